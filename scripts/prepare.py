@@ -51,7 +51,7 @@ def unpack_aars(kind, classes_dir, skip_names=()):
         if name in skip_names:
             continue
         out = os.path.join(TARGET, "aar", name[:-4])
-        stamp = os.path.join(out, ".unpacked")
+        stamp = os.path.join(out, ".unpacked-2")  # the suffix changes whenever what is unpacked changes
         if not os.path.exists(stamp):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(aar_dir, name)) as z:
@@ -208,6 +208,8 @@ def build_resources(libs):
            "--java", gen, "--output-text-symbols", rtxt]
     for flat in flats + [app_flat]:
         cmd += ["-R", flat]
+    if os.path.isdir(os.path.join(BASE, "src/main/assets")):
+        cmd += ["-A", os.path.join(BASE, "src/main/assets")]  # the APK's assets, which Robolectric reads
     subprocess.run(cmd, check=True)
     app = parse_rtxt(rtxt)
     app_pkg = read_manifest_package(merged_manifest)

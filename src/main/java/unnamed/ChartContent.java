@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 /**
@@ -24,10 +26,10 @@ public final class ChartContent implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int flags;
-        DefaultsHolder3 modifierSetter = ReportParser.scoreFactory27;
-        DefaultProvider hashSetter = ReportParser.zeroCounter;
-        DefaultsHolder3 localMapSetter = ReportParser.scoreFactory28;
-        DefaultsHolder3 policySetter = ReportParser.scoreFactory29;
+        DefaultsHolder3 modifierSetter = NodeSetters.scoreFactory27;
+        NodeConstructor hashSetter = NodeSetters.zeroCounter;
+        DefaultsHolder3 localMapSetter = NodeSetters.scoreFactory28;
+        DefaultsHolder3 policySetter = NodeSetters.scoreFactory29;
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -62,10 +64,10 @@ public final class ChartContent implements cy2 {
                 }
                 // This closes whichever of the two groups above was opened.
                 composer.q(false);
-                NodeFactory nodeFactory = ComposeCompositionKey.applierFactory;
+                NodeConstructor nodeFactory = ComposeCompositionKey.applierFactory;
                 if (stacked) {
                     composer.f0(-508855052);
-                    ChainedStep fillWidth = AnimationSpecs2.fillFraction(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = AnimationSpecs2.fillFraction(EmptyModifier.INSTANCE, 1.0f);
                     HorizontalBiasAlignment2 columnAlignment = RecordHelper.VERTICAL_CENTER;
                     Preconditions2 preconditions2 = new Preconditions2(2);
                     float spacing = 16;
@@ -75,7 +77,7 @@ public final class ChartContent implements cy2 {
                     KeyColumnEntry columnPolicy = Layout2.measure(spacedAlignment, columnAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext = composer.m();
-                    ChainedStep columnModifier = ComposeRememberHelper.applyModifier(composer, fillWidth);
+                    Modifier columnModifier = ComposeRememberHelper.applyModifier(composer, fillWidth);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -104,7 +106,7 @@ public final class ChartContent implements cy2 {
                     int hashCode2 = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext2 = composer.m();
                     // The row does not get the full-width modifier that the column uses.
-                    ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, EmptyModifier.INSTANCE);
+                    Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, EmptyModifier.INSTANCE);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {

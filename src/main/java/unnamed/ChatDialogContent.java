@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ChatDialogContent implements TriFunction {
     public final boolean isActive;
     public final WatchCommandState state;
@@ -39,7 +41,7 @@ public final class ChatDialogContent implements TriFunction {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
@@ -49,39 +51,39 @@ public final class ChatDialogContent implements TriFunction {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.finishKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             long white = Color2.White;
             DeviceDetailScreen.Icon(WatchModel.WATCH, white, 0L, 46.0F, composer, 3126, 4);
-            UiModifier columnModifier = Paddings.paddingEach(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = Paddings.paddingEach(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, RecordHelper.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             StringUtil.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             long titleSize = TextUnits.sp(17);
             long titleLineHeight = TextUnits.sp(26);
             TextWeight bold = TextWeight.BOLD;
             long textColor = ButtonStyleDefaults.TEXT_COLOR;
             BasicTexts.Text("", null, textColor, titleSize, bold, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null,
                     composer, 1597830, 48, 260010);
-            UiModifier subtitleModifier = Paddings.paddingEach(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier subtitleModifier = Paddings.paddingEach(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long subtitleSize = TextUnits.sp(13);
             long subtitleLineHeight = TextUnits.sp(20);
             BasicTexts.Text("\u8ba9\u624b\u8868\u54cd\u94c3\u6216\u632f\u52a8", subtitleModifier,
@@ -96,24 +98,24 @@ public final class ChatDialogContent implements TriFunction {
             if (active && (current = commandState.state) != idle) {
                 // Status row shown while a command is in progress.
                 composer.startReplaceableGroup(174067587);
-                UiModifier statusModifier = Paddings.paddingEach(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                Modifier statusModifier = Paddings.paddingEach(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy statusPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals statusLocals = composer.currentLocals();
-                UiModifier statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
+                Modifier statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, statusPolicy);
-                NodeUpdater.set(setLocals, composer, statusLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
+                ComposeNodeSetter.set(setLocals, composer, statusLocals);
                 StringUtil.updateKeyHash(statusKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, statusMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, statusMaterialized);
                 if (CollectionUtil.listOf(new TransferState[]{TransferState.SENDING, TransferState.STOPPING}).contains(current)) {
                     composer.startReplaceableGroup(1572608490);
-                    UiModifier progressModifier = Sizes.height(modifier, 22.0F);
+                    Modifier progressModifier = Sizes.height(modifier, 22.0F);
                     ProgressIndicators.CircularProgress(true, false, this.isEnabledFlag, progressModifier, composer, 3126);
                     Spacers.Spacer(composer, Sizes.width(modifier, 10.0F));
                 } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -174,10 +180,10 @@ public final class ComposeBlockLambda implements cy2 {
      * caseIndex 17 buttons.
      */
     private Object invoke19(Object receiver, Object composerArg, Object changedArg) {
-        ng1 setModifier = p16.e;
-        gh1 setCompositeKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setCompositeKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         ReviewPlan day = (ReviewPlan) captured0;
         ArrayList entries = day.entries;
         Set pending = (Set) captured1;
@@ -185,15 +191,15 @@ public final class ComposeBlockLambda implements cy2 {
         h41 scope = (h41) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        x90 centerVertically = r03.m;
+        Alignment.Vertical centerVertically = r03.m;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            q16 modifier = q16.a;
-            t16 headerModifier = ti8.f(modifier, 1.0F);
-            z48 headerPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
+            Modifier modifier = q16.a;
+            Modifier headerModifier = ti8.f(modifier, 1.0F);
+            MeasurePolicy headerPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
-            t16 headerMaterialized = a0c.e(composer, headerModifier);
+            Modifier headerMaterialized = a0c.e(composer, headerModifier);
             hh1.j0.getClass();
             // The same steps repeat for every node below: i0, then l(nodeFactory) when composer.S
             // is true or r0 otherwise, then the gub.i and tl0.s calls. Each such block is later
@@ -232,11 +238,11 @@ public final class ComposeBlockLambda implements cy2 {
                             continue;
                         }
                         composer.f0(456656545);
-                        t16 badgeModifier = ti8.u(modifier, 0.0F, 96.0F, 1);
-                        un5 badgePolicy = xc0.c(r03.c, false);
+                        Modifier badgeModifier = ti8.u(modifier, 0.0F, 96.0F, 1);
+                        MeasurePolicy badgePolicy = xc0.c(r03.c, false);
                         int badgeHash = Long.hashCode(composer.T);
                         zl6 badgeLocals = composer.m();
-                        t16 badgeMaterialized = a0c.e(composer, badgeModifier);
+                        Modifier badgeMaterialized = a0c.e(composer, badgeModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -285,11 +291,11 @@ public final class ComposeBlockLambda implements cy2 {
                 }
                 composer.q(false);
                 ItemEntry task = entry.task;
-                t16 rowModifier = ti8.f(modifier, 1.0F);
-                z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
+                Modifier rowModifier = ti8.f(modifier, 1.0F);
+                MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
-                t16 rowMaterialized = a0c.e(composer, rowModifier);
+                Modifier rowMaterialized = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -310,10 +316,10 @@ public final class ComposeBlockLambda implements cy2 {
                 }
                 composer.q(false);
                 ho4 weight = new ho4(1.0F, true);
-                g41 textPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+                MeasurePolicy textPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                 int textHash = Long.hashCode(composer.T);
                 zl6 textLocals = composer.m();
-                t16 textMaterialized = a0c.e(composer, weight);
+                Modifier textMaterialized = a0c.e(composer, weight);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -345,10 +351,10 @@ public final class ComposeBlockLambda implements cy2 {
                     // done is 1 for DONE and AUTO_DONE and 0 for every other status. It selects
                     // the check icon and the success color of the caption.
                     int done = status != doneStatus && status != CompletionStatus.AUTO_DONE ? 0 : 1;
-                    z48 statusPolicy = x48.a(new uy(5.0F, true, new cu(2)), centerVertically, composer, 54);
+                    MeasurePolicy statusPolicy = x48.a(new uy(5.0F, true, new cu(2)), centerVertically, composer, 54);
                     int statusHash = Long.hashCode(composer.T);
                     zl6 statusLocals = composer.m();
-                    t16 statusMaterialized = a0c.e(composer, modifier);
+                    Modifier statusMaterialized = a0c.e(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -361,7 +367,7 @@ public final class ComposeBlockLambda implements cy2 {
                     gub.i(setModifier, composer, statusMaterialized);
                     if (done != 0) {
                         composer.f0(673053717);
-                        t16 iconModifier = ti8.p(modifier, 18.0F);
+                        Modifier iconModifier = ti8.p(modifier, 18.0F);
                         long successColor = HealthColors.success;
                         AppIcons.icon(IconType.CHECK, iconModifier, null, successColor, false, composer, 3126, 20);
                     } else {
@@ -383,7 +389,7 @@ public final class ComposeBlockLambda implements cy2 {
                             target = doneStatus;
                         }
                         String changeLabel = target == doneStatus ? "\u6539\u6210\u505a\u5230\u4e86" : "\u6539\u6210\u6ca1\u505a\u5230";
-                        w90 end = r03.q;
+                        Alignment.Horizontal end = r03.q;
                         ks3 alignEnd = new ks3(end);
                         // target.ordinal() is part of the change check, so the cached
                         // ChangeStatusAction is rebuilt when the offered target flips.
@@ -827,9 +833,9 @@ public final class ComposeBlockLambda implements cy2 {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            w90 centerHorizontally = r03.p;
-            q16 modifier = q16.a;
-            t16 aligned = scope.a(modifier, centerHorizontally);
+            Alignment.Horizontal centerHorizontally = r03.p;
+            Modifier modifier = q16.a;
+            Modifier aligned = scope.a(modifier, centerHorizontally);
             Illustrations.illustration(IllustrationType.TASK, 128.0F, aligned, composer, 54, 0);
             String title = task.title;
             we9 titleStyle = we9.a(HealthTextStyles.title, 0L, tm5.d(23), null, null, 0L, 0L, null, null, 0, 16777213);
@@ -877,7 +883,7 @@ public final class ComposeBlockLambda implements cy2 {
     public final Object d(Object arg1, Object arg2, Object arg3) {
         int index = caseIndex;
         jf3 nodeFactory = qn4.S;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         String noText = null;
         mac empty = nh1.a;
         boolean off = false;
@@ -1005,11 +1011,11 @@ public final class ComposeBlockLambda implements cy2 {
                         changed |= composer.i(innerTextField) ? 4 : 2;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        t16 padded = pac.n(modifier, 0.0F, 8.0F, 1);
-                        un5 boxPolicy = xc0.c(r03.c, false);
+                        Modifier padded = pac.n(modifier, 0.0F, 8.0F, 1);
+                        MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, padded);
+                        Modifier materialized = a0c.e(composer, padded);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1054,8 +1060,8 @@ public final class ComposeBlockLambda implements cy2 {
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         ea0 background = sfc.f(R.drawable.invitation_coast_v1, composer, 0);
-                        y90 topCenter = r03.k;
-                        q16 base = q16.a;
+                        Alignment topCenter = r03.k;
+                        Modifier base = q16.a;
                         gfc.a(background, null, ihc.c(hg4.c(ti8.f(ti8.u(constraints.a(base, topCenter), 0.0F, 460.0F, 1), 1.0F), 1.5F)), null,
                                 null, 0.16F, null, composer, 196664, 88);
                         // topSpace is 12% of constraints.b(); for example, 500 gives 60. kcc.j
@@ -1063,13 +1069,13 @@ public final class ComposeBlockLambda implements cy2 {
                         // padding.
                         float topSpace = constraints.b() * 0.12F;
                         float clampedTop = ((c62) kcc.j(new c62(topSpace), new c62(24.0F), new c62(80.0F))).a;
-                        t16 columnModifier = pac.p(pac.n(mbc.h(ti8.d(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, clampedTop,
+                        Modifier columnModifier = pac.p(pac.n(mbc.h(ti8.d(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, clampedTop,
                                 0.0F, 40.0F, 5);
-                        w90 centerHorizontally = r03.p;
-                        g41 columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
+                        Alignment.Horizontal centerHorizontally = r03.p;
+                        MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, columnModifier);
+                        Modifier materialized = a0c.e(composer, columnModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1092,7 +1098,7 @@ public final class ComposeBlockLambda implements cy2 {
                         FollowFilter following = FollowFilter.FOLLOWING;
                         String title = filter == following ? "\u5173\u6ce8\u7684\u670b\u53cb\u8fd8\u6ca1\u6709\u65b0\u52a8\u6001"
                                 : "\u8fd9\u91cc\u8fd8\u5f88\u5b89\u9759";
-                        t16 titleModifier = ti8.u(base, 0.0F, 440.0F, 1);
+                        Modifier titleModifier = ti8.u(base, 0.0F, 440.0F, 1);
                         long titleColor = CommunityColors.primary;
                         we9 baseStyle = AppTextStyles.base;
                         long titleSize = tm5.d(22);
@@ -1103,7 +1109,7 @@ public final class ComposeBlockLambda implements cy2 {
                         String description = filter == following
                                 ? "\u4e0d\u59a8\u5148\u5206\u4eab\u4f60\u7684\u65e5\u5e38\uff0c\n\u4e5f\u53ef\u4ee5\u53bb\u63a8\u8350\u91cc\u9047\u89c1\u65b0\u670b\u53cb\u3002"
                                 : "\u6211\u966a\u4f60\u4ece\u4e00\u53e5\u65e5\u5e38\u5f00\u59cb\uff0c\n\u628a\u751f\u6d3b\u91cc\u7684\u5c0f\u7f8e\u597d\u5206\u4eab\u5728\u8fd9\u91cc\u3002";
-                        t16 descModifier = pac.p(ti8.u(base, 0.0F, 440.0F, 1), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier descModifier = pac.p(ti8.u(base, 0.0F, 440.0F, 1), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long hintColor = FeedColors.hint;
                         we9 descStyle = we9.a(baseStyle, 0L, tm5.d(16), null, null, 0L, tm5.d(25), null, null, 0, 16646141);
                         xd9.b(description, descModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, descStyle, composer, 432, 0,
@@ -1115,7 +1121,7 @@ public final class ComposeBlockLambda implements cy2 {
                         // The footnote line is drawn only when footnote is non-null.
                         if (footnote != null) {
                             composer.f0(1572685045);
-                            t16 footnoteModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                            Modifier footnoteModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                             we9 footnoteStyle = typography.g;
                             xd9.b(footnote, footnoteModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, footnoteStyle, composer, 432,
                                     12582912, 130040);

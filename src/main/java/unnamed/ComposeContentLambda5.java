@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -23,7 +25,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                 ((Integer) modifier).getClass();
                 // The Integer argument is only null-checked, since getClass throws on null. The
                 // helper always receives spreadBits(1), not the caller's bits.
-                ChatUiKt.showThinkingIndicator(HealthStewardKt.spreadBits(1), composer2, this.useAlternateText);
+                ChatUiKt.showThinkingIndicator(BitOps.spreadBits(1), composer2, this.useAlternateText);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -46,7 +48,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
             case 2 -> {
                 Composer composer4 = (Composer) composer;
                 ((Integer) modifier).getClass();
-                DetailScreens.DetailHintText(HealthStewardKt.spreadBits(1), composer4, this.useAlternateText);
+                DetailScreens.DetailHintText(BitOps.spreadBits(1), composer4, this.useAlternateText);
                 yield Unit.INSTANCE;
             }
             case 3 -> {
@@ -88,7 +90,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
             case 6 -> {
                 Composer composer8 = (Composer) composer;
                 ((Integer) modifier).getClass();
-                SleepContent.keepScreenOn(HealthStewardKt.spreadBits(1), composer8, this.useAlternateText);
+                SleepContent.keepScreenOn(BitOps.spreadBits(1), composer8, this.useAlternateText);
                 yield Unit.INSTANCE;
             }
             case 7 -> {
@@ -102,7 +104,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     // 2 = 3.
                     int intHashCode = Long.hashCode(composer9.T);
                     ComposeScopeState composeScopeState = composer9.m();
-                    Modifier2 materialized = ComposeRememberHelper.e(composer9, EmptyModifier.INSTANCE);
+                    Modifier materialized = ComposeRememberHelper.e(composer9, EmptyModifier.INSTANCE);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer9.i0();
                     // Exactly one of l(ComposeCompositionKey.S) or r0 runs, and it comes before
@@ -112,12 +114,12 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     } else {
                         composer9.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer9, columnPolicy);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer9, composeScopeState);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer9, columnPolicy);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer9, composeScopeState);
                     Integer keyHash = intHashCode;
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer9, keyHash);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer9, keyHash);
                     ComposeNodeSetter.h(composer9);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer9, materialized);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer9, materialized);
                     ComposeStyles.StyledTextField("这里显示手表记下的心率，只做记录展示，不判断高低，也不能代替医生的诊断。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 262142);
                     ComposeStyles.StyledTextField("每个点都是一次实际读数，点一下可看时间和心率。相邻读数按整分钟计算间隔，超过 60 分钟处留空。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 262142);
                     ComposeStyles.StyledTextField("周视图里竖条是当天最低到最高，上方数字是平均值；“—”表示这天没有记录。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 262142);
@@ -140,7 +142,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
             case 8 -> {
                 Composer composer10 = (Composer) composer;
                 ((Integer) modifier).getClass();
-                HealthReportUiKt.showRefreshHint(HealthStewardKt.spreadBits(1), composer10, this.useAlternateText);
+                HealthReportUiKt.showRefreshHint(BitOps.spreadBits(1), composer10, this.useAlternateText);
                 yield Unit.INSTANCE;
             }
             case 9 -> {
@@ -149,11 +151,11 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                 if (composer11.W(i7 & 1, (i7 & 3) != 2)) {
                     // This is a centered row with symmetric padding of 16 and 12. The label is
                     // always the same, and only its color changes.
-                    Modifier2 paddedModifier = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 12.0f);
+                    Modifier paddedModifier = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 12.0f);
                     BrushSpec rowMeasurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                     int intHashCode2 = Long.hashCode(composer11.T);
                     ComposeScopeState composeScopeState2 = composer11.m();
-                    Modifier2 materialized = ComposeRememberHelper.e(composer11, paddedModifier);
+                    Modifier materialized = ComposeRememberHelper.e(composer11, paddedModifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer11.i0();
                     if (composer11.S) {
@@ -161,12 +163,12 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     } else {
                         composer11.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer11, rowMeasurePolicy);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer11, composeScopeState2);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer11, rowMeasurePolicy);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer11, composeScopeState2);
                     Integer keyHash = intHashCode2;
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer11, keyHash);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer11, keyHash);
                     ComposeNodeSetter.h(composer11);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer11, materialized);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer11, materialized);
                     // The color is White for the alternate style and ButtonStyleDefaults.d
                     // otherwise. The values 15 and 22 are passed through packInt.
                     ComposeStyles.StyledTextField(
@@ -201,7 +203,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     Placeable2 columnPolicy = Layout2.a(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer13, 6);
                     int intHashCode3 = Long.hashCode(composer13.T);
                     ComposeScopeState composeScopeState3 = composer13.m();
-                    Modifier2 materialized = ComposeRememberHelper.e(composer13, EmptyModifier.INSTANCE);
+                    Modifier materialized = ComposeRememberHelper.e(composer13, EmptyModifier.INSTANCE);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer13.i0();
                     if (composer13.S) {
@@ -209,12 +211,12 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     } else {
                         composer13.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer13, columnPolicy);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer13, composeScopeState3);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer13, columnPolicy);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer13, composeScopeState3);
                     Integer keyHash = intHashCode3;
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer13, keyHash);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer13, keyHash);
                     ComposeNodeSetter.h(composer13);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer13, materialized);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer13, materialized);
                     ComposeStyles.StyledTextField("这里显示手表记下的睡眠，只做记录展示，不评价睡得好坏，也不能代替医生的诊断。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 262142);
                     ComposeStyles.StyledTextField("睡眠时长不含清醒；深睡、浅睡、快速眼动的时长取自手表的汇总。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 262142);
                     ComposeStyles.StyledTextField("睡眠过程图按手表返回的分段画出，没有返回的时间留空。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 262142);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -36,14 +38,14 @@ public final class ComposeDialogContent implements BinaryOperation {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The size constraint is applied first and the symmetric padding wraps it, so
                     // the padding of 18 adds to the area the 48 constraint produces.
-                    UiModifier boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.sizeIn(modifier, 48.0F, 0.0F, 2), 18.0F, 0.0F, 2);
+                    Modifier boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.sizeIn(modifier, 48.0F, 0.0F, 2), 18.0F, 0.0F, 2);
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGNMENT, false);
                     // The key hash, the locals and the materialized modifier are all read from the
                     // composer before startReusableNode. They therefore come from the enclosing
                     // context, not from the new node.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                     NodeDefaults.INSTANCE.getClass();
                     // Each startReusableNode is closed by end(true) below on the same path.
                     // Returning between the two would leave the composer unbalanced.
@@ -58,12 +60,12 @@ public final class ComposeDialogContent implements BinaryOperation {
                     // The setters run in a fixed order: measure policy, locals, key hash, commit,
                     // and then the modifier after the commit. Case 1 repeats this sequence, so
                     // change both together.
-                    NodeUpdater.update(NodeSetters.MEASURE_POLICY, composer, policy);
-                    NodeUpdater.update(NodeSetters.LOCALS, composer, locals);
+                    ComposeNodeSetter.update(NodeSetters.MEASURE_POLICY, composer, policy);
+                    ComposeNodeSetter.update(NodeSetters.LOCALS, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.update(NodeSetters.KEY_HASH, composer, keyHash);
-                    NodeUpdater.commit(composer);
-                    NodeUpdater.update(NodeSetters.MODIFIER, composer, materialized);
+                    ComposeNodeSetter.update(NodeSetters.KEY_HASH, composer, keyHash);
+                    ComposeNodeSetter.commit(composer);
+                    ComposeNodeSetter.update(NodeSetters.MODIFIER, composer, materialized);
                     // The text is emitted while the box node is still open, so it becomes the
                     // box's only child.
                     TextComposables.text("\u5230\u65f6\u63d0\u9192\u6211", null, BrandColors.REMINDER_COLOR, TextUnits.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0,
@@ -81,11 +83,11 @@ public final class ComposeDialogContent implements BinaryOperation {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.sizeIn(modifier, 48.0F, 0.0F, 2), 18.0F, 0.0F, 2);
+                    Modifier boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.sizeIn(modifier, 48.0F, 0.0F, 2), 18.0F, 0.0F, 2);
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CONTENT_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -93,12 +95,12 @@ public final class ComposeDialogContent implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(NodeSetters.MEASURE_POLICY, composer, policy);
-                    NodeUpdater.update(NodeSetters.LOCALS, composer, locals);
+                    ComposeNodeSetter.update(NodeSetters.MEASURE_POLICY, composer, policy);
+                    ComposeNodeSetter.update(NodeSetters.LOCALS, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.update(NodeSetters.KEY_HASH, composer, keyHash);
-                    NodeUpdater.commit(composer);
-                    NodeUpdater.update(NodeSetters.MODIFIER, composer, materialized);
+                    ComposeNodeSetter.update(NodeSetters.KEY_HASH, composer, keyHash);
+                    ComposeNodeSetter.commit(composer);
+                    ComposeNodeSetter.update(NodeSetters.MODIFIER, composer, materialized);
                     TextComposables.text("\u544a\u8bc9\u7ba1\u5bb6", null, BrandColors.ASSISTANT_COLOR, TextUnits.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composer, 1597830, 0, 262058);
                     composer.end(true);

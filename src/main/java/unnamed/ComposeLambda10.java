@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.List;
@@ -44,7 +46,7 @@ public final class ComposeLambda10 implements Function3 {
                 return unit;
 
             case 1:
-                ChainedStep modifier = (ChainedStep) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
 
@@ -81,7 +83,7 @@ public final class ComposeLambda10 implements Function3 {
                         DateFormatState rowPolicy = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer3, 0);
                         int hashCode = Long.hashCode(composer3.compoundKeyHash);
                         ComposeScopeState localMap = composer3.currentLocalMap();
-                        ChainedStep materialized = ComposeRememberHelper.materialize(composer3, EmptyModifier.INSTANCE);
+                        Modifier materialized = ComposeRememberHelper.materialize(composer3, EmptyModifier.INSTANCE);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer3.startReusableNode();
 
@@ -91,14 +93,14 @@ public final class ComposeLambda10 implements Function3 {
                             composer3.useNode();
                         }
 
-                        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer3, rowPolicy);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer3, localMap);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer3, rowPolicy);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer3, localMap);
 
                         Integer valueOf = hashCode;
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer3, valueOf);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer3, valueOf);
 
                         ComposeNodeSetter.updateHash(composer3);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory27, composer3, materialized);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer3, materialized);
 
                         String str2 = line.title;
                         WrappedBuilder schemeHolder = ModifierDefaults.BASE;

@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -71,7 +81,7 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.o0(onSelect);
             }
             FilterBar.show(selection, enabled, (nx2) onSelect, composer, 0);
-            t16 listModifier = h41.c(scope, ti8.f(q16.a, 1.0F), 1.0F);
+            Modifier listModifier = h41.c(scope, ti8.f(q16.a, 1.0F), 1.0F);
             ng6 padding = new ng6(8.0F, 8.0F, 8.0F, 8.0F);
             uy spacing = new uy(8.0F, true, new cu(2));
             boolean changed = composer.i(state) | composer.i(model) | composer.g(onFirst) | composer.g(onSecond);
@@ -91,10 +101,10 @@ public final class ComposeScreenLambda implements cy2 {
     }
 
     private final Object renderProductDetail(Object scopeArg, Object composerArg, Object flagsArg) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         ProductDetail detail = (ProductDetail) this.first;
         ProductDetailModel model = (ProductDetailModel) this.second;
         // this.fourth is read as v46 and used through the ix8 type. This relies on the constructor
@@ -106,21 +116,21 @@ public final class ComposeScreenLambda implements cy2 {
         int flags = (Integer) flagsArg;
         // start is read before the flag check; the two branches below use it for their column
         // alignment.
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             jf3 nodeFactory = qn4.S;
             if (detail != null) {
                 composer.f0(-1044239761);
-                t16 columnModifier = pac.k(mbc.h(ti8.d(modifier, 1.0F), mbc.g(composer), true, true), scope);
-                g41 measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
+                Modifier columnModifier = pac.k(mbc.h(ti8.d(modifier, 1.0F), mbc.g(composer), true, true), scope);
+                MeasurePolicy measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, columnModifier);
+                Modifier materialized = a0c.e(composer, columnModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -154,7 +164,7 @@ public final class ComposeScreenLambda implements cy2 {
                     String id = selected.getId();
                     String name = selected.getName();
                     String title = detail.getTitle();
-                    t16 imageModifier = wrb.c(hg4.c(ti8.f(modifier, 1.0F), 1.0F), ProductTheme.imageShape);
+                    Modifier imageModifier = wrb.c(hg4.c(ti8.f(modifier, 1.0F), 1.0F), ProductTheme.imageShape);
                     String optionId = selected.getId();
                     ImageVariant variant = ImageVariant.DETAIL;
                     // The image URL is built from the selected option's id with the DETAIL
@@ -186,11 +196,11 @@ public final class ComposeScreenLambda implements cy2 {
                 // Without a detail, the column has no scroll and no spacing policy; it holds only
                 // the error or loading view.
                 composer.f0(-1044250543);
-                t16 columnModifier = pac.k(ti8.d(modifier, 1.0F), scope);
-                g41 measurePolicy = f41.a(qe4.e, start, composer, 0);
+                Modifier columnModifier = pac.k(ti8.d(modifier, 1.0F), scope);
+                MeasurePolicy measurePolicy = f41.a(qe4.e, start, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
-                t16 materialized = a0c.e(composer, columnModifier);
+                Modifier materialized = a0c.e(composer, columnModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -257,16 +267,16 @@ public final class ComposeScreenLambda implements cy2 {
             ConsentIntro.show(consent, composer, 0);
             // The consent row is tagged "membership_consent". Its toggle modifier takes the
             // current checked value and is disabled while form.submitting is set.
-            t16 tagged = xcc.c(ti8.j(pac.p(ti8.f(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 56.0F, 0.0F, 2),
+            Modifier tagged = xcc.c(ti8.j(pac.p(ti8.f(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 56.0F, 0.0F, 2),
                     "membership_consent");
             boolean checked = form.checked;
             boolean enabled = !form.submitting;
-            t16 toggleModifier = fdc.g(tagged, checked, enabled, new g48(1), actions.onToggle, 8);
-            x90 centerVertically = r03.m;
-            z48 measurePolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Modifier toggleModifier = fdc.g(tagged, checked, enabled, new g48(1), actions.onToggle, 8);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy measurePolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, toggleModifier);
+            Modifier materialized = a0c.e(composer, toggleModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -312,7 +322,7 @@ public final class ComposeScreenLambda implements cy2 {
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             // The list width is capped through ti8.u with 680 and aligned with r03.d inside the
             // box scope.
-            t16 listModifier = xcc.c(scope.a(ti8.d(ti8.u(q16.a, 0.0F, 680.0F, 1), 1.0F), r03.d),
+            Modifier listModifier = xcc.c(scope.a(ti8.d(ti8.u(q16.a, 0.0F, 680.0F, 1), 1.0F), r03.d),
                     "membership_orders_list");
             ng6 padding = new ng6(20.0F, 20.0F, 20.0F, 20.0F);
             uy spacing = new uy(14.0F, true, new cu(2));
@@ -341,11 +351,11 @@ public final class ComposeScreenLambda implements cy2 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, q16.a);
+            Modifier materialized = a0c.e(composer, q16.a);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -355,20 +365,20 @@ public final class ComposeScreenLambda implements cy2 {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, rowPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, boxedKeyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             ho4 weighted = tl0.d(composer, materialized, setModifier, 1.0F, true);
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             zl6 columnLocalMap = composer.m();
-            t16 columnModifier = a0c.e(composer, weighted);
+            Modifier columnModifier = a0c.e(composer, weighted);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -659,12 +669,12 @@ public final class ComposeScreenLambda implements cy2 {
                     composer.f0(-6495534);
                 } else {
                     composer.f0(1523938032);
-                    q16 modifier = q16.a;
-                    t16 cardModifier = ScreenScaffold.cardPadding(ti8.f(modifier, 1.0F));
-                    g41 measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
+                    Modifier modifier = q16.a;
+                    Modifier cardModifier = ScreenScaffold.cardPadding(ti8.f(modifier, 1.0F));
+                    MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
-                    t16 materialized = a0c.e(composer, cardModifier);
+                    Modifier materialized = a0c.e(composer, cardModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -840,14 +850,14 @@ public final class ComposeScreenLambda implements cy2 {
         h41 scope = (h41) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        w90 centerHorizontally = r03.p;
+        Alignment.Horizontal centerHorizontally = r03.p;
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             HeartCheckFailure weakSignal = HeartCheckFailure.WEAK_SIGNAL;
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // Only WEAK_SIGNAL, NO_FINGER and NO_PULSE show the finger guide; every other failure,
             // including null, shows the waiting illustration.
             if (failure != weakSignal && failure != HeartCheckFailure.NO_FINGER && failure != HeartCheckFailure.NO_PULSE) {
@@ -862,7 +872,7 @@ public final class ComposeScreenLambda implements cy2 {
                         centerHorizontally), composer, 0);
                 composer.q(false);
             }
-            t16 titleModifier = xcc.c(pac.p(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), "heart_failed_title");
+            Modifier titleModifier = xcc.c(pac.p(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), "heart_failed_title");
             long textPrimary = HealthPalette.textPrimary;
             we9 headline = HealthPalette.headline;
             long fontSize = tm5.d(24);
@@ -999,11 +1009,11 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.o0(pointerHandler);
             }
             cy2 handler = (cy2) pointerHandler;
-            t16 boxModifier = f8c.c(q16.a, handler);
-            un5 measurePolicy = xc0.c(r03.c, false);
+            Modifier boxModifier = f8c.c(q16.a, handler);
+            MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, boxModifier);
+            Modifier materialized = a0c.e(composer, boxModifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1029,10 +1039,10 @@ public final class ComposeScreenLambda implements cy2 {
     }
 
     private final Object renderShareLayout(Object scopeArg, Object composerArg, Object flagsArg) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocalMap = p16.f;
-        ng1 setMeasurePolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocalMap = p16.f;
+        NodeSetter setMeasurePolicy = p16.g;
         ComposableLambda10 body = (ComposableLambda10) this.first;
         String title = (String) this.second;
         lx2 onBack = (lx2) this.third;
@@ -1040,7 +1050,7 @@ public final class ComposeScreenLambda implements cy2 {
         dd0 scope = (dd0) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         scope.getClass();
         Integer bodyFlags = 6;
         if ((flags & 6) == 0) {
@@ -1049,17 +1059,17 @@ public final class ComposeScreenLambda implements cy2 {
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             // Narrower than 440dp: the whole column scrolls; otherwise only the body does.
             int widthComparison = c62.a(scope.b(), 440.0F);
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             h41 columnScope = h41.a;
             jf3 nodeFactory = qn4.S;
-            sy top = qe4.e;
+            Arrangement.Vertical top = qe4.e;
             if (widthComparison < 0) {
                 composer.f0(-1716500625);
-                t16 outerModifier = mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true);
-                g41 outerPolicy = f41.a(top, start, composer, 0);
+                Modifier outerModifier = mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true);
+                MeasurePolicy outerPolicy = f41.a(top, start, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.T);
                 zl6 outerLocalMap = composer.m();
-                t16 outerMaterialized = a0c.e(composer, outerModifier);
+                Modifier outerMaterialized = a0c.e(composer, outerModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -1072,11 +1082,11 @@ public final class ComposeScreenLambda implements cy2 {
                 tl0.s(outerKeyHash, composer, setKeyHash, composer);
                 gub.i(setModifier, composer, outerMaterialized);
                 ShareFrame.header(title, onBack, composer);
-                t16 bodyModifier = pac.m(modifier, 20.0F, 12.0F);
-                g41 bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
+                Modifier bodyModifier = pac.m(modifier, 20.0F, 12.0F);
+                MeasurePolicy bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
                 int bodyKeyHash = Long.hashCode(composer.T);
                 zl6 bodyLocalMap = composer.m();
-                t16 bodyMaterialized = a0c.e(composer, bodyModifier);
+                Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1098,11 +1108,11 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.f0(-1716491736);
                 // In the wide layout, the outer column is bounded through ti8.j by the scope's b()
                 // value, and only the body below carries the scroll.
-                t16 outerModifier = ti8.j(ti8.f(modifier, 1.0F), 0.0F, scope.b(), 1);
-                g41 outerPolicy = f41.a(top, start, composer, 0);
+                Modifier outerModifier = ti8.j(ti8.f(modifier, 1.0F), 0.0F, scope.b(), 1);
+                MeasurePolicy outerPolicy = f41.a(top, start, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.T);
                 zl6 outerLocalMap = composer.m();
-                t16 outerMaterialized = a0c.e(composer, outerModifier);
+                Modifier outerMaterialized = a0c.e(composer, outerModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -1117,12 +1127,12 @@ public final class ComposeScreenLambda implements cy2 {
                 ShareFrame.header(title, onBack, composer);
                 // The wide body takes weight 1 in the column, scrolls, and is tagged "share_body".
                 // The narrow body has neither weight nor tag.
-                t16 bodyModifier = xcc.c(pac.m(mbc.h(ti8.f(columnScope.b(modifier, 1.0F, false), 1.0F),
+                Modifier bodyModifier = xcc.c(pac.m(mbc.h(ti8.f(columnScope.b(modifier, 1.0F, false), 1.0F),
                         mbc.g(composer), true, true), 20.0F, 12.0F), "share_body");
-                g41 bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
                 int bodyKeyHash = Long.hashCode(composer.T);
                 zl6 bodyLocalMap = composer.m();
-                t16 bodyMaterialized = a0c.e(composer, bodyModifier);
+                Modifier bodyMaterialized = a0c.e(composer, bodyModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1153,19 +1163,19 @@ public final class ComposeScreenLambda implements cy2 {
         h41 scope = (h41) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        y90 center = r03.g;
+        Alignment center = r03.g;
         scope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-            q16 modifier = q16.a;
+            Modifier modifier = q16.a;
             // The card column is full width with padding 20 and 14, and centres its children
             // horizontally.
-            t16 cardModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 14.0F);
-            w90 centerHorizontally = r03.p;
-            sy top = qe4.e;
-            g41 cardPolicy = f41.a(top, centerHorizontally, composer, 48);
+            Modifier cardModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 14.0F);
+            Alignment.Horizontal centerHorizontally = r03.p;
+            Arrangement.Vertical top = qe4.e;
+            MeasurePolicy cardPolicy = f41.a(top, centerHorizontally, composer, 48);
             int cardKeyHash = Long.hashCode(composer.T);
             zl6 cardLocalMap = composer.m();
-            t16 cardMaterialized = a0c.e(composer, cardModifier);
+            Modifier cardMaterialized = a0c.e(composer, cardModifier);
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
@@ -1175,23 +1185,23 @@ public final class ComposeScreenLambda implements cy2 {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, cardPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, cardLocalMap);
             Integer boxedKeyHash = cardKeyHash;
             // These setter locals are reused for the row, the text column and the frame box below.
-            gh1 setKeyHash = p16.h;
+            NodeSetter setKeyHash = p16.h;
             gub.i(setKeyHash, composer, boxedKeyHash);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, cardMaterialized);
-            t16 rowModifier = ti8.f(modifier, 1.0F);
-            x90 centerVertically = r03.m;
-            z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+            Modifier rowModifier = ti8.f(modifier, 1.0F);
+            Alignment.Vertical centerVertically = r03.m;
+            MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
-            t16 rowMaterialized = a0c.e(composer, rowModifier);
+            Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1205,11 +1215,11 @@ public final class ComposeScreenLambda implements cy2 {
             // The avatar is 84 square, and the text column beside it takes the remaining width
             // with a 14 start gap.
             ProfileViews.avatar(state.avatar, ti8.p(modifier, 84.0F), composer, 48);
-            t16 textColumnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            g41 textColumnPolicy = f41.a(top, r03.o, composer, 0);
+            Modifier textColumnModifier = pac.p(new ho4(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy textColumnPolicy = f41.a(top, r03.o, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.T);
             zl6 textColumnLocalMap = composer.m();
-            t16 textColumnMaterialized = a0c.e(composer, textColumnModifier);
+            Modifier textColumnMaterialized = a0c.e(composer, textColumnModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1261,11 +1271,11 @@ public final class ComposeScreenLambda implements cy2 {
                     composer.o0(qrImage);
                 }
                 fi image = (fi) qrImage;
-                t16 frameModifier = ti8.p(modifier, 176.0F);
-                un5 framePolicy = xc0.c(center, false);
+                Modifier frameModifier = ti8.p(modifier, 176.0F);
+                MeasurePolicy framePolicy = xc0.c(center, false);
                 int frameKeyHash = Long.hashCode(composer.T);
                 zl6 frameLocalMap = composer.m();
-                t16 frameMaterialized = a0c.e(composer, frameModifier);
+                Modifier frameMaterialized = a0c.e(composer, frameModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1300,11 +1310,11 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(-1900545728);
-                t16 placeholderModifier = ti8.h(ti8.f(modifier, 1.0F), 176.0F);
-                un5 placeholderPolicy = xc0.c(center, false);
+                Modifier placeholderModifier = ti8.h(ti8.f(modifier, 1.0F), 176.0F);
+                MeasurePolicy placeholderPolicy = xc0.c(center, false);
                 int placeholderKeyHash = Long.hashCode(composer.T);
                 zl6 placeholderLocalMap = composer.m();
-                t16 placeholderMaterialized = a0c.e(composer, placeholderModifier);
+                Modifier placeholderMaterialized = a0c.e(composer, placeholderModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1349,10 +1359,10 @@ public final class ComposeScreenLambda implements cy2 {
             // One enabled flag, read once from uiState, is shared by every action item, so all of
             // them are disabled together while busy is set.
             boolean enabled = !((ResultUiState) uiState.getValue()).busy;
-            g41 measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, q16.a);
+            Modifier materialized = a0c.e(composer, q16.a);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1472,7 +1482,7 @@ public final class ComposeScreenLambda implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
         int index = this.index;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         jf3 nodeFactory = qn4.S;
         mac empty = nh1.a;
         Unit unit = no9.a;
@@ -1485,7 +1495,7 @@ public final class ComposeScreenLambda implements cy2 {
             case 0:
                 {
                     mq4 prefetchState = (mq4) firstValue;
-                    t16 layoutModifier = (t16) secondValue;
+                    Modifier layoutModifier = (Modifier) secondValue;
                     cq4 measurePolicy = (cq4) thirdValue;
                     v46 itemProvider = (v46) fourthValue;
                     x58 stateHolder = (x58) scopeArg;
@@ -1579,7 +1589,7 @@ public final class ComposeScreenLambda implements cy2 {
                     // The gl9 wrapper is added only for a non-null prefetchState. If B returns
                     // null, the original layoutModifier is kept.
                     if (prefetchState != null) {
-                        t16 withPrefetch = layoutModifier.B(new gl9(prefetchState));
+                        Modifier withPrefetch = layoutModifier.B(new gl9(prefetchState));
                         if (withPrefetch != null) {
                             layoutModifier = withPrefetch;
                         }
@@ -1611,11 +1621,11 @@ public final class ComposeScreenLambda implements cy2 {
                         gac.a(null, new uy(6.0F, true, new cu(2)), null, null, 0, 0,
                                 szb.d(-1342517160, new RowContentLambda(post, onOpen, onTag, 3), composer), composer,
                                 1572912, 61);
-                        x90 centerVertically = r03.m;
-                        z48 rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = r03.m;
+                        MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, modifier);
+                        Modifier materialized = a0c.e(composer, modifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1633,7 +1643,7 @@ public final class ComposeScreenLambda implements cy2 {
                         // the extra click modifier.
                         y26.f(onOpen, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                                 szb.d(1510970324, new PostButtonLambda(post, 0), composer), composer, 805306416, 508);
-                        t16 replyModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
+                        Modifier replyModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
                         boolean postChanged = composer.i(post);
                         Object semantics = composer.T();
                         // The click lambda used for the reply button's modifier depends only on
@@ -1718,10 +1728,10 @@ public final class ComposeScreenLambda implements cy2 {
                 }
             case 3:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setKeyHash = p16.h;
-                    ng1 setLocalMap = p16.f;
-                    ng1 setMeasurePolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setLocalMap = p16.f;
+                    NodeSetter setMeasurePolicy = p16.g;
                     nx2 onSort = (nx2) firstValue;
                     FeedSort currentSort = (FeedSort) secondValue;
                     lx2 onSearch = (lx2) thirdValue;
@@ -1729,14 +1739,14 @@ public final class ComposeScreenLambda implements cy2 {
                     cq2 scope = (cq2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    x90 top = r03.l;
+                    Alignment.Vertical top = r03.l;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-                        ry start = qe4.c;
-                        z48 sortRowPolicy = x48.a(start, top, composer, 0);
+                        Arrangement.Horizontal start = qe4.c;
+                        MeasurePolicy sortRowPolicy = x48.a(start, top, composer, 0);
                         int sortRowKeyHash = Long.hashCode(composer.T);
                         zl6 sortRowLocalMap = composer.m();
-                        t16 sortRowModifier = a0c.e(composer, modifier);
+                        Modifier sortRowModifier = a0c.e(composer, modifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1763,11 +1773,11 @@ public final class ComposeScreenLambda implements cy2 {
                         for (th6 tab : (List<th6>) o31.n(tabs)) {
                             FeedSort tabSort = (FeedSort) tab.a;
                             String tabLabel = (String) tab.b;
-                            w90 centerHorizontally = r03.p;
-                            g41 tabPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
+                            Alignment.Horizontal centerHorizontally = r03.p;
+                            MeasurePolicy tabPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
                             int tabKeyHash = Long.hashCode(composer.T);
                             zl6 tabLocalMap = composer.m();
-                            t16 tabModifier = a0c.e(composer, modifier);
+                            Modifier tabModifier = a0c.e(composer, modifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -1807,10 +1817,10 @@ public final class ComposeScreenLambda implements cy2 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        z48 shortcutRowPolicy = x48.a(start, top, composer, 0);
+                        MeasurePolicy shortcutRowPolicy = x48.a(start, top, composer, 0);
                         int shortcutRowKeyHash = Long.hashCode(composer.T);
                         zl6 shortcutRowLocalMap = composer.m();
-                        t16 shortcutRowModifier = a0c.e(composer, modifier);
+                        Modifier shortcutRowModifier = a0c.e(composer, modifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1917,16 +1927,16 @@ public final class ComposeScreenLambda implements cy2 {
                         // limits this term to 180.
                         float gridTop = ((c62) gub.f(new c62(headerHeight),
                                 new c62(90.0F * fontScale + headerTextTop + 20.0F))).a;
-                        q16 baseModifier = q16.a;
-                        t16 scrollModifier = mbc.h(ti8.d(ti8.u(baseModifier, 0.0F, 640.0F, 1), 1.0F),
+                        Modifier baseModifier = q16.a;
+                        Modifier scrollModifier = mbc.h(ti8.d(ti8.u(baseModifier, 0.0F, 640.0F, 1), 1.0F),
                                 mbc.g(composer), true, true);
-                        t16 insetModifier = vz1.g(jac.b(composer).l, 15, scrollModifier);
-                        w90 start = r03.o;
-                        sy top = qe4.e;
-                        g41 columnPolicy = f41.a(top, start, composer, 0);
+                        Modifier insetModifier = vz1.g(jac.b(composer).l, 15, scrollModifier);
+                        Alignment.Horizontal start = r03.o;
+                        Arrangement.Vertical top = qe4.e;
+                        MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocalMap = composer.m();
-                        t16 columnMaterialized = a0c.e(composer, insetModifier);
+                        Modifier columnMaterialized = a0c.e(composer, insetModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -1934,21 +1944,21 @@ public final class ComposeScreenLambda implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        ng1 setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = p16.g;
                         gub.i(setMeasurePolicy, composer, columnPolicy);
-                        ng1 setLocalMap = p16.f;
+                        NodeSetter setLocalMap = p16.f;
                         gub.i(setLocalMap, composer, columnLocalMap);
                         Integer boxedKeyHash = columnKeyHash;
-                        gh1 setKeyHash = p16.h;
+                        NodeSetter setKeyHash = p16.h;
                         gub.i(setKeyHash, composer, boxedKeyHash);
                         gub.h(composer);
-                        ng1 setModifier = p16.e;
+                        NodeSetter setModifier = p16.e;
                         gub.i(setModifier, composer, columnMaterialized);
-                        t16 headerModifier = ti8.f(baseModifier, 1.0F);
-                        un5 headerPolicy = xc0.c(r03.c, false);
+                        Modifier headerModifier = ti8.f(baseModifier, 1.0F);
+                        MeasurePolicy headerPolicy = xc0.c(r03.c, false);
                         int headerKeyHash = Long.hashCode(composer.T);
                         zl6 headerLocalMap = composer.m();
-                        t16 headerMaterialized = a0c.e(composer, headerModifier);
+                        Modifier headerMaterialized = a0c.e(composer, headerModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1961,11 +1971,11 @@ public final class ComposeScreenLambda implements cy2 {
                         gub.i(setModifier, composer, headerMaterialized);
                         // The header image is full width at headerHeight.
                         gfc.a(sfc.f(R.drawable.detection_header, composer, 0), null,
-                                ti8.h(ti8.f(baseModifier, 1.0F), headerHeight), new y90(1.0F, 1.0F), el1.a, 0.0F, null,
+                                ti8.h(ti8.f(baseModifier, 1.0F), headerHeight), new BiasAlignment(1.0F, 1.0F), el1.a, 0.0F, null,
                                 composer, 27704, 96);
                         // The gradient is sized with the same headerHeight as the image above, so
                         // it exactly covers the image.
-                        t16 gradientModifier = ti8.h(ti8.f(baseModifier, 1.0F), headerHeight);
+                        Modifier gradientModifier = ti8.h(ti8.f(baseModifier, 1.0F), headerHeight);
                         // Three stops over the header height: the tint with 0.82 at 0, 0.5 at 0.5,
                         // and 0.0 at 0.78. The last stop and the area below it use the fully faded
                         // colour.
@@ -1984,11 +1994,11 @@ public final class ComposeScreenLambda implements cy2 {
                         t31 thirdColorValue = new t31(thirdColor);
                         stops[2] = new th6(thirdStop, thirdColorValue);
                         xc0.a(ig4.e(gradientModifier, r03.F(stops, 0.0F, 14), null, 6), composer, 0);
-                        t16 textModifier = pac.o(baseModifier, 24.0F, headerTextTop, 24.0F, 20.0F);
-                        g41 textPolicy = f41.a(top, start, composer, 0);
+                        Modifier textModifier = pac.o(baseModifier, 24.0F, headerTextTop, 24.0F, 20.0F);
+                        MeasurePolicy textPolicy = f41.a(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.T);
                         zl6 textLocalMap = composer.m();
-                        t16 textMaterialized = a0c.e(composer, textModifier);
+                        Modifier textMaterialized = a0c.e(composer, textModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -2044,12 +2054,12 @@ public final class ComposeScreenLambda implements cy2 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-                        t16 paddedModifier = pac.l(modifier, 16.0F);
+                        Modifier paddedModifier = pac.l(modifier, 16.0F);
                         // The review column uses padding 16 with spacing 8 between entries.
-                        g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+                        MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
-                        t16 materialized = a0c.e(composer, paddedModifier);
+                        Modifier materialized = a0c.e(composer, paddedModifier);
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {

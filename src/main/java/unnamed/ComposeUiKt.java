@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -197,7 +199,7 @@ public abstract class ComposeUiKt {
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
-            ChainedStep padded = AnimationSpecs2.size(modifier, fraction);
+            Modifier padded = AnimationSpecs2.size(modifier, fraction);
 
             // Start color first, end color second; the list order sets where the sweep begins.
             Color2[] colors = new Color2[2];
@@ -215,7 +217,7 @@ public abstract class ComposeUiKt {
                 Float.POSITIVE_INFINITY
             );
 
-            ChainedStep background = OnboardingUtils.applyBackground(
+            Modifier background = OnboardingUtils.applyBackground(
                 padded,
                 gradient,
                 CornerShapes.defaultShape,
@@ -226,7 +228,7 @@ public abstract class ComposeUiKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
             ComposeScopeState scope = composer.currentCompositionLocalMap();
-            ChainedStep content = ComposeRememberHelper.materialize(composer, background);
+            Modifier content = ComposeRememberHelper.materialize(composer, background);
 
             DefaultsHolder4.DEFAULT_VALUE.getClass();
 
@@ -244,11 +246,11 @@ public abstract class ComposeUiKt {
 
             // Properties are written in this fixed order on every pass, with the materialized
             // modifier set last, after updateNode.
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, layout);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, scope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hashCode);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, layout);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, scope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hashCode);
             ComposeNodeSetter.updateNode(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, content);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, content);
 
             // The image is 72 percent of the box: fraction 50 gives 36. dirty & 14 forwards
             // index's compare result as the loader's first group.

@@ -29,7 +29,7 @@ public final class ContentLayout2 implements BinaryOperation {
         Modifier then = HealthRecordMapper.paddingAll(ItemKey.fraction(EmptyModifier.INSTANCE, 1.0f), 18.0f);
         // Items are spaced 16 apart inside padding of 18 and top-aligned.
         MeasurePolicy rowMeasurementHelper2 = BoxLayout.layout(new SpacedAlignment(16.0f, z, new Preconditions2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
-        int i = Long.hashCode(composer.compositeKey);
+        int i = Long.hashCode(composer.compoundKeyHash);
         CompositionContext compositionContext = composer.getCompositionContext();
         Modifier materializeModifier2 = ComposeRememberHelper.materialize(composer, then);
         ComposeProtoFieldOptionsKS4 companion = ComposeProtoFieldOptionsKS4.DEFAULT_VALUE;
@@ -42,11 +42,11 @@ public final class ContentLayout2 implements BinaryOperation {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(ComposeLocals.SetMeasurePolicy, composer, rowMeasurementHelper2);
-        NodeUpdater.set(ComposeLocals.SetCompositionContext, composer, compositionContext);
-        NodeUpdater.set(ComposeLocals.SetCompositeKeyHash, composer, Integer.valueOf(i));
-        NodeUpdater.endNode(composer);
-        NodeUpdater.set(ComposeLocals.SetModifier, composer, materializeModifier2);
+        ComposeNodeSetter.set(ComposeLocals.SetMeasurePolicy, composer, rowMeasurementHelper2);
+        ComposeNodeSetter.set(ComposeLocals.SetCompositionContext, composer, compositionContext);
+        ComposeNodeSetter.set(ComposeLocals.SetCompositeKeyHash, composer, Integer.valueOf(i));
+        ComposeNodeSetter.endNode(composer);
+        ComposeNodeSetter.set(ComposeLocals.SetModifier, composer, materializeModifier2);
         long packInt = ReportComposables2.packInt(21);
         FontWeight w = FontWeight.NORMAL;
         // startTime is passed as the heading colour and the capture-content colour.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public final class DateChipContent implements QuadFunction {
     public final Object invoke(Object p0, Object p1, Object p2, Object paramInt) {
         PanelScope panelScope = (PanelScope) p0;
         int index = ((Number) p1).intValue();
-        MiniStack composer = (MiniStack) p2;
+        Composer composer = (Composer) p2;
         int paramIntNum = ((Number) paramInt).intValue();
         int paramOutline;
         if ((paramIntNum & 6) == 0) {
@@ -47,7 +49,7 @@ public final class DateChipContent implements QuadFunction {
             composer.startReplaceGroup(-541167797);
             // Each chip is at least 52dp high and fills the width, with 24dp horizontal padding
             // added below.
-            Modifier2 fillWidth = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+            Modifier fillWidth = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     52.0F, 0.0F, 2);
             int selectedIndex = this.selectedIndex;
             boolean indexChanged = composer.changedInt(selectedIndex);
@@ -72,7 +74,7 @@ public final class DateChipContent implements QuadFunction {
 
             int rowCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext3 rowCompositionContext = composer.getCompositionContext();
-            Modifier2 rowResolvedModifier = ComposeUtils.materialize(composer, chipModifier);
+            Modifier rowResolvedModifier = ComposeUtils.materialize(composer, chipModifier);
 
             composer.startReplaceableGroup();
             if (composer.inserting) {
@@ -81,11 +83,11 @@ public final class DateChipContent implements QuadFunction {
                 composer.useNode();
             }
 
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, rowLocalMeasureCache);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, rowCompositionContext);
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(rowCompositeKeyHash));
-            NodeUpdater.apply(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, rowResolvedModifier);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, rowLocalMeasureCache);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, rowCompositionContext);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, Integer.valueOf(rowCompositeKeyHash));
+            ComposeNodeSetter.apply(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, rowResolvedModifier);
 
             // 按当前层级取出已选中的值，与本项比较
             StateHolder st = colorsHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -61,7 +63,7 @@ public final class DateFieldsContent implements Function3 {
       }
 
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier modifier = ModifierCompanion.INSTANCE;
          boolean compact = this.compact;
          boolean enabled = this.enabled;
          SuspendFunction1 onYearChanged = this.onYearChanged;
@@ -76,7 +78,7 @@ public final class DateFieldsContent implements Function3 {
          State dayDraft = this.dayDraft;
          Object empty = SharedCacheHolder.sharedCache;
          WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
-         NodeFactory nodeFactory = LayoutNodes.factory;
+         NodeConstructor nodeFactory = LayoutNodes.factory;
          String blank = "";
          // Wide layouts show the three fields in one row, narrow ones stack the year above month and day.
          if (!compact && DpMath.compare(scope.getMaxWidth(), 320.0F) >= 0) {

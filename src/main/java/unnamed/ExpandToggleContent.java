@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -23,7 +25,7 @@ public final class ExpandToggleContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState expanded = this.$expanded$delegate;
         switch (this.flags) {
@@ -53,10 +55,10 @@ public final class ExpandToggleContent implements ThreeArgFunction {
                     }
                     // The measure policy, the composition context and the key hash must all be set
                     // before commit.
-                    NodeUpdater.set(ComposeLocals.scoreFactory29, $composer, measurePolicy);
-                    NodeUpdater.set(ComposeLocals.scoreFactory28, $composer, localCompositionContext);
-                    NodeUpdater.set(ComposeLocals.zeroCounter, $composer, Integer.valueOf(hash));
-                    NodeUpdater.commit($composer);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory29, $composer, measurePolicy);
+                    ComposeNodeSetter.set(ComposeLocals.scoreFactory28, $composer, localCompositionContext);
+                    ComposeNodeSetter.set(ComposeLocals.zeroCounter, $composer, Integer.valueOf(hash));
+                    ComposeNodeSetter.commit($composer);
                     // Weight 1.0 with fill lets the heading take the free width, so the toggle
                     // label stays at the row's end.
                     ComposerEmpty.titledMessage(6, 4, $composer, CollectionsUtil.weightedModifier($composer, modifiersBuildModifier, ComposeLocals.modifierSetter, 1.0f, true), "\u4eca\u5929\u7684\u624b\u8bb0", null);

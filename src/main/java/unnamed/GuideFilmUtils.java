@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -104,7 +106,7 @@ public abstract class GuideFilmUtils {
             }
             EffectRunner.rememberCaptured2(lifecycle, controller, (Function1) cachedLifecycleEffect, composer);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // The background is applied before the system-bar padding. It therefore covers the bar
             // areas, while the content stays inset.
             Modifier rootModifier = TestTagModifier.withLabel(
@@ -126,15 +128,15 @@ public abstract class GuideFilmUtils {
                 composer.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = NodeSetters.setCompositionLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
             KeyHashUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, num);
             ComposeNodeSetter.applyKeyHash(composer);
-            NodeUpdater setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
 
             // Header row with the close button

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 public final class HeaderComposable implements cy2 {
    public final he9 measurer;
    public final we9 titleStyle;
@@ -42,11 +48,11 @@ public final class HeaderComposable implements cy2 {
          final float width = brandWidth + (int) (he9.a(this.measurer, this.subtitle, this.subtitleStyle, 0L, 996).c >> 32);
          // The subtitle sits beside the brand only when both fit with room for the notifications button.
          final boolean fitsInline = this.density.o0(106.0F) + width <= kk1.h(boxScope.b);
-         final g41 column = f41.a(qe4.e, r03.o, composer, 0);
+         final MeasurePolicy column = f41.a(qe4.e, r03.o, composer, 0);
          final int hash = Long.hashCode(composer.T);
          final zl6 locals = composer.m();
-         final q16 empty = q16.a;
-         final t16 columnModifier = a0c.e(composer, empty);
+         final Modifier empty = q16.a;
+         final Modifier columnModifier = a0c.e(composer, empty);
          hh1.j0.getClass();
          composer.i0();
          final jf3 factory = qn4.S;
@@ -56,22 +62,22 @@ public final class HeaderComposable implements cy2 {
             composer.r0();
          }
 
-         final ng1 setMeasurePolicy = p16.g;
+         final NodeSetter setMeasurePolicy = p16.g;
          gub.i(setMeasurePolicy, composer, column);
-         final ng1 setLocals = p16.f;
+         final NodeSetter setLocals = p16.f;
          gub.i(setLocals, composer, locals);
          final Integer hashKey = hash;
-         final gh1 setHash = p16.h;
+         final NodeSetter setHash = p16.h;
          gub.i(setHash, composer, hashKey);
          gub.h(composer);
-         final ng1 setModifier = p16.e;
+         final NodeSetter setModifier = p16.e;
          gub.i(setModifier, composer, columnModifier);
-         final t16 rowModifier = ti8.f(empty, 1.0F);
-         final x90 verticalAlignment = r03.m;
-         final z48 row = x48.a(qe4.c, verticalAlignment, composer, 48);
+         final Modifier rowModifier = ti8.f(empty, 1.0F);
+         final Alignment.Vertical verticalAlignment = r03.m;
+         final MeasurePolicy row = x48.a(qe4.c, verticalAlignment, composer, 48);
          final int rowHash = Long.hashCode(composer.T);
          final zl6 rowLocals = composer.m();
-         final t16 rowMaterialized = a0c.e(composer, rowModifier);
+         final Modifier rowMaterialized = a0c.e(composer, rowModifier);
          composer.i0();
          if (composer.S) {
             composer.l(factory);
@@ -112,7 +118,7 @@ public final class HeaderComposable implements cy2 {
          }
 
          composer.q(false);
-         final t16 buttonSize = ti8.p(empty, 48.0F);
+         final Modifier buttonSize = ti8.p(empty, 48.0F);
          final String label = this.notificationsLabel;
          final boolean labelChanged = composer.g(label);
          Object semantics = composer.T();
@@ -121,13 +127,13 @@ public final class HeaderComposable implements cy2 {
             composer.o0(semantics);
          }
 
-         final t16 buttonModifier = xcc.c(mc8.b(buttonSize, false, (nx2) semantics), "header_notifications");
+         final Modifier buttonModifier = xcc.c(mc8.b(buttonSize, false, (nx2) semantics), "header_notifications");
          final ComposableLambda10 icon = szb.d(-1345658887, new ComposableLambda3(this.notificationsIcon, 1), composer);
          n7c.b(this.onNotificationsClick, buttonModifier, false, null, null, null, icon, composer, 1572864, 60);
          composer.q(true);
          if (!fitsInline) {
             composer.f0(-1928759898);
-            final w90 horizontalAlignment = r03.q;
+            final Alignment.Horizontal horizontalAlignment = r03.q;
             HeaderInfoText.InfoText(this.subtitle, this.subtitleStyle, this.subtitleColor, this.onSubtitleClick, new ks3(horizontalAlignment), composer, 384, 0);
          } else {
             composer.f0(-1931883861);

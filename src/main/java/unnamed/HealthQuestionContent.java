@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class HealthQuestionContent implements BinaryOperation {
     public final Object options;
     public final int index;
 
-    public HealthQuestionContent(String text, ChainedStep style, boolean isFirst, lx2 onAction, boolean canReview, boolean isSelf, boolean isSkipped, String hint, ComposeState options, int index) {
+    public HealthQuestionContent(String text, Modifier style, boolean isFirst, lx2 onAction, boolean canReview, boolean isSelf, boolean isSkipped, String hint, ComposeState options, int index) {
         this.stage = 0;
         this.text = text;
         this.style = style;
@@ -67,8 +69,8 @@ public final class HealthQuestionContent implements BinaryOperation {
                 ((Integer) changedArg).getClass();
                 // In stage 0 the index field holds the captured changed flags. Bit 0 is set before
                 // they are spread, so index 6 is passed on as 7.
-                int changedFlags = HealthStewardKt.spreadBits(this.index | 1);
-                FlowRunner.render((String) textValue, (ChainedStep) styleValue, this.isFirst, this.onAction, this.canReview, this.isSelf, this.isSkipped, (String) hintValue, (ComposeState) optionsValue, composer, changedFlags);
+                int changedFlags = BitOps.spreadBits(this.index | 1);
+                FlowRunner.render((String) textValue, (Modifier) styleValue, this.isFirst, this.onAction, this.canReview, this.isSelf, this.isSkipped, (String) hintValue, (ComposeState) optionsValue, composer, changedFlags);
                 return unit;
             default:
                 // Action row: next/finish button, optional previous button and hint caption.
@@ -79,14 +81,14 @@ public final class HealthQuestionContent implements BinaryOperation {
                 // composer2.Z(), while 0 and 3 compose.
                 if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep fillWidth = AnimationSpecs2.fillFraction(emptyModifier, 1.0f);
+                    Modifier fillWidth = AnimationSpecs2.fillFraction(emptyModifier, 1.0f);
                     Preconditions2 preconditions2 = new Preconditions2(2);
                     float spacing = 8;
                     SpacedAlignment spacedAlignment = new SpacedAlignment(spacing, true, preconditions2);
                     KeyColumnEntry measurePolicy = Layout2.measure(spacedAlignment, RecordHelper.VERTICAL_TOP, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
                     ComposeScopeState compositionContext = composer2.m();
-                    ChainedStep applyModifier = ComposeRememberHelper.applyModifier(composer2, fillWidth);
+                    Modifier applyModifier = ComposeRememberHelper.applyModifier(composer2, fillWidth);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer2.i0();
                     if (composer2.S) {
@@ -94,11 +96,11 @@ public final class HealthQuestionContent implements BinaryOperation {
                     } else {
                         composer2.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer2, measurePolicy);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer2, compositionContext);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer2, measurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer2, compositionContext);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, Integer.valueOf(hashCode));
                     ComposeNodeSetter.endNode(composer2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer2, applyModifier);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer2, applyModifier);
                     HealthTabUiState healthTabUiState = (HealthTabUiState) textValue;
                     // The submitting flag wins over isFirst when choosing the button label.
                     String str = healthTabUiState.submitting ? "\u6b63\u5728\u4fdd\u5b58" : this.isFirst ? "\u5b8c\u6210\u56de\u7b54" : "\u4e0b\u4e00\u9898";
@@ -109,7 +111,7 @@ public final class HealthQuestionContent implements BinaryOperation {
                     if (!healthTabUiState.submitting && this.canReview && (!this.isFirst || questionSet != null && questionSet.isComplete())) {
                         nextEnabled = true;
                     }
-                    ChainedStep nextTag = TimeFormatUtils.withLabel(emptyModifier, "health_question_next");
+                    Modifier nextTag = TimeFormatUtils.withLabel(emptyModifier, "health_question_next");
                     ui6 questionIndex = (ui6) styleValue;
                     // The remembered ChainStep is rebuilt only when one of its captured inputs
                     // changes or nothing has been stored yet. Any value added to ChainStep must

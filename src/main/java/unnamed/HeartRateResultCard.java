@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Iterator;
 
@@ -26,16 +28,16 @@ public final class HeartRateResultCard implements ThreeArgFunction {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeUpdater modifierSetter = ComposeNodeFactory.SET_MODIFIER;
+        NodeSetter modifierSetter = ComposeNodeFactory.SET_MODIFIER;
         CompositeKeyHashUpdater keyHashSetter = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
-        NodeUpdater localsSetter = ComposeNodeFactory.SET_LOCALS;
-        NodeUpdater policySetter = ComposeNodeFactory.SET_MEASURE_POLICY;
+        NodeSetter localsSetter = ComposeNodeFactory.SET_LOCALS;
+        NodeSetter policySetter = ComposeNodeFactory.SET_MEASURE_POLICY;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier = Padding2.paddingEach(Padding2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             String testTag = this.testTag;
             Modifier modifierM = TestTagModifier.withLabel(modifier, testTag);

@@ -105,9 +105,9 @@ public abstract class HistoryRecordParser {
         String payload = packet.payload;
         MetricType metricType = packet.metricType;
         if(metricType == MetricType.TEMPERATURE) {
-            // Temperature packets are refused entirely unless FeatureGate allows them. This check
+            // Temperature packets are refused entirely unless AppEnvironmentGate allows them. This check
             // runs before anything else is inspected.
-            if(!FeatureGate.isEnabled()) {
+            if(!AppEnvironmentGate.isEnabled()) {
                 Preconditions2.fail("Failed requirement.");
                 return null;
             }
@@ -233,7 +233,7 @@ public abstract class HistoryRecordParser {
                                     }
                                     // Sorting happens after dedup, so the 4096 limit below counts
                                     // unique segments only.
-                                    List sortedSegments = CollectionUtils.sortedWith(uniqueSegments, NodeUpdater.compareBy(new HolderFactory(0), new HolderFactory(1), new HolderFactory(2), new HolderFactory(3)));
+                                    List sortedSegments = CollectionUtils.sortedWith(uniqueSegments, ComposeNodeSetter.compareBy(new HolderFactory(0), new HolderFactory(1), new HolderFactory(2), new HolderFactory(3)));
                                     // Each date is limited to 4096 segments after merging. Several
                                     // fragments that are valid on their own can still fail here
                                     // together.

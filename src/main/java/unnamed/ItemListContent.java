@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public abstract class ItemListContent {
                 BrushSpec createTextSpanStyle = (BrushSpec) cached;
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState itemProviderState = composer.currentLocalMap();
-                ChainedStep maybeCreateLayoutCacheWindowModifier = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier maybeCreateLayoutCacheWindowModifier = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
                 DefaultsHolder4.DEFAULT_VALUE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -55,12 +57,12 @@ public abstract class ItemListContent {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, createTextSpanStyle);
-                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, itemProviderState);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, createTextSpanStyle);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, itemProviderState);
                 Integer keyHash = hashCode;
-                ComposeNodeSetter.set(ReportParser.zeroCounter, composer, keyHash);
+                ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
                 ComposeNodeSetter.updateKeyHash(composer);
-                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, maybeCreateLayoutCacheWindowModifier);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, maybeCreateLayoutCacheWindowModifier);
                 // start and end are offsets into text, and the span's lambda receives only that
                 // substring.
                 function3.invoke(text.subSequence(i3, i4).text, composer, 0);

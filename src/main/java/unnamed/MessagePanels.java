@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.lang.invoke.MethodHandle;
@@ -418,7 +420,7 @@ public abstract class MessagePanels {
                 LayoutPolicy placeable;
                 int compositeKeyHash;
                 ComposeScopeState ureAnimContext;
-                ChainedStep remember;
+                Modifier remember;
                 placeable = Layout2.column(
                         new SpacedAlignment(
                                 12.0f,
@@ -442,11 +444,11 @@ public abstract class MessagePanels {
                 } else {
                     composer.r0();
                 }
-                ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, placeable);
-                ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, ureAnimContext);
-                ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(compositeKeyHash));
+                ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, placeable);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, ureAnimContext);
+                ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(compositeKeyHash));
                 ComposeNodeSetter.finish(composer);
-                ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, remember);
+                ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, remember);
                 composer.f0(-800794078);
                 // Only cards with an updater are drawn; cards without one are dropped rather than
                 // stopping the list.
@@ -465,7 +467,7 @@ public abstract class MessagePanels {
                         return;
                     }
 
-                    ChainedStep adjust = AnimationSpecs2.sizeRange(AnimationSpecs2.fillFraction(
+                    Modifier adjust = AnimationSpecs2.sizeRange(AnimationSpecs2.fillFraction(
                             q16.a,
                             1.0f
                     ), 80.0f, 0.0f, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class NumberCardComposable implements BinaryOperation {
@@ -26,23 +28,23 @@ public final class NumberCardComposable implements BinaryOperation {
             default: {
                 int n = changed;
                 if (composer.W(n & 1, (n & 3) != 2)) {
-                    ChainedStep modifierWrapper = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 20.0f);
+                    Modifier modifierWrapper = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 20.0f);
                     RowLayoutPolicy boxWrapper = Layout2.a(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     int i = Long.hashCode(composer.T);
                     ComposeScopeState composeScopeState = composer.m();
-                    ChainedStep materializedModifier = ComposeRememberHelper.e(composer, modifierWrapper);
+                    Modifier materializedModifier = ComposeRememberHelper.e(composer, modifierWrapper);
                     composer.i0();
                     if (composer.S) {
                         composer.l(ComposeCompositionKey.S);
                     } else {
                         composer.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, boxWrapper);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, composeScopeState);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, boxWrapper);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, composeScopeState);
                     Integer num = i;
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer, num);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, num);
                     ComposeNodeSetter.h(composer);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, materializedModifier);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, materializedModifier);
                     Integer reading = viewModel.reading;
                     if (reading == null) {
                         composer.f0(-1093112655);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -37,11 +39,11 @@ public final class PageContentLambda implements cy2 {
                     float constraintSize = boxWithConstraintsScope.c();
                     float boundedSize = ((c62) ComposeNodeSetter.g(new c62(constraintSize), new c62(384.0F))).a;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainedStep sizeAutoOrBounded = AnimationSpecs2.p(emptyModifier, boundedSize);
+                    Modifier sizeAutoOrBounded = AnimationSpecs2.p(emptyModifier, boundedSize);
                     BrushSpec boxMeasurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
                     ComposeScopeState currentScope = composer.m();
-                    ChainedStep modifier = ComposeRememberHelper.e(composer, sizeAutoOrBounded);
+                    Modifier modifier = ComposeRememberHelper.e(composer, sizeAutoOrBounded);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     // composer.S decides between composer.l and composer.r0. The setters that
@@ -51,11 +53,11 @@ public final class PageContentLambda implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29, composer, boxMeasurePolicy);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28, composer, currentScope);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29, composer, boxMeasurePolicy);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28, composer, currentScope);
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
                     ComposeNodeSetter.h(composer);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, composer, modifier);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, modifier);
                     Number pickerArtworkRes = watchProductPresentation.pickerArtworkRes;
                     // The two f0 keys differ by one so each branch keeps its own group. Both
                     // branches open one group, which the q(false) below closes, so neither branch

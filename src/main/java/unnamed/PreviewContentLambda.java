@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class PreviewContentLambda implements BinaryOperation {
@@ -46,7 +48,7 @@ public final class PreviewContentLambda implements BinaryOperation {
                         cached = new ModeDispatcher3(19);
                         c.updateRememberedValue(cached);
                     }
-                    ChainedStep modifier = ArrowIcons.withSemantics(EmptyModifier.INSTANCE, false, (SuspendFunction1)cached);
+                    Modifier modifier = ArrowIcons.withSemantics(EmptyModifier.INSTANCE, false, (SuspendFunction1)cached);
                     run = c.changed(v);
                     Object callback = c.rememberedValue();
                     if(run||callback==empty) {
@@ -54,7 +56,7 @@ public final class PreviewContentLambda implements BinaryOperation {
                         c.updateRememberedValue(callback);
                     }
                     modifier = ModifierChains.withCallback(modifier, (SuspendFunction1)callback);
-                    ChainedStep smn = AlphaModifiers.alpha(modifier, v.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier smn = AlphaModifiers.alpha(modifier, v.getCanCalculatePosition() ? 1.0f : 0.0f);
                     BinaryOperation body = (BinaryOperation)content.getValue();
                     cached = c.rememberedValue();
                     if(cached==empty) {
@@ -64,7 +66,7 @@ public final class PreviewContentLambda implements BinaryOperation {
                     BrushSpec brusSpec = (BrushSpec)cached;
                     long keyHash = c.compoundKeyHash;
                     ComposeScopeState locals = c.currentLocalMap();
-                    ChainedStep smn1 = ComposeRememberHelper.materialize(c, smn);
+                    Modifier smn1 = ComposeRememberHelper.materialize(c, smn);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     c.startReusableNode();
                     if(c.inserting) {
@@ -73,11 +75,11 @@ public final class PreviewContentLambda implements BinaryOperation {
                     else {
                         c.useNode();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, c, brusSpec);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, c, locals);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, c, Long.hashCode(keyHash));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, c, brusSpec);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, c, locals);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, c, Long.hashCode(keyHash));
                     ComposeNodeSetter.finishKeyUpdate(c);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, c, smn1);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, c, smn1);
                     HashUtil.removePath(0, body, c, true);
                 }
                 else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.pm.PermissionInfo;
 import android.util.Patterns;
@@ -180,7 +186,7 @@ public abstract class PrivacyCenterKt {
                 composer.q(false);
             } else {
                 composer.f0(-624649169);
-                t16 modifier = ti8.f(q16.a, 1.0F);
+                Modifier modifier = ti8.f(q16.a, 1.0F);
                 we9 bodySmallStyle = kh9.b.j;
                 xd9.b(safetyNoticeText, modifier, jh9.g, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, bodySmallStyle, composer, 432, 12582912,
                         130040);
@@ -406,13 +412,13 @@ public abstract class PrivacyCenterKt {
             int callbackDirty = dirty >> 9;
             int backDirty = callbackDirty & 0x70;
             s90.a(backDirty, 1, onBack, composer, false);
-            q16 modifierCompanion = q16.a;
-            t16 columnModifier = ndc.B(ndc.F(ActionButton5.screenInsets(ti8.d(modifierCompanion, 1.0F))));
-            w90 startAlignment = r03.o;
-            g41 columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
+            Modifier modifierCompanion = q16.a;
+            Modifier columnModifier = ndc.B(ndc.F(ActionButton5.screenInsets(ti8.d(modifierCompanion, 1.0F))));
+            Alignment.Horizontal startAlignment = r03.o;
+            MeasurePolicy columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            t16 materialized = a0c.e(composer, columnModifier);
+            Modifier materialized = a0c.e(composer, columnModifier);
             hh1.j0.getClass();
             // Opens the outer column node, creating it while inserting and reusing it otherwise.
             // The second q(true) near the end closes it.
@@ -424,15 +430,15 @@ public abstract class PrivacyCenterKt {
             } else {
                 composer.r0();
             }
-            ng1 setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = p16.g;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            ng1 setLocalMap = p16.f;
+            NodeSetter setLocalMap = p16.f;
             gub.i(setLocalMap, composer, localMap);
             Integer compoundKeyValue = compoundKey;
-            gh1 setCompoundKey = p16.h;
+            NodeSetter setCompoundKey = p16.h;
             gub.i(setCompoundKey, composer, compoundKeyValue);
             gub.h(composer);
-            ng1 setModifier = p16.e;
+            NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materialized);
             String title;
             // Titles are picked by ordinal, and the body switch below uses the same ordinals.
@@ -480,11 +486,11 @@ public abstract class PrivacyCenterKt {
             // where TopBar takes onBack.
             TopBars.TopBar(title, onBack, null, null, null, composer, backDirty, 60);
             // Content column with 20 padding and 16 spacing between children.
-            t16 contentModifier = pac.l(mbc.h(ti8.f(new ho4(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F);
-            g41 contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
+            Modifier contentModifier = pac.l(mbc.h(ti8.f(new ho4(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F);
+            MeasurePolicy contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
             int contentKey = Long.hashCode(composer.T);
             zl6 contentLocalMap = composer.m();
-            t16 contentMaterialized = a0c.e(composer, contentModifier);
+            Modifier contentMaterialized = a0c.e(composer, contentModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1120,11 +1126,11 @@ public abstract class PrivacyCenterKt {
         composer.g0(-902026081);
         int dirty = changed | (composer.i(items) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            g41 columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
+            MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            q16 companion = q16.a;
-            t16 materialized = a0c.e(composer, companion);
+            Modifier companion = q16.a;
+            Modifier materialized = a0c.e(composer, companion);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1138,13 +1144,13 @@ public abstract class PrivacyCenterKt {
             gub.i(p16.h, composer, compoundKeyValue);
             gub.h(composer);
             gub.i(p16.e, composer, materialized);
-            t16 titlePadding = pac.p(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titlePadding = pac.p(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Object semanticsValue = composer.T();
             if (semanticsValue == nh1.a) {
                 semanticsValue = new SemanticsConfig(4);
                 composer.o0(semanticsValue);
             }
-            t16 titleModifier = mc8.b(titlePadding, false, (nx2) semanticsValue);
+            Modifier titleModifier = mc8.b(titlePadding, false, (nx2) semanticsValue);
             we9 sectionStyle = kh9.b.g;
             xd9.b(title, titleModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 390, 12582912, 131064);
             // dirty >> 3 & 0xe hands the items slot over as ActionList's slot 0.
@@ -1382,11 +1388,11 @@ public abstract class PrivacyCenterKt {
                 composer.o0(stateValue);
             }
             v46 status = (v46) stateValue;
-            g41 columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
+            MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
-            q16 companion = q16.a;
-            t16 materialized = a0c.e(composer, companion);
+            Modifier companion = q16.a;
+            Modifier materialized = a0c.e(composer, companion);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -1414,7 +1420,7 @@ public abstract class PrivacyCenterKt {
                     semanticsValue = new SemanticsConfig(3);
                     composer.o0(semanticsValue);
                 }
-                t16 messageModifier = mc8.b(companion, false, (nx2) semanticsValue);
+                Modifier messageModifier = mc8.b(companion, false, (nx2) semanticsValue);
                 we9 sectionStyle = kh9.b.g;
                 xd9.b(feedbackMessage, messageModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 384, 12582912,
                         131064);
@@ -1430,30 +1436,5 @@ public abstract class PrivacyCenterKt {
         }
         restart = new ContentTypeX(communitySupport, z, changed, defaults, 1);
         callback.callback = restart;
-    }
-
-    /**
-     * Captures the calendar's instant with its zone id, the offset at that instant and the given
-     * timestamp.
-     */
-    public static ZonedTimestamp toZonedTimestamp(Calendar calendar, long timestamp) {
-        ZoneId zoneId = calendar.getTimeZone().toZoneId();
-        // Fields 0, 1, 2 and 5 are ERA, YEAR, MONTH and DAY_OF_MONTH, and ERA 1 is
-        // GregorianCalendar.AD. MONTH is zero-based, so March reads 2 and 2 + 1 = 3 matches
-        // getMonthValue().
-        ZonedDateTime time = calendar.toInstant().atZone(zoneId);
-        // Era, year, month and day must agree with the zoned view of the same instant.
-        if (calendar.get(0) == 1 && calendar.get(1) == time.getYear() && calendar.get(2) + 1 == time.getMonthValue()
-                && calendar.get(5) == time.getDayOfMonth()) {
-            long timeInMillis = calendar.getTimeInMillis();
-            String zoneName = zoneId.getId();
-            zoneName.getClass();
-            // This is the offset at that instant, so +08:00 gives 28800.
-            int totalSeconds = time.getOffset().getTotalSeconds();
-            return new ZonedTimestamp(totalSeconds, timeInMillis, timestamp, zoneName);
-        }
-        // Any disagreement between the calendar fields and the zoned date takes this failure path.
-        cu.h("Failed requirement.");
-        return null;
     }
 }

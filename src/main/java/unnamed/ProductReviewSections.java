@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +55,7 @@ public abstract class ProductReviewSections {
       // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192, and 9362 is the same pattern without bit 0. The
       // body is skipped only when all five slots report unchanged and no recomposition is forced.
       if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Padding2.paddingSymmetric(ToggleModifiers.toggleable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), checked, enabled, new SemanticRole(1), onCheckedChange, 8), 0.0F, 12.0F, 1);
          VerticalAlignment verticalAlignment = AlignmentCompanion.centerVertically;
          RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
@@ -73,15 +75,15 @@ public abstract class ProductReviewSections {
          }
 
          NodeSetter setPolicy = ComposeLocals.scoreFactory29;
-         NodeUpdater.set(setPolicy, composer, rowPolicy);
+         ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
          NodeSetter setLocalMap = ComposeLocals.scoreFactory28;
-         NodeUpdater.set(setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         IntValueKey setKeyHash = ComposeLocals.zeroCounter;
-         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-         NodeUpdater.flush(composer);
+         NodeSetter setKeyHash = ComposeLocals.zeroCounter;
+         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.flush(composer);
          NodeSetter setModifier = ComposeLocals.scoreFactory27;
-         NodeUpdater.set(setModifier, composer, rowMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
          // dirty >> 6 & 14 moves the checked bits (128 or 256) into the first slot (2 or 4). dirty
          // & 7168 passes enabled's slot through unchanged, because enabled is the fourth argument
          // in both calls.
@@ -99,10 +101,10 @@ public abstract class ProductReviewSections {
             composer.useNode();
          }
 
-         NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
          ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-         NodeUpdater.set(setModifier, composer, columnMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          CompositionLocal stylesLocal = LocalColors.local;
          TextStyle2 titleStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.titleStyle;
          long textColor = primaryTextColor;
@@ -144,7 +146,7 @@ public abstract class ProductReviewSections {
          }
 
          MutableState expanded = (MutableState)remembered;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          Modifier columnModifier = Padding2.paddingAll(ActionSecondaryButton.decorate(3, SizeModifiers.fillMaxWidth(companion, 1.0F), false), 16.0F);
          MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -157,12 +159,12 @@ public abstract class ProductReviewSections {
             composer.useNode();
          }
 
-         NodeUpdater.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
-         NodeUpdater.set(ComposeLocals.scoreFactory28, composer, localMap);
+         ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, columnPolicy);
+         ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(ComposeLocals.zeroCounter, composer, keyHashValue);
-         NodeUpdater.flush(composer);
-         NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+         ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, keyHashValue);
+         ComposeNodeSetter.flush(composer);
+         ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
          String sectionType = detail.getSectionType();
          // Display title for the review section type.
          String sectionTitle;
@@ -369,7 +371,7 @@ public abstract class ProductReviewSections {
             ColumnLayout boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -378,12 +380,12 @@ public abstract class ProductReviewSections {
                composer.useNode();
             }
 
-            NodeUpdater.set(ComposeLocals.scoreFactory29, composer, boxPolicy);
-            NodeUpdater.set(ComposeLocals.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory29, composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposeLocals.zeroCounter, composer, keyHashValue);
-            NodeUpdater.flush(composer);
-            NodeUpdater.set(ComposeLocals.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, keyHashValue);
+            ComposeNodeSetter.flush(composer);
+            ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             MallAssistantSection selection = state.selection;
             String label = selection != null ? TextJoin.concat(selection.productName, " \u00b7 ", selection.specName) : "\u9009\u62e9\u5546\u54c1\u4e0e\u89c4\u683c";
             Object openMenu = composer.rememberedValue();
@@ -468,7 +470,7 @@ public abstract class ProductReviewSections {
          }
 
          AnimationHelper.backHandler(0, 1, (Callback2)backAction, composer, false);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = ModifierCompanion.INSTANCE;
          Modifier insets = HeartRateHistoryKt.withSlotA(companion);
          Modifier columnModifier = HeartRateHistoryKt.withSlotC(ActionSecondaryButton.withBackground(SizeModifiers.fillMaxSize(companion, 1.0F)).then(insets));
          MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.start, composer, 0);
@@ -485,15 +487,15 @@ public abstract class ProductReviewSections {
          }
 
          NodeSetter setPolicy = ComposeLocals.scoreFactory29;
-         NodeUpdater.set(setPolicy, composer, columnPolicy);
+         ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
          NodeSetter setLocalMap = ComposeLocals.scoreFactory28;
-         NodeUpdater.set(setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         IntValueKey setKeyHash = ComposeLocals.zeroCounter;
-         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-         NodeUpdater.flush(composer);
+         NodeSetter setKeyHash = ComposeLocals.zeroCounter;
+         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+         ComposeNodeSetter.flush(composer);
          NodeSetter setModifier = ComposeLocals.scoreFactory27;
-         NodeUpdater.set(setModifier, composer, columnMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          boolean navChanged = onBackFlags == 256 | composer.changedInstance(screen);
          Object navAction = composer.rememberedValue();
          if (navChanged || navAction == empty) {
@@ -514,10 +516,10 @@ public abstract class ProductReviewSections {
             composer.useNode();
          }
 
-         NodeUpdater.set(setPolicy, composer, boxPolicy);
-         NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+         ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
          ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-         NodeUpdater.set(setModifier, composer, boxMaterialized);
+         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          // The list is capped at 680 wide, with 22 padding on each side and 18 between items.
          Modifier listModifier = SizeModifiers.fillMaxSize(SizeModifiers.widthIn(companion, 0.0F, 680.0F, 1), 1.0F);
          PaddingValues2 contentPadding = new PaddingValues2(22.0F, 22.0F, 22.0F, 22.0F);

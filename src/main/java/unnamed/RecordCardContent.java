@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -24,7 +32,7 @@ public final class RecordCardContent implements by2 {
     public final Object n(Object p1, Object p2) {
         int variant = this.variant;
         Unit unit = no9.a;
-        sy arrangement = qe4.e;
+        Arrangement.Vertical arrangement = qe4.e;
         jf3 nodeFactory = qn4.S;
         MenuModel updater = this.item;
         switch (variant) {
@@ -35,13 +43,13 @@ public final class RecordCardContent implements by2 {
                 // Only bits 0 and 1 of p2 feed W. When it returns false, the body is skipped and
                 // only Z is called.
                 if (composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    q16 emptyModifier = q16.a;
-                    t16 chainedStepPaddingAll = pac.l(emptyModifier, 16.0F);
-                    x90 horizontalAlignment = r03.m;
-                    z48 rowPolicy = x48.a(qe4.c, horizontalAlignment, composer, 48);
+                    Modifier emptyModifier = q16.a;
+                    Modifier chainedStepPaddingAll = pac.l(emptyModifier, 16.0F);
+                    Alignment.Vertical horizontalAlignment = r03.m;
+                    MeasurePolicy rowPolicy = x48.a(qe4.c, horizontalAlignment, composer, 48);
                     int evaluateCache = Long.hashCode(composer.T);
                     zl6 compositionLocalMap = composer.m();
-                    t16 chainedStepE = a0c.e(composer, chainedStepPaddingAll);
+                    Modifier chainedStepE = a0c.e(composer, chainedStepPaddingAll);
                     hh1.j0.getClass();
                     composer.i0();
                     // Every node opened after i0 is closed by a later q(true), in reverse order.
@@ -50,15 +58,15 @@ public final class RecordCardContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    ng1 setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = p16.g;
                     gub.i(setMeasurePolicy, composer, rowPolicy);
-                    ng1 setCompositionLocalMap = p16.f;
+                    NodeSetter setCompositionLocalMap = p16.f;
                     gub.i(setCompositionLocalMap, composer, compositionLocalMap);
                     Integer hash = evaluateCache;
-                    gh1 setCompositeHash = p16.h;
+                    NodeSetter setCompositeHash = p16.h;
                     gub.i(setCompositeHash, composer, hash);
                     gub.h(composer);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, composer, chainedStepE);
                     FlowFailure flowFailure = (FlowFailure) updater.record;
                     // Ordinals 0, 1 and 2 pick the activity, heart and sleep icons. Any other
@@ -82,11 +90,11 @@ public final class RecordCardContent implements by2 {
                             composer, 440, 120);
                     // The second node nests inside the first. The first q(true) ends it, so the
                     // device icon after it sits beside the texts rather than under them.
-                    t16 chainedStepM = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
-                    g41 columnPolicy = f41.a(arrangement, r03.o, composer, 0);
+                    Modifier chainedStepM = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
+                    MeasurePolicy columnPolicy = f41.a(arrangement, r03.o, composer, 0);
                     int evaluateCache2 = Long.hashCode(composer.T);
                     zl6 compositionLocalMap2 = composer.m();
-                    t16 chainedStepE2 = a0c.e(composer, chainedStepM);
+                    Modifier chainedStepE2 = a0c.e(composer, chainedStepM);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -138,7 +146,7 @@ public final class RecordCardContent implements by2 {
                     xd9.b(RecordFormatter.formatTimeRange(session), null, secondaryText, tm5.d(13), null, null, 0L,
                             null, tm5.d(19), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     composer.q(true);
-                    t16 iconModifier = ti8.p(emptyModifier, 14.0F);
+                    Modifier iconModifier = ti8.p(emptyModifier, 14.0F);
                     long iconTint = ButtonStyleDefaults.iconTint;
                     WatchUiKt.DeviceIcon(WatchModel.NEXT, iconModifier, iconTint, 0.0F, composer, 438, 8);
                     composer.q(true);
@@ -153,14 +161,14 @@ public final class RecordCardContent implements by2 {
                 Composer composer2 = (Composer) p1;
                 int iIntValue2 = (Integer) p2;
                 if (composer2.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    q16 emptyModifier2 = q16.a;
+                    Modifier emptyModifier2 = q16.a;
                     // Uses 18 padding here instead of the 16 in variant 0.
-                    t16 chainedStepPaddingAll2 = pac.l(emptyModifier2, 18.0F);
-                    x90 horizontalAlignment2 = r03.m;
-                    z48 rowPolicy2 = x48.a(new uy(12.0F, true, new cu(2)), horizontalAlignment2, composer2, 54);
+                    Modifier chainedStepPaddingAll2 = pac.l(emptyModifier2, 18.0F);
+                    Alignment.Vertical horizontalAlignment2 = r03.m;
+                    MeasurePolicy rowPolicy2 = x48.a(new uy(12.0F, true, new cu(2)), horizontalAlignment2, composer2, 54);
                     int evaluateCache3 = Long.hashCode(composer2.T);
                     zl6 compositionLocalMap3 = composer2.m();
-                    t16 chainedStepE3 = a0c.e(composer2, chainedStepPaddingAll2);
+                    Modifier chainedStepE3 = a0c.e(composer2, chainedStepPaddingAll2);
                     hh1.j0.getClass();
                     composer2.i0();
                     if (composer2.S) {
@@ -168,23 +176,23 @@ public final class RecordCardContent implements by2 {
                     } else {
                         composer2.r0();
                     }
-                    ng1 setMeasurePolicy2 = p16.g;
+                    NodeSetter setMeasurePolicy2 = p16.g;
                     gub.i(setMeasurePolicy2, composer2, rowPolicy2);
-                    ng1 setCompositionLocalMap2 = p16.f;
+                    NodeSetter setCompositionLocalMap2 = p16.f;
                     gub.i(setCompositionLocalMap2, composer2, compositionLocalMap3);
                     Integer hash2 = evaluateCache3;
-                    gh1 setCompositeHash2 = p16.h;
+                    NodeSetter setCompositeHash2 = p16.h;
                     gub.i(setCompositeHash2, composer2, hash2);
                     gub.h(composer2);
-                    ng1 setModifier2 = p16.e;
+                    NodeSetter setModifier2 = p16.e;
                     gub.i(setModifier2, composer2, chainedStepE3);
                     gfc.a(q2c.h(RecordIcons.iconRes(((PendingRecord) record).entry.type), composer2, 0), null,
                             ti8.p(emptyModifier2, 44.0F), null, null, 0.0F, null, composer2, 440, 120);
                     ho4 ho = new ho4(1.0F, true);
-                    g41 columnPolicy2 = f41.a(arrangement, r03.o, composer2, 0);
+                    MeasurePolicy columnPolicy2 = f41.a(arrangement, r03.o, composer2, 0);
                     int evaluateCache4 = Long.hashCode(composer2.T);
                     zl6 compositionLocalMap4 = composer2.m();
-                    t16 chainedStepE4 = a0c.e(composer2, ho);
+                    Modifier chainedStepE4 = a0c.e(composer2, ho);
                     composer2.i0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -247,7 +255,7 @@ public final class RecordCardContent implements by2 {
                             .withZone(ZoneId.systemDefault()).format(savedAt)),
                             pac.p(emptyModifier2, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer2, 48, 4);
                     composer2.q(true);
-                    t16 iconModifier2 = ti8.p(emptyModifier2, 14.0F);
+                    Modifier iconModifier2 = ti8.p(emptyModifier2, 14.0F);
                     long iconTint2 = ButtonStyleDefaults.iconTint;
                     WatchUiKt.DeviceIcon(WatchModel.NEXT, iconModifier2, iconTint2, 0.0F, composer2, 438, 8);
                     composer2.q(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -139,11 +141,11 @@ public abstract class RecordScreens {
             String recordId = menuModel.id;
             int i8 = i2 & 112;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep pageModifier = IsLocked.pageModifier(emptyModifier, b, recordId, 0.0f, composer, i8 | 6, 12);
+            Modifier pageModifier = IsLocked.pageModifier(emptyModifier, b, recordId, 0.0f, composer, i8 | 6, 12);
             Placeable2 measurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeScopeState localMap = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, pageModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, pageModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
@@ -153,11 +155,11 @@ public abstract class RecordScreens {
             }
             // These setters must follow the node start above, because they write into the node
             // that l or r0 just opened.
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(iHashCode));
             ComposeNodeSetter.updateHash(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
             HealthDataType type = rawHistoryRecord.type;
             // Titles are chosen by HealthDataType ordinal, so reordering that enum changes which
             // title each record type gets.
@@ -335,10 +337,10 @@ public abstract class RecordScreens {
     }
 
     public static final void showRawRecordList(final RawRecordState recordState, final boolean b, final SuspendFunction1 suspendFunction1, final SuspendFunction1 suspendFunction12, final Supplier supplier, final Supplier supplier2, final FilterType filterType, Composer composer, final int changed) {
-        NodeSetter scoreFactory27 = ReportParser.scoreFactory27;
-        ActionReducer zeroCounter = ReportParser.zeroCounter;
-        NodeSetter scoreFactory28 = ReportParser.scoreFactory28;
-        NodeSetter scoreFactory29 = ReportParser.scoreFactory29;
+        NodeSetter scoreFactory27 = NodeSetters.scoreFactory27;
+        NodeSetter zeroCounter = NodeSetters.zeroCounter;
+        NodeSetter scoreFactory28 = NodeSetters.scoreFactory28;
+        NodeSetter scoreFactory29 = NodeSetters.scoreFactory29;
         HorizontalBiasAlignment2 horizontalBiasAlignment2 = RecordHelper.VERTICAL_TOP;
         List records = recordState.records;
         LoadState loadState = recordState.loadState;
@@ -371,15 +373,15 @@ public abstract class RecordScreens {
         if (composer.W(flags & 1, (flags & 599187) != 599186)) {
             int i = flags & 112;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainedStep pageModifier = IsLocked.pageModifier(emptyModifier, b, null, 0.0f, composer, i | 6, 14);
+            Modifier pageModifier = IsLocked.pageModifier(emptyModifier, b, null, 0.0f, composer, i | 6, 14);
             Placeable2 measurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeScopeState localMap = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, pageModifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, pageModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeFactory nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -454,7 +456,7 @@ public abstract class RecordScreens {
             Placeable2 listPolicy = Layout2.columnPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), horizontalBiasAlignment2, composer, 6);
             int iHashCode2 = Long.hashCode(composer.T);
             ComposeScopeState localMap2 = composer.m();
-            ChainedStep materialized2 = ComposeRememberHelper.materialize(composer, emptyModifier);
+            Modifier materialized2 = ComposeRememberHelper.materialize(composer, emptyModifier);
             DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -63,7 +65,7 @@ public final class ReminderContent2 implements cy2 {
                             Long.hashCode(((Composer) composer).T);
                     ComposeScopeState scopeState = ((Composer) composer).m();
 
-                    ChainedStep modifier = ComposeRememberHelper.e(
+                    Modifier modifier = ComposeRememberHelper.e(
                             (Composer) composer, EmptyModifier.INSTANCE);
 
                     defaults.getClass();
@@ -76,14 +78,14 @@ public final class ReminderContent2 implements cy2 {
                     }
 
                     // Set up layout and modifiers
-                    ComposeNodeSetter.i(ReportParser.scoreFactory29,
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory29,
                             (Composer) composer, measurePolicy);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory28,
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory28,
                             (Composer) composer, scopeState);
-                    ComposeNodeSetter.i(ReportParser.zeroCounter,
+                    ComposeNodeSetter.i(NodeSetters.zeroCounter,
                             (Composer) composer, Integer.valueOf(compositionKey1));
                     ComposeNodeSetter.h((Composer) composer);
-                    ComposeNodeSetter.i(ReportParser.scoreFactory27, (Composer) composer, modifier);
+                    ComposeNodeSetter.i(NodeSetters.scoreFactory27, (Composer) composer, modifier);
 
                     // Load current draft from state
                     AlertType type = ((WatchReminderDraft) this.state).mode;
@@ -192,7 +194,7 @@ public final class ReminderContent2 implements cy2 {
                         String displayValue = stateValue != null
                                 ? stateValue
                                 : HashUtils.p(min, "", max, "");
-                        ChainedStep textFieldModifier =
+                        Modifier textFieldModifier =
                                 HealthRecordMapper.p(EmptyModifier.INSTANCE,
                                         4.0f, 0.0f, 0.0f, 0.0f, 14);
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.onboarding.M02Option;
 import com.obvato.android.onboarding.M02Step;
@@ -56,10 +62,10 @@ public final class RenderStep implements cy2 {
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        sy columnArrangement = qe4.e;
-        ry rowArrangement = qe4.c;
+        Arrangement.Vertical columnArrangement = qe4.e;
+        Arrangement.Horizontal rowArrangement = qe4.c;
         jf3 nodeFactory = qn4.S;
-        q16 modifier = q16.a;
+        Modifier modifier = q16.a;
         // 2 is the value ORed into the change bits in kinds 5 and 7 when composer.g returns false
         // for p1.
         int unchangedBit = 2;
@@ -242,37 +248,37 @@ public final class RenderStep implements cy2 {
             }
             case 7: {
                 Price price = (Price) data;
-                t16 outerModifier = (t16) p1;
+                Modifier outerModifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.g(outerModifier) ? 4 : unchangedBit;
                 }
                 if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                    g41 columnPolicy = f41.a(columnArrangement, r03.q, composer, 48);
+                    MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.q, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 columnModifier = a0c.e(composer, outerModifier);
+                    Modifier columnModifier = a0c.e(composer, outerModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.r0();
                     }
-                    ng1 setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = p16.g;
                     gub.i(setMeasurePolicy, composer, columnPolicy);
-                    ng1 setLocals = p16.f;
+                    NodeSetter setLocals = p16.f;
                     gub.i(setLocals, composer, locals);
                     Integer compositeKey = hashCode;
-                    gh1 setCompositeKey = p16.h;
+                    NodeSetter setCompositeKey = p16.h;
                     gub.i(setCompositeKey, composer, compositeKey);
                     gub.h(composer);
-                    ng1 setModifier = p16.e;
+                    NodeSetter setModifier = p16.e;
                     gub.i(setModifier, composer, columnModifier);
-                    z48 rowPolicy = x48.a(rowArrangement, r03.n, composer, 48);
+                    MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.n, composer, 48);
                     int rowHashCode = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
-                    t16 rowModifier = a0c.e(composer, modifier);
+                    Modifier rowModifier = a0c.e(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -342,10 +348,10 @@ public final class RenderStep implements cy2 {
                     composer.f0(252245017);
                     // lines() has no null check here, so it must return a non-null list.
                     for (ChargeLine charge : (List<ChargeLine>) charges.lines()) {
-                        g41 columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
+                        MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 columnModifier = a0c.e(composer, modifier);
+                        Modifier columnModifier = a0c.e(composer, modifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -441,11 +447,11 @@ public final class RenderStep implements cy2 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    t16 padded = pac.n(modifier, 4.0F, 0.0F, 2);
-                    g41 columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
+                    Modifier padded = pac.n(modifier, 4.0F, 0.0F, 2);
+                    MeasurePolicy columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    t16 columnModifier = a0c.e(composer, padded);
+                    Modifier columnModifier = a0c.e(composer, padded);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -573,11 +579,11 @@ public final class RenderStep implements cy2 {
                             composer.f0(-1015581997);
                         }
                         composer.q(false);
-                        t16 rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
-                        z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
+                        Modifier rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
+                        MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 materialized = a0c.e(composer, rowModifier);
+                        Modifier materialized = a0c.e(composer, rowModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -740,7 +746,7 @@ public final class RenderStep implements cy2 {
                 composer.o0(remembered);
             }
             nx2 properties = (nx2) remembered;
-            t16 titleModifier = mc8.b(q16.a, false, properties);
+            Modifier titleModifier = mc8.b(q16.a, false, properties);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
             vu2 weight = vu2.i;
@@ -801,10 +807,10 @@ public final class RenderStep implements cy2 {
             // used.
             if (state.summary.visible) {
                 composer.f0(1692335476);
-                z48 rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
+                MeasurePolicy rowPolicy = x48.a(new uy(4.0F, true, new cu(2)), r03.l, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 rowModifier = a0c.e(composer, q16.a);
+                Modifier rowModifier = a0c.e(composer, q16.a);
                 composer.i0();
                 if (composer.S) {
                     composer.l(qn4.S);

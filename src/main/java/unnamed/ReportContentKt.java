@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,22 +59,22 @@ public abstract class ReportContentKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ChainedStep modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(HeightMeasureScope.clip(SizeModifiers.fillMaxWidth(q16.a, 1.0f), enabled, null, null, onBack, 14), 56.0f, 0.0f, 2), 0.0f, 10.0f, 1);
-            g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(HeightMeasureScope.clip(SizeModifiers.fillMaxWidth(q16.a, 1.0f), enabled, null, null, onBack, 14), 56.0f, 0.0f, 2), 0.0f, 10.0f, 1);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory24, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory23, composer, currentCompositionLocalScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory24, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory23, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory22, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
             // Disabled rows are shown with half-transparent title text
             ComposeStyles.StyledTextField(title, null, Color2.copy(enabled ? 1.0f : 0.5f, ColorUtils.longToHighBits(4288892735L)), ReportComposables2.packInt(16), vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597440, 0, 262058);
             // Shifting by 3 moves the subtitle slot into slot 0 of the callee, and 384 marks
@@ -169,34 +173,34 @@ public abstract class ReportContentKt {
             // The effect is keyed on `reportId` and `mediaStatus`. Replacing the effect object
             // alone does not change these keys.
             EffectRunner.LaunchedEffect(reportId, mediaStatus, (by2) effect, composer);
-            ChainedStep modifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(OnboardingUtils.withBackground(SizeModifiers.fillMaxWidth(q16.a, 1.0f), highlightColor, EmptyStyle.INSTANCE), 22.0f, 0.0f, 2), "observation_report_v3");
+            Modifier modifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(OnboardingUtils.withBackground(SizeModifiers.fillMaxWidth(q16.a, 1.0f), highlightColor, EmptyStyle.INSTANCE), 22.0f, 0.0f, 2), "observation_report_v3");
             LayoutAlignment alignment = RecordHelper.VERTICAL_TOP;
-            g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(26.0f, true, new Preconditions2(2)), alignment, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(26.0f, true, new Preconditions2(2)), alignment, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeFactory nodeFactory = NodeFactories.CREATE;
+            NodeConstructor nodeFactory = NodeFactories.CREATE;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.r0();
             }
-            NodeUpdater setMeasurePolicy = ReportParser.scoreFactory24;
+            NodeSetter setMeasurePolicy = NodeSetters.scoreFactory24;
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater setLocalScope = ReportParser.scoreFactory23;
+            NodeSetter setLocalScope = NodeSetters.scoreFactory23;
             ComposeNodeSetter.set(setLocalScope, composer, currentCompositionLocalScope);
-            KeyHashUpdater setKeyHash = ReportParser.zeroCounter;
+            KeyHashUpdater setKeyHash = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
-            NodeUpdater setModifier = ReportParser.scoreFactory22;
+            NodeSetter setModifier = NodeSetters.scoreFactory22;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Header block
-            g41 headerPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), alignment, composer, 6);
+            MeasurePolicy headerPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), alignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             ComposeScopeState headerLocalScope = composer.m();
-            ChainedStep headerModifier = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier headerModifier = ComposeRememberHelper.materialize(composer, q16.a);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -446,21 +450,21 @@ public abstract class ReportContentKt {
                 }
                 return;
             }
-            g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(5.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(5.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, q16.a);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory24, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory23, composer, currentCompositionLocalScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory24, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory23, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory22, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
             ComposeStyles.StyledTextField(label, null, titleColor, ReportComposables2.packInt(14), vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597824, 0, 262058);
             // `(dirty >> 3) & 126` moves the value slot into slot 0 and the `isTitleStyle` slot
             // (384 >> 3 = 48) into slot 1. `defaults` 4 makes `compact` false.
@@ -501,21 +505,21 @@ public abstract class ReportContentKt {
                 }
                 return;
             }
-            g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, q16.a);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, q16.a);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory24, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory23, composer, currentCompositionLocalScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory24, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory23, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory22, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
             ComposeStyles.StyledTextField(title, null, titleColor, ReportComposables2.packInt(14), vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             composer.f0(1080600989);
             int size = visibleItems.size();
@@ -542,22 +546,22 @@ public abstract class ReportContentKt {
     public static final void renderSectionCard(String title, Function1Like content, Composer composer, int changed) {
         composer.g0(-1238486105);
         if (composer.W(changed & 1, (changed & 19) != 18)) {
-            ChainedStep modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
-            g41 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(14.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(14.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
-            ChainedStep materialized = ComposeRememberHelper.materialize(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
             composer.i0();
             if (composer.S) {
                 composer.l(NodeFactories.CREATE);
             } else {
                 composer.r0();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory24, composer, measurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory23, composer, currentCompositionLocalScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeSetter.set(NodeSetters.scoreFactory24, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory23, composer, currentCompositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory22, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
             ComposeStyles.StyledTextField(title, null, subtitleColor, ReportComposables2.packInt(22), vu2.i, null, 0L, null, ReportComposables2.packInt(31), 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
             StringUtil.renderLambda(54, content, h41.a, composer, true);
         } else {

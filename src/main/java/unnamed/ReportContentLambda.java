@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -79,7 +81,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(final Object arg, final Object composerArg, final Object flagsArg) {
         final int variant = this.variant;
-        final DefaultProvider nodeFactory = ComposeCompositionKey.NODE_FACTORY;
+        final NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
         final EmptyModifier companion = EmptyModifier.INSTANCE;
         // A remembered slot that was never written returns this marker. Every remember block below
         // compares against it by identity to detect the first composition.
@@ -137,7 +139,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.measure(LayoutHelper.TOP_ARRANGEMENT, RecordHelper.COLUMN_START, composer, 0);
                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionContext compositionContext = composer.getCompositionContext();
-                    final ChainedStep columnModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                    final Modifier columnModifier = ComposeRememberHelper.applyModifier(composer, companion);
                     // The first composition creates the column node. Later passes reuse it and
                     // only push values through the setters below.
                     composer.startReusableNode();
@@ -146,16 +148,16 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    final HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
-                    NodeUpdater.set(modifierSetter, composer, columnPolicy);
-                    final HealthContentLambda combinedSetter2 = ReportParser.scoreFactory28;
-                    NodeUpdater.set(combinedSetter2, composer, compositionContext);
+                    final NodeSetter modifierSetter = NodeSetters.scoreFactory27;
+                    ComposeNodeSetter.set(modifierSetter, composer, columnPolicy);
+                    final NodeSetter combinedSetter2 = NodeSetters.scoreFactory28;
+                    ComposeNodeSetter.set(combinedSetter2, composer, compositionContext);
                     final Integer boxedKeyHash = keyHash;
-                    final ActionReducer measurePolicySetter = ReportParser.zeroCounter;
-                    NodeUpdater.set(measurePolicySetter, composer, boxedKeyHash);
-                    NodeUpdater.reconcile(composer);
-                    final HealthContentLambda compositionContextSetter = ReportParser.scoreFactory29;
-                    NodeUpdater.set(compositionContextSetter, composer, columnModifier);
+                    final NodeSetter measurePolicySetter = NodeSetters.zeroCounter;
+                    ComposeNodeSetter.set(measurePolicySetter, composer, boxedKeyHash);
+                    ComposeNodeSetter.reconcile(composer);
+                    final NodeSetter compositionContextSetter = NodeSetters.scoreFactory29;
+                    ComposeNodeSetter.set(compositionContextSetter, composer, columnModifier);
                     // The field gets the trailing content only when it fits. Input is disabled
                     // while formState.busy is true.
                     AuthTextFields.codeField(formState.code, onCodeChange, placeholder, "auth_code", !formState.busy, false, 8, null, fitsInline ? trailingContent : null, composer, 1575936, 160);
@@ -164,21 +166,21 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     // start and end calls balanced.
                     if (!fitsInline) {
                         composer.startReplaceableGroup(733750547);
-                        final ChainedStep fillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
+                        final Modifier fillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
                         final ComposeState rowPolicy = BoxLayout2.measure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 6);
                         final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         final CompositionContext rowContext = composer.getCompositionContext();
-                        final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, fillFraction);
+                        final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, fillFraction);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(modifierSetter, composer, rowPolicy);
-                        NodeUpdater.set(combinedSetter2, composer, rowContext);
+                        ComposeNodeSetter.set(modifierSetter, composer, rowPolicy);
+                        ComposeNodeSetter.set(combinedSetter2, composer, rowContext);
                         CompositeKeyHelper.applyKeyHash(rowKeyHash, composer, measurePolicySetter, composer);
-                        NodeUpdater.set(compositionContextSetter, composer, rowModifier);
+                        ComposeNodeSetter.set(compositionContextSetter, composer, rowModifier);
                         trailingContent.invoke(composer, 6);
                         // endGroup(true) closes the row node. The endGroup(false) after the if
                         // closes the replaceable group, and the final endGroup(true) closes the
@@ -195,10 +197,10 @@ public final class ReportContentLambda implements ThreeArgFunction {
                 return instance;
             }
             case 1: {
-                final HealthContentLambda compositionContextSetter = ReportParser.scoreFactory29;
-                final ActionReducer measurePolicySetter = ReportParser.zeroCounter;
-                final HealthContentLambda combinedSetter2 = ReportParser.scoreFactory28;
-                final HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
+                final NodeSetter compositionContextSetter = NodeSetters.scoreFactory29;
+                final NodeSetter measurePolicySetter = NodeSetters.zeroCounter;
+                final NodeSetter combinedSetter2 = NodeSetters.scoreFactory28;
+                final NodeSetter modifierSetter = NodeSetters.scoreFactory27;
                 final JsonObject report = (JsonObject) data;
                 final ReadableState uiState = (MutableState) value;
                 final MutableState followUpState = (MutableState) label;
@@ -375,20 +377,20 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                 final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
                                 final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                 final CompositionContext compositionContext = composer.getCompositionContext();
-                                final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                                final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(modifierSetter, composer, rowPolicy);
-                                NodeUpdater.set(combinedSetter2, composer, compositionContext);
-                                NodeUpdater.set(measurePolicySetter, composer, keyHash);
-                                NodeUpdater.reconcile(composer);
-                                NodeUpdater.set(compositionContextSetter, composer, rowModifier);
+                                ComposeNodeSetter.set(modifierSetter, composer, rowPolicy);
+                                ComposeNodeSetter.set(combinedSetter2, composer, compositionContext);
+                                ComposeNodeSetter.set(measurePolicySetter, composer, keyHash);
+                                ComposeNodeSetter.reconcile(composer);
+                                ComposeNodeSetter.set(compositionContextSetter, composer, rowModifier);
                                 // The share button takes weight 1.0 against the ask button's 1.2.
-                                final ChainedStep shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
+                                final Modifier shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
                                 final boolean shareChanged = composer.changed(shareSheetState);
                                 Object shareAction = composer.rememberedValue();
                                 if (shareChanged || shareAction == empty) {
@@ -399,7 +401,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                 // Weights 1.0 and 1.2 split the space left after spacing in the
                                 // ratio 1:1.2. Example: 330px leaves 150px for share and 180px for
                                 // ask.
-                                final ChainedStep askWeight = weightModifierFactory.scale(companion, 1.2f, true);
+                                final Modifier askWeight = weightModifierFactory.scale(companion, 1.2f, true);
                                 final boolean askChanged = composer.changed(onAskAssistant) | composer.changedRef(report);
                                 Object askAction = composer.rememberedValue();
                                 if (askChanged || askAction == empty) {
@@ -459,7 +461,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     final long hintColor = ButtonStyleDefaults.mutedTextColor;
                                     final long hintFontSize = ReportComposables2.packInt(14);
                                     final long hintLineHeight = ReportComposables2.packInt(20);
-                                    final ChainedStep hintModifier = columnScope.align(companion, RecordHelper.VERTICAL_CENTER);
+                                    final Modifier hintModifier = columnScope.align(companion, RecordHelper.VERTICAL_CENTER);
                                     Object semanticsAction = composer.rememberedValue();
                                     // The semantics lambda captures nothing, so it is created once
                                     // and reused.
@@ -495,21 +497,21 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
                                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     final CompositionContext compositionContext = composer.getCompositionContext();
-                                    final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                                    final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeUpdater.set(modifierSetter, composer, rowPolicy);
-                                    NodeUpdater.set(combinedSetter2, composer, compositionContext);
-                                    NodeUpdater.set(measurePolicySetter, composer, keyHash);
-                                    NodeUpdater.reconcile(composer);
-                                    NodeUpdater.set(compositionContextSetter, composer, rowModifier);
+                                    ComposeNodeSetter.set(modifierSetter, composer, rowPolicy);
+                                    ComposeNodeSetter.set(combinedSetter2, composer, compositionContext);
+                                    ComposeNodeSetter.set(measurePolicySetter, composer, keyHash);
+                                    ComposeNodeSetter.reconcile(composer);
+                                    ComposeNodeSetter.set(compositionContextSetter, composer, rowModifier);
                                     // The share button takes weight 1.0 against the ask button's
                                     // 1.2, as in the v3 row.
-                                    final ChainedStep shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
+                                    final Modifier shareWeight = weightModifierFactory.scale(companion, 1.0f, true);
                                     final boolean shareChanged = composer.changed(shareSheetState);
                                     Object shareAction = composer.rememberedValue();
                                     if (shareChanged || shareAction == empty) {
@@ -517,7 +519,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                         composer.updateRememberedValue(shareAction);
                                     }
                                     ButtonComposables.DangerIconButton(6, 8, (Supplier) shareAction, composer, shareWeight, "保存分享", hasReport, false);
-                                    final ChainedStep askWeight = weightModifierFactory.scale(companion, 1.2f, true);
+                                    final Modifier askWeight = weightModifierFactory.scale(companion, 1.2f, true);
                                     final boolean askChanged = composer.changed(onAskAssistant) | composer.changedRef(report);
                                     Object askAction = composer.rememberedValue();
                                     if (askChanged || askAction == empty) {
@@ -565,22 +567,22 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
                                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     final CompositionContext compositionContext = composer.getCompositionContext();
-                                    final ChainedStep rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
+                                    final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeUpdater.set(modifierSetter, composer, rowPolicy);
-                                    NodeUpdater.set(combinedSetter2, composer, compositionContext);
-                                    NodeUpdater.set(measurePolicySetter, composer, keyHash);
-                                    NodeUpdater.reconcile(composer);
-                                    NodeUpdater.set(compositionContextSetter, composer, rowModifier);
+                                    ComposeNodeSetter.set(modifierSetter, composer, rowPolicy);
+                                    ComposeNodeSetter.set(combinedSetter2, composer, compositionContext);
+                                    ComposeNodeSetter.set(measurePolicySetter, composer, keyHash);
+                                    ComposeNodeSetter.reconcile(composer);
+                                    ComposeNodeSetter.set(compositionContextSetter, composer, rowModifier);
                                     // The detail button gets weight 1.0 against the ask button's
                                     // 1.2 in the same row.
                                     ButtonComposables.DangerIconButton(0, 8, onOpenDetail, composer, weightModifierFactory.scale(companion, 1.0f, true), detailLabel, hasReport, false);
-                                    final ChainedStep askWeight = weightModifierFactory.scale(companion, 1.2f, true);
+                                    final Modifier askWeight = weightModifierFactory.scale(companion, 1.2f, true);
                                     final boolean askChanged = composer.changed(onAskAssistant) | composer.changedRef(report);
                                     Object askAction = composer.rememberedValue();
                                     if (askChanged || askAction == empty) {

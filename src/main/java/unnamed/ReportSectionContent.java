@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,14 +39,14 @@ public final class ReportSectionContent implements cy2 {
 
     // One card per line on narrow or large-font layouts, otherwise rows of two cards.
     private final Object renderPairGrid(Object receiver, Object composerArg, Object flagsArg) {
-        ng1 setModifier = p16.e;
-        gh1 setKeyHash = p16.h;
-        ng1 setLocals = p16.f;
-        ng1 setPolicy = p16.g;
+        NodeSetter setModifier = p16.e;
+        NodeSetter setKeyHash = p16.h;
+        NodeSetter setLocals = p16.f;
+        NodeSetter setPolicy = p16.g;
         dd0 scope = (dd0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        w90 start = r03.o;
+        Alignment.Horizontal start = r03.o;
         scope.getClass();
         // When neither bit 0x02 nor 0x04 is set, exactly one of them is added, chosen by
         // composer.g(scope). The mask test below therefore always sees one of the two.
@@ -61,15 +69,15 @@ public final class ReportSectionContent implements cy2 {
                 singleColumn = ((vy1) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
-            q16 base = q16.a;
+            Modifier base = q16.a;
             List entries = this.items;
             jf3 nodeFactory = qn4.S;
             if (singleColumn != 0) {
                 composer.f0(1106136457);
-                g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 modifier = a0c.e(composer, base);
+                Modifier modifier = a0c.e(composer, base);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -89,10 +97,10 @@ public final class ReportSectionContent implements cy2 {
                 tl0.v(composer, false, true, false);
             } else {
                 composer.f0(1106141058);
-                g41 columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
+                MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 modifier = a0c.e(composer, base);
+                Modifier modifier = a0c.e(composer, base);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -114,10 +122,10 @@ public final class ReportSectionContent implements cy2 {
                     Object row = rows.get(rowIndex);
                     rowIndex++;
                     List rowEntries = (List) row;
-                    z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), r03.l, composer, 6);
+                    MeasurePolicy rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), r03.l, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     zl6 rowLocals = composer.m();
-                    t16 rowModifier = a0c.e(composer, base);
+                    Modifier rowModifier = a0c.e(composer, base);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -177,10 +185,10 @@ public final class ReportSectionContent implements cy2 {
                     composer.f0(1862474330);
                 }
                 composer.q(false);
-                g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+                MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 modifier = a0c.e(composer, q16.a);
+                Modifier modifier = a0c.e(composer, q16.a);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -268,7 +276,7 @@ public final class ReportSectionContent implements cy2 {
                 // Unboxing a null pair.b throws a NullPointerException before this row's divider
                 // is emitted. Earlier rows are already out by then.
                 boolean granted = (Boolean) pair.b;
-                q16 base = q16.a;
+                Modifier base = q16.a;
                 // Dividers sit only between rows, so a single permission shows none.
                 if (index > 0) {
                     composer.f0(640296114);
@@ -277,12 +285,12 @@ public final class ReportSectionContent implements cy2 {
                     composer.f0(-1630043196);
                 }
                 composer.q(false);
-                t16 rowModifier = pac.m(ti8.j(ti8.f(base, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
-                x90 verticalAlignment = r03.m;
-                z48 rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
+                Modifier rowModifier = pac.m(ti8.j(ti8.f(base, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
+                Alignment.Vertical verticalAlignment = r03.m;
+                MeasurePolicy rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
-                t16 modifier = a0c.e(composer, rowModifier);
+                Modifier modifier = a0c.e(composer, rowModifier);
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
@@ -435,22 +443,22 @@ public final class ReportSectionContent implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        sy arrangement = qe4.e;
+        Arrangement.Vertical arrangement = qe4.e;
         jf3 nodeFactory = qn4.S;
-        q16 base = q16.a;
+        Modifier base = q16.a;
         Unit unit = no9.a;
         List entries = this.items;
         switch (variant) {
             case 0:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setKeyHash = p16.h;
-                    ng1 setLocals = p16.f;
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setLocals = p16.f;
+                    NodeSetter setPolicy = p16.g;
                     h41 scope = (h41) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    w90 centered = r03.q;
+                    Alignment.Horizontal centered = r03.q;
                     scope.getClass();
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                         Iterator iterator = entries.iterator();
@@ -499,11 +507,11 @@ public final class ReportSectionContent implements cy2 {
                             // side column.
                             if (largeFont != 0) {
                                 composer.f0(872621746);
-                                t16 columnModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
-                                g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+                                Modifier columnModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
+                                MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 locals = composer.m();
-                                t16 modifier = a0c.e(composer, columnModifier);
+                                Modifier modifier = a0c.e(composer, columnModifier);
                                 hh1.j0.getClass();
                                 composer.i0();
                                 if (composer.S) {
@@ -518,10 +526,10 @@ public final class ReportSectionContent implements cy2 {
                                 if (!reviewTags.isEmpty()) {
                                     composer.f0(-373529873);
                                     ks3 aligned = new ks3(centered);
-                                    un5 boxPolicy = xc0.c(r03.c, false);
+                                    MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                                     int boxKeyHash = Long.hashCode(composer.T);
                                     zl6 boxLocals = composer.m();
-                                    t16 boxModifier = a0c.e(composer, aligned);
+                                    Modifier boxModifier = a0c.e(composer, aligned);
                                     composer.i0();
                                     if (composer.S) {
                                         composer.l(nodeFactory);
@@ -552,14 +560,14 @@ public final class ReportSectionContent implements cy2 {
                                 composer.q(false);
                             } else {
                                 composer.f0(1281805958);
-                                t16 rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
+                                Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
                                 // Alignment depends only on whether reviewTags is empty: r03.m
                                 // when it is, r03.l when it is not.
-                                x90 rowAlignment = reviewTags.isEmpty() ? r03.m : r03.l;
-                                z48 rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, composer, 6);
+                                Alignment.Vertical rowAlignment = reviewTags.isEmpty() ? r03.m : r03.l;
+                                MeasurePolicy rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, composer, 6);
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 locals = composer.m();
-                                t16 modifier = a0c.e(composer, rowModifier);
+                                Modifier modifier = a0c.e(composer, rowModifier);
                                 hh1.j0.getClass();
                                 composer.i0();
                                 if (composer.S) {
@@ -572,11 +580,11 @@ public final class ReportSectionContent implements cy2 {
                                 tl0.s(keyHash, composer, setKeyHash, composer);
                                 CheckItemViews.ItemSummary(item, reviewTags,
                                         tl0.d(composer, modifier, setModifier, 1.0F, true), composer, 0);
-                                t16 sideModifier = ti8.u(base, 0.0F, 136.0F, 1);
-                                g41 sidePolicy = f41.a(new uy(6.0F, true, new cu(2)), centered, composer, 54);
+                                Modifier sideModifier = ti8.u(base, 0.0F, 136.0F, 1);
+                                MeasurePolicy sidePolicy = f41.a(new uy(6.0F, true, new cu(2)), centered, composer, 54);
                                 int sideKeyHash = Long.hashCode(composer.T);
                                 zl6 sideLocals = composer.m();
-                                t16 sideNodeModifier = a0c.e(composer, sideModifier);
+                                Modifier sideNodeModifier = a0c.e(composer, sideModifier);
                                 composer.i0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -666,11 +674,11 @@ public final class ReportSectionContent implements cy2 {
                                 composer.f0(-1773768240);
                             }
                             composer.q(false);
-                            t16 rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 8.0F, 1);
-                            z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.m, composer, 54);
+                            Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 8.0F, 1);
+                            MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.m, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, rowModifier);
+                            Modifier modifier = a0c.e(composer, rowModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -678,22 +686,22 @@ public final class ReportSectionContent implements cy2 {
                             } else {
                                 composer.r0();
                             }
-                            ng1 setPolicy = p16.g;
+                            NodeSetter setPolicy = p16.g;
                             gub.i(setPolicy, composer, rowPolicy);
-                            ng1 setLocals = p16.f;
+                            NodeSetter setLocals = p16.f;
                             gub.i(setLocals, composer, locals);
                             Integer keyHashValue = keyHash;
-                            gh1 setKeyHash = p16.h;
+                            NodeSetter setKeyHash = p16.h;
                             gub.i(setKeyHash, composer, keyHashValue);
                             gub.h(composer);
-                            ng1 setModifier = p16.e;
+                            NodeSetter setModifier = p16.e;
                             gub.i(setModifier, composer, modifier);
                             ReportIcons.CategoryIcon(IconKind.TASK, 48.0F, null, composer, 54, 4);
                             ho4 weight = new ho4(1.0F, true);
-                            g41 columnPolicy = f41.a(new uy(5.0F, true, new cu(2)), r03.o, composer, 6);
+                            MeasurePolicy columnPolicy = f41.a(new uy(5.0F, true, new cu(2)), r03.o, composer, 6);
                             int columnKeyHash = Long.hashCode(composer.T);
                             zl6 columnLocals = composer.m();
-                            t16 columnModifier = a0c.e(composer, weight);
+                            Modifier columnModifier = a0c.e(composer, weight);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -776,10 +784,10 @@ public final class ReportSectionContent implements cy2 {
                                 composer.f0(-754136486);
                             }
                             composer.q(false);
-                            g41 columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
+                            MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, base);
+                            Modifier modifier = a0c.e(composer, base);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -854,14 +862,14 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 4:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setKeyHash = p16.h;
-                    ng1 setLocals = p16.f;
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setLocals = p16.f;
+                    NodeSetter setPolicy = p16.g;
                     dd0 scope = (dd0) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    w90 start = r03.o;
+                    Alignment.Horizontal start = r03.o;
                     scope.getClass();
                     // Same bit fill-in and 0x13 mask test as in renderPairGrid.
                     if ((flags & 6) == 0) {
@@ -870,15 +878,15 @@ public final class ReportSectionContent implements cy2 {
                     if (composer.W(flags & 1, (flags & 0x13) != 18)) {
                         // Stacked label/value rows when a third of the width is too narrow, otherwise columns side by side.
                         int widthCheck = c62.a(scope.c() / 3.0F, ((vy1) composer.k(ei1.h)).g0() * 110.0F);
-                        ry rowArrangement = qe4.c;
+                        Arrangement.Horizontal rowArrangement = qe4.c;
                         // A third of the width is set against 110 times g0(). At g0() 1.0, widths
                         // under 330 give stacked rows; at 1.5 the cut-off rises to 495.
                         if (widthCheck < 0) {
                             composer.f0(1398754291);
-                            g41 columnPolicy = f41.a(arrangement, start, composer, 0);
+                            MeasurePolicy columnPolicy = f41.a(arrangement, start, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, base);
+                            Modifier modifier = a0c.e(composer, base);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -894,15 +902,15 @@ public final class ReportSectionContent implements cy2 {
                                 th6 pair = (th6) iterator.next();
                                 String label = (String) pair.a;
                                 String value = (String) pair.b;
-                                t16 rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 10.0F, 1);
+                                Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 10.0F, 1);
                                 // In the stacked form each pair is one row, with the label
                                 // weighted to take the remaining width and the value after it. In
                                 // the other form each pair is an equally weighted column with the
                                 // label above the value.
-                                z48 rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
+                                MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 zl6 rowLocals = composer.m();
-                                t16 rowNodeModifier = a0c.e(composer, rowModifier);
+                                Modifier rowNodeModifier = a0c.e(composer, rowModifier);
                                 hh1.j0.getClass();
                                 composer.i0();
                                 if (composer.S) {
@@ -923,11 +931,11 @@ public final class ReportSectionContent implements cy2 {
                             tl0.v(composer, false, true, false);
                         } else {
                             composer.f0(1398767492);
-                            t16 rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 14.0F, 1);
-                            z48 rowPolicy = x48.a(rowArrangement, r03.l, composer, 0);
+                            Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 14.0F, 1);
+                            MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.l, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, rowModifier);
+                            Modifier modifier = a0c.e(composer, rowModifier);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -944,10 +952,10 @@ public final class ReportSectionContent implements cy2 {
                                 String label = (String) pair.a;
                                 String value = (String) pair.b;
                                 ho4 weight = new ho4(1.0F, true);
-                                g41 columnPolicy = f41.a(arrangement, start, composer, 0);
+                                MeasurePolicy columnPolicy = f41.a(arrangement, start, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.T);
                                 zl6 columnLocals = composer.m();
-                                t16 columnModifier = a0c.e(composer, weight);
+                                Modifier columnModifier = a0c.e(composer, weight);
                                 hh1.j0.getClass();
                                 composer.i0();
                                 if (composer.S) {
@@ -1018,10 +1026,10 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 7:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setKeyHash = p16.h;
-                    ng1 setLocals = p16.f;
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setLocals = p16.f;
+                    NodeSetter setPolicy = p16.g;
                     dd0 scope = (dd0) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1047,10 +1055,10 @@ public final class ReportSectionContent implements cy2 {
                         IndexedItemRenderer renderer = ItemRenderers.indexed;
                         if (singleColumn != 0) {
                             composer.f0(-675415281);
-                            g41 columnPolicy = f41.a(new uy(16.0F, true, new cu(2)), r03.o, composer, 6);
+                            MeasurePolicy columnPolicy = f41.a(new uy(16.0F, true, new cu(2)), r03.o, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, base);
+                            Modifier modifier = a0c.e(composer, base);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -1078,10 +1086,10 @@ public final class ReportSectionContent implements cy2 {
                             }
                         } else {
                             composer.f0(809504126);
-                            z48 rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
+                            MeasurePolicy rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, base);
+                            Modifier modifier = a0c.e(composer, base);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {
@@ -1208,7 +1216,7 @@ public final class ReportSectionContent implements cy2 {
                             int count = ((Number) stat.a).intValue();
                             String label = (String) stat.b;
                             long color = ((t31) stat.c).a;
-                            t16 weighted = scope.b(base, 1.0F, true);
+                            Modifier weighted = scope.b(base, 1.0F, true);
                             // The non-short-circuit | makes both composer.g(label) and
                             // composer.e(count) run on every pass, whatever the first returns.
                             // With || the count call would be skipped whenever the label check is
@@ -1222,11 +1230,11 @@ public final class ReportSectionContent implements cy2 {
                                 onClick = new w5(label, count, 8);
                                 composer.o0(onClick);
                             }
-                            t16 clickable = mc8.b(weighted, true, (nx2) onClick);
-                            g41 columnPolicy = f41.a(arrangement, r03.p, composer, 48);
+                            Modifier clickable = mc8.b(weighted, true, (nx2) onClick);
+                            MeasurePolicy columnPolicy = f41.a(arrangement, r03.p, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
-                            t16 modifier = a0c.e(composer, clickable);
+                            Modifier modifier = a0c.e(composer, clickable);
                             hh1.j0.getClass();
                             composer.i0();
                             if (composer.S) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,21 +36,21 @@ public final class ReportStatementContent implements by2 {
         switch (this.variant) {
             case 0:
                 {
-                    ng1 setModifier = p16.e;
-                    gh1 setHash = p16.h;
-                    ng1 setLocals = p16.f;
-                    ng1 setPolicy = p16.g;
+                    NodeSetter setModifier = p16.e;
+                    NodeSetter setHash = p16.h;
+                    NodeSetter setLocals = p16.f;
+                    NodeSetter setPolicy = p16.g;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    w90 alignment = r03.o;
+                    Alignment.Horizontal alignment = r03.o;
                     // When W returns false nothing is emitted and the else branch calls Z.
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        q16 companion = q16.a;
-                        t16 paddedModifier = pac.l(companion, 18.0F);
-                        g41 columnPolicy = f41.a(new uy(16.0F, true, new cu(2)), alignment, composer, 6);
+                        Modifier companion = q16.a;
+                        Modifier paddedModifier = pac.l(companion, 18.0F);
+                        MeasurePolicy columnPolicy = f41.a(new uy(16.0F, true, new cu(2)), alignment, composer, 6);
                         int hash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
-                        t16 modifier = a0c.e(composer, paddedModifier);
+                        Modifier modifier = a0c.e(composer, paddedModifier);
                         composer.i0();
                         boolean inserting = composer.S;
                         jf3 nodeFactory = qn4.S;
@@ -68,10 +74,10 @@ public final class ReportStatementContent implements by2 {
                         // An empty list still shows the title, the optional source label and the
                         // footer.
                         for (sk4 record : (List<sk4>) this.$records) {
-                            z48 rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
+                            MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                             int rowHash = Long.hashCode(composer.T);
                             zl6 rowLocals = composer.m();
-                            t16 rowModifier = a0c.e(composer, companion);
+                            Modifier rowModifier = a0c.e(composer, companion);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -84,10 +90,10 @@ public final class ReportStatementContent implements by2 {
                             gub.i(setModifier, composer, rowModifier);
                             xc0.a(ig4.f(ti8.p(pac.p(companion, 0.0F, 7.0F, 0.0F, 0.0F, 13), 9.0F), ReportComponents.brandColor, s48.a), composer, 0);
                             ho4 weight = new ho4(1.0F, true);
-                            g41 textPolicy = f41.a(new uy(6.0F, true, new cu(2)), alignment, composer, 6);
+                            MeasurePolicy textPolicy = f41.a(new uy(6.0F, true, new cu(2)), alignment, composer, 6);
                             int textHash = Long.hashCode(composer.T);
                             zl6 textLocals = composer.m();
-                            t16 textModifier = a0c.e(composer, weight);
+                            Modifier textModifier = a0c.e(composer, weight);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

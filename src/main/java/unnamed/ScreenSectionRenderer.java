@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
 import com.obvato.timelandapp.R;
@@ -25,10 +27,10 @@ public final class ScreenSectionRenderer implements cy2 {
                 this.callback.g(new FloatPair(current.position));
                 return no9.a;
             case 1:
-                HealthContentLambda healthContentLambda = ReportParser.scoreFactory27;
-                ActionReducer actionReducer = ReportParser.zeroCounter;
-                HealthContentLambda healthContentLambda2 = ReportParser.scoreFactory28;
-                HealthContentLambda healthContentLambda3 = ReportParser.scoreFactory29;
+                NodeSetter healthContentLambda = NodeSetters.scoreFactory27;
+                NodeSetter actionReducer = NodeSetters.zeroCounter;
+                NodeSetter healthContentLambda2 = NodeSetters.scoreFactory28;
+                NodeSetter healthContentLambda3 = NodeSetters.scoreFactory29;
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
@@ -48,11 +50,11 @@ public final class ScreenSectionRenderer implements cy2 {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 if (largeFont) {
                     composer.f0(814222569);
-                    ChainedStep scrollModifier = cec.e(modifier, null, 60, composer, 390, 5);
+                    Modifier scrollModifier = cec.e(modifier, null, 60, composer, 390, 5);
                     Placeable2 columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
-                    ChainedStep materialized = ComposeRememberHelper.materialize(composer, scrollModifier);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, scrollModifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -70,11 +72,11 @@ public final class ScreenSectionRenderer implements cy2 {
                     result = no9.a;
                 } else {
                     composer.f0(814226156);
-                    ChainedStep scrollModifier2 = ReportScreens.intrinsicHeight(cec.e(modifier, null, 60, composer, 390, 5), IntrinsicMode.Min);
+                    Modifier scrollModifier2 = ReportScreens.intrinsicHeight(cec.e(modifier, null, 60, composer, 390, 5), IntrinsicMode.Min);
                     DateFormatState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 0);
                     int keyHash2 = Long.hashCode(composer.T);
                     zl6 locals2 = composer.m();
-                    ChainedStep materialized2 = ComposeRememberHelper.materialize(composer, scrollModifier2);
+                    Modifier materialized2 = ComposeRememberHelper.materialize(composer, scrollModifier2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -256,7 +258,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     int keyHash3 = Long.hashCode(composer5.T);
                     zl6 locals3 = composer5.m();
                     EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-                    ChainedStep materialized3 = ComposeRememberHelper.materialize(composer5, modifier2);
+                    Modifier materialized3 = ComposeRememberHelper.materialize(composer5, modifier2);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer5.i0();
                     if (composer5.S) {
@@ -264,27 +266,27 @@ public final class ScreenSectionRenderer implements cy2 {
                     } else {
                         composer5.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer5, rowPolicy2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer5, locals3);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer5, Integer.valueOf(keyHash3));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer5, rowPolicy2);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer5, locals3);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer5, Integer.valueOf(keyHash3));
                     ComposeNodeSetter.updateKeyHash(composer5);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer5, materialized3);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer5, materialized3);
                     StepGoalUi.image(R.drawable.health_record_heart_v3, 48, composer5, AnimationSpecs2.square(modifier2, 56.0f));
                     Padding weight = new Padding(1.0f, true);
                     Placeable2 columnPolicy2 = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer5, 0);
                     int keyHash4 = Long.hashCode(composer5.T);
                     zl6 locals4 = composer5.m();
-                    ChainedStep materialized4 = ComposeRememberHelper.materialize(composer5, weight);
+                    Modifier materialized4 = ComposeRememberHelper.materialize(composer5, weight);
                     composer5.i0();
                     if (composer5.S) {
                         composer5.l(ComposeCompositionKey.NODE_FACTORY);
                     } else {
                         composer5.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer5, columnPolicy2);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer5, locals4);
-                    StringUtil.setKeyHash(keyHash4, composer5, ReportParser.zeroCounter, composer5);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer5, materialized4);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer5, columnPolicy2);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer5, locals4);
+                    StringUtil.setKeyHash(keyHash4, composer5, NodeSetters.zeroCounter, composer5);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer5, materialized4);
                     ComposeStyles.styledText("", null, ButtonStyleDefaults.PRIMARY, ReportComposables2.packInt(20), vu2.i, null, 0L, null, ReportComposables2.packInt(30), 0, false, 0, 0, null, null, composer5, 1597830, 48, 260010);
                     DeviceDetailScreen.subtitle("步数、心率与睡眠", HealthRecordMapper.paddingOf(modifier2, 0.0f, 6.0f, 0.0f, 0.0f, 13), false, composer5, 54, 4);
                     composer5.q(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -78,13 +80,13 @@ public final class SettingsCardLambda implements cy2 {
                 int dirty = ((Number) dirtyArg).intValue();
                 columnScope.getClass();
                 if (composer.W(dirty & 1, (dirty & 17) != 16)) {
-                    ChainedStep padded = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier padded = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 16.0f);
                     SpacedAlignment horizontal = new SpacedAlignment(10.0f, true, new Preconditions2(2));
                     SearchItem item = (SearchItem) payload;
                     Placeable2 placeable = Layout2.measure(horizontal, RecordHelper.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeScopeState context = composer.m();
-                    ChainedStep materialized = ComposeRememberHelper.materialize(composer, padded);
+                    Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -92,11 +94,11 @@ public final class SettingsCardLambda implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, placeable);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, context);
-                    ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, placeable);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, context);
+                    ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(keyHash));
                     ComposeNodeSetter.endUpdate(composer);
-                    ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, materialized);
                     // isUnread drives both the unread marker here and the title weight below.
                     if (item.isUnread()) {
                         composer.f0(-142711505);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -27,18 +29,18 @@ public final class SheetContentLambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChainedStep b;
+        Modifier b;
         Object T;
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         if (composer.W(i & 1, (i & 3) != 2)) {
-            ChainedStep sheet = ErrorUtils.chain(BackgroundModifier.apply(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), (Modifier2) this.content.invoke(composer, 0)), new ViewPropertyAnimation(0, this.peekHeight));
+            Modifier sheet = ErrorUtils.chain(BackgroundModifier.apply(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), (Modifier) this.content.invoke(composer, 0)), new ViewPropertyAnimation(0, this.peekHeight));
             int i2 = SheetDefaults.flags;
-            ChainedStep glassSurface = ErrorUtils.chain(sheet, new SheetStateLambda(this.sheetState, 2));
+            Modifier glassSurface = ErrorUtils.chain(sheet, new SheetStateLambda(this.sheetState, 2));
             Placeable2 columnMeasurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int i3 = Long.hashCode(composer.T);
             ComposeScopeState heightModifier = composer.m();
-            ChainedStep windowInsetsPadding = ComposeRememberHelper.materialize(composer, glassSurface);
+            Modifier windowInsetsPadding = ComposeRememberHelper.materialize(composer, glassSurface);
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.i0();
             if (composer.S) {
@@ -46,14 +48,14 @@ public final class SheetContentLambda implements BinaryOperation {
             } else {
                 composer.r0();
             }
-            ReportParser.Companion companion = ReportParser.scoreFactory29;
+            ReportParser.Companion companion = NodeSetters.scoreFactory29;
             ComposeNodeSetter.set(companion, composer, columnMeasurePolicy);
-            ReportParser.Companion companion2 = ReportParser.scoreFactory28;
+            ReportParser.Companion companion2 = NodeSetters.scoreFactory28;
             ComposeNodeSetter.set(companion2, composer, heightModifier);
-            ReportParser.Companion companion3 = ReportParser.zeroCounter;
+            ReportParser.Companion companion3 = NodeSetters.zeroCounter;
             ComposeNodeSetter.set(companion3, composer, Integer.valueOf(i3));
             ComposeNodeSetter.flush(composer);
-            ReportParser.Companion companion4 = ReportParser.scoreFactory27;
+            ReportParser.Companion companion4 = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(companion4, composer, windowInsetsPadding);
             BinaryOperation binaryOperation = this.dragHandle;
             if (binaryOperation != null) {
@@ -72,7 +74,7 @@ public final class SheetContentLambda implements BinaryOperation {
                     T2 = new CompositionLambda(this.sheetState, this.onDismiss, routeHolder);
                     composer.o0(T2);
                 }
-                ChainedStep d = GraphicsLayer.clickable(EmptyModifier.INSTANCE, false, null, null, (Supplier) T2, 15);
+                Modifier d = GraphicsLayer.clickable(EmptyModifier.INSTANCE, false, null, null, (Supplier) T2, 15);
                 boolean z3 = this.enableDismiss;
                 boolean h = composer.h(z3) | composer.g(this.sheetState) | composer.g(string2) | composer.g(this.onDismiss) | composer.g(string3) | composer.i(routeHolder) | composer.g(string);
                 T = composer.T();

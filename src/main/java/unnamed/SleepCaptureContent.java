@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /** Column with a caption followed by label/value pairs, or a placeholder line when there are none. */
@@ -16,7 +18,7 @@ public final class SleepCaptureContent implements FiveArgFunction {
     public final Object invoke(Object captionObj, Object pairsObj, Object modifierObj, Object composerObj, Object changedObj) {
         String caption = (String) captionObj;
         List pairs = (List) pairsObj;
-        ChainedStep modifier = (ChainedStep) modifierObj;
+        Modifier modifier = (Modifier) modifierObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         // These getClass() calls are null checks, so a null argument throws before any composer
@@ -27,7 +29,7 @@ public final class SleepCaptureContent implements FiveArgFunction {
         ColumnLayoutPolicy layoutPolicy = Layout2.columnPolicy(new SpacedAlignment(8.0f, true, new AlignmentSpec(2)), RecordHelper.VERTICAL_TOP, composer, 6);
         int nestedScope = Long.hashCode(composer.T);
         ComposeScopeState localMap = composer.m();
-        ChainedStep applied = ComposeRememberHelper.applyModifier(composer, modifier);
+        Modifier applied = ComposeRememberHelper.applyModifier(composer, modifier);
         DefaultsHolder4.DEFAULT_VALUE.getClass();
         composer.i0();
         // composer.S decides between creating the node through NODE_FACTORY and calling r0. Either
@@ -37,11 +39,11 @@ public final class SleepCaptureContent implements FiveArgFunction {
         } else {
             composer.r0();
         }
-        ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, layoutPolicy);
-        ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localMap);
-        ComposeNodeSetter.set(ReportParser.zeroCounter, composer, Integer.valueOf(nestedScope));
+        ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, layoutPolicy);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localMap);
+        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(nestedScope));
         ComposeNodeSetter.updateKeyHash(composer);
-        ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, applied);
+        ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, applied);
         long captionSize = ReportComposables2.packInt(14);
         vu2 BOLD = vu2.h;
         ComposeStyles.StyledTextField(caption, null, this.textColor, captionSize, BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0xe & changed | 0x186180, 0, 262058);

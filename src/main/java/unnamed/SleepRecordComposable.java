@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -55,7 +57,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             composer.startGroup(2121223850);
                         } else {
                             composer.startGroup(2121223851);
-                            UiModifier subtitleModifier = HealthRecordMapper.paddingEach(ComposeModifier.INSTANCE, 0.0F,
+                            Modifier subtitleModifier = HealthRecordMapper.paddingEach(ComposeModifier.INSTANCE, 0.0F,
                                     4.0F, 0.0F, 8.0F, 5);
                             TextStyle subtitleStyle = styles.subtitleStyle;
                             TextComposables.text(subtitle, subtitleModifier, PaletteColors.caption, 0L, null, null, 0L,
@@ -256,27 +258,27 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues rowLocals = composer.currentLocals();
-                            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                             // The first composition creates the row node and later recompositions
                             // reuse it. The setters below run in order: policy, locals, key hash,
                             // modifier.
                             composer.startNode();
                             boolean inserting = composer.inserting;
-                            NodeFactory nodeFactory = ComposeCompositionKey.nodeConstructor;
+                            NodeConstructor nodeFactory = ComposeCompositionKey.nodeConstructor;
                             if (inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = ReportParser.scoreFactory29;
+                            NodeSetter setPolicy = NodeSetters.scoreFactory29;
                             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                            NodeSetter setLocals = ReportParser.scoreFactory28;
+                            NodeSetter setLocals = NodeSetters.scoreFactory28;
                             ComposeNodeSetter.set(setLocals, composer, rowLocals);
                             Integer rowHash = rowKeyHash;
-                            KeySetter setKeyHash = ReportParser.zeroCounter;
+                            KeySetter setKeyHash = NodeSetters.zeroCounter;
                             ComposeNodeSetter.set(setKeyHash, composer, rowHash);
                             ComposeNodeSetter.updateKeyHash(composer);
-                            NodeSetter setModifier = ReportParser.scoreFactory27;
+                            NodeSetter setModifier = NodeSetters.scoreFactory27;
                             // The column gets weight 1.0, so it takes the row width that the
                             // 76-unit image leaves.
                             WeightModifier columnWeight = NodeLayoutHelpers.applyModifierWithWeight(composer,
@@ -285,7 +287,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                                     Alignments.startHorizontally, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues columnLocals = composer.currentLocals();
-                            UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -45,7 +47,7 @@ public final class SourceRecordsContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
         switch (this.mode) {
             case 0: {
                 UiState4 uiState4 = (UiState4) this.primary;
@@ -56,44 +58,44 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                 int flags = (Integer) flagsArg;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 paddedModifier = Padding2.paddingAll(companion, 14.0F);
+                    Modifier companion = ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = Padding2.paddingAll(companion, 14.0F);
                     BoxMeasure columnMeasure = BoxLayout.measurePolicy(new Arrangement(12.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeUtils.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposeUtils.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposableLambdaFactoryRange setMeasure = ComposeLocals.SET_MEASURE;
-                    NodeUpdater.set(setMeasure, composer, columnMeasure);
-                    ComposableLambdaFactoryRange setLocals = ComposeLocals.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, localMap);
+                    NodeSetter setMeasure = ComposeLocals.SET_MEASURE;
+                    ComposeNodeSetter.set(setMeasure, composer, columnMeasure);
+                    NodeSetter setLocals = ComposeLocals.SET_LOCALS;
+                    ComposeNodeSetter.set(setLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    IntValueKey setKeyHash = ComposeLocals.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.reconcile(composer);
-                    ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
-                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    NodeSetter setKeyHash = ComposeLocals.SET_KEY_HASH;
+                    ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer);
+                    NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     Alignment3 centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
                     SpacedColumnMeasure rowMeasure = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasure, composer, rowMeasure);
-                    NodeUpdater.set(setLocals, composer, rowLocalMap);
+                    ComposeNodeSetter.set(setMeasure, composer, rowMeasure);
+                    ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
                     CollectionsUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                     long titleColor = ScanColor.TITLE;
                     long titleSize = ColorKt.sp(20);
                     long titleLineHeight = ColorKt.sp(27);
@@ -145,26 +147,26 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                 int flags = (Integer) flagsArg;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 columnModifier = Padding2.paddingEach(Padding2.paddingSymmetricDefault(ModifierBuilder.scroll(SizeModifiers.fillMaxWidth(companion, 1.0F), ModifierBuilder.rememberScroll(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 0.0F,
+                    Modifier companion = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = Padding2.paddingEach(Padding2.paddingSymmetricDefault(ModifierBuilder.scroll(SizeModifiers.fillMaxWidth(companion, 1.0F), ModifierBuilder.rememberScroll(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                             0.0F, 24.0F, 7);
                     Alignment2 centerHorizontally = AlignmentCompanion.VERTICAL_CENTER;
                     BoxMeasure columnMeasure = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeUtils.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ComposeLocals.SET_MEASURE, composer, columnMeasure);
-                    NodeUpdater.set(ComposeLocals.SET_LOCALS, composer, localMap);
+                    ComposeNodeSetter.set(ComposeLocals.SET_MEASURE, composer, columnMeasure);
+                    ComposeNodeSetter.set(ComposeLocals.SET_LOCALS, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(ComposeLocals.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(ComposeLocals.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(ComposeLocals.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer);
+                    ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, materialized);
                     Images.image(Painters.drawable(R.drawable.watch_records_companion_v1, composer, 0), null,
                             DimModifiers.dimmed(SizeModifiers.size(companion, 112.0F), this.enabled, null, 0.0F, composer, 6, 14), null, ScaleModes.FIT, 0.0F, null, composer,
                             24632, 104);
@@ -174,7 +176,7 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                         semanticsLambda = new SemanticsLambda(19);
                         composer.updateRememberedValue(semanticsLambda);
                     }
-                    Modifier2 titleModifier = SemanticsModifiers.semantics(companion, false, (Function1) semanticsLambda);
+                    Modifier titleModifier = SemanticsModifiers.semantics(companion, false, (Function1) semanticsLambda);
                     long titleSize = ColorKt.sp(24);
                     long titleLineHeight = ColorKt.sp(34);
                     ColorDefault colorDefault = ColorDefault.BOLD;
@@ -212,40 +214,40 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     SpacedColumnMeasure rowMeasure = BoxLayout2.measurePolicy(new Arrangement(16.0F, true, new Logger2(2)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentLocalMap();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 materialized = ComposeUtils.materialize(composer, companion);
+                    Modifier companion = ModifierCompanion.INSTANCE;
+                    Modifier materialized = ComposeUtils.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposableLambdaFactoryRange setMeasure = ComposeLocals.SET_MEASURE;
-                    NodeUpdater.set(setMeasure, composer, rowMeasure);
-                    ComposableLambdaFactoryRange setLocals = ComposeLocals.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, localMap);
+                    NodeSetter setMeasure = ComposeLocals.SET_MEASURE;
+                    ComposeNodeSetter.set(setMeasure, composer, rowMeasure);
+                    NodeSetter setLocals = ComposeLocals.SET_LOCALS;
+                    ComposeNodeSetter.set(setLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    IntValueKey setKeyHash = ComposeLocals.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.reconcile(composer);
-                    ComposableLambdaFactoryRange setModifier = ComposeLocals.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    NodeSetter setKeyHash = ComposeLocals.SET_KEY_HASH;
+                    ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                    ComposeNodeSetter.reconcile(composer);
+                    NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     StatusBadge.icon(R.drawable.watch_source_folder_v3, 0, composer, SizeModifiers.size(companion, this.expanded ? 56.0F : 76.0F));
                     Padding padding = new Padding(1.0F, true);
                     BoxMeasure columnMeasure = BoxLayout.measurePolicy(new Arrangement(8.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnLocalMap = composer.currentLocalMap();
-                    Modifier2 columnMaterialized = ComposeUtils.materialize(composer, padding);
+                    Modifier columnMaterialized = ComposeUtils.materialize(composer, padding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasure, composer, columnMeasure);
-                    NodeUpdater.set(setLocals, composer, columnLocalMap);
+                    ComposeNodeSetter.set(setMeasure, composer, columnMeasure);
+                    ComposeNodeSetter.set(setLocals, composer, columnLocalMap);
                     CollectionsUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, columnMaterialized);
+                    ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                     String primaryMessage = sourceSummary.title;
                     String statusMessage = sourceSummary.detail;
                     StatusBadge.titleBlock(primaryMessage, sourceSummary.subtitle, composer, 0);

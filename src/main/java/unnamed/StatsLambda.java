@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -38,9 +40,9 @@ public final class StatsLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         int unchangedFlag = 2;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         Object payload = this.payload;
@@ -79,7 +81,7 @@ public final class StatsLambda implements ThreeArgFunction {
                             state.setValue(wrapped);
                         }
                         MeasurePolicy measurePolicy = Boxes.measurePolicy(AlignmentCompanion.CENTER, false);
-                        int keyHash = Long.hashCode(composer.compositionKey);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext context = composer.getCompositionContext();
                         Modifier materialized = ComposeUtils.materialize(composer, modifier);
                         // Reuses the existing layout node unless the composer is inserting. The
@@ -90,14 +92,14 @@ public final class StatsLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeLocals.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(ComposeLocals.SET_COMPOSITION_CONTEXT, composer, context);
+                        ComposeNodeSetter.set(ComposeLocals.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(ComposeLocals.SET_COMPOSITION_CONTEXT, composer, context);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                        ComposeNodeSetter.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                         // Policy, context and key hash are set before commit, the modifier after
                         // it. The chart branch keeps the same order.
-                        NodeUpdater.commit(composer);
-                        NodeUpdater.set(ComposeLocals.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.commit(composer);
+                        ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, materialized);
                         Function2 current = (Function2) state.getValue();
                         // Even with no content a replace group is opened, so the following
                         // endGroup(false) always has a match. endGroup(true) then closes the node.
@@ -163,7 +165,7 @@ public final class StatsLambda implements ThreeArgFunction {
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         StepComponents.Caption("\u8fd1 7 \u5929", composer, 6);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier base = ModifierCompanion.INSTANCE;
                         Modifier chartModifier = Paddings.padding(
                                 SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 170.0F), 0.0F, 8.0F, 0.0F,
                                 0.0F, 13);
@@ -179,7 +181,7 @@ public final class StatsLambda implements ThreeArgFunction {
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                                 new SpacedArrangement(6.0F, true, new SpacingAlignment(2)),
                                 AlignmentCompanion.ROW_ALIGNMENT, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compositionKey);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowContext = composer.getCompositionContext();
                         Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
                         composer.startNode();
@@ -188,11 +190,11 @@ public final class StatsLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setContext, composer, rowContext);
-                        NodeUpdater.set(setKeyHash, composer, rowKeyHash);
-                        NodeUpdater.commit(composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setContext, composer, rowContext);
+                        ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash);
+                        ComposeNodeSetter.commit(composer);
+                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         composer.startReplaceGroup(1210590759);
                         // One column per entry; nothing here limits the list to seven days.
                         ArrayList days = stats.days;
@@ -207,7 +209,7 @@ public final class StatsLambda implements ThreeArgFunction {
                             Alignment3 verticalCenter = AlignmentCompanion.VERTICAL_CENTER;
                             StackMeasurePolicy columnPolicy = BoxLayout.rowMeasurePolicy(
                                     LayoutHelper.START_ARRANGEMENT, verticalCenter, composer, 54);
-                            int columnKeyHash = Long.hashCode(composer.compositionKey);
+                            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext columnContext = composer.getCompositionContext();
                             Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
                             composer.startNode();
@@ -216,11 +218,11 @@ public final class StatsLambda implements ThreeArgFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setContext, composer, columnContext);
-                            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
-                            NodeUpdater.commit(composer);
-                            NodeUpdater.set(setModifier, composer, columnMaterialized);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeSetter.set(setContext, composer, columnContext);
+                            ComposeNodeSetter.set(setKeyHash, composer, columnKeyHash);
+                            ComposeNodeSetter.commit(composer);
+                            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                             Long total = dayTotal.total;
                             String text;
                             // A missing total shows a dash and draws no bar, which keeps it apart

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -79,7 +81,7 @@ public abstract class StatusComposablesKt {
                 // below therefore receives the original color argument, not the accent.
                 color = ActionTextDefaults.accentColor;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier size2 = AnimationSpecs2.size(companion, size);
             Color2[] colors = new Color2[2];
             colors[0] = new Color2(color);
@@ -101,11 +103,11 @@ public abstract class StatusComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, ViewGroupUtilsApi30);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localsScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, ViewGroupUtilsApi30);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localsScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, prepare);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
             // i37 & 14 forwards only the wearMinutes slot, which is the image resource.
             ImageBox.render(ImageResource.load(wearMinutes, composer, i37 & 14), null, AnimationSpecs2.size(companion, 0.86f * size), null, ContentScale.CROP, 0.0f, null, composer, 24632, 104);
             composer.endGroup(true);
@@ -134,7 +136,7 @@ public abstract class StatusComposablesKt {
         Modifier resultModifier;
         if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
             ShapeSpec cornerRadius = CornerShapes.defaultShape;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier background = OnboardingUtils.applyBackgroundColor(
                     BackgroundModifiers.withBrushBackground(AnimationSpecs2.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), cornerRadius),
                     Color2.WHITE, EmptyStyle.RECTANGLE);
@@ -152,11 +154,11 @@ public abstract class StatusComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, ViewGroupUtilsApi30);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localsScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, ViewGroupUtilsApi30);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localsScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, prepare);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
             StyledTextField.text(text, null, colorAccent, 0L, null, null, 0L, null, 0L, 0,
                     false, 1, 0, null, DefaultTimeouts.timeoutInterceptor.caption, composer, i & 14, 12610560, 106490);
             composer.endGroup(true);
@@ -317,7 +319,7 @@ public abstract class StatusComposablesKt {
         composer.startRestartGroup(-1227978232);
         int changed3 = changed | 6;
         if (composer.shouldExecute(changed3 & 1, (changed3 & 0x13) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier2 = AnimationSpecs2.size(modifierCompanion, 20.0f);
             IconViews.ContentFooter(IconType.CHEVRON_RIGHT, modifier2, null, color, false, composer, 3078, 20);
             modifier = modifierCompanion;
@@ -384,11 +386,11 @@ public abstract class StatusComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnM);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localsScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnM);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localsScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, prepare);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
             ComposableLambda.composableLambda(54, content, EmptyModifier.empty, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -443,11 +445,11 @@ public abstract class StatusComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, rowMeasurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localsScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localsScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, prepare);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
             TextStyle style = TextStyle.merge(DefaultTimeouts.timeoutInterceptor.bodyTextStyle, 0L, 0L, FontWeight.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
             long textColor = ActionTextDefaults.textColor;
             ShareTextOptions weight = new ShareTextOptions(1.0f, true);
@@ -510,7 +512,7 @@ public abstract class StatusComposablesKt {
         int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(tone.ordinal()) ? 16384 : 8192) : dirty) | 0x30000;
         Modifier resultModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12491) != 74896)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment alignment = RecordHelper.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnMeasurePolicy = Layout2.layout(new SpacedAlignment(10.0f, true, new Preconditions2(2)), alignment, composer, 54);
@@ -524,11 +526,11 @@ public abstract class StatusComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ReportParser.scoreFactory29, composer, columnMeasurePolicy);
-            ComposeNodeSetter.set(ReportParser.scoreFactory28, composer, localsScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory29, composer, columnMeasurePolicy);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer, localsScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, prepare);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
             // Smaller badge when the user's font scale is large
             StatusComposablesKt.WearMinutesBadge(((Density2) composer.consume(LocalKeys.DENSITY)).getFontScale() > 1.3f ? 88.0f : 132.0f,
                     imageRes, dirty2 >> 3 & 0xe, 12, 0L, composer, null);
@@ -573,7 +575,7 @@ public abstract class StatusComposablesKt {
             if (disabledDefault != 0) {
                 disabled = false;
             }
-            ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
+            Modifier modifier4 = ModifierCompanion.INSTANCE;
             Modifier modifier5 = OnboardingUtils.applyBackgroundColor(
                     AnimationSpecs2.size(modifier4, 52.0f), iconBg,
                     CornerShapes.defaultShape);
@@ -590,12 +592,12 @@ public abstract class StatusComposablesKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(
-                    ReportParser.scoreFactory29, composer, ViewGroupUtilsApi30);
+                    NodeSetters.scoreFactory29, composer, ViewGroupUtilsApi30);
             ComposeNodeSetter.set(
-                    ReportParser.scoreFactory28, composer, compositionLocalScope);
-            ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash2);
+                    NodeSetters.scoreFactory28, composer, compositionLocalScope);
+            ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash2);
             ComposeNodeSetter.init(composer);
-            ComposeNodeSetter.set(ReportParser.scoreFactory27, composer, modifier7);
+            ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifier7);
             IconViews.ContentFooter(icon, null, null, color, disabled, composer, $dirty2 & 0xfc0e, 6);
             composer.endGroup(true);
             modifier2 = modifier4;

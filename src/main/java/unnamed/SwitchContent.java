@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class SwitchContent implements by2 {
@@ -21,7 +23,7 @@ public final class SwitchContent implements by2 {
 	public final Object n(Object obj, Object obj2) {
 	    int variant = this.switchField;
 	    Object empty = SharedCacheHolder.sharedCache;
-	    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+	    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
 	    Unit unit = no9.a;
 	    long packedValue = this.nitText;
 	    boolean flag = this.modifier;
@@ -50,12 +52,12 @@ public final class SwitchContent implements by2 {
 	                    } else {
 	                        composer.r0();
 	                    }
-	                    NodeUpdater.set(accounts.measurePolicySetter, composer, a2);
-	                    NodeUpdater.set(accounts.localMapSetter, composer, m);
+	                    ComposeNodeSetter.set(accounts.measurePolicySetter, composer, a2);
+	                    ComposeNodeSetter.set(accounts.localMapSetter, composer, m);
 	                    Integer num = a3;
-	                    NodeUpdater.set(accounts.hashSetter, composer, num);
-	                    NodeUpdater.syncHash(composer);
-	                    NodeUpdater.set(accounts.modifierSetter, composer, e);
+	                    ComposeNodeSetter.set(accounts.hashSetter, composer, num);
+	                    ComposeNodeSetter.syncHash(composer);
+	                    ComposeNodeSetter.set(accounts.modifierSetter, composer, e);
 	                    boolean i2 = composer.i(fabricContext);
 	                    Object T = composer.T();
 	                    if (i2 || T == empty) {

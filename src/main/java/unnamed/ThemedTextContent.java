@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ThemedTextContent implements cy2 {
@@ -58,10 +62,10 @@ public final class ThemedTextContent implements cy2 {
                     // Stack text above the icon when the screen is short, the font is scaled up or the text does not fit.
                     if (c62.a(boxScope.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize & 4294967295L)) > density.D0(boxScope.getMaxHeight() / 2.5f - 20.0f)) {
                         composer.f0(-1831995645);
-                        g41 rememberBoxMeasurePolicy = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer, 0);
                         int hash = Long.hashCode(composer.T);
                         ComposeScopeState parentScope = composer.m();
-                        t16 materializedModifier = ComposeRememberHelper.resolveModifier(composer, fillMaxSize);
+                        Modifier materializedModifier = ComposeRememberHelper.resolveModifier(composer, fillMaxSize);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -69,14 +73,14 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        HealthContentLambda updater = ReportParser.scoreFactory3;
+                        NodeSetter updater = NodeSetters.scoreFactory3;
                         ComposeNodeSetter.set(updater, composer, rememberBoxMeasurePolicy);
-                        HealthContentLambda set = ReportParser.scoreFactory4;
+                        NodeSetter set = NodeSetters.scoreFactory4;
                         ComposeNodeSetter.set(set, composer, parentScope);
-                        ActionReducer set2 = ReportParser.zeroCounter;
+                        NodeSetter set2 = NodeSetters.zeroCounter;
                         ComposeNodeSetter.set(set2, composer, hash);
                         ComposeNodeSetter.begin(composer);
-                        HealthContentLambda set3 = ReportParser.scoreFactory2;
+                        NodeSetter set3 = NodeSetters.scoreFactory2;
                         ComposeNodeSetter.set(set3, composer, materializedModifier);
                         Object rememberedValue = composer.T();
                         if (rememberedValue == emptySlot) {
@@ -84,10 +88,10 @@ public final class ThemedTextContent implements cy2 {
                             composer.o0(rememberedValue);
                         }
                         nx2 semantics = (nx2) rememberedValue;
-                        t16 textModifier = ArrowIcons.clickable(fillMaxSize, false, semantics);
+                        Modifier textModifier = ArrowIcons.clickable(fillMaxSize, false, semantics);
                         long textColor = ButtonStyleDefaults.contentColor;
                         xd9.b(str, textModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131064);
-                        t16 iconModifier = ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f);
+                        Modifier iconModifier = ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f);
                         xwb contentScale = el1.b;
                         gfc.a(DailyReportUi.loadVectorDrawable(iconRes, composer, 0), null, iconModifier, null, contentScale, 0.0f, null, composer, 25016, 104);
                         composer.q(true);
@@ -98,7 +102,7 @@ public final class ThemedTextContent implements cy2 {
                         BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
                         int hash2 = Long.hashCode(composer.T);
                         ComposeScopeState parentScope2 = composer.m();
-                        t16 materializedModifier2 = ComposeRememberHelper.resolveModifier(composer, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
+                        Modifier materializedModifier2 = ComposeRememberHelper.resolveModifier(composer, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
@@ -106,20 +110,20 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory3, composer, boxPolicy);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory4, composer, parentScope2);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer, hash2);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory3, composer, boxPolicy);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory4, composer, parentScope2);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash2);
                         ComposeNodeSetter.begin(composer);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory2, composer, materializedModifier2);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory2, composer, materializedModifier2);
                         gfc.a(DailyReportUi.loadVectorDrawable(iconRes, composer, 0), null, defaultGestureModifier.createGestureModifier(), null, el1.b, 0.0f, null, composer, 24632, 104);
-                        t16 paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.54f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        Modifier paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.54f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         Object rememberedValue2 = composer.T();
                         if (rememberedValue2 == emptySlot) {
                             rememberedValue2 = new ScreenActionDispatcher(0);
                             composer.o0(rememberedValue2);
                         }
                         nx2 semantics2 = (nx2) rememberedValue2;
-                        t16 textModifier2 = ArrowIcons.clickable(paddedModifier, false, semantics2);
+                        Modifier textModifier2 = ArrowIcons.clickable(paddedModifier, false, semantics2);
                         long textColor2 = ButtonStyleDefaults.contentColor;
                         xd9.b(str, textModifier2, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131064);
                         composer.q(true);
@@ -146,10 +150,10 @@ public final class ThemedTextContent implements cy2 {
                     long measuredSize2 = he9.a(textMeasurer2, str2, textStyle2, constraints2, 988).c;
                     if (c62.a(boxConstraintsScope.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize2 & 4294967295L)) > density.D0(boxConstraintsScope.getMaxHeight() / 2.5f - 16.0f)) {
                         composer2.f0(-490558247);
-                        g41 rememberBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer2, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer2, 0);
                         int hash3 = Long.hashCode(composer2.T);
                         ComposeScopeState parentScope3 = composer2.m();
-                        t16 materializedModifier3 = ComposeRememberHelper.resolveModifier(composer2, fillMaxSize);
+                        Modifier materializedModifier3 = ComposeRememberHelper.resolveModifier(composer2, fillMaxSize);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer2.i0();
                         if (composer2.S) {
@@ -157,11 +161,11 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer2.r0();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory3, composer2, rememberBoxMeasurePolicy2);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory4, composer2, parentScope3);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, hash3);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory3, composer2, rememberBoxMeasurePolicy2);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory4, composer2, parentScope3);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, hash3);
                         ComposeNodeSetter.begin(composer2);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory2, composer2, materializedModifier3);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory2, composer2, materializedModifier3);
                         String replace = StringExtensionsKt.replace(str2, '\n', ' ');
                         Object rememberedValue3 = composer2.T();
                         if (rememberedValue3 == emptySlot) {
@@ -169,7 +173,7 @@ public final class ThemedTextContent implements cy2 {
                             composer2.o0(rememberedValue3);
                         }
                         nx2 semantics3 = (nx2) rememberedValue3;
-                        t16 textModifier3 = ArrowIcons.clickable(fillMaxSize, false, semantics3);
+                        Modifier textModifier3 = ArrowIcons.clickable(fillMaxSize, false, semantics3);
                         long textColor3 = ButtonStyleDefaults.contentColor;
                         xd9.b(replace, textModifier3, textColor3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 384, 0, 131064);
                         StepGoalUi.ProgressIcon(iconRes, 48, composer2, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
@@ -181,7 +185,7 @@ public final class ThemedTextContent implements cy2 {
                         BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
                         int hash4 = Long.hashCode(composer2.T);
                         ComposeScopeState parentScope4 = composer2.m();
-                        t16 materializedModifier4 = ComposeRememberHelper.resolveModifier(composer2, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
+                        Modifier materializedModifier4 = ComposeRememberHelper.resolveModifier(composer2, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer2.i0();
                         if (composer2.S) {
@@ -189,20 +193,20 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer2.r0();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory3, composer2, boxPolicy2);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory4, composer2, parentScope4);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer2, hash4);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory3, composer2, boxPolicy2);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory4, composer2, parentScope4);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer2, hash4);
                         ComposeNodeSetter.begin(composer2);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory2, composer2, materializedModifier4);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory2, composer2, materializedModifier4);
                         StepGoalUi.ProgressIcon(iconRes, 0, composer2, defaultGestureModifier.createGestureModifier());
-                        t16 paddedModifier2 = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.5f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier paddedModifier2 = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.5f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         Object rememberedValue4 = composer2.T();
                         if (rememberedValue4 == emptySlot) {
                             rememberedValue4 = new MutableStateHolder2(27);
                             composer2.o0(rememberedValue4);
                         }
                         nx2 semantics4 = (nx2) rememberedValue4;
-                        t16 textModifier4 = ArrowIcons.clickable(paddedModifier2, false, semantics4);
+                        Modifier textModifier4 = ArrowIcons.clickable(paddedModifier2, false, semantics4);
                         long textColor4 = ButtonStyleDefaults.contentColor;
                         xd9.b(str2, textModifier4, textColor4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 384, 0, 131064);
                         composer2.q(true);
@@ -229,10 +233,10 @@ public final class ThemedTextContent implements cy2 {
                     long measuredSize3 = he9.a(textMeasurer3, str3, textStyle3, constraints3, 988).c;
                     if (c62.a(boxConstraintsScope2.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize3 & 4294967295L)) > density.D0(boxConstraintsScope2.getMaxHeight() / 2.5f - 20.0f)) {
                         composer3.f0(274907963);
-                        g41 rememberBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer3, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer3, 0);
                         int hash5 = Long.hashCode(composer3.T);
                         ComposeScopeState parentScope5 = composer3.m();
-                        t16 materializedModifier5 = ComposeRememberHelper.resolveModifier(composer3, fillMaxSize);
+                        Modifier materializedModifier5 = ComposeRememberHelper.resolveModifier(composer3, fillMaxSize);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer3.i0();
                         if (composer3.S) {
@@ -240,18 +244,18 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer3.r0();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory3, composer3, rememberBoxMeasurePolicy3);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory4, composer3, parentScope5);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer3, hash5);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory3, composer3, rememberBoxMeasurePolicy3);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory4, composer3, parentScope5);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer3, hash5);
                         ComposeNodeSetter.begin(composer3);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory2, composer3, materializedModifier5);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory2, composer3, materializedModifier5);
                         Object rememberedValue5 = composer3.T();
                         if (rememberedValue5 == emptySlot) {
                             rememberedValue5 = new DispatchFunction6(20);
                             composer3.o0(rememberedValue5);
                         }
                         nx2 semantics5 = (nx2) rememberedValue5;
-                        t16 textModifier5 = ArrowIcons.clickable(fillMaxSize, false, semantics5);
+                        Modifier textModifier5 = ArrowIcons.clickable(fillMaxSize, false, semantics5);
                         long textColor5 = ButtonStyleDefaults.contentColor;
                         xd9.b(str3, textModifier5, textColor5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 384, 0, 131064);
                         StepGoalUi.ProgressIcon(iconRes, 48, composer3, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
@@ -263,7 +267,7 @@ public final class ThemedTextContent implements cy2 {
                         BrushSpec boxPolicy3 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
                         int hash6 = Long.hashCode(composer3.T);
                         ComposeScopeState parentScope6 = composer3.m();
-                        t16 materializedModifier6 = ComposeRememberHelper.resolveModifier(composer3, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
+                        Modifier materializedModifier6 = ComposeRememberHelper.resolveModifier(composer3, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer3.i0();
                         if (composer3.S) {
@@ -271,20 +275,20 @@ public final class ThemedTextContent implements cy2 {
                         } else {
                             composer3.r0();
                         }
-                        ComposeNodeSetter.set(ReportParser.scoreFactory3, composer3, boxPolicy3);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory4, composer3, parentScope6);
-                        ComposeNodeSetter.set(ReportParser.zeroCounter, composer3, hash6);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory3, composer3, boxPolicy3);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory4, composer3, parentScope6);
+                        ComposeNodeSetter.set(NodeSetters.zeroCounter, composer3, hash6);
                         ComposeNodeSetter.begin(composer3);
-                        ComposeNodeSetter.set(ReportParser.scoreFactory2, composer3, materializedModifier6);
+                        ComposeNodeSetter.set(NodeSetters.scoreFactory2, composer3, materializedModifier6);
                         StepGoalUi.ProgressIcon(iconRes, 0, composer3, defaultGestureModifier.createGestureModifier());
-                        t16 paddedModifier3 = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.54f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                        Modifier paddedModifier3 = HealthRecordMapper.paddingEach(AnimationSpecs2.fillFraction(fillMaxSize, 0.54f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         Object rememberedValue6 = composer3.T();
                         if (rememberedValue6 == emptySlot) {
                             rememberedValue6 = new DispatchFunction6(21);
                             composer3.o0(rememberedValue6);
                         }
                         nx2 semantics6 = (nx2) rememberedValue6;
-                        t16 textModifier6 = ArrowIcons.clickable(paddedModifier3, false, semantics6);
+                        Modifier textModifier6 = ArrowIcons.clickable(paddedModifier3, false, semantics6);
                         long textColor6 = ButtonStyleDefaults.contentColor;
                         xd9.b(str3, textModifier6, textColor6, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer3, 384, 0, 131064);
                         composer3.q(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class WeightedRowContent implements cy2 {
     public final int maxLines;
     public final int itemCount;
@@ -19,10 +21,10 @@ public final class WeightedRowContent implements cy2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        HealthContentLambda modifierSetter = ReportParser.scoreFactory27;
-        ActionReducer keyHashSetter = ReportParser.zeroCounter;
-        HealthContentLambda localsSetter = ReportParser.scoreFactory28;
-        HealthContentLambda policySetter = ReportParser.scoreFactory29;
+        NodeSetter modifierSetter = NodeSetters.scoreFactory27;
+        NodeSetter keyHashSetter = NodeSetters.zeroCounter;
+        NodeSetter localsSetter = NodeSetters.scoreFactory28;
+        NodeSetter policySetter = NodeSetters.scoreFactory29;
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -57,7 +59,7 @@ public final class WeightedRowContent implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState locals = composer.m();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainedStep materialized = ComposeRememberHelper.e(composer, modifier);
+            Modifier materialized = ComposeRememberHelper.e(composer, modifier);
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
@@ -77,11 +79,11 @@ public final class WeightedRowContent implements cy2 {
             int step = rowStarts.c;
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
-                    ChainedStep rowModifier = AnimationSpecs2.f(modifier, 1.0f);
+                    Modifier rowModifier = AnimationSpecs2.f(modifier, 1.0f);
                     DateFormatState rowPolicy = DateFormatter2.a(new SpacedAlignment(spacing, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposeScopeState rowLocals = composer.m();
-                    ChainedStep rowMaterialized = ComposeRememberHelper.e(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeRememberHelper.e(composer, rowModifier);
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {

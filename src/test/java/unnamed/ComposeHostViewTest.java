@@ -1,14 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.obvato.start.FirstScreen;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,28 +21,155 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+/** Compositions that the app's host runs on the Compose runtime through the app's composer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ComposeHostViewTest {
+    private ComponentActivity activity;
+    private ComposeHostView host;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        host = new ComposeHostView(activity);
+    }
+
+    private void show(BinaryOperation content) {
+        host.setContent(content);
+        if (host.getParent() == null) {
+            activity.setContentView(host);
+        }
+        settle();
+    }
+
+    private static void settle() {
+        Snapshot.Companion.sendApplyNotifications();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
-    public void hostComposesItsContentAndRecomposesOnNewContent() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    public void newContentIsComposedInPlaceOfTheOld() {
         List<String> seen = new ArrayList<>();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((BinaryOperation) (composer, changed) -> {
+        show((composer, changed) -> {
             seen.add("first");
             return Unit.INSTANCE;
         });
-        activity.setContentView(host);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("first"), seen);
-        host.setContent((BinaryOperation) (composer, changed) -> {
+        show((composer, changed) -> {
             seen.add("second");
             return Unit.INSTANCE;
         });
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("first", "second"), seen);
+    }
+
+    @Test
+    public void aStateWriteRecomposesWithTheRememberedValue() {
+        ParcelableMutableState count = StateFactory.mutableStateOf(0);
+        List<Object> remembered = new ArrayList<>();
+        List<Object> counts = new ArrayList<>();
+        show((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            Object value = composer.T();
+            if (value == SharedCacheHolder.sharedCache) {
+                value = new Object();
+                composer.o0(value);
+            }
+            remembered.add(value);
+            counts.add(count.getValue());
+            return Unit.INSTANCE;
+        });
+        count.setValue(1);
+        settle();
+        assertEquals(List.of(0, 1), counts);
+        assertSame(remembered.get(0), remembered.get(1));
+    }
+
+    /** A restartable composable as the app writes one: it runs only when its label changed. */
+    static void label(String text, List<String> shown, Composer composer, int changed) {
+        composer.g0(730_000_001);
+        int dirty = changed | (composer.g(text) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            shown.add(text);
+        } else {
+            composer.Z();
+        }
+        cn7 scope = composer.v();
+        if (scope != null) {
+            scope.callback = (c, ignored) -> {
+                label(text, shown, (Composer) c, BitOps.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void anUnchangedGroupIsSkippedWhenItsCallerRecomposes() {
+        ParcelableMutableState title = StateFactory.mutableStateOf("a");
+        List<String> shown = new ArrayList<>();
+        show((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            shown.add("caller " + title.getValue());
+            label("fixed", shown, composer, 0);
+            return Unit.INSTANCE;
+        });
+        title.setValue("b");
+        settle();
+        assertEquals(List.of("caller a", "fixed", "caller b"), shown);
+    }
+
+    /** A column of texts written as the app's screens write one: a layout node with its setters, then Material texts. */
+    static void column(List<String> lines, Composer composer) {
+        Modifier modifier = q16.a;
+        MeasurePolicy policy = f41.a(qe4.e, r03.o, composer, 0);
+        int keyHash = Long.hashCode(composer.T);
+        zl6 locals = composer.m();
+        Modifier materialized = a0c.e(composer, modifier);
+        composer.i0();
+        if (composer.S) {
+            composer.l(qn4.S);
+        } else {
+            composer.r0();
+        }
+        gub.i(p16.g, composer, policy);
+        gub.i(p16.f, composer, locals);
+        gub.i(p16.h, composer, Integer.valueOf(keyHash));
+        gub.h(composer);
+        gub.i(p16.e, composer, materialized);
+        for (String line : lines) {
+            xd9.b(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        }
+        composer.q(true);
+    }
+
+    @Test
+    public void theHostShowsTheTextsOfItsLayoutNodes() {
+        show((composer, changed) -> {
+            column(List.of("Heart rate", "72 bpm"), (Composer) composer);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = new ArrayList<>();
+        FirstScreen.collectTexts(host, texts);
+        assertEquals(List.of("Heart rate", "72 bpm"), texts);
+    }
+
+    @Test
+    public void effectsStartWithTheirKeyAndEndWhenItChanges() {
+        ParcelableMutableState key = StateFactory.mutableStateOf(1);
+        List<String> log = new ArrayList<>();
+        show((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            Object current = key.getValue();
+            d6c.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                log.add("launch " + current);
+                return Unit.INSTANCE;
+            }, composer, current);
+            d6c.a(current, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                log.add("enter " + current);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> log.add("leave " + current);
+            }, composer);
+            return Unit.INSTANCE;
+        });
+        key.setValue(2);
+        settle();
+        assertEquals(List.of("enter 1", "launch 1", "leave 1", "enter 2", "launch 2"), log);
     }
 }

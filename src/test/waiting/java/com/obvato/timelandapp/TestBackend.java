@@ -21,6 +21,7 @@ public final class TestBackend {
             backend = new ReplacementBackend();
             String url = backend.start();
             System.setProperty("timeland.api.baseUrl", url);
+            // The AI service and the upload host are served by the same stand-in.
             System.setProperty("timeland.ai.baseUrl", url + "api/v3/");
             System.setProperty("timeland.upload.baseUrl", url + "upload");
         }
