@@ -202,10 +202,15 @@ final class WatchRig {
 
     /** Runs the main looper (the radio and the worker) until the condition holds. */
     void waitFor(String what, BooleanSupplier condition) {
-        // The SDK writes from threads of its own, in real time: the main looper's clock moves
-        // on slowly, so that the watch's answers come within the worker's time limits.
-        for (int i = 0; i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        // The SDK writes from threads of its own, in real time: the main looper's clock follows the
+        // real clock, so that the watch's answers come within the worker's time limits however
+        // slowly those threads run.
+        long start = System.nanoTime();
+        long last = start;
+        while (last - start < 30_000_000_000L) {
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(Math.min(now - last, 50_000_000L)));
+            last = now;
             if (condition.getAsBoolean()) {
                 return;
             }
