@@ -35,12 +35,21 @@ public final class SignedIn {
 
     /** A photo of a printed page or a medicine pack: white with dark lines of text. */
     public static Uri printedPage(Context context, String name) throws IOException {
+        return photo(context, name, true);
+    }
+
+    /** A photo of a plain grey surface, with nothing to read on it. */
+    public static Uri plainPhoto(Context context, String name) throws IOException {
+        return photo(context, name, false);
+    }
+
+    private static Uri photo(Context context, String name, boolean text) throws IOException {
         Bitmap page = Bitmap.createBitmap(1400, 1400, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(page);
-        canvas.drawColor(Color.WHITE);
+        canvas.drawColor(text ? Color.WHITE : Color.GRAY);
         Paint ink = new Paint();
         ink.setColor(Color.DKGRAY);
-        for (int y = 70; y < 1400; y += 112) {
+        for (int y = 70; text && y < 1400; y += 112) {
             canvas.drawRect(140, y, 1260, y + 21, ink);
         }
         File file = new File(context.getCacheDir(), name);

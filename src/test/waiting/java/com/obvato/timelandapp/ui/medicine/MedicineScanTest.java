@@ -1,6 +1,8 @@
 package com.obvato.timelandapp.ui.medicine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +42,18 @@ public class MedicineScanTest {
         SharedPrefsManager.getInstance().putBoolean("medicine_scan_tips_seen", true);
     }
 
+    /** Scans the photo through the document scanner's screen, as a user who keeps the page. */
+    private static void scanPage(MedicineScanActivity scan, android.net.Uri photo) {
+        GmsDocumentScanning.handPages(photo);
+        scan.findViewById(R.id.btnAnalyze).performClick();
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnCamera).performClick();
+        ShadowActivity.IntentSenderRequest request = shadowOf(scan).getLastIntentSenderRequest();
+        GmsDocumentScannerActivity scanner = Robolectric.buildActivity(GmsDocumentScannerActivity.class,
+                shadowOf(scan).getNextStartedActivity()).setup().get();
+        scan.getActivityResultRegistry().dispatchResult(request.requestCode,
+                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
     @Test
     public void scannedPackOpensItsAnalysis() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -47,15 +61,7 @@ public class MedicineScanTest {
                 .putExtra("scan_purpose", "check_interactions")
                 .putStringArrayListExtra("other_medicines", new ArrayList<>(Arrays.asList("阿司匹林", "布洛芬")));
         MedicineScanActivity scan = Robolectric.buildActivity(MedicineScanActivity.class, start).setup().get();
-        GmsDocumentScanning.handPages(SignedIn.printedPage(app, "pack.jpg"));
-        scan.findViewById(R.id.btnAnalyze).performClick();
-        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnCamera).performClick();
-        // The scanner screen runs and hands its page back.
-        ShadowActivity.IntentSenderRequest request = shadowOf(scan).getLastIntentSenderRequest();
-        GmsDocumentScannerActivity scanner = Robolectric.buildActivity(GmsDocumentScannerActivity.class,
-                shadowOf(scan).getNextStartedActivity()).setup().get();
-        scan.getActivityResultRegistry().dispatchResult(request.requestCode,
-                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        scanPage(scan, SignedIn.printedPage(app, "pack.jpg"));
         assertEquals(android.view.View.VISIBLE, scan.findViewById(R.id.layoutThumbnailStrip).getVisibility());
 
         scan.findViewById(R.id.btnAnalyze).performClick();
@@ -67,5 +73,17 @@ public class MedicineScanTest {
         android.widget.LinearLayout list = screen.findViewById(R.id.layoutInteractionsList);
         assertEquals(1, list.getChildCount());
         assertTrue(((android.widget.TextView) list.getChildAt(0)).getText().toString().startsWith("【危险】"));
+    }
+
+    @Test
+    public void photoWithoutAMedicineAsksForAnother() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MedicineScanActivity scan = Robolectric.buildActivity(MedicineScanActivity.class,
+                MedicineScanActivity.createIntent(app).putExtra("scan_purpose", "general_info")).setup().get();
+        scanPage(scan, SignedIn.plainPhoto(app, "wall.jpg"));
+        scan.findViewById(R.id.btnAnalyze).performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnInvalidRetake) != null);
+        assertNull(shadowOf(scan).getNextStartedActivity());
+        assertFalse(scan.isFinishing());
     }
 }
