@@ -26,8 +26,8 @@ public final class CanvasDrawer implements ChildSpec {
     }
 
     @Override
-    public final void scale(float sx, float Arrangement.Vertical) {
-        this.canvas.scale(sx, Arrangement.Vertical);
+    public final void scale(float sx, float sy) {
+        this.canvas.scale(sx, sy);
     }
 
     @Override

@@ -222,8 +222,8 @@ public abstract class ImageQualityChecker {
         int[] outputPixels = new int[outputWidth * outputHeight];
 
         for (int y = 0; y < outputHeight; ++y) {
-            int Arrangement.Vertical = y * downsamplingFactor;
-            int rowOffset = Arrangement.Vertical * stride;
+            int sy = y * downsamplingFactor;
+            int rowOffset = sy * stride;
 
             for (int x = 0; x < outputWidth; ++x) {
                 int sx = x * downsamplingFactor;
