@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
@@ -22,7 +23,7 @@ import java.util.Map;
  * k getAsInt, l getAsJsonArray, m getAsJsonObject, n getAsJsonPrimitive, o getAsLong,
  * q getAsString. Reading and writing text go through Gson's streaming reader and writer.
  */
-public abstract class JsonElement {
+public abstract class JsonElement implements JsonNode {
 
     public abstract JsonElement deepCopy();
 
@@ -298,6 +299,12 @@ public abstract class JsonElement {
         JsonReader reader = new JsonReader(source);
         reader.setStrictness(Strictness.LENIENT);
         try {
+            try {
+                reader.peek();
+            } catch (EOFException empty) {
+                // An empty document reads as JSON null, as in Gson.
+                return rk4.a;
+            }
             JsonElementValue element = read(reader);
             if (!(element instanceof JsonNull) && reader.peek() != JsonToken.END_DOCUMENT) {
                 throw new IllegalStateException("Did not consume the entire document.");
