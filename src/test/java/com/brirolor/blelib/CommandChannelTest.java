@@ -55,6 +55,8 @@ public class CommandChannelTest {
     @Test
     public void aGarbledFrameIsRefusedAndNotActedOn() {
         WatchRig rig = WatchRig.connected(watch);
+        // The refusal queues behind any frame still waiting for the watch's acknowledgement.
+        rig.waitFor("the link to settle", () -> BleCommandManager.getInstance().obvatoSettingsIdle());
         int acks = watch.acks.size();
 
         watch.sendGarbled(0x0C, 0x09, null);
