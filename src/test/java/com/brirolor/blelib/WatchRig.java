@@ -200,15 +200,21 @@ final class WatchRig {
         return bodies;
     }
 
+    /** The real clock: in the sandbox, System.nanoTime reads the main looper's own clock. */
+    private static long realNanos() {
+        java.time.Instant now = java.time.Instant.now();
+        return now.getEpochSecond() * 1_000_000_000L + now.getNano();
+    }
+
     /** Runs the main looper (the radio and the worker) until the condition holds. */
     void waitFor(String what, BooleanSupplier condition) {
         // The SDK writes from threads of its own, in real time: the main looper's clock follows the
         // real clock, so that the watch's answers come within the worker's time limits however
         // slowly those threads run.
-        long start = System.nanoTime();
+        long start = realNanos();
         long last = start;
         while (last - start < 30_000_000_000L) {
-            long now = System.nanoTime();
+            long now = realNanos();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(Math.min(now - last, 50_000_000L)));
             last = now;
             if (condition.getAsBoolean()) {
