@@ -2,19 +2,23 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class SynchronizedLazy implements LazyValue, Serializable {
+import kotlin.Lazy;
+
+public final class SynchronizedLazy implements Lazy, Serializable {
+    /** The value before the initializer has run. */
+    public static final Object UNINITIALIZED = new Object();
     public Supplier initializer;
     public final Object lock;
     public volatile Object value;
 
     public SynchronizedLazy(Supplier initializer) {
         this.initializer = initializer;
-        this.value = ErrorMapper4.UNINITIALIZED;
+        this.value = UNINITIALIZED;
         this.lock = this;
     }
 
     public final boolean isInitialized() {
-        return this.value != ErrorMapper4.UNINITIALIZED;
+        return this.value != UNINITIALIZED;
     }
 
     @Override
@@ -25,7 +29,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
     @Override
     public final Object getValue() {
         Object obj = this.value;
-        ErrorMapper4 uninitialized = ErrorMapper4.UNINITIALIZED;
+        Object uninitialized = UNINITIALIZED;
         if (obj != uninitialized) {
             return obj;
         }

@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -19,6 +23,8 @@ import java.time.ZoneId;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.reflect.KClass;
 
 import unnamed.AboutAction;
 import unnamed.AboutInfo;
@@ -66,7 +72,6 @@ import unnamed.BoundReference;
 import unnamed.Callback2;
 import unnamed.ChainBuilder;
 import unnamed.ChatListViewModel;
-import unnamed.ClassRef;
 import unnamed.ClassReflection;
 import unnamed.CommunityPostContent;
 import unnamed.CommunityScreen;
@@ -144,7 +149,6 @@ import unnamed.HostState;
 import unnamed.HostStates;
 import unnamed.IntState;
 import unnamed.IntroGate;
-import unnamed.IntroMode;
 import unnamed.JsonObject;
 import unnamed.KeyedTask;
 import unnamed.LauncherAction;
@@ -184,9 +188,6 @@ import unnamed.MetricSummary;
 import unnamed.MetricType;
 import unnamed.MineActions;
 import unnamed.MineScreen;
-import unnamed.ModelExtras;
-import unnamed.ModelFactory;
-import unnamed.ModelStore;
 import unnamed.MutableLiveValue;
 import unnamed.MutableState;
 import unnamed.NavigateAction;
@@ -275,6 +276,7 @@ import unnamed.TimeSources;
 import unnamed.TitleResolver;
 import unnamed.TransferState;
 import unnamed.TriFunction;
+import unnamed.TruncationMode;
 import unnamed.ForwardingAction;
 import unnamed.Unit;
 import unnamed.UpdateManager;
@@ -2520,31 +2522,31 @@ public final class MainActivity extends ActivityContext {
         boolean animationsOn = AnimatorSettings.animationsEnabled(contentResolver);
         // getAndSet runs first in this condition, so the process-wide first-launch flag is cleared
         // on the first onCreate even when that pass is a restore or animations are off. Later
-        // activities in the same process therefore get IntroMode.NONE. When all three conditions
+        // activities in the same process therefore get TruncationMode.NONE. When all three conditions
         // hold, the "full_seen" preference picks SHORT if it is true and FULL otherwise; a missing
         // key counts as false, so the result is FULL.
-        IntroMode introMode = ((AtomicBoolean) introGate.firstLaunch).getAndSet(false) && restored == 0 && animationsOn
+        TruncationMode introMode = ((AtomicBoolean) introGate.firstLaunch).getAndSet(false) && restored == 0 && animationsOn
                 ? ((SharedPreferences) ((PreferenceHolder) introGate.prefsHolder).preferences)
-                        .getBoolean("full_seen", false) ? IntroMode.SHORT : IntroMode.FULL
-                : IntroMode.NONE;
+                        .getBoolean("full_seen", false) ? TruncationMode.SHORT : TruncationMode.FULL
+                : TruncationMode.NONE;
         AppViewModelProviderFactory shopFactory = new AppViewModelProviderFactory(0, appHost);
-        ModelStore viewModelStore = getViewModelStore();
-        ModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ViewModelLoader shopLoader = new ViewModelLoader(viewModelStore, shopFactory, defaultViewModelCreationExtras);
-        ClassRef shopClass = ClassReflection.kotlinClass(ShopTarget.class);
-        String shopName = shopClass.qualifiedName();
+        KClass shopClass = ClassReflection.kotlinClass(ShopTarget.class);
+        String shopName = shopClass.getQualifiedName();
         // A class without a qualified name (a local or anonymous class) cannot be stored as a view
         // model. Each lookup ends in the illegal-argument failure in that case.
         if (shopName != null) {
             ShopTarget shopTarget = (ShopTarget) shopLoader.get(shopClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(shopName));
-            ModelStore resolverStore = getViewModelStore();
-            ModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-            ModelExtras resolverExtras = getDefaultViewModelCreationExtras();
+            ViewModelStore resolverStore = getViewModelStore();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+            CreationExtras resolverExtras = getDefaultViewModelCreationExtras();
             ViewModelLoader resolverLoader = new ViewModelLoader(resolverStore, defaultViewModelProviderFactory,
                     resolverExtras);
-            ClassRef resolverClass = ClassReflection.kotlinClass(ViewModelResolver.class);
-            String resolverName = resolverClass.qualifiedName();
+            KClass resolverClass = ClassReflection.kotlinClass(ViewModelResolver.class);
+            String resolverName = resolverClass.getQualifiedName();
             if (resolverName != null) {
                 ViewModelResolver resolver = (ViewModelResolver) resolverLoader.get(resolverClass,
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(resolverName));
@@ -2554,11 +2556,11 @@ public final class MainActivity extends ActivityContext {
                 // update-prompt visibility block.
                 if (updateManager != null) {
                     AppViewModelProviderFactory updateFactory = new AppViewModelProviderFactory(1, updateManager);
-                    ModelStore updateStore = getViewModelStore();
-                    ModelExtras updateExtras = getDefaultViewModelCreationExtras();
+                    ViewModelStore updateStore = getViewModelStore();
+                    CreationExtras updateExtras = getDefaultViewModelCreationExtras();
                     ViewModelLoader updateLoader = new ViewModelLoader(updateStore, updateFactory, updateExtras);
-                    ClassRef updaterClass = ClassReflection.kotlinClass(StateHolderUpdater.class);
-                    String updaterName = updaterClass.qualifiedName();
+                    KClass updaterClass = ClassReflection.kotlinClass(StateHolderUpdater.class);
+                    String updaterName = updaterClass.getQualifiedName();
                     if (updaterName == null) {
                         // Reached when the updater class has no qualified name. The failure call
                         // is followed by a return so no content is set.
