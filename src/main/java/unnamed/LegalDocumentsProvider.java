@@ -115,7 +115,7 @@ public final class LegalDocumentsProvider implements Supplier {
                     Preconditions2.logWarning("Check failed.");
                     return null;
                 }
-                return new AppContainer(obvatoApplication2, (CacheSlot2) obvatoApplication2.appLazyA.getValue(), (EntryStore2) obvatoApplication2.appLazyB.getValue(), obvatoApplication2.appLazyC);
+                return new AppContainer(obvatoApplication2, (CacheSlot2) obvatoApplication2.firstProviderLazy.getValue(), (EntryStore2) obvatoApplication2.secondProviderLazy.getValue(), obvatoApplication2.thirdProviderLazy);
         }
     }
 }
