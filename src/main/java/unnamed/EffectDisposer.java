@@ -105,7 +105,7 @@ public final class EffectDisposer implements Action2 {
                     ((LifecycleHost) this.second).getLifecycle().removeObserver((LifecycleObserverAdapter) this.first);
                     StateStore store;
                     // progressNotified is written under the store's monitor.
-                    StateStore target = store = ((AppHost) this.third).getStateStore();
+                    StateStore target = store = ((AppContainer) this.third).getStateStore();
                     synchronized (store) {
                         target.progressNotified = false;
                     }

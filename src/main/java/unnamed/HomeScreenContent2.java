@@ -59,7 +59,7 @@ public final class HomeScreenContent2 implements cy2 {
 
     /**
      * Root screen for kind 3. state holds the ShopTarget, navigator the MainActivity, holder the
-     * AppHost, owner the NavigationSlot, zone the StateHolderUpdater (may be null) and extra the
+     * AppContainer, owner the NavigationSlot, zone the StateHolderUpdater (may be null) and extra the
      * TruncationMode. Work runs in this order: route effects, per-route view model reset, the
      * screen for the route kind, the optional report, the truncation overlay, and last the updater
      * gate.
@@ -67,7 +67,7 @@ public final class HomeScreenContent2 implements cy2 {
     private final Object renderRoot(Object obj, Object obj2, Object obj3) {
         ShopTarget viewModel = (ShopTarget) this.state;
         MainActivity activity = (MainActivity) this.navigator;
-        AppHost host = (AppHost) this.holder;
+        AppContainer host = (AppContainer) this.holder;
         o59 phoneAuth = host.phoneAuth;
         NavigationSlot slot = (NavigationSlot) this.owner;
         StateHolderUpdater updater = (StateHolderUpdater) this.zone;
@@ -149,7 +149,7 @@ public final class HomeScreenContent2 implements cy2 {
                     boolean authDirty = composer.i(host);
                     Object authFactory = composer.T();
                     if (authDirty || authFactory == empty) {
-                        ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class, "createAuthViewModel",
+                        ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class, "createAuthViewModel",
                                 "createAuthViewModel()Lcom/obvato/android/entry/AuthViewModel;", 0, 1);
                         composer.o0(reference);
                         authFactory = reference;
@@ -206,7 +206,7 @@ public final class HomeScreenContent2 implements cy2 {
                     boolean rightsDirty = composer.i(host);
                     Object rightsFactory = composer.T();
                     if (rightsDirty || rightsFactory == empty) {
-                        ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class,
+                        ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class,
                                 "createAccountRightsViewModel",
                                 "createAccountRightsViewModel()Lcom/obvato/android/rights/AccountRightsViewModel;",
                                 0, 11);
@@ -231,7 +231,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean mallDirty = composer.i(host);
                         Object mallFactory = composer.T();
                         if (mallDirty || mallFactory == empty) {
-                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class,
+                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class,
                                     "createGuestMallViewModel",
                                     "createGuestMallViewModel()Lcom/obvato/android/mall/MallViewModel;", 0, 2);
                             composer.o0(reference);
@@ -242,7 +242,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean tradeDirty = composer.i(host);
                         Object tradeFactory = composer.T();
                         if (tradeDirty || tradeFactory == empty) {
-                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class,
+                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class,
                                     "createMallTradeViewModel",
                                     "createMallTradeViewModel()Lcom/obvato/android/mall/MallTradeViewModel;", 0, 3);
                             composer.o0(reference);
@@ -253,7 +253,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean assistantDirty = composer.i(host);
                         Object assistantFactory = composer.T();
                         if (assistantDirty || assistantFactory == empty) {
-                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class,
+                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class,
                                     "createMallAssistantViewModel",
                                     "createMallAssistantViewModel()Lcom/obvato/android/mall/MallAssistantViewModel;",
                                     0, 4);
@@ -265,7 +265,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean addressDirty = composer.i(host);
                         Object addressFactory = composer.T();
                         if (addressDirty || addressFactory == empty) {
-                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class,
+                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class,
                                     "createMallAddressViewModel",
                                     "createMallAddressViewModel()Lcom/obvato/android/mall/MallAddressViewModel;", 0,
                                     5);
@@ -277,7 +277,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean merchantDirty = composer.i(host);
                         Object merchantFactory = composer.T();
                         if (merchantDirty || merchantFactory == empty) {
-                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class,
+                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class,
                                     "createMerchantViewModel",
                                     "createMerchantViewModel()Lcom/obvato/android/mall/MerchantViewModel;", 0, 6);
                             composer.o0(reference);
@@ -288,7 +288,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean searchDirty = composer.i(host);
                         Object searchFactory = composer.T();
                         if (searchDirty || searchFactory == empty) {
-                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class,
+                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class,
                                     "createMallSearchViewModel",
                                     "createMallSearchViewModel()Lcom/obvato/android/mall/MallSearchViewModel;", 0, 7);
                             composer.o0(reference);
@@ -299,7 +299,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean messagesDirty = composer.i(host);
                         Object messagesFactory = composer.T();
                         if (messagesDirty || messagesFactory == empty) {
-                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class,
+                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class,
                                     "createMallMessagesViewModel",
                                     "createMallMessagesViewModel()Lcom/obvato/android/mall/MallMessagesViewModel;",
                                     0, 8);
@@ -311,7 +311,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean scanDirty = composer.i(host);
                         Object scanFactory = composer.T();
                         if (scanDirty || scanFactory == empty) {
-                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class,
+                            ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class,
                                     "createMallScanViewModel",
                                     "createMallScanViewModel()Lcom/obvato/android/mall/MallScanViewModel;", 0, 9);
                             composer.o0(reference);
@@ -351,7 +351,7 @@ public final class HomeScreenContent2 implements cy2 {
                         composer.q(false);
                     } else {
                         composer.f0(1658958380);
-                        LegalDocuments documents = host.legalDocuments();
+                        LegalDocuments documents = host.getLegalDocuments();
                         ComposableLambda10 loginPrompt = szb.d(-1208336697, new GuestMallLambda(viewModel, guestMallOpen, 0),
                                 composer);
                         boolean loginDirty = composer.i(viewModel);
@@ -420,7 +420,7 @@ public final class HomeScreenContent2 implements cy2 {
                     boolean rightsDirty = composer.i(host);
                     Object rightsFactory = composer.T();
                     if (rightsDirty || rightsFactory == empty) {
-                        ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class,
+                        ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class,
                                 "createAccountRightsViewModel",
                                 "createAccountRightsViewModel()Lcom/obvato/android/rights/AccountRightsViewModel;",
                                 0, 12);
@@ -429,7 +429,7 @@ public final class HomeScreenContent2 implements cy2 {
                     }
                     AccountRightsViewModel rightsViewModel = (AccountRightsViewModel) slot.getViewModel(
                             AccountRightsViewModel.class, (lx2) (my2) rightsFactory);
-                    LegalDocuments documents = host.legalDocuments();
+                    LegalDocuments documents = host.getLegalDocuments();
                     boolean loginDirty = composer.i(viewModel);
                     Object loginCache = composer.T();
                     if (loginDirty || loginCache == empty) {
@@ -485,7 +485,7 @@ public final class HomeScreenContent2 implements cy2 {
                     boolean m02Dirty = composer.i(host);
                     Object m02Factory = composer.T();
                     if (m02Dirty || m02Factory == empty) {
-                        ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppHost.class, "createM02ViewModel",
+                        ActionDispatcher5 reference = new ActionDispatcher5(0, host, AppContainer.class, "createM02ViewModel",
                                 "createM02ViewModel()Lcom/obvato/android/onboarding/M02ViewModel;", 0, 10);
                         composer.o0(reference);
                         m02Factory = reference;

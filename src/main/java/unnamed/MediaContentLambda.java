@@ -138,7 +138,7 @@ public final class MediaContentLambda implements nx2 {
                 return obj3;
             }
             case 2: {
-                AppHost session = (AppHost) obj1;
+                AppContainer session = (AppContainer) obj1;
                 PlanConnectionPool attachmentExtractor = (PlanConnectionPool) obj2;
                 CoroutineScope scope2 = (CoroutineScope) obj8;
                 v46 reportVisible = (v46) obj4;

@@ -362,9 +362,9 @@ public final class ScreenContentLambda4 implements Function2 {
                 CaptureViewModel captureViewModel = (CaptureViewModel) first;
                 FragmentController fragmentController = (FragmentController) second;
                 SessionViewModel2 sessionViewModel = (SessionViewModel2) third;
-                AppHost appHost = (AppHost) fourth;
+                AppContainer appHost = (AppContainer) fourth;
                 CountdownViewModel countdownViewModel = (CountdownViewModel) fifth;
-                ActivityScope activityScope = (ActivityScope) sixth;
+                ViewModelResolver activityScope = (ViewModelResolver) sixth;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 int activityValue = MainActivity.initialValue;
@@ -390,7 +390,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 6:
                 // Unlike the other plain delegations, this branch forwards the caller's changedArg
                 // unchanged.
-                MainActivity.renderContent((ActivityScope) first, (AppHost) second, (MainActivity) third, (ShopTarget) fourth, (StateHolderUpdater) fifth, (MutableState) sixth, (Composer) composerArg, (Integer) changedArg);
+                MainActivity.renderContent((ViewModelResolver) first, (AppContainer) second, (MainActivity) third, (ShopTarget) fourth, (StateHolderUpdater) fifth, (MutableState) sixth, (Composer) composerArg, (Integer) changedArg);
                 return unit;
             case 7: {
                 String query = (String) first;

@@ -4,9 +4,9 @@ public final class SuspendCallback extends Continuation2 {
 
     public Object value;
     public int bits;
-    public final AppHost owner;
+    public final AppContainer owner;
 
-    public SuspendCallback(AppHost instance, ContinuationHandle cont) {
+    public SuspendCallback(AppContainer instance, ContinuationHandle cont) {
         super(cont);
         this.owner = instance;
     }

@@ -185,7 +185,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 20:
                 return new SuspendTask((OnboardingViewModel2) this.receiver, (MutableState) this.argument, continuation, 20);
             case 21:
-                return new SuspendTask((AppHost) this.receiver, (MutableState) this.argument, continuation, 21);
+                return new SuspendTask((AppContainer) this.receiver, (MutableState) this.argument, continuation, 21);
             case 22:
                 return new SuspendTask((MainActivity) this.receiver, (PlanConnectionPool) this.argument, continuation, 22);
             case 23:
@@ -790,7 +790,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     int i8 = MainActivity.initialValue;
                     // Sleep setup starts only on the WATCH step with the SLEEP need.
                     if (((OnboardingUiState) mutableState4.getValue()).step == M02Step.WATCH && ((OnboardingUiState) mutableState4.getValue()).need == M02Need.SLEEP) {
-                        ((AppHost) this.receiver).getSleepSetup().start();
+                        ((AppContainer) this.receiver).getSleepSetup().start();
                     }
                     return Unit.INSTANCE;
                 case 22:

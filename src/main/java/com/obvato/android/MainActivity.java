@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 import unnamed.AboutAction;
@@ -41,7 +42,7 @@ import unnamed.AnalysisNavigation;
 import unnamed.AnalysisReport;
 import unnamed.AnalysisState;
 import unnamed.AnimatorSettings;
-import unnamed.AppHost;
+import unnamed.AppContainer;
 import unnamed.AppHostTask;
 import unnamed.AppViewModelFactory;
 import unnamed.AppViewModelProviderFactory;
@@ -127,7 +128,6 @@ import unnamed.FeedScreen;
 import unnamed.FeedStream;
 import unnamed.FeedbackContent;
 import unnamed.FlowStates;
-import unnamed.Function1;
 import unnamed.FunctionReference3;
 import unnamed.HeaderContent;
 import unnamed.HealthArchiveViewModel;
@@ -325,7 +325,7 @@ public final class MainActivity extends ActivityContext {
         return (RouteState) state.getValue();
     }
 
-    public static final void renderContent(ViewModelResolver resolver, AppHost appHost, MainActivity activity,
+    public static final void renderContent(ViewModelResolver resolver, AppContainer appHost, MainActivity activity,
             ShopTarget shopTarget, StateHolderUpdater stateUpdater, MutableState routeState, Composer composer,
             int changed) {
         // The body runs unless the change bits say no argument changed (low two bits equal 2) and
@@ -1463,7 +1463,7 @@ public final class MainActivity extends ActivityContext {
             MallViewModel mall, ListState listState, MutableState routeState, NavigationStack navigation,
             DataStore dataStore, ChatListViewModel chatList, MutableState chatTarget, MainViewModel mainViewModel,
             Callback2 onRefresh, DailyOverview overview, MessagesViewModel messages, HostState hostState,
-            HomeController homeController, ViewModelResolver resolver, AppHost appHost, ShopTarget shopTarget,
+            HomeController homeController, ViewModelResolver resolver, AppContainer appHost, ShopTarget shopTarget,
             NavigationHost navigationHost, ContentPadding contentPadding, ComposableLambda10 topBar, Function1 onAction,
             ExternalLauncher launcher, HostState secondHostState, HomeFeedViewModel feed, SyncHintViewModel syncHint,
             Function1 onWatchNavigate, BadgeViewModel badges, DeviceNavigationViewModel deviceNavigation,
@@ -1510,7 +1510,7 @@ public final class MainActivity extends ActivityContext {
                             AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
                                     (Callback2) (FunctionReference3) appealFactory);
                             JsonObject user = UserMappers.toUser(getWatchState(watchState));
-                            LegalDocuments legalDocuments = appHost.legalDocuments();
+                            LegalDocuments legalDocuments = appHost.getLegalDocuments();
                             boolean isGooglePlayBuild = getRouteState(routeState).isGooglePlayBuild;
                             boolean openShopChanged = composer.changedInstance(shopTarget);
                             Object openShopRemembered = composer.rememberedValue();
@@ -1602,7 +1602,7 @@ public final class MainActivity extends ActivityContext {
                             composer.updateRememberedValue(disposer);
                         }
                         ComposeStateHelpers.disposableEffect(community, (Function1) disposer, composer);
-                        LegalDocuments legalDocuments = appHost.legalDocuments();
+                        LegalDocuments legalDocuments = appHost.getLegalDocuments();
                         ComposableLambda10 header = ComposableLambdas.remember(466312226,
                                 new HeaderContent(2, onOpenPage), composer);
                         Object closeRemembered = composer.rememberedValue();
@@ -1973,7 +1973,7 @@ public final class MainActivity extends ActivityContext {
                         }
                         AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
                                 (Callback2) (FunctionReference3) appealFactory);
-                        LegalDocuments legalDocuments = appHost.legalDocuments();
+                        LegalDocuments legalDocuments = appHost.getLegalDocuments();
                         Object closeRemembered = composer.rememberedValue();
                         if (closeRemembered == empty) {
                             closeRemembered = new StaticLambda(22);
@@ -2368,7 +2368,7 @@ public final class MainActivity extends ActivityContext {
                     }
                     AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
                             (Callback2) (FunctionReference3) appealFactory);
-                    LegalDocuments legalDocuments = appHost.legalDocuments();
+                    LegalDocuments legalDocuments = appHost.getLegalDocuments();
                     boolean closeShopChanged = composer.changedInstance(shopTarget);
                     Object closeShopRemembered = composer.rememberedValue();
                     if (closeShopChanged || closeShopRemembered == empty) {
@@ -2515,7 +2515,7 @@ public final class MainActivity extends ActivityContext {
         Window layoutWindow = getWindow();
         edgeToEdge.adjustLayout(layoutWindow);
         Application application = getApplication();
-        AppHost appHost = ((ObvatoApplication) application).appHost();
+        AppContainer appHost = ((ObvatoApplication) application).getRepository();
         IntroGate introGate = appHost.introGate;
         int restored = savedInstanceState != null ? 1 : 0;
         ContentResolver contentResolver = getContentResolver();

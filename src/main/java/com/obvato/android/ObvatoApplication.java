@@ -25,7 +25,7 @@ public final class ObvatoApplication extends Application {
     public final SynchronizedLazy thirdProviderLazy = new SynchronizedLazy(new LegalDocumentsProvider(this, 2));
     public final SynchronizedLazy repositoryLazy = new SynchronizedLazy(new LegalDocumentsProvider(this, 3));
 
-    public final Object runOnBackgroundContext(Continuation3 continuation3) {
+    public final Object runOnIoDispatcher(Continuation3 continuation3) {
         TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // Runs the task on the default dispatcher context; the caller suspends on the continuation
         // until it completes.
