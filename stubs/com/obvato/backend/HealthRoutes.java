@@ -843,14 +843,17 @@ final class HealthRoutes {
         b.route("GET", "api/v1/app/version/check", false, req -> {
             int current = req.qInt("versionCode", 0);
             boolean update = current < LATEST_VERSION_CODE;
-            return map("latestVersionCode", LATEST_VERSION_CODE, "latestVersionName", "1.5.0", "updateDescription", "体验优化与问题修复",
+            return map("latestVersionCode", LATEST_VERSION_CODE, "latestVersionName", LATEST_VERSION_NAME, "updateDescription", "体验优化与问题修复",
                     "hasUpdate", update, "forceUpdate", update && current < MIN_SUPPORTED_VERSION_CODE,
                     "downloadUrl", update ? b.baseUrl + "files/app/latest.apk" : null, "fileSize", update ? 0L : null, "md5", null);
         });
     }
 
-    static final int LATEST_VERSION_CODE = 150;
-    static final int MIN_SUPPORTED_VERSION_CODE = 100;
+    // The latest release is the one this build installs (the manifest's version), so the app starts
+    // without an update sheet.
+    static final int LATEST_VERSION_CODE = 1;
+    static final String LATEST_VERSION_NAME = "1.0";
+    static final int MIN_SUPPORTED_VERSION_CODE = 1;
 
     // ----------------------------------------------------------- membership
 

@@ -48,10 +48,11 @@ import java.util.List;
 
 import bindings.AboutBinding;
 
-import compat.InsetsControllerHelper;
-import compat.LegacyInsetsHelper;
 import compat.ViewInsetsHelper;
-import compat.WindowInsetsHelper;
+
+import p0.InsetsControllerHelper;
+import p0.LegacyInsetsHelper;
+import p0.WindowInsetsHelper;
 
 import tasks.ChipScaleResetAction;
 
@@ -567,13 +568,13 @@ public class TongueAnalysisResultActivity extends BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         com.bumptech.glide.d insetsController;
         if (sdkInt >= 30) {
-            WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(window.getInsetsController(), systemBarsHelper);
+            InsetsControllerHelper windowInsetsHelper = new InsetsControllerHelper(window.getInsetsController(), systemBarsHelper);
             insetsController = windowInsetsHelper;
             // Only the API 30+ helper needs the window assigned afterwards; the other two receive
             // it in their constructors.
             windowInsetsHelper.window = window;
         } else if (sdkInt >= 26) {
-            insetsController = new InsetsControllerHelper(window, systemBarsHelper);
+            insetsController = new WindowInsetsHelper(window, systemBarsHelper);
         } else {
             insetsController = new LegacyInsetsHelper(window, systemBarsHelper);
         }

@@ -7,11 +7,13 @@ import java.io.IOException;
 /**
  * The replacement backend for the view app's tests: one per test class loader, its addresses (the
  * backend, the AI service, the upload host) set before the app's clients are made (each reads its
- * address once).
+ * address once). The settings are JVM-wide while each Robolectric sandbox has its own backend, so
+ * every call points them back at this sandbox's one.
  */
 public final class TestBackend {
 
     private static ReplacementBackend backend;
+    private static String url;
 
     private TestBackend() {
     }
@@ -19,12 +21,12 @@ public final class TestBackend {
     public static synchronized ReplacementBackend get() throws IOException {
         if (backend == null) {
             backend = new ReplacementBackend();
-            String url = backend.start();
-            System.setProperty("timeland.api.baseUrl", url);
-            // The AI service and the upload host are served by the same stand-in.
-            System.setProperty("timeland.ai.baseUrl", url + "api/v3/");
-            System.setProperty("timeland.upload.baseUrl", url + "upload");
+            url = backend.start();
         }
+        System.setProperty("timeland.api.baseUrl", url);
+        // The AI service and the upload host are served by the same stand-in.
+        System.setProperty("timeland.ai.baseUrl", url + "api/v3/");
+        System.setProperty("timeland.upload.baseUrl", url + "upload");
         return backend;
     }
 }

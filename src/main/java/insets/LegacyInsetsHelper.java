@@ -1,0 +1,13 @@
+package insets;
+
+import android.view.Window;
+
+import f2.SystemBarsHelper;
+
+/** {@link p0.LegacyInsetsHelper}, under the name its callers import. */
+public class LegacyInsetsHelper extends p0.LegacyInsetsHelper {
+
+    public LegacyInsetsHelper(Window window, SystemBarsHelper systemBars) {
+        super(window, systemBars);
+    }
+}

@@ -1,0 +1,11 @@
+package systembars;
+
+import android.view.View;
+
+/** {@link f2.SystemBarsHelper}, under the name its callers import. */
+public class SystemBarsHelper extends f2.SystemBarsHelper {
+
+    public SystemBarsHelper(View view) {
+        super(view);
+    }
+}

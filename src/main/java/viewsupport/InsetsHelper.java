@@ -1,0 +1,5 @@
+package viewsupport;
+
+/** {@link insets.InsetsHelper} (androidx ViewCompat's insets listener), under the name its caller imports. */
+public class InsetsHelper extends insets.InsetsHelper {
+}
