@@ -3,6 +3,9 @@ package com.obvato.timelandapp;
 import androidx.startup.AppInitializer;
 import androidx.work.WorkManagerInitializer;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
 /**
  * ObvaToApp as a device starts it, for the view app's tests and start command
  * (src/test/resources/com/obvato/timelandapp/robolectric.properties). Before the app's own onCreate:
@@ -12,6 +15,32 @@ import androidx.work.WorkManagerInitializer;
  * the main thread as they do on a device.
  */
 public class HostedObvaToApp extends ObvaToApp {
+
+    private static final String[] SINGLETONS = {"data.local.AppDatabase", "data.remote.RetrofitClient",
+            "data.remote.TokenRefreshHelper", "util.SharedPrefsManager", "util.BackgroundAnalysisManager",
+            "util.MedicineScanManager", "util.PalmScanManager", "util.RecommendationGenerationManager",
+            "util.ReportGenerationManager", "util.ReportScanManager", "util.TongueScanManager"};
+    private static final String[] REPOSITORIES = {"Address", "AppUpdate", "Auth", "Checkin", "Community", "Course",
+            "DoubaoAi", "Feedback", "File", "GesturePassword", "HealthInsight", "Health", "HeartRateMonitoring",
+            "MedicineScan", "Membership", "Message", "Order", "PalmAi", "PalmDiagnosis", "Recommendation",
+            "ReportScan", "Shop", "Sleep", "TongueDiagnosis", "User"};
+
+    private static void freshProcess() throws ReflectiveOperationException {
+        String[] names = new String[SINGLETONS.length + REPOSITORIES.length];
+        System.arraycopy(SINGLETONS, 0, names, 0, SINGLETONS.length);
+        for (int i = 0; i < REPOSITORIES.length; i++) {
+            names[SINGLETONS.length + i] = "data.repository." + REPOSITORIES[i] + "Repository";
+        }
+        for (String name : names) {
+            Class<?> type = Class.forName("com.obvato.timelandapp." + name);
+            for (Field f : type.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == type) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+    }
 
     @Override
     public void onCreate() {
@@ -24,6 +53,7 @@ public class HostedObvaToApp extends ObvaToApp {
             } finally {
                 System.setProperty("java.vm.name", vm);
             }
+            freshProcess();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -239,6 +239,7 @@ public class ReportScanRepository {
         for (ReportScanHistoryResponse.RecordItem remote : remoteItems) {
             if (remote == null || TextUtils.isEmpty(remote.getRecordId())) continue;
             ReportRecordEntity local = recordDao().getById(remote.getRecordId());
+            if (local == null) local = recordDao().getByRemoteId(remote.getRecordId());
             if (local == null) {
                 // 远端有但本地没有 -> 新增到本地
                 ReportRecordEntity entity = new ReportRecordEntity();

@@ -234,16 +234,9 @@ public class PalmAnalysisResultActivity extends BaseActivity {
         String recordId = getIntent().getStringExtra("extra_record_id");
         useProfile = getIntent().getBooleanExtra("extra_use_profile", false);
 
-        // A locally cached record is shown at once. A non-empty id then also triggers a remote
-        // detail load, which may show the result again.
-        PalmHistoryItem localItem = diagnosisRepository.getRecordById(recordId);
-        historyItem = localItem;
-        if (historyItem != null && historyItem.getResult() != null) {
-            showResult(historyItem);
-        }
-
-        // With no usable id and no local record there is nothing to display, so the screen reports
-        // an error and closes.
+        // The record is read from Room on the repository's thread (Room refuses reads on the main
+        // thread) and shown when it arrives. With no usable id there is nothing to display, so the
+        // screen reports an error and closes.
         if (recordId == null || recordId.isEmpty()) {
             if (historyItem == null) {
                 showErrorToast(getString(R.string.unknown_error));

@@ -37,7 +37,7 @@ public class CompanionScreensTest {
     }
 
     private static void pick(Activity page, Uri picture) {
-        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        Intent picker = shadowOf(page).getNextStartedActivity();
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picture));
     }
 
@@ -76,6 +76,8 @@ public class CompanionScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("obvato_prefs", 0).edit().putBoolean("palm_guide_seen", true).apply();
         PalmDiagnosisActivity page = ScreenDriver.open(PalmDiagnosisActivity.class);
+        // The page asks for the camera on opening; that request stays unanswered, the photo comes from the gallery.
+        shadowOf(page).getNextStartedActivity();
         page.findViewById(com.obvato.timelandapp.R.id.btn_gallery).performClick();
         pick(page, photo(900, 900));
         ScreenDriver.until(() -> shadowOf(page).peekNextStartedActivity() != null);

@@ -16,8 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /** Sleep monitoring is started from the sleep report and stopped by holding the exit button. */
@@ -48,6 +50,10 @@ public class SleepScreensTest {
 
     @Test
     public void shortTouchDoesNotStopMonitoring() {
+        // Frames come as the clock goes on, as on a device (by default Robolectric runs an animation
+        // through in one go, so the hold would be over before the finger is lifted).
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Application app = RuntimeEnvironment.getApplication();
         SleepMonitoringActivity page = ScreenDriver.open(SleepMonitoringActivity.class);
         long now = SystemClock.uptimeMillis();
