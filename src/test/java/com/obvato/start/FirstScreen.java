@@ -29,14 +29,16 @@ public final class FirstScreen {
     private FirstScreen() {
     }
 
-    /** The activity that the launcher intent resolves to, started and idled; its PNG goes to target/{png}. */
+    /** The activity that the launcher intent resolves to (itself or an alias), started and idled; its PNG goes to target/{png}. */
     public static List<String> show(String activity, String png) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         ComponentName component = null;
         for (ResolveInfo info : context.getPackageManager().queryIntentActivities(launcher, 0)) {
-            if (info.activityInfo.name.equals(activity)) {
+            // A launcher entry may be an activity-alias of the activity.
+            if (activity.equals(info.activityInfo.targetActivity != null ? info.activityInfo.targetActivity
+                    : info.activityInfo.name)) {
                 component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
             }
         }

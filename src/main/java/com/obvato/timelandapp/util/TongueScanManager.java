@@ -83,8 +83,8 @@ public class TongueScanManager {
     }
 
     /**
-     * Reports 15, 30, 45, 55, 65, 75, 85, 92, 100. State stays ANALYZING afterwards until
-     * notifySuccess, notifyFailure, cancel or reset changes it.
+     * Reports 15, 30, 45, 55, 65, 75, 85, 92, 100 while the run is ANALYZING. State stays
+     * ANALYZING afterwards until notifySuccess, notifyFailure, cancel or reset changes it.
      */
     private void runPipeline(Context context) {
         try {
@@ -132,6 +132,9 @@ public class TongueScanManager {
     }
 
     private void updateState(State state, int progress, String message) {
+        // Past its first step (from startAnalysis), the pipeline's progress no longer moves a run
+        // that the result, a failure or a cancel has ended back to ANALYZING.
+        if (progress > 5 && currentState != State.ANALYZING) return;
         currentState = state;
         // Read into a local so a concurrent cancel or reset nulling the field cannot cause a null
         // call.

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.util.TongueScanManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,20 @@ public class CompanionScreensTest {
 
         TongueHistoryActivity history = ScreenDriver.open(TongueHistoryActivity.class);
         ScreenDriver.until(() -> history.adapter.getItemCount() > 0);
+    }
+
+    @Test
+    public void cameraTonguePhotoOpensItsResultAndLeavesTheScannerFree() throws Exception {
+        ScreenDriver.signIn("13800000706");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TongueAnalysisLoadingActivity.class)
+                .putExtra("image_path", photo(800, 800).getPath());
+        TongueAnalysisLoadingActivity loading = ScreenDriver.start(TongueAnalysisLoadingActivity.class, start).get();
+        ScreenDriver.until(() -> shadowOf(loading).peekNextStartedActivity() != null);
+        assertEquals(TongueAnalysisResultActivity.class.getName(),
+                shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
+        // The scan's progress steps go on after the answer (about 6 s); the run stays completed, so a new one may start.
+        Thread.sleep(6500);
+        assertEquals(TongueScanManager.State.COMPLETED, TongueScanManager.getInstance().getCurrentState());
     }
 
     @Test
