@@ -26,7 +26,9 @@ import static com.obvato.backend.ReplacementBackend.map;
  * or password; access tokens last two hours and refresh tokens thirty days, a refresh replaces
  * both. Each user's health data has versions (scope epoch, learning epoch, control revision); an
  * erasure request is applied once per operation id, raises the control revision, and is answered
- * with its status, which can be read again later.
+ * with its status, which can be read again later. Onboarding keeps one state per user with a
+ * revision: a change names the revision and scope epoch it was made on (else 409) and is applied
+ * once per operation id; the companion's name has a revision of its own.
  */
 final class ComposeRoutes {
 
@@ -55,6 +57,10 @@ final class ComposeRoutes {
         long scopeEpoch = 1;
         long learningEpoch = 1;
         long controlRevision;
+        final JsonObject onboarding = new JsonObject();
+        final Map<String, JsonObject> onboardingOps = new ConcurrentHashMap<>();
+        String companionName = "\u5c9b\u4ed4";
+        long companionRevision;
 
         User(String userId, String phone) {
             this.userId = userId;
@@ -244,6 +250,107 @@ final class ComposeRoutes {
             }
             return status;
         });
+
+        route(b, "GET", "api/v1/health/onboarding/questions", req -> {
+            user(req);
+            String need = req.q("need");
+            if (need == null) {
+                throw new Refused(400, 40000, "need is required");
+            }
+            return questions(need);
+        });
+        route(b, "GET", "api/v1/health/onboarding", req -> snapshot(user(req)));
+        route(b, "PUT", "api/v1/health/onboarding", req -> {
+            User user = user(req);
+            String operationId = required(req, "operationId");
+            synchronized (user) {
+                JsonObject known = user.onboardingOps.get(operationId);
+                if (known != null) {
+                    return known;
+                }
+                if (req.body.get("expectedScopeEpoch").getAsLong() != user.scopeEpoch) {
+                    throw new Refused(409, 40904, "Scope epoch changed");
+                }
+                if (req.body.get("expectedRevision").getAsLong() != revision(user.onboarding)) {
+                    throw new Refused(409, 40903, "Revision conflict");
+                }
+                for (String key : new String[] {"step", "need", "customNeed", "answers", "completed"}) {
+                    user.onboarding.add(key, req.body.get(key));
+                }
+                user.onboarding.addProperty("revision", revision(user.onboarding) + 1);
+                JsonObject snapshot = snapshot(user);
+                user.onboardingOps.put(operationId, snapshot);
+                return snapshot;
+            }
+        });
+        route(b, "GET", "api/v1/user/me/companion", req -> {
+            User user = user(req);
+            return map("name", user.companionName, "revision", user.companionRevision);
+        });
+        route(b, "PUT", "api/v1/user/me/companion", req -> {
+            User user = user(req);
+            String name = required(req, "name").trim();
+            if (name.isEmpty() || name.length() > 12) {
+                throw new Refused(400, 40013, "Name must be 1 to 12 characters");
+            }
+            synchronized (user) {
+                if (req.body.get("expectedRevision").getAsLong() != user.companionRevision) {
+                    throw new Refused(409, 40903, "Revision conflict");
+                }
+                user.companionName = name;
+                user.companionRevision++;
+                return map("name", user.companionName, "revision", user.companionRevision);
+            }
+        });
+    }
+
+    // ------------------------------------------------------------ onboarding
+
+    private static long revision(JsonObject onboarding) {
+        return onboarding.has("revision") ? onboarding.get("revision").getAsLong() : 0L;
+    }
+
+    /** The user's onboarding state: empty until a first change, then what the last change set. */
+    private static JsonObject snapshot(User user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("revision", revision(user.onboarding));
+        o.addProperty("step", "WELCOME");
+        o.add("need", null);
+        o.add("customNeed", null);
+        o.add("answers", new JsonObject());
+        o.addProperty("completed", false);
+        for (Map.Entry<String, com.google.gson.JsonElement> e : user.onboarding.entrySet()) {
+            o.add(e.getKey(), e.getValue());
+        }
+        o.addProperty("storageAllowed", true);
+        o.addProperty("scopeEpoch", user.scopeEpoch);
+        return o;
+    }
+
+    /** The follow-up questions for a need; needs without their own get the general one. */
+    private static Object questions(String need) {
+        switch (need) {
+            case "SLEEP":
+                return Collections.singletonList(question("sleepHours", "How long do you usually sleep?",
+                        "Sleep length sets the goal of the evening reminder.", "LT6", "Under 6 hours", "H6_8", "6 to 8 hours", "GT8", "Over 8 hours"));
+            case "WEIGHT":
+                return Collections.singletonList(question("weightGoal", "What is your weight goal?",
+                        "The goal decides which trend is shown first.", "LOSE", "Lose weight", "KEEP", "Keep it", "GAIN", "Gain weight"));
+            case "ACTIVITY":
+                return Collections.singletonList(question("activeDays", "How many days a week are you active?",
+                        "Activity days set the weekly step plan.", "D0_1", "0 to 1", "D2_4", "2 to 4", "D5_7", "5 to 7"));
+            default:
+                return Collections.singletonList(question("focusArea", "What would you like to look after first?",
+                        "The answer orders the home cards.", "BODY", "Body", "MIND", "Mind", "HABITS", "Habits"));
+        }
+    }
+
+    private static Map<String, Object> question(String key, String prompt, String reason, String... options) {
+        java.util.List<Map<String, Object>> list = new java.util.ArrayList<>();
+        for (int i = 0; i < options.length; i += 2) {
+            list.add(map("code", options[i], "label", options[i + 1]));
+        }
+        return map("key", key, "prompt", prompt, "reason", reason, "options", list);
     }
 
     // ------------------------------------------------------------------ auth

@@ -2,7 +2,7 @@ package com.obvato.android.focus;
 
 import java.util.regex.Pattern;
 
-import unnamed.StringExtensionsKt;
+import kotlin.text.StringsKt;
 import unnamed.JsonWriter;
 import unnamed.TaskException;
 import unnamed.JsonReader;
@@ -24,7 +24,7 @@ public final class FocusLongAdapter extends JsonCodec<Long> {
         }
         // The regex allows any number of digits, so out-of-range values such as
         // 9223372036854775808 pass it and are rejected here.
-        final Long value = StringExtensionsKt.toLongOrNull(raw);
+        final Long value = StringsKt.toLongOrNull(raw);
         if (value == null) {
             throw new TaskException("Invalid focus integer");
         }

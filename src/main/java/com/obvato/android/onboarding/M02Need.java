@@ -2,9 +2,9 @@ package com.obvato.android.onboarding;
 
 import com.obvato.timelandapp.R;
 
-import unnamed.ObservableList;
+import kotlin.enums.EnumEntries;
 import unnamed.JsonField;
-import unnamed.RecordControls;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The wire values come from JsonField, so renaming a constant while keeping its annotation leaves
@@ -22,7 +22,7 @@ public enum M02Need {
     @JsonField("UNDECIDED") UNDECIDED("还没想好", R.drawable.health_icon_other),
     @JsonField("CUSTOM") CUSTOM("我想自己说", R.drawable.health_icon_custom);
 
-    private static final ObservableList entries;
+    private static final EnumEntries entries;
 
     private final int icon;
     private final String label;
@@ -30,7 +30,7 @@ public enum M02Need {
     static {
         // Entries are built once from values(), so getEntries lists needs in declaration order.
         // Reordering the constants changes that list.
-        ObservableList observableList = RecordControls.enumEntries(values());
+        EnumEntries observableList = EnumEntriesKt.enumEntries(values());
         entries = observableList;
     }
 
@@ -39,7 +39,7 @@ public enum M02Need {
         this.icon = icon;
     }
 
-    static public ObservableList getEntries() {
+    static public EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,8 +1,8 @@
 package com.obvato.android.onboarding;
 
-import unnamed.ObservableList;
+import kotlin.enums.EnumEntries;
 import unnamed.JsonField;
-import unnamed.RecordControls;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Steps are listed in declaration order, and getEntries follows that order. Inserting a step
@@ -16,14 +16,14 @@ public enum M02Step {
     @JsonField("WATCH") WATCH,
     @JsonField("COMPLETE") COMPLETE;
 
-    private static final ObservableList entries;
+    private static final EnumEntries entries;
 
     static {
-        ObservableList observableList = RecordControls.enumEntries(values());
+        EnumEntries observableList = EnumEntriesKt.enumEntries(values());
         entries = observableList;
     }
 
-    static public ObservableList getEntries() {
+    static public EnumEntries getEntries() {
         return entries;
     }
 }

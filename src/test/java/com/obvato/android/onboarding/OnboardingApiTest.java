@@ -1,0 +1,79 @@
+package com.obvato.android.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.obvato.android.network.ApiEnvelope;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import retrofit2.Response;
+import unnamed.ComposeServer;
+import unnamed.OnboardingApi;
+
+public class OnboardingApiTest {
+    private final ComposeServer server = new ComposeServer();
+    private OnboardingApi api;
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        server.start();
+        api = server.service(OnboardingApi.class);
+        token = server.signIn("13800000002");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private M02Snapshot load() throws Exception {
+        Response<ApiEnvelope<M02Snapshot>> r = ComposeServer.call(c -> api.getOnboarding(token, c));
+        return r.body().getData();
+    }
+
+    private Response<ApiEnvelope<M02Snapshot>> save(String operationId, long revision, M02Step step, M02Need need) throws Exception {
+        M02Change change = new M02Change(operationId, revision, 1L, step, need, null,
+                Collections.singletonMap("sleepHours", "H6_8"), false);
+        return ComposeServer.call(c -> api.updateOnboarding(token, change, c));
+    }
+
+    @Test(timeout = 60_000)
+    public void onboardingIsLoadedAndSavedWithItsQuestionsAndCompanionName() throws Exception {
+        M02Snapshot first = load();
+        assertEquals(0L, first.getRevision());
+        assertEquals(M02Step.WELCOME, first.getStep());
+
+        Response<ApiEnvelope<List<M02ServerQuestion>>> questions = ComposeServer.call(c -> api.getQuestions(token, M02Need.SLEEP, c));
+        M02ServerQuestion question = questions.body().getData().get(0);
+        assertEquals("sleepHours", question.getKey());
+        assertFalse(question.getOptions().isEmpty());
+
+        assertEquals(1L, save("op-1", 0L, M02Step.QUESTION, M02Need.SLEEP).body().getData().getRevision());
+        M02Snapshot saved = load();
+        assertEquals(M02Step.QUESTION, saved.getStep());
+        assertEquals(M02Need.SLEEP, saved.getNeed());
+        assertEquals("H6_8", saved.getAnswers().get("sleepHours"));
+
+        Response<ApiEnvelope<CompanionName>> named = ComposeServer.call(c -> api.updateCompanion(token, new CompanionNameChange(0L, "Mimi"), c));
+        assertEquals(1L, named.body().getData().getRevision());
+        Response<ApiEnvelope<CompanionName>> companion = ComposeServer.call(c -> api.getCompanion(token, c));
+        assertEquals("Mimi", companion.body().getData().getName());
+    }
+
+    @Test(timeout = 60_000)
+    public void aChangeOnAnOldRevisionIsRefusedAndARepeatedOperationAppliesOnce() throws Exception {
+        save("op-1", 0L, M02Step.NEED, M02Need.WEIGHT);
+        assertEquals(1L, save("op-1", 0L, M02Step.NEED, M02Need.WEIGHT).body().getData().getRevision());
+
+        Response<ApiEnvelope<M02Snapshot>> stale = save("op-2", 0L, M02Step.COMPLETE, M02Need.SLEEP);
+        assertEquals(409, stale.code());
+        assertEquals(M02Need.WEIGHT, load().getNeed());
+    }
+}

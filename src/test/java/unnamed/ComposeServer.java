@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.obvato.backend.ReplacementBackend;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * The Compose app's replacement backend for a test: started on a free port with the app's address
+ * setting pointed at it, a phone signed in over plain HTTP, and the app's suspend calls run to
+ * their end.
+ */
+public final class ComposeServer {
+    public final ReplacementBackend backend = ReplacementBackend.composeApp();
+    public String baseUrl;
+
+    public ComposeServer start() throws Exception {
+        baseUrl = backend.start();
+        System.setProperty("obvato.api.baseUrl", baseUrl);
+        return this;
+    }
+
+    public void stop() {
+        backend.stop();
+        System.clearProperty("obvato.api.baseUrl");
+    }
+
+    /** A service as the app builds it, at its own address setting. */
+    public <T> T service(Class<T> type) {
+        return ServiceBuilder.build(ServerAddresses.api("https://api.service.example/"), false, null).create(type);
+    }
+
+    private String post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(baseUrl + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return mgc.d(response.body().string()).m().y("data").toString();
+        }
+    }
+
+    /** Signs a new phone in (SMS code, then registration with its ticket); gives its Authorization value. */
+    public String signIn(String phone) throws Exception {
+        post("api/v1/auth/sms-codes", "{\"phone\":\"" + phone + "\",\"purpose\":\"LOGIN\"}");
+        String login = post("api/v1/auth/login/sms", "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + backend.lastSmsCode(phone) + "\"}");
+        String ticket = mgc.d(login).m().w("registrationTicket").q();
+        String tokens = post("api/v1/auth/register/complete", "{\"registrationTicket\":\"" + ticket + "\",\"password\":\"secret123\"}");
+        return "Bearer " + mgc.d(tokens).m().w("accessToken").q();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T call(kotlin.jvm.functions.Function1<Continuation<? super T>, Object> body) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> body.invoke((Continuation<? super T>) continuation));
+    }
+}
