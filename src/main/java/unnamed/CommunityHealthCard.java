@@ -69,28 +69,28 @@ public final class CommunityHealthCard {
             return false;
         }
         CommunityHealthCard communityHealthCard = (CommunityHealthCard) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.kind, communityHealthCard.kind)) {
+        if (!Intrinsics.areEqual(this.kind, communityHealthCard.kind)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.label, communityHealthCard.label)) {
+        if (!Intrinsics.areEqual(this.label, communityHealthCard.label)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.value, communityHealthCard.value)) {
+        if (!Intrinsics.areEqual(this.value, communityHealthCard.value)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.unit, communityHealthCard.unit)) {
+        if (!Intrinsics.areEqual(this.unit, communityHealthCard.unit)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.periodLabel, communityHealthCard.periodLabel)) {
+        if (!Intrinsics.areEqual(this.periodLabel, communityHealthCard.periodLabel)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.sourceLabel, communityHealthCard.sourceLabel)) {
+        if (!Intrinsics.areEqual(this.sourceLabel, communityHealthCard.sourceLabel)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.modelLabel, communityHealthCard.modelLabel)) {
+        if (!Intrinsics.areEqual(this.modelLabel, communityHealthCard.modelLabel)) {
             return false;
         }
-        return OnboardingUtils.nullSafeEquals(this.explanation, communityHealthCard.explanation);
+        return Intrinsics.areEqual(this.explanation, communityHealthCard.explanation);
     }
 
     public final String getSourceLabel() {

@@ -29,7 +29,7 @@ public final class MallTradeMessageInput {
             return false;
         }
         MallTradeMessageInput mallTradeMessageInput = (MallTradeMessageInput) obj;
-        return OnboardingUtils.nullSafeEquals(this.text, mallTradeMessageInput.text) && OnboardingUtils.nullSafeEquals(this.fileIds, mallTradeMessageInput.fileIds);
+        return Intrinsics.areEqual(this.text, mallTradeMessageInput.text) && Intrinsics.areEqual(this.fileIds, mallTradeMessageInput.fileIds);
     }
 
     @Override

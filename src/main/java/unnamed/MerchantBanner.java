@@ -45,7 +45,7 @@ public final class MerchantBanner {
         }
         MerchantBanner merchantBanner = (MerchantBanner) other;
         // Null-safe on all three strings; enabled is compared directly.
-        return OnboardingUtils.nullSafeEquals(this.imageFileId, merchantBanner.imageFileId) && OnboardingUtils.nullSafeEquals(this.title, merchantBanner.title) && OnboardingUtils.nullSafeEquals(this.targetStoreNo, merchantBanner.targetStoreNo) && this.enabled == merchantBanner.enabled;
+        return Intrinsics.areEqual(this.imageFileId, merchantBanner.imageFileId) && Intrinsics.areEqual(this.title, merchantBanner.title) && Intrinsics.areEqual(this.targetStoreNo, merchantBanner.targetStoreNo) && this.enabled == merchantBanner.enabled;
     }
 
     @Override

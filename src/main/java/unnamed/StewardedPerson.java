@@ -25,7 +25,7 @@ public final class StewardedPerson {
       if (this != other) {
          if (other instanceof StewardedPerson) {
             StewardedPerson person = (StewardedPerson)other;
-            if (this.linkNo.equals(person.linkNo) && OnboardingUtils.nullSafeEquals(this.nickname, person.nickname) && OnboardingUtils.nullSafeEquals(this.linkedAt, person.linkedAt) && this.followUp.equals(person.followUp) && OnboardingUtils.nullSafeEquals(this.activeShares, person.activeShares) && OnboardingUtils.nullSafeEquals(this.lastContactedAt, person.lastContactedAt)) {
+            if (this.linkNo.equals(person.linkNo) && Intrinsics.areEqual(this.nickname, person.nickname) && Intrinsics.areEqual(this.linkedAt, person.linkedAt) && this.followUp.equals(person.followUp) && Intrinsics.areEqual(this.activeShares, person.activeShares) && Intrinsics.areEqual(this.lastContactedAt, person.lastContactedAt)) {
                result = true;
                return result;
             }
