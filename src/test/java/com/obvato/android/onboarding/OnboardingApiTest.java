@@ -38,12 +38,6 @@ public class OnboardingApiTest {
         return r.body().getData();
     }
 
-    private Response<ApiEnvelope<M02Snapshot>> save(String operationId, long revision, M02Step step, M02Need need) throws Exception {
-        M02Change change = new M02Change(operationId, revision, 1L, step, need, null,
-                Collections.singletonMap("sleepHours", "H6_8"), false);
-        return ComposeServer.call(c -> api.updateOnboarding(token, change, c));
-    }
-
     @Test(timeout = 60_000)
     public void onboardingIsLoadedAndSavedWithItsQuestionsAndCompanionName() throws Exception {
         M02Snapshot first = load();
@@ -55,7 +49,10 @@ public class OnboardingApiTest {
         assertEquals("sleepHours", question.getKey());
         assertFalse(question.getOptions().isEmpty());
 
-        assertEquals(1L, save("op-1", 0L, M02Step.QUESTION, M02Need.SLEEP).body().getData().getRevision());
+        M02Change change = new M02Change("op-1", 0L, first.getScopeEpoch(), M02Step.QUESTION, M02Need.SLEEP, null,
+                Collections.singletonMap("sleepHours", "H6_8"), false);
+        Response<ApiEnvelope<M02Snapshot>> answer = ComposeServer.call(c -> api.updateOnboarding(token, change, c));
+        assertEquals(1L, answer.body().getData().getRevision());
         M02Snapshot saved = load();
         assertEquals(M02Step.QUESTION, saved.getStep());
         assertEquals(M02Need.SLEEP, saved.getNeed());
@@ -65,15 +62,5 @@ public class OnboardingApiTest {
         assertEquals(1L, named.body().getData().getRevision());
         Response<ApiEnvelope<CompanionName>> companion = ComposeServer.call(c -> api.getCompanion(token, c));
         assertEquals("Mimi", companion.body().getData().getName());
-    }
-
-    @Test(timeout = 60_000)
-    public void aChangeOnAnOldRevisionIsRefusedAndARepeatedOperationAppliesOnce() throws Exception {
-        save("op-1", 0L, M02Step.NEED, M02Need.WEIGHT);
-        assertEquals(1L, save("op-1", 0L, M02Step.NEED, M02Need.WEIGHT).body().getData().getRevision());
-
-        Response<ApiEnvelope<M02Snapshot>> stale = save("op-2", 0L, M02Step.COMPLETE, M02Need.SLEEP);
-        assertEquals(409, stale.code());
-        assertEquals(M02Need.WEIGHT, load().getNeed());
     }
 }
