@@ -175,7 +175,7 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static void ShowNetworkAction(int flags, int defaultsFlags, final Supplier onClick, Composer composer,
+    public static void ShowNetworkAction(int flags, int defaultsFlags, final lx2 onClick, Composer composer,
                                          final String title, String message, final boolean showAction) {
         composer.startGroup(-1362464036);
         int dirty = flags | (composer.changed(title) ? 4 : 2);
@@ -212,7 +212,7 @@ public abstract class AccountComponentsKt {
     }
 
     public static void ShowSelectableList(final List items, final int selectedIndex, boolean enabled,
-                                          final SuspendFunction1 onSelect, Composer composer, int changedBits, int defaultsFlags) {
+                                          final nx2 onSelect, Composer composer, int changedBits, int defaultsFlags) {
         composer.startGroup(874213699);
         int dirty = changedBits | (composer.changedRef(items) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16);
         if ((defaultsFlags & 4) != 0) {
@@ -277,8 +277,8 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static void ShowFieldWithLabel(final String title, final Supplier onToggle, boolean isExpanded,
-                                          final BinaryOperation trailingStart, Composer composer, int changedBits) {
+    public static void ShowFieldWithLabel(final String title, final lx2 onToggle, boolean isExpanded,
+                                          final by2 trailingStart, Composer composer, int changedBits) {
         composer.startGroup(-1817087427);
         int dirty = changedBits;
         if ((changedBits & 6) == 0) {

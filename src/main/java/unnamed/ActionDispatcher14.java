@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ActionDispatcher14 implements NullaryFunction {
 
    public final int kind;
-   public final UnaryFunction dispatcher;
+   public final nx2 dispatcher;
    public final JsonPayload payload;
 
    /**
@@ -26,7 +26,7 @@ public final class ActionDispatcher14 implements NullaryFunction {
       int kind = this.kind;
       Unit done = UnitValue.INSTANCE;
       JsonPayload payload = this.payload;
-      UnaryFunction dispatcher = this.dispatcher;
+      nx2 dispatcher = this.dispatcher;
       switch (kind) {
       case 0:
          dispatcher.invoke(JsonFields.getString(payload, "id"));
@@ -73,7 +73,7 @@ public final class ActionDispatcher14 implements NullaryFunction {
       }
    }
 
-   public ActionDispatcher14(final UnaryFunction dispatcher, final JsonPayload payload, final int kind) {
+   public ActionDispatcher14(final nx2 dispatcher, final JsonPayload payload, final int kind) {
       this.kind = kind;
       this.dispatcher = dispatcher;
       this.payload = payload;

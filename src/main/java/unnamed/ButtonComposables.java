@@ -28,7 +28,7 @@ public abstract class ButtonComposables {
      * Text button. Bits 2, 4 and 8 of i2 mark the enabled flag, modifier and typography as
      * omitted. Defaults are true, EmptyModifier.INSTANCE and null.
      */
-    public static final void FilledButton(final String text, boolean z, Modifier chainedStep, we9 textStyle, final Supplier supplier, Composer composer, int i, int i2) {
+    public static final void FilledButton(final String text, boolean z, Modifier chainedStep, we9 textStyle, final lx2 supplier, Composer composer, int i, int i2) {
         int i3;
         boolean z2;
         int i4;
@@ -133,7 +133,7 @@ public abstract class ButtonComposables {
      * Same slot layout as FilledButton, but the parameter order differs. Slot 0 is str, slot 1 z,
      * slot 2 chainedStep, slot 3 z2, slot 4 supplier.
      */
-    public static final void PrimaryIconButton(int i, int i2, Supplier supplier, Composer composer, Modifier chainedStep, String str, boolean z, boolean z2) {
+    public static final void PrimaryIconButton(int i, int i2, lx2 supplier, Composer composer, Modifier chainedStep, String str, boolean z, boolean z2) {
         int i3;
         boolean z3;
         int i4;
@@ -224,7 +224,7 @@ public abstract class ButtonComposables {
      * Same argument handling as PrimaryIconButton. z2 selects the danger tone instead of the
      * primary one.
      */
-    public static final void DangerIconButton(int i, int i2, Supplier supplier, Composer composer, Modifier chainedStep, String str, boolean z, boolean z2) {
+    public static final void DangerIconButton(int i, int i2, lx2 supplier, Composer composer, Modifier chainedStep, String str, boolean z, boolean z2) {
         int i3;
         boolean z3;
         int i4;

@@ -12,9 +12,9 @@ import java.util.List;
 public final class CallbackDispatcher2 implements SuspendFunction1 {
 
     public final int caseIndex;
-    public final SuspendFunction1 next;
+    public final nx2 next;
 
-    public CallbackDispatcher2(int caseIndex, SuspendFunction1 next) {
+    public CallbackDispatcher2(int caseIndex, nx2 next) {
         this.caseIndex = caseIndex;
         this.next = next;
     }
@@ -24,7 +24,7 @@ public final class CallbackDispatcher2 implements SuspendFunction1 {
         int caseIndex = this.caseIndex;
         StewardFlow stewardFlow = null;
         Object result = null;
-        SuspendFunction1 next = this.next;
+        nx2 next = this.next;
         switch (caseIndex) {
             case 0:
                 {

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 public abstract class CameraPermissionKt {
     public static final SwitchComparator INDEX_ORDER = new SwitchComparator(8);
 
-    public static final void CameraPermissionScreen(boolean z, String str, OneArgCallback recentInventory, NoArgCallback supplier, Composer composer, int i) {
+    public static final void CameraPermissionScreen(boolean z, String str, OneArgCallback recentInventory, lx2 supplier, Composer composer, int i) {
         recentInventory.getClass();
         supplier.getClass();
         composer.g0(-1495688016);

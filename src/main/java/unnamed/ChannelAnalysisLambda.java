@@ -18,7 +18,7 @@ public final class ChannelAnalysisLambda implements QuadFunction {
     /**
      * Always builds kind 1: content is the first button's action and previousContent the second's.
      */
-    public ChannelAnalysisLambda(Supplier content, boolean isSelected, Supplier previousContent) {
+    public ChannelAnalysisLambda(lx2 content, boolean isSelected, lx2 previousContent) {
         this.kind = 1;
         this.getContent = content;
         this.isSelected = isSelected;

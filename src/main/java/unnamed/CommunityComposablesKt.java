@@ -348,7 +348,7 @@ public abstract class CommunityComposablesKt {
         }
     }
 
-    public static final void LoadingState(int changed, Callback0 onRetry, Composer composer, Modifier modifier,
+    public static final void LoadingState(int changed, lx2 onRetry, Composer composer, Modifier modifier,
             String errorMessage, String emptyMessage, boolean loading) {
         composer.startRestartGroup(82495491);
         int dirty;

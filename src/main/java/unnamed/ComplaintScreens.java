@@ -945,7 +945,7 @@ public abstract class ComplaintScreens {
 
     public static final void LoadMoreFooter(
             int changedMask,
-            Callback onLoadMore,
+            lx2 onLoadMore,
             Composer composer,
             String error,
             boolean loading,

@@ -164,7 +164,7 @@ public abstract class Components {
         }
     }
 
-    public static final void renderActionButton(String text, AppTypography style, Supplier body, ComposableLambda10 header, Modifier trailer,
+    public static final void renderActionButton(String text, AppTypography style, lx2 body, ComposableLambda10 header, Modifier trailer,
                                                 boolean z, boolean z2, BinaryOperation i, Composer composer, int i2) {
         text.getClass();
         style.getClass();

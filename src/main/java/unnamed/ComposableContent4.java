@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class ComposableContent4 implements ContentLambda {
     public final int variant;
-    public final BinaryOperation content;
+    public final by2 content;
 
-    public ComposableContent4(int variant, BinaryOperation content) {
+    public ComposableContent4(int variant, by2 content) {
         this.variant = variant;
         this.content = content;
     }
@@ -17,7 +17,7 @@ public final class ComposableContent4 implements ContentLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        BinaryOperation obj4 = this.content;
+        by2 obj4 = this.content;
         Unit unit = no9.a;
         int iIntValue = ((Integer) obj3).intValue();
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ComposableLambda6 implements by2 {
@@ -7,12 +8,12 @@ public final class ComposableLambda6 implements by2 {
     public final boolean enabled;
     public final boolean visible;
     public final String subtitle;
-    public final nx2 modifier;
+    public final Function1 modifier;
     public final int changed;
     public final int switchIndex;
 
     public ComposableLambda6(String title, boolean visible, boolean supresseddefault,
-                              String subtitle, nx2 modifier, int changed) {
+                              String subtitle, Function1 modifier, int changed) {
         this.switchIndex = 0;
         this.title = title;
         this.enabled = visible;
@@ -23,7 +24,7 @@ public final class ComposableLambda6 implements by2 {
     }
 
     public ComposableLambda6(String title, String subtitle, boolean enabled,
-                              boolean visible, nx2 modifier,
+                              boolean visible, Function1 modifier,
                               int changed, int switchIndex) {
         this.switchIndex = switchIndex;
         this.title = title;
@@ -46,7 +47,7 @@ public final class ComposableLambda6 implements by2 {
                 String subtitleV = subtitle;
                 boolean enabledV = enabled;
                 boolean visibleV = visible;
-                nx2 modifierV = modifier;
+                Function1 modifierV = modifier;
                 PostComposer.ToggleIncludeRow(vcc.m(changedV | 1),
                         modifierV, composer, titleV, subtitleV, enabledV, visibleV);
                 return result;
@@ -58,7 +59,7 @@ public final class ComposableLambda6 implements by2 {
                 String subtitleV = subtitle;
                 boolean enabledV = enabled;
                 boolean visibleV = visible;
-                nx2 modifierV = modifier;
+                Function1 modifierV = modifier;
                 ReportUiHelper.SettingRow(vcc.m(changedV | 1),
                         modifierV, composer, titleV, subtitleV, enabledV, visibleV);
                 return result;
@@ -70,7 +71,7 @@ public final class ComposableLambda6 implements by2 {
                 String subtitleV = subtitle;
                 boolean enabledV = enabled;
                 boolean visibleV = visible;
-                nx2 modifierV = modifier;
+                Function1 modifierV = modifier;
                 ConsentScreensKt.DetailRow(vcc.m(changedV | 1),
                         modifierV, composer, titleV, subtitleV, enabledV, visibleV);
                 return result;
@@ -82,7 +83,7 @@ public final class ComposableLambda6 implements by2 {
                 String subtitleV = subtitle;
                 boolean enabledV = enabled;
                 boolean visibleV = visible;
-                nx2 modifierV = modifier;
+                Function1 modifierV = modifier;
                 ListRow.Content(vcc.m(changedV | 1),
                         modifierV, composer, titleV, subtitleV, enabledV, visibleV);
                 return result;
@@ -94,7 +95,7 @@ public final class ComposableLambda6 implements by2 {
                 String subtitleV = subtitle;
                 boolean enabledV = enabled;
                 boolean visibleV = visible;
-                nx2 modifierV = modifier;
+                Function1 modifierV = modifier;
                 ProductReviewSections.LabelPair(vcc.m(changedV | 1),
                         modifierV, composer, titleV, subtitleV, enabledV, visibleV);
                 return result;

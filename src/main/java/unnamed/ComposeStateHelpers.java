@@ -10,7 +10,7 @@ import java.util.Locale;
 public abstract class ComposeStateHelpers {
     public static final LifecycleEffectScope instance = new LifecycleEffectScope();
 
-    public static final void rememberCaptured1(Object value, SuspendFunction1 block, Composer composer) {
+    public static final void rememberCaptured1(Object value, nx2 block, Composer composer) {
         boolean changed = composer.g(value);
         Object it = composer.T();
         if (changed || it == nh1.a) {

@@ -152,7 +152,7 @@ public abstract class ComposeSupport3 {
 
     // Walks up the ancestors and invokes the visitor for every value holder whose value equals the key;
     // stops as soon as the visitor returns false.
-    public static final void visitAncestorsOfNode(LayoutResult2 node, Object key, SuspendFunction1 visitor) {
+    public static final void visitAncestorsOfNode(LayoutResult2 node, Object key, nx2 visitor) {
         // Traversal requires an attached node. The check runs before any fields of the chain are
         // read.
         if (!((ModifierNode) node).head.attached) {
@@ -232,7 +232,7 @@ public abstract class ComposeSupport3 {
 
     // Walks up the ancestors and invokes the visitor for every holder of the same class and value;
     // stops as soon as the visitor returns false.
-    public static final void visitAncestorsOfSameType(ValueHolder node, SuspendFunction1 visitor) {
+    public static final void visitAncestorsOfSameType(ValueHolder node, nx2 visitor) {
         ModifierNode self = (ModifierNode) node;
         if (!self.head.attached) {
             ArgumentChecks.failState("visitAncestors called on an unattached node");
@@ -298,7 +298,7 @@ public abstract class ComposeSupport3 {
     }
 
     // Depth-first walk over the subtree; the visitor decides whether to continue, skip a subtree or cancel.
-    public static final void visitSubtreeWithKey(ModifierNode node, String key, SuspendFunction1 visitor) {
+    public static final void visitSubtreeWithKey(ModifierNode node, String key, nx2 visitor) {
         if (!node.head.attached) {
             ArgumentChecks.failState("visitSubtreeIf called on an unattached node");
         }
@@ -381,7 +381,7 @@ public abstract class ComposeSupport3 {
     }
 
     // Depth-first walk over the subtree, visiting holders of the same class and value.
-    public static final void visitSubtreeOfSameType(ValueHolder node, SuspendFunction1 visitor) {
+    public static final void visitSubtreeOfSameType(ValueHolder node, nx2 visitor) {
         ModifierNode self = (ModifierNode) node;
         if (!self.head.attached) {
             ArgumentChecks.failState("visitSubtreeIf called on an unattached node");

@@ -32,7 +32,7 @@ public abstract class ComposeUiKt {
     public static final void showToggleRow(
         int changed,
         int changedDefaults,
-        Supplier onAction,
+        lx2 onAction,
         Composer composer,
         String label,
         boolean checked) {

@@ -5,9 +5,9 @@ import kotlin.Unit;
 public final class ConditionalRunner implements Supplier {
     public final int switching_field;
     public final boolean flag;
-    public final Supplier action;
+    public final lx2 action;
 
-    public ConditionalRunner(int i, Supplier supplier, boolean z) {
+    public ConditionalRunner(int i, lx2 supplier, boolean z) {
         this.switching_field = i;
         this.flag = z;
         this.action = supplier;

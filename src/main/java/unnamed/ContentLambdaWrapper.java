@@ -8,10 +8,10 @@ public final class ContentLambdaWrapper implements BinaryOperation
     public final String primaryText;
     public final String secondaryText;
     public final boolean enabled;
-    public final Supplier content;
+    public final lx2 content;
     public final int flags;
 
-    public ContentLambdaWrapper(String primaryText, String secondaryText, boolean enabled, Supplier content, int changedFlags, int flags) {
+    public ContentLambdaWrapper(String primaryText, String secondaryText, boolean enabled, lx2 content, int changedFlags, int flags) {
         this.kind = 2;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

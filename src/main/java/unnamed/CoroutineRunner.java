@@ -28,7 +28,7 @@ public final class CoroutineRunner {
                            CoroutineTaskDispatcher secondaryContext,
                            Executor tertiaryExecutor,
                            CoroutineTaskDispatcher tertiaryContext,
-                           Supplier mainHandlerFactory,
+                           lx2 mainHandlerFactory,
                            ActionDispatcher12 lazyStateFactory) {
         primaryScope.getClass();
         secondaryScope.getClass();

@@ -30,7 +30,7 @@ public final class DateRangeAction implements SuspendFunction1 {
         switch (i) {
             case 0: {
                 int intValue = (Integer) obj;
-                SuspendFunction1 update = hryFineSettingsActions.update;
+                nx2 update = hryFineSettingsActions.update;
                 AutoHeartWindow autoHeartWindow = this.autoHeartWindow;
                 FineSettingValue fineSettingValue;
                 if (autoHeartWindow != null) {
@@ -55,7 +55,7 @@ public final class DateRangeAction implements SuspendFunction1 {
                 // getClass() is a null check here: a null time throws NullPointerException before
                 // anything is copied.
                 startTime.getClass();
-                SuspendFunction1 update = hryFineSettingsActions.update;
+                nx2 update = hryFineSettingsActions.update;
                 AutoHeartWindow autoHeartWindow = this.autoHeartWindow;
                 FineSettingValue fineSettingValue;
                 if (autoHeartWindow != null) {
@@ -74,7 +74,7 @@ public final class DateRangeAction implements SuspendFunction1 {
             default: {
                 LocalTime endTime = (LocalTime) obj;
                 endTime.getClass();
-                SuspendFunction1 update = hryFineSettingsActions.update;
+                nx2 update = hryFineSettingsActions.update;
                 AutoHeartWindow autoHeartWindow = this.autoHeartWindow;
                 FineSettingValue fineSettingValue;
                 if (autoHeartWindow != null) {

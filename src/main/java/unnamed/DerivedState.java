@@ -91,7 +91,7 @@ public final class DerivedState extends AtomicBitFlags implements ValueProvider3
                                         // raised by its stored offset; the caller's level is
                                         // restored afterwards.
                                         widthHolder.value = nestedLevel + values[slotIndex];
-                                        final SuspendFunction1 writeObserver = snapshot.e();
+                                        final nx2 writeObserver = snapshot.e();
                                         if (writeObserver != null) {
                                             writeObserver.invoke(dependency);
                                         }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
 public abstract class EditorInfoCompatUtils {
-    public static final Modifier bindKeyDown(Modifier chainedStep, SuspendFunction1 handler) {
+    public static final Modifier bindKeyDown(Modifier chainedStep, nx2 handler) {
         return chainedStep.then(new StateUpdater6(handler));
     }
 
@@ -17,7 +17,7 @@ public abstract class EditorInfoCompatUtils {
         return chainedStep.then(new KeyPressElement(handler));
     }
 
-    public static final Modifier bindKeyUp(Modifier chainedStep, SuspendFunction1 handler) {
+    public static final Modifier bindKeyUp(Modifier chainedStep, nx2 handler) {
         return chainedStep.then(new KeyUpElement(handler));
     }
 

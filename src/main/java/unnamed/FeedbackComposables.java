@@ -64,7 +64,7 @@ public abstract class FeedbackComposables {
      * Full-width primary button. The flags follow the parameter order text, enabled, action, not
      * the Java argument order.
      */
-    public static final void FeedbackTextButton(int i, Supplier supplier, Composer composer, String str, boolean z) {
+    public static final void FeedbackTextButton(int i, lx2 supplier, Composer composer, String str, boolean z) {
         int i2;
         composer.startRestartGroup(-348203580);
         if ((i & 6) == 0) {

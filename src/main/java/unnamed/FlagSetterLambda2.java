@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class FlagSetterLambda2 implements Supplier {
     public final int kind;
-    public final SuspendFunction1 state;
+    public final nx2 state;
     public final boolean flag;
 
-    public FlagSetterLambda2(SuspendFunction1 state, boolean flag, int kind) {
+    public FlagSetterLambda2(nx2 state, boolean flag, int kind) {
         this.kind = kind;
         this.state = state;
         this.flag = flag;
@@ -22,7 +22,7 @@ public final class FlagSetterLambda2 implements Supplier {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
-        SuspendFunction1 state = this.state;
+        nx2 state = this.state;
         switch (kind) {
             case 0:
                 state.invoke(flag ? VerificationType2.PASSWORD : VerificationType2.SMS);

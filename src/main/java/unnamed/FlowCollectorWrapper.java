@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
 public final class FlowCollectorWrapper implements Flow {
 
     public final Flow upstream;
-    public final Function2 collector;
+    public final by2 collector;
     public final Function1 transform;
 
-    public FlowCollectorWrapper(Flow upstream, Function1 transform, Function2 collector) {
+    public FlowCollectorWrapper(Flow upstream, Function1 transform, by2 collector) {
         this.upstream = upstream;
         this.transform = transform;
         this.collector = collector;

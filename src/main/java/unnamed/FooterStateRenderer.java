@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -17,9 +18,9 @@ implements cy2 {
 
     public final ConstrainedRange state;
 
-    public final lx2 onClick;
+    public final Function0 onClick;
 
-    public FooterStateRenderer(ConstrainedRange range, lx2 callback, int mode) {
+    public FooterStateRenderer(ConstrainedRange range, Function0 callback, int mode) {
         this.mode = mode;
         this.state = range;
         this.onClick = callback;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardValueAction implements lx2 {
     public final int mode;
-    public final nx2 sink;
+    public final Function1 sink;
     public final ReportHistoryEntry source;
 
-    public ForwardValueAction(nx2 sink, ReportHistoryEntry source, int mode) {
+    public ForwardValueAction(Function1 sink, ReportHistoryEntry source, int mode) {
         this.mode = mode;
         this.sink = sink;
         this.source = source;
@@ -16,10 +18,10 @@ public final class ForwardValueAction implements lx2 {
         // Every mode forwards source.reportKey to the sink, so mode does not change the outcome.
         switch (mode) {
             case 0:
-                sink.g(source.reportKey);
+                sink.invoke(source.reportKey);
                 return no9.a;
             default:
-                sink.g(source.reportKey);
+                sink.invoke(source.reportKey);
                 return no9.a;
         }
     }

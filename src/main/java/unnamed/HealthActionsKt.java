@@ -111,7 +111,7 @@ public abstract class HealthActionsKt {
     /**
      * Top bar whose content gets the detail only when both the detail flow and its action resolve.
      */
-    public static final void RecordTodaySection(final HealthTabUiState ui, final Supplier onMoveItemToOtherRow, final Supplier onAddTask, final Function2 onSetStatus, final Supplier onClearRecordDraft, Composer composer, int changed) {
+    public static final void RecordTodaySection(final HealthTabUiState ui, final lx2 onMoveItemToOtherRow, final lx2 onAddTask, final by2 onSetStatus, final lx2 onClearRecordDraft, Composer composer, int changed) {
         composer.startRestartGroup(-2022281200);
         int dirty;
         // A slot is probed only when the caller left it zero; nonzero caller bits are taken as

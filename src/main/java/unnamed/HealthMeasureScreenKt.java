@@ -360,7 +360,7 @@ public abstract class HealthMeasureScreenKt {
      * Bits 8, 0x10 and 0x20 of changed1 mark modifier, enabled and selectable as defaulted. They
      * then become the bare modifier, true and false.
      */
-    public static final void showTextButton(int changed, int changed1, Callback2 onClick, Composer composer, Modifier modifier, String title, String label, boolean enabled, boolean selectable) {
+    public static final void showTextButton(int changed, int changed1, lx2 onClick, Composer composer, Modifier modifier, String title, String label, boolean enabled, boolean selectable) {
         title.getClass();
         onClick.getClass();
         composer.startRestartGroup(475891776);
@@ -533,7 +533,7 @@ public abstract class HealthMeasureScreenKt {
         }
     }
 
-    public static final void showFilledButton(String title, String label, Callback2 onClick, Modifier modifier, long specifyContainerColor, long specifyContentColor, boolean enabled, Composer composer, int changed, int changed1) {
+    public static final void showFilledButton(String title, String label, lx2 onClick, Modifier modifier, long specifyContainerColor, long specifyContentColor, boolean enabled, Composer composer, int changed, int changed1) {
         title.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1399705724);

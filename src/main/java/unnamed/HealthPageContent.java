@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -26,14 +27,14 @@ import java.util.List;
 public final class HealthPageContent implements cy2 {
    public final int index;
    public final List items;
-   public final nx2 onItemClick;
+   public final Function1 onItemClick;
 
    /**
     * The element type of list depends on index. Cases 0 and 5 expect Strings, case 1 expects ql9
     * triples, case 3 expects ReportMetric, and the default expects MetricType. A mismatch fails
     * with a ClassCastException during rendering.
     */
-   public HealthPageContent(List list, nx2 callback, int index) {
+   public HealthPageContent(List list, Function1 callback, int index) {
       this.index = index;
       this.items = list;
       this.onItemClick = callback;
@@ -48,7 +49,7 @@ public final class HealthPageContent implements cy2 {
       jf3 nodeFactory = qn4.S;
       mac empty = nh1.a;
       Unit result = no9.a;
-      nx2 onItemClick = this.onItemClick;
+      Function1 onItemClick = this.onItemClick;
       List items = this.items;
       switch (index) {
          case 0: {

@@ -141,7 +141,7 @@ public abstract class HealthRecordComposables {
 
    }
 
-   public static final void LabeledSwitch(int $changed, int $default, Supplier onCheckedChange, Composer composer, String label, boolean checked) {
+   public static final void LabeledSwitch(int $changed, int $default, lx2 onCheckedChange, Composer composer, String label, boolean checked) {
       composer.startRestartGroup(882980325);
       int labelDirty;
       if (($changed & 6) == 0) {

@@ -962,7 +962,7 @@ public abstract class HealthReportScreens {
      * Each argument is compared only when the caller left its slot at zero. Slots the caller has
      * already settled are taken as given.
      */
-    public static final void comparisonCard(JsonObject analysis, JsonObject report, boolean enabled, Supplier onGenerate, Composer composer, int changed) {
+    public static final void comparisonCard(JsonObject analysis, JsonObject report, boolean enabled, lx2 onGenerate, Composer composer, int changed) {
         composer.startRestartGroup(-4268819);
         int dirty;
         if ((changed & 6) == 0) {

@@ -426,7 +426,7 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static final void showActionButton(int flags, int flags2, Supplier onClick, Composer composer, Modifier modifier, String text, boolean enabled, boolean preferPrimary) {
+    public static final void showActionButton(int flags, int flags2, lx2 onClick, Composer composer, Modifier modifier, String text, boolean enabled, boolean preferPrimary) {
         text.getClass();
         onClick.getClass();
         composer.startGroup(1942000090);
@@ -480,7 +480,7 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static final void showSecondaryButton(int buttonPrimary, int flags, Supplier onClick, Composer composer, Modifier modifier, String text, boolean isLoading) {
+    public static final void showSecondaryButton(int buttonPrimary, int flags, lx2 onClick, Composer composer, Modifier modifier, String text, boolean isLoading) {
         onClick.getClass();
         composer.startGroup(52307760);
 
@@ -581,7 +581,7 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static final void showSectionWithContent(String sectionTitle, Supplier content, Composer composer, int flags) {
+    public static final void showSectionWithContent(String sectionTitle, lx2 content, Composer composer, int flags) {
         content.getClass();
         composer.startGroup(1312836792);
 

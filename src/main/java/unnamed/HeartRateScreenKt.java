@@ -731,7 +731,7 @@ public abstract class HeartRateScreenKt {
      * Prepare page: shows the fixed PREPARE_CONTENT body with start and cancel actions, tagged
      * "heart_prepare". onBack and onStart must be non-null.
      */
-    public static final void showPreparingScreen(Supplier onBack, Supplier onStart, Supplier onCancel, Composer composer, int i) {
+    public static final void showPreparingScreen(lx2 onBack, lx2 onStart, lx2 onCancel, Composer composer, int i) {
         onBack.getClass();
         onStart.getClass();
         composer.startGroup(1268920753);

@@ -325,7 +325,7 @@ public abstract class HomeGuideScreenKt {
      * Clickable entry card that leads into the guide, with artwork, a title, a subtitle and a link
      * row.
      */
-    public static final void guideEntry(Callback2 onClick, Composer composer, int changed) {
+    public static final void guideEntry(lx2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-720832735);
         // 4 marks onClick as a new instance and 2 as the same one.
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);

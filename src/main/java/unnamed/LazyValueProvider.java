@@ -3,7 +3,7 @@ package unnamed;
 public final class LazyValueProvider implements StateProvider2 {
     public final SynchronizedLazy state;
 
-    public LazyValueProvider(Supplier producer) {
+    public LazyValueProvider(lx2 producer) {
         this.state = new SynchronizedLazy(producer);
     }
 

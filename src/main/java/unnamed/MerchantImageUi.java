@@ -23,7 +23,7 @@ public abstract class MerchantImageUi {
      * Renders a header (title, count out of 9, optional manage button) above the picker grid. The
      * list and the three callbacks must be non-null, and getClass fails fast otherwise.
      */
-    public static final void showImagePicker(List images, boolean enabled, boolean showBadge, boolean readOnly, Supplier onAdd, ValueCallback onRemove, Supplier onManage, Composer composer, int changed) {
+    public static final void showImagePicker(List images, boolean enabled, boolean showBadge, boolean readOnly, lx2 onAdd, ValueCallback onRemove, lx2 onManage, Composer composer, int changed) {
         images.getClass();
         onAdd.getClass();
         onRemove.getClass();

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class NavigationContentLambda implements BinaryOperation {
-    public final Supplier profileContent;
+    public final lx2 profileContent;
     public final SuspendFunction1 onNavigate;
     public final int id;
 
-    public NavigationContentLambda(SuspendFunction1 onNavigate, Supplier profileContent, int id) {
+    public NavigationContentLambda(SuspendFunction1 onNavigate, lx2 profileContent, int id) {
         this.id = id;
         this.onNavigate = onNavigate;
         this.profileContent = profileContent;

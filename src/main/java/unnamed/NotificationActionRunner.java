@@ -8,9 +8,9 @@ import com.obvato.android.MainActivity;
  */
 public final class NotificationActionRunner implements Supplier {
     public final int index;
-    public final SuspendFunction1 callback;
+    public final nx2 callback;
 
-    public NotificationActionRunner(int i, SuspendFunction1 suspendFunction1) {
+    public NotificationActionRunner(int i, nx2 suspendFunction1) {
         this.index = i;
         this.callback = suspendFunction1;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ObservedValue implements DerivedValue, ValueHolder3 {
-    public final Supplier source;
-    public ObservedValue(Supplier supplier) {
+    public final lx2 source;
+    public ObservedValue(lx2 supplier) {
         this.source = supplier;
     }
 

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class PairedAction implements Supplier {
     public final int kind;
-    public final Supplier first;
-    public final Supplier second;
+    public final lx2 first;
+    public final lx2 second;
 
-    public PairedAction(Supplier first, Supplier second, int kind) {
+    public PairedAction(lx2 first, lx2 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -21,8 +21,8 @@ public final class PairedAction implements Supplier {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        Supplier second = this.second;
-        Supplier first = this.first;
+        lx2 second = this.second;
+        lx2 first = this.first;
         switch (kind) {
             case 0:
                 first.invoke();

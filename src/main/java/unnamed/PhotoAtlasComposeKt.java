@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -827,7 +828,7 @@ public abstract class PhotoAtlasComposeKt {
      * A 48-height button whose content depends only on enabled. enabled takes slot 0 (4/2) and
      * onClick slot 1 (32/16).
      */
-    public static final void showActionButton(int changed, lx2 onClick, Composer composer, boolean enabled) {
+    public static final void showActionButton(int changed, Function0 onClick, Composer composer, boolean enabled) {
         composer.g0(164541543);
         int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {

@@ -19,7 +19,7 @@ public abstract class PhotoConsentUi {
      * (title bits 1–2, subtitle 4–5, checked 7–8, testTag 10–11, onCheckedChange 13–14), plus bit
      * 0.
      */
-    public static final void consentRow(final String title, final String subtitle, final boolean checked, final String testTag, final SuspendFunction1 onCheckedChange, Composer $composer, final int $changed) {
+    public static final void consentRow(final String title, final String subtitle, final boolean checked, final String testTag, final nx2 onCheckedChange, Composer $composer, final int $changed) {
         int i;
         $composer.startRestartGroup(-170878920);
         // Title is compared only when the caller left its slot bits clear. With $changed = 3126 (2
@@ -216,7 +216,7 @@ public abstract class PhotoConsentUi {
      * 4793491 below is bit 0 plus the low bit of all eight parameter slots: 1 + 2 + 16 + 128 +
      * 1024 + 8192 + 65536 + 524288 + 4194304.
      */
-    public static final void consentPanel(final PhotoUiState uiState, final boolean analysisRunning, final SuspendFunction1 onToggleOwn, final SuspendFunction1 onToggleServer, final SuspendFunction1 onToggleCave, final SuspendFunction1 onToggleStore, final Supplier onClose, final Supplier onAnalyze, Composer $composer, final int $changed) {
+    public static final void consentPanel(final PhotoUiState uiState, final boolean analysisRunning, final nx2 onToggleOwn, final nx2 onToggleServer, final nx2 onToggleCave, final nx2 onToggleStore, final lx2 onClose, final lx2 onAnalyze, Composer $composer, final int $changed) {
         $composer.startRestartGroup(211915590);
         int i2 = $changed | ($composer.changedInstance(uiState) ? 4 : 2) | ($composer.changedFlag(analysisRunning) ? 32 : 16) | ($composer.changedInstance(onToggleOwn) ? 256 : 128) | ($composer.changedInstance(onToggleServer) ? 2048 : 1024) | ($composer.changedInstance(onToggleCave) ? 16384 : 8192) | ($composer.changedInstance(onToggleStore) ? 131072 : 65536) | ($composer.changedInstance(onClose) ? 1048576 : 524288) | ($composer.changedInstance(onAnalyze) ? 8388608 : 4194304);
         if ($composer.shouldExecute(i2 & 1, (4793491 & i2) != 4793490)) {

@@ -22,7 +22,7 @@ public abstract class PostComposer {
         emphasizedSpringSpec = new ComposableLambda10(1679138963, false, secondContent);
     }
 
-    public static final void SectionHeaderRow(String title, String subtitle, Callback onClick, Composer composer,
+    public static final void SectionHeaderRow(String title, String subtitle, lx2 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1117706011);
         // title and subtitle are never compared here; their slots come only from changed. The body
@@ -1568,8 +1568,8 @@ public abstract class PostComposer {
      * With search on, the search field takes the remaining width. Without it, a weighted spacer
      * keeps the support button at the end.
      */
-    public static final void TopBarWithSearch(boolean showSearch, Callback onBack, Callback onSearchClick,
-            Callback onSupportClick, Composer composer, int changed) {
+    public static final void TopBarWithSearch(boolean showSearch, lx2 onBack, lx2 onSearchClick,
+            lx2 onSupportClick, Composer composer, int changed) {
         composer.startRestartGroup(-1505210359);
         int dirty = changed | (composer.changedBoolean(showSearch) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onSearchClick) ? 256 : 128)

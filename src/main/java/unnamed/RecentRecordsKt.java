@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 
 import com.obvato.timelandapp.R;
@@ -697,7 +698,7 @@ public abstract class RecentRecordsKt {
      * true. The flag word comes second; its slots are str 14, str2 112, i 896, z 7168, onClick
      * 57344.
      */
-    public static final void recordCard(int i, int i2, Supplier onClick, Composer composer, String str, String str2, boolean z) {
+    public static final void recordCard(int i, int i2, Function0 onClick, Composer composer, String str, String str2, boolean z) {
         composer.startRestartGroup(-618249934);
         int changed;
         if ((i2 & 6) == 0) {
@@ -881,7 +882,7 @@ public abstract class RecentRecordsKt {
     /**
      * Full-width button at least 48 tall. i2 is a defaults mask, not a flag word.
      */
-    public static final void actionButton(int i, int i2, Supplier onClick, Composer composer, String text, boolean z) {
+    public static final void actionButton(int i, int i2, lx2 onClick, Composer composer, String text, boolean z) {
         composer.startRestartGroup(1868363200);
         int changed;
         if ((i & 6) == 0) {

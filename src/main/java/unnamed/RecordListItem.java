@@ -70,12 +70,12 @@ public final class RecordListItem implements QuadFunction {
             ComposeNodeSetter.h(composer);
             ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, materialized);
             DependencyBundle dependencyBundle = this.callbacks;
-            SuspendFunction1 suspendFunction1 = dependencyBundle.dependencyP;
+            nx2 suspendFunction1 = dependencyBundle.dependencyP;
             long j = chatMessage2.timestampMillis;
             Long l = this.selectedId;
             // A null selectedId means no row is selected.
             boolean z = l != null && j == l.longValue();
-            SuspendFunction1 suspendFunction12 = dependencyBundle.dependencyQ;
+            nx2 suspendFunction12 = dependencyBundle.dependencyQ;
             // contains boxes the timestamp to Long, so expandedIds must hold Long values for a
             // match.
             boolean notExpanded = !this.expandedIds.contains(j);

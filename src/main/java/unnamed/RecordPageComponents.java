@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -621,7 +622,7 @@ public abstract class RecordPageComponents {
         }
     }
 
-    public static final void PageTopBar(String title, Supplier onBack, Modifier chainedStep, AppTypography appTypography, BinaryOperation actions, Composer composer, int changed, int defaults) {
+    public static final void PageTopBar(String title, lx2 onBack, Modifier chainedStep, AppTypography appTypography, by2 actions, Composer composer, int changed, int defaults) {
         // Both checks throw on null before drawing. Callers must not pass a null title.
         title.getClass();
         onBack.getClass();
@@ -701,7 +702,7 @@ public abstract class RecordPageComponents {
     /**
      * Defaults bit 2 makes `enabled` true. Its slot is always checked, whatever `changed` holds.
      */
-    public static final void RefreshButton(int changed, int defaults, Supplier onRefresh, Composer composer, boolean enabled) {
+    public static final void RefreshButton(int changed, int defaults, Function0 onRefresh, Composer composer, boolean enabled) {
         onRefresh.getClass();
         composer.g0(1940151453);
         int dirty = changed | (composer.i(onRefresh) ? 4 : 2);

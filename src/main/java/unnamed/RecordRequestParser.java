@@ -474,7 +474,7 @@ public final class RecordRequestParser {
     * The size limit is checked before any element is mapped, so an oversized array never reaches
     * mapper. Each element is read as an object.
     */
-   public static ArrayList mapArray(int maxSize, SuspendFunction1 mapper, JsonObject json, String key) {
+   public static ArrayList mapArray(int maxSize, nx2 mapper, JsonObject json, String key) {
       JsonArray array = json.getArray(key);
       if (array != null) {
          ArrayList elements = array.elements;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 
 import java.time.Instant;
@@ -721,7 +722,7 @@ public abstract class RefundPageUtils {
         }
     }
 
-    public static final void ActionRow(final String str, final boolean z, final boolean z2, final SuspendFunction1 suspendFunction1, Composer composer, final int i) {
+    public static final void ActionRow(final String str, final boolean z, final boolean z2, final Function1 suspendFunction1, Composer composer, final int i) {
         composer.startRestartGroup(-722364928);
         // str's bits are computed only when the caller has not supplied them. z, z2 and
         // suspendFunction1 take slots 1, 2 and 3.
@@ -934,7 +935,7 @@ public abstract class RefundPageUtils {
         }
     }
 
-    public static final void ActionLink(final int i, final Supplier supplier, Composer composer, final String str, final boolean z, final boolean z2) {
+    public static final void ActionLink(final int i, final lx2 supplier, Composer composer, final String str, final boolean z, final boolean z2) {
         composer.startRestartGroup(-1590127282);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(supplier) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {

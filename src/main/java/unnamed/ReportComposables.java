@@ -1216,7 +1216,7 @@ public abstract class ReportComposables {
      * Shows one control in priority order: a loading bar (flag), a retry button calling nv1
      * (flag1), a load-more button calling nv (flag2), otherwise nothing.
      */
-    public static final void LoadStatus(boolean flag, boolean flag1, boolean flag2, Supplier nv, Supplier nv1, Composer ez, int i) {
+    public static final void LoadStatus(boolean flag, boolean flag1, boolean flag2, lx2 nv, lx2 nv1, Composer ez, int i) {
         ez.startRestartGroup(287765205);
         int j = i | (ez.changed(flag) ? 4 : 2) | (ez.changed(flag1) ? 32 : 16) | (ez.changed(flag2) ? 256 : 128) | (ez.changedInstance(nv) ? 2048 : 1024) | (ez.changedInstance(nv1) ? 16384 : 8192);
         if (ez.shouldExecute(j & 1, (j & 0x2493) != 9362)) {

@@ -8,13 +8,13 @@ public final class ReportLambda2 implements Function2 {
     public final JsonObject params;
     public final boolean enabled;
     public final boolean active;
-    public final SuspendFunction1 onChange;
+    public final nx2 onChange;
     public final Function0 onOpenSettings;
 
     /**
      * The int i argument is not stored. Only i1 picks the branch in invoke.
      */
-    public ReportLambda2(JsonObject sk, boolean z, boolean z1, SuspendFunction1 nx, Function0 lx, int i, int i1) {
+    public ReportLambda2(JsonObject sk, boolean z, boolean z1, nx2 nx, Function0 lx, int i, int i1) {
         this.index = i1;
         this.params = sk;
         this.enabled = z;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -10,9 +11,9 @@ public final class ReportRenderer implements BinaryOperation {
    public final int kind;
    public final String title;
    public final ArrayList items;
-   public final SuspendFunction1 style;
+   public final Function1 style;
 
-   public ReportRenderer(String title, ArrayList items, SuspendFunction1 style, int unused, int kind) {
+   public ReportRenderer(String title, ArrayList items, Function1 style, int unused, int kind) {
       this.kind = kind;
       this.title = title;
       this.items = items;
@@ -23,7 +24,7 @@ public final class ReportRenderer implements BinaryOperation {
    public final Object invoke(Object composerObj, Object flagsObj) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      SuspendFunction1 style = this.style;
+      Function1 style = this.style;
       ArrayList items = this.items;
       String title = this.title;
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.util.Iterator;
@@ -31,7 +32,7 @@ public abstract class ReportUiHelper {
      * Bits 0x4 and 0x8 of n2 mark the label and secondary action as defaulted. s and onRetry must
      * be non-null; onSecondary may be null.
      */
-    public static final void ErrorPanel(final int n, final int n2, final lx2 onRetry, final lx2 onSecondary, final Composer composer, final String s, final String s2) {
+    public static final void ErrorPanel(final int n, final int n2, final Function0 onRetry, final Function0 onSecondary, final Composer composer, final String s, final String s2) {
         s.getClass();
         onRetry.getClass();
         composer.g0(1353840150);

@@ -35,7 +35,7 @@ public abstract class ScopeHelpers {
         ErrorHelpers.failWith(scope, "Scope cannot be cancelled because it does not have a job: ");
     }
 
-    public static final Object runBlockingInScope(BinaryOperation block, Continuation2 continuation) {
+    public static final Object runBlockingInScope(by2 block, Continuation2 continuation) {
         ValueWrapper valueWrapper = new ValueWrapper(continuation, continuation.getContext());
         return ScopeStarter.start(valueWrapper, true, valueWrapper, block);
     }

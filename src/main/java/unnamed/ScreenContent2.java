@@ -12,12 +12,12 @@ public final class ScreenContent2 implements BinaryOperation {
     public final String text;
     public final boolean primaryEnabled;
     public final boolean secondaryEnabled;
-    public final Supplier primaryAction;
-    public final Supplier secondaryAction;
-    public final Supplier tertiaryAction;
+    public final lx2 primaryAction;
+    public final lx2 secondaryAction;
+    public final lx2 tertiaryAction;
     public final int changed;
 
-    public ScreenContent2(LoadState loadState, String str, boolean z, boolean z2, Supplier supplier, Supplier supplier2, Supplier supplier3, int i, int i2) {
+    public ScreenContent2(LoadState loadState, String str, boolean z, boolean z2, lx2 supplier, lx2 supplier2, lx2 supplier3, int i, int i2) {
         this.variant = i2;
         this.loadState = loadState;
         this.text = str;

@@ -6,6 +6,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import com.obvato.timelandapp.R;
 
 import java.util.WeakHashMap;
@@ -20,16 +21,16 @@ public final class ScreenContentLambda9 implements cy2 {
      */
     public final int screenId;
     /**
-     * Every body wires this callback to its main action. Case 22 calls onNavigate.a() instead and
+     * Every body wires this callback to its main action. Case 22 calls onNavigate.invoke() instead and
      * casts the result to c62.
      */
-    public final lx2 onNavigate;
+    public final Function0 onNavigate;
 
     /**
      * The parameter order (callback, then id) is the reverse of the field order, so call sites
      * must pass the callback first.
      */
-    public ScreenContentLambda9(lx2 onNavigate, int screenId) {
+    public ScreenContentLambda9(Function0 onNavigate, int screenId) {
         this.screenId = screenId;
         this.onNavigate = onNavigate;
     }
@@ -682,9 +683,9 @@ public final class ScreenContentLambda9 implements cy2 {
                 wn5 measureScope = (wn5) obj;
                 pn5 measurable = (pn5) obj2;
                 kk1 constraints = (kk1) obj3;
-                // This case calls onNavigate.a() to get a c62 height instead of using onNavigate
+                // This case calls onNavigate.invoke() to get a c62 height instead of using onNavigate
                 // as a navigation callback.
-                float minHeight = ((c62) this.onNavigate.a()).a;
+                float minHeight = ((c62) this.onNavigate.invoke()).a;
                 long constraintsValue = constraints.a;
                 // An unspecified (NaN) minimum height falls back to zero.
                 int minHeightPx = lk1.f(!c62.b(minHeight, Float.NaN) ? measureScope.D0(minHeight) : 0, constraintsValue);

@@ -4,15 +4,16 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
 import com.obvato.timelandapp.R;
 
 public final class ScreenSectionRenderer implements cy2 {
     public final int variant;
-    public final nx2 callback;
+    public final Function1 callback;
 
-    public ScreenSectionRenderer(int variant, nx2 callback) {
+    public ScreenSectionRenderer(int variant, Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -389,7 +390,7 @@ public abstract class SessionComposeUtils {
     public static final void showMealDateList(
             final LocalDate selectedDate,
             final LocalDate maxDate,
-            final Supplier onClose,
+            final Function0 onClose,
             final SuspendFunction1 onConfirm,
             Composer composer,
             final int $changed) {
@@ -414,7 +415,7 @@ public abstract class SessionComposeUtils {
     public static final void showMealDatePicker(
             final LocalDate selectedDate,
             final LocalDate maxDate,
-            final Supplier onClose,
+            final Function0 onClose,
             final SuspendFunction1 onConfirm,
             Composer composer,
             final int $changed) {

@@ -62,7 +62,7 @@ public abstract class ShareUi {
         }
     }
 
-    public static final void ShareGenerateButton(int mask, Supplier onClick, Composer composer, boolean generating) {
+    public static final void ShareGenerateButton(int mask, lx2 onClick, Composer composer, boolean generating) {
         onClick.getClass();
         composer.startRestartGroup(163675613);
         int $dirty = (composer.changedBoolean(generating) ? 4 : 2) | mask | (composer.changedInstance(onClick) ? 32 : 16);

@@ -86,7 +86,7 @@ public abstract class SleepInsightsKt {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static final Object rememberSaveableDefault(Object[] arg, Supplier init, Composer pause, int j) {
+    public static final Object rememberSaveableDefault(Object[] arg, lx2 init, Composer pause, int j) {
         // Bits 4..6 of j move to bits 10..12, and 0x180 is always set. The saver field (bits 4..6)
         // is therefore 0, so the saver is always compared.
         return rememberSaveableInternal(Arrays.copyOf(arg, arg.length), DefaultSavers.DEFAULT, init, pause, j << 6 & 0x1c00 | 0x180);

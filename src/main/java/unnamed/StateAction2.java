@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateAction2 {
     public final String label;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
 
-    public StateAction2(String str, Lambda0 action) {
+    public StateAction2(String str, Function0 action) {
         // Both arguments are rejected when null, which is why hashCode can dereference them
         // without checks.
         str.getClass();

@@ -5,11 +5,11 @@ import java.util.Set;
 
 public final class StateUpdater5 implements SuspendFunction1 {
 
-    public final SuspendFunction1 next;
+    public final nx2 next;
     public final WatchReminderDraft state;
     public final int mode;
 
-    public StateUpdater5(SuspendFunction1 next, WatchReminderDraft copyOf) {
+    public StateUpdater5(nx2 next, WatchReminderDraft copyOf) {
         mode = 2;
         this.next = next;
         this.state = copyOf;
@@ -19,7 +19,7 @@ public final class StateUpdater5 implements SuspendFunction1 {
     public final Object invoke(Object obj) {
         int mo = this.mode;
         final Unit unit = NoResult.INSTANCE;
-        SuspendFunction1 continuation = this.next;
+        nx2 continuation = this.next;
         WatchReminderDraft watchReminderDraft = this.state;
         switch (mo) {
             case 0:
@@ -45,7 +45,7 @@ public final class StateUpdater5 implements SuspendFunction1 {
         }
     }
 
-    public StateUpdater5(WatchReminderDraft state, SuspendFunction1 next, int mode) {
+    public StateUpdater5(WatchReminderDraft state, nx2 next, int mode) {
         this.mode = mode;
         this.state = state;
         this.next = next;

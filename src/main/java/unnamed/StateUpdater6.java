@@ -2,9 +2,9 @@ package unnamed;
 
 final class StateUpdater6 extends ModifierNodeElement3 {
 
-    public final SuspendFunction1 renderer;
+    public final nx2 renderer;
 
-    public StateUpdater6(SuspendFunction1 suspendFunction1) {
+    public StateUpdater6(nx2 suspendFunction1) {
         this.renderer = suspendFunction1;
     }
 

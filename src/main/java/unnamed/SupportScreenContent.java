@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class SupportScreenContent implements BinaryOperation {
-    public final Supplier content;
+    public final lx2 content;
     public final int selector;
 
-    public SupportScreenContent(int i, int i2, Supplier supplier) {
+    public SupportScreenContent(int i, int i2, lx2 supplier) {
         this.selector = i2;
         this.content = supplier;
     }
 
-    public SupportScreenContent(Supplier supplier, int i) {
+    public SupportScreenContent(lx2 supplier, int i) {
         this.selector = i;
         this.content = supplier;
     }
@@ -21,7 +21,7 @@ public final class SupportScreenContent implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        Supplier supplier = this.content;
+        lx2 supplier = this.content;
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0:

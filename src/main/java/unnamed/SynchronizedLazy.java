@@ -3,11 +3,11 @@ package unnamed;
 import java.io.Serializable;
 
 public final class SynchronizedLazy implements LazyValue, Serializable {
-    public Supplier initializer;
+    public lx2 initializer;
     public final Object lock;
     public volatile Object value;
 
-    public SynchronizedLazy(Supplier initializer) {
+    public SynchronizedLazy(lx2 initializer) {
         this.initializer = initializer;
         this.value = ErrorMapper4.UNINITIALIZED;
         this.lock = this;
@@ -32,7 +32,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
         synchronized (this.lock) {
             obj = this.value;
             if (obj == uninitialized) {
-                Supplier supplier = this.initializer;
+                lx2 supplier = this.initializer;
                 supplier.getClass();
                 obj = supplier.invoke();
                 this.value = obj;

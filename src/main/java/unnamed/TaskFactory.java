@@ -3,7 +3,7 @@ package unnamed;
 public final class TaskFactory extends StoreFactory {
    public final int classId;
 
-   public TaskFactory(NoArgFunction factory, int classId) {
+   public TaskFactory(lx2 factory, int classId) {
       super(factory);
       this.classId = classId;
    }

@@ -65,7 +65,7 @@ public final class TaskRunnable4 implements Supplier {
             case 8:
                 HryFineSettingsActions actions = (HryFineSettingsActions) this.target;
                 Key2 key = (Key2) this.arg;
-                SuspendFunction1 suspendFunction1 = actions.edit;
+                nx2 suspendFunction1 = actions.edit;
                 Unit unit = null;
                 if (key != null) {
                     suspendFunction1.invoke(key);

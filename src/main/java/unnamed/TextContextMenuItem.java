@@ -3,9 +3,9 @@ package unnamed;
 public final class TextContextMenuItem extends ClassificationItem {
     public final String label;
     public final int leadingIcon;
-    public final SuspendFunction1 onClick;
+    public final nx2 onClick;
 
-    public TextContextMenuItem(Object obj, String str, int i, SuspendFunction1 suspendFunction1) {
+    public TextContextMenuItem(Object obj, String str, int i, nx2 suspendFunction1) {
         super(obj);
         this.label = str;
         this.leadingIcon = i;

@@ -29,7 +29,7 @@ public final class TextRenderer implements BinaryOperation {
      this.isCompact = isCompact;
    }
 
-   public TextRenderer(boolean hasPrimary, boolean isActive, boolean isCompact, NoArgFunction firstAction, NoArgFunction secondAction, int flags) {
+   public TextRenderer(boolean hasPrimary, boolean isActive, boolean isCompact, lx2 firstAction, lx2 secondAction, int flags) {
       this.variant = 1;
 
 	  this.hasPrimary = hasPrimary;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class VariantInvoker implements BinaryOperation {
     public final int variant;
     public final String label;
     public final boolean enabled;
-    public final Supplier callback;
+    public final Function0 callback;
     public final int changed;
 
-    public VariantInvoker(String str, boolean z, Supplier function0, int i, int i2) {
+    public VariantInvoker(String str, boolean z, Function0 function0, int i, int i2) {
         this.variant = i2;
         this.label = str;
         this.enabled = z;
@@ -17,7 +18,7 @@ public final class VariantInvoker implements BinaryOperation {
         this.changed = i;
     }
 
-    public VariantInvoker(boolean z, String str, Supplier function0, int i) {
+    public VariantInvoker(boolean z, String str, lx2 function0, int i) {
         this.variant = 6;
         this.enabled = z;
         this.label = str;
@@ -30,7 +31,7 @@ public final class VariantInvoker implements BinaryOperation {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         int i2 = this.changed;
-        Supplier function0 = this.callback;
+        Function0 function0 = this.callback;
         String str = this.label;
         boolean z = this.enabled;
         Composer composer = (Composer) obj;

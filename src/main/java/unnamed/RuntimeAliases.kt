@@ -1,0 +1,7 @@
+package unnamed
+
+/** kotlin.coroutines.Continuation under its short name. */
+typealias vl1 = kotlin.coroutines.Continuation<Any?>
+
+/** kotlinx.coroutines.CoroutineScope under its short name. */
+typealias qn1 = kotlinx.coroutines.CoroutineScope
