@@ -47,7 +47,7 @@ public class FunctionRef extends ReflectionBase implements CountSource, KPropert
             if ("<init>".equals(name)) {
                 return "constructor (Kotlin reflection is not available)";
             } else {
-                return TextUtils3.concat3("function ", name, " (Kotlin reflection is not available)");
+                return "function " + name + " (Kotlin reflection is not available)";
             }
         }
     }
@@ -67,7 +67,7 @@ public class FunctionRef extends ReflectionBase implements CountSource, KPropert
             FunctionRef function = (FunctionRef) other;
 
             // The receiver and owner may be null; all six values must match.
-            return (name.equals(function.name) && signature.equals(function.signature) && flags == function.flags && arity == function.arity && OnboardingUtils.nullSafeEquals(receiver, function.receiver) && OnboardingUtils.nullSafeEquals(this.getOwner(), function.getOwner()));
+            return (name.equals(function.name) && signature.equals(function.signature) && flags == function.flags && arity == function.arity && Objects2.nullSafeEquals(receiver, function.receiver) && Objects2.nullSafeEquals(this.getOwner(), function.getOwner()));
 
         } else if (other instanceof FunctionRef) {
             KPropertyReflection r = this.resolved;

@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class ReflectionHolder {
-    public static final hp7 factory;
+    public static final ReflectionFactory factory;
 
     static {
-        hp7 result = null;
+        ReflectionFactory result = null;
         // Uses the full reflection factory when it is on the classpath. Any of the listed failures
-        // falls back to a plain hp7.
+        // falls back to a plain ReflectionFactory.
         try {
-            result = (hp7) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            result = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
         }
         if (result == null) {
-            result = new hp7();
+            result = new ReflectionFactory();
         }
         factory = result;
     }
 
-    public static y01 kClassOf(Class type) {
+    public static ClassReference kClassOf(Class type) {
         factory.getClass();
-        return new y01(type);
+        return new ClassReference(type);
     }
 }

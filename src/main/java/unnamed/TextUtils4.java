@@ -11,6 +11,14 @@ import java.util.regex.Pattern;
  */
 public final class TextUtils4 {
     // A step of a data class's hashCode: adds the value's hash to hash, then multiplies.
+    public static int hashCombine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashCombine(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int hashCombineInt(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * FunctionRef under its short name, whose implementers read the bound receiver as b.
+ */
+public abstract class my2 extends FunctionRef {
+    public final Object b;
+
+    public my2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.b = receiver;
+    }
+}
