@@ -268,13 +268,13 @@ public final class ActionReducer implements BinaryOperation {
                     if (resultWrapper != null) {
                         Object resultValue = resultWrapper.value;
                         // A failed result yields no holder. The failure flag below is set instead.
-                        loaded = (TimestampHolder) (resultValue instanceof ResultFailure ? null : resultValue);
+                        loaded = (TimestampHolder) (resultValue instanceof FailureResult ? null : resultValue);
                     }
                     // The loaded timestamp wins over the state's own. For example, a loaded value
                     // of 200 and a state value of 100 give 200. A failure or a missing result
                     // falls back to 100.
                     long timestamp3 = loaded != null ? loaded.timestamp : state.timestamp;
-                    updatedFlow3 = StewardFlow.copy$default(flow3, state, timestamp3, loaded, resultWrapper != null && resultWrapper.value instanceof ResultFailure, null, null, false, null, null, null, 1008);
+                    updatedFlow3 = StewardFlow.copy$default(flow3, state, timestamp3, loaded, resultWrapper != null && resultWrapper.value instanceof FailureResult, null, null, false, null, null, null, 1008);
                 }
                 return HealthTabUiState.copy$default(forPage7, null, null, false, null, null, false, false,
                         null, null, null, null, null, null, null, null, null, null,

@@ -81,7 +81,7 @@ public final class ActionTask6 implements Runnable {
                 // AtomicBoolean therefore fail the continuation at most once.
                 if (connectionSession.currentSession == gattSession && connectionSession.matches(gattSession) && (continuation.s() instanceof p86) && atomicBoolean.compareAndSet(false, true)) {
                     UnexpectedStateException exception = new UnexpectedStateException("Settings queue completion unconfirmed");
-                    continuation.f(new c18(exception));
+                    continuation.f(new FailureResult(exception));
                     return;
                 }
                 return;

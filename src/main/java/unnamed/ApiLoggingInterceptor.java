@@ -58,10 +58,10 @@ public final class ApiLoggingInterceptor implements Interceptor {
             try {
                 body = response.peekBody().string();
             } catch (Throwable th) {
-                body = new Failure(th);
+                body = new FailureResult(th);
             }
             // If reading the body fails, bodyText stays empty, so neither pattern matches.
-            if (!(body instanceof Failure)) {
+            if (!(body instanceof FailureResult)) {
                 bodyText = (String) body;
             }
             FeedbackTarget codeMatch = CODE_PATTERN.findAt(bodyText, 0);

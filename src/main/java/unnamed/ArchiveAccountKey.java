@@ -18,7 +18,7 @@ public final class ArchiveAccountKey {
             return false;
         }
         ArchiveAccountKey archiveAccountKey = (ArchiveAccountKey) obj;
-        return this.accountId == archiveAccountKey.accountId && OnboardingUtils.nullSafeEquals(this.displayName, archiveAccountKey.displayName);
+        return this.accountId == archiveAccountKey.accountId && Objects2.nullSafeEquals(this.displayName, archiveAccountKey.displayName);
     }
 
     @Override

@@ -146,11 +146,11 @@ public final class BackgroundJob extends a59 implements by2 {
             options.inSampleSize = 2;
             obj2 = BitmapFactory.decodeByteArray(data, 0, length, options);
         } catch (Throwable th) {
-            obj2 = new c18(th);
+            obj2 = new FailureResult(th);
         }
         // Any Throwable, out-of-memory included, leaves the state null. decodeByteArray also
         // yields null for data it cannot decode.
-        mutableState.setValue((Bitmap) (obj2 instanceof c18 ? null : obj2));
+        mutableState.setValue((Bitmap) (obj2 instanceof FailureResult ? null : obj2));
         return no9.a;
     }
 

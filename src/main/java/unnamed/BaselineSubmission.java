@@ -35,7 +35,7 @@ public final class BaselineSubmission {
       if (this != other) {
          if (other instanceof BaselineSubmission) {
             BaselineSubmission submission = (BaselineSubmission)other;
-            if (OnboardingUtils.nullSafeEquals(this.direction, submission.direction) && this.selfRatingEntryId.equals(submission.selfRatingEntryId) && this.safetyScreenEntryId.equals(submission.safetyScreenEntryId) && this.evidenceRefs.equals(submission.evidenceRefs) && OnboardingUtils.nullSafeEquals(this.timeZone, submission.timeZone)) {
+            if (Objects2.nullSafeEquals(this.direction, submission.direction) && this.selfRatingEntryId.equals(submission.selfRatingEntryId) && this.safetyScreenEntryId.equals(submission.safetyScreenEntryId) && this.evidenceRefs.equals(submission.evidenceRefs) && Objects2.nullSafeEquals(this.timeZone, submission.timeZone)) {
                return true;
             }
          }

@@ -147,9 +147,9 @@ public final class BleRealDataHandler implements BleRealDataResponse {
                 // failure both fall back to "{}".
                 result = personalData.length() <= 4096 ? personalData : null;
             } catch (Throwable th) {
-                result = new c18(th);
+                result = new FailureResult(th);
             }
-            String str3 = (String) (result instanceof c18 ? null : result);
+            String str3 = (String) (result instanceof FailureResult ? null : result);
             if (str3 == null) {
                 str3 = "{}";
             }

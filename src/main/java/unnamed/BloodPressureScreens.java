@@ -455,9 +455,9 @@ public abstract class BloodPressureScreens {
             } catch (Throwable th) {
                // Parse errors are captured rather than thrown, so a malformed body just means "not
                // stopped".
-               result = new Failure(th);
+               result = new FailureResult(th);
             }
-            if (!(result instanceof Failure)) {
+            if (!(result instanceof FailureResult)) {
                reason = result;
             }
             reason = (String) reason;

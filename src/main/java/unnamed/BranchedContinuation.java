@@ -840,10 +840,10 @@ public final class BranchedContinuation implements UnaryFunction {
                     // failure falls back to today.
                     parsed = LocalDate.parse(Strings.truncate(10, isStart ? (String) startDate.getValue() : (String) endDate.getValue()));
                 } catch (Throwable th) {
-                    parsed = new Failure(th);
+                    parsed = new FailureResult(th);
                 }
                 LocalDate date = LocalDate.now();
-                LocalDate localDate = (LocalDate) (parsed instanceof Failure ? date : parsed);
+                LocalDate localDate = (LocalDate) (parsed instanceof FailureResult ? date : parsed);
                 // DatePickerDialog takes a zero-based month, so 1 is subtracted.
                 DatePickerDialog datePickerDialog = new DatePickerDialog(appContext,
                         new OrderDatePickListener(isStart, filter, appContext, startDate, endDate), localDate.getYear(), localDate.getMonthValue() - 1,

@@ -156,10 +156,10 @@ public final class CameraFrameProcessor extends OnImageCapturedCallback {
                 if (target != null) {
                     Object qualityAttempt;
                     try { qualityAttempt = DoubleFlagDetector.evaluateBitmap(scaled); }
-                    catch (Throwable e) { qualityAttempt = new Failure(e); }
+                    catch (Throwable e) { qualityAttempt = new FailureResult(e); }
                     // An evaluation that throws yields a null issue, so the capture still goes
                     // ahead.
-                    quality = (ImageQualityIssue) (qualityAttempt instanceof Failure ? null : qualityAttempt);
+                    quality = (ImageQualityIssue) (qualityAttempt instanceof FailureResult ? null : qualityAttempt);
                 } else {
                     quality = null;
                 }
@@ -223,8 +223,8 @@ public final class CameraFrameProcessor extends OnImageCapturedCallback {
                 if (uploadEnabled && jpegBytesOut.length <= config.maxBytes) {
                     Object prepareAttempt;
                     try { prepareAttempt = DetectedLabel.prepareTestPhoto(rawItem, config); }
-                    catch (Throwable e) { prepareAttempt = new Failure(e); }
-                    boolean isSuccess = !(prepareAttempt instanceof Failure);
+                    catch (Throwable e) { prepareAttempt = new FailureResult(e); }
+                    boolean isSuccess = !(prepareAttempt instanceof FailureResult);
                     preparedItem = isSuccess ? (PhotoItem) prepareAttempt : null;
                 }
 

@@ -25,7 +25,7 @@ public final class CameraId {
     @Override // java.lang.Object
     public boolean equals(Object obj) {
         if (obj instanceof CameraId) {
-            return OnboardingUtils.nullSafeEquals(this.cameraId, ((CameraId) obj).cameraId);
+            return Objects2.nullSafeEquals(this.cameraId, ((CameraId) obj).cameraId);
         }
         return false;
     }

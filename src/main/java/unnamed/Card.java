@@ -21,8 +21,8 @@ public final class Card {
         Card other = (Card) object;
         // file uses plain equals. product and version use the null-safe comparison.
         return file.equals(other.file) &&
-                OnboardingUtils.nullSafeEquals(product, other.product) &&
-                OnboardingUtils.nullSafeEquals(version, other.version);
+                Objects2.nullSafeEquals(product, other.product) &&
+                Objects2.nullSafeEquals(version, other.version);
     }
 
     @Override

@@ -167,10 +167,10 @@ public abstract class CardHelpers {
                 try {
                     parsed = new BigDecimal(first.getValue());
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new FailureResult(e);
                 }
                 // Prices that cannot be parsed count as zero
-                BigDecimal lowestValue = (BigDecimal) (parsed instanceof ResultFailure ? BigDecimal.ZERO : parsed);
+                BigDecimal lowestValue = (BigDecimal) (parsed instanceof FailureResult ? BigDecimal.ZERO : parsed);
                 do {
                     Object next = it.next();
                     MallPrice y = (MallPrice) next;
@@ -178,9 +178,9 @@ public abstract class CardHelpers {
                     try {
                         parsedNext = new BigDecimal(y.getValue());
                     } catch (Throwable e) {
-                        parsedNext = new ResultFailure(e);
+                        parsedNext = new FailureResult(e);
                     }
-                    if (parsedNext instanceof ResultFailure) {
+                    if (parsedNext instanceof FailureResult) {
                         parsedNext = BigDecimal.ZERO;
                     }
                     BigDecimal value = (BigDecimal) parsedNext;

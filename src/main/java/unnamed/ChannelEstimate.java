@@ -34,13 +34,13 @@ public final class ChannelEstimate {
         if (Float.compare(confidence, other.confidence) != 0) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(autoBpm, other.autoBpm)) {
+        if (!Objects2.nullSafeEquals(autoBpm, other.autoBpm)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(spectralBpm, other.spectralBpm)) {
+        if (!Objects2.nullSafeEquals(spectralBpm, other.spectralBpm)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(peakBpm, other.peakBpm)) {
+        if (!Objects2.nullSafeEquals(peakBpm, other.peakBpm)) {
             return false;
         }
         return true;

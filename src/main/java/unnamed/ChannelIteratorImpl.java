@@ -97,7 +97,7 @@ public final class ChannelIteratorImpl implements ProcessResultPair {
                                           waiting.resumeWith(Boolean.FALSE);
                                           break awaiting;
                                        }
-                                       waiting.resumeWith(new ResultFailure(cause));
+                                       waiting.resumeWith(new FailureResult(cause));
                                        break awaiting;
                                     }
 

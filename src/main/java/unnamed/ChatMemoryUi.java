@@ -112,9 +112,9 @@ public abstract class ChatMemoryUi {
                 try {
                     parsed = Instant.parse(createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new FailureResult(e);
                 }
-                originalDate = (LocalDate) (parsed instanceof ResultFailure ? null : parsed);
+                originalDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
             } else {
                 originalDate = null;
             }

@@ -480,9 +480,9 @@ public final class ClickAction implements Supplier {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(modeResolver.url)));
                         result = unit;
                     } catch (Throwable throwable) {
-                        result = new c18(throwable);
+                        result = new FailureResult(throwable);
                     }
-                    openFailed.setValue(result instanceof c18);
+                    openFailed.setValue(result instanceof FailureResult);
                     return unit;
                 }
                 case 14: {
@@ -688,7 +688,7 @@ public final class ClickAction implements Supplier {
                         try {
                             // If reading fails, csb.e receives the stream and the failure before
                             // it is rethrown. On success the stream is closed explicitly. Any
-                            // failure, including a missing asset, ends up as a c18 and then as
+                            // failure, including a missing asset, ends up as a FailureResult and then as
                             // null bytes.
                             content = m56.g(stream);
                         } catch (Throwable throwable) {
@@ -698,9 +698,9 @@ public final class ClickAction implements Supplier {
                         stream.close();
                         result = content;
                     } catch (Throwable throwable) {
-                        result = new c18(throwable);
+                        result = new FailureResult(throwable);
                     }
-                    byte[] bytes = (byte[]) (result instanceof c18 ? null : result);
+                    byte[] bytes = (byte[]) (result instanceof FailureResult ? null : result);
                     String notice;
                     // The bundled notice is shown only when its SHA-256 digest matches the expected one.
                     if (bytes != null) {

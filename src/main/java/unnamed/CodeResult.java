@@ -29,10 +29,10 @@ public final class CodeResult {
             return false;
          } else if (this.months != other.months) {
             return false;
-         } else if (!OnboardingUtils.nullSafeEquals(this.startsAt, other.startsAt)) {
+         } else if (!Objects2.nullSafeEquals(this.startsAt, other.startsAt)) {
             return false;
          } else {
-            return OnboardingUtils.nullSafeEquals(this.endsAt, other.endsAt);
+            return Objects2.nullSafeEquals(this.endsAt, other.endsAt);
          }
       }
    }

@@ -1194,10 +1194,10 @@ public abstract class CommunityComposablesKt {
         } catch (Throwable e) {
             // Any failure, including a null timestamp, is caught and turned into the placeholder
             // text instead of propagating into composition.
-            result = new ResultFailure(e);
+            result = new FailureResult(e);
         }
         // The placeholder is returned on any parse failure, so callers never receive null from a
         // non-null timestamp path.
-        return (String) (result instanceof ResultFailure ? "\u65f6\u95f4\u5f85\u786e\u8ba4" : result);
+        return (String) (result instanceof FailureResult ? "\u65f6\u95f4\u5f85\u786e\u8ba4" : result);
     }
 }

@@ -69,28 +69,28 @@ public final class CommunityHealthCard {
             return false;
         }
         CommunityHealthCard communityHealthCard = (CommunityHealthCard) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.kind, communityHealthCard.kind)) {
+        if (!Objects2.nullSafeEquals(this.kind, communityHealthCard.kind)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.label, communityHealthCard.label)) {
+        if (!Objects2.nullSafeEquals(this.label, communityHealthCard.label)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.value, communityHealthCard.value)) {
+        if (!Objects2.nullSafeEquals(this.value, communityHealthCard.value)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.unit, communityHealthCard.unit)) {
+        if (!Objects2.nullSafeEquals(this.unit, communityHealthCard.unit)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.periodLabel, communityHealthCard.periodLabel)) {
+        if (!Objects2.nullSafeEquals(this.periodLabel, communityHealthCard.periodLabel)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.sourceLabel, communityHealthCard.sourceLabel)) {
+        if (!Objects2.nullSafeEquals(this.sourceLabel, communityHealthCard.sourceLabel)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.modelLabel, communityHealthCard.modelLabel)) {
+        if (!Objects2.nullSafeEquals(this.modelLabel, communityHealthCard.modelLabel)) {
             return false;
         }
-        return OnboardingUtils.nullSafeEquals(this.explanation, communityHealthCard.explanation);
+        return Objects2.nullSafeEquals(this.explanation, communityHealthCard.explanation);
     }
 
     public final String getSourceLabel() {

@@ -256,9 +256,9 @@ public final class CommunityStateUpdater extends my2 implements lx2 {
                                         // so it still counts as valid.
                                         expired = Instant.parse(healthPreview.getExpiresAt()).isBefore(Instant.now());
                                     } catch (Throwable th) {
-                                        expired = new c18(th);
+                                        expired = new FailureResult(th);
                                     }
-                                    if ((Boolean) (expired instanceof c18 ? Boolean.TRUE : expired)) {
+                                    if ((Boolean) (expired instanceof FailureResult ? Boolean.TRUE : expired)) {
                                         error = "这次预览已过期，请重新预览并确认";
                                         break validation;
                                     }

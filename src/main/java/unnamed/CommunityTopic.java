@@ -42,7 +42,7 @@ public final class CommunityTopic {
             return false;
         }
         CommunityTopic communityTopic = (CommunityTopic) obj;
-        if (OnboardingUtils.nullSafeEquals(this.id, communityTopic.id) && OnboardingUtils.nullSafeEquals(this.name, communityTopic.name) && this.postCount == communityTopic.postCount && OnboardingUtils.nullSafeEquals(this.description, communityTopic.description) && this.sortOrder == communityTopic.sortOrder && this.active == communityTopic.active && this.version == communityTopic.version) {
+        if (Objects2.nullSafeEquals(this.id, communityTopic.id) && Objects2.nullSafeEquals(this.name, communityTopic.name) && this.postCount == communityTopic.postCount && Objects2.nullSafeEquals(this.description, communityTopic.description) && this.sortOrder == communityTopic.sortOrder && this.active == communityTopic.active && this.version == communityTopic.version) {
             return true;
         }
         return false;

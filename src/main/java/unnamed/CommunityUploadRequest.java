@@ -20,7 +20,7 @@ public final class CommunityUploadRequest {
             return false;
         }
         CommunityUploadRequest communityUploadRequest = (CommunityUploadRequest) obj;
-        return this.size == communityUploadRequest.size && OnboardingUtils.nullSafeEquals(this.sha256, communityUploadRequest.sha256);
+        return this.size == communityUploadRequest.size && Objects2.nullSafeEquals(this.sha256, communityUploadRequest.sha256);
     }
 
     @Override

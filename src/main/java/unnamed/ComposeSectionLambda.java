@@ -160,11 +160,11 @@ public final class ComposeSectionLambda implements QuadFunction {
                         // or null timestamp, is caught and turned into a Failure.
                         parsed = Instant.parse(ts).atZone(ZoneId.systemDefault()).toLocalDate().toString();
                     } catch (Throwable t) {
-                        parsed = new Failure(t);
+                        parsed = new FailureResult(t);
                     }
                     // A Failure shows a fixed placeholder label in place of the date, so parse
                     // errors never reach the UI.
-                    String dateDisplay = parsed instanceof Failure ? "\u65f6\u95f4\u5f85\u786e\u8ba4" : (String) parsed;
+                    String dateDisplay = parsed instanceof FailureResult ? "\u65f6\u95f4\u5f85\u786e\u8ba4" : (String) parsed;
                     String detail = Strings.concat3Strings(value, "\n\u8bb0\u5f55\u65e5\u671f\uff1a", dateDisplay);
                     boolean isExpanded = ((MallAssistantUiState) stateHolder.getValue()).expandedIds.contains(key);
                     // True exactly when isEditable is false; this value is passed on as is.

@@ -501,10 +501,10 @@ public final class ConstitutionProtocol {
 			} catch (Throwable requested) {
 				// A parse failure is caught here so that it ends in the protocol error rather than
 				// URISyntaxException.
-				parsed = new c18(requested);
+				parsed = new FailureResult(requested);
 			}
 
-			parsed = (URI) (parsed instanceof c18 ? null : parsed);
+			parsed = (URI) (parsed instanceof FailureResult ? null : parsed);
 			if (parsed == null) {
 				throwInvalid();
 				throw null;

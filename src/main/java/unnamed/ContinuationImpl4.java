@@ -480,9 +480,9 @@ public final class ContinuationImpl4 implements nx2 {
                             current = null;
                         }
                     } catch (Throwable th) {
-                        current = new c18(th);
+                        current = new FailureResult(th);
                     }
-                    Long currentPosition = (Long) (current instanceof c18 ? null : current);
+                    Long currentPosition = (Long) (current instanceof FailureResult ? null : current);
                     if (currentPosition != null) {
                         position = currentPosition;
                     }

@@ -605,7 +605,7 @@ public abstract class DailyReportScreen {
             } catch (Throwable error) {
                 parsed = ResultFactory.failure(error);
             }
-            ZonedDateTime updatedAt = (ZonedDateTime) (!(parsed instanceof ResultFailure) ? parsed : null);
+            ZonedDateTime updatedAt = (ZonedDateTime) (!(parsed instanceof FailureResult) ? parsed : null);
             if (updatedAt != null) {
                 $composer.startReplaceGroup(122956089);
                 int monthValue = updatedAt.getMonthValue();
@@ -1168,9 +1168,9 @@ public abstract class DailyReportScreen {
         try {
             result = DailyReportScreen.timeFormatter.format(Instant.parse(text));
         } catch (Throwable error) {
-            result = new ResultFailure(error);
+            result = new FailureResult(error);
         }
-        return (String) (result instanceof ResultFailure ? null : result);
+        return (String) (result instanceof FailureResult ? null : result);
     }
 
     /**

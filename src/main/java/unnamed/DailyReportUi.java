@@ -1323,9 +1323,9 @@ public abstract class DailyReportUi {
         try {
             result = LocalDate.parse(JsonStringReader.getString(json, "date"));
         } catch (Throwable e) {
-            result = new c18(e);
+            result = new FailureResult(e);
         }
-        return (LocalDate) (result instanceof c18 ? null : result);
+        return (LocalDate) (result instanceof FailureResult ? null : result);
     }
 
     /**

@@ -30,16 +30,16 @@ public final class DayStatus {
             return false;
         }
         DayStatus dayStatus = (DayStatus) other;
-        if (!OnboardingUtils.nullSafeEquals(this.title, dayStatus.title)) {
+        if (!Objects2.nullSafeEquals(this.title, dayStatus.title)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.message, dayStatus.message)) {
+        if (!Objects2.nullSafeEquals(this.message, dayStatus.message)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.date, dayStatus.date)) {
+        if (!Objects2.nullSafeEquals(this.date, dayStatus.date)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.wearMinutes, dayStatus.wearMinutes)) {
+        if (!Objects2.nullSafeEquals(this.wearMinutes, dayStatus.wearMinutes)) {
             return false;
         }
         if (this.watchLink != dayStatus.watchLink) {

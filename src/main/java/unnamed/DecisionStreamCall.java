@@ -55,10 +55,10 @@ public final class DecisionStreamCall extends SuspendLambda implements Function2
          try {
             parsed = Json4kt.parseJsonString(data).getAsJsonObject();
          } catch (Throwable e) {
-            parsed = new Failure(e);
+            parsed = new FailureResult(e);
          }
          // Data that is not a JSON object is skipped rather than failing the stream.
-         JsonObject json = (JsonObject) (parsed instanceof Failure ? null : parsed);
+         JsonObject json = (JsonObject) (parsed instanceof FailureResult ? null : parsed);
          if (json != null) {
             // The SSE event name wins. The JSON "type" field is only a fallback when the event has
             // no name.
@@ -124,9 +124,9 @@ public final class DecisionStreamCall extends SuspendLambda implements Function2
             // ends up null when that object is missing.
             parsed = Json4kt.parseJsonString(data).getAsJsonObject();
          } catch (Throwable e) {
-            parsed = new Failure(e);
+            parsed = new FailureResult(e);
          }
-         JsonObject json = (JsonObject) (parsed instanceof Failure ? null : parsed);
+         JsonObject json = (JsonObject) (parsed instanceof FailureResult ? null : parsed);
          JsonObject response = null;
          if (json != null) {
             JsonElement responseElement = json.get("response");
@@ -341,9 +341,9 @@ public final class DecisionStreamCall extends SuspendLambda implements Function2
                      // charset rejects the body.
                      charset = contentType.charset(Charsets.UTF_8);
                   } catch (Throwable e) {
-                     charset = new Failure(e);
+                     charset = new FailureResult(e);
                   }
-                  if (!Objects2.nullSafeEquals(charset instanceof Failure ? null : charset, Charsets.UTF_8)) {
+                  if (!Objects2.nullSafeEquals(charset instanceof FailureResult ? null : charset, Charsets.UTF_8)) {
                      throw new HealthAiException(interrupted, null, null, 14);
                   }
                   // 131072 bytes is 128 KiB. A declared length over the cap is rejected before

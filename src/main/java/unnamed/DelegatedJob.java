@@ -26,7 +26,7 @@ public final class DelegatedJob extends DeferredCompletion {
                 if (e2 instanceof CoroutineDispatcherException) {
                     e2 = ((CoroutineDispatcherException) e2).cause;
                 }
-                this.complete(new Failure(e2));
+                this.complete(new FailureResult(e2));
                 throw e2;
             }
         } catch (Throwable undeclared) {

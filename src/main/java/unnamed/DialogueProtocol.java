@@ -1179,9 +1179,9 @@ public final class DialogueProtocol {
         try {
             result = OnboardingUtils.nullSafeEquals(UUID.fromString(str).toString(), str);
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new FailureResult(th);
         }
-        require((Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result));
+        require((Boolean) (result instanceof FailureResult ? Boolean.FALSE : result));
     }
 
     /**

@@ -129,9 +129,9 @@ public abstract class DiaryComposablesKt {
             try {
                 parsed = LocalDate.parse(str);
             } catch (Throwable th) {
-                parsed = new c18(th);
+                parsed = new FailureResult(th);
             }
-            LocalDate localDate = (LocalDate) (parsed instanceof c18 ? null : parsed);
+            LocalDate localDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
             // An unparseable or null key renders nothing. Before returning early, the recompose
             // callback is still registered, so a later valid key can show the notice.
             if (localDate == null) {
@@ -258,9 +258,9 @@ public abstract class DiaryComposablesKt {
                     // and that sends rendering to the loading or error branch.
                     parsed = LocalDate.parse(json != null ? udc.e(json, "endDate") : null);
                 } catch (Throwable th) {
-                    parsed = new c18(th);
+                    parsed = new FailureResult(th);
                 }
-                cachedEndDate = (LocalDate) (parsed instanceof c18 ? null : parsed);
+                cachedEndDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
                 composer.o0(cachedEndDate);
             }
             LocalDate endDate = (LocalDate) cachedEndDate;
@@ -292,9 +292,9 @@ public abstract class DiaryComposablesKt {
                     // cached separately under the same json key.
                     parsedEnd = LocalDate.parse(json != null ? udc.e(json, "endDate") : null);
                 } catch (Throwable th) {
-                    parsedEnd = new c18(th);
+                    parsedEnd = new FailureResult(th);
                 }
-                LocalDate weekEnd = (LocalDate) (parsedEnd instanceof c18 ? null : parsedEnd);
+                LocalDate weekEnd = (LocalDate) (parsedEnd instanceof FailureResult ? null : parsedEnd);
                 if (weekEnd == null) {
                     cachedRecentKeys = emptyEntries;
                 } else {
@@ -312,9 +312,9 @@ public abstract class DiaryComposablesKt {
                         try {
                             parsedDate = LocalDate.parse(udc.e(entry, "date"));
                         } catch (Throwable th) {
-                            parsedDate = new c18(th);
+                            parsedDate = new FailureResult(th);
                         }
-                        if (parsedDate instanceof c18) {
+                        if (parsedDate instanceof FailureResult) {
                             parsedDate = null;
                         }
                         LocalDate entryDate = (LocalDate) parsedDate;

@@ -100,10 +100,10 @@ public final class DispatchFunction2 implements nx2 {
                 try {
                     obj2 = LocalDate.parse(answerOf);
                 } catch (Throwable th) {
-                    obj2 = new Failure(th);
+                    obj2 = new FailureResult(th);
                 }
                 LocalDate now = LocalDate.now();
-                if (obj2 instanceof Failure) {
+                if (obj2 instanceof FailureResult) {
                     obj2 = now;
                 }
                 objArr[0] = new DateSetListener(3, diaryViewModel);
@@ -130,10 +130,10 @@ public final class DispatchFunction2 implements nx2 {
                 try {
                     obj2 = LocalTime.parse(str4);
                 } catch (Throwable th2) {
-                    obj2 = new Failure(th2);
+                    obj2 = new FailureResult(th2);
                 }
                 LocalTime of = LocalTime.of(7, 0);
-                if (obj2 instanceof Failure) {
+                if (obj2 instanceof FailureResult) {
                     obj2 = of;
                 }
                 objArr2[0] = new TimeSetListener(2, function12);

@@ -392,10 +392,10 @@ public final class DispatchLambda2 implements nx2 {
                 try {
                     readResult = storedValue.read();
                 } catch (Throwable e) {
-                    readResult = new c18(e);
+                    readResult = new FailureResult(e);
                 }
                 // A read that throws is treated the same as having no stored value.
-                String stored = (String) (readResult instanceof c18 ? null : readResult);
+                String stored = (String) (readResult instanceof FailureResult ? null : readResult);
                 String result = null;
                 if (stored != null) {
                     fileSourceStore.getClass();
@@ -407,9 +407,9 @@ public final class DispatchLambda2 implements nx2 {
                         // otherwise non-canonical form fails this check and gets replaced.
                         valid = ig4.d(UUID.fromString(stored).toString(), stored);
                     } catch (Throwable e) {
-                        valid = new c18(e);
+                        valid = new FailureResult(e);
                     }
-                    if ((Boolean) (valid instanceof c18 ? Boolean.FALSE : valid)) {
+                    if ((Boolean) (valid instanceof FailureResult ? Boolean.FALSE : valid)) {
                         result = stored;
                     }
                 }

@@ -56,7 +56,7 @@ public abstract class DispatchedTask extends QueuedTask {
                     onCancellation(cancellation);
                     continuation.resume(ResultKt.failureOf(cancellation));
                 } else if (exception != null) {
-                    continuation.resume(new Failure(exception));
+                    continuation.resume(new FailureResult(exception));
                 } else {
                     continuation.resume(getSuccessfulResult(state));
                 }

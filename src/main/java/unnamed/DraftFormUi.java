@@ -266,11 +266,11 @@ public abstract class DraftFormUi {
                         formattedDate = Instant.parse(confirmedAt).atZone(ZoneId.systemDefault())
                                 .format(DateTimeFormatter.ofPattern("yyyy\u5e74M\u6708d\u65e5"));
                     } catch (Throwable e) {
-                        formattedDate = new ResultFailure(e);
+                        formattedDate = new FailureResult(e);
                     }
                     // Falls back to the raw date prefix when the timestamp cannot be parsed.
                     final String fallbackDate = Strings.take(10, confirmedAt);
-                    sourceLine = HashUtil.concat(" \u00b7 ", (String) (formattedDate instanceof ResultFailure ? fallbackDate : formattedDate));
+                    sourceLine = HashUtil.concat(" \u00b7 ", (String) (formattedDate instanceof FailureResult ? fallbackDate : formattedDate));
                 }
                 sourceLine = sourceLabel.concat(sourceLine);
             }

@@ -50,13 +50,13 @@ public final class ExplanationCheckpoint {
             return false;
         } else {
             ExplanationCheckpoint checkpoint = (ExplanationCheckpoint)other;
-            if (!OnboardingUtils.nullSafeEquals(this.imageId, checkpoint.imageId)) {
+            if (!Objects2.nullSafeEquals(this.imageId, checkpoint.imageId)) {
                 return false;
-            } else if (!OnboardingUtils.nullSafeEquals(this.checkpointId, checkpoint.checkpointId)) {
+            } else if (!Objects2.nullSafeEquals(this.checkpointId, checkpoint.checkpointId)) {
                 return false;
-            } else if (!OnboardingUtils.nullSafeEquals(this.expiresAt, checkpoint.expiresAt)) {
+            } else if (!Objects2.nullSafeEquals(this.expiresAt, checkpoint.expiresAt)) {
                 return false;
-            } else if (!OnboardingUtils.nullSafeEquals(this.authorizationStatus, checkpoint.authorizationStatus)) {
+            } else if (!Objects2.nullSafeEquals(this.authorizationStatus, checkpoint.authorizationStatus)) {
                 return false;
             } else {
                 return true;

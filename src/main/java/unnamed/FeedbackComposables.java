@@ -201,9 +201,9 @@ public abstract class FeedbackComposables {
                         } catch (Throwable e) {
                             // A decode failure leaves image null rather than throwing, so a
                             // corrupt payload also ends at the retry button.
-                            decoded = new ResultFailure(e);
+                            decoded = new FailureResult(e);
                         }
-                        if (!(decoded instanceof ResultFailure)) {
+                        if (!(decoded instanceof FailureResult)) {
                             image = decoded;
                         }
                         image = (ContentProvider) image;
@@ -1032,7 +1032,7 @@ public abstract class FeedbackComposables {
             Instant instant = Instant.parse(str);
             result = HomeUtils.formatRelative(instant, now, systemDefault);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new FailureResult(e);
         }
         // Fall back to an offset date-time before giving up on the timestamp
         if (Results.exceptionOrNull(result) != null) {
@@ -1042,12 +1042,12 @@ public abstract class FeedbackComposables {
                 Instant instant = OffsetDateTime.parse(str).toInstant();
                 result = HomeUtils.formatRelative(instant, now, systemDefault);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new FailureResult(e);
             }
         }
         // When neither parse succeeds, the first 10 characters are shown, which for an ISO-8601
         // timestamp is the date part.
         String fallback = StringUtils.take(10, str);
-        return (String) (result instanceof ResultFailure ? fallback : result);
+        return (String) (result instanceof FailureResult ? fallback : result);
     }
 }

@@ -873,9 +873,9 @@ public abstract class HealthReportScreens {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new FailureResult(e);
         }
-        String text = (String) (!(result instanceof Failure) ? result : failed);
+        String text = (String) (!(result instanceof FailureResult) ? result : failed);
         return text == null ? "\u5f85\u6838\u5bf9" : text;
     }
 
@@ -890,9 +890,9 @@ public abstract class HealthReportScreens {
             try {
                 parsed = LocalDate.parse(StringUtils.take(10, str));
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = new FailureResult(e);
             }
-            LocalDate date = (LocalDate) (parsed instanceof Failure ? null : parsed);
+            LocalDate date = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
             if (date != null) {
                 return TextUtils3.joinNumbers(date.getMonthValue(), "\u6708", date.getDayOfMonth(), "\u65e5");
             }

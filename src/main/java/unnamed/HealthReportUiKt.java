@@ -989,12 +989,12 @@ public abstract class HealthReportUiKt {
 
     public static final void resume(bp0 task, Continuation delegate, boolean undispatched) {
         Object state = task.s();
-        // An exception found for this state is wrapped in c18 and delivered in place of
+        // An exception found for this state is wrapped in FailureResult and delivered in place of
         // task.h(state).
         Throwable exception = task.g(state);
         Object result;
         if (exception != null) {
-            result = new c18(exception);
+            result = new FailureResult(exception);
         } else {
             result = task.h(state);
         }

@@ -51,9 +51,9 @@ public abstract class HeartRateHistoryKt {
         try {
             result = Instant.parse(JsonFields.string(source, key)).atZone(zone).format(formatter);
         } catch (Throwable e) {
-            result = new c18(e);
+            result = new FailureResult(e);
         }
-        return (String) (result instanceof c18 ? null : result);
+        return (String) (result instanceof FailureResult ? null : result);
     }
 
     public static final Modifier withLayerBlock12(Modifier modifier) {
@@ -2751,9 +2751,9 @@ public abstract class HeartRateHistoryKt {
                                 // missing zone, and the method returns null.
                                 zoneResult = ZoneId.of(JsonFields.string(entry, "zoneId"));
                             } catch (Throwable e) {
-                                zoneResult = new c18(e);
+                                zoneResult = new FailureResult(e);
                             }
-                            ZoneId zone = (ZoneId) (zoneResult instanceof c18 ? null : zoneResult);
+                            ZoneId zone = (ZoneId) (zoneResult instanceof FailureResult ? null : zoneResult);
                             if (zone == null) {
                                 return null;
                             }

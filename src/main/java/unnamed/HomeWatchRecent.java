@@ -103,23 +103,23 @@ public final class HomeWatchRecent {
         }
 
         HomeWatchRecent recent = (HomeWatchRecent) other;
-        if(!OnboardingUtils.nullSafeEquals(this.heartBpm, recent.heartBpm)) {
+        if(!Objects2.nullSafeEquals(this.heartBpm, recent.heartBpm)) {
             return false;
         }
 
-        if(!OnboardingUtils.nullSafeEquals(this.heartAt, recent.heartAt)) {
+        if(!Objects2.nullSafeEquals(this.heartAt, recent.heartAt)) {
             return false;
         }
 
-        if(!OnboardingUtils.nullSafeEquals(this.sleepMinutes, recent.sleepMinutes)) {
+        if(!Objects2.nullSafeEquals(this.sleepMinutes, recent.sleepMinutes)) {
             return false;
         }
 
-        if(!OnboardingUtils.nullSafeEquals(this.sleepStart, recent.sleepStart)) {
+        if(!Objects2.nullSafeEquals(this.sleepStart, recent.sleepStart)) {
             return false;
         }
 
-        if(!OnboardingUtils.nullSafeEquals(this.sleepEnd, recent.sleepEnd)) {
+        if(!Objects2.nullSafeEquals(this.sleepEnd, recent.sleepEnd)) {
             return false;
         }
 

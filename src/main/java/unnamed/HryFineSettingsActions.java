@@ -37,22 +37,22 @@ public final class HryFineSettingsActions {
             return false;
         }
         HryFineSettingsActions that = (HryFineSettingsActions) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.edit, that.edit)) {
+        if (!Objects2.nullSafeEquals(this.edit, that.edit)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.update, that.update)) {
+        if (!Objects2.nullSafeEquals(this.update, that.update)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.review, that.review)) {
+        if (!Objects2.nullSafeEquals(this.review, that.review)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.backToEdit, that.backToEdit)) {
+        if (!Objects2.nullSafeEquals(this.backToEdit, that.backToEdit)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.confirm, that.confirm)) {
+        if (!Objects2.nullSafeEquals(this.confirm, that.confirm)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.leave, that.leave)) {
+        if (!Objects2.nullSafeEquals(this.leave, that.leave)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class HumanSteward {
             if (obj instanceof HumanSteward) {
                 HumanSteward humanSteward = (HumanSteward) obj;
 
-                if (entryVisible == humanSteward.entryVisible && state.equals(humanSteward.state) && contactRequested == humanSteward.contactRequested && OnboardingUtils.nullSafeEquals(contactRequestExpiresAt, humanSteward.contactRequestExpiresAt)) {
+                if (entryVisible == humanSteward.entryVisible && state.equals(humanSteward.state) && contactRequested == humanSteward.contactRequested && Objects2.nullSafeEquals(contactRequestExpiresAt, humanSteward.contactRequestExpiresAt)) {
                     return true;
                 }
             }

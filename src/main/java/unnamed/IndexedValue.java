@@ -27,7 +27,7 @@ public final class IndexedValue {
             return false;
          }
 
-         if (!OnboardingUtils.nullSafeEquals(this.value, indexed.value)) {
+         if (!Objects2.nullSafeEquals(this.value, indexed.value)) {
             return false;
          }
 

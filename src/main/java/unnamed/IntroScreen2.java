@@ -215,7 +215,7 @@ public abstract class IntroScreen2 {
         try {
             result = Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f) > 0.0f;
         } catch (Throwable th) {
-            result = new c18(th);
+            result = new FailureResult(th);
         }
         // Falls back to ValueAnimator when the global setting can't be read
         return (Boolean) (d18.a(result) != null ? Boolean.valueOf(ValueAnimator.areAnimatorsEnabled()) : result);

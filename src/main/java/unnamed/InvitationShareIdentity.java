@@ -22,7 +22,7 @@ public final class InvitationShareIdentity {
             return false;
         }
         InvitationShareIdentity invitationShareIdentity = (InvitationShareIdentity) obj;
-        return this.shareToken.equals(invitationShareIdentity.shareToken) && OnboardingUtils.nullSafeEquals(this.shareSecret, invitationShareIdentity.shareSecret);
+        return this.shareToken.equals(invitationShareIdentity.shareToken) && Objects2.nullSafeEquals(this.shareSecret, invitationShareIdentity.shareSecret);
     }
 
     @Override

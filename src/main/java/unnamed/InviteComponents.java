@@ -484,10 +484,10 @@ public abstract class InviteComponents {
                } catch (Throwable e) {
                   // Any Throwable is caught here, including OutOfMemoryError. It leaves remembered
                   // null, so the default avatar is drawn.
-                  decoded = new c18(e);
+                  decoded = new FailureResult(e);
                }
 
-               if (!(decoded instanceof c18)) {
+               if (!(decoded instanceof FailureResult)) {
                   remembered = decoded;
                }
 

@@ -17,7 +17,7 @@ public final class KeyEventHolder {
         if (!(o instanceof KeyEventHolder)) {
             return false;
         }
-        return OnboardingUtils.nullSafeEquals(this.keyEvent, ((KeyEventHolder) o).keyEvent);
+        return Objects2.nullSafeEquals(this.keyEvent, ((KeyEventHolder) o).keyEvent);
     }
 
     @Override

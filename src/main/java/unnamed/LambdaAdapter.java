@@ -602,15 +602,15 @@ public final class LambdaAdapter extends my2 implements by2 {
                 // Source changes are ignored while the screen is loading.
                 if ((!((ScreenState) state.getValue()).loading) == true) {
                     Object parsed;
-                    // A SourceKey constructor that throws becomes a c18. That is then treated as
+                    // A SourceKey constructor that throws becomes a FailureResult. That is then treated as
                     // no key, so a bad seq or kind is ignored.
                     try {
                         parsed = new SourceKey(seq, kind);
                     } catch (Throwable t) {
-                        parsed = new c18(t);
+                        parsed = new FailureResult(t);
                     }
 
-                    SourceKey onScreen = (SourceKey) (parsed instanceof c18 ? null : parsed);
+                    SourceKey onScreen = (SourceKey) (parsed instanceof FailureResult ? null : parsed);
                     if (onScreen != null) {
                         // Re-selecting the current key does nothing. A different key clears all
                         // data first, then installs the new pager.

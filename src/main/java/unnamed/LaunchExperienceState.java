@@ -27,8 +27,8 @@ public final class LaunchExperienceState {
         if (!(o instanceof LaunchExperienceState other)) return false;
         // All five fields take part, matching hashCode, so equal objects hash alike.
         return state.equals(other.state) && serverTime.equals(other.serverTime)
-                && OnboardingUtils.nullSafeEquals(endsAt, other.endsAt) && memberActive == other.memberActive
-                && OnboardingUtils.nullSafeEquals(memberUntil, other.memberUntil);
+                && Objects2.nullSafeEquals(endsAt, other.endsAt) && memberActive == other.memberActive
+                && Objects2.nullSafeEquals(memberUntil, other.memberUntil);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class LegacyAccount {
 
         LegacyAccount hashCode = (LegacyAccount) other;
         if (this.accountId != hashCode.accountId) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.accountName, hashCode.accountName)) return false;
+        if (!Objects2.nullSafeEquals(this.accountName, hashCode.accountName)) return false;
         return true;
     }
 

@@ -72,9 +72,9 @@ public final class LegalDocumentsProvider implements Supplier {
                     try {
                         healthResult = CollectionUtils2.readAssetText(obvatoApplication, str, "health");
                     } catch (Throwable th) {
-                        healthResult = new ResultFailure(th);
+                        healthResult = new FailureResult(th);
                     }
-                    String legalDocument3 = (String) (healthResult instanceof ResultFailure ? null : healthResult);
+                    String legalDocument3 = (String) (healthResult instanceof FailureResult ? null : healthResult);
                     String strOptString = jSONObject.optString("termsUrl");
                     strOptString.getClass();
                     String str2 = Strings.isBlank(strOptString) ? null : strOptString;

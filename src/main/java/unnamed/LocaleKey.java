@@ -23,7 +23,7 @@ public final class LocaleKey {
         } else if (this == other) {
             return true;
         } else {
-            return OnboardingUtils.nullSafeEquals(this.locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
+            return Objects2.nullSafeEquals(this.locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
         }
     }
 

@@ -47,9 +47,9 @@ public final class LoginCallbackTask implements Runnable {
                                 try {
                                     parsed = new JSONObject(response);
                                 } catch (Throwable error) {
-                                    parsed = new c18(error);
+                                    parsed = new FailureResult(error);
                                 }
-                                object = (JSONObject) (parsed instanceof c18 ? null : parsed);
+                                object = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
                             } else {
                                 object = null;
                             }
@@ -93,7 +93,7 @@ public final class LoginCallbackTask implements Runnable {
                             SettingsState2 settings = (SettingsState2) data;
                             continuation.f(new WatchSettingsReceipt(settings, watchSession));
                         } else {
-                            continuation.f(new c18(error));
+                            continuation.f(new FailureResult(error));
                         }
                     }
                     return;

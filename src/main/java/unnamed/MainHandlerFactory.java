@@ -17,9 +17,9 @@ public abstract class MainHandlerFactory {
 		try {
 			result = new MainHandler(createAsync(Looper.getMainLooper()));
 		} catch (Throwable th) {
-			result = new ResultFailure(th);
+			result = new FailureResult(th);
 		}
-		MainHandler main = (MainHandler) (result instanceof ResultFailure ? null : result);
+		MainHandler main = (MainHandler) (result instanceof FailureResult ? null : result);
 	}
 
 	public static final Handler createAsync(final Looper looper) {

@@ -35,7 +35,7 @@ public final class MallAddressDefault {
          MallAddressDefault address = (MallAddressDefault)other;
          if (this.expectedVersion != address.expectedVersion) {
             return false;
-         } else if (!OnboardingUtils.nullSafeEquals(this.expectedDefaultId, address.expectedDefaultId)) {
+         } else if (!Objects2.nullSafeEquals(this.expectedDefaultId, address.expectedDefaultId)) {
             return false;
          } else {
             return this.expectedDefaultVersion == address.expectedDefaultVersion;

@@ -33,13 +33,13 @@ public final class MallAfterSaleApply {
             return false;
         }
         MallAfterSaleApply mallAfterSaleApply = (MallAfterSaleApply) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.kind, mallAfterSaleApply.kind)) {
+        if (!Objects2.nullSafeEquals(this.kind, mallAfterSaleApply.kind)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.pieceKeys, mallAfterSaleApply.pieceKeys)) {
+        if (!Objects2.nullSafeEquals(this.pieceKeys, mallAfterSaleApply.pieceKeys)) {
             return false;
         }
-        if (OnboardingUtils.nullSafeEquals(this.reason, mallAfterSaleApply.reason)) {
+        if (Objects2.nullSafeEquals(this.reason, mallAfterSaleApply.reason)) {
             return this.noReason == mallAfterSaleApply.noReason;
         }
         return false;

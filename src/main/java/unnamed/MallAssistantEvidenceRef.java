@@ -23,7 +23,7 @@ public final class MallAssistantEvidenceRef {
             return false;
         }
         MallAssistantEvidenceRef mallAssistantEvidenceRef = (MallAssistantEvidenceRef) o;
-        return OnboardingUtils.nullSafeEquals(this.recordId, mallAssistantEvidenceRef.recordId) && this.revision == mallAssistantEvidenceRef.revision;
+        return Objects2.nullSafeEquals(this.recordId, mallAssistantEvidenceRef.recordId) && this.revision == mallAssistantEvidenceRef.revision;
     }
 
     @Override

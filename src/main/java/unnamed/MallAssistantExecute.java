@@ -22,7 +22,7 @@ public final class MallAssistantExecute {
             return false;
         }
         MallAssistantExecute mallAssistantExecute = (MallAssistantExecute) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.operationId, mallAssistantExecute.operationId)) {
+        if (!Objects2.nullSafeEquals(this.operationId, mallAssistantExecute.operationId)) {
             return false;
         }
         if (this.confirmed == mallAssistantExecute.confirmed) {

@@ -44,7 +44,7 @@ public final class MallQuestion {
         MallQuestion mallQuestion = (MallQuestion) obj;
         // All eight fields take part in equality. The kind field is compared by identity, which is
         // safe because it is an enum.
-        if (!OnboardingUtils.nullSafeEquals(this.operationId, mallQuestion.operationId) || !OnboardingUtils.nullSafeEquals(this.merchantId, mallQuestion.merchantId) || !OnboardingUtils.nullSafeEquals(this.productId, mallQuestion.productId) || !OnboardingUtils.nullSafeEquals(this.optionId, mallQuestion.optionId) || this.kind != mallQuestion.kind || !OnboardingUtils.nullSafeEquals(this.question, mallQuestion.question) || !OnboardingUtils.nullSafeEquals(this.grantId, mallQuestion.grantId) || !OnboardingUtils.nullSafeEquals(this.grantRevision, mallQuestion.grantRevision)) {
+        if (!Objects2.nullSafeEquals(this.operationId, mallQuestion.operationId) || !Objects2.nullSafeEquals(this.merchantId, mallQuestion.merchantId) || !Objects2.nullSafeEquals(this.productId, mallQuestion.productId) || !Objects2.nullSafeEquals(this.optionId, mallQuestion.optionId) || this.kind != mallQuestion.kind || !Objects2.nullSafeEquals(this.question, mallQuestion.question) || !Objects2.nullSafeEquals(this.grantId, mallQuestion.grantId) || !Objects2.nullSafeEquals(this.grantRevision, mallQuestion.grantRevision)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public final class MallTradeMessageInput {
             return false;
         }
         MallTradeMessageInput mallTradeMessageInput = (MallTradeMessageInput) obj;
-        return OnboardingUtils.nullSafeEquals(this.text, mallTradeMessageInput.text) && OnboardingUtils.nullSafeEquals(this.fileIds, mallTradeMessageInput.fileIds);
+        return Objects2.nullSafeEquals(this.text, mallTradeMessageInput.text) && Objects2.nullSafeEquals(this.fileIds, mallTradeMessageInput.fileIds);
     }
 
     @Override

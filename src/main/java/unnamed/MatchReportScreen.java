@@ -120,15 +120,15 @@ public abstract class MatchReportScreen {
                     composer.q(false);
                     String url = ReportUtils2.getStringOrEmpty(reference, "url");
                     Object parsed;
-                    // If Uri.parse throws, the throwable is wrapped in c18 and then mapped to
+                    // If Uri.parse throws, the throwable is wrapped in FailureResult and then mapped to
                     // null, so a bad url hides the button instead of failing composition.
                     try {
                         parsed = Uri.parse(url);
                     } catch (Throwable th) {
-                        parsed = new c18(th);
+                        parsed = new FailureResult(th);
                     }
 
-                    if (parsed instanceof c18) {
+                    if (parsed instanceof FailureResult) {
                         parsed = null;
                     }
 

@@ -26,7 +26,7 @@ public final class MembershipMemberLine {
             return false;
          }
 
-         if(!OnboardingUtils.nullSafeEquals(this.validUntil, line.validUntil)) {
+         if(!Objects2.nullSafeEquals(this.validUntil, line.validUntil)) {
             return false;
          }
 

@@ -45,7 +45,7 @@ public final class MerchantBanner {
         }
         MerchantBanner merchantBanner = (MerchantBanner) other;
         // Null-safe on all three strings; enabled is compared directly.
-        return OnboardingUtils.nullSafeEquals(this.imageFileId, merchantBanner.imageFileId) && OnboardingUtils.nullSafeEquals(this.title, merchantBanner.title) && OnboardingUtils.nullSafeEquals(this.targetStoreNo, merchantBanner.targetStoreNo) && this.enabled == merchantBanner.enabled;
+        return Objects2.nullSafeEquals(this.imageFileId, merchantBanner.imageFileId) && Objects2.nullSafeEquals(this.title, merchantBanner.title) && Objects2.nullSafeEquals(this.targetStoreNo, merchantBanner.targetStoreNo) && this.enabled == merchantBanner.enabled;
     }
 
     @Override

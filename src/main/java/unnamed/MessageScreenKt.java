@@ -330,9 +330,9 @@ public abstract class MessageScreenKt {
                 outcome = DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm").withZone(ZoneId.systemDefault())
                         .format(Instant.parse(value));
             } catch (Throwable th) {
-                outcome = new c18(th);
+                outcome = new FailureResult(th);
             }
-            if (!(outcome instanceof c18)) {
+            if (!(outcome instanceof FailureResult)) {
                 formatted = outcome;
             }
             result = (String) formatted;

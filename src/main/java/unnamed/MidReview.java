@@ -22,7 +22,7 @@ public final class MidReview {
         }
         if (obj instanceof MidReview) {
             MidReview midReview = (MidReview) obj;
-            return this.status == midReview.status && OnboardingUtils.nullSafeEquals(this.dueDate, midReview.dueDate);
+            return this.status == midReview.status && Objects2.nullSafeEquals(this.dueDate, midReview.dueDate);
         }
         return false;
     }

@@ -240,9 +240,9 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                         options2.inSampleSize = sampleSize;
                         result = BitmapFactory.decodeByteArray(bArray, 0, bArray.length, options2);
                     } catch (Throwable throwable) {
-                        result = new c18(throwable);
+                        result = new FailureResult(throwable);
                     }
-                    return result instanceof c18 ? null : result;
+                    return result instanceof FailureResult ? null : result;
                 }
                 case 9: {
                     cec.f(object);
@@ -484,9 +484,9 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                         }
                         inputStream.close();
                     } catch (Throwable throwable) {
-                        result = new c18(throwable);
+                        result = new FailureResult(throwable);
                     }
-                    return result instanceof c18 ? null : result;
+                    return result instanceof FailureResult ? null : result;
                 }
                 case 21: {
                     cec.f(object);

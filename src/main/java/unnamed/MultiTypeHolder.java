@@ -633,7 +633,7 @@ public class MultiTypeHolder implements Resettable, FloatTransform, ValueSupplie
                     // twice.
                     if (continuation.getState() instanceof ControlState) {
                         KnowledgeException unavailable = new KnowledgeException("HAND_ATLAS_IMAGE_UNAVAILABLE");
-                        continuation.resumeWith(new Failure(unavailable));
+                        continuation.resumeWith(new FailureResult(unavailable));
                     }
                     return;
                 }
@@ -890,7 +890,7 @@ public class MultiTypeHolder implements Resettable, FloatTransform, ValueSupplie
                 CancellableContinuation continuation = (CancellableContinuation) this.primary;
                 if (continuation.getState() instanceof ControlState) {
                     KnowledgeException exception = new KnowledgeException("HAND_ATLAS_IMAGE_UNAVAILABLE");
-                    continuation.resumeWith(new Failure(exception));
+                    continuation.resumeWith(new FailureResult(exception));
                 }
                 return;
             }

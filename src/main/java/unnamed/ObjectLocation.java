@@ -21,7 +21,7 @@ public final class ObjectLocation {
         if (this.group != locator.group) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.dataOffset, locator.dataOffset)) {
+        if (!Objects2.nullSafeEquals(this.dataOffset, locator.dataOffset)) {
             return false;
         }
         return true;

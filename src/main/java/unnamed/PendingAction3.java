@@ -22,7 +22,7 @@ public final class PendingAction3 {
         PendingAction3 other = (PendingAction3) o;
         return accountId == other.accountId
                 && key.equals(other.key)
-                && OnboardingUtils.nullSafeEquals(action, other.action);
+                && Objects2.nullSafeEquals(action, other.action);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PhoneSourceCallback implements OutcomeReceiver {
             continuation.f(packageName);
          } else {
             IllegalStateException error = new IllegalStateException("HC_PHONE_SOURCE_UNAVAILABLE");
-            continuation.f(new c18(error));
+            continuation.f(new FailureResult(error));
          }
       }
 
@@ -34,7 +34,7 @@ public final class PhoneSourceCallback implements OutcomeReceiver {
       exception.getClass();
       bp0 continuation = this.continuation;
       if (continuation.s() instanceof p86) {
-         continuation.f(new c18(exception));
+         continuation.f(new FailureResult(exception));
       }
 
    }

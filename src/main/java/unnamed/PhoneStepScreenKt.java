@@ -448,12 +448,12 @@ public abstract class PhoneStepScreenKt {
                     result = null;
                 }
             } catch (Throwable e) {
-                result = new c18(e);
+                result = new FailureResult(e);
             }
         } else {
             result = null;
         }
-        return (Integer) (!(result instanceof c18) ? result : fallback);
+        return (Integer) (!(result instanceof FailureResult) ? result : fallback);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class PhotoAccount {
          return false;
       } else {
          PhotoAccount that = (PhotoAccount)other;
-         if(!OnboardingUtils.nullSafeEquals(this.accountId, that.accountId)) {
+         if(!Objects2.nullSafeEquals(this.accountId, that.accountId)) {
             return false;
          } else {
             return this.timestamp == that.timestamp;

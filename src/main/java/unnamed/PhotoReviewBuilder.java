@@ -109,9 +109,9 @@ public abstract class PhotoReviewBuilder {
                     // null instead of propagating.
                     parsedSite = BodySite.valueOf(photoInput.bodySiteName);
                 } catch (Throwable e) {
-                    parsedSite = new ResultFailure(e);
+                    parsedSite = new FailureResult(e);
                 }
-                if (parsedSite instanceof ResultFailure) {
+                if (parsedSite instanceof FailureResult) {
                     parsedSite = null;
                 }
                 BodySite bodySite3 = (BodySite) parsedSite;

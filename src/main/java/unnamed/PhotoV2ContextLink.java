@@ -24,7 +24,7 @@ public final class PhotoV2ContextLink {
             return false;
         }
         PhotoV2ContextLink photoV2ContextLink = (PhotoV2ContextLink) obj;
-        return OnboardingUtils.nullSafeEquals(this.contextId, photoV2ContextLink.contextId) && OnboardingUtils.nullSafeEquals(this.ownerId, photoV2ContextLink.ownerId) && OnboardingUtils.nullSafeEquals(this.url, photoV2ContextLink.url);
+        return Objects2.nullSafeEquals(this.contextId, photoV2ContextLink.contextId) && Objects2.nullSafeEquals(this.ownerId, photoV2ContextLink.ownerId) && Objects2.nullSafeEquals(this.url, photoV2ContextLink.url);
     }
 
     @Override

@@ -83,10 +83,10 @@ public abstract class PrivacyCenterKt {
                         isFilingSite = ig4.d(uri.getScheme(), "https") && ig4.d(uri.getHost(), "beian.miit.gov.cn")
                                 && uri.getUserInfo() == null;
                     } catch (Throwable e) {
-                        isFilingSite = new c18(e);
+                        isFilingSite = new FailureResult(e);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if (!(Boolean) (isFilingSite instanceof c18 ? fallback : isFilingSite)) {
+                    if (!(Boolean) (isFilingSite instanceof FailureResult ? fallback : isFilingSite)) {
                         privacyUrl = null;
                     }
                 } else {
@@ -1081,11 +1081,11 @@ public abstract class PrivacyCenterKt {
                             failure = t;
                         }
                     }
-                    result = new c18(failure);
+                    result = new FailureResult(failure);
                 }
                 // Any failure becomes null. That null is cached and shows the notice with retry
                 // until a key in changedKeys changes.
-                itemsValue = (List) (result instanceof c18 ? null : result);
+                itemsValue = (List) (result instanceof FailureResult ? null : result);
                 composer.o0(itemsValue);
             }
             Iterable items = (List) itemsValue;
@@ -1247,9 +1247,9 @@ public abstract class PrivacyCenterKt {
                     }
                     result = n31.A0(n31.E0(dangerous));
                 } catch (Throwable t) {
-                    result = new c18(t);
+                    result = new FailureResult(t);
                 }
-                recordsValue = (List) (!(result instanceof c18) ? result : none);
+                recordsValue = (List) (!(result instanceof FailureResult) ? result : none);
                 composer.o0(recordsValue);
             }
             List records = (List) recordsValue;

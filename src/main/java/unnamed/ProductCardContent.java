@@ -138,21 +138,21 @@ public final class ProductCardContent implements TriFunction {
                         try {
                             parsed = new BigDecimal(cheapest.getAmount());
                         } catch (Throwable e) {
-                            parsed = new ResultFailure(e);
+                            parsed = new FailureResult(e);
                         }
                         // The comparison is strict, so on equal amounts the earlier option stays.
                         // For amounts "12.5", "9" and an unparseable one, the unparseable one
                         // counts as 0 and wins.
-                        BigDecimal minPrice = (BigDecimal) (parsed instanceof ResultFailure ? BigDecimal.ZERO : parsed);
+                        BigDecimal minPrice = (BigDecimal) (parsed instanceof FailureResult ? BigDecimal.ZERO : parsed);
                         do {
                             MallPrice next = iterator.next();
                             Object nextParsed;
                             try {
                                 nextParsed = new BigDecimal(next.getAmount());
                             } catch (Throwable e) {
-                                nextParsed = new ResultFailure(e);
+                                nextParsed = new FailureResult(e);
                             }
-                            if (nextParsed instanceof ResultFailure) {
+                            if (nextParsed instanceof FailureResult) {
                                 nextParsed = BigDecimal.ZERO;
                             }
                             BigDecimal nextPrice = (BigDecimal) nextParsed;

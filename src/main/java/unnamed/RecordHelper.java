@@ -590,9 +590,9 @@ public final class RecordHelper implements ProviderSpec, MessageGateway, Logging
         try {
           parsed = ZoneId.of(zoneName);
         } catch (Throwable e) {
-          parsed = new ResultFailure(e);
+          parsed = new FailureResult(e);
         }
-        zone = (ZoneId) (parsed instanceof ResultFailure ? null : parsed);
+        zone = (ZoneId) (parsed instanceof FailureResult ? null : parsed);
       } else {
         zone = null;
       }

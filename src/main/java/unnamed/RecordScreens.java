@@ -702,10 +702,10 @@ public abstract class RecordScreens {
             // default zone as month and day.
             result = Instant.parse(Strings.isBlank(observedAt) ? ReportUtils2.stringOrEmpty(jsonObject, "receivedAt") : observedAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("M月d日"));
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new FailureResult(th);
         }
         // Any parse or format failure yields an empty string rather than an exception.
-        return (String) (result instanceof ResultFailure ? "" : result);
+        return (String) (result instanceof FailureResult ? "" : result);
     }
 
     public static final String originLabel(JsonObject jsonObject) {

@@ -16,7 +16,7 @@ public final class RedeemCodeRequest {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof RedeemCodeRequest) && OnboardingUtils.nullSafeEquals(((RedeemCodeRequest) obj).code, this.code);
+        return (obj instanceof RedeemCodeRequest) && Objects2.nullSafeEquals(((RedeemCodeRequest) obj).code, this.code);
     }
 
     public final int hashCode() {

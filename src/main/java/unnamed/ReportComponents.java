@@ -1492,14 +1492,14 @@ public abstract class ReportComponents {
                 Object empty = SharedCacheHolder.sharedCache;
                 if (urlChanged || rememberedValue == empty) {
                     Object parsed;
-                    // Any Throwable from parsing becomes a ResultFailure and then null, so a bad
+                    // Any Throwable from parsing becomes a FailureResult and then null, so a bad
                     // url only turns the reference into plain text.
                     try {
                         parsed = Uri.parse(url);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new FailureResult(e);
                     }
-                    if (parsed instanceof ResultFailure) {
+                    if (parsed instanceof FailureResult) {
                         parsed = null;
                     }
                     Uri uri = (Uri) parsed;

@@ -1153,9 +1153,9 @@ public abstract class ReportComposables {
                     } catch (Throwable th) {
                         // Catching Throwable turns any parse failure, a null title included, into
                         // a null date instead of failing the row.
-                        callback = new ResultFailure(th);
+                        callback = new FailureResult(th);
                     }
-                    if (callback instanceof ResultFailure) {
+                    if (callback instanceof FailureResult) {
                         callback = null;
                     }
                     dateScoper = (String) callback;

@@ -453,9 +453,9 @@ public abstract class ReportScreens {
             try {
                 result = LocalTime.parse(str);
             } catch (Throwable e) {
-                result = new c18(e);
+                result = new FailureResult(e);
             }
-            if (!(result instanceof c18)) {
+            if (!(result instanceof FailureResult)) {
                 time = (LocalTime) result;
             }
         }

@@ -364,9 +364,9 @@ public abstract class ReportUiHelper {
                     o2 = JsonStringReader.readField(JsonUtils2.parseJsonString(s).m(), "reason");
                 }
                 catch (final Throwable t) {
-                    o2 = new c18(t);
+                    o2 = new FailureResult(t);
                 }
-                if (ig4.d((String)((o2 instanceof c18) ? null : o2), "DAILY_REPORT_REFRESH_PENDING")) {
+                if (ig4.d((String)((o2 instanceof FailureResult) ? null : o2), "DAILY_REPORT_REFRESH_PENDING")) {
                     return new DailyReadFailure("\u624b\u8868\u8bb0\u5f55\u5df2\u66f4\u65b0\uff0c\u8fd9\u4efd\u65e5\u62a5\u9700\u8981\u91cd\u65b0\u6838\u5bf9\u3002\u4f60\u53ef\u4ee5\u7a0d\u540e\u91cd\u8bd5\uff0c\u6216\u67e5\u770b\u5176\u4ed6\u65e5\u62a5\u3002", RetryKind.LIBRARY_OR_RETRY);
                 }
             }

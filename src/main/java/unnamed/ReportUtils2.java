@@ -39,9 +39,9 @@ public abstract class ReportUtils2 {
             String s1 = getStringOrEmpty(jsonobject, "kind");
             obj = CaptureKind.valueOf(Strings.isBlank(s1) ? "OBSERVATION" : s1);
         } catch (Throwable throwable) {
-            obj = new Failure(throwable);
+            obj = new FailureResult(throwable);
         }
-        return (CaptureKind) (obj instanceof Failure ? CaptureKind.OBSERVATION : obj);
+        return (CaptureKind) (obj instanceof FailureResult ? CaptureKind.OBSERVATION : obj);
     }
 
     /**
@@ -59,9 +59,9 @@ public abstract class ReportUtils2 {
                 String s2 = ((ApiException) exception).errorBody;
                 obj = getStringOrEmpty(JsonUtils2.parseJsonString(s2 == null ? "" : s2).asObject(), "reason");
             } catch (Throwable throwable) {
-                obj = new Failure(throwable);
+                obj = new FailureResult(throwable);
             }
-            s1 = (String) (obj instanceof Failure ? null : obj);
+            s1 = (String) (obj instanceof FailureResult ? null : obj);
         } else {
             s1 = null;
         }
@@ -269,11 +269,11 @@ public abstract class ReportUtils2 {
             }
             obj = flag;
         } catch (Throwable throwable) {
-            obj = new Failure(throwable);
+            obj = new FailureResult(throwable);
         }
         // photo-2 reports use up to two parsed labels, or a single fixed message when parsing
         // fails. The findings path below is skipped for them.
-        if ((Boolean) (obj instanceof Failure ? Boolean.FALSE : obj)) {
+        if ((Boolean) (obj instanceof FailureResult ? Boolean.FALSE : obj)) {
             ObservationFacts photoFacts = PhotoReportParser.parseReport(jsonobject);
             list1 = photoFacts != null ? ObservationFacts.firstLabels(photoFacts, 2)
                     : Lists.listOf("\u8fd9\u4efd\u62a5\u544a\u7684\u7167\u7247\u8303\u56f4\u6682\u65f6\u65e0\u6cd5\u5b8c\u6574\u6838\u5bf9\uff0c\u8bf7\u91cd\u65b0\u8bfb\u53d6\u62a5\u544a\u3002");

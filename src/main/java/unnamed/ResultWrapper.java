@@ -14,12 +14,12 @@ public final class ResultWrapper implements Serializable {
 
     public static final Throwable getFailure(Object obj) {
         // Returns null for any success value, including null itself.
-        return obj instanceof Failure ? ((Failure)obj).cause : null;
+        return obj instanceof FailureResult ? ((FailureResult)obj).cause : null;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof ResultWrapper && OnboardingUtils.nullSafeEquals(this.value, ((ResultWrapper)obj).value);
+        return obj instanceof ResultWrapper && Objects2.nullSafeEquals(this.value, ((ResultWrapper)obj).value);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ResultWrapper implements Serializable {
     public final String toString() {
         Object value = this.value;
         // Success values print as "Success(...)", while failures use their own text.
-        return value instanceof Failure ? ((Failure)value).toString() : "Success(" + value + ')';
+        return value instanceof FailureResult ? ((FailureResult)value).toString() : "Success(" + value + ')';
     }
 }

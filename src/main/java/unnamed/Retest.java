@@ -27,7 +27,7 @@ public final class Retest {
         if (this != object) {
             if (object instanceof Retest) {
                 Retest retest = (Retest) object;
-                if (OnboardingUtils.nullSafeEquals(this.planNo, retest.planNo) && OnboardingUtils.nullSafeEquals(this.retestDate, retest.retestDate) && OnboardingUtils.nullSafeEquals(this.daysLeft, retest.daysLeft) && this.due == retest.due && this.metrics.equals(retest.metrics)) {
+                if (Objects2.nullSafeEquals(this.planNo, retest.planNo) && Objects2.nullSafeEquals(this.retestDate, retest.retestDate) && Objects2.nullSafeEquals(this.daysLeft, retest.daysLeft) && this.due == retest.due && this.metrics.equals(retest.metrics)) {
                     return true;
                 }
             }

@@ -28,7 +28,7 @@ public final class RetestRow {
         }
         RetestRow retestRow = (RetestRow) obj;
         // title and lines must be non-null. enough and hint may be null and compare null-safely.
-        return this.title.equals(retestRow.title) && this.lines.equals(retestRow.lines) && OnboardingUtils.nullSafeEquals(this.enough, retestRow.enough) && OnboardingUtils.nullSafeEquals(this.hint, retestRow.hint);
+        return this.title.equals(retestRow.title) && this.lines.equals(retestRow.lines) && Objects2.nullSafeEquals(this.enough, retestRow.enough) && Objects2.nullSafeEquals(this.hint, retestRow.hint);
     }
 
     @Override

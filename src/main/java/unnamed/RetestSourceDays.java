@@ -20,10 +20,10 @@ public final class RetestSourceDays {
         if (this == other) return true;
         if (!(other instanceof RetestSourceDays)) return false;
         RetestSourceDays o = (RetestSourceDays) other;
-        if (!OnboardingUtils.nullSafeEquals(this.registrationId, o.registrationId)) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.modelId, o.modelId)) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.beforeRecordedDays, o.beforeRecordedDays)) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.afterRecordedDays, o.afterRecordedDays)) return false;
+        if (!Objects2.nullSafeEquals(this.registrationId, o.registrationId)) return false;
+        if (!Objects2.nullSafeEquals(this.modelId, o.modelId)) return false;
+        if (!Objects2.nullSafeEquals(this.beforeRecordedDays, o.beforeRecordedDays)) return false;
+        if (!Objects2.nullSafeEquals(this.afterRecordedDays, o.afterRecordedDays)) return false;
         return true;
     }
 

@@ -35,9 +35,9 @@ public final class RightsAppealCase {
         if (this == other) return true;
         if (!(other instanceof RightsAppealCase)) return false;
         RightsAppealCase o = (RightsAppealCase) other;
-        if (!OnboardingUtils.nullSafeEquals(this.id, o.id)) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.state, o.state)) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.result, o.result)) return false;
+        if (!Objects2.nullSafeEquals(this.id, o.id)) return false;
+        if (!Objects2.nullSafeEquals(this.state, o.state)) return false;
+        if (!Objects2.nullSafeEquals(this.result, o.result)) return false;
         return true;
     }
 

@@ -23,10 +23,10 @@ public final class RightsAppealVerification {
             return false;
         }
         RightsAppealVerification rightsAppealVerification = (RightsAppealVerification) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.phone, rightsAppealVerification.phone)) {
+        if (!Objects2.nullSafeEquals(this.phone, rightsAppealVerification.phone)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.smsCode, rightsAppealVerification.smsCode)) {
+        if (!Objects2.nullSafeEquals(this.smsCode, rightsAppealVerification.smsCode)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.jvm.functions.Function3;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DecimalStyle;

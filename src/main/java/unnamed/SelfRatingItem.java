@@ -35,7 +35,7 @@ public final class SelfRatingItem {
                 return false;
             }
             SelfRatingItem that = (SelfRatingItem) other;
-            if (!questionKey.equals(that.questionKey) || !OnboardingUtils.nullSafeEquals(before, that.before) || !OnboardingUtils.nullSafeEquals(after, that.after) || !OnboardingUtils.nullSafeEquals(scale, that.scale) || !OnboardingUtils.nullSafeEquals(label, that.label) || !OnboardingUtils.nullSafeEquals(beforeText, that.beforeText) || !OnboardingUtils.nullSafeEquals(afterText, that.afterText) || !OnboardingUtils.nullSafeEquals(scaleText, that.scaleText)) {
+            if (!questionKey.equals(that.questionKey) || !Objects2.nullSafeEquals(before, that.before) || !Objects2.nullSafeEquals(after, that.after) || !Objects2.nullSafeEquals(scale, that.scale) || !Objects2.nullSafeEquals(label, that.label) || !Objects2.nullSafeEquals(beforeText, that.beforeText) || !Objects2.nullSafeEquals(afterText, that.afterText) || !Objects2.nullSafeEquals(scaleText, that.scaleText)) {
                 return false;
             }
         }

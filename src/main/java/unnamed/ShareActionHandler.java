@@ -89,10 +89,10 @@ public final class ShareActionHandler implements SingleArgFunction {
             } catch (Throwable e) {
                // Failures are captured rather than thrown, so an unresolvable file just skips the
                // revoke.
-               uriResult = new ResultFailure(e);
+               uriResult = new FailureResult(e);
             }
 
-            Uri uri = (Uri) (!(uriResult instanceof ResultFailure) ? uriResult : null);
+            Uri uri = (Uri) (!(uriResult instanceof FailureResult) ? uriResult : null);
             if (uri != null) {
                // Revokes the read access granted for this file's URI.
                currentContext.revokeUriPermission(uri, 1);
@@ -106,10 +106,10 @@ public final class ShareActionHandler implements SingleArgFunction {
             try {
                uriResult = FileProvider.getUriForFile(currentContext, currentContext.getPackageName() + ".updates", file);
             } catch (Throwable e) {
-               uriResult = new ResultFailure(e);
+               uriResult = new FailureResult(e);
             }
 
-            Uri uri = (Uri) (!(uriResult instanceof ResultFailure) ? uriResult : null);
+            Uri uri = (Uri) (!(uriResult instanceof FailureResult) ? uriResult : null);
             if (uri != null) {
                currentContext.revokeUriPermission(uri, 1);
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Failures reach the sink wrapped in a c18; responses are passed through unwrapped.
+ * Failures reach the sink wrapped in a FailureResult; responses are passed through unwrapped.
  */
 public final class SinkCallback implements dh0, UpdateCallback {
     public final bp0 sink;
@@ -12,7 +12,7 @@ public final class SinkCallback implements dh0, UpdateCallback {
 
     @Override
     public void c(yg0 call, Throwable cause) {
-        this.sink.f(new c18(cause));
+        this.sink.f(new FailureResult(cause));
     }
 
     @Override

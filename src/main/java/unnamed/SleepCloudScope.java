@@ -52,7 +52,7 @@ if (this ==obj)
 if (!(obj instanceof SleepCloudScope))
     return false;
 SleepCloudScope scope =(SleepCloudScope)obj;
-if (!(this.scopeState .equals(scope.scopeState)&& OnboardingUtils.nullSafeEquals(this.scopeEpoch , scope.scopeEpoch)&& this.saveEnabled ==scope.saveEnabled && this.consentState .equals(scope.consentState)&& this.consentRevision ==scope.consentRevision && OnboardingUtils.nullSafeEquals(this.controlRevision , scope.controlRevision)&& this.noticeVersion .equals(scope.noticeVersion)&& this.noticeDigest .equals(scope.noticeDigest)&& this.grantMatchesCurrentNotice ==scope.grantMatchesCurrentNotice))
+if (!(this.scopeState .equals(scope.scopeState)&& Objects2.nullSafeEquals(this.scopeEpoch , scope.scopeEpoch)&& this.saveEnabled ==scope.saveEnabled && this.consentState .equals(scope.consentState)&& this.consentRevision ==scope.consentRevision && Objects2.nullSafeEquals(this.controlRevision , scope.controlRevision)&& this.noticeVersion .equals(scope.noticeVersion)&& this.noticeDigest .equals(scope.noticeDigest)&& this.grantMatchesCurrentNotice ==scope.grantMatchesCurrentNotice))
     return false;
 // ArrayList.equals is order-sensitive, so the same reasons in another order make two scopes
 // unequal.

@@ -88,9 +88,9 @@ public final class SleepHistoryLoader extends SuspendBlock implements BinaryFunc
                                 LocalDate recordDate = LocalDate.parse((String) metric.unit);
                                 outcome = SleepTimelines.buildDaySummary(recordDate, MembershipOrderUiKt.singletonListOf(record), today);
                             } catch (Throwable error) {
-                                outcome = new ResultFailure(error);
+                                outcome = new FailureResult(error);
                             }
-                            if (!(outcome instanceof ResultFailure)) {
+                            if (!(outcome instanceof FailureResult)) {
                                 summary = outcome;
                             }
                             summary = (SleepDaySummary) summary;

@@ -42,9 +42,9 @@ public abstract class SleepRecordUi {
             try {
                 zoneResult = ZoneId.of(night.zoneId);
             } catch (Throwable e) {
-                zoneResult = new ResultFailure(e);
+                zoneResult = new FailureResult(e);
             }
-            boolean failed = zoneResult instanceof ResultFailure;
+            boolean failed = zoneResult instanceof FailureResult;
             String zoneSuffix = null;
             ZoneId recordZone = (ZoneId) (failed ? null : zoneResult);
             ZoneId displayZone;

@@ -62,9 +62,9 @@ public final class SleepTextFormatter {
             TemporalAccessor temporalAccessor = parse;
             createFailure = TIME_FORMATTER.format(mode != null ? parse.atZoneSameInstant(mode) : temporalAccessor);
         } catch (Throwable th) {
-            createFailure = new Failure(th);
+            createFailure = new FailureResult(th);
         }
-        return (String) (createFailure instanceof Failure ? "--:--" : createFailure);
+        return (String) (createFailure instanceof FailureResult ? "--:--" : createFailure);
     }
 
     public static String healthArchiveStatus(ConsentInfo archive) {

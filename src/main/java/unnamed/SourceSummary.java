@@ -27,8 +27,8 @@ public final class SourceSummary {
     if (this == other) return true;
     if (!(other instanceof SourceSummary)) return false;
     SourceSummary that = (SourceSummary) other;
-    if (!OnboardingUtils.nullSafeEquals(this.title, that.title)) return false;
-    if (!OnboardingUtils.nullSafeEquals(this.detail, that.detail)) return false;
+    if (!Objects2.nullSafeEquals(this.title, that.title)) return false;
+    if (!Objects2.nullSafeEquals(this.detail, that.detail)) return false;
     if (this.tone != that.tone) return false;
     return true;
   }

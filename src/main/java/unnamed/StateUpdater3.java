@@ -46,7 +46,7 @@ public final class StateUpdater3 implements Supplier {
                 String selected = this.value;
                 // Selecting the current value clears it to null. With current "a" and value "a"
                 // the result is null, and with current "b" it becomes "a".
-                if (!OnboardingUtils.nullSafeEquals(current, selected)) {
+                if (!Objects2.nullSafeEquals(current, selected)) {
                     str = selected;
                 }
                 this.state.setValue(str);
@@ -55,7 +55,7 @@ public final class StateUpdater3 implements Supplier {
                 String current2 = (String) this.state.getValue();
                 String selected2 = this.value;
                 // Same toggle-to-null rule as kind 6.
-                if (!OnboardingUtils.nullSafeEquals(current2, selected2)) {
+                if (!Objects2.nullSafeEquals(current2, selected2)) {
                     str = selected2;
                 }
                 this.state.setValue(str);

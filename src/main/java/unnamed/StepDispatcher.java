@@ -51,7 +51,7 @@ public final class StepDispatcher implements nx2 {
                         try {
                             result = onCancelled.g(value);
                         } catch (Throwable e) {
-                            result = new c18(e);
+                            result = new FailureResult(e);
                         }
                         continuation.f(result);
                     }

@@ -24,7 +24,7 @@ public final class StewardConsent {
         StewardConsent that = (StewardConsent) other;
         return this.consentNo.equals(that.consentNo)
             && this.textVersion.equals(that.textVersion)
-            && OnboardingUtils.nullSafeEquals(this.consentedAt, that.consentedAt);
+            && Objects2.nullSafeEquals(this.consentedAt, that.consentedAt);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class StewardContacted {
         StewardContacted other = (StewardContacted) o;
         // A null linkNo throws NullPointerException. A null contactedAt compares equal only to
         // null.
-        return this.linkNo.equals(other.linkNo) && OnboardingUtils.nullSafeEquals(this.contactedAt, other.contactedAt);
+        return this.linkNo.equals(other.linkNo) && Objects2.nullSafeEquals(this.contactedAt, other.contactedAt);
     }
 
     public final int hashCode() {

@@ -25,7 +25,7 @@ public final class StewardedPerson {
       if (this != other) {
          if (other instanceof StewardedPerson) {
             StewardedPerson person = (StewardedPerson)other;
-            if (this.linkNo.equals(person.linkNo) && OnboardingUtils.nullSafeEquals(this.nickname, person.nickname) && OnboardingUtils.nullSafeEquals(this.linkedAt, person.linkedAt) && this.followUp.equals(person.followUp) && OnboardingUtils.nullSafeEquals(this.activeShares, person.activeShares) && OnboardingUtils.nullSafeEquals(this.lastContactedAt, person.lastContactedAt)) {
+            if (this.linkNo.equals(person.linkNo) && Objects2.nullSafeEquals(this.nickname, person.nickname) && Objects2.nullSafeEquals(this.linkedAt, person.linkedAt) && this.followUp.equals(person.followUp) && Objects2.nullSafeEquals(this.activeShares, person.activeShares) && Objects2.nullSafeEquals(this.lastContactedAt, person.lastContactedAt)) {
                result = true;
                return result;
             }

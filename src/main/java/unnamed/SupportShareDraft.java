@@ -51,7 +51,7 @@ public final class SupportShareDraft {
                         && this.items.equals(other.items)
                         && this.recordLabels.equals(other.recordLabels)
                         && this.expiresAt.equals(other.expiresAt)
-                        && OnboardingUtils.nullSafeEquals(this.requestExpiresAt, other.requestExpiresAt)) {
+                        && Objects2.nullSafeEquals(this.requestExpiresAt, other.requestExpiresAt)) {
                     return true;
                 }
             }

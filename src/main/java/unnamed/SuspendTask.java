@@ -954,10 +954,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     try {
                         decodeSampledBitmap = MallComposeUiKt.decodeSampledBitmap(bArr2);
                     } catch (Throwable th5) {
-                        decodeSampledBitmap = new Failure(th5);
+                        decodeSampledBitmap = new FailureResult(th5);
                     }
                     // A failure while decoding gives null rather than an exception.
-                    if (!(decodeSampledBitmap instanceof Failure)) {
+                    if (!(decodeSampledBitmap instanceof FailureResult)) {
                         return decodeSampledBitmap;
                     }
                     return null;

@@ -75,9 +75,9 @@ public final class SwitchTask2 implements Supplier {
                     result = unit;
                 }
                 catch (Throwable exception) {
-                    result = new Failure(exception);
+                    result = new FailureResult(exception);
                 }
-                loading.setValue(result instanceof Failure);
+                loading.setValue(result instanceof FailureResult);
                 return unit;
             }
             case 4: {

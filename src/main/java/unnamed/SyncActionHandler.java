@@ -285,9 +285,9 @@ public final class SyncActionHandler extends my2 implements nx2 {
                                         // Catching Throwable means any failure in the block,
                                         // including a bad cast or parse, ends as BAD_ITEM and
                                         // never escapes this method.
-                                        parsed = new c18(e);
+                                        parsed = new FailureResult(e);
                                     }
-                                    if (!(parsed instanceof c18)) {
+                                    if (!(parsed instanceof FailureResult)) {
                                         record = (SleepRecord) parsed;
                                     }
                                 }

@@ -551,11 +551,11 @@ public final class SyncPayloadParser {
             String lowercase = value.toLowerCase(Locale.ROOT);
             result = Objects2.areEqual(canonical, lowercase);
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new FailureResult(e);
         }
         Boolean fallback = Boolean.FALSE;
         // A parse exception, a null value included, counts as a mismatch.
-        if ((Boolean) (result instanceof Failure ? fallback : result)) {
+        if ((Boolean) (result instanceof FailureResult ? fallback : result)) {
             return;
         }
         Checks.failArgument("Failed requirement.");

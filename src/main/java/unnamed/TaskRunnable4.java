@@ -101,9 +101,9 @@ public final class TaskRunnable4 implements Supplier {
                         logSink.store(item.key, item.payload, new HolderFactory(25));
                         storeResult = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        storeResult = new ResultFailure(th);
+                        storeResult = new FailureResult(th);
                     }
-                    if (!(storeResult instanceof ResultFailure)) {
+                    if (!(storeResult instanceof FailureResult)) {
                         z2 = true;
                     }
                 }
@@ -241,9 +241,9 @@ public final class TaskRunnable4 implements Supplier {
                     try {
                         simState = telephonyManager.getSimState();
                     } catch (Throwable th) {
-                        simState = new ResultFailure(th);
+                        simState = new FailureResult(th);
                     }
-                    Integer defaultState = (Integer) (simState instanceof ResultFailure ? null : simState);
+                    Integer defaultState = (Integer) (simState instanceof FailureResult ? null : simState);
                     // 5 is TelephonyManager.SIM_STATE_READY
                     if (defaultState == null || defaultState.intValue() != 5) {
                         Object modemCount;
@@ -251,10 +251,10 @@ public final class TaskRunnable4 implements Supplier {
                             modemCount = Build.VERSION.SDK_INT >= 30 ? telephonyManager.getActiveModemCount()
                                     : telephonyManager.getPhoneCount();
                         } catch (Throwable th) {
-                            modemCount = new ResultFailure(th);
+                            modemCount = new FailureResult(th);
                         }
                         Integer noModems = 0;
-                        IntSpan slots = Ranges.until(0, ((Number) (modemCount instanceof ResultFailure ? noModems : modemCount)).intValue());
+                        IntSpan slots = Ranges.until(0, ((Number) (modemCount instanceof FailureResult ? noModems : modemCount)).intValue());
                         if (!(slots instanceof Collection) || !((Collection) slots).isEmpty()) {
                             Iterator slotIterator = slots.iterator();
                             Integer slotState;
@@ -268,9 +268,9 @@ public final class TaskRunnable4 implements Supplier {
                                 try {
                                     slotResult = telephonyManager.getSimState(slot);
                                 } catch (Throwable th) {
-                                    slotResult = new ResultFailure(th);
+                                    slotResult = new FailureResult(th);
                                 }
-                                if (slotResult instanceof ResultFailure) {
+                                if (slotResult instanceof FailureResult) {
                                     slotResult = null;
                                 }
                                 slotState = (Integer) slotResult;

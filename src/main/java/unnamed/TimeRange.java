@@ -20,7 +20,7 @@ public final class TimeRange {
 
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof TimeRange && OnboardingUtils.nullSafeEquals(this.start, ((TimeRange)o).start) && this.end.equals(((TimeRange)o).end) && OnboardingUtils.nullSafeEquals(this.localTime, ((TimeRange)o).localTime));
+        return this == o || (o instanceof TimeRange && Objects2.nullSafeEquals(this.start, ((TimeRange)o).start) && this.end.equals(((TimeRange)o).end) && Objects2.nullSafeEquals(this.localTime, ((TimeRange)o).localTime));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class Triple<A, B, C> implements Serializable
             return false;
         }
         final Triple triple = (Triple)o;
-        return OnboardingUtils.nullSafeEquals(this.first, triple.first) && OnboardingUtils.nullSafeEquals(this.second, triple.second) && OnboardingUtils.nullSafeEquals(this.third, triple.third);
+        return Objects2.nullSafeEquals(this.first, triple.first) && Objects2.nullSafeEquals(this.second, triple.second) && Objects2.nullSafeEquals(this.third, triple.third);
     }
     
     @Override

@@ -19,11 +19,11 @@ public final class UploadTicket {
     if (this == other) return true;
     if (!(other instanceof UploadTicket)) return false;
     final var that = (UploadTicket) other;
-    if (!OnboardingUtils.nullSafeEquals(this.fileId, that.fileId)) return false;
-    if (!OnboardingUtils.nullSafeEquals(this.uploadHost, that.uploadHost)) return false;
-    if (!OnboardingUtils.nullSafeEquals(this.objectKey, that.objectKey)) return false;
-    if (!OnboardingUtils.nullSafeEquals(this.token, that.token)) return false;
-    return OnboardingUtils.nullSafeEquals(this.expiresAt, that.expiresAt);
+    if (!Objects2.nullSafeEquals(this.fileId, that.fileId)) return false;
+    if (!Objects2.nullSafeEquals(this.uploadHost, that.uploadHost)) return false;
+    if (!Objects2.nullSafeEquals(this.objectKey, that.objectKey)) return false;
+    if (!Objects2.nullSafeEquals(this.token, that.token)) return false;
+    return Objects2.nullSafeEquals(this.expiresAt, that.expiresAt);
   }
 
   @Override public final int hashCode() {

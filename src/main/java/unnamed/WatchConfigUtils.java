@@ -356,10 +356,10 @@ public abstract class WatchConfigUtils {
           } catch (Throwable e) {
             // Creation failures are caught and reduced to a null web view, which the dialog
             // content still receives.
-            created = new c18(e);
+            created = new FailureResult(e);
           }
           // A failed creation leaves the dialog without a web view
-          if (!(created instanceof c18)) {
+          if (!(created instanceof FailureResult)) {
             webView = created;
           }
         }

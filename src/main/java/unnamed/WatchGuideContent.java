@@ -24,16 +24,16 @@ public final class WatchGuideContent {
             return false;
         }
         WatchGuideContent watchGuideContent = (WatchGuideContent) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.introduction, watchGuideContent.introduction)) {
+        if (!Objects2.nullSafeEquals(this.introduction, watchGuideContent.introduction)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.sections, watchGuideContent.sections)) {
+        if (!Objects2.nullSafeEquals(this.sections, watchGuideContent.sections)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.questions, watchGuideContent.questions)) {
+        if (!Objects2.nullSafeEquals(this.questions, watchGuideContent.questions)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.tutorials, watchGuideContent.tutorials)) {
+        if (!Objects2.nullSafeEquals(this.tutorials, watchGuideContent.tutorials)) {
             return false;
         }
         return true;

@@ -370,9 +370,9 @@ public abstract class WearMeasureUi {
                                             // estimate invalid.
                                             startValue = range.get(0).getAsBigDecimal().intValueExact();
                                         } catch (Throwable e) {
-                                            startValue = new ResultFailure(e);
+                                            startValue = new FailureResult(e);
                                         }
-                                        if (startValue instanceof ResultFailure) {
+                                        if (startValue instanceof FailureResult) {
                                             startValue = null;
                                         }
                                         Integer startBoxed = (Integer) startValue;
@@ -384,9 +384,9 @@ public abstract class WearMeasureUi {
                                         try {
                                             endValue = range.get(1).getAsBigDecimal().intValueExact();
                                         } catch (Throwable e) {
-                                            endValue = new ResultFailure(e);
+                                            endValue = new FailureResult(e);
                                         }
-                                        if (endValue instanceof ResultFailure) {
+                                        if (endValue instanceof FailureResult) {
                                             endValue = null;
                                         }
                                         Integer endBoxed = (Integer) endValue;
@@ -430,9 +430,9 @@ public abstract class WearMeasureUi {
                                         try {
                                             slotValue = slotElement.getAsBigDecimal().intValueExact();
                                         } catch (Throwable e) {
-                                            slotValue = new ResultFailure(e);
+                                            slotValue = new FailureResult(e);
                                         }
-                                        if (slotValue instanceof ResultFailure) {
+                                        if (slotValue instanceof FailureResult) {
                                             slotValue = null;
                                         }
                                         Integer slotBoxed = (Integer) slotValue;

@@ -728,9 +728,9 @@ public abstract class WearRecordUi {
                     // rather than escaping.
                     object2 = jsonElement.getAsNumber().longValueExact();
                 } catch (Throwable e) {
-                    object2 = new ResultFailure(e);
+                    object2 = new FailureResult(e);
                 }
-                Long value = (Long) (object2 instanceof ResultFailure ? null : object2);
+                Long value = (Long) (object2 instanceof FailureResult ? null : object2);
                 // Zero is accepted, and negative values give null.
                 if (value != null && value.longValue() >= 0L) {
                     result = value;
