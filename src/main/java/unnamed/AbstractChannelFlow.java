@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
@@ -9,10 +13,10 @@ import java.util.ArrayList;
  */
 public abstract class AbstractChannelFlow implements so2 {
     public final Dispatcher3 onBufferOverflow;
-    public final ComposeModifier2 context;
+    public final CoroutineContext context;
     public final int capacity;
 
-    public abstract AbstractChannelFlow withContext(ComposeModifier2 composeModifier2, int n, Dispatcher3 dispatcher3);
+    public abstract AbstractChannelFlow withContext(CoroutineContext composeModifier2, int n, Dispatcher3 dispatcher3);
 
     public abstract Object collectTo(ChannelFlowProducer channelFlowProducer, Continuation2 continuation2);
 
@@ -41,7 +45,7 @@ public abstract class AbstractChannelFlow implements so2 {
         int bufferCapacity = this.capacity == -3 ? -2 : this.capacity;
         RefreshWork refreshWork = new RefreshWork(this, null, 25);
         ProcessResultOwner processResultOwner = ChannelFactory.channel(bufferCapacity, this.onBufferOverflow, null, 4);
-        ComposeModifier2 composeModifier2 = HealthRecordParser.newContext(routeHolder, this.context);
+        CoroutineContext composeModifier2 = HealthRecordParser.newContext(routeHolder, this.context);
         ChannelFlowProducer channelFlowProducer = new ChannelFlowProducer(composeModifier2, processResultOwner);
         channelFlowProducer.start(CoroutineStart.ATOMIC, channelFlowProducer, refreshWork);
         return channelFlowProducer;
@@ -58,7 +62,7 @@ public abstract class AbstractChannelFlow implements so2 {
         if (string != null) {
             arrayList.add(string);
         }
-        fc2 emptyContext = fc2.a;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         if (this.context != emptyContext) {
             arrayList.add("context=" + this.context);
         }
@@ -71,7 +75,7 @@ public abstract class AbstractChannelFlow implements so2 {
         return this.getClass().getSimpleName() + '[' + n31.V(arrayList, ", ", null, null, null, 62) + ']';
     }
 
-    public AbstractChannelFlow(ComposeModifier2 composeModifier2, int n, Dispatcher3 dispatcher3) {
+    public AbstractChannelFlow(CoroutineContext composeModifier2, int n, Dispatcher3 dispatcher3) {
         this.context = composeModifier2;
         this.capacity = n;
         this.onBufferOverflow = dispatcher3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -787,7 +789,7 @@ public abstract class ArchiveReviewUi {
      * Removing the only element whose key matches leaves EmptyContext. Otherwise element is
      * returned unchanged.
      */
-    public static ComposeModifier2 removeMatchingElement(KeyedEntry element, LoggingSink key) {
+    public static CoroutineContext removeMatchingElement(KeyedEntry element, LoggingSink key) {
         return OnboardingUtils.nullSafeEquals(element.getKey(), key) ? EmptyContext.INSTANCE : element;
     }
 
@@ -795,11 +797,11 @@ public abstract class ArchiveReviewUi {
      * Adding to EmptyContext yields element alone. Any other context is folded together with
      * element.
      */
-    public static ComposeModifier2 plusElement(KeyedEntry element, ComposeModifier2 context) {
+    public static CoroutineContext plusElement(KeyedEntry element, CoroutineContext context) {
         if (context == EmptyContext.INSTANCE) {
             return element;
         }
-        return (ComposeModifier2) context.fold(new DispatchLambda(1), element);
+        return (CoroutineContext) context.fold(new DispatchLambda(1), element);
     }
 
     public static final void setSlot(OperationBuffer buffer, int offset, Object value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.util.Log;
 
 import androidx.camera.camera2.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
@@ -522,7 +524,7 @@ public final class CameraGraphFactory implements ComponentFactory, ClockConverte
         this.state = new PendingQueue(0, new SuspendFunction1[16]);
     }
 
-    public CameraGraphFactory(Executable action, int zeroOrOne, Dispatcher3 ci, ComposeModifier2 mutex) {
+    public CameraGraphFactory(Executable action, int zeroOrOne, Dispatcher3 ci, CoroutineContext mutex) {
         this.kind = 8;
         this.source = action;
         this.size = zeroOrOne;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -196,7 +198,7 @@ public abstract class CameraPermissionKt {
             }
             Dispatcher3 onBufferOverflow = abstractChannelFlow.onBufferOverflow;
             int capacity = abstractChannelFlow.capacity;
-            ComposeModifier2 context = abstractChannelFlow.context;
+            CoroutineContext context = abstractChannelFlow.context;
             context.getClass();
             // Negative capacities are markers (-3, -2) that take the other side's value instead of being summed.
             if (dispatcher3 == Dispatcher3.SUSPEND) {

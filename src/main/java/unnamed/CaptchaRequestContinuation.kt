@@ -2,7 +2,7 @@ package unnamed
 
 import com.obvato.android.auth.CaptchaConfig
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -63,7 +63,7 @@ class CaptchaRequestContinuation private constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val owner = this.owner
         val captchaConfig = this.captchaConfig
         if (variant == 0) {

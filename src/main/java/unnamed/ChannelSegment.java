@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class ChannelSegment extends CleanableSegment {
@@ -26,7 +28,7 @@ public final class ChannelSegment extends CleanableSegment {
      * Other values name the receiver side of the same cell.
      */
     @Override // unnamed.CleanableSegment
-    public final void onCleanup(int index, ComposeModifier2 context) {
+    public final void onCleanup(int index, CoroutineContext context) {
         int size = ProcessResultSentinel.SEGMENT_SIZE;
         boolean isSender = index >= size;
         if (isSender) {

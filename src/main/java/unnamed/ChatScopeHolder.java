@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ChatScopeHolder {
@@ -15,11 +17,11 @@ public final class ChatScopeHolder {
         this.repository = decoderState;
         s43 theme = Defaults10.defaultTheme;
 
-        // Each holder gets its own scope, built from the error handler, theme, fc2.a and a new
+        // Each holder gets its own scope, built from the error handler, theme, EmptyCoroutineContext.INSTANCE and a new
         // SupervisorHandle in that order.
         this.scope = ScopeHelpers.newScope(
                 ArchiveReviewUi.plusElement(scopeFactory, theme)
-                        .plus(fc2.a)
+                        .plus(EmptyCoroutineContext.INSTANCE)
                         .plus(new SupervisorHandle(null)));
     }
 }

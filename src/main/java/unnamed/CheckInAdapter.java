@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.time.Instant;
@@ -59,7 +61,7 @@ public final class CheckInAdapter extends FunctionRef implements Function3 {
 
             case 3:
                 Throwable error = (Throwable) p1;
-                ComposeModifier2 continuation = (ComposeModifier2) completion;
+                CoroutineContext continuation = (CoroutineContext) completion;
                 ProcessResultOwner owner = (ProcessResultOwner) super.receiver;
                 SuspendFunction1 onUndelivered = owner.onUndelivered;
                 // The error is ignored. Only the undelivered element is handed on.
@@ -70,7 +72,7 @@ public final class CheckInAdapter extends FunctionRef implements Function3 {
                 Throwable t = (Throwable) p1;
                 ChannelResult input = (ChannelResult) p2;
                 Object value = input.a;
-                ComposeModifier2 cont = (ComposeModifier2) completion;
+                CoroutineContext cont = (CoroutineContext) completion;
                 ProcessResultOwner wrapper = (ProcessResultOwner) super.receiver;
                 SuspendFunction1 r = wrapper.onUndelivered;
                 Object unwrapped = ChannelResult.a(value);

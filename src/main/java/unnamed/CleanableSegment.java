@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public abstract class CleanableSegment extends LockFreeNode implements ControlState {
@@ -29,7 +31,7 @@ public abstract class CleanableSegment extends LockFreeNode implements ControlSt
 
     public abstract int getCapacity();
 
-    public abstract void onCleanup(int index, ComposeModifier2 context);
+    public abstract void onCleanup(int index, CoroutineContext context);
 
     public final boolean releasePointer() {
         return cleanedAndPointersUpdater.addAndGet(this, -65536) == getCapacity() && c() != null;

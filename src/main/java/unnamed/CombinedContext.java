@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.io.Serializable;
 
 public final class CombinedContext implements hn1, Serializable {
@@ -103,7 +105,7 @@ public final class CombinedContext implements hn1, Serializable {
         if (minusKey == rest) {
             return this;
         }
-        if (minusKey == fc2.a) {
+        if (minusKey == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
         return new CombinedContext(element, minusKey);
@@ -115,6 +117,6 @@ public final class CombinedContext implements hn1, Serializable {
 
     @Override
     public final hn1 y(hn1 hn) {
-        return hn == fc2.a ? this : (hn1) hn.r(new ActionReducer(1), this);
+        return hn == EmptyCoroutineContext.INSTANCE ? this : (hn1) hn.r(new ActionReducer(1), this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 
 import androidx.compose.ui.Modifier;
 import java.net.URI;
@@ -936,7 +938,7 @@ public abstract class CommunityUi {
      * Looks up the frame clock stored under the DisplayInsets.EIGHT key of the context. A context
      * without one is reported through Preconditions2.illegalState.
      */
-    public static final FrameClock frameClockOf(ComposeModifier2 context) {
+    public static final FrameClock frameClockOf(CoroutineContext context) {
         FrameClock clock = (FrameClock) context.get(DisplayInsets.EIGHT);
         if (clock != null) {
             return clock;
@@ -1145,7 +1147,7 @@ public abstract class CommunityUi {
      * the same way when that context has no clock.
      */
     public static final Object withFrameNanos(SuspendFunction1 onFrame, TaggedContinuation frame) {
-        ComposeModifier2 context = frame.context;
+        CoroutineContext context = frame.context;
         context.getClass();
         return frameClockOf(context).awaitFrame(new RetryLambda(1, onFrame), frame);
     }

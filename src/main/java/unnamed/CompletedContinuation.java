@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -21,7 +23,7 @@ public final class CompletedContinuation implements Continuation {
     }
 
     @Override // unnamed.Continuation2
-    public final ComposeModifier2 getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

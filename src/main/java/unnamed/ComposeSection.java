@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -1042,7 +1044,7 @@ public final class ComposeSection implements Function3 {
             // deliverUndelivered, and no composer is used.
             SuspendFunction1 onUndelivered = (SuspendFunction1) primaryValue;
             Throwable cause = (Throwable) receiver;
-            ComposeHelpersKt.deliverUndelivered(onUndelivered, secondaryValue, (ComposeModifier2) flagsArg);
+            ComposeHelpersKt.deliverUndelivered(onUndelivered, secondaryValue, (CoroutineContext) flagsArg);
             return unit;
          }
          case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -47,7 +49,7 @@ public abstract class ComposeStateHelpers {
     }
 
     public static final void rememberComposableLambda1(BinaryOperation composable, Composer composer, Object key) {
-        ComposeModifier2 applier = composer.R;
+        CoroutineContext applier = composer.R;
         boolean changed = composer.g(key);
         Object it = composer.T();
         if (changed || it == nh1.a) {
@@ -56,7 +58,7 @@ public abstract class ComposeStateHelpers {
     }
 
     public static final void rememberComposableLambda2(Object key1, Object key2, BinaryOperation composable, Composer composer) {
-        ComposeModifier2 applier = composer.R;
+        CoroutineContext applier = composer.R;
         boolean changed = composer.g(key1) | composer.g(key2);
         Object it = composer.T();
         if (changed || it == nh1.a) {
@@ -65,7 +67,7 @@ public abstract class ComposeStateHelpers {
     }
 
     public static final void rememberComposableLambda3(Object key1, Object key2, Object key3, BinaryOperation composable, Composer composer) {
-        ComposeModifier2 applier = composer.R;
+        CoroutineContext applier = composer.R;
         boolean changed = composer.g(key1) | composer.g(key2) | composer.g(key3);
         Object it = composer.T();
         if (changed || it == nh1.a) {
@@ -74,7 +76,7 @@ public abstract class ComposeStateHelpers {
     }
 
     public static final void rememberComposableLambdaArray(Object[] key, BinaryOperation composable, Composer composer) {
-        ComposeModifier2 applier = composer.R;
+        CoroutineContext applier = composer.R;
         Object[] input = Arrays.copyOf(key, key.length);
         boolean invalid = composer.e(input.length);
         for (Object obj : input) {
@@ -114,7 +116,7 @@ public abstract class ComposeStateHelpers {
     }
 
     public static final CoroutineScope createCoroutineScope(Composer composer) {
-        ComposeModifier2 applier = composer.R;
+        CoroutineContext applier = composer.R;
         return new ComposeCoroutineScope(applier);
     }
 

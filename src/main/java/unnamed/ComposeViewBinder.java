@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,7 +23,7 @@ public abstract class ComposeViewBinder {
         // observer; every later call skips this block.
         if (FeatureFlags.enabledFlag.compareAndSet(false, true)) {
             final ProcessResultOwner channel = ChannelFactory.create(1, null, null, 6);
-            CoroutineLauncher.launch(ScopeHelpers.newScope((ComposeModifier2) UiDispatchers.main.getValue()), null, null, new MultiCaseSuspendLambda(channel, null), 3);
+            CoroutineLauncher.launch(ScopeHelpers.newScope((CoroutineContext) UiDispatchers.main.getValue()), null, null, new MultiCaseSuspendLambda(channel, null), 3);
             final DispatchLambda2 observer = new DispatchLambda2(10, channel);
             // Register the observer under the global lock, then let the change take effect
             synchronized (SnapshotGlobals.lock) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,5 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public abstract class Continuation3 extends ContinuationImpl {
     public Continuation3(Continuation completion) {
         super(completion);
+    }
+
+    public Continuation3(Continuation completion, CoroutineContext context) {
+        super(completion, context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A one-shot continuation. State 0 runs the block, state 1 returns the resumed result, and any
  * later resume fails.
@@ -9,7 +11,7 @@ public final class CoroutineInvoker extends Continuation3 {
     public final BinaryOperation block;
     public final Continuation2 completion;
 
-    public CoroutineInvoker(Continuation2 parent, ComposeModifier2 scope, BinaryOperation block, Continuation2 completion) {
+    public CoroutineInvoker(Continuation2 parent, CoroutineContext scope, BinaryOperation block, Continuation2 completion) {
         super(parent, scope);
         this.block = block;
         this.completion = completion;

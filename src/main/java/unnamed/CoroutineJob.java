@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +11,9 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class CoroutineJob extends sj4 implements Continuation, CoroutineScope {
 
-    public final ComposeModifier2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public CoroutineJob(ComposeModifier2 parentContext, boolean initParentJob) {
+    public CoroutineJob(CoroutineContext parentContext, boolean initParentJob) {
         super(initParentJob);
         // The parent job is attached before coroutineContext is set, so the job is linked to its
         // parent before its context exists.
@@ -30,7 +32,7 @@ public abstract class CoroutineJob extends sj4 implements Continuation, Coroutin
     }
 
     @Override
-    public final ComposeModifier2 getContext() {
+    public final CoroutineContext getContext() {
         return this.coroutineContext;
     }
 
@@ -98,7 +100,7 @@ public abstract class CoroutineJob extends sj4 implements Continuation, Coroutin
             case 3: {
                 Object result;
                 try {
-                    ComposeModifier2 context = this.coroutineContext;
+                    CoroutineContext context = this.coroutineContext;
                     Object tag = HealthComparisonKt.resolveInteger(context, null);
                     try {
                         if (block instanceof ContinuationBase) {
@@ -129,7 +131,7 @@ public abstract class CoroutineJob extends sj4 implements Continuation, Coroutin
     }
 
     @Override
-    public final ComposeModifier2 getTarget() {
+    public final CoroutineContext getTarget() {
         return this.coroutineContext;
     }
 

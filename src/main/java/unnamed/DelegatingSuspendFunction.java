@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DelegatingSuspendFunction extends ServiceMethodBase
 {
     public final int mode;

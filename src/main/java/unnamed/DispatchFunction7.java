@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 import android.os.Trace;
 
@@ -48,7 +50,7 @@ public final class DispatchFunction7 implements BinaryOperation {
                 KeyedEntry cfg2 = (KeyedEntry) obj2;
                 if (cfg2 instanceof AbstractEffect) {
                     AbstractEffect cfg4 = (AbstractEffect) cfg2;
-                    ComposeModifier2 composeModifier = chain.owner;
+                    CoroutineContext composeModifier = chain.owner;
                     Trace.beginSection(null);
                     Object[] objArr = chain.keys;
                     int i2 = chain.size;

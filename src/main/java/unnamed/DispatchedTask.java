@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.CancellationException;
 
 public abstract class DispatchedTask extends QueuedTask {
@@ -43,11 +45,11 @@ public abstract class DispatchedTask extends QueuedTask {
             DispatchingContinuation dispatched = (DispatchingContinuation) getDelegate();
             ContinuationBase continuation = dispatched.continuation;
             Object threadState = dispatched.threadState;
-            ComposeModifier2 context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             Object oldValue = HealthComparisonKt.resolveInteger(context, threadState);
             ContextCoroutine undispatched = oldValue != HealthComparisonKt.noThreadElements ? HealthRecordParser.dispatchToParent(continuation, context, oldValue) : null;
             try {
-                ComposeModifier2 resumeContext = continuation.getContext();
+                CoroutineContext resumeContext = continuation.getContext();
                 Object state = takeState();
                 Throwable exception = getExceptionOrNull(state);
                 ExecutorProvider job = (exception == null && ((this.resumeMode == 1) | (this.resumeMode == 2))) ? (ExecutorProvider) resumeContext.get(RecordCodec.tagSeven) : null;

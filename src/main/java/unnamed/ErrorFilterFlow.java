@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ErrorFilterFlow extends ValueWrapper {
-    public ErrorFilterFlow(Continuation2 callback, ComposeModifier2 predicate) {
+    public ErrorFilterFlow(Continuation2 callback, CoroutineContext predicate) {
         super(callback, predicate);
     }
 

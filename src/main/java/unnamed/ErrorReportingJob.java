@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Exceptions are reported to the coroutine context and then counted as handled.
  */
 public class ErrorReportingJob extends CoroutineJob {
-    public ErrorReportingJob(ComposeModifier2 parentContext, boolean derive) {
+    public ErrorReportingJob(CoroutineContext parentContext, boolean derive) {
         super(parentContext, derive);
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 public final class FlowTransformChain extends AbstractChannelFlow {
     public final DataFlow transform;
     public final TernaryOperation scope;
 
-    public FlowTransformChain(TernaryOperation transformScope, DataFlow flow, ComposeModifier2 coroutineContext, int capacity, OverflowStrategy overflow) {
+    public FlowTransformChain(TernaryOperation transformScope, DataFlow flow, CoroutineContext coroutineContext, int capacity, OverflowStrategy overflow) {
         super(coroutineContext, capacity, overflow);
         this.transform = flow;
         this.scope = transformScope;
@@ -18,11 +22,11 @@ public final class FlowTransformChain extends AbstractChannelFlow {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Without a dedicated channel, collect in place and switch context only when needed
         if (capacity == -3) {
-            ComposeModifier2 collectContext = continuation.getContext();
+            CoroutineContext collectContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
             ContextFoldFunction foldFunction = new ContextFoldFunction(2);
-            ComposeModifier2 ownContext = this.context;
-            ComposeModifier2 newContext;
+            CoroutineContext ownContext = this.context;
+            CoroutineContext newContext;
             // The fold result picks the merge. False means a plain plus; true goes through
             // ContextCombiner.
             if (!(Boolean) ownContext.fold(foldFunction, initial)) {
@@ -43,7 +47,7 @@ public final class FlowTransformChain extends AbstractChannelFlow {
             // without a channel.
             InterceptorKey key = InterceptorKey.INSTANCE;
             if (OnboardingUtils.areEqual(newContext.get(key), collectContext.get(key))) {
-                ComposeModifier2 currentContext = continuation.getContext();
+                CoroutineContext currentContext = continuation.getContext();
                 // Channel and empty collectors are passed through as they are. Any other collector
                 // is wrapped with the caller's context.
                 FlowCollector2 target = !(collector instanceof ChannelCollector) && !(collector instanceof EmptyCollector) ? new ContextCollector(collector, currentContext) : collector;
@@ -72,7 +76,7 @@ public final class FlowTransformChain extends AbstractChannelFlow {
     }
 
     @Override
-    public final AbstractChannelFlow create(ComposeModifier2 coroutineContext, int capacity, OverflowStrategy overflow) {
+    public final AbstractChannelFlow create(CoroutineContext coroutineContext, int capacity, OverflowStrategy overflow) {
         // Keeps transform and scope; only context, capacity and overflow change.
         return new FlowTransformChain(this.scope, this.transform, coroutineContext, capacity, overflow);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,15 +11,15 @@ import kotlin.coroutines.Continuation;
 public final class ForwardingChannel implements Continuation, Writable {
     public final Continuation2 delegate;
 
-    public final ComposeModifier2 context;
+    public final CoroutineContext context;
 
-    public ForwardingChannel(Continuation2 continuation2, ComposeModifier2 context) {
+    public ForwardingChannel(Continuation2 continuation2, CoroutineContext context) {
         this.delegate = continuation2;
         this.context = context;
     }
 
     @Override
-    public ComposeModifier2 getContext() {
+    public CoroutineContext getContext() {
         return this.context;
     }
 

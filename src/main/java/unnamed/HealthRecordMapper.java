@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -902,7 +906,7 @@ public abstract class HealthRecordMapper {
      * whenever the task is handed off to the dispatcher.
      */
     public static final Object dispatchOrSuspend(final Continuation3 continuation3) {
-        final ComposeModifier2 context = continuation3.getContext();
+        final CoroutineContext context = continuation3.getContext();
         Checks2.checkContext(context);
         final Continuation2 cachedInterceptor = SessionEvaluator.cachedInterceptor(continuation3);
         final DispatchedTask dispatchedTask = (cachedInterceptor instanceof DispatchedTask) ? ((DispatchedTask)cachedInterceptor) : null;
@@ -922,7 +926,7 @@ public abstract class HealthRecordMapper {
                 // The marker lets the dispatcher report that it did not dispatch. Only then is the
                 // task run here or queued.
                 final UndispatchedMarker undispatchedMarker = new UndispatchedMarker(UndispatchedMarker.DEFAULT_STATE);
-                final ComposeModifier2 markedContext = context.then(undispatchedMarker);
+                final CoroutineContext markedContext = context.then(undispatchedMarker);
                 dispatchedTask.result = instance;
                 dispatchedTask.label = 1;
                 dispatcher.dispatch(markedContext, dispatchedTask);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -18,7 +20,7 @@ public abstract class HealthRecordParser {
     public static final ComposableLambda10 validatorYearly = new ComposableLambda10(1401088444, false, new PhotoPageAction(16));
     public static final ComposableLambda10 validatorHourly = new ComposableLambda10(-634723327, false, new ComposeDialogContent(14));
 
-    public static final ComposeModifier2 mergeContexts(ComposeModifier2 composeModifier2, ComposeModifier2 context, boolean isRelay) {
+    public static final CoroutineContext mergeContexts(CoroutineContext composeModifier2, CoroutineContext context, boolean isRelay) {
         boolean hasGlobalOrOverrideContext = ((Boolean) composeModifier2.fold(new ActionReducer(2), Boolean.FALSE)).booleanValue();
         boolean contextHasGlobalOrOverride = ((Boolean) context.fold(new ActionReducer(2), Boolean.FALSE)).booleanValue();
         // Fast path: when neither side yields true from the ActionReducer(2) fold, the contexts
@@ -28,11 +30,11 @@ public abstract class HealthRecordParser {
             return composeModifier2.then(context);
         }
         EmptyCoroutineContext2 empty = EmptyCoroutineContext2.INSTANCE;
-        return ((ComposeModifier2) composeModifier2.fold(new ActionReducer(3), empty)).then(contextHasGlobalOrOverride ? (ComposeModifier2) context.fold(new ActionReducer(4), empty) : context);
+        return ((CoroutineContext) composeModifier2.fold(new ActionReducer(3), empty)).then(contextHasGlobalOrOverride ? (CoroutineContext) context.fold(new ActionReducer(4), empty) : context);
     }
 
-    public static final ComposeModifier2 withDispatcher(CoroutineScope holder, ComposeModifier2 context) {
-        ComposeModifier2 merged = HealthRecordParser.mergeContexts(holder.getCoroutineContext(), context, true);
+    public static final CoroutineContext withDispatcher(CoroutineScope holder, CoroutineContext context) {
+        CoroutineContext merged = HealthRecordParser.mergeContexts(holder.getCoroutineContext(), context, true);
         DefaultDispatcher defaultCoroutineContext;
         // The default dispatcher is appended only when merged is not that very instance and has no
         // ContinuationInterceptor2.tag3 entry, so an interceptor already present is kept.
@@ -97,7 +99,7 @@ public abstract class HealthRecordParser {
      * no threadLocalKey entry, or no ThreadLocalHolder is found before a ScopeRoot. parent itself
      * is never tested as a holder.
      */
-    public static final ThreadLocalHolder dispatchToParent(Continuation2 parent, ComposeModifier2 context, Object value) {
+    public static final ThreadLocalHolder dispatchToParent(Continuation2 parent, CoroutineContext context, Object value) {
         boolean isWritable = parent instanceof Writable;
         ThreadLocalHolder holder = null;
         if (isWritable && context.get(ContextKeys.threadLocalKey) != null) {

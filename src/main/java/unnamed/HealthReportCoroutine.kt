@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.app.Application
 import android.content.Context
 import android.content.pm.Signature
@@ -144,7 +145,7 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (stateId) {
             6 -> {
                 (q(completion as Continuation<Any?>?, value) as HealthReportCoroutine).invokeSuspend(Unit)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (q(completion as Continuation<Any?>?, value) as HealthReportCoroutine).invokeSuspend(Unit)
         }
@@ -263,7 +264,7 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * continues from that label. An unknown label logs an illegal state and returns null.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (stateId) {
             0 -> {
                 val session = extra as AuthSession
@@ -1219,7 +1220,7 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val attachment = chat.attachment
         val collector = owner as FlowCollector<Any?>?
         val label = resumePoint
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val report: AiContentReport
         when (label) {
             0 -> {
@@ -1407,7 +1408,7 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun loadActionDetail(result: Any?): Any? {
         val adapter = param as CheckInAdapter
         val ticket = owner as Ticket?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val loaded: Any?
         when (resumePoint) {
             0 -> {
@@ -1469,7 +1470,7 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun deleteRecord(result: Any?): Any? {
         val gateway = param as SessionGateway
         val recordId = input as String?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val deleteResult: DeleteResult?
         when (resumePoint) {
             0 -> {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ImageDecoder extends CoroutineJob implements ReportStateSource {
-    public ImageDecoder(ComposeModifier2 parent, boolean active) {
+    public ImageDecoder(CoroutineContext parent, boolean active) {
         super(parent, active);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * All work goes to the shared DefaultDispatcher scheduler. The last submit flag is true only for
  * yields.
@@ -8,7 +10,7 @@ public final class IoDispatcher extends CoroutineTaskDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void dispatchYield(ComposeModifier2 context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
         defaultDispatcher.scheduler.submit(runnable, true, true);
     }
@@ -27,7 +29,7 @@ public final class IoDispatcher extends CoroutineTaskDispatcher {
     }
 
     @Override
-    public final void dispatchInternal(ComposeModifier2 context, Runnable runnable) {
+    public final void dispatchInternal(CoroutineContext context, Runnable runnable) {
         DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
         defaultDispatcher.scheduler.submit(runnable, true, false);
     }

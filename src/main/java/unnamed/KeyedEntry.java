@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A single accessor that exposes the entry's LoggingSink key.
  */
-public interface KeyedEntry extends ComposeModifier2 {
+public interface KeyedEntry extends CoroutineContext {
     LoggingSink getKey();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LockWithoutOwnerFunction extends FunctionRef implements BinaryOperation {
     public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction(2, MutexSupport.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 

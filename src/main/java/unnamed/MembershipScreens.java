@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;

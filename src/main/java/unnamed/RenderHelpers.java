@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -274,7 +276,7 @@ public abstract class RenderHelpers {
                             dispatched.f(ResultKt.c(job.o()));
                         } else {
                             Object countOrElement = dispatched.g;
-                            ComposeModifier2 context = delegate.b();
+                            CoroutineContext context = delegate.b();
                             Object oldValue = HealthComparisonKt.resolveInteger(context, countOrElement);
                             ThreadContextElement undispatched = oldValue != HealthComparisonKt.noThreadElements ? HealthRecordParser.dispatchToParent(delegate, context, oldValue) : null;
                             try {
@@ -302,7 +304,7 @@ public abstract class RenderHelpers {
         else continuation.resumeWith(obj);
     }
 
-    public static final void dispatchSafely(CoroutineDispatcher dispatcher, ComposeModifier2 context, Runnable runnable) {
+    public static final void dispatchSafely(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable runnable) {
         try {
             try {
                 dispatcher.dispatchInternal(context, runnable);
@@ -314,7 +316,7 @@ public abstract class RenderHelpers {
         }
     }
 
-    public static final boolean isDispatchNeeded(CoroutineDispatcher dispatcher, ComposeModifier2 context) {
+    public static final boolean isDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
         try {
             try {
                 return dispatcher.isDispatchNeeded(context);

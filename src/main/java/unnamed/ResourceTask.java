@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.graphics.PathMeasure;
 
 import java.io.BufferedReader;
@@ -222,7 +224,7 @@ public final class ResourceTask implements lx2 {
             case 12: {
                 // The scope is cancelled before it is returned, so the caller always receives one
                 // already in the cancelled state.
-                sl1 newScope = ScopeHelpers.newScope(fc2.a);
+                sl1 newScope = ScopeHelpers.newScope(EmptyCoroutineContext.INSTANCE);
                 ScopeHelpers.cancelScope(newScope, null);
                 return newScope;
             }

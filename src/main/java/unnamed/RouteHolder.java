@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Exposes the modifier that a route is attached to.
+ * A coroutine scope (kotlinx.coroutines.CoroutineScope) whose context getTarget gives.
  */
-public interface RouteHolder {
-    ComposeModifier2 getTarget();
+public interface RouteHolder extends CoroutineScope {
+    CoroutineContext getTarget();
+
+    @Override
+    default CoroutineContext getCoroutineContext() {
+        return getTarget();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 
@@ -11,8 +13,8 @@ public abstract class ScopeHelpers {
         defaultDispatcher = block;
     }
 
-    public static final CoroutineScope newScope(ComposeModifier2 context) {
-        ComposeModifier2 scopeContext = context;
+    public static final CoroutineScope newScope(CoroutineContext context) {
+        CoroutineContext scopeContext = context;
         // A new job is added only when the context lacks one, so the scope can be cancelled and
         // any existing job is kept.
         if (context.getElement(RecordCodec.JOB_KEY) == null) {

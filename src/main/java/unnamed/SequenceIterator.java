@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -30,8 +34,8 @@ public final class SequenceIterator implements Iterator, Continuation, el4 {
     }
 
     @Override
-    public final ComposeModifier2 getContext() {
-        return fc2.a;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     public final void suspendWith(Continuation2 continuation, Object value) {

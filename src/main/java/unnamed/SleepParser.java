@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import java.time.Duration;
 import java.time.Instant;
@@ -283,7 +287,7 @@ public abstract class SleepParser {
             // reader of the same scope.
             scope = (CoroutineScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                ComposeModifier2 context = EmptyCoroutineContext.INSTANCE;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 // If the dispatcher lookup throws FatalAppError or IllegalStateException, the
                 // scope falls back to EmptyCoroutineContext.
                 try {
@@ -294,7 +298,7 @@ public abstract class SleepParser {
                 } catch (IllegalStateException e) {
                 }
                 CompositionHolder emptyHolder = OnboardingUtils.newEmptyHolder();
-                ComposeModifier2 combined = context.then(emptyHolder);
+                CoroutineContext combined = context.then(emptyHolder);
                 scope = new CoroutineScope(combined);
                 viewModel.setCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 
 
 import androidx.compose.ui.Alignment;
@@ -869,7 +871,7 @@ public abstract class SleepRecordScreens {
     * Every registered handler sees the exception. A handler that throws does not stop the rest;
     * its failure goes to the thread's uncaught handler and the loop goes on.
     */
-   public static final void handleCoroutineException(ComposeModifier2 context, Throwable exception) {
+   public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       for (CoroutineHandlerRegistry handler : (List<CoroutineHandlerRegistry>) ExceptionHandlerRegistry.handlers) {
          try {
             handler.handleFailure(context, exception);

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 
 class TextClassificationHelper(
-    val dispatcher: ComposeModifier2,
+    val dispatcher: CoroutineContext,
     val context: Context,
     val settings: TextSettings,
     val userLocales: UserLocales?

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class UnconfinedDispatcher extends CoroutineTaskDispatcher {
     public static final int id;
 
     @Override // unnamed.CoroutineTaskDispatcher
-    public final void dispatchInternal(ComposeModifier2 context, Runnable block) {
+    public final void dispatchInternal(CoroutineContext context, Runnable block) {
         YieldMarker marker = (YieldMarker) context.createNode(YieldMarker.KEY);
         if (marker != null) {
             marker.dispatcherWasUnconfined = true;

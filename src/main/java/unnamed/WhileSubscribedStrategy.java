@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class WhileSubscribedStrategy implements hh8 {
    public final long replayExpirationMillis;
 
@@ -18,7 +20,7 @@ public final class WhileSubscribedStrategy implements hh8 {
       SharingStartedCollector collector = new SharingStartedCollector(this, null);
       int concurrency = FlowDefaults.defaultConcurrency;
       qe0 overflow = qe0.SUSPEND;
-      fc2 context = fc2.a;
+      EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       return RecordScreens.wrapIfNeeded(new PredicateFlow(new FlowTransformChain(collector, sharedExpr, context, -2, overflow), new StatePredicate(2, 8, null), 1));
    }
 
