@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import java.math.BigDecimal;
@@ -27,10 +28,10 @@ public abstract class HealthRecordParser {
         // are joined as given. Otherwise the receiver is always rebuilt by folding, and context
         // only when its own fold returned true.
         if (!hasGlobalOrOverrideContext && !contextHasGlobalOrOverride) {
-            return composeModifier2.then(context);
+            return composeModifier2.plus(context);
         }
-        EmptyCoroutineContext2 empty = EmptyCoroutineContext2.INSTANCE;
-        return ((CoroutineContext) composeModifier2.fold(new ActionReducer(3), empty)).then(contextHasGlobalOrOverride ? (CoroutineContext) context.fold(new ActionReducer(4), empty) : context);
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) composeModifier2.fold(new ActionReducer(3), empty)).plus(contextHasGlobalOrOverride ? (CoroutineContext) context.fold(new ActionReducer(4), empty) : context);
     }
 
     public static final CoroutineContext withDispatcher(CoroutineScope holder, CoroutineContext context) {
@@ -39,7 +40,7 @@ public abstract class HealthRecordParser {
         // The default dispatcher is appended only when merged is not that very instance and has no
         // ContinuationInterceptor2.tag3 entry, so an interceptor already present is kept.
         if (merged != (defaultCoroutineContext = IoDispatcher2.defaultInstance) && merged.get(ContinuationInterceptor2.tag3) == null) {
-            return merged.then(defaultCoroutineContext);
+            return merged.plus(defaultCoroutineContext);
         }
         return merged;
     }
