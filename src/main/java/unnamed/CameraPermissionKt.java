@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -14,7 +16,7 @@ import java.util.concurrent.Executor;
 public abstract class CameraPermissionKt {
     public static final SwitchComparator INDEX_ORDER = new SwitchComparator(8);
 
-    public static final void CameraPermissionScreen(boolean z, String str, OneArgCallback recentInventory, NoArgCallback supplier, Composer composer, int i) {
+    public static final void CameraPermissionScreen(boolean z, String str, OneArgCallback recentInventory, lx2 supplier, Composer composer, int i) {
         recentInventory.getClass();
         supplier.getClass();
         composer.g0(-1495688016);
@@ -196,7 +198,7 @@ public abstract class CameraPermissionKt {
             }
             Dispatcher3 onBufferOverflow = abstractChannelFlow.onBufferOverflow;
             int capacity = abstractChannelFlow.capacity;
-            ComposeModifier2 context = abstractChannelFlow.context;
+            CoroutineContext context = abstractChannelFlow.context;
             context.getClass();
             // Negative capacities are markers (-3, -2) that take the other side's value instead of being summed.
             if (dispatcher3 == Dispatcher3.SUSPEND) {

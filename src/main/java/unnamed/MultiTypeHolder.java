@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -633,7 +635,7 @@ public class MultiTypeHolder implements Resettable, FloatTransform, ValueSupplie
                     // twice.
                     if (continuation.getState() instanceof ControlState) {
                         KnowledgeException unavailable = new KnowledgeException("HAND_ATLAS_IMAGE_UNAVAILABLE");
-                        continuation.resumeWith(new Failure(unavailable));
+                        continuation.resumeWith(new FailureResult(unavailable));
                     }
                     return;
                 }
@@ -890,7 +892,7 @@ public class MultiTypeHolder implements Resettable, FloatTransform, ValueSupplie
                 CancellableContinuation continuation = (CancellableContinuation) this.primary;
                 if (continuation.getState() instanceof ControlState) {
                     KnowledgeException exception = new KnowledgeException("HAND_ATLAS_IMAGE_UNAVAILABLE");
-                    continuation.resumeWith(new Failure(exception));
+                    continuation.resumeWith(new FailureResult(exception));
                 }
                 return;
             }

@@ -1,24 +1,21 @@
 package unnamed;
 
 import java.io.Serializable;
-
 import kotlin.Lazy;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
-    /** The value before the initializer has run. */
-    public static final Object UNINITIALIZED = new Object();
-    public Supplier initializer;
+    public lx2 initializer;
     public final Object lock;
     public volatile Object value;
 
-    public SynchronizedLazy(Supplier initializer) {
+    public SynchronizedLazy(lx2 initializer) {
         this.initializer = initializer;
-        this.value = UNINITIALIZED;
+        this.value = ErrorMapper4.UNINITIALIZED;
         this.lock = this;
     }
 
     public final boolean isInitialized() {
-        return this.value != UNINITIALIZED;
+        return this.value != ErrorMapper4.UNINITIALIZED;
     }
 
     @Override
@@ -29,14 +26,14 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     @Override
     public final Object getValue() {
         Object obj = this.value;
-        Object uninitialized = UNINITIALIZED;
+        ErrorMapper4 uninitialized = ErrorMapper4.UNINITIALIZED;
         if (obj != uninitialized) {
             return obj;
         }
         synchronized (this.lock) {
             obj = this.value;
             if (obj == uninitialized) {
-                Supplier supplier = this.initializer;
+                lx2 supplier = this.initializer;
                 supplier.getClass();
                 obj = supplier.invoke();
                 this.value = obj;
