@@ -619,6 +619,8 @@ public class MedicineScanActivity extends BaseActivity {
         scanPurpose = purpose;
         // This value is overwritten by the health switch when analysis starts.
         useProfile = intent.getBooleanExtra("use_profile", false);
+        String ic = intent.getStringExtra(Constants.EXTRA_SCAN_IMAGE_MODE);
+        if (ic != null) imageContext = ic;
 
         SymptomContext sc = (SymptomContext) intent.getSerializableExtra("symptom_context");
         // Missing extras keep the field defaults rather than clearing them.

@@ -15,6 +15,8 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.data.local.AppDatabase;
+import com.obvato.timelandapp.data.local.entity.MedicineRecordEntity;
 import com.obvato.timelandapp.ui.SignedIn;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
@@ -59,6 +61,7 @@ public class MedicineScanTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent start = MedicineScanActivity.createIntent(app)
                 .putExtra("scan_purpose", "check_interactions")
+                .putExtra(Constants.EXTRA_SCAN_IMAGE_MODE, "different_medicines")
                 .putStringArrayListExtra("other_medicines", new ArrayList<>(Arrays.asList("阿司匹林", "布洛芬")));
         MedicineScanActivity scan = Robolectric.buildActivity(MedicineScanActivity.class, start).setup().get();
         scanPage(scan, SignedIn.printedPage(app, "pack.jpg"));
@@ -73,6 +76,16 @@ public class MedicineScanTest {
         android.widget.LinearLayout list = screen.findViewById(R.id.layoutInteractionsList);
         assertEquals(1, list.getChildCount());
         assertTrue(((android.widget.TextView) list.getChildAt(0)).getText().toString().startsWith("【危险】"));
+        // The wizard's image mode is kept with the record.
+        MedicineRecordEntity[] kept = new MedicineRecordEntity[1];
+        Screens.waitFor(() -> {
+            Thread t = new Thread(() -> kept[0] = AppDatabase.getInstance(app).medicineRecordDao()
+                    .getById(result.getStringExtra("record_id")));
+            t.start();
+            try { t.join(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            return kept[0] != null;
+        });
+        assertEquals("different_medicines", kept[0].getImageContext());
     }
 
     @Test
