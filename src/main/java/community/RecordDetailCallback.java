@@ -1,5 +1,6 @@
 package community;
 
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,11 +11,15 @@ import android.widget.TextView;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseFragment;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.ui.community.CommunitySearchActivity;
+import com.obvato.timelandapp.ui.community.CreatePostActivity;
+import com.obvato.timelandapp.ui.course.MyCourseListActivity;
 
 /**
  * The main screen's community tab, with its three zones as sub-tabs (practice, results, Q&A). The
  * main screen may pick a sub-tab before this fragment has its views; the choice is then applied
- * when they are made.
+ * when they are made. Its rows open the community search, a new post (text and pictures, video or
+ * question) and the user's courses, whose "browse courses" button comes back here.
  */
 public class RecordDetailCallback extends BaseFragment {
 
@@ -39,6 +44,13 @@ public class RecordDetailCallback extends BaseFragment {
             int index = i;
             subTabs[i].setOnClickListener(v -> selectSubTab(index));
         }
+        int[] rows = {R.id.community_entry_search, R.id.community_entry_post_text, R.id.community_entry_post_video,
+                R.id.community_entry_ask, R.id.community_entry_my_courses};
+        for (int id : rows) {
+            TextView row = view.findViewById(id);
+            row.setTextColor(getThemePalette().getTextPrimaryColor());
+            row.setOnClickListener(v -> onRowClick(id));
+        }
     }
 
     @Override
@@ -57,6 +69,19 @@ public class RecordDetailCallback extends BaseFragment {
             subTabs[i].setSelected(selected);
             subTabs[i].setTextColor(selected ? palette.getPrimaryColor() : palette.getTextSecondaryColor());
             subTabs[i].setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
+        }
+    }
+
+    public void onRowClick(int id) {
+        if (id == R.id.community_entry_search) {
+            startActivity(new Intent(requireContext(), CommunitySearchActivity.class));
+        } else if (id == R.id.community_entry_my_courses) {
+            startActivity(new Intent(requireContext(), MyCourseListActivity.class));
+        } else {
+            // The post types that the new post screen names.
+            String postType = id == R.id.community_entry_post_video ? "VIDEO"
+                    : id == R.id.community_entry_ask ? "QUESTION" : "TEXT_IMAGE";
+            startActivity(new Intent(requireContext(), CreatePostActivity.class).putExtra("post_type", postType));
         }
     }
 }

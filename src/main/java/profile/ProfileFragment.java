@@ -9,9 +9,18 @@ import android.widget.TextView;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseFragment;
+import com.obvato.timelandapp.data.remote.response.PersonalCenterResponse;
 import com.obvato.timelandapp.data.repository.AuthRepository;
+import com.obvato.timelandapp.data.repository.UserRepository;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.ui.feedback.MyFeedbackActivity;
+import com.obvato.timelandapp.ui.feedback.SubmitFeedbackActivity;
 import com.obvato.timelandapp.ui.login.LoginActivity;
+import com.obvato.timelandapp.ui.membership.MembershipActivity;
+import com.obvato.timelandapp.ui.profile.BadgeGrowthActivity;
+import com.obvato.timelandapp.ui.profile.EditProfileActivity;
+import com.obvato.timelandapp.ui.profile.FollowListActivity;
+import com.obvato.timelandapp.ui.profile.MyPostsActivity;
 import com.obvato.timelandapp.ui.settings.AboutActivity;
 import com.obvato.timelandapp.ui.settings.HealthInsightsActivity;
 import com.obvato.timelandapp.ui.settings.HelpCenterActivity;
@@ -19,13 +28,16 @@ import com.obvato.timelandapp.ui.settings.LegalDocumentActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 /**
- * The main screen's profile tab: the signed-in user's name and membership, the settings pages
- * (health insights, help center, user agreement, privacy policy, about) and sign-out.
+ * The main screen's profile tab: the signed-in user's name and membership, the user's own pages
+ * (edit, membership, follow lists with the personal centre's counts, posts, badges, feedback), the
+ * settings pages (health insights, help center, user agreement, privacy policy, about) and sign-out.
  */
 public class ProfileFragment extends BaseFragment {
 
     public TextView tvNickname;
     public TextView tvMemberLevel;
+    public int followingCount;
+    public int followerCount;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,7 +52,9 @@ public class ProfileFragment extends BaseFragment {
         tvMemberLevel = view.findViewById(R.id.tv_profile_member_level);
         tvNickname.setTextColor(palette.getTextPrimaryColor());
         tvMemberLevel.setTextColor(palette.getPrimaryColor());
-        int[] rows = {R.id.item_health_insights, R.id.item_help_center, R.id.item_user_agreement, R.id.item_privacy_policy,
+        int[] rows = {R.id.profile_entry_edit, R.id.profile_entry_membership, R.id.profile_entry_following,
+                R.id.profile_entry_followers, R.id.profile_entry_my_posts, R.id.profile_entry_badges,
+                R.id.profile_entry_feedback, R.id.profile_entry_my_feedback, R.id.item_health_insights, R.id.item_help_center, R.id.item_user_agreement, R.id.item_privacy_policy,
                 R.id.item_about, R.id.btn_logout};
         for (int id : rows) {
             TextView row = view.findViewById(id);
@@ -55,10 +69,40 @@ public class ProfileFragment extends BaseFragment {
         String nickname = prefs.getNickname();
         tvNickname.setText(nickname != null && !nickname.isEmpty() ? nickname : prefs.getUsername());
         tvMemberLevel.setText(prefs.getMemberLevelName());
+        UserRepository.getInstance().getPersonalCenter(new UserRepository.PersonalCenterCallback() {
+            @Override
+            public void onSuccess(PersonalCenterResponse data) {
+                if (data.getCommunityStats() != null) {
+                    followingCount = data.getCommunityStats().getFollowingCount();
+                    followerCount = data.getCommunityStats().getFollowerCount();
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+        });
     }
 
     public void onRowClick(int id) {
-        if (id == R.id.item_health_insights) {
+        if (id == R.id.profile_entry_edit) {
+            startActivity(new Intent(requireContext(), EditProfileActivity.class));
+        } else if (id == R.id.profile_entry_membership) {
+            startActivity(new Intent(requireContext(), MembershipActivity.class));
+        } else if (id == R.id.profile_entry_following || id == R.id.profile_entry_followers) {
+            startActivity(new Intent(requireContext(), FollowListActivity.class)
+                    .putExtra("followingCount", followingCount)
+                    .putExtra("followerCount", followerCount)
+                    .putExtra("tab", id == R.id.profile_entry_following ? 0 : 1));
+        } else if (id == R.id.profile_entry_my_posts) {
+            startActivity(new Intent(requireContext(), MyPostsActivity.class));
+        } else if (id == R.id.profile_entry_badges) {
+            startActivity(new Intent(requireContext(), BadgeGrowthActivity.class));
+        } else if (id == R.id.profile_entry_feedback) {
+            startActivity(new Intent(requireContext(), SubmitFeedbackActivity.class));
+        } else if (id == R.id.profile_entry_my_feedback) {
+            startActivity(new Intent(requireContext(), MyFeedbackActivity.class));
+        } else if (id == R.id.item_health_insights) {
             startActivity(new Intent(requireContext(), HealthInsightsActivity.class));
         } else if (id == R.id.item_help_center) {
             startActivity(new Intent(requireContext(), HelpCenterActivity.class));

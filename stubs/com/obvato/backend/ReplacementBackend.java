@@ -494,11 +494,11 @@ public final class ReplacementBackend {
             Account a = req.user;
             Map<String, Object> profile = map("userId", a.userId, "nickname", a.nickname, "avatar", a.avatar,
                     "memberLevel", memberLevel(a), "memberLevelName", memberLevelName(a),
-                    "referralCode", a.referralCode, "signature", a.signature,
+                    "referralCode", a.referralCode, "signature", a.signature);
+            return map("profile", profile, "healthProfileCompleted", !mine("questionnaires", a).isEmpty(),
                     "badgeStats", HealthRoutes.badgeStats(this, a),
                     "communityStats", CommunityRoutes.stats(this, a),
                     "hasNewCourses", false, "orderCounts", shop.pendingCounts(a));
-            return map("profile", profile, "healthProfileCompleted", !mine("questionnaires", a).isEmpty());
         });
     }
 
