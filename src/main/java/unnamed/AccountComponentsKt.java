@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -93,7 +94,7 @@ public abstract class AccountComponentsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier background = OnboardingUtils.withBackground(modifier, Dimen.cardColor, Dimen.defaultShape);
-            Placeable2 columnPolicy = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int groupKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scopeState = composer.currentScope();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, background);
@@ -230,7 +231,7 @@ public abstract class AccountComponentsKt {
             Modifier fill = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
             Modifier scrollScope = ModifierBuilder.scrollable(fill, ModifierBuilder.rememberScrollState(composer), false, 14);
             Modifier contentMod = HealthRecordMapper.paddingSymmetricDefault(scrollScope, 12.0f, 0.0f, 2);
-            VerticalComparator arrangement = new VerticalComparator(8.0f, true, new Preconditions2(2));
+            uy arrangement = new uy(8.0f, true, new cu(2));
             DateFormatState arr = DateFormatter2.remember(arrangement, RecordHelper.HORIZONTAL_START, composer, 6);
             int groupKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scopeState = composer.currentScope();
@@ -353,7 +354,7 @@ public abstract class AccountComponentsKt {
 
             Modifier outerMod = AnimationSpecs2.fillMax(ComposeModifier.INSTANCE, 1.0f);
             Modifier bgMod = OnboardingUtils.withBackground(outerMod, Dimen.defaultColor, EmptyStyle.DEFAULT_STYLE);
-            Placeable2 colPolicy = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_CENTER, composer, 48);
+            MeasurePolicy colPolicy = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_CENTER, composer, 48);
 
             int gk = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope = composer.currentScope();
@@ -446,7 +447,7 @@ public abstract class AccountComponentsKt {
             Modifier boxMod = AnimationSpecs2.fraction(AnimationSpecs2.sizeRange(ComposeModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
             Modifier weightMod = ColumnContentScope.INSTANCE.weight(boxMod, 1.0f, true);
             Modifier bgMod2 = BackgroundModifier.applyBrush(weightMod, focusAction);
-            Placeable2 colPolicy2 = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy colPolicy2 = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int gk5 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope5 = composer.currentScope();
             Modifier resolved5 = ComposeRememberHelper.resolveModifier(composer, bgMod2);

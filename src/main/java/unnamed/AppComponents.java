@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 public abstract class AppComponents {
@@ -233,7 +234,7 @@ public abstract class AppComponents {
             // Min intrinsic height lets the bar's fillHeight match the column's height rather than
             // all available height.
             Modifier widthModifier = IntrinsicSizing.height(Sizing.fillWidth(actualModifier, 1.0f), SizeMode.Min);
-            RowPolicy rowMeasurePolicy = RowPolicies.create(Arrangements.start, AlignmentValues.top, $composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.create(Arrangements.start, AlignmentValues.top, $composer, 0);
             int tmpConst0 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState tmpConst1 = $composer.currentLocalMap();
             Modifier tmpConst2 = ComposeRememberHelper.materialize($composer, widthModifier);
@@ -262,7 +263,7 @@ public abstract class AppComponents {
             Boxes.spacer(Backgrounds.background(Sizing.fillHeight(Sizing.width(empty, 3.0f), 1.0f), ColorMath.withAlpha(0.35f, Palette.primary), AppShapes.divider), $composer, 6);
             // Only the first side gets padding (12), which separates the column from the bar.
             Modifier columnModifier = Paddings.sides(empty, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.create(new SpacedAlignment(4.0f, true, new EdgeAlignment(2)), AlignmentValues.start, $composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.create(new uy(4.0f, true, new cu(2)), AlignmentValues.start, $composer, 6);
             int tmpConst3 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState tmpConst4 = $composer.currentLocalMap();
             Modifier tmpConst5 = ComposeRememberHelper.materialize($composer, columnModifier);
@@ -355,11 +356,11 @@ public abstract class AppComponents {
             // card shape, and padding comes after so the whole card surface takes clicks.
             Modifier finalCardModifier = Paddings.all(Clipping.clip(ModifierExtras.withFlags(3, Sizing.fillWidth(actualModifier, 1.0f).then(accessibilityLabel != null ? TestTagModifier.tag(empty, accessibilityLabel) : empty), false), CardShape.INSTANCE)
                     .then(actualOnClick != null ? Clickables.clickable(empty, false, null, new SemanticRole(0), actualOnClick, 11) : empty), 20.0f);
-            SpacedAlignment columnArrangement = new SpacedAlignment(12.0f, true, new EdgeAlignment(2));
+            uy columnArrangement = new uy(12.0f, true, new cu(2));
             // This keeps content's slot 3 (bits 10-12, 7168). >> 6 & 112 later moves it to the
             // callee's slot 1 (bits 4-6), and | 6 marks slot 0 static.
             int contentFlags = $dirty & 7168 | 48;
-            ColumnPolicy columnMeasurePolicy = ColumnPolicies.create(columnArrangement, AlignmentValues.start, $composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.create(columnArrangement, AlignmentValues.start, $composer, 6);
             int tmpConst0 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localeListHolder = $composer.currentLocalMap();
             Modifier tmpConst3 = ComposeRememberHelper.materialize($composer, finalCardModifier);
@@ -465,7 +466,7 @@ public abstract class AppComponents {
                 actualIcon = null;
             }
             VerticalAlignment vertical = AlignmentValues.centerVertically;
-            RowPolicy measurePolicy = RowPolicies.create(new SpacedAlignment(8.0f, true, new EdgeAlignment(2)), vertical, $composer, 54);
+            MeasurePolicy measurePolicy = RowPolicies.create(new uy(8.0f, true, new cu(2)), vertical, $composer, 54);
             int tmpConst0 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localeListHolder = $composer.currentLocalMap();
             Modifier tmpConst2 = ComposeRememberHelper.materialize($composer, actualModifier);

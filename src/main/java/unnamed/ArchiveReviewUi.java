@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -105,7 +107,7 @@ public abstract class ArchiveReviewUi {
             // shows the series chooser and the records of the selected series.
             if (dialog == null) {
                 composer.startReplaceGroup(-859353334);
-                FlowLayouts.WrapRow(null, new SpacedArrangement(8.0F, true, new MergedLambda(2)), null, null, 0, 0,
+                FlowLayouts.WrapRow(null, new uy(8.0F, true, new cu(2)), null, null, 0, 0,
                         ComposeSupport2.rememberLambda(-1927669785, new UiRenderer5(13, ui, persist), composer),
                         composer, 1572912, 61);
                 Spacers.addSpacer(composer, SizeModifiers.height(base, 12.0F));
@@ -142,7 +144,7 @@ public abstract class ArchiveReviewUi {
             // sequence the same shape whichever branch runs.
             composer.startReplaceGroup(-861057125);
             composer.end(false);
-            FlowLayouts.WrapRow(null, new SpacedArrangement(6.0F, true, new MergedLambda(2)), null, null, 0, 0,
+            FlowLayouts.WrapRow(null, new uy(6.0F, true, new cu(2)), null, null, 0, 0,
                     ComposeSupport2.rememberLambda(-1191851230, new ComposableContentLambda2(value, ui, apply, 5),
                             composer), composer, 1572912, 61);
             Iterable records = dialog.records;
@@ -179,7 +181,7 @@ public abstract class ArchiveReviewUi {
             // type.
             if (matching.size() > 1) {
                 composer.startReplaceGroup(-720399535);
-                FlowLayouts.WrapRow(null, new SpacedArrangement(8.0F, true, new MergedLambda(2)), null, null, 0, 0,
+                FlowLayouts.WrapRow(null, new uy(8.0F, true, new cu(2)), null, null, 0, 0,
                         ComposeSupport2.rememberLambda(1316633616,
                                 new ComposableContentLambda2(matching, selected, currentPage, 6), composer),
                         composer, 1572912, 61);
@@ -286,7 +288,7 @@ public abstract class ArchiveReviewUi {
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("M月d日 HH:mm").withZone(ZoneId.of(zoneId));
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 1);
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -637,7 +639,7 @@ public abstract class ArchiveReviewUi {
                 composer.updateRememberedValue(rowBlock);
             }
             Modifier chartModifier = ModifierBlocks.withBlock(rowModifier, (Callback1) rowBlock);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new MergedLambda(2)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(6.0F, true, new cu(2)),
                     Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
@@ -667,8 +669,8 @@ public abstract class ArchiveReviewUi {
                 }
                 DailyEntry entry = (DailyEntry) element;
                 Modifier columnModifier = SizeModifiers.width(base, columnWidth.value);
-                HorizontalAlign center = Alignments.centerHorizontally;
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, center, composer, 48);
+                Alignment.Horizontal center = Alignments.centerHorizontally;
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, center, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap columnLocalMap = composer.currentLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -52,7 +54,7 @@ public abstract class AuthScreenKt {
             }
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padded = SizeModifiers.size(modifier, 20.0F);
-            BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
             Modifier composed = ComposeRememberHelper.materialize(composer, padded);
@@ -109,8 +111,8 @@ public abstract class AuthScreenKt {
             // The whole row, at least 48 dp tall, toggles the agreement; the links inside the text
             // are separate click targets.
             Modifier toggled = ToggleableKt.toggleable(TestTagModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "auth_agreement"), checked, enabled, new Role(1), onCheckedChange, 8);
-            VerticalAlignment centered = Alignments.centerVertically;
-            RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangements.center, centered, composer, 54);
+            Alignment.Vertical centered = Alignments.centerVertically;
+            MeasurePolicy policy = RowLayout.measurePolicy(Arrangements.center, centered, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
             Modifier composed = ComposeRememberHelper.materialize(composer, toggled);
@@ -271,7 +273,7 @@ public abstract class AuthScreenKt {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier base = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Modifier seaSkyModifier = base.then(largeFont ? SizeModifiers.heightIn(modifier, topInset, 0.0F, 2) : SizeModifiers.height(modifier, topInset));
-            BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
             Modifier composed = ComposeRememberHelper.materialize(composer, seaSkyModifier);
@@ -330,7 +332,7 @@ public abstract class AuthScreenKt {
             gradientStops[1] = new ValuePair(bottomStop, bottomStopColor);
             BoxLayout.box(BackgroundKt.backgroundBrush(scrim, Alignments.verticalGradient(gradientStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             Modifier columnModifier = PaddingKt.paddingHorizontal(InsetsPadding.statusBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 28.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnLocal = composer.compositionContext();
             Modifier columnComposed = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -345,8 +347,8 @@ public abstract class AuthScreenKt {
             ComposeSupport.setCompositeHash(columnHash, composer, ComposeLocals.keyHashSetter, composer);
             ComposeNodeSetter.set(ComposeLocals.modifierSetter, composer, columnComposed);
             Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);
-            VerticalAlignment centered = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centered, composer, 48);
+            Alignment.Vertical centered = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centered, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState headerLocal = composer.compositionContext();
             Modifier headerComposed = ComposeRememberHelper.materialize(composer, headerModifier);
@@ -417,7 +419,7 @@ public abstract class AuthScreenKt {
             // at the bottom start of the outer box.
             if (largeFont) {
                 composer.startReplaceableGroup(-1978938048);
-                HorizontalAlignment endAlign = Alignments.end;
+                Alignment.Horizontal endAlign = Alignments.end;
                 Modifier companionModifier = SizeModifiers.fixedSize(PaddingKt.padding(new HorizontalAlignModifier(endAlign), 0.0F, 4.0F, 0.0F, 6.0F, 5), 72.0F, 82.0F);
                 boolean dirtyMotion = composer.changed(motionScale);
                 Object companionLayer = composer.rememberedValue();
@@ -464,7 +466,7 @@ public abstract class AuthScreenKt {
                 String bubbleText = (String) bubbleLines.get((lineState.getIntValue() - 1) % bubbleLines.size());
                 long bubbleSize = TextUnits.sp(14);
                 long bubbleHeight = TextUnits.sp(20);
-                BiasAlignment bottomStart = Alignments.bottomStart;
+                Alignment bottomStart = Alignments.bottomStart;
                 Modifier bubbleModifier = PaddingKt.padding(boxScope.align(modifier, bottomStart), 124.0F, 0.0F, 0.0F, 104.0F, 6);
                 boolean dirtyBubble = composer.changedInstance(textVisibleState) | composer.changed(motionScale);
                 Object bubbleLayer = composer.rememberedValue();
@@ -679,7 +681,7 @@ public abstract class AuthScreenKt {
             Modifier sized = SizeModifiers.fillMaxSize(modifier, 1.0F);
             Modifier colored = BackgroundKt.background(sized, AuthDecor.backgroundColor, BasicShapes.rectangle);
             Modifier tagged = TestTagModifier.testTag(colored, "auth_screen");
-            BoxMeasurePolicy screenPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy screenPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int pageHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pageLocal = composer.compositionContext();
             Modifier pageModifier = ComposeRememberHelper.materialize(composer, tagged);
@@ -775,7 +777,7 @@ public abstract class AuthScreenKt {
             AuthMode mode = formState.mode;
             boolean inputEnabled = !loading;
             Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment(2)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(14.0F, true, new cu(2)), Alignments.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
             Modifier composed = ComposeRememberHelper.materialize(composer, modifier);
@@ -1035,8 +1037,8 @@ public abstract class AuthScreenKt {
         if (composer.shouldRecompose(bits & 1, (bits & 0x13) != 18)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier sized = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment center = Alignments.centerVertically;
-            RowMeasurePolicy row = RowLayout.measurePolicy(Arrangements.start, center, composer, 48);
+            Alignment.Vertical center = Alignments.centerVertically;
+            MeasurePolicy row = RowLayout.measurePolicy(Arrangements.start, center, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
             Modifier composed = ComposeRememberHelper.materialize(composer, sized);
@@ -1069,8 +1071,8 @@ public abstract class AuthScreenKt {
             DividerKt.divider(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, dividerColor, composer, 384, 2);
             composer.endGroup(true);
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-            HorizontalAlignment horizontalCenter = Alignments.centerHorizontally;
-            ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, horizontalCenter, composer, 48);
+            Alignment.Horizontal horizontalCenter = Alignments.centerHorizontally;
+            MeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, horizontalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnLocal = composer.compositionContext();
             Modifier columnComposed = ComposeRememberHelper.materialize(composer, modifier);
@@ -1220,8 +1222,8 @@ public abstract class AuthScreenKt {
         if (composer.shouldRecompose(bits & 1, (bits & 0x13) != 18)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centered = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centered, composer, 48);
+            Alignment.Vertical centered = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centered, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
             Modifier composed = ComposeRememberHelper.materialize(composer, rowModifier);

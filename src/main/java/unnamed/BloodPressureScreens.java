@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
@@ -96,8 +98,8 @@ public abstract class BloodPressureScreens {
             composer.updateRememberedValue(remembered);
          }
          Modifier surfaceModifier = CardSurface.surface(paddedModifier, true, (UnaryCallback) remembered);
-         Alignment2 alignment = AlignmentCompanion.VERTICAL_CENTER;
-         BoxMeasure boxMeasure = BoxLayout.rememberBoxMeasure(Alignments.SPACE_AROUND_ARRANGEMENT, alignment, composer, 48);
+         Alignment.Vertical alignment = AlignmentCompanion.VERTICAL_CENTER;
+         MeasurePolicy boxMeasure = BoxLayout.rememberBoxMeasure(Alignments.SPACE_AROUND_ARRANGEMENT, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          CompositionContext localScope = composer.currentCompositionLocalScope();
          Modifier appliedModifier = ComposeUtils.applyModifier(composer, surfaceModifier);

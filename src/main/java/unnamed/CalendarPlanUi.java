@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.time.format.DateTimeFormatter;
@@ -236,11 +238,11 @@ public abstract class CalendarPlanUi {
             Modifier modifier4 = HealthRecordMapper.paddingDefaults(SizeModifiers.fillMaxWidth(Mod, 1.0F), 0.0F,
                     8.0F, 1);
 
-            Alignment3 alignment5 = AlignmentCompanion.CENTER_VERTICALLY;
+            Alignment.Horizontal alignment5 = AlignmentCompanion.CENTER_VERTICALLY;
 
             // 外层行布局
-            ComposeState column = BoxLayout2.rememberBoxMeasure(
-                    new ArrangementSpec(12.0F, true, new Logger2(2)), alignment5, Pixel, 54);
+            MeasurePolicy column = BoxLayout2.rememberBoxMeasure(
+                    new uy(12.0F, true, new cu(2)), alignment5, Pixel, 54);
 
             int res30 = Long.hashCode(Pixel.compositeKeyHash);
             CompositionContext3 res28 = Pixel.getCompositionContext();
@@ -270,7 +272,7 @@ public abstract class CalendarPlanUi {
             ShareTextOptions weighted = StringUtil.setModifierWithWeight(Pixel, modOp, setModifier, 1.0F, true);
 
             // 左侧文字列
-            BoxMeasure measure7 = BoxLayout.measure(new ArrangementSpec(6.0F, true, new Logger2(2)),
+            MeasurePolicy measure7 = BoxLayout.measure(new uy(6.0F, true, new cu(2)),
                     AlignmentCompanion.VERTICAL_TOP, Pixel, 6);
 
             // The inner column is nested in the row. The endGroup(true) calls further down close
@@ -413,7 +415,7 @@ public abstract class CalendarPlanUi {
         Modifier modifier = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : ho;
 
         // Opens a column node. The final endGroup(true) closes it.
-        BoxMeasure measure8 = BoxLayout.measure(new ArrangementSpec(3.0F, true, new Logger2(2)),
+        MeasurePolicy measure8 = BoxLayout.measure(new uy(3.0F, true, new cu(2)),
                 AlignmentCompanion.VERTICAL_TOP, Pixel, 6);
 
         int res30 = Long.hashCode(Pixel.compositeKeyHash);
@@ -433,7 +435,7 @@ public abstract class CalendarPlanUi {
         ComposeNodeSetter.apply(Pixel);
         ComposeNodeSetter.set(ComposeLocals.scoreFactory27, Pixel, modOp21);
 
-        ArrangementSpec spec4 = new ArrangementSpec(8.0F, true, new Logger2(2));
+        uy spec4 = new uy(8.0F, true, new cu(2));
         Surface2.Surface(null, spec4, null, null, 0, 0,
                 ComposableLambdas.rememberLambda(-432896483, new SectionRenderer(20, detail), Pixel), Pixel, 1572912,
                 61);
@@ -493,7 +495,7 @@ public abstract class CalendarPlanUi {
     public static final void renderTagRow(ArrayList list6, Composer composer) {
         // Like renderDayDetail, this has no restart group, so the tags are drawn again on every
         // recomposition of the caller.
-        BoxMeasure measure15 = BoxLayout.measure(new ArrangementSpec(4.0F, true, new Logger2(2)),
+        MeasurePolicy measure15 = BoxLayout.measure(new uy(4.0F, true, new cu(2)),
                 AlignmentCompanion.HORIZONTAL_START, composer, 54);
 
         int IocContainer184 = Long.hashCode(composer.compositeKeyHash);
@@ -565,9 +567,9 @@ public abstract class CalendarPlanUi {
             Modifier modOp2 = HealthRecordMapper.paddingSymmetric(
                     OnboardingUtils.withBackground(companion, ImageStateData, shape), 10.0F, 5.0F);
 
-            Alignment3 alignment2 = AlignmentCompanion.CENTER_VERTICALLY;
-            ComposeState var144 = BoxLayout2.rememberBoxMeasure(
-                    new ArrangementSpec(5.0F, true, new Logger2(2)),
+            Alignment.Horizontal alignment2 = AlignmentCompanion.CENTER_VERTICALLY;
+            MeasurePolicy var144 = BoxLayout2.rememberBoxMeasure(
+                    new uy(5.0F, true, new cu(2)),
                     alignment2, Pixel, 54);
 
             int res30OnAdd = Long.hashCode(Pixel.compositeKeyHash);
@@ -655,12 +657,12 @@ public abstract class CalendarPlanUi {
             Modifier R34 = StringUtil.surface(20.0F, SizeModifiers.fillMaxWidth(R35, 1.0F),
                     DividerColor.surfaceColor, 16.0F);
 
-            ArrangementSpec ScrollState3 = new ArrangementSpec(10.0F, true, new Logger2(2));
+            uy ScrollState3 = new uy(10.0F, true, new cu(2));
             // Lambda11's pair is moved up 6 bits and back down below, landing in bits 4-6 of the
             // content call. For example, 32 gives 2048, then 32 again, so cardContent receives
             // 6|32 = 38.
             int BCd = Function2 << 6 & 0x1c00 | 0x30;
-            BoxMeasure measure17 = BoxLayout.measure(ScrollState3, AlignmentCompanion.VERTICAL_TOP, bits31, 6);
+            MeasurePolicy measure17 = BoxLayout.measure(ScrollState3, AlignmentCompanion.VERTICAL_TOP, bits31, 6);
 
             int res30OnAdd1 = Long.hashCode(bits31.compositeKeyHash);
             CompositionContext3 res28OnAdd1 = bits31.getCompositionContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -221,7 +222,7 @@ public abstract class CartPanels {
             }
             Modifier columnModifier = HealthRecordMapper.paddingWithDefaults(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             // Children of the text column are spaced 6dp apart.
-            Placeable2 columnPolicy = Layout2.measure(new SpacedAlignment(6.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy columnPolicy = Layout2.measure(new uy(6.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap columnLocals = $composer.compositionContext();
             Modifier columnMaterialized = ComposeRememberHelper.resolveModifier($composer, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -249,7 +250,7 @@ public abstract class CartUi {
             }
             Modifier columnSpec = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     Dimen.BAR_BACKGROUND, Dimen.BAR_SHAPE);
-            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(LayoutHelper.COLUMN_TOP, RecordHelper.START, composer, 0);
+            MeasurePolicy columnMeasure = ColumnLayout.measurePolicy(LayoutHelper.COLUMN_TOP, RecordHelper.START, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnCtx = composer.currentCompositionLocalScope();
             Modifier columnMod = ComposeRememberHelper.materialize(composer, columnSpec);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class CategoryScreenLambda implements cy2 {
                     // Fills the full width, with padding 16, 12, 16 and 8 passed as separate
                     // sides.
                     Modifier padded = HealthRecordMapper.paddingEach(AnimationSpecs2.f(emptyModifier, 1.0f), 16.0f, 12.0f, 16.0f, 8.0f);
-                    Placeable2 a = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.START_ALIGNMENT, composer, 0);
+                    MeasurePolicy a = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.START_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ComposeScopeState m = composer.m();
                     Modifier e = ComposeRememberHelper.e(composer, padded);
@@ -70,7 +71,7 @@ public final class CategoryScreenLambda implements cy2 {
                     ComposeStyles.StyledTextField("按分类找", title, j, packInt, vu2.i, null, 0L, null, packInt2, 0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
                     // The nested content is mode 1 of this class over the same items and onClick.
                     // The two arrangements use spacing 8 and 0.
-                    Surface2.a(HealthRecordMapper.paddingEachWithMask(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), new SpacedAlignment(8.0f, true, new Preconditions2(2)), new SpacedAlignment(0.0f, true, new Preconditions2(2)), null, 0, 0, ComposeSupport2.d(1685410089, new CategoryScreenLambda(viewState2, onClick, 1), composer), composer, 1573302, 56);
+                    Surface2.a(HealthRecordMapper.paddingEachWithMask(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), new uy(8.0f, true, new cu(2)), new uy(0.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.d(1685410089, new CategoryScreenLambda(viewState2, onClick, 1), composer), composer, 1573302, 56);
                     // Closes the column node opened above.
                     composer.q(true);
                 } else {

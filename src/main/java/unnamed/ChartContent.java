@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -74,7 +75,7 @@ public final class ChartContent implements cy2 {
                     SpacedAlignment spacedAlignment = new SpacedAlignment(spacing, true, preconditions2);
                     // The column is full width, centred horizontally, with 16 spacing between the
                     // text and the bars.
-                    KeyColumnEntry columnPolicy = Layout2.measure(spacedAlignment, columnAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = Layout2.measure(spacedAlignment, columnAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext = composer.m();
                     Modifier columnModifier = ComposeRememberHelper.applyModifier(composer, fillWidth);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Modifier;
 public final class ChatDialogContent implements TriFunction {
@@ -36,7 +37,7 @@ public final class ChatDialogContent implements TriFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Header row: watch icon followed by a column with title and subtitle.
             VerticalAlign centerVertically = RecordHelper.HORIZONTAL_CENTER;
-            HorizontalArrangement start = Arrangements.START;
+            Arrangement.Horizontal start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();

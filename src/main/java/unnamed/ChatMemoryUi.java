@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -140,8 +142,8 @@ public abstract class ChatMemoryUi {
             Modifier background = OnboardingUtils.withBackground(AnimationSpecs2.fillWidth(base, 1.0F), ActionTextDefaults.cardBackground, EmptyStyle.NONE);
             WeakHashMap cache = Binder2.cache;
             Modifier screenModifier = TimeFormatUtils.withLabel(BackgroundModifier.applyTheme(background, OffsetModifier3.currentTheme(composer).colors), "chat_screen");
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical top = Arrangements.top;
             LayoutPolicy rootPolicy = RecordListKt.ScoreListCard1(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -201,7 +203,7 @@ public abstract class ChatMemoryUi {
                 Modifier fullSize = AnimationSpecs2.fillHeight(column.weight(base, 1.0F, true), 1.0F);
                 PaddingSpec padding = ChatMemoryDefaults.contentPadding;
                 Modifier fullModifier = TimeFormatUtils.withLabel(ScrollModifiers.verticalScroll(HealthRecordMapper.paddingSymmetric(fullSize, 18.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true, true), "chat_memory_full_text");
-                LayoutPolicy fullPolicy = RecordListKt.ScoreListCard1(new SpacedArrangement(8.0F, true, new Checks(2)), start, composer, 6);
+                LayoutPolicy fullPolicy = RecordListKt.ScoreListCard1(new uy(8.0F, true, new cu(2)), start, composer, 6);
                 int fullKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap fullLocalMap = composer.currentCompositionLocalMap();
                 Modifier fullMaterialized = ModifierMaterializer.materialize(composer, fullModifier);
@@ -327,7 +329,7 @@ public abstract class ChatMemoryUi {
                 // the bottom.
                 Spacers.spacer(composer, column.weight(base, 1.0F, true));
                 float buttonSpacing = isLargeFont ? 4.0F : 8.0F;
-                LayoutPolicy buttonPolicy = RecordListKt.ScoreListCard1(new SpacedArrangement(buttonSpacing, true, new Checks(2)), start, composer, 0);
+                LayoutPolicy buttonPolicy = RecordListKt.ScoreListCard1(new uy(buttonSpacing, true, new cu(2)), start, composer, 0);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap buttonLocalMap = composer.currentCompositionLocalMap();
                 Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, base);

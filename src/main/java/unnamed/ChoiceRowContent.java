@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 /**
@@ -75,7 +76,7 @@ public final class ChoiceRowContent implements TriFunction {
                         composer2.endGroup(false);
                     }
                     AlignmentHorizontal verticalTop = RecordHelper.VERTICAL_TOP;
-                    Placeable2 placeable2 = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, verticalTop, composer2, 0);
+                    MeasurePolicy placeable2 = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, verticalTop, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     ComposeScopeState composeScopeState = composer2.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -107,7 +108,7 @@ public final class ChoiceRowContent implements TriFunction {
                     if (stacked != 0) {
                         composer2.startReplaceGroup(460811263);
                         ComposeModifier composeModifier3 = HealthRecordMapper.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
-                        Placeable2 placeable22 = Layout2.columnMeasurePolicy(new RowMeasurePolicy2(4.0F, true, new Preconditions2(2)), verticalTop, composer2, 6);
+                        MeasurePolicy placeable22 = Layout2.columnMeasurePolicy(new uy(4.0F, true, new cu(2)), verticalTop, composer2, 6);
                         int compositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
                         ComposeScopeState composeScopeState2 = composer2.currentCompositionLocalMap();
                         ComposeModifier chainedStepE2 = ComposeRememberHelper.materializeModifier(composer2, composeModifier3);
@@ -132,7 +133,7 @@ public final class ChoiceRowContent implements TriFunction {
                     } else {
                         composer2.startReplaceGroup(460820239);
                         ComposeModifier composeModifier4 = HealthRecordMapper.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
-                        DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new RowMeasurePolicy2(16.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
+                        DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(16.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
                         int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
                         ComposeScopeState composeScopeState3 = composer2.currentCompositionLocalMap();
                         ComposeModifier chainedStepE3 = ComposeRememberHelper.materializeModifier(composer2, composeModifier4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.os.Build;
@@ -463,7 +464,7 @@ public abstract class ColorUtils {
                 composer.startReplaceableGroup(1304083172);
                 Modifier rowModifier = HealthRecordMapper.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
                 VerticalAlignment centerVertically = RecordHelper.centerVertically;
-                DateFormatState rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(2)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

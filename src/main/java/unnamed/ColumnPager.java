@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -59,9 +61,9 @@ public final class ColumnPager implements BinaryOperation {
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     EmptyUiModifier base = EmptyUiModifier.INSTANCE;
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                    HorizontalAlignment start = Alignments.START;
+                    Alignment.Horizontal start = Alignments.START;
                     VerticalArrangement top = Containers.TOP;
-                    LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(top, start, $composer, 0);
+                    MeasurePolicy columnPolicy = LayoutPolicies.columnPolicy(top, start, $composer, 0);
                     int keyHash = Long.hashCode($composer.compositeKeyHash);
                     LocalMap localMap = $composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -101,7 +103,7 @@ public final class ColumnPager implements BinaryOperation {
                         HeaderContent header = (HeaderContent) match.second;
                         $composer.startMovableGroup(1641345652, card.id);
                         Modifier detailsModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5);
-                        LayoutPolicy detailsPolicy = LayoutPolicies.columnPolicy(top, Alignments.CENTER_HORIZONTALLY, $composer, 48);
+                        MeasurePolicy detailsPolicy = LayoutPolicies.columnPolicy(top, Alignments.CENTER_HORIZONTALLY, $composer, 48);
                         int detailsKeyHash = Long.hashCode($composer.compositeKeyHash);
                         LocalMap detailsLocalMap = $composer.currentLocalMap();
                         Modifier detailsMaterialized = ModifierMaterializer.materialize($composer, detailsModifier);
@@ -132,7 +134,7 @@ public final class ColumnPager implements BinaryOperation {
                         Texts.text(body, bodyModifier, bodyColor, bodySize, FontWeights.BODY, null, 0L, new TextAlignValue(3), bodyLineHeight, 0, false, 0, 0, null, null, $composer,
                                 1597872, 48, 258984);
                         FlowLayouts.flowRow(Paddings.padding(Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                                new SpacedArrangement(8.0F, true, new ArrangementAlign(false)), new SpacedArrangement(8.0F, true, new ArrangementAlign(2)), null, 0, 0,
+                                new SpacedArrangement(8.0F, true, new ArrangementAlign(false)), new uy(8.0F, true, new cu(2)), null, 0, 0,
                                 ComposableLambdas.create(-1972311935, new CardDetailsContent(14, card), $composer), $composer, 1573302, 56);
                         StringUtil.closeNodeGroups($composer, true, false, false);
                     }

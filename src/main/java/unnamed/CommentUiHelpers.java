@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
@@ -60,7 +61,7 @@ public abstract class CommentUiHelpers {
             Modifier columnModifier = AnimationSpecs2.fillWidth(Generic2.ZERO_PRESET, 1.0F).then(containerModifier);
             // Tags the column with the comment id, so each comment's node can be found by id.
             columnModifier = StringUtil.tagWithId("community_comment_", comment.getId(), columnModifier);
-            ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(4.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposableFunction.materializeModifier(composer, columnModifier);
@@ -85,7 +86,7 @@ public abstract class CommentUiHelpers {
             // Only top-level comments indent content by 56, aligning it under the header. Replies
             // are already inset by their container.
             Modifier contentPadding = HealthRecordMapper.paddingDefault(Generic2.ZERO_PRESET, isReply ? 0.0F : 56.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy contentPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy contentPolicy = Layout2.columnMeasurePolicy(new uy(4.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap contentLocals = composer.currentCompositionLocalMap();
             Modifier contentModifier = ComposableFunction.materializeModifier(composer, contentPadding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -167,9 +169,9 @@ public abstract class CommunityComposablesKt {
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillWidth(empty, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedAlignment(8.0F, true, new SpacingAlignment(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -243,7 +245,7 @@ public abstract class CommunityComposablesKt {
             Modifier nameColumnModifier = Clickables.clickable(
                     SizeModifiers.sizeWithBounds(ComposeHelpers.weight(composer, true, 1.0F, true), 48.0F, 0.0F, 2),
                     false, null, null, onAuthorClick, 15);
-            ColumnMeasurePolicy nameColumnPolicy = ColumnLayout.measurePolicy(Layouts.TOP, Alignments.START, composer, 6);
+            MeasurePolicy nameColumnPolicy = ColumnLayout.measurePolicy(Layouts.TOP, Alignments.START, composer, 6);
             int nameKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
             Modifier nameMaterialized = ModifierMaterializer.materialize(composer, nameColumnModifier);
@@ -257,8 +259,8 @@ public abstract class CommunityComposablesKt {
             ComposeNodeSetter.set(setLocalMap, composer, nameLocals);
             ComposeHelpers.setCompositeKeyHash(nameKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, nameMaterialized);
-            FlowLayouts.flowRow(null, new SpacedAlignment(6.0F, true, new SpacingAlignment(2)),
-                    new SpacedAlignment(4.0F, true, new SpacingAlignment(2)), centerVertically, 0, 0,
+            FlowLayouts.flowRow(null, new uy(6.0F, true, new cu(2)),
+                    new uy(4.0F, true, new cu(2)), centerVertically, 0, 0,
                     ComposableLambdas.rememberLambda(551317551,
                             new AuthorNameContent(author, compact, shownBadge = showBadge), composer),
                     composer, 1576368, 49);
@@ -373,8 +375,8 @@ public abstract class CommunityComposablesKt {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = Paddings.padding(SizeModifiers.fillWidth(empty, 1.0F), 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedAlignment(12.0F, true, new SpacingAlignment(2)), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                    new uy(12.0F, true, new cu(2)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -402,9 +404,9 @@ public abstract class CommunityComposablesKt {
                 composer.startReplaceGroup(1871262759);
                 Modifier loadingModifier = Paddings.paddingSymmetricDefaults(SizeModifiers.fillWidth(empty, 1.0F),
                         0.0F, 16.0F, 1);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy loadingPolicy = ColumnLayout.measurePolicy(
-                        new SpacedAlignment(8.0F, true, new SpacingAlignment(2)), centerHorizontally, composer, 54);
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy loadingPolicy = ColumnLayout.measurePolicy(
+                        new uy(8.0F, true, new cu(2)), centerHorizontally, composer, 54);
                 int loadingKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
@@ -485,9 +487,9 @@ public abstract class CommunityComposablesKt {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier cardModifier = ComposeHelpers.backgroundWithPadding(18.0F, SizeModifiers.fillWidth(empty, 1.0F),
                     CommunityTheme.SUBTLE_BACKGROUND, 18.0F);
-            SpacedAlignment cardSpacing = new SpacedAlignment(12.0F, true, new SpacingAlignment(2));
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(cardSpacing, start, composer, 6);
+            uy cardSpacing = new uy(12.0F, true, new cu(2));
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(cardSpacing, start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -510,8 +512,8 @@ public abstract class CommunityComposablesKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
             Modifier headerModifier = SizeModifiers.fillWidth(empty, 1.0F);
-            ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(
-                    new SpacedAlignment(6.0F, true, new SpacingAlignment(2)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(
+                    new uy(6.0F, true, new cu(2)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -570,8 +572,8 @@ public abstract class CommunityComposablesKt {
             }
             DividerLayout.show(null, 0.0F, ActionTextDefaults.DIVIDER_COLOR, composer, 384, 3);
             Modifier footerModifier = SizeModifiers.fillWidth(empty, 1.0F);
-            ColumnMeasurePolicy footerPolicy = ColumnLayout.measurePolicy(
-                    new SpacedAlignment(6.0F, true, new SpacingAlignment(2)), start, composer, 6);
+            MeasurePolicy footerPolicy = ColumnLayout.measurePolicy(
+                    new uy(6.0F, true, new cu(2)), start, composer, 6);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -787,8 +789,8 @@ public abstract class CommunityComposablesKt {
             Modifier cardBackground = BackgroundModifiers.background(fullWidth, surfaceColor, rectangle);
             // The test tag combines the prefix with the post id.
             Modifier cardModifier = ComposeHelpers.testTagged("community_post_", post.getId(), cardBackground);
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Layouts.TOP_DEFAULT, start, composer, 0);
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Layouts.TOP_DEFAULT, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -811,8 +813,8 @@ public abstract class CommunityComposablesKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
             Modifier bodyModifier = Paddings.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0F), 20.0F, 16.0F);
-            ColumnMeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(
-                    new SpacedAlignment(12.0F, true, new SpacingAlignment(2)), start, composer, 6);
+            MeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(
+                    new uy(12.0F, true, new cu(2)), start, composer, 6);
             int bodyKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap bodyLocals = composer.currentCompositionLocalMap();
             Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -875,8 +877,8 @@ public abstract class CommunityComposablesKt {
                 contentClick = Clickables.clickable(empty, false, null, null, onOpen, 15);
             }
             Modifier contentModifier = contentWidth.then(contentClick);
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(
-                    new SpacedAlignment(6.0F, true, new SpacingAlignment(2)), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(
+                    new uy(6.0F, true, new cu(2)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -997,7 +999,7 @@ public abstract class CommunityComposablesKt {
                 composer.end(false);
             }
             Modifier actionsModifier = SizeModifiers.fillWidth(empty, 1.0F);
-            SpacedAlignment actionsSpacing = new SpacedAlignment(2.0F, true, new SpacingAlignment(2));
+            uy actionsSpacing = new uy(2.0F, true, new cu(2));
             ComposableLambda actions = ComposableLambdas.rememberLambda(-548995661,
                     new PostActionsContent(post, onOpen, onReactionClick, onCommentClick, 1), composer);
             FlowLayouts.flowRow(actionsModifier, Layouts.START, actionsSpacing, null, 0, 0, actions, composer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -303,7 +304,7 @@ public abstract class CommunityPublishScreens {
         // and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             Modifier selectableModifier = ButtonHelper.selectable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f, 0.0f, 2), selected, enabled, new SemanticRole(3), onClick, 8);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             DateFormatState dateFormatStateA = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             // The compound key hash is stored on the emitted node.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -368,7 +369,7 @@ public abstract class CommunityPublishScreens {
                 enabled = true;
             }
             Modifier toggleableModifier = StewardComposables.toggleable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f, 0.0f, 2), selected, enabled, new SemanticRole(1), onClick, 8);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             DateFormatState dateFormatStateA = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = composer.currentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.net.URI;
@@ -48,7 +50,7 @@ public abstract class CommunityUi {
         int flags = changed | (composer.changedInt(sort.ordinal()) ? 4 : 2) | (composer.changedInstance(createAction) ? 32 : 16) | (composer.changedInstance(voiceAction) ? 256 : 128) | (composer.changedInstance(imageAction) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             Modifier modifier = HealthRecordMapper.paddingSymmetric(OnboardingUtils.withBackground(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.surfaceColor, EmptyStyle.DEFAULT_SHAPE), 12.0F, 4.0F);
-            SpacedAlignment horizontalArrangement = new SpacedAlignment(2.0F, true, new Preconditions2(2));
+            uy horizontalArrangement = new uy(2.0F, true, new cu(2));
             ComposableLambda10 content = ComposeSupport2.rememberLambda(-1966475277, new ComposeScreenLambda(createAction, sort, voiceAction, imageAction, 3), composer);
             Surface2.layout(modifier, LayoutHelper.OFFSET_MODIFIER, horizontalArrangement, null, 0, 0, content, composer, 1573302, 56);
         } else {
@@ -604,9 +606,9 @@ public abstract class CommunityUi {
                 backgroundModifier = OnboardingUtils.withBackground(base, ActionTextDefaults.surfaceColor, EmptyStyle.DEFAULT_SHAPE);
             }
             Modifier rootModifier = TestTagModifier.testTag(fillModifier.then(backgroundModifier), "community_root");
-            HorizontalAlignment horizontalAlignment = AlignmentCompanion.VERTICAL_TOP;
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanion.VERTICAL_TOP;
             VerticalArrangement verticalArrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-            Layout2 measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, rootModifier);
@@ -658,7 +660,7 @@ public abstract class CommunityUi {
             }
             composer.endGroup(false);
             Modifier paddedModifier = InsetsModifiers.insetsPadding(contentModifier, insets);
-            Layout2 innerPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerContext = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, paddedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -218,7 +219,7 @@ public abstract class ComplaintScreens {
                 composer.startReplaceableGroup(556578253);
 
                 Modifier padValue = PaddingModifiers.all(base, 18.0F);
-                Placeable2 outerLazyListState = Layout2.columnPolicy(Arrangements.DEFAULT, vAlign, composer, 0);
+                MeasurePolicy outerLazyListState = Layout2.columnPolicy(Arrangements.DEFAULT, vAlign, composer, 0);
 
                 // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                 // Example: 0x0000000100000002 becomes 3.
@@ -278,8 +279,8 @@ public abstract class ComplaintScreens {
                             MutableModifierHelper.rememberInteraction(composer), true, true)),
                     18.0F);
 
-            Placeable2 measureTextField = Layout2.columnPolicy(
-                    new SpacedAlignment(12.0F, true, new Preconditions2(2)), vAlign, composer, 6);
+            MeasurePolicy measureTextField = Layout2.columnPolicy(
+                    new uy(12.0F, true, new cu(2)), vAlign, composer, 6);
 
             int submitHitTest = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState errorText2 = composer.currentCompositionContext();
@@ -783,7 +784,7 @@ public abstract class ComplaintScreens {
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
             Modifier chain1 = PaddingModifiers.all(EmptyModifier.INSTANCE, 18.0F);
 
-            Placeable2 measureColumn3 = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
+            MeasurePolicy measureColumn3 = Layout2.columnPolicy(new uy(12.0F, true, new cu(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
 
             int loginRecomposeHash = Long.hashCode(composer.compositeKeyHash);
@@ -864,7 +865,7 @@ public abstract class ComplaintScreens {
                 composer.startReplaceableGroup(1442533557);
 
                 Modifier padded = PaddingModifiers.all(base, 18.0F);
-                Placeable2 columnPolicy = Layout2.columnPolicy(Arrangements.DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
+                MeasurePolicy columnPolicy = Layout2.columnPolicy(Arrangements.DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState locals = composer.currentCompositionContext();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -1093,7 +1094,7 @@ public abstract class ComplaintScreens {
             Modifier padded = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
                     AnimationSpecs2.fillMaxWidth(base, 1.0F), MutableModifierHelper.rememberInteraction(composer),
                     true, true), 18.0F);
-            Placeable2 columnPolicy = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(12.0F, true, new cu(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.currentCompositionContext();
@@ -1262,7 +1263,7 @@ public abstract class ComplaintScreens {
             Modifier chainContext3 = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
                     AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     MutableModifierHelper.rememberInteraction(composer), true, true), 18.0F);
-            Placeable2 columnPolicy4 = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
+            MeasurePolicy columnPolicy4 = Layout2.columnPolicy(new uy(12.0F, true, new cu(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int acknowledge = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState acknowledgeToFreeze = composer.currentCompositionContext();
@@ -1408,7 +1409,7 @@ public abstract class ComplaintScreens {
             Modifier padded = PaddingModifiers.all(MutableModifierHelper.applyInteraction(
                     AnimationSpecs2.fillMaxWidth(base, 1.0F), MutableModifierHelper.rememberInteraction(composer),
                     true, true), 16.0F);
-            Placeable2 localKitX = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
+            MeasurePolicy localKitX = Layout2.columnPolicy(new uy(12.0F, true, new cu(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState snapshotFunction = composer.currentCompositionContext();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -258,7 +260,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                         } else {
                             composer.startReplaceGroup(-33528627);
                             Modifier columnModifier = PaddingModifiers.paddingAll(UiWidgets.cardBackground(3, SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(modifier, 16.0F), 1.0F), false), 16.0F);
-                            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangeAlignment(2)), Alignments.START, composer, 6);
+                            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new uy(10.0F, true, new cu(2)), Alignments.START, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
                             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -319,7 +321,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                                         384, 12582912, 131066);
                             }
                             composer.endGroup(false);
-                            RowPolicy statsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(28.0F, true, new ArrangeAlignment(2)), Alignments.TOP, composer, 6);
+                            MeasurePolicy statsPolicy = RowLayouts.measurePolicy(new uy(28.0F, true, new cu(2)), Alignments.TOP, composer, 6);
                             int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap statsLocals = composer.currentLocals();
                             Modifier statsModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -399,7 +401,7 @@ public final class ComposableBlock implements ComposableCallback2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier columnModifier = PaddingModifiers.paddingWithMask(PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 24.0F,
                             0.0F, 20.0F, 5);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangeAlignment(2)), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new uy(12.0F, true, new cu(2)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -980,8 +982,8 @@ public final class ComposableBlock implements ComposableCallback2 {
         Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangeAlignment(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
@@ -1060,8 +1062,8 @@ public final class ComposableBlock implements ComposableCallback2 {
             String clickLabel = StringJoins.concat("\u67e5\u770b", entry.product().name());
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
             Modifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
-            HorizontalAlign start = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
@@ -1086,7 +1088,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             ImageViews.image(imageLoader, ImageUrls.build(entry.product().imageId(), entry.variant(), false, 8, entry.format()), entry.product().name(), RatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), null, null, null,
                     null, null, composer, 3072, 496);
             Modifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
-            ColumnPolicy infoPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangeAlignment(2)), start, composer, 6);
+            MeasurePolicy infoPolicy = ColumnLayouts.measurePolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap infoLocals = composer.currentLocals();
             Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
@@ -1139,8 +1141,8 @@ public final class ComposableBlock implements ComposableCallback2 {
             String clickLabel = "\u67e5\u770b".concat(product.name());
             UiModifierRoot modifier = UiModifierRoot.INSTANCE;
             Modifier clickModifier = ClickModifiers.clickable(modifier, interactions, indication, false, clickLabel, null, onClick, 20);
-            HorizontalAlign start = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
@@ -1186,7 +1188,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             }
             ProductCards.cover(style, imageUrl, code, variant, name, coverModifier, null, null, true, variantUrl, composer, 100862976, 192);
             Modifier infoModifier = PaddingModifiers.padding(modifier, 10.0F, 8.0F, 10.0F, 10.0F);
-            ColumnPolicy infoPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangeAlignment(2)), start, composer, 6);
+            MeasurePolicy infoPolicy = ColumnLayouts.measurePolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap infoLocals = composer.currentLocals();
             Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -337,9 +340,9 @@ public final class ComposableBlock2 implements TriFunction {
                         // below is measured against the capped width, not the full screen.
                         Modifier scrollModifier = Scrolling.verticalScroll(Sizes.fillMaxSize(modifier, 1.0F),
                                 Scrolling.rememberScroll(composer), true, true);
-                        HorizontalAlign centerAlign = Alignments.centerHorizontally;
-                        VerticalArrangement topArrangement = Arrangements.top;
-                        ColumnPolicy outerPolicy = ColumnPolicies.column(topArrangement, centerAlign, composer, 48);
+                        Alignment.Horizontal centerAlign = Alignments.centerHorizontally;
+                        Arrangement.Vertical topArrangement = Arrangements.top;
+                        MeasurePolicy outerPolicy = ColumnPolicies.column(topArrangement, centerAlign, composer, 48);
                         // Each layout node follows the same pattern. When inserting, no node
                         // exists at this position yet, so one is created. Otherwise the existing
                         // node is reused, and the measure policy, locals, composite hash and
@@ -394,8 +397,8 @@ public final class ComposableBlock2 implements TriFunction {
                         WeakHashMap insetsCache = InsetsHolder.CACHE;
                         Modifier insetModifier = InsetPaddings.insetsPadding(
                                 WindowInsetsAccess.current(composer).systemBars, 0x10 | 0xf, fullWidth);
-                        HorizontalAlign startAlign = Alignments.start;
-                        ColumnPolicy headerPolicy = ColumnPolicies.column(topArrangement, startAlign, composer, 0);
+                        Alignment.Horizontal startAlign = Alignments.start;
+                        MeasurePolicy headerPolicy = ColumnPolicies.column(topArrangement, startAlign, composer, 0);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap headerLocals = composer.currentLocals();
                         Modifier headerModifier = ModifierMaterializer.materialize(composer, insetModifier);
@@ -422,7 +425,7 @@ public final class ComposableBlock2 implements TriFunction {
                         Spacers.spacer(composer, Sizes.height(modifier,
                                 ((DpValue) Comparisons.maxOf(new DpValue(gapHeight), new DpValue(48.0F))).value));
                         Modifier cardPadding = Paddings.paddingSymmetricWithDefaults(modifier, 14.0F, 0.0F, 2);
-                        ColumnPolicy cardPolicy = ColumnPolicies.column(topArrangement, startAlign, composer, 0);
+                        MeasurePolicy cardPolicy = ColumnPolicies.column(topArrangement, startAlign, composer, 0);
                         int cardHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap cardLocals = composer.currentLocals();
                         Modifier cardModifier = ModifierMaterializer.materialize(composer, cardPadding);
@@ -445,7 +448,7 @@ public final class ComposableBlock2 implements TriFunction {
                                 InsetPaddings.insetsPadding(WindowInsetsAccess.current(composer).systemBars, 15,
                                         footerWidth),
                                 14.0F, 0.0F, 2);
-                        ColumnPolicy footerPolicy = ColumnPolicies.column(topArrangement, centerAlign, composer, 48);
+                        MeasurePolicy footerPolicy = ColumnPolicies.column(topArrangement, centerAlign, composer, 48);
                         int footerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap footerLocals = composer.currentLocals();
                         Modifier footerModifier = ModifierMaterializer.materialize(composer, footerPadding);
@@ -662,8 +665,8 @@ public final class ComposableBlock2 implements TriFunction {
                         // endGroup(true) at the end of the loop body closes that node before the
                         // divider is drawn.
                         for (JsonObjectValue section : (List<JsonObjectValue>) JsonFields.objectList(report, "sections")) {
-                            ColumnPolicy sectionPolicy = ColumnPolicies.column(
-                                    new SpacedArrangement(10.0F, true, new AlignmentAnchor(2)), Alignments.start,
+                            MeasurePolicy sectionPolicy = ColumnPolicies.column(
+                                    new uy(10.0F, true, new cu(2)), Alignments.start,
                                     composer, 6);
                             int sectionHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap sectionLocals = composer.currentLocals();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -68,7 +69,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldSkip(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillFraction(modifier, 1.0f), 8.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer4, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(new uy(4.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer4, 6);
                     int keyHash = Long.hashCode(composer4.compoundKeyHash);
                     LocalMap localMap = composer4.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer4, columnModifier);
@@ -127,7 +128,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                     Text.StyledTextField(stringResource, PaddingModifiers.paddingSides(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), AppTheme.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.bodyStyle, composer7, 432, 12582912, 131064);
                     HeartGuideKt.showHeartGuide(columnScope5.align(SizeModifiers.limitWidth(SizeModifiers.fillFraction(PaddingModifiers.paddingSides(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.78f), 0.0f, 300.0f, 1), AlignmentCompanion.VERTICAL_CENTER), composer7, 0);
                     Modifier stepsModifier = PaddingModifiers.paddingSides(modifier, 0.0f, 24.0f, 0.0f, 8.0f, 5);
-                    ColumnPolicy stepsPolicy = ColumnPolicies.create(new SpacedArrangement(14.0f, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer7, 6);
+                    MeasurePolicy stepsPolicy = ColumnPolicies.create(new uy(14.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer7, 6);
                     int stepsKeyHash = Long.hashCode(composer7.compoundKeyHash);
                     LocalMap stepsLocalMap = composer7.currentLocalMap();
                     Modifier stepsMaterialized = ModifierMaterializer.materialize(composer7, stepsModifier);

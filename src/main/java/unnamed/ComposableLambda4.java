@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +41,7 @@ public final class ComposableLambda4 implements Function2 {
                 int intValue = ((Integer) flags).intValue();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier columnModifier = HealthRecordMapper.paddingAll(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f).then(outerModifier), changed);
-                    Layout2 layout2MeasureBox = BoxLayout.measureBox(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer2, 0);
+                    MeasurePolicy layout2MeasureBox = BoxLayout.measureBox(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer2, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext currentCompositionLocalScope = composer2.compositionContext();
                     Modifier modifier2Materialize = ComposeUtils.materialize(composer2, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -123,7 +124,7 @@ public final class ComposeBlock implements BinaryOperation {
         // buttons through enabled.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Modifier scrolled = PaddingUtils.paddingSymmetric(ModifierBuilder.verticalScroll(AnimationSpecs2.fraction(modifier, 1f), ModifierBuilder.rememberScrollState(composer), true, true), 20f, 12f);
-          Layout2 layout2 = LayoutPolicies.boxPolicy(new SpacedAlignment(14.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+          MeasurePolicy layout2 = LayoutPolicies.boxPolicy(new uy(14.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
           int iHashCode = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous = composer.currentLocalMap();
           Modifier materialized = ComposeRememberHelper.resolve(composer, scrolled);
@@ -317,7 +318,7 @@ public final class ComposeBlock implements BinaryOperation {
         int changed = (Integer)obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Modifier modifier17 = PaddingUtils.padding(AnimationSpecs2.fraction(modifier, 1f), 16f);
-          Layout2 layout15 = LayoutPolicies.boxPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+          MeasurePolicy layout15 = LayoutPolicies.boxPolicy(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
           int iHashCode17 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous17 = composer.currentLocalMap();
           Modifier materialized17 = ComposeRememberHelper.resolve(composer, modifier17);
@@ -457,7 +458,7 @@ public final class ComposeBlock implements BinaryOperation {
         DiaryViewModel viewModel = (DiaryViewModel)this.capture2;
         int changed = (Integer)obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          Layout2 layout21 = LayoutPolicies.boxPolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+          MeasurePolicy layout21 = LayoutPolicies.boxPolicy(new uy(6.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
           int iHashCode21 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous21 = composer.currentLocalMap();
           Modifier materialized21 = ComposeRememberHelper.resolve(composer, modifier);

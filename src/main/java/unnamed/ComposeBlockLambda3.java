@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -139,7 +141,7 @@ public final class ComposeBlockLambda3 implements Function2 {
         Composer composer = (Composer) composerArg;
         int i = (Integer) flagsArg;
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            VerticalLayout columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(new uy(8.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(x ^ (x >>> 32)); for
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -218,7 +220,7 @@ public final class ComposeBlockLambda3 implements Function2 {
         Composer composer = (Composer) composerArg;
         int i = (Integer) flagsArg;
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            VerticalLayout columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(new uy(8.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap compVal = composer.compositionContext();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -424,7 +426,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         // The sheet layout (full width, symmetric and per-edge padding, and a
                         // column with 12 spacing) is repeated unchanged in cases 9 and 17.
                         Modifier sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
-                        VerticalLayout columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(new uy(12.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
@@ -533,7 +535,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                     int i = (Integer) flagsArg;
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                         Modifier sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
-                        VerticalLayout columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(new uy(12.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
@@ -595,7 +597,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int i = (Integer) flagsArg;
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                        HorizontalLayout rowPolicy = BoxLayout2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, AlignmentCompanion.HORIZONTAL_START, composer, 0);
+                        MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, AlignmentCompanion.HORIZONTAL_START, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, modifier);
@@ -685,7 +687,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                         // Outer column; it holds a weighted content area and a bottom area below
                         // it.
-                        VerticalLayout columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(LayoutHelper.OFFSET_MODIFIER, AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(LayoutHelper.OFFSET_MODIFIER, AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, modifier);
@@ -714,7 +716,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         // Weight 1.0 on the first child gives it the space left after the bottom
                         // area is measured.
                         Modifier modifierWeight = columnScope.weight(modifier, 1.0f, false);
-                        EasingType topStart = AlignmentCompanion.TOP_START;
+                        Alignment topStart = AlignmentCompanion.TOP_START;
                         ColumnLayout columnLayoutRememberStartTopOverlay = ColumnScope2.resolveTransform(topStart, false);
                         int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal2 = composer.compositionContext();
@@ -796,7 +798,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                     int i = (Integer) flagsArg;
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                         Modifier sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
-                        VerticalLayout columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(new uy(12.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
@@ -892,8 +894,8 @@ public final class ComposeBlockLambda3 implements Function2 {
                         }
                         Modifier rowModifier = TestTagModifier.withLabel(Padding2.paddingEach(SizeModifiers.defaultMinSize(ToggleModifiers.toggleable(cardModifier, booleanValue, false, role, (Function1) toggleAction, 10), 56.0f, 0.0f, 2),
                                 6.0f, 4.0f, 16.0f, 4.0f), "health_ai_consent_check");
-                        VerticalAlign rowAlignment = AlignmentCompanion.HORIZONTAL_END;
-                        HorizontalLayout rowPolicy = BoxLayout2.measurePolicy(new ArrangementSpec(4.0f, true, new Logger2(2)), rowAlignment, composer, 54);
+                        Alignment.Vertical rowAlignment = AlignmentCompanion.HORIZONTAL_END;
+                        MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(new uy(4.0f, true, new cu(2)), rowAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, rowModifier);

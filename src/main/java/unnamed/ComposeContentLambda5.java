@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                 if (composer9.W(i6 & 1, (i6 & 3) != 2)) {
                     // This is a top-aligned column with 10-unit spacing. It holds three fixed
                     // paragraphs and a fourth that appears only with useAlternateText.
-                    Placeable2 columnPolicy = Layout2.a(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer9, 6);
+                    MeasurePolicy columnPolicy = Layout2.a(new uy(10.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer9, 6);
                     // Long.hashCode XORs the two halves of T. For T = 0x1_00000002 the key is 1 ^
                     // 2 = 3.
                     int intHashCode = Long.hashCode(composer9.T);
@@ -200,7 +201,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                 Composer composer13 = (Composer) composer;
                 int i8 = (Integer) modifier;
                 if (composer13.W(i8 & 1, (i8 & 3) != 2)) {
-                    Placeable2 columnPolicy = Layout2.a(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer13, 6);
+                    MeasurePolicy columnPolicy = Layout2.a(new uy(10.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer13, 6);
                     int intHashCode3 = Long.hashCode(composer13.T);
                     ComposeScopeState composeScopeState3 = composer13.m();
                     Modifier materialized = ComposeRememberHelper.e(composer13, EmptyModifier.INSTANCE);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -61,7 +64,7 @@ public final class ComposeLambda2 implements Function2 {
         Composer composer = (Composer) arg;
         int intValue = (Integer) changedArg;
         Integer num = 384;
-        HorizontalAlignment columnAlignment = AlignmentCompanion.VERTICAL_TOP;
+        Alignment.Horizontal columnAlignment = AlignmentCompanion.VERTICAL_TOP;
         // The body runs only when the composer says it must. The else branch has to call
         // skipToGroupEnd so the skipped group is consumed and the groups around it stay aligned.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -78,7 +81,7 @@ public final class ComposeLambda2 implements Function2 {
                 NodeConstructor nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
                 if (!purchaseOpen) {
                     composer.startGroup(671227936);
-                    BoxMeasure columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(6.0f, true, new Logger2(2)), columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = BoxLayout.measurePolicy(new uy(6.0f, true, new cu(2)), columnAlignment, composer, 6);
                     // The key hash, locals and modifier are captured before the node starts and
                     // applied right after it. The order is the same for every node in this file:
                     // measure policy, locals, key hash, modifier.
@@ -118,7 +121,7 @@ public final class ComposeLambda2 implements Function2 {
                     // parts to the controller's 1.0.
                     if (list.size() == 1) {
                         composer.startGroup(671266157);
-                        ComposeState rowPolicy = BoxLayout2.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
+                        MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(new uy(12.0f, true, new cu(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
                         int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals2 = composer.currentLocals();
                         Modifier modifierChain2 = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -158,7 +161,7 @@ public final class ComposeLambda2 implements Function2 {
                         // width in a column with 8 spacing. Below it is one row with 10 spacing,
                         // where every method gets equal weight 1.0.
                         composer.startGroup(671273546);
-                        BoxMeasure columnPolicy2 = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, new Logger2(2)), columnAlignment, composer, 6);
+                        MeasurePolicy columnPolicy2 = BoxLayout.measurePolicy(new uy(8.0f, true, new cu(2)), columnAlignment, composer, 6);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals3 = composer.currentLocals();
                         Modifier modifierChain3 = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -174,7 +177,7 @@ public final class ComposeLambda2 implements Function2 {
                         ComposeHelpers.setKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, modifierChain3);
                         composableLambda.invoke(modifierCompanion, composer, 54);
-                        ComposeState rowPolicy2 = BoxLayout2.measurePolicy(new ArrangementSpec(10.0f, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
+                        MeasurePolicy rowPolicy2 = BoxLayout2.measurePolicy(new uy(10.0f, true, new cu(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals4 = composer.currentLocals();
                         Modifier modifierChain4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -230,9 +233,9 @@ public final class ComposeLambda2 implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier padded = Paddings.padding(base, 16.0F);
-            HorizontalAlignment start = AlignmentCompanion.VERTICAL_TOP;
-            VerticalArrangement columnTop = Alignments.COLUMN_TOP;
-            BoxMeasure columnPolicy = BoxLayout.measurePolicy(columnTop, start, composer, 0);
+            Alignment.Horizontal start = AlignmentCompanion.VERTICAL_TOP;
+            Arrangement.Vertical columnTop = Alignments.COLUMN_TOP;
+            MeasurePolicy columnPolicy = BoxLayout.measurePolicy(columnTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocals();
             Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
@@ -255,8 +258,8 @@ public final class ComposeLambda2 implements Function2 {
             ComposeNodeSetter.applyKeyHash(composer);
             NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            HorizontalAlignCompanion top = AlignmentCompanion.HORIZONTAL_START;
-            ComposeState rowPolicy = BoxLayout2.measurePolicy(Alignments.ROW_START, top, composer, 48);
+            Alignment.Horizontal top = AlignmentCompanion.HORIZONTAL_START;
+            MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(Alignments.ROW_START, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, base);
@@ -279,7 +282,7 @@ public final class ComposeLambda2 implements Function2 {
             // The text column takes weight 1.0, so it fills what the icon leaves, with 12 start
             // padding between the two.
             Modifier textColumnModifier = Paddings.paddingDefault(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            BoxMeasure textColumnPolicy = BoxLayout.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy textColumnPolicy = BoxLayout.measurePolicy(columnTop, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext textLocals = composer.currentLocals();
             Modifier textMaterialized = ComposeUtils.materializeModifier(composer, textColumnModifier);
@@ -319,7 +322,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeHelpers.startGroupWithSpacer(composer, 19532731, base, 8.0F, composer);
                 String label = link.label;
                 Supplier onClick = link.onClick;
-                HorizontalAlignment end = AlignmentCompanion.HORIZONTAL_END;
+                Alignment.Horizontal end = AlignmentCompanion.HORIZONTAL_END;
                 LinkButtons.textButton(label, onClick, typography, new AlignmentModifier(end), false, null, null, false, composer, 0, 496);
             }
             composer.endGroup(false);
@@ -339,9 +342,9 @@ public final class ComposeLambda2 implements Function2 {
     @Override
     public final Object invoke(Object arg, Object changedArg) {
         int kind = this.kind;
-        VerticalArrangement columnTop = Alignments.COLUMN_TOP;
+        Arrangement.Vertical columnTop = Alignments.COLUMN_TOP;
         Modifier baseModifier = ModifierCompanion.INSTANCE;
-        HorizontalArrangement rowArrangement = Alignments.ROW_START;
+        Arrangement.Horizontal rowArrangement = Alignments.ROW_START;
         Object empty = SharedCacheHolder.sharedCache;
         NodeConstructor nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
@@ -369,7 +372,7 @@ public final class ComposeLambda2 implements Function2 {
                         // A full-width column capped at 460 high and vertically scrollable, so a
                         // long form scrolls inside the cap instead of growing past it.
                         Modifier columnModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 460.0F, 1), ScrollModifiers.rememberScrollState(composer), true, true);
-                        BoxMeasure columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(12.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(new uy(12.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
@@ -436,7 +439,7 @@ public final class ComposeLambda2 implements Function2 {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 Modifier selectableModifier = SelectableModifiers.selectable(rowModifier, selected, enabled, role, (Supplier) onClick, 8);
-                                ComposeState rowPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
+                                MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionContext rowLocals = composer.currentLocals();
                                 Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, selectableModifier);
@@ -482,7 +485,7 @@ public final class ComposeLambda2 implements Function2 {
                             // The consent row also has a minimum height of 48, matching the type
                             // rows.
                             Modifier consentRowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
-                            ComposeState consentPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_START, composer, 48);
+                            MeasurePolicy consentPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_START, composer, 48);
                             int consentKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext consentLocals = composer.currentLocals();
                             Modifier consentMaterialized = ComposeUtils.materializeModifier(composer, consentRowModifier);
@@ -567,7 +570,7 @@ public final class ComposeLambda2 implements Function2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        BoxMeasure columnPolicy = BoxLayout.measurePolicy(columnTop, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(columnTop, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
@@ -597,7 +600,7 @@ public final class ComposeLambda2 implements Function2 {
                             rowArrangement = Alignments.ROW_END;
                         }
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        ComposeState rowPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
+                        MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowLocals = composer.currentLocals();
                         Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -787,7 +790,7 @@ public final class ComposeLambda2 implements Function2 {
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        BoxMeasure columnPolicy = BoxLayout.measurePolicy(columnTop, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(columnTop, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
                         Modifier base = ModifierCompanion.INSTANCE;
@@ -852,7 +855,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Kind 13: a row holding two boxes. Each box has a button and the dropdown
                         // menu it opens.
-                        ComposeState rowPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
+                        MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, baseModifier);
@@ -873,7 +876,7 @@ public final class ComposeLambda2 implements Function2 {
                         ComposeNodeSetter.applyKeyHash(composer);
                         NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
-                        BoxAlignment topStart = AlignmentCompanion.TOP_START;
+                        Alignment topStart = AlignmentCompanion.TOP_START;
                         BoxMeasurePolicy filterBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int filterKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext filterLocals = composer.currentLocals();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -216,7 +218,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                 // the else branch.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 12.0f);
-                    Placeable2 measurePolicy = Layout2.measure(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy measurePolicy = Layout2.measure(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     // The composition key is reduced to an int hash and stored on the node below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
@@ -315,7 +317,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier padded = HealthRecordMapper.paddingAll(base, 16.0f);
-                    Placeable2 columnPolicy = Layout2.measure(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy columnPolicy = Layout2.measure(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
                     Modifier columnModifier = ComposeRememberHelper.rememberedModifier(composer, padded);
@@ -359,7 +361,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                             String label = (String) entry.first;
                             String valueText = (String) entry.second;
                             Modifier rowModifier = AnimationSpecs2.padding(AnimationSpecs2.fillMaxWidth(base, 1.0f), 40.0f, 0.0f, 2);
-                            Alignment verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
+                            Alignment.Horizontal verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
                             RowPolicy rowPolicy = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap rowLocalValues = composer.currentLocalValues();

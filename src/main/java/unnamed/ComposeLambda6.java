@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.Alignment;
@@ -87,8 +88,8 @@ public final class ComposeLambda6 implements BinaryOperation {
                     composer2.Z();
                 } else {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, new AlignmentLambda(2));
-                    SpacedAlignment spacedAlignment2 = new SpacedAlignment(8.0f, true, new AlignmentLambda(2));
+                    uy spacedAlignment = new uy(8.0f, true, new cu(2));
+                    uy spacedAlignment2 = new uy(8.0f, true, new cu(2));
                     Modifier chainedStepPaddingAll = HealthRecordMapper.paddingAll(emptyModifier, 20.0f);
                     // Remember-once pattern: T reads the current slot, and only the sharedCache
                     // sentinel means it is empty. The ActionSwitch is then created and stored with
@@ -101,7 +102,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                     }
                     Composer composer3 = composer2;
                     Modifier chainedStepClickable = ArrowIcons.clickable(chainedStepPaddingAll, false, (nx2) rememberedValue);
-                    Placeable2 placeable2BoxLayout = Layout2.boxLayout(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer3, 0);
+                    MeasurePolicy placeable2BoxLayout = Layout2.boxLayout(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer3, 0);
                     // The composition key hash is stored on the node below, and it is read before
                     // the node is started.
                     int iHashCode = Long.hashCode(composer3.compoundKeyHash);
@@ -258,7 +259,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                     Modifier chainedStepWeighted = TextUtils3.weightedModifier(1.0f, true, 12.0f, 0.0f, 2);
                     // Inner box holding the label and status text. It follows the same
                     // create-or-reuse sequence as the outer row.
-                    Placeable2 placeable2BoxLayout2 = Layout2.boxLayout(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer6, 0);
+                    MeasurePolicy placeable2BoxLayout2 = Layout2.boxLayout(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer6, 0);
                     int iHashCode3 = Long.hashCode(composer6.compoundKeyHash);
                     ComposeScopeState composeScopeStateCurrentCompositionLocalMap3 = composer6.m();
                     Modifier chainedStepMaterialize3 = ComposeRememberHelper.materialize(composer6, chainedStepWeighted);

@@ -93,7 +93,7 @@ public final class ComposeLambda8 implements cy2 {
                 int intValue3 = (Integer) obj3;
                 requestFactory2.getClass();
                 if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    MeasurePolicy measurePolicy = f41.a(new uy(8.0F, true, new Preconditions2(2)), r03.o, composer3, 6);
+                    MeasurePolicy measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer3, 6);
                     int hashCode = Long.hashCode(composer3.T);
                     zl6 localMap = composer3.m();
                     Modifier materialized = a0c.e(composer3, modifier);

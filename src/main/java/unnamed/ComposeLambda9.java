@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,7 +48,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
         // Sentinel for a remembered slot that has never been written. Cases 3 and 4 compare
         // against it by identity.
         SlotMarker empty = ComposerCompanion.EMPTY;
-        VerticalArrangement top = Arrangements.TOP;
+        Arrangement.Vertical top = Arrangements.TOP;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
         Unit unit = UnitValue.INSTANCE;
@@ -74,7 +77,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         EmptyModifier root = EmptyModifier.INSTANCE;
                         Modifier cardModifier = Clickables.clickable(root, interactionSource, indication, false, clickLabel, null,
                                 onClick, 20);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.START, composer, 0);
                         // The key hash, the current locals and the materialized modifier are all
                         // read before startNode. The setters hand them to the node right after it
                         // is created or reused. Every layout node below repeats this same
@@ -109,9 +112,9 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 AspectRatios.aspectRatio(Sizes.fillMaxWidth(root, 1.0F), 1.3333334F),
                                 null, null, null, null, null, composer, 3456, 496);
                         Modifier headerPadding = Padding2.paddingEach(root, 10.0F, 8.0F, 6.0F, 0.0F, 8);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        HorizontalArrangement start = Arrangements.START;
-                        RowPolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        Arrangement.Horizontal start = Arrangements.START;
+                        MeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues headerLocals = composer.currentLocals();
                         Modifier headerModifier = ComposeUtils.materialize(composer, headerPadding);
@@ -135,7 +138,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         Text.StyledTextField(storeName, weight, titleColor, titleSize, FontWeights.BOLD, null, 0L, null,
                                 titleLineHeight, 2, false, 2, 0, null, null, composer, 1597824, 25008, 239528);
                         Modifier enterPadding = Padding2.paddingEach(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                        RowPolicy enterPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+                        MeasurePolicy enterPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
                         int enterKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues enterLocals = composer.currentLocals();
                         Modifier enterModifier = ComposeUtils.materialize(composer, enterPadding);
@@ -197,8 +200,8 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                                new ArrangementSpec(8.0F, true, new SpacingAlignment(2)), Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
+                                new uy(8.0F, true, new cu(2)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, modifierRoot);
@@ -229,7 +232,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                             composer.startReplaceGroup(924597932);
                             String secondaryLabel = secondaryAction.label;
                             Callback0 secondaryClick = secondaryAction.onClick;
-                            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             ActionButtons.secondary(secondaryLabel, secondaryClick, textStyles,
                                     new HorizontalAlignModifier(centerHorizontally), false, null, variant, false, composer, 0,
                                     368);
@@ -285,7 +288,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         // recompositions of this body.
                         Modifier scrollModifier = Scrolling.verticalScroll(modifierRoot,
                                 Scrolling.rememberScrollState(composer), true, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
                         Modifier materialized = ComposeUtils.materialize(composer, scrollModifier);
@@ -354,7 +357,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                     Callback1 onOpenReport = (Callback1) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    HorizontalAlignment start = Alignments.START;
+                    Alignment.Horizontal start = Alignments.START;
                     TextStyles textStyles = ReportComposables.textStyles;
                     Color2 colors = ReportComposables.colors;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -379,8 +382,8 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 // has one.
                                 composer.startReplaceGroup(-884161334);
                                 composer.end(false);
-                                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                                        new ArrangementSpec(6.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                                MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
+                                        new uy(6.0F, true, new cu(2)), start, composer, 6);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValues locals = composer.currentLocals();
                                 EmptyModifier root = EmptyModifier.INSTANCE;
@@ -409,9 +412,9 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                         0, null, subtitle, composer, 384, 12582912, 131066);
                                 if (numeric) {
                                     composer.startReplaceGroup(1966914454);
-                                    VerticalAlignment bottom = Alignments.BOTTOM;
-                                    RowPolicy rowPolicy = RowLayouts.rowPolicy(
-                                            new ArrangementSpec(12.0F, true, new SpacingAlignment(2)), bottom, composer, 54);
+                                    Alignment.Vertical bottom = Alignments.BOTTOM;
+                                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
+                                            new uy(12.0F, true, new cu(2)), bottom, composer, 54);
                                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalValues rowLocals = composer.currentLocals();
                                     Modifier rowModifier = ComposeUtils.materialize(composer, root);
@@ -504,9 +507,9 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                         Modifier hintBox = Padding2.paddingAll(SharedUtils.background(
                                                 Sizes.fillMaxWidth(root, 1.0F), Color2.hintBackground, CornerShapes.ROUNDED),
                                                 18.0F);
-                                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                                        RowPolicy hintPolicy = RowLayouts.rowPolicy(
-                                                new ArrangementSpec(14.0F, true, new SpacingAlignment(2)), centerVertically,
+                                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                                        MeasurePolicy hintPolicy = RowLayouts.rowPolicy(
+                                                new uy(14.0F, true, new cu(2)), centerVertically,
                                                 composer, 54);
                                         int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
                                         LocalValues hintLocals = composer.currentLocals();
@@ -623,8 +626,8 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                                 Sizes.fillMaxWidth(root, 1.0F),
                                                 abnormal ? Color2.alertBackground : Color2.normalBackground,
                                                 CornerShapes.ROUNDED), 18.0F);
-                                        ColumnPolicy summaryPolicy = ColumnLayouts.columnPolicy(
-                                                new ArrangementSpec(6.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                                        MeasurePolicy summaryPolicy = ColumnLayouts.columnPolicy(
+                                                new uy(6.0F, true, new cu(2)), start, composer, 6);
                                         int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
                                         LocalValues summaryLocals = composer.currentLocals();
                                         Modifier summaryModifier = ComposeUtils.materialize(composer, summaryBox);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -166,7 +167,7 @@ public final class ComposeSection implements Function3 {
          } else {
             columns = 1;
          }
-         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentSelector(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new uy(10.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -200,7 +201,7 @@ public final class ComposeSection implements Function3 {
             // Minimum intrinsic height on the row makes the fill-height cards inside it end up the
             // same height.
             ComposeModifier rowModifier = IntrinsicModifiers.intrinsicHeight(modifier, IntrinsicSize.Min);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new AlignmentSelector(2)), RecordHelper.ALIGN_TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(10.0F, true, new cu(2)), RecordHelper.ALIGN_TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
             ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -508,7 +509,7 @@ public final class ComposeSection implements Function3 {
          if (fontScale > 1.3F || Dp.compareFloats(constraints.availableWidth(), 280.0F) < 0) {
             composer.startReplaceGroup(1790620806);
             ComposeModifier fill = HealthRecordMapper.fillWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentSelector(2)), start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, fill);
@@ -534,7 +535,7 @@ public final class ComposeSection implements Function3 {
             composer.endReplaceGroup(false);
          } else {
             composer.startReplaceGroup(1790858421);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentSelector(2)), RecordHelper.ALIGN_CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(12.0F, true, new cu(2)), RecordHelper.ALIGN_CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -553,7 +554,7 @@ public final class ComposeSection implements Function3 {
             // Weight 1 lets the text column take all the width left after the badge and the 12 dp
             // spacing.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(6.0F, true, new AlignmentSelector(2)), start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new uy(6.0F, true, new cu(2)), start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
             ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -762,7 +763,7 @@ public final class ComposeSection implements Function3 {
          // read together.
          ComposeModifier merged = Semantics.semantics(modifier, true, semantics);
          VerticalAlignment bottom = RecordHelper.ALIGN_BOTTOM;
-         RowPolicy rowPolicy = RowLayout.rowPolicy(LayoutHelper.ROW_START, bottom, composer, 48);
+         MeasurePolicy rowPolicy = RowLayout.rowPolicy(LayoutHelper.ROW_START, bottom, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();
          ComposeModifier materialized = ModifierMaterializer.materialize(composer, merged);
@@ -825,7 +826,7 @@ public final class ComposeSection implements Function3 {
          // Narrow space: one row per entry; otherwise entries side by side with the given weights.
          if (widthCompare < 0) {
             composer.startReplaceGroup(-19004504);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -846,7 +847,7 @@ public final class ComposeSection implements Function3 {
                String value = (String) row.second;
                String unit = (String) row.third;
                ComposeModifier rowModifier = PaddingModifiers.paddingSymmetric(HealthRecordMapper.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
-               RowPolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_CENTER_VERTICALLY, composer, 48);
+               MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_CENTER_VERTICALLY, composer, 48);
                int rowHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap rowLocals = composer.currentLocalMap();
                ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -874,7 +875,7 @@ public final class ComposeSection implements Function3 {
          } else {
             composer.startReplaceGroup(-18988394);
             ComposeModifier tableModifier = PaddingModifiers.paddingSymmetric(HealthRecordMapper.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, tableModifier);
@@ -919,7 +920,7 @@ public final class ComposeSection implements Function3 {
                }
                // true merges label, value and unit of one cell into a single semantics node.
                ComposeModifier cellModifier = Semantics.semantics(weight, true, (SuspendFunction1) mergeBlock);
-               ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
+               MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
                int cellHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap cellLocals = composer.currentLocalMap();
                ComposeModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
@@ -938,7 +939,7 @@ public final class ComposeSection implements Function3 {
                TextStyle caption = MetricTokens.CAPTION;
                ComposeStyles.StyledTextField(label, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, caption, composer, 384, 12607488,
                      114682);
-               RowPolicy valuePolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_BOTTOM, composer, 48);
+               MeasurePolicy valuePolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_BOTTOM, composer, 48);
                int valueHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap valueLocals = composer.currentLocalMap();
                ComposeModifier valueMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1131,9 +1132,9 @@ public final class ComposeSection implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                ComposeModifier fill = HealthRecordMapper.fillWidth(modifier, 1.0F);
-               SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, true, new AlignmentSelector(2));
+               uy chipSpacing = new uy(8.0F, true, new cu(2));
                FlowLayouts.flowRow(fill, LayoutHelper.FLOW_HORIZONTAL, chipSpacing, null, 0, 0, ChipContents.DEFAULT_CONTENT, composer, 1573302, 56);
-               ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentSelector(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+               MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new uy(4.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocalMap();
                ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1159,7 +1160,7 @@ public final class ComposeSection implements Function3 {
                      null, ColorTokens.body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.body, composer, 384,
                      12582912, 131066);
                composer.endReplaceGroup(true);
-               SpacedArrangement flowSpacing = new SpacedArrangement(4.0F, true, new AlignmentSelector(2));
+               uy flowSpacing = new uy(4.0F, true, new cu(2));
                ComposableLambda10 chips = ComposeSupport2.rememberLambda(287417523, new SuggestionChipsContent(suggestion, actions), composer);
                FlowLayouts.flowRow(null, flowSpacing, LayoutHelper.FLOW_VERTICAL, null, 0, 0, chips, composer, 1573296, 57);
             } else {
@@ -1340,7 +1341,7 @@ public final class ComposeSection implements Function3 {
                ComposeModifier limited = HealthRecordMapper.widthRange(modifier, 0.0F, 640.0F, 1);
                ComposeModifier bounded = HealthRecordMapper.fillWidth(limited, 1.0F);
                HorizontalAlignment start = RecordHelper.VERTICAL_TOP;
-               ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
+               MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocalMap();
                ComposeModifier materialized = ModifierMaterializer.materialize(composer, bounded);
@@ -1365,7 +1366,7 @@ public final class ComposeSection implements Function3 {
                // Weight 1 gives the scrolling content all the height the outer column has left,
                // which keeps room below for a pinned footer.
                ComposeModifier scrollArea = PaddingModifiers.paddingBoth(ScrollModifiers.verticalScroll(columnScope.weight(modifier, 1.0F, true), ScrollModifiers.rememberScrollState(composer), true, true), 22.0F, 12.0F);
-               ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(20.0F, true, new AlignmentSelector(2)), start, composer, 6);
+               MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(new uy(20.0F, true, new cu(2)), start, composer, 6);
                int contentHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap contentLocals = composer.currentLocalMap();
                ComposeModifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollArea);
@@ -1401,7 +1402,7 @@ public final class ComposeSection implements Function3 {
                if (!inlineFooter && footer != null) {
                   composer.startReplaceGroup(-323957935);
                   ComposeModifier footerModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(modifier, 22.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
-                  ColumnPolicy footerPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentSelector(2)), start, composer, 6);
+                  MeasurePolicy footerPolicy = ColumnLayout.columnPolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                   int footerHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap footerLocals = composer.currentLocalMap();
                   ComposeModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -1465,7 +1466,7 @@ public final class ComposeSection implements Function3 {
                   composer.startReplaceGroup(-905125299);
                   ComposeModifier bannerModifier = PaddingModifiers.paddingAll(UiKit.cardSurface(HealthRecordMapper.fillWidth(modifier, 1.0F)), 18.0F);
                   VerticalAlignment centerVertically = RecordHelper.ALIGN_CENTER_VERTICALLY;
-                  RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(14.0F, true, new AlignmentSelector(2)), centerVertically, composer, 54);
+                  MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(14.0F, true, new cu(2)), centerVertically, composer, 54);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap locals = composer.currentLocalMap();
                   ComposeModifier materialized = ModifierMaterializer.materialize(composer, bannerModifier);
@@ -1482,7 +1483,7 @@ public final class ComposeSection implements Function3 {
                   ComposeNodeSetter.set(setModifier, composer, materialized);
                   HealthIcons.assistantIcon(6, composer);
                   WeightModifier weight = new WeightModifier(1.0F, true);
-                  ColumnPolicy textPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentSelector(2)), start, composer, 6);
+                  MeasurePolicy textPolicy = ColumnLayout.columnPolicy(new uy(2.0F, true, new cu(2)), start, composer, 6);
                   int textHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap textLocals = composer.currentLocalMap();
                   ComposeModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -1517,7 +1518,7 @@ public final class ComposeSection implements Function3 {
                      Semantics.semantics(introModifier, false, (SuspendFunction1) headingBlock), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle,
                      composer, 390, 12582912, 131064);
                ComposeModifier linesModifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(UiKit.cardSurface(HealthRecordMapper.fillWidth(modifier, 1.0F)), 0.0F, 6.0F, 1), "health_ai_consent_lines");
-               ColumnPolicy linesPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
+               MeasurePolicy linesPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
                int linesHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap linesLocals = composer.currentLocalMap();
                ComposeModifier linesMaterialized = ModifierMaterializer.materialize(composer, linesModifier);
@@ -1556,7 +1557,7 @@ public final class ComposeSection implements Function3 {
                   }
                   composer.endReplaceGroup(false);
                   ComposeModifier rowModifier = PaddingModifiers.paddingBoth(HealthRecordMapper.fillWidth(modifier, 1.0F), 18.0F, 14.0F);
-                  RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(14.0F, true, new AlignmentSelector(2)), RecordHelper.ALIGN_TOP, composer, 6);
+                  MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(14.0F, true, new cu(2)), RecordHelper.ALIGN_TOP, composer, 6);
                   int rowHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap rowLocals = composer.currentLocalMap();
                   ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1572,7 +1573,7 @@ public final class ComposeSection implements Function3 {
                   ComposeInlines.setCompositeHash(rowHash, composer, setHash, composer);
                   ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                   ComposeModifier badgeModifier = CommonOps.background(ClipModifiers.clip(HealthRecordMapper.square(modifier, 32.0F), Shapes.CIRCLE), Palette.ACCENT_SOFT, RectShapes.RECTANGLE);
-                  BoxPolicy boxPolicy = BoxLayout.boxPolicy(RecordHelper.BOX_CENTER, false);
+                  MeasurePolicy boxPolicy = BoxLayout.boxPolicy(RecordHelper.BOX_CENTER, false);
                   int badgeHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap badgeLocals = composer.currentLocalMap();
                   ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -1593,7 +1594,7 @@ public final class ComposeSection implements Function3 {
                   ComposeStyles.StyledTextField(number, null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 384, 0,
                         131066);
                   WeightModifier weight = ComposeInlines.endNodeWithWeight(composer, true, 1.0F, true);
-                  ColumnPolicy textPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentSelector(2)), start, composer, 6);
+                  MeasurePolicy textPolicy = ColumnLayout.columnPolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
                   int textHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap textLocals = composer.currentLocalMap();
                   ComposeModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +70,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                 if (comp.W(mask & 1, (mask & 147) != 146)) {
                     File file = (File) items.get(itemIndex);
                     comp.f0(384338412);
-                    BoxMeasure rowMeasure = BoxLayout.a(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, comp, 0);
+                    MeasurePolicy rowMeasure = BoxLayout.a(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, comp, 0);
                     int hash = Long.hashCode(comp.T);
                     zl6 provider = comp.m();
                     Modifier decorated = ComposeUtils.e(comp, empty);
@@ -205,8 +207,8 @@ public final class ComposeSectionLambda implements QuadFunction {
                     ReviewModel review = (ReviewModel) ((ArrayList) items).get(itemIndex3);
                     comp3.f0(2045308048);
                     Modifier row = SizeModifiers.f(empty, 1.0F);
-                    Alignment3 verticalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
-                    ComposeState rowMeasure2 = BoxLayout2.a(Alignments.ROW_SPACING_ARRANGEMENT, verticalCenter, comp3, 48);
+                    Alignment.Horizontal verticalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
+                    MeasurePolicy rowMeasure2 = BoxLayout2.a(Alignments.ROW_SPACING_ARRANGEMENT, verticalCenter, comp3, 48);
                     int hash2 = Long.hashCode(comp3.T);
                     zl6 provider2 = comp3.m();
                     Modifier decorated2 = ComposeUtils.e(comp3, row);

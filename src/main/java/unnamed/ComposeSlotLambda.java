@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -97,7 +98,7 @@ public final class ComposeSlotLambda implements cy2 {
                     // Builds the status text and a refresh tag inside one column node. The
                     // modifier is set after endSetters, and the default slot keeps this same
                     // setter order for both of its nodes.
-                    Placeable2 columnMeasure = Layout2.boxMeasure(new SpacedAlignment(8.0f, true, new Logger2(2)), RecordHelper.VERTICAL_TOP, composer5, 6);
+                    MeasurePolicy columnMeasure = Layout2.boxMeasure(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer5, 6);
                     // Long.hashCode folds the 64-bit T into an int as high half XOR low half, so
                     // 0x1_0000_0002 becomes 3.
                     int hashCompose = Long.hashCode(composer5.T);
@@ -135,7 +136,7 @@ public final class ComposeSlotLambda implements cy2 {
                     // Builds a column holding a title and a row. The row carries the unread
                     // summary and an action button.
                     Modifier fillMaxWidth = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
-                    Placeable2 columnMeasure2 = Layout2.boxMeasure(new SpacedAlignment(4.0f, true, new Logger2(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
+                    MeasurePolicy columnMeasure2 = Layout2.boxMeasure(new uy(4.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
                     int hashCompose2 = Long.hashCode(composer6.T);
                     ComposeScopeState compositionContext2 = composer6.m();
                     Modifier composedModifier2 = ComposeRememberHelper.materialize(composer6, fillMaxWidth);

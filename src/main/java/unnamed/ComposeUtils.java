@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -111,8 +113,8 @@ public abstract class ComposeUtils implements ValueMapper3 {
             BorderSpec border = BorderSpecs.of(1.0f, checked ? Palette.accent : Palette.outline);
             Modifier rowModifier = HealthRecordMapper.padding(SizeModifiers.minHeight(Toggles.toggleable(Borders.border(background, border.width, border.brush, shape), checked, enabled, new AccessRole(3), onClick, 8), 48.0f, 0.0f, 2), 14.0f,
                     14.0f);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            LayoutPolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(2)), alignment, composer, 54);
+            Alignment.Vertical alignment = Alignments.centerVertically;
+            MeasurePolicy policy = RowPolicies.rowPolicy(new uy(12.0f, true, new cu(2)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -158,7 +159,7 @@ public abstract class ConstitutionScreens {
             // The test tag "constitution-product-identity" identifies this column in UI tests;
             // renaming it breaks lookups that use this tag.
             Modifier modifier = ModifierCache.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "constitution-product-identity");
-            Placeable2 measurePolicy = Layout2.rememberLayout(new AnimationVectors(6.0F, true, new Preconditions2(2)), RecordHelper.horizontalStart, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.rememberLayout(new uy(6.0F, true, new cu(2)), RecordHelper.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionContext = composer.compositionContext();
             Modifier applyModifier = ComposeRememberHelper.applyModifier(composer, modifier);
@@ -257,7 +258,7 @@ public abstract class ConstitutionScreens {
                         // Each category block is tagged "constitution-result-" plus the category
                         // key, with 10dp of vertical padding.
                         Modifier modifier = StringUtil.testTagWithSuffix("constitution-result-", key, HealthRecordMapper.paddingWithDefaults(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 1));
-                        Placeable2 measurePolicy = Layout2.rememberLayout(new AnimationVectors(5.0F, true, new Preconditions2(2)), RecordHelper.horizontalStart, composer, 6);
+                        MeasurePolicy measurePolicy = Layout2.rememberLayout(new uy(5.0F, true, new cu(2)), RecordHelper.horizontalStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState compositionContext = composer.compositionContext();
                         Modifier applyModifier = ComposeRememberHelper.applyModifier(composer, modifier);
@@ -575,7 +576,7 @@ public abstract class ConstitutionScreens {
             Modifier background = Objects2.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), ColorUtils.longToHighBits(4294375671L), EmptyStyle.DEFAULT);
             WeakHashMap insetsCache = Binder.cache;
             Modifier screenModifier = BackgroundModifier.windowInsetsPadding(background, InsetsProvider.current(composer).systemBars);
-            Placeable2 screenPolicy = Layout2.rememberLayout(LayoutHelper.top, horizontalStart, composer, 0);
+            MeasurePolicy screenPolicy = Layout2.rememberLayout(LayoutHelper.top, horizontalStart, composer, 0);
             int screenHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState screenContext = composer.compositionContext();
             Modifier screenApplied = ComposeRememberHelper.applyModifier(composer, screenModifier);
@@ -635,7 +636,7 @@ public abstract class ConstitutionScreens {
             }
             composer.endReplaceableGroup();
             Modifier bodyModifier = HealthRecordMapper.padding(ModifierBuilder.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true)), scrollState), 22.0F, 16.0F);
-            Placeable2 bodyPolicy = Layout2.rememberLayout(new AnimationVectors(16.0F, true, new Preconditions2(2)), horizontalStart, composer, 6);
+            MeasurePolicy bodyPolicy = Layout2.rememberLayout(new uy(16.0F, true, new cu(2)), horizontalStart, composer, 6);
             int bodyHash = Long.hashCode(RowSupport.keyHash(composer));
             ComposeScopeState bodyContext = composer.compositionContext();
             Modifier bodyApplied = ComposeRememberHelper.applyModifier(composer, bodyModifier);
@@ -1080,7 +1081,7 @@ public abstract class ConstitutionScreens {
             composer.endNode();
             Modifier barWidth = SizeModifiers.fillWidth(emptyModifier);
             Modifier barModifier = HealthRecordMapper.padding(Objects2.withBackground(ColorConstants.DefaultSurface, barWidth), 22.0F, 12.0F);
-            Placeable2 barPolicy = Layout2.rememberLayout(new AnimationVectors(8.0F, true, new Preconditions2(2)), horizontalStart, composer, 6);
+            MeasurePolicy barPolicy = Layout2.rememberLayout(new uy(8.0F, true, new cu(2)), horizontalStart, composer, 6);
             int barHash = Long.hashCode(RowSupport.keyHash(composer));
             ComposeScopeState barContext = composer.currentCompositionLocals();
             Modifier barApplied = ComposeRememberHelper.applyModifier(composer, barModifier);

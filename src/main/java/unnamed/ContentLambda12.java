@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier2PaddingAll = HealthRecordMapper.paddingAll(companion, 16.0f);
             Alignment3 alignment3 = RecordHelper.HORIZONTAL_CENTER;
-            RowMeasurePolicy rowPolicy = BoxLayout2.rowPolicy(LayoutHelper.ROW_DEFAULT, alignment3, composer, 48);
+            MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(LayoutHelper.ROW_DEFAULT, alignment3, composer, 48);
             // Hash of the composer's compound key, stored on the node through zeroCounter below.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
@@ -98,7 +99,7 @@ public final class ContentLambda12 implements TwoArgFunction {
         if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier2PaddingAll = HealthRecordMapper.paddingAll(companion, 16.0f);
-            Placeable2 placeable2A = Layout2.columnPolicy(LayoutHelper.COLUMN_DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy placeable2A = Layout2.columnPolicy(LayoutHelper.COLUMN_DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
             Modifier modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
@@ -349,7 +350,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-                    RowMeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowDefault, RecordHelper.ROW_TOP, composer, 0);
+                    MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowDefault, RecordHelper.ROW_TOP, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals2 = composer.currentLocals();
                     Modifier modifier2E = ComposeUtils.applyModifier(composer, companion);
@@ -452,7 +453,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     Modifier companion2 = ModifierCompanion.INSTANCE;
                     // Full width, then insets padding, then 20 on three sides and 24 on the last.
                     Modifier modifier2Padding = HealthRecordMapper.paddingAllSides(ModifierExtensions.insetsPadding(SizeModifiers.fillWidth(companion2, 1.0f)), 20.0f, 20.0f, 20.0f, 24.0f);
-                    Placeable2 placeable2A2 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy placeable2A2 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals4 = composer.currentLocals();
                     Modifier modifier2E5 = ComposeUtils.applyModifier(composer, modifier2Padding);
@@ -576,7 +577,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier modifier2E6 = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetricMasked(SizeModifiers.fillWidth(companion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 28.0f, 0.0f, 24.0f, 5);
                     // Children are spaced 12 apart.
-                    Placeable2 placeable2A3 = Layout2.columnPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy placeable2A3 = Layout2.columnPolicy(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals5 = composer.currentLocals();
                     Modifier modifier2E7 = ComposeUtils.applyModifier(composer, modifier2E6);
@@ -678,7 +679,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier companion4 = ModifierCompanion.INSTANCE;
                     Modifier modifier2PaddingSymmetric2 = HealthRecordMapper.paddingSymmetric(companion4, 12.0f, 12.0f);
-                    Placeable2 placeable2A4 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy placeable2A4 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
                     int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals6 = composer.currentLocals();
                     Modifier modifier2E8 = ComposeUtils.applyModifier(composer, modifier2PaddingSymmetric2);
@@ -699,7 +700,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeNodeSetter.refresh(composer);
                     NodeSetter composableLambdaFactoryRange4 = ComposeLocals.scoreFactory27;
                     ComposeNodeSetter.update(composableLambdaFactoryRange4, composer, modifier2E8);
-                    RowMeasurePolicy rowPolicy2 = BoxLayout2.rowPolicy(rowDefault, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+                    MeasurePolicy rowPolicy2 = BoxLayout2.rowPolicy(rowDefault, RecordHelper.HORIZONTAL_CENTER, composer, 48);
                     int hashCode7 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals7 = composer.currentLocals();
                     Modifier modifier2E9 = ComposeUtils.applyModifier(composer, companion4);
@@ -780,7 +781,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier companion5 = ModifierCompanion.INSTANCE;
                     Modifier modifier2PaddingAll2 = HealthRecordMapper.paddingAll(companion5, 16.0f);
-                    Placeable2 placeable2A5 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy placeable2A5 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
                     int hashCode8 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals8 = composer.currentLocals();
                     Modifier modifier2E10 = ComposeUtils.applyModifier(composer, modifier2PaddingAll2);
@@ -839,7 +840,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeStyles.text(stepCount, HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.SECONDARY, ReportComposables2.sp(12), null, null, 0L, new TextLayout2(3), ReportComposables2.sp(20), 0, false, 0, 0, null, null, composer, 25008, 48, 259048);
                     Modifier modifier2PaddingEach4 = HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     Alignment3 alignment3 = RecordHelper.HORIZONTAL_CENTER;
-                    RowMeasurePolicy rowPolicy3 = BoxLayout2.rowPolicy(LayoutHelper.ROW_SPREAD, alignment3, composer, 54);
+                    MeasurePolicy rowPolicy3 = BoxLayout2.rowPolicy(LayoutHelper.ROW_SPREAD, alignment3, composer, 54);
                     int hashCode10 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals10 = composer.currentLocals();
                     Modifier modifier2E12 = ComposeUtils.applyModifier(composer, modifier2PaddingEach4);

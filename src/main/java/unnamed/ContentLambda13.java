@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 
@@ -55,7 +56,7 @@ public final class ContentLambda13 implements ThreeArgFunction {
                     Modifier rowModifier = Padding2.paddingAll(
                             ClickableModifiers.clickable(f, clickEnabled, "", null, onChangePhoto, 12), 14.0F);
                     RowAlignment rowAlignment = AlignmentDefaults.rowAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Alignments.rowArrangement, rowAlignment, composer2, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Alignments.rowArrangement, rowAlignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap = composer2.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer2, rowModifier);
@@ -87,7 +88,7 @@ public final class ContentLambda13 implements ThreeArgFunction {
                     }
                     PhotoCard.PhotoImage(bs, SizeModifiers.size(modifierCompanion, compact ? 68.0F : 84.0F), composer2, 0);
                     Modifier columnModifier = Padding2.padding(new WeightModifier(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.columnArrangement,
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.columnArrangement,
                             AlignmentDefaults.columnAlignment, composer2, 0);
                     int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap1 = composer2.currentLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.Alignment;
@@ -130,7 +131,7 @@ public final class ContentLambda7 implements cy2 {
 					HomeGuideScreenKt.sectionTitle("\u8ddf\u7740\u505a", composer2, 6);
 					Modifier background = OnboardingUtils.withBackground(BackgroundModifiers.withBrushBackground(AnimationSpecs2.fillWidth(HealthRecordMapper.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), 1.0f), HomeGuideScreenKt.cornerShape), Color2.White, EmptyStyle.INSTANCE);
 					Modifier padded = HealthRecordMapper.paddingAll(background, 12.0f);
-					Placeable2 columnPolicy = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer2, 0);
+					MeasurePolicy columnPolicy = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer2, 0);
 					int hashCode = Long.hashCode(composer2.T);
 					ComposeScopeState localMap = composer2.m();
 					Modifier materialized = ComposeRememberHelper.materialize(composer2, padded);
@@ -265,7 +266,7 @@ public final class ContentLambda7 implements cy2 {
 						composer3.f0(330262021);
 						Modifier aligned2 = gestureModifier.align(AnimationSpecs2.fillWidth(emptyModifier, 0.54f), RecordHelper.CENTER_START);
 						Modifier padded2 = HealthRecordMapper.paddingEach(aligned2, 20.0f, 18.0f, 0.0f, 0.0f, 12);
-						Placeable2 columnPolicy2 = Layout2.measurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer3, 6);
+						MeasurePolicy columnPolicy2 = Layout2.measurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer3, 6);
 						int hashCode4 = Long.hashCode(composer3.T);
 						ComposeScopeState localMap4 = composer3.m();
 						Modifier materialized4 = ComposeRememberHelper.materialize(composer3, padded2);
@@ -344,7 +345,7 @@ public final class ContentLambda7 implements cy2 {
 				if (composer6.W(dirty6 & 1, (dirty6 & 17) != 16)) {
 					SleepRecordSheet.header("\u7ba1\u7406\u672c\u673a\u8bb0\u5f55", "\u7761\u7720\u8bb0\u5f55\u6309\u8d26\u53f7\u52a0\u5bc6\u4fdd\u5b58\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff0c\u6700\u591a\u4fdd\u7559 365 \u5929\u6216\u6700\u8fd1 200 \u665a\u3002", composer6, 54);
 					Modifier sheetPadding = HealthRecordMapper.paddingEach(emptyModifier, 24.0f, 22.0f, 24.0f, 0.0f, 8);
-					Placeable2 columnPolicy3 = Layout2.measurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
+					MeasurePolicy columnPolicy3 = Layout2.measurePolicy(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
 					int hashCode5 = Long.hashCode(composer6.T);
 					ComposeScopeState localMap5 = composer6.m();
 					Modifier materialized5 = ComposeRememberHelper.materialize(composer6, sheetPadding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class ContentRenderer4 implements Function2 {
                     // Outer container of the placeholder block: full width, then symmetric
                     // padding. The icon box and the text block below are opened inside it.
                     Modifier paddingSymmetric = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 18.0f, 16.0f);
-                    Object n1 = BoxLayout2.rememberState(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
+                    MeasurePolicy n1 = BoxLayout2.rememberState(new uy(12.0f, true, new cu(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int as high ^ low 32 bits. A key
                     // of 0x1_00000002 gives 1 ^ 2 = 3.
                     int i2 = Long.hashCode(composer.compoundKeyHash);
@@ -123,7 +124,7 @@ public final class ContentRenderer4 implements Function2 {
                     // The icon tint is passed as textColor here, where case 0 passes 0L.
                     ActionButton2.ContentFooter(ActionType.SHOPPING, null, null, j, false, composer, 3078, 22);
                     Modifier weighted = CollectionsUtil.weightedModifier(composer, true, 1.0f, true);
-                    Object n3 = BoxLayout.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy n3 = BoxLayout.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext2 = composer.getCompositionContext();
                     Modifier materialized2 = ComposeUtils.materialize(composer, weighted);
@@ -165,7 +166,7 @@ public final class ContentRenderer4 implements Function2 {
                     modifierCompanion = ModifierCompanion.INSTANCE;
                     // Single column, full width, padded 24 on every side.
                     Modifier paddingAll = Padding2.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
-                    Object n5 = BoxLayout.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy n5 = BoxLayout.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int i4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext3 = composer.getCompositionContext();
                     Modifier materialized3 = ComposeUtils.materialize(composer, paddingAll);

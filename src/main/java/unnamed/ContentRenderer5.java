@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.Alignment;
@@ -55,7 +56,7 @@ public final class ContentRenderer5 implements cy2 {
                     ModifierBuilder.clip(AnimationSpecs2.fillMaxWidth(root, 1.0F), ModifierBuilder.currentShape(composer), true, true),
                     24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), "detection_unavailable");
             Alignment.Horizontal horizontalAlignment = RecordHelper.VERTICAL_CENTER;
-            Placeable2 measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -264,7 +265,7 @@ public final class ContentRenderer5 implements cy2 {
                     composer.updateValue(semantics);
                 }
                 Modifier modifier = ArrowIcons.clickable(rowModifier, true, (nx2) semantics);
-                Placeable2 measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+                MeasurePolicy measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 zl6 localMap = composer.compositionContext();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -748,7 +749,7 @@ public final class ContentRenderer5 implements cy2 {
             // The column sits inside the row with weight 1.0, so it takes the space left beside
             // the start button.
             HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
-            Placeable2 columnPolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap2 = composer.compositionContext();
             Modifier materialized2 = ComposeRememberHelper.materialize(composer, weighted);
@@ -939,7 +940,7 @@ public final class ContentRenderer5 implements cy2 {
                             if (index > 0) {
                                 composer.startReplaceableGroup(2070802271);
                                 Modifier modifier = HealthRecordMapper.paddingSymmetric(root, 20.0F, 0.0F, 2);
-                                Placeable2 measurePolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
+                                MeasurePolicy measurePolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
                                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 zl6 localMap = composer.compositionContext();
                                 Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -1180,7 +1181,7 @@ public final class ContentRenderer5 implements cy2 {
                         ComposeNodeSetter.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.scoreFactory27;
                         HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
-                        Placeable2 columnPolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy columnPolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap2 = composer.compositionContext();
                         Modifier materialized2 = ComposeRememberHelper.materialize(composer, weighted);

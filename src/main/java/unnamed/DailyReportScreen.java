@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.obvato.timelandapp.R;
 
 import java.text.NumberFormat;
@@ -50,7 +52,7 @@ public abstract class DailyReportScreen {
         KeyHashSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
         NodeSetter setLocals = UiNodeSetters.setLocals;
         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         $composer.startRestartGroup(-1202661897);
         // Each parameter has its own three-bit slot: report uses bits 1-3, profile 4-6, onAccount
         // 7-9, onSelectWearable 10-12, onSelectReport 13-15 and onNoteChange 16-18. The composer
@@ -314,7 +316,7 @@ public abstract class DailyReportScreen {
             LinearGradientBrush brush = new LinearGradientBrush(gradient, null, 0L, 9187343241974906880L);
             ShapeSpec cardShape = barShape;
             Modifier headerPadded = Paddings.padding(MiscUtil.backgroundBrush(headerModifier, brush, cardShape, 4), 20.0F);
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(new DiskCacheProvider3(8.0F, true, new Preconditions2(2)), start, $composer, 6);
+            MeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(new uy(8.0F, true, new cu(2)), start, $composer, 6);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap headerLocals = $composer.currentCompositionLocalScope();
             Modifier headerMaterialized = ComposeRememberHelper.materialize($composer, headerPadded);
@@ -337,8 +339,8 @@ public abstract class DailyReportScreen {
             CompositionLocalKey themeLocal = ThemeLocals.theme;
             ComposeStyles.StyledTextField(headline, null, headlineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(themeLocal)).typography.labelLarge, $composer, 384, 0,
                     131066);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy summaryRowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy summaryRowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int summaryRowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap summaryRowLocals = $composer.currentCompositionLocalScope();
             Modifier summaryRowModifier = ComposeRememberHelper.materialize($composer, modifier);
@@ -470,7 +472,7 @@ public abstract class DailyReportScreen {
             // TrendSection's third argument.
             TrendSection(selected, date, report, $composer, $dirty << 6 & 0x380);
             Modifier recordsModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidth(modifier, 1.0F), white, cardShape), 16.0F);
-            ColumnMeasurePolicy recordsPolicy = ColumnPolicies.measurePolicy(new DiskCacheProvider3(4.0F, true, new Preconditions2(2)), start, $composer, 6);
+            MeasurePolicy recordsPolicy = ColumnPolicies.measurePolicy(new uy(4.0F, true, new cu(2)), start, $composer, 6);
             int recordsKeyHash = Long.hashCode(RecordHelper.currentCompositeKeyHash($composer));
             LocalMap recordsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier recordsMaterialized = ComposeRememberHelper.materialize($composer, recordsModifier);
@@ -558,7 +560,7 @@ public abstract class DailyReportScreen {
             List choices = MiscUtil.nullSafeEquals(metric, "ACTIVITY") ? CollectionUtils.listOf(new String[]{"OUTSIDE", "WALK", "UNSURE"})
                     : MiscUtil.nullSafeEquals(metric, "SLEEP") ? CollectionUtils.listOf(new String[]{"LATE_BED", "WATCH_OFF", "UNSURE"}) : CollectionUtils.listOfSingle("UNSURE");
             Modifier noteModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidthDefault(modifier), ColorValue.white, cardShape), 16.0F);
-            ColumnMeasurePolicy notePolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, $composer, 0);
+            MeasurePolicy notePolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, $composer, 0);
             int noteKeyHash = Long.hashCode(RecordHelper.currentCompositeKeyHash($composer));
             LocalMap noteLocals = $composer.getCurrentCompositionLocalMap();
             Modifier noteMaterialized = ComposeRememberHelper.materialize($composer, noteModifier);
@@ -733,7 +735,7 @@ public abstract class DailyReportScreen {
             MutableState selectedDay = (MutableState) SleepInsightsKt.rememberSaveableDefault(args, (Supplier) dayInit, $composer, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidth(modifier, 1.0F), ColorValue.white, barShape), 16.0F);
-            ColumnMeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(new DiskCacheProvider3(9.0F, true, new Preconditions2(2)), Alignments.start, $composer, 6);
+            MeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(new uy(9.0F, true, new cu(2)), Alignments.start, $composer, 6);
             int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap cardLocals = $composer.currentCompositionLocalScope();
             Modifier cardMaterialized = ComposeRememberHelper.materialize($composer, cardModifier);
@@ -754,7 +756,7 @@ public abstract class DailyReportScreen {
             FontWeights semiBold = FontWeights.semiBold;
             ComposeStyles.StyledTextField(title, null, titleColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1573248, 0, 131002);
             Modifier barsModifier = ComposeUtils.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy barsPolicy = RowPolicies.measurePolicy(new DiskCacheProvider3(3.0F, true, new Preconditions2(2)), Alignments.bottom, $composer, 6);
+            MeasurePolicy barsPolicy = RowPolicies.measurePolicy(new uy(3.0F, true, new cu(2)), Alignments.bottom, $composer, 6);
             int barsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap barsLocals = $composer.currentCompositionLocalScope();
             Modifier barsMaterialized = ComposeRememberHelper.materialize($composer, barsModifier);
@@ -792,8 +794,8 @@ public abstract class DailyReportScreen {
                     $composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier dayModifier = Semantics.semantics(clickable, false, (UnaryOperation) semanticsBlock);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                ColumnMeasurePolicy dayPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                MeasurePolicy dayPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
                 int dayKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap dayLocals = $composer.currentCompositionLocalScope();
                 Modifier dayMaterialized = ComposeRememberHelper.materialize($composer, dayModifier);
@@ -896,7 +898,7 @@ public abstract class DailyReportScreen {
             List history = JsonStringReader.objects(report, "history");
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidth(modifier, 1.0F), ColorValue.white, barShape), 16.0F);
-            ColumnMeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(new DiskCacheProvider3(8.0F, true, new Preconditions2(2)), Alignments.start, $composer, 6);
+            MeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(new uy(8.0F, true, new cu(2)), Alignments.start, $composer, 6);
             int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap cardLocals = $composer.currentCompositionLocalScope();
             Modifier cardMaterialized = ComposeRememberHelper.materialize($composer, cardModifier);
@@ -988,7 +990,7 @@ public abstract class DailyReportScreen {
                         }
                         Canvases.canvas(chartModifier, (UnaryOperation) drawBlock, $composer, 6);
                         Modifier labelsModifier = ComposeUtils.fillMaxWidth(modifier, 1.0F);
-                        RowMeasurePolicy labelsPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, Alignments.bottom, $composer, 6);
+                        MeasurePolicy labelsPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, Alignments.bottom, $composer, 6);
                         int labelsKeyHash = Long.hashCode($composer.compoundKeyHash);
                         LocalMap labelsLocals = $composer.currentCompositionLocalScope();
                         Modifier labelsMaterialized = ComposeRememberHelper.materialize($composer, labelsModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -67,9 +69,9 @@ public final class DateChipContent implements QuadFunction {
             ClickHandler onClick = (ClickHandler) remembered;
             Modifier chipModifier = HealthRecordMapper.paddingDefaults(
                     GraphicsLayer.clickable(fillWidth, showBorder, null, null, onClick, 14), 24.0F, 0.0F, 2);
-            Alignment3 chipAlignment = AlignmentCompanion.CENTER_VERTICALLY;
+            Alignment.Horizontal chipAlignment = AlignmentCompanion.CENTER_VERTICALLY;
 
-            ComposeState rowLocalMeasureCache = BoxLayout2.rememberBoxMeasure(AlignmentSpecs.EMPTY_SPEC,
+            MeasurePolicy rowLocalMeasureCache = BoxLayout2.rememberBoxMeasure(AlignmentSpecs.EMPTY_SPEC,
                     chipAlignment, composer, 48);
 
             int rowCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);

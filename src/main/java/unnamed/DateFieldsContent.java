@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +59,7 @@ public final class DateFieldsContent implements Function3 {
       BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
       Composer composer = (Composer) o1;
       int changed = (Integer) o2;
-      VerticalAlignment top = Alignments.top;
+      Alignment.Vertical top = Alignments.top;
       if ((changed & 6) == 0) {
          changed |= composer.changed(scope) ? 4 : 2;
       }
@@ -83,7 +85,7 @@ public final class DateFieldsContent implements Function3 {
          // Wide layouts show the three fields in one row, narrow ones stack the year above month and day.
          if (!compact && DpMath.compare(scope.getMaxWidth(), 320.0F) >= 0) {
             composer.startReplaceGroup(228266060);
-            DateFormatState rowPolicy = DateFormatter2.rowPolicy(new Preconditions3(8.0F, true, new Preconditions2(2)), top, composer, 6);
+            DateFormatState rowPolicy = DateFormatter2.rowPolicy(new uy(8.0F, true, new cu(2)), top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeRememberHelper.materialize(composer, modifier);
@@ -120,7 +122,7 @@ public final class DateFieldsContent implements Function3 {
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1514328585);
-            ColumnPolicy columnPolicy = Layout2.columnPolicy(new Preconditions3(8.0F, true, new Preconditions2(2)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(8.0F, true, new cu(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeRememberHelper.materialize(composer, modifier);
@@ -138,7 +140,7 @@ public final class DateFieldsContent implements Function3 {
             DraftFormUi.DraftTextField(enabled ? (String) yearDraft.getValue() : "", onYearChanged, "", "1970",
                   SizeModifiers.fillMaxWidth(modifier, 1.0F), state.readOnly, "m03_date_year", null, false, null,
                   composer, 1600896, 896);
-            DateFormatState rowPolicy = DateFormatter2.rowPolicy(new Preconditions3(8.0F, true, new Preconditions2(2)), top, composer, 6);
+            DateFormatState rowPolicy = DateFormatter2.rowPolicy(new uy(8.0F, true, new cu(2)), top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeRememberHelper.materialize(composer, modifier);

@@ -163,7 +163,7 @@ public final class DialogContentLambda implements BinaryOperation {
                     // Builds a horizontal row with 8-unit spacing, 14 units of horizontal padding
                     // and 8 of vertical padding, holding a badge followed by white text.
                     Modifier elementDataForType = HealthRecordMapper.paddingSymmetric(composeModifier, 14.0f, 8.0f);
-                    SpacedArrangement arrangementAsHorizontal = new SpacedArrangement(8.0f, true, new Preconditions2(2));
+                    uy arrangementAsHorizontal = new uy(8.0f, true, new cu(2));
                     Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
                     DateFormatState dateFormatStateCreate = DateFormatter2.create(arrangementAsHorizontal, alignment, composer, 54);
                     // The composite key hash is read before startNode and stored on the node

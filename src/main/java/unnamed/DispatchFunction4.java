@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.app.RemoteAction;
@@ -419,7 +421,7 @@ public final class DispatchFunction4 implements BinaryOperation {
             int flags = (Integer) second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                Modifier modifier = Paddings.paddingAll(EmptyModifier.INSTANCE, 20.0F);
-               ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignmentLambda(2)), Alignments.START, composer, 6);
+               MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), Alignments.START, composer, 6);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap locals = composer.currentLocals();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -503,8 +505,8 @@ public final class DispatchFunction4 implements BinaryOperation {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                EmptyModifier base = EmptyModifier.INSTANCE;
                Modifier rowModifier = Paddings.paddingAll(base, 18.0F);
-               VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
-               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_START, centerVertical, composer, 48);
+               Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
+               MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_START, centerVertical, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -530,7 +532,7 @@ public final class DispatchFunction4 implements BinaryOperation {
                ComposeSupport.setNodeValue(setModifier, composer, rowMaterialized);
                CommonWidgets.BadgeIcon(IconKind.SHIELD, 0L, 0L, 40.0F, composer, 3078, 6);
                Modifier columnModifier = TipUtils.weightWithPadding(1.0F, true, 12.0F, 0.0F, 2);
-               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
+               MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap columnLocals = composer.currentLocals();
                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -604,8 +606,8 @@ public final class DispatchFunction4 implements BinaryOperation {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                EmptyModifier base = EmptyModifier.INSTANCE;
                Modifier rowModifier = Paddings.paddingAll(base, 18.0F);
-               VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
-               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(14.0F, true, new AlignmentLambda(2)), centerVertical, composer, 54);
+               Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
+               MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new uy(14.0F, true, new cu(2)), centerVertical, composer, 54);
                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -629,7 +631,7 @@ public final class DispatchFunction4 implements BinaryOperation {
                // An ALERT kind shows the watch icon. Every other kind shows the guide icon.
                CommonWidgets.BadgeIcon(alertKind == AlertKind.ALERT ? IconKind.WATCH : IconKind.GUIDE, 0L, 0L, 44.0F, composer, 3072, 6);
                WeightModifier columnModifier = new WeightModifier(1.0F, true);
-               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
+               MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap columnLocals = composer.currentLocals();
                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.os.Looper;
@@ -38,7 +39,7 @@ public abstract class DraftFormUi {
         // Bits 0x13 equal 18 (0x12) only when both parameters report "unchanged" (2 and 16) and
         // bit 0 is clear. Only then may the body be skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -58,7 +59,7 @@ public abstract class DraftFormUi {
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, rememberModifier);
             final TextStyle2 caption = DefaultTimeouts.typography.caption;
             Text.StyledTextField("\u4e5f\u53ef\u4ee5\u9009", null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 390, 12582912, 131066);
-            Surface2.flowRow(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), new SpacedAlignment(8.0f, true, new Preconditions2(2)), new SpacedAlignment(4.0f, true, new Preconditions2(2)), null, 0, 0, ComposeSupport2.rememberComposableLambda(-488276495, new FeedbackReasonContent(state, viewModel, 1), composer), composer, 1573302, 56);
+            Surface2.flowRow(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), new uy(8.0f, true, new cu(2)), new uy(4.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.rememberComposableLambda(-488276495, new FeedbackReasonContent(state, viewModel, 1), composer), composer, 1573302, 56);
             composer.endNode(true);
         }
         else {
@@ -81,7 +82,7 @@ public abstract class DraftFormUi {
         composer.startRestartGroup(-183207446);
         final int changedFlags = n | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -101,7 +102,7 @@ public abstract class DraftFormUi {
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, rememberModifier);
             final TextStyle2 caption = DefaultTimeouts.typography.caption;
             Text.StyledTextField("\u8fd9\u6b21\u4fee\u6539\u662f\u56e0\u4e3a", null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 390, 12582912, 131066);
-            Surface2.flowRow(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), new SpacedAlignment(8.0f, true, new Preconditions2(2)), new SpacedAlignment(4.0f, true, new Preconditions2(2)), null, 0, 0, ComposeSupport2.rememberComposableLambda(753044271, new FeedbackReasonContent(state, viewModel, 0), composer), composer, 1573302, 56);
+            Surface2.flowRow(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), new uy(8.0f, true, new cu(2)), new uy(4.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.rememberComposableLambda(753044271, new FeedbackReasonContent(state, viewModel, 0), composer), composer, 1573302, 56);
             composer.endNode(true);
         }
         else {
@@ -125,7 +126,7 @@ public abstract class DraftFormUi {
         // (0x92) means all three were reported unchanged.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
             final Modifier rowModifier = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -201,7 +202,7 @@ public abstract class DraftFormUi {
             final MutableState expanded = (MutableState) rememberedValue;
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final Modifier cardModifier = TimeFormatUtils.withLabel(PaddingHelper.paddingAll(StringUtil.background(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), ActionTextDefaults.surfaceVariant, ShapeDefaults.DEFAULT_SHAPE), 12.0f), "m03_source");
-            final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, cardModifier);
@@ -556,7 +557,7 @@ public abstract class DraftFormUi {
                 }
                 onDone = (Function0Lambda) rememberedValue;
             }
-            final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, chainedStep);
@@ -626,7 +627,7 @@ public abstract class DraftFormUi {
             if (!empty) {
                 composer.startReplaceableGroup(-1134015667);
                 final Modifier listModifier = StringUtil.background(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), ActionTextDefaults.surfaceMuted, ShapeDefaults.DEFAULT_SHAPE);
-                final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(LayoutHelper.ARRANGE_TOP, RecordHelper.VERTICAL_TOP, composer, 0);
+                final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(LayoutHelper.ARRANGE_TOP, RecordHelper.VERTICAL_TOP, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, listModifier);
@@ -661,7 +662,7 @@ public abstract class DraftFormUi {
                     }
                     composer.endNode(false);
                     final Modifier rowModifier = PaddingHelper.paddingEach(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+                    final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, RecordHelper.HORIZONTAL_CENTER, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowRememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -884,7 +885,7 @@ public abstract class DraftFormUi {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final Modifier rowModifier = PaddingHelper.paddingSymmetric(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 4.0f, 0.0f, 2);
-            final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+            final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, RecordHelper.HORIZONTAL_CENTER, composer, 48);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -1051,7 +1052,7 @@ public abstract class DraftFormUi {
             options.add(new LabeledOption("UNKNOWN", "\u4e0d\u6e05\u695a"));
             options.add(new LabeledOption("DECLINED", "\u4e0d\u60f3\u8bf4"));
             final ListBuilder builtOptions = MembershipOrderUiKt.build(options);
-            Surface2.flowRow(null, new SpacedAlignment(8.0f, true, new Preconditions2(2)), null, null, 0, 0, ComposeSupport2.rememberComposableLambda(-72071112, new StatusOptionsContent(builtOptions, m03State, consentViewModel, 15), composer), composer, 1572912, 61);
+            Surface2.flowRow(null, new uy(8.0f, true, new cu(2)), null, null, 0, 0, ComposeSupport2.rememberComposableLambda(-72071112, new StatusOptionsContent(builtOptions, m03State, consentViewModel, 15), composer), composer, 1572912, 61);
         }
         else {
             composer.skipToGroupEnd();
@@ -1083,7 +1084,7 @@ public abstract class DraftFormUi {
             }
             // Toggling is disabled while busy, and the whole padded row is the toggle target.
             final Modifier withLabel = TimeFormatUtils.withLabel(PaddingHelper.paddingAll(ToggleModifiers.toggleable(background, storageConsent, enabled, switchRole, (ValueCallback) (FunctionReference3) consentSetter, 8), 12.0f), "m03_storage_consent");
-            final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 54);
+            final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new uy(8.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 54);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, withLabel);
@@ -1105,7 +1106,7 @@ public abstract class DraftFormUi {
             final long secondaryColor = ActionTextDefaults.textSecondary;
             Switches.switchControl(checked, null, null, enabled, SwitchColorsFactory.colors(checkedColor, secondaryColor, 0L, composer, 60), composer, 48, 36);
             final LayoutWeight weight = new LayoutWeight(1.0f, true);
-            final ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(2.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(2.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ComposeRememberHelper.rememberModifier(composer, weight);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 public abstract class DropdownMenuKt {
@@ -247,8 +249,8 @@ public abstract class DropdownMenuKt {
          // reacts to clicks. The size is at least 112 wide and 48 tall, and at most 280 wide.
          Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, Ripples.ripple(true, 0.0F, 0L, null, 254), enabled, null, null, onClick, 24), 1.0F),
                112.0F, 48.0F, 280.0F, 8), contentPadding);
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-         RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+         MeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
          // The key hash identifies this node's position for state saving.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocals();

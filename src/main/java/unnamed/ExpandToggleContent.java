@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 
@@ -41,10 +43,10 @@ public final class ExpandToggleContent implements ThreeArgFunction {
                 // Bit 0 forces execution. Otherwise the body is skipped only when the changed bits
                 // report no new input and the composer can skip.
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-                    VerticalAlignment verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
+                    Alignment.Vertical verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
                     // Lays the heading and the toggle label side by side in a horizontally centred
                     // row.
-                    ComposeState measurePolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, $composer, 48);
+                    MeasurePolicy measurePolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, $composer, 48);
                     int hash = Long.hashCode($composer.key);
                     CompositionContext localCompositionContext = $composer.getCompositionContext();
                     Modifier modifiersBuildModifier = ComposeUtils.buildModifier($composer, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -334,8 +336,8 @@ public abstract class FeedbackComposables {
             PredicateRegistry modifier = PredicateRegistry.INSTANCE;
             Modifier t = WindowInsetsModifiers.imePadding(WindowInsetsModifiers.systemBarsPadding(Format.screenBackground(AnimationSpecs2.fillMaxSize(modifier, 1.0f))));
             HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
-            VerticalArrangement top = Arrangements.top;
-            ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext m = composer.currentCompositionLocalMap();
             Modifier e = ComposeRememberHelper.materializeModifier(composer, t);
@@ -385,7 +387,7 @@ public abstract class FeedbackComposables {
             }
             Modifier scrollModifier = Paddings.padding(Scrolling.verticalScroll(f.then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)), Scrolling.rememberScrollState(composer),
                     true, true), 16.0F);
-            ColumnMeasurePolicy scrollPolicy = Layout2.columnMeasurePolicy(new Stepper(14.0F, true, new SpacingAlignment(2)), start, composer, 6);
+            MeasurePolicy scrollPolicy = Layout2.columnMeasurePolicy(new uy(14.0F, true, new cu(2)), start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext m1 = composer.currentCompositionLocalMap();
             Modifier e1 = ComposeRememberHelper.materializeModifier(composer, scrollModifier);
@@ -457,7 +459,7 @@ public abstract class FeedbackComposables {
                     Updaters.set(setLocals, composer, m2);
                     StringUtil.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
                     WeightModifier weightModifier = StringUtil.weightAfterModifier(composer, e2, setModifier, 1.0F, true);
-                    ColumnMeasurePolicy textPolicy = Layout2.columnMeasurePolicy(top, start, composer, 0);
+                    MeasurePolicy textPolicy = Layout2.columnMeasurePolicy(top, start, composer, 0);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext m3 = composer.currentCompositionLocalMap();
                     Modifier e3 = ComposeRememberHelper.materializeModifier(composer, weightModifier);
@@ -656,7 +658,7 @@ public abstract class FeedbackComposables {
                 if (ArrayUtils.toList(feedbackTabs).contains(feedbackTab)) {
                     composer.startReplaceGroup(881013934);
                     Modifier barModifier = Paddings.paddingSymmetric(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f), 16.0F, 10.0F);
-                    ColumnMeasurePolicy barPolicy = Layout2.columnMeasurePolicy(top, start, composer, 0);
+                    MeasurePolicy barPolicy = Layout2.columnMeasurePolicy(top, start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext m2 = composer.currentCompositionLocalMap();
                     Modifier e2 = ComposeRememberHelper.materializeModifier(composer, barModifier);
@@ -874,7 +876,7 @@ public abstract class FeedbackComposables {
             PredicateRegistry modifier = PredicateRegistry.INSTANCE;
             Modifier t = WindowInsetsModifiers.systemBarsPadding(Format.screenBackground(AnimationSpecs2.fillMaxSize(modifier, 1.0f)));
             HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext m = composer.currentCompositionLocalMap();
             Modifier e = ComposeRememberHelper.materializeModifier(composer, t);
@@ -899,7 +901,7 @@ public abstract class FeedbackComposables {
             PageTopBar.topBar("反馈详情", supplier, null, null, null, composer, i6 | 6, 60);
             Modifier scrollModifier = Paddings.padding(Scrolling.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new WeightModifier(1.0F, true)), Scrolling.rememberScrollState(composer), true, true),
                     16.0F);
-            ColumnMeasurePolicy scrollPolicy = Layout2.columnMeasurePolicy(new Stepper(12.0F, true, new SpacingAlignment(2)), RecordHelper.start, composer, 6);
+            MeasurePolicy scrollPolicy = Layout2.columnMeasurePolicy(new uy(12.0F, true, new cu(2)), RecordHelper.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext m1 = composer.currentCompositionLocalMap();
             Modifier e1 = ComposeRememberHelper.materializeModifier(composer, scrollModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -85,7 +86,7 @@ public final class FeedbackSection implements Function3 {
                     final ArrayList chunked = CollectionUtils.chunked(list, (((Density2)composer2.consume(LocalKeys.DENSITY)).getScale() > 1.3f) ? 1 : 2);
                     for (int size = chunked.size(), i = 0; i < size; ++i) {
                         final List list2 = (List)chunked.get(i);
-                        final ComposeState layoutState = BoxLayout2.createLayoutState(new ArrangementSpec(8.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
+                        final MeasurePolicy layoutState = BoxLayout2.createLayoutState(new uy(8.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
                         final int compositeKey = Long.hashCode(composer2.compoundKeyHash);
                         final CompositionContext compositionContext = composer2.compositionContext();
                         final Modifier resolveModifier = ComposeRememberHelper.resolveModifier(composer2, instance2);

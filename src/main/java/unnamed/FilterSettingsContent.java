@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class FilterSettingsContent implements ThreeArgFunction {
                 // false only when bit 4 is set and bit 0 is clear.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     Modifier modifierPaddingEach = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ScrollModifiers.rememberScrollState(composer), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    BoxMeasure columnMeasurePolicy2 = ColumnLayout.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.start, composer, 6);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(new uy(12.0f, true, new cu(2)), AlignmentCompanion.start, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextM = composer.currentCompositionLocalMap();
                     Modifier modifierE = ModifierMaterializer.materialize(composer, modifierPaddingEach);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -50,7 +51,7 @@ public abstract class FoodRecordKt {
             // not on the radio button.
             Modifier rowModifier = GraphicsLayer.clickable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), enabled, null, null, onClick, 14);
             VerticalAlignment centerVertically = RecordHelper.VERTICAL_CENTER;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.compositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -446,7 +447,7 @@ public abstract class FoodRecordKt {
             boolean canSave = (Boolean) consent.getValue() && sameMeal != 0 && dateInRange != 0 && record != null && enabled;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rootModifier = HealthRecordMapper.paddingAll(ScrollModifiers.verticalScroll(InsetModifiers.imePadding(AnimationSpecs2.fillWidth(modifier)), ScrollModifiers.rememberScrollState(composer)), 20.0F);
-            ColumnPolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignment(20.0F, true, new Preconditions2(2)), start, composer, 6);
+            MeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(new uy(20.0F, true, new cu(2)), start, composer, 6);
             int hashCode = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
             ComposeScopeState locals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ComposeRememberHelper.materialize(composer, rootModifier);
@@ -461,7 +462,7 @@ public abstract class FoodRecordKt {
             ComposeNodeSetter.set(setLocals, composer, locals);
             StringUtil.setKeyHash(hashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            ColumnPolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, start, composer, 0);
             int headerHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
             ComposeScopeState headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -476,7 +477,7 @@ public abstract class FoodRecordKt {
             StringUtil.setKeyHash(headerHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             HorizontalArrangement rowStart = LayoutHelper.ROW_SPACING_ARRANGEMENT;
-            RowPolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
             ComposeScopeState titleRowLocals = composer.currentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -584,7 +585,7 @@ public abstract class FoodRecordKt {
                     composer.startReplaceGroup(892387408);
                     composer.endReplaceGroup();
                 }
-                ColumnPolicy factsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), start, composer, 6);
+                MeasurePolicy factsPolicy = ColumnLayouts.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
                 int factsHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState factsLocals = composer.currentCompositionLocalMap();
                 Modifier factsMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -599,7 +600,7 @@ public abstract class FoodRecordKt {
                 StringUtil.setKeyHash(factsHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, factsMaterialized);
                 Modifier factsHeaderModifier = AnimationSpecs2.fillWidth(modifier);
-                RowPolicy factsHeaderPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                MeasurePolicy factsHeaderPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int factsHeaderHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState factsHeaderLocals = composer.currentCompositionLocalMap();
                 Modifier factsHeaderMaterialized = ComposeRememberHelper.materialize(composer, factsHeaderModifier);
@@ -646,7 +647,7 @@ public abstract class FoodRecordKt {
                         displayName = rawName;
                     }
                     Modifier cardModifier = StringUtil.roundedCard(14.0F, AnimationSpecs2.fillWidth(modifier), ActionTextDefaults.CARD_BACKGROUND, 12.0F);
-                    ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), start, composer, 6);
+                    MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
                     int cardHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                     ComposeScopeState cardLocals = composer.currentCompositionLocalMap();
                     Modifier cardMaterialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -659,7 +660,7 @@ public abstract class FoodRecordKt {
                     ComposeNodeSetter.set(setLocals, composer, cardLocals);
                     StringUtil.setKeyHash(cardHash, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
-                    RowPolicy nameRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                    MeasurePolicy nameRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int nameRowHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                     ComposeScopeState nameRowLocals = composer.currentCompositionLocalMap();
                     Modifier nameRowMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -684,7 +685,7 @@ public abstract class FoodRecordKt {
                         composer.updateRememberedValue(toggleSelection);
                     }
                     Modifier toggleModifier = TestTagModifier.testTag(StewardComposables.toggleable(toggleBase, contains, enabled, checkboxRole, (SuspendFunction1) toggleSelection, 8), "food_selected_".concat(factId));
-                    RowPolicy toggleRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                    MeasurePolicy toggleRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int toggleRowHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                     ComposeScopeState toggleRowLocals = composer.currentCompositionLocalMap();
                     Modifier toggleRowMaterialized = ComposeRememberHelper.materialize(composer, toggleModifier);
@@ -735,7 +736,7 @@ public abstract class FoodRecordKt {
                         composer.endReplaceGroup();
                     }
                     DividerLayout.divider(null, 0.0F, ActionTextDefaults.DIVIDER, composer, 384, 3);
-                    RowPolicy portionHeaderPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
+                    MeasurePolicy portionHeaderPolicy = RowLayouts.rowMeasurePolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                     int portionHeaderHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                     ComposeScopeState portionHeaderLocals = composer.currentCompositionLocalMap();
                     Modifier portionHeaderMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -790,7 +791,7 @@ public abstract class FoodRecordKt {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                ColumnPolicy mealPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignment(10.0F, true, new Preconditions2(2)), start, composer, 6);
+                MeasurePolicy mealPolicy = ColumnLayouts.columnMeasurePolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int mealHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState mealLocals = composer.currentCompositionLocalMap();
                 Modifier mealMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -821,7 +822,7 @@ public abstract class FoodRecordKt {
                 }
                 SessionComposeUtils.optionChips(384, (SuspendFunction1) selectMeal, composer, selectedMeal, "food_meal", mealOptions, enabled);
                 composer.endNode();
-                ColumnPolicy datePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignment(4.0F, true, new Preconditions2(2)), start, composer, 6);
+                MeasurePolicy datePolicy = ColumnLayouts.columnMeasurePolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
                 int dateHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState dateLocals = composer.currentCompositionLocalMap();
                 Modifier dateMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -846,7 +847,7 @@ public abstract class FoodRecordKt {
                 }
                 // The date field opens the picker only while the form is enabled.
                 Modifier dateFieldModifier = TestTagModifier.testTag(GraphicsLayer.clickable(dateFieldBase, enabled, null, null, (Supplier) openPicker, 14), "food_date");
-                RowPolicy dateRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                MeasurePolicy dateRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int dateRowHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState dateRowLocals = composer.currentCompositionLocalMap();
                 Modifier dateRowMaterialized = ComposeRememberHelper.materialize(composer, dateFieldModifier);
@@ -885,7 +886,7 @@ public abstract class FoodRecordKt {
                     composer.endReplaceGroup();
                 }
                 Modifier footerModifier = HealthRecordMapper.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                ColumnPolicy footerPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignment(20.0F, true, new Preconditions2(2)), start, composer, 6);
+                MeasurePolicy footerPolicy = ColumnLayouts.columnMeasurePolicy(new uy(20.0F, true, new cu(2)), start, composer, 6);
                 int footerHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState footerLocals = composer.currentCompositionLocalMap();
                 Modifier footerMaterialized = ComposeRememberHelper.materialize(composer, footerModifier);
@@ -910,7 +911,7 @@ public abstract class FoodRecordKt {
                     composer.updateRememberedValue(toggleConsent);
                 }
                 Modifier consentModifier = TestTagModifier.testTag(StewardComposables.toggleable(consentBase, consentGiven, enabled, consentRole, (SuspendFunction1) toggleConsent, 8), "food_consent");
-                RowPolicy consentRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, RecordHelper.VERTICAL_TOP, composer, 48);
+                MeasurePolicy consentRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, RecordHelper.VERTICAL_TOP, composer, 48);
                 int consentRowHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState consentRowLocals = composer.currentCompositionLocalMap();
                 Modifier consentRowMaterialized = ComposeRememberHelper.materialize(composer, consentModifier);
@@ -926,7 +927,7 @@ public abstract class FoodRecordKt {
                 ComposeNodeSetter.set(setModifier, composer, consentRowMaterialized);
                 CheckBoxes.show((Boolean) consent.getValue(), null, HealthRecordMapper.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), enabled, null, composer, 432, 48);
                 Modifier consentTextModifier = HealthRecordMapper.padding(ScrollAdjuster.adjustDefault(depthComputers, modifier, 1.0F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-                ColumnPolicy consentTextPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignment(6.0F, true, new Preconditions2(2)), start, composer, 6);
+                MeasurePolicy consentTextPolicy = ColumnLayouts.columnMeasurePolicy(new uy(6.0F, true, new cu(2)), start, composer, 6);
                 int consentTextHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState consentTextLocals = composer.currentCompositionLocalMap();
                 Modifier consentTextMaterialized = ComposeRememberHelper.materialize(composer, consentTextModifier);

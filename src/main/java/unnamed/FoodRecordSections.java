@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -103,8 +104,8 @@ public abstract class FoodRecordSections {
                 composer.endGroup(false);
                 // Outer column container. The node is created while inserting and reused
                 // otherwise, and the inner row below repeats the same setter order.
-                RowMeasurePolicy rowMeasurePolicyMeasure = BoxLayout.measure(
-                    new ArrangementSpec(8.0f, true, new Logger2(2)),
+                MeasurePolicy rowMeasurePolicyMeasure = BoxLayout.measure(
+                    new uy(8.0f, true, new cu(2)),
                     AlignmentCompanion.VERTICAL_TOP,
                     composer,
                     6
@@ -278,7 +279,7 @@ public abstract class FoodRecordSections {
                 );
                 // Inner row holding the switch and its label. It is closed by endGroup(true)
                 // before the validity check runs.
-                ComposeState composeStateMeasure = BoxLayout2.measure(
+                MeasurePolicy composeStateMeasure = BoxLayout2.measure(
                     Alignments.ROW_SPACING_ARRANGEMENT,
                     AlignmentCompanion.HORIZONTAL_START,
                     composer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.os.Build;
@@ -27,9 +28,9 @@ public abstract class FoodResultUtils {
         if (!composer.shouldExecute(i & 1, (i & 0x12493) != 74898)) {
             composer.skipToGroupEnd();
         } else {
-            SpacedAlignment columnArrangement = new SpacedAlignment(4.0F, true, new Preconditions2(2));
+            uy columnArrangement = new uy(4.0F, true, new cu(2));
             HorizontalBiasAlignment2 alignment = RecordHelper.VERTICAL_TOP;
-            Placeable2 columnPolicy = Layout2.columnMeasurePolicy(columnArrangement, alignment, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(columnArrangement, alignment, composer, 6);
             int baseline = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -63,7 +64,7 @@ public abstract class FoodResultUtils {
             // Large font scales stack the buttons vertically instead of side by side.
             if (density.getFontScale() > 1.5f) {
                 composer.startReplaceGroup(1887376886);
-                Placeable2 columnPolicy2 = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, composer, 0);
+                MeasurePolicy columnPolicy2 = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, composer, 0);
                 int systemTagAsc = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier base2 = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -85,8 +86,8 @@ public abstract class FoodResultUtils {
             } else {
                 composer.startReplaceGroup(1887383065);
                 Modifier rowModifier = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
-                SpacedAlignment horizontalStart = new SpacedAlignment(12.0F, true, new Preconditions2(2));
-                DateFormatter2 rowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, RecordHelper.HORIZONTAL_START, composer, 0b110);
+                uy horizontalStart = new uy(12.0F, true, new cu(2));
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, RecordHelper.HORIZONTAL_START, composer, 0b110);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext onShare2 = composer.getCurrentCompositionLocalMap();
                 Modifier base3 = ComposeRememberHelper.materialize(composer, rowModifier);

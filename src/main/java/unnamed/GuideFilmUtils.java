@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -114,7 +115,7 @@ public abstract class GuideFilmUtils {
                             BackgroundModifier.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F),
                                     ColorFactory.color(4278722341L), Shapes.RECTANGLE)),
                     "guide_film");
-            BoxMeasure columnPolicy = BoxLayout.measurePolicy(Alignments.columnArrangement,
+            MeasurePolicy columnPolicy = BoxLayout.measurePolicy(Alignments.columnArrangement,
                     AlignmentCompanion.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -141,7 +142,7 @@ public abstract class GuideFilmUtils {
 
             // Header row with the close button
             Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            RowMeasure rowPolicy = BoxLayout2.measurePolicy(Alignments.rowArrangement,
+            MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(Alignments.rowArrangement,
                     AlignmentCompanion.rowAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import android.view.inputmethod.ExtractedText;
 
@@ -24,7 +26,7 @@ public abstract class HealthActionsKt {
         // 0x2493 keeps bit 0 and each slot's unchanged bit. 9362 (0x2492) means all five are
         // unchanged and bit 0 is clear, the only case where the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(2)), Alignments.centerHorizontally, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), Alignments.centerHorizontally, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -191,8 +193,8 @@ public abstract class HealthActionsKt {
                 SyncState2 active = SyncState2.ACTIVE;
                 if (completionStatus != null) {
                     composer.startReplaceableGroup(560823534);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(2)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     EmptyModifier base = EmptyModifier.INSTANCE;

@@ -55,12 +55,12 @@ public final class HealthArchiveConsentContent implements Function3 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ComposeSupport3.Spacer(composer, AnimationSpecs5.height(emptyModifier, 2.0f));
             Modifier chainedStep = AnimationSpecs5.fillWidth(emptyModifier, 1.0f);
-            SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, new Preconditions2(2));
+            uy spacedAlignment = new uy(8.0f, true, new cu(2));
             MutableState confirmed = this.confirmedState;
             Surface2.surface(chainedStep, LayoutHelper.OFFSET_MODIFIER, spacedAlignment, null, 0, 0, ComposeSupport2.rememberLambda(-2118556622, new ScreenContentLambda10(29, confirmed), composer), composer, 1573302, 56);
             ReportUiKt.LoadingIndicator(0, composer);
             MutableState date = this.dateState;
-            Surface2.surface(AnimationSpecs5.fillWidth(emptyModifier, 1.0f), LayoutHelper.OFFSET_MODIFIER, new SpacedAlignment(4.0f, true, new Preconditions2(2)), null, 0, 0, ComposeSupport2.rememberLambda(-134071831, new AddressDateScreenContent(this.onConfirm, date, 2), composer), composer, 1573302, 56);
+            Surface2.surface(AnimationSpecs5.fillWidth(emptyModifier, 1.0f), LayoutHelper.OFFSET_MODIFIER, new uy(4.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.rememberLambda(-134071831, new AddressDateScreenContent(this.onConfirm, date, 2), composer), composer, 1573302, 56);
             // Each branch opens its own group key so composition can tell them apart. Key
             // 1669075829 marks every empty branch.
             if (!((Boolean) confirmed.getValue()).booleanValue()) {

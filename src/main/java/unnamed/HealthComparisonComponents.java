@@ -133,7 +133,7 @@ public abstract class HealthComparisonComponents {
         }
 
         if (composer.W(i2 & 1, (i2 & 0x93) != 146)) {
-            MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new Checks(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, modifier);
@@ -174,7 +174,7 @@ public abstract class HealthComparisonComponents {
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
             Modifier paddedModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = f41.a(
-                    new uy(8.0F, true, new Checks(2)), r03.o, composer, 6
+                    new uy(8.0F, true, new cu(2)), r03.o, composer, 6
             );
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -202,7 +202,7 @@ public abstract class HealthComparisonComponents {
                 composer.f0(-1815192395);
                 Modifier rowModifier = ti8.f(q16.a, 1.0F);
                 MeasurePolicy rowMeasurePolicy = x48.a(
-                        new uy(18.0F, true, new Checks(2)), r03.l, composer, 6
+                        new uy(18.0F, true, new cu(2)), r03.l, composer, 6
                 );
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocalMap = composer.m();
@@ -257,7 +257,7 @@ public abstract class HealthComparisonComponents {
         if (composer.W(i & 1, (i != 0))) {
             Modifier withBackground = ig4.f(ti8.f(q16.a, 1.0F), DividerColor.accentBackground, fbc.a);
             Modifier paddedModifier = pac.m(withBackground, 10.0F, 12.0F);
-            MeasurePolicy measurePolicy = x48.a(new uy(12.0F, true, new Checks(2)), r03.l, composer, 6);
+            MeasurePolicy measurePolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, paddedModifier);
@@ -300,7 +300,7 @@ public abstract class HealthComparisonComponents {
 
         if (composer.W(iUpdateChanged & 1, (iUpdateChanged & 3) != 2)) {
             Modifier paddedModifier = pac.m(ti8.f(q16.a, 1.0F), 10.0F, 14.0F);
-            MeasurePolicy measurePolicy = f41.a(new uy(6.0F, true, new Checks(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, paddedModifier);
@@ -320,7 +320,7 @@ public abstract class HealthComparisonComponents {
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);
             MeasurePolicy rowMeasurePolicy = x48.a(
-                    new uy(12.0F, true, new Checks(2)), r03.l, composer, 6
+                    new uy(12.0F, true, new cu(2)), r03.l, composer, 6
             );
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();

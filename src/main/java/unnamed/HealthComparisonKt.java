@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -83,7 +84,7 @@ public abstract class HealthComparisonKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier t = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0f), "health_comparison_entries");
-            BoxMeasure g = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy g = BoxLayout.measurePolicy(new uy(12.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.currentLocals();
             Modifier t1 = ComposeRememberHelper.materialize(composer, t);
@@ -271,7 +272,7 @@ public abstract class HealthComparisonKt {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier t = TestTagModifier.withLabel(modifier, "health_comparison_next");
             ArrangementAlignment cu1 = new ArrangementAlignment(2);
-            BoxMeasure g1 = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, cu1), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy g1 = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, cu1), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.currentLocals();
             Modifier t1 = ComposeRememberHelper.materialize(composer, t);
@@ -516,7 +517,7 @@ public abstract class HealthComparisonKt {
         // Four parameters fill slots 0..3. The test equals 1170 only when all four reported
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171 & 2995931) != 1170)) {
-            BoxMeasure g = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy g = BoxLayout.measurePolicy(new uy(8.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.currentLocals();
             Modifier modifier = ModifierCompanion.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
@@ -144,8 +146,8 @@ public abstract class HealthComposables {
         // 0x13 masks bit 0 and the low bits of the title and subtitle slots, and 18 (0x12) means
         // both read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                    new SpacedAlignment(3.0F, true, new AlignmentFunction(2)), Alignments.START, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
+                    new uy(3.0F, true, new cu(2)), Alignments.START, composer, 6);
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
             Modifier foldResult = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -200,8 +202,8 @@ public abstract class HealthComposables {
                 composer.updateValue(nextSlot);
             }
             FlagState expanded = (FlagState) nextSlot;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                    new SpacedAlignment(8.0F, true, new AlignmentFunction(2)), Alignments.START, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
+                    new uy(8.0F, true, new cu(2)), Alignments.START, composer, 6);
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
             EmptyModifier emptyStep = EmptyModifier.INSTANCE;
@@ -318,7 +320,7 @@ public abstract class HealthComposables {
             Modifier foldResult = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(
                     PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, dailySummary, 0.0F, 0.0F, 13), 22.0F,
                     0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnMeasurePolicy g3 = ColumnLayout.measurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(2)),
+            MeasurePolicy g3 = ColumnLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                     Alignments.START, composer, 6);
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
@@ -342,8 +344,8 @@ public abstract class HealthComposables {
             ComposeNodeSetter.beginSetters(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, foldResult3);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy3 = RowLayout.measurePolicy(LayoutPrimitives.ARRANGE_START, centerVertically, composer,
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy3 = RowLayout.measurePolicy(LayoutPrimitives.ARRANGE_START, centerVertically, composer,
                     48);
             int revision3 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap3 = composer.compositionContext();
@@ -412,7 +414,7 @@ public abstract class HealthComposables {
         composer.startRestartGroup(353239470);
         int dirty = changed | (composer.changed(summary) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RowMeasurePolicy autoNext = RowLayout.measurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(2)),
+            MeasurePolicy autoNext = RowLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                     Alignments.TOP, composer, 6);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap localProvider = composer.compositionContext();
@@ -440,7 +442,7 @@ public abstract class HealthComposables {
             // 左侧强调竖条
             BoxLayout.emptyBox(CommonUtils.background(SizeModifiers.height(SizeModifiers.width(empty, 3.0F), 64.0F),
                     ColorTokens.emphasis, CornerShapes.cornerRadius(2.0F)), composer, 0);
-            ColumnMeasurePolicy column = ColumnLayout.measurePolicy(new SpacedAlignment(5.0F, true, new AlignmentFunction(2)),
+            MeasurePolicy column = ColumnLayout.measurePolicy(new uy(5.0F, true, new cu(2)),
                     Alignments.START, composer, 6);
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
@@ -494,8 +496,8 @@ public abstract class HealthComposables {
             // side; at 1.31 they stack with 14 dp spacing.
             if (fontScale > 1.3F) {
                 composer.startReplaceableGroup(1887909579);
-                ColumnMeasurePolicy vertMeasure = ColumnLayout.measurePolicy(
-                        new SpacedAlignment(14.0F, true, new AlignmentFunction(2)), Alignments.START, composer, 6);
+                MeasurePolicy vertMeasure = ColumnLayout.measurePolicy(
+                        new uy(14.0F, true, new cu(2)), Alignments.START, composer, 6);
                 int revision = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap currentCompositionLocalMap = composer.compositionContext();
                 Modifier foldResult = ModifierMaterializer.materialize(composer, empty);
@@ -519,7 +521,7 @@ public abstract class HealthComposables {
                 // In the row, each pane sits in a top-start box weighted 1, so the panes split the
                 // width equally after the 16 dp gap. For example, 360 dp leaves 172 dp per pane.
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
-                RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedAlignment(16.0F, true, new AlignmentFunction(2)),
+                MeasurePolicy rowMeasure = RowLayout.measurePolicy(new uy(16.0F, true, new cu(2)),
                         Alignments.TOP, composer, 6);
                 int revision2 = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap currentCompositionLocalMap2 = composer.compositionContext();
@@ -540,8 +542,8 @@ public abstract class HealthComposables {
                 }
                 // The weight is clamped to Float.MAX_VALUE. With 1.0 the clamp has no effect.
                 ShareTextOptions weighted = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                BoxAlignment topStart = Alignments.TOP_START;
-                BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
+                Alignment topStart = Alignments.TOP_START;
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
                 int hashCode1 = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap localProvider = composer.compositionContext();
                 Modifier boundedAuto = ModifierMaterializer.materialize(composer, weighted);
@@ -562,7 +564,7 @@ public abstract class HealthComposables {
                     Checks.require("invalid weight; must be greater than zero");
                 }
                 ShareTextOptions weighted2 = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue2, true);
-                BoxMeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap localProvider2 = composer.compositionContext();
                 Modifier boundedAuto2 = ModifierMaterializer.materialize(composer, weighted2);
@@ -740,8 +742,8 @@ public abstract class HealthComposables {
                 empty = clickModifier;
             }
             Modifier cardModifier = elevated.then(clickModifier);
-            HorizontalAlign start = Alignments.START;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutPrimitives.ARRANGE_TOP, start, composer, 0);
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutPrimitives.ARRANGE_TOP, start, composer, 0);
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
             Modifier foldResult = ModifierMaterializer.materialize(composer, cardModifier);
@@ -773,7 +775,7 @@ public abstract class HealthComposables {
                 composer.startReplaceableGroup(2074011234);
                 TypeStyle captionStyle = TextStyles.caption;
                 long mutedColor = ColorTokens.textSecondary;
-                HorizontalAlign end = Alignments.END;
+                Alignment.Horizontal end = Alignments.END;
                 ComposeStyles.StyledTextField(actualBadge,
                         PaddingModifiers.paddingHV(CommonUtils.background(new AlignModifier(end), ColorTokens.badgeBackground,
                                 CornerShapes.roundedCorners(0.0F, 0.0F, 18.0F, 7)), 16.0F, 6.0F),
@@ -784,8 +786,8 @@ public abstract class HealthComposables {
             // With a badge present, the top padding drops from 22 to 8 dp, because the badge
             // already sits above the content.
             Modifier pillPad = PaddingModifiers.paddingSides(empty, 22.0F, actualBadge == null ? 22.0F : 8.0F, 22.0F, 22.0F);
-            ColumnMeasurePolicy columnLayout = ColumnLayout.measurePolicy(
-                    new SpacedAlignment(16.0F, true, new AlignmentFunction(2)), start, composer, 6);
+            MeasurePolicy columnLayout = ColumnLayout.measurePolicy(
+                    new uy(16.0F, true, new cu(2)), start, composer, 6);
             int revision1 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap1 = composer.compositionContext();
             Modifier chainedModifier = ModifierMaterializer.materialize(composer, pillPad);
@@ -800,8 +802,8 @@ public abstract class HealthComposables {
             LayoutHelpers.applyCompositeKeyHash(revision1, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, chainedModifier);
             Modifier titleMod = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            VerticalAlign vAlign = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowResult = RowLayout.measurePolicy(new SpacedAlignment(8.0F, true, new AlignmentFunction(2)),
+            Alignment.Vertical vAlign = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowResult = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int revision2 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap2 = composer.compositionContext();
@@ -851,7 +853,7 @@ public abstract class HealthComposables {
             boolean z5 = ((ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY)).getFontScale() > 1.3F;
             Metric metric = action != null ? action.metric : null;
             Modifier despMod = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            RowMeasurePolicy despRow = RowLayout.measurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(2)),
+            MeasurePolicy despRow = RowLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int revision3 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap3 = composer.compositionContext();
@@ -870,7 +872,7 @@ public abstract class HealthComposables {
                 Checks.require("invalid weight; must be greater than zero");
             }
             ShareTextOptions detailWeight = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy colLayout = ColumnLayout.measurePolicy(new SpacedAlignment(4.0F, true, new AlignmentFunction(2)),
+            MeasurePolicy colLayout = ColumnLayout.measurePolicy(new uy(4.0F, true, new cu(2)),
                     start, composer, 6);
             int revision4 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap4 = composer.compositionContext();
@@ -1038,7 +1040,7 @@ public abstract class HealthComposables {
             Modifier padded = PaddingModifiers.paddingAll(BorderModifiers.border(
                     CommonUtils.background(widthMod, surfaceColor, neutralShape), 1.0F, ColorUtils.longToHighBits(4293456110L),
                     neutralShape), 22.0F);
-            ColumnMeasurePolicy column = ColumnLayout.measurePolicy(new SpacedAlignment(12.0F, true, new AlignmentFunction(2)),
+            MeasurePolicy column = ColumnLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                     Alignments.START, composer, 6);
             int revision = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalMap = composer.compositionContext();
@@ -1122,7 +1124,7 @@ public abstract class HealthComposables {
             WeakHashMap cacheMap = InsetsCache.cache;
             Modifier cachedMod = InsetsModifiers.windowInsetsPadding(screenBackground,
                     InsetsProvider.current(composer).safeDrawing);
-            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(LayoutPrimitives.ARRANGE_TOP, Alignments.START,
+            MeasurePolicy columnMeasure = ColumnLayout.measurePolicy(LayoutPrimitives.ARRANGE_TOP, Alignments.START,
                     composer, 0);
             int revision1 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap compositionContext1 = composer.compositionContext();
@@ -1147,8 +1149,8 @@ public abstract class HealthComposables {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, chainedModifier);
             Modifier iconBox = PaddingModifiers.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0F), 12.0F, 4.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasure1 = RowLayout.measurePolicy(LayoutPrimitives.ARRANGE_START, centerVertically, composer,
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowMeasure1 = RowLayout.measurePolicy(LayoutPrimitives.ARRANGE_START, centerVertically, composer,
                     48);
             int revision2 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap compositionContext2 = composer.compositionContext();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -206,8 +208,8 @@ public abstract class HealthComposeKt {
         composer.startRestartGroup(26449443);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier chipModifier = PaddingModifiers.paddingEach(OnboardingUtils.withBackground(ClipModifiers.clip(ModifierCompanion.INSTANCE, ActionButton3.CHIP_DEFAULT_HEIGHT), ColorConstants.copy(0.86F, ColorConstants.White), EmptyStyle.INSTANCE), 8.0F, 5.0F, 12.0F, 5.0F);
-            Alignment3 alignmentCenterVertically = AlignmentCompanion.HORIZONTAL_CENTER;
-            DateFormatState rowPolicy = BoxLayout2.rememberState(new ArrangementSpec(6.0F, true, new Logger2(2)), alignmentCenterVertically, composer, 54);
+            Alignment.Horizontal alignmentCenterVertically = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy rowPolicy = BoxLayout2.rememberState(new uy(6.0F, true, new cu(2)), alignmentCenterVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, chipModifier);
@@ -310,7 +312,7 @@ public abstract class HealthComposeKt {
             // Without a thumbnail the leading padding grows from 6 to 10, so the text does not sit
             // against the chip edge.
             Modifier chipModifier = PaddingModifiers.paddingEach(OnboardingUtils.withBackground(ClipModifiers.clip(modifierCompanion, ActionButton3.CHIP_DEFAULT_HEIGHT), ColorConstants.copy(0.86F, ColorConstants.White), EmptyStyle.INSTANCE), thumbnail != null ? 6.0F : 10.0F, 4.0F, 10.0F, 4.0F);
-            DateFormatState rowPolicy = BoxLayout2.rememberState(new ArrangementSpec(5.0F, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
+            MeasurePolicy rowPolicy = BoxLayout2.rememberState(new uy(5.0F, true, new cu(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.getCompositionContext();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, chipModifier);
@@ -339,7 +341,7 @@ public abstract class HealthComposeKt {
                 composer.startReplaceableGroup(-899066378);
             }
             composer.endGroup(false);
-            ColumnLayout.column(new Padding(1.0F, false), new ArrangementSpec(6.0F, true, new Logger2(2)), null, null, 0, 0,
+            ColumnLayout.column(new Padding(1.0F, false), new uy(6.0F, true, new cu(2)), null, null, 0, 0,
                     ComposableLambdas.rememberLambda(-327964633, new ComposeSection(15, label, watch), composer), composer, 1572912, 60);
             DividerHelper.render(6, 0, DividerColor.secondaryColor, composer);
             composer.endGroup(true);
@@ -375,7 +377,7 @@ public abstract class HealthComposeKt {
                 modifier = ModifierCompanion.INSTANCE;
             }
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(ActionButton3.withCardStyle(SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 4.0F, 1);
-            Placeable2 columnPolicy = MeasurePolicies.boxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -471,8 +473,8 @@ public abstract class HealthComposeKt {
             // nothing to the row.
             Modifier rowModifier = PaddingModifiers.paddingEach(SizeModifiers.heightIn(ClickModifiers.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), enabled, null, new ClickRole(0), onClick, 10), 64.0F, 0.0F, 2), 12.0F, 8.0F, 16.0F, 8.0F)
                     .then(usedTag != null ? TimeFormatUtils.withLabel(modifierCompanion, usedTag) : modifierCompanion);
-            Alignment3 alignmentCenterVertically = AlignmentCompanion.HORIZONTAL_CENTER;
-            DateFormatState rowPolicy = BoxLayout2.rememberState(new ArrangementSpec(12.0F, true, new Logger2(2)), alignmentCenterVertically, composer, 54);
+            Alignment.Horizontal alignmentCenterVertically = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy rowPolicy = BoxLayout2.rememberState(new uy(12.0F, true, new cu(2)), alignmentCenterVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -489,7 +491,7 @@ public abstract class HealthComposeKt {
             ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             ImageBox.show(ImageResource.loadVectorDrawable(iconRes, composer, flags >> 3 & 0xe), null, SizeModifiers.size(modifierCompanion, 46.0F), null, ImageScaling.FIT, 0.0F, null, composer, 25016, 104);
             Padding weight = new Padding(1.0F, true);
-            Placeable2 columnPolicy = MeasurePolicies.boxMeasurePolicy(new ArrangementSpec(2.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new uy(2.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.getCompositionContext();
             Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +103,7 @@ public abstract class HealthMeasureScreenKt {
             MutableValueState expanded = (MutableValueState) remembered;
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            Layout2 measurePolicy = Layout2Factory.create(new SpacedAlignment(12.0F, true, new ArrangementAlignment(2)),
+            Layout2 measurePolicy = Layout2Factory.create(new uy(12.0F, true, new cu(2)),
                     AlignmentCompanion.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
@@ -172,8 +174,8 @@ public abstract class HealthMeasureScreenKt {
             PanelStyle panelStyle = PanelStyles.DEFAULT;
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier outerModifier = Padding2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 22.0F, 20.0F);
-            SpacedAlignment verticalArrangement = new SpacedAlignment(20.0F, true, new ArrangementAlignment(2));
-            HorizontalAlignment start = AlignmentCompanion.START;
+            uy verticalArrangement = new uy(20.0F, true, new cu(2));
+            Alignment.Horizontal start = AlignmentCompanion.START;
             Layout2 layout = Layout2Factory.create(verticalArrangement, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -198,7 +200,7 @@ public abstract class HealthMeasureScreenKt {
             NodeSetter setModifier = ComposeLocals.setModifier;
             ComposeNodeSetter.set(setModifier, composer, modifierD);
 
-            Layout2 layoutVertical = Layout2Factory.create(new SpacedAlignment(8.0F, true, new ArrangementAlignment(2)), start, composer, 6);
+            Layout2 layoutVertical = Layout2Factory.create(new uy(8.0F, true, new cu(2)), start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionLocalScope1 = composer.currentCompositionLocalScope();
             Modifier modifierD1 = ComposeUtils.materializeModifier(composer, companion);
@@ -709,8 +711,8 @@ public abstract class HealthMeasureScreenKt {
             WeakHashMap insetsHolders = InsetsHolder.HOLDERS;
             Modifier rowModifier = Padding2.padding(
                     BackgroundModifier.windowInsetsPadding(rowBase, OffsetModifier3.current(composer).statusBars), 4.0F, 4.0F);
-            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-            ComposeState rowPolicy = BoxLayout2.rowMeasurePolicy(QuotaStatus.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = BoxLayout2.rowMeasurePolicy(QuotaStatus.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);

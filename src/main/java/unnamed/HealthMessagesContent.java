@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -103,8 +104,8 @@ public final class HealthMessagesContent implements TernaryOperation {
                                         maxWidth, 0.0F, 2),
                                 20.0F, 16.0F);
                         HorizontalAlignment alignment = Alignments.defaultHorizontal;
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(list != null && !list.isEmpty()
-                                ? new SpacedArrangement(16.0F, true, new ArrangementAlignment(2))
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(list != null && !list.isEmpty()
+                                ? new uy(16.0F, true, new cu(2))
                                 : Layouts.defaultArrangement, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -87,7 +88,7 @@ public abstract class HealthPlanScreenKt {
                     composer).bottom();
             Modifier modifier = OnboardingUtils.background(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
                     HealthComposables.accentColor, BorderStyle.shape);
-            Placeable2 policy = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.START,
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.START,
                     composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -158,7 +159,7 @@ public abstract class HealthPlanScreenKt {
                     HealthDayModuleKt.paddingSymmetric(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 12.0F, 32.0F),
                     "health_plan_read_failure");
             HorizontalBiasAlignment2 centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
-            Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(2)),
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(20.0F, true, new cu(2)),
                     centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -269,7 +270,7 @@ public abstract class HealthPlanScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
                     "health_plan");
-            Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(2)),
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(20.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -440,8 +441,8 @@ public abstract class HealthPlanScreenKt {
             // Large font scales stack the artwork above the text instead of beside it.
             if (fontScale > 1.3F) {
                 composer.startReplaceGroup(-360090777);
-                Placeable2 columnPolicy = Layout2.columnMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(
+                        new uy(8.0F, true, new cu(2)), start, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -457,7 +458,7 @@ public abstract class HealthPlanScreenKt {
                 ComposeInlineHelpers.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized);
                 Modifier rowModifier = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelper.START_ARRANGEMENT, centerVertically,
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelper.START_ARRANGEMENT, centerVertically,
                         composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState rowLocalMap = composer.currentCompositionLocalMap();
@@ -493,8 +494,8 @@ public abstract class HealthPlanScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-359642238);
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                        new SpacedArrangement(14.0F, true, new SpacingAlignment(2)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                        new uy(14.0F, true, new cu(2)), centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -513,8 +514,8 @@ public abstract class HealthPlanScreenKt {
                 // weighted space, so the chevron ends up after the text.
                 PlanArtImages.PlanArtImage(art, 68.0F, null, composer, 54, 4);
                 ShareTextOptions weight = new ShareTextOptions(1.0F, true);
-                Placeable2 columnPolicy = Layout2.columnMeasurePolicy(
-                        new SpacedArrangement(5.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(
+                        new uy(5.0F, true, new cu(2)), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
@@ -563,7 +564,7 @@ public abstract class HealthPlanScreenKt {
         if (composer.shouldExecute(skipBit, skipBit != 0)) {
             Modifier rowModifier = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             VerticalBiasAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)),
+            MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -615,7 +616,7 @@ public abstract class HealthPlanScreenKt {
             Modifier rowModifier = HealthDayModuleKt.paddingEach(
                     MessageActionsKt.cardSurface(AnimationSpecs2.fillMaxWidth(modifier, 1.0F)), 8.0F, 8.0F, 12.0F, 8.0F);
             VerticalBiasAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)),
+            MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new uy(10.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -1122,7 +1123,7 @@ public abstract class HealthPlanScreenKt {
             composer.end(false);
             Modifier columnModifier = TimeFormatUtils.withLabel(
                     AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "health_service_notice");
-            Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)),
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(10.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -1192,7 +1193,7 @@ public abstract class HealthPlanScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
                     "health_plan");
-            Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment(2)),
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(14.0F, true, new cu(2)),
                     start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -1222,8 +1223,8 @@ public abstract class HealthPlanScreenKt {
             // list. This list iterates schedule.actions without filtering by syncState.
             if (schedule != null && !(scheduledActions = schedule.actions).isEmpty()) {
                 composer.startReplaceGroup(-1182043211);
-                Placeable2 listPolicy = Layout2.columnMeasurePolicy(
-                        new SpacedArrangement(16.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                MeasurePolicy listPolicy = Layout2.columnMeasurePolicy(
+                        new uy(16.0F, true, new cu(2)), start, composer, 6);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState listLocalMap = composer.currentCompositionLocalMap();
                 Modifier listModifier = ComposeRememberHelper.materialize(composer, modifier);
@@ -1364,8 +1365,8 @@ public abstract class HealthPlanScreenKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2056893187);
-                    Placeable2 retestPolicy = Layout2.columnMeasurePolicy(
-                            new SpacedArrangement(6.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                    MeasurePolicy retestPolicy = Layout2.columnMeasurePolicy(
+                            new uy(6.0F, true, new cu(2)), start, composer, 6);
                     int retestHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState retestLocalMap = composer.currentCompositionLocalMap();
                     Modifier retestModifier = ComposeRememberHelper.materialize(composer, modifier);
@@ -1424,7 +1425,7 @@ public abstract class HealthPlanScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
                     "health_plan");
-            Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)),
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.Alignment;
@@ -63,7 +64,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                                     nodeState, true, true),
                             0.0f, 0.0f, 0.0f, 24.0f, 7);
                     Alignment.Horizontal horizontalAlignment = RecordHelper.o;
-                    Placeable2 columnMeasurePolicy = Layout2.a(LayoutHelper.e, horizontalAlignment, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = Layout2.a(LayoutHelper.e, horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier modifierElement = ComposeRememberHelper.e(composer, columnModifier);
@@ -141,7 +142,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                     }
 
                     Modifier padding = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.f(baseModifier, 1.0f), 22.0f, 0.0f, 2);
-                    Placeable2 sectionsMeasurePolicy = Layout2.a(new SpacedAlignment(20.0f, true, new Preconditions2(2)), horizontalAlignment, composer, 6);
+                    MeasurePolicy sectionsMeasurePolicy = Layout2.a(new uy(20.0f, true, new cu(2)), horizontalAlignment, composer, 6);
                     int sectionsKeyHash = Long.hashCode(composer.T);
                     zl6 sectionsLocalMap = composer.m();
                     Modifier sectionsModifier = ComposeRememberHelper.e(composer, padding);
@@ -283,7 +284,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                     if (vertical) {
                         composer.f0(1131184649);
                         Modifier widthModifier = FillModifiers.fill(AnimationSpecs2.f(baseModifier, 1.0f));
-                        ComposeState measurePolicy = DateFormatter2.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.l, composer, 6);
+                        ComposeState measurePolicy = DateFormatter2.a(new uy(8.0f, true, new cu(2)), RecordHelper.l, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier nodeModifier = ComposeRememberHelper.e(composer, widthModifier);
@@ -305,7 +306,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                     } else {
                         composer.f0(1131190446);
                         Modifier widthModifier = FillModifiers.fill(AnimationSpecs2.f(baseModifier, 1.0f));
-                        Placeable2 measurePolicy = Layout2.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.o, composer, 6);
+                        MeasurePolicy measurePolicy = Layout2.a(new uy(8.0f, true, new cu(2)), RecordHelper.o, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier nodeModifier = ComposeRememberHelper.e(composer, widthModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.Typeface;
 import android.os.Build;
 
@@ -34,7 +35,7 @@ public abstract class HealthRecordComposables {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier expandableModifier = ModifierUtils.animate(AnimationSpecs2.fillWidth(emptyModifier, 1.0F),
                UiComponentsKt.animationSpec(locked ? 180 : 0, 6, null));
-         Placeable2 columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(6.0F, true, new Preconditions2(2)),
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(6.0F, true, new cu(2)),
                RecordHelper.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState scopeState = composer.buildContext();
@@ -325,7 +326,7 @@ public abstract class HealthRecordComposables {
          }
 
          Layout2 alignment = RecordHelper.rowAlignment;
-         DateFormatState rowPolicy = DateFormatter2.measurePolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), alignment, composer, 54);
+         DateFormatState rowPolicy = DateFormatter2.measurePolicy(new uy(8.0F, true, new cu(2)), alignment, composer, 54);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState scopeState = composer.buildContext();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -474,7 +475,7 @@ public abstract class HealthRecordComposables {
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          if (health.type == VitalSignType.BLOOD_PRESSURE) {
             composer.startReplaceGroup(2067353824);
-            SurfaceFactory.Surface2(null, new SpacedAlignment(12.0F, true, new Preconditions2(2)), new SpacedAlignment(6.0F, true, new Preconditions2(2)),
+            SurfaceFactory.Surface2(null, new uy(12.0F, true, new cu(2)), new uy(6.0F, true, new cu(2)),
                   null, 0, 0, ComposeSupport2.composableLambda(1564317780, new RenderStep(23, health), composer), composer, 1573296, 57);
             DualSlotContainer(ComposeSupport2.composableLambda(196325386, new TabPageRenderer(health, 1), composer),
                   ComposeSupport2.composableLambda(-1742213911, new TabPageRenderer(health, 2), composer), composer, 54);
@@ -541,7 +542,7 @@ public abstract class HealthRecordComposables {
             emphasize = false;
          }
 
-         Placeable2 columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(2.0F, true, new Preconditions2(2)),
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(2.0F, true, new cu(2)),
                RecordHelper.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState scopeState = composer.buildContext();
@@ -567,7 +568,7 @@ public abstract class HealthRecordComposables {
          }
 
          composer.endGroup(false);
-         SurfaceFactory.Surface2(null, new SpacedAlignment(5.0F, true, new Preconditions2(2)), null, null, 0, 0,
+         SurfaceFactory.Surface2(null, new uy(5.0F, true, new cu(2)), null, null, 0, 0,
                ComposeSupport2.composableLambda(340317117, new StatusRenderer(v, large, 5), composer), composer, 1572912, 61);
          composer.endGroup(true);
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -48,7 +49,7 @@ public abstract class HealthRecordComposablesKt {
         // The second argument is true unless bit 0 is clear and the count field holds the
         // unchanged value.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeState columnMeasurePolicy = Layout2.columnMeasure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT,
+            MeasurePolicy columnMeasurePolicy = Layout2.columnMeasure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT,
                     RecordHelper.HORIZONTAL_START, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -133,7 +134,7 @@ public abstract class HealthRecordComposablesKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier cardModifier = ArrowIcons.clickableIf(padded, true, (SuspendFunction1) remembered);
-            ComposeState columnMeasurePolicy = Layout2.columnMeasure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT,
+            MeasurePolicy columnMeasurePolicy = Layout2.columnMeasure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT,
                     RecordHelper.HORIZONTAL_START, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -739,8 +740,8 @@ public abstract class HealthRecordComposablesKt {
             composer.end(false);
             EmptyChainedStep empty = EmptyChainedStep.INSTANCE;
             Modifier fillMaxWidth = AnimationSpecs2.fillMaxWidth(empty, 1.0F);
-            ComposeState columnMeasurePolicy = Layout2.columnMeasure(
-                    new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = Layout2.columnMeasure(
+                    new uy(12.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier = ComposeRememberHelper.materialize(composer, fillMaxWidth);

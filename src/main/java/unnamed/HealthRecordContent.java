@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -206,7 +207,7 @@ public abstract class HealthRecordContent {
                 z = false;
             }
             Modifier modifierPaddingSymmetric = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelper.verticalTop, Alignment3.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelper.verticalTop, Alignment3.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap persistentCompositionLocalMapM = composer.currentCompositionLocalMap();
             Modifier modifierE = ComposeRememberHelper.materializeModifier(composer, modifierPaddingSymmetric);
@@ -389,7 +390,7 @@ public abstract class HealthRecordContent {
                 iconRes = drawable;
             }
             RowAlignment centerVertically = Alignment3.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelper.horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelper.horizontalStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -425,7 +426,7 @@ public abstract class HealthRecordContent {
             // Weight 1 with fill true makes the text column take all remaining row width after the
             // icon.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelper.verticalTop, Alignment3.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelper.verticalTop, Alignment3.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeRememberHelper.materializeModifier(composer, weight);
@@ -651,7 +652,7 @@ public abstract class HealthRecordContent {
             // fillMaxWidth applies.
             Modifier sectionModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(animate ? AnimationModifiers.animateContentSize(base, AnimationSpecs.tween(180, 6, null)) : base);
             // Children of the section column are spaced 14 apart.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0F, true, new ArrangementAlignment(2)), Alignment3.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(14.0F, true, new cu(2)), Alignment3.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, sectionModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -36,7 +39,7 @@ public final class HealthRecordContent2 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
         NodeFactory constructor = NodeApplier.CONSTRUCTOR;
-        VerticalArrangement arrangement = Arrangements.column;
+        Arrangement.Vertical arrangement = Arrangements.column;
         boolean z = this.compact;
         List items = this.items;
         Unit unit = UnitValue.INSTANCE;
@@ -48,11 +51,11 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                 NodeSetter setMeasurePolicy = ComposeRememberHelper.setMeasurePolicy;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                VerticalAlignment rowAlignment = Alignments.rowVertical;
+                Alignment.Vertical rowAlignment = Alignments.rowVertical;
                 // The low two bits of the change mask decide whether this body may be skipped. A
                 // value of 2 lets the composer jump to the group end.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    BoxMeasure columnPolicy = BoxLayout.measurePolicy(arrangement, Alignments.columnStart, composer, 0);
+                    MeasurePolicy columnPolicy = BoxLayout.measurePolicy(arrangement, Alignments.columnStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier modifier2 = ModifierCompanion.INSTANCE;
@@ -84,7 +87,7 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                         index++;
                         List row = (List) element;
                         Modifier rowModifier = Padding2.paddingSymmetric(Sizing.fillWidth(modifier2, 1.0F), 4.0F, 0.0F, 2);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.row, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.row, rowAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
                         Modifier rowMaterialized = ComposeLocals.materialize(composer, rowModifier);
@@ -119,7 +122,7 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                                     new SemanticRole(0), this.onSaveClick, 9) : modifier2);
                             // Each entry is its own row node holding a 17dp icon followed by a
                             // 13sp label.
-                            RowMeasurePolicy itemPolicy = RowLayout.measurePolicy(Arrangements.itemRow, rowAlignment, composer, 54);
+                            MeasurePolicy itemPolicy = RowLayout.measurePolicy(Arrangements.itemRow, rowAlignment, composer, 54);
                             int itemHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap itemLocals = composer.currentLocals();
                             Modifier itemMaterialized = ComposeLocals.materialize(composer, itemModifier);
@@ -162,7 +165,7 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                 } else {
                     Modifier modifier2 = ModifierCompanion.INSTANCE;
                     Modifier p = Padding2.paddingAll(modifier2, 16.0f);
-                    BoxMeasure g = BoxLayout.measurePolicy(arrangement, Alignments.columnStart, composer, 0);
+                    MeasurePolicy g = BoxLayout.measurePolicy(arrangement, Alignments.columnStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier composeLocals = ComposeLocals.materialize(composer, p);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public abstract class HealthRecordSaver {
                 lines = ArrayHelpers.listOfNotNull(new String[]{historyLine, statusLine == null || TextHelpers.isBlank(statusLine) ? null : statusLine});
             }
             Modifier areaModifier = TestTagModifier.testTag(HealthRecordMapper.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(ElementUtils.fillMaxWidth(modifier, 1.0F), ThemeTokens.panelShape), ThemeTokens.panelColor, BasicShapes.RECTANGLE), 16.0F, 14.0F), "heart_save_area");
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, areaModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -42,7 +43,7 @@ abstract public class HealthRecordUtil {
       // The body is skipped only when all three slots report same (2|16|128 = 146) and the low
       // force bit is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         AnimatedSectionWrapper.drawTintedSurface(null, new SpacedAlignment(8.0F, true, new Preconditions2(2)), new SpacedAlignment(2.0F, true, new Preconditions2(2)), null, 0, 0, ComposeSupport2.rememberLambda(-1556890920, new ContentLambda14(section, onToggle, enabled, 19), composer), composer, 1573296, 57);
+         AnimatedSectionWrapper.drawTintedSurface(null, new uy(8.0F, true, new cu(2)), new uy(2.0F, true, new cu(2)), null, 0, 0, ComposeSupport2.rememberLambda(-1556890920, new ContentLambda14(section, onToggle, enabled, 19), composer), composer, 1573296, 57);
       } else {
          composer.skipToGroupEnd();
       }
@@ -139,7 +140,7 @@ abstract public class HealthRecordUtil {
             HealthRecordComposables.EmptyPortraitPlaceholder(0, composer);
             SectionStyles.drawSectionTitle("正在读取近期记录", composer, 6);
             Modifier paddedModifier = RecordUiHelpers.padding(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 16.0F);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
@@ -342,7 +343,7 @@ abstract public class HealthRecordUtil {
             HealthRecordComposables.EmptyPortraitPlaceholder(0, composer);
             Modifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
             Alignment2 centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Layout2.rowMeasurePolicy(Arrangements.spaceAround, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Layout2.rowMeasurePolicy(Arrangements.spaceAround, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, fullWidth);

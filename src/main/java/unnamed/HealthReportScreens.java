@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -122,7 +124,7 @@ public abstract class HealthReportScreens {
             // track, then adds 4dp inner padding so the chips sit inside the track.
             // selectableGroup comes last so the chips are read as one single-choice group.
             Modifier rowModifier = CardSurface.selectableGroup(HealthRecordMapper.paddingAll(OnboardingUtils.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ActionTextDefaults.primaryLight, ShapeTokens.full), 4.0F));
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(4.0F, true, new AlignBlock(2)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new uy(4.0F, true, new cu(2)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -275,8 +277,8 @@ public abstract class HealthReportScreens {
             MutableState showSheet = (MutableState) sheetState;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rootModifier = InsetsModifiers.navigationBarsPadding(SizeModifiers.fillMaxSize(empty, 1.0F));
-            Alignment2 start = Alignments.start;
-            ColumnPolicy rootPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, start, composer, 0);
+            Alignment.Vertical start = Alignments.start;
+            MeasurePolicy rootPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rootModifier);
@@ -354,7 +356,7 @@ public abstract class HealthReportScreens {
             // 16dp horizontal padding (sectionSpacing) and 8dp vertical.
             Modifier contentModifier = HealthRecordMapper.paddingXY(scrollArea, spacing, 8.0F);
             // 14dp gap between content sections.
-            ColumnPolicy contentPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(14.0F, true, new AlignBlock(2)), start, composer, 6);
+            MeasurePolicy contentPolicy = BoxLayout2.columnPolicy(new uy(14.0F, true, new cu(2)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext contentLocalMap = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ComposeRememberHelper.materializeModifier(composer, contentModifier);
@@ -1019,7 +1021,7 @@ public abstract class HealthReportScreens {
             }
             composer.startReplaceGroup(-1716162736);
             composer.end(false);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(8.0F, true, new cu(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -1104,7 +1106,7 @@ public abstract class HealthReportScreens {
             // One item per row when the font scale exceeds 1.3, two otherwise. Example: 5 items at
             // normal scale give rows of 2, 2 and 1.
             ArrayList rows = CollectionUtils.chunked(list, largeFont != 0 ? 1 : 2);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(8.0F, true, new cu(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -1127,7 +1129,7 @@ public abstract class HealthReportScreens {
                 rowIndex++;
                 List rowItems = (List) row;
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), Alignments.top, composer, 6);
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new uy(8.0F, true, new cu(2)), Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -1316,7 +1318,7 @@ public abstract class HealthReportScreens {
             }
             composer.end(false);
             Modifier buttonRow = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new uy(8.0F, true, new cu(2)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, buttonRow);
@@ -1465,7 +1467,7 @@ public abstract class HealthReportScreens {
             long shadowColor = dimColor;
             ShapeSpec shape = cornerShape;
             Modifier cardModifier = HealthRecordMapper.padding(OnboardingUtils.background(RoundedBackground.shadow(filled, 10.0F, shape, shadowColor, shadowColor, 4), ActionTextDefaults.surface, shape), padding);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(spacing, true, new AlignBlock(2)), Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(spacing, true, new cu(2)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
@@ -1505,8 +1507,8 @@ public abstract class HealthReportScreens {
             int largeFont = ((Density2) composer.consume(LocalKeys.LOCAL_DENSITY)).fontScale() > 1.3F ? 1 : 0;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            Alignment3 centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -1528,7 +1530,7 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.applyHash(composer);
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ShareTextOptions weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
@@ -1677,7 +1679,7 @@ public abstract class HealthReportScreens {
      * a weighted column, with the caption to its right.
      */
     public static final void coverageCard(String days, Composer composer, int changed) {
-        Alignment2 start = Alignments.start;
+        Alignment.Vertical start = Alignments.start;
         composer.startRestartGroup(-51580919);
         int dirty = changed | (composer.changed(days) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1728,7 +1730,7 @@ public abstract class HealthReportScreens {
             Marker emptyMarker = ComposeCallbacks.LoadingIndicatorDelay;
             if (largeFont != 0) {
                 composer.startReplaceGroup(-287163811);
-                ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(4.0F, true, new AlignBlock(2)), start, composer, 6);
+                MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, empty);
@@ -1758,8 +1760,8 @@ public abstract class HealthReportScreens {
             } else {
                 composer.startReplaceGroup(-287145139);
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-                Alignment3 centerVertically = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
+                Alignment.Horizontal centerVertically = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -1777,7 +1779,7 @@ public abstract class HealthReportScreens {
                     Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 ShareTextOptions weight = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(6.0F, true, new AlignBlock(2)), start, composer, 6);
+                MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(6.0F, true, new cu(2)), start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
@@ -2066,7 +2068,7 @@ public abstract class HealthReportScreens {
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier stepsModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
-            SpacedAlignment stepsSpacing = new SpacedAlignment(8.0F, true, new AlignBlock(2));
+            uy stepsSpacing = new uy(8.0F, true, new cu(2));
             Function1Like stepsContent = ComposeSupport2.composableLambda(-891003348, new ReportDetail5(uiState, 0), composer);
             ContainerCard.flowRow(stepsModifier, LayoutHelper.center, stepsSpacing, null, 0, 0, stepsContent, composer, 1573302, 56);
             Marker emptyMarker = ComposeCallbacks.LoadingIndicatorDelay;
@@ -2215,8 +2217,8 @@ public abstract class HealthReportScreens {
             TextMeasurer measurer = TextMeasurerFactory.rememberMeasurer(composer);
             TextStyle headerStyle = TextStyle.copy(MaterialTheme.typography.titleLarge, 0L, TextUtils4.sp(24), null, null, 0L, TextUtils4.sp(34), null, null, 0, 16646141);
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 4.0F, 0.0F, 2);
-            Alignment3 centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), centerVertically, composer, 54);
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -2386,7 +2388,7 @@ public abstract class HealthReportScreens {
             Modifier touchArea = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
             ShapeSpec shape = ShapeTokens.full;
             Modifier outerModifier = ModifierGen.selectable(BackgroundModifiers.clip(touchArea, shape), selected, enabled, new PaddingValues(4), onClick, 8);
-            BiasAlignment center = Alignments.center;
+            Alignment center = Alignments.center;
             BoxPolicy outerPolicy = ColumnScope2.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
@@ -2541,8 +2543,8 @@ public abstract class HealthReportScreens {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = HealthRecordMapper.paddingEdges(Clickables.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 68.0F, 0.0F, 2), false, null, new PaddingValues(0), onClick, 11), 10.0F, 8.0F,
                     16.0F, 8.0F);
-            Alignment3 centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -2566,7 +2568,7 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Images.image(Painters.painterResource(imageRes, composer, 0), null, SizeModifiers.size(empty, 50.0F), null, ContentScales.fit, 0.0F, null, composer, 25016, 104);
             Modifier textColumn = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumn);
@@ -2680,7 +2682,7 @@ public abstract class HealthReportScreens {
             Modifier columnBase = SizeModifiers.fillMaxWidth(empty, 1.0F);
             WeakHashMap insetsCache = WindowInsets2.cache;
             Modifier columnModifier = InsetsPadding.windowInsetsPadding(InsetsHolder.current(composer).statusBars, 16, columnBase);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, columnModifier);
@@ -2695,8 +2697,8 @@ public abstract class HealthReportScreens {
             StringUtil.setHash(columnKeyHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             Modifier barModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 56.0F), 4.0F, 0.0F, 2);
-            Alignment3 centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, barModifier);
@@ -2865,8 +2867,8 @@ public abstract class HealthReportScreens {
                 composer.updateRememberedValue(pickAction);
             }
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(Clickables.clickable(clipped, enabled, null, role, (Supplier) pickAction, 10), 0.0F, 8.0F, 1);
-            Alignment3 centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -2888,7 +2890,7 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.applyHash(composer);
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ShareTextOptions weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
@@ -2968,9 +2970,9 @@ public abstract class HealthReportScreens {
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 1);
-            Alignment3 centerVertically = Alignments.centerVertically;
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = LayoutHelper.start;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -2997,7 +2999,7 @@ public abstract class HealthReportScreens {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier textColumn = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumn);
@@ -3019,7 +3021,7 @@ public abstract class HealthReportScreens {
             TextStyle labelStyle = TextStyle.copy(titleMedium, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(label, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             Modifier statusRow = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            RowPolicy statusPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy statusPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext statusLocalMap = composer.currentCompositionLocalMap();
             Modifier statusMaterialized = ComposeRememberHelper.materializeModifier(composer, statusRow);

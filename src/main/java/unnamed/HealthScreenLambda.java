@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
 import com.obvato.android.health.profile.M03Definition;
@@ -385,8 +387,8 @@ public final class HealthScreenLambda implements Callback2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier toggleModifier = PaddingModifiers.padding(ToggleModifiers.toggleable(rowModifier, booleanValue, enabled, role, (Callback1) remembered, 8), 14.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, toggleModifier);
@@ -574,7 +576,7 @@ public final class HealthScreenLambda implements Callback2 {
                 int initialValue = MainActivity.initialValue;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier fill = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, fill);
@@ -597,9 +599,9 @@ public final class HealthScreenLambda implements Callback2 {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     ScreenDecorations.decorate(6, composer, false);
-                    BoxAlignment center = Alignments.center;
+                    Alignment center = Alignments.center;
                     Modifier columnModifier = PaddingModifiers.padding(LayoutModifiers.wrapContent(BoxScopeHolder.instance.align(modifier, center)), 24.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
@@ -35,8 +37,8 @@ public abstract class HealthStewardKt {
                                     0.0F, 2),
                             checked, enabled, new SemanticRole(1), onClick, 8),
                     0.0F, 6.0F, 1), "health_steward_check");
-            RowAlignment horizontalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
-            RowLayoutPolicy policy = RowPolicies.rowPolicy(new ArrangementSpec(12.0F, true, new ArrangementAlign(2)),
+            Alignment.Vertical horizontalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy policy = RowPolicies.rowPolicy(new uy(12.0F, true, new cu(2)),
                     horizontalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionContext = composer.currentLocals();
@@ -804,7 +806,7 @@ public abstract class HealthStewardKt {
             }
             ((IndicationFactory) composer.readLocal(RippleDefaults.LOCAL)).getClass();
             Modifier combined = modifier.then(clickModifier);
-            BoxAlignment center = AlignmentCompanion.CENTER;
+            Alignment center = AlignmentCompanion.CENTER;
             // The track is 52 by 32 with a 2-wide border. Border and background share trackShape
             // so their outlines match.
             Modifier track = Backgrounds.background(Borders.border(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -163,8 +165,8 @@ abstract public class HealthSummaryScreens {
             Modifier finalModifier = ComposeStyles.withBackgroundPlaceholder(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.cornerRadius(18.0F));
             long white = Color2.White;
             Modifier finalModifier2 = OnboardingUtils.withBackground(finalModifier, white, EmptyStyle.INSTANCE);
-            Alignment alignment = AlignmentCompanion.VERTICAL_TOP;
-            Placeable2 placeable2 = Layout2.layout(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, $composer, 0);
+            Alignment.Horizontal alignment = AlignmentCompanion.VERTICAL_TOP;
+            MeasurePolicy placeable2 = Layout2.layout(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
             Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, finalModifier2);
@@ -222,7 +224,7 @@ abstract public class HealthSummaryScreens {
             ColumnScope2.box(OnboardingUtils.applyBackground(withModifier, AlignmentCompanion.horizontalGradient(MembershipOrderUiKt.listOf(elements)), null, 6), $composer, 0);
 
             Modifier finalModifier5 = HealthRecordMapper.paddingAll(box.align(emptyModifier, AlignmentCompanion.CENTER_START), 20.0F);
-            Placeable2 textColumnPolicy = Layout2.layout(new BoxMeasure(2.0F, true, new SpacingAlignment(2)), alignment, $composer, 6);
+            MeasurePolicy textColumnPolicy = Layout2.layout(new uy(2.0F, true, new cu(2)), alignment, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap3 = $composer.currentCompositionLocalMap();
             Modifier elementModifier3 = ComposeRememberHelper.materializeModifier($composer, finalModifier5);
@@ -254,7 +256,7 @@ abstract public class HealthSummaryScreens {
             $composer.end(true);
 
             Modifier finalModifier6 = HealthRecordMapper.paddingEach(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 10.0F, 10.0F, 10.0F);
-            VerticalAlignment centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
+            Alignment.Vertical centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
             DateFormatState dateFormatState = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerAlignment, $composer, 48);
             int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap4 = $composer.currentCompositionLocalMap();
@@ -270,7 +272,7 @@ abstract public class HealthSummaryScreens {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash4, $composer, setHash, $composer);
             WeightModifier weightModifier = ComposeHelpers.setModifierThenWeight($composer, elementModifier4, setModifier, 1.0F, true);
 
-            Placeable2 infoColumnPolicy = Layout2.layout(new BoxMeasure(2.0F, true, new SpacingAlignment(2)), alignment, $composer, 6);
+            MeasurePolicy infoColumnPolicy = Layout2.layout(new uy(2.0F, true, new cu(2)), alignment, $composer, 6);
             int compositeKeyHash5 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap5 = $composer.currentCompositionLocalMap();
             Modifier elementModifier5 = ComposeRememberHelper.materializeModifier($composer, weightModifier);
@@ -352,7 +354,7 @@ abstract public class HealthSummaryScreens {
             boolean compact = ((Density) $composer.consume(LocalKeys.DENSITY)).getFontScale() > 1.4F;
 
             Modifier cardModifier = ComposeHelpers.roundedBackgroundPadding(18.0F, ComposeUtil.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Color2.White, 18.0F);
-            Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(15.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy columnPolicy = Layout2.layout(new uy(15.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
             Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, cardModifier);
@@ -515,7 +517,7 @@ abstract public class HealthSummaryScreens {
             List evidences = mapNotNull2 == null ? EmptyList.INSTANCE : mapNotNull2;
 
             Modifier finalModifier = HealthRecordMapper.paddingSymmetric(ComposeUtil.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 5.0F, 6.0F);
-            Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(8.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy columnPolicy = Layout2.layout(new uy(8.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
             Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, finalModifier);
@@ -637,7 +639,7 @@ abstract public class HealthSummaryScreens {
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = ComposeHelpers.roundedBackgroundPadding(18.0F, ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), Color2.White, 17.0F);
-            Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(9.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy columnPolicy = Layout2.layout(new uy(9.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
             Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, cardModifier);
@@ -742,7 +744,7 @@ abstract public class HealthSummaryScreens {
             if (modifierDefault != 0) {
                 finalModifier = emptyModifier;
             }
-            Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(3.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy columnPolicy = Layout2.layout(new uy(3.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
             Modifier finalModifier2 = ComposeRememberHelper.materializeModifier($composer, finalModifier);
@@ -777,7 +779,7 @@ abstract public class HealthSummaryScreens {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1469458048);
-                VerticalAlignment bottomAlignment = AlignmentCompanion.BOTTOM;
+                Alignment.Vertical bottomAlignment = AlignmentCompanion.BOTTOM;
                 DateFormatState rowPolicy = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, bottomAlignment, $composer, 48);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 ComposeScopeState localMap2 = $composer.currentCompositionLocalMap();

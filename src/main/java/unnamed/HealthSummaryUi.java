@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
@@ -66,7 +67,7 @@ public abstract class HealthSummaryUi {
             // dirty.
             iq3.a(icon, 54, composer, AnimationSpecs2.size(EmptyModifier.INSTANCE, 58.0f));
             Modifier columnModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 9.0f, 0.0f, 0.0f, 0.0f, 14);
-            Placeable2 columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ComposeScopeState columnLocalMap = composer.m();
             Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -344,7 +345,7 @@ public abstract class HealthSummaryUi {
             SharedEventFlow interactionSource = (SharedEventFlow) (remembered == SopClasses3.EMPTY ? StringUtil.rememberInteraction(composer) : remembered);
             // Radius 18f is used for both the clip and the border, so their outlines match.
             Modifier cardModifier = HealthRecordMapper.paddingSides(m56.c(BorderModifiers.border(OnboardingUtils.background(PaymentStatusKt.clip(cec.d(modifier, interactionSource, composer, dirty >> 9 & 14 | 48), CornerShapes.cornerRadius(18.0f)), ColorUtils.longToHighBits(0xFFFAFDFDL), EmptyStyle.DEFAULT), 1.0f, ColorUtils.longToHighBits(0xFFE3EFEFL), CornerShapes.cornerRadius(18.0f)), interactionSource, null, false, null, null, onClick, 28), 10.0f, 12.0f, 10.0f, 14.0f);
-            Placeable2 columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ComposeScopeState columnLocalMap = composer.m();
             Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -407,7 +408,7 @@ public abstract class HealthSummaryUi {
                 composer.q(false);
             } else {
                 composer.f0(1837967610);
-                Placeable2 innerColumnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+                MeasurePolicy innerColumnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
                 int innerColumnKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState innerColumnLocalMap = composer.m();
                 Modifier innerColumnMaterialized = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public abstract class HealthUiKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             Modifier paddedModifier = HealthRecordMapper.paddingAll(withCardStyle(SizeModifiers.fillMaxWidth(modifier, 1.0f)), 18.0f);
-            Placeable2 measurePolicy = Layout2.measurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.measurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scope = composer.getCompositionContext();
             Modifier finalModifier = ComposeRememberHelper.resolveModifier(composer, paddedModifier);
@@ -133,7 +134,7 @@ public abstract class HealthUiKt {
             composer.endGroup(false);
 
             Modifier initialModifier = Format.format(OnboardingUtils.withBackground(SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), ColorTokens2.borderColor, EmptyStyle.DEFAULT));
-            Placeable2 layout = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy layout = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState compositionContext = composer.getCompositionContext();
             Modifier finalModifier = ComposeRememberHelper.resolveModifier(composer, initialModifier);
@@ -258,10 +259,10 @@ public abstract class HealthUiKt {
 
             HorizontalBiasAlignment2 verticalArrangement = RecordHelper.VERTICAL_CENTER;
 
-            SpacedAlignment arrangement = new SpacedAlignment(8.0f, true, new Preconditions2(2));
+            uy arrangement = new uy(8.0f, true, new cu(2));
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
 
-            Placeable2 layout = Layout2.measurePolicy(arrangement, verticalArrangement, composer, 54);
+            MeasurePolicy layout = Layout2.measurePolicy(arrangement, verticalArrangement, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState compositionContext = composer.getCompositionContext();
             Modifier finalModifier = ComposeRememberHelper.resolveModifier(composer, rowModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -43,9 +46,9 @@ public final class HeartRateResultCard implements ThreeArgFunction {
             Modifier modifier = Padding2.paddingEach(Padding2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             String testTag = this.testTag;
             Modifier modifierM = TestTagModifier.withLabel(modifier, testTag);
-            HorizontalAlignment alignment = Alignments.START;
-            VerticalArrangement arrangement = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            Alignment.Horizontal alignment = Alignments.START;
+            Arrangement.Vertical arrangement = Arrangements.TOP;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier modifierCompose = ComposeUtils.compose(composer, modifierM);
@@ -109,7 +112,7 @@ public final class HeartRateResultCard implements ThreeArgFunction {
             }
             composer.endGroup(false);
             Modifier modifierM4 = Padding2.paddingSymmetric(HeartRateHistoryKt.cardContainer(Padding2.paddingEach(companion, 0.0F, 18.0F, 0.0F, 0.0F, 13)), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardLocals = composer.currentLocals();
             Modifier modifierCompose2 = ComposeUtils.compose(composer, modifierM4);
@@ -150,8 +153,8 @@ public final class HeartRateResultCard implements ThreeArgFunction {
                 }
                 composer.endGroup(false);
                 Modifier modifierM5 = Padding2.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 52.0F, 0.0F, 2), 0.0F, 10.0F, 1);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier modifierCompose3 = ComposeUtils.compose(composer, modifierM5);

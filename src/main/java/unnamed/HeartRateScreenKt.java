@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -56,8 +59,8 @@ public abstract class HeartRateScreenKt {
             if (z1) {
                 // Stacked vertically
                 composer.startBranch(86723832);
-                HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                Alignment.Horizontal centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
                 Modifier resolved = ComposeUtils.resolveModifier(composer, modifier);
@@ -86,7 +89,7 @@ public abstract class HeartRateScreenKt {
                 // Side by side
                 composer.startBranch(86726750);
                 Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, AlignmentCompanion.BOTTOM, composer, 54);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, AlignmentCompanion.BOTTOM, composer, 54);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
                 Modifier resolved = ComposeUtils.resolveModifier(composer, rowModifier);
@@ -392,7 +395,7 @@ public abstract class HeartRateScreenKt {
             colors[1] = new ColorConstants(gradientEnd);
             Modifier taggedRoot = TestTagModifier.withLabel(Objects2.applyBackground(rootModifier,
                     AlignmentCompanion.verticalGradient(ListUtils.listOf(colors), 0.0F, 0.0F, 14), null, 6), "heart_measuring");
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
@@ -419,8 +422,8 @@ public abstract class HeartRateScreenKt {
             Modifier contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
             WeakHashMap insetsCache = InsetsCache.CACHE;
             Modifier paddedContent = InsetsPadding.windowInsetsPadding(contentModifier, WindowInsetsSet.current(composer).systemBars);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
             Modifier resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
@@ -435,8 +438,8 @@ public abstract class HeartRateScreenKt {
             ComposeHelpers.setCompositeKeyHash(hashCode1, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, resolved1);
             Modifier topRowModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 4.0F, 4.0F);
-            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
             Modifier resolved2 = ComposeUtils.resolveModifier(composer, topRowModifier);
@@ -472,7 +475,7 @@ public abstract class HeartRateScreenKt {
             Modifier bodyModifier = Padding2.paddingSymmetric(Scrolling.verticalScroll(
                     SizeModifiers.fillWidth(new LayoutWeight(1.0F, true), 1.0F), Scrolling.rememberScrollState(composer), true, true),
                     24.0F, 0.0F, 2);
-            ColumnMeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            MeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
             Modifier resolved3 = ComposeUtils.resolveModifier(composer, bodyModifier);
@@ -487,7 +490,7 @@ public abstract class HeartRateScreenKt {
             ComposeHelpers.setCompositeKeyHash(hashCode3, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, resolved3);
             Modifier cardModifier = Padding2.paddingEach(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            AlignmentBias center = AlignmentCompanion.CENTER;
+            Alignment center = AlignmentCompanion.CENTER;
             Arrangements.constrainedBox(cardModifier, center,
                     ComposableLambdas.rememberLambda(-1220105671,
                             new ResultCardLambda(fontScale, stage, latest, settle, measuring, seconds, headline, ticks, content), composer),
@@ -625,7 +628,7 @@ public abstract class HeartRateScreenKt {
             long surface = ThemeTokens.surfaceColor;
             RectangleShape rect = Shapes.RECTANGLE;
             Modifier taggedRoot = TestTagModifier.withLabel(Objects2.withBackground(rootModifier, surface, rect), s);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
@@ -651,9 +654,9 @@ public abstract class HeartRateScreenKt {
             Modifier contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
             WeakHashMap insetsCache = InsetsCache.CACHE;
             Modifier paddedContent = InsetsModifiers.onlyPadding(WindowInsetsSet.current(composer).systemBars, 15, contentModifier);
-            HorizontalAlignment start = AlignmentCompanion.START;
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            Alignment.Horizontal start = AlignmentCompanion.START;
+            Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
             Modifier resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
@@ -675,7 +678,7 @@ public abstract class HeartRateScreenKt {
             Modifier bodyModifier = Padding2.paddingSymmetric(Scrolling.verticalScroll(
                     SizeModifiers.fillWidth(columnScope.weight(modifier, 1.0F, true), 1.0F), Scrolling.rememberScrollState(composer), true,
                     true), 24.0F, 0.0F, 2);
-            ColumnMeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             // This moves body's change bits (slot 5, bits 16 to 18) down by 6. The later >> 6 &
             // 0x70 lands them in slot 1 of invokeInColumn.
             int i2 = i1 >> 6 & 0x1c00;
@@ -701,7 +704,7 @@ public abstract class HeartRateScreenKt {
             // The same move is made for actions from slot 4: >> 3 here and >> 6 below end in slot
             // 1 of invokeInColumn.
             int i3 = i1 >> 3 & 0x1c00;
-            ColumnMeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
             Modifier resolved3 = ComposeUtils.resolveModifier(composer, actionsModifier);
@@ -878,7 +881,7 @@ public abstract class HeartRateScreenKt {
             long surface = ThemeTokens.surfaceColor;
             RectangleShape rect = Shapes.RECTANGLE;
             Modifier taggedRoot = TestTagModifier.withLabel(Objects2.withBackground(rootModifier, surface, rect), "heart_result");
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, taggedRoot);
@@ -904,9 +907,9 @@ public abstract class HeartRateScreenKt {
             Modifier contentModifier = SizeModifiers.fillHeight(SizeModifiers.widthIn(modifier, 0.0F, 640.0F, 1), 1.0F);
             WeakHashMap insetsCache = InsetsCache.CACHE;
             Modifier paddedContent = InsetsModifiers.onlyPadding(WindowInsetsSet.current(composer).systemBars, 15, contentModifier);
-            HorizontalAlignment start = AlignmentCompanion.START;
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            Alignment.Horizontal start = AlignmentCompanion.START;
+            Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
             Modifier resolved1 = ComposeUtils.resolveModifier(composer, paddedContent);
@@ -922,7 +925,7 @@ public abstract class HeartRateScreenKt {
             Modifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillWidth(
                     ComposeHelpers.setModifierWithWeight(composer, resolved1, setModifier, 1.0F, true), 1.0F),
                     Scrolling.rememberScrollState(composer), true, true);
-            ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
             Modifier resolved2 = ComposeUtils.resolveModifier(composer, scrollModifier);
@@ -945,7 +948,7 @@ public abstract class HeartRateScreenKt {
             // (0x380) to slot 5 (0x70000). result keeps slot 0 through i4.
             showRatePill(result, shownBpm, settled, category, id, onBack, composer, 0xe000 & i5 | i4 | i5 & 0x70000);
             Modifier detailsModifier = Padding2.paddingSymmetric(modifier, 24.0F, 0.0F, 2);
-            ColumnMeasurePolicy detailsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy detailsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
             Modifier resolved3 = ComposeUtils.resolveModifier(composer, detailsModifier);
@@ -1058,7 +1061,7 @@ public abstract class HeartRateScreenKt {
             WeakHashMap insetsCache1 = InsetsCache.CACHE;
             Modifier actionsModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(InsetsPadding.windowInsetsPadding(
                     actionsBackground, WindowInsetsSet.current(composer).navigationBars), 24.0F, 12.0F), "heart_result_actions");
-            ColumnMeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals4 = composer.currentCompositionLocalScope();
             Modifier resolved4 = ComposeUtils.resolveModifier(composer, actionsModifier);
@@ -1088,7 +1091,7 @@ public abstract class HeartRateScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.startBranch(-1813687140);
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(2)),
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                         AlignmentCompanion.TOP, composer, 6);
                 int hashCode5 = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals5 = composer.currentCompositionLocalScope();
@@ -1160,7 +1163,7 @@ public abstract class HeartRateScreenKt {
             facts[2] = new Pair2("\u65b9\u5f0f", "\u6307\u5c16\u00b7\u6444\u50cf\u5934");
             List list = ListUtils.listOf(facts);
             Modifier tagged = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0F), "heart_facts");
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, tagged);
@@ -1232,8 +1235,8 @@ public abstract class HeartRateScreenKt {
         HashSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-        VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-        HorizontalAlignment start = AlignmentCompanion.START;
+        Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+        Alignment.Horizontal start = AlignmentCompanion.START;
         composer.startGroup(-881903126);
         int i1;
         if ((i & 6) == 0) {
@@ -1270,8 +1273,8 @@ public abstract class HeartRateScreenKt {
                 return;
             }
             Modifier tagged = TestTagModifier.withLabel(SizeModifiers.fillWidth(modifier, 1.0F), "heart_recent");
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, tagged);
@@ -1291,8 +1294,8 @@ public abstract class HeartRateScreenKt {
             composer.startBranch(-838897896);
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier headerModifier = SizeModifiers.fillWidth(companion, 1.0F);
-            HorizontalArrangement rowStart = Arrangements.START;
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+            Arrangement.Horizontal rowStart = Arrangements.START;
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
             Modifier resolved1 = ComposeUtils.resolveModifier(composer, headerModifier);
@@ -1369,7 +1372,7 @@ public abstract class HeartRateScreenKt {
                     composer.endGroup(false);
                 }
                 Modifier listModifier = Padding2.paddingEach(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                MeasurePolicy listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
                 Modifier resolved2 = ComposeUtils.resolveModifier(composer, listModifier);
@@ -1389,7 +1392,7 @@ public abstract class HeartRateScreenKt {
                     Dividers.divider(null, 0.0F, ThemeTokens.dividerColor, composer, 384, 3);
                     Modifier rowModifier = Padding2.paddingSymmetric(
                             SizeModifiers.heightIn(SizeModifiers.fillWidth(companion, 1.0F), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                     int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                     PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
                     Modifier resolved3 = ComposeUtils.resolveModifier(composer, rowModifier);
@@ -1481,7 +1484,7 @@ public abstract class HeartRateScreenKt {
             float headerHeight = 160.0F + statusBarTop;
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, boxModifier);
@@ -1538,7 +1541,7 @@ public abstract class HeartRateScreenKt {
                     null, 6), composer, 0);
             // The text column starts 60 dp below the status bar.
             Modifier contentModifier = Padding2.paddingEach(modifier, 24.0F, statusBarTop + 60.0F, 24.0F, 0.0F, 8);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
             Modifier resolved1 = ComposeUtils.resolveModifier(composer, contentModifier);
@@ -1610,8 +1613,8 @@ public abstract class HeartRateScreenKt {
                 composer.updateSlot(o1);
             }
             Modifier described = Semantics.semantics(tagged, true, (UnaryAction) o1);
-            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, described);
@@ -1638,7 +1641,7 @@ public abstract class HeartRateScreenKt {
                     false, 0, 0, null, ThemeTokens.captionStyle, composer, 390, 12582912, 131066);
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier barsModifier = Padding2.paddingSymmetric(companion, 10.0F, 0.0F, 2);
-            RowMeasurePolicy barsPolicy = RowLayout.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(2)),
+            MeasurePolicy barsPolicy = RowLayout.measurePolicy(new uy(3.0F, true, new cu(2)),
                     AlignmentCompanion.TOP, composer, 6);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
@@ -1700,8 +1703,8 @@ public abstract class HeartRateScreenKt {
                 composer.updateSlot(o);
             }
             Modifier described = Semantics.semantics(tagged, true, (UnaryAction) o);
-            VerticalAlignment top = AlignmentCompanion.TOP;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, composer, 48);
+            Alignment.Vertical top = AlignmentCompanion.TOP;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, described);
@@ -1765,8 +1768,8 @@ public abstract class HeartRateScreenKt {
                 StateHolder2 grow = AnimateUtil.animateFloat(current != 0 ? 1.08F : 1.0F, UiComponentsKt.createSpringSpec(0.5F, 0.0F, null, 6),
                         "stepGrow", composer, 3120, 20);
                 LayoutWeight weight = new LayoutWeight(1.0F, true);
-                HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                Alignment.Horizontal centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int hashCode1 = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
                 Modifier resolved1 = ComposeUtils.resolveModifier(composer, weight);
@@ -1783,8 +1786,8 @@ public abstract class HeartRateScreenKt {
                 ComposeNodeSetter.set(setModifier, composer, resolved1);
                 Modifier companion = ModifierCompanion.INSTANCE;
                 Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), 28.0F);
-                AlignmentBias center = AlignmentCompanion.CENTER;
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                Alignment center = AlignmentCompanion.CENTER;
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalScope();
                 Modifier resolved2 = ComposeUtils.resolveModifier(composer, lineModifier);
@@ -1818,7 +1821,7 @@ public abstract class HeartRateScreenKt {
                 RoundedShape circle = CornerShapes.CIRCLE;
                 Modifier ringed = Borders.border(Objects2.withBackground(Clips.clip(scaled, circle), ((ColorConstants) fill.getValue()).value,
                         Shapes.RECTANGLE), 1.5F, ((ColorConstants) ring.getValue()).value, circle);
-                BoxMeasurePolicy dotPolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy dotPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap locals3 = composer.currentCompositionLocalScope();
                 Modifier resolved3 = ComposeUtils.resolveModifier(composer, ringed);
@@ -1898,8 +1901,8 @@ public abstract class HeartRateScreenKt {
     public static final void showHeader(String s, String s1, Composer composer, int i) {
         composer.startGroup(1492794102);
         if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            VerticalAlignment top = AlignmentCompanion.TOP;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, composer, 48);
+            Alignment.Vertical top = AlignmentCompanion.TOP;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -1947,7 +1950,7 @@ public abstract class HeartRateScreenKt {
                     UiComponentsKt.createRepeatable(UiComponentsKt.createTweenSpec(800, 6, null), LoopMode.Reverse, 4), "seek", composer,
                     29112, 0);
             Modifier tagged = TestTagModifier.withLabel(SizeModifiers.size(modifier, f), "heart_dial");
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposeUtils.resolveModifier(composer, tagged);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -206,7 +207,7 @@ public final class HeartScreenLambda implements TriFunction {
 							composer.updateRememberedValue(semanticsBlock);
 						}
 						final ComposeModifier columnModifier = SemanticsModifiers.semantics(tagged, true, (Action1) semanticsBlock);
-						final ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedBy(12.0f, true, new SpacingAlignment(2)), Alignments.start, composer, 6);
+						final MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new uy(12.0f, true, new cu(2)), Alignments.start, composer, 6);
 						final int keyHash = Long.hashCode(composer.compoundKeyHash);
 						final ComposeScopeState locals = composer.currentLocals();
 						final ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -158,7 +159,7 @@ public final class HistoryContent implements ThreeArgFunction {
                         DayRecord day = (DayRecord) reverse.previous();
                         Modifier rowModifier = HealthRecordMapper.symmetric(
                                 SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 1);
-                        LayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangements.DEFAULT_COLUMN,
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.DEFAULT_COLUMN,
                                 Alignments.DEFAULT_COLUMN, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +97,7 @@ public final class HistoryRowLambda implements ThreeArgFunction {
                     // and wide discards the other shape's slots instead of reusing them.
                     if (compact) {
                         composer.startReplaceGroup(1173622876);
-                        Measurer3 measurePolicy = Layout2.columnMeasurePolicy(topArrangement, AlignmentCompanion.START, composer, 0);
+                        MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(topArrangement, AlignmentCompanion.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionContext = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -121,7 +123,7 @@ public final class HistoryRowLambda implements ThreeArgFunction {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1173625836);
-                        VerticalBiasAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
                         // Children in the wide layout are vertically centred, while the compact
                         // branch stacks them from the start edge.
                         RowMeasurePolicy rowPolicy = Layout2Helper.rowMeasurePolicy(LayoutHelper.HORIZONTAL_START, centerVertically, composer, 48);
@@ -328,8 +330,8 @@ public final class HistoryRowLambda implements ThreeArgFunction {
                     ImageBox.image(ShaderDrawHelper.painter(interval, composer, 0), null, AnimationSpecs2.fillSize(modifierCompanion, 1.0F), AlignmentCompanion.CENTER,
                             ContentScales.CROP, 0.0F, null, composer, 28088, 96);
                     Modifier columnModifier = InsetModifiers.withInsets(modifierCompanion);
-                    HorizontalBiasAlignment start = AlignmentCompanion.START;
-                    Measurer3 measurePolicy = Layout2.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    Alignment.Horizontal start = AlignmentCompanion.START;
+                    MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -367,7 +369,7 @@ public final class HistoryRowLambda implements ThreeArgFunction {
                     if (showText) {
                         composer.startReplaceGroup(-970317435);
                         Modifier padded = HealthRecordMapper.paddingSymmetric(modifierCompanion, 22.0F, 0.0F, 2);
-                        Measurer3 innerPolicy = Layout2.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        MeasurePolicy innerPolicy = Layout2.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext innerContext = composer.currentCompositionLocalMap();
                         Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, padded);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -26,7 +28,7 @@ public abstract class HomeGuideScreenKt {
             boolean largeFont = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).getFontScale() > 1.3f;
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
@@ -60,7 +62,7 @@ public abstract class HomeGuideScreenKt {
                             ? OnboardingUtils.withBackground(modifierCompanion,
                                     ColorConstants.copy(0.94f, WatchEcgRecords.backgroundColor), EmptyStyle.NONE)
                             : modifierCompanion);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.getCompositionContext();
             Modifier columnMaterialized = ComposeUtils.materialize(composer, textPanel);
@@ -147,8 +149,8 @@ public abstract class HomeGuideScreenKt {
                 Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier rowModifier = HealthRecordMapper.paddingSymmetric(
                         SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), 4.0f, 12.0f);
-                VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.getCompositionContext();
                 Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -173,7 +175,7 @@ public abstract class HomeGuideScreenKt {
                 Modifier badgeModifier = HealthRecordMapper.paddingAll(OnboardingUtils.withBackground(
                         SizeModifiers.sizeWithPadding(modifierCompanion, 28.0f, 28.0f, 0.0f, 12),
                         WatchEcgRecords.secondaryColor, DimensionsUtil.defaultShape), 5.0f);
-                LayoutPolicy badgePolicy = BoxLayout.measurePolicy(AlignmentCompanion.CENTER, false);
+                MeasurePolicy badgePolicy = BoxLayout.measurePolicy(AlignmentCompanion.CENTER, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap badgeLocalMap = composer.getCompositionContext();
                 Modifier badgeMaterialized = ComposeUtils.materialize(composer, badgeModifier);
@@ -248,7 +250,7 @@ public abstract class HomeGuideScreenKt {
             // The tag is the prefix plus the enum constant name, so SLEEP gives
             // "home_guide_video_SLEEP".
             Modifier tagged = CollectionsUtil.withPrefixedTag("home_guide_video_", item.name(), clickable);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, tagged);
@@ -275,13 +277,13 @@ public abstract class HomeGuideScreenKt {
             DefaultGestureModifier boxScope = DefaultGestureModifier.INSTANCE;
             ImageBox.Image(painter, label, boxScope.createGestureModifier(), null, ContentScale.Fit, 0.0f, null, composer,
                     24584, 104);
-            BoxAlignment center = AlignmentCompanion.CENTER;
+            Alignment center = AlignmentCompanion.CENTER;
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier playButton = SizeModifiers.size(boxScope.align(modifierCompanion, center), 48.0f);
             long black = ColorConstants.Black;
             Modifier playBackground = OnboardingUtils.withBackground(playButton, ColorConstants.copy(0.3f, black),
                     DimensionsUtil.defaultShape);
-            LayoutPolicy playPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy playPolicy = BoxLayout.measurePolicy(center, false);
             int playKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap playLocalMap = composer.getCompositionContext();
             Modifier playMaterialized = ComposeUtils.materialize(composer, playBackground);
@@ -341,7 +343,7 @@ public abstract class HomeGuideScreenKt {
                     Clickables.clickable(OnboardingUtils.withBackground(clipped, entryColor, rectangle), false, null,
                             new SemanticRole(0), onClick, 11),
                     "home_guide_entry");
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, entryModifier);
@@ -378,7 +380,7 @@ public abstract class HomeGuideScreenKt {
                                             rectangle)
                                     : modifierCompanion),
                     18.0f, 18.0f, 8.0f, 10.0f);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.getCompositionContext();
             Modifier columnMaterialized = ComposeUtils.materialize(composer, textPanel);
@@ -400,8 +402,8 @@ public abstract class HomeGuideScreenKt {
             Text.StyledTextField("看看怎么用，从一件小事开始", subtitlePadding, textColor, subtitleSize, null, null, 0L, null,
                     subtitleLineHeight, 0, false, 0, 0, null, null, composer, 25014, 48, 260072);
             Modifier linkRow = SizeModifiers.sizeIn(modifierCompanion, 48.0f, 0.0f, 2);
-            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.getCompositionContext();
             Modifier rowMaterialized = ComposeUtils.materialize(composer, linkRow);
@@ -511,7 +513,7 @@ public abstract class HomeGuideScreenKt {
             long backgroundColor = WatchEcgRecords.backgroundColor;
             Modifier screenModifier = TestTagModifier.withLabel(
                     OnboardingUtils.withBackground(fullSize, backgroundColor, EmptyStyle.NONE), "home_guide");
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, screenModifier);
@@ -534,7 +536,7 @@ public abstract class HomeGuideScreenKt {
             NodeSetter setModifier = ComposeLocals.setModifier;
             Updater.setImpl(setModifier, composer, materialized);
             Modifier columnModifier = HeartRateHistoryKt.withSlotA(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f));
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.getCompositionContext();
             Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
@@ -550,8 +552,8 @@ public abstract class HomeGuideScreenKt {
             Updater.setImpl(setModifier, composer, columnMaterialized);
             Modifier topBarModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 52.0f,
                     0.0f, 2);
-            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.getCompositionContext();
             Modifier rowMaterialized = ComposeUtils.materialize(composer, topBarModifier);
@@ -673,7 +675,7 @@ public abstract class HomeGuideScreenKt {
         Modifier cardModifier = OnboardingUtils.withBackground(
                 BackgroundModifiers.clipToShape(modifier, DimensionsUtil.cornerRadius(16.0f)), ColorConstants.White,
                 EmptyStyle.NONE);
-        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentCompanion.START, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap localMap = composer.getCompositionContext();
         Modifier materialized = ComposeUtils.materialize(composer, cardModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 /**
@@ -324,7 +325,7 @@ public final class IndexedLambda implements BinaryOperation {
                     Modifier paddingAll = HealthRecordMapper.paddingAll(emptyModifier, 16.0f);
                     // The arrangement and alignment constants are passed directly. Only the
                     // padding of 16 is applied through the modifier.
-                    LinearMeasurePolicy boxMeasurePolicy = Layout2.boxMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer16, 0);
+                    MeasurePolicy boxMeasurePolicy = Layout2.boxMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer16, 0);
                     int hashCode2 = Long.hashCode(composer16.compositeKeyHash);
                     ComposeScopeState currentCompositionLocalScope2 = composer16.getCurrentCompositionLocalScope();
                     Modifier resolveModifier2 = ComposeRememberHelper.resolveModifier(composer16, paddingAll);

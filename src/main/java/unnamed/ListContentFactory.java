@@ -34,8 +34,8 @@ public final class ListContentFactory implements cy2 {
                     ColorProvider colorProvider = TextStyles.body;
                     long j = ColorTokens2.onPrimaryColor;
                     ComposeStyles.StyledTextField(describeRetestWindow, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, colorProvider, composer, 384, 12582912, 131066);
-                    ArrangeElement arrangeElement = new ArrangeElement(8.0f, true, new ArrangeAlignment(2));
-                    ArrangeElement arrangeElement2 = new ArrangeElement(4.0f, true, new ArrangeAlignment(2));
+                    uy arrangeElement = new uy(8.0f, true, new cu(2));
+                    uy arrangeElement2 = new uy(4.0f, true, new cu(2));
                     ListContentFactory listContentFactory = new ListContentFactory(this.items, this.content, this.options, 1);
                     Surface2.row(null, arrangeElement, arrangeElement2, null, 0, 0, ComposeSupport2.rememberLambda(-639598491, listContentFactory, composer), composer, 1573296, 57);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
@@ -258,7 +259,7 @@ public abstract class MallScreens {
     // unchanged.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       Modifier columnModifier = HealthRecordMapper.paddingSymmetric(ScrollModifiers.scroll(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), ScrollModifiers.rememberScroll(composer), true, true), 8.0f, 8.0f);
-      ColumnPolicy columnPolicy = Layout2.columnPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.columnAlignment, composer, 6);
+      MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(8.0f, true, new cu(2)), RecordHelper.columnAlignment, composer, 6);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalMap();
       Modifier modifierMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -317,7 +318,7 @@ public abstract class MallScreens {
         composer.updateRememberedValue(rememberedSemantics);
       }
       Modifier semanticsModifier = ArrowIcons.withMergedSemantics(paddedModifier, false, (SuspendFunction1) rememberedSemantics);
-      ColumnPolicy columnPolicy = Layout2.columnPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), columnAlignment, composer, 6);
+      MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(8.0f, true, new cu(2)), columnAlignment, composer, 6);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalMap();
       Modifier modifierMaterialized = ComposeRememberHelper.materialize(composer, semanticsModifier);
@@ -337,7 +338,7 @@ public abstract class MallScreens {
       composer.startReplaceGroup(268409119);
       // The row count is fixed at 3 and does not depend on count.
       for (int row = 0; row < 3; row++) {
-        RowPolicy rowPolicy = DateFormatter2.rowPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.cardRowAlignment, composer, 6);
+        RowPolicy rowPolicy = DateFormatter2.rowPolicy(new uy(8.0f, true, new cu(2)), RecordHelper.cardRowAlignment, composer, 6);
         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
         ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
         Modifier modifierMaterialized2 = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -357,7 +358,7 @@ public abstract class MallScreens {
           // Each card has weight 1, so the cards split the row width equally. The 12 of bottom
           // padding sits below the text bars.
           Modifier cardModifier = HealthRecordMapper.paddingEach(OnboardingUtils.withBackground(new ShareTextOptions(1.0f, true), Dimen.cardBackground, Corners.rounded(10.0f)), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-          ColumnPolicy columnPolicy2 = Layout2.columnPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), columnAlignment, composer, 6);
+          MeasurePolicy columnPolicy2 = Layout2.columnPolicy(new uy(8.0f, true, new cu(2)), columnAlignment, composer, 6);
           int keyHash3 = Long.hashCode(composer.compoundKeyHash);
           ComposeScopeState currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
           Modifier modifierMaterialized3 = ComposeRememberHelper.materialize(composer, cardModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
@@ -491,8 +493,8 @@ public abstract class MediaPickerUiKt {
             float weight = 1.0f;
             Modifier rowModifier = PaddingModifiers.padding(TestTags.testTag(GraphicsLayer.clickable(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(base, 1.0f), 54.0f, 0.0f, 2), false, null, new PaddingValues(0), onClick, 11), testTag),
                     0.0f, 8.0f, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.create(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -523,7 +525,7 @@ public abstract class MediaPickerUiKt {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(2.0f, true, new ArrangementAlignment(2)), Alignments.start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnPolicies.create(new uy(2.0f, true, new cu(2)), Alignments.start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocalMap = composer.currentLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -51,9 +53,9 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                Modifier rootModifier = TestTagModifiers.c(
                      ScrollModifiers.h(SizeModifiers.f(modifier, 1.0F), ScrollModifiers.g(composer), true, true),
                      "membership_paywall");
-               Alignment2 start = AlignmentCompanion.VERTICAL_TOP;
+               Alignment.Vertical start = AlignmentCompanion.VERTICAL_TOP;
                Arrangement.Vertical top = Alignments.e;
-               BoxMeasure rootPolicy = BoxLayout.a(top, start, composer, 0);
+               MeasurePolicy rootPolicy = BoxLayout.a(top, start, composer, 0);
                int rootHash = Long.hashCode(composer.T);
                zl6 rootLocals = composer.m();
                Modifier rootMaterialized = ComposeUtils.e(composer, rootModifier);
@@ -78,7 +80,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
 
                // Header with hero image
                Modifier headerModifier = SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 132.0F);
-               EasingType topStart = AlignmentCompanion.c;
+               Alignment topStart = AlignmentCompanion.c;
                ColumnLayout headerPolicy = ColumnScope2.c(topStart, false);
                int headerHash = Long.hashCode(composer.T);
                zl6 headerLocals = composer.m();
@@ -129,7 +131,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
 
                // Content column
                Modifier contentModifier = Padding2.p(Padding2.n(SizeModifiers.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               BoxMeasure contentPolicy = BoxLayout.a(new ArrangementSpec(16.0F, true, new Logger2(2)), start, composer, 6);
+               MeasurePolicy contentPolicy = BoxLayout.a(new uy(16.0F, true, new cu(2)), start, composer, 6);
                int contentHash = Long.hashCode(composer.T);
                zl6 contentLocals = composer.m();
                Modifier contentMaterialized = ComposeUtils.e(composer, contentModifier);
@@ -205,7 +207,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                }
 
                Modifier summaryModifier = CardSurface.b(modifier, true, (nx2) summarySemantics);
-               BoxMeasure summaryPolicy = BoxLayout.a(new ArrangementSpec(6.0F, true, new Logger2(2)), start, composer, 6);
+               MeasurePolicy summaryPolicy = BoxLayout.a(new uy(6.0F, true, new cu(2)), start, composer, 6);
                int summaryHash = Long.hashCode(composer.T);
                zl6 summaryLocals = composer.m();
                Modifier summaryMaterialized = ComposeUtils.e(composer, summaryModifier);
@@ -272,7 +274,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   long accentColor = ActionTextDefaults.c;
                   cardColors[1] = new Color2(accentColor);
                   Modifier cardModifier = Padding2.l(Objects2.e(cardClip, AlignmentCompanion.K(ListUtils.n(cardColors)), null, 6), 18.0F);
-                  RowMeasure cardPolicy = BoxLayout2.a(new ArrangementSpec(14.0F, true, new Logger2(2)), AlignmentCompanion.m, composer, 54);
+                  MeasurePolicy cardPolicy = BoxLayout2.a(new uy(14.0F, true, new cu(2)), AlignmentCompanion.m, composer, 54);
                   int cardHash = Long.hashCode(composer.T);
                   zl6 cardLocals = composer.m();
                   Modifier cardMaterialized = ComposeUtils.e(composer, cardModifier);
@@ -311,7 +313,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
 
                   ComposeUiKt.c(featureIcon, 52.0F, composer, 48);
                   ShareTextOptions textWeight = new ShareTextOptions(1.0F, true);
-                  BoxMeasure cardTextPolicy = BoxLayout.a(top, start, composer, 0);
+                  MeasurePolicy cardTextPolicy = BoxLayout.a(top, start, composer, 0);
                   int cardTextHash = Long.hashCode(composer.T);
                   zl6 cardTextLocals = composer.m();
                   Modifier cardTextMaterialized = ComposeUtils.e(composer, textWeight);
@@ -337,7 +339,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   composer.q(true);
                   composer.q(true);
                   Modifier benefitsModifier = Padding2.m(Button2.q(3, SizeModifiers.f(modifier, 1.0F), false), 16.0F, 4.0F);
-                  BoxMeasure benefitsPolicy = BoxLayout.a(top, start, composer, 0);
+                  MeasurePolicy benefitsPolicy = BoxLayout.a(top, start, composer, 0);
                   int benefitsHash = Long.hashCode(composer.T);
                   zl6 benefitsLocals = composer.m();
                   Modifier benefitsMaterialized = ComposeUtils.e(composer, benefitsModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,8 +31,8 @@ public abstract class MembershipScreens {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier chainedStepFraction = AnimationSpecs2.fraction(emptyModifier, 1.0f);
-            SpacedAlignment arrangement = new SpacedAlignment(16.0f, true, new Preconditions2(2));
-            Placeable2 columnContent = Layout2.layout(arrangement, RecordHelper.VERTICAL_TOP, composer, 6);
+            uy arrangement = new uy(16.0f, true, new cu(2));
+            MeasurePolicy columnContent = Layout2.layout(arrangement, RecordHelper.VERTICAL_TOP, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)). For
             // example, a key of 0x1_00000002 gives 3.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -62,8 +63,8 @@ public abstract class MembershipScreens {
             Modifier headerBgWithShape = OnboardingUtils.applyBackground(headerBg, bgWithGradient, headerBgShape, 4);
             Modifier headerBgPadding = HealthRecordMapper.paddingAll(headerBgWithShape, 20.0f);
             HorizontalBiasAlignment2 hotRow = RecordHelper.VERTICAL_CENTER;
-            SpacedAlignment arrHotTop = new SpacedAlignment(8.0f, true, new Preconditions2(2));
-            Placeable2 mainContent = Layout2.layout(arrHotTop, hotRow, composer, 54);
+            uy arrHotTop = new uy(8.0f, true, new cu(2));
+            MeasurePolicy mainContent = Layout2.layout(arrHotTop, hotRow, composer, 54);
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionHotRow = composer.compositionContext();
             Modifier bgWithPaddingM = ComposeRememberHelper.materialize(composer, headerBgPadding);
@@ -103,8 +104,8 @@ public abstract class MembershipScreens {
             Modifier dividerStep = AnimationSpecs2.fraction(emptyModifier, 1.0f);
             long dividerColor = ActionTextDefaults.dividerColor;
             Modifier dividerWithCornerV = StringUtil.framed(24.0f, dividerStep, dividerColor, 18.0f);
-            SpacedAlignment adAlignRow = new SpacedAlignment(14.0f, true, new Preconditions2(2));
-            Placeable2 adContent = Layout2.layout(adAlignRow, RecordHelper.VERTICAL_TOP, composer, 6);
+            uy adAlignRow = new uy(14.0f, true, new cu(2));
+            MeasurePolicy adContent = Layout2.layout(adAlignRow, RecordHelper.VERTICAL_TOP, composer, 6);
             int adKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext adCompositionLocal = composer.compositionContext();
             Modifier adRowModifier = ComposeRememberHelper.materialize(composer, dividerWithCornerV);
@@ -394,7 +395,7 @@ public abstract class MembershipScreens {
                 composer.startReplaceableGroup(1268474380);
                 MessageText.captionText("按保存顺序，从新到旧",
                         HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer, 54, 0);
-                Placeable2 measured = Layout2.layout(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                MeasurePolicy measured = Layout2.layout(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext currentCompositionLocalMap = composer.compositionContext();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, emptyModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public abstract class MembershipUi {
         // bits 0, 1 and 4, and 18 is bits 1 and 4 set with bit 0 clear.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
             Modifier modifier = StringUtil.roundedCard(24.0F, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.CARD_SURFACE, 18.0F);
-            Layout2 rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(14.0F, true, new Preconditions2(2)),
+            MeasurePolicy rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(14.0F, true, new cu(2)),
                     hAlign, composer, 6);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCompositionLocals = composer.currentCompositionLocalMap();
@@ -112,7 +113,7 @@ public abstract class MembershipUi {
 
                 composer.end(false);
                 ShareTextOptions columnModifier = new ShareTextOptions(1.0F, true);
-                Layout2 columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(4.0F, true,
+                MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(4.0F, true,
                         new Preconditions2(2)), hAlign, composer, 6);
                 int localColumnId = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState columnCompositionLocals = composer.currentCompositionLocalMap();
@@ -340,7 +341,7 @@ public abstract class MembershipUi {
             Modifier pageModifier = ModifierBuilder.verticalScroll(TimeFormatUtils.testTag(InsetsModifiers.windowInsetsPadding(background,
                     InsetsHolder.current(composer).systemBars), "membership_checkout"), ModifierBuilder.rememberScrollState(composer), true, true);
             Alignment hAlign = RecordHelper.VERTICAL_TOP;
-            Layout2 pageMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, hAlign, composer, 0);
+            MeasurePolicy pageMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, hAlign, composer, 0);
             int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pageCompositionLocals = composer.currentCompositionLocalMap();
             Modifier finalPageModifier = ComposeRememberHelper.materializeModifier(composer, pageModifier);
@@ -375,7 +376,7 @@ public abstract class MembershipUi {
             Modifier contentModifier = TimeFormatUtils.testTag(HealthRecordMapper.paddingEach(
                     HealthRecordMapper.paddingSymmetricDefault(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7),
                     "membership_content");
-            Layout2 contentMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(16.0F, true, new Preconditions2(2)),
+            MeasurePolicy contentMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(16.0F, true, new cu(2)),
                     hAlign, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState contentCompositionLocals = composer.currentCompositionLocalMap();
@@ -437,7 +438,7 @@ public abstract class MembershipUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1307357715);
-                Layout2 checkoutMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(4.0F, true, new Preconditions2(2)),
+                MeasurePolicy checkoutMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(4.0F, true, new cu(2)),
                         hAlign, composer, 6);
                 int checkoutKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState checkoutCompositionLocals = composer.currentCompositionLocalMap();
@@ -652,7 +653,7 @@ public abstract class MembershipUi {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F);
             Alignment vAlign = RecordHelper.VERTICAL_TOP;
-            Layout2 measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, vAlign, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, vAlign, composer, 0);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
             Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
@@ -678,7 +679,7 @@ public abstract class MembershipUi {
                     ComposeSupport2.rememberLambda(-750025637, new StatusHeaderLambda(compactHeader, onAction, processing, onSecondaryAction), composer),
                     composer, 3078, 6);
             Modifier modifier2 = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 6.0F);
-            Layout2 measurePolicy2 = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(5.0F, true, new Preconditions2(2)), vAlign, composer, 6);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(new uy(5.0F, true, new cu(2)), vAlign, composer, 6);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
             Modifier finalModifier2 = ComposeRememberHelper.materializeModifier(composer, modifier2);
@@ -807,7 +808,7 @@ public abstract class MembershipUi {
                             selected ? 2.0F : 1.0F, selected ? ActionTextDefaults.ACCENT : ActionTextDefaults.BORDER, shape),
                     selected, enabled, new SemanticsRole(3), onClick, 8), priceText), 6.0F, 14.0F);
             Alignment alignment = RecordHelper.VERTICAL_CENTER;
-            Layout2 measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, true, new Preconditions2(2)), alignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(6.0F, true, new cu(2)), alignment, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
             Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, cardModifier);
@@ -886,7 +887,7 @@ public abstract class MembershipUi {
             // Sorting runs after deduplication, so input order, not sort order, decides which
             // duplicate survives.
             List plans = CollectionUtils.sortedWith(distinct, new CollectionBase2(3));
-            Layout2 measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(10.0F, true, new Preconditions2(2)),
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(10.0F, true, new cu(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
@@ -1005,7 +1006,7 @@ public abstract class MembershipUi {
             Modifier fullWidth = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F);
             long surface = ActionTextDefaults.CARD_SURFACE;
             Modifier modifier = StringUtil.roundedCard(24.0F, fullWidth, surface, 16.0F);
-            Layout2 measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(10.0F, true, new Preconditions2(2)),
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(10.0F, true, new cu(2)),
                     RecordHelper.VERTICAL_TOP, composer, 6);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
@@ -1029,7 +1030,7 @@ public abstract class MembershipUi {
             NodeUpdate setModifier = ComposeScopeReplaces.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, finalModifier);
             VerticalAlignment vAlign = RecordHelper.HORIZONTAL_CENTER;
-            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
+            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
@@ -1124,7 +1125,7 @@ public abstract class MembershipUi {
                             selected ? ActionTextDefaults.SELECTED_SURFACE : ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE),
                     selected, enabled, new SemanticsRole(3), onSelect, 8), 56.0F, 0.0F, 2), 12.0F);
             VerticalAlignment vAlign = RecordHelper.HORIZONTAL_CENTER;
-            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
+            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
@@ -1149,7 +1150,7 @@ public abstract class MembershipUi {
             ComposeNodeSetter.set(setModifier, composer, finalRowModifier);
             paymentMethodIcon(scene, composer, dirty & 0xe);
             ShareTextOptions columnModifier = new ShareTextOptions(1.0F, true);
-            Layout2 columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
             Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, columnModifier);
@@ -1226,7 +1227,7 @@ public abstract class MembershipUi {
                     "选择支付方式", new SemanticsRole(0), onToggle, 8), 48.0F, 0.0F, 2), 16.0F, 10.0F),
                     "membership_wallet_selector");
             VerticalAlignment vAlign = RecordHelper.HORIZONTAL_CENTER;
-            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)),
+            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(8.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();

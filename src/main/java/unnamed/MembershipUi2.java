@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -129,7 +130,7 @@ public abstract class MembershipUi2 {
             Updaters.set(setModifier, composer, rowModifier);
             ImageBox.image(ShaderDrawHelper.getBitmapPainter(R.drawable.icon3d_member_v1, composer, 0), null, AnimationSpecs2.size(modifier, 46.0f), null, null, 0.0f, null, composer, 440, 120);
             Modifier columnWeight = RowWeights.weightWithPadding(1.0f, true, 12.0f, 0.0f, 2);
-            ColumnMeasurePolicy rW2 = Layout2.boxMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.HORIZONTAL_TOP, composer, 0);
+            MeasurePolicy rW2 = Layout2.boxMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.HORIZONTAL_TOP, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentCompositionLocals();
             Modifier columnModifier = ComposeSupport.materialize(composer, columnWeight);
@@ -248,7 +249,7 @@ public abstract class MembershipUi2 {
             Modifier screenModifier = InsetModifiers.statusBarsPadding(ScreenModifiers.screenInsets(AnimationSpecs2.fillMaxSize(modifier, 1.0f)));
             HorizontalAlignment centerAlignment = RecordHelper.COLUMN_CENTER;
             Arrangement arrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-            ColumnMeasurePolicy rW = Layout2.boxMeasurePolicy(arrangement, centerAlignment, composer, 48);
+            MeasurePolicy rW = Layout2.boxMeasurePolicy(arrangement, centerAlignment, composer, 48);
             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals screenLocals = composer.currentCompositionLocals();
             Modifier screenMaterialized = ComposeSupport.materialize(composer, screenModifier);
@@ -285,7 +286,7 @@ public abstract class MembershipUi2 {
             // The width is capped at 680 dp before filling, so wide screens get a centred column.
             // Weight 1 gives the scroll area a bounded height under the top bar.
             Modifier contentModifier = HealthRecordMapper.paddingSymmetricOrDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new WeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(composer), true, true), 16.0f, 0.0f, 2);
-            ColumnMeasurePolicy rW2 = Layout2.boxMeasurePolicy(arrangement, RecordHelper.HORIZONTAL_TOP, composer, 0);
+            MeasurePolicy rW2 = Layout2.boxMeasurePolicy(arrangement, RecordHelper.HORIZONTAL_TOP, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals contentLocals = composer.currentCompositionLocals();
             Modifier contentMaterialized = ComposeSupport.materialize(composer, contentModifier);

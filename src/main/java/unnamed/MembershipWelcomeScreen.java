@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -85,7 +87,7 @@ public abstract class MembershipWelcomeScreen {
             // Tests locate this screen by its tag, so renaming the tag breaks them.
             Modifier rootModifier = ModifierUtil.testTag(
                     BackgroundModifiers.background(rootSize, backgroundColor, rectangle), "channel_code_done");
-            BoxMeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.TOP_START, false);
+            MeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.TOP_START, false);
             // Each node reads its key hash and locals before startReusableNode, then sets the
             // measure policy, locals, key hash and modifier on the node.
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -140,8 +142,8 @@ public abstract class MembershipWelcomeScreen {
                     LayoutHelpers.verticalGradient(Lists.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 6);
             Modifier contentModifier = WindowInsetsModifiers.systemBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F));
             HorizontalAlignment startAlignment = LayoutHelpers.START;
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
+            Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -162,7 +164,7 @@ public abstract class MembershipWelcomeScreen {
                             ScrollModifiers.rememberScrollState(composer), true, true), 24.0F, 0.0F,
                     2), 0.0F, 24.0F, 0.0F, 16.0F, 5);
             HorizontalAlignment centerAlignment = LayoutHelpers.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, centerAlignment, composer, 48);
+            MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, centerAlignment, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -207,7 +209,7 @@ public abstract class MembershipWelcomeScreen {
                 composer.updateRememberedValue(titleLayer);
             }
             Modifier titleModifier = GraphicsLayerModifiers.graphicsLayer(titleWidth, (UnaryCallback) titleLayer);
-            ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(top, centerAlignment, composer, 48);
+            MeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(top, centerAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
@@ -252,8 +254,8 @@ public abstract class MembershipWelcomeScreen {
             Modifier cardModifier = ComposeHelpers.roundedBackground(24.0F,
                     GraphicsLayerModifiers.graphicsLayer(cardWidth, (UnaryCallback) cardLayer),
                     ColorValue.withAlpha(0.94F, surfaceColor), 22.0F);
-            ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new ArrangementAlignment(2)), centerAlignment, composer, 54);
+            MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(
+                    new uy(10.0F, true, new cu(2)), centerAlignment, composer, 54);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -320,8 +322,8 @@ public abstract class MembershipWelcomeScreen {
             composer.endGroup(true);
             Modifier footerModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F), backgroundColor, rectangle), 24.0F, 12.0F);
-            ColumnMeasurePolicy footerPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(2)), centerAlignment, composer, 54);
+            MeasurePolicy footerPolicy = ColumnLayout.columnMeasurePolicy(
+                    new uy(8.0F, true, new cu(2)), centerAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public abstract class MerchantImageUi {
             Modifier fullWidth = AnimationSpecs2.fraction(modifier, 1.0f);
             Preconditions2 scope2 = new Preconditions2(2);
             SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, scope2);
-            Placeable2 measurePolicy = Layout2.measureLayout(spacedAlignment, RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.measureLayout(spacedAlignment, RecordHelper.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
             Modifier rootModifier = ComposeRememberHelper.resolve(composer, fullWidth);

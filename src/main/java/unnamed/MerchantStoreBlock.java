@@ -69,7 +69,7 @@ public final class MerchantStoreBlock implements Lambda3 {
             // The paddings are 8 at start and end, 0 at top and 24 at bottom, followed by a
             // trailing 2 argument.
             PaddingValues2 paddingValues2 = Padding2.paddingValues(8.0F, 0.0F, 8.0F, 24.0F, 2);
-            ArrangementSpec spec = new ArrangementSpec(8.0F, true, new Preconditions2(2));
+            uy spec = new uy(8.0F, true, new cu(2));
 
             // Every captured value except the palette decides whether the remembered content is rebuilt
             boolean invalid = comp.changed(this.merchant);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.Alignment;
@@ -162,8 +163,8 @@ public abstract class MessageInboxKt {
             // into the page.
             Modifier modifierB2 = HeartRateHistoryKt.applyPadding(BackgroundModifier.insetsPadding(modifierF, new ModifierParams(insets, 15 | 32)));
             Alignment.Horizontal horizontal = RecordHelper.centerHorizontal;
-            VerticalArrangement top = Alignments.TOP;
-            BoxMeasure boxMeasureA = BoxLayout.measurePolicy(top, horizontal, composer, 48);
+            Alignment.Vertical top = Alignments.TOP;
+            MeasurePolicy boxMeasureA = BoxLayout.measurePolicy(top, horizontal, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier modifierE2 = ComposeUtils.materialize(composer, modifierB2);
@@ -196,7 +197,7 @@ public abstract class MessageInboxKt {
             colors[2] = new ColorConstants(baseColor);
             Modifier modifierE3 = Backgrounds.brushBackground(modifierF2, RecordHelper.verticalGradient(ListUtils.listOf(colors), 0.0f, 0.0f, 14), null, 6);
             Modifier modifierM = InsetModifiers.padSides(ThemeLocal.current(composer).insets, 16, modifierE3);
-            BoxMeasure boxMeasureA2 = BoxLayout.measurePolicy(top, horizontal, composer, 48);
+            MeasurePolicy boxMeasureA2 = BoxLayout.measurePolicy(top, horizontal, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             zl6 localMap2 = composer.m();
             Modifier modifierE4 = ComposeUtils.materialize(composer, modifierM);
@@ -216,7 +217,7 @@ public abstract class MessageInboxKt {
             // The header's inner column uses the same 680dp cap as the top bar and the list, with
             // 16dp side padding.
             Modifier modifierN = HealthRecordMapper.paddingDefault(SizeModifiers.fillWidth(SizeModifiers.widthIn(modifierCompanion, 0.0f, 680.0f, 1), 1.0f), 16.0f, 0.0f, 2);
-            BoxMeasure boxMeasureA3 = BoxLayout.measurePolicy(top, RecordHelper.startHorizontal, composer, 0);
+            MeasurePolicy boxMeasureA3 = BoxLayout.measurePolicy(top, RecordHelper.startHorizontal, composer, 0);
             int currentCompositeKeyHash3 = Long.hashCode(composer.T);
             zl6 localMap3 = composer.m();
             Modifier modifierE6 = ComposeUtils.materialize(composer, modifierN);
@@ -360,7 +361,7 @@ public abstract class MessageInboxKt {
             }
             Modifier modifierD = HealthRecordMapper.padding(SemanticsModifiers.withSemantics(modifierT, false, (nx2) objT), 2.0f, 12.0f);
             Alignment.Vertical vertical = RecordHelper.centerVertical;
-            RowMeasure rowMeasureA = BoxLayout2.measurePolicy(new ArrangementSpec(10.0f, true, new Preconditions2(2)), vertical, composer, 54);
+            MeasurePolicy rowMeasureA = BoxLayout2.measurePolicy(new uy(10.0f, true, new cu(2)), vertical, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier modifierE2 = ComposeUtils.materialize(composer, modifierD);
@@ -416,7 +417,7 @@ public abstract class MessageInboxKt {
             WeightModifierFactory weightFactory = WeightModifierFactory.INSTANCE;
             // The text column takes the space left between the badge and the chevron.
             Modifier modifierB = weightFactory.weight(modifierCompanion, 1.0f, true);
-            BoxMeasure boxMeasureA = BoxLayout.measurePolicy(new ArrangementSpec(4.0f, true, new Preconditions2(2)), RecordHelper.startHorizontal, composer, 6);
+            MeasurePolicy boxMeasureA = BoxLayout.measurePolicy(new uy(4.0f, true, new cu(2)), RecordHelper.startHorizontal, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.T);
             zl6 localMap3 = composer.m();
             Modifier modifierE4 = ComposeUtils.materialize(composer, modifierB);
@@ -431,7 +432,7 @@ public abstract class MessageInboxKt {
             ComposeHashes.storeKeyHash(currentCompositeKeyHash3, composer, intValueKey, composer);
             ComposeNodeSetter.update(valueChangedSet3, composer, modifierE4);
             Modifier modifierF = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            RowMeasure rowMeasureA2 = BoxLayout2.measurePolicy(new ArrangementSpec(6.0f, true, new Preconditions2(2)), vertical, composer, 54);
+            MeasurePolicy rowMeasureA2 = BoxLayout2.measurePolicy(new uy(6.0f, true, new cu(2)), vertical, composer, 54);
             int currentCompositeKeyHash4 = Long.hashCode(composer.T);
             zl6 localMap4 = composer.m();
             Modifier modifierE5 = ComposeUtils.materialize(composer, modifierF);
@@ -475,7 +476,7 @@ public abstract class MessageInboxKt {
             }
             composer.q(true);
             Modifier modifierF2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            RowMeasure rowMeasureA3 = BoxLayout2.measurePolicy(new ArrangementSpec(8.0f, true, new Preconditions2(2)), vertical, composer, 54);
+            MeasurePolicy rowMeasureA3 = BoxLayout2.measurePolicy(new uy(8.0f, true, new cu(2)), vertical, composer, 54);
             int currentCompositeKeyHash5 = Long.hashCode(composer.T);
             zl6 localMap5 = composer.m();
             Modifier modifierE6 = ComposeUtils.materialize(composer, modifierF2);
@@ -557,7 +558,7 @@ public abstract class MessageInboxKt {
             ContainerCard.spacer(composer, Backgrounds.colorBackground(HealthRecordMapper.paddingDefault(BoxScopeHolder.INSTANCE.fillParent(), 0.0f, 4.0f, 1), ColorFactory.longToHighBits(4294113012L), CornerShapes.circle));
             Modifier modifierE3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             Alignment.Vertical vertical = RecordHelper.centerVertical;
-            RowMeasure rowMeasureA = BoxLayout2.measurePolicy(Alignments.START, vertical, composer, 48);
+            MeasurePolicy rowMeasureA = BoxLayout2.measurePolicy(Alignments.START, vertical, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             zl6 localMap2 = composer.m();
             Modifier modifierE4 = ComposeUtils.materialize(composer, modifierE3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -88,7 +89,7 @@ public abstract class NutritionCardKt {
             }
             DrawingKt.drawCanvas(canvasModifier, (SuspendFunction1) drawBlock, composer, 6);
             HorizontalAlignment horizontal2 = RecordHelper.VERTICAL_CENTER;
-            ComposeState columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontal2, composer, 48);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontal2, composer, 48);
             int keyHash2 = Long.hashCode(composer.T);
             ComposeScopeState owner2 = composer.m();
             Modifier materialized2 = ComposeRememberHelper.materializeModifier(composer, modifier);
@@ -171,7 +172,7 @@ public abstract class NutritionCardKt {
             Double largest = CollectionExtensions.maxOrNull(arrayList);
             // Chart scale: largest macro rounded up to a multiple of 50, at least 50
             double scaleMax = Math.max(50.0d, Math.ceil((largest != null ? largest.doubleValue() : 0.0d) / 50.0d) * 50.0d);
-            ComposeState columnPolicy = Layout2.columnPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState owner = composer.m();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -281,7 +282,7 @@ public abstract class NutritionCardKt {
         NodeSetter policySetter = NodeSetters.scoreFactory29;
         TextStyle textStyle = appTypography.bodySmall;
         HorizontalAlignment horizontal = RecordHelper.VERTICAL_TOP;
-        ComposeState columnPolicy = Layout2.columnPolicy(new SpacedAlignment(14.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+        MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(14.0f, true, new cu(2)), horizontal, composer, 6);
         int keyHash = Long.hashCode(composer.T);
         ComposeScopeState owner = composer.m();
         Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
@@ -319,7 +320,7 @@ public abstract class NutritionCardKt {
                 composer.o0(onSelect);
             }
             Modifier clickableModifier = ClickModifiers.clickable(rowModifier, false, null, null, (Callback) onSelect, 15);
-            ComposeState columnPolicy2 = Layout2.columnPolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+            MeasurePolicy columnPolicy2 = Layout2.columnPolicy(new uy(6.0f, true, new cu(2)), horizontal, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             ComposeScopeState owner2 = composer.m();
             Modifier materialized2 = ComposeRememberHelper.materializeModifier(composer, clickableModifier);
@@ -466,7 +467,7 @@ public abstract class NutritionCardKt {
                 composer.o0(mediaEffect);
             }
             ComposeStateHelpers.rememberComposableLambda2(mediaReportId, mediaStatus, (BinaryOperation) mediaEffect, composer);
-            ComposeState columnPolicy = Layout2.columnPolicy(new SpacedAlignment(20.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(20.0f, true, new cu(2)), horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState owner = composer.m();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -534,7 +535,7 @@ public abstract class NutritionCardKt {
                 composer.q(false);
             }
             Modifier contentModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 22.0f, 0.0f, 2);
-            ComposeState columnPolicy2 = Layout2.columnPolicy(new SpacedAlignment(20.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+            MeasurePolicy columnPolicy2 = Layout2.columnPolicy(new uy(20.0f, true, new cu(2)), horizontal, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             ComposeScopeState owner2 = composer.m();
             Modifier materialized2 = ComposeRememberHelper.materializeModifier(composer, contentModifier);
@@ -549,7 +550,7 @@ public abstract class NutritionCardKt {
             ComposeNodeSetter.set(localsSetter, composer, owner2);
             StringUtil.setKeyHash(keyHash2, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized2);
-            ComposeState columnPolicy3 = Layout2.columnPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+            MeasurePolicy columnPolicy3 = Layout2.columnPolicy(new uy(8.0f, true, new cu(2)), horizontal, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             ComposeScopeState owner3 = composer.m();
             Modifier materialized3 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -617,7 +618,7 @@ public abstract class NutritionCardKt {
             Iterator it4 = unsupported.iterator();
             while (it4.hasNext()) {
                 ReportJson finding = (ReportJson) it4.next();
-                ComposeState columnPolicy4 = Layout2.columnPolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+                MeasurePolicy columnPolicy4 = Layout2.columnPolicy(new uy(6.0f, true, new cu(2)), horizontal, composer, 6);
                 int keyHash4 = Long.hashCode(composer.T);
                 ComposeScopeState owner4 = composer.m();
                 Modifier materialized4 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -654,7 +655,7 @@ public abstract class NutritionCardKt {
                 composer.q(false);
             } else {
                 composer.f0(1589958755);
-                ComposeState columnPolicy5 = Layout2.columnPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+                MeasurePolicy columnPolicy5 = Layout2.columnPolicy(new uy(12.0f, true, new cu(2)), horizontal, composer, 6);
                 int keyHash5 = Long.hashCode(composer.T);
                 ComposeScopeState owner5 = composer.m();
                 Modifier materialized5 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -683,7 +684,7 @@ public abstract class NutritionCardKt {
                         throw null;
                     }
                     ReportJson action = (ReportJson) next2;
-                    RowState rowPolicy = DateFormatter2.rowPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                    RowState rowPolicy = DateFormatter2.rowPolicy(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
                     int keyHash6 = Long.hashCode(composer.T);
                     ComposeScopeState owner6 = composer.m();
                     Modifier materialized6 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -700,7 +701,7 @@ public abstract class NutritionCardKt {
                     ComposeNodeSetter.set(modifierSetter, composer, materialized6);
                     ComposeStyles.StyledTextField("0" + number, null, ActionTextDefaults.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 12582912, 131066);
                     ShareTextOptions shareTextOptions = new ShareTextOptions(1.0f, true);
-                    ComposeState columnPolicy7 = Layout2.columnPolicy(new SpacedAlignment(4.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+                    MeasurePolicy columnPolicy7 = Layout2.columnPolicy(new uy(4.0f, true, new cu(2)), horizontal, composer, 6);
                     int keyHash7 = Long.hashCode(composer.T);
                     ComposeScopeState owner7 = composer.m();
                     Modifier materialized7 = ComposeRememberHelper.materializeModifier(composer, shareTextOptions);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -83,7 +84,7 @@ public abstract class OnboardingKt {
             Modifier paddedModifier = HealthRecordMapper.paddingSides(HealthRecordMapper.paddingAxes(resolvedModifier, 24.0f, 0.0f, 2), 0.0f, 10.0f, 0.0f, 12.0f, 5);
 
             Alignment centerAlignment = RecordHelper.horizontalAlignment;
-            Placeable2 measurePolicy = Layout2.columnPolicy(LayoutHelper.columnArrangement, centerAlignment, composer, 48);
+            MeasurePolicy measurePolicy = Layout2.columnPolicy(LayoutHelper.columnArrangement, centerAlignment, composer, 48);
 
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState composeScopeState = composer.m();
@@ -241,8 +242,8 @@ public abstract class OnboardingKt {
             Modifier baseModifier = EmptyModifier.INSTANCE;
             Modifier descriptionModifier = ArrowIcons.semantics(baseModifier, false, descriptionProvider);
 
-            SpacedAlignment spacedArrangement = new SpacedAlignment(6.0f, true, new Preconditions2(2));
-            ComposeState rowLayout = BoxLayout2.rowPolicy(spacedArrangement, RecordHelper.rowAlignment, composer, 6);
+            uy spacedArrangement = new uy(6.0f, true, new cu(2));
+            MeasurePolicy rowLayout = BoxLayout2.rowPolicy(spacedArrangement, RecordHelper.rowAlignment, composer, 6);
 
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState composeScopeState = composer.m();
@@ -360,7 +361,7 @@ public abstract class OnboardingKt {
             Modifier finalModifier = HealthRecordMapper.paddingAxes(sizedModifier, 8.0f, 0.0f, 2);
 
             ContentAlignment startAlignment = RecordHelper.verticalAlignment;
-            ComposeState boxLayout = BoxLayout2.rowPolicy(LayoutHelper.rowArrangement, startAlignment, composer, 48);
+            MeasurePolicy boxLayout = BoxLayout2.rowPolicy(LayoutHelper.rowArrangement, startAlignment, composer, 48);
 
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState boxScopeState = composer.m();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -250,7 +252,7 @@ public abstract class OnboardingScreens {
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, $composer, resolvedModifier);
          Painter2 scene = PainterResources.loadVectorDrawable(item.scene, $composer, 0);
-         AlignmentBias sceneAlignment = Alignments.CENTER_END;
+         Alignment sceneAlignment = Alignments.CENTER_END;
          BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
          Modifier sceneModifier = boxScope.matchParentSize();
          ScaleMode scale = ScaleModes.DEFAULT;
@@ -269,8 +271,8 @@ public abstract class OnboardingScreens {
          // stop the scene shows with no fade.
          BoxLayouts.Box(BackgroundModifiers.applyBackground(fadeModifier, Alignments.verticalGradient(stops, 0.0F, 14), null, 6), $composer, 0);
          Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 12.0F, 10.0F, 16.0F, 10.0F);
-         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-         RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelper.ROW_START, centerVertically, $composer, 48);
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelper.ROW_START, centerVertically, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState rowLocalMap = $composer.currentCompositionLocalMap();
          Modifier rowResolvedModifier = ComposeRememberHelper.materialize($composer, rowModifier);
@@ -289,7 +291,7 @@ public abstract class OnboardingScreens {
          // With weight 1, the text column takes the row width left between the icon and the
          // checkmark.
          Modifier textColumnModifier = PaddingModifiers.paddingEach(new WeightModifier(1.0F, true), 10.0F, 0.0F, 12.0F, 0.0F, 10);
-         DistributionPolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
+         MeasurePolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState columnLocalMap = $composer.currentCompositionLocalMap();
          Modifier columnResolvedModifier = ComposeRememberHelper.materialize($composer, textColumnModifier);
@@ -379,8 +381,8 @@ public abstract class OnboardingScreens {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
          EmptyModifier empty = EmptyModifier.INSTANCE;
          Modifier padded = PaddingModifiers.paddingSymmetric(empty, 24.0F, 0.0F, 2);
-         HorizontalAlign start = Alignments.START;
-         DistributionPolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, start, $composer, 0);
+         Alignment.Horizontal start = Alignments.START;
+         MeasurePolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, start, $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState localMap = $composer.currentCompositionLocalMap();
          Modifier resolvedModifier = ComposeRememberHelper.materialize($composer, padded);
@@ -416,7 +418,7 @@ public abstract class OnboardingScreens {
          SpacerViews.spacer($composer, SizeModifiers.height(empty, 14.0F));
          Modifier listModifier = ScopeModifiers.weighted(empty);
          // Cards are spaced 6 apart.
-         DistributionPolicy listPolicy = Layout2.createPolicy(new SpacedArrangement(6.0F, true, new SpaceAlign(2)), start, $composer, 6);
+         MeasurePolicy listPolicy = Layout2.createPolicy(new uy(6.0F, true, new cu(2)), start, $composer, 6);
          int listKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState listLocalMap = $composer.currentCompositionLocalMap();
          Modifier listResolvedModifier = ComposeRememberHelper.materialize($composer, listModifier);
@@ -509,7 +511,7 @@ public abstract class OnboardingScreens {
          }
 
          Modifier columnModifier = SemanticsModifiers.semantics(padded, false, (Callback1) semanticsBlock);
-         DistributionPolicy columnPolicy = Layout2.createPolicy(new SpacedArrangement(10.0F, true, new SpaceAlign(2)), Alignments.START, $composer, 6);
+         MeasurePolicy columnPolicy = Layout2.createPolicy(new uy(10.0F, true, new cu(2)), Alignments.START, $composer, 6);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState localMap = $composer.currentCompositionLocalMap();
          Modifier resolvedModifier = ComposeRememberHelper.materialize($composer, columnModifier);
@@ -535,8 +537,8 @@ public abstract class OnboardingScreens {
          AvailabilityState availability = state.availability;
          if (availability.equals(LoadingState.INSTANCE)) {
             $composer.startReplaceGroup(-1976193191);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpaceAlign(2)), centerVertically, $composer, 54);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new uy(10.0F, true, new cu(2)), centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
             ComposeScopeState rowLocalMap = $composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ComposeRememberHelper.materialize($composer, empty);
@@ -634,7 +636,7 @@ public abstract class OnboardingScreens {
 
          ImageBox.drawImage(coast, null, DrawModifiers.withDrawing(layered, (Callback1) drawBlock), alignment, ScaleModes.DEFAULT, 0.0F, null, $composer, 24632, 96);
          Modifier columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-         DistributionPolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
+         MeasurePolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState columnLocalMap = $composer.currentCompositionLocalMap();
          Modifier columnResolvedModifier = ComposeRememberHelper.materialize($composer, columnModifier);
@@ -728,7 +730,7 @@ public abstract class OnboardingScreens {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          EmptyModifier empty = EmptyModifier.INSTANCE;
          Modifier padded = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(empty, 24.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-         DistributionPolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
+         MeasurePolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState localMap = $composer.currentCompositionLocalMap();
          Modifier resolvedModifier = ComposeRememberHelper.materialize($composer, padded);
@@ -886,7 +888,7 @@ public abstract class OnboardingScreens {
          );
          $composer.end(true);
          Modifier textModifier = PaddingModifiers.paddingSymmetric(empty, 28.0F, 0.0F, 2);
-         DistributionPolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
+         MeasurePolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState columnLocalMap = $composer.currentCompositionLocalMap();
          Modifier columnResolvedModifier = ComposeRememberHelper.materialize($composer, textModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -82,7 +83,7 @@ public abstract class OnboardingUtils {
             // The column is shifted 50 units up from the centre.
             Modifier h3 = OffsetModifier3.h(emptyModifier, 0.0f, -50.0f, 1);
             HorizontalBiasAlignment2 horizontalBiasAlignment2 = RecordHelper.VERTICAL_CENTER;
-            Placeable2 a = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composer, 48);
+            MeasurePolicy a = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             ComposeScopeState m2 = composer.m();
             Modifier e2 = ComposeRememberHelper.e(composer, h3);

@@ -51,7 +51,7 @@ public final class OptionPanelRenderer implements Function3 {
                     }
                     if (top != 0) {
                         composer.startReplaceableGroup(-1942019560);
-                        BoxLayoutResult measure = MeasureSupport.measure(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                        BoxLayoutResult measure = MeasureSupport.measure(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                         int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
                         Modifier materialize = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -72,7 +72,7 @@ public final class OptionPanelRenderer implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1942016143);
-                        BoxLayout2Result measureResult = DateFormatter2.measure(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                        BoxLayout2Result measureResult = DateFormatter2.measure(new uy(16.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
                         int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                         Modifier materialize2 = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -179,7 +179,7 @@ public final class OptionPanelRenderer implements Function3 {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(266669907);
-                        BoxLayout2Result measureResult2 = DateFormatter2.measure(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
+                        BoxLayout2Result measureResult2 = DateFormatter2.measure(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
                         int hashCodeLong6 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope6 = composer2.currentCompositionLocalScope();
                         Modifier materialize6 = ComposeRememberHelper.materialize(composer2, emptyModifier);

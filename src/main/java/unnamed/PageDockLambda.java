@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class PageDockLambda implements BinaryOperation {
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
                 if(composer.W(changed & 1, (changed & 3) != 2)) {
-                    ColumnPolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     ComposeScopeState columnScope = composer.m();
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -247,7 +248,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                     // horizontal padding and 24 bottom padding. Content taller than 520 scrolls
                     // instead of growing the box.
                     Modifier contentModifier = Padding2.paddingEach(Padding2.paddingSymmetric(ModifierBuilder.scroll(SizeModifiers.fillWidth(SizeModifiers.heightRange(modifierCompanion, 0.0f, 520.0f, 1), 1.0f), ModifierBuilder.rememberScroll(dialogComposer), true, true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    BoxMeasure columnPolicy = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, dialogComposer, 0);
+                    MeasurePolicy columnPolicy = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, dialogComposer, 0);
                     int columnKeyHash = Long.hashCode(dialogComposer.T);
                     CompositionContext columnContext = dialogComposer.m();
                     Modifier columnModifier = ComposeUtils.materialize(dialogComposer, contentModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -101,7 +102,7 @@ public abstract class PhotoAnalysisScreensKt {
             }
             Modifier rowModifier = CardSurface.semantics(chip, true, (SingleArgFunction) semantics);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
@@ -153,7 +154,7 @@ public abstract class PhotoAnalysisScreensKt {
         // The type is compared by ordinal, so only a change of enum constant counts as a change.
         int dirty = i | (composer.changed(farmingType.ordinal()) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
@@ -223,7 +224,7 @@ public abstract class PhotoAnalysisScreensKt {
                 Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 List rowItems = (List) rowItem;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                         RecordHelper.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope rowLocals = composer.currentCompositionLocalScope();
@@ -250,7 +251,7 @@ public abstract class PhotoAnalysisScreensKt {
                             PhotoAnalysisScreensKt.dimmedTrackColor, RectShapes.RECTANGLE), 1.0F,
                             PhotoAnalysisScreensKt.trackColor, CornerShapes.rounded(16.0F)), 12.0F, 12.0F);
                     VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-                    RowPolicy chipPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
+                    MeasurePolicy chipPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                             centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScope chipLocals = composer.currentCompositionLocalScope();
@@ -324,7 +325,7 @@ public abstract class PhotoAnalysisScreensKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier t = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
@@ -349,7 +350,7 @@ public abstract class PhotoAnalysisScreensKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, t2);
             Modifier t3 = AnimationSpecs2.size(companion, 18.0F);
-            BoxPolicy dotPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.CENTER, false);
+            MeasurePolicy dotPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.CENTER, false);
             int dotKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope dotLocals = composer.currentCompositionLocalScope();
             Modifier dotMaterialized = ComposeRememberHelper.materialize(composer, t3);
@@ -544,7 +545,7 @@ public abstract class PhotoAnalysisScreensKt {
             Modifier photoAnalysisInProgressTestTag = TestTagModifier.testTag(Padding2.paddingSymmetric(
                     DrawModifiers.drawBehind(backgroundGradientEffect, (SingleArgFunction) frameDraw), 20.0F, 24.0F),
                     "photo_analysis_in_progress");
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(20.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
@@ -592,7 +593,7 @@ public abstract class PhotoAnalysisScreensKt {
             }
             Modifier statusColumn = CardSurface.semantics(statusModifier, true, (SingleArgFunction) statusSemantics);
             HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
-            ColumnPolicy statusPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy statusPolicy = ColumnLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                     centerHorizontally, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope statusLocals = composer.currentCompositionLocalScope();
@@ -739,7 +740,7 @@ public abstract class PhotoAnalysisScreensKt {
             }
             Modifier outer = CardSurface.replaceSemantics(w2, (SingleArgFunction) semantics);
             BoxAlignment center = RecordHelper.CENTER;
-            BoxPolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
             Modifier outerMaterialized = ComposeRememberHelper.materialize(composer, outer);
@@ -766,7 +767,7 @@ public abstract class PhotoAnalysisScreensKt {
             // scale.
             float ringSize = 44.0F + previewSize;
             Modifier w3 = AnimationSpecs2.size(companion, ringSize);
-            BoxPolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int ringKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope ringLocals = composer.currentCompositionLocalScope();
             Modifier ringMaterialized = ComposeRememberHelper.materialize(composer, w3);
@@ -803,7 +804,7 @@ public abstract class PhotoAnalysisScreensKt {
             // before the image is drawn.
             Modifier w6 = ComposeUtilsKt.background(BackgroundModifiers.clip(AnimationSpecs2.size(companion, previewSize),
                     CornerShapes.rounded(26.0F)), ActionTextDefaults.PREVIEW_BACKGROUND, RectShapes.RECTANGLE);
-            BoxPolicy framePolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
+            MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
             int frameKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope frameLocals = composer.currentCompositionLocalScope();
             Modifier frameMaterialized = ComposeRememberHelper.materialize(composer, w6);
@@ -932,7 +933,7 @@ public abstract class PhotoAnalysisScreensKt {
             }
             Modifier row = CardSurface.semantics(t, true, (SingleArgFunction) semantics);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
@@ -961,7 +962,7 @@ public abstract class PhotoAnalysisScreensKt {
             // 0x4.
             StepIcon(i, i2, previewSize, composer, i12 >> 3 & 0x3fe);
             ShareTextOptions weight = new ShareTextOptions(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutContainers.ARRANGE_TOP, RecordHelper.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutContainers.ARRANGE_TOP, RecordHelper.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope columnLocals = composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
@@ -1023,7 +1024,7 @@ public abstract class PhotoAnalysisScreensKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier t = AnimationSpecs2.size(companion, 28.0F);
             BoxAlignment center = RecordHelper.CENTER;
-            BoxPolicy areaPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy areaPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
             Modifier areaMaterialized = ComposeRememberHelper.materialize(composer, t);
@@ -1052,7 +1053,7 @@ public abstract class PhotoAnalysisScreensKt {
             if (i < i2) {
                 composer.startReplaceableGroup(2034939944);
                 Modifier t2 = ComposeUtilsKt.background(AnimationSpecs2.size(companion, 28.0F), blue_500, CornerShapes.CIRCLE);
-                BoxPolicy discPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                MeasurePolicy discPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int discKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope discLocals = composer.currentCompositionLocalScope();
                 Modifier discMaterialized = ComposeRememberHelper.materialize(composer, t2);
@@ -1095,7 +1096,7 @@ public abstract class PhotoAnalysisScreensKt {
                 long surface = ActionTextDefaults.SURFACE;
                 ShapeSpec circle = CornerShapes.CIRCLE;
                 Modifier ring = Alignments.border(ComposeUtilsKt.background(t4, surface, circle), 2.0F, blue_500, circle);
-                BoxPolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                MeasurePolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int ringKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope ringLocals = composer.currentCompositionLocalScope();
                 Modifier ringMaterialized = ComposeRememberHelper.materialize(composer, ring);
@@ -1156,7 +1157,7 @@ public abstract class PhotoAnalysisScreensKt {
             // Font scale above 1.3 switches to the vertical layout.
             if (previewSize5 > 1.3F) {
                 composer.startReplaceableGroup(1728611550);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
                         new ArrangementAligner(2)), RecordHelper.START, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope locals = composer.currentCompositionLocalScope();
@@ -1207,7 +1208,7 @@ public abstract class PhotoAnalysisScreensKt {
             composer.startReplaceableGroup(1714310630);
             composer.endGroup(false);
             Modifier t2 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, t2);
@@ -1227,7 +1228,7 @@ public abstract class PhotoAnalysisScreensKt {
                     0.0F, 0.0F, 13), null, ComposeSupport2.composableLambda(224230456, new StepsHeaderContent(i, list),
                     composer), composer, 3078, 6);
             Modifier t4 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutContainers.ARRANGE_START, RecordHelper.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutContainers.ARRANGE_START, RecordHelper.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope rowLocals = composer.currentCompositionLocalScope();
             Modifier t5 = ComposeRememberHelper.materialize(composer, t4);
@@ -1264,7 +1265,7 @@ public abstract class PhotoAnalysisScreensKt {
                 }
                 Modifier cell = CardSurface.semantics(weight, true, (SingleArgFunction) semantics);
                 HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
-                ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
+                MeasurePolicy cellPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
                         new ArrangementAligner(2)), centerHorizontally, composer, 54);
                 int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope cellLocals = composer.currentCompositionLocalScope();
@@ -1338,7 +1339,7 @@ public abstract class PhotoAnalysisScreensKt {
                 showDelayedHint = 0;
             }
             Modifier m = AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(4.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();

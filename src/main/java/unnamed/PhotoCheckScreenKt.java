@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -196,8 +198,8 @@ public abstract class PhotoCheckScreenKt {
                     }
                     Modifier selectable = SelectableModifiers.selectable(rowModifier, checked, false, role,
                             (SuspendFunction1) toggle, 10);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT,
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT,
                             centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -376,7 +378,7 @@ public abstract class PhotoCheckScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier boxModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 176.0F, 0.0F, 2), 0.0F, 12.0F, 1);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -417,8 +419,8 @@ public abstract class PhotoCheckScreenKt {
             Canvases.canvas(ring, (SuspendFunction1) draw, composer, 0);
             Modifier columnModifier = HighlightModifiers.highlight(PaddingModifiers.paddingAll(modifier, 24.0F),
                     animated, value, 2.0F, composer, valueBits | 0xc06 | dirtyAll << 6 & 0x380, 8);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
                     centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
@@ -544,8 +546,8 @@ public abstract class PhotoCheckScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     0.0F, 10.0F, 1);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -609,8 +611,8 @@ public abstract class PhotoCheckScreenKt {
             int shifted = dirtyAll >> 3;
             Modifier columnModifier = HighlightModifiers.highlight(padded, highlighted, title, 5.0F, composer,
                     dirtyAll << 6 & 0x380 | (shifted & 0x70 | 0xc06), 8);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -672,7 +674,7 @@ public abstract class PhotoCheckScreenKt {
         KeyHashSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        HorizontalAlignment start = Alignments.START;
+        Alignment.Horizontal start = Alignments.START;
         Set ignoredIds = uiState.ignoredPhotoIds;
         Set selectedIds = uiState.selectedPhotoIds;
         List photos = uiState.photos;
@@ -716,7 +718,7 @@ public abstract class PhotoCheckScreenKt {
                 composer.startReplaceGroup(-1598121817);
                 Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(columnScope.weight(modifier, 1.0F, true), 1.0F), 22.0F, 0.0F, 2);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, start,
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, start,
                         composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
@@ -811,7 +813,7 @@ public abstract class PhotoCheckScreenKt {
                 composer.startReplaceGroup(-1597187415);
                 Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(columnScope.weight(modifier, 1.0F, true), 1.0F), 22.0F, 0.0F, 2);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, start,
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, start,
                         composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
@@ -870,8 +872,8 @@ public abstract class PhotoCheckScreenKt {
                             SizeModifiers.fillMaxWidth(columnScope.weight(modifier, 1.0F, true), 1.0F),
                             "photo_check_root"), ScrollModifiers.rememberScrollState(composer), true, true),
                     22.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 20.0F, 5);
-            ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedAlignment(18.0F, true, new AlignmentAnchor(2)), start, composer, 6);
+            MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(
+                    new uy(18.0F, true, new cu(2)), start, composer, 6);
             Iterable boxIterable = boxes;
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocalMap = composer.currentLocalMap();
@@ -886,8 +888,8 @@ public abstract class PhotoCheckScreenKt {
             ComposeNodeSetter.set(setLocalMap, composer, rootLocalMap);
             NodeHelpers.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            ColumnMeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedAlignment(8.0F, true, new AlignmentAnchor(2)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
+                    new uy(8.0F, true, new cu(2)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -985,8 +987,8 @@ public abstract class PhotoCheckScreenKt {
             ArrayList listedPhotos = CollectionUtils.plus(newPhotos, keptPhotos);
             if (!listedPhotos.isEmpty()) {
                 composer.startReplaceGroup(-1384057068);
-                ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(
-                        new SpacedAlignment(10.0F, true, new AlignmentAnchor(2)), start, composer, 6);
+                MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(
+                        new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap listLocalMap = composer.currentLocalMap();
                 Modifier listMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1144,9 +1146,9 @@ public abstract class PhotoCheckScreenKt {
                     ? "\u90e8\u5206\u53ef\u7528\uff0c\u53ea\u5206\u6790\u6e05\u695a\u533a\u57df"
                     : "\u6e05\u6670\u53ef\u7528" : "\u90e8\u4f4d\u5df2\u6539\uff0c\u7b49\u91cd\u65b0\u5206\u6790"
                     : "\u5df2\u6362\u597d\uff0c\u7b49\u91cd\u65b0\u5206\u6790";
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedAlignment(5.0F, true, new AlignmentAnchor(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new uy(5.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;

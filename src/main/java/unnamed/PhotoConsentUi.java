@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -45,7 +46,7 @@ public abstract class PhotoConsentUi {
             Modifier modifierC = StewardComposables.withSelectable(StyleUtilsKt.heightIn(modifierF, 48.0f, 0.0f, 2), checked, false, new Role(1), onCheckedChange, 10);
             Modifier modifierWithLabel = TimeFormatUtils.withLabel(modifierC, testTag);
             Modifier modifierPadded = HealthRecordMapper.paddingSymmetric(modifierWithLabel, 0.0f, 12.0f, 1);
-            FloatProvider androidUnits = new SpacedAlignment(12.0f, true, new Preconditions2(2));
+            uy androidUnits = new uy(12.0f, true, new cu(2));
             DateFormatState state = DateFormatter2.rowPolicy(androidUnits, RecordHelper.HORIZONTAL_START, $composer, 54);
             int p = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
@@ -68,8 +69,8 @@ public abstract class PhotoConsentUi {
             // the control can skip when checked is unchanged.
             SwitchControl.render(checked, null, StyleUtilsKt.size(OrbitalMotion.INSTANCE, 24.0f), false, StyleUtils.resolveStyle(ActionTextDefaults.accent, ActionTextDefaults.border, ActionTextDefaults.surface, $composer, 56), $composer, (i2 >> 6) & 14 | 432, 40);
             Modifier columnModifier = new ShareTextOptions(1.0f, true);
-            FloatProvider superGutter = new SpacedAlignment(4.0f, true, new Preconditions2(2));
-            Placeable2 placeable2A = Layout2.columnPolicy(superGutter, RecordHelper.VERTICAL_TOP, $composer, 6);
+            uy superGutter = new uy(4.0f, true, new cu(2));
+            MeasurePolicy placeable2A = Layout2.columnPolicy(superGutter, RecordHelper.VERTICAL_TOP, $composer, 6);
             int p2 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM2 = $composer.currentCompositionLocalMap();
             Modifier modifierE2 = ComposeRememberHelper.materialize($composer, columnModifier);
@@ -150,7 +151,7 @@ public abstract class PhotoConsentUi {
             Modifier modifierC = StewardComposables.withSelectable(StyleUtilsKt.heightIn(modifierF, 48.0f, 0.0f, 2), checked, false, new Role(2), onCheckedChange, 10);
             Modifier modifierWithLabel = TimeFormatUtils.withLabel(modifierC, testTag);
             Modifier modifierPadded = HealthRecordMapper.paddingSymmetric(modifierWithLabel, 0.0f, 16.0f, 1);
-            FloatProvider androidUnits = new SpacedAlignment(12.0f, true, new Preconditions2(2));
+            uy androidUnits = new uy(12.0f, true, new cu(2));
             DateFormatState state = DateFormatter2.rowPolicy(androidUnits, RecordHelper.HORIZONTAL_CENTER, $composer, 54);
             int p = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
@@ -171,8 +172,8 @@ public abstract class PhotoConsentUi {
             // The outer modifier is set on the row node here. The returned modifier is what the
             // column is built with.
             ShareTextOptions columnModifier = StringUtil.setModifierAndWeight($composer, modifierE, NodeSetters.scoreFactory27, 1.0f, true);
-            FloatProvider superGutter = new SpacedAlignment(4.0f, true, new Preconditions2(2));
-            Placeable2 placeable2A = Layout2.columnPolicy(superGutter, RecordHelper.VERTICAL_TOP, $composer, 6);
+            uy superGutter = new uy(4.0f, true, new cu(2));
+            MeasurePolicy placeable2A = Layout2.columnPolicy(superGutter, RecordHelper.VERTICAL_TOP, $composer, 6);
             int p2 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM2 = $composer.currentCompositionLocalMap();
             Modifier modifierE2 = ComposeRememberHelper.materialize($composer, columnModifier);
@@ -242,7 +243,7 @@ public abstract class PhotoConsentUi {
         Modifier modifierF = StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f);
         Modifier modifierJ = HealthRecordMapper.paddingSymmetric(modifierF, 24.0f, 0.0f, 2);
         HorizontalBiasAlignment alignment = RecordHelper.VERTICAL_TOP;
-        Placeable2 placeable2A = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, $composer, 0);
+        MeasurePolicy placeable2A = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, $composer, 0);
         int p = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
         Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierJ);
@@ -315,8 +316,8 @@ public abstract class PhotoConsentUi {
         String statusText;
         Modifier modifierF = StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f);
         Modifier modifierPaddingEach = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(modifierF, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 20.0f, 5);
-        FloatProvider androidUnits = new SpacedAlignment(10.0f, true, new Preconditions2(2));
-        Placeable2 placeable2A = Layout2.columnPolicy(androidUnits, RecordHelper.VERTICAL_TOP, $composer, 6);
+        uy androidUnits = new uy(10.0f, true, new cu(2));
+        MeasurePolicy placeable2A = Layout2.columnPolicy(androidUnits, RecordHelper.VERTICAL_TOP, $composer, 6);
         int p = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
         Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPaddingEach);

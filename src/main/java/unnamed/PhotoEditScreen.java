@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -82,7 +83,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          float previewHeight = ((Dp) MathUtils.clamp(new Dp(targetHeight), new Dp(112.0F), new Dp(180.0F))).value;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier columnModifier = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.surface(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), ModifierBuilder.defaultColor(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
-         Placeable2 columnPolicy = Layout2.boxMeasure(new SpacedAlignment(10.0F, true, new Preconditions2(2)), verticalTop, composer, 6);
+         MeasurePolicy columnPolicy = Layout2.boxMeasure(new uy(10.0F, true, new cu(2)), verticalTop, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState columnScopeState = composer.currentScopeState();
          Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -169,7 +170,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             composer.startReplaceGroup(1517500829);
             String sourceLabel = MediaPickerUiKt.formatSource(currentPhoto);
             Modifier rowModifier = SizeModifiers.fillMaxHeightFraction(modifier, 1.0F);
-            DateFormatState rowPolicy = DateFormatter2.rowMeasure(new SpacedAlignment(12.0F, true, new Preconditions2(2)), horizontalStart, composer, 54);
+            DateFormatState rowPolicy = DateFormatter2.rowMeasure(new uy(12.0F, true, new cu(2)), horizontalStart, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState rowScopeState = composer.currentScopeState();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -184,7 +185,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             ComposeNodeSetter.setNode(setLocals, composer, rowScopeState);
             StringUtil.setHash(rowKeyHash, composer, setCompositeKeyHash, composer);
             ShareTextOptions weightedModifier = StringUtil.applyAlignmentWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-            Placeable2 textColumnPolicy = Layout2.boxMeasure(new SpacedAlignment(3.0F, true, new Preconditions2(2)), verticalTop, composer, 6);
+            MeasurePolicy textColumnPolicy = Layout2.boxMeasure(new uy(3.0F, true, new cu(2)), verticalTop, composer, 6);
             int textColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState textColumnScopeState = composer.currentScopeState();
             Modifier textColumnMaterialized = ComposeRememberHelper.materialize(composer, weightedModifier);
@@ -289,7 +290,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
 
          composer.endReplaceGroup(false);
          Modifier thumbnailsModifier = ModifierBuilder.surfaceDefault(SizeModifiers.fillMaxHeightFraction(modifier, 1.0F), ModifierBuilder.defaultColor(composer), false, 14);
-         DateFormatState thumbnailsPolicy = DateFormatter2.rowMeasure(new SpacedAlignment(12.0F, true, new Preconditions2(2)), horizontalStart, composer, 54);
+         DateFormatState thumbnailsPolicy = DateFormatter2.rowMeasure(new uy(12.0F, true, new cu(2)), horizontalStart, composer, 54);
          int thumbnailsKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState thumbnailsScopeState = composer.currentScopeState();
          Modifier thumbnailsMaterialized = ComposeRememberHelper.materialize(composer, thumbnailsModifier);
@@ -340,7 +341,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             }
 
             Modifier semanticItem = ArrowIcons.withAction(clickableItem, false, (SuspendFunction1) itemSemantics);
-            Placeable2 itemPolicy = Layout2.boxMeasure(new SpacedAlignment(6.0F, true, new Preconditions2(2)), verticalCenter, composer, 54);
+            MeasurePolicy itemPolicy = Layout2.boxMeasure(new uy(6.0F, true, new cu(2)), verticalCenter, composer, 54);
             int itemKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState itemScopeState = composer.currentScopeState();
             Modifier itemMaterialized = ComposeRememberHelper.materialize(composer, semanticItem);
@@ -393,7 +394,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             }
 
             Modifier addClickable = GraphicsLayer.clickable$default(addModifier, false, "", addRole, (Supplier) expandAction, 9);
-            Placeable2 addColumnPolicy = Layout2.boxMeasure(new SpacedAlignment(6.0F, true, new Preconditions2(2)), verticalCenter, composer, 54);
+            MeasurePolicy addColumnPolicy = Layout2.boxMeasure(new uy(6.0F, true, new cu(2)), verticalCenter, composer, 54);
             int addColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState addColumnScopeState = composer.currentScopeState();
             Modifier addColumnMaterialized = ComposeRememberHelper.materialize(composer, addClickable);
@@ -464,7 +465,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
 
          composer.endReplaceGroup(true);
          Modifier questionsModifier = SizeModifiers.fillMaxHeightFraction(modifier, 1.0F);
-         Placeable2 questionsPolicy = Layout2.boxMeasure(Arrangements.SPACE_AROUND, verticalTop, composer, 0);
+         MeasurePolicy questionsPolicy = Layout2.boxMeasure(Arrangements.SPACE_AROUND, verticalTop, composer, 0);
          int questionsKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState questionsScopeState = composer.currentScopeState();
          Modifier questionsMaterialized = ComposeRememberHelper.materialize(composer, questionsModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                         // Outer column holding the title, the preview and the button rows
                         Modifier columnModifier = PaddingModifiers.padding(HeartRateHistoryKt.withSlotA(AnimationSpecs2.fillWidth(emptyModifier, 1.0F)), 16.0F);
                         // Children of the column are spaced 6 apart.
-                        Preconditions2 columnPolicy = Layout2.measureBox(new SpacedBy(6.0F, true, new ArrangementAlign(2)), RecordHelper.COLUMN_START, composer, 6);
+                        MeasurePolicy columnPolicy = Layout2.measureBox(new uy(6.0F, true, new cu(2)), RecordHelper.COLUMN_START, composer, 6);
                         // The key hash and the current locals are read before the node is started,
                         // so they describe this position in the composition.
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 /**
@@ -63,9 +65,9 @@ public final class PhotoQuestionContent implements Invokable2 {
                     // Modifiers apply in chain order, so the test tag and full width wrap the
                     // horizontal 16 padding and the per-edge padding after it.
                     final Modifier pageModifier = Padding2.paddingEach(Padding2.paddingSymmetric(HeartRateHistoryKt.withSlotC(HeartRateHistoryKt.withSlotA(TestTagModifier.withLabel(SizeModifiers.fillMaxWidth(modifier, 1.0f), "photo_question_page"))), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5);
-                    final SpacedArrangement pageArrangement = new SpacedArrangement(8.0f, true, new ArrangementAlign(2));
-                    final HorizontalAlign horizontal = Alignments.horizontal;
-                    final ColumnPolicy pagePolicy = ColumnPolicies.measurePolicy(pageArrangement, horizontal, composer, 6);
+                    final uy pageArrangement = new uy(8.0f, true, new cu(2));
+                    final Alignment.Horizontal horizontal = Alignments.horizontal;
+                    final MeasurePolicy pagePolicy = ColumnPolicies.measurePolicy(pageArrangement, horizontal, composer, 6);
                     final int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap pageLocals = composer.currentLocalMap();
                     final Modifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
@@ -94,8 +96,8 @@ public final class PhotoQuestionContent implements Invokable2 {
                     // Header row, at least 56 high, nested in the page column. The first
                     // finish(true) closes it.
                     final Modifier headerModifier = SizeModifiers.minHeight(SizeModifiers.fillMaxHeight(modifier, 1.0f), 56.0f, 0.0f, 2);
-                    final VerticalAlign vertical = Alignments.vertical;
-                    final RowPolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.DEFAULT_ROW, vertical, composer, 48);
+                    final Alignment.Vertical vertical = Alignments.vertical;
+                    final MeasurePolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.DEFAULT_ROW, vertical, composer, 48);
                     final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap headerLocals = composer.currentLocalMap();
                     final Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -135,7 +137,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                     // Weight 1 lets the body take the height the header and done button leave
                     // over. Content taller than that scrolls.
                     final Modifier bodyModifier = Scrolling.scrollable(SizeModifiers.fillMaxHeight(modifier, 1.0f).then(new WeightModifier(1.0f, true)), Scrolling.rememberScrollState(composer), true, true);
-                    final ColumnPolicy bodyPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlign(2)), horizontal, composer, 6);
+                    final MeasurePolicy bodyPolicy = ColumnPolicies.measurePolicy(new uy(12.0f, true, new cu(2)), horizontal, composer, 6);
                     final int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap bodyLocals = composer.currentLocalMap();
                     final Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -39,7 +40,7 @@ public abstract class PhotoReportTips {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Anything that locates this column by tag depends on the tag text staying as it is.
             Modifier modifierTestTag = TestTag.testTag(AnimationSpecs2.fillFraction(base, 1.0f), "report_capture_tips");
-            Placeable2 columnMeasurePolicy = Layout2.measureBox(new SpacedAlignment(18.0f, true, new Preconditions2(2)), horizontalBiasAlignment2, composer, 6);
+            MeasurePolicy columnMeasurePolicy = Layout2.measureBox(new uy(18.0f, true, new cu(2)), horizontalBiasAlignment2, composer, 6);
             int cacheHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier = ComposeRememberHelper.materialize(composer, modifierTestTag);
@@ -69,7 +70,7 @@ public abstract class PhotoReportTips {
             // weight 1.
             for (PhotoTip tip : (List<PhotoTip>) tips) {
                 VerticalBiasAlignment centerAlignment = Alignment2.HORIZONTAL_CENTER;
-                DateFormatState dateFormatState = DateFormatter2.columnLayout(new SpacedAlignment(8.0f, true, new Preconditions2(2)), centerAlignment, composer, 54);
+                DateFormatState dateFormatState = DateFormatter2.columnLayout(new uy(8.0f, true, new cu(2)), centerAlignment, composer, 54);
                 int cacheHash2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier modifier2 = ComposeRememberHelper.materialize(composer, base);
@@ -86,7 +87,7 @@ public abstract class PhotoReportTips {
                 ComposeNodeSetter.vec(scoreFactory29, composer, modifier2);
                 ImageBox.show(DailyReportUi.loadVectorDrawable(tip.iconRes, composer, 0), null, AnimationSpecs2.sizeDp(base, 108.0f), null, null, 0.0f, null, composer, 440, 120);
                 ShareTextOptions weight = new ShareTextOptions(1.0f, true);
-                Placeable2 columnMeasurePolicy2 = Layout2.measureBox(new SpacedAlignment(4.0f, true, new Preconditions2(2)), horizontalBiasAlignment2, composer, 6);
+                MeasurePolicy columnMeasurePolicy2 = Layout2.measureBox(new uy(4.0f, true, new cu(2)), horizontalBiasAlignment2, composer, 6);
                 int cacheHash3 = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                 Modifier modifier3 = ComposeRememberHelper.materialize(composer, weight);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -146,7 +148,7 @@ public final class PortraitLambda implements BinaryOperation {
       int variant = this.variant;
       Modifier modifier = ModifierCompanion.INSTANCE;
       EmptyMarker empty = ComposerEmpty2.EMPTY;
-      VerticalArrangement top = Arrangements.TOP;
+      Arrangement.Vertical top = Arrangements.TOP;
       NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
       boolean flag = this.flag;
       Unit unit = UnitValue.INSTANCE;
@@ -199,7 +201,7 @@ public final class PortraitLambda implements BinaryOperation {
                // column is 520 wide; on a 360-wide window it fills all 360.
                Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 520.0F, 1), 1.0F);
                HorizontalAlignment start = RecordHelper.START;
-               ColumnPolicy columnPolicy = BoxLayout.columnPolicy(top, start, composer, 0);
+               MeasurePolicy columnPolicy = BoxLayout.columnPolicy(top, start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap columnLocals = composer.currentLocals();
                Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
@@ -218,7 +220,7 @@ public final class PortraitLambda implements BinaryOperation {
                // children are centered vertically.
                Modifier toolbarModifier = PaddingUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
                VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-               RowPolicy rowPolicy = BoxLayout2.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
                Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, toolbarModifier);
@@ -304,7 +306,7 @@ public final class PortraitLambda implements BinaryOperation {
                PortraitStep currentScreen = ((ScreenState) state.getValue()).screen;
                Modifier bodyModifier = ContentUtil.transitionModifier(bodyBase, this.flag, currentScreen, 0.0F, composer, 0, 12);
                // Body children are spaced 12 apart.
-               ColumnPolicy bodyPolicy = BoxLayout.columnPolicy(new ArrangementSpec(12.0F, true, new SpacingAlignment(2)), start, composer, 6);
+               MeasurePolicy bodyPolicy = BoxLayout.columnPolicy(new uy(12.0F, true, new cu(2)), start, composer, 6);
                int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap bodyLocals = composer.currentLocals();
                Modifier bodyMaterialized = ComposeUtils.materializeModifier(composer, bodyModifier);
@@ -887,7 +889,7 @@ public final class PortraitLambda implements BinaryOperation {
                // NullPointerException here.
                Modifier dialogModifier = TestTagModifier.testTag(PaddingUtil.paddingAll(BackgroundModifiers.background(clipped, RecordHelper.verticalGradient(ListUtils.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), 24.0F),
                      tag.concat("_dialog"));
-               ColumnPolicy columnPolicy = BoxLayout.columnPolicy(top, RecordHelper.START, composer, 0);
+               MeasurePolicy columnPolicy = BoxLayout.columnPolicy(top, RecordHelper.START, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.currentLocals();
                Modifier materialized = ComposeUtils.materializeModifier(composer, dialogModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -34,8 +37,8 @@ public abstract class PostComposer {
             Modifier rowModifier = Padding2.paddingSymmetric(ClickableModifiers.clickable(
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorTokens2.cardShape), false, null,
                     new SemanticRole(0), onClick, 11), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -61,7 +64,7 @@ public abstract class PostComposer {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier iconBoxModifier = CommonUtils.background(SizeModifiers.size(modifier, 36.0F),
                     ColorTokens2.accentContainer, Shapes.CIRCLE);
-            BoxMeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext iconBoxLocals = composer.currentLocalMap();
             Modifier iconBoxMaterialized = ComposeUtils.materializeModifier(composer, iconBoxModifier);
@@ -80,7 +83,7 @@ public abstract class PostComposer {
             AppIcons.icon(IconType.CHAT, iconModifier, null, accent, false, composer, 3126, 20);
             Modifier textColumnModifier = Padding2.paddingEach(ComposeHelpers.endNodeWithWeight(composer, true, 1.0F, true),
                     12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.start,
+            MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.start,
                     composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext textColumnLocals = composer.currentLocalMap();
@@ -195,9 +198,9 @@ public abstract class PostComposer {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rootModifier = TestTags.testTag(InsetModifiers.imePadding(CommonUtils.background(
                     SizeModifiers.fillMaxSize(modifier, 1.0F), Palette.surface, BasicShapes.RECTANGLE)), "composer_root");
-            HorizontalAlignment start = Alignments.start;
-            ColumnArrangement columnTop = Arrangements.columnTop;
-            ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical columnTop = Arrangements.columnTop;
+            MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rootModifier);
@@ -297,7 +300,7 @@ public abstract class PostComposer {
                 Modifier scrollModifier = TestTags.testTag(ScrollModifiers.verticalScroll(
                         SizeModifiers.fillWidth(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScroll(composer)),
                         "composer_scroll");
-                ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+                MeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
                 int scrollKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                 CompositionContext scrollLocals = composer.currentLocalMap();
                 Modifier scrollMaterialized = ComposeUtils.materializeModifier(composer, scrollModifier);
@@ -316,9 +319,9 @@ public abstract class PostComposer {
                 if (healthShare) {
                     composer.startReplaceGroup(936432194);
                     Modifier stepsModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier), 20.0F, 12.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy stepsPolicy = RowLayout.measurePolicy(
-                            new SpacedArrangement(12.0F, true, new ArrangementLambda(2)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy stepsPolicy = RowLayout.measurePolicy(
+                            new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                     int stepsKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                     CompositionContext stepsLocals = composer.currentLocals();
                     Modifier stepsMaterialized = ComposeUtils.materializeModifier(composer, stepsModifier);
@@ -350,8 +353,8 @@ public abstract class PostComposer {
                     composer.endReplaceGroup();
                 }
                 Modifier contentModifier = Padding2.paddingSymmetric(SizeModifiers.fillWidth(modifier), 20.0F, 12.0F);
-                ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(
-                        new SpacedArrangement(14.0F, true, new ArrangementLambda(2)), start, composer, 6);
+                MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(
+                        new uy(14.0F, true, new cu(2)), start, composer, 6);
                 int contentKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                 CompositionContext contentLocals = composer.currentLocals();
                 Modifier contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
@@ -453,8 +456,8 @@ public abstract class PostComposer {
                     }
                     ComposerWidgets.imageEditor(images, imagesEnabled, preparing, imagesPreviewing, onAddImages,
                             onRemoveImage, (Callback) openSheetSlot, composer, dirty << 3 & 0x380 | 0x180000);
-                    FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new ArrangementLambda(2)),
-                            new SpacedArrangement(4.0F, true, new ArrangementLambda(2)), null, 0, 0,
+                    FlowLayouts.flowRow(null, new uy(8.0F, true, new cu(2)),
+                            new uy(4.0F, true, new cu(2)), null, 0, 0,
                             ComposableLambdas.remember(-518402517,
                                     new ChipsLambda(state, rowsEnabled = editable, actions, sheetHolder = openSheetState, 2),
                                     composer),
@@ -486,7 +489,7 @@ public abstract class PostComposer {
                 SectionDivider(0, composer);
                 Modifier settingsModifier = Padding2.paddingSymmetricMasked(SizeModifiers.fillWidth(modifier), 20.0F,
                         0.0F, 2);
-                ColumnMeasurePolicy settingsPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+                MeasurePolicy settingsPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
                 int settingsKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                 CompositionContext settingsLocals = composer.currentLocals();
                 Modifier settingsMaterialized = ComposeUtils.materializeModifier(composer, settingsModifier);
@@ -670,8 +673,8 @@ public abstract class PostComposer {
                     composer.startReplaceGroup(941668249);
                     SectionDivider(0, composer);
                     Modifier consentModifier = Padding2.paddingAll(SizeModifiers.fillWidth(modifier), 20.0F);
-                    ColumnMeasurePolicy consentPolicy = ColumnLayout.measurePolicy(
-                            new SpacedArrangement(8.0F, true, new ArrangementLambda(2)), start, composer, 6);
+                    MeasurePolicy consentPolicy = ColumnLayout.measurePolicy(
+                            new uy(8.0F, true, new cu(2)), start, composer, 6);
                     int consentKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                     CompositionContext consentLocals = composer.currentLocals();
                     Modifier consentMaterialized = ComposeUtils.materializeModifier(composer, consentModifier);
@@ -695,8 +698,8 @@ public abstract class PostComposer {
                             null, CommunityTheme.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 390, 12582912, 131066);
                     Modifier sensitiveModifier = TestTags.testTag(modifier, "composer_sensitive");
-                    BoxAlignment boxTopStart = Alignments.boxTopStart;
-                    BoxMeasurePolicy sensitivePolicy = BoxLayout.measurePolicy(boxTopStart, false);
+                    Alignment boxTopStart = Alignments.boxTopStart;
+                    MeasurePolicy sensitivePolicy = BoxLayout.measurePolicy(boxTopStart, false);
                     int sensitiveKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                     CompositionContext sensitiveLocals = composer.currentLocals();
                     Modifier sensitiveMaterialized = ComposeUtils.materializeModifier(composer, sensitiveModifier);
@@ -714,7 +717,7 @@ public abstract class PostComposer {
                             !submitting && !recovering, actions.onSensitiveConsentChange, composer, 0, 0);
                     composer.endNode();
                     Modifier disclosureModifier = TestTags.testTag(modifier, "composer_disclosure");
-                    BoxMeasurePolicy disclosurePolicy = BoxLayout.measurePolicy(boxTopStart, false);
+                    MeasurePolicy disclosurePolicy = BoxLayout.measurePolicy(boxTopStart, false);
                     int disclosureKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
                     CompositionContext disclosureLocals = composer.currentLocals();
                     Modifier disclosureMaterialized = ComposeUtils.materializeModifier(composer, disclosureModifier);
@@ -810,7 +813,7 @@ public abstract class PostComposer {
      */
     public static final void PostFooterActions(CommunityComposerState state, boolean preparing,
             CommunityComposerActions actions, Composer composer, int changed) {
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         composer.startRestartGroup(195014884);
         int dirty;
         if ((changed & 6) == 0) {
@@ -828,8 +831,8 @@ public abstract class PostComposer {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier footerModifier = TestTags.testTag(
                     Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 10.0F), "composer_footer");
-            ColumnMeasurePolicy footerPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementLambda(2)), Alignments.start, composer, 6);
+            MeasurePolicy footerPolicy = ColumnLayout.measurePolicy(
+                    new uy(4.0F, true, new cu(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, footerModifier);
@@ -969,8 +972,8 @@ public abstract class PostComposer {
             SectionDivider(0, composer);
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier sectionModifier = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
-            ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementLambda(2)), Alignments.start, composer, 6);
+            MeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(
+                    new uy(8.0F, true, new cu(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, sectionModifier);
@@ -992,8 +995,8 @@ public abstract class PostComposer {
             ComposeNodeSetter.applyReuse(composer);
             NodeSetter setModifier = ComposeLocals.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext headerLocals = composer.currentLocalMap();
             Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -1214,9 +1217,9 @@ public abstract class PostComposer {
             Modifier rowModifier = Padding2.paddingSymmetricMasked(TestTags.testTag(ClickableModifiers.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F, 0.0F, 2),
                     enabled, null, new SemanticRole(0), onClick, 10), tag), 0.0F, 10.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new ArrangementLambda(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    new uy(10.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -1244,8 +1247,8 @@ public abstract class PostComposer {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight textWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementLambda(2)), Alignments.start, composer, 6);
+            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(
+                    new uy(4.0F, true, new cu(2)), Alignments.start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext textLocals = composer.currentLocalMap();
             Modifier textMaterialized = ComposeUtils.materializeModifier(composer, textWeight);
@@ -1337,9 +1340,9 @@ public abstract class PostComposer {
             Modifier rowModifier = Padding2.paddingSymmetricMasked(TestTags.testTag(ToggleModifiers.toggleable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F, 0.0F, 2),
                     checked, enabled, new SemanticRole(2), onCheckedChange, 8), tag), 0.0F, 4.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new ArrangementLambda(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -1577,8 +1580,8 @@ public abstract class PostComposer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier barModifier = Padding2.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy barPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy barPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, barModifier);
@@ -1614,7 +1617,7 @@ public abstract class PostComposer {
                 Modifier searchModifier = TestTags.testTag(ClickableModifiers.clickable(ClipModifiers.clip(searchSize, circle),
                         false, "\u641c\u7d22\u672c\u5e97\u5546\u54c1", new SemanticRole(0), onSearchClick, 9),
                         "store_search");
-                BoxMeasurePolicy searchPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
+                MeasurePolicy searchPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
                 int searchKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext searchLocals = composer.currentLocalMap();
                 Modifier searchMaterialized = ComposeUtils.materializeModifier(composer, searchModifier);
@@ -1631,8 +1634,8 @@ public abstract class PostComposer {
                 Modifier fieldModifier = Padding2.paddingSymmetric(CommonUtils.background(SizeModifiers.heightIn(
                         SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F, 0.0F, 2), ColorTokens2.searchBackground, circle),
                         12.0F, 8.0F);
-                RowMeasurePolicy fieldPolicy = RowLayout.measurePolicy(
-                        new SpacedArrangement(6.0F, true, new ArrangementLambda(2)), centerVertically, composer, 54);
+                MeasurePolicy fieldPolicy = RowLayout.measurePolicy(
+                        new uy(6.0F, true, new cu(2)), centerVertically, composer, 54);
                 int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext fieldLocals = composer.currentLocalMap();
                 Modifier fieldMaterialized = ComposeUtils.materializeModifier(composer, fieldModifier);
@@ -1696,8 +1699,8 @@ public abstract class PostComposer {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier headerModifier = Padding2.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 2.0F, 16.0F,
                     10.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, headerModifier);
@@ -1724,7 +1727,7 @@ public abstract class PostComposer {
             CornerShape circle = Shapes.CIRCLE;
             Modifier logoModifier = ClipModifiers.clip(Padding2.paddingAll(CommonUtils.background(
                     BorderModifiers.border(logoSize, 1.0F, outline, circle), Colors.WHITE, circle), 3.0F), circle);
-            BoxMeasurePolicy logoPolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false);
+            MeasurePolicy logoPolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false);
             int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext logoLocals = composer.currentLocalMap();
             Modifier logoMaterialized = ComposeUtils.materializeModifier(composer, logoModifier);
@@ -1748,8 +1751,8 @@ public abstract class PostComposer {
             }
             Modifier infoModifier = Padding2.paddingEach(
                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(3.0F, true, new ArrangementLambda(2)), Alignments.start, composer, 6);
+            MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(
+                    new uy(3.0F, true, new cu(2)), Alignments.start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext infoLocals = composer.currentLocalMap();
             Modifier infoMaterialized = ComposeUtils.materializeModifier(composer, infoModifier);
@@ -1763,8 +1766,8 @@ public abstract class PostComposer {
             ComposeNodeSetter.set(setLocals, composer, infoLocals);
             ComposeHelpers.setKeyHash(infoKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, infoMaterialized);
-            RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementLambda(2)), centerVertically, composer, 54);
+            MeasurePolicy titlePolicy = RowLayout.measurePolicy(
+                    new uy(6.0F, true, new cu(2)), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext titleLocals = composer.currentLocalMap();
             Modifier titleMaterialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -1848,9 +1851,9 @@ public abstract class PostComposer {
         int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16)
                 | (composer.changedBoolean(animate) ? 256 : 128) | (composer.changedInstance(onTabSelected) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            HorizontalAlignment start = Alignments.start;
-            ColumnArrangement columnTop = Arrangements.columnTop;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical columnTop = Arrangements.columnTop;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -1870,8 +1873,8 @@ public abstract class PostComposer {
             Modifier rowModifier = Padding2.paddingSymmetricMasked(ScrollModifiers.horizontalScroll(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScroll(composer), false, 14), 6.0F,
                     0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new ArrangementLambda(2)), Alignments.bottom, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    new uy(4.0F, true, new cu(2)), Alignments.bottom, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -1922,7 +1925,7 @@ public abstract class PostComposer {
                 }
                 Modifier tabModifier = Padding2.paddingEach(Semantics.semantics(clickableTab, false,
                         (ValueCallback) semanticsSlot), 12.0F, 12.0F, 12.0F, 0.0F, 8);
-                ColumnMeasurePolicy tabPolicy = ColumnLayout.measurePolicy(columnTop, Alignments.centerHorizontally,
+                MeasurePolicy tabPolicy = ColumnLayout.measurePolicy(columnTop, Alignments.centerHorizontally,
                         composer, 48);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext tabLocals = composer.currentLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             Modifier box = HealthRecordMapper.paddingSymmetric(modifier$Companion, horizontalPadding, verticalPadding);
             AlignmentHorizontal alignment$Vertical = Alignment$Companion.VERTICAL_CENTER;
             VerticalArrangement arrangement$SpaceAround = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-            ColumnMeasurePolicy measurePolicy = BoxLayout.measure(arrangement$SpaceAround, alignment$Vertical, composer, 48);
+            MeasurePolicy measurePolicy = BoxLayout.measure(arrangement$SpaceAround, alignment$Vertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalScope compositionReference = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize = ComposeUtils.materialize(composer, box);
@@ -60,7 +61,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             Updater.reconcile(composer);
             NodeSetter modifierSetter = ComposeNodeFactory.MODIFIER_SETTER;
             Modifier scrollModifier = ModifierBuilder.verticalScroll(NodeHelpers.setModifierAndWeight(composer, modifierMaterialize, modifierSetter, 1.0F, false), ModifierBuilder.rememberScrollState(composer), true, true);
-            ColumnMeasurePolicy measurePolicy2 = BoxLayout.measure(arrangement$SpaceAround, alignment$Vertical, composer, 48);
+            MeasurePolicy measurePolicy2 = BoxLayout.measure(arrangement$SpaceAround, alignment$Vertical, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalScope compositionReference2 = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize2 = ComposeUtils.materialize(composer, scrollModifier);
@@ -214,7 +215,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             Modifier acceptModifier = TestTagModifier.withLabel(SizeModifiers.heightRange(SizeModifiers.fillMaxWidth(modifier$Companion, 1.0F), 54.0F, 0.0F, 2), "privacy_accept");
             ConfirmButton.render(this.onAcceptClick, acceptModifier, z, buttonShape, null, null, null, null, null, HealthRecordScreensKt.composeLambda23, composer, 805306416, 496);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier$Companion, 1.0F);
-            RowMeasurePolicy measurePolicy3 = RowLayout.measure(rowArrangement, Alignment$Companion.HORIZONTAL_START, composer, 6);
+            MeasurePolicy measurePolicy3 = RowLayout.measure(rowArrangement, Alignment$Companion.HORIZONTAL_START, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalScope compositionReference3 = composer.currentCompositionLocalScope();
             Modifier modifierMaterialize3 = ComposeUtils.materialize(composer, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.math.BigDecimal;
@@ -35,7 +37,7 @@ public final class ProductCardContent implements TriFunction {
             boolean largeScale = localDensity.getFontScale() > 1.25F;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(modifier, 1.0F), 12.0F, 12.0F, 2.0F, 12.0F);
-            HorizontalAlignment rowAlignment = AlignmentCompanion.HORIZONTAL_START;
+            Alignment.Horizontal rowAlignment = AlignmentCompanion.HORIZONTAL_START;
             DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocals = composer.currentLocals();
@@ -79,7 +81,7 @@ public final class ProductCardContent implements TriFunction {
                 composer.endGroup(false);
             }
             Modifier column = HealthRecordMapper.paddingEachDefault(new ShareTextOptions(1.0F, true), 12.0F, 2.0F, 0.0F, 0.0F, 12);
-            Placeable2 columnPolicy = Layout2.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(6.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnLocals = composer.currentLocals();
             Modifier content2 = ComposeRememberHelper.materializeModifier(composer, column);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public abstract class ProductPageKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier box = PaddingModifiers.paddingSymmetric(GraphicsLayer.surface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.requiredSize(AnimationSpecs2.defaultMinSize(modifier, 48.0F, 0.0F, 2), 52.0F, 0.0F, 2), CornerShapes.cornerRadius(10.0F)), enabled, null, new RoleValue(0), onClick, 10), 0.0F, 4.0F, 1);
             HorizontalBiasAlignment2 alignment = RecordHelper.VERTICAL_CENTER;
-            Placeable2 policy = Layout2.measurePolicy(LayoutHelper.SIZE_SPEC_TRANSFORMER, alignment, composer, 54);
+            MeasurePolicy policy = Layout2.measurePolicy(LayoutHelper.SIZE_SPEC_TRANSFORMER, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
             Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, box);
@@ -480,9 +481,9 @@ public abstract class ProductPageKt {
             composer.endNode(true);
             Modifier titleBox = PaddingModifiers.paddingAllSides(OnboardingUtils.withBackground(AnimationSpecs2.fillWidth(PhotoPickerSupport.applyBlock(modifier, new ModifierBlock(14)), 1.0F), Dimen.colorPrimary, CornerShapes.cornerRadiiWithDefaults(14.0F, 14.0F, 0.0F, 12)), 16.0F,
                     14.0F, 16.0F, 16.0F);
-            SpacedAlignment titleSpacing = new SpacedAlignment(6.0F, true, new ArrangementAlignment(2));
+            uy titleSpacing = new uy(6.0F, true, new cu(2));
             HorizontalBiasAlignment2 startAlignment = RecordHelper.VERTICAL_TOP;
-            Placeable2 titlePolicy = Layout2.measurePolicy(titleSpacing, startAlignment, composer, 6);
+            MeasurePolicy titlePolicy = Layout2.measurePolicy(titleSpacing, startAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState titleScope = composer.compositionContext();
             Modifier titleChain = ComposeRememberHelper.applyModifier(composer, titleBox);
@@ -577,7 +578,7 @@ public abstract class ProductPageKt {
                 return;
             }
             Modifier sectionBox = PaddingModifiers.paddingEach(AnimationSpecs2.fillWidth(modifier, 1.0F), 8.0F, 8.0F, 8.0F, 0.0F, 8);
-            Placeable2 sectionPolicy = Layout2.measurePolicy(new SpacedAlignment(8.0F, true, new ArrangementAlignment(2)), startAlignment, composer, 6);
+            MeasurePolicy sectionPolicy = Layout2.measurePolicy(new uy(8.0F, true, new cu(2)), startAlignment, composer, 6);
             int sectionKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState sectionScope = composer.compositionContext();
             Modifier sectionChain = ComposeRememberHelper.applyModifier(composer, sectionBox);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -57,8 +59,8 @@ public abstract class ProductReviewSections {
       if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
          Modifier companion = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Padding2.paddingSymmetric(ToggleModifiers.toggleable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), checked, enabled, new SemanticRole(1), onCheckedChange, 8), 0.0F, 12.0F, 1);
-         VerticalAlignment verticalAlignment = AlignmentCompanion.centerVertically;
-         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+         Alignment.Vertical verticalAlignment = AlignmentCompanion.centerVertically;
+         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionContext localMap = composer.currentLocalMap();
          Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -523,7 +525,7 @@ public abstract class ProductReviewSections {
          // The list is capped at 680 wide, with 22 padding on each side and 18 between items.
          Modifier listModifier = SizeModifiers.fillMaxSize(SizeModifiers.widthIn(companion, 0.0F, 680.0F, 1), 1.0F);
          PaddingValues2 contentPadding = new PaddingValues2(22.0F, 22.0F, 22.0F, 22.0F);
-         ArrangementSpec spacing = new ArrangementSpec(18.0F, true, new Preconditions2(2));
+         uy spacing = new uy(18.0F, true, new cu(2));
          // The content lambda is rebuilt when uiState, onSecondaryAction (2048), screen, onBack or
          // onItemAction (16384) changes.
          boolean contentChanged = composer.changed(uiState) | (dirty & 7168) == 2048 | composer.changedInstance(screen) | onBackFlags == 256 | (dirty & 57344) == 16384;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.android.health.profile.M03Completeness;
@@ -251,7 +252,7 @@ public abstract class ProfileScreenKt {
             }
 
             Modifier cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(6.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(6.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -277,7 +278,7 @@ public abstract class ProfileScreenKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = ComposeRememberHelper.materialize(composer, modifier);
@@ -382,7 +383,7 @@ public abstract class ProfileScreenKt {
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier columnModifier = PaddingHelper.paddingDefault(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
          HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(16.0F, true, new Preconditions2(2)), centerHorizontally, composer, 54);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(16.0F, true, new cu(2)), centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -436,7 +437,7 @@ public abstract class ProfileScreenKt {
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 20.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(12.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -474,7 +475,7 @@ public abstract class ProfileScreenKt {
             }
 
             Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (ValueCallback)semantics);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, RecordHelper.BOTTOM, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, RecordHelper.BOTTOM, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -688,7 +689,7 @@ public abstract class ProfileScreenKt {
 
          Modifier rowModifier = PaddingHelper.paddingHorizontalVertical(TimeFormatUtils.testTag(SemanticsModifiers.semantics(clickModifier, true, (ValueCallback)semantics), tag), 16.0F, 12.0F);
          VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -722,7 +723,7 @@ public abstract class ProfileScreenKt {
          }
 
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(2.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(2.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState columnLocalMap = composer.currentLocalMap();
          Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
@@ -886,7 +887,7 @@ public abstract class ProfileScreenKt {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier screenModifier = TimeFormatUtils.testTag(InsetModifiers.bottomInsetPadding(WrapModifiers.insetsPadding(AnimationSpecs2.fillMaxSize(modifier, 1.0F))), "m03_screen");
          HorizontalAlignment start = RecordHelper.HORIZONTAL_START;
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, screenModifier);
@@ -927,7 +928,7 @@ public abstract class ProfileScreenKt {
          StringUtil.setKeyHash(boxKeyHash, composer, setHash, composer);
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          Modifier scrollModifier = PaddingHelper.paddingDefault(PaddingHelper.paddingHorizontalVerticalDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0F, 680.0F, 1), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 32.0F, 5);
-         ColumnPolicy scrollPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(16.0F, true, new Preconditions2(2)), start, composer, 6);
+         MeasurePolicy scrollPolicy = ColumnPolicies.columnPolicy(new uy(16.0F, true, new cu(2)), start, composer, 6);
          int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState scrollLocalMap = composer.currentLocalMap();
          Modifier scrollMaterialized = ComposeRememberHelper.materialize(composer, scrollModifier);
@@ -1078,7 +1079,7 @@ public abstract class ProfileScreenKt {
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.ERROR_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_error");
          VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -1213,7 +1214,7 @@ public abstract class ProfileScreenKt {
       if(composer.shouldExecute(changed & 1, changed != 0)) {
          Modifier rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PRIMARY_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_saved");
          VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -99,8 +101,8 @@ public abstract class ProfileScreensKt {
             AppTypography appTypography = SocketTimeOut.timeoutInterceptor;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier chainedStepPaddingSymmetric = HealthRecordMapper.paddingSymmetric(ClickModifiers.clickable(AnimationSpecs2.heightRange(AnimationSpecs2.fillWidth(emptyModifier, 1.0F), 60.0F, 0.0F, 2), showChevron2, null, new RoleSpec(0), onClick, 10), 16.0F, 6.0F);
-            VerticalAlignment verticalCenterAlignment = Alignments.CENTER_VERTICALLY;
-            ComposeState layoutBoxMeasurePolicy = BoxLayout2.rememberBox(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalCenterAlignment, composer, 48);
+            Alignment.Vertical verticalCenterAlignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy layoutBoxMeasurePolicy = BoxLayout2.rememberBox(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalCenterAlignment, composer, 48);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext = composer.compositionContext();
             Modifier chainedStepMaterialize = ComposeRememberHelper.materialize(composer, chainedStepPaddingSymmetric);
@@ -216,9 +218,9 @@ public abstract class ProfileScreensKt {
             // a 1-unit border in backgroundColor, click handling, and then 14 padding on each
             // axis.
             Modifier paddingValues = HealthRecordMapper.paddingSymmetric(ClickModifiers.clickable(BorderModifiers.border(PaymentStatusKt.withDefaultBackground(chainedStepWithBrushBackground, j, brush), 1.0F, ActionTextDefaults.backgroundColor, shapeSpec), false, null, new RoleSpec(0), onPassClick, 11), 14.0F, 14.0F);
-            HorizontalAlignment startAlignment = Alignments.START;
+            Alignment.Horizontal startAlignment = Alignments.START;
             VerticalPlacer spaceAroundArrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-            Placeable2 layoutColumnMeasurePolicy = Layout2.rememberLayout(spaceAroundArrangement, startAlignment, composer, 0);
+            MeasurePolicy layoutColumnMeasurePolicy = Layout2.rememberLayout(spaceAroundArrangement, startAlignment, composer, 0);
             int i2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext = composer.compositionContext();
             Modifier chainedStepMaterialize = ComposeRememberHelper.materialize(composer, paddingValues);
@@ -240,9 +242,9 @@ public abstract class ProfileScreensKt {
             ComposeNodeSetter.reconcile(composer);
             NodeSetter healthContentLambda2 = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(healthContentLambda2, composer, chainedStepMaterialize);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             ArrangementPlacer rowSpacingArrangement = LayoutHelper.ROW_SPACING_ARRANGEMENT;
-            ComposeState layoutRowMeasurePolicy = BoxLayout2.rememberBox(rowSpacingArrangement, centerVertically, composer, 48);
+            MeasurePolicy layoutRowMeasurePolicy = BoxLayout2.rememberBox(rowSpacingArrangement, centerVertically, composer, 48);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext2 = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -269,7 +271,7 @@ public abstract class ProfileScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2021211371);
-                Placeable2 layoutRowMeasurePolicy2 = Layout2.rememberLayout(spaceAroundArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                MeasurePolicy layoutRowMeasurePolicy2 = Layout2.rememberLayout(spaceAroundArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
                 int i4 = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState pCompositionContext3 = composer.compositionContext();
                 Modifier modifier2 = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -313,7 +315,7 @@ public abstract class ProfileScreensKt {
             ComposeStyles.StyledTextField(label, HealthRecordMapper.paddingEach(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor, jPackInt, fontWeight, null, 0L, null, jPackInt2, 0, false, 0, 0, null,
                     null, composer, changed2 >> 3 & 0xe | 0x1861b0, 48, 260008);
             Modifier chainedStepPaddingEach = HealthRecordMapper.paddingEach(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            ComposeState layoutBoxMeasurePolicy = BoxLayout2.rememberBox(rowSpacingArrangement, Alignments.TOP, composer, 48);
+            MeasurePolicy layoutBoxMeasurePolicy = BoxLayout2.rememberBox(rowSpacingArrangement, Alignments.TOP, composer, 48);
             int i5 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext4 = composer.compositionContext();
             Modifier modifier3 = ComposeRememberHelper.materialize(composer, chainedStepPaddingEach);
@@ -558,9 +560,9 @@ public abstract class ProfileScreensKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = AnimationSpecs2.fillWidth(emptyModifier, 1.0F);
-            SpacedArrangement spacedArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(2));
-            HorizontalAlignment startAlignment = Alignments.START;
-            Placeable2 layoutColumnMeasurePolicy = Layout2.rememberLayout(spacedArrangement, startAlignment, composer, 6);
+            uy spacedArrangement = new uy(10.0F, true, new cu(2));
+            Alignment.Horizontal startAlignment = Alignments.START;
+            MeasurePolicy layoutColumnMeasurePolicy = Layout2.rememberLayout(spacedArrangement, startAlignment, composer, 6);
             int i = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext = composer.compositionContext();
             Modifier modifier = ComposeRememberHelper.materialize(composer, fillWidth);
@@ -584,7 +586,7 @@ public abstract class ProfileScreensKt {
             ComposeNodeSetter.set(modifierSetter, composer, modifier);
             TitleText.Title(title, SocketTimeOut.timeoutInterceptor, HealthRecordMapper.paddingEach(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), null, composer, 438, 24);
             Modifier paddingSymmetric = HealthRecordMapper.paddingSymmetricDefault(BackgroundModifiers.withBrushBackground(DialogFormat.styled(3, AnimationSpecs2.fillWidth(emptyModifier, 1.0F), false), BrushDefaults.DEFAULT_BRUSH), 0.0F, 8.0F, 1);
-            Placeable2 layoutRowMeasurePolicy = Layout2.rememberLayout(LayoutHelper.SPACE_AROUND_ARRANGEMENT, startAlignment, composer, 0);
+            MeasurePolicy layoutRowMeasurePolicy = Layout2.rememberLayout(LayoutHelper.SPACE_AROUND_ARRANGEMENT, startAlignment, composer, 0);
             int i1 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pCompositionContext2 = composer.compositionContext();
             Modifier modifier2 = ComposeRememberHelper.materialize(composer, paddingSymmetric);

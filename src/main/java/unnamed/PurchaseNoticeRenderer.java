@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                     SectionRows.SectionRow(438, 0, this.onInfoClick, composer, headerPadding, "购买须知", "查看全部");
                     Modifier paddingEach = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 14.0f, 12.0f, 2);
                     // Rows inside the outer block are spaced 8 apart.
-                    Placeable2 rowMeasurePolicy = Layout2.rowLayout(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = Layout2.rowLayout(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState currentCompositionContext = composer.currentCompositionContext();
                     Modifier materializeModifier = ComposeRememberHelper.materializeModifier(composer, paddingEach);

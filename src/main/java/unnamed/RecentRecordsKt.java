@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.os.Build;
@@ -356,7 +357,7 @@ public abstract class RecentRecordsKt {
                     // off so the new size applies at once.
                     Modifier animated = AnimationModifiers.animateContentSize(SizeModifiers.fillMaxWidth(companion, 1.0f), AnimationSpecs.tween(animationsEnabled ? 180 : 0, 6, null));
                     HorizontalAlignment horizontalStart = RecordHelper.start;
-                    ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.verticalTop, horizontalStart, composer, 0);
+                    MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.verticalTop, horizontalStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext zl = composer.compositionContext();
                     Modifier t = ComposeRememberHelper.rememberModifier(composer, animated);
@@ -404,7 +405,7 @@ public abstract class RecentRecordsKt {
                         composer.startReplaceableGroup(1416728752);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                         VerticalAlignment centerVertically = RecordHelper.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.horizontalStart, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.horizontalStart, centerVertically, composer, 48);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext zl1 = composer.compositionContext();
                         Modifier t1 = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -420,7 +421,7 @@ public abstract class RecentRecordsKt {
                         // Weight 1.0 lets the title box take the row's leftover width, so the
                         // toggle button is pushed to the end.
                         WeightedModifier weighted = StringUtil.setModifierWithWeight(composer, t1, setModifier, 1.0f, true);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.topStart, false);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext zl2 = composer.compositionContext();
                         Modifier t2 = ComposeRememberHelper.rememberModifier(composer, weighted);
@@ -454,7 +455,7 @@ public abstract class RecentRecordsKt {
                         composer.endGroup(true);
                         composer.endGroup(false);
                     }
-                    ColumnMeasurePolicy listPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), horizontalStart, composer, 6);
+                    MeasurePolicy listPolicy = Layout2.columnMeasurePolicy(new uy(12.0f, true, new cu(2)), horizontalStart, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext zl3 = composer.compositionContext();
                     Modifier t3 = ComposeRememberHelper.rememberModifier(composer, companion);
@@ -741,7 +742,7 @@ public abstract class RecentRecordsKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier l = HealthRecordMapper.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0f), 12.0f);
             HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(8.0f, true, new cu(2)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.compositionContext();
             Modifier t = ComposeRememberHelper.rememberModifier(composer, l);
@@ -833,7 +834,7 @@ public abstract class RecentRecordsKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier m = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
             HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(12.0f, true, new cu(2)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.compositionContext();
             Modifier t = ComposeRememberHelper.rememberModifier(composer, m);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -117,7 +118,7 @@ public abstract class RecordPageComponents {
                 }
                 visibleKinds.add(kind);
             }
-            Surface2.a(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), new SpacedAlignment(8.0f, true, new Preconditions2(2)), new SpacedAlignment(4.0f, true, new Preconditions2(2)), null, 0, 0, ComposeSupport2.rememberLambda(230659693, new ComposableContentLambda2(visibleKinds, selectedKind, onSelect, 9), composer), composer, 1573302, 56);
+            Surface2.a(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), new uy(8.0f, true, new cu(2)), new uy(4.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.rememberLambda(230659693, new ComposableContentLambda2(visibleKinds, selectedKind, onSelect, 9), composer), composer, 1573302, 56);
         } else {
             composer.Z();
         }
@@ -260,7 +261,7 @@ public abstract class RecordPageComponents {
      */
     public static final void ContentColumn(boolean emphasized, DetailRow detailRow, Modifier chainedStep, Composer composer, int defaults) {
         Modifier modifier = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : chainedStep;
-        Placeable2 columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.o, composer, 0);
+        MeasurePolicy columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.o, composer, 0);
         int hashCode = Long.hashCode(composer.T);
         ComposeScopeState scope = composer.m();
         Modifier materialized = ComposeRememberHelper.e(composer, modifier);
@@ -536,7 +537,7 @@ public abstract class RecordPageComponents {
             WeakHashMap insetsCache = Binder2.w;
             Modifier background = BackgroundModifier.j(sized, OffsetModifier3.b(composer).l);
             Alignment2 alignment2 = RecordHelper.o;
-            Placeable2 columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment2, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment2, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
             Modifier columnModifier = ComposeRememberHelper.e(composer, background);
@@ -580,9 +581,9 @@ public abstract class RecordPageComponents {
             ComposeNodeSetter.i(setModifier, composer, boxMaterialized);
             // The body is tagged "page_body" and laid out with 16 spacing.
             Modifier bodyModifier = TimeFormatUtils.withLabel(HealthRecordMapper.p(HealthRecordMapper.n(ModifierBuilder.h(AnimationSpecs2.f(AnimationSpecs2.u(emptyModifier, 0.0f, 680.0f, 1), 1.0f), ModifierBuilder.g(composer), true, true), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5), "page_body");
-            SpacedAlignment bodyArrangement = new SpacedAlignment(16.0f, true, new Preconditions2(2));
+            uy bodyArrangement = new uy(16.0f, true, new cu(2));
             int contentFlags = ((dirtyAll >> 9) & 7168) | 48;
-            Placeable2 bodyPolicy = Layout2.a(bodyArrangement, alignment2, composer, 6);
+            MeasurePolicy bodyPolicy = Layout2.a(bodyArrangement, alignment2, composer, 6);
             int bodyHashCode = Long.hashCode(composer.T);
             ComposeScopeState bodyScope = composer.m();
             Modifier bodyMaterialized = ComposeRememberHelper.e(composer, bodyModifier);
@@ -794,7 +795,7 @@ public abstract class RecordPageComponents {
             Modifier sized = AnimationSpecs2.d(dialogModifier, 1.0f).B(insets);
             WeakHashMap insetsCache = Binder2.w;
             Modifier background = BackgroundModifier.j(sized, OffsetModifier3.b(composer).l);
-            Placeable2 columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.o, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
             Modifier columnModifier = ComposeRememberHelper.e(composer, background);
@@ -973,7 +974,7 @@ public abstract class RecordPageComponents {
                 composer.f0(-2123659549);
             }
             composer.q(false);
-            Placeable2 columnPolicy = Layout2.a(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.o, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.a(new uy(12.0f, true, new cu(2)), RecordHelper.o, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
             Modifier columnModifier = ComposeRememberHelper.e(composer, emptyModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -142,7 +143,7 @@ public abstract class RecordScreens {
             int i8 = i2 & 112;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier pageModifier = IsLocked.pageModifier(emptyModifier, b, recordId, 0.0f, composer, i8 | 6, 12);
-            Placeable2 measurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy measurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeScopeState localMap = composer.m();
             Modifier materialized = ComposeRememberHelper.materialize(composer, pageModifier);
@@ -374,7 +375,7 @@ public abstract class RecordScreens {
             int i = flags & 112;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier pageModifier = IsLocked.pageModifier(emptyModifier, b, null, 0.0f, composer, i | 6, 14);
-            Placeable2 measurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composer, 0);
+            MeasurePolicy measurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeScopeState localMap = composer.m();
             Modifier materialized = ComposeRememberHelper.materialize(composer, pageModifier);
@@ -453,7 +454,7 @@ public abstract class RecordScreens {
                     arrayList.add(obj);
                 }
             }
-            Placeable2 listPolicy = Layout2.columnPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), horizontalBiasAlignment2, composer, 6);
+            MeasurePolicy listPolicy = Layout2.columnPolicy(new uy(12.0f, true, new cu(2)), horizontalBiasAlignment2, composer, 6);
             int iHashCode2 = Long.hashCode(composer.T);
             ComposeScopeState localMap2 = composer.m();
             Modifier materialized2 = ComposeRememberHelper.materialize(composer, emptyModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.graphics.Rect;
@@ -188,8 +190,8 @@ public abstract class RecordStateUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1);
-            VerticalAlignment alignment = AlignmentCompanion.HORIZONTAL_CENTER;
-            ComposeState measurePolicy = BoxLayout2.rememberState(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, $composer, 48);
+            Alignment.Vertical alignment = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy measurePolicy = BoxLayout2.rememberState(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext = $composer.compositionContext();
             Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
@@ -831,7 +833,7 @@ public abstract class RecordStateUi {
                                 "\u505c\u7528\u3001\u5220\u9664\u8bb0\u5f55\u540e\uff0c\u53ef\u4ee5\u5728\u8fd9\u91cc\u67e5\u770b\u8fdb\u5ea6\u3002",
                                 WatchModel.SHIELD, editing, scrolled, false, null, $composer, shifted & 0xe000 | (shifted & 0x1c00 | 0x1b6), 96);
                         ComposableHelpersKt.updateNode($composer, SizeModifiers.padding(modifierCompanion, 16.0F));
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(2)),
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                                 AlignmentCompanion.HORIZONTAL_DEFAULT, $composer, 6);
                         int hashCode = Long.hashCode(CompositionKeys.currentKeyHash($composer));
                         CompositionContext compositionContext = $composer.currentCompositionContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
@@ -36,7 +37,7 @@ public abstract class RefundPageUtils {
         composer.startRestartGroup(298330012);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Surface2.show(HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13),
-                    new SpacedAlignment(12.0f, true, new Preconditions2(2)), new SpacedAlignment(12.0f, true, new Preconditions2(2)),
+                    new uy(12.0f, true, new cu(2)), new uy(12.0f, true, new cu(2)),
                     null, 0, 0, composableLambda10, composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
@@ -188,7 +189,7 @@ public abstract class RefundPageUtils {
             long pageBackground = ColorTokens2.pageBackground;
             RectShape defaultShape = EmptyStyle.DEFAULT;
             Modifier screenModifier = OnboardingUtils.withBackground(fullSize, pageBackground, defaultShape);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelper.TOP, RecordHelper.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelper.TOP, RecordHelper.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, screenModifier);
@@ -229,7 +230,7 @@ public abstract class RefundPageUtils {
             WeakHashMap weakHashMap = Binder2.cache;
             Modifier topBarModifier = TextUtils4.transformWith(ThemeLocal.current(composer).colors, 0x10 | 0xf, topBarBackground);
             BoxAlign topStart = RecordHelper.TOP_START;
-            BoxPolicy topBarPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy topBarPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope1 = composer.currentCompositionLocalScope();
             Modifier materializeKey1 = ComposeRememberHelper.materialize(composer, topBarModifier);
@@ -254,7 +255,7 @@ public abstract class RefundPageUtils {
             // The 2 dp strip always takes up space, and the indicator inside it is drawn only
             // while busy. Content below therefore does not shift when loading starts or stops.
             Modifier progressModifier = SizeModifiers.heightFixed(SizeModifiers.fillWidth(emptyModifier, 1.0f), 2.0f);
-            BoxPolicy progressPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy progressPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materializeKey2 = ComposeRememberHelper.materialize(composer, progressModifier);
@@ -280,7 +281,7 @@ public abstract class RefundPageUtils {
             // bottom bar.
             Modifier contentWeight = SizeModifiers.fillWidth(new ShareTextOptions(1.0f, true), 1.0f);
             Modifier contentModifier = TextUtils4.transformWith(ThemeLocal.current(composer).colors, 15, contentWeight);
-            BoxPolicy contentPolicy = BoxLayout.measurePolicy(RecordHelper.TOP_CENTER, false);
+            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(RecordHelper.TOP_CENTER, false);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             Modifier materializeKey3 = ComposeRememberHelper.materialize(composer, contentModifier);
@@ -297,7 +298,7 @@ public abstract class RefundPageUtils {
             // The width is capped at 680 so that rows do not stretch across wide screens.
             Modifier listModifier = SizeModifiers.fillSize(SizeModifiers.widthRange(emptyModifier, 0.0f, 680.0f, 1), 1.0f);
             PaddingValuesImpl paddingAll = new PaddingValuesImpl(8.0f, 8.0f, 8.0f, 8.0f);
-            SpacedAlignment spaceBy = new SpacedAlignment(8.0f, true, new Preconditions2(2));
+            uy spaceBy = new uy(8.0f, true, new cu(2));
             // The masked tests read caller change bits directly: 0x380 == 256 for supplier2,
             // 0x70000 == 131072 for suspendFunction1, and 0xe000 == 16384 for supplier3. Every
             // value captured by ReturnDetailLambda must appear here, or the list keeps a lambda
@@ -407,7 +408,7 @@ public abstract class RefundPageUtils {
         // 0x13 tests the force bit and both string slots. For example, 2 | 16 = 18 means both
         // strings are unchanged, so the body is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.START, RecordHelper.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.START, RecordHelper.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -434,7 +435,7 @@ public abstract class RefundPageUtils {
             // Small round marker in front of the text
             BoxLayout.box(OnboardingUtils.withBackground(SizeModifiers.size(HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 7.0f), ColorTokens2.accent, CornerShapes.CIRCLE), composer, 0);
             Modifier textColumnModifier = HealthRecordMapper.paddingEach(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelper.TOP, RecordHelper.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelper.TOP, RecordHelper.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materializeKey2 = ComposeRememberHelper.materialize(composer, textColumnModifier);
@@ -504,7 +505,7 @@ public abstract class RefundPageUtils {
         // The body is skipped only when all nine slots report "unchanged" (0x2492492) and the
         // force bit is clear.
         if (composer.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(16.0f, true, new cu(2)), RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
@@ -584,7 +585,7 @@ public abstract class RefundPageUtils {
             } else {
                 enabled = false;
             }
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(16.0f, true, new cu(2)), RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
@@ -731,7 +732,7 @@ public abstract class RefundPageUtils {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier withSelectable = StewardComposables.withSelectable(SizeModifiers.requiredWidthIn(SizeModifiers.fillWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), z, z2, new SemanticRole(1), suspendFunction1, 8);
             VerticalAlign centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, withSelectable);
@@ -755,7 +756,7 @@ public abstract class RefundPageUtils {
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materializeKey);
             Modifier indicatorModifier = SizeModifiers.size(emptyModifier, 44.0f);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materializeKey2 = ComposeRememberHelper.materialize(composer, indicatorModifier);
@@ -818,7 +819,7 @@ public abstract class RefundPageUtils {
             ValueProvider3 rememberState = StateHolderFactory.rememberState(null, str, (BinaryOperation) rememberedValueKey, composer, 6);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier frameModifier = OnboardingUtils.withBackground(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 96.0f), CornerShapes.rounded(10.0f)), ColorTokens2.placeholder, EmptyStyle.DEFAULT);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, frameModifier);
@@ -941,7 +942,7 @@ public abstract class RefundPageUtils {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier withSelectable = SelectableModifiers.withSelectable(SizeModifiers.requiredWidthIn(SizeModifiers.fillWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), z, z2, new SemanticRole(3), supplier, 8);
             VerticalAlign centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, withSelectable);
@@ -994,7 +995,7 @@ public abstract class RefundPageUtils {
             long surface = ColorTokens2.surface;
             RoundShape cardShape = ColorTokens2.cardShape;
             Modifier cardModifier = HealthRecordMapper.paddingSymmetric(ClipModifiers.clip(OnboardingUtils.withBackground(fullWidth, surface, cardShape), cardShape).then(importedKey), 14.0f, 14.0f);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, cardModifier);

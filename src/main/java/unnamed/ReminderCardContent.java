@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +30,7 @@ public final class ReminderCardContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     Modifier columnModifier = Paddings.padding(root, 14.0F, 12.0F, 14.0F, 8.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new Preconditions2(2)), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new uy(6.0F, true, new cu(2)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -68,8 +70,8 @@ public final class ReminderCardContent implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-42997660);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues rowLocals = composer.currentLocals();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
@@ -150,8 +152,8 @@ public final class ReminderCardContent implements Function3 {
                     // the highlight, in that order; the highlight depends on highlighted.
                     Modifier cardModifier = Highlights.highlight(Intrinsics.withBackground(Clips.clip(Sizes.fillMaxWidth(root, 1.0F), Shapes.rounded(24.0F)), CardBackgrounds.DEFAULT, SurfaceShapes.DEFAULT), highlighted, null, 0.0F, composer,
                             0, 14);
-                    HorizontalAlignment start = Alignments.START;
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.COLUMN_TOP, start, composer, 0);
+                    Alignment.Horizontal start = Alignments.START;
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.COLUMN_TOP, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -174,7 +176,7 @@ public final class ReminderCardContent implements Function3 {
                     if (textOnTop != 0) {
                         composer.startReplaceGroup(-2117388172);
                         Modifier textModifier = Paddings.paddingAll(root, 18.0F);
-                        ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions2(2)), start, composer, 6);
+                        MeasurePolicy textPolicy = ColumnLayouts.measurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues textLocals = composer.currentLocals();
                         Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -230,7 +232,7 @@ public final class ReminderCardContent implements Function3 {
                         // The overlay column covers 57% of the width, about 188 dp of a 330 dp
                         // card, and the rest of the image stays uncovered.
                         Modifier overlayModifier = Paddings.paddingMasked(Sizes.fillMaxWidth(root, 0.57F), 16.0F, 20.0F, 4.0F, 0.0F, 8);
-                        ColumnPolicy overlayPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions2(2)), start, composer, 6);
+                        MeasurePolicy overlayPolicy = ColumnLayouts.measurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
                         int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues overlayLocals = composer.currentLocals();
                         Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -57,8 +58,8 @@ public final class ReminderContent2 implements cy2 {
 
                 if (currentlyRendering) {
                     DefaultsHolder4 defaults = DefaultsHolder4.DEFAULT_VALUE;
-                    SpacedAlignment spacedAlignment = new SpacedAlignment(14.0f, true, new Preconditions2(2));
-                    Placeable2 measurePolicy =
+                    uy spacedAlignment = new uy(14.0f, true, new cu(2));
+                    MeasurePolicy measurePolicy =
                             Layout2.a(spacedAlignment, RecordHelper.VERTICAL_TOP, (Composer) composer, 6);
 
                     int compositionKey1 =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
@@ -163,7 +164,7 @@ public final class RenderCallback implements BinaryOperation {
 				if (composer10.shouldExecute(i10 & 1, (i10 & 3) != 2)) {
 					AlignmentSpec rowAlignment = Alignment3.HORIZONTAL_END;
 					Modifier rowModifier = EmptyModifier.INSTANCE;
-					RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, rowAlignment, composer10, 48);
+					MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, rowAlignment, composer10, 48);
 					int hashCode = Long.hashCode(composer10.compositeKeyHash);
 					CompositionLocalMap localMap3 = composer10.getCurrentCompositionLocalMap();
 					Modifier materialized = HealthRecordMapper.materializeModifier(composer10, rowModifier);
@@ -322,7 +323,7 @@ public final class RenderCallback implements BinaryOperation {
 				int i18 = (Integer) arg1;
 				if (composer22.shouldExecute(i18 & 1, (i18 & 3) != 2)) {
 					Modifier paddingAll = PaddingModifiers.paddingAll(AnimationSpecs2.sizeIn(EmptyModifier.INSTANCE, 104.0f, 0.0f, 2), 16.0f);
-					RowColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), Alignment3.VERTICAL_TOP, composer22, 6);
+					MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(8.0f, true, new cu(2)), Alignment3.VERTICAL_TOP, composer22, 6);
 					int hashCode1 = Long.hashCode(composer22.compositeKeyHash);
 					CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
 					Modifier materialized1 = HealthRecordMapper.materializeModifier(composer22, paddingAll);
@@ -364,7 +365,7 @@ public final class RenderCallback implements BinaryOperation {
 				int i19 = (Integer) arg1;
 				if (composer24.shouldExecute(i19 & 1, (i19 & 3) != 2)) {
 					Modifier paddingAll2 = PaddingModifiers.paddingAll(ModifierBuilder.scrollable(AnimationSpecs2.widthIn(EmptyModifier.INSTANCE, 1.0f), ModifierBuilder.rememberScrollState(composer24), true, true), 16.0f);
-					RowColumnMeasurePolicy columnPolicy2 = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), Alignment3.VERTICAL_TOP, composer24, 6);
+					MeasurePolicy columnPolicy2 = Layout2.columnMeasurePolicy(new uy(12.0f, true, new cu(2)), Alignment3.VERTICAL_TOP, composer24, 6);
 					int hashCode2 = Long.hashCode(composer24.compositeKeyHash);
 					CompositionLocalMap localMap2 = composer24.getCurrentCompositionLocalMap();
 					Modifier materialized2 = HealthRecordMapper.materializeModifier(composer24, paddingAll2);

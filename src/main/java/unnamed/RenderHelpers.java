@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +103,7 @@ public abstract class RenderHelpers {
         composer.g0(1174401074);
         int dirty = changed | (composer.i(jsonObject) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            BoxMeasure m = BoxLayout.a(new ArrangementSpec(8.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy m = BoxLayout.a(new uy(8.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int t = Long.hashCode(composer.T);
             CompositionContext m2 = composer.m();
             Modifier e = ComposeUtils.e(composer, ModifierCompanion.a);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.net.Uri;
@@ -238,7 +240,7 @@ public abstract class ReportComponents {
                 composer.updateRememberedValue(value);
             }
             MutableState expandedState = (MutableState) value;
-            HorizontalAlignment start = AlignmentCompanion.VERTICAL_TOP;
+            Alignment.Horizontal start = AlignmentCompanion.VERTICAL_TOP;
             MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.SPACE_AROUND_ARRANGEMENT, start, composer, 0);
             int composeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.compositionContext();
@@ -275,8 +277,8 @@ public abstract class ReportComponents {
             Modifier clickable = GraphicsLayer.graphicsLayer(fullWidth, false, null, null, (Action0) onToggle, 15);
             State expanded = expandedState;
             Modifier headerModifier = Paddings.paddingSymmetric(SizeModifiers.size(clickable, 72.0F, 0.0F, 2), 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
-            RowMeasurePolicy rowPolicy = BoxLayout2.columnMeasure(new ArrangementSpec(14.0F, true, new Logger2(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy rowPolicy = BoxLayout2.columnMeasure(new uy(14.0F, true, new cu(2)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext rowLocals = composer.compositionContext();
             Modifier rowModifier = ComposeUtils.materialize(composer, headerModifier);
@@ -312,7 +314,7 @@ public abstract class ReportComponents {
             }
             composer.endGroup(false);
             Padding weight = new Padding(1.0F, true);
-            MeasurePolicy textPolicy = BoxLayout.boxMeasure(new ArrangementSpec(5.0F, true, new Logger2(2)), start, composer, 6);
+            MeasurePolicy textPolicy = BoxLayout.boxMeasure(new uy(5.0F, true, new cu(2)), start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext textLocals = composer.compositionContext();
             Modifier textModifier = ComposeUtils.materialize(composer, weight);
@@ -365,7 +367,7 @@ public abstract class ReportComponents {
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-2128722636);
                 Modifier detailsModifier = Paddings.paddingEach(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                MeasurePolicy detailsPolicy = BoxLayout.boxMeasure(new ArrangementSpec(10.0F, true, new Logger2(2)), start, composer, 6);
+                MeasurePolicy detailsPolicy = BoxLayout.boxMeasure(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int detailsKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionContext detailsLocals = composer.compositionContext();
                 Modifier detailsMaterialized = ComposeUtils.materialize(composer, detailsModifier);
@@ -463,7 +465,7 @@ public abstract class ReportComponents {
         NodeHashSetter setHash = Updater.zeroCounter;
         NodeSetter setLocals = Updater.scoreFactory28;
         NodeSetter setMeasurePolicy = Updater.scoreFactory29;
-        HorizontalAlignment start = AlignmentCompanion.VERTICAL_TOP;
+        Alignment.Horizontal start = AlignmentCompanion.VERTICAL_TOP;
         // getClass() throws NullPointerException for a null json, onAskAssistant or onDeleteReport
         // before any group is opened.
         json.getClass();
@@ -575,7 +577,7 @@ public abstract class ReportComponents {
             CallbackRunnerHelpers.attachMedia(reportKey, mediaStatus, (Action2) mediaEffect, composer);
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rootModifier = TagModifiers.withLabel(Paddings.paddingSymmetric(SizeModifiers.fillMaxSize(modifierCompanion), 22.0F, 0.0F, 2), "observation_report");
-            MeasurePolicy rootPolicy = BoxLayout.boxMeasure(new ArrangementSpec(20.0F, true, new Logger2(2)), start, composer, 6);
+            MeasurePolicy rootPolicy = BoxLayout.boxMeasure(new uy(20.0F, true, new cu(2)), start, composer, 6);
             int rootKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
             CompositionContext rootLocals = composer.currentCompositionContext();
             Modifier rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
@@ -592,7 +594,7 @@ public abstract class ReportComponents {
             ComposeNodeSetter.set(setLocals, composer, rootLocals);
             ComposeInline.applyKeyHash(rootKeyHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            MeasurePolicy headerPolicy = BoxLayout.boxMeasure(new ArrangementSpec(5.0F, true, new Logger2(2)), start, composer, 6);
+            MeasurePolicy headerPolicy = BoxLayout.boxMeasure(new uy(5.0F, true, new cu(2)), start, composer, 6);
             int headerKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
             CompositionContext headerLocals = composer.currentCompositionContext();
             Modifier headerModifier = ComposeUtils.materialize(composer, modifierCompanion);
@@ -633,7 +635,7 @@ public abstract class ReportComponents {
                 composer.startReplaceGroup(-703232595);
             }
             composer.endReplaceGroup();
-            MeasurePolicy summaryPolicy = BoxLayout.boxMeasure(new ArrangementSpec(14.0F, true, new Logger2(2)), start, composer, 6);
+            MeasurePolicy summaryPolicy = BoxLayout.boxMeasure(new uy(14.0F, true, new cu(2)), start, composer, 6);
             int summaryKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
             CompositionContext summaryLocals = composer.currentCompositionContext();
             Modifier summaryModifier = ComposeUtils.materialize(composer, modifierCompanion);
@@ -775,7 +777,7 @@ public abstract class ReportComponents {
                 if (reportType == related) {
                     composer.startReplaceGroup(-697392164);
                     renderSectionTitle("\u7167\u7247\u91cc\u7684\u8bb0\u5f55", 0, composer, 6, 2);
-                    FlowLayouts.flowRow(null, new ArrangementSpec(16.0F, true, new Logger2(2)), new ArrangementSpec(12.0F, true, new Logger2(2)), null, 0, 0,
+                    FlowLayouts.flowRow(null, new uy(16.0F, true, new cu(2)), new uy(12.0F, true, new cu(2)), null, 0, 0,
                             ComposableLambdas.rememberLambda(1384506786, new RelatedPhotosContent(summary, photos, json, onPhotoPreview, 9), composer), composer, 1573296, 57);
                     composer.endReplaceGroup();
                 } else {
@@ -906,7 +908,7 @@ public abstract class ReportComponents {
                     // FIRST reports drop the first explanation from this list. That entry is the
                     // one the surface card shows when there are no feeling items.
                     for (JsonData item : (List<JsonData>) CollectionUtils.drop(explanations, reportType == first ? 1 : 0)) {
-                        MeasurePolicy itemPolicy = BoxLayout.boxMeasure(new ArrangementSpec(9.0F, true, new Logger2(2)), start, composer, 6);
+                        MeasurePolicy itemPolicy = BoxLayout.boxMeasure(new uy(9.0F, true, new cu(2)), start, composer, 6);
                         int itemKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                         CompositionContext itemLocals = composer.currentCompositionContext();
                         Modifier itemModifier = ComposeUtils.materialize(composer, modifierCompanion);
@@ -958,7 +960,7 @@ public abstract class ReportComponents {
                         throw null;
                     }
                     JsonData action = (JsonData) element;
-                    RowMeasurePolicy rowPolicy = BoxLayout2.columnMeasure(new ArrangementSpec(14.0F, true, new Logger2(2)), AlignmentCompanion.TOP, composer, 6);
+                    MeasurePolicy rowPolicy = BoxLayout2.columnMeasure(new uy(14.0F, true, new cu(2)), AlignmentCompanion.TOP, composer, 6);
                     int rowKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                     CompositionContext rowLocals = composer.currentCompositionContext();
                     Modifier rowModifier = ComposeUtils.materialize(composer, modifierCompanion);
@@ -993,7 +995,7 @@ public abstract class ReportComponents {
                             262058);
                     composer.endNode();
                     Padding weight = new Padding(1.0F, true);
-                    MeasurePolicy textPolicy = BoxLayout.boxMeasure(new ArrangementSpec(8.0F, true, new Logger2(2)), start, composer, 6);
+                    MeasurePolicy textPolicy = BoxLayout.boxMeasure(new uy(8.0F, true, new cu(2)), start, composer, 6);
                     int textKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                     CompositionContext textLocals = composer.currentCompositionContext();
                     Modifier textModifier = ComposeUtils.materialize(composer, weight);
@@ -1051,7 +1053,7 @@ public abstract class ReportComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-693608645);
-                MeasurePolicy clarifyPolicy = BoxLayout.boxMeasure(new ArrangementSpec(9.0F, true, new Logger2(2)), start, composer, 6);
+                MeasurePolicy clarifyPolicy = BoxLayout.boxMeasure(new uy(9.0F, true, new cu(2)), start, composer, 6);
                 int clarifyKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                 CompositionContext clarifyLocals = composer.currentCompositionContext();
                 Modifier clarifyModifier = ComposeUtils.materialize(composer, modifierCompanion);
@@ -1085,7 +1087,7 @@ public abstract class ReportComponents {
             // The follow-up block appears only for a non-blank reportId.
             if (!TextUtil.isBlank(ContentFormatter.getStringOrEmpty(json, "reportId"))) {
                 composer.startReplaceGroup(-693114226);
-                MeasurePolicy nextPolicy = BoxLayout.boxMeasure(new ArrangementSpec(10.0F, true, new Logger2(2)), start, composer, 6);
+                MeasurePolicy nextPolicy = BoxLayout.boxMeasure(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int nextKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                 CompositionContext nextLocals = composer.currentCompositionContext();
                 Modifier nextModifier = ComposeUtils.materialize(composer, modifierCompanion);
@@ -1146,7 +1148,7 @@ public abstract class ReportComponents {
             // The delete button is offered only for a non-blank reportId.
             if (!TextUtil.isBlank(ContentFormatter.getStringOrEmpty(json, "reportId"))) {
                 composer.startReplaceGroup(-691796137);
-                HorizontalAlignment end = AlignmentCompanion.END;
+                Alignment.Horizontal end = AlignmentCompanion.END;
                 // dirty << 6 & 0xe000 moves onDeleteReport's slot from bits 7-9 to bits 13-15,
                 // e.g. 256 << 6 = 16384.
                 Buttons.primaryButton(dirty << 6 & 0xe000 | 0xc06, 2, onDeleteReport, composer, new HorizontalAlignElement(end), "\u5220\u9664\u62a5\u544a", false, true);
@@ -1251,8 +1253,8 @@ public abstract class ReportComponents {
             // The whole full-width row carries onClick, and the title takes the remaining width
             // through weight 1.
             Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.size(GraphicsLayer.graphicsLayer(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F), false, null, null, onClick, 15), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
-            VerticalAlignment centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
-            RowMeasurePolicy rowPolicy = BoxLayout2.columnMeasure(Alignments.COLUMN_ARRANGEMENT, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy rowPolicy = BoxLayout2.columnMeasure(Alignments.COLUMN_ARRANGEMENT, centerVertically, composer, 48);
             int composeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.compositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -1315,7 +1317,7 @@ public abstract class ReportComponents {
         if (composer.shouldRecompose(dirty & 1, (dirty & 3) != 2)) {
             Action1 openLink = WatchConfigUtils.DeviceSettingsState(composer);
             Modifier paddingEach = Paddings.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasure(new ArrangementSpec(12.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasure(new uy(12.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int composeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.compositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, paddingEach);

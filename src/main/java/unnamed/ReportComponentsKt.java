@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ReportComponentsKt {
@@ -33,7 +34,7 @@ public abstract class ReportComponentsKt {
         // 1170 is 2+16+128+1024, the "same" bits of all four parameters. The body is skipped only
         // when all four are unchanged and bit 1 is clear.
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
-            ColumnLayoutPolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
             EmptyModifier modifier = EmptyModifier.INSTANCE;

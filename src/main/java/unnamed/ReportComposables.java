@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -116,8 +117,8 @@ public abstract class ReportComposables {
                                     0.0f,
                                     0x0d
                                 );
-                                ArrangementSpec arrangementspec = new ArrangementSpec(12.0f, true, new Logger2(2));
-                                BoxMeasure boxmeasure = BoxLayout.measure(
+                                uy arrangementspec = new uy(12.0f, true, new cu(2));
+                                MeasurePolicy boxmeasure = BoxLayout.measure(
                                         arrangementspec,
                                         AlignmentCompanion.HORIZONTAL_CENTER,
                                         ez,
@@ -215,7 +216,7 @@ public abstract class ReportComposables {
                 true,
                 new Logger2(2)
             );
-            BoxMeasure boxmeasure = BoxLayout.measure(
+            MeasurePolicy boxmeasure = BoxLayout.measure(
                 spacebetween,
                 AlignmentCompanion.HORIZONTAL_START,
                 ez,
@@ -349,7 +350,7 @@ public abstract class ReportComposables {
                 true,
                 new Logger2(2)
             );
-            BoxMeasure columnMeasurePolicy = BoxLayout.measure(
+            MeasurePolicy columnMeasurePolicy = BoxLayout.measure(
                 spacebetween,
                 AlignmentCompanion.HORIZONTAL_START,
                 ez,
@@ -369,7 +370,7 @@ public abstract class ReportComposables {
             ComposeNodeSetter.set(ComposeLocals.SET_KEY_HASH, ez, Integer.valueOf(k));
             ComposeNodeSetter.endSetter(ez);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, ez, materialized);
-            RowMeasure rowMeasurePolicy = BoxLayout2.measure(
+            MeasurePolicy rowMeasurePolicy = BoxLayout2.measure(
                 Arrangements.HORIZONTAL_DEFAULT,
                 AlignmentCompanion.VERTICAL_CENTER,
                 ez,
@@ -464,8 +465,8 @@ public abstract class ReportComposables {
                     String value = object.valueText;
                     String metricdate = object.referenceRange;
                     ez.startReplaceableGroup(-837018709);
-                    RowMeasure measuredod = BoxLayout2.measure(
-                        new ArrangementSpec(8.0f, true, new Logger2(2)),
+                    MeasurePolicy measuredod = BoxLayout2.measure(
+                        new uy(8.0f, true, new cu(2)),
                         AlignmentCompanion.VERTICAL_TOP,
                         ez,
                         6
@@ -780,7 +781,7 @@ public abstract class ReportComposables {
                 true,
                 new Logger2(2)
             );
-            BoxMeasure boxmeasure = BoxLayout.measure(
+            MeasurePolicy boxmeasure = BoxLayout.measure(
                 spacebetween,
                 AlignmentCompanion.HORIZONTAL_START,
                 ez,
@@ -957,7 +958,7 @@ public abstract class ReportComposables {
                     true,
                     new Logger2(2)
                 );
-                BoxMeasure boxmeasure = BoxLayout.measure(
+                MeasurePolicy boxmeasure = BoxLayout.measure(
                     arrangementspec,
                     AlignmentCompanion.HORIZONTAL_START,
                     ez,
@@ -988,7 +989,7 @@ public abstract class ReportComposables {
                     0.0f,
                     2
                 );
-                BoxMeasure boxmeasure1 = BoxLayout.measure(
+                MeasurePolicy boxmeasure1 = BoxLayout.measure(
                     Arrangements.VERTICAL_DEFAULT,
                     AlignmentCompanion.HORIZONTAL_START,
                     ez,
@@ -1068,7 +1069,7 @@ public abstract class ReportComposables {
                 true,
                 new Logger2(2)
             );
-            BoxMeasure boxmeasure = BoxLayout.measure(spacebetween, AlignmentCompanion.HORIZONTAL_START, ez, 6);
+            MeasurePolicy boxmeasure = BoxLayout.measure(spacebetween, AlignmentCompanion.HORIZONTAL_START, ez, 6);
             int k = Long.hashCode(ez.compositeKeyHash);
             CompositionContext ed = ez.compositionContext();
             Modifier materialized = ComposeUtils.compose(

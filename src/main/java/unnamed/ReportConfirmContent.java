@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -110,7 +111,7 @@ public final class ReportConfirmContent implements Function3 {
         CompositeHashSetter setCompositeHash = ReportParser.ratioHolder;
         NodeSetter setLocalScope = NodeSetters.scoreFactory28;
         NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
-        Alignment2 horizontalAlignment = AlignmentCompanion.TOP_CENTER_ALIGNMENT;
+        Alignment horizontalAlignment = AlignmentCompanion.TOP_CENTER_ALIGNMENT;
         // This fails fast with a NullPointerException if no column scope is supplied.
         columnScope.getClass();
         // Runs the body unless the change mask reports nothing new. The skip case is the low bits
@@ -122,7 +123,7 @@ public final class ReportConfirmContent implements Function3 {
             // The column fills the width, scrolls vertically and is padded by 22 on every side.
             Modifier columnModifier = ComposeScopeRoot.padding(ModifierCompanionHelper.build(LayoutModifiers.decorate(SizeModifiers.fillMaxWidth(modifier, 1.0f)), ModifierCompanionHelper.verticalScroll(composer), true, true), 22.0f);
             // Children are spaced 12 apart and centred horizontally.
-            BoxMeasure columnMeasure = BoxLayout.column(new ArrangementSpec(12.0f, true, new Callback2(2)), horizontalAlignment, composer, 6);
+            MeasurePolicy columnMeasure = BoxLayout.column(new uy(12.0f, true, new cu(2)), horizontalAlignment, composer, 6);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
@@ -340,7 +341,7 @@ public final class ReportConfirmContent implements Function3 {
                         }
                         composer.endReplaceableGroup();
                     }
-                    RowMeasure rowMeasure = BoxLayout2.row(AlignmentStrategy.rowStart, AlignmentCompanion.factRowAlignment, composer, 48);
+                    MeasurePolicy rowMeasure = BoxLayout2.row(AlignmentStrategy.rowStart, AlignmentCompanion.factRowAlignment, composer, 48);
                     int rowHash = Long.hashCode(RecordHelper.compoundKey(composer));
                     CompositionContext rowScope = composer.getCompositionLocalScope();
                     Modifier rowModifier = ComposeUtils.materialize(composer, modifier);
@@ -368,7 +369,7 @@ public final class ReportConfirmContent implements Function3 {
                     // warning line under the summary.
                     Checkbox.render(checked, ((Function1)onCheckedChange), null, completed, null, composer, 0, 52);
                     PlatformIconOptions weight = new PlatformIconOptions(1.0f, true);
-                    BoxMeasure textColumnMeasure = BoxLayout.column(AlignmentStrategy.columnTop, horizontalAlignment, composer, 0);
+                    MeasurePolicy textColumnMeasure = BoxLayout.column(AlignmentStrategy.columnTop, horizontalAlignment, composer, 0);
                     int textColumnHash = Long.hashCode(RecordHelper.compoundKey(composer));
                     CompositionContext textColumnScope = composer.getCompositionLocalScope();
                     Modifier textColumnModifier = ComposeUtils.materialize(composer, weight);
@@ -574,7 +575,7 @@ public final class ReportConfirmContent implements Function3 {
                         Object rowItem = mealRows.get(rowIndex);
                         rowIndex++;
                         List mealRow = (List)rowItem;
-                        RowMeasure mealRowMeasure = BoxLayout2.row(new ArrangementSpec(8.0f, true, new Callback2(2)), AlignmentCompanion.chipRowAlignment, composer, 6);
+                        MeasurePolicy mealRowMeasure = BoxLayout2.row(new uy(8.0f, true, new cu(2)), AlignmentCompanion.chipRowAlignment, composer, 6);
                         int mealRowHash = Long.hashCode(RecordHelper.compoundKey(composer));
                         CompositionContext mealRowScope = composer.getCompositionLocalScope();
                         Modifier mealRowModifier = ComposeUtils.materialize(composer, modifier);

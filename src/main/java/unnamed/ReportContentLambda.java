@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -136,7 +137,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     // The same trailing lambda goes either inside the field or into the separate
                     // row, never both in one pass.
                     final ComposableContent trailingContent = ComposableLambdas.rememberLambda(-809442113, new AuthCodeTrailingLambda(formState, deferredAction, buttonLabel, textStyle, 0), composer);
-                    final ColumnMeasurePolicy columnPolicy = ColumnLayout.measure(LayoutHelper.TOP_ARRANGEMENT, RecordHelper.COLUMN_START, composer, 0);
+                    final MeasurePolicy columnPolicy = ColumnLayout.measure(LayoutHelper.TOP_ARRANGEMENT, RecordHelper.COLUMN_START, composer, 0);
                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionContext compositionContext = composer.getCompositionContext();
                     final Modifier columnModifier = ComposeRememberHelper.applyModifier(composer, companion);
@@ -167,7 +168,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     if (!fitsInline) {
                         composer.startReplaceableGroup(733750547);
                         final Modifier fillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
-                        final ComposeState rowPolicy = BoxLayout2.measure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 6);
+                        final MeasurePolicy rowPolicy = BoxLayout2.measure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 6);
                         final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         final CompositionContext rowContext = composer.getCompositionContext();
                         final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, fillFraction);
@@ -374,7 +375,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                             } else {
                                 composer.startReplaceableGroup(667840999);
                                 // A row with 12dp spacing between the two buttons.
-                                final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
+                                final MeasurePolicy rowPolicy = BoxLayout2.measure(new uy(12.0f, true, new cu(2)), rowAlignment, composer, 6);
                                 final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                 final CompositionContext compositionContext = composer.getCompositionContext();
                                 final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
@@ -494,7 +495,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(667872199);
-                                    final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
+                                    final MeasurePolicy rowPolicy = BoxLayout2.measure(new uy(12.0f, true, new cu(2)), rowAlignment, composer, 6);
                                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     final CompositionContext compositionContext = composer.getCompositionContext();
                                     final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
@@ -564,7 +565,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(667918133);
-                                    final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
+                                    final MeasurePolicy rowPolicy = BoxLayout2.measure(new uy(12.0f, true, new cu(2)), rowAlignment, composer, 6);
                                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     final CompositionContext compositionContext = composer.getCompositionContext();
                                     final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class ReportContentRenderer implements cy2 {
                   }
                   composer.q(false);
                   Modifier fillWidth = AnimationSpecs2.widthFraction(dotSize, 1.0f);
-                  DateFormatState policy = DateFormatter2.rowLayout(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                  DateFormatState policy = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
                   Modifier receiver = ComposeRememberHelper.materialize(composer, fillWidth);
@@ -106,7 +107,7 @@ public final class ReportContentRenderer implements cy2 {
                      weight = Float.MAX_VALUE;
                   }
                   ShareTextOptions weighted = new ShareTextOptions(weight, true);
-                  Placeable2 col = Layout2.columnLayout(new SpacedAlignment(4.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                  MeasurePolicy col = Layout2.columnLayout(new uy(4.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                   int hash2 = Long.hashCode(composer.T);
                   ComposeScopeState context2 = composer.m();
                   Modifier receiver2 = ComposeRememberHelper.materialize(composer, weighted);
@@ -236,7 +237,7 @@ public final class ReportContentRenderer implements cy2 {
                }
                // Table mode has no gap between rows, while the detail layout uses 12.
                float gap = fitsTable ? 0.0f : 12.0f;
-               Placeable2 policyv = Layout2.columnLayout(new SpacedAlignment(gap, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 0);
+               MeasurePolicy policyv = Layout2.columnLayout(new uy(gap, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 0);
                int hash = Long.hashCode(composer.T);
                ComposeScopeState contextv = composer.m();
                Modifier receiverv = ComposeRememberHelper.materialize(composer, none);
@@ -378,7 +379,7 @@ public final class ReportContentRenderer implements cy2 {
                }
                int colNum = singleColumn ? 1 : 2;
                ArrangementPlacer spaceAroundArrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-               Placeable2 rowPolicyL = Layout2.columnLayout(spaceAroundArrangement, rowPolicy, composer, 0);
+               MeasurePolicy rowPolicyL = Layout2.columnLayout(spaceAroundArrangement, rowPolicy, composer, 0);
                int hash = Long.hashCode(composer.T);
                ComposeScopeState context = composer.m();
                Modifier modifierMat = ComposeRememberHelper.materialize(composer, emptyModifierRef);
@@ -403,7 +404,7 @@ public final class ReportContentRenderer implements cy2 {
                List chunks = n31.H(items, colNum);
                for (Object chunkObj : chunks) {
                   List chunk = (List) chunkObj;
-                  DateFormatState rowPolicyChunk = DateFormatter2.rowLayout(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                  DateFormatState rowPolicyChunk = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
                   int hashChunk = Long.hashCode(composer.T);
                   ComposeScopeState contextChunk = composer.m();
                   Modifier modifierMatChunk = ComposeRememberHelper.materialize(composer, emptyModifierRef);
@@ -433,7 +434,7 @@ public final class ReportContentRenderer implements cy2 {
                         weight = Float.MAX_VALUE;
                      }
                      ShareTextOptions weighted = new ShareTextOptions(weight, true);
-                     Placeable2 cellCol = Layout2.columnLayout(spaceAroundArrangement, rowPolicy, composer, 0);
+                     MeasurePolicy cellCol = Layout2.columnLayout(spaceAroundArrangement, rowPolicy, composer, 0);
                      int hashCell = Long.hashCode(composer.T);
                      ComposeScopeState contextCell = composer.m();
                      Modifier weightedMat = ComposeRememberHelper.materialize(composer, weighted);
@@ -534,7 +535,7 @@ public final class ReportContentRenderer implements cy2 {
                      composer.f0(-2134510865);
                   }
                   composer.q(false);
-                  Placeable2 policyItem = Layout2.columnLayout(new SpacedAlignment(2.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                  MeasurePolicy policyItem = Layout2.columnLayout(new uy(2.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
                   Modifier receiver = ComposeRememberHelper.materialize(composer, none);
@@ -654,7 +655,7 @@ public final class ReportContentRenderer implements cy2 {
                      composer.f0(-1232644738);
                   }
                   composer.q(false);
-                  Placeable2 policyItem = Layout2.columnLayout(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                  MeasurePolicy policyItem = Layout2.columnLayout(new uy(6.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
                   Modifier receiver = ComposeRememberHelper.materialize(composer, none);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +35,8 @@ public abstract class ReportFactCheckUi {
         KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-        HorizontalAlignment start = AlignmentCompanion.START;
+        Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+        Alignment.Horizontal start = AlignmentCompanion.START;
         composer.startRestartGroup(1592198118);
         int dirty;
         // Each parameter has a 3-bit slot in the change flags, starting at bit 1. If the caller
@@ -101,7 +103,7 @@ public abstract class ReportFactCheckUi {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             colors.getClass();
             Modifier panelModifier = Padding2.padding(OnboardingUtils.background(fillWidth, Color2.cardBackground, Dimensions.roundedCard), 14.0F);
-            ColumnMeasurePolicy panelPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), start, composer, 6);
+            MeasurePolicy panelPolicy = ColumnLayout.measurePolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
             int panelHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
             Modifier panelMaterialized = ComposeUtils.materializeModifier(composer, panelModifier);
@@ -119,7 +121,7 @@ public abstract class ReportFactCheckUi {
             ComposeNodeSetter.set(setLocals, composer, panelLocals);
             CollectionsUtil.setComposeHash(panelHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, panelMaterialized);
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(new uy(10.0F, true, new cu(2)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -133,7 +135,7 @@ public abstract class ReportFactCheckUi {
             ComposeNodeSetter.set(setLocals, composer, headerLocals);
             CollectionsUtil.setComposeHash(headerHash, composer, setKeyHash, composer);
             WeightModifier headerWeighted = CollectionsUtil.setModifierWithWeight(composer, headerMaterialized, setModifier, 1.0F, true);
-            ColumnMeasurePolicy labelPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment(2)), start, composer, 6);
+            MeasurePolicy labelPolicy = ColumnLayout.measurePolicy(new uy(2.0F, true, new cu(2)), start, composer, 6);
             int labelHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
             Modifier labelMaterialized = ComposeUtils.materializeModifier(composer, headerWeighted);
@@ -312,7 +314,7 @@ public abstract class ReportFactCheckUi {
                         composer.updateRememberedValue(pickHandler);
                     }
                     Modifier rowModifier = Padding2.paddingAxes(Clickables.clickable(rowWidth, false, clickLabel, null, (Function0) pickHandler, 13), 0.0F, 12.0F, 1);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -327,7 +329,7 @@ public abstract class ReportFactCheckUi {
                     ComposeNodeSetter.set(setLocals, composer, rowLocals);
                     CollectionsUtil.setComposeHash(rowHash, composer, setKeyHash, composer);
                     WeightModifier rowWeighted = CollectionsUtil.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-                    ColumnMeasurePolicy textsPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+                    MeasurePolicy textsPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
                     int textsHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap textsLocals = composer.currentCompositionLocalMap();
                     Modifier textsMaterialized = ComposeUtils.materializeModifier(composer, rowWeighted);
@@ -436,7 +438,7 @@ public abstract class ReportFactCheckUi {
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         String itemCode = labResultItem.itemCode;
-        HorizontalAlignment start = AlignmentCompanion.START;
+        Alignment.Horizontal start = AlignmentCompanion.START;
         String value = labResultItem.value;
         Set uncertainFields = labResultItem.uncertainFields;
         onConfirm.getClass();
@@ -581,7 +583,7 @@ public abstract class ReportFactCheckUi {
             }
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier2C = TestTagModifier.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), "report_fact_check");
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment(2)), start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(14.0F, true, new cu(2)), start, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier2E = ComposeUtils.materializeModifier(composer, modifier2C);
@@ -637,7 +639,7 @@ public abstract class ReportFactCheckUi {
             } else {
                 composer.startReplaceGroup(-1276080451);
                 Modifier modifier2Q = Padding2.padding(OnboardingUtils.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), Color2.mutedBackground, Dimensions.roundedCard), 14.0f);
-                ColumnMeasurePolicy rawLinePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                MeasurePolicy rawLinePolicy = ColumnLayout.measurePolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier modifier2E2 = ComposeUtils.materializeModifier(composer, modifier2Q);
@@ -658,7 +660,7 @@ public abstract class ReportFactCheckUi {
             }
             composer.startReplaceGroup(-1565172953);
             for (String str12 : (Iterable<String>) list2) {
-                ColumnMeasurePolicy fieldPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                MeasurePolicy fieldPolicy = ColumnLayout.measurePolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                 Modifier modifier2E3 = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -701,8 +703,8 @@ public abstract class ReportFactCheckUi {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-805319634);
-                        VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-                        RowMeasurePolicy warningPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+                        MeasurePolicy warningPolicy = RowLayout.measurePolicy(new uy(10.0F, true, new cu(2)), centerVertically, composer, 54);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                         Modifier modifier2E4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -779,7 +781,7 @@ public abstract class ReportFactCheckUi {
             if (rs1A.hasConflict()) {
                 composer.startReplaceGroup(-1565126357);
                 Modifier modifier2Q2 = Padding2.padding(OnboardingUtils.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), Color2.warningBackground, Dimensions.roundedCard), 14.0f);
-                ColumnMeasurePolicy conflictPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                MeasurePolicy conflictPolicy = ColumnLayout.measurePolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer.currentCompositionLocalMap();
                 Modifier modifier2E5 = ComposeUtils.materializeModifier(composer, modifier2Q2);
@@ -815,7 +817,7 @@ public abstract class ReportFactCheckUi {
                 LongTextStyle longTextStyle5 = panelStyle.emphasis;
                 long j3 = Color2.textPrimary;
                 Text.text(str25, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, longTextStyle5, composer, 384, 12582912, 131066);
-                RowMeasurePolicy printedPolicy = RowLayout.measurePolicy(Arrangements.START, AlignmentCompanion.TOP, composer, 0);
+                MeasurePolicy printedPolicy = RowLayout.measurePolicy(Arrangements.START, AlignmentCompanion.TOP, composer, 0);
                 int currentCompositeKeyHash6 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer.currentCompositionLocalMap();
                 Modifier modifier2E6 = ComposeUtils.materializeModifier(composer, modifierCompanion);

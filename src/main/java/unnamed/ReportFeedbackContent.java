@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -92,7 +93,7 @@ public final class ReportFeedbackContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier then = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.verticalScroll(InsetModifiers.applyInsetsPadding(AnimationSpecs2.fillMaxWidth(modifier, 1.0f)), ModifierBuilder.rememberScrollState(composer), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    Placeable2 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(16.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState ComposeCard2 = composer.currentLocalMap();
                     Modifier rememberChainedStep = ComposeRememberHelper.materializeModifier(composer, then);
@@ -124,7 +125,7 @@ public final class ReportFeedbackContent implements Function3 {
                     ReportContentKt.renderParagraphs("留在这份报告里，下次观察时可以对照。", false, true, composer, 390, 2);
                     ComposeStyles.text("这次分析符合你的情况吗？", null, subtitleColor, ReportComposables2.packInt(19), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                     Modifier modifier2 = ReportScreens.applyDrawModifier(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), BoxMeasure.Min);
-                    DateFormatState rememberStringWrapper = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.ROW_ALIGNMENT, composer, 6);
+                    DateFormatState rememberStringWrapper = DateFormatter2.rowMeasurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.ROW_ALIGNMENT, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState ComposeCard3 = composer.currentLocalMap();
                     Modifier rememberChainedStep2 = ComposeRememberHelper.materializeModifier(composer, modifier2);
@@ -337,7 +338,7 @@ public final class ReportFeedbackContent implements Function3 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier then2 = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.verticalScroll(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f), ModifierBuilder.rememberScrollState(composer2), true, true), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     HorizontalBiasAlignment2 verticalAlignment = RecordHelper.COLUMN_ALIGNMENT;
-                    Placeable2 measurePolicy2 = Layout2.columnMeasurePolicy(LayoutHelper.VERTICAL_ARRANGEMENT, verticalAlignment, composer2, 48);
+                    MeasurePolicy measurePolicy2 = Layout2.columnMeasurePolicy(LayoutHelper.VERTICAL_ARRANGEMENT, verticalAlignment, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     ComposeScopeState ComposeCard5 = composer2.currentLocalMap();
                     Modifier rememberChainedStep3 = ComposeRememberHelper.materializeModifier(composer2, then2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.Collection;
@@ -48,7 +50,7 @@ public final class ReportReviewContent implements Function3 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         AppTypography typography = ReportReadingUi.typography;
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         // The body runs unless bits 0x10 and 0x01 of the flags read exactly 0x10 (bit 4 set, bit 0
         // clear); when skipped, skipToGroupEnd keeps the composer's groups aligned.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -96,7 +98,7 @@ public final class ReportReviewContent implements Function3 {
                 composer.startReplaceGroup(1199853654);
                 ComposeModifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
                 ComposeModifier cardModifier = Paddings.paddingAll(OnboardingUtils.withBackground(fullWidth, ActionTextDefaults.cardBackground, Shapes.rectangle), 18.0F);
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(10.0F, true, new Preconditions2(2)), start, composer, 6);
+                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)); for example,
                 // 0x0000000100000002L gives 1 ^ 2 = 3.
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -136,7 +138,7 @@ public final class ReportReviewContent implements Function3 {
                 composer.startReplaceGroup(1199868627);
                 ComposeModifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
                 ComposeModifier cardModifier = Paddings.paddingAll(OnboardingUtils.withBackground(fullWidth, ActionTextDefaults.backfillBackground, Shapes.rectangle), 18.0F);
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(10.0F, true, new Preconditions2(2)), start, composer, 6);
+                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -181,7 +183,7 @@ public final class ReportReviewContent implements Function3 {
                 composer.startReplaceGroup(1199887661);
                 ComposeModifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
                 ComposeModifier cardModifier = Paddings.paddingAll(OnboardingUtils.withBackground(fullWidth, ActionTextDefaults.pendingBackground, Shapes.rectangle), 18.0F);
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(10.0F, true, new Preconditions2(2)), start, composer, 6);
+                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -273,7 +274,7 @@ public final class ReportScreenContent2 implements TriFunction {
                         // 需求列表：每项一行，手机来源的心率项另附说明和查看入口
                         composer.startGroup(2050328655);
                         VerticalArrangement topArrangement = LayoutHelper.topArrangement;
-                        ColumnMeasure measure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
+                        MeasurePolicy measure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState locals = composer.currentLocalMap();
                         ComposeModifier modifier = ComposeRememberHelper.rememberModifier(composer, companion);
@@ -339,7 +340,7 @@ public final class ReportScreenContent2 implements TriFunction {
                             if (OnboardingUtils.nullSafeEquals(reportInfo.source, "PHONE") && JsonReads.readString(requirement, "key").equals("HEART")) {
                                 composer.startGroup(1542693199);
                                 ComposeModifier paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 0.0F, 4.0F, 6);
-                                ColumnMeasure heartMeasure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
+                                MeasurePolicy heartMeasure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
                                 int heartKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 ComposeScopeState heartLocals = composer.currentLocalMap();
                                 ComposeModifier heartModifier = ComposeRememberHelper.rememberModifier(composer, paddedModifier);

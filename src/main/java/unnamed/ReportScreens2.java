@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -124,7 +125,7 @@ public abstract class ReportScreens2 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Surface2.Surface(AnimationSpecs2.weight(EmptyModifier.INSTANCE, 1.0F),
-                    new Spacing(8.0F, true, new HorizontalAlign(2)), new Spacing(6.0F, true, new HorizontalAlign(2)),
+                    new uy(8.0F, true, new cu(2)), new uy(6.0F, true, new cu(2)),
                     null, 0, 0,
                     ComposableLambdas.remember(-1384756010, new FilterSettingsContent(selectedTab, 1, onTabSelected),
                             composer),
@@ -515,7 +516,7 @@ public abstract class ReportScreens2 {
             }
             composer.endGroup(false);
             // Column holding one card per saved record.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(12.0F, true, new HorizontalAlign(2)),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

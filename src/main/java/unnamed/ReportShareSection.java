@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -44,7 +46,7 @@ public abstract class ReportShareSection {
         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        HorizontalAlign start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         $composer.startRestartGroup(15289626);
         // Each parameter gets a pair of bits telling whether it changed since the last composition
         int $dirty;
@@ -89,7 +91,7 @@ public abstract class ReportShareSection {
                 $composer.startReplaceGroup(1808440536);
                 ModifierRoot root = ModifierRoot.INSTANCE;
                 Modifier formsModifier = TestTags.testTag(GroupModifiers.selectableGroup(SizeModifiers.fillMaxWidth(root, 1.0F)), "report_share_forms");
-                ColumnMeasurePolicy formsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(2)), start, $composer, 6);
+                MeasurePolicy formsPolicy = ColumnPolicies.columnMeasurePolicy(new uy(10.0F, true, new cu(2)), start, $composer, 6);
                 int formsKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValueMap formsLocalMap = $composer.currentLocalMap();
                 Modifier formsMaterialized = ModifierMaterializer.materialize($composer, formsModifier);
@@ -135,8 +137,8 @@ public abstract class ReportShareSection {
                         $composer.updateRememberedValue(onClick);
                     }
                     Modifier rowModifier = PaddingModifiers.padding(SelectableModifiers.selectable(borderedModifier, selected, rendering, role, (Callback0) onClick, 8), 16.0F, 10.0F, 6.0F, 10.0F);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValueMap rowLocalMap = $composer.currentLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -152,7 +154,7 @@ public abstract class ReportShareSection {
                     // The text column takes weight 1 of the row, so the radio button is pushed to
                     // the end of the row.
                     WeightModifier weightedModifier = LayoutHelpers.setModifierWithWeight($composer, rowMaterialized, setModifier, 1.0F, true);
-                    ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(2)), start, $composer, 6);
+                    MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new uy(2.0F, true, new cu(2)), start, $composer, 6);
                     int textKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValueMap textLocalMap = $composer.currentLocalMap();
                     Modifier textMaterialized = ModifierMaterializer.materialize($composer, weightedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -110,7 +111,7 @@ public abstract class ReportUiKt {
             large = false;
          }
 
-         DateFormatState rowPolicy = DateFormatter2.remember(new SpacedAlignment(4.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+         DateFormatState rowPolicy = DateFormatter2.remember(new uy(4.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          ComposeScopeState locals = composer.m();
          Modifier materialized = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
@@ -218,7 +219,7 @@ public abstract class ReportUiKt {
          // The text column takes the remaining row width at weight 1, which pushes the chevron to
          // the end.
          ShareTextOptions weighted = StringUtil.layoutFrame(composer, materialized, setModifier, 1.0F, true);
-         Placeable2 columnPolicy = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+         MeasurePolicy columnPolicy = Layout2.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          ComposeScopeState columnLocals = composer.m();
          Modifier columnMaterialized = ComposeRememberHelper.rememberModifier(composer, weighted);
@@ -303,7 +304,7 @@ public abstract class ReportUiKt {
             usedSubtitle = null;
          }
 
-         Placeable2 columnPolicy = Layout2.measure(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+         MeasurePolicy columnPolicy = Layout2.measure(new uy(12.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          ComposeScopeState locals = composer.m();
          EmptyModifier base = EmptyModifier.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -122,7 +123,7 @@ public final class ReportUiLambda implements BinaryOperation {
                         Preconditions2 preconditions2 = new Preconditions2(2);
                         float f = 14;
                         MeasureLambda measureLambda = new MeasureLambda(f, true, preconditions2);
-                        Placeable2 columnMeasurePolicy = Layout2.layout(measureLambda, RecordHelper.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnMeasurePolicy = Layout2.layout(measureLambda, RecordHelper.VERTICAL_TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals compositionContextCurrentCompositionContext = composer.currentCompositionContext();
                         Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
@@ -262,7 +263,7 @@ public final class ReportUiLambda implements BinaryOperation {
                     Collection collection = referenceGroup.withItems;
                     // Header row with spacing 6: an optional title badge, then the recheck
                     // interval badge, which always shows.
-                    MeasureLambda otpActionState = new MeasureLambda(6, true, new Preconditions2(2));
+                    uy otpActionState = new uy(6, true, new cu(2));
                     ComposeState rowMeasurePolicy2 = DateFormatter2.layout(otpActionState, RecordHelper.HORIZONTAL_START, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals compositionContextCurrentCompositionContext3 = composer2.currentCompositionContext();

@@ -37,7 +37,7 @@ public final class ReviewFormContent implements by2 {
                 if (composer.W(changed & 1, (3 & changed) != 2)) {
                     Modifier fill = ti8.d(q16.a, 1.0f);
                     Modifier padded = pac.l(fill, 20.0f);
-                    uy arrangement = new uy(12.0f, true, new Logger2(2));
+                    uy arrangement = new uy(12.0f, true, new cu(2));
                     MeasurePolicy measure = f41.a(arrangement, r03.o,
                             composer, 6);
                     int hash = Long.hashCode(composer.T);
@@ -69,7 +69,7 @@ public final class ReviewFormContent implements by2 {
                             composer, 6, 0, 131070);
                     Modifier row = mbc.h(ti8.f(new LayoutWeightElement(1.0f, true), 1.0f),
                             mbc.g(composer), true, true);
-                    uy rowArrangement = new uy(12.0f, true, new Logger2(2));
+                    uy rowArrangement = new uy(12.0f, true, new cu(2));
                     MeasurePolicy rowMeasure = f41.a(rowArrangement, r03.o,
                             composer, 6);
                     int rowHash = Long.hashCode(composer.T);

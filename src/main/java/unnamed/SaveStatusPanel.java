@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class SaveStatusPanel implements BinaryOperation {
     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
       EmptyModifier base = EmptyModifier.INSTANCE;
       Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F, 0.0F, 2).then(this.modifier), 14.0F, 10.0F);
-      VerticalAlignment verticalAlignment = Alignments.centerVertically;
+      Alignment.Vertical verticalAlignment = Alignments.centerVertically;
       DateFormatState rowPositionedNodeMeasurePolicy = RowMeasurePolicies.rememberRowPositionedNodeMeasurePolicy(Arrangements.spaceBetween, verticalAlignment, composer, 48);
       Integer valueOf = Long.hashCode(composer.T);
       ComposeScopeState scopeState = composer.m();

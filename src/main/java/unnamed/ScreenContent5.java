@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -117,7 +119,7 @@ public final class ScreenContent5 implements BinaryOperation {
                composer.startMovableGroup(-464698969, gate);
                Modifier columnModifier = PaddingKt.padding(
                      ScrollKt.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollKt.rememberScrollState(composer), true, true), 16.0F);
-               ColumnMeasurePolicy columnPolicy = Column7.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Preconditions2(2)), Alignments.START, composer, 6);
+               ColumnMeasurePolicy columnPolicy = Column7.columnMeasurePolicy(new uy(12.0F, true, new cu(2)), Alignments.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ComposeRememberHelper.materializeModifier(composer, columnModifier);
@@ -142,8 +144,8 @@ public final class ScreenContent5 implements BinaryOperation {
                NodeSetter setModifier = ContentColor.SET_MODIFIER;
                ComposeNodeSetter.set(setModifier, composer, materialized);
                Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-               VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-               RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+               Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+               MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -393,7 +395,7 @@ public final class ScreenContent5 implements BinaryOperation {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ColumnMeasurePolicy columnPolicy = Column7.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Preconditions2(2)), Alignments.START, composer, 6);
+               ColumnMeasurePolicy columnPolicy = Column7.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), Alignments.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ComposeRememberHelper.materializeModifier(composer, baseModifier);

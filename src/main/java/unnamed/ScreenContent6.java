@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ScreenContent6 implements BinaryOperation {
       modifier = HeartRateHistoryKt.insetsPadding(modifier);
       modifier = HeartRateHistoryKt.outerInsetsPadding(modifier);
       Modifier padded = HealthRecordMapper.padding(modifier, 16.0f);
-      Placeable2 alg = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), Alignments.horizontal, composer, 6);
+      MeasurePolicy alg = Layout2.columnMeasurePolicy(new uy(12.0f, true, new cu(2)), Alignments.horizontal, composer, 6);
       int s = Long.hashCode(composer.T);
       zl6 cc = composer.m();
       Modifier mergedModifier = ComposeUtils.materializeModifier(composer, padded);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -212,7 +215,7 @@ public final class ScreenContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.classId;
-        VerticalArrangement topArrangement = Alignments.SPACE_AROUND_ARRANGEMENT;
+        Arrangement.Vertical topArrangement = Alignments.SPACE_AROUND_ARRANGEMENT;
         NodeConstructor nodeApplier = ComposeNodeFactory.CONSTRUCTOR;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
@@ -249,7 +252,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // for example flags 2 or 6. Whenever shouldExecute declines, skipToGroupEnd keeps
                 // the previous output instead of rebuilding the column.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(new ArrangementSpec(12.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(new uy(12.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
@@ -420,7 +423,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     WeakHashMap weakCache = Binder2.WEAK_CACHE;
                     // 0x10 | 0xf equals 31.
                     Modifier paddingEach = HealthRecordMapper.paddingEach(IdGenerator.transformWith(ThemeLocal.current(composer).colors, 0x10 | 0xf, background), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                    BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(topArrangement, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(topArrangement, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, paddingEach);
@@ -438,8 +441,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeNodeSetter.endNode(composer);
                     ComposeNodeSetter.set(ComposeLocals.MODIFIER, composer, resolvedModifier);
                     Modifier rowPadding = HealthRecordMapper.paddingEach(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 4.0F, 6.0F, 8.0F, 0.0F, 8);
-                    RowAlignment centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
-                    ComposeState rowPolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 48);
+                    Alignment.Vertical centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
+                    MeasurePolicy rowPolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext rowContext = composer.getCompositionContext();
                     Modifier rowModifier = ComposeUtils.resolveModifier(composer, rowPadding);
@@ -499,7 +502,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         if (loadState != idle) {
                             composer.startReplaceGroup(-371995079);
                             Modifier chipsPadding = HealthRecordMapper.paddingSymmetric(ModifierBuilder.clipWithin(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ModifierBuilder.rememberRipple(composer), false, 14), 12.0F, 0.0F, 2);
-                            ComposeState chipsPolicy = BoxLayout2.layout(new ArrangementSpec(8.0F, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
+                            MeasurePolicy chipsPolicy = BoxLayout2.layout(new uy(8.0F, true, new cu(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
                             int chipsKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionContext chipsContext = composer.getCompositionContext();
                             Modifier chipsModifier = ComposeUtils.resolveModifier(composer, chipsPadding);
@@ -593,7 +596,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The column's height may range from 0 up to 360.
                     Modifier scrollModifier = ModifierBuilder.withClickable(SizeModifiers.heightIn(modifierCompanion, 0.0F, 360.0F, 1), ModifierBuilder.rememberRipple(composer), true, true);
-                    BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(topArrangement, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(topArrangement, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, scrollModifier);
@@ -746,7 +749,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(new ArrangementSpec(8.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
@@ -781,7 +784,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     // This closes whichever of the three replace groups was opened above.
                     composer.endGroup(false);
-                    ComposeState rowPolicy = BoxLayout2.layout(new ArrangementSpec(10.0F, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
+                    MeasurePolicy rowPolicy = BoxLayout2.layout(new uy(10.0F, true, new cu(2)), AlignmentCompanion.HORIZONTAL_CENTER, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext rowContext = composer.getCompositionContext();
                     Modifier rowModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
@@ -856,7 +859,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
@@ -943,7 +946,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // its own where the empty path had its empty-state group.
                     composer.startReplaceGroup(1167780836);
                     composer.endGroup(false);
-                    BoxMeasure columnPolicy = BoxLayout.columnMeasurePolicy(new ArrangementSpec(6.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(new uy(6.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
@@ -960,7 +963,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeNodeSetter.set(ComposeLocals.COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                     ComposeNodeSetter.endNode(composer);
                     ComposeNodeSetter.set(ComposeLocals.MODIFIER, composer, resolvedModifier);
-                    ComposeState rowPolicy = BoxLayout2.layout(new ArrangementSpec(6.0F, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
+                    MeasurePolicy rowPolicy = BoxLayout2.layout(new uy(6.0F, true, new cu(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext rowContext = composer.getCompositionContext();
                     Modifier rowModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
@@ -1067,7 +1070,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         composer.updateRememberedValue(onMeasured);
                     }
                     Modifier outerModifier = ModifierHelpers.withAction(modifierCompanion, (Function1) onMeasured);
-                    BoxAlignment topStart = AlignmentCompanion.TOP_START;
+                    Alignment topStart = AlignmentCompanion.TOP_START;
                     ColumnLayout outerPolicy = ArrangeGrid.getInfo(topStart, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -103,7 +105,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SectionTitleKt.sectionTitle(54, 12, null, composer, Padding.symmetricDefault(modifierCompanion, 14.0F, 0.0F, 2), "\u5546\u54c1\u8be6\u60c5", null);
             Modifier modifier = Padding.sidesDefault(modifierCompanion, 14.0F, 0.0F, 14.0F, 14.0F, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(2)), AlignmentCompanion.startHorizontally, composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnPolicy(new uy(10.0F, true, new cu(2)), AlignmentCompanion.startHorizontally, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -207,7 +209,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // The click area is applied before the padding, so the padded space around the content
             // is clickable too.
             Modifier rowModifier = Padding.symmetric(Clickables.clickable(cardModifier, false, null, role, (Callback2) rememberedValue, 11), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowContext = composer.currentCompositionContext();
@@ -358,7 +360,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                     clickModifier = modifierCompanion;
                 }
                 Modifier rowModifier = Padding.symmetric(rowBase.then(clickModifier), 14.0F, 8.0F);
-                VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
                 RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext rowContext = composer.currentCompositionContext();
@@ -706,7 +708,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             ReminderPickersKt.intervalPicker("\u63d0\u9192\u95f4\u9694", interval, intervalOptions, (Callback1) rememberedValue, composer, 6);
             Text.StyledTextField("\u91cd\u590d\u65e5\u671f", null, SettingsColors.labelText, TextUnits.sp(16), null, null, 0L, null, TextUnits.sp(25), 0, false, 0, 0,
                     null, null, composer, 24966, 48, 260074);
-            FlowRowKt.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(2)), null, null, 0, 0, ComposableLambdas.composableLambda(-349247465, new ComposablePairLambda(29, value, actions), composer), composer,
+            FlowRowKt.flowRow(null, new uy(8.0F, true, new cu(2)), null, null, 0, 0, ComposableLambdas.composableLambda(-349247465, new ComposablePairLambda(29, value, actions), composer), composer,
                     1572912, 61);
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SpacerKt.spacer(composer, SizeModifiers.height(modifierCompanion, 14.0F));
@@ -2324,7 +2326,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                         changed |= composer.changed(rowScope) ? 4 : unchangedBit;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                        Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
                         // Title and actions are both centred vertically in the row, and the title
                         // keeps 12 of end padding before the actions.
                         HeaderKt.headerTitle(title, badge, Padding.sidesDefault(new AlignModifier(centerVertically), 0.0F, 0.0F, 12.0F, 0.0F, 11), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -94,7 +95,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
             // the whole body.
             if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                Modifier padded = HealthRecordMapper.padding(companion, 18.0F);
-               Placeable2 columnPolicy = Layout2.columnPolicy(new ArrangementSpec(7.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+               MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(7.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                int hash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState locals = composer.currentLocals();
                Modifier materialized = ComposeRememberHelper.materializeModifier(composer, padded);
@@ -123,7 +124,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
                // metricLabel may return null, so an empty caption is shown in that case.
                String label = RecordScreens.metricLabel(ReportUtils2.getStringOrEmpty(data, "metricCode"));
                ReportComponents.captionText(0, 2, composer, label == null ? "" : label, false);
-               ComposeState rowPolicy = DateFormatter2.rowPolicy(new ArrangementSpec(8.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_END, composer, 54);
+               ComposeState rowPolicy = DateFormatter2.rowPolicy(new uy(8.0F, true, new cu(2)), RecordHelper.HORIZONTAL_END, composer, 54);
                int rowHash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState rowLocals = composer.currentLocals();
                Modifier rowModifier = ComposeRememberHelper.materializeModifier(composer, companion);
@@ -190,7 +191,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
             int changed = ((Number) changedArg).intValue();
             if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                Modifier padded = HealthRecordMapper.padding(companion, 18.0F);
-               Placeable2 columnPolicy = Layout2.columnPolicy(new ArrangementSpec(10.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+               MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(10.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                int hash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState locals = composer.currentLocals();
                Modifier materialized = ComposeRememberHelper.materializeModifier(composer, padded);
@@ -239,7 +240,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
                // Unlike kinds 8 and 10, this card fills the full width and uses 14 padding instead
                // of 18.
                Modifier padded = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F);
-               Placeable2 columnPolicy = Layout2.columnPolicy(new ArrangementSpec(10.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+               MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(10.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                int hash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState locals = composer.currentLocals();
                Modifier materialized = ComposeRememberHelper.materializeModifier(composer, padded);

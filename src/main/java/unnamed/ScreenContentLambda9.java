@@ -161,7 +161,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 // composer.q(true) is emitted only when W returns true.
                 if (composer.W(iIntValue & 1, (iIntValue & 17) != 16)) {
                     Alignment.Vertical alignment = RecordHelper.HORIZONTAL_CENTER;
-                    ComposeState state3 = RowLayout.a(new SpacedAlignment(12.0f, true, new Preconditions2(2)), alignment, composer, 54);
+                    MeasurePolicy state3 = RowLayout.a(new uy(12.0f, true, new cu(2)), alignment, composer, 54);
                     // Long.hashCode folds the two halves with XOR. For example, 0x1_00000002L
                     // becomes 1 ^ 2 = 3.
                     int iHashCode = Long.hashCode(composer.T);
@@ -316,7 +316,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     // 36-unit box inside the row. Each is closed by its own composer6.q(true)
                     // below.
                     Modifier modifierPaddingAll = HealthRecordMapper.paddingAll(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), 16.0f);
-                    MeasurePolicy columnPolicy2 = BoxLayout.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
+                    MeasurePolicy columnPolicy2 = BoxLayout.a(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
                     int iHashCode3 = Long.hashCode(composer6.T);
                     ComposeSnapshot psn3 = composer6.m();
                     Modifier modifierE4 = ComposeRememberHelper.e(composer6, modifierPaddingAll);
@@ -333,7 +333,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     ComposeNodeSetter.h(composer6);
                     ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer6, modifierE4);
                     Alignment.Vertical alignment3 = RecordHelper.HORIZONTAL_CENTER;
-                    ComposeState state4 = RowLayout.a(new SpacedAlignment(10.0f, true, new Preconditions2(2)), alignment3, composer6, 54);
+                    MeasurePolicy state4 = RowLayout.a(new uy(10.0f, true, new cu(2)), alignment3, composer6, 54);
                     int iHashCode4 = Long.hashCode(composer6.T);
                     ComposeSnapshot psn4 = composer6.m();
                     Modifier modifierE5 = ComposeRememberHelper.e(composer6, EmptyModifier.INSTANCE);
@@ -508,7 +508,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     }
                     Modifier chainedStepB = SemanticsModifiers.b(chainedStepSymmetric, false, (nx2) remembered2);
                     Alignment.Vertical alignment4 = RecordHelper.HORIZONTAL_CENTER;
-                    ComposeState state5 = RowLayout.a(new SpacedAlignment(8.0f, true, new Preconditions2(2)), alignment4, composer12, 54);
+                    MeasurePolicy state5 = RowLayout.a(new uy(8.0f, true, new cu(2)), alignment4, composer12, 54);
                     int iHashCode8 = Long.hashCode(composer12.T);
                     ComposeSnapshot psn8 = composer12.m();
                     Modifier modifierE9 = ComposeRememberHelper.e(composer12, chainedStepB);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -197,7 +199,7 @@ public final class ScreenLambda implements TriFunction {
                                 PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F,
                                         24.0F, 16.0F, 2)), "auth_consent_sheet");
                         // A column with its children centred horizontally and placed from the top.
-                        Placeable2 columnPolicy = Layout2.layout(topArrangement, Alignments.CENTER_HORIZONTALLY,
+                        MeasurePolicy columnPolicy = Layout2.layout(topArrangement, Alignments.CENTER_HORIZONTALLY,
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.buildContext();
@@ -239,7 +241,7 @@ public final class ScreenLambda implements TriFunction {
                                 false, 2, 0, null, null, composer, 1597824, 24624, 242600);
                         LayoutPrimitives.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
                         Modifier bodyModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         // The body lambda is cached under this fixed key. Title, subtitle and edit
                         // callback reach the flow row only through it.
                         ComposableLambda body = ComposableLambdaBody.remember(1555760795,
@@ -328,8 +330,8 @@ public final class ScreenLambda implements TriFunction {
                         // side.
                         Modifier sheetModifier = PaddingModifiers.paddingAll(Helpers.background(emptyModifier,
                                 ColorOps.WHITE, RoundedShapes.roundedTop(40.0F, 40.0F, 0.0F, 12)), 18.0F);
-                        HorizontalAlign start = Alignments.START;
-                        Placeable2 columnPolicy = Layout2.layout(topArrangement, start, composer, 0);
+                        Alignment.Horizontal start = Alignments.START;
+                        MeasurePolicy columnPolicy = Layout2.layout(topArrangement, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.buildContext();
                         Modifier resolved = ComposeRememberHelper.resolveModifier(composer, sheetModifier);
@@ -377,7 +379,7 @@ public final class ScreenLambda implements TriFunction {
                                 composer, 3078, 6);
                         LayoutPrimitives.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));
                         Modifier titleRowModifier = SizeModifiers.heightIn(emptyModifier, 48.0F, 0.0F, 2);
-                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         // The section title row is at least 48dp tall, with its children
                         // vertically centred.
                         ComposeState rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT,
@@ -454,7 +456,7 @@ public final class ScreenLambda implements TriFunction {
                                 Helpers.background(ClipModifiers.clip(cardFill, cardShape),
                                         ColorUtils.fromArgb(4294047992L), Shapes.RECTANGLE),
                                 1.0F, ColorUtils.fromArgb(4293193454L), cardShape);
-                        Placeable2 cardPolicy = Layout2.layout(topArrangement, start, composer, 0);
+                        MeasurePolicy cardPolicy = Layout2.layout(topArrangement, start, composer, 0);
                         int cardHashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState cardLocals = composer.buildContext();
                         Modifier cardResolved = ComposeRememberHelper.resolveModifier(composer, cardModifier);
@@ -548,7 +550,7 @@ public final class ScreenLambda implements TriFunction {
                         Modifier headerModifier = PaddingModifiers.padding(Helpers.background(
                                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), StoreColors.BACKGROUND,
                                 Shapes.RECTANGLE), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                        Placeable2 columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.buildContext();
                         Modifier resolved = ComposeRememberHelper.resolveModifier(composer, headerModifier);
@@ -598,7 +600,7 @@ public final class ScreenLambda implements TriFunction {
                         Modifier listModifier = ColumnContent.weight(scope,
                                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F);
                         Insets contentPadding = new Insets(8.0F, 8.0F, 8.0F, 8.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(2));
+                        uy spacing = new uy(8.0F, true, new cu(2));
                         // `|` rather than `||`, so all five change checks run on every pass, even
                         // after one has already reported a change.
                         boolean listChanged = composer.changedInstance(pageState) | composer.changedInstance(store)
@@ -887,7 +889,7 @@ public final class ScreenLambda implements TriFunction {
                         // Stack label and value when both don't fit on one line.
                         if (requiredWidth > maxWidthPx) {
                             composer.startReplaceableGroup(-1428212136);
-                            Placeable2 columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
+                            MeasurePolicy columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             ComposeScopeState locals = composer.buildContext();
                             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, rowBase);
@@ -965,7 +967,7 @@ public final class ScreenLambda implements TriFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            Placeable2 columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
@@ -1041,7 +1043,7 @@ public final class ScreenLambda implements TriFunction {
                     ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), true, true),
                     22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            Placeable2 columnPolicy = Layout2.layout(LayoutHelper.spacedBy(14.0F), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.layout(LayoutHelper.spacedBy(14.0F), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
@@ -1193,7 +1195,7 @@ public final class ScreenLambda implements TriFunction {
         ConstrainedScope scope = (ConstrainedScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        HorizontalAlign start = Alignments.START;
+        Alignment.Horizontal start = Alignments.START;
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
@@ -1238,9 +1240,9 @@ public final class ScreenLambda implements TriFunction {
                 if (density.roundToPx(iconRes == null ? 12.0F : 60.0F) + rowWidth
                         <= ConstraintsUtil.maxWidth(scope.constraints)) {
                     composer.startReplaceableGroup(1068215618);
-                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     ComposeState rowPolicy = DateFormatter2.layout(
-                            new SpacedArrangement(8.0F, true, new AlignmentLambda(2)), centerVertically, composer, 54);
+                            new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState locals = composer.buildContext();
                     Modifier resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
@@ -1270,7 +1272,7 @@ public final class ScreenLambda implements TriFunction {
                     // The title and value column takes the row width left after the icon and the
                     // note.
                     WeightElement weight = new WeightElement(1.0F, true);
-                    Placeable2 columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, start, composer, 0);
+                    MeasurePolicy columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, start, composer, 0);
                     int columnHashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState columnLocals = composer.buildContext();
                     Modifier columnResolved = ComposeRememberHelper.resolveModifier(composer, weight);
@@ -1310,7 +1312,7 @@ public final class ScreenLambda implements TriFunction {
             // Reached when the font scale is above 1.3 or the row does not fit. Header, value and
             // note are stacked 6dp apart.
             composer.startReplaceableGroup(-242618145);
-            Placeable2 stackedPolicy = Layout2.layout(new SpacedArrangement(6.0F, true, new AlignmentLambda(2)),
+            MeasurePolicy stackedPolicy = Layout2.layout(new uy(6.0F, true, new cu(2)),
                     start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
@@ -1400,9 +1402,9 @@ public final class ScreenLambda implements TriFunction {
             } else {
                 columns = 4;
             }
-            HorizontalAlign start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             ArrangementPlacer topArrangement = LayoutHelper.TOP_ARRANGEMENT;
-            Placeable2 columnPolicy = Layout2.layout(topArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.layout(topArrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1503,7 +1505,7 @@ public final class ScreenLambda implements TriFunction {
                     Modifier cellContentModifier = PaddingModifiers.paddingSymmetric(
                             SemanticsModifiers.semantics(selectableModifier, false, (Callback1) descriptionSemantics),
                             0.0F, 2.0F, 1);
-                    Placeable2 cellPolicy = Layout2.layout(topArrangement, Alignments.CENTER_HORIZONTALLY, composer,
+                    MeasurePolicy cellPolicy = Layout2.layout(topArrangement, Alignments.CENTER_HORIZONTALLY, composer,
                             48);
                     int cellHashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState cellLocals = composer.buildContext();

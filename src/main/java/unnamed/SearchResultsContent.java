@@ -63,8 +63,8 @@ public final class SearchResultsContent implements dy2 {
                   k23 gridCells = new k23(stateIndex);
                   Modifier gridModifier = xcc.c(ti8.d(modifierCompanion, 1.0F), "mall_search_results");
                   ng6 contentPadding = new ng6(8.0F, 8.0F, 8.0F, 24.0F);
-                  uy itemSpacing = new uy(8.0F, true, new Preconditions2(2));
-                  uy lineSpacing = new uy(8.0F, true, new Preconditions2(2));
+                  uy itemSpacing = new uy(8.0F, true, new cu(2));
+                  uy lineSpacing = new uy(8.0F, true, new cu(2));
                   boolean stateChanged = composer.g(resultsState);
                   AppSettings onSearch = this.onSearch;
                   boolean changed = stateChanged | composer.i(onSearch);

@@ -94,7 +94,7 @@ public final class SectionTitleLambda implements by2 {
                 int changed2 = ((Number) obj2).intValue();
                 if (composer3.W(changed2 & 1, (changed2 & 3) != 2)) {
                     Modifier modifier$default2 = Padding2.l(ModifierCompanion.INSTANCE, 20.0f);
-                    ArrangementSpec arrangementSpec = new ArrangementSpec(8.0f, true, new Logger2(2));
+                    uy arrangementSpec = new uy(8.0f, true, new cu(2));
                     MeasurePolicy measurePolicyS = ColumnPolicies.a(arrangementSpec, AlignmentCompanion.o, composer3, 6);
                     int iHashCode2 = Long.hashCode(composer3.T);
                     zl6 compositionContextM2 = composer3.m();
@@ -165,7 +165,7 @@ public final class SectionTitleLambda implements by2 {
                 if (composer9.W(changed8 & 1, (changed8 & 3) != 2)) {
                     Modifier modifier$default3 = Padding2.m(ModifierCompanion.INSTANCE, 10.0f, 8.0f);
                     Alignment.Vertical biasAlignment2 = AlignmentCompanion.m;
-                    ComposeState composeStateA = RowPolicies.a(Alignments.g, biasAlignment2, composer9, 54);
+                    MeasurePolicy composeStateA = RowPolicies.a(Alignments.g, biasAlignment2, composer9, 54);
                     int iHashCode3 = Long.hashCode(composer9.T);
                     zl6 compositionContextM3 = composer9.m();
                     Modifier modifierE3 = ComposeUtils.e(composer9, modifier$default3);
@@ -242,7 +242,7 @@ public final class SectionTitleLambda implements by2 {
                 if (composer15.W(changed14 & 1, (changed14 & 3) != 2)) {
                     Modifier modifier$default4 = Padding2.m(ModifierCompanion.INSTANCE, 8.0f, 10.0f);
                     Alignment.Vertical biasAlignment3 = AlignmentCompanion.m;
-                    ComposeState composeStateA2 = RowPolicies.a(new ArrangementSpec(10.0f, true, new Logger2(2)), biasAlignment3, composer15, 54);
+                    MeasurePolicy composeStateA2 = RowPolicies.a(new uy(10.0f, true, new cu(2)), biasAlignment3, composer15, 54);
                     int iHashCode4 = Long.hashCode(composer15.T);
                     zl6 compositionContextM4 = composer15.m();
                     Modifier modifierE4 = ComposeUtils.e(composer15, modifier$default4);
@@ -309,7 +309,7 @@ public final class SectionTitleLambda implements by2 {
                         composer15.q(false);
                     }
                     LayoutWeightElement modifierE6 = CollectionsUtil.e(composer15, true, 1.0f, true);
-                    MeasurePolicy measurePolicyS2 = ColumnPolicies.a(new ArrangementSpec(3.0f, true, new Logger2(2)), AlignmentCompanion.o, composer15, 6);
+                    MeasurePolicy measurePolicyS2 = ColumnPolicies.a(new uy(3.0f, true, new cu(2)), AlignmentCompanion.o, composer15, 6);
                     int iHashCode6 = Long.hashCode(composer15.T);
                     zl6 compositionContextM6 = composer15.m();
                     Modifier modifierE7 = ComposeUtils.e(composer15, modifierE6);

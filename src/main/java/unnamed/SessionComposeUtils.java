@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.content.res.Resources;
@@ -449,7 +450,7 @@ public abstract class SessionComposeUtils {
             final MutableState visibleMonthState = (MutableState) result$iv2;
             Modifier element2 = Modifier.INSTANCE;
             Modifier modifier = HealthRecordMapper.paddingAll(ModifierBuilder.buildModifier(PaddingKt.fillWidth(element2, 1.0f), ModifierBuilder.rememberModifierScope(composer), true, true), 16.0f);
-            Placeable2 Column = Layout2.measure(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy Column = Layout2.measure(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope = composer.currentScope();
             Modifier modifier2 = ModifierMaterializer.composeModifier(composer, modifier);

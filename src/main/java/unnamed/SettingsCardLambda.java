@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -81,9 +82,9 @@ public final class SettingsCardLambda implements cy2 {
                 columnScope.getClass();
                 if (composer.W(dirty & 1, (dirty & 17) != 16)) {
                     Modifier padded = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 16.0f);
-                    SpacedAlignment horizontal = new SpacedAlignment(10.0f, true, new Preconditions2(2));
+                    uy horizontal = new uy(10.0f, true, new cu(2));
                     SearchItem item = (SearchItem) payload;
-                    Placeable2 placeable = Layout2.measure(horizontal, RecordHelper.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy placeable = Layout2.measure(horizontal, RecordHelper.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeScopeState context = composer.m();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, padded);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.math.BigDecimal;
@@ -295,8 +296,8 @@ public abstract class SettingsHelper {
                 | (contextScope.changedFunction(content) ? 16384 : 8192);
         if (contextScope.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
             Modifier fillWidth = AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f);
-            SpacedAlignment verticalArrangement = new SpacedAlignment(12.0f, true, new Preconditions2(2));
-            Placeable2 measure = Layout2.measure(verticalArrangement, RecordHelper.VERTICAL_TOP, contextScope, 6);
+            uy verticalArrangement = new uy(12.0f, true, new cu(2));
+            MeasurePolicy measure = Layout2.measure(verticalArrangement, RecordHelper.VERTICAL_TOP, contextScope, 6);
             int hashCodeImpl = Long.hashCode(contextScope.compoundKeyHash);
             zl6 compositionContext = contextScope.getCompositionContext();
             Modifier composedModifier = ComposeRememberHelper.applyModifier(contextScope, fillWidth);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +46,7 @@ public final class SharePreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy boxMeasure = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.m();
                     Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);
@@ -68,8 +70,8 @@ public final class SharePreviewContent implements Function2 {
                     NodeUpdateOp modifierOp = ComposeLocals.SET_MODIFIER;
                     ComposeNodeSetter.set(modifierOp, composer, modifier);
                     Modifier headerModifier = PaddingValues2.paddingEach(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 8.0F, 0.0F, 10);
-                    AlignmentValue alignment = AlignmentCompanion.HORIZONTAL_CENTER;
-                    ComposeState rowPolicy = BoxLayout2.rowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+                    Alignment.Horizontal alignment = AlignmentCompanion.HORIZONTAL_CENTER;
+                    MeasurePolicy rowPolicy = BoxLayout2.rowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionContext rowLocals = composer.m();
                     Modifier rowModifier = ComposeUtils.materialize(composer, headerModifier);
@@ -95,7 +97,7 @@ public final class SharePreviewContent implements Function2 {
                     composer.q(true);
                     Modifier contentModifier = TestTagModifier.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F).then(new ShareTextOptions(1.0F, true)), "share_full_preview");
                     PaddingValuesImpl paddings = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F);
-                    ArrangementSpec arrangement = new ArrangementSpec(16.0F, true, new Logger2(2));
+                    uy arrangement = new uy(16.0F, true, new cu(2));
                     boolean itemsChanged = composer.i(items) | composer.g(title);
                     Object contentBuilder = composer.T();
                     if (itemsChanged || contentBuilder == emptyMarker) {

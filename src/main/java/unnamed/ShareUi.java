@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -121,7 +123,7 @@ public abstract class ShareUi {
                 }
                 return;
             }
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = AnimationSpecs2.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy columnMeasurePolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, centerHorizontally, composer, 48);
@@ -218,7 +220,7 @@ public abstract class ShareUi {
     public static final void ShareSheetFrame(ComposableLambda panel, Composer composer) {
         DividerLayout.divider(null, 0.0F, ColorUtils.longToHighBits(4293521131L), composer, 384, 3);
         Modifier paddedColumn = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 12.0F);
-        MeasurePolicy columnMeasurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(8.0F, true, new AlignmentAnchor(2)), Alignments.START, composer, 6);
+        MeasurePolicy columnMeasurePolicy = Layout2.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), Alignments.START, composer, 6);
         int columnCompressed = Long.hashCode(composer.compositeKeyHash);
         CompositionContext columnCompositionContext = composer.currentCompositionLocalScope();
         Modifier modifiedColumn = ComposeRememberHelper.materializeModifier(composer, paddedColumn);
@@ -246,7 +248,7 @@ public abstract class ShareUi {
     public static final void ShareTitleBar(String text, Supplier onNavigateUp, Composer composer) {
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 8.0F, 8.0F, 4.0F);
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
         int rowCompressed = Long.hashCode(composer.compositeKeyHash);
         CompositionContext rowCompositionContext = composer.currentCompositionLocalScope();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -101,8 +103,8 @@ public final class ShippingNoticeContent implements ThreeArgFunction {
                         String stepLabel = (String) pair.first;
                         String stepValue = (String) pair.second;
                         Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 44.0f, 0.0f, 2);
-                        Alignment3 alignment = AlignmentCompanion.HORIZONTAL_CENTER;
-                        ComposeState composeState = BoxLayout2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer2, 48);
+                        Alignment.Horizontal alignment = AlignmentCompanion.HORIZONTAL_CENTER;
+                        MeasurePolicy composeState = BoxLayout2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer2, 48);
                         // The key hash is read before the node is created and is written to the
                         // node further down.
                         int hash = Long.hashCode(composer2.compoundKeyHash);

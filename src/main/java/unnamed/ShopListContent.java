@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +53,7 @@ public final class ShopListContent implements Function3 {
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     final Modifier headerPadding = HealthRecordMapper.paddingEach(SizeModifiers.weight(emptyModifier, 1.0f), 4.0f, 2.0f, 12.0f, 0.0f, 8);
                     final Alignment headerAlignment = RecordHelper.HORIZONTAL_CENTER;
-                    final ComposeState rowMeasure = BoxLayout2.rememberRowMeasure(RowArrangements.START, headerAlignment, composer, 48);
+                    final MeasurePolicy rowMeasure = BoxLayout2.rememberRowMeasure(RowArrangements.START, headerAlignment, composer, 48);
                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     final Modifier materialized = ComposeRememberHelper.materialize(composer, headerPadding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class SleepCaptureContent implements FiveArgFunction {
         caption.getClass();
         pairs.getClass();
         modifier.getClass();
-        ColumnLayoutPolicy layoutPolicy = Layout2.columnPolicy(new SpacedAlignment(8.0f, true, new AlignmentSpec(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+        MeasurePolicy layoutPolicy = Layout2.columnPolicy(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
         int nestedScope = Long.hashCode(composer.T);
         ComposeScopeState localMap = composer.m();
         Modifier applied = ComposeRememberHelper.applyModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
@@ -38,7 +39,7 @@ public final class SleepCompareContent implements ContentFunction5 {
       if (composer.W(changed & 1, (changed & 1025) != 1024)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          ComposableHelpersKt.updateNode(composer, SizeModifiers.height(modifier, 8.0F));
-         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new Preconditions2(2)), Alignments.columnDefault, composer, 6);
+         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new uy(14.0F, true, new cu(2)), Alignments.columnDefault, composer, 6);
          // The key hash is read before the node is emitted and is then stored on the node.
          int keyHash = Long.hashCode(composer.T);
          Modifier localMap = composer.m();

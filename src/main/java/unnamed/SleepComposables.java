@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -85,8 +87,8 @@ public abstract class SleepComposables {
                 composer.updateValue(nextSlot);
             }
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(CardSurface.clickable(layered, true, (Function1) nextSlot), 16.0f, 12.0f);
-            AlignmentValue horizontalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
-            ComposeState measure = BoxLayout2.measure(Alignments.ROW_SPACING_ARRANGEMENT, horizontalCenter, composer, 48);
+            Alignment.Horizontal horizontalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy measure = BoxLayout2.measure(Alignments.ROW_SPACING_ARRANGEMENT, horizontalCenter, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalScope = composer.compositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -128,7 +130,7 @@ public abstract class SleepComposables {
             ComposeUtilsKt.ContentFooter(item.symbol, null, null, !enabled ? Color2.neutralColor : iconColor, false, composer, 0, 22);
             Modifier weighted = CollectionsUtil.weightedScope(composer, true, 1.0f, true);
             Modifier textColumn = HealthRecordMapper.paddingWithDefaults(weighted, 12.0f, 0.0f, 2);
-            Layout2 columnMeasure = BoxLayout.measureBox(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnMeasure = BoxLayout.measureBox(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalScope3 = composer.compositionContext();
             Modifier materialized3 = ComposeUtils.materialize(composer, textColumn);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -183,8 +185,8 @@ public final class SleepContentLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Header row: title and average
                     Modifier headerModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0f);
-                    Alignment3 headerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
-                    ComposeState headerPolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, headerAlignment, composer, 48);
+                    Alignment.Horizontal headerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
+                    MeasurePolicy headerPolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, headerAlignment, composer, 48);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap headerLocals = composer.currentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -273,7 +275,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                         }
                         Modifier chartModifier = CardSurface.clickable(chartPadding, true, (Function1) chartSemantics);
                         // Row of day columns with 6dp spacing.
-                        ComposeState chartPolicy = BoxLayout2.layout(new ArrangementSpec(6.0f, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
+                        MeasurePolicy chartPolicy = BoxLayout2.layout(new uy(6.0f, true, new cu(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
                         int chartHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap chartLocals = composer.currentCompositionLocalMap();
                         Modifier chartMaterialized = ModifierMaterializer.materialize(composer, chartModifier);
@@ -293,8 +295,8 @@ public final class SleepContentLambda implements ThreeArgFunction {
                             SleepDayData sleepDayData = (SleepDayData) it.next();
                             // Each day column takes an equal weight of the row.
                             Padding columnWeight = new Padding(1.0f, true);
-                            Alignment2 columnAlignment = AlignmentCompanion.VERTICAL_CENTER;
-                            RowLayout columnPolicy = BoxLayout.layout(Alignments.SPACE_AROUND_ARRANGEMENT, columnAlignment, composer, 48);
+                            Alignment.Vertical columnAlignment = AlignmentCompanion.VERTICAL_CENTER;
+                            MeasurePolicy columnPolicy = BoxLayout.layout(Alignments.SPACE_AROUND_ARRANGEMENT, columnAlignment, composer, 48);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -78,8 +81,8 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             // The background options come first, and sizeIn then caps the box width at the scope's
             // maxWidth.
             Modifier outerModifier = SizeModifiers.sizeIn(ModifierBuilder.applyOptions(fullWidth, sheetOptions, true, true), scope.maxWidth(), 0.0f, 2);
-            Alignment2 alignment2 = AlignmentCompanion.VERTICAL_TOP;
-            BoxMeasure boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.OFFSET_MODIFIER, alignment2, composer, 6);
+            Alignment.Vertical alignment2 = AlignmentCompanion.VERTICAL_TOP;
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.OFFSET_MODIFIER, alignment2, composer, 6);
             // The composition id hash is written onto every node emitted here, under the
             // zeroCounter key.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -110,8 +113,8 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             NodeSetter scoreFactory27 = ComposeLocals.scoreFactory27;
             ComposeNodeSetter.set(scoreFactory27, composer, composedModifier);
             Modifier innerModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
-            LocalContext localContext = Alignments.SPACE_AROUND_ARRANGEMENT;
-            BoxMeasure boxMeasurePolicy2 = BoxLayout.measurePolicy(localContext, alignment2, composer, 0);
+            Arrangement.Vertical localContext = Alignments.SPACE_AROUND_ARRANGEMENT;
+            MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(localContext, alignment2, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.compositionContext();
             Modifier composedModifier2 = ComposeUtils.composeModifier(composer, innerModifier);
@@ -128,8 +131,8 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             Modifier headerFill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
             WeakHashMap viewRegistry = ViewRegistry.registry;
             Modifier headerModifier = Padding2.paddingEach(BackgroundModifier.background(headerFill, ThemeLocal.current(composer).surface), 16.0f, 8.0f, 16.0f, 0.0f, 8);
-            Alignment3 alignment3 = AlignmentCompanion.HORIZONTAL_CENTER;
-            BoxLayout2RowScopeImpl rowMeasurePolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, alignment3, composer, 48);
+            Alignment.Horizontal alignment3 = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy rowMeasurePolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, alignment3, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.compositionContext();
             Modifier composedModifier3 = ComposeUtils.composeModifier(composer, headerModifier);
@@ -195,7 +198,7 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             // Closes the inner box; the sources panel below sits directly in the outer box.
             composer.endGroup(true);
             Modifier panelModifier = Padding2.padding(BackgroundModifier.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ThemeLocal.current(composer).background), 24.0f, 24.0f, 24.0f, 24.0f);
-            BoxMeasure boxMeasurePolicy3 = BoxLayout.measurePolicy(localContext, alignment2, composer, 0);
+            MeasurePolicy boxMeasurePolicy3 = BoxLayout.measurePolicy(localContext, alignment2, composer, 0);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext5 = composer.compositionContext();
             Modifier composedModifier5 = ComposeUtils.composeModifier(composer, panelModifier);

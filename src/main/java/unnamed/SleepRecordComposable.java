@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -253,8 +255,8 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             // The companion image is hidden when the system font is enlarged.
                             boolean largeFont = ((ScreenDensity) composer.consume(CompositionLocals.density))
                                     .getFontScale() > 1.3F;
-                            AxisAlignment rowAlignment = Alignments.centerVertically;
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, rowAlignment,
+                            Alignment.Horizontal rowAlignment = Alignments.centerVertically;
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, rowAlignment,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues rowLocals = composer.currentLocals();
@@ -283,7 +285,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             // 76-unit image leaves.
                             WeightModifier columnWeight = NodeLayoutHelpers.applyModifierWithWeight(composer,
                                     rowModifier, setModifier, 1.0F, true);
-                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalTop,
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalTop,
                                     Alignments.startHorizontally, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues columnLocals = composer.currentLocals();

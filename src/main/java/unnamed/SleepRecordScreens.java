@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.Alignment;
@@ -79,7 +80,7 @@ public abstract class SleepRecordScreens {
             Object object3 = arraylist2.get(l);
             List list = (List)object3;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.chainWidth(emptymodifier, 1.0F), 0.0F, 3.0F, 1);
-            DateFormatState headerdateformattersholder = DateFormatter2.measurePolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            DateFormatState headerdateformattersholder = DateFormatter2.measurePolicy(new uy(8.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
             int i2 = Long.hashCode(composer.T);
             ComposeScopeState composescopestate = composer.m();
             Modifier modifier = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -572,7 +573,7 @@ public abstract class SleepRecordScreens {
                composer.f0(-1987025670);
                Modifier modifier1 = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
                CommonWidgets.HintText("按结束时间排列 · 当前账号", modifier1, false, composer, 54, 4);
-               Placeable2 columnmeasurepolicy = Layout2.columnMeasure(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+               MeasurePolicy columnmeasurepolicy = Layout2.columnMeasure(new uy(12.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                int j3 = Long.hashCode(composer.T);
                ComposeScopeState composescopestate = composer.m();
                Modifier modifier2 = ComposeRememberHelper.materialize(composer, modifier);

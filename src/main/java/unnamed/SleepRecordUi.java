@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
@@ -78,7 +81,7 @@ public abstract class SleepRecordUi {
             Modifier modifierBase = ModifierCompanion.INSTANCE;
             Modifier rowModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 56.0F, 0.0F, 2), 18.0F, 14.0F),
                     "sleep_account_night_".concat(night.recordId));
-            BoxMeasure measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -148,7 +151,7 @@ public abstract class SleepRecordUi {
             if (!empty) {
                 composer.startReplaceGroup(-1456194900);
                 Modifier listModifier = ComposeLocals.applyRoundedBackground(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.cornerRadius(22.0F));
-                BoxMeasure measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materializeModifier(composer, listModifier);
@@ -365,9 +368,9 @@ public abstract class SleepRecordUi {
             NodeSetter setModifier = NodeSetters.MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, screenMaterialized);
             Modifier scrollModifier = ModifierBuilder.applySheet(SizeModifiers.fillMaxSize(modifierBase, 1.0F), rememberSheetOptions, true, true);
-            HorizontalAlign topStart = AlignmentCompanion.VERTICAL_TOP;
-            Arrangement2 center = Alignments.SPACE_AROUND_ARRANGEMENT;
-            BoxMeasure scrollPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
+            Alignment.Horizontal topStart = AlignmentCompanion.VERTICAL_TOP;
+            Arrangement.Vertical center = Alignments.SPACE_AROUND_ARRANGEMENT;
+            MeasurePolicy scrollPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap scrollLocalMap = composer.currentCompositionLocalMap();
             Modifier scrollMaterialized = ComposeUtils.materializeModifier(composer, scrollModifier);
@@ -384,8 +387,8 @@ public abstract class SleepRecordUi {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
             WeakHashMap insetsCache = WindowInsetsCache.HOLDERS;
             Modifier headerModifier = Padding2.paddingEach(InsetsPadding.windowInsetsPadding(fullWidth, ThemeLocal.current(composer).topInset), 16.0F, 8.0F, 16.0F, 0.0F, 8);
-            VerticalAlign verticalAlignment = AlignmentCompanion.CENTER_VERTICAL;
-            ComposeState rowPolicy = BoxLayout2.rememberRowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = AlignmentCompanion.CENTER_VERTICAL;
+            MeasurePolicy rowPolicy = BoxLayout2.rememberRowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap headerLocalMap = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
@@ -409,7 +412,7 @@ public abstract class SleepRecordUi {
             Text.StyledTextField("保存到账号", titleModifier, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.HEADLINE, composer, 390, 12582912, 131064);
             composer.end(true);
             Modifier contentModifier = Padding2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F, 2);
-            BoxMeasure contentPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
+            MeasurePolicy contentPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap contentLocalMap = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
@@ -464,7 +467,7 @@ public abstract class SleepRecordUi {
             Text.StyledTextField(text, TestTagModifier.withLabel(Padding2.paddingEach(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), "sleep_account_scope"), primaryText, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer, 432, 12582912, 131064);
             Modifier buttonsModifier = Padding2.paddingEach(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            BoxMeasure buttonsPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
+            MeasurePolicy buttonsPolicy = BoxLayout.rememberBoxMeasurePolicy(center, topStart, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap buttonsLocalMap = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposeUtils.materializeModifier(composer, buttonsModifier);
@@ -723,7 +726,7 @@ public abstract class SleepRecordUi {
             }
             Modifier modifierBase = ModifierCompanion.INSTANCE;
             Modifier cardModifier = TestTagModifier.withLabel(Padding2.paddingEach(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13), "sleep_cloud");
-            BoxMeasure measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, cardModifier);

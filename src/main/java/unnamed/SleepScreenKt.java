@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -136,7 +137,7 @@ public abstract class SleepScreenKt {
             $composer.endGroup(false);
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier consume = SizeModifiers.fillMaxWidth(root, 1.0F);
-            Placeable2 placeable = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy placeable = Layout2.columnPolicy(new uy(12.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
             Modifier content = ComposeRememberHelper.materializeModifier($composer, consume);
@@ -450,7 +451,7 @@ public abstract class SleepScreenKt {
             // The 120 top padding keeps the text column in the lower, faded part of the card.
             // chartGap is reused as both the side padding and the corner radius.
             Modifier columnModifier = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(boxScope.align(root, RecordHelper.BOTTOM_START), 1.0F), gap, 120.0F, gap, 12.0F);
-            Placeable2 columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext2 = $composer.currentCompositionLocalMap();
             Modifier nestedContent2 = ComposeRememberHelper.materializeModifier($composer, columnModifier);
@@ -820,7 +821,7 @@ public abstract class SleepScreenKt {
             // end time. For example, 23:10 to 06:40 on the following day.
             String timeRange = formatter.format(start) + "\u2013"
                     + (!ModifierUtils.areEqual(start.toLocalDate(), end.toLocalDate()) ? "\u6b21\u65e5\u00a0" : "") + formatter.format(end);
-            Placeable2 columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext currentComposition = $composer.currentCompositionLocalMap();
             Modifier content = ComposeRememberHelper.materializeModifier($composer, key);

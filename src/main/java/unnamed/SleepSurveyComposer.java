@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -43,9 +45,9 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
             TextStyle2 textStyle = AppTheme.timeoutInterceptor.bodyStyle;
             Text.StyledTextField(it, null, Color2.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F), 21.0F);
-            ArrangementSpec horizontalArrangement = new ArrangementSpec(4.0F, true, new Logger2(2));
-            Alignment3 verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
-            ComposeState measurePolicy = BoxLayout2.layout(horizontalArrangement, verticalAlignment, composer, 54);
+            uy horizontalArrangement = new uy(4.0F, true, new cu(2));
+            Alignment.Horizontal verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy measurePolicy = BoxLayout2.layout(horizontalArrangement, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localMap = composer.currentLocalMap();
             Modifier materializedModifier = ComposeUtils.composedModifier(composer, rowModifier);

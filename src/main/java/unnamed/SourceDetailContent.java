@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -58,9 +61,9 @@ public final class SourceDetailContent implements ThreeArgFunction {
             Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             SheetOptions scrollState = this.theme;
             Modifier scrollModifier = ModifierBuilder.scroll(fillModifier, scrollState, true, true);
-            Alignment2 alignmentStart = AlignmentCompanion.VERTICAL_TOP;
-            ArrangementPlacer arrangementPlacer = Alignments.SPACE_AROUND_ARRANGEMENT;
-            BoxMeasure columnMeasure = BoxLayout.measurePolicy(arrangementPlacer, alignmentStart, composer, 0);
+            Alignment.Vertical alignmentStart = AlignmentCompanion.VERTICAL_TOP;
+            Arrangement.Vertical arrangementPlacer = Alignments.SPACE_AROUND_ARRANGEMENT;
+            MeasurePolicy columnMeasure = BoxLayout.measurePolicy(arrangementPlacer, alignmentStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, scrollModifier);
@@ -112,7 +115,7 @@ public final class SourceDetailContent implements ThreeArgFunction {
                 composer.updateRememberedValue(offsetLambda);
             }
             Modifier headerModifier = Objects2.withBackground(ExceptionUtils.withLayer(headerWidth, (Function1) offsetLambda), ColorTokens2.HEADER, EmptyStyle.INSTANCE);
-            BoxMeasure headerMeasure = BoxLayout.measurePolicy(arrangementPlacer, alignmentStart, composer, 0);
+            MeasurePolicy headerMeasure = BoxLayout.measurePolicy(arrangementPlacer, alignmentStart, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext headerLocalMap = composer.currentLocalMap();
             Modifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
@@ -131,7 +134,7 @@ public final class SourceDetailContent implements ThreeArgFunction {
             composer.endGroup(true);
             Modifier barWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Modifier modifier2ClipToBounds = IdGenerator.transformWith(ThemeLocal.current(composer).bottomInsets, 16, barWidth);
-            BoxMeasure barMeasure = BoxLayout.measurePolicy(arrangementPlacer, alignmentStart, composer, 0);
+            MeasurePolicy barMeasure = BoxLayout.measurePolicy(arrangementPlacer, alignmentStart, composer, 0);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext barLocalMap = composer.currentLocalMap();
             Modifier barMaterialized = ComposeUtils.materialize(composer, modifier2ClipToBounds);
@@ -146,8 +149,8 @@ public final class SourceDetailContent implements ThreeArgFunction {
             CollectionsUtil.applyKeyHash(barKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, barMaterialized);
             Modifier rowModifier = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 6.0F, 4.0F);
-            Alignment3 centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
-            SpacedColumnMeasure spacedColumnMeasure = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
+            Alignment.Horizontal centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy spacedColumnMeasure = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);

@@ -537,7 +537,7 @@ public abstract class SourceRecordViewsKt {
                 composer.q(false);
             }
             // Column layout holding one item per source
-            LayoutCompanion layoutCompanionA = DefaultColumnMeasurePolicy.a(new ColumnDefaults2(12.0f, true, new Logger2(2)), AlignmentCompanion.o, composer, 6);
+            LayoutCompanion layoutCompanionA = DefaultColumnMeasurePolicy.a(new uy(12.0f, true, new cu(2)), AlignmentCompanion.o, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext compositionContext = composer.m();
             Modifier modifierE = ComposeUtils.e(composer, modifierCompanion);

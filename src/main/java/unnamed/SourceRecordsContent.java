@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -62,7 +64,7 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = Padding2.paddingAll(companion, 14.0F);
-                    BoxMeasure columnMeasure = BoxLayout.measurePolicy(new Arrangement(12.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy columnMeasure = BoxLayout.measurePolicy(new uy(12.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, paddedModifier);
@@ -83,8 +85,8 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                    Alignment3 centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
-                    SpacedColumnMeasure rowMeasure = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
+                    Alignment.Horizontal centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
+                    MeasurePolicy rowMeasure = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext rowLocalMap = composer.currentLocalMap();
                     Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
@@ -152,8 +154,8 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = Padding2.paddingEach(Padding2.paddingSymmetricDefault(ModifierBuilder.scroll(SizeModifiers.fillMaxWidth(companion, 1.0F), ModifierBuilder.rememberScroll(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                             0.0F, 24.0F, 7);
-                    Alignment2 centerHorizontally = AlignmentCompanion.VERTICAL_CENTER;
-                    BoxMeasure columnMeasure = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, centerHorizontally, composer, 48);
+                    Alignment.Vertical centerHorizontally = AlignmentCompanion.VERTICAL_CENTER;
+                    MeasurePolicy columnMeasure = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentLocalMap();
                     Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
@@ -212,8 +214,8 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                 int flags = (Integer) flagsArg;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Alignment3 centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
-                    SpacedColumnMeasure rowMeasure = BoxLayout2.measurePolicy(new Arrangement(16.0F, true, new Logger2(2)), centerVertically, composer, 54);
+                    Alignment.Horizontal centerVertically = AlignmentCompanion.HORIZONTAL_CENTER;
+                    MeasurePolicy rowMeasure = BoxLayout2.measurePolicy(new uy(16.0F, true, new cu(2)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentLocalMap();
                     Modifier companion = ModifierCompanion.INSTANCE;
@@ -236,7 +238,7 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     StatusBadge.icon(R.drawable.watch_source_folder_v3, 0, composer, SizeModifiers.size(companion, this.expanded ? 56.0F : 76.0F));
                     Padding padding = new Padding(1.0F, true);
-                    BoxMeasure columnMeasure = BoxLayout.measurePolicy(new Arrangement(8.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy columnMeasure = BoxLayout.measurePolicy(new uy(8.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnLocalMap = composer.currentLocalMap();
                     Modifier columnMaterialized = ComposeUtils.materialize(composer, padding);

@@ -99,7 +99,7 @@ public final class StateContentLambda implements cy2 {
         String title = item.c;
         TextStyleValue style = DefaultTimeouts.timeoutInterceptor.f;
         TextUi.b(title, null, ActionTextDefaults.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
-        ArrangedRow.a(null, new SpacedAlignment(8.0f, true, new Preconditions2(2)), new SpacedAlignment(8.0f, true, new Preconditions2(2)), null, 0, 0, ComposeSupport2.d(-808657935, new StateContentLambda(item, this.viewModel, this.authState, this.onProposalAction, 0), composer), composer, 1573296, 57);
+        ArrangedRow.a(null, new uy(8.0f, true, new cu(2)), new uy(8.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.d(-808657935, new StateContentLambda(item, this.viewModel, this.authState, this.onProposalAction, 0), composer), composer, 1573296, 57);
         return no9.a;
     }
 }

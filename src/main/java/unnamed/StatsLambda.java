@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -178,8 +180,8 @@ public final class StatsLambda implements ThreeArgFunction {
                         }
                         Modifier rowModifier = Semantics.semantics(chartModifier, true, (Function1) remembered);
                         // Day columns sit 6 apart in the row.
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
-                                new SpacedArrangement(6.0F, true, new SpacingAlignment(2)),
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+                                new uy(6.0F, true, new cu(2)),
                                 AlignmentCompanion.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowContext = composer.getCompositionContext();
@@ -206,8 +208,8 @@ public final class StatsLambda implements ThreeArgFunction {
                             WatchDayTotal dayTotal = (WatchDayTotal) item;
                             // Weight 1 gives every day column an equal share of the row width.
                             Modifier columnModifier = SizeModifiers.fillHeight(new WeightElement(1.0F, true), 1.0F);
-                            Alignment3 verticalCenter = AlignmentCompanion.VERTICAL_CENTER;
-                            StackMeasurePolicy columnPolicy = BoxLayout.rowMeasurePolicy(
+                            Alignment.Horizontal verticalCenter = AlignmentCompanion.VERTICAL_CENTER;
+                            MeasurePolicy columnPolicy = BoxLayout.rowMeasurePolicy(
                                     LayoutHelper.START_ARRANGEMENT, verticalCenter, composer, 54);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext columnContext = composer.getCompositionContext();

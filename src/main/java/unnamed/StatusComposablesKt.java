@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -375,7 +376,7 @@ public abstract class StatusComposablesKt {
             Modifier modifier3 = HealthRecordMapper.paddingSymmetric(StatusComposablesKt.withShadowBorder(AnimationSpecs2.fillMaxWidth(
                             HealthRecordMapper.paddingEach(modifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), null, 3),
                     18.0f, 16.0f);
-            ColumnMeasurePolicy columnM = Layout2.layout(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnM = Layout2.layout(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             Integer hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localsScope = composer.currentCompositionLocalScope();
             Modifier prepare = ComposeRememberHelper.prepare(composer, modifier3);
@@ -434,7 +435,7 @@ public abstract class StatusComposablesKt {
             boolean large = ((Density2) composer.consume(LocalKeys.DENSITY)).getFontScale() > 1.3f;
             Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
-            RowMeasurePolicy rowMeasurePolicy = DateFormatter2.layout(new SpacedAlignment(12.0f, true, new Preconditions2(2)), alignment, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = DateFormatter2.layout(new uy(12.0f, true, new cu(2)), alignment, composer, 54);
             Integer hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localsScope = composer.currentCompositionLocalScope();
             Modifier prepare = ComposeRememberHelper.prepare(composer, paddingEach);
@@ -515,7 +516,7 @@ public abstract class StatusComposablesKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment alignment = RecordHelper.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnMeasurePolicy = Layout2.layout(new SpacedAlignment(10.0f, true, new Preconditions2(2)), alignment, composer, 54);
+            MeasurePolicy columnMeasurePolicy = Layout2.layout(new uy(10.0f, true, new cu(2)), alignment, composer, 54);
             Integer hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localsScope = composer.currentCompositionLocalScope();
             Modifier prepare = ComposeRememberHelper.prepare(composer, paddingEach);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 
@@ -51,8 +53,8 @@ public final class StatusRenderer implements ThreeArgFunction {
         // 16 gives false, while 17 or 0 give true. When the call returns false nothing is emitted
         // and the else branch calls composer.Z().
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Alignment3 alignment = AlignmentCompanion.HORIZONTAL_CENTER;
-            ComposeState rowPolicy = BoxLayout2.rowPolicy(Alignments.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+            Alignment.Horizontal alignment = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(Alignments.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
             // Long.hashCode folds the 64-bit composer.T into an int by XOR-ing its upper and lower
             // halves.
             int keyHash = Long.hashCode(composer.T);
@@ -160,8 +162,8 @@ public final class StatusRenderer implements ThreeArgFunction {
         int changed = (Integer) rawChanged;
         column.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Alignment3 alignment = AlignmentCompanion.HORIZONTAL_CENTER;
-            ComposeState rowPolicy = BoxLayout2.rowPolicy(Alignments.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+            Alignment.Horizontal alignment = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(Alignments.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -218,7 +220,7 @@ public final class StatusRenderer implements ThreeArgFunction {
         int kind = this.kind;
         StyleToken emptyStyle = EmptyStyle.DEFAULT;
         Arrangement.Vertical spaceAround = Alignments.SPACE_AROUND_ARRANGEMENT;
-        RowArrangement rowArrangement = Alignments.ROW_SPACING_ARRANGEMENT;
+        Arrangement.Horizontal rowArrangement = Alignments.ROW_SPACING_ARRANGEMENT;
         NodeConstructor applier = ComposeCompositionKey.APPLIER;
         Unit unit = no9.a;
         boolean flag = this.flag;
@@ -237,7 +239,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         Modifier modifier = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ComposeState rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
+                        MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -261,7 +263,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         String priceLabel = line.priceLabel;
                         TierVisuals.icon(tier, composer, 0);
                         Modifier columnModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                        Placeable2 columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
                         Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
@@ -390,7 +392,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         // zero, so a positive height gives infinity, which also lands on 60. With
                         // flag set the 30 is not subtracted.
                         long fontSize = tm5.g(fitted > 60.0F ? 60.0F : fitted, 4294967296L);
-                        Placeable2 columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier modifier = ModifierCompanion.INSTANCE;
@@ -408,7 +410,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         ComposeNodeSetter.set(ComposeLocals.zeroCounter, composer, boxedHash);
                         ComposeNodeSetter.init(composer);
                         ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
-                        ComposeState rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.VERTICAL_BOTTOM, composer, 48);
+                        MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.VERTICAL_BOTTOM, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
                         Modifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
@@ -617,7 +619,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             // action.onClick to m56.d.
                             Modifier rowModifier = Padding2.padding(m56.d(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), action.enabled, null, new g48(0), action.onClick,
                                     10), 10.0F, 6.0F, 16.0F, 6.0F);
-                            ComposeState rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
+                            MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -638,7 +640,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
                             action.icon.render(composer, 0);
                             Modifier textColumnModifier = Padding2.symmetricPadding(new Padding(1.0F, true), 12.0F, 0.0F, 2);
-                            Placeable2 columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                            MeasurePolicy columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.T);
                             zl6 columnLocals = composer.m();
                             Modifier columnMaterialized = ComposeUtils.materialize(composer, textColumnModifier);
@@ -735,7 +737,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         // followed by the unit.
                         if (wide != 0) {
                             composer.f0(1290679736);
-                            ComposeState rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.VERTICAL_BOTTOM, composer, 48);
+                            MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.VERTICAL_BOTTOM, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -768,7 +770,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             composer.q(false);
                         } else {
                             composer.f0(1290697052);
-                            Placeable2 columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                            MeasurePolicy columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier materialized = ComposeUtils.materialize(composer, modifier);

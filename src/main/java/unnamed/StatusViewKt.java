@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -151,8 +153,8 @@ public abstract class StatusViewKt {
         if (layout.shouldRun(code & 1, (code & 3) != 2)) {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier padded = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillWidth(base, 1F), 24F, 44F);
-            AlignmentValue alignment = AlignmentCompanion.VERTICAL_CENTER;
-            BoxMeasure measure = BoxLayout.measurePolicy(Alignments.CENTER, alignment, layout, 48);
+            Alignment.Horizontal alignment = AlignmentCompanion.VERTICAL_CENTER;
+            MeasurePolicy measure = BoxLayout.measurePolicy(Alignments.CENTER, alignment, layout, 48);
             int keyHash = Long.hashCode(layout.compoundKey);
             CompositionContext locals = layout.currentLocals();
             Modifier applied = ComposeUtils.applyModifier(layout, padded);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -102,7 +104,7 @@ public abstract class StepComponents {
             // card.
             Modifier padded = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidthFraction(currentModifier, 1.0F)
                     .then(background), padding);
-            MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, Alignments.start, composer, 0);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -225,7 +227,7 @@ public abstract class StepComponents {
             }
             composer.end(false);
             Modifier fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
-            MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction(2)),
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -535,7 +537,7 @@ public abstract class StepComponents {
             }
             composer.end(false);
             Modifier fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
-            MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentFunction(2)),
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new uy(14.0F, true, new cu(2)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -731,8 +733,8 @@ public abstract class StepComponents {
             // A single click target of at least 48 dp covers both the text and the icon.
             Modifier clickable = ClickModifiers.clickable(SizeModifiers.heightIn(empty, 48.0F, 0.0F, 2), false,
                     "\u67e5\u770b\u8bf4\u660e", new SemanticRole(0), onClick, 9);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy policy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, clickable);
@@ -1030,9 +1032,9 @@ public abstract class StepComponents {
             Modifier background = CommonUtils.withBrush(cleared,
                     gradient = new LinearGradient(colors, offsets, 9205357640488583168L, Float.POSITIVE_INFINITY),
                     CornerShapes.RECTANGLE, 4);
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.center;
             int contentBits = dirty << 3 & 0x1c00 | 0x30;
-            BoxMeasurePolicy policy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, background);
@@ -1239,7 +1241,7 @@ public abstract class StepComponents {
             Modifier group = UiHelpers.selectableGroup(PaddingModifiers.paddingAll(CommonUtils.withBackground(
                     SizeModifiers.fillMaxWidthFraction(empty, 1.0F), dark ? ActionTextDefaults.surface : StepComponents.toggleBackground, shape)
                     .then(dark ? BorderModifiers.withBorder(empty, 1.0F, ActionTextDefaults.surfaceDim, shape) : empty), 4.0F));
-            RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(2)),
+            MeasurePolicy policy = RowLayout.rowMeasurePolicy(new uy(4.0F, true, new cu(2)),
                     Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1298,7 +1300,7 @@ public abstract class StepComponents {
                     composer.updateRememberedValue(handler);
                 }
                 Modifier selectable = SelectableModifiers.selectable(styled, selected, false, role, (Callback0) handler, 10);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, selectable);
@@ -1467,9 +1469,9 @@ public abstract class StepComponents {
             Integer shown = average == null ? latest != null ? Integer.valueOf(latest.bpm) : null : average;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidthFraction(empty, 1.0F), 4.0F, 0.0F, 2);
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             VerticalArrangement top = LayoutHelper.TOP;
-            MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -1492,8 +1494,8 @@ public abstract class StepComponents {
             Updater.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, empty);
@@ -1507,7 +1509,7 @@ public abstract class StepComponents {
             Updater.set(setLocals, composer, rowLocals);
             ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             WeightModifier weight = ComposeHelpers.weightedModifier(composer, rowMaterialized, setModifier, 1.0F, true);
-            MeasurementPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, weight);
@@ -2071,8 +2073,8 @@ public abstract class StepComponents {
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier merged = SemanticsModifiers.semantics(padded, true, (Callback1) remembered);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy policy = RowLayout.rowMeasurePolicy(LayoutHelper.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, merged);
@@ -2277,9 +2279,9 @@ public abstract class StepComponents {
             Long total = confirmedTotal != null ? Long.valueOf(confirmedTotal.steps) : data.totalSteps;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier fill = SizeModifiers.fillMaxWidthFraction(empty, 1.0F);
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             VerticalArrangement top = LayoutHelper.TOP;
-            MeasurementPolicy policy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, fill);
@@ -2305,9 +2307,9 @@ public abstract class StepComponents {
             // At a font scale above 1.3 the 108 dp illustration is left out.
             int largeFont = ((Density) composer.consume(UiLocals.density)).getFontScale() > 1.3F ? 1 : 0;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(empty, 4.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             HorizontalArrangement rowStart = LayoutHelper.START;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -2321,7 +2323,7 @@ public abstract class StepComponents {
             Updater.set(setLocals, composer, rowLocals);
             ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             WeightModifier weight = ComposeHelpers.weightedModifier(composer, rowMaterialized, setModifier, 1.0F, true);
-            MeasurementPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, weight);
@@ -2415,7 +2417,7 @@ public abstract class StepComponents {
                 composer.startReplaceGroup(1016564054);
                 Modifier clickable = ClickModifiers.clickable(SizeModifiers.heightIn(empty, 48.0F, 0.0F, 2), false,
                         "\u67e5\u770b\u8bf4\u660e", new SemanticRole(0), onShowWatchTimeNote, 9);
-                RowMeasurePolicy notePolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                MeasurePolicy notePolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int noteKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap noteLocals = composer.currentCompositionLocalMap();
                 Modifier noteMaterialized = ComposeRememberHelper.materialize(composer, clickable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -153,7 +154,7 @@ public final class StepLabelContent implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    BoxMeasure boxMeasure = BoxLayout.measurePolicy(new ArrangementSpec(10.0F, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy boxMeasure = BoxLayout.measurePolicy(new uy(10.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.m();
                     Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);

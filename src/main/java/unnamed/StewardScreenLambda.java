@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -366,7 +367,7 @@ public final class StewardScreenLambda implements QuadFunction {
                   Modifier padding = HealthRecordMapper.paddingWithValues(
                      AnimationSpecs2.fillMaxSize(modifier, 1.0F), zoom
                   );
-                  BoxLayoutPolicy policy = Layout2.rememberPolicy(
+                  MeasurePolicy policy = Layout2.rememberPolicy(
                      LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0
                   );
                   // Emits a layout node by hand. A node is created only while the composer is
@@ -427,7 +428,7 @@ public final class StewardScreenLambda implements QuadFunction {
                   Modifier tagged = TimeFormatUtils.withLabel(
                      AnimationSpecs2.fillMaxSize(modifier, 1.0F), "merchant-offer"
                   );
-                  SpacedAlignment spacing = new SpacedAlignment(16.0F, true, new Preconditions2(2));
+                  uy spacing = new uy(16.0F, true, new cu(2));
                   // Uses | rather than || so every comparison runs and records its argument on
                   // each pass.
                   boolean changedAll = composer.changedInstance(merchant) | composer.changed(actions) | composer.changed(onRefresh) | composer.changedInstance(owner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +64,7 @@ public final class SwitchContentLambda implements Function3 {
                         // The tween length is 200 when animated and 0 otherwise, so a non-animated
                         // switch resizes at once.
                         Modifier animatedModifier = AnimationModifiers.animate(emptyModifier, UiComponentsKt.createTweenSpec(animated ? 200 : 0, 6, null));
-                        Placeable2 measurePolicy = Layout2.measurePolicy(arrangementPlacer, RecordHelper.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy measurePolicy = Layout2.measurePolicy(arrangementPlacer, RecordHelper.VERTICAL_TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState scopeState = composer.currentCompositionScope();
                         Modifier resolvedModifier = ComposeRememberHelper.resolve(composer, animatedModifier);
@@ -105,7 +106,7 @@ public final class SwitchContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier animatedModifier = AnimationModifiers.animate(emptyModifier, UiComponentsKt.createTweenSpec(animated ? 200 : 0, 6, null));
-                        Placeable2 measurePolicy = Layout2.measurePolicy(arrangementPlacer, RecordHelper.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy measurePolicy = Layout2.measurePolicy(arrangementPlacer, RecordHelper.VERTICAL_TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState scopeState = composer.currentCompositionScope();
                         Modifier resolvedModifier = ComposeRememberHelper.resolve(composer, animatedModifier);

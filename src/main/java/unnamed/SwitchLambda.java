@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -104,8 +105,8 @@ public final class SwitchLambda implements Lambda2 {
                     Lambda1 onClick = (Lambda1) rememberedValue;
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier wrappedEndClick = CardSurface.clickable(modifierCompanion, true, onClick);
-                    AlignmentSpec alignmentSpec = AlignmentCompanion.CENTER;
-                    BoxLayout alignment = BoxLayout2.rememberBox(Alignments.CENTER_ARRANGEMENT, alignmentSpec, composer1, 48);
+                    Alignment alignmentSpec = AlignmentCompanion.CENTER;
+                    MeasurePolicy alignment = BoxLayout2.rememberBox(Alignments.CENTER_ARRANGEMENT, alignmentSpec, composer1, 48);
                     // The long composition key is reduced to an int hash before it is stored on
                     // the node.
                     int hashCode = Long.hashCode(composer1.compoundKeyHash);

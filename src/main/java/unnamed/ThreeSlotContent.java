@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -46,7 +47,7 @@ public final class ThreeSlotContent implements Function2 {
             }
             PaddingValues2 pagePadding = new PaddingValues2(padding, padding, padding, padding);
             Modifier paddedModifier = Padding2.paddingWithValues(ModifierCompanion.INSTANCE, pagePadding);
-            BoxMeasure columnPolicy = BoxLayout.measurePolicy(Alignments.columnArrangement,
+            MeasurePolicy columnPolicy = BoxLayout.measurePolicy(Alignments.columnArrangement,
                     AlignmentCompanion.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

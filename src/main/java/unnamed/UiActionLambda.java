@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.view.View;
@@ -202,7 +203,7 @@ public final class UiActionLambda implements BinaryOperation {
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier rowModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 18.0f, 0.0f, 4.0f, 0.0f, 10);
-                    var rowPolicy = BoxLayout2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+                    MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
                     // The key hash and locals are read before the node starts so they can be
                     // written into it below.
                     int hash = Long.hashCode(composer.compoundKeyHash);
@@ -341,7 +342,7 @@ public final class UiActionLambda implements BinaryOperation {
                     Modifier s = SizeModifiers.minSize(EmptyModifier.INSTANCE, ShapeDefaults.ICON_SIZE, 0.0f, 2);
                     // Children are spaced 8 apart and centred horizontally, and the row is at
                     // least ICON_SIZE tall.
-                    var rowPolicy = BoxLayout2.rowPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_CENTER, composer, 54);
+                    MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(new uy(8.0f, true, new cu(2)), RecordHelper.HORIZONTAL_CENTER, composer, 54);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
                     Modifier rowModifier = ComposeRememberHelper.materialize(composer, s);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.view.View;
@@ -76,7 +78,7 @@ public abstract class UiComponentsKt {
             // navigation bar, then gets 24 on the sides and bottom and 28 on top.
             Modifier contentModifier = Padding2.padding(InsetsPaddingModifiers.windowInsetsPadding(decoratedModifier, ThemeLocal.current(composer).navigationBars), 24.0F, 28.0F, 24.0F, 24.0F);
             int contentChanged = $dirty & 0x1c00;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, AlignmentCompanion.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, AlignmentCompanion.START, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -209,7 +211,7 @@ public abstract class UiComponentsKt {
             // The semantics carry contentDescription, while the test tag is always
             // "detection_back".
             Modifier contentModifier = TestTagModifier.testTag(SemanticsModifiers.semantics(clickableModifier, false, (Action1) remembered), "detection_back");
-            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -282,7 +284,7 @@ public abstract class UiComponentsKt {
             Modifier sizedModifier = SizeModifiers.heightIn(modifier2, 48.0F, 0.0F, 2);
             ShapeSpec shape = DimensionsUtil.CIRCLE;
             Modifier contentModifier = TestTagModifier.testTag(ClickableModifiers.clickable(ClipModifiers.clip(sizedModifier, shape), false, null, new ClickRole(0), onClick, 11), testTag);
-            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -372,8 +374,8 @@ public abstract class UiComponentsKt {
             // the whole rounded card, padding included, receives clicks.
             Modifier contentModifier = TestTagModifier.testTag(Padding2.padding(ClickableModifiers.clickable(applyRoundedBackground(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), DimensionsUtil.rounded(20.0F)), false, null, new ClickRole(0),
                     onClick, 11), 18.0F, 12.0F, 10.0F, 12.0F), testTag);
-            BiasAlignment2 verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.START, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.START, verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -397,7 +399,7 @@ public abstract class UiComponentsKt {
             NodeUpdater setModifier = ComposeModifierKeys.SET_MODIFIER;
             // Applies the row modifier and yields the weighted modifier for the text column
             WeightModifier columnWeight = NodeHelpers.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, AlignmentCompanion.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.TOP, AlignmentCompanion.START, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues columnLocalMap = composer.currentCompositionContext();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
@@ -495,7 +497,7 @@ public abstract class UiComponentsKt {
             // ignores them.
             Modifier contentModifier = Padding2.padding(ClickableModifiers.clickable(BorderModifiers.border(clippedModifier, 1.5F, borderColor, chipShape), enabled, null, new ClickRole(0), onClick, 10), 24.0F, 10.0F)
                     .then(testTag != null ? TestTagModifier.testTag(emptyModifier, testTag) : emptyModifier);
-            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -576,7 +578,7 @@ public abstract class UiComponentsKt {
             // inactive chip also gets a 28% alpha accent background instead of the full accent.
             Modifier contentModifier = TestTagModifier.testTag(Padding2.padding(ClickableModifiers.clickable(Objects2.backgroundColor(shapedModifier, active ? ThemeColors.ACCENT : Color2.withAlpha(0.28F, ThemeColors.ACCENT), ButtonHost.RECTANGLE), active,
                     null, new ClickRole(0), onClick, 10), 24.0F, 10.0F), testTag);
-            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localMap = composer.currentCompositionContext();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, contentModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
@@ -86,7 +87,7 @@ public final class VerificationListContent implements Function3 {
                         if (i3 > 0) {
                             composerImpl.startReplaceGroup(-1412099244);
                             Modifier dividerModifier = HealthRecordMapper.paddingSymmetricDefault(companion, 20.0f, 0.0f, 2);
-                            ColumnPolicy dividerPolicy = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composerImpl, 0);
+                            MeasurePolicy dividerPolicy = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composerImpl, 0);
                             int dividerHash = Long.hashCode(composerImpl.compoundKeyHash);
                             PersistentCompositionLocalMap dividerLocals = composerImpl.currentCompositionLocalMap();
                             Modifier dividerMaterialized = ComposeRememberHelper.materialize(composerImpl, dividerModifier);
@@ -155,7 +156,7 @@ public final class VerificationListContent implements Function3 {
                         // A weight of 1.0 gives the text column the width that is left, which
                         // pushes the value and chevron to the end of the row.
                         WeightModifier weightedModifier = StringUtil.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0f, true);
-                        ColumnPolicy textPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(2.0f, true, new Preconditions2(2)), horizontalBiasAlignment2, composerImpl, 6);
+                        MeasurePolicy textPolicy = Layout2.columnMeasurePolicy(new uy(2.0f, true, new cu(2)), horizontalBiasAlignment2, composerImpl, 6);
                         int textHash = Long.hashCode(composerImpl.compoundKeyHash);
                         PersistentCompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
                         Modifier textMaterialized = ComposeRememberHelper.materialize(composerImpl, weightedModifier);

@@ -294,7 +294,7 @@ public final class VerifyContent implements BinaryOperation {
                   // Large fonts stack the two buttons instead of placing them side by side.
                   if(fontScale > 1.25F) {
                      composer.f0(-1985883208);
-                     MeasurePolicy stackedMeasure = Layout2.columnPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), start, composer, 6);
+                     MeasurePolicy stackedMeasure = Layout2.columnPolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
                      int stackedKeyHash = Long.hashCode(composer.T);
                      zl6 stackedLocals = composer.m();
                      Modifier stackedModifier = ComposeRememberHelper.materialize(composer, empty);
@@ -317,7 +317,7 @@ public final class VerifyContent implements BinaryOperation {
                      composer.q(false);
                   } else {
                      composer.f0(-1449521626);
-                     DateFormatState sideMeasure = DateFormatter2.rowPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                     DateFormatState sideMeasure = DateFormatter2.rowPolicy(new uy(12.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
                      int sideKeyHash = Long.hashCode(composer.T);
                      zl6 sideLocals = composer.m();
                      Modifier sideModifier = ComposeRememberHelper.materialize(composer, empty);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -32,8 +34,8 @@ public final class WakeStatusLambda implements ThreeArgFunction {
         int changed = ((Integer) changedArg).intValue();
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 17) != 16)) {
-            Alignment3 centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
-            ComposeState rowPolicy = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 48);
+            Alignment.Horizontal centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionContext rowContext = composer.m();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;

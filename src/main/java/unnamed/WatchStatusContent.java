@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -32,7 +33,7 @@ public final class WatchStatusContent implements ThreeArgFunction {
             // whole group, so both paths must keep the same group structure.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                Alignment3 horizontalAlignment = RecordHelper.HORIZONTAL_CENTER;
-               ComposeState rowPolicy = BoxLayout2.rememberRowMeasure(LayoutHelper.ROW_SPACING_ARRANGEMENT, horizontalAlignment, composer, 48);
+               MeasurePolicy rowPolicy = BoxLayout2.rememberRowMeasure(LayoutHelper.ROW_SPACING_ARRANGEMENT, horizontalAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext rowContext = composer.compositionContext();
                Modifier rowModifier = ComposeUtils.applyModifier(composer, ModifierCompanion.INSTANCE);
@@ -55,7 +56,7 @@ public final class WatchStatusContent implements ThreeArgFunction {
                ComposeNodeSetter.set(ComposeNodeProperties.scoreFactory27, composer, rowModifier);
                MessageText.MetricIcon(IconType2.WATCH, 0L, 0L, 0.0F, composer, 6, 14);
                Modifier columnPadding = HealthRecordMapper.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-               BoxMeasurePolicy columnPolicy = BoxLayout.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+               MeasurePolicy columnPolicy = BoxLayout.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext columnContext = composer.compositionContext();
                Modifier columnModifier = ComposeUtils.applyModifier(composer, columnPadding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 public abstract class WatchUiKt {
@@ -675,7 +676,7 @@ public abstract class WatchUiKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ObservedState caption = (ObservedState) rememberedValue3;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL, AlignmentCompanion.COLUMN_ALIGN, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL, AlignmentCompanion.COLUMN_ALIGN, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition compositionLocalMap = composer.compositionContext();
             Modifier it = ComposeUtils.resolveModifier(composer, modifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.math.BigDecimal;
@@ -119,9 +122,9 @@ public abstract class WearMeasureUi {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier cardModifier = Paddings.padding(CommonUtils.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     Palette.surface, Shapes.rounded(18.0F)), 16.0F, 12.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new LayoutLambda(2));
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
+            uy spacing = new uy(8.0F, true, new cu(2));
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -145,8 +148,8 @@ public abstract class WearMeasureUi {
             ComposeNodeSetter.commit(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -163,7 +166,7 @@ public abstract class WearMeasureUi {
             Avatars.avatar(uiState != null ? uiState.avatarUrl : null, SizeModifiers.size(modifier, 42.0F), composer, 48);
             Modifier textColumnModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 10.0F, 0.0F,
                     0.0F, 0.0F, 14);
-            ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textColumnLocalMap = composer.currentLocalMap();
             Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
@@ -566,7 +569,7 @@ public abstract class WearMeasureUi {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier cardModifier = ComposeHelpers.cardModifier(18.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     Palette.surface, 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new LayoutLambda(2)),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(6.0F, true, new cu(2)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -590,10 +593,10 @@ public abstract class WearMeasureUi {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            SpacedArrangement rowSpacing = new SpacedArrangement(2.0F, true, new LayoutLambda(2));
+            uy rowSpacing = new uy(2.0F, true, new cu(2));
             ComposableLambda10 summaryContent = LambdaFactory.rememberLambda(1918458107,
                     new ContentLambda(9, wornRanges, summary), composer);
-            ComposeObject spaceBetween = Arrangements.spaceBetween;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
             FlowLayouts.flowRow(fullWidth, spaceBetween, rowSpacing, null, 0, 0, summaryContent, composer, 1573302, 56);
             if (!wornRanges.isEmpty()) {
                 // Both branches open a replace group with their own key and close it with
@@ -626,7 +629,7 @@ public abstract class WearMeasureUi {
                 }
                 Canvases.canvas(timelineModifier, (DrawCallback) drawSlot, composer, 6);
                 Modifier labelsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                RowPolicy labelsPolicy = RowLayout.measurePolicy(spaceBetween, Alignments.top, composer, 6);
+                MeasurePolicy labelsPolicy = RowLayout.measurePolicy(spaceBetween, Alignments.top, composer, 6);
                 int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap labelsLocalMap = composer.currentLocalMap();
                 Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
@@ -46,7 +48,7 @@ public abstract class WearRecordUi {
             // 0..1440.
             float fraction = minutes / 1440.0F;
             VerticalAlignment rowAlignment = Alignment3.ROW_VERTICAL;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new BoxSpec(16.0F, true, new Logger2(2)), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new uy(16.0F, true, new cu(2)), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState localMap = composer.getCompositionContext();
             Modifier base = Modifier.Companion;
@@ -104,7 +106,7 @@ public abstract class WearRecordUi {
             composer.endNode(true);
 
             ShareTextOptions shareTextOptions = new ShareTextOptions(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.SpaceAround, Alignment3.COLUMN_HORIZONTAL, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.SpaceAround, Alignment3.COLUMN_HORIZONTAL, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState ne3 = composer.getCompositionContext();
             Modifier e2 = ComposeRememberHelper.materialize(composer, shareTextOptions);
@@ -155,7 +157,7 @@ public abstract class WearRecordUi {
         // Callers pass 24576 (0x6000), which sets bit 8192. Without it, the masked value could
         // never equal 9362 and the row would never skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BoxSpec(4.0f, true, new Logger2(2)), Alignment3.COLUMN_HORIZONTAL, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), Alignment3.COLUMN_HORIZONTAL, composer, 6);
             int intValue = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState ne = composer.getCompositionContext();
             Modifier base = Modifier.Companion;
@@ -181,7 +183,7 @@ public abstract class WearRecordUi {
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, modifier);
             VerticalAlignment rowAlignment = Alignment3.ROW_VERTICAL;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Right, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Right, rowAlignment, composer, 48);
             int intValue2 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState ne2 = composer.getCompositionContext();
             Modifier e = ComposeRememberHelper.materialize(composer, base);
@@ -351,8 +353,8 @@ public abstract class WearRecordUi {
                 composer.startReplaceableGroup(-30132391);
 
                 Modifier surface = StringUtil.cardModifier(18.0f, AnimationSpecs2.fillMaxWidth(base, 1.0f), SurfaceColors.card, 18.0f);
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new BoxSpec(10.0f, true, new Logger2(2)),
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new uy(10.0f, true, new cu(2)),
                     columnAlignment,
                     composer,
                     6
@@ -560,8 +562,8 @@ public abstract class WearRecordUi {
                     long current = currentValue;
 
                     Modifier surface2 = StringUtil.cardModifier(18.0f, AnimationSpecs2.fillMaxWidth(base, 1.0f), SurfaceColors.card, 18.0f);
-                    ColumnPolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(
-                        new BoxSpec(8.0f, true, new Logger2(2)),
+                    MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(
+                        new uy(8.0f, true, new cu(2)),
                         columnAlignment,
                         composer,
                         6

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 public final class WeightedRowContent implements cy2 {
@@ -55,7 +56,7 @@ public final class WeightedRowContent implements cy2 {
             if (columns == 3 && this.itemCount == 4) {
                 columns = 2;
             }
-            Placeable2 columnPolicy = Layout2.a(new SpacedAlignment(spacing, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.a(new uy(spacing, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState locals = composer.m();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -80,7 +81,7 @@ public final class WeightedRowContent implements cy2 {
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
                     Modifier rowModifier = AnimationSpecs2.f(modifier, 1.0f);
-                    DateFormatState rowPolicy = DateFormatter2.a(new SpacedAlignment(spacing, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 0);
+                    DateFormatState rowPolicy = DateFormatter2.a(new uy(spacing, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposeScopeState rowLocals = composer.m();
                     Modifier rowMaterialized = ComposeRememberHelper.e(composer, rowModifier);
