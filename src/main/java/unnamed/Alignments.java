@@ -56,6 +56,23 @@ public final class Alignments {
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final CrossAxisBias vertical = MeasurePolicies.CROSS_START;
+    public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
+    public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();
+    public static final CrossAxisBias COLUMN_START = MeasurePolicies.CROSS_START;
+    public static final CrossAxisBias HORIZONTAL_CENTER = MeasurePolicies.CROSS_CENTER;
+    public static final CrossAxisBias HORIZONTAL_END = MeasurePolicies.CROSS_END;
+    public static final CrossAxisBias HORIZONTAL_START = MeasurePolicies.CROSS_START;
+    public static final CrossAxisBias START_ALIGNMENT = MeasurePolicies.CROSS_START;
+    public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
+    public static final CrossAxisBias VERTICAL_BOTTOM = MeasurePolicies.CROSS_END;
+    public static final CrossAxisBias VERTICAL_CENTER = MeasurePolicies.CROSS_CENTER;
+    public static final CrossAxisBias VERTICAL_TOP = MeasurePolicies.CROSS_START;
+    public static final CrossAxisBias cardRowAlignment = MeasurePolicies.CROSS_START;
+    public static final CrossAxisBias columnAlignment = MeasurePolicies.CROSS_START;
+    public static final Alignment defaultAlignment = Alignment.Companion.getTopStart();
+    public static final CrossAxisBias horizontalStart = MeasurePolicies.CROSS_START;
+    public static final CrossAxisBias rowAlignment = MeasurePolicies.CROSS_START;
+    public static final CrossAxisBias startAlignment = MeasurePolicies.CROSS_START;
 
     private Alignments() {
     }

@@ -70,7 +70,7 @@ public final class AnimatedCardContent implements Function3 {
                     // subtree instead of reusing it.
                     composer.startReplaceableGroup(246108032);
                     Modifier modifierFillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rememberRowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 48);
+                    RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rememberRowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 48);
                     int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState compositionCtx22 = composer.currentCompositionContext();
                     Modifier borderBrush$default2 = ComposeRememberHelper.materialize(composer, modifierFillFraction);
@@ -91,7 +91,7 @@ public final class AnimatedCardContent implements Function3 {
                     // The status column takes weight 1 of the row with fill, leaving the card
                     // exactly its computed width.
                     Modifier weightedModifier = StringUtil.setModifierWithWeight(composer, borderBrush$default2, NodeSetters.scoreFactory27, 1.0f, true);
-                    MeasurePolicy measurePolicyRememberMeasurePolicy2 = DateFormatter2.rememberMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 0);
+                    MeasurePolicy measurePolicyRememberMeasurePolicy2 = DateFormatter2.rememberMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 0);
                     int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState compositionCtx3 = composer.currentCompositionContext();
                     Modifier borderBrush$default3 = ComposeRememberHelper.materialize(composer, weightedModifier);
@@ -120,7 +120,7 @@ public final class AnimatedCardContent implements Function3 {
             // the card.
             composer.startReplaceableGroup(246099921);
             Modifier fillModifier = AnimationSpecs2.fillFraction(companion, 1.0f);
-            MeasurePolicy measurePolicyRememberMeasurePolicy = DateFormatter2.rememberMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 0);
+            MeasurePolicy measurePolicyRememberMeasurePolicy = DateFormatter2.rememberMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 0);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState compositionCtx2 = composer.currentCompositionContext();
             Modifier borderBrush$default = ComposeRememberHelper.materialize(composer, fillModifier);

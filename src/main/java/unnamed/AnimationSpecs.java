@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import java.util.Map;
 
 public abstract class AnimationSpecs {
@@ -88,9 +89,9 @@ public abstract class AnimationSpecs {
             scaledEffectFilter = UiComponentsKt.createSpringSpec(0.0f, 400.0f, new PackedIntPair(4294967297L), 1);
         }
         if ((i & 2) != 0) {
-            horizontalBiasAlignment2 = RecordHelper.VERTICAL_BOTTOM;
+            horizontalBiasAlignment2 = Alignments.VERTICAL_BOTTOM;
         }
-        return wrapAnimation(scaledEffectFilter, EqualityUtils.areEqual(horizontalBiasAlignment2, RecordHelper.VERTICAL_TOP) ? RecordHelper.CENTER_START : EqualityUtils.areEqual(horizontalBiasAlignment2, RecordHelper.VERTICAL_BOTTOM) ? RecordHelper.CENTER_END : RecordHelper.CENTER, new IntervalKind(1, 16));
+        return wrapAnimation(scaledEffectFilter, EqualityUtils.areEqual(horizontalBiasAlignment2, Alignments.VERTICAL_TOP) ? Alignments.CENTER_START : EqualityUtils.areEqual(horizontalBiasAlignment2, Alignments.VERTICAL_BOTTOM) ? Alignments.CENTER_END : Alignments.CENTER, new IntervalKind(1, 16));
     }
 
     public static final EntranceSpec wrapAnimation(Source2 source2, EasingType easingType, Lambda1 sleepComparison) {
@@ -105,8 +106,8 @@ public abstract class AnimationSpecs {
             Map thresholds = ThresholdTable.entries;
             scaledEffectFilter = UiComponentsKt.createSpringSpec(0.0f, 400.0f, new PackedIntPair(4294967297L), 1);
         }
-        EdgeAlignment edgeAlignment = RecordHelper.HORIZONTAL_END;
-        return wrapAnimation(scaledEffectFilter, edgeAlignment.equals(RecordHelper.HORIZONTAL_START) ? RecordHelper.TOP_CENTER : edgeAlignment.equals(edgeAlignment) ? RecordHelper.BOTTOM_CENTER : RecordHelper.CENTER, new IntervalKind(1, 17));
+        Alignment.Horizontal edgeAlignment = Alignments.HORIZONTAL_END;
+        return wrapAnimation(scaledEffectFilter, edgeAlignment.equals(Alignments.HORIZONTAL_START) ? Alignments.TOP_CENTER : edgeAlignment.equals(edgeAlignment) ? Alignments.BOTTOM_CENTER : Alignments.CENTER, new IntervalKind(1, 17));
     }
 
     /**
@@ -146,9 +147,9 @@ public abstract class AnimationSpecs {
             scaledEffectFilter = UiComponentsKt.createSpringSpec(0.0f, 400.0f, new PackedIntPair(4294967297L), 1);
         }
         if ((i & 2) != 0) {
-            horizontalBiasAlignment2 = RecordHelper.VERTICAL_BOTTOM;
+            horizontalBiasAlignment2 = Alignments.VERTICAL_BOTTOM;
         }
-        return wrapColorAnimation(scaledEffectFilter, EqualityUtils.areEqual(horizontalBiasAlignment2, RecordHelper.VERTICAL_TOP) ? RecordHelper.CENTER_START : EqualityUtils.areEqual(horizontalBiasAlignment2, RecordHelper.VERTICAL_BOTTOM) ? RecordHelper.CENTER_END : RecordHelper.CENTER, new IntervalKind(1, 18));
+        return wrapColorAnimation(scaledEffectFilter, EqualityUtils.areEqual(horizontalBiasAlignment2, Alignments.VERTICAL_TOP) ? Alignments.CENTER_START : EqualityUtils.areEqual(horizontalBiasAlignment2, Alignments.VERTICAL_BOTTOM) ? Alignments.CENTER_END : Alignments.CENTER, new IntervalKind(1, 18));
     }
 
     public static final TransitionSpec wrapColorAnimation(Source2 source2, EasingType easingType, Lambda1 sleepComparison) {

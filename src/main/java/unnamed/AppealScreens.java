@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -297,7 +298,7 @@ public abstract class AppealScreens {
                         confirmRef = reference;
                     }
                     Modifier modifierWithOptionalClick = ClickModifiers.withOptionalClick(rowModifier, confirmed, enabled, toggleRole, (ValueHandler) ((FunctionRef) confirmRef), 8);
-                    VerticalAlign alignment = RecordHelper.CENTER_VERTICALLY;
+                    Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                     // Row node holding the consent switch and its label
                     int hashCode = Long.hashCode(composer.compositeKeyHash);

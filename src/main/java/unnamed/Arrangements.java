@@ -32,6 +32,19 @@ public final class Arrangements {
     public static final uy start = MeasurePolicies.MAIN_START;
     public static final uy top = MeasurePolicies.MAIN_START;
     public static final uy verticalTop = MeasurePolicies.MAIN_START;
+    public static final uy COLUMN_DEFAULT = MeasurePolicies.MAIN_START;
+    public static final uy COLUMN_SPACING_ARRANGEMENT = MeasurePolicies.MAIN_START;
+    public static final uy ROW_ARRANGEMENT = MeasurePolicies.MAIN_START;
+    public static final uy ROW_DEFAULT = MeasurePolicies.MAIN_START;
+    public static final uy ROW_SPACING_ARRANGEMENT = MeasurePolicies.MAIN_START;
+    public static final Arrangement.HorizontalOrVertical ROW_SPREAD = Arrangement.INSTANCE.getSpaceBetween();
+    public static final uy SPACE_AROUND_ARRANGEMENT = MeasurePolicies.MAIN_START;
+    public static final uy START_ARRANGEMENT = MeasurePolicies.MAIN_START;
+    public static final uy TOP_ARRANGEMENT = MeasurePolicies.MAIN_START;
+    public static final uy VERTICAL_ARRANGEMENT = MeasurePolicies.MAIN_START;
+    public static final uy e = MeasurePolicies.MAIN_START;
+    public static final uy startArrangement = MeasurePolicies.MAIN_START;
+    public static final uy topArrangement = MeasurePolicies.MAIN_START;
 
     private Arrangements() {
     }

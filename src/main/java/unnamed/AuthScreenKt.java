@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -398,7 +399,7 @@ public abstract class AuthScreenKt {
             List bubbleLines = greeting.bubbleLines;
             long titleSize = TextUnits.sp(32);
             long titleHeight = TextUnits.sp(40);
-            FontWeight titleWeight = FontWeight.BOLD;
+            FontWeight titleWeight = FontWeights.BOLD;
             long titleColor = AppColors.textPrimary;
             int titleMaxLines = largeFont ? 2 : 1;
             Object greetingSemantics = composer.rememberedValue();
@@ -1305,7 +1306,7 @@ public abstract class AuthScreenKt {
             }
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.sp(20);
-            FontWeight buttonWeight = FontWeight.SEMI_BOLD;
+            FontWeight buttonWeight = FontWeights.SEMI_BOLD;
             TextStyle buttonStyle = new TextStyle(0L, fontSize, buttonWeight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
             TextMeasurer textMeasurer = TextMeasurers.rememberTextMeasurer(composer);
             Density density = (Density) composer.consume(CompositionLocals.density);

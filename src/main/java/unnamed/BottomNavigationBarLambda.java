@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -100,7 +101,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             composer.d0(856044876, tab);
                             boolean equals = tab.equals(state);
                             Object currentValueOf = composer.T();
-                            mac emptyValue = nh1.a;
+                            Object emptyValue = nh1.a;
                             if (currentValueOf == emptyValue) {
                                 currentValueOf = tl0.h(composer);
                             }
@@ -208,7 +209,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             channelOption.icon.l(ti8.p(modifier, 23.0F), new t31(iconColor), composer, 6);
                             composer.q(true);
                             String title = channelOption.title;
-                            vu2 fontWeight = equals ? vu2.i : vu2.g;
+                            FontWeight fontWeight = equals ? vu2.i : vu2.g;
                             xd9.b(title, pac.p(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), labelColor, 0L, fontWeight, null, 0L,
                                     null, 0L, 3, false, 1, 0, null, textStyle, composer, 48, 28032, 102328);
                             tl0.v(composer, true, true, false);

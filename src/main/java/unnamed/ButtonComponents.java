@@ -334,7 +334,7 @@ public abstract class ButtonComponents {
             composer.r();
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             w36 interactionSource = (w36) (cached == empty ? tl0.h(composer) : cached);
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             // Clicks and press feedback are active only when enabled and not loading.
@@ -469,7 +469,7 @@ public abstract class ButtonComponents {
             composer.r();
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             w36 interactionSource = (w36) (cached == empty ? tl0.h(composer) : cached);
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             // Press scaling here follows enabled alone. The semantics lambda is always given
@@ -619,7 +619,7 @@ public abstract class ButtonComponents {
             composer.r();
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             w36 interactionSource = (w36) (cached == empty ? tl0.h(composer) : cached);
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             boolean pressActive;

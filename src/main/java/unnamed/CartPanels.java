@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -136,7 +137,7 @@ public abstract class CartPanels {
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.weight(modifier, 1.0F), 4.0F, 8.0F, 12.0F, 12.0F);
-            AlignmentSpec verticalAlignment = RecordHelper.HORIZONTAL_START;
+            Alignment.Horizontal verticalAlignment = Alignments.HORIZONTAL_START;
             SpacingArrangement arrangement = LayoutHelper.ROW_SPACING_ARRANGEMENT;
             LayoutPolicy rowPolicy = DateFormatter2.boxMeasurePolicy(arrangement, verticalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compositeKeyHash);
@@ -222,7 +223,7 @@ public abstract class CartPanels {
             }
             Modifier columnModifier = HealthRecordMapper.paddingWithDefaults(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             // Children of the text column are spaced 6dp apart.
-            MeasurePolicy columnPolicy = Layout2.measure(new uy(6.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy columnPolicy = Layout2.measure(new uy(6.0F, true, new cu(2)), Alignments.VERTICAL_TOP, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap columnLocals = $composer.compositionContext();
             Modifier columnMaterialized = ComposeRememberHelper.resolveModifier($composer, columnModifier);
@@ -255,7 +256,7 @@ public abstract class CartPanels {
             } else {
                 $composer.startReplaceableGroup(1498434002);
                 Modifier footerModifier = AnimationSpecs2.weight(modifier, 1.0F);
-                LayoutPolicy footerPolicy = DateFormatter2.boxMeasurePolicy(arrangement, RecordHelper.CENTER_START, $composer, 48);
+                LayoutPolicy footerPolicy = DateFormatter2.boxMeasurePolicy(arrangement, Alignments.CENTER_START, $composer, 48);
                 int footerKeyHash = Long.hashCode($composer.compositeKeyHash);
                 LocalValueMap footerLocals = $composer.compositionContext();
                 Modifier footerMaterialized = ComposeRememberHelper.resolveModifier($composer, footerModifier);

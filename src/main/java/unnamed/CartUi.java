@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -27,7 +30,7 @@ public abstract class CartUi {
         // instance.
         long fontSize = TextUnits.sp(11);
         long lineHeight = TextUnits.sp(16);
-        FontWeight bold = FontWeight.BOLD;
+        FontWeight bold = FontWeights.BOLD;
         labelStyle = new TextStyle(0L, fontSize, bold, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
         smallSpacing = 5.0F;
         thinWidth = 1.0F;
@@ -51,8 +54,8 @@ public abstract class CartUi {
             // inside ActionButton stretches both buttons to it. The result is two equal-height
             // halves even if one label wraps.
             Modifier rowSpec = ColorTokens2.intrinsicHeight(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), IntrinsicMode.Min);
-            VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
             Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
@@ -163,7 +166,7 @@ public abstract class CartUi {
             // the inner background.
             Modifier clickableSpec = Clickables.clickable(SizeModifiers.fillMaxHeight(modifier, 1.0F), enabled, null,
                     new RoleSpec(0), onClick, 10);
-            BoxAlignment center = RecordHelper.CENTER;
+            Alignment center = Alignments.CENTER;
             MeasurePolicy outerPolicy = BoxLayout2.measurePolicy(center, false);
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState outerCtx = composer.currentCompositionLocalScope();
@@ -210,7 +213,7 @@ public abstract class CartUi {
             // flags & 0xe passes the text slot through unchanged. flags >> 3 & 0x380 moves
             // textColor's slot (0x1c00) to the text field's colour slot (0x380). For example,
             // textColor marked changed as 0x800 becomes 0x100.
-            ComposeStyles.StyledTextField(text, null, textColor, fontSize, FontWeight.BOLD, null, 0L, new TextAlignment(3),
+            ComposeStyles.StyledTextField(text, null, textColor, fontSize, FontWeights.BOLD, null, 0L, new TextAlignment(3),
                     lineHeight, 0, false, 0, 0, null, null, composer, flags & 0xe | 0x186000 | flags >> 3 & 0x380, 48,
                     258986);
             // Two closes, one each for the inner box and the outer clickable box, in reverse order
@@ -250,7 +253,7 @@ public abstract class CartUi {
             }
             Modifier columnSpec = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     Dimen.BAR_BACKGROUND, Dimen.BAR_SHAPE);
-            MeasurePolicy columnMeasure = ColumnLayout.measurePolicy(LayoutHelper.COLUMN_TOP, RecordHelper.START, composer, 0);
+            MeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnCtx = composer.currentCompositionLocalScope();
             Modifier columnMod = ComposeRememberHelper.materialize(composer, columnSpec);
@@ -323,7 +326,7 @@ public abstract class CartUi {
                 composer.updateRememberedValue(labelSemantics);
             }
             Modifier boxSpec = MallComposeUiKt.semantics(toggleSpec, false, (Function1) labelSemantics);
-            MeasurePolicy boxPolicy = BoxLayout2.measurePolicy(RecordHelper.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout2.measurePolicy(Alignments.CENTER, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState boxCtx = composer.currentCompositionLocalScope();
             Modifier boxMod = ComposeRememberHelper.materialize(composer, boxSpec);
@@ -443,8 +446,8 @@ public abstract class CartUi {
             Modifier rowSpec = Padding2.symmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2)
                     .then(usedOnClick != null ? Clickables.clickable(empty, false, null, new RoleSpec(0), usedOnClick, 11) : empty),
                     14.0F, 10.0F);
-            VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
             Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
@@ -575,7 +578,7 @@ public abstract class CartUi {
             // circle. The 4 of vertical padding is outside the click area.
             Modifier outerSpec = Padding2.symmetricDefaults(Clickables.clickable(ClipModifiers.clip(sizeSpec, circle), enabled, null,
                     new RoleSpec(0), onClick, 10), 0.0F, 4.0F, 1);
-            BoxAlignment center = RecordHelper.CENTER;
+            Alignment center = Alignments.CENTER;
             MeasurePolicy outerPolicy = BoxLayout2.measurePolicy(center, true);
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState outerCtx = composer.currentCompositionLocalScope();
@@ -624,7 +627,7 @@ public abstract class CartUi {
             long lineHeight = TextUnits.sp(20);
             // Only the text slot is passed through. The constant weight and other fixed arguments
             // are marked unchanging by 0x186000.
-            ComposeStyles.StyledTextField(text, null, textColor, fontSize, FontWeight.BOLD, null, 0L, new TextAlignment(3), lineHeight,
+            ComposeStyles.StyledTextField(text, null, textColor, fontSize, FontWeights.BOLD, null, 0L, new TextAlignment(3), lineHeight,
                     0, false, 0, 0, null, null, composer, allFlags & 0xe | 0x186000, 48, 258986);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -737,7 +740,7 @@ public abstract class CartUi {
                     if (numberEnd < rest.length()) {
                         TextUnits.checkArithmetic(fontSize);
                         long suffixSize = TextUnits.pack(TextUnitValues.value(fontSize) * 0.56F, unitType);
-                        FontWeight suffixWeight = FontWeight.SEMI_BOLD;
+                        FontWeight suffixWeight = FontWeights.SEMI_BOLD;
                         int suffixStyle = builder.pushStyle(new SpanStyle(0L, suffixSize, suffixWeight, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, 65529));
                         try {
@@ -758,7 +761,7 @@ public abstract class CartUi {
             TextUnits.checkArithmetic(fontSize);
             // The line height is 1.22 × fontSize in the same unit; for example, 20sp gives 24.4sp.
             long lineHeight = TextUnits.pack(TextUnitValues.value(fontSize) * 1.22F, fontSize & 0xff00000000L);
-            FontWeight black = FontWeight.BLACK;
+            FontWeight black = FontWeights.BLACK;
             int shifted = flags >> 3;
             // shifted & 0x70 carries the modifier slot (0x380 before the shift) and shifted &
             // 0x380 carries the colour slot (0x1c00 before the shift) into the text's modifier and
@@ -852,7 +855,7 @@ public abstract class CartUi {
         int flags = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Modifier outerSpec = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
-            MeasurePolicy outerPolicy = BoxLayout2.measurePolicy(RecordHelper.TOP_START, false);
+            MeasurePolicy outerPolicy = BoxLayout2.measurePolicy(Alignments.TOP_START, false);
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState outerCtx = composer.currentCompositionLocalScope();
             Modifier outerMod = ComposeRememberHelper.materialize(composer, outerSpec);
@@ -882,8 +885,8 @@ public abstract class CartUi {
             BoxLayout2.box(BackgroundModifiers.background(fieldBackground, searchBackground, circle), composer, 0);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowSpec = Padding2.sidesDefaults(SizeModifiers.fillMaxSize(empty, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
             Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
@@ -901,7 +904,7 @@ public abstract class CartUi {
             // The field box takes the remaining row width, after the leading icon and before the
             // clear button.
             Modifier fieldBoxSpec = RowWeights.weighted(1.0F, true, 8.0F, 0.0F, 2);
-            MeasurePolicy fieldBoxPolicy = BoxLayout2.measurePolicy(RecordHelper.CENTER_START, false);
+            MeasurePolicy fieldBoxPolicy = BoxLayout2.measurePolicy(Alignments.CENTER_START, false);
             int fieldBoxKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState fieldBoxCtx = composer.currentCompositionLocalScope();
             Modifier fieldBoxMod = ComposeRememberHelper.materialize(composer, fieldBoxSpec);
@@ -975,7 +978,7 @@ public abstract class CartUi {
                     composer.updateRememberedValue(clearSemantics);
                 }
                 Modifier clearSpec = MallComposeUiKt.semantics(clearClickable, false, (Function1) clearSemantics);
-                MeasurePolicy clearPolicy = BoxLayout2.measurePolicy(RecordHelper.CENTER, false);
+                MeasurePolicy clearPolicy = BoxLayout2.measurePolicy(Alignments.CENTER, false);
                 int clearKey = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState clearCtx = composer.currentCompositionLocalScope();
                 Modifier clearMod = ComposeRememberHelper.materialize(composer, clearSpec);
@@ -1062,8 +1065,8 @@ public abstract class CartUi {
                 usedOnAction = (Supplier) noOp;
             }
             Modifier rowSpec = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            HorizontalArrangement rowStart = LayoutHelper.ROW_START;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal rowStart = Arrangements.ROW_START;
             RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
@@ -1092,7 +1095,7 @@ public abstract class CartUi {
             long titleLineHeight = TextUnits.sp(24);
             // The title takes weight 1, pushing the action to the end of the row; only the title
             // slot (allFlags & 0xe) is passed through.
-            ComposeStyles.StyledTextField(title, titleWeight, titleColor, titleSize, FontWeight.EXTRA_BOLD, null, 0L, null,
+            ComposeStyles.StyledTextField(title, titleWeight, titleColor, titleSize, FontWeights.EXTRA_BOLD, null, 0L, null,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, allFlags & 0xe | 0x186180, 48, 260008);
             // The action part and its absence use distinct replace-group keys, closed by the
             // shared endGroup(false) below.
@@ -1151,7 +1154,7 @@ public abstract class CartUi {
         // Six tracked slots: the body is skipped only at exactly 0x12492 (74898).
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             Modifier outerSpec = SizeModifiers.height(modifier, 48.0F);
-            MeasurePolicy outerPolicy = BoxLayout2.measurePolicy(RecordHelper.CENTER, false);
+            MeasurePolicy outerPolicy = BoxLayout2.measurePolicy(Alignments.CENTER, false);
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState outerCtx = composer.currentCompositionLocalScope();
             Modifier outerMod = ComposeRememberHelper.materialize(composer, outerSpec);
@@ -1177,8 +1180,8 @@ public abstract class CartUi {
             // row so the buttons overlap it.
             BoxLayout2.box(BorderStyles.border(Padding2.symmetric(BoxScopeInstance.INSTANCE.matchParentSize(), 12.0F, 9.0F), 1.0F,
                     Color2.fromArgb(4292994535L), DimensionsUtil.CIRCLE), composer, 0);
-            VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -1217,7 +1220,7 @@ public abstract class CartUi {
             }
             // A minimum width of 34 keeps the stepper from shrinking for one-digit counts.
             ComposeStyles.StyledTextField(quantityText, MallComposeUiKt.clearSemantics(quantitySpec, (Function1) quantitySemantics),
-                    Dimen.TEXT_PRIMARY, TextUnits.sp(15), FontWeight.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null,
+                    Dimen.TEXT_PRIMARY, TextUnits.sp(15), FontWeights.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null,
                     null, composer, 1597824, 27648, 236456);
             BoxLayout2.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(empty, 1.0F), 30.0F), dividerColor,
                     rectangle), composer, 6);
@@ -1323,7 +1326,7 @@ public abstract class CartUi {
                 composer.updateRememberedValue(descriptionSemantics);
             }
             Modifier boxSpec = MallComposeUiKt.semantics(clickableSpec, false, (Function1) descriptionSemantics);
-            MeasurePolicy boxPolicy = BoxLayout2.measurePolicy(RecordHelper.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout2.measurePolicy(Alignments.CENTER, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState boxCtx = composer.currentCompositionLocalScope();
             Modifier boxMod = ComposeRememberHelper.materialize(composer, boxSpec);
@@ -1352,7 +1355,7 @@ public abstract class CartUi {
             long lineHeight = TextUnits.sp(20);
             // The symbol colour alone reflects `enabled`; the click itself is disabled by the
             // clickable above.
-            ComposeStyles.StyledTextField(symbol, symbolSpec, symbolColor, fontSize, FontWeight.BOLD, null, 0L, null, lineHeight, 0,
+            ComposeStyles.StyledTextField(symbol, symbolSpec, symbolColor, fontSize, FontWeights.BOLD, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, flags & 0xe | 0x186000, 48, 260008);
             composer.endGroup(true);
         } else {

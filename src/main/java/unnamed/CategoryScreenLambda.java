@@ -41,7 +41,7 @@ public final class CategoryScreenLambda implements cy2 {
                     // Fills the full width, with padding 16, 12, 16 and 8 passed as separate
                     // sides.
                     Modifier padded = HealthRecordMapper.paddingEach(AnimationSpecs2.f(emptyModifier, 1.0f), 16.0f, 12.0f, 16.0f, 8.0f);
-                    MeasurePolicy a = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.START_ALIGNMENT, composer, 0);
+                    MeasurePolicy a = Layout2.a(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.START_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ComposeScopeState m = composer.m();
                     Modifier e = ComposeRememberHelper.e(composer, padded);

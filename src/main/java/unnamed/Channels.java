@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -139,7 +140,7 @@ public abstract class Channels {
             // Line height is 1.5 times the size, so 18 gives 27. Bits 32–39 of size are carried
             // over into the result.
             long lineHeight = TestTagModifier.packFloatBits(Unset.floatValue(size) * 1.5f, size & 1095216660480L);
-            FontWeight fontWeight = bold ? FontWeight.bold : FontWeight.regular;
+            FontWeight fontWeight = bold ? FontWeights.bold : FontWeights.regular;
             ComposeStyles.StyledTextField(text, Recover.padding(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, size, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, ((flags >> 3) & 14) | ((flags >> 6) & 57344), 0, 260008);
         } else {
             composer.skipToGroupEnd();
@@ -221,7 +222,7 @@ public abstract class Channels {
             long color = colors.textColor;
             long fontSize = TestTagModifier.packInt(24);
             long lineHeight = TestTagModifier.packInt(32);
-            FontWeight fontWeight = FontWeight.bold;
+            FontWeight fontWeight = FontWeights.bold;
 
             ComposeStyles.StyledTextField(text, captionModifier, color, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, (shifted & 14) | 1597440, 48, 260008);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -69,7 +70,7 @@ public final class ChartContent implements cy2 {
                 if (stacked) {
                     composer.f0(-508855052);
                     Modifier fillWidth = AnimationSpecs2.fillFraction(EmptyModifier.INSTANCE, 1.0f);
-                    HorizontalBiasAlignment2 columnAlignment = RecordHelper.VERTICAL_CENTER;
+                    Alignment.Horizontal columnAlignment = Alignments.VERTICAL_CENTER;
                     Preconditions2 preconditions2 = new Preconditions2(2);
                     float spacing = 16;
                     SpacedAlignment spacedAlignment = new SpacedAlignment(spacing, true, preconditions2);
@@ -99,7 +100,7 @@ public final class ChartContent implements cy2 {
                     composer.q(false);
                 } else {
                     composer.f0(-508621994);
-                    VerticalBiasAlignment rowAlignment = RecordHelper.HORIZONTAL_CENTER;
+                    Alignment.Vertical rowAlignment = Alignments.HORIZONTAL_CENTER;
                     Preconditions2 preconditions22 = new Preconditions2(2);
                     float rowSpacing = 16;
                     SpacedAlignment spacedAlignment2 = new SpacedAlignment(rowSpacing, true, preconditions22);

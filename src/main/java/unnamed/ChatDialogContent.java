@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Modifier;
@@ -36,7 +37,7 @@ public final class ChatDialogContent implements TriFunction {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Header row: watch icon followed by a column with title and subtitle.
-            VerticalAlign centerVertically = RecordHelper.HORIZONTAL_CENTER;
+            Alignment.Vertical centerVertically = Alignments.HORIZONTAL_CENTER;
             Arrangement.Horizontal start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -64,7 +65,7 @@ public final class ChatDialogContent implements TriFunction {
             long white = Color2.White;
             DeviceDetailScreen.Icon(WatchModel.WATCH, white, 0L, 46.0F, composer, 3126, 4);
             Modifier columnModifier = Paddings.paddingEach(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, RecordHelper.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

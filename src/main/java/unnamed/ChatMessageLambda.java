@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -159,7 +160,7 @@ public final class ChatMessageLambda implements cy2 {
                     AnnotatedText annotatedText = (AnnotatedText) annotated;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier padded = HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                    BrushSpec spec = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext = composer.m();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -210,7 +211,7 @@ public final class ChatMessageLambda implements cy2 {
                     // The copy/report row appears only after the text is fully revealed.
                     if (!truncated) {
                         composer.f0(1282043544);
-                        ComposeState measured = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+                        ComposeState measured = DateFormatter2.measure(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
                         int keyHash1 = Long.hashCode(composer.T);
                         ComposeScopeState context1 = composer.m();
                         Modifier materialized1 = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -293,7 +294,7 @@ public final class ChatMessageLambda implements cy2 {
                         String label = isExpandedFlag ? "正在读取设置…" : "这次没有读取完成";
                         long size1 = ReportComposables2.packInt(20);
                         long size2 = ReportComposables2.packInt(30);
-                        vu2 weight = vu2.i;
+                        FontWeight weight = vu2.i;
                         ComposeStyles.StyledTextField(label, null, ButtonStyleDefaults.mutedColor, size1, weight, null, 0L, null, size2, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                         composer.q(false);
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -85,7 +86,7 @@ public abstract class ChatUiKt {
          // reused.
          int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
          Object styled = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (inputsChanged != 0 || styled == empty) {
             // Colors everything from the caret position onwards with the accent color
             styled = new yo(0, text.b,
@@ -698,7 +699,7 @@ public abstract class ChatUiKt {
          boolean voiceActive = state.avatarAction != VoiceState.IDLE;
          jr4 listState = kr4.a(0, composer, 3);
          Object remembered = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (remembered == empty) {
             remembered = d6c.k(composer);
             composer.o0(remembered);
@@ -845,7 +846,7 @@ public abstract class ChatUiKt {
          ph6 painter = q2c.h(R.drawable.home_coast, composer, 0);
          Alignment alignment = new BiasAlignment(0.1F, 0.2F);
          Object layerBlock = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (layerBlock == empty) {
             layerBlock = new pd0(27);
             composer.o0(layerBlock);
@@ -874,7 +875,7 @@ public abstract class ChatUiKt {
             | (composer.g(permissions) ? 256 : 128);
       if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (remembered == empty) {
             remembered = new zs2();
             composer.o0(remembered);
@@ -1289,7 +1290,7 @@ public abstract class ChatUiKt {
          // The note is passed as the key array, which ties the expanded flag to the note text.
          Object[] saveKeys = {note};
          Object initializer = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (initializer == empty) {
             initializer = new u8(29);
             composer.o0(initializer);
@@ -1375,7 +1376,7 @@ public abstract class ChatUiKt {
          Modifier dotsModifier = ti8.q(pac.p(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 12.0F);
          boolean progressChanged = composer.g(dotsProgress);
          Object drawDots = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (progressChanged || drawDots == empty) {
             drawDots = new l10(dotsProgress, 3);
             composer.o0(drawDots);
@@ -1477,7 +1478,7 @@ public abstract class ChatUiKt {
          xh9 typography = ChatTypography.typography;
          we9 statusStyle = typography.m;
          Object semanticsBlock = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (semanticsBlock == empty) {
             semanticsBlock = new mx0(5);
             composer.o0(semanticsBlock);
@@ -1553,7 +1554,7 @@ public abstract class ChatUiKt {
       // 0x12493 covers bit 0 plus six slots, and 74898 is 0x12492, meaning all six read 'same'.
       if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
          Object remembered = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (remembered == empty) {
             // Greeting chosen once from the time of day
             int hour = LocalTime.now().getHour();
@@ -1663,7 +1664,7 @@ public abstract class ChatUiKt {
          long greetingColor = WelcomeStyle.greetingColor;
          long fontSize = tm5.g(31.0F * fontFactor, 4294967296L);
          long lineHeight = tm5.g(42.0F * fontFactor, 4294967296L);
-         vu2 fontWeight = vu2.i;
+         FontWeight fontWeight = vu2.i;
          Modifier greetingModifier = pac.p(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
          Object semanticsBlock = composer.T();
          if (semanticsBlock == empty) {

@@ -23,7 +23,7 @@ public abstract class Checks {
         boolean matched = true;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Object pathSlot = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (pathSlot == empty) {
                 ij created = lj.a();
                 pathSlot = created;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
@@ -75,8 +76,8 @@ public final class ChoiceRowContent implements TriFunction {
                         stacked = ((Density2) composer2.consume(LocalKeys.density)).fontScale() > 1.4F ? 1 : 0;
                         composer2.endGroup(false);
                     }
-                    AlignmentHorizontal verticalTop = RecordHelper.VERTICAL_TOP;
-                    MeasurePolicy placeable2 = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, verticalTop, composer2, 0);
+                    Alignment.Horizontal verticalTop = Alignments.VERTICAL_TOP;
+                    MeasurePolicy placeable2 = Layout2.columnMeasurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, verticalTop, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     ComposeScopeState composeScopeState = composer2.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -133,7 +134,7 @@ public final class ChoiceRowContent implements TriFunction {
                     } else {
                         composer2.startReplaceGroup(460820239);
                         ComposeModifier composeModifier4 = HealthRecordMapper.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
-                        DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(16.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
+                        DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(16.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer2, 6);
                         int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
                         ComposeScopeState composeScopeState3 = composer2.currentCompositionLocalMap();
                         ComposeModifier chainedStepE3 = ComposeRememberHelper.materializeModifier(composer2, composeModifier4);

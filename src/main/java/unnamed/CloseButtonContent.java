@@ -34,7 +34,7 @@ public final class CloseButtonContent implements BinaryOperation {
                 // Bit 0 of the change mask, and whether the low two bits equal 2, decide between
                 // running the body and skipping the group, as in the default branch.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy columnMeasurePolicy = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = Layout2.measurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext currentCompositionContext = composer.getCompositionContext();
                     Modifier modifier = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -389,7 +390,7 @@ public abstract class ColorUtils {
                     : R.drawable.state_milestone_v1;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = HorizontalAlignLayoutData.columnMeasurePolicy(LayoutHelper.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -463,7 +464,7 @@ public abstract class ColorUtils {
             if (checkingResult) {
                 composer.startReplaceableGroup(1304083172);
                 Modifier rowModifier = HealthRecordMapper.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
-                VerticalAlignment centerVertically = RecordHelper.centerVertically;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocals();

@@ -61,7 +61,7 @@ public abstract class CommentUiHelpers {
             Modifier columnModifier = AnimationSpecs2.fillWidth(Generic2.ZERO_PRESET, 1.0F).then(containerModifier);
             // Tags the column with the comment id, so each comment's node can be found by id.
             columnModifier = StringUtil.tagWithId("community_comment_", comment.getId(), columnModifier);
-            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(4.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(4.0F, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposableFunction.materializeModifier(composer, columnModifier);
@@ -86,7 +86,7 @@ public abstract class CommentUiHelpers {
             // Only top-level comments indent content by 56, aligning it under the header. Replies
             // are already inset by their container.
             Modifier contentPadding = HealthRecordMapper.paddingDefault(Generic2.ZERO_PRESET, isReply ? 0.0F : 56.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy contentPolicy = Layout2.columnMeasurePolicy(new uy(4.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy contentPolicy = Layout2.columnMeasurePolicy(new uy(4.0F, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap contentLocals = composer.currentCompositionLocalMap();
             Modifier contentModifier = ComposableFunction.materializeModifier(composer, contentPadding);
@@ -140,7 +140,7 @@ public abstract class CommentUiHelpers {
 
             composer.endGroup(false);
             Modifier rowModifier = AnimationSpecs2.fillWidth(Generic2.ZERO_PRESET, 1.0F);
-            RowMeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.OFFSET_MODIFIER, RecordHelper.HORIZONTAL_CENTER, composer, 54);
+            RowMeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_CENTER, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowContent = ComposableFunction.materializeModifier(composer, rowModifier);

@@ -305,7 +305,7 @@ public abstract class CommunityPublishScreens {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             Modifier selectableModifier = ButtonHelper.selectable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f, 0.0f, 2), selected, enabled, new SemanticRole(3), onClick, 8);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            DateFormatState dateFormatStateA = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
+            DateFormatState dateFormatStateA = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             // The compound key hash is stored on the emitted node.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = composer.currentCompositionLocalMap();
@@ -370,7 +370,7 @@ public abstract class CommunityPublishScreens {
             }
             Modifier toggleableModifier = StewardComposables.toggleable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f, 0.0f, 2), selected, enabled, new SemanticRole(1), onClick, 8);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            DateFormatState dateFormatStateA = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
+            DateFormatState dateFormatStateA = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = composer.currentCompositionLocalMap();
             Modifier chainedStepE = ComposeRememberHelper.materializeModifier(composer, toggleableModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -137,7 +138,7 @@ public abstract class ComplaintScreens {
         NodeSetter adapter = NodeSetters.scoreFactory28;
         NodeSetter binder = NodeSetters.scoreFactory29;
 
-        HorizontalBiasAlignment2 vAlign = RecordHelper.VERTICAL_TOP;
+        Alignment.Horizontal vAlign = Alignments.VERTICAL_TOP;
 
         Identifiable submitted = state.submitted;
         CommunityLoad evidence = state.evidence;
@@ -785,7 +786,7 @@ public abstract class ComplaintScreens {
             Modifier chain1 = PaddingModifiers.all(EmptyModifier.INSTANCE, 18.0F);
 
             MeasurePolicy measureColumn3 = Layout2.columnPolicy(new uy(12.0F, true, new cu(2)),
-                    RecordHelper.VERTICAL_TOP, composer, 6);
+                    Alignments.VERTICAL_TOP, composer, 6);
 
             int loginRecomposeHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState loginRecomposeScope = composer.currentCompositionContext();
@@ -865,7 +866,7 @@ public abstract class ComplaintScreens {
                 composer.startReplaceableGroup(1442533557);
 
                 Modifier padded = PaddingModifiers.all(base, 18.0F);
-                MeasurePolicy columnPolicy = Layout2.columnPolicy(Arrangements.DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
+                MeasurePolicy columnPolicy = Layout2.columnPolicy(Arrangements.DEFAULT, Alignments.VERTICAL_TOP, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState locals = composer.currentCompositionContext();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -1095,7 +1096,7 @@ public abstract class ComplaintScreens {
                     AnimationSpecs2.fillMaxWidth(base, 1.0F), MutableModifierHelper.rememberInteraction(composer),
                     true, true), 18.0F);
             MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(12.0F, true, new cu(2)),
-                    RecordHelper.VERTICAL_TOP, composer, 6);
+                    Alignments.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.currentCompositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -1264,7 +1265,7 @@ public abstract class ComplaintScreens {
                     AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     MutableModifierHelper.rememberInteraction(composer), true, true), 18.0F);
             MeasurePolicy columnPolicy4 = Layout2.columnPolicy(new uy(12.0F, true, new cu(2)),
-                    RecordHelper.VERTICAL_TOP, composer, 6);
+                    Alignments.VERTICAL_TOP, composer, 6);
             int acknowledge = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState acknowledgeToFreeze = composer.currentCompositionContext();
             Modifier rulesModifier = ComposeRememberHelper.materialize(composer, chainContext3);
@@ -1410,7 +1411,7 @@ public abstract class ComplaintScreens {
                     AnimationSpecs2.fillMaxWidth(base, 1.0F), MutableModifierHelper.rememberInteraction(composer),
                     true, true), 16.0F);
             MeasurePolicy localKitX = Layout2.columnPolicy(new uy(12.0F, true, new cu(2)),
-                    RecordHelper.VERTICAL_TOP, composer, 6);
+                    Alignments.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState snapshotFunction = composer.currentCompositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, padded);

@@ -37,7 +37,7 @@ public final class ComposableContent4 implements ContentLambda {
                     // Padding of 16 and 0 via paddingSymmetric, then 18 as the fourth value of
                     // paddingEach.
                     ComposeModifier composeModifierD = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                    BrushSpec brushSpecResolveTransform = CompositionDefaults.resolveTransform(RecordHelper.defaultAlignment, false);
+                    BrushSpec brushSpecResolveTransform = CompositionDefaults.resolveTransform(Alignments.defaultAlignment, false);
                     int iHashCode = Long.hashCode(composer2.T);
                     zl6 compositionContextM = composer2.m();
                     ComposeModifier composeModifierE = ComposeUtils.materializeModifier(composer2, composeModifierD);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -441,7 +442,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // each one is rebuilt only when its own inputs change.
             boolean sleepChanged = composer.i(sleepHistory) | composer.i(navigator);
             Object openSleep = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (sleepChanged || openSleep == empty) {
                 openSleep = new OpenSleepHistoryLambda(sleepHistory, navigator, 0);
                 composer.o0(openSleep);
@@ -539,7 +540,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // them. They differ only in the last argument to DayShiftLambda, 2 or 3.
             boolean previousChanged = composer.g(dayState) | composer.i(day);
             Object onPrevious = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (previousChanged || onPrevious == empty) {
                 onPrevious = new DayShiftLambda(day, dayState, 2);
                 composer.o0(onPrevious);
@@ -557,7 +558,7 @@ public final class ComposableContentLambda2 implements cy2 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(24);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(label, weight, Palette.textPrimary, fontSize, fontWeight, null, 0L, new r89(3), lineHeight, 0, false, 0,
                     0, null, null, composer, 1597824, 48, 258984);
             boolean nextChanged = composer.g(dayState) | composer.i(day);
@@ -612,7 +613,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // so a different period starts collapsed.
             boolean periodChanged = composer.g(period);
             Object expandedState = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (periodChanged || expandedState == empty) {
                 expandedState = hhc.b(Boolean.FALSE);
                 composer.o0(expandedState);
@@ -681,7 +682,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     // duration.
                     String duration = SleepTimesUi.formatDuration(event.duration.longValue());
                     we9 durationStyle = typography.g;
-                    vu2 medium = vu2.h;
+                    FontWeight medium = vu2.h;
                     xd9.b(duration, null,
                             ((Boolean) composer.k(darkTheme)).booleanValue() ? ThemeColors.textPrimaryDark
                                     : Palette.textPrimary,
@@ -718,7 +719,7 @@ public final class ComposableContentLambda2 implements cy2 {
         Modifier modifierCompanion = q16.a;
         Arrangement.Vertical Horizontal = qe4.e;
         jf3 constructor = qn4.S;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Unit unit = no9.a;
         Object keySet = this.thirdArg;
         Object skippable = this.secondArg;
@@ -1452,7 +1453,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     Modifier heading = mc8.b(modifier, false, (nx2) headingSemantics);
                     xh9 typography = kh9.b;
                     we9 titleStyle = typography.i;
-                    vu2 bold = vu2.j;
+                    FontWeight bold = vu2.j;
                     long textColor = ThemeColors.onCard;
                     xd9.b(title, heading, textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 1573248, 12582912, 131000);

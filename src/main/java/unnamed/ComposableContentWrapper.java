@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier paddedModifier = HealthRecordMapper.paddingWithValues(AnimationSpecs2.clamp(AnimationSpecs2.sized(modifier, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), this.shapes);
-         Alignment3 centerAlignment = RecordHelper.HORIZONTAL_CENTER;
+         Alignment.Horizontal centerAlignment = Alignments.HORIZONTAL_CENTER;
          DateFormatState columnPolicy = DateFormatter2.measurePolicy(this.column, centerAlignment, composer, 48);
          int compoundKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState columnScope = composer.getCompositionContext();
@@ -68,7 +69,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
          ComposeNodeSetter.commit(composer);
          NodeSetter setModifier = NodeSetters.scoreFactory27;
          ComposeNodeSetter.set(setModifier, composer, columnModifier);
-         EasingType topStart = RecordHelper.TOP_START;
+         Alignment topStart = Alignments.TOP_START;
          BrushSpec topBoxPolicy = CompositionDefaults.resolveTransform(topStart, false);
          int topBoxKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState topBoxScope = composer.getCompositionContext();
@@ -87,7 +88,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
          BinaryOperation content = this.content;
          // The top decoration receives hasContent, which is true exactly when content is non-null.
          boolean hasContent = content != null;
-         HorizontalBiasAlignment2 verticalTop = RecordHelper.VERTICAL_TOP;
+         Alignment.Horizontal verticalTop = Alignments.VERTICAL_TOP;
          ScaledEffectFilter titleFont = this.titleFont;
          AnimationSpec enterAnimation = AnimationSpecs.createFloatAnimation(titleFont, verticalTop, 12);
          ScaledEffectFilter bodyFont = this.bodyFont;
@@ -115,7 +116,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
          }
 
          ShareTextOptions weightModifier = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
-         DateFormatState rowPolicy = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 54);
+         DateFormatState rowPolicy = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState rowScope = composer.getCompositionContext();
          Modifier rowModifier = ComposeRememberHelper.resolveModifier(composer, weightModifier);
@@ -149,7 +150,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
          ComposeNodeSetter.set(setScope, composer, bottomBoxScope);
          StringUtil.updateCompoundKey(bottomBoxKey, composer, setCompoundKey, composer);
          ComposeNodeSetter.set(setModifier, composer, bottomBoxModifier);
-         HorizontalBiasAlignment2 verticalBottom = RecordHelper.VERTICAL_BOTTOM;
+         Alignment.Horizontal verticalBottom = Alignments.VERTICAL_BOTTOM;
          // The first argument is false here, where the top box passes hasContent.
          DecorationRenderer.render(false, null, AnimationSpecs.createFloatAnimation(titleFont, verticalBottom, 12).wrap(AnimationSpecs.createFloatSpec(bodyFont, 2)), AnimationSpecs.createColorAnimation(labelFont, verticalBottom, 12).wrap(AnimationSpecs.createTransitionSpec(captionFont, 2)), null,
                  ComposeSupport2.rememberLambda(-1090690805, new LambdaAdapter(this.seed), composer), composer, 1572870);

@@ -83,7 +83,7 @@ public abstract class ComposableHelpersKt {
                 }
                 if ((i2 & 16) != 0) {
                     i8 &= ~0xe000;
-                    spacingSpec2 = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
+                    spacingSpec2 = Arrangements.SPACE_AROUND_ARRANGEMENT;
                 }
                 ValueHolder2 valueHolder = ValueHolderFactory.create(composer);
                 boolean changed = composer.g(valueHolder);
@@ -95,7 +95,7 @@ public abstract class ComposableHelpersKt {
                 flingBehavior2 = (StreamCollector) rememberedValue;
                 result32 = Key3.rememberKey(composer);
                 i9 = i8 & 0xf1c7ffff;
-                alignmentStrategy2 = RecordHelper.VERTICAL_TOP;
+                alignmentStrategy2 = Alignments.VERTICAL_TOP;
             }
             composer.r();
             expandablePane(chainedStep2, queryHolder2, zoomRange2, true, flingBehavior2, z2, result32, alignmentStrategy2, spacingSpec2, null, null, suspendFunction1, composer,
@@ -136,10 +136,10 @@ public abstract class ComposableHelpersKt {
                 result32 = result3;
             } else {
                 zoomRange2 = new ng6(0.0f, 0.0f, 0.0f, 0.0f);
-                alignment2 = RecordHelper.HORIZONTAL_START;
+                alignment2 = Alignments.HORIZONTAL_START;
                 result32 = Key3.rememberKey(composer);
                 i3 = i2 & 0xf1ff1fff;
-                nestedScrollConsumer2 = LayoutHelper.ROW_SPACING_ARRANGEMENT;
+                nestedScrollConsumer2 = Arrangements.ROW_SPACING_ARRANGEMENT;
             }
             composer.r();
             expandablePane(chainedStep, queryHolder, zoomRange2, false, flingBehavior, z2, result32, null, null, alignment2, nestedScrollConsumer2, suspendFunction1, composer,

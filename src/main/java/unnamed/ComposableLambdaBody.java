@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
@@ -93,7 +94,7 @@ public final class ComposableLambdaBody implements Function3 {
             }
 
             MutableState contentState = (SnapshotMutableState)slot;
-            BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            BrushSpec measurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.rememberChain(composer, modifier);
@@ -436,7 +437,7 @@ public final class ComposableLambdaBody implements Function3 {
          }
 
          if(composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            HorizontalAlignment alignment = RecordHelper.HORIZONTAL_CENTER;
+            Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
             AppComponents.titledMessage(390, 0, composer, new AlignmentLabel(alignment), "\u53ef\u4ee5\u8bd5\u7684\u4e00\u5c0f\u6b65", "leaf");
             AppComponents.brandBadge("\u5f85\u4f60\u786e\u8ba4", BadgeStyle.Attention, null, composer, 54, 4);
          } else {

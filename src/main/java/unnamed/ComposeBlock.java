@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -124,7 +125,7 @@ public final class ComposeBlock implements BinaryOperation {
         // buttons through enabled.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Modifier scrolled = PaddingUtils.paddingSymmetric(ModifierBuilder.verticalScroll(AnimationSpecs2.fraction(modifier, 1f), ModifierBuilder.rememberScrollState(composer), true, true), 20f, 12f);
-          MeasurePolicy layout2 = LayoutPolicies.boxPolicy(new uy(14.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+          MeasurePolicy layout2 = LayoutPolicies.boxPolicy(new uy(14.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
           int iHashCode = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous = composer.currentLocalMap();
           Modifier materialized = ComposeRememberHelper.resolve(composer, scrolled);
@@ -147,7 +148,7 @@ public final class ComposeBlock implements BinaryOperation {
           NodeSetter scoreFactory2 = NodeSetters.scoreFactory27;
           ComposeNodeSetter.set(scoreFactory2, composer, materialized);
           Modifier concat3 = AnimationSpecs2.fraction(modifier, 1f);
-          BrushSpec brushSpec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+          BrushSpec brushSpec = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
           int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous2 = composer.currentLocalMap();
           Modifier materialized2 = ComposeRememberHelper.resolve(composer, concat3);
@@ -318,7 +319,7 @@ public final class ComposeBlock implements BinaryOperation {
         int changed = (Integer)obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Modifier modifier17 = PaddingUtils.padding(AnimationSpecs2.fraction(modifier, 1f), 16f);
-          MeasurePolicy layout15 = LayoutPolicies.boxPolicy(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+          MeasurePolicy layout15 = LayoutPolicies.boxPolicy(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
           int iHashCode17 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous17 = composer.currentLocalMap();
           Modifier materialized17 = ComposeRememberHelper.resolve(composer, modifier17);
@@ -458,7 +459,7 @@ public final class ComposeBlock implements BinaryOperation {
         DiaryViewModel viewModel = (DiaryViewModel)this.capture2;
         int changed = (Integer)obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          MeasurePolicy layout21 = LayoutPolicies.boxPolicy(new uy(6.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+          MeasurePolicy layout21 = LayoutPolicies.boxPolicy(new uy(6.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
           int iHashCode21 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous21 = composer.currentLocalMap();
           Modifier materialized21 = ComposeRememberHelper.resolve(composer, modifier);
@@ -647,8 +648,8 @@ public final class ComposeBlock implements BinaryOperation {
         int changed = (Integer)obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Modifier concat7 = PaddingUtils.padding(modifier, 18f);
-          AxisAlignment alignment23 = RecordHelper.HORIZONTAL_CENTER;
-          DateFormatState rowPolicy = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment23, composer, 48);
+          Alignment.Horizontal alignment23 = Alignments.HORIZONTAL_CENTER;
+          DateFormatState rowPolicy = DateFormatter2.measure(Arrangements.ROW_SPACING_ARRANGEMENT, alignment23, composer, 48);
           int iHashCode23 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous23 = composer.currentLocalMap();
           Modifier materialized23 = ComposeRememberHelper.resolve(composer, concat7);

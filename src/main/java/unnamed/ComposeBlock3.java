@@ -113,10 +113,10 @@ public final class ComposeBlock3 implements Function3 {
                 int flags = (Integer) changedObj;
                 adjuster.getClass();
                 if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                    // FontWeight.i in the fifth slot adds to colour and size, and the trailing
+                    // FontWeights.i in the fifth slot adds to colour and size, and the trailing
                     // pair becomes 1597830 and 262058.
                     ComposeStyles.StyledTextField("完成", null, Color2.White, ReportComposables2.packInt(16),
-                            FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+                            FontWeights.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                 } else {
                     composer.Z();
                 }

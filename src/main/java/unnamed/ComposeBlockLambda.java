@@ -155,7 +155,7 @@ public final class ComposeBlockLambda implements cy2 {
             // button and variant 1 the second; only the last int differs.
             boolean invalid = composer.g(store) | composer.i(task) | composer.i(day);
             Object markDone = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (invalid || markDone == empty) {
                 markDone = new MarkAction(store, task, day, 0);
                 composer.o0(markDone);
@@ -889,7 +889,7 @@ public final class ComposeBlockLambda implements cy2 {
         jf3 nodeFactory = qn4.S;
         Modifier modifier = q16.a;
         String noText = null;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         boolean off = false;
         Unit unit = no9.a;
         Object third = captured2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -101,7 +102,7 @@ public final class ComposeContentLambda implements by2 {
             // nothing but expanded.
             boolean semanticsChanged = composer.g(expanded);
             Object semantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (semanticsChanged || semantics == empty) {
                 semantics = new StateSemanticsLambda(18, expanded);
                 composer.o0(semantics);
@@ -155,7 +156,7 @@ public final class ComposeContentLambda implements by2 {
         // stored, so a kind paired with fields of other types fails with ClassCastException.
         int kind = this.kind;
         Modifier modifierCompanion = q16.a;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Arrangement.Horizontal rowArrangement = qe4.c;
         jf3 factory = qn4.S;
         Arrangement.Vertical columnArrangement = qe4.e;
@@ -980,7 +981,7 @@ public final class ComposeContentLambda implements by2 {
                         Modifier titleModifier = mc8.b(titlePadding, false, (nx2) semantics);
                         TypeScale typography = AppTypography.current;
                         we9 titleStyle = typography.title;
-                        vu2 weight = vu2.i;
+                        FontWeight weight = vu2.i;
                         h92 darkThemeLocal = BannerViews.localDarkTheme;
                         // Title and message colours follow the localDarkTheme value read at each
                         // composition.

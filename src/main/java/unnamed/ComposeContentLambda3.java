@@ -866,7 +866,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    mac empty = nh1.a;
+                    Object empty = nh1.a;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         Modifier contentModifier = pac.p(pac.n(mbc.h(ti8.f(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
@@ -1062,7 +1062,7 @@ public final class ComposeContentLambda3 implements cy2 {
             }
             composer.q(false);
             boolean enabled = this.flag;
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // When not verified, a hint and an open-order button are added. The open-order block
             // captures viewModel and order and is rebuilt when either changes.
             if (!verified) {
@@ -1123,7 +1123,7 @@ public final class ComposeContentLambda3 implements cy2 {
             Iterator messageIterator = messages.iterator();
             String missing;
             Modifier modifier;
-            mac empty;
+            Object empty;
             boolean enabled;
             // modifier, enabled, empty and missing are set before the hasNext test, so they hold
             // values after the loop even when there are no messages.
@@ -1527,7 +1527,7 @@ public final class ComposeContentLambda3 implements cy2 {
             gub.i(modifierSetter, composer, cardsMaterialized);
             boolean navigateChanged = composer.g(onNavigate);
             Object rememberedEdit = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (navigateChanged || rememberedEdit == empty) {
                 rememberedEdit = new tf7(8, onNavigate);
                 composer.o0(rememberedEdit);
@@ -1766,7 +1766,7 @@ public final class ComposeContentLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean recordChanged = composer.g(record);
             Object rememberedCount = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The visible count starts at 20 and resets to 20 whenever record changes, so a new
             // record never opens already expanded.
             ui6 visibleCount = (ui6) (recordChanged || rememberedCount == empty ? ml4.f(20, composer) : rememberedCount);

@@ -212,7 +212,7 @@ public final class ComposeContentLambda4 implements by2 {
                         // The lambda is rebuilt only on a change or when the slot is still nh1.a.
                         boolean selectionChanged = composer2.g(addressState) | composer2.g(selectionState);
                         Object onSelect = composer2.T();
-                        mac emptyValue = nh1.a;
+                        Object emptyValue = nh1.a;
                         if (selectionChanged || onSelect == emptyValue) {
                             onSelect = new AddressSelectionLambda(addressState, selectionState, 3);
                             composer2.o0(onSelect);

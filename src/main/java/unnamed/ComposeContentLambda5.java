@@ -100,7 +100,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                 if (composer9.W(i6 & 1, (i6 & 3) != 2)) {
                     // This is a top-aligned column with 10-unit spacing. It holds three fixed
                     // paragraphs and a fourth that appears only with useAlternateText.
-                    MeasurePolicy columnPolicy = Layout2.a(new uy(10.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer9, 6);
+                    MeasurePolicy columnPolicy = Layout2.a(new uy(10.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer9, 6);
                     // Long.hashCode XORs the two halves of T. For T = 0x1_00000002 the key is 1 ^
                     // 2 = 3.
                     int intHashCode = Long.hashCode(composer9.T);
@@ -153,7 +153,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     // This is a centered row with symmetric padding of 16 and 12. The label is
                     // always the same, and only its color changes.
                     Modifier paddedModifier = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 12.0f);
-                    BrushSpec rowMeasurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+                    BrushSpec rowMeasurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
                     int intHashCode2 = Long.hashCode(composer11.T);
                     ComposeScopeState composeScopeState2 = composer11.m();
                     Modifier materialized = ComposeRememberHelper.e(composer11, paddedModifier);
@@ -173,7 +173,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     // The color is White for the alternate style and ButtonStyleDefaults.d
                     // otherwise. The values 15 and 22 are passed through packInt.
                     ComposeStyles.StyledTextField(
-                            "连接", null, this.useAlternateText ? Color2.White : ButtonStyleDefaults.d, ReportComposables2.packInt(15), FontWeight.h, null, 0L, null, ReportComposables2.packInt(22), 0, false, 0, 0, null, null, composer11, 1597446, 48, 260010);
+                            "连接", null, this.useAlternateText ? Color2.White : ButtonStyleDefaults.d, ReportComposables2.packInt(15), FontWeights.h, null, 0L, null, ReportComposables2.packInt(22), 0, false, 0, 0, null, null, composer11, 1597446, 48, 260010);
                     composer11.q(true);
                 } else {
                     composer11.Z();
@@ -201,7 +201,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                 Composer composer13 = (Composer) composer;
                 int i8 = (Integer) modifier;
                 if (composer13.W(i8 & 1, (i8 & 3) != 2)) {
-                    MeasurePolicy columnPolicy = Layout2.a(new uy(10.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer13, 6);
+                    MeasurePolicy columnPolicy = Layout2.a(new uy(10.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer13, 6);
                     int intHashCode3 = Long.hashCode(composer13.T);
                     ComposeScopeState composeScopeState3 = composer13.m();
                     Modifier materialized = ComposeRememberHelper.e(composer13, EmptyModifier.INSTANCE);

@@ -65,7 +65,7 @@ public abstract class ComposeDialogs {
             v46 currentContent = hhc.c(lambda, composer);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (uuidFactory == empty) {
                 uuidFactory = new SupplierLambda(8);
                 composer.o0(uuidFactory);

@@ -339,7 +339,7 @@ public abstract class ComposeHealthUtils
             // The factory is created once and cached, so later compositions pass the same factory
             // to idc.d.
             Object uuidFactory = composer.T();
-            final mac empty = nh1.a;
+            final Object empty = nh1.a;
             if (uuidFactory == empty) {
                 uuidFactory = new ResourceTask(11);
                 composer.o0(uuidFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -174,7 +175,7 @@ public final class ComposeLambda3 implements BinaryOperation {
         // stored. A caseIndex paired with the wrong constructor fails with ClassCastException.
         int index = this.caseIndex;
         NodeConstructor defaultProvider = ComposeCompositionKey.NODE_FACTORY;
-        ArrangementPlacer arrangementPlacer = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
+        Arrangement.Vertical arrangementPlacer = Arrangements.SPACE_AROUND_ARRANGEMENT;
         Object theme = this.theme;
         Object state = this.state;
         int changed = this.changed;
@@ -362,7 +363,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                             String valueText = (String) entry.second;
                             Modifier rowModifier = AnimationSpecs2.padding(AnimationSpecs2.fillMaxWidth(base, 1.0f), 40.0f, 0.0f, 2);
                             Alignment.Horizontal verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
-                            RowPolicy rowPolicy = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+                            RowPolicy rowPolicy = DateFormatter2.measure(Arrangements.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap rowLocalValues = composer.currentLocalValues();
                             Modifier rememberedRowModifier = ComposeRememberHelper.rememberedModifier(composer, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -32,7 +33,7 @@ public final class ComposeLambda5 implements by2 {
     public final Object n(Object composerArg, Object changedArg) {
         int switchIndex = this.switchIndex;
         Arrangement.Horizontal rowArrangement = qe4.c;
-        mac emptySlot = nh1.a;
+        Object emptySlot = nh1.a;
         Arrangement.Vertical columnArrangement = qe4.e;
         jf3 nodeFactory = qn4.S;
         Modifier baseModifier = q16.a;
@@ -396,7 +397,7 @@ public final class ComposeLambda5 implements by2 {
                     Modifier textModifier = ti8.f(baseModifier, 1.0f);
                     long fontSize = tm5.d(18);
                     long lineHeight = tm5.d(26);
-                    vu2 fontWeight = vu2.h;
+                    FontWeight fontWeight = vu2.h;
                     // pending chooses between the primary and muted text colour; size, weight and
                     // line height stay fixed.
                     xd9.b(reportText, textModifier, pending ? Color2.textPrimary : ButtonStyleDefaults.mutedColor, fontSize, fontWeight, null, 0L, new r89(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48, 258984);
@@ -480,7 +481,7 @@ public final class ComposeLambda5 implements by2 {
             String title = TextConcat.ContentHeaderText("\u624b\u8868\uff08\u6dfb\u52a0\u4e8e ", addedAt, "\uff09");
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(title, null, ButtonStyleDefaults.mutedColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
             // When pending, the status row goes inside the text column, under the title.
             if (pending) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -54,7 +56,7 @@ public final class ComposeLambda6 implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         // The long is passed on as the colour argument in every branch.
         long j = this.longArg;
-        ArrangementPlacer arrangementPlacer = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
+        Arrangement.Vertical arrangementPlacer = Arrangements.SPACE_AROUND_ARRANGEMENT;
         NodeConstructor defaultProvider = ComposeCompositionKey.NODE_FACTORY;
         Unit unit = no9.a;
         Object obj3 = this.secondCapture;
@@ -205,7 +207,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                     Alignment.Vertical vertical2 = AlignmentCompanion.HORIZONTAL_CENTER;
                     // Outer row: its items are spaced by the row arrangement and centred on the
                     // horizontal-centre alignment.
-                    DateFormatState dateFormatStateRememberState = DateFormatter2.rememberState(LayoutHelper.ROW_SPACING_ARRANGEMENT, vertical2, composer6, 48);
+                    DateFormatState dateFormatStateRememberState = DateFormatter2.rememberState(Arrangements.ROW_SPACING_ARRANGEMENT, vertical2, composer6, 48);
                     int iHashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     ComposeScopeState composeScopeStateCurrentCompositionLocalMap2 = composer6.m();
                     Modifier chainedStepMaterialize2 = ComposeRememberHelper.materialize(composer6, chainedStepPaddingAll2);
@@ -275,7 +277,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                     ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer6, chainedStepMaterialize3);
                     String label = DeviceDetailScreen.channelLabel(dataChannel);
                     long jPackInt = ReportComposables2.packInt(15);
-                    vu2 fontWeight = vu2.DEFAULT_WEIGHT;
+                    FontWeight fontWeight = vu2.DEFAULT_WEIGHT;
                     // Font size 15 with line height 23, and 13 with 20 for the status line below,
                     // both packed by packInt.
                     ComposeStyles.StyledTextField(label, null, ButtonStyleDefaults.primaryColor, jPackInt, fontWeight, null, 0L, null, ReportComposables2.packInt(23), 0, false, 0, 0, null, null, composer6, 1597824, 48, 260010);

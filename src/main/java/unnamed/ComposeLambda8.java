@@ -29,7 +29,7 @@ public final class ComposeLambda8 implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = no9.a;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Modifier modifier = q16.a;
         ParcelableSparseBooleanArray state = this.stateHolder;
         switch (kind) {

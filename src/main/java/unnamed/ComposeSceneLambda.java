@@ -316,7 +316,7 @@ public final class ComposeSceneLambda implements cy2 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int id = this.sceneId;
         jf3 constructor = qn4.S;
-        mac emptyMarker = nh1.a;
+        Object emptyMarker = nh1.a;
         boolean flagValue = this.flag;
         Modifier modifier = q16.a;
         Unit unit = no9.a;

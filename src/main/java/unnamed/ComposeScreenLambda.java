@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements cy2 {
             boolean enabled = !state.loading;
             boolean modelChanged = composer.i(model);
             Object onSelect = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The filter callback depends only on model. The list content below also tracks state
             // and both callbacks.
             if (modelChanged || onSelect == empty) {
@@ -694,7 +694,7 @@ public final class ComposeScreenLambda implements cy2 {
                     gub.i(p16.h, composer, boxedKeyHash);
                     gub.h(composer);
                     gub.i(p16.e, composer, materialized);
-                    mac empty = nh1.a;
+                    Object empty = nh1.a;
                     if (canFinishEarly) {
                         composer.f0(1256159888);
                         boolean enabled = !busy;
@@ -1382,7 +1382,7 @@ public final class ComposeScreenLambda implements cy2 {
             gub.i(p16.e, composer, materialized);
             boolean modelChanged = composer.i(model);
             Object onFacts = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (modelChanged || onFacts == empty) {
                 // Both references are keyed only on model; they target facts and refreshResult
                 // with the listed names and signatures.
@@ -1488,7 +1488,7 @@ public final class ComposeScreenLambda implements cy2 {
         int index = this.index;
         Modifier modifier = q16.a;
         jf3 nodeFactory = qn4.S;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Unit unit = no9.a;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;

@@ -63,7 +63,7 @@ public final class ComposeScreenLambda2 implements by2 {
             if (c.W(changed & 1, (changed & 3) != 2)) {
                final ix8 enabled = iac.a(actionUiFlow, c, 0);
                Object slot = c.T();
-               final mac empty = nh1.a;
+               final Object empty = nh1.a;
                if (slot == empty) {
                   slot = hhc.b(Boolean.FALSE);
                   c.o0(slot);

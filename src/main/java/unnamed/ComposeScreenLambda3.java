@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -225,7 +226,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     : "\u4e00\u8d77\u770b\u770b";
             long tagColor = ReportColors.tagText;
             long tagSize = tm5.d(13);
-            vu2 medium = vu2.h;
+            FontWeight medium = vu2.h;
             xd9.b(tag, pac.m(ig4.f(wrb.c(base, s48.b(8.0F)), lsb.c(4293261043L), rectangle), 10.0F, 5.0F), tagColor,
                     tagSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             khc.c(composer, ti8.h(base, 10.0F));
@@ -281,7 +282,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             long titleSize = tm5.d(15);
             long titleLineHeight = tm5.d(24);
-            vu2 medium = vu2.h;
+            FontWeight medium = vu2.h;
             xd9.b(title, null, Palette.textPrimary, titleSize, medium, null, 0L, null, titleLineHeight, 0, false, 0, 0,
                     null, null, composer, 1597824, 48, 260010);
             // before.equals(after) throws NullPointerException when before is null. A null after
@@ -362,7 +363,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean isWearSide = setting instanceof WearSideSetting;
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (isWearSide) {
                 composer.f0(-1500989633);
                 WearSide side = ((WearSideSetting) setting).side;
@@ -593,7 +594,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             gub.i(setModifier, composer, headerMaterialized);
             boolean backKeysChanged = composer.i(viewModel) | composer.g(onBack);
             Object rememberedBack = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The back lambda is keyed on both viewModel and onBack. A change to either rebuilds
             // it.
             if (backKeysChanged || rememberedBack == empty) {
@@ -631,7 +632,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long titleSize = tm5.d(20);
             long titleLineHeight = tm5.d(28);
-            vu2 semiBold = vu2.i;
+            FontWeight semiBold = vu2.i;
             xd9.b(title, titleWeight, Palette.textPrimary, titleSize, semiBold, null, 0L, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597824, 48, 260008);
             composer.q(true);
@@ -1067,7 +1068,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean editorChanged = composer.i(editor);
             Object rememberedBack = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // Keyed only on editor. The pageState captured on the first build stays in the lambda
             // until editor changes.
             if (editorChanged || rememberedBack == empty) {
@@ -1202,7 +1203,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             Modifier base = q16.a;
             boolean secondSelected = this.flag;
             jf3 nodeFactory = qn4.S;
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (stacked != 0) {
                 composer.f0(-2049761529);
                 // Stacked: a column with 6 between the buttons, each taking full width.
@@ -1374,7 +1375,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             // starting at false, so switching reports always collapses the list.
             boolean reportChanged = composer.g(ReportJson.string(report, "id"));
             Object rememberedExpanded = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (reportChanged || rememberedExpanded == empty) {
                 rememberedExpanded = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedExpanded);
@@ -1484,7 +1485,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             Modifier base = q16.a;
             Modifier titleWidth = ti8.f(base, 1.0F);
             Object rememberedTitleSemantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // Built once, with no key check. The same applies to the second semantics lambda
             // below.
             if (rememberedTitleSemantics == empty) {
@@ -1494,7 +1495,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             Modifier titleModifier = mc8.b(titleWidth, false, (nx2) rememberedTitleSemantics);
             long titleSize = tm5.d(19);
             long titleLineHeight = tm5.d(28);
-            vu2 semiBold = vu2.i;
+            FontWeight semiBold = vu2.i;
             xd9.b("\u6d4b\u91cf\u524d\u586b\u4e00\u4e0b", titleModifier, Palette.textPrimary, titleSize, semiBold, null,
                     0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
             CommonUi.bodyText("\u624b\u8868\u4f1a\u53c2\u8003\u8fd9\u4e9b\u4fe1\u606f\u6765\u6d4b\u3002\u53ea\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff0c\u5173\u95ed App \u6216\u9000\u51fa\u767b\u5f55\u540e\u6e05\u9664\u3002",
@@ -1539,7 +1540,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             composer.q(false);
             long labelSize = tm5.d(15);
             long labelLineHeight = tm5.d(23);
-            vu2 medium = vu2.h;
+            FontWeight medium = vu2.h;
             xd9.b("\u6027\u522b", null, Palette.textPrimary, labelSize, medium, null, 0L, null, labelLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
             Modifier sexRowModifier = cfc.b(ti8.f(base, 1.0F));
@@ -1605,7 +1606,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             Modifier pressureLabelModifier = mc8.b(pressureLabelPadding, false, (nx2) rememberedPressureSemantics);
             long pressureLabelSize = tm5.d(15);
             long pressureLabelLineHeight = tm5.d(23);
-            vu2 pressureLabelWeight = vu2.h;
+            FontWeight pressureLabelWeight = vu2.h;
             xd9.b("\u5e73\u65f6\u91cf\u7684\u8840\u538b\uff08\u53ef\u4e0d\u586b\uff09", pressureLabelModifier,
                     Palette.textPrimary, pressureLabelSize, pressureLabelWeight, null, 0L, null, pressureLabelLineHeight,
                     0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
@@ -1644,7 +1645,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         boolean flag = this.flag;
         Modifier base = q16.a;
         jf3 nodeFactory = qn4.S;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Unit unit = no9.a;
         Object third = this.third;
         Object second = this.second;
@@ -2372,7 +2373,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                     : RecordTitles.titleOf(type);
                             long titleSize = tm5.d(15);
                             long titleLineHeight = tm5.d(23);
-                            vu2 fontWeight = vu2.i;
+                            FontWeight fontWeight = vu2.i;
                             xd9.b(title, null, Palette.textPrimary, titleSize, fontWeight, null, 0L, null,
                                     titleLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                             // Order matters: a null status comes before the enabled check, and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -271,7 +272,7 @@ public final class ComposeSection implements Function3 {
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          for (String line : (List<String>) StringOps.split(text, new String[]{" \u00b7 "})) {
-            TextStyle style = TextStyle.copy(ThemeTypography.current.caption, 0L, 0L, FontWeight.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyle.copy(ThemeTypography.current.caption, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
             // The muted colour is used only for a known group that is inactive. A null group is
             // treated like an active one and gets the accent colour.
             ComposeStyles.StyledTextField(line, null, group != null && !group.active ? Palette.TEXT_MUTED : Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1260,7 +1261,7 @@ public final class ComposeSection implements Function3 {
                // The label changes when entries is non-empty; the duration string is shown as
                // given.
                String label = !entries.isEmpty() ? "手表佩戴时长（估算）" : "手表佩戴时长";
-               FontWeight weight = FontWeight.SEMI_BOLD;
+               FontWeight weight = FontWeights.SEMI_BOLD;
                ComposeStyles.StyledTextField(label, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                ComposeStyles.StyledTextField(duration, null, ColorTokens.secondaryText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
             } else {
@@ -1497,7 +1498,7 @@ public final class ComposeSection implements Function3 {
                   ComposeNodeSetter.set(setLocals, composer, textLocals);
                   ComposeInlines.setCompositeHash(textHash, composer, setHash, composer);
                   ComposeNodeSetter.set(setModifier, composer, textMaterialized);
-                  TextStyle bannerStyle = TextStyle.copy(TextStyles.TITLE, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                  TextStyle bannerStyle = TextStyle.copy(TextStyles.TITLE, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   ComposeStyles.StyledTextField("AI \u7ba1\u5bb6\u5df2\u5f00\u542f", null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, bannerStyle, composer, 390, 0, 131066);
                   UiKit.hintText("\u5df2\u5f00\u542f\uff0c\u53ef\u4ee5\u968f\u65f6\u5173\u95ed", null, composer, 6);
@@ -1590,7 +1591,7 @@ public final class ComposeSection implements Function3 {
                   // Badges count from 1 because next is already position + 1.
                   String number = String.valueOf(next);
                   TextStyle captionStyle = TextStyles.CAPTION;
-                  TextStyle numberStyle = TextStyle.copy(captionStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                  TextStyle numberStyle = TextStyle.copy(captionStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   ComposeStyles.StyledTextField(number, null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 384, 0,
                         131066);
                   WeightModifier weight = ComposeInlines.endNodeWithWeight(composer, true, 1.0F, true);
@@ -1608,7 +1609,7 @@ public final class ComposeSection implements Function3 {
                   ComposeNodeSetter.set(setLocals, composer, textLocals);
                   ComposeInlines.setCompositeHash(textHash, composer, setHash, composer);
                   ComposeNodeSetter.set(setModifier, composer, textMaterialized);
-                  TextStyle headingStyle = TextStyle.copy(TextStyles.BODY, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                  TextStyle headingStyle = TextStyle.copy(TextStyles.BODY, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   long headingColor = Palette.TEXT_PRIMARY;
                   Object headingSemantics = composer.rememberedValue();
                   if (headingSemantics == empty) {

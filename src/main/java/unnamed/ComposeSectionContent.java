@@ -51,7 +51,7 @@ public final class ComposeSectionContent implements cy2 {
         int i = this.kind;
         jf3 nodeFactory = qn4.S;
         Unit unit = no9.a;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Modifier modifier = q16.a;
         switch (i) {
             case 0: {

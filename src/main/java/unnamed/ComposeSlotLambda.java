@@ -98,7 +98,7 @@ public final class ComposeSlotLambda implements cy2 {
                     // Builds the status text and a refresh tag inside one column node. The
                     // modifier is set after endSetters, and the default slot keeps this same
                     // setter order for both of its nodes.
-                    MeasurePolicy columnMeasure = Layout2.boxMeasure(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer5, 6);
+                    MeasurePolicy columnMeasure = Layout2.boxMeasure(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer5, 6);
                     // Long.hashCode folds the 64-bit T into an int as high half XOR low half, so
                     // 0x1_0000_0002 becomes 3.
                     int hashCompose = Long.hashCode(composer5.T);
@@ -136,7 +136,7 @@ public final class ComposeSlotLambda implements cy2 {
                     // Builds a column holding a title and a row. The row carries the unread
                     // summary and an action button.
                     Modifier fillMaxWidth = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
-                    MeasurePolicy columnMeasure2 = Layout2.boxMeasure(new uy(4.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
+                    MeasurePolicy columnMeasure2 = Layout2.boxMeasure(new uy(4.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer6, 6);
                     int hashCompose2 = Long.hashCode(composer6.T);
                     ComposeScopeState compositionContext2 = composer6.m();
                     Modifier composedModifier2 = ComposeRememberHelper.materialize(composer6, fillMaxWidth);
@@ -155,7 +155,7 @@ public final class ComposeSlotLambda implements cy2 {
                     ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer6, composedModifier2);
                     ComposeStyles.StyledTextField("订单与售后通知", null, Dimen.SECONDARY_TEXT, ReportComposables2.packInt(19), vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597830, 0, 262058);
                     Modifier fillMaxWidth2 = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
-                    ComposeState composeState = DateFormatter2.rowMeasure(LayoutHelper.OFFSET_MODIFIER, RecordHelper.HORIZONTAL_START, composer6, 6);
+                    ComposeState composeState = DateFormatter2.rowMeasure(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_START, composer6, 6);
                     int hashCompose3 = Long.hashCode(composer6.T);
                     ComposeScopeState compositionContext3 = composer6.m();
                     Modifier composedModifier3 = ComposeRememberHelper.materialize(composer6, fillMaxWidth2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import android.os.Build;
@@ -35,8 +37,8 @@ public abstract class ComposeSupport {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier paddedModifier = HealthRecordMapper.paddingSymmetric(modifier, 8.0F, 4.0F);
-         Alignment alignment = RecordHelper.HORIZONTAL_START;
-         MeasurePolicy measurePolicy = BoxLayout2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+         Alignment.Horizontal alignment = Alignments.HORIZONTAL_START;
+         MeasurePolicy measurePolicy = BoxLayout2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionContext context = composer.compositionContext();
          Modifier materialized = ComposeRememberHelper.materializeModifier(composer, paddedModifier);

@@ -57,7 +57,7 @@ public abstract class ComposeSupport3 {
             }
             Modifier columnModifier = ArrowIcons.clickable(fillWidth, false, (SuspendFunction1) remembered);
             // Children of the column are spaced 14 apart and aligned to the top.
-            MeasurePolicy columnPolicy = Layout2.rememberBoxMeasure(new uy(14.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.rememberBoxMeasure(new uy(14.0F, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnContext = composer.getCompositionContext();
             Modifier resolvedColumnModifier = ComposeRememberHelper.resolveModifier(composer, columnModifier);
@@ -91,7 +91,7 @@ public abstract class ComposeSupport3 {
             CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.fraction(empty, 0.68F), 23.0F), color, CornerShapes.cornerRadius(6.0F)), composer, 0);
             CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.fraction(empty, 0.88F), 16.0F), color, CornerShapes.cornerRadius(6.0F)), composer, 0);
             // The row spaces its children 10 apart, starting from the leading edge.
-            DateFormatState rowPolicy = DateFormatter2.rememberRowMeasure(new uy(10.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            DateFormatState rowPolicy = DateFormatter2.rememberRowMeasure(new uy(10.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowContext = composer.getCompositionContext();
             Modifier resolvedRowModifier = ComposeRememberHelper.resolveModifier(composer, empty);

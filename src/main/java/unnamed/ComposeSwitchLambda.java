@@ -207,7 +207,7 @@ public final class ComposeSwitchLambda implements cy2 {
         jf3 key = qn4.S;
         // A cached slot equal to nh1.a counts as empty. Each remember-style block below builds a
         // new lambda when it sees this value or when one of its inputs reports a change.
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Modifier defaultModifier = q16.a;
         Unit unit = no9.a;
         Object captured5 = this.captured5;

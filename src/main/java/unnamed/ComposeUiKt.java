@@ -224,7 +224,7 @@ public abstract class ComposeUiKt {
                 4
             );
 
-            BrushSpec layout = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            BrushSpec layout = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
             ComposeScopeState scope = composer.currentCompositionLocalMap();

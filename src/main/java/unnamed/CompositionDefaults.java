@@ -57,23 +57,23 @@ public abstract class CompositionDefaults {
      */
     public static final ObjectMap buildMappings(boolean flag) {
         ObjectMap map = new ObjectMap(9);
-        EasingType topStart = RecordHelper.TOP_START;
+        Alignment topStart = Alignments.TOP_START;
         map.m(topStart, new BoxMeasurePolicy(topStart, flag));
-        EasingType topCenter = RecordHelper.TOP_CENTER;
+        Alignment topCenter = Alignments.TOP_CENTER;
         map.m(topCenter, new BoxMeasurePolicy(topCenter, flag));
-        EasingType topEnd = RecordHelper.TOP_END;
+        Alignment topEnd = Alignments.TOP_END;
         map.m(topEnd, new BoxMeasurePolicy(topEnd, flag));
-        EasingType centerStart = RecordHelper.CENTER_START;
+        Alignment centerStart = Alignments.CENTER_START;
         map.m(centerStart, new BoxMeasurePolicy(centerStart, flag));
-        EasingType center = RecordHelper.CENTER;
+        Alignment center = Alignments.CENTER;
         map.m(center, new BoxMeasurePolicy(center, flag));
-        EasingType centerEnd = RecordHelper.CENTER_END;
+        Alignment centerEnd = Alignments.CENTER_END;
         map.m(centerEnd, new BoxMeasurePolicy(centerEnd, flag));
-        EasingType bottomStart = RecordHelper.BOTTOM_START;
+        Alignment bottomStart = Alignments.BOTTOM_START;
         map.m(bottomStart, new BoxMeasurePolicy(bottomStart, flag));
-        EasingType bottomCenter = RecordHelper.BOTTOM_CENTER;
+        Alignment bottomCenter = Alignments.BOTTOM_CENTER;
         map.m(bottomCenter, new BoxMeasurePolicy(bottomCenter, flag));
-        EasingType bottomEnd = RecordHelper.BOTTOM_END;
+        Alignment bottomEnd = Alignments.BOTTOM_END;
         map.m(bottomEnd, new BoxMeasurePolicy(bottomEnd, flag));
         return map;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -159,7 +161,7 @@ public abstract class ConstitutionScreens {
             // The test tag "constitution-product-identity" identifies this column in UI tests;
             // renaming it breaks lookups that use this tag.
             Modifier modifier = ModifierCache.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "constitution-product-identity");
-            MeasurePolicy measurePolicy = Layout2.rememberLayout(new uy(6.0F, true, new cu(2)), RecordHelper.horizontalStart, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.rememberLayout(new uy(6.0F, true, new cu(2)), Alignments.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionContext = composer.compositionContext();
             Modifier applyModifier = ComposeRememberHelper.applyModifier(composer, modifier);
@@ -258,7 +260,7 @@ public abstract class ConstitutionScreens {
                         // Each category block is tagged "constitution-result-" plus the category
                         // key, with 10dp of vertical padding.
                         Modifier modifier = StringUtil.testTagWithSuffix("constitution-result-", key, HealthRecordMapper.paddingWithDefaults(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 1));
-                        MeasurePolicy measurePolicy = Layout2.rememberLayout(new uy(5.0F, true, new cu(2)), RecordHelper.horizontalStart, composer, 6);
+                        MeasurePolicy measurePolicy = Layout2.rememberLayout(new uy(5.0F, true, new cu(2)), Alignments.horizontalStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState compositionContext = composer.compositionContext();
                         Modifier applyModifier = ComposeRememberHelper.applyModifier(composer, modifier);
@@ -276,7 +278,7 @@ public abstract class ConstitutionScreens {
                         ComposeNodeSetter.reset(composer);
                         ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, applyModifier);
                         long labelSize = TypeFactory.sp(20);
-                        FontWeight labelWeight = FontWeight.NORMAL;
+                        FontWeight labelWeight = FontWeights.NORMAL;
                         Text.text(value, null, DefaultTextColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
                         String answer = item.answer;
@@ -485,7 +487,7 @@ public abstract class ConstitutionScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long fontSize = TypeFactory.sp(21);
             long lineHeight = TypeFactory.sp(30);
-            FontWeight fontWeight = FontWeight.NORMAL;
+            FontWeight fontWeight = FontWeights.NORMAL;
             Text.text(text, null, DefaultTextColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     260010);
         } else {
@@ -505,7 +507,7 @@ public abstract class ConstitutionScreens {
             Function0 onStart, Function1 onNavigate, Function0 onQuestionAction, Function0 onSave, Function0 onRefresh, Function0 onRestart, Function1 onSuitabilitySelected, Composer composer, int changedFlags) {
         NodeSetter setLocalMap = NodeSetters.scoreFactory28;
         NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
-        Alignment2 horizontalStart = RecordHelper.horizontalStart;
+        Alignment.Vertical horizontalStart = Alignments.horizontalStart;
         // Each getClass() call throws NullPointerException on a null argument before the restart
         // group opens. onSuitabilitySelected is not among them.
         state.getClass();
@@ -576,7 +578,7 @@ public abstract class ConstitutionScreens {
             Modifier background = Objects2.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), ColorUtils.longToHighBits(4294375671L), EmptyStyle.DEFAULT);
             WeakHashMap insetsCache = Binder.cache;
             Modifier screenModifier = BackgroundModifier.windowInsetsPadding(background, InsetsProvider.current(composer).systemBars);
-            MeasurePolicy screenPolicy = Layout2.rememberLayout(LayoutHelper.top, horizontalStart, composer, 0);
+            MeasurePolicy screenPolicy = Layout2.rememberLayout(Arrangements.top, horizontalStart, composer, 0);
             int screenHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState screenContext = composer.compositionContext();
             Modifier screenApplied = ComposeRememberHelper.applyModifier(composer, screenModifier);
@@ -598,8 +600,8 @@ public abstract class ConstitutionScreens {
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, screenApplied);
             Modifier headerModifier = HealthRecordMapper.paddingWithDefaults(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 60.0F, 0.0F, 2), 8.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = RecordHelper.centerVertically;
-            ComposeState headerPolicy = DateFormatter2.rememberRowLayout(LayoutHelper.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            ComposeState headerPolicy = DateFormatter2.rememberRowLayout(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState headerContext = composer.compositionContext();
             Modifier headerApplied = ComposeRememberHelper.applyModifier(composer, headerModifier);
@@ -620,7 +622,7 @@ public abstract class ConstitutionScreens {
             String title = profile != null ? profile.title : "\u4f53\u8d28\u81ea\u8bc4";
             WeightModifier titleModifier = new WeightModifier(1.0F, true);
             long titleSize = TypeFactory.sp(20);
-            FontWeight fontWeight = FontWeight.NORMAL;
+            FontWeight fontWeight = FontWeights.NORMAL;
             TextLayout2 textLayout2 = new TextLayout2(3);
             long textColor = DefaultTextColor;
             Text.text(title, titleModifier, textColor, titleSize, fontWeight, null, 0L, textLayout2, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -228,7 +229,7 @@ public final class ContentBlock implements cy2 {
         Arrangement.Vertical columnArrangement = qe4.e;
         String label = null;
         jf3 nodeFactory = qn4.S;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Unit unit = no9.a;
         v46 state = this.state;
         boolean alwaysFalse = false;
@@ -727,7 +728,7 @@ public final class ContentBlock implements cy2 {
                         }
                         Modifier titleModifier = mc8.b(padded, false, (nx2) semantics);
                         long titleColor = ShopColors.title;
-                        vu2 fontWeight = vu2.i;
+                        FontWeight fontWeight = vu2.i;
                         xd9.b(label, titleModifier, titleColor, tm5.d(16), fontWeight, null, 0L, null, tm5.d(22), 0,
                                 false, 0, 0, null, null, composer, 1597824, 48, 260008);
                         return unit;

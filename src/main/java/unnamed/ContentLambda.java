@@ -39,7 +39,7 @@ public final class ContentLambda implements by2 {
       // not depend on which case runs.
       int selector = this.selector;
       Arrangement.Vertical localContext = qe4.e;
-      mac marker = nh1.a;
+      Object marker = nh1.a;
       jf3 applier = qn4.S;
       Modifier modifierCompanion = q16.a;
       boolean falseFlag = false;

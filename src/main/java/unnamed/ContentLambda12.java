@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier2PaddingAll = HealthRecordMapper.paddingAll(companion, 16.0f);
             Alignment3 alignment3 = RecordHelper.HORIZONTAL_CENTER;
-            MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(LayoutHelper.ROW_DEFAULT, alignment3, composer, 48);
+            MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(Arrangements.ROW_DEFAULT, alignment3, composer, 48);
             // Hash of the composer's compound key, stored on the node through zeroCounter below.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
@@ -99,7 +100,7 @@ public final class ContentLambda12 implements TwoArgFunction {
         if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier2PaddingAll = HealthRecordMapper.paddingAll(companion, 16.0f);
-            MeasurePolicy placeable2A = Layout2.columnPolicy(LayoutHelper.COLUMN_DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy placeable2A = Layout2.columnPolicy(Arrangements.COLUMN_DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
             Modifier modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
@@ -163,8 +164,8 @@ public final class ContentLambda12 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Hoisted once so every case shares the same layout defaults, empty marker and node
         // factory.
-        HorizontalArrangement rowDefault = LayoutHelper.ROW_DEFAULT;
-        VerticalArrangement columnDefault = LayoutHelper.COLUMN_DEFAULT;
+        Arrangement.Horizontal rowDefault = Arrangements.ROW_DEFAULT;
+        Arrangement.Vertical columnDefault = Arrangements.COLUMN_DEFAULT;
         Modifier companion = ModifierCompanion.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -840,7 +841,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeStyles.text(stepCount, HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.SECONDARY, ReportComposables2.sp(12), null, null, 0L, new TextLayout2(3), ReportComposables2.sp(20), 0, false, 0, 0, null, null, composer, 25008, 48, 259048);
                     Modifier modifier2PaddingEach4 = HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     Alignment3 alignment3 = RecordHelper.HORIZONTAL_CENTER;
-                    MeasurePolicy rowPolicy3 = BoxLayout2.rowPolicy(LayoutHelper.ROW_SPREAD, alignment3, composer, 54);
+                    MeasurePolicy rowPolicy3 = BoxLayout2.rowPolicy(Arrangements.ROW_SPREAD, alignment3, composer, 54);
                     int hashCode10 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals10 = composer.currentLocals();
                     Modifier modifier2E12 = ComposeUtils.applyModifier(composer, modifier2PaddingEach4);

@@ -118,7 +118,7 @@ public final class ContentLambda16 implements Function3 {
                     flags |= composer.g(modifier) ? 4 : 2;
                 }
                 if (composer.W(flags & 0x1, (flags & 0x13) != 0x12)) {
-                    final MeasurePolicy layout = BoxLayout.measurePolicy(new uy(2.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                    final MeasurePolicy layout = BoxLayout.measurePolicy(new uy(2.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                     final int hashCode = Long.hashCode(composer.T);
                     final ComposeScopeState scopeState = composer.m();
                     final Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);

@@ -131,7 +131,7 @@ public final class ContentLambda7 implements cy2 {
 					HomeGuideScreenKt.sectionTitle("\u8ddf\u7740\u505a", composer2, 6);
 					Modifier background = OnboardingUtils.withBackground(BackgroundModifiers.withBrushBackground(AnimationSpecs2.fillWidth(HealthRecordMapper.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), 1.0f), HomeGuideScreenKt.cornerShape), Color2.White, EmptyStyle.INSTANCE);
 					Modifier padded = HealthRecordMapper.paddingAll(background, 12.0f);
-					MeasurePolicy columnPolicy = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer2, 0);
+					MeasurePolicy columnPolicy = Layout2.measurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer2, 0);
 					int hashCode = Long.hashCode(composer2.T);
 					ComposeScopeState localMap = composer2.m();
 					Modifier materialized = ComposeRememberHelper.materialize(composer2, padded);
@@ -233,7 +233,7 @@ public final class ContentLambda7 implements cy2 {
 					CompositionDefaults.RenderContent(OnboardingUtils.applyBackground(fullSize2, RecordHelper.ofRowsWithInsets(pair2Arr2, 0.0f, 0.0f, 14), null, 6), composer3, 6);
 					Modifier rowModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 4.0f, 0.0f, 2);
 					Alignment.Vertical alignment = RecordHelper.HORIZONTAL_CENTER;
-					DateFormatState rowPolicy = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer3, 48);
+					DateFormatState rowPolicy = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer3, 48);
 					int hashCode3 = Long.hashCode(composer3.T);
 					ComposeScopeState localMap3 = composer3.m();
 					Modifier materialized3 = ComposeRememberHelper.materialize(composer3, rowModifier);

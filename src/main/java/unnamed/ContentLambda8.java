@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -391,7 +392,7 @@ public final class ContentLambda8 implements by2 {
                 we9 bodyStyle = AppTypography.body;
                 long titleSize = tm5.d(23);
                 long titleLineHeight = tm5.d(32);
-                vu2 titleWeight = vu2.i;
+                FontWeight titleWeight = vu2.i;
                 xd9.b("\u4fdd\u5b58\u4f60\u7684\u5173\u6ce8\u65b9\u5411", null, textColor, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, we9.a(bodyStyle, 0L, titleSize, titleWeight, null, 0L, titleLineHeight, null, null, 0, 16646137),
                         composer, 390, 0, 131066);
@@ -490,7 +491,7 @@ public final class ContentLambda8 implements by2 {
                             we9.a(bodyStyle, 0L, 0L, titleWeight, null, 0L, 0L, null, null, 0, 16777211), composer, 384, 0, 131066);
                     // emptySlot is compared by identity with composer.T() below. This detects a
                     // slot that has never been filled, so the callback is built on the first pass.
-                    mac emptySlot = nh1.a;
+                    Object emptySlot = nh1.a;
                     if (controller != null) {
                         composer.f0(487180382);
                         xd9.b(dn1.A("\u7ba1\u7406\u65b9\uff1a", controller.name), null, secondaryColor, 0L, null, null, 0L, null, 0L,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public final class ContentLayout2 implements BinaryOperation {
         ComposeNodeSetter.endNode(composer);
         ComposeNodeSetter.set(ComposeLocals.SetModifier, composer, materializeModifier2);
         long packInt = ReportComposables2.packInt(21);
-        FontWeight w = FontWeight.NORMAL;
+        FontWeight w = FontWeights.NORMAL;
         // startTime is passed as the heading colour and the capture-content colour.
         long contentColorFor = this.startTime;
         ComposeStyles.StyledTextField("你记录的感受与近况", null, contentColorFor, packInt, w, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);

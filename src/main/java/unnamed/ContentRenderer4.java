@@ -124,7 +124,7 @@ public final class ContentRenderer4 implements Function2 {
                     // The icon tint is passed as textColor here, where case 0 passes 0L.
                     ActionButton2.ContentFooter(ActionType.SHOPPING, null, null, j, false, composer, 3078, 22);
                     Modifier weighted = CollectionsUtil.weightedModifier(composer, true, 1.0f, true);
-                    MeasurePolicy n3 = BoxLayout.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy n3 = BoxLayout.measurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext2 = composer.getCompositionContext();
                     Modifier materialized2 = ComposeUtils.materialize(composer, weighted);
@@ -166,7 +166,7 @@ public final class ContentRenderer4 implements Function2 {
                     modifierCompanion = ModifierCompanion.INSTANCE;
                     // Single column, full width, padded 24 on every side.
                     Modifier paddingAll = Padding2.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
-                    MeasurePolicy n5 = BoxLayout.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy n5 = BoxLayout.measurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int i4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext3 = composer.getCompositionContext();
                     Modifier materialized3 = ComposeUtils.materialize(composer, paddingAll);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -55,7 +56,7 @@ public final class ContentRenderer5 implements cy2 {
             Modifier modifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(
                     ModifierBuilder.clip(AnimationSpecs2.fillMaxWidth(root, 1.0F), ModifierBuilder.currentShape(composer), true, true),
                     24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), "detection_unavailable");
-            Alignment.Horizontal horizontalAlignment = RecordHelper.VERTICAL_CENTER;
+            Alignment.Horizontal horizontalAlignment = Alignments.VERTICAL_CENTER;
             MeasurePolicy measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
@@ -265,7 +266,7 @@ public final class ContentRenderer5 implements cy2 {
                     composer.updateValue(semantics);
                 }
                 Modifier modifier = ArrowIcons.clickable(rowModifier, true, (nx2) semantics);
-                MeasurePolicy measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+                MeasurePolicy measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 zl6 localMap = composer.compositionContext();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -340,7 +341,7 @@ public final class ContentRenderer5 implements cy2 {
                 }
                 long fontSize = TextUnits.fromSp(18);
                 long lineHeight = TextUnits.fromSp(28);
-                vu2 weight = vu2.h;
+                FontWeight weight = vu2.h;
                 StyledTextField.show(valueText, null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                         false, 0, 0, null, null, composer, 1597824, 48, 260010);
                 // Days in NO_RECORD state get no extra line. UNSUMMARIZED_RECORDS gets a fixed
@@ -534,7 +535,7 @@ public final class ContentRenderer5 implements cy2 {
             }
             List labels = HealthRecordScreens.buildHourLabels(width, (nx2) labelWidth);
             Modifier modifier = AnimationSpecs2.fillMaxWidth(q16.a, 1.0F);
-            ComposeState measurePolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, RecordHelper.HORIZONTAL_START, composer, 6);
+            ComposeState measurePolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -587,13 +588,13 @@ public final class ContentRenderer5 implements cy2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             long fontSize = TextUnits.fromSp(16);
             long lineHeight = TextUnits.fromSp(25);
-            vu2 weight = vu2.i;
+            FontWeight weight = vu2.i;
             StyledTextField.show("这次的波形", null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
             Modifier root = q16.a;
             Modifier withBackground = OnboardingUtils.withBackground(HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(root, 1.0F),
                     0.0F, 14.0F, 0.0F, 0.0F, 13), WatchUiKt.SurfaceColor, CornerShapes.cornerRadius(14.0F));
-            BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            BrushSpec measurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, withBackground);
@@ -723,7 +724,7 @@ public final class ContentRenderer5 implements cy2 {
         Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Alignment.Vertical verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
+            Alignment.Vertical verticalAlignment = Alignments.HORIZONTAL_CENTER;
             ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
@@ -749,7 +750,7 @@ public final class ContentRenderer5 implements cy2 {
             // The column sits inside the row with weight 1.0, so it takes the space left beside
             // the start button.
             HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap2 = composer.compositionContext();
             Modifier materialized2 = ComposeRememberHelper.materialize(composer, weighted);
@@ -765,7 +766,7 @@ public final class ContentRenderer5 implements cy2 {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             long fontSize = TextUnits.fromSp(14);
             long lineHeight = TextUnits.fromSp(22);
-            vu2 weight = vu2.h;
+            FontWeight weight = vu2.h;
             StyledTextField.show("测量前信息", null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
             int heightCm = profileState.heightCm;
@@ -940,7 +941,7 @@ public final class ContentRenderer5 implements cy2 {
                             if (index > 0) {
                                 composer.startReplaceableGroup(2070802271);
                                 Modifier modifier = HealthRecordMapper.paddingSymmetric(root, 20.0F, 0.0F, 2);
-                                MeasurePolicy measurePolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
+                                MeasurePolicy measurePolicy = BoxLayout.rememberBox(columnSpacing, Alignments.VERTICAL_TOP, composer, 0);
                                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 zl6 localMap = composer.compositionContext();
                                 Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -982,7 +983,7 @@ public final class ContentRenderer5 implements cy2 {
                         dirty |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                        Alignment.Vertical verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
+                        Alignment.Vertical verticalAlignment = Alignments.HORIZONTAL_CENTER;
                         ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();
@@ -1125,7 +1126,7 @@ public final class ContentRenderer5 implements cy2 {
                         } else {
                             composer.startReplaceableGroup(58283262);
                             Modifier modifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(root, 1.0F), 0.0F, 96.0F, 1);
-                            BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+                            BrushSpec measurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
                             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             zl6 localMap = composer.compositionContext();
                             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -1160,7 +1161,7 @@ public final class ContentRenderer5 implements cy2 {
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         Modifier modifier = AnimationSpecs2.fillMaxWidth(root, 1.0F);
-                        Alignment.Vertical verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
+                        Alignment.Vertical verticalAlignment = Alignments.HORIZONTAL_CENTER;
                         ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();
@@ -1181,7 +1182,7 @@ public final class ContentRenderer5 implements cy2 {
                         ComposeNodeSetter.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.scoreFactory27;
                         HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
-                        MeasurePolicy columnPolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy columnPolicy = BoxLayout.rememberBox(columnSpacing, Alignments.VERTICAL_TOP, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap2 = composer.compositionContext();
                         Modifier materialized2 = ComposeRememberHelper.materialize(composer, weighted);
@@ -1429,8 +1430,8 @@ public final class ContentRenderer5 implements cy2 {
                     int start = (Integer) v2;
                     int end = (Integer) v3;
                     FontFamilies fontFamily = spanStyle.f;
-                    vu2 styleWeight = spanStyle.c;
-                    vu2 fontWeight = styleWeight == null ? vu2.g : styleWeight;
+                    FontWeight styleWeight = spanStyle.c;
+                    FontWeight fontWeight = styleWeight == null ? vu2.g : styleWeight;
                     FontStylePlaceholder fontStyle = spanStyle.d;
                     int styleValue = fontStyle != null ? fontStyle.a : 0;
                     FontStretchSpec fontSynthesis = spanStyle.e;

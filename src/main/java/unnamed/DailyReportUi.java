@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -642,7 +643,7 @@ public abstract class DailyReportUi {
             xd9.b("当天累计佩戴", null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     grb.c(composer).n, composer, 390, 0, 131066);
             long accentColor = HealthSummaryScreens.accentColor;
-            vu2 valueWeight = vu2.h;
+            FontWeight valueWeight = vu2.h;
             xd9.b("满 10 小时", null, accentColor, 0L, valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     grb.c(composer).h, composer, 1573254, 0, 131002);
             composer.q(true);

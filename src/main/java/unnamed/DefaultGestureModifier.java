@@ -12,7 +12,7 @@ public final class DefaultGestureModifier implements AlignmentScope {
     }
 
     public final Modifier fillParent() {
-        // Uses RecordHelper.CENTER with true and is not chained onto any step.
-        return new OffsetModifierElement(RecordHelper.CENTER, true);
+        // Uses Alignments.CENTER with true and is not chained onto any step.
+        return new OffsetModifierElement(Alignments.CENTER, true);
     }
 }

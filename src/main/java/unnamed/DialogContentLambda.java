@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 
 /**
@@ -164,7 +165,7 @@ public final class DialogContentLambda implements BinaryOperation {
                     // and 8 of vertical padding, holding a badge followed by white text.
                     Modifier elementDataForType = HealthRecordMapper.paddingSymmetric(composeModifier, 14.0f, 8.0f);
                     uy arrangementAsHorizontal = new uy(8.0f, true, new cu(2));
-                    Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
+                    Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
                     DateFormatState dateFormatStateCreate = DateFormatter2.create(arrangementAsHorizontal, alignment, composer, 54);
                     // The composite key hash is read before startNode and stored on the node
                     // through the zeroCounter setter further down.
@@ -307,7 +308,7 @@ public final class DialogContentLambda implements BinaryOperation {
                     Modifier elementDataForType2 = HealthRecordMapper.paddingSymmetric(composeModifier, 16.0f, 9.0f);
                     // Title style with only the font weight replaced by SEMI_BOLD; the last
                     // argument marks which fields are overridden.
-                    TextStyle textStyleCopy = TextStyle.copy(DefaultTimeouts.timeoutInterceptor.titleStyle, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                    TextStyle textStyleCopy = TextStyle.copy(DefaultTimeouts.timeoutInterceptor.titleStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                     long j3 = ActionTextDefaults.contentColor;
                     TextStyle textStyle3 = textStyleCopy;
                     ComposeStyles.StyledTextField(str, elementDataForType2, j3, 0, null, null, 0, null, 0, 0, false, 1, 0, null, textStyle3, composer, 432, 27648, 106488);

@@ -249,7 +249,7 @@ public abstract class DiaryComposablesKt {
             sk4 json = uiState.d;
             boolean jsonChanged = composer.g(json);
             Object cachedEndDate = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (jsonChanged || cachedEndDate == empty) {
                 Object parsed;
                 try {

@@ -39,7 +39,7 @@ public abstract class DraftFormUi {
         // Bits 0x13 equal 18 (0x12) only when both parameters report "unchanged" (2 and 16) and
         // bit 0 is clear. Only then may the body be skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -82,7 +82,7 @@ public abstract class DraftFormUi {
         composer.startRestartGroup(-183207446);
         final int changedFlags = n | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -126,7 +126,7 @@ public abstract class DraftFormUi {
         // (0x92) means all three were reported unchanged.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
             final Modifier rowModifier = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -202,7 +202,7 @@ public abstract class DraftFormUi {
             final MutableState expanded = (MutableState) rememberedValue;
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final Modifier cardModifier = TimeFormatUtils.withLabel(PaddingHelper.paddingAll(StringUtil.background(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), ActionTextDefaults.surfaceVariant, ShapeDefaults.DEFAULT_SHAPE), 12.0f), "m03_source");
-            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, cardModifier);
@@ -557,7 +557,7 @@ public abstract class DraftFormUi {
                 }
                 onDone = (Function0Lambda) rememberedValue;
             }
-            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, chainedStep);
@@ -627,7 +627,7 @@ public abstract class DraftFormUi {
             if (!empty) {
                 composer.startReplaceableGroup(-1134015667);
                 final Modifier listModifier = StringUtil.background(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), ActionTextDefaults.surfaceMuted, ShapeDefaults.DEFAULT_SHAPE);
-                final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(LayoutHelper.ARRANGE_TOP, RecordHelper.VERTICAL_TOP, composer, 0);
+                final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(LayoutHelper.ARRANGE_TOP, Alignments.VERTICAL_TOP, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, listModifier);
@@ -662,7 +662,7 @@ public abstract class DraftFormUi {
                     }
                     composer.endNode(false);
                     final Modifier rowModifier = PaddingHelper.paddingEach(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+                    final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, Alignments.HORIZONTAL_CENTER, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowRememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -885,7 +885,7 @@ public abstract class DraftFormUi {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final Modifier rowModifier = PaddingHelper.paddingSymmetric(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 4.0f, 0.0f, 2);
-            final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+            final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, Alignments.HORIZONTAL_CENTER, composer, 48);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -1084,7 +1084,7 @@ public abstract class DraftFormUi {
             }
             // Toggling is disabled while busy, and the whole padded row is the toggle target.
             final Modifier withLabel = TimeFormatUtils.withLabel(PaddingHelper.paddingAll(ToggleModifiers.toggleable(background, storageConsent, enabled, switchRole, (ValueCallback) (FunctionReference3) consentSetter, 8), 12.0f), "m03_storage_consent");
-            final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new uy(8.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 54);
+            final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new uy(8.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 54);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, withLabel);
@@ -1106,7 +1106,7 @@ public abstract class DraftFormUi {
             final long secondaryColor = ActionTextDefaults.textSecondary;
             Switches.switchControl(checked, null, null, enabled, SwitchColorsFactory.colors(checkedColor, secondaryColor, 0L, composer, 60), composer, 48, 36);
             final LayoutWeight weight = new LayoutWeight(1.0f, true);
-            final MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(2.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(2.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ComposeRememberHelper.rememberModifier(composer, weight);

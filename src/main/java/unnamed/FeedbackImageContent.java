@@ -126,7 +126,7 @@ public final class FeedbackImageContent implements cy2 {
                     for (Object item : loginUiState.images) {
                         FeedbackAttachment feedbackAttachment = (FeedbackAttachment) item;
                         Modifier m = AnimationSpecs2.width(EmptyModifier.INSTANCE, 96.0f);
-                        Placeable2 W = TextureUtil.columnPolicy(Layout2.top, RecordHelper.VERTICAL_TOP, composer2, 0);
+                        Placeable2 W = TextureUtil.columnPolicy(Layout2.top, Alignments.VERTICAL_TOP, composer2, 0);
                         int i7 = Long.hashCode(composer2.T);
                         zl6 m2 = composer2.m();
                         Modifier method_childrenDone = LifecycleTryCatchBuilderImpl.method_childrenDone(composer2, m);

@@ -86,7 +86,7 @@ public final class FeedbackSection implements Function3 {
                     final ArrayList chunked = CollectionUtils.chunked(list, (((Density2)composer2.consume(LocalKeys.DENSITY)).getScale() > 1.3f) ? 1 : 2);
                     for (int size = chunked.size(), i = 0; i < size; ++i) {
                         final List list2 = (List)chunked.get(i);
-                        final MeasurePolicy layoutState = BoxLayout2.createLayoutState(new uy(8.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
+                        final MeasurePolicy layoutState = BoxLayout2.createLayoutState(new uy(8.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer2, 6);
                         final int compositeKey = Long.hashCode(composer2.compoundKeyHash);
                         final CompositionContext compositionContext = composer2.compositionContext();
                         final Modifier resolveModifier = ComposeRememberHelper.resolveModifier(composer2, instance2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
@@ -50,8 +52,8 @@ public abstract class FoodRecordKt {
             // Minimum height is 48 and the width fills the parent. The clickable sits on the row,
             // not on the radio button.
             Modifier rowModifier = GraphicsLayer.clickable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), enabled, null, null, onClick, 14);
-            VerticalAlignment centerVertically = RecordHelper.VERTICAL_CENTER;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.VERTICAL_CENTER;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.compositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -168,8 +170,8 @@ public abstract class FoodRecordKt {
         KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        VerticalAlignment centerVertically = RecordHelper.VERTICAL_CENTER;
-        HorizontalAlignment start = RecordHelper.HORIZONTAL_START;
+        Alignment.Vertical centerVertically = Alignments.VERTICAL_CENTER;
+        Alignment.Horizontal start = Alignments.HORIZONTAL_START;
         // Both flags are read once. They decide whether inputs are enabled, whether the progress
         // bar shows, and whether the query-status button shows.
         boolean withdrawRejected = photoUiState.withdrawRejected;
@@ -462,7 +464,7 @@ public abstract class FoodRecordKt {
             ComposeNodeSetter.set(setLocals, composer, locals);
             StringUtil.setKeyHash(hashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_SPACING_ARRANGEMENT, start, composer, 0);
             int headerHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
             ComposeScopeState headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -476,7 +478,7 @@ public abstract class FoodRecordKt {
             ComposeNodeSetter.set(setLocals, composer, headerLocals);
             StringUtil.setKeyHash(headerHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
-            HorizontalArrangement rowStart = LayoutHelper.ROW_SPACING_ARRANGEMENT;
+            Arrangement.Horizontal rowStart = Arrangements.ROW_SPACING_ARRANGEMENT;
             MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
             ComposeScopeState titleRowLocals = composer.currentCompositionLocalMap();
@@ -911,7 +913,7 @@ public abstract class FoodRecordKt {
                     composer.updateRememberedValue(toggleConsent);
                 }
                 Modifier consentModifier = TestTagModifier.testTag(StewardComposables.toggleable(consentBase, consentGiven, enabled, consentRole, (SuspendFunction1) toggleConsent, 8), "food_consent");
-                MeasurePolicy consentRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, RecordHelper.VERTICAL_TOP, composer, 48);
+                MeasurePolicy consentRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, Alignments.VERTICAL_TOP, composer, 48);
                 int consentRowHash = Long.hashCode(MultipartBuilder.compositeKeyHash(composer));
                 ComposeScopeState consentRowLocals = composer.currentCompositionLocalMap();
                 Modifier consentRowMaterialized = ComposeRememberHelper.materialize(composer, consentModifier);

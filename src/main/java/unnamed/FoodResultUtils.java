@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public abstract class FoodResultUtils {
             composer.skipToGroupEnd();
         } else {
             uy columnArrangement = new uy(4.0F, true, new cu(2));
-            HorizontalBiasAlignment2 alignment = RecordHelper.VERTICAL_TOP;
+            Alignment.Horizontal alignment = Alignments.VERTICAL_TOP;
             MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(columnArrangement, alignment, composer, 6);
             int baseline = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -64,7 +65,7 @@ public abstract class FoodResultUtils {
             // Large font scales stack the buttons vertically instead of side by side.
             if (density.getFontScale() > 1.5f) {
                 composer.startReplaceGroup(1887376886);
-                MeasurePolicy columnPolicy2 = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, composer, 0);
+                MeasurePolicy columnPolicy2 = Layout2.columnMeasurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, alignment, composer, 0);
                 int systemTagAsc = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier base2 = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -87,7 +88,7 @@ public abstract class FoodResultUtils {
                 composer.startReplaceGroup(1887383065);
                 Modifier rowModifier = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
                 uy horizontalStart = new uy(12.0F, true, new cu(2));
-                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, RecordHelper.HORIZONTAL_START, composer, 0b110);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, Alignments.HORIZONTAL_START, composer, 0b110);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext onShare2 = composer.getCurrentCompositionLocalMap();
                 Modifier base3 = ComposeRememberHelper.materialize(composer, rowModifier);

@@ -18,11 +18,11 @@ public abstract class GradientPresets {
         HorizontalBiasAlignment2 topAlignment;
         // The assignment inside the argument stores the top alignment so the pair uses it for both
         // ends.
-        PRIMARY_PAIR = new GradientPair(topAlignment = RecordHelper.VERTICAL_TOP, topAlignment);
+        PRIMARY_PAIR = new GradientPair(topAlignment = Alignments.VERTICAL_TOP, topAlignment);
         HorizontalBiasAlignment2 bottomAlignment;
         // bottomAlignment is first assigned here, and SECONDARY_PAIR needs it, so this line must
         // precede it.
-        new GradientPair(topAlignment, bottomAlignment = RecordHelper.VERTICAL_BOTTOM);
+        new GradientPair(topAlignment, bottomAlignment = Alignments.VERTICAL_BOTTOM);
         SECONDARY_PAIR = new GradientPair(bottomAlignment, bottomAlignment);
         new GradientPair(bottomAlignment, topAlignment);
         PRIMARY_TINT = new HorizontalAlignmentModifier(TintDefaults.PRIMARY);
@@ -31,11 +31,11 @@ public abstract class GradientPresets {
         Alignment endAlignment;
         // startAlignment and endAlignment are assigned inside this call. Every later preset reads
         // them, so this line must stay first.
-        PRIMARY_BRUSH = new VerticalPopupPosition(startAlignment = RecordHelper.HORIZONTAL_START, endAlignment = RecordHelper.HORIZONTAL_END);
+        PRIMARY_BRUSH = new VerticalPopupPosition(startAlignment = Alignments.HORIZONTAL_START, endAlignment = Alignments.HORIZONTAL_END);
         new VerticalPopupPosition(startAlignment, startAlignment);
         SECONDARY_BRUSH = new VerticalPopupPosition(endAlignment, startAlignment);
         new VerticalPopupPosition(endAlignment, endAlignment);
-        ACCENT_BRUSH = new VerticalPopupPosition(RecordHelper.HORIZONTAL_CENTER, startAlignment);
+        ACCENT_BRUSH = new VerticalPopupPosition(Alignments.HORIZONTAL_CENTER, startAlignment);
         PRIMARY_STOPS = new VerticalAlignment(startAlignment);
         SECONDARY_STOPS = new VerticalAlignment(endAlignment);
     }

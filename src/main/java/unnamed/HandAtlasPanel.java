@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -132,7 +133,7 @@ public final class HandAtlasPanel implements by2 {
             Modifier titleModifier = xcc.c(ml4.e(1.0F, true, 0.0F, 8.0F, 1), "photo-hand-atlas-title");
             long fontSize = tm5.d(18);
             long lineHeight = tm5.d(26);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(title, titleModifier, lsb.c(4279385416L), fontSize, fontWeight, null, 0L, new r89(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
             khc.c(composer, ti8.t(modifier, 48.0F));
             composer.q(true);
@@ -233,7 +234,7 @@ public final class HandAtlasPanel implements by2 {
                 }
                 composer.q(false);
                 int choiceCount = choices.size();
-                mac empty = nh1.a;
+                Object empty = nh1.a;
                 // The version picker is hidden only when there is at most one choice and either a
                 // selection exists or there are no choices. For example, 0 choices: hidden. 1
                 // choice with no selection: shown with that one entry. 2 or more choices: always

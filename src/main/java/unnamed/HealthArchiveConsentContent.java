@@ -101,7 +101,7 @@ public final class HealthArchiveConsentContent implements Function3 {
             // confirmed.
             if (!this.archiveEnabled && recordUiState.callStatus == CallStatus.NOT_STARTED && !recordUiState.confirmed) {
                 composer.startReplaceableGroup(1440024775);
-                Format.render("先不确认，直接看解读", dependencies.onClick, SafetyBanner.align(emptyModifier, RecordHelper.VERTICAL_CENTER), false, false, false, composer, 6, 120);
+                Format.render("先不确认，直接看解读", dependencies.onClick, SafetyBanner.align(emptyModifier, Alignments.VERTICAL_CENTER), false, false, false, composer, 6, 120);
             } else {
                 composer.startReplaceableGroup(1669075829);
             }

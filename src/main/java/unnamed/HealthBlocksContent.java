@@ -11,7 +11,7 @@ public final class HealthBlocksContent implements cy2 {
     }
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Object e;
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -46,7 +47,7 @@ public final class HealthPageContent implements cy2 {
       Modifier emptyModifier = q16.a;
       Arrangement.Horizontal start = qe4.c;
       jf3 nodeFactory = qn4.S;
-      mac empty = nh1.a;
+      Object empty = nh1.a;
       Unit result = no9.a;
       nx2 onItemClick = this.onItemClick;
       List items = this.items;
@@ -567,7 +568,7 @@ public final class HealthPageContent implements cy2 {
                   Modifier labelModifier = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
                   long fontSize = tm5.d(15);
                   long lineHeight = tm5.d(23);
-                  vu2 fontWeight = vu2.i;
+                  FontWeight fontWeight = vu2.i;
                   xd9.b(label, labelModifier, ColorDefaults2.primaryText, fontSize, fontWeight, null, 0L, null, lineHeight,
                         0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                   if (count != null) {

@@ -104,7 +104,7 @@ public final class HealthPhotoContent implements by2 {
                             HelperUiState sheetState = ((CommunityFeedUiState) feedState.getValue()).listForSort();
                             boolean firstChanged = composer.i(viewModel);
                             Object firstAction = composer.T();
-                            mac emptyValue = nh1.a;
+                            Object emptyValue = nh1.a;
                             // Builds callback 13 once and stores it with o0. It is rebuilt only
                             // when the view model changes or the slot still holds the nh1.a empty
                             // marker, so recompositions reuse one instance.
@@ -255,7 +255,7 @@ public final class HealthPhotoContent implements by2 {
                         // pass.
                         boolean inputsChanged = composer.i(loader) | composer.g(key);
                         Object onComplete = composer.T();
-                        mac emptyValue = nh1.a;
+                        Object emptyValue = nh1.a;
                         // Rebuilds the completion callback only when loader or key changed or the
                         // slot is still empty. Otherwise the stored instance is reused.
                         if (inputsChanged || onComplete == emptyValue) {

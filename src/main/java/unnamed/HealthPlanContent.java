@@ -61,7 +61,7 @@ public final class HealthPlanContent implements Function3 {
                         $composer.updateRememberedValue(it$iv2);
                     }
                     // Reloading stays available while an error is shown; only busy disables it.
-                    ActionButtons.iconActionButton("重新读取状态", (Function0) (KFunction) it$iv2, typography, ColumnField.align(EmptyModifier.INSTANCE, RecordHelper.VERTICAL_CENTER), !this.$uiState.busy, null, null, false, $composer, 390, 480);
+                    ActionButtons.iconActionButton("重新读取状态", (Function0) (KFunction) it$iv2, typography, ColumnField.align(EmptyModifier.INSTANCE, Alignments.VERTICAL_CENTER), !this.$uiState.busy, null, null, false, $composer, 390, 480);
                 } else {
                     $composer.skipGroup();
                 }
@@ -133,7 +133,7 @@ public final class HealthPlanContent implements Function3 {
                             $composer.updateRememberedValue(it$iv2);
                         }
                         Modifier resolvedModifier$iv = GraphicsLayer.clickable(modifier, z, null, role, (Function0) (KFunction) it$iv2, 10);
-                        BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+                        BrushSpec measurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
                         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                         ComposeScopeState localMap$iv = $composer.scopeState();
                         Modifier modifier$iv = ComposeRememberHelper.resolveModifier($composer, resolvedModifier$iv);
@@ -151,7 +151,7 @@ public final class HealthPlanContent implements Function3 {
                         ComposeNodeSetter.complete($composer);
                         ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifier$iv);
                         TextStyle overline = DefaultTimeouts.timeoutInterceptor.overline;
-                        TextStyle asTextStyle = TextStyle.copy(overline, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                        TextStyle asTextStyle = TextStyle.copy(overline, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                         StyledTextField.StyledTextField("查看更多", null, z ? ActionTextDefaults.secondaryColor : ActionTextDefaults.disabledColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, asTextStyle, $composer, 6, 0, 131066);
                         $composer.endGroup(true);
                     } else {

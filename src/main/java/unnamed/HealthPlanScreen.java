@@ -125,7 +125,7 @@ public final class HealthPlanScreen implements cy2 {
             p3.q(false);
             Modifier planWidth = showHero ? ti8.f(modifier, 0.64F) : ti8.f(modifier, 1.0F);
             boolean isPlan = plan instanceof Plan;
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (isPlan) {
                 p3.f0(474732668);
                 Modifier sectionModifier = pac.p(planWidth, 0.0F, 18.0F, 0.0F, 0.0F, 13);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -88,7 +89,7 @@ public abstract class HealthPlanScreenKt {
                     composer).bottom();
             Modifier modifier = OnboardingUtils.background(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
                     HealthComposables.accentColor, BorderStyle.shape);
-            MeasurePolicy policy = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.START,
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.START,
                     composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -158,7 +159,7 @@ public abstract class HealthPlanScreenKt {
             Modifier layoutModifier = TimeFormatUtils.withLabel(
                     HealthDayModuleKt.paddingSymmetric(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 12.0F, 32.0F),
                     "health_plan_read_failure");
-            HorizontalBiasAlignment2 centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(20.0F, true, new cu(2)),
                     centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -271,7 +272,7 @@ public abstract class HealthPlanScreenKt {
             Modifier columnModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
                     "health_plan");
             MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(20.0F, true, new cu(2)),
-                    RecordHelper.START, composer, 6);
+                    Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -399,8 +400,8 @@ public abstract class HealthPlanScreenKt {
         HashSetter setCompositeKeyHash = ComposeCompositionKey.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeCompositionKey.setLocalMap;
         NodeSetter setMeasurePolicy = ComposeCompositionKey.setMeasurePolicy;
-        VerticalBiasAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-        HorizontalBiasAlignment2 start = RecordHelper.START;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Horizontal start = Alignments.START;
         composer.startRestartGroup(1812925149);
         int dirtyBase = changed | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024);
         // Bit 0x10 of defaults marks enabled as omitted and bit 0x20 marks testTag as omitted.
@@ -458,7 +459,7 @@ public abstract class HealthPlanScreenKt {
                 ComposeInlineHelpers.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized);
                 Modifier rowModifier = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
-                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelper.START_ARRANGEMENT, centerVertically,
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START_ARRANGEMENT, centerVertically,
                         composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState rowLocalMap = composer.currentCompositionLocalMap();
@@ -563,7 +564,7 @@ public abstract class HealthPlanScreenKt {
         // bit 0 of changed is set, and plan reaches only the restart callback.
         if (composer.shouldExecute(skipBit, skipBit != 0)) {
             Modifier rowModifier = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            VerticalBiasAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -615,7 +616,7 @@ public abstract class HealthPlanScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = HealthDayModuleKt.paddingEach(
                     MessageActionsKt.cardSurface(AnimationSpecs2.fillMaxWidth(modifier, 1.0F)), 8.0F, 8.0F, 12.0F, 8.0F);
-            VerticalBiasAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new uy(10.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1124,7 +1125,7 @@ public abstract class HealthPlanScreenKt {
             Modifier columnModifier = TimeFormatUtils.withLabel(
                     AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "health_service_notice");
             MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(10.0F, true, new cu(2)),
-                    RecordHelper.START, composer, 6);
+                    Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -1185,7 +1186,7 @@ public abstract class HealthPlanScreenKt {
         HashSetter setCompositeKeyHash = ComposeCompositionKey.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeCompositionKey.setLocalMap;
         NodeSetter setMeasurePolicy = ComposeCompositionKey.setMeasurePolicy;
-        HorizontalBiasAlignment2 start = RecordHelper.START;
+        Alignment.Horizontal start = Alignments.START;
         composer.startRestartGroup(-1580099916);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changedInstance(tab) ? 32 : 16)
                 | (composer.changedInstance(state) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024);
@@ -1426,7 +1427,7 @@ public abstract class HealthPlanScreenKt {
             Modifier columnModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
                     "health_plan");
             MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(12.0F, true, new cu(2)),
-                    RecordHelper.START, composer, 6);
+                    Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);

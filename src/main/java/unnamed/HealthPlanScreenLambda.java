@@ -64,7 +64,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                                     nodeState, true, true),
                             0.0f, 0.0f, 0.0f, 24.0f, 7);
                     Alignment.Horizontal horizontalAlignment = RecordHelper.o;
-                    MeasurePolicy columnMeasurePolicy = Layout2.a(LayoutHelper.e, horizontalAlignment, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = Layout2.a(Arrangements.e, horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
                     Modifier modifierElement = ComposeRememberHelper.e(composer, columnModifier);
@@ -158,7 +158,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                     ComposeNodeSetter.i(setLocals, composer, sectionsLocalMap);
                     StringUtil.s(sectionsKeyHash, composer, setKeyHash, composer);
                     ComposeNodeSetter.i(setModifier, composer, sectionsModifier);
-                    mac emptySlot = nh1.a;
+                    Object emptySlot = nh1.a;
                     switch (status.ordinal()) {
                         case 0:
                         case 1:

@@ -271,7 +271,7 @@ public abstract class HealthPlanUiKt {
             // changes, including either one turning null.
             boolean keysChanged = composer.g(healthEventId) | composer.g(baseline);
             Object remembered = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (keysChanged || remembered == empty) {
                 remembered = hhc.b(null);
                 composer.o0(remembered);
@@ -568,7 +568,7 @@ public abstract class HealthPlanUiKt {
             boolean keysChanged = composer.e(kind.ordinal()) | composer.g(setId) | composer.g(template);
             Object remembered = composer.T();
             List emptyList = hc2.a;
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The start page is worked out again only when the action kind, the question set id or
             // its template changes. Otherwise the remembered page state is kept, so paging does
             // not jump back to the first unanswered question.

@@ -86,7 +86,7 @@ public final class HealthQuestionContent implements BinaryOperation {
                     Preconditions2 preconditions2 = new Preconditions2(2);
                     float spacing = 8;
                     SpacedAlignment spacedAlignment = new SpacedAlignment(spacing, true, preconditions2);
-                    MeasurePolicy measurePolicy = Layout2.measure(spacedAlignment, RecordHelper.VERTICAL_TOP, composer2, 6);
+                    MeasurePolicy measurePolicy = Layout2.measure(spacedAlignment, Alignments.VERTICAL_TOP, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
                     ComposeScopeState compositionContext = composer2.m();
                     Modifier applyModifier = ComposeRememberHelper.applyModifier(composer2, fillWidth);

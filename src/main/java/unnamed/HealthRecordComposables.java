@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -126,7 +127,7 @@ public abstract class HealthRecordComposables {
          Density density = (Density) composer.consume(LocalKeys.DENSITY);
          long fontSize = ReportComposables2.sp(24);
          long lineHeight = ReportComposables2.sp(33);
-         FontWeight weight = FontWeight.REGULAR;
+         FontWeight weight = FontWeights.REGULAR;
          TextStyle style = new TextStyle(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
          SpacedContainer.section(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0F), null,
                ComposeSupport2.composableLambda(257311234, new ThemedTextContent(density, textMeasurer, title, style, iconRes), composer),
@@ -363,7 +364,7 @@ public abstract class HealthRecordComposables {
          Modifier textModifier = ArrowIcons.build(weightOptions, false, (SuspendFunction1) semanticsSlot);
          long fontSize = ReportComposables2.sp(17);
          long lineHeight = ReportComposables2.sp(26);
-         FontWeight weight = FontWeight.MEDIUM;
+         FontWeight weight = FontWeights.MEDIUM;
          ComposeStyles.text(title, textModifier, ButtonStyleDefaults.DEFAULT_STYLE, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0,
                null, null, composer, $dirty >> 3 & 0xe | 0x186180, 48, 260008);
          composer.endGroup(true);
@@ -622,7 +623,7 @@ public abstract class HealthRecordComposables {
       int style = 0;
       int synthesizeBold;
       if ((syntheticFlags & 1) != 0 && !Equality.areEqual(request.weight, targetWeight)) {
-         FontWeight boldThreshold = FontWeight.BOLD;
+         FontWeight boldThreshold = FontWeights.BOLD;
          if (targetWeight.compareTo(boldThreshold) >= 0 && Equality.compare(request.weight.value, boldThreshold.value) < 0) {
             synthesizeBold = 1;
          } else {

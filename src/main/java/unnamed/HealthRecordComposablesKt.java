@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -50,7 +51,7 @@ public abstract class HealthRecordComposablesKt {
         // unchanged value.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MeasurePolicy columnMeasurePolicy = Layout2.columnMeasure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT,
-                    RecordHelper.HORIZONTAL_START, composer, 0);
+                    Alignments.HORIZONTAL_START, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ComposeRememberHelper.materialize(composer, EmptyChainedStep.INSTANCE);
@@ -135,7 +136,7 @@ public abstract class HealthRecordComposablesKt {
             }
             Modifier cardModifier = ArrowIcons.clickableIf(padded, true, (SuspendFunction1) remembered);
             MeasurePolicy columnMeasurePolicy = Layout2.columnMeasure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT,
-                    RecordHelper.HORIZONTAL_START, composer, 0);
+                    Alignments.HORIZONTAL_START, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -246,7 +247,7 @@ public abstract class HealthRecordComposablesKt {
             EmptyChainedStep empty = EmptyChainedStep.INSTANCE;
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(empty, 1.0F), 4.0F,
                     0.0F, 2);
-            LineAlignment alignment = RecordHelper.HORIZONTAL_CENTER;
+            Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
             RowComposeState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT,
                     alignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -407,7 +408,7 @@ public abstract class HealthRecordComposablesKt {
             EmptyChainedStep empty = EmptyChainedStep.INSTANCE;
             Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(empty, 1.0F), 2.0F, 8.0F,
                     2.0F, 0.0F, 8);
-            LineAlignment alignment = RecordHelper.HORIZONTAL_END;
+            Alignment.Horizontal alignment = Alignments.HORIZONTAL_END;
             RowComposeState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT,
                     alignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -741,7 +742,7 @@ public abstract class HealthRecordComposablesKt {
             EmptyChainedStep empty = EmptyChainedStep.INSTANCE;
             Modifier fillMaxWidth = AnimationSpecs2.fillMaxWidth(empty, 1.0F);
             MeasurePolicy columnMeasurePolicy = Layout2.columnMeasure(
-                    new uy(12.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                    new uy(12.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier = ComposeRememberHelper.materialize(composer, fillMaxWidth);
@@ -986,7 +987,7 @@ public abstract class HealthRecordComposablesKt {
             } else {
                 composer.startReplaceGroup(537905534);
                 Modifier paddingEach = HealthRecordMapper.paddingEach(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                BrushSpec measurePolicy2 = HealthRecordHelperKt.resolveTransform(RecordHelper.TOP_START, false);
+                BrushSpec measurePolicy2 = HealthRecordHelperKt.resolveTransform(Alignments.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier materialize2 = ComposeRememberHelper.materialize(composer, paddingEach);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.obvato.timelandapp.R;
 
@@ -443,7 +444,7 @@ public abstract class HealthRecordContent {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             long valueSize = ReportComposables2.packInt(16);
             long valueLineHeight = ReportComposables2.packInt(24);
-            FontWeight valueWeight = FontWeight.h;
+            FontWeight valueWeight = FontWeights.h;
             DirectScoreSelection.entrySet(valueText, null, ButtonStyleDefaults.primaryTextColor, valueSize, valueWeight, null, 0L, null, valueLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
             String timeText = recordTimeText(record);
             long timeSize = ReportComposables2.packInt(12);
@@ -573,7 +574,7 @@ public abstract class HealthRecordContent {
             Modifier titleModifier = SemanticsModifiers.semantics(padded, false, (Callback1) remembered);
             long fontSize = ReportComposables2.packInt(17);
             long lineHeight = ReportComposables2.packInt(26);
-            FontWeight titleWeight = FontWeight.i;
+            FontWeight titleWeight = FontWeights.i;
             // dirty & 0xe forwards str's slot to the first slot of the text call.
             DirectScoreSelection.entrySet(str, titleModifier, ButtonStyleDefaults.primaryTextColor, fontSize, titleWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     260008);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -126,7 +127,7 @@ public abstract class HealthRecordScreensKt {
             Modifier modifier = mc8.b(q16.a, false, semantics);
             long fontSize = tm5.d(19);
             long lineHeight = tm5.d(29);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(text, modifier, li4.b, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x186180, 48, 260008);
         } else {
@@ -230,7 +231,7 @@ public abstract class HealthRecordScreensKt {
         nx2 keySelector;
         if (composer.W(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
             Object rememberedKey = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (rememberedKey == empty) {
                 rememberedKey = KeySelectors.identity;
                 composer.o0(rememberedKey);
@@ -936,7 +937,7 @@ public abstract class HealthRecordScreensKt {
             Modifier companion = q16.a;
             Modifier rowModifier = pac.n(mbc.d(ti8.f(companion, 1.0F), mbc.g(composer), false, 14), 0.0F, 16.0F, 1);
             Object rememberedSemantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SmallLambdas(22);
                 composer.o0(rememberedSemantics);
@@ -1204,7 +1205,7 @@ public abstract class HealthRecordScreensKt {
             Modifier valuePadding = pac.n(companion, 0.0F, 12.0F, 1);
             long fontSize = tm5.d(34);
             long lineHeight = tm5.d(46);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(valueText, valuePadding, li4.b, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
                     null, null, composer, 1597872, 48, 260008);
             CommonWidgets.BodyText(WatchSaveText.secondaryText(data), null, true, composer, 384, 2);
@@ -1322,7 +1323,7 @@ public abstract class HealthRecordScreensKt {
             ArrayList filterOptions = n31.h0(o31.m(null), WatchSaveCategory.entries);
             WatchSaveCategory selectedFilter = state.filterCategory;
             Object rememberedLabel = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (rememberedLabel == empty) {
                 rememberedLabel = new SmallLambdas(20);
                 composer.o0(rememberedLabel);
@@ -1559,7 +1560,7 @@ public abstract class HealthRecordScreensKt {
             List dayOptions = o31.n(new Integer[]{7, 30});
             Integer selectedDays = state.trendDays;
             Object rememberedLabel = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (rememberedLabel == empty) {
                 rememberedLabel = new SmallLambdas(24);
                 composer.o0(rememberedLabel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -140,7 +141,7 @@ abstract public class HealthRecordUtil {
             HealthRecordComposables.EmptyPortraitPlaceholder(0, composer);
             SectionStyles.drawSectionTitle("正在读取近期记录", composer, 6);
             Modifier paddedModifier = RecordUiHelpers.padding(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 16.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
@@ -311,7 +312,7 @@ abstract public class HealthRecordUtil {
          // spinner is shown.
          if (loadingSelection) {
             composer.startReplaceGroup(1592039824);
-            HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Preconditions2 spacingMode = new Preconditions2(2);
             ComposeState columnPolicy = DateFormatter2.columnMeasurePolicy(new SpacedAlignment(10.0F, true, spacingMode), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -342,7 +343,7 @@ abstract public class HealthRecordUtil {
             composer.startReplaceGroup(1592311322);
             HealthRecordComposables.EmptyPortraitPlaceholder(0, composer);
             Modifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
-            Alignment2 centerVertically = RecordHelper.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = Layout2.rowMeasurePolicy(Arrangements.spaceAround, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
@@ -476,7 +477,7 @@ abstract public class HealthRecordUtil {
 
    // Bit 4 of defaults selects the centered alignment, bit 16 full opacity.
    public static Modifier paintModifier(Modifier modifier, ValueSource2 painter, ContentAlignment alignment, ScaleMode contentScale, float alpha, TintFilter colorFilter, int defaults) {
-      ContentAlignment resolvedAlignment = (defaults & 4) != 0 ? RecordHelper.CENTER : alignment;
+      ContentAlignment resolvedAlignment = (defaults & 4) != 0 ? Alignments.CENTER : alignment;
       float resolvedAlpha = (defaults & 16) != 0 ? 1.0F : alpha;
       return modifier.then(new PaintModifierElement(painter, resolvedAlignment, contentScale, resolvedAlpha, colorFilter));
    }

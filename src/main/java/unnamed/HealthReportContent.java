@@ -148,7 +148,7 @@ public final class HealthReportContent implements by2 {
         Arrangement.Vertical arrangement = qe4.e;
         Unit unit = no9.a;
         Modifier emptyModifier = q16.a;
-        mac emptySlot = nh1.a;
+        Object emptySlot = nh1.a;
         jf3 nodeFactory = qn4.S;
         switch (i) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -92,7 +93,7 @@ public abstract class HealthReportScreens {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = ArrowIcons.semantics(padded, false, (SuspendFunction1) semanticsBlock);
-            TextStyle style = TextStyle.copy(MaterialTheme.typography.titleLarge, 0L, 0L, FontWeight.bold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyle.copy(MaterialTheme.typography.titleLarge, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(text, withSemantics, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -200,7 +201,7 @@ public abstract class HealthReportScreens {
                 ComposeNodeSetter.applyHash(composer);
                 ComposeNodeSetter.set(setModifier, composer, chipMaterialized);
                 // Selected labels are semibold in primary; the others are medium in textSecondary.
-                SettingsUiHelpers.label(label, TextStyle.copy(MaterialTheme.typography.labelLarge, 0L, 0L, isSelected ? FontWeight.semiBold : FontWeight.medium, null, 0L, 0L, null, null, 0, 16777211), null,
+                SettingsUiHelpers.label(label, TextStyle.copy(MaterialTheme.typography.labelLarge, 0L, 0L, isSelected ? FontWeights.semiBold : FontWeights.medium, null, 0L, 0L, null, null, 0, 16777211), null,
                         isSelected ? ActionTextDefaults.primary : ActionTextDefaults.textSecondary, 0.0F, composer, 0, 20);
                 composer.end(true);
             }
@@ -1549,7 +1550,7 @@ public abstract class HealthReportScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-490516066);
-                TextStyle captionStyle = TextStyle.copy(MaterialTheme.typography.bodyMedium, 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle captionStyle = TextStyle.copy(MaterialTheme.typography.bodyMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
                 ComposeStyles.StyledTextField(caption, null, ActionTextDefaults.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 131066);
                 Spacers.spacer(empty, 4.0F, composer, false);
             }
@@ -1557,7 +1558,7 @@ public abstract class HealthReportScreens {
             // The value uses 23sp type on 32sp lines.
             long fontSize = TextUtils4.sp(23);
             long lineHeight = TextUtils4.sp(32);
-            TextStyle valueStyle = TextStyle.copy(headline, 0L, fontSize, FontWeight.bold, null, 0L, lineHeight, null, null, 0, 16646137);
+            TextStyle valueStyle = TextStyle.copy(headline, 0L, fontSize, FontWeights.bold, null, 0L, lineHeight, null, null, 0, 16646137);
             long textColor = ActionTextDefaults.textPrimary;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposeCallbacks.LoadingIndicatorDelay) {
@@ -1702,7 +1703,7 @@ public abstract class HealthReportScreens {
             }
             builder.append(" \u5929");
             AnnotatedText coverageText = builder.finish();
-            TextStyle coverageStyle = TextStyle.copy(typography.labelLarge, 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle coverageStyle = TextStyle.copy(typography.labelLarge, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier boxModifier = HealthRecordMapper.paddingXY(OnboardingUtils.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ActionTextDefaults.background, CornerShapes.cornerRadius(18.0F)), 16.0F, 14.0F);
             BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
@@ -2432,7 +2433,7 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setLocals, composer, innerLocalMap);
             StringUtil.setHash(innerKeyHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
-            TextStyle style = TextStyle.copy(MaterialTheme.typography.labelLarge, 0L, 0L, selected ? FontWeight.semiBold : FontWeight.normal, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyle.copy(MaterialTheme.typography.labelLarge, 0L, 0L, selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(text, null, selected ? ActionTextDefaults.surface : ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, dirty & 0xe,
                     27648, 106490);
             composer.end(true);
@@ -2584,7 +2585,7 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = JsonStringReader.string(report, "title");
             Typography typography = MaterialTheme.typography;
-            TextStyle titleStyle = TextStyle.copy(typography.titleMedium, 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle titleStyle = TextStyle.copy(typography.titleMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(title, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             if (!StringUtils.isBlank(subtitle)) {
                 composer.startReplaceGroup(-880700894);
@@ -2735,7 +2736,7 @@ public abstract class HealthReportScreens {
             TextStyle headline = MaterialTheme.typography.headlineLarge;
             long fontSize = TextUtils4.sp(30);
             long lineHeight = TextUtils4.sp(38);
-            TextStyle titleStyle = TextStyle.copy(headline, 0L, fontSize, FontWeight.bold, null, 0L, lineHeight, null, null, 0, 16646137);
+            TextStyle titleStyle = TextStyle.copy(headline, 0L, fontSize, FontWeights.bold, null, 0L, lineHeight, null, null, 0, 16646137);
             ComposeStyles.StyledTextField("\u5065\u5eb7\u62a5\u544a", titleSemantics, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     390, 0, 131064);
             composer.end(true);
@@ -3017,7 +3018,7 @@ public abstract class HealthReportScreens {
             Typography typography = MaterialTheme.typography;
             TextStyle titleMedium = typography.titleMedium;
             TextStyle bodySmall = typography.bodySmall;
-            FontWeight semiBold = FontWeight.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             TextStyle labelStyle = TextStyle.copy(titleMedium, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(label, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             Modifier statusRow = SizeModifiers.fillMaxWidth(empty, 1.0F);

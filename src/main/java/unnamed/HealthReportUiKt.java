@@ -321,7 +321,7 @@ public abstract class HealthReportUiKt {
             // new report therefore opens on the previous analysis whenever one exists.
             boolean keyChanged = who.g(ReportJson.getString(latestReport, "reportId")) | who.g(previousReport);
             Object remembered = who.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (keyChanged || remembered == empty) {
                 remembered = hhc.b(Boolean.FALSE);
                 who.o0(remembered);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -248,7 +249,7 @@ abstract public class HealthSummaryScreens {
             // The month and day come from generatedDate. For example, month 3 and day 5 give "3 月
             // 5 日".
             String dayText = ConcatMixed.concatMixed(generatedDate.getMonthValue(), " 月 ", generatedDate.getDayOfMonth(), " 日");
-            FontWeight fontWeight = FontWeight.REGULAR;
+            FontWeight fontWeight = FontWeights.REGULAR;
             TextKit.StyledTextField_(dayText, null, white, TextUnits.packInt(29), fontWeight, null, 0L, null, TextUnits.packInt(38), 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // This time-range label is fixed text and does not depend on generatedDate.
             TextKit.StyledTextField_("00:00 至 24:00 · 北京时间", null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle, $composer, 390, 0, 131066);
@@ -288,7 +289,7 @@ abstract public class HealthSummaryScreens {
             ComposeNodeSetter.set(setModifier, $composer, elementModifier5);
 
             String joinToString$default = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{nickname, genderText, ageText}), " · ", null, null, null, 62);
-            FontWeight fontWeight2 = FontWeight.MEDIUM;
+            FontWeight fontWeight2 = FontWeights.MEDIUM;
             TextKit.StyledTextField_(joinToString$default, null, headingColor, 0L, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262074);
 
             String joinToString$default2 = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{deviceText, wearText}), "\u3000", null, null, null, 62);
@@ -374,7 +375,7 @@ abstract public class HealthSummaryScreens {
             LayoutHelper.layoutContent(null, null, ComposeSupport2.rememberLambda(2048569222, new DelegatingFunction(number, number2, compact, 2), $composer), $composer, 3072, 7);
             DividerLayout.divider(null, 0.0F, ActionTextDefaults.DEFAULT_DIVIDER, $composer, 384, 3);
             TextStyle2 textStyle2 = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.headingStyle;
-            TextKit.StyledTextField_("AI 总结", null, accentColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 1573254, 0, 131002);
+            TextKit.StyledTextField_("AI 总结", null, accentColor, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 1573254, 0, 131002);
 
             String prettySentence = DuplicateSentenceRemover.dedupeSentences(JsonStringReader.getString(report, "summary"));
 
@@ -409,7 +410,7 @@ abstract public class HealthSummaryScreens {
                 $composer.startReplaceGroup(385197621);
                 long fontSize = TextUnits.packInt(22);
                 long lineHeight = TextUnits.packInt(31);
-                FontWeight fontWeight = FontWeight.MEDIUM;
+                FontWeight fontWeight = FontWeights.MEDIUM;
                 TextKit.StyledTextField_(summaryText, null, headingColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             } else {
                 $composer.startReplaceGroup(378091398);
@@ -539,7 +540,7 @@ abstract public class HealthSummaryScreens {
                 $composer.startReplaceGroup(-1669892008);
                 CompositionLocalKey typographyKey = LocalSleepProfile.current;
                 TextStyle2 sectionTitleStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.sectionTitleStyle;
-                TextKit.StyledTextField_("接下来值得留意", null, headingColor, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, $composer, 1573254, 0, 131002);
+                TextKit.StyledTextField_("接下来值得留意", null, headingColor, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, $composer, 1573254, 0, 131002);
 
                 TextStyle2 outlookStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.emphasisStyle;
                 TextKit.StyledTextField_(outlook, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, outlookStyle, $composer, 384, 0, 131066);
@@ -556,7 +557,7 @@ abstract public class HealthSummaryScreens {
                 $composer.startReplaceGroup(-1669510336);
                 CompositionLocalKey typographyKey = LocalSleepProfile.current;
                 TextStyle2 headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
-                TextKit.StyledTextField_("今天可以做", null, accentColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
+                TextKit.StyledTextField_("今天可以做", null, accentColor, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
 
                 TextStyle2 actionStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.emphasisStyle;
                 TextKit.StyledTextField_(clarifiedOutlook, null, headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, actionStyle, $composer, 384, 0, 131066);
@@ -657,7 +658,7 @@ abstract public class HealthSummaryScreens {
             ComposeNodeSetter.set(setModifier, $composer, elementModifier);
 
             TextStyle2 sectionTitleStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.sectionTitleStyle;
-            TextKit.StyledTextField_("分项评分", null, headingColor, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, $composer, 1573254, 0, 131002);
+            TextKit.StyledTextField_("分项评分", null, headingColor, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, $composer, 1573254, 0, 131002);
             $composer.startReplaceGroup(-2144023946);
             int size = scoreArray.size();
             int index = 0;
@@ -687,12 +688,12 @@ abstract public class HealthSummaryScreens {
                 ComposeNodeSetter.set(setLocalMap, $composer, localMap2);
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, $composer, setHash, $composer);
                 WeightModifier labelModifier = ComposeHelpers.setModifierThenWeight($composer, elementModifier2, setModifier, 1.0F, true);
-                TextKit.StyledTextField_(str, labelModifier, headingColor, 0L, FontWeight.REGULAR, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262072);
+                TextKit.StyledTextField_(str, labelModifier, headingColor, 0L, FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262072);
                 // A missing, fractional or out-of-range (0–100) score shows the placeholder
                 // instead of a number. For example, 87 gives "87 分".
                 String str2 = score2 != null ? HashUtils.numberWithSuffix(score2.intValue(), " 分") : "暂未评分";
 
-                FontWeight fontWeight = FontWeight.MEDIUM;
+                FontWeight fontWeight = FontWeights.MEDIUM;
                 TextKit.StyledTextField_(str2, null, accentColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262074);
                 $composer.end(true);
                 String reason = JsonStringReader.getString(score, "reason");
@@ -769,13 +770,13 @@ abstract public class HealthSummaryScreens {
 
             CompositionLocalKey typographyKey = LocalSleepProfile.current;
             TextStyle2 headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
-            TextKit.StyledTextField_(title, null, accent, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
+            TextKit.StyledTextField_(title, null, accent, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
             // A null value shows the placeholder text and leaves out the large number and the " /
             // 100" suffix.
             if (value == null) {
                 $composer.startReplaceGroup(1469315789);
                 TextStyle2 hintStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.hintStyle;
-                TextKit.StyledTextField_("暂未评分", null, headingColor, 0L, FontWeight.REGULAR, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 1573254, 0, 131002);
+                TextKit.StyledTextField_("暂未评分", null, headingColor, 0L, FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 1573254, 0, 131002);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1469458048);
@@ -798,7 +799,7 @@ abstract public class HealthSummaryScreens {
                 String scoreText = value.toString();
                 long fontSize = TextUnits.packInt(39);
                 long lineHeight = TextUnits.packInt(45);
-                FontWeight fontWeight = FontWeight.REGULAR;
+                FontWeight fontWeight = FontWeights.REGULAR;
                 TextKit.StyledTextField_(scoreText, null, headingColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
                 Modifier finalModifier3 = HealthRecordMapper.paddingDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 TextStyle2 bodyStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -39,7 +41,7 @@ public abstract class HealthSummaryUi {
         // 1024, 8192) and bit 0 is clear, as for dirty 9362. A set bit 0 always makes it true.
         if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {
             Modifier rowModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingSymmetric(m56.d(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, onClick, 15), 12.0f, 10.0f), tag);
-            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
             // These three values are captured before i0 and written into the node below. The same
             // sequence repeats for every layout node in this file.
             int rowKeyHash = Long.hashCode(composer.T);
@@ -67,7 +69,7 @@ public abstract class HealthSummaryUi {
             // dirty.
             iq3.a(icon, 54, composer, AnimationSpecs2.size(EmptyModifier.INSTANCE, 58.0f));
             Modifier columnModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 9.0f, 0.0f, 0.0f, 0.0f, 14);
-            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(Arrangements.COLUMN_SPACING_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ComposeScopeState columnLocalMap = composer.m();
             Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -82,7 +84,7 @@ public abstract class HealthSummaryUi {
             StringUtil.storeKeyHash(columnKeyHash, composer, NodeSetters.zeroCounter, composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, columnMaterialized);
             long titleSize = ReportComposables2.packInt(15);
-            vu2 fontWeight = vu2.h;
+            FontWeight fontWeight = vu2.h;
             // dirty >> 3 & 14 moves title's 16/32 slot down to 2/4, the first-argument slot; for
             // example 32 >> 3 = 4.
             ComposeStyles.StyledTextField(title, null, primaryColor, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 14 | 1597824, 0, 262058);
@@ -117,7 +119,7 @@ public abstract class HealthSummaryUi {
             // Modifiers nest outward in call order: width, padding, 16f clip, background, padding,
             // then the "home_notice" label.
             Modifier bannerModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(OnboardingUtils.background(PaymentStatusKt.clip(HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), CornerShapes.cornerRadius(16.0f)), ColorUtils.longToHighBits(0xFFF3F8F8L), EmptyStyle.DEFAULT), 16.0f, 0.0f, 4.0f, 0.0f, 10), "home_notice");
-            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeScopeState rowLocalMap = composer.m();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, bannerModifier);
@@ -162,7 +164,7 @@ public abstract class HealthSummaryUi {
             // minHeight and minWidth of 48dp are both applied before onClick is attached, giving
             // the link a 48 by 48 minimum.
             Modifier linkModifier = HealthRecordMapper.paddingEach(m56.d(AnimationSpecs2.minWidth(AnimationSpecs2.minHeight(modifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeScopeState rowLocalMap = composer.m();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, linkModifier);
@@ -181,7 +183,7 @@ public abstract class HealthSummaryUi {
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rowMaterialized);
             long textSize = ReportComposables2.packInt(14);
             long lineHeight = ReportComposables2.packInt(20);
-            vu2 fontWeight = vu2.h;
+            FontWeight fontWeight = vu2.h;
             long color = warningColor;
             ComposeStyles.StyledTextField("查看", null, color, textSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
             iq3.b("chevron", AnimationSpecs2.size(HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 2.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), color, composer, 438, 0);
@@ -311,7 +313,7 @@ public abstract class HealthSummaryUi {
      * 8192/16384, cardWidth 65536/131072 and onClick 524288/1048576.
      */
     public static final void categoryCard(final String title, final String description, final int icon, Modifier modifier, int maxLines, float cardWidth, final lx2 onClick, Composer composer, final int changed) {
-        RowAlignment verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
+        Alignment.Vertical verticalAlignment = Alignments.HORIZONTAL_CENTER;
         onClick.getClass();
         composer.g0(-1862156766);
         int dirty;
@@ -345,7 +347,7 @@ public abstract class HealthSummaryUi {
             SharedEventFlow interactionSource = (SharedEventFlow) (remembered == SopClasses3.EMPTY ? StringUtil.rememberInteraction(composer) : remembered);
             // Radius 18f is used for both the clip and the border, so their outlines match.
             Modifier cardModifier = HealthRecordMapper.paddingSides(m56.c(BorderModifiers.border(OnboardingUtils.background(PaymentStatusKt.clip(cec.d(modifier, interactionSource, composer, dirty >> 9 & 14 | 48), CornerShapes.cornerRadius(18.0f)), ColorUtils.longToHighBits(0xFFFAFDFDL), EmptyStyle.DEFAULT), 1.0f, ColorUtils.longToHighBits(0xFFE3EFEFL), CornerShapes.cornerRadius(18.0f)), interactionSource, null, false, null, null, onClick, 28), 10.0f, 12.0f, 10.0f, 14.0f);
-            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(Arrangements.COLUMN_SPACING_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ComposeScopeState columnLocalMap = composer.m();
             Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -367,7 +369,7 @@ public abstract class HealthSummaryUi {
             he9 measurer = ChannelDevicesScreensKt.rememberDeviceCallbacks(composer);
             long titleSize = ReportComposables2.packInt(15);
             long titleLineHeight = ReportComposables2.packInt(22);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             we9 textStyle = new we9(0L, titleSize, fontWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0, 16646137);
             // The measured width is read from the upper 32 bits of size, then turned into dp by
             // density2.toDp.
@@ -382,7 +384,7 @@ public abstract class HealthSummaryUi {
             // The other stacks a row of a fixed 40dp icon and the chevron above the title.
             if (iconComparison >= 0) {
                 composer.f0(1837957701);
-                DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+                DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState rowLocalMap = composer.m();
                 Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
@@ -408,7 +410,7 @@ public abstract class HealthSummaryUi {
                 composer.q(false);
             } else {
                 composer.f0(1837967610);
-                MeasurePolicy innerColumnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+                MeasurePolicy innerColumnPolicy = Layout2.columnMeasurePolicy(Arrangements.COLUMN_SPACING_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
                 int innerColumnKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState innerColumnLocalMap = composer.m();
                 Modifier innerColumnMaterialized = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
@@ -423,7 +425,7 @@ public abstract class HealthSummaryUi {
                 StringUtil.storeKeyHash(innerColumnKeyHash, composer, NodeSetters.zeroCounter, composer);
                 ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, innerColumnMaterialized);
                 Modifier rowModifier = AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f);
-                DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+                DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState rowLocalMap = composer.m();
                 Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public abstract class HealthUiKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             Modifier paddedModifier = HealthRecordMapper.paddingAll(withCardStyle(SizeModifiers.fillMaxWidth(modifier, 1.0f)), 18.0f);
-            MeasurePolicy measurePolicy = Layout2.measurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.measurePolicy(new uy(10.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scope = composer.getCompositionContext();
             Modifier finalModifier = ComposeRememberHelper.resolveModifier(composer, paddedModifier);
@@ -134,7 +135,7 @@ public abstract class HealthUiKt {
             composer.endGroup(false);
 
             Modifier initialModifier = Format.format(OnboardingUtils.withBackground(SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), ColorTokens2.borderColor, EmptyStyle.DEFAULT));
-            MeasurePolicy layout = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy layout = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState compositionContext = composer.getCompositionContext();
             Modifier finalModifier = ComposeRememberHelper.resolveModifier(composer, initialModifier);
@@ -161,7 +162,7 @@ public abstract class HealthUiKt {
             );
 
             ComposableLambda10 animatedContent = ComposeSupport2.rememberLambda(465054247, new ScreenContent7(icon, onClick, title, isSelected, content, 3), composer);
-            LayoutHelper.SpacedContainer(containerModifier, RecordHelper.TOP_CENTER, animatedContent, composer, 3120, 4);
+            LayoutHelper.SpacedContainer(containerModifier, Alignments.TOP_CENTER, animatedContent, composer, 3120, 4);
 
             composer.startReplaceableGroup(1369514280);
             composer.endGroup(false);
@@ -257,7 +258,7 @@ public abstract class HealthUiKt {
                 text = "";
             }
 
-            HorizontalBiasAlignment2 verticalArrangement = RecordHelper.VERTICAL_CENTER;
+            Alignment.Horizontal verticalArrangement = Alignments.VERTICAL_CENTER;
 
             uy arrangement = new uy(8.0f, true, new cu(2));
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);

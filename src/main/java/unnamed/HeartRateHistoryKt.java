@@ -94,7 +94,7 @@ public abstract class HeartRateHistoryKt {
      */
     public static final zm rememberProgressEffect(int index, Composer composer, int changed) {
         Object progress = composer.T();
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         if (progress == empty) {
             progress = kr0.a(0.0F);
             composer.o0(progress);
@@ -813,7 +813,7 @@ public abstract class HeartRateHistoryKt {
             // pending deletes and two dialog flags. Keep their number and order when editing.
             Object selectedLocalSlot = composer.T();
             Object found = null;
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (selectedLocalSlot == empty) {
                 selectedLocalSlot = hhc.b(null);
                 composer.o0(selectedLocalSlot);
@@ -1789,7 +1789,7 @@ public abstract class HeartRateHistoryKt {
             boolean semanticsChanged = (allDirty & 0xe) == 4 | (allDirty & 0x380) == 256
                     | composer.e(rateZone.ordinal()) | (allDirty & 0x70) == 32;
             Object semantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (semanticsChanged || semantics == empty) {
                 semantics = new iz1(time, bpm, rateZone, status);
                 composer.o0(semantics);
@@ -2418,7 +2418,7 @@ public abstract class HeartRateHistoryKt {
             Object[] saveKeys = new Object[0];
             int windowChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object init = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (windowChanged != 0 || init == empty) {
                 init = new t4(28, initialWindow);
                 composer.o0(init);
@@ -2613,7 +2613,7 @@ public abstract class HeartRateHistoryKt {
             }
             Modifier groupModifier = cfc.b(currentModifier);
             Object semantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (semantics == empty) {
                 semantics = new aj3(3);
                 composer.o0(semantics);

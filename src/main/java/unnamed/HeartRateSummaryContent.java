@@ -113,7 +113,7 @@ public final class HeartRateSummaryContent implements Function3 {
             composer.startReplaceGroup(-71848602);
             Modifier rowModifier = ReportScreens.applyDrawModifier(SizeModifiers.fillMaxWidth(modifier, 1.0F), BoxMeasure.Min);
             // The 12 spacing between the cards matches the 12 subtracted in the width checks.
-            ComposeState rowPolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)), RecordHelper.TOP, composer, 6);
+            ComposeState rowPolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -162,7 +162,7 @@ public final class HeartRateSummaryContent implements Function3 {
             composer.end(false);
          } else {
             composer.startReplaceGroup(-71841156);
-            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(12.0F, true, new cu(2)), RecordHelper.START, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(12.0F, true, new cu(2)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);

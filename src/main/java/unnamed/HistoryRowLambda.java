@@ -216,7 +216,7 @@ public final class HistoryRowLambda implements ThreeArgFunction {
                     long color = Dimen.PRIMARY;
                     long fontSize = ReportComposables2.packInt(15);
                     long lineHeight = ReportComposables2.packInt(21);
-                    ComposeStyles.text(statusLabel, null, color, fontSize, FontWeight.MEDIUM, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
+                    ComposeStyles.text(statusLabel, null, color, fontSize, FontWeights.MEDIUM, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                             260010);
                     RefundPageUtils.infoRow(parcel.getCarrier(), parcel.getTrackingNo(), composer, 0);
                     if (parcel.isAbnormal()) {

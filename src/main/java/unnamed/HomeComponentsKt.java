@@ -166,7 +166,7 @@ public abstract class HomeComponentsKt {
             // The slot holds the nh1.a sentinel only on the first pass. The new object is stored
             // with o0, so later passes reuse the same instance.
             Object semantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (semantics == empty) {
                 semantics = new aj3(20);
                 composer.o0(semantics);
@@ -259,7 +259,7 @@ public abstract class HomeComponentsKt {
             }
             boolean itemsChanged = composer.i(items);
             Object pageCount = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The page-count source is rebuilt whenever items changes, so the pager state sees the
             // new list.
             if (itemsChanged || pageCount == empty) {
@@ -369,7 +369,7 @@ public abstract class HomeComponentsKt {
                 started = false;
             }
             Object nowState = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (nowState == empty) {
                 // now is created once, with no key. Only the refreshNow effect, which is rebuilt
                 // when started flips, can change it afterwards.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -83,7 +84,7 @@ public final class HomeScreenContent2 implements cy2 {
             RouteKind kind = ((RouteState) routeState.getValue()).kind;
             boolean dirty = composer.g(routeState) | composer.i(activity);
             Object routeEffect = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (dirty || routeEffect == empty) {
                 routeEffect = new CoroutineTask2(activity, routeState, null, 9);
                 composer.o0(routeEffect);
@@ -846,7 +847,7 @@ public final class HomeScreenContent2 implements cy2 {
                 String text = (String) statement.getValue();
                 boolean statementDirty = composer.g(statement);
                 Object onChange = composer.T();
-                mac empty = nh1.a;
+                Object empty = nh1.a;
                 if (statementDirty || onChange == empty) {
                     onChange = new StatementChangeLambda(29, statement);
                     composer.o0(onChange);
@@ -967,7 +968,7 @@ public final class HomeScreenContent2 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             ConsentStatus status = grant != null ? grant.status : null;
             ConsentStatus granted = ConsentStatus.GRANTED;
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (status == granted) {
                 composer.f0(-1293405604);
                 // Once granted, the revoke button appears only if the profile is revocable. It is
@@ -1109,7 +1110,7 @@ public final class HomeScreenContent2 implements cy2 {
                     // reports its own option.
                     boolean clickDirty = composer.g(onSelect) | composer.i(option);
                     Object onClick = composer.T();
-                    mac empty = nh1.a;
+                    Object empty = nh1.a;
                     if (clickDirty || onClick == empty) {
                         onClick = new OptionClickLambda(1, onSelect, option);
                         composer.o0(onClick);
@@ -1169,7 +1170,7 @@ public final class HomeScreenContent2 implements cy2 {
         hc2 emptyList = hc2.a;
         jf3 nodeFactory = qn4.S;
         Modifier modifier = q16.a;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Unit unit = no9.a;
         boolean skipAllowed = false;
         Object extra = this.extra;
@@ -1532,7 +1533,7 @@ public final class HomeScreenContent2 implements cy2 {
                     long ink = RecentColors.ink;
                     long headingSize = tm5.d(21);
                     long headingLineHeight = tm5.d(30);
-                    vu2 weight = vu2.i;
+                    FontWeight weight = vu2.i;
                     xd9.b(heading, null, ink, headingSize, weight, null, 0L, null, headingLineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     yo valueText;

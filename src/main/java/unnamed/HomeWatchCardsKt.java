@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -32,7 +33,7 @@ public abstract class HomeWatchCardsKt {
     static {
         long fontSize = tm5.d(28);
         long lineHeight = tm5.d(38);
-        vu2 weight = vu2.i;
+        FontWeight weight = vu2.i;
         // DEFAULT_TEXT_STYLE both draws the card values and measures them in renderHomeCards, so
         // changing it also changes the computed card width.
         DEFAULT_TEXT_STYLE = new we9(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
@@ -66,7 +67,7 @@ public abstract class HomeWatchCardsKt {
             // healthError changes. An open detail sheet therefore closes when new data arrives.
             boolean selectionKeysChanged = composer.g(health) | composer.g(healthError);
             Object remembered = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (selectionKeysChanged || remembered == empty) {
                 remembered = hhc.b(null);
                 composer.o0(remembered);
@@ -952,7 +953,7 @@ public abstract class HomeWatchCardsKt {
             gub.i(setModifier, composer, columnModifier);
             long titleSize = tm5.d(14);
             long titleLineHeight = tm5.d(22);
-            vu2 titleWeight = vu2.i;
+            FontWeight titleWeight = vu2.i;
             we9 titleStyle = new we9(0L, titleSize, titleWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0,
                     16646137);
             Modifier headerModifier = ti8.f(base, 1.0F);
@@ -1134,7 +1135,7 @@ public abstract class HomeWatchCardsKt {
     public static final yo formatHourMinute(int total) {
         wo builder = new wo();
         builder.d(String.valueOf(total / 60));
-        vu2 unitWeight;
+        FontWeight unitWeight;
         int hourStyle = builder.h(new tv8(0L, tm5.d(12), unitWeight = vu2.g, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, 65529));
         try {

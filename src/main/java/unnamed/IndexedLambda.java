@@ -290,7 +290,7 @@ public final class IndexedLambda implements BinaryOperation {
                     // The click handler is remembered once without reading state, so it never
                     // changes across recompositions.
                     Modifier clickable2 = ArrowIcons.clickable(emptyModifier, false, (PropertyBlock) rememberedValue15);
-                    MeasurePolicy resolveTransform = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                    MeasurePolicy resolveTransform = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
                     // The key hash, the locals scope and the resolved modifier are all taken from
                     // the composer before the node is started.
                     int hashCode = Long.hashCode(composer15.compositeKeyHash);
@@ -325,7 +325,7 @@ public final class IndexedLambda implements BinaryOperation {
                     Modifier paddingAll = HealthRecordMapper.paddingAll(emptyModifier, 16.0f);
                     // The arrangement and alignment constants are passed directly. Only the
                     // padding of 16 is applied through the modifier.
-                    MeasurePolicy boxMeasurePolicy = Layout2.boxMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer16, 0);
+                    MeasurePolicy boxMeasurePolicy = Layout2.boxMeasurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer16, 0);
                     int hashCode2 = Long.hashCode(composer16.compositeKeyHash);
                     ComposeScopeState currentCompositionLocalScope2 = composer16.getCurrentCompositionLocalScope();
                     Modifier resolveModifier2 = ComposeRememberHelper.resolveModifier(composer16, paddingAll);

@@ -34,7 +34,7 @@ public abstract class IntroScreen {
         int $dirty = ($composer.i(items) ? 4 : 2) | $changed;
         if ($composer.W($dirty & 1, ($dirty & 3) != 2)) {
             Object visibleIdsValue = $composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The set is made only when the stored value is the empty marker. Later passes reuse
             // the same ou8.
             if (visibleIdsValue == empty) {
@@ -274,7 +274,7 @@ public abstract class IntroScreen {
             Activity activity = findActivity(localContext);
             iw4 lifecycle = ((ww4) $composer.k(d05.a)).getLifecycle();
             Object videoViewValue = $composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (videoViewValue == empty) {
                 // The VideoView is made once from localContext and kept. The lifecycle effect, the
                 // view factory and the toggle action all share this one instance.

@@ -29,7 +29,7 @@ public abstract class IntroScreen2 {
             Context context = (Context) composer.k(kg.b);
             v46 currentOnCompleted = hhc.c(onCompleted, composer);
             Object rememberedOverlay = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (rememberedOverlay == empty) {
                 rememberedOverlay = hhc.b(null);
                 composer.o0(rememberedOverlay);

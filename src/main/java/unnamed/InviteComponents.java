@@ -255,7 +255,7 @@ public abstract class InviteComponents {
          // The non-short-circuit | runs both checks on every pass.
          boolean keyChanged = composer.f(ownerId) | composer.g(code);
          Object remembered = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          // The flag is recreated as FALSE when keyChanged is set, which ties it to ownerId and
          // code.
          if (keyChanged || remembered == empty) {

@@ -56,7 +56,7 @@ public final class ItemListContent2 implements QuadFunction {
             // 3.
             index += 3;
             Modifier keyedModifier = ListItemModifiers.withKey(rowModifier, this.lookup, storeNo, this.showDivider, index);
-            RowPolicy policy = DateFormatter2.create(new uy(8.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            RowPolicy policy = DateFormatter2.create(new uy(8.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState scopeState = composer.m();
             Modifier materialized = ComposeRememberHelper.materialize(composer, keyedModifier);

@@ -152,7 +152,7 @@ public abstract class MallScreens {
       CompositionDefaults.emptyBox(OnboardingUtils.withBackground(HealthRecordMapper.paddingDefaults(BoxScopes.INSTANCE.fillParent(), 0.0f, 4.0f, 1), Dimen.placeholder, Corners.defaultShape), composer, 0);
       Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
       VerticalAlignment rowAlignment = RecordHelper.rowAlignment;
-      RowPolicy rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.startArrangement, rowAlignment, composer, 48);
+      RowPolicy rowPolicy = DateFormatter2.rowPolicy(Arrangements.startArrangement, rowAlignment, composer, 48);
       int keyHash2 = Long.hashCode(composer.compoundKeyHash);
       ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
       Modifier modifierMaterialized2 = ComposeRememberHelper.materialize(composer, rowModifier);

@@ -84,7 +84,7 @@ public abstract class MatchReportScreen {
             // The status is read again here. The summary and references are drawn only for
             // ADMITTED.
             boolean admitted = ig4.d(match != null ? ReportUtils2.getStringOrEmpty(match, "status") : null, "ADMITTED");
-            mac emptyValue = nh1.a;
+            Object emptyValue = nh1.a;
             if (admitted) {
                 composer.f0(-1471028083);
                 String summary = ReportUtils2.getStringOrEmpty(match, "summary");

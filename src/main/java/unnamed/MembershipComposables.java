@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -156,7 +157,7 @@ public abstract class MembershipComposables {
             long textColor = stateHolder5.textPrimary;
             long fontSize = tm5.d(24);
             long lineHeight = tm5.d(32);
-            vu2 weight = vu2.i;
+            FontWeight weight = vu2.i;
             Modifier menuItem = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
@@ -221,7 +222,7 @@ public abstract class MembershipComposables {
             tm5.b(fontSize);
             // line height is 1.5 times the font size, same unit
             long lineHeight = tm5.g(cf9.c(fontSize) * 1.5F, 0xff00000000L & fontSize);
-            vu2 weight = z ? vu2.i : vu2.g;
+            FontWeight weight = z ? vu2.i : vu2.g;
             int i6 = i5 >> 3;
             xd9.b(s, modifier, textColor, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     i5 & 0xe | i6 & 0x70 | i6 & 0xe000, 0, 260008);

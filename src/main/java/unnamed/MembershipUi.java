@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -40,7 +41,7 @@ public abstract class MembershipUi {
         KeyHashUpdate setKeyHash = ComposeScopeReplaces.SET_KEY_HASH;
         NodeUpdate setLocals = ComposeScopeReplaces.SET_COMPOSITION_LOCAL_MAP;
         NodeUpdate setMeasurePolicy = ComposeScopeReplaces.SET_MEASURE_POLICY;
-        Alignment hAlign = RecordHelper.VERTICAL_TOP;
+        Alignment.Horizontal hAlign = Alignments.VERTICAL_TOP;
         composer.startRestartGroup(1085022658);
         // Each parameter owns a 3-bit slot above bit 0, where 4 means the value differs from the
         // last composition and 2 means it is the same. usageCounts uses bits 1-3 and
@@ -84,7 +85,7 @@ public abstract class MembershipUi {
             for (HealthFeature feature : (List<HealthFeature>) MembershipUi.healthFeatures) {
                 Modifier itemModifier = StringUtil.roundedCard(16.0F, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PAGE_BACKGROUND, 12.0F);
                 DateFormatState itemRowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(10.0F,
-                        true, new Preconditions2(2)), RecordHelper.HORIZONTAL_CENTER, composer, 54);
+                        true, new Preconditions2(2)), Alignments.HORIZONTAL_CENTER, composer, 54);
                 int localItemRowId = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState itemRowCompositionLocals = composer.currentCompositionLocalMap();
                 Modifier itemRowModifier = ComposeRememberHelper.materializeModifier(composer, itemModifier);
@@ -340,7 +341,7 @@ public abstract class MembershipUi {
             WeakHashMap insetViews = InsetsRegistry.VIEWS;
             Modifier pageModifier = ModifierBuilder.verticalScroll(TimeFormatUtils.testTag(InsetsModifiers.windowInsetsPadding(background,
                     InsetsHolder.current(composer).systemBars), "membership_checkout"), ModifierBuilder.rememberScrollState(composer), true, true);
-            Alignment hAlign = RecordHelper.VERTICAL_TOP;
+            Alignment.Horizontal hAlign = Alignments.VERTICAL_TOP;
             MeasurePolicy pageMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, hAlign, composer, 0);
             int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pageCompositionLocals = composer.currentCompositionLocalMap();
@@ -468,7 +469,7 @@ public abstract class MembershipUi {
                 // as static, which holds because toggle is remembered once with no keys. enabled
                 // is left empty, so the child compares it.
                 paymentMethodSelector(purchaseState, canSubmit, (Supplier) toggle, composer, shiftedDirty & 0xe | 0x180);
-                VerticalAlignment vAlign = RecordHelper.HORIZONTAL_CENTER;
+                Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
                 DateFormatState consentMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT, vAlign, composer, 48);
                 int consentKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState consentCompositionLocals = composer.currentCompositionLocalMap();
@@ -588,7 +589,7 @@ public abstract class MembershipUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1304958873);
-                IconButtonLayout.textButton(onDismissRequested, columnScope.align(emptyModifier, RecordHelper.VERTICAL_CENTER), false,
+                IconButtonLayout.textButton(onDismissRequested, columnScope.align(emptyModifier, Alignments.VERTICAL_CENTER), false,
                         null, null, null, null, ComposableSingletons2.CLOSE_CONTENT, composer, 805306368, 508);
                 composer.end(false);
             }
@@ -652,7 +653,7 @@ public abstract class MembershipUi {
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F);
-            Alignment vAlign = RecordHelper.VERTICAL_TOP;
+            Alignment.Horizontal vAlign = Alignments.VERTICAL_TOP;
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, vAlign, composer, 0);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
@@ -807,7 +808,7 @@ public abstract class MembershipUi {
                             selected ? ActionTextDefaults.SELECTED_SURFACE : ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE),
                             selected ? 2.0F : 1.0F, selected ? ActionTextDefaults.ACCENT : ActionTextDefaults.BORDER, shape),
                     selected, enabled, new SemanticsRole(3), onClick, 8), priceText), 6.0F, 14.0F);
-            Alignment alignment = RecordHelper.VERTICAL_CENTER;
+            Alignment.Horizontal alignment = Alignments.VERTICAL_CENTER;
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(6.0F, true, new cu(2)), alignment, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
@@ -888,7 +889,7 @@ public abstract class MembershipUi {
             // duplicate survives.
             List plans = CollectionUtils.sortedWith(distinct, new CollectionBase2(3));
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(10.0F, true, new cu(2)),
-                    RecordHelper.VERTICAL_TOP, composer, 6);
+                    Alignments.VERTICAL_TOP, composer, 6);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1007,7 +1008,7 @@ public abstract class MembershipUi {
             long surface = ActionTextDefaults.CARD_SURFACE;
             Modifier modifier = StringUtil.roundedCard(24.0F, fullWidth, surface, 16.0F);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(10.0F, true, new cu(2)),
-                    RecordHelper.VERTICAL_TOP, composer, 6);
+                    Alignments.VERTICAL_TOP, composer, 6);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
             Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
@@ -1029,7 +1030,7 @@ public abstract class MembershipUi {
             ComposeNodeSetter.reconcileKeyHash(composer);
             NodeUpdate setModifier = ComposeScopeReplaces.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, finalModifier);
-            VerticalAlignment vAlign = RecordHelper.HORIZONTAL_CENTER;
+            Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
             DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
@@ -1124,7 +1125,7 @@ public abstract class MembershipUi {
                     OnboardingUtils.background(ClipModifiers.clip(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), CornerShapes.cornerRadius(16.0F)),
                             selected ? ActionTextDefaults.SELECTED_SURFACE : ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE),
                     selected, enabled, new SemanticsRole(3), onSelect, 8), 56.0F, 0.0F, 2), 12.0F);
-            VerticalAlignment vAlign = RecordHelper.HORIZONTAL_CENTER;
+            Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
             DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
@@ -1150,7 +1151,7 @@ public abstract class MembershipUi {
             ComposeNodeSetter.set(setModifier, composer, finalRowModifier);
             paymentMethodIcon(scene, composer, dirty & 0xe);
             ShareTextOptions columnModifier = new ShareTextOptions(1.0F, true);
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
             Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, columnModifier);
@@ -1226,7 +1227,7 @@ public abstract class MembershipUi {
                             ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE), enabled,
                     "选择支付方式", new SemanticsRole(0), onToggle, 8), 48.0F, 0.0F, 2), 16.0F, 10.0F),
                     "membership_wallet_selector");
-            VerticalAlignment vAlign = RecordHelper.HORIZONTAL_CENTER;
+            Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
             DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(8.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);

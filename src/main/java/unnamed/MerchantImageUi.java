@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -69,7 +70,7 @@ public abstract class MerchantImageUi {
             Modifier fullWidth = AnimationSpecs2.fraction(modifier, 1.0f);
             Preconditions2 scope2 = new Preconditions2(2);
             SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, scope2);
-            MeasurePolicy measurePolicy = Layout2.measureLayout(spacedAlignment, RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.measureLayout(spacedAlignment, Alignments.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
             Modifier rootModifier = ComposeRememberHelper.resolve(composer, fullWidth);
@@ -102,7 +103,7 @@ public abstract class MerchantImageUi {
                 composer.q(false);
             } else {
                 composer.f0(-2006228960);
-                Alignment headerAlignment = RecordHelper.HORIZONTAL_CENTER;
+                Alignment.Horizontal headerAlignment = Alignments.HORIZONTAL_CENTER;
                 DateFormatState rowPolicy = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, headerAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState rowScope = composer.m();
@@ -235,7 +236,7 @@ public abstract class MerchantImageUi {
             Modifier roundedModifier = BackgroundModifiers.withBrushBackground(modifier, CornerShapes.cornerRadius(12.0f));
             Modifier background = OnboardingUtils.withBackground(roundedModifier, TypographyTokens.displayFontSize, EmptyStyle.NONE);
 
-            BrushSpec brushSpec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            BrushSpec brushSpec = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
             Modifier contentModifier = ComposeRememberHelper.resolve(composer, background);

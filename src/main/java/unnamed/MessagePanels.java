@@ -427,7 +427,7 @@ public abstract class MessagePanels {
                                 true,
                                 new Preconditions2(2)
                         ),
-                        RecordHelper.VERTICAL_TOP,
+                        Alignments.VERTICAL_TOP,
                         composer,
                         6
                 );

@@ -93,7 +93,7 @@ public final class MonitorScreen implements by2 {
             LauncherBridge bridge = this.launcherBridge;
             boolean measureChanged = requesterChanged | composer.i(bridge) | composer.g(flow);
             Object measureSlot = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (measureChanged || measureSlot == empty) {
                 MeasureLauncher launcher = new MeasureLauncher(controller, flow, requester, this.pendingState, bridge, 0);
                 composer.o0(launcher);

@@ -30,7 +30,7 @@ public final class NumberCardComposable implements BinaryOperation {
                 int n = changed;
                 if (composer.W(n & 1, (n & 3) != 2)) {
                     Modifier modifierWrapper = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 20.0f);
-                    MeasurePolicy boxWrapper = Layout2.a(new uy(6.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy boxWrapper = Layout2.a(new uy(6.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                     int i = Long.hashCode(composer.T);
                     ComposeScopeState composeScopeState = composer.m();
                     Modifier materializedModifier = ComposeRememberHelper.e(composer, modifierWrapper);

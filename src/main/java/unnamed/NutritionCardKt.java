@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -54,7 +55,7 @@ public abstract class NutritionCardKt {
         if (composer.W(i & 1, (i & 19) != 18)) {
             Modifier modifier = EmptyModifier.INSTANCE;
             Modifier sizedModifier = SizeModifiers.size(modifier, 142.0F);
-            BrushSpec boxPolicy = CompositionDefaults.boxPolicy(RecordHelper.CENTER, false);
+            BrushSpec boxPolicy = CompositionDefaults.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState owner = composer.m();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, sizedModifier);
@@ -88,7 +89,7 @@ public abstract class NutritionCardKt {
                 composer.o0(drawBlock);
             }
             DrawingKt.drawCanvas(canvasModifier, (SuspendFunction1) drawBlock, composer, 6);
-            HorizontalAlignment horizontal2 = RecordHelper.VERTICAL_CENTER;
+            Alignment.Horizontal horizontal2 = Alignments.VERTICAL_CENTER;
             MeasurePolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontal2, composer, 48);
             int keyHash2 = Long.hashCode(composer.T);
             ComposeScopeState owner2 = composer.m();
@@ -172,7 +173,7 @@ public abstract class NutritionCardKt {
             Double largest = CollectionExtensions.maxOrNull(arrayList);
             // Chart scale: largest macro rounded up to a multiple of 50, at least 50
             double scaleMax = Math.max(50.0d, Math.ceil((largest != null ? largest.doubleValue() : 0.0d) / 50.0d) * 50.0d);
-            MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(12.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState owner = composer.m();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -281,7 +282,7 @@ public abstract class NutritionCardKt {
         NodeSetter localsSetter = NodeSetters.scoreFactory28;
         NodeSetter policySetter = NodeSetters.scoreFactory29;
         TextStyle textStyle = appTypography.bodySmall;
-        HorizontalAlignment horizontal = RecordHelper.VERTICAL_TOP;
+        Alignment.Horizontal horizontal = Alignments.VERTICAL_TOP;
         MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(14.0f, true, new cu(2)), horizontal, composer, 6);
         int keyHash = Long.hashCode(composer.T);
         ComposeScopeState owner = composer.m();
@@ -336,7 +337,7 @@ public abstract class NutritionCardKt {
             StringUtil.setKeyHash(keyHash2, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized2);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            RowState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.OFFSET_MODIFIER, RecordHelper.HORIZONTAL_START, composer, 6);
+            RowState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_START, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             ComposeScopeState owner3 = composer.m();
             Modifier materialized3 = ComposeRememberHelper.materializeModifier(composer, fullWidth);
@@ -387,7 +388,7 @@ public abstract class NutritionCardKt {
         NodeSetter keyHashSetter = NodeSetters.zeroCounter;
         NodeSetter localsSetter = NodeSetters.scoreFactory28;
         NodeSetter policySetter = NodeSetters.scoreFactory29;
-        HorizontalAlignment horizontal = RecordHelper.VERTICAL_TOP;
+        Alignment.Horizontal horizontal = Alignments.VERTICAL_TOP;
         // These four arguments throw NullPointerException right away when null. list, str and
         // photoContent are not checked.
         report.getClass();
@@ -684,7 +685,7 @@ public abstract class NutritionCardKt {
                         throw null;
                     }
                     ReportJson action = (ReportJson) next2;
-                    RowState rowPolicy = DateFormatter2.rowPolicy(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                    RowState rowPolicy = DateFormatter2.rowPolicy(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                     int keyHash6 = Long.hashCode(composer.T);
                     ComposeScopeState owner6 = composer.m();
                     Modifier materialized6 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public abstract class OnboardingUtils {
             ContentProvider cachedBitmap2 = ShaderDrawHelper.getCachedBitmap(R.drawable.brand_wordmark, composer, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier withSlotA = HeartRateHistoryKt.withSlotA(withBackground(AnimationSpecs2.d(emptyModifier, 1.0f), ColorUtils.longToHighBits(4294506482L), EmptyStyle.a));
-            BrushSpec resolveTransform = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            BrushSpec resolveTransform = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
             // The key hash and scope are read before the node group opens, because the setters
             // below need them.
             int hashCode = Long.hashCode(composer.T);
@@ -82,8 +83,8 @@ public abstract class OnboardingUtils {
             ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, e);
             // The column is shifted 50 units up from the centre.
             Modifier h3 = OffsetModifier3.h(emptyModifier, 0.0f, -50.0f, 1);
-            HorizontalBiasAlignment2 horizontalBiasAlignment2 = RecordHelper.VERTICAL_CENTER;
-            MeasurePolicy a = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composer, 48);
+            Alignment.Horizontal horizontalBiasAlignment2 = Alignments.VERTICAL_CENTER;
+            MeasurePolicy a = Layout2.a(Arrangements.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             ComposeScopeState m2 = composer.m();
             Modifier e2 = ComposeRememberHelper.e(composer, h3);

@@ -51,7 +51,7 @@ public final class OptionPanelRenderer implements Function3 {
                     }
                     if (top != 0) {
                         composer.startReplaceableGroup(-1942019560);
-                        BoxLayoutResult measure = MeasureSupport.measure(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                        BoxLayoutResult measure = MeasureSupport.measure(new uy(12.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                         int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
                         Modifier materialize = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -72,7 +72,7 @@ public final class OptionPanelRenderer implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1942016143);
-                        BoxLayout2Result measureResult = DateFormatter2.measure(new uy(16.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                        BoxLayout2Result measureResult = DateFormatter2.measure(new uy(16.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                         int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                         Modifier materialize2 = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -91,7 +91,7 @@ public final class OptionPanelRenderer implements Function3 {
                             Checks.require("invalid weight; must be greater than zero");
                         }
                         ShareTextOptions shareTextOptions = new ShareTextOptions(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                        EasingType easingType = RecordHelper.TOP_START;
+                        Alignment easingType = Alignments.TOP_START;
                         BrushSpec brushSpecViaTransform = CompositionDefaults.resolveTransform(easingType, false);
                         int hashCodeLong3 = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
@@ -158,7 +158,7 @@ public final class OptionPanelRenderer implements Function3 {
                     }
                     if (top2 != 0) {
                         composer2.startReplaceableGroup(266668435);
-                        BoxLayoutResult measure2 = MeasureSupport.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer2, 0);
+                        BoxLayoutResult measure2 = MeasureSupport.measure(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.VERTICAL_TOP, composer2, 0);
                         int hashCodeLong5 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope5 = composer2.currentCompositionLocalScope();
                         Modifier materialize5 = ComposeRememberHelper.materialize(composer2, emptyModifier);
@@ -179,7 +179,7 @@ public final class OptionPanelRenderer implements Function3 {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(266669907);
-                        BoxLayout2Result measureResult2 = DateFormatter2.measure(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
+                        BoxLayout2Result measureResult2 = DateFormatter2.measure(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer2, 6);
                         int hashCodeLong6 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope6 = composer2.currentCompositionLocalScope();
                         Modifier materialize6 = ComposeRememberHelper.materialize(composer2, emptyModifier);
@@ -198,7 +198,7 @@ public final class OptionPanelRenderer implements Function3 {
                             Checks.require("invalid weight; must be greater than zero");
                         }
                         ShareTextOptions shareTextOptions3 = new ShareTextOptions(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                        EasingType easingType2 = RecordHelper.TOP_START;
+                        Alignment easingType2 = Alignments.TOP_START;
                         BrushSpec brushSpecViaTransform3 = CompositionDefaults.resolveTransform(easingType2, false);
                         int hashCodeLong7 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope7 = composer2.currentCompositionLocalScope();

@@ -35,7 +35,7 @@ public final class PageDockLambda implements BinaryOperation {
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
                 if(composer.W(changed & 1, (changed & 3) != 2)) {
-                    MeasurePolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy columnPolicy = Layout2.columnPolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     ComposeScopeState columnScope = composer.m();
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
@@ -59,7 +59,7 @@ public final class PageDockLambda implements BinaryOperation {
                     ComposeNodeSetter.set(modifierSetter, composer, columnModifier);
                     DividerLayout.render(null, 0.0f, (this.showDock ? ActionTextDefaults.ACTIVE : ActionTextDefaults.INACTIVE), composer, 0, 3);
                     Modifier dockModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(modifierCompanion, 1.0f), 20.0f, 12.0f), "page_bottom_dock");
-                    BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                    BrushSpec boxPolicy = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
                     int boxHash = Long.hashCode(composer.T);
                     ComposeScopeState boxScope = composer.m();
                     Modifier boxModifier = ComposeRememberHelper.materialize(composer, dockModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.Modifier;
 import android.content.ClipData;
@@ -42,7 +43,7 @@ public abstract class PaymentScreens {
             // the cached callback just as a changed sessionViewModel22 does.
             boolean zChangedInstance = (changed & 112) == 32 | composer.i(sessionViewModel22);
             Object objRememberedValue = composer.T();
-            mac companion = nh1.a;
+            Object companion = nh1.a;
             final lx2 supplier2 = supplier;
             // The callback is rebuilt only on a change or while the slot still holds nh1.a;
             // otherwise the stored ActionTask5 is reused on recomposition.
@@ -469,7 +470,7 @@ public abstract class PaymentScreens {
                     encoder.o((byte) 2);
                     encoder.q(fontSize);
                 }
-                vu2 weight = style.c;
+                FontWeight weight = style.c;
                 if (weight != null) {
                     encoder.o((byte) 3);
                     ((Parcel) encoder.a).writeInt(weight.a);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -78,7 +79,7 @@ public abstract class PaymentStatusKt {
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            AlignmentSpec alignment = RecordHelper.VERTICAL_CENTER;
+            Alignment.Horizontal alignment = Alignments.VERTICAL_CENTER;
             MeasurePolicy measurePolicy = BoxLayout.Box(Arrangements.TOP, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentLocals();
@@ -216,7 +217,7 @@ public abstract class PaymentStatusKt {
             }
             Modifier semantics = SemanticsModifier.semantics(fillWidth, false, (SemanticsBlock) rememberedValue);
             uy spacedAlignment = new uy(12.0f, true, new cu(2));
-            MeasurePolicy measurePolicy = BoxLayout.Box(spacedAlignment, RecordHelper.START, composer, 6);
+            MeasurePolicy measurePolicy = BoxLayout.Box(spacedAlignment, Alignments.START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialize = ComposeRememberHelper.materialize(composer, semantics);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -91,7 +92,7 @@ public abstract class PhotoAtlasComposeKt {
             String mapId = choice.mapId;
             boolean bitmapKeyChanged = composer.g(choice.mapId);
             Object rememberedBitmap = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             List related = null;
             // The bitmap, failure flag and overlay flag below are all rebuilt when mapId changes.
             // Switching maps therefore starts again from no bitmap, no failure and the overlay
@@ -501,7 +502,7 @@ public abstract class PhotoAtlasComposeKt {
             // compare.
             boolean selectionChanged = (dirty & 0x380) == 256 | composer.g(photoIds);
             Object rememberedSelection = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (selectionChanged || rememberedSelection == empty) {
                 int count = photos.size();
                 int index = 0;
@@ -811,7 +812,7 @@ public abstract class PhotoAtlasComposeKt {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             long fontSize = tm5.d(20);
             long lineHeight = tm5.d(29);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(text, null, lsb.c(4279385416L), fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x186180, 48, 260010);
         } else {
@@ -885,7 +886,7 @@ public abstract class PhotoAtlasComposeKt {
             }
             lx2 pickPhoto = PhotoPickers.rememberPhotoPicker(viewModel, true, composer, dirty >> 3 & 0xe | 0x30);
             Object rememberedDialog = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The dialog flag is remembered without a key, so it persists even when viewModel is
             // replaced.
             if (rememberedDialog == empty) {
@@ -1321,7 +1322,7 @@ public abstract class PhotoAtlasComposeKt {
             // atlas, the map key is null.
             boolean atlasKeyChanged = composer.g(atlasMapId) | reportChanged;
             Object rememberedAtlas = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (atlasKeyChanged || rememberedAtlas == empty) {
                 rememberedAtlas = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedAtlas);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -568,7 +569,7 @@ public abstract class PhotoCheckScreenKt {
                     highlighted ? ChipColors.selected : ChipColors.normal, CornerShapes.cornerRadius(12.0F)), 14.0F, 8.0F);
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.sp(24);
-            FontWeight weight = FontWeight.MEDIUM;
+            FontWeight weight = FontWeights.MEDIUM;
             ComposeStyles.StyledTextField(title, chip, AppColors.onSurface, fontSize, weight, null, 0L,
                     new TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     258984);
@@ -640,7 +641,7 @@ public abstract class PhotoCheckScreenKt {
             Modifier heading = SemanticsModifiers.semantics(titleModifier, false, (SuspendFunction1) semantics);
             long fontSize = TextUnits.sp(25);
             long lineHeight = TextUnits.sp(35);
-            FontWeight weight = FontWeight.SEMI_BOLD;
+            FontWeight weight = FontWeights.SEMI_BOLD;
             ComposeStyles.StyledTextField(title, heading, AppColors.onSurface, fontSize, weight, null, 0L,
                     new TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x186180, 48,
                     258984);
@@ -904,11 +905,11 @@ public abstract class PhotoCheckScreenKt {
             NodeHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             ComposeStyles.StyledTextField(reviewResult.overline, null, PhotoCheckColors.overline, TextUnits.sp(13),
-                    FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                    FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             String title = reviewResult.title;
             long titleColor = PhotoCheckColors.title;
             FontFamily titleFont = PhotoCheckColors.titleFont;
-            FontWeight titleWeight = FontWeight.BOLD;
+            FontWeight titleWeight = FontWeights.BOLD;
             long titleSize = TextUnits.sp(26);
             long titleLineHeight = TextUnits.sp(35);
             Object titleSemantics = composer.rememberedValue();
@@ -1005,7 +1006,7 @@ public abstract class PhotoCheckScreenKt {
                 // The heading depends on whether this review has any new photos.
                 ComposeStyles.StyledTextField(
                         reviewResult.newPhotos().isEmpty() ? "\u5df2\u4fdd\u7559" : "\u672c\u6b21\u7167\u7247", null,
-                        PhotoCheckColors.secondary, TextUnits.sp(14), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false,
+                        PhotoCheckColors.secondary, TextUnits.sp(14), FontWeights.MEDIUM, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composer, 1597824, 0, 262058);
                 composer.startReplaceGroup(-436048828);
                 int listedCount = listedPhotos.size();
@@ -1169,7 +1170,7 @@ public abstract class PhotoCheckScreenKt {
             Modifier iconModifier = SizeModifiers.size(modifier, 16.0F);
             long color = PhotoCheckColors.accent;
             IconViews.icon(icon, null, iconModifier, color, composer, 3504, 0);
-            ComposeStyles.StyledTextField(text, null, color, TextUnits.sp(14), FontWeight.SEMI_BOLD, null, 0L, null, 0L,
+            ComposeStyles.StyledTextField(text, null, color, TextUnits.sp(14), FontWeights.SEMI_BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.endGroup(true);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -47,7 +48,7 @@ public abstract class PhotoConsentUi {
             Modifier modifierWithLabel = TimeFormatUtils.withLabel(modifierC, testTag);
             Modifier modifierPadded = HealthRecordMapper.paddingSymmetric(modifierWithLabel, 0.0f, 12.0f, 1);
             uy androidUnits = new uy(12.0f, true, new cu(2));
-            DateFormatState state = DateFormatter2.rowPolicy(androidUnits, RecordHelper.HORIZONTAL_START, $composer, 54);
+            DateFormatState state = DateFormatter2.rowPolicy(androidUnits, Alignments.HORIZONTAL_START, $composer, 54);
             int p = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
             Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPadded);
@@ -70,7 +71,7 @@ public abstract class PhotoConsentUi {
             SwitchControl.render(checked, null, StyleUtilsKt.size(OrbitalMotion.INSTANCE, 24.0f), false, StyleUtils.resolveStyle(ActionTextDefaults.accent, ActionTextDefaults.border, ActionTextDefaults.surface, $composer, 56), $composer, (i2 >> 6) & 14 | 432, 40);
             Modifier columnModifier = new ShareTextOptions(1.0f, true);
             uy superGutter = new uy(4.0f, true, new cu(2));
-            MeasurePolicy placeable2A = Layout2.columnPolicy(superGutter, RecordHelper.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy placeable2A = Layout2.columnPolicy(superGutter, Alignments.VERTICAL_TOP, $composer, 6);
             int p2 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM2 = $composer.currentCompositionLocalMap();
             Modifier modifierE2 = ComposeRememberHelper.materialize($composer, columnModifier);
@@ -152,7 +153,7 @@ public abstract class PhotoConsentUi {
             Modifier modifierWithLabel = TimeFormatUtils.withLabel(modifierC, testTag);
             Modifier modifierPadded = HealthRecordMapper.paddingSymmetric(modifierWithLabel, 0.0f, 16.0f, 1);
             uy androidUnits = new uy(12.0f, true, new cu(2));
-            DateFormatState state = DateFormatter2.rowPolicy(androidUnits, RecordHelper.HORIZONTAL_CENTER, $composer, 54);
+            DateFormatState state = DateFormatter2.rowPolicy(androidUnits, Alignments.HORIZONTAL_CENTER, $composer, 54);
             int p = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
             Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPadded);
@@ -173,7 +174,7 @@ public abstract class PhotoConsentUi {
             // column is built with.
             ShareTextOptions columnModifier = StringUtil.setModifierAndWeight($composer, modifierE, NodeSetters.scoreFactory27, 1.0f, true);
             uy superGutter = new uy(4.0f, true, new cu(2));
-            MeasurePolicy placeable2A = Layout2.columnPolicy(superGutter, RecordHelper.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy placeable2A = Layout2.columnPolicy(superGutter, Alignments.VERTICAL_TOP, $composer, 6);
             int p2 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM2 = $composer.currentCompositionLocalMap();
             Modifier modifierE2 = ComposeRememberHelper.materialize($composer, columnModifier);
@@ -242,7 +243,7 @@ public abstract class PhotoConsentUi {
     public static final void consentScreen(final PhotoUiState uiState, final SuspendFunction1 onToggleOwn, final SuspendFunction1 onToggleServer, final SuspendFunction1 onToggleCave, final SuspendFunction1 onToggleStore, Composer $composer) {
         Modifier modifierF = StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f);
         Modifier modifierJ = HealthRecordMapper.paddingSymmetric(modifierF, 24.0f, 0.0f, 2);
-        HorizontalBiasAlignment alignment = RecordHelper.VERTICAL_TOP;
+        Alignment.Horizontal alignment = Alignments.VERTICAL_TOP;
         MeasurePolicy placeable2A = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, $composer, 0);
         int p = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
@@ -317,7 +318,7 @@ public abstract class PhotoConsentUi {
         Modifier modifierF = StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f);
         Modifier modifierPaddingEach = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(modifierF, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 20.0f, 5);
         uy androidUnits = new uy(10.0f, true, new cu(2));
-        MeasurePolicy placeable2A = Layout2.columnPolicy(androidUnits, RecordHelper.VERTICAL_TOP, $composer, 6);
+        MeasurePolicy placeable2A = Layout2.columnPolicy(androidUnits, Alignments.VERTICAL_TOP, $composer, 6);
         int p = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
         Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPaddingEach);
@@ -392,7 +393,7 @@ public abstract class PhotoConsentUi {
     public static final void photoPreviewHeader(final PhotoUiState uiState, final AppTypography appTypography, final Supplier onClose, Composer $composer) {
         Modifier modifierF = StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f);
         Modifier modifierPaddingEach = HealthRecordMapper.paddingEach(modifierF, 0.0f, 12.0f, 0.0f, 8.0f, 5);
-        BrushSpec brushSpecResolveTransform = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+        BrushSpec brushSpecResolveTransform = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
         int p = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
         Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPaddingEach);
@@ -417,7 +418,7 @@ public abstract class PhotoConsentUi {
         // handle instead of inside it.
         $composer.end(true);
         Modifier modifierJ = HealthRecordMapper.paddingSymmetric(StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f), 12.0f, 0.0f, 2);
-        Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
+        Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
         DateFormatState stateA = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, $composer, 48);
         int p2 = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM2 = $composer.currentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -69,10 +71,10 @@ public final class PhotoEditScreen implements ContentFunction3 {
       BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      HorizontalBiasAlignment2 verticalCenter = RecordHelper.VERTICAL_CENTER;
-      Alignment horizontalStart = RecordHelper.HORIZONTAL_START;
-      EasingType centerAlignment = RecordHelper.CENTER;
-      HorizontalBiasAlignment2 verticalTop = RecordHelper.VERTICAL_TOP;
+      Alignment.Horizontal verticalCenter = Alignments.VERTICAL_CENTER;
+      Alignment.Horizontal horizontalStart = Alignments.HORIZONTAL_START;
+      Alignment centerAlignment = Alignments.CENTER;
+      Alignment.Horizontal verticalTop = Alignments.VERTICAL_TOP;
       if ((changed & 6) == 0) {
          changed |= composer.changed(scope) ? 4 : 2;
       }
@@ -140,7 +142,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          DefaultGestureModifier boxScope = DefaultGestureModifier.INSTANCE;
          if (currentPhoto != null) {
             composer.startReplaceGroup(-472981075);
-            Modifier deleteModifier = TimeFormatUtils.withLabel(SizeModifiers.size(HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, RecordHelper.TOP_END), 8.0F), 48.0F), "photo_delete_current");
+            Modifier deleteModifier = TimeFormatUtils.withLabel(SizeModifiers.size(HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, Alignments.TOP_END), 8.0F), 48.0F), "photo_delete_current");
             ShapeSpec deleteShape = CornerShapes.defaultShape;
             long containerColor = Color2.copy(0.82F, AppColors.primary);
             long contentColor = Color2.White;
@@ -157,7 +159,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          int selectedIndex = this.selectedIndex;
          if (!empty) {
             composer.startReplaceGroup(-1777015559);
-            Modifier indicatorModifier = HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, RecordHelper.BOTTOM_END), 10.0F);
+            Modifier indicatorModifier = HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, Alignments.BOTTOM_END), 10.0F);
             long indicatorColor = Color2.copy(0.9F, Color2.White);
             SurfaceFactory.createIndicator(indicatorModifier, CornerShapes.cornerRadius(10.0F), indicatorColor, 0L, 0.0F, 0.0F, null, SwitchLambda.create(1782191039, new IndicatorLambda(state, selectedIndex, 13), composer), composer, 12583296, 120);
          } else {
@@ -209,7 +211,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
 
             long labelColor = sourceLabel == null ? AppColors.disabled : AppColors.primary;
             FontFamily labelFont = AppColors.titleFont;
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             long labelSize = TextSizes.packInt(22);
             long labelLineHeight = TextSizes.packInt(30);
             Object labelSemantics = composer.rememberedValue();
@@ -360,7 +362,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
                   null, composer, 48, 8);
             String itemText = itemLabel == null ? "" : itemLabel;
             ComposeStyles.StyledTextField(itemText, null, itemLabel == null ? AppColors.disabled : selected ? AppColors.primary : ColorUtils.longToHighBits(4283328112L), TextSizes.packInt(12),
-                  !selected && itemLabel != null ? FontWeight.MEDIUM : FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576,
+                  !selected && itemLabel != null ? FontWeights.MEDIUM : FontWeights.NORMAL, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576,
                   24576, 245674);
             composer.endReplaceGroup(true);
             index = nextIndex;
@@ -369,7 +371,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          composer.endReplaceGroup(false);
          if (items.size() < 6) {
             composer.startReplaceGroup(-187084754);
-            Layout2Policy addPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER_START, false);
+            Layout2Policy addPolicy = CompositionDefaults.resolveTransform(Alignments.CENTER_START, false);
             int addKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState addScopeState = composer.currentScopeState();
             Modifier addMaterialized = ComposeRememberHelper.materialize(composer, modifier);

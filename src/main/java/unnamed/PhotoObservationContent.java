@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -67,7 +68,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                         // Outer column holding the title, the preview and the button rows
                         Modifier columnModifier = PaddingModifiers.padding(HeartRateHistoryKt.withSlotA(AnimationSpecs2.fillWidth(emptyModifier, 1.0F)), 16.0F);
                         // Children of the column are spaced 6 apart.
-                        MeasurePolicy columnPolicy = Layout2.measureBox(new uy(6.0F, true, new cu(2)), RecordHelper.COLUMN_START, composer, 6);
+                        MeasurePolicy columnPolicy = Layout2.measureBox(new uy(6.0F, true, new cu(2)), Alignments.COLUMN_START, composer, 6);
                         // The key hash and the current locals are read before the node is started,
                         // so they describe this position in the composition.
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -105,7 +106,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         // Preview box
                         Modifier previewModifier = AnimationSpecs2.fillHeight(new ShareTextOptions(1.0F, true), 1.0F);
-                        BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+                        BrushSpec boxPolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState boxScope = composer.getCurrentContext();
                         Modifier boxComposed = ComposeRememberHelper.composed(composer, previewModifier);
@@ -137,7 +138,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                         composer.endGroup(true);
                         // Row: previous, remove, next
                         Modifier rowModifier = AnimationSpecs2.fillHeight(emptyModifier, 1.0F);
-                        Alignment rowAlignment = RecordHelper.HORIZONTAL_START;
+                        Alignment.Horizontal rowAlignment = Alignments.HORIZONTAL_START;
                         ConstantHolder rowArrangement = LayoutHelper.OFFSET_MODIFIER;
                         DateFormatState rowPolicy = DateFormatter2.measure(rowArrangement, rowAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -57,7 +58,7 @@ public final class PhotoReportComposable implements by2 {
       int kind = this.kind;
       jf3 nodeFactory = qn4.S;
       Modifier modifier = q16.a;
-      mac empty = nh1.a;
+      Object empty = nh1.a;
       Unit unit = no9.a;
       Object third = this.third;
       Object eighth = this.eighth;
@@ -657,7 +658,7 @@ public final class PhotoReportComposable implements by2 {
                   String title = t19.Q(rawTitle) ? "\u516c\u5f00\u8d44\u6599" : rawTitle;
                   long titleFontSize = tm5.d(18);
                   long titleLineHeight = tm5.d(25);
-                  vu2 titleWeight = vu2.i;
+                  FontWeight titleWeight = vu2.i;
                   xd9.b(title, null, lsb.c(4279385416L), titleFontSize, titleWeight, null, 0L, null, titleLineHeight, 2, false, 3, 0, null, null, composer,
                         1597824, 25008, 239530);
                   String host;

@@ -61,7 +61,7 @@ public abstract class PrivacyCenterKt {
             // in the same order on every pass, or values land in the wrong slot. This page state
             // starts as null, so no agreement dialog shows until an entry sets a page.
             Object stateValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (stateValue == empty) {
                 stateValue = hhc.b(null);
                 composer.o0(stateValue);
@@ -333,7 +333,7 @@ public abstract class PrivacyCenterKt {
             // Both dialog flags start false and survive recomposition. The revoke flag is the
             // state the section 0 entry and the dialog actions are built around.
             Object revokeDialogValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (revokeDialogValue == empty) {
                 revokeDialogValue = hhc.b(Boolean.FALSE);
                 composer.o0(revokeDialogValue);
@@ -844,7 +844,7 @@ public abstract class PrivacyCenterKt {
         // 9362 is 0x2492, meaning all five slots report unchanged.
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object stateValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (stateValue == empty) {
                 stateValue = hhc.b(null);
                 composer.o0(stateValue);
@@ -1003,7 +1003,7 @@ public abstract class PrivacyCenterKt {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(kg.b);
             Object stateValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             ui6 scopeState = (ui6) (stateValue == empty ? ml4.f(0, composer) : stateValue);
             int version = scopeState.h();
             // The list is read again only when the section slot reports changed, policyVersion
@@ -1177,7 +1177,7 @@ public abstract class PrivacyCenterKt {
             Context context = (Context) composer.k(kg.b);
             iw4 lifecycle = ((ww4) composer.k(d05.a)).getLifecycle();
             Object stateValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             ui6 scopeState = (ui6) (stateValue == empty ? ml4.f(0, composer) : stateValue);
             Object pageValue = composer.T();
             Object none = null;
@@ -1382,7 +1382,7 @@ public abstract class PrivacyCenterKt {
             Context context = (Context) composer.k(kg.b);
             boolean changedValue = composer.g(value);
             Object stateValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // A new status holder is made when the value changes, so a message about the previous
             // contact is dropped.
             if (changedValue || stateValue == empty) {

@@ -38,7 +38,7 @@ public final class ProductCardContent implements TriFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(modifier, 1.0F), 12.0F, 12.0F, 2.0F, 12.0F);
             Alignment.Horizontal rowAlignment = AlignmentCompanion.HORIZONTAL_START;
-            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, rowAlignment, composer, 48);
+            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocals = composer.currentLocals();
             Modifier paddingEach2 = ComposeRememberHelper.materializeModifier(composer, paddingEach);

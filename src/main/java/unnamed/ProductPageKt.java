@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public abstract class ProductPageKt {
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier box = PaddingModifiers.paddingSymmetric(GraphicsLayer.surface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.requiredSize(AnimationSpecs2.defaultMinSize(modifier, 48.0F, 0.0F, 2), 52.0F, 0.0F, 2), CornerShapes.cornerRadius(10.0F)), enabled, null, new RoleValue(0), onClick, 10), 0.0F, 4.0F, 1);
-            HorizontalBiasAlignment2 alignment = RecordHelper.VERTICAL_CENTER;
+            Alignment.Horizontal alignment = Alignments.VERTICAL_CENTER;
             MeasurePolicy policy = Layout2.measurePolicy(LayoutHelper.SIZE_SPEC_TRANSFORMER, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
@@ -121,7 +122,7 @@ public abstract class ProductPageKt {
             // as in SectionTitle. 0x186 fills the title slot (bits 1–2) and the content slot (bits
             // 7–8), so SectionTitle does not compare them.
             SectionTitle("\u8d2d\u7269\u8f66", onClick, ProgressIndicator.cartLambda, composer, changed & 0x70 | 0x186);
-            BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+            BrushSpec spec = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
             Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, EmptyModifier.INSTANCE);
@@ -233,7 +234,7 @@ public abstract class ProductPageKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier clickable = ArrowIcons.clickable(clip, false, (SuspendFunction1) semantics);
-            Alignment2 alignment = RecordHelper.CENTER;
+            Alignment alignment = Alignments.CENTER;
             BrushSpec spec = CompositionDefaults.resolveTransform(alignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
@@ -386,7 +387,7 @@ public abstract class ProductPageKt {
             List pages = CollectionUtils.chunked(CollectionUtils.toList(CollectionUtils.copyOf(nonBlank)), 12);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier box = OnboardingUtils.withBackground(AnimationSpecs2.width(AnimationSpecs2.fillWidth(modifier, 1.0F), width), Dimen.colorBorder, DefaultBackground.INSTANCE);
-            BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+            BrushSpec spec = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
             Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, box);
@@ -412,7 +413,7 @@ public abstract class ProductPageKt {
             if (pages.isEmpty()) {
                 composer.startReplaceableGroup(-717590089);
                 Modifier emptyBox = AnimationSpecs2.fillSize(modifier, 1.0F);
-                BrushSpec emptySpec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+                BrushSpec emptySpec = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
                 int emptyKeyHash = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState emptyScope = composer.compositionContext();
                 Modifier emptyChain = ComposeRememberHelper.applyModifier(composer, emptyBox);
@@ -461,7 +462,7 @@ public abstract class ProductPageKt {
                 if (pages.size() > 1) {
                     composer.startReplaceableGroup(-717569047);
                     String pageLabel = pagerState.getCurrentPage() + 1 + "/" + pages.size();
-                    Alignment2 alignment = RecordHelper.BOTTOM_END;
+                    Alignment alignment = Alignments.BOTTOM_END;
                     Modifier indicatorModifier = PaddingModifiers.symmetricPadding(OnboardingUtils.withBackground(PaddingModifiers.paddingEach(DefaultGestureModifier.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 12.0F, 24.0F, 3), ColorUtils.intToHighBits(1881025071), CornerShapes.defaultShape),
                             9.0F, 1.0F);
                     boolean indicatorChanged = composer.changed(pagerState) | composer.changedInstance(pages);
@@ -482,7 +483,7 @@ public abstract class ProductPageKt {
             Modifier titleBox = PaddingModifiers.paddingAllSides(OnboardingUtils.withBackground(AnimationSpecs2.fillWidth(PhotoPickerSupport.applyBlock(modifier, new ModifierBlock(14)), 1.0F), Dimen.colorPrimary, CornerShapes.cornerRadiiWithDefaults(14.0F, 14.0F, 0.0F, 12)), 16.0F,
                     14.0F, 16.0F, 16.0F);
             uy titleSpacing = new uy(6.0F, true, new cu(2));
-            HorizontalBiasAlignment2 startAlignment = RecordHelper.VERTICAL_TOP;
+            Alignment.Horizontal startAlignment = Alignments.VERTICAL_TOP;
             MeasurePolicy titlePolicy = Layout2.measurePolicy(titleSpacing, startAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState titleScope = composer.compositionContext();
@@ -504,7 +505,7 @@ public abstract class ProductPageKt {
                 long previewColor = Dimen.colorAccent;
                 long previewSize = FontSizes.sp(16);
                 long previewLineHeight = FontSizes.sp(22);
-                ComposeStyles.StyledTextField("\u6f14\u793a\u9884\u89c8 \u00b7 \u4ef7\u683c\u5f85\u5b9a", null, previewColor, previewSize, FontWeight.SemiBold, null, 0L, null,
+                ComposeStyles.StyledTextField("\u6f14\u793a\u9884\u89c8 \u00b7 \u4ef7\u683c\u5f85\u5b9a", null, previewColor, previewSize, FontWeights.SemiBold, null, 0L, null,
                         previewLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
                 composer.endNode(false);
             } else if (CardHelpers.isShowcase(product)) {
@@ -535,7 +536,7 @@ public abstract class ProductPageKt {
                 }
                 if (shown == null) {
                     composer.startReplaceableGroup(-1602436195);
-                    ComposeStyles.StyledTextField("\u6682\u4e0d\u53ef\u552e", null, Dimen.colorText, FontSizes.sp(17), FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0,
+                    ComposeStyles.StyledTextField("\u6682\u4e0d\u53ef\u552e", null, Dimen.colorText, FontSizes.sp(17), FontWeights.Normal, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 1597830, 0, 262058);
                     composer.endNode(false);
                 } else {
@@ -1065,7 +1066,7 @@ public abstract class ProductPageKt {
             long color = Dimen.colorText;
             long fontSize = FontSizes.sp(18);
             long lineHeight = FontSizes.sp(26);
-            ComposeStyles.StyledButton(text, null, color, fontSize, FontWeight.Normal, null, 0L, lineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 1597824, 48, 456618);
+            ComposeStyles.StyledButton(text, null, color, fontSize, FontWeights.Normal, null, 0L, lineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 1597824, 48, 456618);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1085,7 +1086,7 @@ public abstract class ProductPageKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier chip = ButtonModifiers.clickableSurface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.defaultMinSize(AnimationSpecs2.requiredSize(modifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2), CornerShapes.cornerRadius(8.0F)), selected, enabled, new RoleValue(3), onClick, 8);
-            BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            BrushSpec spec = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
             Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, chip);
@@ -1111,7 +1112,7 @@ public abstract class ProductPageKt {
             long lineHeight = FontSizes.sp(20);
             // 0xe & changed forwards label's slot, which is first both here and in
             // StyledTextField.
-            ComposeStyles.StyledTextField(label, textModifier, textColor, fontSize, selected ? FontWeight.SemiBold : FontWeight.Medium, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 0xe & changed | 0x6000,
+            ComposeStyles.StyledTextField(label, textModifier, textColor, fontSize, selected ? FontWeights.SemiBold : FontWeights.Medium, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 0xe & changed | 0x6000,
                     48, 260008);
             composer.endNode(true);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -252,7 +253,7 @@ public abstract class ProfileScreenKt {
             }
 
             Modifier cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 16.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(6.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(6.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -277,7 +278,7 @@ public abstract class ProfileScreenKt {
             ComposeNodeSetter.commit(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocalMap = composer.currentLocalMap();
@@ -382,7 +383,7 @@ public abstract class ProfileScreenKt {
       int dirty = changed | (composer.changedBoolean(busy) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier columnModifier = PaddingHelper.paddingDefault(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
-         HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
+         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(16.0F, true, new cu(2)), centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
@@ -437,7 +438,7 @@ public abstract class ProfileScreenKt {
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 20.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(12.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(12.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -475,7 +476,7 @@ public abstract class ProfileScreenKt {
             }
 
             Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (ValueCallback)semantics);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, RecordHelper.BOTTOM, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.BOTTOM, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -688,7 +689,7 @@ public abstract class ProfileScreenKt {
          }
 
          Modifier rowModifier = PaddingHelper.paddingHorizontalVertical(TimeFormatUtils.testTag(SemanticsModifiers.semantics(clickModifier, true, (ValueCallback)semantics), tag), 16.0F, 12.0F);
-         VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
@@ -723,7 +724,7 @@ public abstract class ProfileScreenKt {
          }
 
          WeightModifier weight = new WeightModifier(1.0F, true);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(2.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(2.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState columnLocalMap = composer.currentLocalMap();
          Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
@@ -886,7 +887,7 @@ public abstract class ProfileScreenKt {
          ComposeStateHelpers.rememberComposableLambda1((BinaryOperation)savedEffect, composer, saved);
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier screenModifier = TimeFormatUtils.testTag(InsetModifiers.bottomInsetPadding(WrapModifiers.insetsPadding(AnimationSpecs2.fillMaxSize(modifier, 1.0F))), "m03_screen");
-         HorizontalAlignment start = RecordHelper.HORIZONTAL_START;
+         Alignment.Horizontal start = Alignments.HORIZONTAL_START;
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
@@ -912,7 +913,7 @@ public abstract class ProfileScreenKt {
          ComposeNodeSetter.set(setModifier, composer, materialized);
          ConsentSectionCallbacks.topBar(0, back, composer, screenTitle, null, !busy);
          Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.TOP_CENTER, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_CENTER, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState boxLocalMap = composer.currentLocalMap();
          Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, contentModifier);
@@ -1078,7 +1079,7 @@ public abstract class ProfileScreenKt {
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.ERROR_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_error");
-         VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
@@ -1124,7 +1125,7 @@ public abstract class ProfileScreenKt {
          long trackColor = ActionTextDefaults.PRIMARY_CONTAINER;
          ShapeRef rectangle = BackgroundShapes.RECTANGLE;
          Modifier trackModifier = OnboardingUtils.background(clipped, trackColor, rectangle);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.CENTER_START, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER_START, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, trackModifier);
@@ -1180,7 +1181,7 @@ public abstract class ProfileScreenKt {
       composer.startRestartGroup(-1263270947);
       if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Modifier iconModifier = OnboardingUtils.background(ClipModifiers.clip(AnimationSpecs2.size(EmptyModifier.INSTANCE, 40.0F), CircleShapes.CIRCLE), ActionTextDefaults.PRIMARY_CONTAINER, BackgroundShapes.RECTANGLE);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.CENTER, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, iconModifier);
@@ -1213,7 +1214,7 @@ public abstract class ProfileScreenKt {
       composer.startRestartGroup(341681474);
       if(composer.shouldExecute(changed & 1, changed != 0)) {
          Modifier rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PRIMARY_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_saved");
-         VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();

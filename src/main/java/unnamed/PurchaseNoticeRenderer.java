@@ -60,7 +60,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                     SectionRows.SectionRow(438, 0, this.onInfoClick, composer, headerPadding, "购买须知", "查看全部");
                     Modifier paddingEach = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 14.0f, 12.0f, 2);
                     // Rows inside the outer block are spaced 8 apart.
-                    MeasurePolicy rowMeasurePolicy = Layout2.rowLayout(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = Layout2.rowLayout(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState currentCompositionContext = composer.currentCompositionContext();
                     Modifier materializeModifier = ComposeRememberHelper.materializeModifier(composer, paddingEach);
@@ -88,7 +88,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                         ValuePair pair = (ValuePair) next;
                         String str = (String) pair.first;
                         String str2 = (String) pair.second;
-                        DateFormatState rowMeasurePolicy2 = DateFormatter2.rowLayout(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 0);
+                        DateFormatState rowMeasurePolicy2 = DateFormatter2.rowLayout(LayoutHelper.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState currentCompositionContext2 = composer.currentCompositionContext();
                         Modifier materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);

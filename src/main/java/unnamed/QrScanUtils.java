@@ -27,7 +27,7 @@ public abstract class QrScanUtils {
          Context context = (Context)composer.k(kg.b);
          ww4 lifecycleOwner = (ww4)composer.k(d05.a);
          Object cachedPermission = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          v46 hasPermission = (v46)(cachedPermission == empty
                ? TextUtils3.rememberMutableBoolean(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, composer) : cachedPermission);
          Object cachedUnavailable = composer.T();
@@ -202,7 +202,7 @@ public abstract class QrScanUtils {
    public static final lx2 rememberQrImagePicker(ShareViewModel viewModel, boolean flag, Composer composer, int changed) {
       Context context = (Context)composer.k(kg.b);
       Object cachedScope = composer.T();
-      mac empty = nh1.a;
+      Object empty = nh1.a;
       if (cachedScope == empty) {
          cachedScope = d6c.k(composer);
          composer.o0(cachedScope);

@@ -144,7 +144,7 @@ public abstract class RatingComposables {
             }
 
             final Modifier sizedModifier = modifier.then(checkableModifier);
-            Modifier paddedModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.w(sizedModifier, RecordHelper.CENTER, 2), 2.0f);
+            Modifier paddedModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.w(sizedModifier, Alignments.CENTER, 2), 2.0f);
             Modifier clippedModifier = AnimationSpecs2.l(paddedModifier, 20.0f);
 
             boolean resolved = composer.g(animatedColor) | composer.g(animateSelectedThickness);

@@ -357,7 +357,7 @@ public abstract class RecentRecordsKt {
                     // off so the new size applies at once.
                     Modifier animated = AnimationModifiers.animateContentSize(SizeModifiers.fillMaxWidth(companion, 1.0f), AnimationSpecs.tween(animationsEnabled ? 180 : 0, 6, null));
                     HorizontalAlignment horizontalStart = RecordHelper.start;
-                    MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.verticalTop, horizontalStart, composer, 0);
+                    MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(Arrangements.verticalTop, horizontalStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext zl = composer.compositionContext();
                     Modifier t = ComposeRememberHelper.rememberModifier(composer, animated);
@@ -405,7 +405,7 @@ public abstract class RecentRecordsKt {
                         composer.startReplaceableGroup(1416728752);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                         VerticalAlignment centerVertically = RecordHelper.centerVertically;
-                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.horizontalStart, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext zl1 = composer.compositionContext();
                         Modifier t1 = ComposeRememberHelper.rememberModifier(composer, rowModifier);

@@ -162,7 +162,7 @@ public abstract class RecordComposables {
         // the caller's i. 9363 is 1+2+16+128+1024+8192.
         if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
             Object rememberedValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (rememberedValue == empty) {
                 rememberedValue = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedValue);
@@ -234,7 +234,7 @@ public abstract class RecordComposables {
         }
         if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
             Object rememberedValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (rememberedValue == empty) {
                 // All fourteen conditions start unset and are kept across recompositions.
                 rememberedValue = hhc.b(new WatchReferenceConditions(null, null, null, null, null, null, null, null, null, null, null, null, null, null));

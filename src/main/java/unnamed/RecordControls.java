@@ -162,7 +162,7 @@ public abstract class RecordControls {
             // The two T() reads take consecutive remembered slots. Their order and count must stay
             // fixed across recompositions, or each value would be read back into the wrong place.
             Object dismissRequest = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (invalid || dismissRequest == empty) {
                 dismissRequest = new ConditionalRunner(10, onDismiss, compact);
                 composer.o0(dismissRequest);

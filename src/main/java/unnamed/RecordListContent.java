@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -29,7 +30,7 @@ public final class RecordListContent implements TriFunction {
         int kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
         NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
-        HorizontalArrangement horizontalArrangement = LayoutHelper.ROW_SPACING_ARRANGEMENT;
+        Arrangement.Horizontal horizontalArrangement = Arrangements.ROW_SPACING_ARRANGEMENT;
         // Upper bound on rows when expanded. With 250 records, 100 rows are composed.
         int expandedLimit = 100;
         Object empty = SharedCacheHolder.sharedCache;
@@ -77,7 +78,7 @@ public final class RecordListContent implements TriFunction {
                             composer.updateRememberedValue(rowSemantics);
                         }
                         ComposeModifier clickableRow = ArrowIcons.semantics(recordRow, true, (SuspendFunction1) rowSemantics);
-                        DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(horizontalArrangement, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+                        DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(horizontalArrangement, Alignments.HORIZONTAL_CENTER, composer, 48);
                         // The compound key hash is stored on the node below so that this position
                         // can be told apart from other positions.
                         int rowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -176,7 +177,7 @@ public final class RecordListContent implements TriFunction {
                             // Rows here have a minimum height of 40, against 48 in kind 0, and no
                             // semantics remembered per row.
                             ComposeModifier recordRow = AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
-                            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(horizontalArrangement, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+                            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(horizontalArrangement, Alignments.HORIZONTAL_CENTER, composer, 48);
                             int rowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             ComposeScopeState rowLocalMap = composer.currentCompositionLocalMap();
                             ComposeModifier rowModifier = ComposeRememberHelper.materializeModifier(composer, recordRow);

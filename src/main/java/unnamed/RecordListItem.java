@@ -53,7 +53,7 @@ public final class RecordListItem implements QuadFunction {
             ChatMessage2 chatMessage2 = (ChatMessage2) this.items.get(index);
             composer.f0(517491808);
             Modifier fillModifier = AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f);
-            MeasurePolicy slotPlacementManager = Layout2.a(new uy(16.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy slotPlacementManager = Layout2.a(new uy(16.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int intHashCode = Long.hashCode(composer.T);
             ComposeScopeState composeScopeState = composer.m();
             Modifier materialized = ComposeRememberHelper.e(composer, fillModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -164,7 +165,7 @@ public abstract class RecordPageComponents {
             // The header title uses packed 24 for size and 33 for line height.
             long fontSize = ReportComposables2.packInt(24);
             long lineHeight = ReportComposables2.packInt(33);
-            FontWeight weight = FontWeight.j;
+            FontWeight weight = FontWeights.j;
             TextStyle titleStyle = new TextStyle(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
             LayoutHelper.SpacedContainer(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), null, ComposeSupport2.rememberLambda(920158891, new ThemedTextContent(callbacks, title, titleStyle, density, iconRes, 1), composer), composer, 3078, 6);
         } else {
@@ -243,7 +244,7 @@ public abstract class RecordPageComponents {
             DeviceCallbacks callbacks = ChannelDevicesScreensKt.rememberDeviceCallbacks(composer);
             // Emphasized rows use the smaller value size: packed 23 against 34. The label is
             // always 13.
-            TextStyle valueStyle = new TextStyle(0L, ReportComposables2.packInt(emphasized ? 23 : 34), FontWeight.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
+            TextStyle valueStyle = new TextStyle(0L, ReportComposables2.packInt(emphasized ? 23 : 34), FontWeights.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
             TextStyle labelStyle = new TextStyle(0L, ReportComposables2.packInt(13), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213);
             LayoutHelper.SpacedContainer(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), null, ComposeSupport2.rememberLambda(-996720702, new ComposeSwitchLambda(density, label, value, callbacks, valueStyle, labelStyle, emphasized), composer), composer, 3078, 6);
         } else {
@@ -419,7 +420,7 @@ public abstract class RecordPageComponents {
             Modifier modifier = ArrowIcons.b(EmptyModifier.INSTANCE, false, semantics);
             long fontSize = ReportComposables2.packInt(18);
             long lineHeight = ReportComposables2.packInt(28);
-            FontWeight weight = FontWeight.i;
+            FontWeight weight = FontWeights.i;
             ComposeStyles.b(text, modifier, ButtonStyleDefaults.b, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, (dirty & 14) | 0x186180, 48, 260008);
         } else {
             composer.Z();
@@ -449,7 +450,7 @@ public abstract class RecordPageComponents {
             }
             long fontSize = ReportComposables2.packInt(emphasized ? 23 : 34);
             long lineHeight = emphasized ? ReportComposables2.packInt(32) : ReportComposables2.packInt(44);
-            FontWeight weight = FontWeight.i;
+            FontWeight weight = FontWeights.i;
             ComposeStyles.b(text, null, ButtonStyleDefaults.b, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, (dirty & 14) | 0x180180, 0, 260010);
         } else {
             composer.Z();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -143,7 +144,7 @@ public abstract class RecordScreens {
             int i8 = i2 & 112;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier pageModifier = IsLocked.pageModifier(emptyModifier, b, recordId, 0.0f, composer, i8 | 6, 12);
-            MeasurePolicy measurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy measurePolicy = Layout2.columnPolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeScopeState localMap = composer.m();
             Modifier materialized = ComposeRememberHelper.materialize(composer, pageModifier);
@@ -342,7 +343,7 @@ public abstract class RecordScreens {
         NodeSetter zeroCounter = NodeSetters.zeroCounter;
         NodeSetter scoreFactory28 = NodeSetters.scoreFactory28;
         NodeSetter scoreFactory29 = NodeSetters.scoreFactory29;
-        HorizontalBiasAlignment2 horizontalBiasAlignment2 = RecordHelper.VERTICAL_TOP;
+        Alignment.Horizontal horizontalBiasAlignment2 = Alignments.VERTICAL_TOP;
         List records = recordState.records;
         LoadState loadState = recordState.loadState;
         composer.g0(1991191368);
@@ -375,7 +376,7 @@ public abstract class RecordScreens {
             int i = flags & 112;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier pageModifier = IsLocked.pageModifier(emptyModifier, b, null, 0.0f, composer, i | 6, 14);
-            MeasurePolicy measurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composer, 0);
+            MeasurePolicy measurePolicy = Layout2.columnPolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeScopeState localMap = composer.m();
             Modifier materialized = ComposeRememberHelper.materialize(composer, pageModifier);

@@ -56,7 +56,7 @@ public final class RecordSectionContent implements Function3 {
                     if (!details.isEmpty()) {
                         composer.startReplaceGroup(632930551);
                         Modifier columnModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 18.0f);
-                        MeasurePolicy columnMeasurePolicy = Layout2.measure(new uy(6.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnMeasurePolicy = Layout2.measure(new uy(6.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materializeModifier(composer, columnModifier);

@@ -191,7 +191,7 @@ public abstract class RecordStateUi {
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1);
             Alignment.Vertical alignment = AlignmentCompanion.HORIZONTAL_CENTER;
-            MeasurePolicy measurePolicy = BoxLayout2.rememberState(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, $composer, 48);
+            MeasurePolicy measurePolicy = BoxLayout2.rememberState(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext = $composer.compositionContext();
             Modifier materialized = ModifierMaterializer.materialize($composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -189,7 +190,7 @@ public abstract class RefundPageUtils {
             long pageBackground = ColorTokens2.pageBackground;
             RectShape defaultShape = EmptyStyle.DEFAULT;
             Modifier screenModifier = OnboardingUtils.withBackground(fullSize, pageBackground, defaultShape);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelper.TOP, RecordHelper.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, screenModifier);
@@ -229,7 +230,7 @@ public abstract class RefundPageUtils {
             Modifier topBarBackground = OnboardingUtils.withBackground(topBarWidth, surface, defaultShape);
             WeakHashMap weakHashMap = Binder2.cache;
             Modifier topBarModifier = TextUtils4.transformWith(ThemeLocal.current(composer).colors, 0x10 | 0xf, topBarBackground);
-            BoxAlign topStart = RecordHelper.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             MeasurePolicy topBarPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope1 = composer.currentCompositionLocalScope();
@@ -281,7 +282,7 @@ public abstract class RefundPageUtils {
             // bottom bar.
             Modifier contentWeight = SizeModifiers.fillWidth(new ShareTextOptions(1.0f, true), 1.0f);
             Modifier contentModifier = TextUtils4.transformWith(ThemeLocal.current(composer).colors, 15, contentWeight);
-            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(RecordHelper.TOP_CENTER, false);
+            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(Alignments.TOP_CENTER, false);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             Modifier materializeKey3 = ComposeRememberHelper.materialize(composer, contentModifier);
@@ -408,7 +409,7 @@ public abstract class RefundPageUtils {
         // 0x13 tests the force bit and both string slots. For example, 2 | 16 = 18 means both
         // strings are unchanged, so the body is skipped.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.START, RecordHelper.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -435,7 +436,7 @@ public abstract class RefundPageUtils {
             // Small round marker in front of the text
             BoxLayout.box(OnboardingUtils.withBackground(SizeModifiers.size(HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 7.0f), ColorTokens2.accent, CornerShapes.CIRCLE), composer, 0);
             Modifier textColumnModifier = HealthRecordMapper.paddingEach(emptyModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelper.TOP, RecordHelper.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materializeKey2 = ComposeRememberHelper.materialize(composer, textColumnModifier);
@@ -505,7 +506,7 @@ public abstract class RefundPageUtils {
         // The body is skipped only when all nine slots report "unchanged" (0x2492492) and the
         // force bit is clear.
         if (composer.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(16.0f, true, new cu(2)), RecordHelper.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(16.0f, true, new cu(2)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
@@ -585,7 +586,7 @@ public abstract class RefundPageUtils {
             } else {
                 enabled = false;
             }
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(16.0f, true, new cu(2)), RecordHelper.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(16.0f, true, new cu(2)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
@@ -705,7 +706,7 @@ public abstract class RefundPageUtils {
                 }
                 Supplier supplier2 = (Supplier) rememberedValueKey5;
                 AppTypography timeoutInterceptor = DefaultTimeouts.timeoutInterceptor;
-                HorizontalAlign centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ButtonComponents.iconActionButton("撤销本次申请", supplier2, timeoutInterceptor, new ValueElement(centerHorizontally), enabled, null, ButtonTone.DANGER, false, composer,
                         12583302, 352);
             } else {
@@ -731,8 +732,8 @@ public abstract class RefundPageUtils {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier withSelectable = StewardComposables.withSelectable(SizeModifiers.requiredWidthIn(SizeModifiers.fillWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), z, z2, new SemanticRole(1), suspendFunction1, 8);
-            VerticalAlign centerVertically = RecordHelper.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, withSelectable);
@@ -756,7 +757,7 @@ public abstract class RefundPageUtils {
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materializeKey);
             Modifier indicatorModifier = SizeModifiers.size(emptyModifier, 44.0f);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materializeKey2 = ComposeRememberHelper.materialize(composer, indicatorModifier);
@@ -819,7 +820,7 @@ public abstract class RefundPageUtils {
             ValueProvider3 rememberState = StateHolderFactory.rememberState(null, str, (BinaryOperation) rememberedValueKey, composer, 6);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier frameModifier = OnboardingUtils.withBackground(ClipModifiers.clip(SizeModifiers.size(emptyModifier, 96.0f), CornerShapes.rounded(10.0f)), ColorTokens2.placeholder, EmptyStyle.DEFAULT);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, frameModifier);
@@ -941,8 +942,8 @@ public abstract class RefundPageUtils {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier withSelectable = SelectableModifiers.withSelectable(SizeModifiers.requiredWidthIn(SizeModifiers.fillWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), z, z2, new SemanticRole(3), supplier, 8);
-            VerticalAlign centerVertically = RecordHelper.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, withSelectable);
@@ -995,7 +996,7 @@ public abstract class RefundPageUtils {
             long surface = ColorTokens2.surface;
             RoundShape cardShape = ColorTokens2.cardShape;
             Modifier cardModifier = HealthRecordMapper.paddingSymmetric(ClipModifiers.clip(OnboardingUtils.withBackground(fullWidth, surface, cardShape), cardShape).then(importedKey), 14.0f, 14.0f);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(10.0f, true, new cu(2)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeKey = ComposeRememberHelper.materialize(composer, cardModifier);

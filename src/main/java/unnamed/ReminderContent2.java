@@ -60,7 +60,7 @@ public final class ReminderContent2 implements cy2 {
                     DefaultsHolder4 defaults = DefaultsHolder4.DEFAULT_VALUE;
                     uy spacedAlignment = new uy(14.0f, true, new cu(2));
                     MeasurePolicy measurePolicy =
-                            Layout2.a(spacedAlignment, RecordHelper.VERTICAL_TOP, (Composer) composer, 6);
+                            Layout2.a(spacedAlignment, Alignments.VERTICAL_TOP, (Composer) composer, 6);
 
                     int compositionKey1 =
                             Long.hashCode(((Composer) composer).T);

@@ -349,7 +349,7 @@ public final class RenderCallback implements BinaryOperation {
 					String str4 = (String) ((Pair) this.payload).second;
 					long packInt3 = ReportComposables2.packInt(20);
 					long packInt4 = ReportComposables2.packInt(29);
-					ComposeStyles.StyledTextField(str4, null, j2, packInt3, FontWeight.Bold, null, 0L, null, packInt4, 0, false, 0, 0, null, null, composer22, 1597824, 48, 260010);
+					ComposeStyles.StyledTextField(str4, null, j2, packInt3, FontWeights.Bold, null, 0L, null, packInt4, 0, false, 0, 0, null, null, composer22, 1597824, 48, 260010);
 					composer22.endNode(true);
 				} else {
 					composer22.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -751,7 +752,7 @@ public final class RenderStep implements cy2 {
             Modifier titleModifier = mc8.b(q16.a, false, properties);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
-            vu2 weight = vu2.i;
+            FontWeight weight = vu2.i;
             xd9.b(title, titleModifier, DetailColors.heading, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 1597824, 48, 260008);
             SessionViews.detailsBlock(header.details, composer, 0);
@@ -773,7 +774,7 @@ public final class RenderStep implements cy2 {
                 String body = (String) entry.b;
                 long fontSize = tm5.d(16);
                 long lineHeight = tm5.d(25);
-                vu2 weight = vu2.i;
+                FontWeight weight = vu2.i;
                 xd9.b(title, null, DetailColors.heading, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0,
                         null, null, composer, 1597824, 48, 260010);
                 SectionViews.body(null, szb.d(1343363135, new BodyTextBlock(body, 19), composer), composer, 48);

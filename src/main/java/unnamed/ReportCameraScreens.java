@@ -135,7 +135,7 @@ public abstract class ReportCameraScreens {
             Context context = (Context) composer.k(kg.b);
             ww4 lifecycleOwner = (ww4) composer.k(d05.a);
             Object permissionSlot = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // checkSelfPermission returns 0 (PERMISSION_GRANTED) when camera access is already
             // held, so a granted permission skips the prompt on the first pass.
             v46 permissionGranted = (v46) (permissionSlot == empty

@@ -64,7 +64,7 @@ public abstract class ReportCompareScreens {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = AnimationSpecs2.withAlpha(modifier, 1.0f);
             SleepTimeHelper rememberRowMeasurePolicy = DateFormatter2.rememberRowLayout(
-                    new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                    new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             // Long.hashCode folds the 64-bit composite key into the int that the node setter
             // stores.
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -128,7 +128,7 @@ public abstract class ReportCompareScreens {
         // body be skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             Modifier columnModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.withAlpha(EmptyModifier.INSTANCE, 1.0f), 22.0f);
-            MeasurePolicy columnMeasurePolicy = Layout2.rememberColumnLayout(new uy(16.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnMeasurePolicy = Layout2.rememberColumnLayout(new uy(16.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCompositionContext();
             Modifier materializedModifier = ComposeRememberHelper.materialize(composer, columnModifier);

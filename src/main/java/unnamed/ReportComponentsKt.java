@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +35,7 @@ public abstract class ReportComponentsKt {
         // 1170 is 2+16+128+1024, the "same" bits of all four parameters. The body is skipped only
         // when all four are unchanged and bit 1 is clear.
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
-            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -55,7 +56,7 @@ public abstract class ReportComponentsKt {
             ComposeNodeSetter.commitKeyHash(composer);
             ComposeNodeSetter.set(NodeSetters.MODIFIER, composer, materializedModifier);
             long fontSize = ReportComposables2.packInt(18);
-            FontWeight fontWeight = FontWeight.NORMAL;
+            FontWeight fontWeight = FontWeights.NORMAL;
             // ($dirty2 & 14) passes the title's slot straight through, since title is this call's
             // first parameter too.
             HealthApi.StyledTextField(title, null, contentColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty2 & 14) | 0x186180, 0, 262058);

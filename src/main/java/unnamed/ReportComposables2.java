@@ -77,7 +77,7 @@ public abstract class ReportComposables2 {
             ww4 lifecycleOwner = (ww4) composer1.k(d05.a);
 
             ReportFormState reportFormState = ((PlanState) stateHolder2.getValue()).reportForm;
-            mac empty = nh1.a;
+            Object empty = nh1.a;
 
             // Each branch calls f0 with its own key and ends with q(false). Keep that pairing when
             // adding or removing branches.

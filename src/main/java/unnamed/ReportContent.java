@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -35,8 +37,8 @@ public final class ReportContent implements BinaryOperation {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Full-width row, 60 high, with 8 of horizontal padding on both sides.
             Modifier then = HealthRecordMapper.n(AnimationSpecs2.j(AnimationSpecs2.f(modifier, 1.0f), 60.0f, 0.0f, 2), 8.0f, 0.0f, 2);
-            Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
-            MeasurePolicy measurePolicy = PaddingValuesConsumingModifier.a(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+            Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
+            MeasurePolicy measurePolicy = PaddingValuesConsumingModifier.a(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
             // The composer's key hash is captured before the node is created and stored with the
             // setters below.
             int hashCode = Long.hashCode(composer.T);
@@ -118,12 +120,12 @@ public final class ReportContent implements BinaryOperation {
             }
             // The title's 1.0f option lets it take the row space between the leading and trailing
             // slots.
-            ComposeStyles.StyledTextField(str, new ShareTextOptions(1.0f, true), PhotoReportUi.colorAccent, ReportComposables2.packInt(20), FontWeight.i, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
+            ComposeStyles.StyledTextField(str, new ShareTextOptions(1.0f, true), PhotoReportUi.colorAccent, ReportComposables2.packInt(20), FontWeights.i, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
             // The trailing slot has three forms: a menu for food reports, an empty spacer, or a
             // second action button.
             if (((PhotoUiState) valueProvider3.getValue()).i == captureKind2 && ((PhotoUiState) valueProvider3.getValue()).screen == Route2.REPORT) {
                 composer.f0(-1139878642);
-                BrushSpec rememberBoxMeasurePolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                BrushSpec rememberBoxMeasurePolicy = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.T);
                 CompositionContext context2 = composer.m();
                 Modifier composeModifier2 = ComposeRememberHelper.e(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +61,7 @@ public abstract class ReportContentKt {
                 enabled = true;
             }
             Modifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(HeightMeasureScope.clip(SizeModifiers.fillMaxWidth(q16.a, 1.0f), enabled, null, null, onBack, 14), 56.0f, 0.0f, 2), 0.0f, 10.0f, 1);
-            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(6.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(6.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -174,7 +175,7 @@ public abstract class ReportContentKt {
             // alone does not change these keys.
             EffectRunner.LaunchedEffect(reportId, mediaStatus, (by2) effect, composer);
             Modifier modifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(OnboardingUtils.withBackground(SizeModifiers.fillMaxWidth(q16.a, 1.0f), highlightColor, EmptyStyle.INSTANCE), 22.0f, 0.0f, 2), "observation_report_v3");
-            LayoutAlignment alignment = RecordHelper.VERTICAL_TOP;
+            Alignment.Horizontal alignment = Alignments.VERTICAL_TOP;
             MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(26.0f, true, new cu(2)), alignment, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
@@ -450,7 +451,7 @@ public abstract class ReportContentKt {
                 }
                 return;
             }
-            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(5.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(5.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
             Modifier materialized = ComposeRememberHelper.materialize(composer, q16.a);
@@ -505,7 +506,7 @@ public abstract class ReportContentKt {
                 }
                 return;
             }
-            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(6.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(6.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
             Modifier materialized = ComposeRememberHelper.materialize(composer, q16.a);
@@ -547,7 +548,7 @@ public abstract class ReportContentKt {
         composer.g0(-1238486105);
         if (composer.W(changed & 1, (changed & 19) != 18)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0f);
-            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(14.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(14.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState currentCompositionLocalScope = composer.m();
             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);

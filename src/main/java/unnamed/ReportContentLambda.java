@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -137,7 +138,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     // The same trailing lambda goes either inside the field or into the separate
                     // row, never both in one pass.
                     final ComposableContent trailingContent = ComposableLambdas.rememberLambda(-809442113, new AuthCodeTrailingLambda(formState, deferredAction, buttonLabel, textStyle, 0), composer);
-                    final MeasurePolicy columnPolicy = ColumnLayout.measure(LayoutHelper.TOP_ARRANGEMENT, RecordHelper.COLUMN_START, composer, 0);
+                    final MeasurePolicy columnPolicy = ColumnLayout.measure(Arrangements.TOP_ARRANGEMENT, Alignments.COLUMN_START, composer, 0);
                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionContext compositionContext = composer.getCompositionContext();
                     final Modifier columnModifier = ComposeRememberHelper.applyModifier(composer, companion);
@@ -168,7 +169,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     if (!fitsInline) {
                         composer.startReplaceableGroup(733750547);
                         final Modifier fillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
-                        final MeasurePolicy rowPolicy = BoxLayout2.measure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 6);
+                        final MeasurePolicy rowPolicy = BoxLayout2.measure(Arrangements.COLUMN_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer, 6);
                         final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         final CompositionContext rowContext = composer.getCompositionContext();
                         final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, fillFraction);
@@ -214,7 +215,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                 final ComposeModifier columnScope = (ComposeModifier) arg;
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = (Integer) flagsArg;
-                final LayoutAlignment rowAlignment = RecordHelper.HORIZONTAL_START;
+                final Alignment.Horizontal rowAlignment = Alignments.HORIZONTAL_START;
                 columnScope.getClass();
                 // Same flag rule as variant 0: the scope is compared only when the caller left
                 // bits 6 clear.
@@ -462,7 +463,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     final long hintColor = ButtonStyleDefaults.mutedTextColor;
                                     final long hintFontSize = ReportComposables2.packInt(14);
                                     final long hintLineHeight = ReportComposables2.packInt(20);
-                                    final Modifier hintModifier = columnScope.align(companion, RecordHelper.VERTICAL_CENTER);
+                                    final Modifier hintModifier = columnScope.align(companion, Alignments.VERTICAL_CENTER);
                                     Object semanticsAction = composer.rememberedValue();
                                     // The semantics lambda captures nothing, so it is created once
                                     // and reused.

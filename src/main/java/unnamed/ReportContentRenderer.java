@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -72,7 +73,7 @@ public final class ReportContentRenderer implements cy2 {
                   }
                   composer.q(false);
                   Modifier fillWidth = AnimationSpecs2.widthFraction(dotSize, 1.0f);
-                  DateFormatState policy = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                  DateFormatState policy = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
                   Modifier receiver = ComposeRememberHelper.materialize(composer, fillWidth);
@@ -107,7 +108,7 @@ public final class ReportContentRenderer implements cy2 {
                      weight = Float.MAX_VALUE;
                   }
                   ShareTextOptions weighted = new ShareTextOptions(weight, true);
-                  MeasurePolicy col = Layout2.columnLayout(new uy(4.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                  MeasurePolicy col = Layout2.columnLayout(new uy(4.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                   int hash2 = Long.hashCode(composer.T);
                   ComposeScopeState context2 = composer.m();
                   Modifier receiver2 = ComposeRememberHelper.materialize(composer, weighted);
@@ -237,7 +238,7 @@ public final class ReportContentRenderer implements cy2 {
                }
                // Table mode has no gap between rows, while the detail layout uses 12.
                float gap = fitsTable ? 0.0f : 12.0f;
-               MeasurePolicy policyv = Layout2.columnLayout(new uy(gap, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 0);
+               MeasurePolicy policyv = Layout2.columnLayout(new uy(gap, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 0);
                int hash = Long.hashCode(composer.T);
                ComposeScopeState contextv = composer.m();
                Modifier receiverv = ComposeRememberHelper.materialize(composer, none);
@@ -357,7 +358,7 @@ public final class ReportContentRenderer implements cy2 {
             BoxConstraintsScope constrained = (BoxConstraintsScope) scopeObj;
             Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
-            HorizontalBiasAlignment2 rowPolicy = RecordHelper.VERTICAL_TOP;
+            Alignment.Horizontal rowPolicy = Alignments.VERTICAL_TOP;
             constrained.getClass();
             // The same flag rule as kind 2: when bits 2 and 4 are both clear, g decides which one
             // is set before the check against 18.
@@ -404,7 +405,7 @@ public final class ReportContentRenderer implements cy2 {
                List chunks = n31.H(items, colNum);
                for (Object chunkObj : chunks) {
                   List chunk = (List) chunkObj;
-                  DateFormatState rowPolicyChunk = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                  DateFormatState rowPolicyChunk = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                   int hashChunk = Long.hashCode(composer.T);
                   ComposeScopeState contextChunk = composer.m();
                   Modifier modifierMatChunk = ComposeRememberHelper.materialize(composer, emptyModifierRef);
@@ -535,7 +536,7 @@ public final class ReportContentRenderer implements cy2 {
                      composer.f0(-2134510865);
                   }
                   composer.q(false);
-                  MeasurePolicy policyItem = Layout2.columnLayout(new uy(2.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                  MeasurePolicy policyItem = Layout2.columnLayout(new uy(2.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
                   Modifier receiver = ComposeRememberHelper.materialize(composer, none);
@@ -655,7 +656,7 @@ public final class ReportContentRenderer implements cy2 {
                      composer.f0(-1232644738);
                   }
                   composer.q(false);
-                  MeasurePolicy policyItem = Layout2.columnLayout(new uy(6.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                  MeasurePolicy policyItem = Layout2.columnLayout(new uy(6.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
                   Modifier receiver = ComposeRememberHelper.materialize(composer, none);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -120,7 +121,7 @@ public final class ReportFeedbackContent implements Function3 {
                     long subtitleColor = ReportContentKt.subtitleColor;
                     long packInt = ReportComposables2.packInt(25);
                     long packInt2 = ReportComposables2.packInt(34);
-                    FontWeight bold = FontWeight.BOLD;
+                    FontWeight bold = FontWeights.BOLD;
                     ComposeStyles.text("记下此刻的感受", null, subtitleColor, packInt, bold, null, 0L, null, packInt2, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
                     ReportContentKt.renderParagraphs("留在这份报告里，下次观察时可以对照。", false, true, composer, 390, 2);
                     ComposeStyles.text("这次分析符合你的情况吗？", null, subtitleColor, ReportComposables2.packInt(19), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
@@ -192,7 +193,7 @@ public final class ReportFeedbackContent implements Function3 {
                         long noteLabelColor = ReportContentKt.subtitleColor;
                         long packInt3 = ReportComposables2.packInt(18);
                         long packInt4 = ReportComposables2.packInt(27);
-                        ComposeStyles.text(noteLabel, null, noteLabelColor, packInt3, FontWeight.SEMI_BOLD, null, 0L, null, packInt4, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
+                        ComposeStyles.text(noteLabel, null, noteLabelColor, packInt3, FontWeights.SEMI_BOLD, null, 0L, null, packInt4, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                         Modifier noteModifier = TimeFormatUtils.testTag(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), "photo_feedback_note");
                         // The note field needs only "not loading". The option buttons also need a
                         // profile and no load failure.
@@ -338,7 +339,7 @@ public final class ReportFeedbackContent implements Function3 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier then2 = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.verticalScroll(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f), ModifierBuilder.rememberScrollState(composer2), true, true), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     HorizontalBiasAlignment2 verticalAlignment = RecordHelper.COLUMN_ALIGNMENT;
-                    MeasurePolicy measurePolicy2 = Layout2.columnMeasurePolicy(LayoutHelper.VERTICAL_ARRANGEMENT, verticalAlignment, composer2, 48);
+                    MeasurePolicy measurePolicy2 = Layout2.columnMeasurePolicy(Arrangements.VERTICAL_ARRANGEMENT, verticalAlignment, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     ComposeScopeState ComposeCard5 = composer2.currentLocalMap();
                     Modifier rememberChainedStep3 = ComposeRememberHelper.materializeModifier(composer2, then2);
@@ -363,7 +364,7 @@ public final class ReportFeedbackContent implements Function3 {
                     Modifier titleModifier = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
                     long packInt5 = ReportComposables2.packInt(22);
                     long packInt6 = ReportComposables2.packInt(31);
-                    ComposeStyles.text("让记录，回到你的时光岛", titleModifier, ButtonStyleDefaults.textColor, packInt5, FontWeight.BOLD, null, 0L, new TextLayout2(3), packInt6, 0, false, 0, 0, null, null, composer2, 1597878, 48, 258984);
+                    ComposeStyles.text("让记录，回到你的时光岛", titleModifier, ButtonStyleDefaults.textColor, packInt5, FontWeights.BOLD, null, 0L, new TextLayout2(3), packInt6, 0, false, 0, 0, null, null, composer2, 1597878, 48, 258984);
                     DeviceDetailScreen.hintText("请先核对这次同步与保存的范围。", HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 8.0f, 0.0f, 16.0f, 5), true, composer2, 438, 0);
                     MutableState consentState = this.$enabledState;
                     // The checkbox shows the current consent value. The remembered setter is

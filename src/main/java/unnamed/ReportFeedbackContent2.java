@@ -61,7 +61,7 @@ public final class ReportFeedbackContent2 implements cy2 {
         jf3 applier = qn4.S;
         boolean saved = this.saved;
         Unit unit = no9.a;
-        mac sharedCache = nh1.a;
+        Object sharedCache = nh1.a;
         Modifier empty = q16.a;
         Object action = this.action;
         Object quaternaryData = this.quaternaryData;

@@ -162,7 +162,7 @@ public abstract class ReportReadingUiKt {
             boolean compact = state.j || state.c == ij2.NOT_OFFERED;
             boolean changedCount = composer.g(state.c()) | composer.g(drafts);
             Object countValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // pendingCount is recomputed only when state.c() or drafts report a change, or when
             // nothing is stored yet. Otherwise the stored number is reused.
             if (changedCount || countValue == empty) {
@@ -583,7 +583,7 @@ public abstract class ReportReadingUiKt {
             // only then, or when nothing is stored yet.
             boolean invalid = onRateBits == 32;
             Object onAccurate = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (invalid || onAccurate == empty) {
                 onAccurate = new tf7(11, onRate);
                 composer.o0(onAccurate);
@@ -779,7 +779,7 @@ public abstract class ReportReadingUiKt {
             i35 environment = (i35) composer.k(p35.a);
             boolean keyChanged = composer.g(interpretationMonthKey);
             Object tagValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The tag is re-derived from environment.b whenever the month key changes, and reused
             // otherwise.
             ui6 reportInterpretationViewTag = (ui6) (keyChanged || tagValue == empty ? ml4.f(environment.b, composer) : tagValue);
@@ -1176,7 +1176,7 @@ public abstract class ReportReadingUiKt {
             // clears any load error.
             boolean changedGuide = composer.g(section);
             Object guideValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (changedGuide || guideValue == empty) {
                 guideValue = hhc.b(Boolean.FALSE);
                 composer.o0(guideValue);

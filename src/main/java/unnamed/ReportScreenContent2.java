@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -61,7 +63,7 @@ public final class ReportScreenContent2 implements TriFunction {
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign startAlignment = RecordHelper.startAlignment;
+        Alignment.Horizontal startAlignment = Alignments.startAlignment;
         // Runs the body unless the change bits let the composer skip. A skipped call jumps over
         // the whole group at the end of the method.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -273,7 +275,7 @@ public final class ReportScreenContent2 implements TriFunction {
                     } else {
                         // 需求列表：每项一行，手机来源的心率项另附说明和查看入口
                         composer.startGroup(2050328655);
-                        VerticalArrangement topArrangement = LayoutHelper.topArrangement;
+                        Arrangement.Vertical topArrangement = Arrangements.topArrangement;
                         MeasurePolicy measure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState locals = composer.currentLocalMap();

@@ -42,7 +42,7 @@ public abstract class ReportScreens {
             // empty marker, so the value survives later passes. Keep these blocks in the same
             // order and count on every pass.
             Object old = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (old == empty) {
                 old = d6c.k(composer);
                 composer.o0(old);
@@ -296,7 +296,7 @@ public abstract class ReportScreens {
             // rebuilt from the new value, discarding any partial edit.
             boolean valueChanged = (dirty3 & 0x70) == 32;
             Object old = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (valueChanged || old == empty) {
                 old = hhc.b(String.valueOf(value));
                 composer.o0(old);
@@ -360,7 +360,7 @@ public abstract class ReportScreens {
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean timeChanged = composer.g(time);
             Object old = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // A new time resets the text state, formatted as 24-hour HH:mm; 7:05 becomes "07:05".
             if (timeChanged || old == empty) {
                 old = hhc.b(time.format(DateTimeFormatter.ofPattern("HH:mm")));
@@ -557,7 +557,7 @@ public abstract class ReportScreens {
             // so any new edit must be confirmed again.
             boolean invalid = composer.g(current) | composer.g(draft);
             Object old = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (invalid || old == empty) {
                 old = hhc.b(Boolean.FALSE);
                 composer.o0(old);

@@ -123,7 +123,7 @@ public final class ReportUiLambda implements BinaryOperation {
                         Preconditions2 preconditions2 = new Preconditions2(2);
                         float f = 14;
                         MeasureLambda measureLambda = new MeasureLambda(f, true, preconditions2);
-                        MeasurePolicy columnMeasurePolicy = Layout2.layout(measureLambda, RecordHelper.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnMeasurePolicy = Layout2.layout(measureLambda, Alignments.VERTICAL_TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals compositionContextCurrentCompositionContext = composer.currentCompositionContext();
                         Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
@@ -152,7 +152,7 @@ public final class ReportUiLambda implements BinaryOperation {
                             Preconditions2 preconditions22 = new Preconditions2(2);
                             float f2 = 10;
                             MeasureLambda measureLambda2 = new MeasureLambda(f2, true, preconditions22);
-                            ComposeState rowMeasurePolicy = DateFormatter2.layout(measureLambda2, RecordHelper.HORIZONTAL_CENTER, composer, 54);
+                            ComposeState rowMeasurePolicy = DateFormatter2.layout(measureLambda2, Alignments.HORIZONTAL_CENTER, composer, 54);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals compositionContextCurrentCompositionContext2 = composer.currentCompositionContext();
                             Modifier rememberModifier2 = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
@@ -264,7 +264,7 @@ public final class ReportUiLambda implements BinaryOperation {
                     // Header row with spacing 6: an optional title badge, then the recheck
                     // interval badge, which always shows.
                     uy otpActionState = new uy(6, true, new cu(2));
-                    ComposeState rowMeasurePolicy2 = DateFormatter2.layout(otpActionState, RecordHelper.HORIZONTAL_START, composer2, 6);
+                    ComposeState rowMeasurePolicy2 = DateFormatter2.layout(otpActionState, Alignments.HORIZONTAL_START, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals compositionContextCurrentCompositionContext3 = composer2.currentCompositionContext();
                     Modifier rememberModifier3 = ComposeRememberHelper.rememberModifier(composer2, EmptyModifier.INSTANCE);

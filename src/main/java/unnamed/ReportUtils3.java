@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -31,8 +32,8 @@ public abstract class ReportUtils3 {
         composer.startRestartGroup(292685854);
         int flags = changedFlags | (composer.changedBoolean(checked) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            AlignmentSpec alignment = RecordHelper.HORIZONTAL_CENTER;
-            DateFormatState measurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+            Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
+            DateFormatState measurePolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentLocalMap();
             Modifier modifier = ComposeRememberHelper.materializeModifier(composer, EmptyModifier.INSTANCE);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import com.obvato.timelandapp.R;
 
 public final class ResourceFontKey {
-    public final vu2 weight;
+    public final FontWeight weight;
     public final uu2 loadingStrategy;
 
-    public ResourceFontKey(vu2 weight, uu2 loadingStrategy) {
+    public ResourceFontKey(FontWeight weight, uu2 loadingStrategy) {
         this.weight = weight;
         this.loadingStrategy = loadingStrategy;
     }
@@ -29,7 +30,7 @@ public final class ResourceFontKey {
     public final int hashCode() {
         // hashCode reads only weight.a and loadingStrategy.a. Keys that are equal under equals
         // must agree on both, or hashed lookups break.
-        int combined = TextUtils4.hashCombine(0, TextUtils4.hashCombine(0, (2131230720 * 31 + this.weight.a) * 31, 31), 31);
+        int combined = TextUtils4.hashCombine(0, TextUtils4.hashCombine(0, (2131230720 * 31 + this.weight.getWeight()) * 31, 31), 31);
         return this.loadingStrategy.a.hashCode() + combined;
     }
 

@@ -94,7 +94,7 @@ public final class ReviewFormContent implements by2 {
                     // nh1.a. They are not keyed on anything, so a later pass reuses the first
                     // instance.
                     Object cachedFirst = composer.T();
-                    mac empty = nh1.a;
+                    Object empty = nh1.a;
                     if (cachedFirst == empty) {
                         cachedFirst = new TextChangeLambda(6, firstField);
                         composer.o0(cachedFirst);

@@ -49,7 +49,7 @@ public final class SavedInfoDialog implements BinaryOperation {
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier sizedModifier = HealthRecordMapper.withSize(emptyModifier, 20.0f);
-                    MeasurePolicy measurePolicy = Layout2.measurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy measurePolicy = Layout2.measurePolicy(new uy(10.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                     int intValue2 = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext = composer.m();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, sizedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -231,7 +232,7 @@ public final class ScreenContent7 implements cy2 {
             // them apart: 0 for start, 1 for end.
             boolean startChanged = composer.g(drafts);
             Object onStartDraft = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // A handler is rebuilt and stored with o0 only when a key reports a change or the slot
             // still holds the nh1.a marker. Otherwise the stored one is reused, so handlers keep
             // their identity across passes.
@@ -326,7 +327,7 @@ public final class ScreenContent7 implements cy2 {
             gub.i(setModifier, composer, columnModifier);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
-            vu2 bold = vu2.i;
+            FontWeight bold = vu2.i;
             xd9.b(heading, null, AppColors.textPrimary, fontSize, bold, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, 1597824, 48, 260010);
             CaptionText.Caption(0, 2, composer, caption, false);
@@ -357,7 +358,7 @@ public final class ScreenContent7 implements cy2 {
             String carrierValue = (String) carrier.getValue();
             boolean carrierChanged = composer.g(carrier);
             Object onCarrierChange = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (carrierChanged || onCarrierChange == empty) {
                 onCarrierChange = new TextStateSetter(11, carrier);
                 composer.o0(onCarrierChange);
@@ -466,7 +467,7 @@ public final class ScreenContent7 implements cy2 {
             boolean isNewMeal = currentReport == null;
             boolean selectionChanged = composer.g(selectedReportId);
             Object onNewMeal = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (selectionChanged || onNewMeal == empty) {
                 onNewMeal = new ReportSelectAction(13, selectedReportId);
                 composer.o0(onNewMeal);
@@ -648,7 +649,7 @@ public final class ScreenContent7 implements cy2 {
                     tl0.s(chipKeyHash, composer, setHash, composer);
                     gub.i(setModifier, composer, chipMaterialized);
                     we9 textStyle = ThemeType.typography.body;
-                    vu2 weight = selected ? vu2.h : vu2.g;
+                    FontWeight weight = selected ? vu2.h : vu2.g;
                     long color = selected ? Palette.primary : Palette.secondaryText;
                     r89 align = new r89(3);
                     groupTitle = tagPrefix;
@@ -681,7 +682,7 @@ public final class ScreenContent7 implements cy2 {
             // The rows come from n31.K(entries, 1), limited by n31.u0 to visibleCount.h() - 1. The
             // show-more test below compares the full entries.size() instead.
             Iterator iterator = n31.u0(n31.K(entries, 1), visibleCount.h() - 1).iterator();
-            mac empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = nh1.a;
@@ -750,7 +751,7 @@ public final class ScreenContent7 implements cy2 {
             String heading = MemoryText.titleFor(itemTitle);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
-            vu2 bold = vu2.i;
+            FontWeight bold = vu2.i;
             xd9.b(heading, null, AppColors.textPrimary, fontSize, bold, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, 1597824, 48, 260010);
             long version = item.version;
@@ -899,7 +900,7 @@ public final class ScreenContent7 implements cy2 {
                 // may be null.
                 boolean itemChanged = composer.g(item);
                 Object cachedEntry = composer.T();
-                mac empty = nh1.a;
+                Object empty = nh1.a;
                 if (itemChanged || cachedEntry == empty) {
                     cachedEntry = MemoryText.latestEntry(item);
                     composer.o0(cachedEntry);
@@ -957,7 +958,7 @@ public final class ScreenContent7 implements cy2 {
             int index = 0;
             Modifier base;
             jf3 nodeFactory;
-            mac empty;
+            Object empty;
             boolean enabled;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -1250,7 +1251,7 @@ public final class ScreenContent7 implements cy2 {
             }
             boolean loadChanged = composer.g(onLoad);
             Object onLoadClick = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (loadChanged || onLoadClick == empty) {
                 onLoadClick = new ReloadAction(15, onLoad);
                 composer.o0(onLoadClick);
@@ -1457,7 +1458,7 @@ public final class ScreenContent7 implements cy2 {
             FileStatus fileStatus = file.status;
             String kindTitle = FileKindText.titleOf(fileKind);
             Object cachedSemantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The heading semantics object is checked against nh1.a alone, with no keys. It is
             // created once per slot and reused on every later pass.
             if (cachedSemantics == empty) {
@@ -1469,7 +1470,7 @@ public final class ScreenContent7 implements cy2 {
             Modifier headingModifier = mc8.b(base, false, semantics);
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(32);
-            vu2 bold = vu2.i;
+            FontWeight bold = vu2.i;
             xd9.b(kindTitle, headingModifier, AppColors.textPrimary, fontSize, bold, null, 0L, null, lineHeight, 0, false,
                     0, 0, null, null, composer, 1597824, 48, 260008);
             FileStatus stopped = FileStatus.STOPPED;
@@ -1664,7 +1665,7 @@ public final class ScreenContent7 implements cy2 {
             List itemList = (List) items.getValue();
             boolean connectionChanged = composer.g(connection);
             Object onConnection = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (connectionChanged || onConnection == empty) {
                 onConnection = new ToggleAction(16, connection);
                 composer.o0(onConnection);
@@ -1719,7 +1720,7 @@ public final class ScreenContent7 implements cy2 {
         jf3 nodeFactory = qn4.S;
         Modifier base = q16.a;
         boolean enabled = this.flag;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Unit unit = no9.a;
         Object stateRef = this.state;
         Object subtitleRef = this.subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -77,7 +78,7 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                 // change and the force bit is clear.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier weighted = AnimationSpecs2.weight(EmptyModifier.INSTANCE, 1.0f);
-                    BrushSpec defaultTransform = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+                    BrushSpec defaultTransform = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState currentContext = composer.currentCompositionContext();
                     Modifier combined = ComposeRememberHelper.rememberModifier(composer, weighted);
@@ -195,10 +196,10 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                 int changed9 = ((Integer) p2).intValue();
                 if (composer10.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     Modifier layoutModifier = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 14.0f, 12.0f);
-                    Alignment centerVertical = RecordHelper.HORIZONTAL_CENTER;
+                    Alignment.Horizontal centerVertical = Alignments.HORIZONTAL_CENTER;
                     // Outer row: the rating selector, then a column holding the title and the
                     // optional summary.
-                    DateFormatState rowPlacement = DateFormatter2.rememberState(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertical, composer10, 48);
+                    DateFormatState rowPlacement = DateFormatter2.rememberState(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertical, composer10, 48);
                     int key1 = Long.hashCode(composer10.compoundKeyHash);
                     ComposeScopeState cmp = composer10.currentCompositionContext();
                     Modifier combinedModifier = ComposeRememberHelper.rememberModifier(composer10, layoutModifier);
@@ -221,7 +222,7 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                     Modifier textModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     // Inner column node nested in the row; the second endReplaceGroup(true) below
                     // closes it.
-                    Placeable2 startPlacement = Layout2.box(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer10, 0);
+                    Placeable2 startPlacement = Layout2.box(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer10, 0);
                     int key2 = Long.hashCode(composer10.compoundKeyHash);
                     ComposeScopeState cmp2 = composer10.currentCompositionContext();
                     Modifier textLayoutModifier = ComposeRememberHelper.rememberModifier(composer10, textModifier);

@@ -95,7 +95,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
             // the whole body.
             if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                Modifier padded = HealthRecordMapper.padding(companion, 18.0F);
-               MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(7.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+               MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(7.0F, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                int hash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState locals = composer.currentLocals();
                Modifier materialized = ComposeRememberHelper.materializeModifier(composer, padded);
@@ -124,7 +124,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
                // metricLabel may return null, so an empty caption is shown in that case.
                String label = RecordScreens.metricLabel(ReportUtils2.getStringOrEmpty(data, "metricCode"));
                ReportComponents.captionText(0, 2, composer, label == null ? "" : label, false);
-               ComposeState rowPolicy = DateFormatter2.rowPolicy(new uy(8.0F, true, new cu(2)), RecordHelper.HORIZONTAL_END, composer, 54);
+               ComposeState rowPolicy = DateFormatter2.rowPolicy(new uy(8.0F, true, new cu(2)), Alignments.HORIZONTAL_END, composer, 54);
                int rowHash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState rowLocals = composer.currentLocals();
                Modifier rowModifier = ComposeRememberHelper.materializeModifier(composer, companion);
@@ -146,7 +146,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
                long valueColor = ReportComponents.valueColor;
                long valueSize = ReportComposables2.packInt(38);
                long lineHeight = ReportComposables2.packInt(46);
-               ComposeStyles.text(value, weight, valueColor, valueSize, FontWeight.BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
+               ComposeStyles.text(value, weight, valueColor, valueSize, FontWeights.BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                String unitLabel = ReportUtils2.getStringOrEmpty(data, "unit");
                long unitSize = ReportComposables2.packInt(17);
                ComposeStyles.text(unitLabel, HealthRecordMapper.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), valueColor, unitSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
@@ -191,7 +191,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
             int changed = ((Number) changedArg).intValue();
             if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                Modifier padded = HealthRecordMapper.padding(companion, 18.0F);
-               MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(10.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+               MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(10.0F, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                int hash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState locals = composer.currentLocals();
                Modifier materialized = ComposeRememberHelper.materializeModifier(composer, padded);
@@ -209,7 +209,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
                ComposeNodeSetter.set(ReportParser.compositeHash, composer, hashValue);
                ComposeNodeSetter.updateHash(composer);
                ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
-               ComposeStyles.text("这次调养重点", null, ReportComponents.labelColor, ReportComposables2.packInt(13), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+               ComposeStyles.text("这次调养重点", null, ReportComponents.labelColor, ReportComposables2.packInt(13), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                ReportComponents.titleText(ReportUtils2.getStringOrEmpty(data, "title"), 20, composer, 48, 0);
                ReportComponents.bodyText(ReportUtils2.getStringOrEmpty(data, "explanation"), 4, false, composer, 48, 4);
                // Passes 0 as flags here, unlike the changedFlags(1) used when detailsBlock is the
@@ -240,7 +240,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
                // Unlike kinds 8 and 10, this card fills the full width and uses 14 padding instead
                // of 18.
                Modifier padded = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F);
-               MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(10.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+               MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(10.0F, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                int hash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState locals = composer.currentLocals();
                Modifier materialized = ComposeRememberHelper.materializeModifier(composer, padded);

@@ -54,7 +54,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 if (largeFont) {
                     composer.f0(814222569);
                     Modifier scrollModifier = cec.e(modifier, null, 60, composer, 390, 5);
-                    MeasurePolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy columnPolicy = Layout2.columnPolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, scrollModifier);
@@ -76,7 +76,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 } else {
                     composer.f0(814226156);
                     Modifier scrollModifier2 = ReportScreens.intrinsicHeight(cec.e(modifier, null, 60, composer, 390, 5), IntrinsicMode.Min);
-                    DateFormatState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 0);
+                    DateFormatState rowPolicy = DateFormatter2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer, 0);
                     int keyHash2 = Long.hashCode(composer.T);
                     zl6 locals2 = composer.m();
                     Modifier materialized2 = ComposeRememberHelper.materialize(composer, scrollModifier2);
@@ -257,7 +257,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 int intValue8 = (Integer) third;
                 column4.getClass();
                 if (composer5.W(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    DateFormatState rowPolicy2 = DateFormatter2.rowPolicy(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_CENTER, composer5, 54);
+                    DateFormatState rowPolicy2 = DateFormatter2.rowPolicy(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_CENTER, composer5, 54);
                     int keyHash3 = Long.hashCode(composer5.T);
                     zl6 locals3 = composer5.m();
                     EmptyModifier modifier2 = EmptyModifier.INSTANCE;
@@ -276,7 +276,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer5, materialized3);
                     StepGoalUi.image(R.drawable.health_record_heart_v3, 48, composer5, AnimationSpecs2.square(modifier2, 56.0f));
                     Padding weight = new Padding(1.0f, true);
-                    MeasurePolicy columnPolicy2 = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer5, 0);
+                    MeasurePolicy columnPolicy2 = Layout2.columnPolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer5, 0);
                     int keyHash4 = Long.hashCode(composer5.T);
                     zl6 locals4 = composer5.m();
                     Modifier materialized4 = ComposeRememberHelper.materialize(composer5, weight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -355,7 +356,7 @@ public final class SegmentStageRecompose implements cy2 {
         float fullScale = 1.0F;
         Long durationValue = null;
         Object pending = null;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         int sameFlag = 2;
         Unit unit = no9.a;
         boolean handled = true;
@@ -1034,7 +1035,7 @@ public final class SegmentStageRecompose implements cy2 {
                         Modifier heading = mc8.b(base, false, semantics);
                         long fontSize = tm5.d(18);
                         long lineHeight = tm5.d(28);
-                        vu2 weight = vu2.i;
+                        FontWeight weight = vu2.i;
                         xd9.b("\u539f\u59cb\u5185\u5bb9", heading, AppColors.ink, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                                 null, composer, 1597830, 48, 260008);
                         khc.c(composer, ti8.h(base, 12.0F));
@@ -1164,7 +1165,7 @@ public final class SegmentStageRecompose implements cy2 {
                         String title = item.title;
                         long fontSize = tm5.d(16);
                         long lineHeight = tm5.d(24);
-                        vu2 weight = vu2.h;
+                        FontWeight weight = vu2.h;
                         xd9.b(title, null, AppColors.ink, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                                 260010);
                         RecordTexts.BodyText(item.body, pac.p(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);

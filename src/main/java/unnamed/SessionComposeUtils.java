@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -295,7 +296,7 @@ public abstract class SessionComposeUtils {
             // change bits as the second argument's slot.
             int shifted = $dirty << 3;
             ValueProvider3 imageState = CachedImageSession.rememberImageResource(null, integer, resources, imageLoader, composer, shifted & 112 | 6);
-            BrushSpec alignment = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+            BrushSpec alignment = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope = composer.currentScope();
             Modifier modifier2 = ModifierMaterializer.composeModifier(composer, modifier);
@@ -450,7 +451,7 @@ public abstract class SessionComposeUtils {
             final MutableState visibleMonthState = (MutableState) result$iv2;
             Modifier element2 = Modifier.INSTANCE;
             Modifier modifier = HealthRecordMapper.paddingAll(ModifierBuilder.buildModifier(PaddingKt.fillWidth(element2, 1.0f), ModifierBuilder.rememberModifierScope(composer), true, true), 16.0f);
-            MeasurePolicy Column = Layout2.measure(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy Column = Layout2.measure(new uy(12.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope = composer.currentScope();
             Modifier modifier2 = ModifierMaterializer.composeModifier(composer, modifier);
@@ -471,7 +472,7 @@ public abstract class SessionComposeUtils {
             ComposeNodeSetter.updateKeyHash(composer);
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, modifier2);
-            VerticalAlignment verticalAlignment = RecordHelper.VERTICAL_CENTER;
+            Alignment.Vertical verticalAlignment = Alignments.VERTICAL_CENTER;
             HorizontalArrangement rowSpacing = LayoutArrangement.ROW_SPACING;
             DateFormatState r0 = DateFormatter2.rememberBoxMeasure(rowSpacing, verticalAlignment, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);

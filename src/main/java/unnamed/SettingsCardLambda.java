@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -53,7 +54,7 @@ public final class SettingsCardLambda implements cy2 {
                     long titleColor = AccountComponentsKt.colorOnSurface;
                     long size1 = ReportComposables2.packInt(16);
                     long size2 = ReportComposables2.packInt(22);
-                    vu2 weight = vu2.i;
+                    FontWeight weight = vu2.i;
                     ComposeStyles.StyledTextField(name, null, titleColor, size1, weight, null, 0L, null, size2, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                     String phone = y.getAddress().getPhone();
                     // Only numbers of exactly 11 characters are masked, so "12345678901" becomes
@@ -84,7 +85,7 @@ public final class SettingsCardLambda implements cy2 {
                     Modifier padded = HealthRecordMapper.paddingAll(EmptyModifier.INSTANCE, 16.0f);
                     uy horizontal = new uy(10.0f, true, new cu(2));
                     SearchItem item = (SearchItem) payload;
-                    MeasurePolicy placeable = Layout2.measure(horizontal, RecordHelper.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy placeable = Layout2.measure(horizontal, Alignments.VERTICAL_TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeScopeState context = composer.m();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, padded);

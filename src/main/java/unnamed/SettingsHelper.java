@@ -228,7 +228,7 @@ public abstract class SettingsHelper {
             // disabled content colors, chosen by z as in displayContainer.
             Modifier withBackground = OnboardingUtils.withBackground(withBrushBackground, z ? cardColors.a : cardColors.c, contentColor);
             Modifier surfaceModifier = SurfaceLayout.surfaceLayout(m56.c(withBackground, sharedEventFlow2, q38.a(false, 0.0f, 0L, contentColor, 247), z, null, new g48(0), content, 8));
-            BrushSpec brushSpec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            BrushSpec brushSpec = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
             int hashCodeImpl = Long.hashCode(contextScope.compoundKeyHash);
             zl6 compositionContext = contextScope.getCompositionContext();
             Modifier composedModifier = ComposeRememberHelper.applyModifier(contextScope, surfaceModifier);
@@ -297,7 +297,7 @@ public abstract class SettingsHelper {
         if (contextScope.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
             Modifier fillWidth = AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f);
             uy verticalArrangement = new uy(12.0f, true, new cu(2));
-            MeasurePolicy measure = Layout2.measure(verticalArrangement, RecordHelper.VERTICAL_TOP, contextScope, 6);
+            MeasurePolicy measure = Layout2.measure(verticalArrangement, Alignments.VERTICAL_TOP, contextScope, 6);
             int hashCodeImpl = Long.hashCode(contextScope.compoundKeyHash);
             zl6 compositionContext = contextScope.getCompositionContext();
             Modifier composedModifier = ComposeRememberHelper.applyModifier(contextScope, fillWidth);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -97,7 +98,7 @@ public abstract class SettingsUiHelpers {
             // A size of 22 with a line height of 33 gives a 1.5 ratio.
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(33);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(text, textModifier, ButtonStyleDefaults.textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     260008);
         } else {
@@ -565,7 +566,7 @@ public abstract class SettingsUiHelpers {
             Modifier textModifier = pac.p(tl0.d(composer, materializedModifier, p16.e, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(25);
-            vu2 fontWeight = vu2.h;
+            FontWeight fontWeight = vu2.h;
             xd9.b(text, textModifier, ButtonStyleDefaults.textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     260008);
             // dirty >> 3 & 0xe moves the checked slot (0x70) to slot zero for the switch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -114,7 +115,7 @@ public abstract class ShareHelper {
                             SizeModifiers.minSize(
                                     ClickModifiers.clickable(
                                             PaymentStatusKt.clip(modifier, CornerShapes.cornerRadius(12.0f)), active, null, new SemanticRole(0), shareDestination.onClick, 10), 48.0f, 0.0f, 2), 0.0f, 4.0f, 1), active ? 1.0f : 0.42f), shareDestination.tag);
-            VerticalBiasAlignment verticalBiasAlignment = RecordHelper.VERTICAL_CENTER;
+            Alignment.Vertical verticalBiasAlignment = Alignments.VERTICAL_CENTER;
             MeasurePolicy columnPolicy = ColumnLayouts.policy(new uy(8.0f, true, new cu(2)), verticalBiasAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocals();
@@ -141,7 +142,7 @@ public abstract class ShareHelper {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier iconBoxModifier = OnboardingUtils.withBackground(SizeModifiers.size(emptyModifier, 52.0f), ColorUtils.fromArgb(4293981423L), CornerShapes.cornerRadius(16.0f));
-            ColumnLayout boxPolicy = ColumnScope2.boxPolicy(RecordHelper.CENTER, false);
+            ColumnLayout boxPolicy = ColumnScope2.boxPolicy(Alignments.CENTER, false);
             int iconHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap iconLocals = composer.currentLocals();
             Modifier iconMaterialized = ComposeRememberHelper.materialize(composer, iconBoxModifier);
@@ -213,7 +214,7 @@ public abstract class ShareHelper {
         // Mask 38347923 covers bit 0 and every parameter pair. Equality with 38347922 means that
         // every pair reads unchanged.
         if (composer.shouldRun(flags & 1, (38347923 & flags) != 38347922)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.policy(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -116,7 +116,7 @@ public final class SharePageLambda implements by2 {
                 if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
                     PreparedShare preview = (PreparedShare) previewState.getValue();
                     lx2 action = this.onAction;
-                    mac empty = nh1.a;
+                    Object empty = nh1.a;
                     // No prepared preview yet, so only the start button is shown. The disabled
                     // state comes from preparingState.
                     if (preview == null) {

@@ -38,7 +38,7 @@ public final class SheetContentLambda implements BinaryOperation {
             Modifier sheet = ErrorUtils.chain(BackgroundModifier.apply(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), (Modifier) this.content.invoke(composer, 0)), new ViewPropertyAnimation(0, this.peekHeight));
             int i2 = SheetDefaults.flags;
             Modifier glassSurface = ErrorUtils.chain(sheet, new SheetStateLambda(this.sheetState, 2));
-            MeasurePolicy columnMeasurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnMeasurePolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int i3 = Long.hashCode(composer.T);
             ComposeScopeState heightModifier = composer.m();
             Modifier windowInsetsPadding = ComposeRememberHelper.materialize(composer, glassSurface);

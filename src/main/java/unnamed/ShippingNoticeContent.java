@@ -104,7 +104,7 @@ public final class ShippingNoticeContent implements ThreeArgFunction {
                         String stepValue = (String) pair.second;
                         Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 44.0f, 0.0f, 2);
                         Alignment.Horizontal alignment = AlignmentCompanion.HORIZONTAL_CENTER;
-                        MeasurePolicy composeState = BoxLayout2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer2, 48);
+                        MeasurePolicy composeState = BoxLayout2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer2, 48);
                         // The key hash is read before the node is created and is written to the
                         // node further down.
                         int hash = Long.hashCode(composer2.compoundKeyHash);

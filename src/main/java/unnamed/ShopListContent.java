@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -52,7 +53,7 @@ public final class ShopListContent implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     final Modifier headerPadding = HealthRecordMapper.paddingEach(SizeModifiers.weight(emptyModifier, 1.0f), 4.0f, 2.0f, 12.0f, 0.0f, 8);
-                    final Alignment headerAlignment = RecordHelper.HORIZONTAL_CENTER;
+                    final Alignment.Horizontal headerAlignment = Alignments.HORIZONTAL_CENTER;
                     final MeasurePolicy rowMeasure = BoxLayout2.rememberRowMeasure(RowArrangements.START, headerAlignment, composer, 48);
                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -98,7 +99,7 @@ public final class ShopListContent implements Function3 {
                     final Modifier shopNameModifier = HealthRecordMapper.paddingEach(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     final long fontSize = ReportComposables2.packInt(15);
                     final long lineHeight = ReportComposables2.packInt(21);
-                    ComposeStyles.StyledTextField(shopName, shopNameModifier, primaryColor, fontSize, FontWeight.BOLD, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597872, 25008, 239528);
+                    ComposeStyles.StyledTextField(shopName, shopNameModifier, primaryColor, fontSize, FontWeights.BOLD, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597872, 25008, 239528);
                     composer.endGroup(true);
 
                     final int size = items.size();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class SleepCaptureContent implements FiveArgFunction {
         caption.getClass();
         pairs.getClass();
         modifier.getClass();
-        MeasurePolicy layoutPolicy = Layout2.columnPolicy(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+        MeasurePolicy layoutPolicy = Layout2.columnPolicy(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
         int nestedScope = Long.hashCode(composer.T);
         ComposeScopeState localMap = composer.m();
         Modifier applied = ComposeRememberHelper.applyModifier(composer, modifier);
@@ -46,7 +47,7 @@ public final class SleepCaptureContent implements FiveArgFunction {
         ComposeNodeSetter.updateKeyHash(composer);
         ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, applied);
         long captionSize = ReportComposables2.packInt(14);
-        vu2 BOLD = vu2.h;
+        FontWeight BOLD = vu2.h;
         ComposeStyles.StyledTextField(caption, null, this.textColor, captionSize, BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0xe & changed | 0x186180, 0, 262058);
         // The placeholder appears only when pairs is empty. Each branch opens a group with its own
         // key, and the q(false) below closes it, so nesting is the same on both paths.

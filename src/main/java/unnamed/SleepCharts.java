@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -183,7 +184,7 @@ public abstract class SleepCharts {
             Modifier p2 = ti8.h(ti8.f(companion, 1.0F), 5.0F);
             boolean $composer3 = $composer.i(marks);
             Object otherwise$iv = $composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if ($composer3 || otherwise$iv == empty) {
                 otherwise$iv = new ActionDispatcher13(10, marks);
                 $composer.o0(otherwise$iv);
@@ -222,7 +223,7 @@ public abstract class SleepCharts {
             String formatClockTime = formatClockTime(bedTime, zone);
             long base = AppColors.textPrimary;
             we9 nano = TextStyles.nano;
-            vu2 mid = vu2.h;
+            FontWeight mid = vu2.h;
             xd9.b(formatClockTime, null, base, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     we9.a(nano, 0L, 0L, mid, null, 0L, 0L, null, null, 0, 16777211), $composer, 384, 24576, 114682);
             xd9.b(formatClockTime(wakeTime, zone), null, base, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -249,7 +250,7 @@ public abstract class SleepCharts {
         int $dirty = ($composer.e(stage == null ? -1 : stage.ordinal()) ? 4 : 2) | $changed;
         cn7 tmp1_endRestartGroup;
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            mac sharedCache = nh1.a;
+            Object sharedCache = nh1.a;
             // The null stage takes its own path and returns early, registering an EstimateHandler
             // with last argument 0. The non-null path registers one with 1 at the end.
             if (stage == null) {
@@ -552,7 +553,7 @@ public abstract class SleepCharts {
             }
             boolean $composer3 = $composer.i(rec);
             Object otherwise$iv = $composer.T();
-            mac sharedCache = nh1.a;
+            Object sharedCache = nh1.a;
             if ($composer3 || otherwise$iv == sharedCache) {
                 otherwise$iv = new SleepSegmentRenderer(rec, 1);
                 $composer.o0(otherwise$iv);
@@ -693,7 +694,7 @@ public abstract class SleepCharts {
                 long base = AppColors.textPrimary;
                 long fontSize = tm5.d(26);
                 long lineHeight = tm5.d(32);
-                vu2 heavy = vu2.f;
+                FontWeight heavy = vu2.f;
                 long spacing = tm5.d(5);
                 xd9.b(it, null, base, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         new we9(0L, fontSize, heavy, null, spacing, null, 0, 0, lineHeight, null, 0, 16646009), $composer, 384, 0, 131066);

@@ -72,7 +72,7 @@ public final class SleepEnvironmentContent implements Function3 {
                UiComponentsKt.showTitleWithSubtitle("", isEnabled ? "只问这一次，之后点准备页上的胶囊可以改" : null, composer, 6);
                EmptyModifier empty = EmptyModifier.INSTANCE;
                BoxModifier0 columnModifier = ModifierSizing.fillMaxWidth(AnimationDpDefaultsKt.paddingEach(empty, 24.0F, 20.0F, 24.0F, 0.0F, 8));
-               MeasurePolicy measurePolicy = Layout2.columnPolicy(new uy(10.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+               MeasurePolicy measurePolicy = Layout2.columnPolicy(new uy(10.0F, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState scopeState = composer.currentScopeState();
                BoxModifier0 materialized = ComposeRememberHelper.materializeModifier(composer, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -305,7 +306,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             String durationText = SleepScreenKt.formatDurationCompact(durationMinutes * 60L);
                             long durationFontSize = ReportComposables2.packInt(36);
                             long durationLineHeight = ReportComposables2.packInt(44);
-                            FontWeight weight = FontWeight.bold;
+                            FontWeight weight = FontWeights.bold;
                             SleepWidgets.styledText(durationText,
                                     new TextStyle(0L, durationFontSize, weight, null, 0L, null, 0, 0, durationLineHeight,
                                             null, 0, 16646137),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -103,7 +104,7 @@ implements cy2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = no9.a;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -368,7 +369,7 @@ implements cy2 {
                     // example, limit 0 gives segment 1.
                     String title = IdGenerator.concatWithInt(index + 1, "心电波形 · 第 ", " 段");
                     long fontSize = tm5.d(18);
-                    vu2 weight = vu2.i;
+                    FontWeight weight = vu2.i;
                     xd9.b(title, null, EcgColors.title, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     int size = samples.size();
                     Number total = record.offset;

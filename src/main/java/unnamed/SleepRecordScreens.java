@@ -80,7 +80,7 @@ public abstract class SleepRecordScreens {
             Object object3 = arraylist2.get(l);
             List list = (List)object3;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.chainWidth(emptymodifier, 1.0F), 0.0F, 3.0F, 1);
-            DateFormatState headerdateformattersholder = DateFormatter2.measurePolicy(new uy(8.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            DateFormatState headerdateformattersholder = DateFormatter2.measurePolicy(new uy(8.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             int i2 = Long.hashCode(composer.T);
             ComposeScopeState composescopestate = composer.m();
             Modifier modifier = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -103,8 +103,8 @@ public abstract class SleepRecordScreens {
                Object object4 = iterator.next();
                SegmentItem segmentitem1 = (SegmentItem)object4;
                ShareTextOptions shareoptions = new ShareTextOptions(1.0F, true);
-               Alignment.Vertical alignment = RecordHelper.HORIZONTAL_CENTER;
-               DateFormatState headerdateformattersholder1 = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+               Alignment.Vertical alignment = Alignments.HORIZONTAL_CENTER;
+               DateFormatState headerdateformattersholder1 = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                int j1 = Long.hashCode(composer.T);
                ComposeScopeState composescopestate1 = composer.m();
                Modifier modifier1 = ComposeRememberHelper.materialize(composer, shareoptions);
@@ -573,7 +573,7 @@ public abstract class SleepRecordScreens {
                composer.f0(-1987025670);
                Modifier modifier1 = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
                CommonWidgets.HintText("按结束时间排列 · 当前账号", modifier1, false, composer, 54, 4);
-               MeasurePolicy columnmeasurepolicy = Layout2.columnMeasure(new uy(12.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+               MeasurePolicy columnmeasurepolicy = Layout2.columnMeasure(new uy(12.0F, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                int j3 = Long.hashCode(composer.T);
                ComposeScopeState composescopestate = composer.m();
                Modifier modifier2 = ComposeRememberHelper.materialize(composer, modifier);

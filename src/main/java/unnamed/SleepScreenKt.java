@@ -451,7 +451,7 @@ public abstract class SleepScreenKt {
             // The 120 top padding keeps the text column in the lower, faded part of the card.
             // chartGap is reused as both the side padding and the corner radius.
             Modifier columnModifier = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(boxScope.align(root, RecordHelper.BOTTOM_START), 1.0F), gap, 120.0F, gap, 12.0F);
-            MeasurePolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext2 = $composer.currentCompositionLocalMap();
             Modifier nestedContent2 = ComposeRememberHelper.materializeModifier($composer, columnModifier);
@@ -466,7 +466,7 @@ public abstract class SleepScreenKt {
             StringUtil.setKeyHash(compositeKeyHash2, $composer, setHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, nestedContent2);
             VerticalAlign centerVertical = RecordHelper.CENTER_VERTICAL;
-            DateFormatState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertical, $composer, 48);
+            DateFormatState rowPolicy = DateFormatter2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertical, $composer, 48);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext3 = $composer.currentCompositionLocalMap();
             Modifier nestedContent3 = ComposeRememberHelper.materializeModifier($composer, root);
@@ -821,7 +821,7 @@ public abstract class SleepScreenKt {
             // end time. For example, 23:10 to 06:40 on the following day.
             String timeRange = formatter.format(start) + "\u2013"
                     + (!ModifierUtils.areEqual(start.toLocalDate(), end.toLocalDate()) ? "\u6b21\u65e5\u00a0" : "") + formatter.format(end);
-            MeasurePolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext currentComposition = $composer.currentCompositionLocalMap();
             Modifier content = ComposeRememberHelper.materializeModifier($composer, key);

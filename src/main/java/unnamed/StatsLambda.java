@@ -210,7 +210,7 @@ public final class StatsLambda implements ThreeArgFunction {
                             Modifier columnModifier = SizeModifiers.fillHeight(new WeightElement(1.0F, true), 1.0F);
                             Alignment.Horizontal verticalCenter = AlignmentCompanion.VERTICAL_CENTER;
                             MeasurePolicy columnPolicy = BoxLayout.rowMeasurePolicy(
-                                    LayoutHelper.START_ARRANGEMENT, verticalCenter, composer, 54);
+                                    Arrangements.START_ARRANGEMENT, verticalCenter, composer, 54);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext columnContext = composer.getCompositionContext();
                             Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);

@@ -52,7 +52,7 @@ public final class StatusHeader implements TriFunction {
             showIcon = false;
         }
         Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-        MeasurePolicy placeable2 = Layout2.measurePolicy(new uy(12.0f, true, new cu(2)), RecordHelper.HORIZONTAL_CENTER, composer, 54);
+        MeasurePolicy placeable2 = Layout2.measurePolicy(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_CENTER, composer, 54);
         int rowKeyHash = Long.hashCode(composer.T);
         ComposeScopeState rowLocals = composer.m();
         Modifier rowModifier = ComposeRememberHelper.materialize(composer, fillWidth);
@@ -75,7 +75,7 @@ public final class StatusHeader implements TriFunction {
         // A weight of 1 with fill lets the text column take whatever width the badge leaves in the
         // row.
         ShareTextOptions columnModifier = StringUtil.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
-        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(10.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
         int columnKeyHash = Long.hashCode(composer.T);
         ComposeScopeState columnLocals = composer.m();
         Modifier materializedColumn = ComposeRememberHelper.materialize(composer, columnModifier);

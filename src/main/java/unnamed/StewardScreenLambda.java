@@ -368,7 +368,7 @@ public final class StewardScreenLambda implements QuadFunction {
                      AnimationSpecs2.fillMaxSize(modifier, 1.0F), zoom
                   );
                   MeasurePolicy policy = Layout2.rememberPolicy(
-                     LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0
+                     Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0
                   );
                   // Emits a layout node by hand. A node is created only while the composer is
                   // inserting; otherwise the existing node is reused and its properties are set

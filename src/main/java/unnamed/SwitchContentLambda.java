@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,7 @@ public final class SwitchContentLambda implements Function3 {
         Object sharedCache = SharedCacheHolder.sharedCache;
         ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
-        ArrangementPlacer arrangementPlacer = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
+        Arrangement.Vertical arrangementPlacer = Arrangements.SPACE_AROUND_ARRANGEMENT;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         String contentDescription = this.contentDescription;
         ComposableLambda10 modifier = this.modifier;
@@ -64,7 +65,7 @@ public final class SwitchContentLambda implements Function3 {
                         // The tween length is 200 when animated and 0 otherwise, so a non-animated
                         // switch resizes at once.
                         Modifier animatedModifier = AnimationModifiers.animate(emptyModifier, UiComponentsKt.createTweenSpec(animated ? 200 : 0, 6, null));
-                        MeasurePolicy measurePolicy = Layout2.measurePolicy(arrangementPlacer, RecordHelper.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy measurePolicy = Layout2.measurePolicy(arrangementPlacer, Alignments.VERTICAL_TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState scopeState = composer.currentCompositionScope();
                         Modifier resolvedModifier = ComposeRememberHelper.resolve(composer, animatedModifier);
@@ -106,7 +107,7 @@ public final class SwitchContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier animatedModifier = AnimationModifiers.animate(emptyModifier, UiComponentsKt.createTweenSpec(animated ? 200 : 0, 6, null));
-                        MeasurePolicy measurePolicy = Layout2.measurePolicy(arrangementPlacer, RecordHelper.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy measurePolicy = Layout2.measurePolicy(arrangementPlacer, Alignments.VERTICAL_TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState scopeState = composer.currentCompositionScope();
                         Modifier resolvedModifier = ComposeRememberHelper.resolve(composer, animatedModifier);

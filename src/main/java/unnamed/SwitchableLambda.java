@@ -533,7 +533,7 @@ public final class SwitchableLambda implements QuadFunction {
                 ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer8, modifier8);
                 ImageBox.image(ShaderDrawHelper.getBitmapPainter(R.drawable.home_island, composer8, 0), null, DefaultGestureModifier.INSTANCE.createGestureModifier(), null, ContentScale.Crop, 0.0f, null, composer8, 24632, 104);
                 Modifier modifier9 = Padding2.paddingEach(Padding2.paddingAll(baseModifier, 18.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7);
-                MeasurePolicy columnMeasurePolicy = BoxLayout.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer8, 0);
+                MeasurePolicy columnMeasurePolicy = BoxLayout.measure(Arrangements.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer8, 0);
                 long keyHash4 = composer8.compositeKeyHash;
                 CompositionContext compositionContext4 = composer8.currentCompositionLocalScope();
                 Modifier modifier10 = ComposeUtils.materialize(composer8, modifier9);

@@ -56,7 +56,7 @@ public final class TextRenderer implements BinaryOperation {
 		 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 			   EmptyModifier modifier = EmptyModifier.INSTANCE;
 			   Modifier sized = AnimationSpecs2.size(modifier, 40.0F, 40.0F);
-			   BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+			   BrushSpec measurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
 			   int keyHash = Long.hashCode(composer.compositeKeyHash);
 			   CompositionContext context = composer.getCompositionContext();
 			   Modifier materialized = ComposeRememberHelper.applyModifier(composer, sized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Static fields and blocks run in textual order during class initialisation, so the first static
  * block runs between color6 and color7.
@@ -57,7 +58,7 @@ public abstract class ThemeTokens {
         // and ninth constructor arguments; for example, textStyle1 uses 26 and 34.
         long sp34 = ReportComposables2.packInt(34);
         long sp42 = ReportComposables2.packInt(42);
-        vu2 weightI = vu2.i;
+        FontWeight weightI = vu2.i;
         long textAlign0 = ReportComposables2.packInt(0);
         we9 style0 = new we9(0L, sp34, weightI, null, textAlign0, null, 0, 0, sp42, null, 0, 16646009);
 
@@ -69,7 +70,7 @@ public abstract class ThemeTokens {
 
         long sp32 = ReportComposables2.packInt(32);
         long sp40 = ReportComposables2.packInt(40);
-        vu2 weightH = vu2.h;
+        FontWeight weightH = vu2.h;
         long textAlign2 = ReportComposables2.packInt(0);
         we9 style2 = new we9(0L, sp32, weightH, null, textAlign2, null, 0, 0, sp40, null, 0, 16646009);
         textStyle2 = style2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,7 +38,7 @@ public final class ThemedTextContent implements cy2 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = no9.a;
-        ArrangementPlacer flex = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
+        Arrangement.Vertical flex = Arrangements.SPACE_AROUND_ARRANGEMENT;
         DefaultGestureModifier defaultGestureModifier = DefaultGestureModifier.INSTANCE;
         jf3 materialColors = ComposeCompositionKey.nodeFactory;
         Object emptySlot = SharedCacheHolder.sharedCache;
@@ -62,7 +63,7 @@ public final class ThemedTextContent implements cy2 {
                     // Stack text above the icon when the screen is short, the font is scaled up or the text does not fit.
                     if (c62.a(boxScope.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize & 4294967295L)) > density.D0(boxScope.getMaxHeight() / 2.5f - 20.0f)) {
                         composer.f0(-1831995645);
-                        MeasurePolicy rememberBoxMeasurePolicy = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy = Layout2.boxMeasurePolicy(flex, Alignments.VERTICAL_TOP, composer, 0);
                         int hash = Long.hashCode(composer.T);
                         ComposeScopeState parentScope = composer.m();
                         Modifier materializedModifier = ComposeRememberHelper.resolveModifier(composer, fillMaxSize);
@@ -99,7 +100,7 @@ public final class ThemedTextContent implements cy2 {
                         break;
                     } else {
                         composer.f0(-1831987180);
-                        BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                        BrushSpec boxPolicy = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
                         int hash2 = Long.hashCode(composer.T);
                         ComposeScopeState parentScope2 = composer.m();
                         Modifier materializedModifier2 = ComposeRememberHelper.resolveModifier(composer, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
@@ -150,7 +151,7 @@ public final class ThemedTextContent implements cy2 {
                     long measuredSize2 = he9.a(textMeasurer2, str2, textStyle2, constraints2, 988).c;
                     if (c62.a(boxConstraintsScope.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize2 & 4294967295L)) > density.D0(boxConstraintsScope.getMaxHeight() / 2.5f - 16.0f)) {
                         composer2.f0(-490558247);
-                        MeasurePolicy rememberBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer2, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(flex, Alignments.VERTICAL_TOP, composer2, 0);
                         int hash3 = Long.hashCode(composer2.T);
                         ComposeScopeState parentScope3 = composer2.m();
                         Modifier materializedModifier3 = ComposeRememberHelper.resolveModifier(composer2, fillMaxSize);
@@ -182,7 +183,7 @@ public final class ThemedTextContent implements cy2 {
                         break;
                     } else {
                         composer2.f0(-490551419);
-                        BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                        BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
                         int hash4 = Long.hashCode(composer2.T);
                         ComposeScopeState parentScope4 = composer2.m();
                         Modifier materializedModifier4 = ComposeRememberHelper.resolveModifier(composer2, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
@@ -233,7 +234,7 @@ public final class ThemedTextContent implements cy2 {
                     long measuredSize3 = he9.a(textMeasurer3, str3, textStyle3, constraints3, 988).c;
                     if (c62.a(boxConstraintsScope2.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize3 & 4294967295L)) > density.D0(boxConstraintsScope2.getMaxHeight() / 2.5f - 20.0f)) {
                         composer3.f0(274907963);
-                        MeasurePolicy rememberBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer3, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(flex, Alignments.VERTICAL_TOP, composer3, 0);
                         int hash5 = Long.hashCode(composer3.T);
                         ComposeScopeState parentScope5 = composer3.m();
                         Modifier materializedModifier5 = ComposeRememberHelper.resolveModifier(composer3, fillMaxSize);
@@ -264,7 +265,7 @@ public final class ThemedTextContent implements cy2 {
                         break;
                     } else {
                         composer3.f0(274914268);
-                        BrushSpec boxPolicy3 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                        BrushSpec boxPolicy3 = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
                         int hash6 = Long.hashCode(composer3.T);
                         ComposeScopeState parentScope6 = composer3.m();
                         Modifier materializedModifier6 = ComposeRememberHelper.resolveModifier(composer3, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));

@@ -6,7 +6,7 @@ import com.obvato.timelandapp.R;
 
 /**
  * Mode 0 renders the AM label and any other mode renders the PM label. Each label gets
- * FontWeight.j only while its own period is the selected one.
+ * FontWeights.j only while its own period is the selected one.
  */
 public final class TimePeriodLabel implements Function3 {
     public final int mode;
@@ -37,10 +37,10 @@ public final class TimePeriodLabel implements Function3 {
                     boolean isPm = TimeStates.isPm(periodState);
                     TextStyle style = this.textStyle;
                     // When PM is selected, the AM label keeps textStyle as given. Otherwise
-                    // TextStyle.a receives FontWeight.j, with every other value zero or null.
+                    // TextStyle.a receives FontWeights.j, with every other value zero or null.
                     TextStyle resolvedStyle = isPm
                             ? style
-                            : TextStyle.a(style, 0L, 0L, FontWeight.j,
+                            : TextStyle.a(style, 0L, 0L, FontWeights.j,
                             null,
                             0L, 0L,
                             null,
@@ -63,10 +63,10 @@ public final class TimePeriodLabel implements Function3 {
                 if (composer.W(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                     boolean isPm = TimeStates.isPm(periodState);
                     TextStyle style = this.textStyle;
-                    // This mirrors the AM case, so the PM label uses FontWeight.j only while PM is
+                    // This mirrors the AM case, so the PM label uses FontWeights.j only while PM is
                     // selected.
                     TextStyle resolvedStyle = isPm
-                            ? TextStyle.a(style, 0L, 0L, FontWeight.j,
+                            ? TextStyle.a(style, 0L, 0L, FontWeights.j,
                             null,
                             0L, 0L,
                             null,

@@ -88,7 +88,7 @@ public final class TitleSlot implements cy2 {
             // Stored once per slot. dr7(9) is built from a constant only, so nothing can make it
             // stale and no input check precedes the nh1.a comparison.
             Object headingSemantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (headingSemantics == empty) {
                 headingSemantics = new dr7(9);
                 composer.o0(headingSemantics);
@@ -310,7 +310,7 @@ public final class TitleSlot implements cy2 {
             }
             Modifier modifier = q16.a;
             Arrangement.Vertical verticalArrangement = qe4.e;
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             Arrangement.Horizontal horizontalArrangement = qe4.c;
             jf3 nodeFactory = qn4.S;
             if (!useGrid) {
@@ -689,7 +689,7 @@ public final class TitleSlot implements cy2 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean deletionNoticeVisible = ((o17) uiState.getValue()).a0;
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // Priority order: the a0 notice wins, then the V state, and only then the
             // pending-deletion notice. When a0 is set, V and pendingDeletionId are ignored.
             if (deletionNoticeVisible) {
@@ -814,7 +814,7 @@ public final class TitleSlot implements cy2 {
             // descriptor, so it does not depend on the text being edited.
             boolean invalid = composer.i(viewModel);
             Object onTargetChange = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (invalid || onTargetChange == empty) {
                 c17 targetReference = new c17(1, viewModel, y37.class, "target", "target(Ljava/lang/String;)V", 0, 27);
                 composer.o0(targetReference);
@@ -1079,7 +1079,7 @@ public final class TitleSlot implements cy2 {
             // the set iterates in. Missing options are simply skipped.
             Set options = question.h;
             boolean hasApplies = options.contains(it7.APPLIES);
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (hasApplies) {
                 composer.f0(140726638);
                 boolean invalid = composer.i(question) | composer.g(onAnswer);
@@ -1341,7 +1341,7 @@ public final class TitleSlot implements cy2 {
             we9 titleStyle = kh9.b.d;
             long primaryColor = jh9.f;
             Object headingSemantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (headingSemantics == empty) {
                 // Created once per slot. dr7(12) is built from a constant only.
                 headingSemantics = new dr7(12);
@@ -1473,7 +1473,7 @@ public final class TitleSlot implements cy2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int index = this.switchIndex;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         int unchangedBit = 2;
         Unit unit = no9.a;
         Object capturedThird = this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -73,8 +74,8 @@ public final class TradeConfirmationContent implements Function3 {
                     }
                     Modifier toggleRow = HealthRecordMapper.padding(StewardComposables.toggleable(tagged, confirmed, enabled, role, (Action1) (FunctionRef) remembered, 8), 4.0f, 0.0f, 2);
                     // Row node holding the check icon and the label
-                    VerticalAlign alignment = RecordHelper.HORIZONTAL_CENTER;
-                    DateFormatState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, rememberTag2, 48);
+                    Alignment.Vertical alignment = Alignments.HORIZONTAL_CENTER;
+                    DateFormatState rowPolicy = DateFormatter2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, rememberTag2, 48);
                     int keyHash = Long.hashCode(rememberTag2.compoundKeyHash);
                     LocalValues locals = rememberTag2.currentLocals();
                     Modifier rowModifier = ComposeRememberHelper.materialize(rememberTag2, toggleRow);
@@ -103,7 +104,7 @@ public final class TradeConfirmationContent implements Function3 {
                     ComposeNodeSetter.set(user, rememberTag2, rowModifier);
                     // Box node around the check icon
                     Modifier iconSize = AnimationSpecs2.size(base, 44.0f);
-                    BoxPolicy boxPolicy = CompositionDefaults.boxPolicy(RecordHelper.CENTER, false);
+                    BoxPolicy boxPolicy = CompositionDefaults.boxPolicy(Alignments.CENTER, false);
                     // The key hash is read again for the icon box because it is a separate node.
                     int iconKeyHash = Long.hashCode(rememberTag2.compoundKeyHash);
                     LocalValues iconLocals = rememberTag2.currentLocals();

@@ -203,7 +203,7 @@ public final class UiActionLambda implements BinaryOperation {
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier rowModifier = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 18.0f, 0.0f, 4.0f, 0.0f, 10);
-                    MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+                    MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
                     // The key hash and locals are read before the node starts so they can be
                     // written into it below.
                     int hash = Long.hashCode(composer.compoundKeyHash);
@@ -278,7 +278,7 @@ public final class UiActionLambda implements BinaryOperation {
                     // A 24-size box with a shaped background that holds a clickable 14-size close
                     // icon.
                     Modifier s = OnboardingUtils.withBackground(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), Color2.copy(0.8f, ActionTextDefaults.MUTED), CornerShapes.defaultShape);
-                    var boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+                    var boxPolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
                     Modifier boxModifier = ComposeRememberHelper.materialize(composer, s);
@@ -313,7 +313,7 @@ public final class UiActionLambda implements BinaryOperation {
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier s = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
-                    var boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+                    var boxPolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
                     Modifier boxModifier = ComposeRememberHelper.materialize(composer, s);
@@ -342,7 +342,7 @@ public final class UiActionLambda implements BinaryOperation {
                     Modifier s = SizeModifiers.minSize(EmptyModifier.INSTANCE, ShapeDefaults.ICON_SIZE, 0.0f, 2);
                     // Children are spaced 8 apart and centred horizontally, and the row is at
                     // least ICON_SIZE tall.
-                    MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(new uy(8.0f, true, new cu(2)), RecordHelper.HORIZONTAL_CENTER, composer, 54);
+                    MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(new uy(8.0f, true, new cu(2)), Alignments.HORIZONTAL_CENTER, composer, 54);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
                     Modifier rowModifier = ComposeRememberHelper.materialize(composer, s);

@@ -269,7 +269,7 @@ public abstract class UpdateUi {
             // The semantics block is created once and kept in the composer's slot. Later passes
             // get the same instance back instead of the nh1.a marker.
             Object semanticsBlock = $composer.T();
-            mac emptyMarker = nh1.a;
+            Object emptyMarker = nh1.a;
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = new xt(8);
                 $composer.o0(semanticsBlock);

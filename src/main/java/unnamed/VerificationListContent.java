@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -56,7 +57,7 @@ public final class VerificationListContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
-                HorizontalBiasAlignment2 horizontalBiasAlignment2 = RecordHelper.VERTICAL_TOP;
+                Alignment.Horizontal horizontalBiasAlignment2 = Alignments.VERTICAL_TOP;
                 columnScope.getClass();
                 if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // size is read once, so the list must not change while the rows are emitted.
@@ -87,7 +88,7 @@ public final class VerificationListContent implements Function3 {
                         if (i3 > 0) {
                             composerImpl.startReplaceGroup(-1412099244);
                             Modifier dividerModifier = HealthRecordMapper.paddingSymmetricDefault(companion, 20.0f, 0.0f, 2);
-                            MeasurePolicy dividerPolicy = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composerImpl, 0);
+                            MeasurePolicy dividerPolicy = Layout2.columnMeasurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composerImpl, 0);
                             int dividerHash = Long.hashCode(composerImpl.compoundKeyHash);
                             PersistentCompositionLocalMap dividerLocals = composerImpl.currentCompositionLocalMap();
                             Modifier dividerMaterialized = ComposeRememberHelper.materialize(composerImpl, dividerModifier);
@@ -138,8 +139,8 @@ public final class VerificationListContent implements Function3 {
                             modifierClick = companion;
                         }
                         Modifier modifierThen = HealthRecordMapper.paddingSymmetric(modifierFill.then(modifierClick), 20.0f, 14.0f);
-                        VerticalBiasAlignment2 alignment = RecordHelper.HORIZONTAL_CENTER;
-                        RowPolicy rowPolicy = DateFormatter2.measureRow(LayoutHelper.ROW_ARRANGEMENT, alignment, composerImpl, 48);
+                        Alignment.Vertical alignment = Alignments.HORIZONTAL_CENTER;
+                        RowPolicy rowPolicy = DateFormatter2.measureRow(Arrangements.ROW_ARRANGEMENT, alignment, composerImpl, 48);
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                         PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeRememberHelper.materialize(composerImpl, modifierThen);

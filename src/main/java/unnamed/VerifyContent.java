@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -94,7 +95,7 @@ public final class VerifyContent implements BinaryOperation {
          } else {
             // The root column scrolls vertically and keeps 24 of bottom padding below its content.
             Modifier rootPadding = HealthRecordMapper.paddingEach(AnimationSpecs2.heightBetween(ModifierBuilder.scrollVertically(empty, ModifierBuilder.rememberScroll(composer), true, true), 290.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            Alignment.Horizontal start = RecordHelper.VERTICAL_TOP;
+            Alignment.Horizontal start = Alignments.VERTICAL_TOP;
             Arrangement.Vertical arrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
             MeasurePolicy rootMeasure = Layout2.columnPolicy(arrangement, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.T);
@@ -125,7 +126,7 @@ public final class VerifyContent implements BinaryOperation {
 
             // Header row: title and close button.
             Modifier headerPadding = HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(empty, 1.0F), 24.0F, 12.0F, 12.0F, 0.0F, 8);
-            Alignment.Vertical centerVertically = RecordHelper.HORIZONTAL_CENTER;
+            Alignment.Vertical centerVertically = Alignments.HORIZONTAL_CENTER;
             DateFormatState headerMeasure = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
@@ -144,7 +145,7 @@ public final class VerifyContent implements BinaryOperation {
             WeightModifierFactory weights = WeightModifierFactory.INSTANCE;
             Modifier titleModifier = weights.scale(empty, 1.0F, true);
             long titleSize = ReportComposables2.packInt(22);
-            vu2 bold = vu2.i;
+            FontWeight bold = vu2.i;
             long primary = StatusViewKt.PrimaryColor;
             // Title is size 22, bold, in the primary color, and weighted to fill the row beside
             // the close button.
@@ -174,7 +175,7 @@ public final class VerifyContent implements BinaryOperation {
             }
 
             Modifier bodyPadding = SemanticsModifiers.withSemantics(bodySize, false, (UnaryOperation)bodySemantics);
-            LayoutPolicy bodyMeasure = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+            LayoutPolicy bodyMeasure = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
             int bodyKeyHash = Long.hashCode(composer.T);
             zl6 bodyLocals = composer.m();
             Modifier bodyModifier = ComposeRememberHelper.materialize(composer, bodyPadding);
@@ -249,7 +250,7 @@ public final class VerifyContent implements BinaryOperation {
             } else {
                composer.f0(755921931);
                Modifier resultPadding = HealthRecordMapper.paddingXYDefault(AnimationSpecs2.fillWidth(empty, 1.0F), 24.0F, 0.0F, 2);
-               MeasurePolicy resultMeasure = Layout2.columnPolicy(arrangement, RecordHelper.VERTICAL_CENTER, composer, 48);
+               MeasurePolicy resultMeasure = Layout2.columnPolicy(arrangement, Alignments.VERTICAL_CENTER, composer, 48);
                int resultKeyHash = Long.hashCode(composer.T);
                zl6 resultLocals = composer.m();
                Modifier resultModifier = ComposeRememberHelper.materialize(composer, resultPadding);
@@ -317,7 +318,7 @@ public final class VerifyContent implements BinaryOperation {
                      composer.q(false);
                   } else {
                      composer.f0(-1449521626);
-                     DateFormatState sideMeasure = DateFormatter2.rowPolicy(new uy(12.0F, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                     DateFormatState sideMeasure = DateFormatter2.rowPolicy(new uy(12.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                      int sideKeyHash = Long.hashCode(composer.T);
                      zl6 sideLocals = composer.m();
                      Modifier sideModifier = ComposeRememberHelper.materialize(composer, empty);

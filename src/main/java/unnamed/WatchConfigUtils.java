@@ -312,7 +312,7 @@ public abstract class WatchConfigUtils {
       Context context = (Context) composer.k(kg.b);
       boolean keyChanged = composer.g(key);
       Object cachedPolicy = composer.T();
-      mac empty = nh1.a;
+      Object empty = nh1.a;
       Object webView = null;
       if (keyChanged || cachedPolicy == empty) {
         String url = ExceptionUtils.resolveUrl(key);
@@ -956,7 +956,7 @@ public abstract class WatchConfigUtils {
    */
   public static final nx2 DeviceSettingsState(Composer composer) {
     Object cachedState = composer.T();
-    mac empty = nh1.a;
+    Object empty = nh1.a;
     if (cachedState == empty) {
       cachedState = hhc.b(null);
       composer.o0(cachedState);

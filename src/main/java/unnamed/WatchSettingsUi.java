@@ -85,7 +85,7 @@ public abstract class WatchSettingsUi {
             boolean intentChanged = composer.g(intent);
             boolean keysChanged = composer.g(record) | intentChanged | composer.g(eligibility);
             Object confirmedState = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (keysChanged || confirmedState == empty) {
                 confirmedState = hhc.b(Boolean.FALSE);
                 composer.o0(confirmedState);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -32,8 +33,8 @@ public final class WatchStatusContent implements ThreeArgFunction {
             // The body runs only when the change flags require it. The skip branch jumps past the
             // whole group, so both paths must keep the same group structure.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               Alignment3 horizontalAlignment = RecordHelper.HORIZONTAL_CENTER;
-               MeasurePolicy rowPolicy = BoxLayout2.rememberRowMeasure(LayoutHelper.ROW_SPACING_ARRANGEMENT, horizontalAlignment, composer, 48);
+               Alignment.Horizontal horizontalAlignment = Alignments.HORIZONTAL_CENTER;
+               MeasurePolicy rowPolicy = BoxLayout2.rememberRowMeasure(Arrangements.ROW_SPACING_ARRANGEMENT, horizontalAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext rowContext = composer.compositionContext();
                Modifier rowModifier = ComposeUtils.applyModifier(composer, ModifierCompanion.INSTANCE);
@@ -56,7 +57,7 @@ public final class WatchStatusContent implements ThreeArgFunction {
                ComposeNodeSetter.set(ComposeNodeProperties.scoreFactory27, composer, rowModifier);
                MessageText.MetricIcon(IconType2.WATCH, 0L, 0L, 0.0F, composer, 6, 14);
                Modifier columnPadding = HealthRecordMapper.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-               MeasurePolicy columnPolicy = BoxLayout.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+               MeasurePolicy columnPolicy = BoxLayout.measure(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext columnContext = composer.compositionContext();
                Modifier columnModifier = ComposeUtils.applyModifier(composer, columnPadding);

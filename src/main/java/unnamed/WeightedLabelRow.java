@@ -48,7 +48,7 @@ public final class WeightedLabelRow implements Function3 {
             // rather than reusing it.
             composer.startGroup(-1520482007);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ComposeState rowPolicy = DateFormatter2.rowPolicy(new uy(16.0F, true, new cu(2)), RecordHelper.CENTER_START, composer, 6);
+            ComposeState rowPolicy = DateFormatter2.rowPolicy(new uy(16.0F, true, new cu(2)), Alignments.CENTER_START, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentLocals();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -90,7 +90,7 @@ public final class WeightedLabelRow implements Function3 {
             composer.endGroup(false);
          } else {
             composer.startGroup(-1520758403);
-            MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(4.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(4.0F, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentLocals();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, companion);

@@ -56,7 +56,7 @@ public final class WeightedRowContent implements cy2 {
             if (columns == 3 && this.itemCount == 4) {
                 columns = 2;
             }
-            MeasurePolicy columnPolicy = Layout2.a(new uy(spacing, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.a(new uy(spacing, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState locals = composer.m();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -81,7 +81,7 @@ public final class WeightedRowContent implements cy2 {
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
                     Modifier rowModifier = AnimationSpecs2.f(modifier, 1.0f);
-                    DateFormatState rowPolicy = DateFormatter2.a(new uy(spacing, true, new cu(2)), RecordHelper.HORIZONTAL_START, composer, 0);
+                    DateFormatState rowPolicy = DateFormatter2.a(new uy(spacing, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposeScopeState rowLocals = composer.m();
                     Modifier rowMaterialized = ComposeRememberHelper.e(composer, rowModifier);

@@ -125,7 +125,7 @@ public abstract class WelcomeFilmScreen {
         composer.o0(plus);
       }
       final Modifier plus2 = ArrowIcons.describe(background, false, (SuspendFunction1) plus);
-      final EasingType topStart = RecordHelper.TOP_START;
+      final Alignment topStart = Alignments.TOP_START;
       final BrushSpec resolveTransform = CompositionDefaults.resolveTransform(topStart, false);
       final int hash = Long.hashCode(composer.T);
       final ComposeScopeState scopeState = composer.m();
@@ -163,7 +163,7 @@ public abstract class WelcomeFilmScreen {
         final Modifier fullWidth = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
         final WeakHashMap insetsViews = InsetsHolder.viewMap;
         final Modifier modifier = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(fullWidth, new LimitedInsets(InsetsAccess.current(composer).safeArea, 0x10 | InsetsSides.base)), 12.0f);
-        final BrushSpec resolveTransform2 = CompositionDefaults.resolveTransform(RecordHelper.CENTER_END, false);
+        final BrushSpec resolveTransform2 = CompositionDefaults.resolveTransform(Alignments.CENTER_END, false);
         final int hash2 = Long.hashCode(composer.T);
         final ComposeScopeState scopeState2 = composer.m();
         final Modifier materialized2 = ComposeRememberHelper.materialize(composer, modifier);
@@ -187,7 +187,7 @@ public abstract class WelcomeFilmScreen {
         }
         showTextButton(text2, "welcome_film_skip", (Supplier)cache3, composer, 48);
         composer.q(true);
-        final Modifier modifier2 = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(DefaultGestureModifier.INSTANCE.align(emptyModifier, RecordHelper.BOTTOM_START), new LimitedInsets(InsetsAccess.current(composer).safeArea, InsetsSides.base | 0x20)), 12.0f);
+        final Modifier modifier2 = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(DefaultGestureModifier.INSTANCE.align(emptyModifier, Alignments.BOTTOM_START), new LimitedInsets(InsetsAccess.current(composer).safeArea, InsetsSides.base | 0x20)), 12.0f);
         final BrushSpec resolveTransform3 = CompositionDefaults.resolveTransform(topStart, false);
         final int hash3 = Long.hashCode(composer.T);
         final ComposeScopeState scopeState3 = composer.m();
@@ -334,7 +334,7 @@ public abstract class WelcomeFilmScreen {
         composer.o0(pointerInputEventHandler);
       }
       final Modifier pointerInput = c59.b(compositionContext, instance, (PointerInputEventHandler) pointerInputEventHandler);
-      final BrushSpec resolveTransform = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+      final BrushSpec resolveTransform = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
       final int hash = Long.hashCode(composer.T);
       final ComposeScopeState scopeState = composer.m();
       final Modifier materialized = ComposeRememberHelper.materialize(composer, pointerInput);
