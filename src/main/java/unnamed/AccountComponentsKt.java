@@ -232,7 +232,7 @@ public abstract class AccountComponentsKt {
             Modifier scrollScope = ModifierBuilder.scrollable(fill, ModifierBuilder.rememberScrollState(composer), false, 14);
             Modifier contentMod = HealthRecordMapper.paddingSymmetricDefault(scrollScope, 12.0f, 0.0f, 2);
             uy arrangement = new uy(8.0f, true, new cu(2));
-            DateFormatState arr = DateFormatter2.remember(arrangement, Alignments.HORIZONTAL_START, composer, 6);
+            MeasurePolicy arr = DateFormatter2.remember(arrangement, Alignments.HORIZONTAL_START, composer, 6);
             int groupKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scopeState = composer.currentScope();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, contentMod);
@@ -379,7 +379,7 @@ public abstract class AccountComponentsKt {
             scopeFlag |= 16;
             Modifier scopedMod = TextUtils4.transformWith(semantics2, scopeFlag, cardBg);
 
-            BrushSpec boxPolicy = CompositionDefaults.resolveTransform(Alignments.TOP_CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_CENTER, false);
             int gk2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope2 = composer.currentScope();
             Modifier resolved2 = ComposeRememberHelper.resolveModifier(composer, scopedMod);
@@ -395,7 +395,7 @@ public abstract class AccountComponentsKt {
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, resolved2);
 
             Modifier sizedMod = AnimationSpecs2.fraction(AnimationSpecs2.sizeRange(ComposeModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
-            BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int gk3 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope3 = composer.currentScope();
             Modifier resolved3 = ComposeRememberHelper.resolveModifier(composer, sizedMod);
@@ -419,7 +419,7 @@ public abstract class AccountComponentsKt {
             Modifier innerFill2 = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
             Modifier insetFill = AnimationSpecs2.insetBy(innerFill2, 2.0f);
             Modifier colMod = OnboardingUtils.withBackground(insetFill, Dimen.cardColor, EmptyStyle.DEFAULT_STYLE);
-            BrushSpec boxPolicy3 = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy3 = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int gk4 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope4 = composer.currentScope();
             Modifier resolved4 = ComposeRememberHelper.resolveModifier(composer, colMod);
@@ -466,7 +466,7 @@ public abstract class AccountComponentsKt {
 
             Modifier fillMod = AnimationSpecs2.fraction(ComposeModifier.INSTANCE, 1.0f);
             Modifier bgMod3 = BackgroundModifier.applyBrush(fillMod, focusAction);
-            BrushSpec boxPolicy4 = CompositionDefaults.resolveTransform(Alignments.TOP_CENTER, false);
+            MeasurePolicy boxPolicy4 = BoxLayout.measurePolicy(Alignments.TOP_CENTER, false);
             int gk6 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope6 = composer.currentScope();
             Modifier resolved6 = ComposeRememberHelper.resolveModifier(composer, bgMod3);
@@ -482,7 +482,7 @@ public abstract class AccountComponentsKt {
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, resolved6);
 
             Modifier sizedMod2 = AnimationSpecs2.fraction(AnimationSpecs2.sizeRange(ComposeModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
-            BrushSpec boxPolicy5 = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy5 = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int gk7 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState scope7 = composer.currentScope();
             Modifier resolved7 = ComposeRememberHelper.resolveModifier(composer, sizedMod2);

@@ -104,7 +104,7 @@ public final class ActionDialogFunction implements Function3 {
             case 6: {
                 // Only variant 6 expects a ComposeModifier as its first argument. The others
                 // expect a ScrollAdjuster, and a wrong type throws ClassCastException.
-                ComposeModifier equalHeightContent = (ComposeModifier)obj;
+                Object equalHeightContent = obj;
                 Composer $composer = (Composer)obj2;
                 intValue = (Integer)obj3;
                 equalHeightContent.getClass();

@@ -144,7 +144,7 @@ public final class AnnotatedTextRenderer {
                         objT3 = new ActionDispatcher12(this, annotatedSpan, themeContextK);
                         composer.o0(objT3);
                     }
-                    CompositionDefaults.RenderContent(chainedStepWithCheck.B(new ModifierNodeElement((Supplier) objT3, sharedEventFlow)), composer, 0);
+                    BoxLayout.box(chainedStepWithCheck.B(new ModifierNodeElement((Supplier) objT3, sharedEventFlow)), composer, 0);
                     ContentSpec contentSpec = (ContentSpec) item;
                     SubscriptionHolder component2 = contentSpec.getSecond();
                     // The style holder and the extra rendering are set up only when at least one

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -177,7 +178,7 @@ public abstract class AuthScreenKt {
             long fontSize = TextUnits.sp(13);
             long lineHeight = TextUnits.sp(20);
             long textColor = AppColors.textSecondary;
-            TextKt.annotatedText(legalText, new WeightModifier(1.0F, false), textColor, fontSize, null, null, 0L, lineHeight, 0, false, 0, 0, null, null, null, composer, 24960, 48, 522216);
+            TextKt.annotatedText(legalText, new LayoutWeightElement(1.0F, false), textColor, fontSize, null, null, 0L, lineHeight, 0, false, 0, 0, null, null, null, composer, 24960, 48, 522216);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -380,7 +381,7 @@ public abstract class AuthScreenKt {
                         null, AuthComposables.backLabel, composer, bits >> 15 & 0xe | 0x30c00030, 380);
                 composer.endGroup(false);
             }
-            SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
+            SpacerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
             // Without onBrowse no button is emitted. With one, the button is disabled while
             // loading.
             if (onBrowse == null) {
@@ -1059,7 +1060,7 @@ public abstract class AuthScreenKt {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier divider = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement divider = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long dividerColor = AppColors.outline;
             DividerKt.divider(divider, 0.0F, dividerColor, composer, 384, 2);
             String explainer = StringResources.stringResource(R.string.auth_other_methods, composer);
@@ -1069,7 +1070,7 @@ public abstract class AuthScreenKt {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            DividerKt.divider(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, dividerColor, composer, 384, 2);
+            DividerKt.divider(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, dividerColor, composer, 384, 2);
             composer.endGroup(true);
             SpacerKt.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             Alignment.Horizontal horizontalCenter = Alignments.centerHorizontally;
@@ -1260,7 +1261,7 @@ public abstract class AuthScreenKt {
             }
             ButtonsKt.textButton((Callback0) switchHolder, switchModifier, active, null, null, switchPadding, null, ComposableLambdas.rememberLambda(-71699995, new SwitchLabel(isSms, 0), composer), composer,
                     817889328, 376);
-            SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
+            SpacerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
             PaddingValues forgotPadding = PaddingKt.paddingValues(4.0F, 0.0F, 2);
             Modifier forgotModifier = TestTagModifier.testTag(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "auth_forgot");
             boolean dirtyForgot = actionFlag == 32;

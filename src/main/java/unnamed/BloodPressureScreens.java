@@ -103,7 +103,7 @@ public abstract class BloodPressureScreens {
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          CompositionContext localScope = composer.currentCompositionLocalScope();
          Modifier appliedModifier = ComposeUtils.applyModifier(composer, surfaceModifier);
-         ColumnDefaults.DEFAULT_VALUE.getClass();
+         DefaultsHolder4.DEFAULT_VALUE.getClass();
          // startNode, then createNode or useNode, then the setters, must stay paired with
          // endGroup(true) at the end of this block.
          composer.startNode();

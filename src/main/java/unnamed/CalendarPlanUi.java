@@ -269,7 +269,7 @@ public abstract class CalendarPlanUi {
             NodeSetter setModifier = ComposeLocals.scoreFactory27;
             // The modifier returned here is applied to the inner text column, not to the outer
             // row.
-            ShareTextOptions weighted = StringUtil.setModifierWithWeight(Pixel, modOp, setModifier, 1.0F, true);
+            Modifier weighted = StringUtil.setModifierWithWeight(Pixel, modOp, setModifier, 1.0F, true);
 
             // 左侧文字列
             MeasurePolicy measure7 = BoxLayout.measure(new uy(6.0F, true, new cu(2)),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -139,7 +140,7 @@ public abstract class CartPanels {
             Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.weight(modifier, 1.0F), 4.0F, 8.0F, 12.0F, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignments.HORIZONTAL_START;
             SpacingArrangement arrangement = LayoutHelper.ROW_SPACING_ARRANGEMENT;
-            LayoutPolicy rowPolicy = DateFormatter2.boxMeasurePolicy(arrangement, verticalAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = DateFormatter2.boxMeasurePolicy(arrangement, verticalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap localMap = $composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.resolveModifier($composer, rowModifier);
@@ -221,7 +222,7 @@ public abstract class CartPanels {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier columnModifier = HealthRecordMapper.paddingWithDefaults(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = HealthRecordMapper.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             // Children of the text column are spaced 6dp apart.
             MeasurePolicy columnPolicy = Layout2.measure(new uy(6.0F, true, new cu(2)), Alignments.VERTICAL_TOP, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
@@ -256,7 +257,7 @@ public abstract class CartPanels {
             } else {
                 $composer.startReplaceableGroup(1498434002);
                 Modifier footerModifier = AnimationSpecs2.weight(modifier, 1.0F);
-                LayoutPolicy footerPolicy = DateFormatter2.boxMeasurePolicy(arrangement, Alignments.CENTER_START, $composer, 48);
+                MeasurePolicy footerPolicy = DateFormatter2.boxMeasurePolicy(arrangement, Alignments.CENTER_START, $composer, 48);
                 int footerKeyHash = Long.hashCode($composer.compositeKeyHash);
                 LocalValueMap footerLocals = $composer.compositionContext();
                 Modifier footerMaterialized = ComposeRememberHelper.resolveModifier($composer, footerModifier);
@@ -274,7 +275,7 @@ public abstract class CartPanels {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 ComposeStyles.StyledTextField("商品或库存已变化",
-                        new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), Dimen.disabledText, ReportComposables2.packInt(13), null, null,
+                        new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), Dimen.disabledText, ReportComposables2.packInt(13), null, null,
                         0L, null, ReportComposables2.packInt(18), 0, false, 0, 0, null, null, $composer, 24966, 48, 260072);
                 boolean removeChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(item);
                 Object onRemove = $composer.rememberedValue();

@@ -55,7 +55,7 @@ public abstract class CartUi {
             // halves even if one label wraps.
             Modifier rowSpec = ColorTokens2.intrinsicHeight(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), IntrinsicMode.Min);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
             Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
@@ -447,7 +447,7 @@ public abstract class CartUi {
                     .then(usedOnClick != null ? Clickables.clickable(empty, false, null, new RoleSpec(0), usedOnClick, 11) : empty),
                     14.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
             Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
@@ -886,7 +886,7 @@ public abstract class CartUi {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowSpec = Padding2.sidesDefaults(SizeModifiers.fillMaxSize(empty, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
             Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
@@ -1067,7 +1067,7 @@ public abstract class CartUi {
             Modifier rowSpec = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement.Horizontal rowStart = Arrangements.ROW_START;
-            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
             Modifier rowMod = ComposeRememberHelper.materialize(composer, rowSpec);
@@ -1105,7 +1105,7 @@ public abstract class CartUi {
                 Modifier actionSpec = Padding2.sidesDefaults(Clickables.clickable(ClipModifiers.clip(SizeModifiers.heightIn(empty,
                         48.0F, 0.0F, 2), DimensionsUtil.CIRCLE), false, null, new RoleSpec(0), usedOnAction, 11), 8.0F, 0.0F, 0.0F,
                         0.0F, 14);
-                RowMeasurePolicy actionMeasure = DateFormatter2.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                MeasurePolicy actionMeasure = DateFormatter2.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int actionKey = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState actionCtx = composer.currentCompositionLocalScope();
                 Modifier actionMod = ComposeRememberHelper.materialize(composer, actionSpec);
@@ -1181,7 +1181,7 @@ public abstract class CartUi {
             BoxLayout2.box(BorderStyles.border(Padding2.symmetric(BoxScopeInstance.INSTANCE.matchParentSize(), 12.0F, 9.0F), 1.0F,
                     Color2.fromArgb(4292994535L), DimensionsUtil.CIRCLE), composer, 0);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy rowMeasure = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCtx = composer.currentCompositionLocalScope();
             EmptyModifier empty = EmptyModifier.INSTANCE;

@@ -31,7 +31,7 @@ public final class CategoryScreenLambda implements cy2 {
         ViewState2 viewState2 = this.items;
         switch (mode) {
             case 0: {
-                ComposeModifier receiver = (ComposeModifier) obj;
+                Object receiver = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 receiver.getClass();

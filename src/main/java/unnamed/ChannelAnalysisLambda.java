@@ -38,7 +38,7 @@ public final class ChannelAnalysisLambda implements QuadFunction {
             case 0:
                 ChannelCodeState getContent1 = (ChannelCodeState) this.getContent;
                 Settings2 previousContent1 = (Settings2) this.previousContent;
-                ComposeModifier modifier = (ComposeModifier) arg1;
+                Object modifier = arg1;
                 StateHolder5 stateHolder5 = (StateHolder5) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = (Integer) arg4;

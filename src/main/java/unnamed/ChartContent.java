@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -104,7 +105,7 @@ public final class ChartContent implements cy2 {
                     Preconditions2 preconditions22 = new Preconditions2(2);
                     float rowSpacing = 16;
                     SpacedAlignment spacedAlignment2 = new SpacedAlignment(rowSpacing, true, preconditions22);
-                    DateFormatState rowPolicy = DateFormatter2.measure(spacedAlignment2, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = DateFormatter2.measure(spacedAlignment2, rowAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext2 = composer.m();
                     // The row does not get the full-width modifier that the column uses.
@@ -124,7 +125,7 @@ public final class ChartContent implements cy2 {
                     NutritionCardKt.NutrientValueText(map, (String) this.title.getValue(), composer, 0);
                     // In the row, the bars get ShareTextOptions(1.0f, true) instead of the
                     // full-width fill used in the column.
-                    NutritionCardKt.NutrientBars(this.theme, this.title, this.weight, this.colors, new ShareTextOptions(1.0f, true), composer);
+                    NutritionCardKt.NutrientBars(this.theme, this.title, this.weight, this.colors, new LayoutWeightElement(1.0f, true), composer);
                     composer.q(true);
                     composer.q(false);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -64,7 +65,7 @@ public final class ChatDialogContent implements TriFunction {
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
             long white = Color2.White;
             DeviceDetailScreen.Icon(WatchModel.WATCH, white, 0L, 46.0F, composer, 3126, 4);
-            Modifier columnModifier = Paddings.paddingEach(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = Paddings.paddingEach(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentLocals();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import java.time.Instant;
@@ -138,7 +139,7 @@ public abstract class ChatMemoryUi {
                 latestText = latestUserMessage.text;
             }
             String latestQuestion = latestText == null ? "" : latestText;
-            ComposeModifier base = ComposeModifier.INSTANCE;
+            Modifier base = ComposeModifier.INSTANCE;
             Modifier background = OnboardingUtils.withBackground(AnimationSpecs2.fillWidth(base, 1.0F), ActionTextDefaults.cardBackground, EmptyStyle.NONE);
             WeakHashMap cache = Binder2.cache;
             Modifier screenModifier = TimeFormatUtils.withLabel(BackgroundModifier.applyTheme(background, OffsetModifier3.currentTheme(composer).colors), "chat_screen");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.Modifier;
@@ -70,7 +71,7 @@ public final class ChatMessageLambda implements cy2 {
                 ReadingProgressStore store = (ReadingProgressStore) lengthCache;
                 nx2 copyAction = (nx2) onCopy;
                 nx2 reportAction = (nx2) onReport;
-                ComposeModifier modifierScope = (ComposeModifier) scope;
+                Object modifierScope = scope;
                 Composer composer = (Composer) composerArg;
                 int dirty = ((Integer) dirtyArg).intValue();
                 modifierScope.getClass();
@@ -160,7 +161,7 @@ public final class ChatMessageLambda implements cy2 {
                     AnnotatedText annotatedText = (AnnotatedText) annotated;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier padded = HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    BrushSpec spec = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+                    MeasurePolicy spec = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext = composer.m();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -211,7 +212,7 @@ public final class ChatMessageLambda implements cy2 {
                     // The copy/report row appears only after the text is fully revealed.
                     if (!truncated) {
                         composer.f0(1282043544);
-                        ComposeState measured = DateFormatter2.measure(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
+                        MeasurePolicy measured = DateFormatter2.measure(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
                         int keyHash1 = Long.hashCode(composer.T);
                         ComposeScopeState context1 = composer.m();
                         Modifier materialized1 = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -270,7 +271,7 @@ public final class ChatMessageLambda implements cy2 {
                 WatchConnectionState connection = (WatchConnectionState) lengthCache;
                 lx2 backAction = (lx2) onCopy;
                 lx2 readAction = (lx2) onReport;
-                ComposeModifier columnScope = (ComposeModifier) scope;
+                Object columnScope = scope;
                 Composer composer = (Composer) composerArg;
                 int dirty = ((Integer) dirtyArg).intValue();
                 columnScope.getClass();

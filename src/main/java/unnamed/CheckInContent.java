@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -88,13 +89,13 @@ public final class CheckInContent implements Function3 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The form content scrolls vertically and fills the full width, with fixed
                     // padding around it.
-                    ComposeModifier columnModifier = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.verticalScroll(HeartRateHistoryKt.withSlotC(AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), ModifierBuilder.rememberScrollState(composer2), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier columnModifier = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.verticalScroll(HeartRateHistoryKt.withSlotC(AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), ModifierBuilder.rememberScrollState(composer2), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // Children of the column are spaced 16 apart.
                     uy spacedAlignment = new uy(16.0f, true, new cu(2));
                     Placeable2 columnPolicy = LowerableCurveKt.columnMeasurePolicy(spacedAlignment, Alignments.VERTICAL_TOP, composer2, 6);
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
                     ComposeScopeState localMap = composer2.currentLocalMap();
-                    ComposeModifier materialized = ComposeRememberHelper.materializeModifier(composer2, columnModifier);
+                    Modifier materialized = ComposeRememberHelper.materializeModifier(composer2, columnModifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // emit the column layout node
                     composer2.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -81,7 +83,7 @@ public final class ChoiceRowContent implements TriFunction {
                     int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     ComposeScopeState composeScopeState = composer2.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ComposeModifier chainedStepE = ComposeRememberHelper.materializeModifier(composer2, emptyModifier);
+                    Modifier chainedStepE = ComposeRememberHelper.materializeModifier(composer2, emptyModifier);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // Outer column node. It is closed by the endGroup(true) after the divider.
                     composer2.startReusableNode();
@@ -108,11 +110,11 @@ public final class ChoiceRowContent implements TriFunction {
                     // spacing 16 and weights.
                     if (stacked != 0) {
                         composer2.startReplaceGroup(460811263);
-                        ComposeModifier composeModifier3 = HealthRecordMapper.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
+                        Modifier composeModifier3 = HealthRecordMapper.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
                         MeasurePolicy placeable22 = Layout2.columnMeasurePolicy(new uy(4.0F, true, new cu(2)), verticalTop, composer2, 6);
                         int compositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
                         ComposeScopeState composeScopeState2 = composer2.currentCompositionLocalMap();
-                        ComposeModifier chainedStepE2 = ComposeRememberHelper.materializeModifier(composer2, composeModifier3);
+                        Modifier chainedStepE2 = ComposeRememberHelper.materializeModifier(composer2, composeModifier3);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
@@ -133,11 +135,11 @@ public final class ChoiceRowContent implements TriFunction {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(460820239);
-                        ComposeModifier composeModifier4 = HealthRecordMapper.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
-                        DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(16.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer2, 6);
+                        Modifier composeModifier4 = HealthRecordMapper.paddingSymmetric(emptyModifier, 0.0F, 12.0F, 1);
+                        MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(16.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer2, 6);
                         int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
                         ComposeScopeState composeScopeState3 = composer2.currentCompositionLocalMap();
-                        ComposeModifier chainedStepE3 = ComposeRememberHelper.materializeModifier(composer2, composeModifier4);
+                        Modifier chainedStepE3 = ComposeRememberHelper.materializeModifier(composer2, composeModifier4);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
@@ -156,7 +158,7 @@ public final class ChoiceRowContent implements TriFunction {
                             Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         float maxWeight = Float.MAX_VALUE;
-                        ShareTextOptions titleWeight = new ShareTextOptions(0.34F > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
+                        LayoutWeightElement titleWeight = new LayoutWeightElement(0.34F > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true);
                         long j2 = MallComposeUiKt.borderColor;
                         AppTypography typography = DefaultTimeouts.timeoutInterceptor;
                         // Title takes 0.34 and value 0.66 of the weighted width, about one third
@@ -165,7 +167,7 @@ public final class ChoiceRowContent implements TriFunction {
                         if (!(0.66F > 0.0)) {
                             Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        ComposeStyles.StyledTextField(str3, new ShareTextOptions(!(0.66F > Float.MAX_VALUE) ? 0.66F : maxWeight, true), MallComposeUiKt.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.labelMedium, composer2, 384, 12582912, 131064);
+                        ComposeStyles.StyledTextField(str3, new LayoutWeightElement(!(0.66F > Float.MAX_VALUE) ? 0.66F : maxWeight, true), MallComposeUiKt.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.labelMedium, composer2, 384, 12582912, 131064);
                         composer2.endGroup(true);
                         composer2.endGroup(false);
                     }
@@ -254,10 +256,10 @@ public final class ChoiceRowContent implements TriFunction {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Weight 1 with fill lets the text take the spare width, which keeps the
                     // 14-size icon with 8 start padding at the row's end.
-                    ComposeModifier textModifier = row.weight(emptyModifier, 1.0F, true);
+                    Modifier textModifier = row.weight(emptyModifier, 1.0F, true);
                     TypeStyle labelSmall = DefaultTimeouts.timeoutInterceptor.labelSmall;
                     ComposeStyles.StyledTextField(strConcat3, textModifier, ButtonStyleDefaults.lightText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer7, 384, 12582912, 131064);
-                    ComposeModifier iconModifier = AnimationSpecs2.size(HealthRecordMapper.paddingEach(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+                    Modifier iconModifier = AnimationSpecs2.size(HealthRecordMapper.paddingEach(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
                     long iconColor = ButtonStyleDefaults.lightTextMuted;
                     WatchUiKt.DeviceIcon(WatchModel.NEXT, iconModifier, iconColor, 0.0F, composer7, 438, 8);
                 } else {

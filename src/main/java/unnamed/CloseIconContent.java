@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class CloseIconContent implements BinaryOperation {
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                Modifier outerModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.fillMaxSize(modifier, 1.0F), 4.0F);
-               BrushSpec outerPolicy = CompositionDefaults.resolveTransform(Alignments.TOP_END, false);
+               MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignments.TOP_END, false);
                int keyHash = Long.hashCode(composer.T);
                ComposeScopeState localMap = composer.m();
                Modifier outerMaterialized = ComposeRememberHelper.materialize(composer, outerModifier);
@@ -57,7 +58,7 @@ public final class CloseIconContent implements BinaryOperation {
                ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
 
                Modifier innerModifier = OnboardingUtils.withBackground(AnimationSpecs2.size(modifier, 24.0F), Color2.copy(this.highlighted ? 0.8F : 0.45F, TypographyTokens.titleFontSize), CornerShapes.cornerRadius(12.0F));
-               BrushSpec innerPolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+               MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                int innerKeyHash = Long.hashCode(composer.T);
                ComposeScopeState innerLocalMap = composer.m();
                Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, innerModifier);

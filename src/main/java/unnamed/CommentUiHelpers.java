@@ -140,7 +140,7 @@ public abstract class CommentUiHelpers {
 
             composer.endGroup(false);
             Modifier rowModifier = AnimationSpecs2.fillWidth(Generic2.ZERO_PRESET, 1.0F);
-            RowMeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_CENTER, composer, 54);
+            MeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_CENTER, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowContent = ComposableFunction.materializeModifier(composer, rowModifier);

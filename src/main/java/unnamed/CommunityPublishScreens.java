@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
@@ -305,7 +307,7 @@ public abstract class CommunityPublishScreens {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             Modifier selectableModifier = ButtonHelper.selectable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f, 0.0f, 2), selected, enabled, new SemanticRole(3), onClick, 8);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            DateFormatState dateFormatStateA = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
+            MeasurePolicy dateFormatStateA = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             // The compound key hash is stored on the emitted node.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = composer.currentCompositionLocalMap();
@@ -333,7 +335,7 @@ public abstract class CommunityPublishScreens {
             long textColor = TypographyTokens.TEXT_COLOR;
             // i2 & 14 carries label's change bits straight across, since label is the first
             // argument here as well.
-            TextComposables.Text(label, HealthRecordMapper.paddingEach(new WeightElement(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, (i2 & 14) | 384, 12582912, 131064);
+            TextComposables.Text(label, HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, (i2 & 14) | 384, 12582912, 131064);
             // Closes the node opened by startReusableNode above; the two calls must stay paired.
             composer.end(true);
         } else {
@@ -370,7 +372,7 @@ public abstract class CommunityPublishScreens {
             }
             Modifier toggleableModifier = StewardComposables.toggleable(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f, 0.0f, 2), selected, enabled, new SemanticRole(1), onClick, 8);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            DateFormatState dateFormatStateA = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
+            MeasurePolicy dateFormatStateA = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = composer.currentCompositionLocalMap();
             Modifier chainedStepE = ComposeRememberHelper.materializeModifier(composer, toggleableModifier);
@@ -390,7 +392,7 @@ public abstract class CommunityPublishScreens {
             CheckboxViews.Checkbox(selected, null, null, enabled, StyleUtils.checkboxColors(ActionTextDefaults.DEFAULT, 0L, 0L, composer, 62), composer, ((i6 >> 3) & 14) | 48 | ((i6 << 3) & 7168), 36);
             TextStyle bodyStyle = TypographyTokens.BODY_STYLE;
             long textColor = TypographyTokens.TEXT_COLOR;
-            TextComposables.Text(label, HealthRecordMapper.paddingEach(new WeightElement(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, (i6 & 14) | 384, 12582912, 131064);
+            TextComposables.Text(label, HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, (i6 & 14) | 384, 12582912, 131064);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -69,7 +70,7 @@ public abstract class CommunityUi {
      */
     public static final void renderCommunityScreen(CommunityViewModel viewModel, final String sortedPeers, final BannerState pagerState, final Supplier onPageChanged, SuspendFunction1 onRefresh, SuspendFunction1 onDeletePost, Composer composer, int changed) {
         composer.startRestartGroup(1116258591);
-        ComposeModifier modifier = ComposeModifier.INSTANCE;
+        Modifier modifier = ComposeModifier.INSTANCE;
         int flags;
         if ((changed & 6) == 0) {
             flags = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -643,7 +644,7 @@ public abstract class CommunityUi {
             } else {
                 weight = 1.0F;
             }
-            Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new ShareTextOptions(weight, true), 1.0F);
+            Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new LayoutWeightElement(weight, true), 1.0F);
             InsetsSpec insets;
             // On the feed, the content insets are limited to the sides in 16 |
             // InsetsSides.SIDE_FLAGS. Other modes take the full content insets.
@@ -780,7 +781,7 @@ public abstract class CommunityUi {
                 if (!(1.0F > 0.0)) {
                     InlineErrors.illegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier boxModifier = AnimationSpecs2.fillMaxWidth(new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                Modifier boxModifier = AnimationSpecs2.fillMaxWidth(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 BoxMeasurePolicy outerPolicy = Boxes.measurePolicy(AlignmentCompanion.OUTER_BOX_ALIGNMENT, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext boxContext = composer.currentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -1034,7 +1035,7 @@ public final class ComposableBlock implements ComposableCallback2 {
             // Buying needs a non-busy state, a status equal to "PUBLISHED" and a non-null offer;
             // any one missing disables the button.
             boolean canBuy = !((BundleUiState) uiState.getValue()).busy && Equality.areEqual(bundle.status(), "PUBLISHED") && bundle.offer() != null;
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             boolean buyChanged = composer.changed(onBuy) | composer.changedInstance(bundle) | composer.changed(quantity);
             Object buy = composer.rememberedValue();
             if (buyChanged || buy == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -36,11 +38,11 @@ public final class ComposableContent4 implements ContentLambda {
                 if (composer2.W(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // Padding of 16 and 0 via paddingSymmetric, then 18 as the fourth value of
                     // paddingEach.
-                    ComposeModifier composeModifierD = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                    BrushSpec brushSpecResolveTransform = CompositionDefaults.resolveTransform(Alignments.defaultAlignment, false);
+                    Modifier composeModifierD = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 18.0f, 7);
+                    MeasurePolicy brushSpecResolveTransform = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
                     int iHashCode = Long.hashCode(composer2.T);
                     zl6 compositionContextM = composer2.m();
-                    ComposeModifier composeModifierE = ComposeUtils.materializeModifier(composer2, composeModifierD);
+                    Modifier composeModifierE = ComposeUtils.materializeModifier(composer2, composeModifierD);
                     composer2.i0();
                     // When S is set the node comes from nodeFactory via l; otherwise r0 is called.
                     if (composer2.S) {

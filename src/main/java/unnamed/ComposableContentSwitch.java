@@ -47,7 +47,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                     intValue3 |= composer3.changed((Object) contextMenuColors) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.requiredSize(AnimationSpecs2.fillFraction(HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, SpacingTokens.verticalPadding, 1), 1.0f), SpacingTokens.height), contextMenuColors.iconColor, EmptyStyle.instance), composer3, 0);
+                    BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.requiredSize(AnimationSpecs2.fillFraction(HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, SpacingTokens.verticalPadding, 1), 1.0f), SpacingTokens.height), contextMenuColors.iconColor, EmptyStyle.instance), composer3, 0);
                     break;
                 } else {
                     composer3.skipCurrentGroup();
@@ -319,7 +319,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                     break;
                 }
             case 25:
-                ComposeModifier composeModifier = (ComposeModifier) obj;
+                Object composeModifier = obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 composeModifier.getClass();
@@ -335,7 +335,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                     break;
                 }
             case 26:
-                ComposeModifier composeModifier2 = (ComposeModifier) obj;
+                Object composeModifier2 = obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 composeModifier2.getClass();
@@ -349,7 +349,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                     break;
                 }
             case 27:
-                ComposeModifier composeModifier3 = (ComposeModifier) obj;
+                Object composeModifier3 = obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 composeModifier3.getClass();
@@ -361,7 +361,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                     break;
                 }
             case 28:
-                ComposeModifier composeModifier4 = (ComposeModifier) obj;
+                Object composeModifier4 = obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 composeModifier4.getClass();
@@ -374,7 +374,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                     break;
                 }
             default:
-                ComposeModifier composeModifier5 = (ComposeModifier) obj;
+                Object composeModifier5 = obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 composeModifier5.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
@@ -43,7 +45,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier paddedModifier = HealthRecordMapper.paddingWithValues(AnimationSpecs2.clamp(AnimationSpecs2.sized(modifier, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), this.shapes);
          Alignment.Horizontal centerAlignment = Alignments.HORIZONTAL_CENTER;
-         DateFormatState columnPolicy = DateFormatter2.measurePolicy(this.column, centerAlignment, composer, 48);
+         MeasurePolicy columnPolicy = DateFormatter2.measurePolicy(this.column, centerAlignment, composer, 48);
          int compoundKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState columnScope = composer.getCompositionContext();
          Modifier columnModifier = ComposeRememberHelper.resolveModifier(composer, paddedModifier);
@@ -70,7 +72,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
          NodeSetter setModifier = NodeSetters.scoreFactory27;
          ComposeNodeSetter.set(setModifier, composer, columnModifier);
          Alignment topStart = Alignments.TOP_START;
-         BrushSpec topBoxPolicy = CompositionDefaults.resolveTransform(topStart, false);
+         MeasurePolicy topBoxPolicy = BoxLayout.measurePolicy(topStart, false);
          int topBoxKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState topBoxScope = composer.getCompositionContext();
          Modifier topBoxModifier = ComposeRememberHelper.resolveModifier(composer, modifier);
@@ -115,8 +117,8 @@ public final class ComposableContentWrapper implements BinaryOperation {
             Preconditions.require("invalid weight; must be greater than zero");
          }
 
-         ShareTextOptions weightModifier = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
-         DateFormatState rowPolicy = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 54);
+         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
+         MeasurePolicy rowPolicy = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState rowScope = composer.getCompositionContext();
          Modifier rowModifier = ComposeRememberHelper.resolveModifier(composer, weightModifier);
@@ -135,7 +137,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
          // The renderer gets 0 as its changed flags.
          this.renderer.invoke(composer, noChanges);
          composer.endGroup(true);
-         BrushSpec bottomBoxPolicy = CompositionDefaults.resolveTransform(topStart, false);
+         MeasurePolicy bottomBoxPolicy = BoxLayout.measurePolicy(topStart, false);
          int bottomBoxKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState bottomBoxScope = composer.getCompositionContext();
          Modifier bottomBoxModifier = ComposeRememberHelper.resolveModifier(composer, modifier);

@@ -45,7 +45,7 @@ public final class ComposableLambda4 implements Function2 {
                     int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext currentCompositionLocalScope = composer2.compositionContext();
                     Modifier modifier2Materialize = ComposeUtils.materialize(composer2, columnModifier);
-                    NodeDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer2.endNode();
                     if (composer2.inserting) {
                         composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);

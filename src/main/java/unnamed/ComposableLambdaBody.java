@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -94,7 +95,7 @@ public final class ComposableLambdaBody implements Function3 {
             }
 
             MutableState contentState = (SnapshotMutableState)slot;
-            BrushSpec measurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.rememberChain(composer, modifier);

@@ -148,7 +148,7 @@ public final class ComposeBlock implements BinaryOperation {
           NodeSetter scoreFactory2 = NodeSetters.scoreFactory27;
           ComposeNodeSetter.set(scoreFactory2, composer, materialized);
           Modifier concat3 = AnimationSpecs2.fraction(modifier, 1f);
-          BrushSpec brushSpec = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+          MeasurePolicy brushSpec = BoxLayout.measurePolicy(Alignments.CENTER, false);
           int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous2 = composer.currentLocalMap();
           Modifier materialized2 = ComposeRememberHelper.resolve(composer, concat3);
@@ -164,7 +164,7 @@ public final class ComposeBlock implements BinaryOperation {
           // matching endGroup(true) is at 139, before the texts that belong to the outer column.
           NodeKeyHelper.setKeyHash(iHashCode2, composer, actionReducer, composer);
           ComposeNodeSetter.set(scoreFactory2, composer, materialized2);
-          CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.sized(modifier, 40f, 4f), ColorTokens2.warningColor, CornerShapes.cornerRadius(2f)), composer, 0);
+          BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.sized(modifier, 40f, 4f), ColorTokens2.warningColor, CornerShapes.cornerRadius(2f)), composer, 0);
           composer.endGroup(true);
           ComposeUtils.ItemLabel("先休息一下？", null, HealthPlanArt.PLAN, null, composer, 390, 10);
           TextStyleSpec bodyStyle = TextStyleDefaults.BODY;
@@ -304,7 +304,7 @@ public final class ComposeBlock implements BinaryOperation {
             composer.endGroup(false);
           } else {
             composer.startReplaceableGroup(1796144408);
-            CompositionDefaults.RenderContent(OnboardingUtils.withBackground(frame, PaletteColors.MUTED, EmptyStyle.INSTANCE), composer, 0);
+            BoxLayout.box(OnboardingUtils.withBackground(frame, PaletteColors.MUTED, EmptyStyle.INSTANCE), composer, 0);
             composer.endGroup(false);
           }
         } else {
@@ -649,7 +649,7 @@ public final class ComposeBlock implements BinaryOperation {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Modifier concat7 = PaddingUtils.padding(modifier, 18f);
           Alignment.Horizontal alignment23 = Alignments.HORIZONTAL_CENTER;
-          DateFormatState rowPolicy = DateFormatter2.measure(Arrangements.ROW_SPACING_ARRANGEMENT, alignment23, composer, 48);
+          MeasurePolicy rowPolicy = DateFormatter2.measure(Arrangements.ROW_SPACING_ARRANGEMENT, alignment23, composer, 48);
           int iHashCode23 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous23 = composer.currentLocalMap();
           Modifier materialized23 = ComposeRememberHelper.resolve(composer, concat7);

@@ -415,7 +415,7 @@ public final class ComposeBlock3 implements Function3 {
                     Modifier shadowed = AnimationSpecs2.shadow(bordered, 2.0f);
                     Modifier background = Utils.withBackground(shadowed,
                             PhotoDetailCards.colorBackground, EmptyStyle.INSTANCE);
-                    CompositionDefaults.RenderContent(background, composer, 0);
+                    BoxLayout.box(background, composer, 0);
                 } else {
                     composer.Z();
                 }

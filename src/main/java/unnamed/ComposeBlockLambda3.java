@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -148,7 +149,7 @@ public final class ComposeBlockLambda3 implements Function2 {
             LocalValueMap compVal = composer.compositionContext();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier modifierThen = ComposeUtils.composed(composer, modifier);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             // Node sequence: start the node, create it on the first insert or reuse the existing
             // one, set the measure policy, the local values and the key hash, end the setup, then
             // apply the modifier. The node stays open until the matching endGroup(true).
@@ -225,7 +226,7 @@ public final class ComposeBlockLambda3 implements Function2 {
             LocalValueMap compVal = composer.compositionContext();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier modifierThen = ComposeUtils.composed(composer, modifier);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.NODE_FACTORY);
@@ -319,7 +320,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, modifierClickable);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -430,7 +431,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -539,7 +540,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -601,7 +602,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, modifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -691,7 +692,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, modifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -802,7 +803,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -899,7 +900,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, rowModifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -917,7 +918,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         TextAppearance consentStyle = TextStyles.caption;
                         long textColor = Palette.textPrimary;
                         TextViews.showText("\u6211\u5df2\u4e86\u89e3\uff0c\u540c\u610f\u628a\u4e0a\u9762\u7684\u5185\u5bb9\u4ea4\u7ed9 NovaAssist \u5904\u7406",
-                                new WeightElement(1.0f, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, consentStyle, composer,
+                                new LayoutWeightElement(1.0f, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, consentStyle, composer,
                                 390, 12582912, 131064);
                         // Closes the row before the buttons, so both buttons are siblings of the
                         // row rather than children of it.

@@ -153,7 +153,7 @@ public final class ComposeContentLambda5 implements BinaryOperation {
                     // This is a centered row with symmetric padding of 16 and 12. The label is
                     // always the same, and only its color changes.
                     Modifier paddedModifier = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 12.0f);
-                    BrushSpec rowMeasurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+                    MeasurePolicy rowMeasurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     int intHashCode2 = Long.hashCode(composer11.T);
                     ComposeScopeState composeScopeState2 = composer11.m();
                     Modifier materialized = ComposeRememberHelper.e(composer11, paddedModifier);

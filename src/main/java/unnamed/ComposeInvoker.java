@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class ComposeInvoker implements BinaryOperation {
    public final int kind;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final PurchaseState purchaseState;
    public final StateHolder5 stateHolder;
    public final TaskOwner taskOwner;

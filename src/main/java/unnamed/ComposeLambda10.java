@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -80,7 +81,7 @@ public final class ComposeLambda10 implements Function3 {
                     List<TitledLine> lines = (List<TitledLine>) JsonUtils2.formatDuration(intValue * 30L);
 
                     for (TitledLine line : lines) {
-                        DateFormatState rowPolicy = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer3, 0);
+                        MeasurePolicy rowPolicy = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer3, 0);
                         int hashCode = Long.hashCode(composer3.compoundKeyHash);
                         ComposeScopeState localMap = composer3.currentLocalMap();
                         Modifier materialized = ComposeRememberHelper.materialize(composer3, EmptyModifier.INSTANCE);

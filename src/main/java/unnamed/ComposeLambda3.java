@@ -363,7 +363,7 @@ public final class ComposeLambda3 implements BinaryOperation {
                             String valueText = (String) entry.second;
                             Modifier rowModifier = AnimationSpecs2.padding(AnimationSpecs2.fillMaxWidth(base, 1.0f), 40.0f, 0.0f, 2);
                             Alignment.Horizontal verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
-                            RowPolicy rowPolicy = DateFormatter2.measure(Arrangements.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+                            MeasurePolicy rowPolicy = DateFormatter2.measure(Arrangements.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap rowLocalValues = composer.currentLocalValues();
                             Modifier rememberedRowModifier = ComposeRememberHelper.rememberedModifier(composer, rowModifier);

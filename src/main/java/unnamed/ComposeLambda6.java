@@ -207,7 +207,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                     Alignment.Vertical vertical2 = AlignmentCompanion.HORIZONTAL_CENTER;
                     // Outer row: its items are spaced by the row arrangement and centred on the
                     // horizontal-centre alignment.
-                    DateFormatState dateFormatStateRememberState = DateFormatter2.rememberState(Arrangements.ROW_SPACING_ARRANGEMENT, vertical2, composer6, 48);
+                    MeasurePolicy dateFormatStateRememberState = DateFormatter2.rememberState(Arrangements.ROW_SPACING_ARRANGEMENT, vertical2, composer6, 48);
                     int iHashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     ComposeScopeState composeScopeStateCurrentCompositionLocalMap2 = composer6.m();
                     Modifier chainedStepMaterialize2 = ComposeRememberHelper.materialize(composer6, chainedStepPaddingAll2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -131,7 +132,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                         String storeName = card.getStore().getName();
                         // With weight 1 the title takes the row's remaining width, and the entry
                         // label and chevron after it keep their natural size.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         long titleColor = Palette.TEXT_DARK;
                         long titleSize = TextUnits.sp(15);
                         long titleLineHeight = TextUnits.sp(21);
@@ -170,7 +171,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 0, null, null, composer, 24960, 25008, 239592);
                         // The weighted spacer takes whatever height the column has left after its
                         // content.
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -533,7 +534,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                         Text.StyledTextField(numericCount == 1
                                                 ? "\u73b0\u5728\u53ea\u6709\u4e00\u6b21\u6570\u503c\u7ed3\u679c\u3002\u53ef\u5728\u4e0b\u65b9\u67e5\u770b\u539f\u62a5\u544a\u3002"
                                                 : "\u76ee\u524d\u53ea\u6709\u539f\u59cb\u8bfb\u6570\uff0c\u5c1a\u65e0\u53ef\u7ed8\u5236\u7684\u6570\u503c\u3002",
-                                                new WeightModifier(1.0F, true), Color2.bodyColor, 0L, null, null, 0L, null,
+                                                new LayoutWeightElement(1.0F, true), Color2.bodyColor, 0L, null, null, 0L, null,
                                                 0L, 0, false, 0, 0, null, bodySmall, composer, 384, 12582912, 131064);
                                         composer.end(true);
                                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
@@ -172,7 +174,7 @@ public final class ComposeSection implements Function3 {
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          UiNodeFactory.Companion.getClass();
          // Node setup follows one fixed order throughout this file: create the node while
          // inserting, otherwise reuse it; then set measure policy, composition locals, compound
@@ -201,11 +203,11 @@ public final class ComposeSection implements Function3 {
             List row = (List) rowItem;
             // Minimum intrinsic height on the row makes the fill-height cards inside it end up the
             // same height.
-            ComposeModifier rowModifier = IntrinsicModifiers.intrinsicHeight(modifier, IntrinsicSize.Min);
+            Modifier rowModifier = IntrinsicModifiers.intrinsicHeight(modifier, IntrinsicSize.Min);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(10.0F, true, new cu(2)), RecordHelper.ALIGN_TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -232,7 +234,7 @@ public final class ComposeSection implements Function3 {
                if (!(1.0F > 0.0)) {
                   Preconditions.illegalArgument("invalid weight; must be greater than zero");
                }
-               MetricCards.MetricCard(item, label, clickAction, HealthRecordMapper.fillHeight(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer, 0);
+               MetricCards.MetricCard(item, label, clickAction, HealthRecordMapper.fillHeight(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer, 0);
             }
             composer.endReplaceGroup(false);
             // A short last row gets a weight-1 spacer in place of the missing card. A lone card
@@ -242,7 +244,7 @@ public final class ComposeSection implements Function3 {
                if (!(1.0F > 0.0)) {
                   Preconditions.illegalArgument("invalid weight; must be greater than zero");
                }
-               SpacerLayout.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+               SpacerLayout.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             } else {
                composer.startReplaceGroup(-772126494);
             }
@@ -509,11 +511,11 @@ public final class ComposeSection implements Function3 {
          // Stacked layout for large fonts or narrow space, side-by-side otherwise.
          if (fontScale > 1.3F || Dp.compareFloats(constraints.availableWidth(), 280.0F) < 0) {
             composer.startReplaceGroup(1790620806);
-            ComposeModifier fill = HealthRecordMapper.fillWidth(modifier, 1.0F);
+            Modifier fill = HealthRecordMapper.fillWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, fill);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fill);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -539,7 +541,7 @@ public final class ComposeSection implements Function3 {
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(12.0F, true, new cu(2)), RecordHelper.ALIGN_CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -554,11 +556,11 @@ public final class ComposeSection implements Function3 {
             RecommendationViews.badgeIcon(64.0F, composer, 48);
             // Weight 1 lets the text column take all the width left after the badge and the 12 dp
             // spacing.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new uy(6.0F, true, new cu(2)), start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
-            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -762,12 +764,12 @@ public final class ComposeSection implements Function3 {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          // true merges the row's children into one semantics node, so the value and its unit are
          // read together.
-         ComposeModifier merged = Semantics.semantics(modifier, true, semantics);
+         Modifier merged = Semantics.semantics(modifier, true, semantics);
          VerticalAlignment bottom = RecordHelper.ALIGN_BOTTOM;
          MeasurePolicy rowPolicy = RowLayout.rowPolicy(LayoutHelper.ROW_START, bottom, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();
-         ComposeModifier materialized = ModifierMaterializer.materialize(composer, merged);
+         Modifier materialized = ModifierMaterializer.materialize(composer, merged);
          UiNodeFactory.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -830,7 +832,7 @@ public final class ComposeSection implements Function3 {
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -847,11 +849,11 @@ public final class ComposeSection implements Function3 {
                String label = (String) row.first;
                String value = (String) row.second;
                String unit = (String) row.third;
-               ComposeModifier rowModifier = PaddingModifiers.paddingSymmetric(HealthRecordMapper.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+               Modifier rowModifier = PaddingModifiers.paddingSymmetric(HealthRecordMapper.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
                MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_CENTER_VERTICALLY, composer, 48);
                int rowHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap rowLocals = composer.currentLocalMap();
-               ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                UiNodeFactory.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -862,7 +864,7 @@ public final class ComposeSection implements Function3 {
                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                ComposeNodeSetter.set(setLocals, composer, rowLocals);
                ComposeInlines.setCompositeHash(rowHash, composer, setHash, composer);
-               WeightModifier weight = ComposeInlines.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+               Modifier weight = ComposeInlines.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                long secondaryColor = MetricTokens.SECONDARY;
                ComposeStyles.StyledTextField(label, weight, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MetricTokens.LABEL, composer, 384, 12582912,
                      131064);
@@ -875,11 +877,11 @@ public final class ComposeSection implements Function3 {
             ComposeInlines.endGroups(composer, false, true, false);
          } else {
             composer.startReplaceGroup(-18988394);
-            ComposeModifier tableModifier = PaddingModifiers.paddingSymmetric(HealthRecordMapper.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
+            Modifier tableModifier = PaddingModifiers.paddingSymmetric(HealthRecordMapper.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, tableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, tableModifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -911,7 +913,7 @@ public final class ComposeSection implements Function3 {
                if (!(weightValue > 0.0)) {
                   Preconditions.illegalArgument("invalid weight; must be greater than zero");
                }
-               WeightModifier weight = new WeightModifier(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+               LayoutWeightElement weight = new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
                // The merge block is remembered once and never rebuilt, because it does not depend
                // on the row.
                Object mergeBlock = composer.rememberedValue();
@@ -920,11 +922,11 @@ public final class ComposeSection implements Function3 {
                   composer.updateRememberedValue(mergeBlock);
                }
                // true merges label, value and unit of one cell into a single semantics node.
-               ComposeModifier cellModifier = Semantics.semantics(weight, true, (SuspendFunction1) mergeBlock);
+               Modifier cellModifier = Semantics.semantics(weight, true, (SuspendFunction1) mergeBlock);
                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
                int cellHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap cellLocals = composer.currentLocalMap();
-               ComposeModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+               Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                UiNodeFactory.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -943,7 +945,7 @@ public final class ComposeSection implements Function3 {
                MeasurePolicy valuePolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_BOTTOM, composer, 48);
                int valueHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap valueLocals = composer.currentLocalMap();
-               ComposeModifier valueMaterialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier valueMaterialized = ModifierMaterializer.materialize(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -1132,13 +1134,13 @@ public final class ComposeSection implements Function3 {
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               ComposeModifier fill = HealthRecordMapper.fillWidth(modifier, 1.0F);
+               Modifier fill = HealthRecordMapper.fillWidth(modifier, 1.0F);
                uy chipSpacing = new uy(8.0F, true, new cu(2));
                FlowLayouts.flowRow(fill, LayoutHelper.FLOW_HORIZONTAL, chipSpacing, null, 0, 0, ChipContents.DEFAULT_CONTENT, composer, 1573302, 56);
                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new uy(4.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocalMap();
-               ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                UiNodeFactory.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1272,7 +1274,7 @@ public final class ComposeSection implements Function3 {
          case 10: {
             CameraDetection detection = (CameraDetection) primaryValue;
             SessionViewModel viewModel = (SessionViewModel) secondaryValue;
-            ComposeModifier previewModifier = (ComposeModifier) receiver;
+            Object previewModifier = receiver;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             previewModifier.getClass();
@@ -1339,13 +1341,13 @@ public final class ComposeSection implements Function3 {
 
                // The width is capped at 640 dp first and then filled. Fill therefore stretches
                // only up to that cap, and a 900 dp screen still gets 640 dp.
-               ComposeModifier limited = HealthRecordMapper.widthRange(modifier, 0.0F, 640.0F, 1);
-               ComposeModifier bounded = HealthRecordMapper.fillWidth(limited, 1.0F);
+               Modifier limited = HealthRecordMapper.widthRange(modifier, 0.0F, 640.0F, 1);
+               Modifier bounded = HealthRecordMapper.fillWidth(limited, 1.0F);
                HorizontalAlignment start = RecordHelper.VERTICAL_TOP;
                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocalMap();
-               ComposeModifier materialized = ModifierMaterializer.materialize(composer, bounded);
+               Modifier materialized = ModifierMaterializer.materialize(composer, bounded);
                UiNodeFactory.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1366,11 +1368,11 @@ public final class ComposeSection implements Function3 {
                VerticalScope columnScope = VerticalScope.INSTANCE;
                // Weight 1 gives the scrolling content all the height the outer column has left,
                // which keeps room below for a pinned footer.
-               ComposeModifier scrollArea = PaddingModifiers.paddingBoth(ScrollModifiers.verticalScroll(columnScope.weight(modifier, 1.0F, true), ScrollModifiers.rememberScrollState(composer), true, true), 22.0F, 12.0F);
+               Modifier scrollArea = PaddingModifiers.paddingBoth(ScrollModifiers.verticalScroll(columnScope.weight(modifier, 1.0F, true), ScrollModifiers.rememberScrollState(composer), true, true), 22.0F, 12.0F);
                MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(new uy(20.0F, true, new cu(2)), start, composer, 6);
                int contentHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap contentLocals = composer.currentLocalMap();
-               ComposeModifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollArea);
+               Modifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollArea);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -1402,11 +1404,11 @@ public final class ComposeSection implements Function3 {
                // not inline and present.
                if (!inlineFooter && footer != null) {
                   composer.startReplaceGroup(-323957935);
-                  ComposeModifier footerModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(modifier, 22.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+                  Modifier footerModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(modifier, 22.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                   MeasurePolicy footerPolicy = ColumnLayout.columnPolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                   int footerHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap footerLocals = composer.currentLocalMap();
-                  ComposeModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                  Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -1465,12 +1467,12 @@ public final class ComposeSection implements Function3 {
                // The "enabled" banner shows only when the feature is already on.
                if (enabled) {
                   composer.startReplaceGroup(-905125299);
-                  ComposeModifier bannerModifier = PaddingModifiers.paddingAll(UiKit.cardSurface(HealthRecordMapper.fillWidth(modifier, 1.0F)), 18.0F);
+                  Modifier bannerModifier = PaddingModifiers.paddingAll(UiKit.cardSurface(HealthRecordMapper.fillWidth(modifier, 1.0F)), 18.0F);
                   VerticalAlignment centerVertically = RecordHelper.ALIGN_CENTER_VERTICALLY;
                   MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(14.0F, true, new cu(2)), centerVertically, composer, 54);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap locals = composer.currentLocalMap();
-                  ComposeModifier materialized = ModifierMaterializer.materialize(composer, bannerModifier);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, bannerModifier);
                   UiNodeFactory.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -1483,11 +1485,11 @@ public final class ComposeSection implements Function3 {
                   ComposeInlines.setCompositeHash(hashCode, composer, setHash, composer);
                   ComposeNodeSetter.set(setModifier, composer, materialized);
                   HealthIcons.assistantIcon(6, composer);
-                  WeightModifier weight = new WeightModifier(1.0F, true);
+                  LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                   MeasurePolicy textPolicy = ColumnLayout.columnPolicy(new uy(2.0F, true, new cu(2)), start, composer, 6);
                   int textHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap textLocals = composer.currentLocalMap();
-                  ComposeModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+                  Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -1509,7 +1511,7 @@ public final class ComposeSection implements Function3 {
                }
                TextStyle sectionStyle = TextStyles.SECTION_TITLE;
                long textColor = Palette.TEXT_PRIMARY;
-               ComposeModifier introModifier = PaddingModifiers.paddingSides(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+               Modifier introModifier = PaddingModifiers.paddingSides(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12);
                Object headingBlock = composer.rememberedValue();
                if (headingBlock == empty) {
                   headingBlock = new StatelessLambda(8);
@@ -1518,11 +1520,11 @@ public final class ComposeSection implements Function3 {
                ComposeStyles.StyledTextField("\u5f00\u542f\u524d\uff0c\u8bf7\u4e86\u89e3\u8fd9\u51e0\u4ef6\u4e8b",
                      Semantics.semantics(introModifier, false, (SuspendFunction1) headingBlock), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle,
                      composer, 390, 12582912, 131064);
-               ComposeModifier linesModifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(UiKit.cardSurface(HealthRecordMapper.fillWidth(modifier, 1.0F)), 0.0F, 6.0F, 1), "health_ai_consent_lines");
+               Modifier linesModifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(UiKit.cardSurface(HealthRecordMapper.fillWidth(modifier, 1.0F)), 0.0F, 6.0F, 1), "health_ai_consent_lines");
                MeasurePolicy linesPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
                int linesHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap linesLocals = composer.currentLocalMap();
-               ComposeModifier linesMaterialized = ModifierMaterializer.materialize(composer, linesModifier);
+               Modifier linesMaterialized = ModifierMaterializer.materialize(composer, linesModifier);
                UiNodeFactory.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1557,11 +1559,11 @@ public final class ComposeSection implements Function3 {
                      composer.startReplaceGroup(-2122571567);
                   }
                   composer.endReplaceGroup(false);
-                  ComposeModifier rowModifier = PaddingModifiers.paddingBoth(HealthRecordMapper.fillWidth(modifier, 1.0F), 18.0F, 14.0F);
+                  Modifier rowModifier = PaddingModifiers.paddingBoth(HealthRecordMapper.fillWidth(modifier, 1.0F), 18.0F, 14.0F);
                   MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(14.0F, true, new cu(2)), RecordHelper.ALIGN_TOP, composer, 6);
                   int rowHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap rowLocals = composer.currentLocalMap();
-                  ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                  Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                   UiNodeFactory.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -1573,11 +1575,11 @@ public final class ComposeSection implements Function3 {
                   ComposeNodeSetter.set(setLocals, composer, rowLocals);
                   ComposeInlines.setCompositeHash(rowHash, composer, setHash, composer);
                   ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-                  ComposeModifier badgeModifier = CommonOps.background(ClipModifiers.clip(HealthRecordMapper.square(modifier, 32.0F), Shapes.CIRCLE), Palette.ACCENT_SOFT, RectShapes.RECTANGLE);
+                  Modifier badgeModifier = CommonOps.background(ClipModifiers.clip(HealthRecordMapper.square(modifier, 32.0F), Shapes.CIRCLE), Palette.ACCENT_SOFT, RectShapes.RECTANGLE);
                   MeasurePolicy boxPolicy = BoxLayout.boxPolicy(RecordHelper.BOX_CENTER, false);
                   int badgeHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap badgeLocals = composer.currentLocalMap();
-                  ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                  Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -1594,11 +1596,11 @@ public final class ComposeSection implements Function3 {
                   TextStyle numberStyle = TextStyle.copy(captionStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   ComposeStyles.StyledTextField(number, null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 384, 0,
                         131066);
-                  WeightModifier weight = ComposeInlines.endNodeWithWeight(composer, true, 1.0F, true);
+                  Modifier weight = ComposeInlines.endNodeWithWeight(composer, true, 1.0F, true);
                   MeasurePolicy textPolicy = ColumnLayout.columnPolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
                   int textHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap textLocals = composer.currentLocalMap();
-                  ComposeModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+                  Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);

@@ -74,7 +74,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                     int hash = Long.hashCode(comp.T);
                     zl6 provider = comp.m();
                     Modifier decorated = ComposeUtils.e(comp, empty);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     comp.i0();
                     // Exactly one of comp.l(factory) or comp.r0() runs, chosen by comp.S, before
                     // any NodeUpdater call.
@@ -212,7 +212,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                     int hash2 = Long.hashCode(comp3.T);
                     zl6 provider2 = comp3.m();
                     Modifier decorated2 = ComposeUtils.e(comp3, row);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     comp3.i0();
                     if (comp3.S) {
                         comp3.l(factory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -85,13 +86,13 @@ public abstract class ComposeSupport3 {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, resolvedColumnModifier);
             // The only element that depends on compact: 1.8 when compact, 2.43 otherwise.
-            CompositionDefaults.RenderContent(OnboardingUtils.withBackground(ResponseParser.padding(AnimationSpecs2.fraction(empty, 1.0F), compact ? 1.8F : 2.43F), color, CornerShapes.cornerRadius(18.0F)), composer, 0);
+            BoxLayout.box(OnboardingUtils.withBackground(ResponseParser.padding(AnimationSpecs2.fraction(empty, 1.0F), compact ? 1.8F : 2.43F), color, CornerShapes.cornerRadius(18.0F)), composer, 0);
             // Bars at 68% and 88% of the width, 23 and 16 high, give the header a ragged text-like
             // outline.
-            CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.fraction(empty, 0.68F), 23.0F), color, CornerShapes.cornerRadius(6.0F)), composer, 0);
-            CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.fraction(empty, 0.88F), 16.0F), color, CornerShapes.cornerRadius(6.0F)), composer, 0);
+            BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.fraction(empty, 0.68F), 23.0F), color, CornerShapes.cornerRadius(6.0F)), composer, 0);
+            BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.fraction(empty, 0.88F), 16.0F), color, CornerShapes.cornerRadius(6.0F)), composer, 0);
             // The row spaces its children 10 apart, starting from the leading edge.
-            DateFormatState rowPolicy = DateFormatter2.rememberRowMeasure(new uy(10.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
+            MeasurePolicy rowPolicy = DateFormatter2.rememberRowMeasure(new uy(10.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowContext = composer.getCompositionContext();
             Modifier resolvedRowModifier = ComposeRememberHelper.resolveModifier(composer, empty);
@@ -110,7 +111,7 @@ public abstract class ComposeSupport3 {
             // Exactly two identical cells. They are built the same way, so they share the row
             // equally.
             for (int index = 0; index < 2; index++) {
-                CompositionDefaults.RenderContent(OnboardingUtils.withBackground(ResponseParser.padding(new ShareTextOptions(1.0F, true), 1.0F), color, CornerShapes.cornerRadius(16.0F)), composer, 0);
+                BoxLayout.box(OnboardingUtils.withBackground(ResponseParser.padding(new LayoutWeightElement(1.0F, true), 1.0F), color, CornerShapes.cornerRadius(16.0F)), composer, 0);
             }
             // Closes the row and the column opened above, in that nesting order.
             StringUtil.endLayout(composer, false, true, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -224,7 +225,7 @@ public abstract class ComposeUiKt {
                 4
             );
 
-            BrushSpec layout = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+            MeasurePolicy layout = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
             ComposeScopeState scope = composer.currentCompositionLocalMap();

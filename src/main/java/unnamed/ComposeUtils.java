@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -137,7 +138,7 @@ public abstract class ComposeUtils implements ValueMapper3 {
             CheckboxView.show(checked, null, null, enabled, CheckboxColors.of(accent, muted, composer, 12), composer, dirty >> 3 & 14 | 48 | dirty & 7168, 36);
             TextStyle textStyle = TextStyles.body;
             long color = enabled ? Palette.textColor : muted;
-            Texts.show(label, new WeightModifier(1.0f, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 14,
+            Texts.show(label, new LayoutWeightElement(1.0f, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 14,
                     12582912, 131064);
             composer.q(true);
         } else {

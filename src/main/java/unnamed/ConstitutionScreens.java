@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -601,7 +602,7 @@ public abstract class ConstitutionScreens {
             ComposeNodeSetter.set(setModifier, composer, screenApplied);
             Modifier headerModifier = HealthRecordMapper.paddingWithDefaults(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 60.0F, 0.0F, 2), 8.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            ComposeState headerPolicy = DateFormatter2.rememberRowLayout(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = DateFormatter2.rememberRowLayout(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState headerContext = composer.compositionContext();
             Modifier headerApplied = ComposeRememberHelper.applyModifier(composer, headerModifier);
@@ -620,7 +621,7 @@ public abstract class ConstitutionScreens {
             // The back button and a 64dp spacer flank the weighted title, which keeps the title
             // centred between equal widths.
             String title = profile != null ? profile.title : "\u4f53\u8d28\u81ea\u8bc4";
-            WeightModifier titleModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement titleModifier = new LayoutWeightElement(1.0F, true);
             long titleSize = TypeFactory.sp(20);
             FontWeight fontWeight = FontWeights.NORMAL;
             TextLayout2 textLayout2 = new TextLayout2(3);
@@ -637,7 +638,7 @@ public abstract class ConstitutionScreens {
                 composer.startReplaceableGroup(1938535768);
             }
             composer.endReplaceableGroup();
-            Modifier bodyModifier = HealthRecordMapper.padding(ModifierBuilder.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true)), scrollState), 22.0F, 16.0F);
+            Modifier bodyModifier = HealthRecordMapper.padding(ModifierBuilder.verticalScroll(SizeModifiers.fillWidth(new LayoutWeightElement(1.0F, true)), scrollState), 22.0F, 16.0F);
             MeasurePolicy bodyPolicy = Layout2.rememberLayout(new uy(16.0F, true, new cu(2)), horizontalStart, composer, 6);
             int bodyHash = Long.hashCode(RowSupport.keyHash(composer));
             ComposeScopeState bodyContext = composer.compositionContext();

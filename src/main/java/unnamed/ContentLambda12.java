@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -53,7 +54,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
             Modifier modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The updates that follow apply to that node, so they must come after this branch.
             composer.startNode();
@@ -104,7 +105,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
             Modifier modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -188,11 +189,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                         composer.updateRememberedValue(objT);
                     }
                     MutableValue mutableState2 = (MutableValue) objT;
-                    BrushSpec brushSpecC = CompositionDefaults.boxPolicy(RecordHelper.BOX_TOP, false);
+                    MeasurePolicy brushSpecC = BoxLayout.measurePolicy(RecordHelper.BOX_TOP, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals = composer.currentLocals();
                     Modifier modifier2E = ComposeUtils.applyModifier(composer, companion);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -355,7 +356,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals2 = composer.currentLocals();
                     Modifier modifier2E = ComposeUtils.applyModifier(composer, companion);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -413,11 +414,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                 int i = (Integer) obj2;
                 if (composer4.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier modifier2PaddingSymmetric = HealthRecordMapper.paddingSymmetric(companion, 10.0f, 10.0f);
-                    BrushSpec brushSpecC3 = CompositionDefaults.boxPolicy(RecordHelper.BOX_CENTER, false);
+                    MeasurePolicy brushSpecC3 = BoxLayout.measurePolicy(RecordHelper.BOX_CENTER, false);
                     int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
                     ScopeLocals locals3 = composer4.currentLocals();
                     Modifier modifier2E4 = ComposeUtils.applyModifier(composer4, modifier2PaddingSymmetric);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory);
@@ -458,7 +459,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals4 = composer.currentLocals();
                     Modifier modifier2E5 = ComposeUtils.applyModifier(composer, modifier2Padding);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -582,7 +583,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals5 = composer.currentLocals();
                     Modifier modifier2E7 = ComposeUtils.applyModifier(composer, modifier2E6);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -684,7 +685,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals6 = composer.currentLocals();
                     Modifier modifier2E8 = ComposeUtils.applyModifier(composer, modifier2PaddingSymmetric2);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -717,7 +718,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeNodeSetter.update(composableLambdaFactoryRange4, composer, modifier2E9);
                     ActionSecondaryButton.avatar(40.0f, DeviceDetailScreen.iconResource(primaryMetric.iconId), 48, 12, 0L, composer, null);
                     String str6 = primaryMetric.name;
-                    Modifier nameModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier nameModifier = HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     long jD = ReportComposables2.sp(15);
                     long jD2 = ReportComposables2.sp(22);
                     TextWeight boldWeight = TextWeight.BOLD;
@@ -786,7 +787,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     int hashCode8 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals8 = composer.currentLocals();
                     Modifier modifier2E10 = ComposeUtils.applyModifier(composer, modifier2PaddingAll2);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -814,7 +815,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     } else {
                         composer.startGroup(82209540);
                         Modifier modifier2PaddingSymmetric3 = HealthRecordMapper.paddingSymmetricMasked(new ValueElement(alignment22), 0.0f, 15.0f, 1);
-                        BrushSpec brushSpecC4 = CompositionDefaults.boxPolicy(RecordHelper.BOX_TOP, false);
+                        MeasurePolicy brushSpecC4 = BoxLayout.measurePolicy(RecordHelper.BOX_TOP, false);
                         int hashCode9 = Long.hashCode(composer.compoundKeyHash);
                         ScopeLocals locals9 = composer.currentLocals();
                         Modifier modifier2E11 = ComposeUtils.applyModifier(composer, modifier2PaddingSymmetric3);

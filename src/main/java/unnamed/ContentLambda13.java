@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -87,7 +88,7 @@ public final class ContentLambda13 implements ThreeArgFunction {
                         bs = edited == null ? state.image : edited;
                     }
                     PhotoCard.PhotoImage(bs, SizeModifiers.size(modifierCompanion, compact ? 68.0F : 84.0F), composer2, 0);
-                    Modifier columnModifier = Padding2.padding(new WeightModifier(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier columnModifier = Padding2.padding(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.columnArrangement,
                             AlignmentDefaults.columnAlignment, composer2, 0);
                     int hashCode1 = Long.hashCode(composer2.compoundKeyHash);

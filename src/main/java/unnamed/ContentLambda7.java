@@ -201,7 +201,7 @@ public final class ContentLambda7 implements cy2 {
 					// 270.
 					float headerHeight = supplement ? 190.0f : ((c62) MathUtils.clamp(new c62(boxConstraintsScope.maxHeight() * 0.62f), new c62(220.0f), new c62(270.0f))).a;
 					Modifier sized = AnimationSpecs2.height(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), headerHeight);
-					BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+					MeasurePolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.TOP_START, false);
 					int hashCode2 = Long.hashCode(composer3.T);
 					ComposeScopeState localMap2 = composer3.m();
 					Modifier materialized2 = ComposeRememberHelper.materialize(composer3, sized);
@@ -225,15 +225,15 @@ public final class ContentLambda7 implements cy2 {
 					pair2Arr[0] = new Pair2(Float.valueOf(0.0f), new Color2(Color2.copy(0.94f, backdrop)));
 					pair2Arr[1] = new Pair2(Float.valueOf(0.38f), new Color2(Color2.copy(0.62f, backdrop)));
 					pair2Arr[2] = new Pair2(Float.valueOf(0.68f), new Color2(Color2.Transparent));
-					CompositionDefaults.RenderContent(OnboardingUtils.applyBackground(fullSize, RecordHelper.ofRowsWithHeight(pair2Arr, 0.0f, 14), null, 6), composer3, 6);
+					BoxLayout.box(OnboardingUtils.applyBackground(fullSize, RecordHelper.ofRowsWithHeight(pair2Arr, 0.0f, 14), null, 6), composer3, 6);
 					Modifier fullSize2 = AnimationSpecs2.fillSize(emptyModifier, 1.0f);
 					// The second overlay starts at alpha 0.82, is clear between 28% and 65%, and
 					// reaches the full backdrop at the bottom.
 					Pair2[] pair2Arr2 = {new Pair2(Float.valueOf(0.0f), new Color2(Color2.copy(0.82f, backdrop))), new Pair2(Float.valueOf(0.28f), new Color2(Color2.Transparent)), new Pair2(Float.valueOf(0.65f), new Color2(Color2.Transparent)), new Pair2(Float.valueOf(1.0f), new Color2(backdrop))};
-					CompositionDefaults.RenderContent(OnboardingUtils.applyBackground(fullSize2, RecordHelper.ofRowsWithInsets(pair2Arr2, 0.0f, 0.0f, 14), null, 6), composer3, 6);
+					BoxLayout.box(OnboardingUtils.applyBackground(fullSize2, RecordHelper.ofRowsWithInsets(pair2Arr2, 0.0f, 0.0f, 14), null, 6), composer3, 6);
 					Modifier rowModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 4.0f, 0.0f, 2);
 					Alignment.Vertical alignment = RecordHelper.HORIZONTAL_CENTER;
-					DateFormatState rowPolicy = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer3, 48);
+					MeasurePolicy rowPolicy = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer3, 48);
 					int hashCode3 = Long.hashCode(composer3.T);
 					ComposeScopeState localMap3 = composer3.m();
 					Modifier materialized3 = ComposeRememberHelper.materialize(composer3, rowModifier);
@@ -424,7 +424,7 @@ public final class ContentLambda7 implements cy2 {
 					}
 					Modifier handled = ArrowIcons.withHandler(sized2, (nx2) cached7);
 					Alignment center = RecordHelper.CENTER;
-					BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(center, false);
+					MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(center, false);
 					int hashCode6 = Long.hashCode(composer7.T);
 					ComposeScopeState localMap6 = composer7.m();
 					Modifier materialized6 = ComposeRememberHelper.materialize(composer7, handled);
@@ -444,7 +444,7 @@ public final class ContentLambda7 implements cy2 {
 					gradientColors[0] = new Color2(ColorParser.fromArgb(4292670703L));
 					gradientColors[1] = new Color2(Color2.Transparent);
 					List listOf = MembershipOrderUiKt.listOf(gradientColors);
-					CompositionDefaults.RenderContent(OnboardingUtils.applyBackground(circle, new SweepGradientBrush(listOf, null, 9205357640488583168L, Float.POSITIVE_INFINITY), CornerShapes.cornerPercent(100), 4), composer7, 0);
+					BoxLayout.box(OnboardingUtils.applyBackground(circle, new SweepGradientBrush(listOf, null, 9205357640488583168L, Float.POSITIVE_INFINITY), CornerShapes.cornerPercent(100), 4), composer7, 0);
 					ScaleMode fitScale = el1.b;
 					// When not expanded, a non-null num supplies the image. A null num falls back
 					// to the measure-kind drawable. When expanded, neither image is shown.

@@ -87,7 +87,7 @@ public final class ContentRenderer4 implements Function2 {
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier materialized = ComposeUtils.materialize(composer, paddingSymmetric);
                     // getClass() here only forces a NullPointerException if DEFAULT_VALUE is null.
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     // A node is created only while the composer is inserting; otherwise the
                     // existing node is reused. The updates that follow run on both paths.
@@ -170,7 +170,7 @@ public final class ContentRenderer4 implements Function2 {
                     int i4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext3 = composer.getCompositionContext();
                     Modifier materialized3 = ComposeUtils.materialize(composer, paddingAll);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeNodeFactory.APPLIER);

@@ -535,7 +535,7 @@ public final class ContentRenderer5 implements cy2 {
             }
             List labels = HealthRecordScreens.buildHourLabels(width, (nx2) labelWidth);
             Modifier modifier = AnimationSpecs2.fillMaxWidth(q16.a, 1.0F);
-            ComposeState measurePolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_START, composer, 6);
+            MeasurePolicy measurePolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -594,7 +594,7 @@ public final class ContentRenderer5 implements cy2 {
             Modifier root = q16.a;
             Modifier withBackground = OnboardingUtils.withBackground(HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(root, 1.0F),
                     0.0F, 14.0F, 0.0F, 0.0F, 13), WatchUiKt.SurfaceColor, CornerShapes.cornerRadius(14.0F));
-            BrushSpec measurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, withBackground);
@@ -725,7 +725,7 @@ public final class ContentRenderer5 implements cy2 {
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             Alignment.Vertical verticalAlignment = Alignments.HORIZONTAL_CENTER;
-            ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
             Modifier root = q16.a;
@@ -749,7 +749,7 @@ public final class ContentRenderer5 implements cy2 {
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             // The column sits inside the row with weight 1.0, so it takes the space left beside
             // the start button.
-            HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
+            Modifier weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap2 = composer.compositionContext();
@@ -984,7 +984,7 @@ public final class ContentRenderer5 implements cy2 {
                     }
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                         Alignment.Vertical verticalAlignment = Alignments.HORIZONTAL_CENTER;
-                        ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();
                         Modifier materialized = ComposeRememberHelper.materialize(composer, root);
@@ -999,7 +999,7 @@ public final class ContentRenderer5 implements cy2 {
                         Integer keyHash = compositeKeyHash;
                         ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
                         ComposeNodeSetter.applyKeyHash(composer);
-                        HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, NodeSetters.scoreFactory27, 1.0F, true);
+                        Modifier weighted = StringUtil.layoutWithPadding(composer, materialized, NodeSetters.scoreFactory27, 1.0F, true);
                         we9 bodyStyle = ReportComposables.textStyles.bodyStyle;
                         StyledTextField.show(header, weighted, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 384, 12582912, 131064);
@@ -1126,7 +1126,7 @@ public final class ContentRenderer5 implements cy2 {
                         } else {
                             composer.startReplaceableGroup(58283262);
                             Modifier modifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(root, 1.0F), 0.0F, 96.0F, 1);
-                            BrushSpec measurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+                            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             zl6 localMap = composer.compositionContext();
                             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -1162,7 +1162,7 @@ public final class ContentRenderer5 implements cy2 {
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         Modifier modifier = AnimationSpecs2.fillMaxWidth(root, 1.0F);
                         Alignment.Vertical verticalAlignment = Alignments.HORIZONTAL_CENTER;
-                        ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();
                         Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -1181,7 +1181,7 @@ public final class ContentRenderer5 implements cy2 {
                         ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                         ComposeNodeSetter.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.scoreFactory27;
-                        HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
+                        Modifier weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
                         MeasurePolicy columnPolicy = BoxLayout.rememberBox(columnSpacing, Alignments.VERTICAL_TOP, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap2 = composer.compositionContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.obvato.timelandapp.R;
@@ -381,7 +382,7 @@ public abstract class DailyReportScreen {
                         : metricKey.equals("SLEEP") ? "\u8fd9\u5929\u9192\u6765\u524d\u7684\u7761\u7720"
                         : "\u624b\u8868\u8bb0\u5f55\u5230\u7684\u5fc3\u7387";
             }
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long white = ColorValue.white;
             long summarySize = Units.sp(23);
             long summaryLineHeight = Units.sp(29);
@@ -779,7 +780,7 @@ public abstract class DailyReportScreen {
                 // A dot is drawn only when the day has a note whose choice is a key of
                 // choiceLabels.
                 String choiceLabel = (String) choiceLabels.get(notesByDay.get(dayKey));
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 boolean clickChanged = $composer.changed(selectedDay) | $composer.changed(dayKey);
                 Object onDayClick = $composer.rememberedValue();
                 if (clickChanged || onDayClick == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -107,7 +108,7 @@ public final class DateChipContent implements QuadFunction {
 
             StyledText.StyledTextField(
                     label,
-                    new ShareTextOptions(1.0F, true),
+                    new LayoutWeightElement(1.0F, true),
                     chipTextColor,
                     0L,
                     null,

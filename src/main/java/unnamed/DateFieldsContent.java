@@ -85,7 +85,7 @@ public final class DateFieldsContent implements Function3 {
          // Wide layouts show the three fields in one row, narrow ones stack the year above month and day.
          if (!compact && DpMath.compare(scope.getMaxWidth(), 320.0F) >= 0) {
             composer.startReplaceGroup(228266060);
-            DateFormatState rowPolicy = DateFormatter2.rowPolicy(new uy(8.0F, true, new cu(2)), top, composer, 6);
+            MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(new uy(8.0F, true, new cu(2)), top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeRememberHelper.materialize(composer, modifier);
@@ -140,7 +140,7 @@ public final class DateFieldsContent implements Function3 {
             DraftFormUi.DraftTextField(enabled ? (String) yearDraft.getValue() : "", onYearChanged, "", "1970",
                   SizeModifiers.fillMaxWidth(modifier, 1.0F), state.readOnly, "m03_date_year", null, false, null,
                   composer, 1600896, 896);
-            DateFormatState rowPolicy = DateFormatter2.rowPolicy(new uy(8.0F, true, new cu(2)), top, composer, 6);
+            MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(new uy(8.0F, true, new cu(2)), top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeRememberHelper.materialize(composer, modifier);

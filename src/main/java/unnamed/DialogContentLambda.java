@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 
@@ -166,7 +167,7 @@ public final class DialogContentLambda implements BinaryOperation {
                     Modifier elementDataForType = HealthRecordMapper.paddingSymmetric(composeModifier, 14.0f, 8.0f);
                     uy arrangementAsHorizontal = new uy(8.0f, true, new cu(2));
                     Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
-                    DateFormatState dateFormatStateCreate = DateFormatter2.create(arrangementAsHorizontal, alignment, composer, 54);
+                    MeasurePolicy dateFormatStateCreate = DateFormatter2.create(arrangementAsHorizontal, alignment, composer, 54);
                     // The composite key hash is read before startNode and stored on the node
                     // through the zeroCounter setter further down.
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -191,7 +192,7 @@ public final class DialogContentLambda implements BinaryOperation {
                     ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, composedModifierRemember);
                     // Children emitted here, before endNode(true), become children of the node
                     // started above.
-                    CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.withPadding(composeModifier, 8.0f), ReportCameraScreens.ColorAccent, CornerShapes.defaultShape), composer, 0);
+                    BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.withPadding(composeModifier, 8.0f), ReportCameraScreens.ColorAccent, CornerShapes.defaultShape), composer, 0);
                     ComposeStyles.StyledTextField(str, null, Color2.White, ReportComposables2.packInt(14), null, null, 0, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     composer.endNode(true);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -630,7 +631,7 @@ public final class DispatchFunction4 implements BinaryOperation {
                ComposeSupport.setNodeValue(setModifier, composer, rowMaterialized);
                // An ALERT kind shows the watch icon. Every other kind shows the guide icon.
                CommonWidgets.BadgeIcon(alertKind == AlertKind.ALERT ? IconKind.WATCH : IconKind.GUIDE, 0L, 0L, 44.0F, composer, 3072, 6);
-               WeightModifier columnModifier = new WeightModifier(1.0F, true);
+               LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                LocalsMap columnLocals = composer.currentLocals();

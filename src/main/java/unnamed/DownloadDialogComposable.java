@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +48,7 @@ public final class DownloadDialogComposable implements BinaryOperation {
 
             // 外层全屏容器
             Modifier outerModifier = HeartRateHistoryKt.withSlotA(OnboardingUtils.withBackground(AnimationSpecs2.fillSize(EmptyModifier.INSTANCE, 1.0f), ActionTextDefaults.backgroundColor, EmptyStyle.INSTANCE));
-            BrushSpec outerPolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int outerKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext outerContext = composer2.currentContext();
             Modifier outerMaterialized = ComposeRememberHelper.materialize(composer2, outerModifier);
@@ -80,7 +81,7 @@ public final class DownloadDialogComposable implements BinaryOperation {
 
             // 内层内容容器，最大高度 680
             Modifier innerModifier = AnimationSpecs2.fillWidth(AnimationSpecs2.limitHeight(EmptyModifier.INSTANCE, 0.0f, 680.0f, 1), 1.0f);
-            BrushSpec innerPolicy = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext innerContext = composer2.currentContext();
             Modifier innerMaterialized = ComposeRememberHelper.materialize(composer2, innerModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -151,7 +152,7 @@ public abstract class DraftFormUi {
                 final boolean enabled = !state.busy;
                 // Each chip's test key includes the option text, so chips are addressed by option
                 // value rather than by position.
-                final Modifier chipModifier = ComposeHelpers.concatKey("m03_choice_", option, AnimationSpecs2.heightIn(new LayoutWeight(1.0f, true), 64.0f, 0.0f, 2));
+                final Modifier chipModifier = ComposeHelpers.concatKey("m03_choice_", option, AnimationSpecs2.heightIn(new LayoutWeightElement(1.0f, true), 64.0f, 0.0f, 2));
                 final CornerShape shape = ShapeDefaults.DEFAULT_SHAPE;
                 final long containerColor = selected ? ActionTextDefaults.accentContainer : ActionTextDefaults.surface;
                 final float borderWidth = selected ? 2.0f : 1.0f;
@@ -907,7 +908,7 @@ public abstract class DraftFormUi {
             // b is forwarded as the back button's enabled flag. changedFlags << 15 & 0x380000
             // moves its bits into the slot the callee expects.
             ComposeUtilsKt.ContentFooter(ActionType.BACK, "\u8fd4\u56de", function0Lambda, backModifier, textColor, b, composer, changedFlags & 0x380 | 0x6036 | changedFlags << 15 & 0x380000, 32);
-            final LayoutWeight weight = new LayoutWeight(1.0f, true);
+            final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == SharedCacheHolder.sharedCache) {
                 semanticsBlock = new FieldMapper(20);
@@ -1105,7 +1106,7 @@ public abstract class DraftFormUi {
             final long checkedColor = ActionTextDefaults.accent;
             final long secondaryColor = ActionTextDefaults.textSecondary;
             Switches.switchControl(checked, null, null, enabled, SwitchColorsFactory.colors(checkedColor, secondaryColor, 0L, composer, 60), composer, 48, 36);
-            final LayoutWeight weight = new LayoutWeight(1.0f, true);
+            final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             final MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(2.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();

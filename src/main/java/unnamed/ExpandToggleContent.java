@@ -50,7 +50,7 @@ public final class ExpandToggleContent implements ThreeArgFunction {
                     int hash = Long.hashCode($composer.key);
                     CompositionContext localCompositionContext = $composer.getCompositionContext();
                     Modifier modifiersBuildModifier = ComposeUtils.buildModifier($composer, modifier);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // Emits the row node by hand. A new node is created only while inserting;
                     // otherwise the existing node is reused.
                     $composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -385,7 +386,7 @@ public abstract class FeedbackComposables {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier scrollModifier = Paddings.padding(Scrolling.verticalScroll(f.then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)), Scrolling.rememberScrollState(composer),
+            Modifier scrollModifier = Paddings.padding(Scrolling.verticalScroll(f.then(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)), Scrolling.rememberScrollState(composer),
                     true, true), 16.0F);
             MeasurePolicy scrollPolicy = Layout2.columnMeasurePolicy(new uy(14.0F, true, new cu(2)), start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
@@ -445,7 +446,7 @@ public abstract class FeedbackComposables {
                 if (i9 == 0) {
                     composer.startReplaceGroup(1787319028);
                     VerticalAlignment centerVertically = RecordHelper.centerVertically;
-                    DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext m2 = composer.currentCompositionLocalMap();
                     Modifier e2 = ComposeRememberHelper.materializeModifier(composer, modifier);
@@ -899,7 +900,7 @@ public abstract class FeedbackComposables {
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             Updaters.set(setModifier, composer, e);
             PageTopBar.topBar("反馈详情", supplier, null, null, null, composer, i6 | 6, 60);
-            Modifier scrollModifier = Paddings.padding(Scrolling.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new WeightModifier(1.0F, true)), Scrolling.rememberScrollState(composer), true, true),
+            Modifier scrollModifier = Paddings.padding(Scrolling.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new LayoutWeightElement(1.0F, true)), Scrolling.rememberScrollState(composer), true, true),
                     16.0F);
             MeasurePolicy scrollPolicy = Layout2.columnMeasurePolicy(new uy(12.0F, true, new cu(2)), RecordHelper.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);

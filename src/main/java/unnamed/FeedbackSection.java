@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -37,7 +38,7 @@ public final class FeedbackSection implements Function3 {
         final Object sharedCache = SharedCacheHolder.sharedCache;
         switch (variant) {
             default: {
-                final ComposeModifier composeModifier = (ComposeModifier)scope;
+                final Object composeModifier = scope;
                 final Composer composer = (Composer)composerObject;
                 final int intValue = (Integer)flags;
                 composeModifier.getClass();
@@ -63,7 +64,7 @@ public final class FeedbackSection implements Function3 {
                 break;
             }
             case 0: {
-                final ComposeModifier composeModifier2 = (ComposeModifier)scope;
+                final Object composeModifier2 = scope;
                 final Composer composer2 = (Composer)composerObject;
                 final int intValue = (Integer)flags;
                 composeModifier2.getClass();
@@ -116,7 +117,7 @@ public final class FeedbackSection implements Function3 {
                             value.getClass();
                             final String s2 = (String)value;
                             final boolean nullSafeEquals = OnboardingUtils.nullSafeEquals(this.state.selectedKey, s);
-                            final Modifier minHeight = AnimationSpecs2.minHeight(new ShareTextOptions(1.0f, true), 48.0f, 0.0f, 2);
+                            final Modifier minHeight = AnimationSpecs2.minHeight(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                             final FeedbackViewModel feedbackHandler2 = this.feedbackHandler;
                             // The select action is keyed on both the handler and the category key.
                             // Each category therefore keeps its own cached action instead of

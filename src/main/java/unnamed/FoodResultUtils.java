@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -106,11 +107,11 @@ public abstract class FoodResultUtils {
                 if (!(weight > 0.0f)) {
                     PreconditionErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                renderResultButton((i >> 3) & 0x1c00 | 0x36, onShare, composer, new ShareTextOptions(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "", "food_result_share", enabled);
+                renderResultButton((i >> 3) & 0x1c00 | 0x36, onShare, composer, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "", "food_result_share", enabled);
                 if (!(weight > 0.0f)) {
                     PreconditionErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                renderResultButton((i >> 6) & 0x1c00 | 0x36, onAskAgain, composer, new ShareTextOptions(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "", "food_result_ask", enabled);
+                renderResultButton((i >> 6) & 0x1c00 | 0x36, onAskAgain, composer, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "", "food_result_ask", enabled);
                 composer.end(true);
                 composer.end(false);
             }

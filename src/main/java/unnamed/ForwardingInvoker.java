@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Replays a TextRow call with captured arguments. n ignores its second argument.
  */
 public final class ForwardingInvoker implements by2 {
    public final int count;
    public final String text;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final int defaults;
    public final long value;
    public final int changed;

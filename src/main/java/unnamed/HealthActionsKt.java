@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
@@ -264,7 +265,7 @@ public abstract class HealthActionsKt {
                     // The done color is for DONE and AUTO_DONE only; any other completion uses the
                     // secondary color.
                     long color = completionStatus != done && completionStatus != autoDone ? ColorTokens2.secondaryTextColor : ColorTokens2.doneTextColor;
-                    TextViews.text(label, new LayoutWeight(1.0F, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                    TextViews.text(label, new LayoutWeightElement(1.0F, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                             12582912, 131064);
                     // Closes the row node. The two ends below close the toggle group and the
                     // 560823534 group.

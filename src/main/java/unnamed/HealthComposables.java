@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -362,7 +363,7 @@ public abstract class HealthComposables {
             ComposeNodeSetter.set(setModifier, composer, foldResult5);
             TypeStyle headlineStyle = TextStyles.headline;
             long primaryText = ColorTokens.textPrimary;
-            ComposeStyles.StyledTextField("健康", new ShareTextOptions(1.0F, true), primaryText, 0L, null, null, 0L, null, 0L, 0,
+            ComposeStyles.StyledTextField("健康", new LayoutWeightElement(1.0F, true), primaryText, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, headlineStyle, composer, 390, 12582912, 131064);
             Buttons.textButton(logLink, null, false, null, null, null, null, HealthComposableSingletons.logButtonLabel, composer,
                     dirty >> 9 & 0xe | 0x30000000, 510);
@@ -541,7 +542,7 @@ public abstract class HealthComposables {
                     Checks.require("invalid weight; must be greater than zero");
                 }
                 // The weight is clamped to Float.MAX_VALUE. With 1.0 the clamp has no effect.
-                ShareTextOptions weighted = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement weighted = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 Alignment topStart = Alignments.TOP_START;
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
                 int hashCode1 = Long.hashCode(composer.compositeKeyHash);
@@ -563,7 +564,7 @@ public abstract class HealthComposables {
                 if (!(1.0F > 0.0)) {
                     Checks.require("invalid weight; must be greater than zero");
                 }
-                ShareTextOptions weighted2 = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue2, true);
+                LayoutWeightElement weighted2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue2, true);
                 MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap localProvider2 = composer.compositionContext();
@@ -827,7 +828,7 @@ public abstract class HealthComposables {
             if (!(1.0F > 0.0)) {
                 Checks.require("invalid weight; must be greater than zero");
             }
-            ComposeStyles.StyledTextField(title, new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+            ComposeStyles.StyledTextField(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                     primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, styled, composer, titleFlags | 0x180, 0,
                     131064);
             // The help button needs both showHelp and a non-null action, because the dialog it
@@ -871,7 +872,7 @@ public abstract class HealthComposables {
             if (!(1.0F > 0.0)) {
                 Checks.require("invalid weight; must be greater than zero");
             }
-            ShareTextOptions detailWeight = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement detailWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy colLayout = ColumnLayout.measurePolicy(new uy(4.0F, true, new cu(2)),
                     start, composer, 6);
             int revision4 = Long.hashCode(composer.compositeKeyHash);
@@ -1169,7 +1170,7 @@ public abstract class HealthComposables {
                     null, HealthComposableSingletons.backIcon, composer, dirty >> 3 & 0xe | 0x180030, 60);
             TypeStyle headlineStyle = TextStyles.headline;
             long primaryText = ColorTokens.textPrimary;
-            ShareTextOptions filledOptions = new ShareTextOptions(1.0F, true);
+            LayoutWeightElement filledOptions = new LayoutWeightElement(1.0F, true);
             // The semantics block is created once and stored with no key, so it is never replaced
             // on later passes.
             Object consumerLambda = composer.nextSlot();
@@ -1187,7 +1188,7 @@ public abstract class HealthComposables {
             composer.endGroup(true);
             // Weight 1 in the column gives this box all the height left below the header row. Its
             // content is centered.
-            LayoutPrimitives.box(SizeModifiers.fillMaxWidth(new ShareTextOptions(1.0F, true), 1.0F), Alignments.CENTER,
+            LayoutPrimitives.box(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), Alignments.CENTER,
                     ComposableLambdas.rememberLambda(67342019, new ComposeSection(11, defaultTrailer, xf), composer), composer,
                     3120, 4);
             composer.endGroup(true);

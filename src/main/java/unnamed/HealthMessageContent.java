@@ -13,7 +13,7 @@ public final class HealthMessageContent implements cy2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                ComposeModifier composeModifier = (ComposeModifier) scopeArg;
+                Object composeModifier = scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 composeModifier.getClass();
@@ -27,7 +27,7 @@ public final class HealthMessageContent implements cy2 {
                 break;
             }
             default: {
-                ComposeModifier composeModifier = (ComposeModifier) scopeArg;
+                Object composeModifier = scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 composeModifier.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -133,7 +134,7 @@ public final class HealthPlanContent implements Function3 {
                             $composer.updateRememberedValue(it$iv2);
                         }
                         Modifier resolvedModifier$iv = GraphicsLayer.clickable(modifier, z, null, role, (Function0) (KFunction) it$iv2, 10);
-                        BrushSpec measurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                         ComposeScopeState localMap$iv = $composer.scopeState();
                         Modifier modifier$iv = ComposeRememberHelper.resolveModifier($composer, resolvedModifier$iv);

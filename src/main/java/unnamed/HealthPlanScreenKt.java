@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -113,7 +114,7 @@ public abstract class HealthPlanScreenKt {
             boolean expanded = state.expanded;
             NoArgCallback onRetry = actions.onRetry;
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(
-                    AnimationSpecs2.fillMaxWidth(new ShareTextOptions(1.0F, true), 1.0F), bottomInsets);
+                    AnimationSpecs2.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), bottomInsets);
             // The section's enabled flag is true only when all three hold: the tab is not busy, no
             // action id is pending, and loading has finished.
             boolean enabled = !state.busy && state.pendingActionIds.isEmpty() && state.loadStatus != LoadStatus.LOADING;
@@ -478,7 +479,7 @@ public abstract class HealthPlanScreenKt {
                 // spacer and the chevron, so the chevron sits at the row's end. Title and subtitle
                 // follow below the row.
                 PlanArtImages.PlanArtImage(art, 44.0F, null, composer, 54, 4);
-                Spacers.Spacer(composer, new ShareTextOptions(1.0F, true));
+                Spacers.Spacer(composer, new LayoutWeightElement(1.0F, true));
                 SpacerUi.Chevron(6, 0, DividerColor.secondaryText, composer);
                 composer.end(true);
                 TextStyleSpec titleStyle = TextStyles.title;
@@ -514,7 +515,7 @@ public abstract class HealthPlanScreenKt {
                 // In the side-by-side layout the artwork is 68 and the text column takes the
                 // weighted space, so the chevron ends up after the text.
                 PlanArtImages.PlanArtImage(art, 68.0F, null, composer, 54, 4);
-                ShareTextOptions weight = new ShareTextOptions(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(
                         new uy(5.0F, true, new cu(2)), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -586,7 +587,7 @@ public abstract class HealthPlanScreenKt {
             TextStyleSpec style = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.emphasis, null, 0L, 0L, null,
                     null, 0, 16777211);
             long accent = DividerColor.accent;
-            ComposeStyles.StyledText("\u8fd9\u4e00\u9636\u6bb5\u5b8c\u6210\u4e86", new ShareTextOptions(1.0F, true),
+            ComposeStyles.StyledText("\u8fd9\u4e00\u9636\u6bb5\u5b8c\u6210\u4e86", new LayoutWeightElement(1.0F, true),
                     accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 131064);
             // Uses the same 1.3 font-scale threshold as PlanEntryCard. Above it the illustration
             // is not drawn.
@@ -640,7 +641,7 @@ public abstract class HealthPlanScreenKt {
                     AnimationSpecs2.size(modifier, 52.0F), null, ScaleModes.FIT, 0.0F, null, composer, 25016, 104);
             TextStyleSpec caption = TextStyles.caption;
             long primaryText = DividerColor.primaryText;
-            ComposeStyles.StyledText(text, new ShareTextOptions(1.0F, true), primaryText, 0L, null, null, 0L, null, 0L, 0,
+            ComposeStyles.StyledText(text, new LayoutWeightElement(1.0F, true), primaryText, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, caption, composer, dirty & 0xe | 0x180, 12582912, 131064);
             // Shifting dirty right by 6 moves actionLabel (bits 7-9) and onAction (bits 10-12)
             // down to bits 1-6. actionLabel's slot comes only from the caller's changed value,

@@ -284,7 +284,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                     if (vertical) {
                         composer.f0(1131184649);
                         Modifier widthModifier = FillModifiers.fill(AnimationSpecs2.f(baseModifier, 1.0f));
-                        ComposeState measurePolicy = DateFormatter2.a(new uy(8.0f, true, new cu(2)), RecordHelper.l, composer, 6);
+                        MeasurePolicy measurePolicy = DateFormatter2.a(new uy(8.0f, true, new cu(2)), RecordHelper.l, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
                         Modifier nodeModifier = ComposeRememberHelper.e(composer, widthModifier);

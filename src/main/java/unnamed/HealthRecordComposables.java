@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.Typeface;
@@ -327,7 +328,7 @@ public abstract class HealthRecordComposables {
          }
 
          Layout2 alignment = RecordHelper.rowAlignment;
-         DateFormatState rowPolicy = DateFormatter2.measurePolicy(new uy(8.0F, true, new cu(2)), alignment, composer, 54);
+         MeasurePolicy rowPolicy = DateFormatter2.measurePolicy(new uy(8.0F, true, new cu(2)), alignment, composer, 54);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState scopeState = composer.buildContext();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -354,7 +355,7 @@ public abstract class HealthRecordComposables {
          }
 
          composer.endGroup(false);
-         ShareTextOptions weightOptions = new ShareTextOptions(1.0F, true);
+         LayoutWeightElement weightOptions = new LayoutWeightElement(1.0F, true);
          Object semanticsSlot = composer.nextSlot();
          if (semanticsSlot == ComposerCompanion.EMPTY) {
             semanticsSlot = new ScreenActionDispatcher(3);

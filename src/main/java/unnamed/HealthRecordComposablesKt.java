@@ -248,7 +248,7 @@ public abstract class HealthRecordComposablesKt {
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(empty, 1.0F), 4.0F,
                     0.0F, 2);
             Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
-            RowComposeState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT,
+            MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT,
                     alignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -409,7 +409,7 @@ public abstract class HealthRecordComposablesKt {
             Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(empty, 1.0F), 2.0F, 8.0F,
                     2.0F, 0.0F, 8);
             Alignment.Horizontal alignment = Alignments.HORIZONTAL_END;
-            RowComposeState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT,
+            MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT,
                     alignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();

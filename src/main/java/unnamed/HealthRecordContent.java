@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.obvato.timelandapp.R;
@@ -426,7 +427,7 @@ public abstract class HealthRecordContent {
             composer.end(false);
             // Weight 1 with fill true makes the text column take all remaining row width after the
             // icon.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelper.verticalTop, Alignment3.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();

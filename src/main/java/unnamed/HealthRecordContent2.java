@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -116,7 +117,7 @@ public final class HealthRecordContent2 implements TwoArgFunction {
                                 highlighted = 0;
                             }
                             // Only the support agent entry is clickable.
-                            Modifier itemModifier = Sizing.heightRange(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2)
+                            Modifier itemModifier = Sizing.heightRange(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2)
                                     .then(highlighted != 0
                                     ? Clickables.clickable(Clipping.clip(modifier2, RoundedShapes.rounded(8.0F)), false, "\u8054\u7cfb\u4e13\u5c5e\u5ba2\u670d",
                                     new SemanticRole(0), this.onSaveClick, 9) : modifier2);

@@ -314,7 +314,7 @@ abstract public class HealthRecordUtil {
             composer.startReplaceGroup(1592039824);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Preconditions2 spacingMode = new Preconditions2(2);
-            ComposeState columnPolicy = DateFormatter2.columnMeasurePolicy(new SpacedAlignment(10.0F, true, spacingMode), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = DateFormatter2.columnMeasurePolicy(new SpacedAlignment(10.0F, true, spacingMode), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);

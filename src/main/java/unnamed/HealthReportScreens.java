@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -160,7 +161,7 @@ public abstract class HealthReportScreens {
                 boolean isSelected = OnboardingUtils.areEqual(selected, key);
                 // Weight 1 shares the row equally among the three chips, and the 48dp minimum
                 // height keeps each one a full touch target.
-                Modifier sized = SizeModifiers.heightIn(new ShareTextOptions(1.0F, true), 48.0F, 0.0F, 2);
+                Modifier sized = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2);
                 Modifier shadowed;
                 if (isSelected) {
                     long shadowColor;
@@ -351,7 +352,7 @@ public abstract class HealthReportScreens {
             }
             // Weight 1 lets this area take the height left under the top bar. It scrolls with the
             // state remembered above.
-            Modifier scrollArea = ModifierBuilder.verticalScroll(SizeModifiers.fillMaxWidth(new ShareTextOptions(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), scrollState, true,
+            Modifier scrollArea = ModifierBuilder.verticalScroll(SizeModifiers.fillMaxWidth(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), scrollState, true,
                     true);
             float spacing = sectionSpacing;
             // 16dp horizontal padding (sectionSpacing) and 8dp vertical.
@@ -1150,7 +1151,7 @@ public abstract class HealthReportScreens {
                         Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Each card gets weight 1, so two cards in a row split the width evenly.
-                    ShareTextOptions weight = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     Format.sectionCard(14.0F, 3456, 2, ComposeSupport2.composableLambda(1437902186, new InsightSectionsLambda(item, 5), composer), composer, weight);
                 }
                 composer.end(false);
@@ -1162,7 +1163,7 @@ public abstract class HealthReportScreens {
                     if (!(1.0F > 0.0)) {
                         Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    CompositionDefaults.spacer(composer, new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    BoxLayout.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 } else {
                     composer.startReplaceGroup(-710870177);
                 }
@@ -1350,7 +1351,7 @@ public abstract class HealthReportScreens {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             ActionButtonFactory.primaryButton("\u95ee\u5065\u5eb7\u7ba1\u5bb6", onAsk, typography,
-                    new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), actionsEnabled, false, null, null, false, null,
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), actionsEnabled, false, null, null, false, null,
                     null, composer, 390, 0, 2016);
             int shareInvalid = navigateFlags == 256 ? 1 : 0;
             Object shareAction = composer.rememberedValue();
@@ -1363,7 +1364,7 @@ public abstract class HealthReportScreens {
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            ActionButtonFactory.secondaryButton("\u5206\u4eab\u62a5\u544a", onShare, typography, new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), actionsEnabled,
+            ActionButtonFactory.secondaryButton("\u5206\u4eab\u62a5\u544a", onShare, typography, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), actionsEnabled,
                     false, null, null, false, null, composer, 390, 992);
             composer.end(true);
             String revision = JsonStringReader.string(report, "revision");
@@ -1530,7 +1531,7 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
             NodeSetter setModifier = NodeSetters.scoreFactory27;
-            ShareTextOptions weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+            Modifier weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
@@ -1570,7 +1571,7 @@ public abstract class HealthReportScreens {
             composer.end(true);
             if (largeFont == 0) {
                 composer.startReplaceGroup(711962236);
-                CompositionDefaults.spacer(composer, SizeModifiers.width(empty, 8.0F));
+                BoxLayout.spacer(composer, SizeModifiers.width(empty, 8.0F));
                 // This moves imageRes from slot 2 to progressRing's slot 0 (>> 6, 0xe) and marks
                 // slot 1 static (0x30).
                 progressRing(imageRes, composer, dirty >> 6 & 0xe | 0x30);
@@ -1779,7 +1780,7 @@ public abstract class HealthReportScreens {
                 if (!(1.0F > 0.0)) {
                     Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                ShareTextOptions weight = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(6.0F, true, new cu(2)), start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
@@ -1808,7 +1809,7 @@ public abstract class HealthReportScreens {
                     Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 ComposeStyles.StyledTextField("\u6700\u8fd1 7 \u5929\u4e2d\uff0c\u81f3\u5c11 5 \u5929\u540c\u65f6\u6709\u5404\u9879\u8bb0\u5f55",
-                        HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F,
+                        HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F,
                         14), ActionTextDefaults.textTertiary, 0L, null, null, 0L, new TextAlign2(6), 0L, 0, false, 0, 0, null, bodySmall, composer, 384, 12582912,
                         130040);
                 composer.end(true);
@@ -2568,7 +2569,7 @@ public abstract class HealthReportScreens {
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Images.image(Painters.painterResource(imageRes, composer, 0), null, SizeModifiers.size(empty, 50.0F), null, ContentScales.fit, 0.0F, null, composer, 25016, 104);
-            Modifier textColumn = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumn = HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
@@ -2716,7 +2717,7 @@ public abstract class HealthReportScreens {
             // This moves onBack from slot 0 to slot 2 of iconButton (<< 6, 0x380). 0x36 marks the
             // icon and its description, slots 0 and 1, static.
             Icons2.iconButton(IconType.BACK, "\u8fd4\u56de", onBack, null, 0L, false, composer, dirty << 6 & 0x380 | 0x36, 120);
-            CompositionDefaults.spacer(composer, new ShareTextOptions(1.0F, true));
+            BoxLayout.spacer(composer, new LayoutWeightElement(1.0F, true));
             if (showActions) {
                 composer.startReplaceGroup(-1453099429);
                 actions.invoke(composer, 6);
@@ -2725,7 +2726,7 @@ public abstract class HealthReportScreens {
             }
             composer.end(false);
             composer.end(true);
-            CompositionDefaults.spacer(composer, SizeModifiers.height(empty, 92.0F));
+            BoxLayout.spacer(composer, SizeModifiers.height(empty, 92.0F));
             Modifier titleModifier = HealthRecordMapper.paddingEach(empty, 20.0F, 0.0F, 20.0F, 22.0F, 2);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposeCallbacks.LoadingIndicatorDelay) {
@@ -2890,7 +2891,7 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
             NodeSetter setModifier = NodeSetters.scoreFactory27;
-            ShareTextOptions weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+            Modifier weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
@@ -2999,7 +3000,7 @@ public abstract class HealthReportScreens {
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier textColumn = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumn = HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
@@ -3045,7 +3046,7 @@ public abstract class HealthReportScreens {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Success colour when ready, pending colour otherwise.
-            ComposeStyles.StyledTextField(progressText, new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ready != 0 ? ActionTextDefaults.success : ActionTextDefaults.pending, 0L, null,
+            ComposeStyles.StyledTextField(progressText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ready != 0 ? ActionTextDefaults.success : ActionTextDefaults.pending, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 12582912, 131064);
             if (ready != 0) {
                 composer.startReplaceGroup(1861065165);

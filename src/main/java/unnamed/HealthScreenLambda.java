@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -409,7 +410,7 @@ public final class HealthScreenLambda implements Callback2 {
                     ComposeNodeSetter.reconcile(composer);
                     ComposeNodeSetter.set(NodeSetters.setModifier, composer, materialized);
                     CheckboxComposables.checkbox((Boolean) mutableState.getValue(), null, null, !request.loading, null, composer, 48, 52);
-                    Modifier textModifier = PaddingModifiers.paddingSides(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier textModifier = PaddingModifiers.paddingSides(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     long fontSize = TextUnits.sp(15);
                     long lineHeight = TextUnits.sp(24);
                     TextArea.Text("我已了解本次范围，并确认申请",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -61,7 +62,7 @@ public abstract class HealthStewardKt {
             CheckboxComposables.CheckMark(checked, null, null, enabled, null, composer,
                     dirty >> 3 & 14 | 48 | dirty << 3 & 7168, 52);
             TextStyleSpec defaultStyle = TextDefaults.BODY_STYLE;
-            Text.render(label, new WeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Text.render(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     defaultStyle, composer, 6, 12582912, 131068);
             // Closes the node opened by beginNode above.
             composer.endGroup(true);

@@ -258,7 +258,7 @@ abstract public class HealthSummaryScreens {
 
             Modifier finalModifier6 = HealthRecordMapper.paddingEach(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 10.0F, 10.0F, 10.0F);
             Alignment.Vertical centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
-            DateFormatState dateFormatState = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerAlignment, $composer, 48);
+            MeasurePolicy dateFormatState = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerAlignment, $composer, 48);
             int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap4 = $composer.currentCompositionLocalMap();
             Modifier elementModifier4 = ComposeRememberHelper.materializeModifier($composer, finalModifier6);
@@ -674,7 +674,7 @@ abstract public class HealthSummaryScreens {
                 Number score2 = readIntInRange(score, "score", new IntRange(0, 100, 1));
 
                 Modifier rowModifier = ComposeUtil.fillMaxWidth(emptyModifier, 1.0F);
-                DateFormatState rowPolicy = DateFormatter2.format(LayoutHelper.SPACE_BETWEEN, AlignmentCompanion.HORIZONTAL_START, $composer, 6);
+                MeasurePolicy rowPolicy = DateFormatter2.format(LayoutHelper.SPACE_BETWEEN, AlignmentCompanion.HORIZONTAL_START, $composer, 6);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 ComposeScopeState localMap2 = $composer.currentCompositionLocalMap();
                 Modifier elementModifier2 = ComposeRememberHelper.materializeModifier($composer, rowModifier);
@@ -781,7 +781,7 @@ abstract public class HealthSummaryScreens {
             } else {
                 $composer.startReplaceGroup(1469458048);
                 Alignment.Vertical bottomAlignment = AlignmentCompanion.BOTTOM;
-                DateFormatState rowPolicy = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, bottomAlignment, $composer, 48);
+                MeasurePolicy rowPolicy = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, bottomAlignment, $composer, 48);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 ComposeScopeState localMap2 = $composer.currentCompositionLocalMap();
                 Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, emptyModifier);

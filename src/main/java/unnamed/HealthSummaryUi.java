@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +42,7 @@ public abstract class HealthSummaryUi {
         // 1024, 8192) and bit 0 is clear, as for dirty 9362. A set bit 0 always makes it true.
         if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {
             Modifier rowModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingSymmetric(m56.d(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, onClick, 15), 12.0f, 10.0f), tag);
-            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
+            MeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
             // These three values are captured before i0 and written into the node below. The same
             // sequence repeats for every layout node in this file.
             int rowKeyHash = Long.hashCode(composer.T);
@@ -68,7 +69,7 @@ public abstract class HealthSummaryUi {
             // The icon has a fixed 58dp size, and its flag 54 is a constant rather than taken from
             // dirty.
             iq3.a(icon, 54, composer, AnimationSpecs2.size(EmptyModifier.INSTANCE, 58.0f));
-            Modifier columnModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 9.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier columnModifier = HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0f, true), 9.0f, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(Arrangements.COLUMN_SPACING_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ComposeScopeState columnLocalMap = composer.m();
@@ -119,7 +120,7 @@ public abstract class HealthSummaryUi {
             // Modifiers nest outward in call order: width, padding, 16f clip, background, padding,
             // then the "home_notice" label.
             Modifier bannerModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(OnboardingUtils.background(PaymentStatusKt.clip(HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), CornerShapes.cornerRadius(16.0f)), ColorUtils.longToHighBits(0xFFF3F8F8L), EmptyStyle.DEFAULT), 16.0f, 0.0f, 4.0f, 0.0f, 10), "home_notice");
-            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
+            MeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeScopeState rowLocalMap = composer.m();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, bannerModifier);
@@ -164,7 +165,7 @@ public abstract class HealthSummaryUi {
             // minHeight and minWidth of 48dp are both applied before onClick is attached, giving
             // the link a 48 by 48 minimum.
             Modifier linkModifier = HealthRecordMapper.paddingEach(m56.d(AnimationSpecs2.minWidth(AnimationSpecs2.minHeight(modifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
+            MeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeScopeState rowLocalMap = composer.m();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, linkModifier);
@@ -384,7 +385,7 @@ public abstract class HealthSummaryUi {
             // The other stacks a row of a fixed 40dp icon and the chevron above the title.
             if (iconComparison >= 0) {
                 composer.f0(1837957701);
-                DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState rowLocalMap = composer.m();
                 Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
@@ -400,7 +401,7 @@ public abstract class HealthSummaryUi {
                 ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rowMaterialized);
                 // dirty >> 6 & 14 moves icon's 128/256 slot down to 2/4.
                 iq3.a(icon, dirty >> 6 & 14, composer, AnimationSpecs2.size(EmptyModifier.INSTANCE, iconSize));
-                Modifier titleModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier titleModifier = HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 titleColor = primaryColor;
                 // Size 15, weight and line height 22 come from textStyle, so the size argument is
                 // 0L.
@@ -425,7 +426,7 @@ public abstract class HealthSummaryUi {
                 StringUtil.storeKeyHash(innerColumnKeyHash, composer, NodeSetters.zeroCounter, composer);
                 ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, innerColumnMaterialized);
                 Modifier rowModifier = AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0f);
-                DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState rowLocalMap = composer.m();
                 Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -440,7 +441,7 @@ public abstract class HealthSummaryUi {
                 StringUtil.storeKeyHash(rowKeyHash, composer, NodeSetters.zeroCounter, composer);
                 ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rowMaterialized);
                 iq3.a(icon, dirty >> 6 & 14 | 48, composer, AnimationSpecs2.size(EmptyModifier.INSTANCE, 40.0f));
-                ComposableHelpersKt.updateNode(composer, new ShareTextOptions(1.0f, true));
+                ComposableHelpersKt.updateNode(composer, new LayoutWeightElement(1.0f, true));
                 iq3.b("chevron", AnimationSpecs2.size(EmptyModifier.INSTANCE, 14.0f), secondaryColor, composer, 438, 0);
                 // This matches the inner row's i0; the next q(true) matches the column's.
                 composer.q(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -463,7 +464,7 @@ public abstract class HeartRateScreenKt {
             // iconButton takes onStop.
             IconButtons.iconButton(onStop, Semantics.semantics(backModifier, false, (UnaryAction) o3), false, null, null, null,
                     UiConstants.BACK_ICON, composer, 0x180000 | i1 >> 3 & 0xe, 60);
-            LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long baseColor = ThemeTokens.baseColor;
             TextStyle2 titleStyle = TextStyle2.copy(ThemeTokens.valueStyle, 0L, UiConstants.sp(17), null, null, 0L, 0L, null, null, 0,
                     16777213);
@@ -473,7 +474,7 @@ public abstract class HeartRateScreenKt {
             composer.endGroup(true);
             showStageSteps(stage, Padding2.paddingSymmetric(modifier, 24.0F, 8.0F), composer, 48);
             Modifier bodyModifier = Padding2.paddingSymmetric(Scrolling.verticalScroll(
-                    SizeModifiers.fillWidth(new LayoutWeight(1.0F, true), 1.0F), Scrolling.rememberScrollState(composer), true, true),
+                    SizeModifiers.fillWidth(new LayoutWeightElement(1.0F, true), 1.0F), Scrolling.rememberScrollState(composer), true, true),
                     24.0F, 0.0F, 2);
             MeasurePolicy bodyPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
@@ -1110,13 +1111,13 @@ public abstract class HeartRateScreenKt {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 HealthMeasureScreenKt.showOutlinedButton("\u518d\u6d4b\u4e00\u6b21", "heart_again", onAgain,
-                        new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, false, null, composer,
+                        new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, false, null, composer,
                         i2 >> 3 & 0x380 | 0x36, 112);
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 HealthMeasureScreenKt.showFilledButton("\u5b8c\u6210", "heart_done", onDone,
-                        new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, false, composer,
+                        new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, false, composer,
                         i2 >> 6 & 0x380 | 0x36, 112);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1415,7 +1416,7 @@ public abstract class HeartRateScreenKt {
                     Instant instant = Instant.now();
                     instant.getClass();
                     String when = HeartWidgets.formatRelativeTime(measuredAt, instant, id);
-                    LayoutWeight weight = new LayoutWeight(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     long mutedColor = ThemeTokens.mutedColor;
                     Text.StyledTextField(when, weight, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ThemeTokens.valueStyleAlt, composer, 384, 12582912, 131064);
@@ -1767,7 +1768,7 @@ public abstract class HeartRateScreenKt {
                 // The current dot springs to 108% of its size, and all others return to 100%.
                 StateHolder2 grow = AnimateUtil.animateFloat(current != 0 ? 1.08F : 1.0F, UiComponentsKt.createSpringSpec(0.5F, 0.0F, null, 6),
                         "stepGrow", composer, 3120, 20);
-                LayoutWeight weight = new LayoutWeight(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 Alignment.Horizontal centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int hashCode1 = Long.hashCode(composer.compositeKeyHash);
@@ -1924,7 +1925,7 @@ public abstract class HeartRateScreenKt {
                     0L, 0, false, 0, 0, null,
                     TextStyle2.copy(ThemeTokens.valueStyle, 0L, UiConstants.sp(22), null, null, 0L, UiConstants.sp(26), null, null, 0,
                             16646141), composer, 438, 0, 131064);
-            Text.StyledTextField(s1, new LayoutWeight(1.0F, true), ThemeTokens.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false,
+            Text.StyledTextField(s1, new LayoutWeightElement(1.0F, true), ThemeTokens.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, ThemeTokens.valueStyleAlt, composer, 390, 12582912, 131064);
             composer.endGroup(true);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -113,7 +114,7 @@ public final class HeartRateSummaryContent implements Function3 {
             composer.startReplaceGroup(-71848602);
             Modifier rowModifier = ReportScreens.applyDrawModifier(SizeModifiers.fillMaxWidth(modifier, 1.0F), BoxMeasure.Min);
             // The 12 spacing between the cards matches the 12 subtracted in the width checks.
-            ComposeState rowPolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)), Alignments.TOP, composer, 6);
+            MeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -145,7 +146,7 @@ public final class HeartRateSummaryContent implements Function3 {
             }
 
             // The first card is flagged true and the second false; both fill the row height.
-            HeartRateSummaryLayout.layoutSummary(this.titleState, this.subtitleState, this.fontFamily, this.measurePolicy, this.colorA, this.modifierA, this.colorB, this.shape, this.enabled, this.contentA, this.contentB, this.modifierB, this.colorC, this.titleText, this.subtitleText, showLabel, this.onClick, this.stateA, this.stateB, this.scopeHolder, this.visible, true, SizeModifiers.fillMaxHeight(new ShareTextOptions(weightValue, true), 1.0F), composer, 6);
+            HeartRateSummaryLayout.layoutSummary(this.titleState, this.subtitleState, this.fontFamily, this.measurePolicy, this.colorA, this.modifierA, this.colorB, this.shape, this.enabled, this.contentA, this.contentB, this.modifierB, this.colorC, this.titleText, this.subtitleText, showLabel, this.onClick, this.stateA, this.stateB, this.scopeHolder, this.visible, true, SizeModifiers.fillMaxHeight(new LayoutWeightElement(weightValue, true), 1.0F), composer, 6);
             if (!(1.0F > 0.0F)) {
                RowWeights.fail("invalid weight; must be greater than zero");
             }
@@ -156,7 +157,7 @@ public final class HeartRateSummaryContent implements Function3 {
                weightValue = 1.0F;
             }
 
-            HeartRateSummaryLayout.layoutSummary(this.titleState, this.subtitleState, this.fontFamily, this.measurePolicy, this.colorA, this.modifierA, this.colorB, this.shape, this.enabled, this.contentA, this.contentB, this.modifierB, this.colorC, this.titleText, this.subtitleText, showLabel, this.onClick, this.stateA, this.stateB, this.scopeHolder, this.visible, false, SizeModifiers.fillMaxHeight(new ShareTextOptions(weightValue, true), 1.0F), composer, 6);
+            HeartRateSummaryLayout.layoutSummary(this.titleState, this.subtitleState, this.fontFamily, this.measurePolicy, this.colorA, this.modifierA, this.colorB, this.shape, this.enabled, this.contentA, this.contentB, this.modifierB, this.colorC, this.titleText, this.subtitleText, showLabel, this.onClick, this.stateA, this.stateB, this.scopeHolder, this.visible, false, SizeModifiers.fillMaxHeight(new LayoutWeightElement(weightValue, true), 1.0F), composer, 6);
             // Closes the layout node first, then the replace group.
             composer.end(true);
             composer.end(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -197,7 +198,7 @@ public final class HeartScreenLambda implements TriFunction {
 					// history type throws.
 					if (CommonUtils.areEqual(history, LoadingValue.INSTANCE)) {
 						composer.startReplaceGroup(1008112160);
-						final ComposeModifier tagged = TagModifiers.withLabel(ChatFormatter.paddingEach(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "heart_history_loading");
+						final Modifier tagged = TagModifiers.withLabel(ChatFormatter.paddingEach(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "heart_history_loading");
 						// Each rememberedValue/updateRememberedValue pair uses the next slot. The
 						// order of these calls must stay the same on every recomposition, or
 						// values get swapped.
@@ -206,11 +207,11 @@ public final class HeartScreenLambda implements TriFunction {
 							semanticsBlock = new SemanticsLambda(1);
 							composer.updateRememberedValue(semanticsBlock);
 						}
-						final ComposeModifier columnModifier = SemanticsModifiers.semantics(tagged, true, (Action1) semanticsBlock);
+						final Modifier columnModifier = SemanticsModifiers.semantics(tagged, true, (Action1) semanticsBlock);
 						final MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new uy(12.0f, true, new cu(2)), Alignments.start, composer, 6);
 						final int keyHash = Long.hashCode(composer.compoundKeyHash);
 						final ComposeScopeState locals = composer.currentLocals();
-						final ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+						final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						// A new node is created only while inserting; otherwise the existing node
 						// is reused. Its measure policy, locals, key hash and modifier are then
 						// set. endGroup(true) closes it.
@@ -229,9 +230,9 @@ public final class HeartScreenLambda implements TriFunction {
 						ComposeNodeSetter.set(NodeSetters.modifier, composer, materialized);
 						// Three loading placeholders: half width by 72, full width by 200, and
 						// full width by 120.
-						final ComposeModifier firstSized = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 0.5f), 72.0f);
+						final Modifier firstSized = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 0.5f), 72.0f);
 						final CornerShape shape = ThemeTokens.cardShape;
-						final ComposeModifier firstClipped = ClipModifiers.clip(firstSized, shape);
+						final Modifier firstClipped = ClipModifiers.clip(firstSized, shape);
 						final long placeholderColor = ThemeTokens.placeholderColor;
 						final RectShape rectangle = RectShapes.RECTANGLE;
 						BoxLayouts.box(CommonUtils.background(firstClipped, placeholderColor, rectangle), composer, 6);
@@ -357,15 +358,15 @@ public final class HeartScreenLambda implements TriFunction {
 					NotificationBadgeManagerKt.StyledTextField("将 16 位数字对准框内，避开金属反光", null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131066);
 					final EmptyModifier modifier = EmptyModifier.INSTANCE;
 					// Height is width / 1.15. For example, a 345-wide frame is 300 tall.
-					final ComposeModifier clipped = ClipModifiers.clip(RatioModifiers.aspectRatio(SizeModifiers.fillWidth(modifier, 1.0f), 1.15f), CornerShapes.rounded(24.0f));
+					final Modifier clipped = ClipModifiers.clip(RatioModifiers.aspectRatio(SizeModifiers.fillWidth(modifier, 1.0f), 1.15f), CornerShapes.rounded(24.0f));
 					// In this kind the recognizing state decides whether the preview is shown. It
 					// also picks the button row below.
 					final ValueState cameraAllowed = recognizing;
-					final ComposeModifier frameModifier = CommonUtils.background(clipped, ScannerColors.frameBackground, CornerShapes.rounded(24.0f));
+					final Modifier frameModifier = CommonUtils.background(clipped, ScannerColors.frameBackground, CornerShapes.rounded(24.0f));
 					final BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
 					final int keyHash = Long.hashCode(composer.compoundKeyHash);
 					final ComposeScopeState locals = composer.currentLocals();
-					final ComposeModifier materialized = ModifierMaterializer.materialize(composer, frameModifier);
+					final Modifier materialized = ModifierMaterializer.materialize(composer, frameModifier);
 					composer.startNode();
 					if (composer.inserting) {
 						composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -571,13 +572,13 @@ public abstract class HomeGuideScreenKt {
             // 2048 >> 9 = 4 and 1024 >> 9 = 2.
             ClickHelper.iconButton(onBack, TestTagModifier.withLabel(modifierCompanion, "home_guide_back"), false, null,
                     null, null, BackgroundStyle.NONE, composer, dirty >> 9 & 0xe | 0x180030, 60);
-            Text.StyledTextField("认识星河谷", new WeightModifier(1.0f, true), WatchEcgRecords.primaryColor,
+            Text.StyledTextField("认识星河谷", new LayoutWeightElement(1.0f, true), WatchEcgRecords.primaryColor,
                     TextUnits.sp(18), ColorDefault.bodyStyle, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     null, composer, 1597830, 0, 261032);
             LayoutHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 48.0f));
             composer.endGroup(true);
             Modifier listModifier = TestTagModifier.withLabel(
-                    SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(new WeightModifier(1.0f, true)),
+                    SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true)),
                     "home_guide_list");
             ContentPadding contentPadding = HealthRecordMapper.insetsOf(0.0f, 0.0f, 0.0f, 24.0f, 7);
             // The list lambda holds the initial video, the sleep flag, onAction, spec mode, the

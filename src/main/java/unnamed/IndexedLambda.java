@@ -290,7 +290,7 @@ public final class IndexedLambda implements BinaryOperation {
                     // The click handler is remembered once without reading state, so it never
                     // changes across recompositions.
                     Modifier clickable2 = ArrowIcons.clickable(emptyModifier, false, (PropertyBlock) rememberedValue15);
-                    MeasurePolicy resolveTransform = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+                    MeasurePolicy resolveTransform = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     // The key hash, the locals scope and the resolved modifier are all taken from
                     // the composer before the node is started.
                     int hashCode = Long.hashCode(composer15.compositeKeyHash);

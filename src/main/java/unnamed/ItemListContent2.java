@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -56,11 +58,11 @@ public final class ItemListContent2 implements QuadFunction {
             // 3.
             index += 3;
             Modifier keyedModifier = ListItemModifiers.withKey(rowModifier, this.lookup, storeNo, this.showDivider, index);
-            RowPolicy policy = DateFormatter2.create(new uy(8.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
+            MeasurePolicy policy = DateFormatter2.create(new uy(8.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState scopeState = composer.m();
             Modifier materialized = ComposeRememberHelper.materialize(composer, keyedModifier);
-            NodeCompanion.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             // When S is set a new node is created; otherwise the existing one is reused.
             if (composer.S) {
@@ -83,7 +85,7 @@ public final class ItemListContent2 implements QuadFunction {
                 if (f > Float.MAX_VALUE) {
                     f = Float.MAX_VALUE;
                 }
-                Modifier weightModifier = AnimationSpecs2.fillHeight(new ShareTextOptions(f, true), 1.0f);
+                Modifier weightModifier = AnimationSpecs2.fillHeight(new LayoutWeightElement(f, true), 1.0f);
                 SuspendFunction1 suspendFunction1 = this.listener;
                 boolean invalid = composer.g(suspendFunction1) | composer.i(merchantStore);
                 Object remembered = composer.T();
@@ -106,7 +108,7 @@ public final class ItemListContent2 implements QuadFunction {
                 if (!(1.0f > 0.0d)) {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
-                Spacers.spacer(composer, new ShareTextOptions(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true));
+                Spacers.spacer(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true));
             }
             composer.q(false);
             composer.q(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -10,7 +11,7 @@ public final class Lambda2Adapter implements BinaryOperation {
   public final int caseIndex;
   public final int changedBits;
   public final StateHolder5 scope;
-  public final ComposeModifier owner;
+  public final Modifier owner;
 
 
   public Lambda2Adapter(ComposeModifier owner, StateHolder5 scope, int changedBits, int caseIndex) {

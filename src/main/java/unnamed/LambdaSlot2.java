@@ -239,7 +239,7 @@ public final class LambdaSlot2 implements BinaryOperation {
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2 ? true : defaultFlag)) {
                     // The same emptyStyle read before the switch is passed as the third argument
                     // here and in case 17.
-                    CompositionDefaults.RenderContent(OnboardingUtils.withBackground(PaymentStatusKt.withBrushBackground(AnimationSpecs2.sizeXY(emptyModifier, 14.0f, 10.0f), ThemeTokens.accentColor), ThemeTokens.backgroundColor, emptyStyle), composer17, 6);
+                    BoxLayout.box(OnboardingUtils.withBackground(PaymentStatusKt.withBrushBackground(AnimationSpecs2.sizeXY(emptyModifier, 14.0f, 10.0f), ThemeTokens.accentColor), ThemeTokens.backgroundColor, emptyStyle), composer17, 6);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class LambdaSlot2 implements BinaryOperation {
                 Composer composer18 = (Composer) obj;
                 int intValue18 = (Integer) obj2;
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    CompositionDefaults.RenderContent(OnboardingUtils.withBackground(PaymentStatusKt.withBrushBackground(AnimationSpecs2.size(emptyModifier, 8.0f), CornerShapes.defaultShape), ThemeTokens.borderColor, emptyStyle), composer18, 0);
+                    BoxLayout.box(OnboardingUtils.withBackground(PaymentStatusKt.withBrushBackground(AnimationSpecs2.size(emptyModifier, 8.0f), CornerShapes.defaultShape), ThemeTokens.borderColor, emptyStyle), composer18, 0);
                 } else {
                     composer18.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +36,7 @@ public final class ListItemsContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Each item opens and closes its own node group, so rows never share state.
             for (ListItem listItem : (List<ListItem>) JsonUtils2.formatDuration(this.itemsKey)) {
-                DateFormatState formatState = DateFormatter2.remember(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer, 0);
+                MeasurePolicy formatState = DateFormatter2.remember(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState scopeState = composer.getScopeState();
                 Modifier chainedStep = ComposeRememberHelper.resolve(composer, EmptyModifier.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -121,7 +122,7 @@ public abstract class MallScreens {
     // set only through changed as passed in, because no changed call is made for sender here.
     if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
       Modifier modifierHeight = AnimationSpecs2.height(modifier, 48.0f);
-      BrushSpec brushSpecResolveTransform = CompositionDefaults.resolveTransform(RecordHelper.boxAlignment, false);
+      MeasurePolicy brushSpecResolveTransform = BoxLayout.measurePolicy(RecordHelper.boxAlignment, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       ComposeScopeState currentCompositionLocalScope = composer.currentCompositionLocalMap();
       Modifier modifierMaterialized = ComposeRememberHelper.materialize(composer, modifierHeight);
@@ -149,10 +150,10 @@ public abstract class MallScreens {
       NodeSetter setModifier = NodeSetters.setModifier;
       ComposeNodeSetter.set(setModifier, composer, modifierMaterialized);
       // Rounded background behind the search row
-      CompositionDefaults.emptyBox(OnboardingUtils.withBackground(HealthRecordMapper.paddingDefaults(BoxScopes.INSTANCE.fillParent(), 0.0f, 4.0f, 1), Dimen.placeholder, Corners.defaultShape), composer, 0);
+      BoxLayout.box(OnboardingUtils.withBackground(HealthRecordMapper.paddingDefaults(BoxScopes.INSTANCE.fillParent(), 0.0f, 4.0f, 1), Dimen.placeholder, Corners.defaultShape), composer, 0);
       Modifier rowModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
       VerticalAlignment rowAlignment = RecordHelper.rowAlignment;
-      RowPolicy rowPolicy = DateFormatter2.rowPolicy(Arrangements.startArrangement, rowAlignment, composer, 48);
+      MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(Arrangements.startArrangement, rowAlignment, composer, 48);
       int keyHash2 = Long.hashCode(composer.compoundKeyHash);
       ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
       Modifier modifierMaterialized2 = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -173,8 +174,8 @@ public abstract class MallScreens {
       if (!(f > 0.0d)) {
         ArgumentChecks.fail("invalid weight; must be greater than zero");
       }
-      Modifier weightedModifier = HealthRecordMapper.paddingDefaults(new ShareTextOptions(f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 8.0f, 0.0f, 2);
-      BrushSpec brushSpecResolveTransform2 = CompositionDefaults.resolveTransform(RecordHelper.fieldAlignment, false);
+      Modifier weightedModifier = HealthRecordMapper.paddingDefaults(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 8.0f, 0.0f, 2);
+      MeasurePolicy brushSpecResolveTransform2 = BoxLayout.measurePolicy(RecordHelper.fieldAlignment, false);
       int keyHash3 = Long.hashCode(composer.compoundKeyHash);
       ComposeScopeState currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
       Modifier modifierMaterialized3 = ComposeRememberHelper.materialize(composer, weightedModifier);
@@ -338,7 +339,7 @@ public abstract class MallScreens {
       composer.startReplaceGroup(268409119);
       // The row count is fixed at 3 and does not depend on count.
       for (int row = 0; row < 3; row++) {
-        RowPolicy rowPolicy = DateFormatter2.rowPolicy(new uy(8.0f, true, new cu(2)), RecordHelper.cardRowAlignment, composer, 6);
+        MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(new uy(8.0f, true, new cu(2)), RecordHelper.cardRowAlignment, composer, 6);
         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
         ComposeScopeState currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
         Modifier modifierMaterialized2 = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -357,7 +358,7 @@ public abstract class MallScreens {
         for (int column = 0; column < count; column++) {
           // Each card has weight 1, so the cards split the row width equally. The 12 of bottom
           // padding sits below the text bars.
-          Modifier cardModifier = HealthRecordMapper.paddingEach(OnboardingUtils.withBackground(new ShareTextOptions(1.0f, true), Dimen.cardBackground, Corners.rounded(10.0f)), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+          Modifier cardModifier = HealthRecordMapper.paddingEach(OnboardingUtils.withBackground(new LayoutWeightElement(1.0f, true), Dimen.cardBackground, Corners.rounded(10.0f)), 0.0f, 0.0f, 0.0f, 12.0f, 7);
           MeasurePolicy columnPolicy2 = Layout2.columnPolicy(new uy(8.0f, true, new cu(2)), columnAlignment, composer, 6);
           int keyHash3 = Long.hashCode(composer.compoundKeyHash);
           ComposeScopeState currentCompositionLocalScope3 = composer.currentCompositionLocalMap();
@@ -377,11 +378,11 @@ public abstract class MallScreens {
           // are rounded, so it joins the card body.
           Modifier imageModifier = ColorConstants.aspectRatio(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f), 1.0f);
           long placeholderColor = Dimen.placeholder;
-          CompositionDefaults.emptyBox(OnboardingUtils.withBackground(imageModifier, placeholderColor, Corners.roundedCorners(10.0f, 10.0f, 0.0f, 12)), composer, 0);
+          BoxLayout.box(OnboardingUtils.withBackground(imageModifier, placeholderColor, Corners.roundedCorners(10.0f, 10.0f, 0.0f, 12)), composer, 0);
           // The two text bars are 80% and 45% of the card width, both 15 high, to suggest a title
           // and a shorter second line.
-          CompositionDefaults.emptyBox(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(HealthRecordMapper.paddingDefaults(emptyModifier, 10.0f, 0.0f, 2), 0.8f), 15.0f), placeholderColor, Corners.rounded(4.0f)), composer, 0);
-          CompositionDefaults.emptyBox(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(HealthRecordMapper.paddingDefaults(emptyModifier, 10.0f, 0.0f, 2), 0.45f), 15.0f), placeholderColor, Corners.rounded(4.0f)), composer, 0);
+          BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(HealthRecordMapper.paddingDefaults(emptyModifier, 10.0f, 0.0f, 2), 0.8f), 15.0f), placeholderColor, Corners.rounded(4.0f)), composer, 0);
+          BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(HealthRecordMapper.paddingDefaults(emptyModifier, 10.0f, 0.0f, 2), 0.45f), 15.0f), placeholderColor, Corners.rounded(4.0f)), composer, 0);
           // Each end(true) closes one node. The inner loop closes cards, and the outer loop closes
           // each row and then its replace group.
           composer.end(true);

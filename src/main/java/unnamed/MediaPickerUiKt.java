@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -460,7 +461,7 @@ public abstract class MediaPickerUiKt {
                     rememberedSemantics = new OperationHandler(description, 12);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                CompositionDefaults.RenderContent(ArrowIcons.semantics(placeholder, false, (ValueCallback) rememberedSemantics), composer, 0);
+                BoxLayout.box(ArrowIcons.semantics(placeholder, false, (ValueCallback) rememberedSemantics), composer, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -524,7 +525,7 @@ public abstract class MediaPickerUiKt {
                 if (!(1.0f > 0.0)) {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 MeasurePolicy columnPolicy = ColumnPolicies.create(new uy(2.0f, true, new cu(2)), Alignments.start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocalMap = composer.currentLocalMap();
@@ -553,8 +554,8 @@ public abstract class MediaPickerUiKt {
                 if (!(1.0f > 0.0)) {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                LayoutPolicy boxPolicy = CompositionDefaults.boxPolicy(Alignments.topStart, false);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocalMap = composer.currentLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -312,7 +313,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   }
 
                   ComposeUiKt.c(featureIcon, 52.0F, composer, 48);
-                  ShareTextOptions textWeight = new ShareTextOptions(1.0F, true);
+                  LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                   MeasurePolicy cardTextPolicy = BoxLayout.a(top, start, composer, 0);
                   int cardTextHash = Long.hashCode(composer.T);
                   zl6 cardTextLocals = composer.m();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -84,7 +85,7 @@ public abstract class MembershipUi {
             // This relies on healthFeatures being a fixed list.
             for (HealthFeature feature : (List<HealthFeature>) MembershipUi.healthFeatures) {
                 Modifier itemModifier = StringUtil.roundedCard(16.0F, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PAGE_BACKGROUND, 12.0F);
-                DateFormatState itemRowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(10.0F,
+                MeasurePolicy itemRowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(10.0F,
                         true, new Preconditions2(2)), Alignments.HORIZONTAL_CENTER, composer, 54);
                 int localItemRowId = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState itemRowCompositionLocals = composer.currentCompositionLocalMap();
@@ -113,7 +114,7 @@ public abstract class MembershipUi {
                 }
 
                 composer.end(false);
-                ShareTextOptions columnModifier = new ShareTextOptions(1.0F, true);
+                LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(4.0F, true,
                         new Preconditions2(2)), hAlign, composer, 6);
                 int localColumnId = Long.hashCode(composer.compoundKeyHash);
@@ -470,7 +471,7 @@ public abstract class MembershipUi {
                 // is left empty, so the child compares it.
                 paymentMethodSelector(purchaseState, canSubmit, (Supplier) toggle, composer, shiftedDirty & 0xe | 0x180);
                 Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
-                DateFormatState consentMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT, vAlign, composer, 48);
+                MeasurePolicy consentMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT, vAlign, composer, 48);
                 int consentKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState consentCompositionLocals = composer.currentCompositionLocalMap();
                 Modifier finalConsentModifier = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -492,7 +493,7 @@ public abstract class MembershipUi {
                 // checkbox is disabled while a purchase is processing.
                 ConsentCheckbox.checkbox(isAgreeConfirmed, onAgreementSelected, TimeFormatUtils.testTag(emptyModifier, "membership_consent"),
                         !processing, checkboxColors, composer, dirty >> 6 & 0xe | 0x180 | dirty >> 18 & 0x70, 32);
-                ShareTextOptions weight = new ShareTextOptions(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 ComposableLambda agreementText = ComposeSupport2.rememberLambda(-1745334735, new AgreementTextLambda(onSignRetry, 8), composer);
                 FlowLayout.flowRow(weight, null, LayoutHelper.FLOW_ARRANGEMENT, null, 0, 0, agreementText, composer, 1573248, 58);
                 composer.end(true);
@@ -1031,7 +1032,7 @@ public abstract class MembershipUi {
             NodeUpdate setModifier = ComposeScopeReplaces.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, finalModifier);
             Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
-            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
+            MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
@@ -1052,7 +1053,7 @@ public abstract class MembershipUi {
             TextStyle bodyStyle = DefaultTimeouts.timeoutInterceptor.body;
             long secondary = ActionTextDefaults.TEXT_SECONDARY;
             ComposeStyles.StyledTextField("找到铭牌背面的激活码，即可领取随附会员",
-                    new ShareTextOptions(1.0F, true), secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390,
+                    new LayoutWeightElement(1.0F, true), secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390,
                     12582912, 131064);
             composer.end(true);
             RoundedShape shape = CornerShapes.cornerPercent(50);
@@ -1126,7 +1127,7 @@ public abstract class MembershipUi {
                             selected ? ActionTextDefaults.SELECTED_SURFACE : ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE),
                     selected, enabled, new SemanticsRole(3), onSelect, 8), 56.0F, 0.0F, 2), 12.0F);
             Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
-            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
+            MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
@@ -1150,7 +1151,7 @@ public abstract class MembershipUi {
             NodeUpdate setModifier = ComposeScopeReplaces.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, finalRowModifier);
             paymentMethodIcon(scene, composer, dirty & 0xe);
-            ShareTextOptions columnModifier = new ShareTextOptions(1.0F, true);
+            LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
@@ -1228,7 +1229,7 @@ public abstract class MembershipUi {
                     "选择支付方式", new SemanticsRole(0), onToggle, 8), 48.0F, 0.0F, 2), 16.0F, 10.0F),
                     "membership_wallet_selector");
             Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
-            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(8.0F, true, new cu(2)),
+            MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(8.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
@@ -1248,7 +1249,7 @@ public abstract class MembershipUi {
             AppTypography typography = DefaultTimeouts.timeoutInterceptor;
             TextStyle titleStyle = typography.title;
             long primary = ActionTextDefaults.TEXT_PRIMARY;
-            ComposeStyles.StyledTextField("支付方式", new ShareTextOptions(1.0F, true), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeStyles.StyledTextField("支付方式", new LayoutWeightElement(1.0F, true), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 390, 12582912, 131064);
             Scene selectedScene = purchaseState.selectedMethod;
             // An icon is drawn only for a WeChat or Alipay selection. A null or any other scene

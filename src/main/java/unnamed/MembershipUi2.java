@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -101,7 +102,7 @@ public abstract class MembershipUi2 {
             // click region covers the whole bordered card.
             Modifier cardModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.heightIn(ClickModifiers.clickable(TextUtils3.borderBrush(background, 1.0f, RecordHelper.fromListDefault(MembershipOrderUiKt.listOf(borderColors)), roundedCornerShape), false, null, new SemanticRole(0), onClick, 11), 76.0f, 0.0f, 2), 14.0f, 12.0f, 14.0f, 12.0f);
             Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
-            DateFormatState rW = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+            MeasurePolicy rW = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentCompositionLocals();
             Modifier rowModifier = ComposeSupport.materialize(composer, cardModifier);
@@ -285,7 +286,7 @@ public abstract class MembershipUi2 {
             MarginKt.PageTopBar(title, (Supplier) rememberedValue, null, null, null, composer, 0, 60);
             // The width is capped at 680 dp before filling, so wide screens get a centred column.
             // Weight 1 gives the scroll area a bounded height under the top bar.
-            Modifier contentModifier = HealthRecordMapper.paddingSymmetricOrDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new WeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(composer), true, true), 16.0f, 0.0f, 2);
+            Modifier contentModifier = HealthRecordMapper.paddingSymmetricOrDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new LayoutWeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(composer), true, true), 16.0f, 0.0f, 2);
             MeasurePolicy rW2 = Layout2.boxMeasurePolicy(arrangement, RecordHelper.HORIZONTAL_TOP, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals contentLocals = composer.currentCompositionLocals();

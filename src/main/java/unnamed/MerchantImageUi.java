@@ -104,7 +104,7 @@ public abstract class MerchantImageUi {
             } else {
                 composer.f0(-2006228960);
                 Alignment.Horizontal headerAlignment = Alignments.HORIZONTAL_CENTER;
-                DateFormatState rowPolicy = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, headerAlignment, composer, 48);
+                MeasurePolicy rowPolicy = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, headerAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ComposeScopeState rowScope = composer.m();
                 Modifier rowModifier = ComposeRememberHelper.resolve(composer, modifier);
@@ -236,7 +236,7 @@ public abstract class MerchantImageUi {
             Modifier roundedModifier = BackgroundModifiers.withBrushBackground(modifier, CornerShapes.cornerRadius(12.0f));
             Modifier background = OnboardingUtils.withBackground(roundedModifier, TypographyTokens.displayFontSize, EmptyStyle.NONE);
 
-            BrushSpec brushSpec = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+            MeasurePolicy brushSpec = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
             Modifier contentModifier = ComposeRememberHelper.resolve(composer, background);

@@ -30,7 +30,7 @@ public final class NotificationSettingsContent implements SuspendFunction1 {
         NotificationSettings prefs = this.prefs;
         switch (kind) {
             case 0: {
-                ComposeModifier scope = (ComposeModifier) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -62,7 +62,7 @@ public final class NotificationSettingsContent implements SuspendFunction1 {
                 return unit;
             }
             default: {
-                ComposeModifier scope = (ComposeModifier) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();

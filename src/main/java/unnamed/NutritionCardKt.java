@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public abstract class NutritionCardKt {
         if (composer.W(i & 1, (i & 19) != 18)) {
             Modifier modifier = EmptyModifier.INSTANCE;
             Modifier sizedModifier = SizeModifiers.size(modifier, 142.0F);
-            BrushSpec boxPolicy = CompositionDefaults.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState owner = composer.m();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, sizedModifier);
@@ -337,7 +338,7 @@ public abstract class NutritionCardKt {
             StringUtil.setKeyHash(keyHash2, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized2);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            RowState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_START, composer, 6);
+            MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_START, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             ComposeScopeState owner3 = composer.m();
             Modifier materialized3 = ComposeRememberHelper.materializeModifier(composer, fullWidth);
@@ -685,7 +686,7 @@ public abstract class NutritionCardKt {
                         throw null;
                     }
                     ReportJson action = (ReportJson) next2;
-                    RowState rowPolicy = DateFormatter2.rowPolicy(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
+                    MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                     int keyHash6 = Long.hashCode(composer.T);
                     ComposeScopeState owner6 = composer.m();
                     Modifier materialized6 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -701,7 +702,7 @@ public abstract class NutritionCardKt {
                     StringUtil.setKeyHash(keyHash6, composer, keyHashSetter, composer);
                     ComposeNodeSetter.set(modifierSetter, composer, materialized6);
                     ComposeStyles.StyledTextField("0" + number, null, ActionTextDefaults.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 12582912, 131066);
-                    ShareTextOptions shareTextOptions = new ShareTextOptions(1.0f, true);
+                    LayoutWeightElement shareTextOptions = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy7 = Layout2.columnPolicy(new uy(4.0f, true, new cu(2)), horizontal, composer, 6);
                     int keyHash7 = Long.hashCode(composer.T);
                     ComposeScopeState owner7 = composer.m();

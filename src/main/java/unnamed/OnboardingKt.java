@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -402,7 +403,7 @@ public abstract class OnboardingKt {
 
             IconButtons.iconButton(backAction, borderedModifier, enabledState, null, null, null, SupportUtils.sharedCache, composer, 1572864, 56);
 
-            ShareTextOptions rowSpec = new ShareTextOptions(1.0f, true);
+            LayoutWeightElement rowSpec = new LayoutWeightElement(1.0f, true);
 
             BrushSpec floatingLayout = ColumnScope2.boxPolicy(RecordHelper.contentAlignment, false);
 

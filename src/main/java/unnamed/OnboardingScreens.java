@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -290,7 +291,7 @@ public abstract class OnboardingScreens {
          ImageBox.drawImage(PainterResources.loadVectorDrawable(item.icon, $composer, 0), null, SizeModifiers.size(empty, 44.0F), null, null, 0.0F, null, $composer, 440, 120);
          // With weight 1, the text column takes the row width left between the icon and the
          // checkmark.
-         Modifier textColumnModifier = PaddingModifiers.paddingEach(new WeightModifier(1.0F, true), 10.0F, 0.0F, 12.0F, 0.0F, 10);
+         Modifier textColumnModifier = PaddingModifiers.paddingEach(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 12.0F, 0.0F, 10);
          MeasurePolicy columnPolicy = Layout2.createPolicy(LayoutHelper.COLUMN_TOP, Alignments.START, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
          ComposeScopeState columnLocalMap = $composer.currentCompositionLocalMap();

@@ -61,7 +61,7 @@ public abstract class OnboardingUtils {
             ContentProvider cachedBitmap2 = ShaderDrawHelper.getCachedBitmap(R.drawable.brand_wordmark, composer, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier withSlotA = HeartRateHistoryKt.withSlotA(withBackground(AnimationSpecs2.d(emptyModifier, 1.0f), ColorUtils.longToHighBits(4294506482L), EmptyStyle.a));
-            BrushSpec resolveTransform = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+            MeasurePolicy resolveTransform = BoxLayout.measurePolicy(Alignments.CENTER, false);
             // The key hash and scope are read before the node group opens, because the setters
             // below need them.
             int hashCode = Long.hashCode(composer.T);

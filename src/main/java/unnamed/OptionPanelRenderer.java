@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -72,7 +74,7 @@ public final class OptionPanelRenderer implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1942016143);
-                        BoxLayout2Result measureResult = DateFormatter2.measure(new uy(16.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
+                        MeasurePolicy measureResult = DateFormatter2.measure(new uy(16.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                         int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                         Modifier materialize2 = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -90,9 +92,9 @@ public final class OptionPanelRenderer implements Function3 {
                         if (!(1.0f > 0.0d)) {
                             Checks.require("invalid weight; must be greater than zero");
                         }
-                        ShareTextOptions shareTextOptions = new ShareTextOptions(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                        LayoutWeightElement shareTextOptions = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         Alignment easingType = Alignments.TOP_START;
-                        BrushSpec brushSpecViaTransform = CompositionDefaults.resolveTransform(easingType, false);
+                        MeasurePolicy brushSpecViaTransform = BoxLayout.measurePolicy(easingType, false);
                         int hashCodeLong3 = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
                         Modifier materialize3 = ComposeRememberHelper.materialize(composer, shareTextOptions);
@@ -111,8 +113,8 @@ public final class OptionPanelRenderer implements Function3 {
                         if (!(1.0f > 0.0d)) {
                             Checks.require("invalid weight; must be greater than zero");
                         }
-                        ShareTextOptions shareTextOptions2 = new ShareTextOptions(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                        BrushSpec brushSpecViaTransform2 = CompositionDefaults.resolveTransform(easingType, false);
+                        LayoutWeightElement shareTextOptions2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                        MeasurePolicy brushSpecViaTransform2 = BoxLayout.measurePolicy(easingType, false);
                         int hashCodeLong4 = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
                         Modifier materialize4 = ComposeRememberHelper.materialize(composer, shareTextOptions2);
@@ -179,7 +181,7 @@ public final class OptionPanelRenderer implements Function3 {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(266669907);
-                        BoxLayout2Result measureResult2 = DateFormatter2.measure(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer2, 6);
+                        MeasurePolicy measureResult2 = DateFormatter2.measure(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer2, 6);
                         int hashCodeLong6 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope6 = composer2.currentCompositionLocalScope();
                         Modifier materialize6 = ComposeRememberHelper.materialize(composer2, emptyModifier);
@@ -197,9 +199,9 @@ public final class OptionPanelRenderer implements Function3 {
                         if (!(1.0f > 0.0d)) {
                             Checks.require("invalid weight; must be greater than zero");
                         }
-                        ShareTextOptions shareTextOptions3 = new ShareTextOptions(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                        LayoutWeightElement shareTextOptions3 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         Alignment easingType2 = Alignments.TOP_START;
-                        BrushSpec brushSpecViaTransform3 = CompositionDefaults.resolveTransform(easingType2, false);
+                        MeasurePolicy brushSpecViaTransform3 = BoxLayout.measurePolicy(easingType2, false);
                         int hashCodeLong7 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope7 = composer2.currentCompositionLocalScope();
                         Modifier materialize7 = ComposeRememberHelper.materialize(composer2, shareTextOptions3);
@@ -218,8 +220,8 @@ public final class OptionPanelRenderer implements Function3 {
                         if (!(1.0f > 0.0d)) {
                             Checks.require("invalid weight; must be greater than zero");
                         }
-                        ShareTextOptions shareTextOptions4 = new ShareTextOptions(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                        BrushSpec brushSpecViaTransform4 = CompositionDefaults.resolveTransform(easingType2, false);
+                        LayoutWeightElement shareTextOptions4 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                        MeasurePolicy brushSpecViaTransform4 = BoxLayout.measurePolicy(easingType2, false);
                         int hashCodeLong8 = Long.hashCode(composer2.compositeKeyHash);
                         CompositionContext currentCompositionLocalScope8 = composer2.currentCompositionLocalScope();
                         Modifier materialize8 = ComposeRememberHelper.materialize(composer2, shareTextOptions4);

@@ -29,7 +29,7 @@ public final class OrderRowContent implements Function3 {
       PurchaseResult purchase = this.purchase;
       switch(mode) {
       case 0: {
-         ComposeModifier scope = (ComposeModifier)scopeArg;
+         Object scope = scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // getClass() forces a NullPointerException for a null scope before anything is drawn.
@@ -47,7 +47,7 @@ public final class OrderRowContent implements Function3 {
          return unit;
       }
       default: {
-         ComposeModifier scope = (ComposeModifier)scopeArg;
+         Object scope = scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();

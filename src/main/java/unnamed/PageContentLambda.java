@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -42,7 +43,7 @@ public final class PageContentLambda implements cy2 {
                     float boundedSize = ((c62) ComposeNodeSetter.g(new c62(constraintSize), new c62(384.0F))).a;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier sizeAutoOrBounded = AnimationSpecs2.p(emptyModifier, boundedSize);
-                    BrushSpec boxMeasurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
                     ComposeScopeState currentScope = composer.m();
                     Modifier modifier = ComposeRememberHelper.e(composer, sizeAutoOrBounded);

@@ -59,7 +59,7 @@ public final class PageDockLambda implements BinaryOperation {
                     ComposeNodeSetter.set(modifierSetter, composer, columnModifier);
                     DividerLayout.render(null, 0.0f, (this.showDock ? ActionTextDefaults.ACTIVE : ActionTextDefaults.INACTIVE), composer, 0, 3);
                     Modifier dockModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(modifierCompanion, 1.0f), 20.0f, 12.0f), "page_bottom_dock");
-                    BrushSpec boxPolicy = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int boxHash = Long.hashCode(composer.T);
                     ComposeScopeState boxScope = composer.m();
                     Modifier boxModifier = ComposeRememberHelper.materialize(composer, dockModifier);

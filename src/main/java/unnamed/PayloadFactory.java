@@ -1750,7 +1750,7 @@ public class PayloadFactory implements PayloadMapper, LoggingSink, ValueBinder, 
             final ProviderValue pv2 = new ProviderValue(0, 6, providerClass, state, "value", "getValue()Ljava/lang/Object;");
             final ValueAccessor sleepAccessor = new ValueAccessor(pv2);
             final DispatchFunction2 clickableHandler = new DispatchFunction2(22, color, sleepAccessor);
-            CompositionDefaults.RenderContent(EditorInfoCompatUtils.bindKeyUp(EmptyModifier.INSTANCE, clickableHandler)
+            BoxLayout.box(EditorInfoCompatUtils.bindKeyUp(EmptyModifier.INSTANCE, clickableHandler)
                     .then(new RenderActionLambda(enabled, border, scroll, color)), composer, 0);
         } else {
             composer.Z();

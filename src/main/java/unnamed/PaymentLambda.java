@@ -225,7 +225,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                     int keyHash = Long.hashCode(dialogComposer.T);
                     CompositionContext boxContext = dialogComposer.m();
                     Modifier boxModifier = ComposeUtils.materialize(dialogComposer, boxWidth);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     dialogComposer.i0();
                     boolean inserting = dialogComposer.S;
                     NodeConstructor nodeFactory = ComposeNodeFactory.NODE_CONSTRUCTOR;

@@ -234,7 +234,7 @@ public abstract class PaymentStatusKt {
             ComposeNodeSetter.finishInit(composer);
             Iterator it2 = ComposeHelpers.setModifierAndIterate(composer, materialize, NodeSetters.modifier, -58009803, list);
             while (it2.hasNext()) {
-                CompositionDefaults.RenderContent(Intrinsics.background(SizeAnimation.height(SizeAnimation.fillMaxWidth(empty, ((Number) it2.next()).floatValue()), barHeight), AppColors.barColor, AppShapes.defaultShape), composer,
+                BoxLayout.box(Intrinsics.background(SizeAnimation.height(SizeAnimation.fillMaxWidth(empty, ((Number) it2.next()).floatValue()), barHeight), AppColors.barColor, AppShapes.defaultShape), composer,
                         0);
             }
             composer.endGroup(false);

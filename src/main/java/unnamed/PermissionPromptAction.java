@@ -25,7 +25,7 @@ public final class PermissionPromptAction implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    ComposeModifier topBarScope = (ComposeModifier) scope;
+                    Object topBarScope = scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     // Throws NullPointerException when scope is null, before anything is drawn.
@@ -55,7 +55,7 @@ public final class PermissionPromptAction implements Function3 {
             // Every kind other than 0 lands here.
             default:
                 {
-                    ComposeModifier topBarScope = (ComposeModifier) scope;
+                    Object topBarScope = scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flags;
                     topBarScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -247,7 +248,7 @@ public abstract class PhotoAnalysisScreensKt {
                     // bordered 1 wide in the track colour and padded 12 on both axes. Weight 1
                     // gives each chip an equal share of its row.
                     Modifier chip = Padding2.paddingSymmetric(Alignments.border(ComposeUtilsKt.background(
-                            BackgroundModifiers.clip(new ShareTextOptions(1.0F, true), CornerShapes.rounded(16.0F)),
+                            BackgroundModifiers.clip(new LayoutWeightElement(1.0F, true), CornerShapes.rounded(16.0F)),
                             PhotoAnalysisScreensKt.dimmedTrackColor, RectShapes.RECTANGLE), 1.0F,
                             PhotoAnalysisScreensKt.trackColor, CornerShapes.rounded(16.0F)), 12.0F, 12.0F);
                     VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
@@ -389,7 +390,7 @@ public abstract class PhotoAnalysisScreensKt {
             // dot and count chip leave.
             String typeText = "\u00b7 ".concat(ReportCompareScreens.typeLabel(farmingType));
             TextStyle bodyStyle = styles.body;
-            ShareTextOptions weight = new ShareTextOptions(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long secondaryColor = PhotoAnalysisScreensKt.doneColor;
             Texts.text(typeText, weight, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 384, 12582912, 131064);
@@ -961,7 +962,7 @@ public abstract class PhotoAnalysisScreensKt {
             // up with StepIcon's first three arguments. For example, i's changed bit 0x20 becomes
             // 0x4.
             StepIcon(i, i2, previewSize, composer, i12 >> 3 & 0x3fe);
-            ShareTextOptions weight = new ShareTextOptions(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutContainers.ARRANGE_TOP, RecordHelper.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope columnLocals = composer.currentCompositionLocalScope();
@@ -1252,7 +1253,7 @@ public abstract class PhotoAnalysisScreensKt {
                 }
                 String str = (String) item;
                 // Weight 1 gives every step an equal share of the row width.
-                ShareTextOptions weight = new ShareTextOptions(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 // The non-short-circuit | makes every changed() call run on every pass. Each call
                 // reads its own remembered slot, so letting || skip one would shift the slot reads
                 // that follow. (i9 & 0x70) == 32 means the caller reported the current step as

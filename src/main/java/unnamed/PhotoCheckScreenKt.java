@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -222,7 +223,7 @@ public abstract class PhotoCheckScreenKt {
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Checkboxes.checkbox((Boolean) confirmed.getValue(), null, null, false,
                             CheckboxColorsFactory.colors(AppColors.primary, 0L, 0L, composer, 62), composer, 48, 44);
-                    LayoutWeight weight = new LayoutWeight(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.sp(23);
                     ComposeStyles.StyledTextField(checkLabel, weight, AppColors.onSurface, fontSize, null, null, 0L, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.LocalDate;
@@ -48,7 +50,7 @@ public abstract class PhotoConsentUi {
             Modifier modifierWithLabel = TimeFormatUtils.withLabel(modifierC, testTag);
             Modifier modifierPadded = HealthRecordMapper.paddingSymmetric(modifierWithLabel, 0.0f, 12.0f, 1);
             uy androidUnits = new uy(12.0f, true, new cu(2));
-            DateFormatState state = DateFormatter2.rowPolicy(androidUnits, Alignments.HORIZONTAL_START, $composer, 54);
+            MeasurePolicy state = DateFormatter2.rowPolicy(androidUnits, Alignments.HORIZONTAL_START, $composer, 54);
             int p = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
             Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPadded);
@@ -69,7 +71,7 @@ public abstract class PhotoConsentUi {
             // (i2 >> 6) & 14 moves the checked slot down into the first slot of the control, so
             // the control can skip when checked is unchanged.
             SwitchControl.render(checked, null, StyleUtilsKt.size(OrbitalMotion.INSTANCE, 24.0f), false, StyleUtils.resolveStyle(ActionTextDefaults.accent, ActionTextDefaults.border, ActionTextDefaults.surface, $composer, 56), $composer, (i2 >> 6) & 14 | 432, 40);
-            Modifier columnModifier = new ShareTextOptions(1.0f, true);
+            Modifier columnModifier = new LayoutWeightElement(1.0f, true);
             uy superGutter = new uy(4.0f, true, new cu(2));
             MeasurePolicy placeable2A = Layout2.columnPolicy(superGutter, Alignments.VERTICAL_TOP, $composer, 6);
             int p2 = Long.hashCode($composer.compoundKeyHash);
@@ -153,7 +155,7 @@ public abstract class PhotoConsentUi {
             Modifier modifierWithLabel = TimeFormatUtils.withLabel(modifierC, testTag);
             Modifier modifierPadded = HealthRecordMapper.paddingSymmetric(modifierWithLabel, 0.0f, 16.0f, 1);
             uy androidUnits = new uy(12.0f, true, new cu(2));
-            DateFormatState state = DateFormatter2.rowPolicy(androidUnits, Alignments.HORIZONTAL_CENTER, $composer, 54);
+            MeasurePolicy state = DateFormatter2.rowPolicy(androidUnits, Alignments.HORIZONTAL_CENTER, $composer, 54);
             int p = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
             Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPadded);
@@ -172,7 +174,7 @@ public abstract class PhotoConsentUi {
             ComposeNodeSetter.updateHash($composer);
             // The outer modifier is set on the row node here. The returned modifier is what the
             // column is built with.
-            ShareTextOptions columnModifier = StringUtil.setModifierAndWeight($composer, modifierE, NodeSetters.scoreFactory27, 1.0f, true);
+            Modifier columnModifier = StringUtil.setModifierAndWeight($composer, modifierE, NodeSetters.scoreFactory27, 1.0f, true);
             uy superGutter = new uy(4.0f, true, new cu(2));
             MeasurePolicy placeable2A = Layout2.columnPolicy(superGutter, Alignments.VERTICAL_TOP, $composer, 6);
             int p2 = Long.hashCode($composer.compoundKeyHash);
@@ -393,7 +395,7 @@ public abstract class PhotoConsentUi {
     public static final void photoPreviewHeader(final PhotoUiState uiState, final AppTypography appTypography, final Supplier onClose, Composer $composer) {
         Modifier modifierF = StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f);
         Modifier modifierPaddingEach = HealthRecordMapper.paddingEach(modifierF, 0.0f, 12.0f, 0.0f, 8.0f, 5);
-        BrushSpec brushSpecResolveTransform = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+        MeasurePolicy brushSpecResolveTransform = BoxLayout.measurePolicy(Alignments.CENTER, false);
         int p = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
         Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPaddingEach);
@@ -413,13 +415,13 @@ public abstract class PhotoConsentUi {
         ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE);
         // The handle is a 36 × 4 bar. A corner radius of 2 is half its height, which fully rounds
         // the ends.
-        CompositionDefaults.RenderContent(Backgrounds.background(StyleUtilsKt.rectSize(OrbitalMotion.INSTANCE, 36.0f, 4.0f), ActionTextDefaults.divider, CornerShapes.cornerRadius(2.0f)), $composer, 0);
+        BoxLayout.box(Backgrounds.background(StyleUtilsKt.rectSize(OrbitalMotion.INSTANCE, 36.0f, 4.0f), ActionTextDefaults.divider, CornerShapes.cornerRadius(2.0f)), $composer, 0);
         // This closes the handle box before the row starts, so the row is laid out below the
         // handle instead of inside it.
         $composer.end(true);
         Modifier modifierJ = HealthRecordMapper.paddingSymmetric(StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f), 12.0f, 0.0f, 2);
         Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
-        DateFormatState stateA = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, $composer, 48);
+        MeasurePolicy stateA = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, $composer, 48);
         int p2 = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM2 = $composer.currentCompositionLocalMap();
         Modifier modifierE2 = ComposeRememberHelper.materialize($composer, modifierJ);
@@ -434,7 +436,7 @@ public abstract class PhotoConsentUi {
         StringUtil.setCompositeHash(p2, $composer, actionReducer, $composer);
         ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE2);
         ComposableHelpersKt.updateNode($composer, StyleUtilsKt.width(OrbitalMotion.INSTANCE, 48.0f));
-        Modifier modifierF2 = new ShareTextOptions(1.0f, true);
+        Modifier modifierF2 = new LayoutWeightElement(1.0f, true);
         TextStyle bodyMedium = appTypography.bodyMedium;
         ComposeStyles.StyledTextField("分析前确认", modifierF2, ActionTextDefaults.textPrimary, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, bodyMedium, $composer, 390, 12582912, 130040);
         Modifier modifierWithLabel = TimeFormatUtils.withLabel(OrbitalMotion.INSTANCE, "photo_consent_close");

@@ -103,7 +103,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          StringUtil.setHash(columnKeyHash, composer, setCompositeKeyHash, composer);
          ComposeNodeSetter.setNode(setModifier, composer, columnMaterialized);
          Modifier previewModifier = OnboardingUtils.withBackground(PaymentStatusKt.withBrushBackground(SizeModifiers.height(SizeModifiers.fillMaxHeightFraction(modifier, 1.0F), previewHeight), CornerShapes.cornerRadius(16.0F)), AppColors.surface, RectangleShape.INSTANCE);
-         Layout2Policy previewPolicy = CompositionDefaults.resolveTransform(centerAlignment, false);
+         MeasurePolicy previewPolicy = BoxLayout.measurePolicy(centerAlignment, false);
          int previewKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState previewScopeState = composer.currentScopeState();
          Modifier previewMaterialized = ComposeRememberHelper.materialize(composer, previewModifier);
@@ -172,7 +172,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             composer.startReplaceGroup(1517500829);
             String sourceLabel = MediaPickerUiKt.formatSource(currentPhoto);
             Modifier rowModifier = SizeModifiers.fillMaxHeightFraction(modifier, 1.0F);
-            DateFormatState rowPolicy = DateFormatter2.rowMeasure(new uy(12.0F, true, new cu(2)), horizontalStart, composer, 54);
+            MeasurePolicy rowPolicy = DateFormatter2.rowMeasure(new uy(12.0F, true, new cu(2)), horizontalStart, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState rowScopeState = composer.currentScopeState();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -292,7 +292,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
 
          composer.endReplaceGroup(false);
          Modifier thumbnailsModifier = ModifierBuilder.surfaceDefault(SizeModifiers.fillMaxHeightFraction(modifier, 1.0F), ModifierBuilder.defaultColor(composer), false, 14);
-         DateFormatState thumbnailsPolicy = DateFormatter2.rowMeasure(new uy(12.0F, true, new cu(2)), horizontalStart, composer, 54);
+         MeasurePolicy thumbnailsPolicy = DateFormatter2.rowMeasure(new uy(12.0F, true, new cu(2)), horizontalStart, composer, 54);
          int thumbnailsKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState thumbnailsScopeState = composer.currentScopeState();
          Modifier thumbnailsMaterialized = ComposeRememberHelper.materialize(composer, thumbnailsModifier);
@@ -371,7 +371,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          composer.endReplaceGroup(false);
          if (items.size() < 6) {
             composer.startReplaceGroup(-187084754);
-            Layout2Policy addPolicy = CompositionDefaults.resolveTransform(Alignments.CENTER_START, false);
+            MeasurePolicy addPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
             int addKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState addScopeState = composer.currentScopeState();
             Modifier addMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -412,7 +412,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             StringUtil.setHash(addColumnKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.setNode(setModifier, composer, addColumnMaterialized);
             Modifier addIconModifier = BorderModifiers.border(SizeModifiers.size(modifier, 60.0F), 1.5F, AppColors.border, CornerShapes.cornerRadius(10.0F));
-            Layout2Policy addIconPolicy = CompositionDefaults.resolveTransform(centerAlignment, false);
+            MeasurePolicy addIconPolicy = BoxLayout.measurePolicy(centerAlignment, false);
             int addIconKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState addIconScopeState = composer.currentScopeState();
             Modifier addIconMaterialized = ComposeRememberHelper.materialize(composer, addIconModifier);

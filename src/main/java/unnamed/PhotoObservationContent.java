@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -105,8 +106,8 @@ public final class PhotoObservationContent implements BinaryOperation {
                         ComposeStyles.StyledTextField(TextUtils3.concatIntStrings(photos.size(), "管理照片 · ", "/6"), null, PhotoReportUi.colorAccent, ReportComposables2.packInt(22), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         // Preview box
-                        Modifier previewModifier = AnimationSpecs2.fillHeight(new ShareTextOptions(1.0F, true), 1.0F);
-                        BrushSpec boxPolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+                        Modifier previewModifier = AnimationSpecs2.fillHeight(new LayoutWeightElement(1.0F, true), 1.0F);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState boxScope = composer.getCurrentContext();
                         Modifier boxComposed = ComposeRememberHelper.composed(composer, previewModifier);
@@ -140,7 +141,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                         Modifier rowModifier = AnimationSpecs2.fillHeight(emptyModifier, 1.0F);
                         Alignment.Horizontal rowAlignment = Alignments.HORIZONTAL_START;
                         ConstantHolder rowArrangement = LayoutHelper.OFFSET_MODIFIER;
-                        DateFormatState rowPolicy = DateFormatter2.measure(rowArrangement, rowAlignment, composer, 6);
+                        MeasurePolicy rowPolicy = DateFormatter2.measure(rowArrangement, rowAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState rowScope = composer.getCurrentContext();
                         Modifier rowComposed = ComposeRememberHelper.composed(composer, rowModifier);
@@ -202,7 +203,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                         if (observationType == CaptureKind.REPORT) {
                             composer.startReplaceGroup(-530102654);
                             Modifier reportRowModifier = AnimationSpecs2.fillHeight(emptyModifier, 1.0F);
-                            DateFormatState reportRowPolicy = DateFormatter2.measure(rowArrangement, rowAlignment, composer, 6);
+                            MeasurePolicy reportRowPolicy = DateFormatter2.measure(rowArrangement, rowAlignment, composer, 6);
                             int reportRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             ComposeScopeState reportRowScope = composer.getCurrentContext();
                             Modifier reportRowComposed = ComposeRememberHelper.composed(composer, reportRowModifier);
@@ -262,7 +263,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                         composer.endGroup(false);
                         // Row: add photo and mode specific actions
                         Modifier actionRowModifier = AnimationSpecs2.fillHeight(emptyModifier, 1.0F);
-                        DateFormatState actionRowPolicy = DateFormatter2.measure(rowArrangement, rowAlignment, composer, 6);
+                        MeasurePolicy actionRowPolicy = DateFormatter2.measure(rowArrangement, rowAlignment, composer, 6);
                         int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState actionRowScope = composer.getCurrentContext();
                         Modifier actionRowComposed = ComposeRememberHelper.composed(composer, actionRowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -116,7 +117,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                     final Modifier backModifier = TestTagModifier.withLabel(SizeModifiers.size(modifier, 48.0f), "photo_question_back");
                     final Callback2 back = this.onBack;
                     IconButtons.iconButton(back, backModifier, false, null, null, null, MetricFormatter.BACK_ICON, composer, 1572912, 60);
-                    final Modifier titleTag = TestTagModifier.withLabel(new WeightModifier(1.0f, true), "photo_question_title");
+                    final Modifier titleTag = TestTagModifier.withLabel(new LayoutWeightElement(1.0f, true), "photo_question_title");
                     // The semantics lambda is built only when nothing is remembered yet and reused
                     // afterwards, so titleModifier stays equal across recompositions.
                     Object remembered = composer.rememberedValue();
@@ -136,7 +137,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                     composer.finish(true);
                     // Weight 1 lets the body take the height the header and done button leave
                     // over. Content taller than that scrolls.
-                    final Modifier bodyModifier = Scrolling.scrollable(SizeModifiers.fillMaxHeight(modifier, 1.0f).then(new WeightModifier(1.0f, true)), Scrolling.rememberScrollState(composer), true, true);
+                    final Modifier bodyModifier = Scrolling.scrollable(SizeModifiers.fillMaxHeight(modifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), Scrolling.rememberScrollState(composer), true, true);
                     final MeasurePolicy bodyPolicy = ColumnPolicies.measurePolicy(new uy(12.0f, true, new cu(2)), horizontal, composer, 6);
                     final int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap bodyLocals = composer.currentLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -70,7 +71,7 @@ public abstract class PhotoReportTips {
             // weight 1.
             for (PhotoTip tip : (List<PhotoTip>) tips) {
                 VerticalBiasAlignment centerAlignment = Alignment2.HORIZONTAL_CENTER;
-                DateFormatState dateFormatState = DateFormatter2.columnLayout(new uy(8.0f, true, new cu(2)), centerAlignment, composer, 54);
+                MeasurePolicy dateFormatState = DateFormatter2.columnLayout(new uy(8.0f, true, new cu(2)), centerAlignment, composer, 54);
                 int cacheHash2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier modifier2 = ComposeRememberHelper.materialize(composer, base);
@@ -86,7 +87,7 @@ public abstract class PhotoReportTips {
                 StringUtil.setHash(cacheHash2, composer, zeroCounter, composer);
                 ComposeNodeSetter.vec(scoreFactory29, composer, modifier2);
                 ImageBox.show(DailyReportUi.loadVectorDrawable(tip.iconRes, composer, 0), null, AnimationSpecs2.sizeDp(base, 108.0f), null, null, 0.0f, null, composer, 440, 120);
-                ShareTextOptions weight = new ShareTextOptions(1.0f, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 MeasurePolicy columnMeasurePolicy2 = Layout2.measureBox(new uy(4.0f, true, new cu(2)), horizontalBiasAlignment2, composer, 6);
                 int cacheHash3 = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();

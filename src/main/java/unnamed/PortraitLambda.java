@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -291,7 +292,7 @@ public final class PortraitLambda implements BinaryOperation {
                      return null;
                }
 
-               WeightModifier titleWeight = new WeightModifier(1.0F, true);
+               LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                long fontSize = TextUnits.sp(20);
                long lineHeight = TextUnits.sp(28);
                TextKit.text(title, titleWeight, ThemeColors.HEADER_TEXT, fontSize, FontWeights.HEADER, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
@@ -302,7 +303,7 @@ public final class PortraitLambda implements BinaryOperation {
                composer.startMovableGroup(-302621722, ((ScreenState) state.getValue()).screen);
                // Weight 1 gives the body the height left below the toolbar, and the body scrolls
                // vertically inside it. It gets 20 of horizontal padding and 24 at the bottom.
-               Modifier bodyBase = PaddingUtil.paddingSides(PaddingUtil.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+               Modifier bodyBase = PaddingUtil.paddingSides(PaddingUtil.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                PortraitStep currentScreen = ((ScreenState) state.getValue()).screen;
                Modifier bodyModifier = ContentUtil.transitionModifier(bodyBase, this.flag, currentScreen, 0.0F, composer, 0, 12);
                // Body children are spaced 12 apart.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -298,7 +299,7 @@ public abstract class PostComposer {
                 composer.startReplaceGroup(-1167330284);
                 composer.endReplaceGroup();
                 Modifier scrollModifier = TestTags.testTag(ScrollModifiers.verticalScroll(
-                        SizeModifiers.fillWidth(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScroll(composer)),
+                        SizeModifiers.fillWidth(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScroll(composer)),
                         "composer_scroll");
                 MeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
                 int scrollKeyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
@@ -1012,7 +1013,7 @@ public abstract class PostComposer {
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             TextStyleSpec headerStyle = TypographySet.current.titleSmall;
             long primaryColor = CommunityTheme.textPrimary;
-            TextLabel.text("\u672c\u6b21\u5206\u4eab\u7684\u8bb0\u5f55", new LayoutWeight(1.0F, true), primaryColor, 0L,
+            TextLabel.text("\u672c\u6b21\u5206\u4eab\u7684\u8bb0\u5f55", new LayoutWeightElement(1.0F, true), primaryColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 390, 12582912, 131064);
             boolean submitting = state.submitting;
             HealthCandidate candidate = state.healthCandidate;
@@ -1246,7 +1247,7 @@ public abstract class PostComposer {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            LayoutWeight textWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy textPolicy = ColumnLayout.measurePolicy(
                     new uy(4.0F, true, new cu(2)), Alignments.start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1283,7 +1284,7 @@ public abstract class PostComposer {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                LayoutWeight valueWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement valueWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 TextStyleSpec labelStyle = CommunityTheme.labelStyle;
                 TextLabel.text(value, valueWeight, CommunityTheme.accent, 0L, null, null, 0L, new TextAlignValue(6), 0L,
                         0, false, 0, 0, null, labelStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 12582912, 130040);
@@ -1612,7 +1613,7 @@ public abstract class PostComposer {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
                 Modifier searchSize = SizeModifiers.heightIn(
-                        new LayoutWeight(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 48.0F, 0.0F, 2);
+                        new LayoutWeightElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 48.0F, 0.0F, 2);
                 CornerShape circle = Shapes.CIRCLE;
                 Modifier searchModifier = TestTags.testTag(ClickableModifiers.clickable(ClipModifiers.clip(searchSize, circle),
                         false, "\u641c\u7d22\u672c\u5e97\u5546\u54c1", new SemanticRole(0), onSearchClick, 9),
@@ -1658,7 +1659,7 @@ public abstract class PostComposer {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                Spacers.spacer(composer, new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true));
+                Spacers.spacer(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true));
                 composer.end(false);
             }
             int supportFlags = dirty >> 3 & 0x380 | 0x36;
@@ -1750,7 +1751,7 @@ public abstract class PostComposer {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             Modifier infoModifier = Padding2.paddingEach(
-                    new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(
                     new uy(3.0F, true, new cu(2)), Alignments.start, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1785,7 +1786,7 @@ public abstract class PostComposer {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            LayoutWeight nameWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsSlot == SharedCacheHolder.sharedCache) {
                 semanticsSlot = new SemanticsLambda(5);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -38,7 +39,7 @@ public final class ProductCardContent implements TriFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(modifier, 1.0F), 12.0F, 12.0F, 2.0F, 12.0F);
             Alignment.Horizontal rowAlignment = AlignmentCompanion.HORIZONTAL_START;
-            DateFormatState rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocals = composer.currentLocals();
             Modifier paddingEach2 = ComposeRememberHelper.materializeModifier(composer, paddingEach);
@@ -80,7 +81,7 @@ public final class ProductCardContent implements TriFunction {
                 AccountComponentsKt.ShowAccountArt(2, 54, composer, AnimationSpecs2.size(modifier, 72.0F));
                 composer.endGroup(false);
             }
-            Modifier column = HealthRecordMapper.paddingEachDefault(new ShareTextOptions(1.0F, true), 12.0F, 2.0F, 0.0F, 0.0F, 12);
+            Modifier column = HealthRecordMapper.paddingEachDefault(new LayoutWeightElement(1.0F, true), 12.0F, 2.0F, 0.0F, 0.0F, 12);
             MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(6.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState columnLocals = composer.currentLocals();

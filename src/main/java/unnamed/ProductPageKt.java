@@ -122,7 +122,7 @@ public abstract class ProductPageKt {
             // as in SectionTitle. 0x186 fills the title slot (bits 1–2) and the content slot (bits
             // 7–8), so SectionTitle does not compare them.
             SectionTitle("\u8d2d\u7269\u8f66", onClick, ProgressIndicator.cartLambda, composer, changed & 0x70 | 0x186);
-            BrushSpec spec = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+            MeasurePolicy spec = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
             Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, EmptyModifier.INSTANCE);
@@ -235,7 +235,7 @@ public abstract class ProductPageKt {
             }
             Modifier clickable = ArrowIcons.clickable(clip, false, (SuspendFunction1) semantics);
             Alignment alignment = Alignments.CENTER;
-            BrushSpec spec = CompositionDefaults.resolveTransform(alignment, false);
+            MeasurePolicy spec = BoxLayout.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
             Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, clickable);
@@ -262,7 +262,7 @@ public abstract class ProductPageKt {
             // white at 0.92 alpha. It uses the same shape as the outer clip, so the shadow follows
             // the tap area.
             Modifier inner = OnboardingUtils.withBackground(ShadowModifiers.shadow(AnimationSpecs2.size(modifier, 36.0F), 2.0F, shape, 0L, 0L, 28), Color2.withAlpha(0.92F, Color2.White), shape);
-            BrushSpec spec1 = CompositionDefaults.resolveTransform(alignment, false);
+            MeasurePolicy spec1 = BoxLayout.measurePolicy(alignment, false);
             int keyHash1 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState1 = composer.compositionContext();
             Modifier modifierChain1 = ComposeRememberHelper.applyModifier(composer, inner);
@@ -387,7 +387,7 @@ public abstract class ProductPageKt {
             List pages = CollectionUtils.chunked(CollectionUtils.toList(CollectionUtils.copyOf(nonBlank)), 12);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier box = OnboardingUtils.withBackground(AnimationSpecs2.width(AnimationSpecs2.fillWidth(modifier, 1.0F), width), Dimen.colorBorder, DefaultBackground.INSTANCE);
-            BrushSpec spec = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+            MeasurePolicy spec = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
             Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, box);
@@ -413,7 +413,7 @@ public abstract class ProductPageKt {
             if (pages.isEmpty()) {
                 composer.startReplaceableGroup(-717590089);
                 Modifier emptyBox = AnimationSpecs2.fillSize(modifier, 1.0F);
-                BrushSpec emptySpec = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+                MeasurePolicy emptySpec = BoxLayout.measurePolicy(Alignments.CENTER, false);
                 int emptyKeyHash = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState emptyScope = composer.compositionContext();
                 Modifier emptyChain = ComposeRememberHelper.applyModifier(composer, emptyBox);
@@ -1086,7 +1086,7 @@ public abstract class ProductPageKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier chip = ButtonModifiers.clickableSurface(PaymentStatusKt.withBrushBackground(AnimationSpecs2.defaultMinSize(AnimationSpecs2.requiredSize(modifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2), CornerShapes.cornerRadius(8.0F)), selected, enabled, new RoleValue(3), onClick, 8);
-            BrushSpec spec = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+            MeasurePolicy spec = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scopeState = composer.compositionContext();
             Modifier modifierChain = ComposeRememberHelper.applyModifier(composer, chip);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -309,7 +310,7 @@ public abstract class ProfileScreenKt {
                label = "资料";
             }
 
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TypographyHolder typography = TypographyTheme.TYPOGRAPHY;
             TextStyleSpec labelStyle = typography.titleSmall;
             long textColor = ActionTextDefaults.TEXT_PRIMARY;
@@ -723,7 +724,7 @@ public abstract class ProfileScreenKt {
             composer.end(false);
          }
 
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(2.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState columnLocalMap = composer.currentLocalMap();
@@ -912,7 +913,7 @@ public abstract class ProfileScreenKt {
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, composer, materialized);
          ConsentSectionCallbacks.topBar(0, back, composer, screenTitle, null, !busy);
-         Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+         Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_CENTER, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState boxLocalMap = composer.currentLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -124,7 +125,7 @@ public abstract class ProfileScreensKt {
             // A highlighted row colors its label with highlightColor instead of textColor.
             long container = highlighted ? ActionTextDefaults.highlightColor : textColor;
             TextStyleSpec textStyle = appTypography.labelMedium;
-            ComposeStyles.StyledTextField(text, HealthRecordMapper.paddingEach(emptyModifier, 12.0F, 0.0F, 8.0F, 0.0F, 10).then(new ShareTextOptions(1.0F, true)), container, 0L, null, null, 0L, null, 0L, 0,
+            ComposeStyles.StyledTextField(text, HealthRecordMapper.paddingEach(emptyModifier, 12.0F, 0.0F, 8.0F, 0.0F, 10).then(new LayoutWeightElement(1.0F, true)), container, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, dirty >> 3 & 0xe, 12582912, 131064);
             // The with-detail and without-detail branches use distinct keys. Both are closed by
             // the single endGroup after the if.
@@ -262,7 +263,7 @@ public abstract class ProfileScreensKt {
             // changed2 & 0xe passes the icon's own tracking bits through. 0x30 fills the size
             // slot, so TabIcon skips comparing the constant 44.
             TabIcon(icon, 44.0F, composer, changed2 & 0xe | 0x30);
-            Spacers.Spacer(composer, new ShareTextOptions(1.0F, true));
+            Spacers.Spacer(composer, new LayoutWeightElement(1.0F, true));
             // num2 is null both when the caller passes null and when defaults bit 0x40 is set. In
             // that case only a chevron is drawn, and the intValue calls below are never reached.
             if (num2 == null) {

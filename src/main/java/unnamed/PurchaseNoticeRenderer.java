@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
         ArrayList arrayList = this.items;
         switch (this.kind) {
             case 0: {
-                ComposeModifier columnScope = (ComposeModifier) obj;
+                Object columnScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -50,7 +51,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                 NodeSetter setCompositeKeyHash = ReportParser.SET_COMPOSITE_KEY_HASH;
                 NodeSetter setResolvedCompositionLocals = ReportParser.SET_RESOLVED_COMPOSITION_LOCALS;
                 NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                ComposeModifier columnScope = (ComposeModifier) obj;
+                Object columnScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -88,7 +89,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                         ValuePair pair = (ValuePair) next;
                         String str = (String) pair.first;
                         String str2 = (String) pair.second;
-                        DateFormatState rowMeasurePolicy2 = DateFormatter2.rowLayout(LayoutHelper.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer, 0);
+                        MeasurePolicy rowMeasurePolicy2 = DateFormatter2.rowLayout(LayoutHelper.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState currentCompositionContext2 = composer.currentCompositionContext();
                         Modifier materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -106,7 +107,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                         // at the same x on every row.
                         Modifier paddingEach2 = HealthRecordMapper.paddingEach(SizeModifiers.sized(emptyModifier, 76.0f, 0.0f, 2), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         ComposeStyles.StyledTextField(str, paddingEach2, Dimen.TITLE_SIZE, ReportComposables2.packInt(13), null, null, 0L, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
-                        ComposeStyles.StyledTextField(str2, new ShareTextOptions(1.0f, true), Dimen.BODY_SIZE, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 24960, 48, 260072);
+                        ComposeStyles.StyledTextField(str2, new LayoutWeightElement(1.0f, true), Dimen.BODY_SIZE, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 24960, 48, 260072);
                         // Closes the row opened inside this iteration; starts and ends must stay
                         // balanced.
                         composer.endNode(true);

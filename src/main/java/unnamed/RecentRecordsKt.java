@@ -361,7 +361,7 @@ public abstract class RecentRecordsKt {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext zl = composer.compositionContext();
                     Modifier t = ComposeRememberHelper.rememberModifier(composer, animated);
-                    CompositionDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeConstructor nodeFactory = ComposeCompositionKey.nodeFactory;
@@ -420,7 +420,7 @@ public abstract class RecentRecordsKt {
                         StringUtil.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
                         // Weight 1.0 lets the title box take the row's leftover width, so the
                         // toggle button is pushed to the end.
-                        WeightedModifier weighted = StringUtil.setModifierWithWeight(composer, t1, setModifier, 1.0f, true);
+                        Modifier weighted = StringUtil.setModifierWithWeight(composer, t1, setModifier, 1.0f, true);
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.topStart, false);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext zl2 = composer.compositionContext();
@@ -746,7 +746,7 @@ public abstract class RecentRecordsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.compositionContext();
             Modifier t = ComposeRememberHelper.rememberModifier(composer, l);
-            CompositionDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.nodeFactory);
@@ -838,7 +838,7 @@ public abstract class RecentRecordsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.compositionContext();
             Modifier t = ComposeRememberHelper.rememberModifier(composer, m);
-            CompositionDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class RecomposeTask implements BinaryOperation {
 
-    public final ComposeModifier owner;
+    public final Modifier owner;
     public final String name;
     public final StateHolder5 arg;
     public final int flags;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import java.time.ZoneId;
@@ -57,7 +60,7 @@ public final class RecordListContent implements TriFunction {
                     }
                     SuspendFunction1 headerProperties = (SuspendFunction1) headerSemantics;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ComposeModifier headerModifier = ArrowIcons.semantics(modifier, false, headerProperties);
+                    Modifier headerModifier = ArrowIcons.semantics(modifier, false, headerProperties);
                     TypeStyle headerStyle = DefaultTimeouts.timeoutInterceptor.labelLarge;
                     TextWeight w500 = TextWeight.W500;
                     ComposeStyles.StyledTextField("更早的睡眠", headerModifier,
@@ -68,7 +71,7 @@ public final class RecordListContent implements TriFunction {
                     composer.startReplaceGroup(-1801625212);
                     // Collapsed shows at most 3 nights and expanded at most 100.
                     for (WatchSleepNight night : (List<WatchSleepNight>) CollectionUtils.take(records, !((Boolean) expanded.getValue()).booleanValue() ? 3 : expandedLimit)) {
-                        ComposeModifier recordRow = AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier recordRow = AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                         Object rowSemantics = composer.rememberedValue();
                         // rememberedValue is read inside the loop, so each row takes its own slot.
                         // The call order per row must not change, or rows pick up each other's
@@ -77,13 +80,13 @@ public final class RecordListContent implements TriFunction {
                             rowSemantics = new DispatchFunction6(17);
                             composer.updateRememberedValue(rowSemantics);
                         }
-                        ComposeModifier clickableRow = ArrowIcons.semantics(recordRow, true, (SuspendFunction1) rowSemantics);
-                        DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(horizontalArrangement, Alignments.HORIZONTAL_CENTER, composer, 48);
+                        Modifier clickableRow = ArrowIcons.semantics(recordRow, true, (SuspendFunction1) rowSemantics);
+                        MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(horizontalArrangement, Alignments.HORIZONTAL_CENTER, composer, 48);
                         // The compound key hash is stored on the node below so that this position
                         // can be told apart from other positions.
                         int rowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState rowLocalMap = composer.currentCompositionLocalMap();
-                        ComposeModifier rowModifier = ComposeRememberHelper.materializeModifier(composer, clickableRow);
+                        Modifier rowModifier = ComposeRememberHelper.materializeModifier(composer, clickableRow);
                         DefaultsHolder4.DEFAULT_VALUE.getClass();
                         // Creates the layout node on first insertion and reuses the existing one
                         // on recomposition. The endGroup(true) at the end of the row closes it.
@@ -156,7 +159,7 @@ public final class RecordListContent implements TriFunction {
                     }
                     SuspendFunction1 headerProperties = (SuspendFunction1) headerSemantics;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ComposeModifier headerModifier = ArrowIcons.semantics(modifier, false, headerProperties);
+                    Modifier headerModifier = ArrowIcons.semantics(modifier, false, headerProperties);
                     AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
                     TypeStyle bodySmall = appTypography.bodySmall;
                     TextWeight w500 = TextWeight.W500;
@@ -164,7 +167,7 @@ public final class RecordListContent implements TriFunction {
                     ComposeStyles.StyledTextField(countText, headerModifier,
                             ((Boolean) composer.consume(darkTheme)).booleanValue() ? ActionTextDefaults.darkTextMuted : ButtonStyleDefaults.lightTextMuted,
                             0L, w500, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 1572864, 12582912, 131000);
-                    ComposeModifier noteModifier = HealthRecordMapper.paddingEach(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier noteModifier = HealthRecordMapper.paddingEach(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     TypeStyle noteStyle = appTypography.subtitle;
                     ComposeStyles.StyledTextField("这些记录写在手表对时之前，只供查看，不计入统计。", noteModifier,
                             ((Boolean) composer.consume(darkTheme)).booleanValue() ? ActionTextDefaults.darkTextMuted : ButtonStyleDefaults.lightTextMuted,
@@ -176,11 +179,11 @@ public final class RecordListContent implements TriFunction {
                         for (WatchSleepNight night : (List<WatchSleepNight>) CollectionUtils.take(records, 100)) {
                             // Rows here have a minimum height of 40, against 48 in kind 0, and no
                             // semantics remembered per row.
-                            ComposeModifier recordRow = AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
-                            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(horizontalArrangement, Alignments.HORIZONTAL_CENTER, composer, 48);
+                            Modifier recordRow = AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
+                            MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(horizontalArrangement, Alignments.HORIZONTAL_CENTER, composer, 48);
                             int rowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             ComposeScopeState rowLocalMap = composer.currentCompositionLocalMap();
-                            ComposeModifier rowModifier = ComposeRememberHelper.materializeModifier(composer, recordRow);
+                            Modifier rowModifier = ComposeRememberHelper.materializeModifier(composer, recordRow);
                             DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -217,7 +220,7 @@ public final class RecordListContent implements TriFunction {
                                 timeRange = StringUtil.appendAndBuild(new StringBuilder().append(bedDate).append(" ").append(bedTime).append(" – ")
                                         .append(wakeDate), " ", wakeTime);
                             }
-                            ShareTextOptions rangeWeight = new ShareTextOptions(1.0F, true);
+                            LayoutWeightElement rangeWeight = new LayoutWeightElement(1.0F, true);
                             AppTypography rowTypography = DefaultTimeouts.timeoutInterceptor;
                             TypeStyle rangeStyle = rowTypography.subtitle;
                             TaskFactory rowDarkTheme = DeviceDetailScreen.darkThemeLocal;

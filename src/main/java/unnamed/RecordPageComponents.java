@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -566,7 +567,7 @@ public abstract class RecordPageComponents {
             PageTopBar(title, onBack, null, pageTypography, pageActions, composer, ((dirtyAll >> 6) & 7168) | (dirtyAll & 126) | ((dirtyAll << 3) & 57344), 36);
             ComposeComponentsA composeModifier = ComposeModifier.a;
             Modifier boxModifier = AnimationSpecs2.f(composeModifier.b(emptyModifier, 1.0f, true), 1.0f);
-            BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.d, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.d, false);
             int boxHashCode = Long.hashCode(composer.T);
             ComposeScopeState boxScope = composer.m();
             Modifier boxMaterialized = ComposeRememberHelper.e(composer, boxModifier);
@@ -822,7 +823,7 @@ public abstract class RecordPageComponents {
             }
             composer.q(false);
             finalSecondary = dialogSecondary;
-            LayoutHelper.SpacedContainer(AnimationSpecs2.f(new ShareTextOptions(1.0f, true), 1.0f), RecordHelper.g, ComposeSupport2.rememberLambda(-398644818, new ComposeSceneLambda(noticeKind, title, message, largeText, primaryAction, finalSecondary, dialogIcon, resolvedTypography), composer), composer, 3120, 4);
+            LayoutHelper.SpacedContainer(AnimationSpecs2.f(new LayoutWeightElement(1.0f, true), 1.0f), RecordHelper.g, ComposeSupport2.rememberLambda(-398644818, new ComposeSceneLambda(noticeKind, title, message, largeText, primaryAction, finalSecondary, dialogIcon, resolvedTypography), composer), composer, 3120, 4);
             // In large text the actions also go into a bottom surface. ComposeSceneLambda receives
             // `largeText` as well.
             if (largeText) {

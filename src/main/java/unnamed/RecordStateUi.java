@@ -197,7 +197,7 @@ public abstract class RecordStateUi {
             Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
             // The getClass() call throws NullPointerException if DEFAULT_VALUE is null; the result
             // is not used.
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             $composer.startReusableNode();
             // The first composition creates the layout node and later recompositions reuse it. The
             // setters below run on both paths so they can refresh a reused node.
@@ -838,7 +838,7 @@ public abstract class RecordStateUi {
                         int hashCode = Long.hashCode(CompositionKeys.currentKeyHash($composer));
                         CompositionContext compositionContext = $composer.currentCompositionContext();
                         Modifier materialized = ModifierMaterializer.materialize($composer, modifierCompanion);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);

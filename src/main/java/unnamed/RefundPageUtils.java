@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -280,7 +281,7 @@ public abstract class RefundPageUtils {
             composer.endReplaceableGroup(true);
             // Weight 1 lets the list take whatever height remains between the top bar and the
             // bottom bar.
-            Modifier contentWeight = SizeModifiers.fillWidth(new ShareTextOptions(1.0f, true), 1.0f);
+            Modifier contentWeight = SizeModifiers.fillWidth(new LayoutWeightElement(1.0f, true), 1.0f);
             Modifier contentModifier = TextUtils4.transformWith(ThemeLocal.current(composer).colors, 15, contentWeight);
             MeasurePolicy contentPolicy = BoxLayout.measurePolicy(Alignments.TOP_CENTER, false);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);

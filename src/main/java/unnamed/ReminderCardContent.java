@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -86,7 +87,7 @@ public final class ReminderCardContent implements Function3 {
                         KeyHashes.setIfChanged(rowKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, rowMaterialized);
                         String label = CommonHelpers.concat(Formats.format(order.getAmount()), " 下单");
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         long color = Palette.TEXT_PRIMARY;
                         long fontSize = TextUnits.sp(15);
                         long lineHeight = TextUnits.sp(21);

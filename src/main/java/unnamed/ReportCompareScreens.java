@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -63,7 +64,7 @@ public abstract class ReportCompareScreens {
             String raw = ReportUtils2.getStringOrEmpty(obj, "raw");
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = AnimationSpecs2.withAlpha(modifier, 1.0f);
-            SleepTimeHelper rememberRowMeasurePolicy = DateFormatter2.rememberRowLayout(
+            MeasurePolicy rememberRowMeasurePolicy = DateFormatter2.rememberRowLayout(
                     new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             // Long.hashCode folds the 64-bit composite key into the int that the node setter
             // stores.
@@ -101,7 +102,7 @@ public abstract class ReportCompareScreens {
             TextComponents.StyledTextField(Strings.isBlank(raw) ? "尚未确认"
                             : raw.concat(ArrayExtensions.toSet(new String[]{"UNCERTAIN", "CONFLICT"})
                             .contains(ReportUtils2.getStringOrEmpty(obj, "status"))
-                            ? "（待核对）" : ""), new ShareTextOptions(1.0f, true), 0L, 0L,
+                            ? "（待核对）" : ""), new LayoutWeightElement(1.0f, true), 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     typography.labelMedium,
                     composer, 0, 12582912, 131068);
@@ -538,7 +539,7 @@ public abstract class ReportCompareScreens {
         supplier3.getClass();
         supplier4.getClass();
         composerImpl.startGroup(-233152436);
-        ComposeModifier columnScope = ComposeModifier.INSTANCE;
+        Modifier columnScope = ComposeModifier.INSTANCE;
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(columnScope) ? 4 : 2) | i;
         } else {

@@ -75,7 +75,7 @@ public abstract class ReportComponents {
             CompositionContext locals = composer.compositionContext();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNodeCreation();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -246,7 +246,7 @@ public abstract class ReportComponents {
             CompositionContext locals = composer.compositionContext();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNodeCreation();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
@@ -583,7 +583,7 @@ public abstract class ReportComponents {
             Modifier rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
             // The layout node is created on first insertion and reused afterwards. Measure policy,
             // locals, key hash and modifier are then set in this order, as every node below does.
-            boolean rootInserting = InlineHelpers.startNode(ColumnDefaults.DEFAULT_VALUE, composer);
+            boolean rootInserting = InlineHelpers.startNode(DefaultsHolder4.DEFAULT_VALUE, composer);
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (rootInserting) {
                 composer.createNode(constructor);
@@ -852,7 +852,7 @@ public abstract class ReportComponents {
             int photosKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
             CompositionContext photosLocals = composer.currentCompositionContext();
             Modifier photosMaterialized = ComposeUtils.materialize(composer, photosModifier);
-            if (InlineHelpers.startNode(ColumnDefaults.DEFAULT_VALUE, composer)) {
+            if (InlineHelpers.startNode(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -912,7 +912,7 @@ public abstract class ReportComponents {
                         int itemKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                         CompositionContext itemLocals = composer.currentCompositionContext();
                         Modifier itemModifier = ComposeUtils.materialize(composer, modifierCompanion);
-                        if (InlineHelpers.startNode(ColumnDefaults.DEFAULT_VALUE, composer)) {
+                        if (InlineHelpers.startNode(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -964,7 +964,7 @@ public abstract class ReportComponents {
                     int rowKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                     CompositionContext rowLocals = composer.currentCompositionContext();
                     Modifier rowModifier = ComposeUtils.materialize(composer, modifierCompanion);
-                    if (InlineHelpers.startNode(ColumnDefaults.DEFAULT_VALUE, composer)) {
+                    if (InlineHelpers.startNode(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1057,7 +1057,7 @@ public abstract class ReportComponents {
                 int clarifyKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                 CompositionContext clarifyLocals = composer.currentCompositionContext();
                 Modifier clarifyModifier = ComposeUtils.materialize(composer, modifierCompanion);
-                if (InlineHelpers.startNode(ColumnDefaults.DEFAULT_VALUE, composer)) {
+                if (InlineHelpers.startNode(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1091,7 +1091,7 @@ public abstract class ReportComponents {
                 int nextKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                 CompositionContext nextLocals = composer.currentCompositionContext();
                 Modifier nextModifier = ComposeUtils.materialize(composer, modifierCompanion);
-                if (InlineHelpers.startNode(ColumnDefaults.DEFAULT_VALUE, composer)) {
+                if (InlineHelpers.startNode(DefaultsHolder4.DEFAULT_VALUE, composer)) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1258,7 +1258,7 @@ public abstract class ReportComponents {
             int composeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.compositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNodeCreation();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -1321,7 +1321,7 @@ public abstract class ReportComponents {
             int composeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.compositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, paddingEach);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNodeCreation();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -120,12 +121,12 @@ public final class ReportContent implements BinaryOperation {
             }
             // The title's 1.0f option lets it take the row space between the leading and trailing
             // slots.
-            ComposeStyles.StyledTextField(str, new ShareTextOptions(1.0f, true), PhotoReportUi.colorAccent, ReportComposables2.packInt(20), FontWeights.i, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
+            ComposeStyles.StyledTextField(str, new LayoutWeightElement(1.0f, true), PhotoReportUi.colorAccent, ReportComposables2.packInt(20), FontWeights.i, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
             // The trailing slot has three forms: a menu for food reports, an empty spacer, or a
             // second action button.
             if (((PhotoUiState) valueProvider3.getValue()).i == captureKind2 && ((PhotoUiState) valueProvider3.getValue()).screen == Route2.REPORT) {
                 composer.f0(-1139878642);
-                BrushSpec rememberBoxMeasurePolicy = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.T);
                 CompositionContext context2 = composer.m();
                 Modifier composeModifier2 = ComposeRememberHelper.e(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -67,13 +68,13 @@ public final class ReportContentRenderer implements cy2 {
                      // Both branches call f0 with their own key and are followed by q(false), so
                      // the calls stay paired whichever branch runs.
                      composer.f0(66275707);
-                     CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.weight(HealthRecordMapper.paddingEach(dotSize, 5.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 14.0f), ColorTokens2.warningColor, EmptyStyle.DEFAULT), composer, 6);
+                     BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.weight(HealthRecordMapper.paddingEach(dotSize, 5.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 14.0f), ColorTokens2.warningColor, EmptyStyle.DEFAULT), composer, 6);
                   } else {
                      composer.f0(2043651814);
                   }
                   composer.q(false);
                   Modifier fillWidth = AnimationSpecs2.widthFraction(dotSize, 1.0f);
-                  DateFormatState policy = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
+                  MeasurePolicy policy = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
                   Modifier receiver = ComposeRememberHelper.materialize(composer, fillWidth);
@@ -97,7 +98,7 @@ public final class ReportContentRenderer implements cy2 {
                   ComposeNodeSetter.commit(composer);
                   NodeSetter set4 = NodeSetters.scoreFactory27;
                   ComposeNodeSetter.set(set4, composer, receiver);
-                  CompositionDefaults.RenderContent(Borders.border(AnimationSpecs2.size(HealthRecordMapper.paddingEach(dotSize, 0.0f, 5.0f, 0.0f, 0.0f, 13), 12.0f), 1.5f, ColorTokens2.dividerColor, s48.a), composer, 0);
+                  BoxLayout.box(Borders.border(AnimationSpecs2.size(HealthRecordMapper.paddingEach(dotSize, 0.0f, 5.0f, 0.0f, 0.0f, 13), 12.0f), 1.5f, ColorTokens2.dividerColor, s48.a), composer, 0);
                   // A weight must be above zero and is capped at Float.MAX_VALUE; 1.0f passes
                   // through unchanged.
                   float weight = 1.0f;
@@ -107,7 +108,7 @@ public final class ReportContentRenderer implements cy2 {
                   if (1.0f > Float.MAX_VALUE) {
                      weight = Float.MAX_VALUE;
                   }
-                  ShareTextOptions weighted = new ShareTextOptions(weight, true);
+                  LayoutWeightElement weighted = new LayoutWeightElement(weight, true);
                   MeasurePolicy col = Layout2.columnLayout(new uy(4.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                   int hash2 = Long.hashCode(composer.T);
                   ComposeScopeState context2 = composer.m();
@@ -153,7 +154,7 @@ public final class ReportContentRenderer implements cy2 {
                      weight2 = Float.MAX_VALUE;
                   }
                   we9 desc = TextStyles.BODY;
-                  ComposeStyles.StyledTextField(description, new ShareTextOptions(weight2, true), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, desc, composer, 384, 12582912, 131064);
+                  ComposeStyles.StyledTextField(description, new LayoutWeightElement(weight2, true), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, desc, composer, 384, 12582912, 131064);
                   composer.q(true);
 
                   idx = nextIdx;
@@ -405,7 +406,7 @@ public final class ReportContentRenderer implements cy2 {
                List chunks = n31.H(items, colNum);
                for (Object chunkObj : chunks) {
                   List chunk = (List) chunkObj;
-                  DateFormatState rowPolicyChunk = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
+                  MeasurePolicy rowPolicyChunk = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                   int hashChunk = Long.hashCode(composer.T);
                   ComposeScopeState contextChunk = composer.m();
                   Modifier modifierMatChunk = ComposeRememberHelper.materialize(composer, emptyModifierRef);
@@ -434,7 +435,7 @@ public final class ReportContentRenderer implements cy2 {
                      if (1.0f > Float.MAX_VALUE) {
                         weight = Float.MAX_VALUE;
                      }
-                     ShareTextOptions weighted = new ShareTextOptions(weight, true);
+                     LayoutWeightElement weighted = new LayoutWeightElement(weight, true);
                      MeasurePolicy cellCol = Layout2.columnLayout(spaceAroundArrangement, rowPolicy, composer, 0);
                      int hashCell = Long.hashCode(composer.T);
                      ComposeScopeState contextCell = composer.m();
@@ -472,7 +473,7 @@ public final class ReportContentRenderer implements cy2 {
                      if (1.0f > Float.MAX_VALUE) {
                         emptyWeight = Float.MAX_VALUE;
                      }
-                     ComposableHelpersKt.updateNode(composer, new ShareTextOptions(emptyWeight, true));
+                     ComposableHelpersKt.updateNode(composer, new LayoutWeightElement(emptyWeight, true));
                   }
                   composer.q(false);
                   composer.q(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -84,7 +85,7 @@ public final class ReportFeedbackContent implements Function3 {
                 JsonObject profile = (JsonObject) this.$profile;
                 ReportViewModel feedbackStore = (ReportViewModel) this.$feedbackStore;
                 Supplier onBack = (Supplier) this.$onBack;
-                ComposeModifier ComposeCard = (ComposeModifier) receiver;
+                Object ComposeCard = receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 // Throws NullPointerException for a null receiver before anything is composed.
@@ -126,7 +127,7 @@ public final class ReportFeedbackContent implements Function3 {
                     ReportContentKt.renderParagraphs("留在这份报告里，下次观察时可以对照。", false, true, composer, 390, 2);
                     ComposeStyles.text("这次分析符合你的情况吗？", null, subtitleColor, ReportComposables2.packInt(19), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                     Modifier modifier2 = ReportScreens.applyDrawModifier(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), BoxMeasure.Min);
-                    DateFormatState rememberStringWrapper = DateFormatter2.rowMeasurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rememberStringWrapper = DateFormatter2.rowMeasurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.ROW_ALIGNMENT, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState ComposeCard3 = composer.currentLocalMap();
                     Modifier rememberChainedStep2 = ComposeRememberHelper.materializeModifier(composer, modifier2);
@@ -158,7 +159,7 @@ public final class ReportFeedbackContent implements Function3 {
                         // Options stay disabled until a profile exists and the report is neither
                         // loading nor failed.
                         boolean enabled = profile != null && !photoUiState.loading && !photoUiState.loadFailed;
-                        Modifier optionModifier = StringUtil.taggedModifier("photo_feedback_", key, AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxHeight(new ShareTextOptions(1.0f, true), 1.0f), 52.0f, 0.0f, 2));
+                        Modifier optionModifier = StringUtil.taggedModifier("photo_feedback_", key, AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f), 52.0f, 0.0f, 2));
                         CornerShape shape = CornerShapes.rounded(14.0f);
                         long titleColor = ReportContentKt.titleColor;
                         BorderStroke borderStroke = AppLocalesStorage.createState(1.0f, titleColor);
@@ -331,7 +332,7 @@ public final class ReportFeedbackContent implements Function3 {
                 LauncherBridge launcherBridge = (LauncherBridge) this.$profile;
                 DeviceNavigationViewModel navigationViewModel = (DeviceNavigationViewModel) this.$feedbackStore;
                 MutableState onBackState = (MutableState) this.$onBack;
-                ComposeModifier ComposeCard4 = (ComposeModifier) receiver;
+                Object ComposeCard4 = receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = (Integer) changedObj;
                 ComposeCard4.getClass();

@@ -82,7 +82,7 @@ public final class ReportListScreen2 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ComposeModifier h = (ComposeModifier) o;
+        Object h = o;
         Composer ez = (Composer) o1;
         int intValue = (Integer) o2;
         h.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
@@ -70,8 +71,8 @@ public final class ReportReviewContent implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1459595168);
-                ComposeModifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
-                ComposeModifier titleModifier = Paddings.paddingSymmetric(OnboardingUtils.withBackground(fullWidth, ActionTextDefaults.cardBackground, Shapes.rectangle), 18.0F, 12.0F);
+                Modifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
+                Modifier titleModifier = Paddings.paddingSymmetric(OnboardingUtils.withBackground(fullWidth, ActionTextDefaults.cardBackground, Shapes.rectangle), 18.0F, 12.0F);
                 TextStyle bodyStyle = typography.bodySmall;
                 ComposeStyles.StyledTextField(title, titleModifier, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 12582912, 131064);
                 composer.endGroup(false);
@@ -96,14 +97,14 @@ public final class ReportReviewContent implements Function3 {
             // group is emitted.
             if (explanation != null && note != null) {
                 composer.startReplaceGroup(1199853654);
-                ComposeModifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
-                ComposeModifier cardModifier = Paddings.paddingAll(OnboardingUtils.withBackground(fullWidth, ActionTextDefaults.cardBackground, Shapes.rectangle), 18.0F);
+                Modifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
+                Modifier cardModifier = Paddings.paddingAll(OnboardingUtils.withBackground(fullWidth, ActionTextDefaults.cardBackground, Shapes.rectangle), 18.0F);
                 MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)); for example,
                 // 0x0000000100000002L gives 1 ^ 2 = 3.
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                 // A fresh node is created only while the composer is inserting; otherwise the
                 // existing node at this position is reused.
                 composer.startReusableNode();
@@ -136,12 +137,12 @@ public final class ReportReviewContent implements Function3 {
             // exists.
             if (state.backfill) {
                 composer.startReplaceGroup(1199868627);
-                ComposeModifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
-                ComposeModifier cardModifier = Paddings.paddingAll(OnboardingUtils.withBackground(fullWidth, ActionTextDefaults.backfillBackground, Shapes.rectangle), 18.0F);
+                Modifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
+                Modifier cardModifier = Paddings.paddingAll(OnboardingUtils.withBackground(fullWidth, ActionTextDefaults.backfillBackground, Shapes.rectangle), 18.0F);
                 MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -181,12 +182,12 @@ public final class ReportReviewContent implements Function3 {
             // checked item.
             if (!supplement && !((Collection) checkedItems).isEmpty()) {
                 composer.startReplaceGroup(1199887661);
-                ComposeModifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
-                ComposeModifier cardModifier = Paddings.paddingAll(OnboardingUtils.withBackground(fullWidth, ActionTextDefaults.pendingBackground, Shapes.rectangle), 18.0F);
+                Modifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
+                Modifier cardModifier = Paddings.paddingAll(OnboardingUtils.withBackground(fullWidth, ActionTextDefaults.pendingBackground, Shapes.rectangle), 18.0F);
                 MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -206,7 +207,7 @@ public final class ReportReviewContent implements Function3 {
                 ComposeStyles.StyledTextField("\u5b58\u5165\u540e\uff0c\u89e3\u8bfb\u4f1a\u6309\u6838\u5bf9\u540e\u7684\u5185\u5bb9\u91cd\u65b0\u751f\u6210\u3002",
                         null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131066);
                 Callback onSave = callbacks.onSaveChecks;
-                ComposeModifier buttonModifier = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
+                Modifier buttonModifier = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
                 // readOnly both disables the save button and is passed as the argument after
                 // enabled; saving is also disabled while the status is RUNNING.
                 boolean busy = state.readOnly;

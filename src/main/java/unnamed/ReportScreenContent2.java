@@ -279,7 +279,7 @@ public final class ReportScreenContent2 implements TriFunction {
                         MeasurePolicy measure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState locals = composer.currentLocalMap();
-                        ComposeModifier modifier = ComposeRememberHelper.rememberModifier(composer, companion);
+                        Modifier modifier = ComposeRememberHelper.rememberModifier(composer, companion);
                         composer.startNode();
                         boolean inserting = composer.inserting;
                         NodeConstructor nodeFactory = ComposeCompositionKey.nodeFactory;
@@ -341,11 +341,11 @@ public final class ReportScreenContent2 implements TriFunction {
                             // HEART key. The source is compared null-safely.
                             if (OnboardingUtils.nullSafeEquals(reportInfo.source, "PHONE") && JsonReads.readString(requirement, "key").equals("HEART")) {
                                 composer.startGroup(1542693199);
-                                ComposeModifier paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 0.0F, 4.0F, 6);
+                                Modifier paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 0.0F, 4.0F, 6);
                                 MeasurePolicy heartMeasure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
                                 int heartKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 ComposeScopeState heartLocals = composer.currentLocalMap();
-                                ComposeModifier heartModifier = ComposeRememberHelper.rememberModifier(composer, paddedModifier);
+                                Modifier heartModifier = ComposeRememberHelper.rememberModifier(composer, paddedModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);

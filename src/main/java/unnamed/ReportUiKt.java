@@ -111,7 +111,7 @@ public abstract class ReportUiKt {
             large = false;
          }
 
-         DateFormatState rowPolicy = DateFormatter2.remember(new uy(4.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
+         MeasurePolicy rowPolicy = DateFormatter2.remember(new uy(4.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          ComposeScopeState locals = composer.m();
          Modifier materialized = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
@@ -197,7 +197,7 @@ public abstract class ReportUiKt {
 
          // The whole row is the click target, with 16 units of vertical padding.
          Modifier rowModifier = HealthRecordMapper.paddingSymmetricOrDefault(m56.d(AnimationSpecs2.fillWidth(usedModifier, 1.0F), false, title, null, onClick, 13), 0.0F, 16.0F, 1);
-         DateFormatState rowPolicy = DateFormatter2.remember(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
+         MeasurePolicy rowPolicy = DateFormatter2.remember(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          ComposeScopeState locals = composer.m();
          Modifier materialized = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -326,7 +326,7 @@ public abstract class ReportUiKt {
          NodeSetter setModifier = NodeSetters.scoreFactory27;
          ComposeNodeSetter.set(setModifier, composer, materialized);
          Modifier rowModifier = AnimationSpecs2.fillWidth(base, 1.0F);
-         DateFormatState rowPolicy = DateFormatter2.remember(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_END, composer, 48);
+         MeasurePolicy rowPolicy = DateFormatter2.remember(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_END, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          ComposeScopeState rowLocals = composer.m();
          Modifier rowMaterialized = ComposeRememberHelper.rememberModifier(composer, rowModifier);

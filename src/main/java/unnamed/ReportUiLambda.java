@@ -152,7 +152,7 @@ public final class ReportUiLambda implements BinaryOperation {
                             Preconditions2 preconditions22 = new Preconditions2(2);
                             float f2 = 10;
                             MeasureLambda measureLambda2 = new MeasureLambda(f2, true, preconditions22);
-                            ComposeState rowMeasurePolicy = DateFormatter2.layout(measureLambda2, Alignments.HORIZONTAL_CENTER, composer, 54);
+                            MeasurePolicy rowMeasurePolicy = DateFormatter2.layout(measureLambda2, Alignments.HORIZONTAL_CENTER, composer, 54);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals compositionContextCurrentCompositionContext2 = composer.currentCompositionContext();
                             Modifier rememberModifier2 = ComposeRememberHelper.rememberModifier(composer, EmptyModifier.INSTANCE);
@@ -264,7 +264,7 @@ public final class ReportUiLambda implements BinaryOperation {
                     // Header row with spacing 6: an optional title badge, then the recheck
                     // interval badge, which always shows.
                     uy otpActionState = new uy(6, true, new cu(2));
-                    ComposeState rowMeasurePolicy2 = DateFormatter2.layout(otpActionState, Alignments.HORIZONTAL_START, composer2, 6);
+                    MeasurePolicy rowMeasurePolicy2 = DateFormatter2.layout(otpActionState, Alignments.HORIZONTAL_START, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals compositionContextCurrentCompositionContext3 = composer2.currentCompositionContext();
                     Modifier rememberModifier3 = ComposeRememberHelper.rememberModifier(composer2, EmptyModifier.INSTANCE);

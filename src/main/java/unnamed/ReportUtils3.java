@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
@@ -33,7 +35,7 @@ public abstract class ReportUtils3 {
         int flags = changedFlags | (composer.changedBoolean(checked) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
-            DateFormatState measurePolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+            MeasurePolicy measurePolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentLocalMap();
             Modifier modifier = ComposeRememberHelper.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -51,7 +53,7 @@ public abstract class ReportUtils3 {
             ComposeNodeSetter.commitKeyHash(composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifier);
             SelectionControls.checkbox(checked, onCheckedChange, null, false, null, composer, flags >> 3 & 0x7e, 60);
-            ComposeStyles.StyledTextField(label, new ShareTextOptions(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeStyles.StyledTextField(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ReportCompareScreens.typography.bodyStyle, composer, 6, 12582912, 131068);
             composer.endGroup(true);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -75,7 +76,7 @@ public final class ScreenContent6 implements BinaryOperation {
       ComposeStyles.text("这次想了解什么", null, colorAccent, packInt, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
       ComposeStyles.text("选填，不填写也可以继续分析。", null, colorAccent, ReportComposables2.packInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
       Modifier modifier1 = AnimationSpecs2.fillMaxWidth((Modifier)EmptyModifier.INSTANCE, 1.0f);
-      modifier1 = modifier1.then(new ShareTextOptions(1.0f, true));
+      modifier1 = modifier1.then(new LayoutWeightElement(1.0f, true));
       // The question input is supplied by a ComposeLambdaHost of kind 22 and shares the navigator
       // and view model.
       LayoutHelper.SpacedContainer(modifier1, null, ComposeSupport2.rememberLambda(-1578748496, new ComposeLambdaHost(22, navigator, viewModel), composer), composer, 3072, 6);

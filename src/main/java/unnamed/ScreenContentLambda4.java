@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -256,7 +257,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     // Node emission runs in a fixed order. The node is created on first insertion
                     // or reused afterwards, then the measure policy, composition context and key
                     // hash are set before the modifier. The node is closed by the endGroup(true)
@@ -427,7 +428,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, paddingEach);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -479,7 +480,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    SearchComposables.searchField(query, queryChangeFunction, onSubmit, searchCallback, sender, new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), composer, 24576);
+                    SearchComposables.searchField(query, queryChangeFunction, onSubmit, searchCallback, sender, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), composer, 24576);
                     Modifier submitTag = TestTagModifier.testTag(SizeModifiers.heightIn(modifierCompanion, 48.0F, 0.0F, 2), "mall_search_submit");
                     boolean submitEnabled;
                     // Submit is disabled only when the view model's query is blank and the view
@@ -600,7 +601,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, scrollModifier);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -753,7 +754,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -799,7 +800,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     CollectionsUtil.updateCompositeKey(rowKeyHash, composer, ComposeLocals.COMPOSITE_KEY_HASH, composer);
                     ComposeNodeSetter.set(ComposeLocals.MODIFIER, composer, rowModifier);
                     boolean refreshEnabled = !detailScope.busy;
-                    MallComposeUiKt.secondaryButton(6, onRefresh, composer, new WeightModifier(1.0F, true), "刷新状态", refreshEnabled);
+                    MallComposeUiKt.secondaryButton(6, onRefresh, composer, new LayoutWeightElement(1.0F, true), "刷新状态", refreshEnabled);
                     // The extra action button appears only for the trade statuses USABLE and
                     // PENDING_PAYMENT. Any other status leaves an empty group.
                     if (ArrayUtils.asList(new String[]{"USABLE", "PENDING_PAYMENT"}).contains(paymentInfo.getTrade().getStatus())) {
@@ -863,7 +864,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -950,7 +951,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, modifierCompanion);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);
@@ -1075,7 +1076,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier resolvedModifier = ComposeUtils.resolveModifier(composer, outerModifier);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeApplier);

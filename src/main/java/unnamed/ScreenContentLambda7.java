@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
@@ -78,7 +80,7 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                 // change and the force bit is clear.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier weighted = AnimationSpecs2.weight(EmptyModifier.INSTANCE, 1.0f);
-                    BrushSpec defaultTransform = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+                    MeasurePolicy defaultTransform = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState currentContext = composer.currentCompositionContext();
                     Modifier combined = ComposeRememberHelper.rememberModifier(composer, weighted);
@@ -199,7 +201,7 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                     Alignment.Horizontal centerVertical = Alignments.HORIZONTAL_CENTER;
                     // Outer row: the rating selector, then a column holding the title and the
                     // optional summary.
-                    DateFormatState rowPlacement = DateFormatter2.rememberState(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertical, composer10, 48);
+                    MeasurePolicy rowPlacement = DateFormatter2.rememberState(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertical, composer10, 48);
                     int key1 = Long.hashCode(composer10.compoundKeyHash);
                     ComposeScopeState cmp = composer10.currentCompositionContext();
                     Modifier combinedModifier = ComposeRememberHelper.rememberModifier(composer10, layoutModifier);
@@ -219,7 +221,7 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                     RatingColorSet accentColors = HealthComparisonComponents.resolveColors(ConstitutionScreens.AccentColor, 0L, composer10, 14);
                     RatingComposables.RatingSelector(this.isEnabled, null, null, this.isPrimary, accentColors, composer10, 48, 36);
 
-                    Modifier textModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier textModifier = HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     // Inner column node nested in the row; the second endReplaceGroup(true) below
                     // closes it.
                     Placeable2 startPlacement = Layout2.box(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer10, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -124,7 +125,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
                // metricLabel may return null, so an empty caption is shown in that case.
                String label = RecordScreens.metricLabel(ReportUtils2.getStringOrEmpty(data, "metricCode"));
                ReportComponents.captionText(0, 2, composer, label == null ? "" : label, false);
-               ComposeState rowPolicy = DateFormatter2.rowPolicy(new uy(8.0F, true, new cu(2)), Alignments.HORIZONTAL_END, composer, 54);
+               MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(new uy(8.0F, true, new cu(2)), Alignments.HORIZONTAL_END, composer, 54);
                int rowHash = Long.hashCode(composer.compoundKeyHash);
                ComposeScopeState rowLocals = composer.currentLocals();
                Modifier rowModifier = ComposeRememberHelper.materializeModifier(composer, companion);
@@ -142,7 +143,7 @@ public final class ScreenContentLambda8 implements BinaryOperation {
                ComposeHashes.update(rowHash, composer, hashKey, composer);
                ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                String value = ReportUtils2.getStringOrEmpty(data, "value");
-               ShareTextOptions weight = new ShareTextOptions(1.0F, false);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                long valueColor = ReportComponents.valueColor;
                long valueSize = ReportComposables2.packInt(38);
                long lineHeight = ReportComposables2.packInt(46);

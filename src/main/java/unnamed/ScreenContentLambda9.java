@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
 
@@ -39,7 +40,7 @@ public final class ScreenContentLambda9 implements cy2 {
      * calls onNavigate.
      */
     private final Object showWatchSettingsNotice(Object obj, Object obj2, Object obj3) {
-        ComposeModifier composeModifier = (ComposeModifier) obj;
+        Object composeModifier = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Only dereferences the modifier, so a null first argument throws NullPointerException
@@ -68,7 +69,7 @@ public final class ScreenContentLambda9 implements cy2 {
      * editing one without the other makes them differ.
      */
     private final Object showLoadFailedRetry(Object obj, Object obj2, Object obj3) {
-        ComposeModifier composeModifier = (ComposeModifier) obj;
+        Object composeModifier = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
@@ -89,7 +90,7 @@ public final class ScreenContentLambda9 implements cy2 {
      * instead of 20.
      */
     private final Object showReportUnavailable(Object obj, Object obj2, Object obj3) {
-        ComposeModifier composeModifier = (ComposeModifier) obj;
+        Object composeModifier = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
@@ -108,7 +109,7 @@ public final class ScreenContentLambda9 implements cy2 {
      * content is PhotoGuideScreensKt.composableLambda22.
      */
     private final Object showSyncStatusLegend(Object obj, Object obj2, Object obj3) {
-        ComposeModifier composeModifier = (ComposeModifier) obj;
+        Object composeModifier = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
@@ -126,7 +127,7 @@ public final class ScreenContentLambda9 implements cy2 {
      * Body for screenId 28. It has the same layout as case 24, with different wording.
      */
     private final Object showUnsavedRecordEmpty(Object obj, Object obj2, Object obj3) {
-        ComposeModifier composeModifier = (ComposeModifier) obj;
+        Object composeModifier = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
@@ -153,7 +154,7 @@ public final class ScreenContentLambda9 implements cy2 {
         // Every case returns no9.a except 22, which returns the value of measureScope.Q.
         switch (i4) {
             case 0:
-                ComposeModifier composeModifier3 = (ComposeModifier) obj;
+                Object composeModifier3 = obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 composeModifier3.getClass();
@@ -232,7 +233,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     long j = themeTokens.c;
                     gradientStops[0] = new Pair2(Float.valueOf(0.8f), new Color2(Color2.b(0.0f, j)));
                     gradientStops[1] = new Pair2(Float.valueOf(1.0f), new Color2(j));
-                    CompositionDefaults.a(OnboardingUtils.e(heroModifier, RecordHelper.Z(gradientStops, 0.0f, 0.0f, 14), null, 6), composer2, 0);
+                    BoxLayout.box(OnboardingUtils.e(heroModifier, RecordHelper.Z(gradientStops, 0.0f, 0.0f, 14), null, 6), composer2, 0);
                     // The top padding uses the same fK that was added to the hero height, plus 8.
                     // The back button therefore stays 8 units below that offset.
                     HealthMeasureScreenKt.g("返回", this.onNavigate, HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 12.0f, fK + 8.0f, 0.0f, 0.0f, 12), composer2, 0);
@@ -307,7 +308,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 SettingsHelper.displayWithTheme(this.onNavigate, AnimationSpecs2.p(EmptyModifier.INSTANCE, 48.0f), false, null, null, null, TypefaceUtil.fontCache, composer5, 1572912, 60);
                 return no9.a;
             case 5:
-                ComposeModifier composeModifier4 = (ComposeModifier) obj;
+                Object composeModifier4 = obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 composeModifier4.getClass();
@@ -350,7 +351,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     StringUtil.s(iHashCode4, composer6, NodeSetters.zeroCounter, composer6);
                     ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer6, modifierE5);
                     Modifier modifierD = OnboardingUtils.f(AnimationSpecs2.p(EmptyModifier.INSTANCE, 36.0f), Dimen.j, CornerShapes.defaultShape);
-                    BrushSpec brushSpecC = CompositionDefaults.c(RecordHelper.CENTER, false);
+                    MeasurePolicy brushSpecC = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
                     int iHashCode5 = Long.hashCode(composer6.T);
                     ComposeSnapshot psn5 = composer6.m();
                     Modifier modifierE6 = ComposeRememberHelper.e(composer6, modifierD);
@@ -381,7 +382,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 6:
-                ComposeModifier composeModifier5 = (ComposeModifier) obj;
+                Object composeModifier5 = obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 composeModifier5.getClass();
@@ -437,7 +438,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     // The box takes its modifier from the column scope, and the status view is its
                     // only child.
                     Modifier modifierA = pp4.a(columnScope4);
-                    BrushSpec brushSpecC1 = CompositionDefaults.c(RecordHelper.CENTER, false);
+                    MeasurePolicy brushSpecC1 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
                     int iHashCode6 = Long.hashCode(composer10.T);
                     ComposeSnapshot psn6 = composer10.m();
                     Modifier modifierE7 = ComposeRememberHelper.e(composer10, modifierA);
@@ -470,7 +471,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 if (composer11.W(iIntValue10 & 1, (iIntValue10 & 19) != 18)) {
                     // Same structure as case 9, with the EMPTY kind and membership wording.
                     Modifier modifierA2 = pp4.a(columnScope5);
-                    BrushSpec brushSpecC2 = CompositionDefaults.c(RecordHelper.CENTER, false);
+                    MeasurePolicy brushSpecC2 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
                     int iHashCode7 = Long.hashCode(composer11.T);
                     ComposeSnapshot psn7 = composer11.m();
                     Modifier modifierE8 = ComposeRememberHelper.e(composer11, modifierA2);
@@ -528,7 +529,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     // The icon, the text and the refresh button are the three children of the row.
                     // The row's spacing is 8.
                     IconViews.b(IconType.NETWORK_OFF, null, null, iconTint, false, composer12, 3078, 22);
-                    ShareTextOptions shareTextOptions = new ShareTextOptions(1.0f, true);
+                    LayoutWeightElement shareTextOptions = new LayoutWeightElement(1.0f, true);
                     we9 textStyle2 = TypographyTokens.b.g;
                     GenericPoolManagerMap2.b("刷新未完成，已保留原订单", shareTextOptions, valuePool.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer12, 390, 12582912, 131064);
                     ng6 ng2 = new ng6(8.0f, 8.0f, 8.0f, 8.0f);
@@ -587,7 +588,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 16:
-                ComposeModifier composeModifier2 = (ComposeModifier) obj;
+                Object composeModifier2 = obj;
                 Composer composer17 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 composeModifier2.getClass();
@@ -598,7 +599,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 17:
-                ComposeModifier composeModifier6 = (ComposeModifier) obj;
+                Object composeModifier6 = obj;
                 Composer composer18 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 composeModifier6.getClass();
@@ -641,10 +642,10 @@ public final class ScreenContentLambda9 implements cy2 {
                 // When the slot still holds ComposeCompositionKey.a, the value from
                 // StringUtil.h(composer19) is used. Otherwise the stored value is cast to
                 // SharedEventFlow.
-                CompositionDefaults.a(ClickableModifiers.c(modifierD2, (SharedEventFlow) (remembered3 == ComposeCompositionKey.a ? StringUtil.h(composer19) : remembered3), null, false, null, null, this.onNavigate, 28), composer19, 0);
+                BoxLayout.box(ClickableModifiers.c(modifierD2, (SharedEventFlow) (remembered3 == ComposeCompositionKey.a ? StringUtil.h(composer19) : remembered3), null, false, null, null, this.onNavigate, 28), composer19, 0);
                 return no9.a;
             case 19:
-                ComposeModifier composeModifier11 = (ComposeModifier) obj;
+                Object composeModifier11 = obj;
                 Composer composer20 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 composeModifier11.getClass();
@@ -657,7 +658,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 20:
-                ComposeModifier composeModifier7 = (ComposeModifier) obj;
+                Object composeModifier7 = obj;
                 Composer composer21 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
                 composeModifier7.getClass();
@@ -668,7 +669,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 21:
-                ComposeModifier composeModifier8 = (ComposeModifier) obj;
+                Object composeModifier8 = obj;
                 Composer composer22 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 composeModifier8.getClass();
@@ -702,7 +703,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 // the same W/Z guard.
                 return showWatchSettingsNotice(obj, obj2, obj3);
             case 24:
-                ComposeModifier composeModifier9 = (ComposeModifier) obj;
+                Object composeModifier9 = obj;
                 Composer composer23 = (Composer) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
                 composeModifier9.getClass();
@@ -729,7 +730,7 @@ public final class ScreenContentLambda9 implements cy2 {
             // Reached for any screenId outside 0 to 28, including negative values. It renders the
             // same retry body as case 25.
             default:
-                ComposeModifier composeModifier10 = (ComposeModifier) obj;
+                Object composeModifier10 = obj;
                 Composer composer24 = (Composer) obj2;
                 int iIntValue22 = ((Integer) obj3).intValue();
                 composeModifier10.getClass();

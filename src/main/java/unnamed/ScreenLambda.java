@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -382,7 +383,7 @@ public final class ScreenLambda implements TriFunction {
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         // The section title row is at least 48dp tall, with its children
                         // vertically centred.
-                        ComposeState rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT,
+                        MeasurePolicy rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT,
                                 centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState rowLocals = composer.buildContext();
@@ -411,7 +412,7 @@ public final class ScreenLambda implements TriFunction {
                         composer.endGroup(false);
                         // The weighted spacer takes the leftover row width, so the "recent view"
                         // button sits at the end of the title row.
-                        LayoutPrimitives.spacer(composer, new WeightElement(1.0F, true));
+                        LayoutPrimitives.spacer(composer, new LayoutWeightElement(1.0F, true));
                         Modifier recentModifier = TagModifiers.testTag(emptyModifier, "home_recent_view");
                         boolean recentChanged = composer.changed(onNavigate);
                         Object recentAction = composer.rememberedValue();
@@ -918,7 +919,7 @@ public final class ScreenLambda implements TriFunction {
                         } else {
                             composer.startReplaceableGroup(-1428206302);
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(rowBase, 1.0F);
-                            ComposeState rowPolicy = DateFormatter2.layout(LayoutHelper.SPACE_BETWEEN_ARRANGEMENT,
+                            MeasurePolicy rowPolicy = DateFormatter2.layout(LayoutHelper.SPACE_BETWEEN_ARRANGEMENT,
                                     Alignments.TOP, composer, 6);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             ComposeScopeState locals = composer.buildContext();
@@ -1241,7 +1242,7 @@ public final class ScreenLambda implements TriFunction {
                         <= ConstraintsUtil.maxWidth(scope.constraints)) {
                     composer.startReplaceableGroup(1068215618);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                    ComposeState rowPolicy = DateFormatter2.layout(
+                    MeasurePolicy rowPolicy = DateFormatter2.layout(
                             new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState locals = composer.buildContext();
@@ -1271,7 +1272,7 @@ public final class ScreenLambda implements TriFunction {
                     }
                     // The title and value column takes the row width left after the icon and the
                     // note.
-                    WeightElement weight = new WeightElement(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, start, composer, 0);
                     int columnHashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState columnLocals = composer.buildContext();
@@ -1433,7 +1434,7 @@ public final class ScreenLambda implements TriFunction {
                 weekIndex++;
                 List weekDays = (List) week;
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ComposeState rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT, Alignments.TOP,
+                MeasurePolicy rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT, Alignments.TOP,
                         composer, 0);
                 int rowHashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState rowLocals = composer.buildContext();
@@ -1481,7 +1482,7 @@ public final class ScreenLambda implements TriFunction {
                     // Equal weight spreads the cells evenly across the row, and each cell is at
                     // least 48dp tall.
                     Modifier cellModifier = SizeModifiers.heightIn(
-                            new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                     SemanticRole role = new SemanticRole(4);
                     boolean selectChanged = composer.changed(onDateSelected) | composer.changedInstance(date);
                     Object selectAction = composer.rememberedValue();
@@ -1570,7 +1571,7 @@ public final class ScreenLambda implements TriFunction {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutPrimitives.spacer(composer,
-                            new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);

@@ -76,7 +76,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 } else {
                     composer.f0(814226156);
                     Modifier scrollModifier2 = ReportScreens.intrinsicHeight(cec.e(modifier, null, 60, composer, 390, 5), IntrinsicMode.Min);
-                    DateFormatState rowPolicy = DateFormatter2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer, 0);
+                    MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer, 0);
                     int keyHash2 = Long.hashCode(composer.T);
                     zl6 locals2 = composer.m();
                     Modifier materialized2 = ComposeRememberHelper.materialize(composer, scrollModifier2);
@@ -257,7 +257,7 @@ public final class ScreenSectionRenderer implements cy2 {
                 int intValue8 = (Integer) third;
                 column4.getClass();
                 if (composer5.W(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    DateFormatState rowPolicy2 = DateFormatter2.rowPolicy(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_CENTER, composer5, 54);
+                    MeasurePolicy rowPolicy2 = DateFormatter2.rowPolicy(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_CENTER, composer5, 54);
                     int keyHash3 = Long.hashCode(composer5.T);
                     zl6 locals3 = composer5.m();
                     EmptyModifier modifier2 = EmptyModifier.INSTANCE;

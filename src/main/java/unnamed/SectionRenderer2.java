@@ -30,7 +30,7 @@ public final class SectionRenderer2 implements Function3 {
       TextStyle style;
       switch (kind) {
          case 0: {
-             ComposeModifier modifier = (ComposeModifier) modifierObj;
+             Object modifier = modifierObj;
              Composer composer = (Composer) composerObj;
              int flags = (Integer) flagsObj;
              modifier.getClass();
@@ -81,7 +81,7 @@ public final class SectionRenderer2 implements Function3 {
              return unit;
          }
          default: {
-             ComposeModifier modifier = (ComposeModifier) modifierObj;
+             Object modifier = modifierObj;
              Composer composer = (Composer) composerObj;
              int flags = (Integer) flagsObj;
              modifier.getClass();

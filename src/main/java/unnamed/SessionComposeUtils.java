@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -296,7 +297,7 @@ public abstract class SessionComposeUtils {
             // change bits as the second argument's slot.
             int shifted = $dirty << 3;
             ValueProvider3 imageState = CachedImageSession.rememberImageResource(null, integer, resources, imageLoader, composer, shifted & 112 | 6);
-            BrushSpec alignment = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+            MeasurePolicy alignment = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope = composer.currentScope();
             Modifier modifier2 = ModifierMaterializer.composeModifier(composer, modifier);
@@ -474,7 +475,7 @@ public abstract class SessionComposeUtils {
             ComposeNodeSetter.set(setModifier, composer, modifier2);
             Alignment.Vertical verticalAlignment = Alignments.VERTICAL_CENTER;
             HorizontalArrangement rowSpacing = LayoutArrangement.ROW_SPACING;
-            DateFormatState r0 = DateFormatter2.rememberBoxMeasure(rowSpacing, verticalAlignment, composer, 48);
+            MeasurePolicy r0 = DateFormatter2.rememberBoxMeasure(rowSpacing, verticalAlignment, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope2 = composer.currentScope();
             Modifier modifier3 = ModifierMaterializer.composeModifier(composer, element2);
@@ -491,7 +492,7 @@ public abstract class SessionComposeUtils {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            WeightElement titleWeight = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             Typography typography = AppTypography.DEFAULT;
             TextStyle textStyle2 = typography.bodyMedium;
             TextStyle textStyle3 = typography.labelSmall;
@@ -508,7 +509,7 @@ public abstract class SessionComposeUtils {
                     .append("日").toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.subtitle,
                     composer, 0, 12582912, 131070);
             Modifier $this$addedElements$iv = PaddingKt.fillWidth(element2, 1.0f);
-            DateFormatState r45 = DateFormatter2.rememberBoxMeasure(rowSpacing, verticalAlignment, composer, 48);
+            MeasurePolicy r45 = DateFormatter2.rememberBoxMeasure(rowSpacing, verticalAlignment, composer, 48);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope3 = composer.currentScope();
             Modifier modifier5 = ModifierMaterializer.composeModifier(composer, $this$addedElements$iv);
@@ -539,7 +540,7 @@ public abstract class SessionComposeUtils {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            ComposeStyles.StyledTextField(str3, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, null, 0L,
+            ComposeStyles.StyledTextField(str3, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, null, 0L,
                     new TextLayout2(3), 0L, 0, false, 0, 0, null, typography.labelLarge, composer, 0, 12582912, 130044);
             boolean canGoToNextMonth = ((YearMonth) visibleMonthState.getValue()).compareTo(YearMonth.from(maxDate)) < 0;
             Modifier modifier7 = TimeFormatUtils.withLabel(element2, "meal_date_next");

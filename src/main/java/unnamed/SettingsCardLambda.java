@@ -77,7 +77,7 @@ public final class SettingsCardLambda implements cy2 {
                 return unit;
             }
             default: {
-                ComposeModifier columnScope = (ComposeModifier) scope;
+                Object columnScope = scope;
                 Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 columnScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -95,7 +96,7 @@ public final class SharePreviewContent implements Function2 {
                     }
                     SettingsHelper.displayWithTheme((Supplier) closeAction, TestTagModifier.testTag(SizeModifiers.size(modifierCompanion, 48.0F), "share_preview_close"), false, null, null, null, MediaTypeParser.closeIcon, composer, 1572912, 60);
                     composer.q(true);
-                    Modifier contentModifier = TestTagModifier.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F).then(new ShareTextOptions(1.0F, true)), "share_full_preview");
+                    Modifier contentModifier = TestTagModifier.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), "share_full_preview");
                     PaddingValuesImpl paddings = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F);
                     uy arrangement = new uy(16.0F, true, new cu(2));
                     boolean itemsChanged = composer.i(items) | composer.g(title);

@@ -249,7 +249,7 @@ public abstract class ShareUi {
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 8.0F, 8.0F, 4.0F);
         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-        DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
+        MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
         int rowCompressed = Long.hashCode(composer.compositeKeyHash);
         CompositionContext rowCompositionContext = composer.currentCompositionLocalScope();
         Modifier modifiedRow = ComposeRememberHelper.materializeModifier(composer, paddingEach);
@@ -265,7 +265,7 @@ public abstract class ShareUi {
         ComposeNodeSetter.set(NodeSetters.setCompositeKey, composer, Integer.valueOf(rowCompressed));
         ComposeNodeSetter.commit(composer);
         // Sets the row's modifier and returns a weighted modifier for the title
-        ShareTextOptions weighted = StringUtil.setModifierWithWeight(composer, modifiedRow, NodeSetters.setModifier, 1.0F, true);
+        Modifier weighted = StringUtil.setModifierWithWeight(composer, modifiedRow, NodeSetters.setModifier, 1.0F, true);
         // This semantics lambda has no keys; it is created on first composition and then always
         // reused.
         Object v$iv = composer.rememberedValue();

@@ -21,7 +21,7 @@ public final class ShopButtonContent implements cy2 {
         ButtonItem buttonItem = this.item;
         switch (n) {
             case 0:
-                ComposeModifier composeModifier = (ComposeModifier) obj;
+                Object composeModifier = obj;
                 Composer composer = (Composer) obj2;
                 composeModifier.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -49,7 +49,7 @@ public final class ShopButtonContent implements cy2 {
                 }
                 return unit;
             default:
-                ComposeModifier composeModifier2 = (ComposeModifier) obj;
+                Object composeModifier2 = obj;
                 Composer composer2 = (Composer) obj2;
                 composeModifier2.getClass();
                 if (composer2.W(intValue & 1, (intValue & 17) != 16)) {

@@ -46,7 +46,7 @@ public final class ShopListContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final ComposeModifier modifier = (ComposeModifier) first;
+                final Object modifier = first;
                 final Composer composer = (Composer) second;
                 final int flags = ((Number) third).intValue();
                 modifier.getClass();

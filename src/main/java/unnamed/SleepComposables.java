@@ -92,7 +92,7 @@ public abstract class SleepComposables {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalScope = composer.compositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;

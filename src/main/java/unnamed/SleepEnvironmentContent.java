@@ -26,7 +26,7 @@ public final class SleepEnvironmentContent implements Function3 {
       boolean isEnabled = this.isEnabled;
       switch (variant) {
          case 0: {
-            ComposeModifier scope = (ComposeModifier) scopeArg;
+            Object scope = scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
@@ -64,7 +64,7 @@ public final class SleepEnvironmentContent implements Function3 {
             return unit;
          }
          default: {
-            ComposeModifier scope = (ComposeModifier) scopeArg;
+            Object scope = scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();

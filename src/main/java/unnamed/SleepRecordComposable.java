@@ -210,7 +210,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                                         : LightColors.date,
                                 dateFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                                 262122);
-                        ComposeModifier modifier = ComposeModifier.INSTANCE;
+                        Modifier modifier = ComposeModifier.INSTANCE;
                         // A null duration means there is no total to show. The block shows the
                         // sleep window or review notes instead.
                         if (durationMinutes == null) {

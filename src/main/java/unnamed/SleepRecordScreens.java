@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -80,7 +81,7 @@ public abstract class SleepRecordScreens {
             Object object3 = arraylist2.get(l);
             List list = (List)object3;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.chainWidth(emptymodifier, 1.0F), 0.0F, 3.0F, 1);
-            DateFormatState headerdateformattersholder = DateFormatter2.measurePolicy(new uy(8.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
+            MeasurePolicy headerdateformattersholder = DateFormatter2.measurePolicy(new uy(8.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             int i2 = Long.hashCode(composer.T);
             ComposeScopeState composescopestate = composer.m();
             Modifier modifier = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -102,9 +103,9 @@ public abstract class SleepRecordScreens {
             while(iterator.hasNext()) {
                Object object4 = iterator.next();
                SegmentItem segmentitem1 = (SegmentItem)object4;
-               ShareTextOptions shareoptions = new ShareTextOptions(1.0F, true);
+               LayoutWeightElement shareoptions = new LayoutWeightElement(1.0F, true);
                Alignment.Vertical alignment = Alignments.HORIZONTAL_CENTER;
-               DateFormatState headerdateformattersholder1 = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+               MeasurePolicy headerdateformattersholder1 = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                int j1 = Long.hashCode(composer.T);
                ComposeScopeState composescopestate1 = composer.m();
                Modifier modifier1 = ComposeRememberHelper.materialize(composer, shareoptions);
@@ -120,7 +121,7 @@ public abstract class SleepRecordScreens {
                ComposeNodeSetter.set(healthcontentlambda1, composer, composescopestate1);
                StringUtil.updateCompositeKeyHash(j1, composer, actionreducer, composer);
                ComposeNodeSetter.set(healthcontentlambda, composer, modifier1);
-               CompositionDefaults.RenderContent(OnboardingUtils.withBackground(SizeModifiers.chainSize(emptymodifier, 10.0F), stageColor(segmentitem1.stage), CornerShapes.cornerRadius(3.0F)), composer, 0);
+               BoxLayout.box(OnboardingUtils.withBackground(SizeModifiers.chainSize(emptymodifier, 10.0F), stageColor(segmentitem1.stage), CornerShapes.cornerRadius(3.0F)), composer, 0);
                String s = segmentitem1.title;
                Modifier modifier2 = PaddingModifiers.paddingEach(emptymodifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
                long l1 = ReportComposables2.packInt(12);

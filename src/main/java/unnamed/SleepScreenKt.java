@@ -466,7 +466,7 @@ public abstract class SleepScreenKt {
             StringUtil.setKeyHash(compositeKeyHash2, $composer, setHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, nestedContent2);
             VerticalAlign centerVertical = RecordHelper.CENTER_VERTICAL;
-            DateFormatState rowPolicy = DateFormatter2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertical, $composer, 48);
+            MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertical, $composer, 48);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext3 = $composer.currentCompositionLocalMap();
             Modifier nestedContent3 = ComposeRememberHelper.materializeModifier($composer, root);

@@ -51,7 +51,7 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localMap = composer.currentLocalMap();
             Modifier materializedModifier = ComposeUtils.composedModifier(composer, rowModifier);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused.
             composer.startNode();
             if (composer.inserting) {

@@ -541,7 +541,7 @@ public abstract class SourceRecordViewsKt {
             int hashCode = Long.hashCode(composer.T);
             CompositionContext compositionContext = composer.m();
             Modifier modifierE = ComposeUtils.e(composer, modifierCompanion);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(ComposeNodeFactory.S);

@@ -86,7 +86,7 @@ public final class StateContentLambda implements cy2 {
             }
         }
 
-        ComposeModifier modifier = (ComposeModifier)scopeObj;
+        Object modifier = scopeObj;
         Composer composer = (Composer)composerObj;
         int changed = (Integer)changedObj;
         modifier.getClass();

@@ -25,7 +25,7 @@ public final class StatementsContent implements Function3 {
       int index = 0;
       switch (this.kind) {
          case 0: {
-            ComposeModifier scope = (ComposeModifier) scopeArg;
+            Object scope = scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
@@ -50,7 +50,7 @@ public final class StatementsContent implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            ComposeModifier scope = (ComposeModifier) scopeArg;
+            Object scope = scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -207,7 +208,7 @@ public final class StatsLambda implements ThreeArgFunction {
                             index++;
                             WatchDayTotal dayTotal = (WatchDayTotal) item;
                             // Weight 1 gives every day column an equal share of the row width.
-                            Modifier columnModifier = SizeModifiers.fillHeight(new WeightElement(1.0F, true), 1.0F);
+                            Modifier columnModifier = SizeModifiers.fillHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                             Alignment.Horizontal verticalCenter = AlignmentCompanion.VERTICAL_CENTER;
                             MeasurePolicy columnPolicy = BoxLayout.rowMeasurePolicy(
                                     Arrangements.START_ARRANGEMENT, verticalCenter, composer, 54);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -92,7 +93,7 @@ public abstract class StatusComposablesKt {
             List list = MembershipOrderUiKt.listOf(colors);
             SweepGradientBrush sweepGradient = new SweepGradientBrush(list, null, 9205357640488583168L, Float.POSITIVE_INFINITY);
             Modifier modifier2 = OnboardingUtils.applyBackground(size2, sweepGradient, CornerShapes.defaultShape, 4);
-            MeasurePolicy ViewGroupUtilsApi30 = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            MeasurePolicy ViewGroupUtilsApi30 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
             Integer hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localsScope = composer.currentCompositionLocalScope();
             Modifier prepare = ComposeRememberHelper.prepare(composer, modifier2);
@@ -145,7 +146,7 @@ public abstract class StatusComposablesKt {
             long colorAccent = ActionTextDefaults.outlineColor;
             Modifier border = BorderModifiers.border(background, 1.5f, colorAccent, cornerRadius);
             Modifier paddingSymmetric = HealthRecordMapper.paddingSymmetric(border, 22.0f, 8.0f);
-            MeasurePolicy ViewGroupUtilsApi30 = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            MeasurePolicy ViewGroupUtilsApi30 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
             Integer hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localsScope = composer.currentCompositionLocalScope();
             Modifier prepare = ComposeRememberHelper.prepare(composer, paddingSymmetric);
@@ -342,7 +343,7 @@ public abstract class StatusComposablesKt {
     public static final void Divider(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1803673629);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CompositionDefaults.RenderContent(OnboardingUtils.applyBackgroundColor(AnimationSpecs2.fillMaxHeight(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 1.0f), ActionTextDefaults.dividerColor, EmptyStyle.RECTANGLE), composer, 0);
+            BoxLayout.box(OnboardingUtils.applyBackgroundColor(AnimationSpecs2.fillMaxHeight(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 1.0f), ActionTextDefaults.dividerColor, EmptyStyle.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -436,7 +437,7 @@ public abstract class StatusComposablesKt {
             boolean large = ((Density2) composer.consume(LocalKeys.DENSITY)).getFontScale() > 1.3f;
             Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
-            RowMeasurePolicy rowMeasurePolicy = DateFormatter2.layout(new uy(12.0f, true, new cu(2)), alignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = DateFormatter2.layout(new uy(12.0f, true, new cu(2)), alignment, composer, 54);
             Integer hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localsScope = composer.currentCompositionLocalScope();
             Modifier prepare = ComposeRememberHelper.prepare(composer, paddingEach);
@@ -454,7 +455,7 @@ public abstract class StatusComposablesKt {
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
             TextStyle style = TextStyle.merge(DefaultTimeouts.timeoutInterceptor.bodyTextStyle, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
             long textColor = ActionTextDefaults.textColor;
-            ShareTextOptions weight = new ShareTextOptions(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Object remembered = composer.rememberedValue();
             // The semantics block is created once and stored. A stored value equal to the
             // sharedCache sentinel means nothing has been remembered yet.
@@ -581,7 +582,7 @@ public abstract class StatusComposablesKt {
             Modifier modifier5 = OnboardingUtils.applyBackgroundColor(
                     AnimationSpecs2.size(modifier4, 52.0f), iconBg,
                     CornerShapes.defaultShape);
-            MeasurePolicy ViewGroupUtilsApi30 = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            MeasurePolicy ViewGroupUtilsApi30 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
             Integer hash2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier modifier7 = ComposeRememberHelper.prepare(

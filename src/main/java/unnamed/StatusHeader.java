@@ -74,7 +74,7 @@ public final class StatusHeader implements TriFunction {
         NodeSetter setModifier = NodeSetters.scoreFactory27;
         // A weight of 1 with fill lets the text column take whatever width the badge leaves in the
         // row.
-        ShareTextOptions columnModifier = StringUtil.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
+        Modifier columnModifier = StringUtil.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(10.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
         int columnKeyHash = Long.hashCode(composer.T);
         ComposeScopeState columnLocals = composer.m();

@@ -61,7 +61,7 @@ public final class StatusRenderer implements ThreeArgFunction {
             zl6 locals = composer.m();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             // This composer.i0() is matched by the composer.q(true) after the title. Children
             // emitted between them land inside this row, and anything after lands below it.
             composer.i0();
@@ -168,7 +168,7 @@ public final class StatusRenderer implements ThreeArgFunction {
             zl6 locals = composer.m();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             if (composer.S) {
                 composer.l(ComposeCompositionKey.APPLIER);
@@ -243,7 +243,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         int keyHash = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
                         Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(applier);
@@ -397,7 +397,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         zl6 locals = composer.m();
                         Modifier modifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = ComposeUtils.materialize(composer, modifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.i0();
                         if (composer.S) {
                             composer.l(applier);
@@ -623,7 +623,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-                            ColumnDefaults.DEFAULT_VALUE.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(applier);
@@ -741,7 +741,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier materialized = ComposeUtils.materialize(composer, modifier);
-                            ColumnDefaults.DEFAULT_VALUE.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(applier);
@@ -774,7 +774,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
                             Modifier materialized = ComposeUtils.materialize(composer, modifier);
-                            ColumnDefaults.DEFAULT_VALUE.getClass();
+                            DefaultsHolder4.DEFAULT_VALUE.getClass();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(applier);

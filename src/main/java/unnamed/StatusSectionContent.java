@@ -26,7 +26,7 @@ public final class StatusSectionContent implements Function3 {
         StepChart sleepDetailParser = this.sleepDetailParser;
         switch (rootId) {
             case 0:
-                ComposeModifier composeModifier = (ComposeModifier) obj;
+                Object composeModifier = obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 composeModifier.getClass();
@@ -40,7 +40,7 @@ public final class StatusSectionContent implements Function3 {
                 }
                 return unit;
             default:
-                ComposeModifier composeModifier2 = (ComposeModifier) obj;
+                Object composeModifier2 = obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 composeModifier2.getClass();

@@ -158,7 +158,7 @@ public abstract class StatusViewKt {
             int keyHash = Long.hashCode(layout.compoundKey);
             CompositionContext locals = layout.currentLocals();
             Modifier applied = ComposeUtils.applyModifier(layout, padded);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             layout.startNode();
             // A node is created on first insertion and reused afterwards. Its policy, locals and
             // key hash are set before finishSetup, and the modifier after it.

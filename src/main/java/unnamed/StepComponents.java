@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -1280,7 +1281,7 @@ public abstract class StepComponents {
                 long background = !selected ? ColorValue.transparent
                         : dark ? ActionTextDefaults.darkSelectedBackground : ActionTextDefaults.textSecondary;
                 // Each option takes an equal share of the width and at least 48 dp of height.
-                Modifier weighted = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
+                Modifier weighted = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2);
                 Modifier decoration;
                 // Only the selected option in light theme gets the 3 dp shadow.
                 if (selected && !dark) {

@@ -54,7 +54,7 @@ public final class StewardScreenLambda implements QuadFunction {
                ViewerState viewer = (ViewerState) arg2;
                Instant instant = (Instant) arg3;
                ZoneId zone = (ZoneId) arg4;
-               ComposeModifier column = (ComposeModifier) scopeArg;
+               Object column = scopeArg;
                StewardOverview overview = (StewardOverview) valueArg;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).intValue();
@@ -222,7 +222,7 @@ public final class StewardScreenLambda implements QuadFunction {
                RetryHandlers retry = (RetryHandlers) arg3;
                HealthTabUiState state = (HealthTabUiState) arg1;
                MutableState mutableState = (MutableState) arg4;
-               ComposeModifier column = (ComposeModifier) scopeArg;
+               Object column = scopeArg;
                RequirementSet requirements = (RequirementSet) valueArg;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).intValue();

@@ -112,7 +112,7 @@ public final class SwitchLambda implements Lambda2 {
                     int hashCode = Long.hashCode(composer1.compoundKeyHash);
                     CompositionLocals compositionLocals = composer1.getCompositionContext();
                     Modifier modifier2 = ComposeUtils.compose(composer1, wrappedEndClick);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer1.startReplaceGroup();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, and the setters below update it.

@@ -45,7 +45,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 0:
                 DeviceSectionCallbacks callbacks = (DeviceSectionCallbacks) first;
                 DeviceSectionState sectionState = (DeviceSectionState) this.second;
-                ComposeModifier modifier = (ComposeModifier) scopeArg;
+                Object modifier = scopeArg;
                 StateHolder5 composeModifier = (StateHolder5) contentArg;
                 Composer composer = (Composer) composerArg;
                 int changedBits = ((Integer) changedArg).intValue();
@@ -145,7 +145,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 1:
                 AlarmSettings alarmSettings = (AlarmSettings) first;
                 ConsentEvent consentEvent = (ConsentEvent) second;
-                ComposeModifier modifier2 = (ComposeModifier) scopeArg;
+                Object modifier2 = scopeArg;
                 StateHolder5 composeModifier2 = (StateHolder5) contentArg;
                 Composer composer2 = (Composer) composerArg;
                 int changedBits2 = ((Integer) changedArg).intValue();
@@ -196,7 +196,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 2:
                 StewardScreenModel screenModel = (StewardScreenModel) first;
                 PendingState pendingState = (PendingState) second;
-                ComposeModifier modifier3 = (ComposeModifier) scopeArg;
+                Object modifier3 = scopeArg;
                 StateHolder5 composeModifier3 = (StateHolder5) contentArg;
                 Composer composer3 = (Composer) composerArg;
                 int changedBits3 = ((Integer) changedArg).intValue();
@@ -263,7 +263,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 3:
                 StewardFlow stewardFlow = (StewardFlow) first;
                 HealthCallbacks healthCallbacks = (HealthCallbacks) second;
-                ComposeModifier modifier4 = (ComposeModifier) scopeArg;
+                Object modifier4 = scopeArg;
                 StewardOverview stewardOverview = (StewardOverview) contentArg;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -321,7 +321,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 4:
                 StoreDeps storeDeps2 = (StoreDeps) first;
                 HealthCallbacks healthCallbacks2 = (HealthCallbacks) second;
-                ComposeModifier modifier5 = (ComposeModifier) scopeArg;
+                Object modifier5 = scopeArg;
                 Setting setting = (Setting) contentArg;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -374,7 +374,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 5:
                 StoreDeps storeDeps3 = (StoreDeps) first;
                 HealthCallbacks healthCallbacks3 = (HealthCallbacks) second;
-                ComposeModifier modifier6 = (ComposeModifier) scopeArg;
+                Object modifier6 = scopeArg;
                 HistoryFlow historyFlow = (HistoryFlow) contentArg;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -416,7 +416,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 6:
                 StoreDeps storeDeps6 = (StoreDeps) first;
                 LoadResult loadResult = (LoadResult) second;
-                ComposeModifier modifier7 = (ComposeModifier) scopeArg;
+                Object modifier7 = scopeArg;
                 ComparisonResult comparisonResult = (ComparisonResult) contentArg;
                 Composer composer7 = (Composer) composerArg;
                 // Unlike the other branches, these bits are never merged with composer.changed.
@@ -552,7 +552,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 8:
                 ListState listState = (ListState) first;
                 PurchaseState purchaseState = (PurchaseState) second;
-                ComposeModifier modifier11 = (ComposeModifier) scopeArg;
+                Object modifier11 = scopeArg;
                 StateHolder5 composeModifier4 = (StateHolder5) contentArg;
                 Composer composer9 = (Composer) composerArg;
                 int changedBits5 = ((Integer) changedArg).intValue();

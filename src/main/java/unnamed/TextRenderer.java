@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class TextRenderer implements BinaryOperation {
 		 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 			   EmptyModifier modifier = EmptyModifier.INSTANCE;
 			   Modifier sized = AnimationSpecs2.size(modifier, 40.0F, 40.0F);
-			   BrushSpec measurePolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+			   MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
 			   int keyHash = Long.hashCode(composer.compositeKeyHash);
 			   CompositionContext context = composer.getCompositionContext();
 			   Modifier materialized = ComposeRememberHelper.applyModifier(composer, sized);

@@ -100,7 +100,7 @@ public final class ThemedTextContent implements cy2 {
                         break;
                     } else {
                         composer.f0(-1831987180);
-                        BrushSpec boxPolicy = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int hash2 = Long.hashCode(composer.T);
                         ComposeScopeState parentScope2 = composer.m();
                         Modifier materializedModifier2 = ComposeRememberHelper.resolveModifier(composer, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
@@ -183,7 +183,7 @@ public final class ThemedTextContent implements cy2 {
                         break;
                     } else {
                         composer2.f0(-490551419);
-                        BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int hash4 = Long.hashCode(composer2.T);
                         ComposeScopeState parentScope4 = composer2.m();
                         Modifier materializedModifier4 = ComposeRememberHelper.resolveModifier(composer2, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
@@ -265,7 +265,7 @@ public final class ThemedTextContent implements cy2 {
                         break;
                     } else {
                         composer3.f0(274914268);
-                        BrushSpec boxPolicy3 = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy3 = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int hash6 = Long.hashCode(composer3.T);
                         ComposeScopeState parentScope6 = composer3.m();
                         Modifier materializedModifier6 = ComposeRememberHelper.resolveModifier(composer3, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));

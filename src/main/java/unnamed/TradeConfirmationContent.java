@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class TradeConfirmationContent implements Function3 {
         TradeSheetState sheetState = this.state;
         switch (i) {
             case 0:
-                ComposeModifier ratio = (ComposeModifier) obj;
+                Object ratio = obj;
                 Composer rememberTag = (Composer) obj2;
                 iIntValue = ((Integer) obj3).intValue();
                 ratio.getClass();
@@ -75,7 +76,7 @@ public final class TradeConfirmationContent implements Function3 {
                     Modifier toggleRow = HealthRecordMapper.padding(StewardComposables.toggleable(tagged, confirmed, enabled, role, (Action1) (FunctionRef) remembered, 8), 4.0f, 0.0f, 2);
                     // Row node holding the check icon and the label
                     Alignment.Vertical alignment = Alignments.HORIZONTAL_CENTER;
-                    DateFormatState rowPolicy = DateFormatter2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, rememberTag2, 48);
+                    MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, rememberTag2, 48);
                     int keyHash = Long.hashCode(rememberTag2.compoundKeyHash);
                     LocalValues locals = rememberTag2.currentLocals();
                     Modifier rowModifier = ComposeRememberHelper.materialize(rememberTag2, toggleRow);
@@ -104,7 +105,7 @@ public final class TradeConfirmationContent implements Function3 {
                     ComposeNodeSetter.set(user, rememberTag2, rowModifier);
                     // Box node around the check icon
                     Modifier iconSize = AnimationSpecs2.size(base, 44.0f);
-                    BoxPolicy boxPolicy = CompositionDefaults.boxPolicy(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     // The key hash is read again for the icon box because it is a separate node.
                     int iconKeyHash = Long.hashCode(rememberTag2.compoundKeyHash);
                     LocalValues iconLocals = rememberTag2.currentLocals();

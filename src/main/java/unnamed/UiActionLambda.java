@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -227,7 +228,7 @@ public final class UiActionLambda implements BinaryOperation {
                     // same row.
                     ComposeStyles.StyledTextField("+86", null, ButtonStyleDefaults.TEXT, TextUnits.sp(17), TextWeight.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                     ComposableHelpersKt.updateNode(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0f));
-                    CompositionDefaults.RenderContent(OnboardingUtils.withBackground(SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 1.0f), 18.0f), ButtonStyleDefaults.DIVIDER, EmptyStyle.INSTANCE), composer, 6);
+                    BoxLayout.box(OnboardingUtils.withBackground(SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 1.0f), 18.0f), ButtonStyleDefaults.DIVIDER, EmptyStyle.INSTANCE), composer, 6);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -278,7 +279,7 @@ public final class UiActionLambda implements BinaryOperation {
                     // A 24-size box with a shaped background that holds a clickable 14-size close
                     // icon.
                     Modifier s = OnboardingUtils.withBackground(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), Color2.copy(0.8f, ActionTextDefaults.MUTED), CornerShapes.defaultShape);
-                    var boxPolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
                     Modifier boxModifier = ComposeRememberHelper.materialize(composer, s);
@@ -313,7 +314,7 @@ public final class UiActionLambda implements BinaryOperation {
                 int flags = (Integer) b;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier s = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
-                    var boxPolicy = CompositionDefaults.resolveTransform(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     var locals = composer.currentLocals();
                     Modifier boxModifier = ComposeRememberHelper.materialize(composer, s);
@@ -364,7 +365,7 @@ public final class UiActionLambda implements BinaryOperation {
                     TextLook titleStyle = TextLook.copy(DefaultTimeouts.current.body, 0L, 0L, TextWeight.STRONG, null, 0L, 0L, null, null, 0, 16777211);
                     // Weight 1 gives the title the row's remaining width ahead of the "AI 生成"
                     // badge.
-                    ComposeStyles.StyledTextField(title, new WeightElement(1.0f, false), titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110584);
+                    ComposeStyles.StyledTextField(title, new LayoutWeightElement(1.0f, false), titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110584);
                     AppComponents.brandBadge("AI 生成", null, null, composer, 6, 6);
                     composer.endNode(true);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -140,7 +141,7 @@ public final class VerificationListContent implements Function3 {
                         }
                         Modifier modifierThen = HealthRecordMapper.paddingSymmetric(modifierFill.then(modifierClick), 20.0f, 14.0f);
                         Alignment.Vertical alignment = Alignments.HORIZONTAL_CENTER;
-                        RowPolicy rowPolicy = DateFormatter2.measureRow(Arrangements.ROW_ARRANGEMENT, alignment, composerImpl, 48);
+                        MeasurePolicy rowPolicy = DateFormatter2.measureRow(Arrangements.ROW_ARRANGEMENT, alignment, composerImpl, 48);
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                         PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeRememberHelper.materialize(composerImpl, modifierThen);
@@ -156,7 +157,7 @@ public final class VerificationListContent implements Function3 {
                         StringUtil.updateCompositeKeyHash(rowHash, composerImpl, setCompositeKeyHash, composerImpl);
                         // A weight of 1.0 gives the text column the width that is left, which
                         // pushes the value and chevron to the end of the row.
-                        WeightModifier weightedModifier = StringUtil.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0f, true);
+                        Modifier weightedModifier = StringUtil.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0f, true);
                         MeasurePolicy textPolicy = Layout2.columnMeasurePolicy(new uy(2.0f, true, new cu(2)), horizontalBiasAlignment2, composerImpl, 6);
                         int textHash = Long.hashCode(composerImpl.compoundKeyHash);
                         PersistentCompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();

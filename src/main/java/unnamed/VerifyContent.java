@@ -127,7 +127,7 @@ public final class VerifyContent implements BinaryOperation {
             // Header row: title and close button.
             Modifier headerPadding = HealthRecordMapper.paddingEach(AnimationSpecs2.fillWidth(empty, 1.0F), 24.0F, 12.0F, 12.0F, 0.0F, 8);
             Alignment.Vertical centerVertically = Alignments.HORIZONTAL_CENTER;
-            DateFormatState headerMeasure = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
+            MeasurePolicy headerMeasure = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
             Modifier headerModifier = ComposeRememberHelper.materialize(composer, headerPadding);
@@ -175,7 +175,7 @@ public final class VerifyContent implements BinaryOperation {
             }
 
             Modifier bodyPadding = SemanticsModifiers.withSemantics(bodySize, false, (UnaryOperation)bodySemantics);
-            LayoutPolicy bodyMeasure = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+            MeasurePolicy bodyMeasure = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int bodyKeyHash = Long.hashCode(composer.T);
             zl6 bodyLocals = composer.m();
             Modifier bodyModifier = ComposeRememberHelper.materialize(composer, bodyPadding);
@@ -318,7 +318,7 @@ public final class VerifyContent implements BinaryOperation {
                      composer.q(false);
                   } else {
                      composer.f0(-1449521626);
-                     DateFormatState sideMeasure = DateFormatter2.rowPolicy(new uy(12.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
+                     MeasurePolicy sideMeasure = DateFormatter2.rowPolicy(new uy(12.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                      int sideKeyHash = Long.hashCode(composer.T);
                      zl6 sideLocals = composer.m();
                      Modifier sideModifier = ComposeRememberHelper.materialize(composer, empty);

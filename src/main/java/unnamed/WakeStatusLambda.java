@@ -40,7 +40,7 @@ public final class WakeStatusLambda implements ThreeArgFunction {
             CompositionContext rowContext = composer.m();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ComposeUtils.materialize(composer, modifierCompanion);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = ComposeNodeFactory.NODE_CONSTRUCTOR;

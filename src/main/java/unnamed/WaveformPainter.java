@@ -18,7 +18,7 @@ public final class WaveformPainter implements cy2 {
         WatchCommandState watchCommandState = this.state;
         switch (this.variant) {
             case 0:
-                ComposeModifier composeModifier = (ComposeModifier) obj;
+                Object composeModifier = obj;
                 Composer composer = (Composer) obj2;
                 composeModifier.getClass();
                 if (composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -46,7 +46,7 @@ public final class WaveformPainter implements cy2 {
                 }
                 return unit;
             case 1:
-                ComposeModifier composeModifier2 = (ComposeModifier) obj;
+                Object composeModifier2 = obj;
                 Composer composer2 = (Composer) obj2;
                 composeModifier2.getClass();
                 if (composer2.W(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -67,7 +67,7 @@ public final class WaveformPainter implements cy2 {
                 }
                 return unit;
             default:
-                ComposeModifier composeModifier3 = (ComposeModifier) obj;
+                Object composeModifier3 = obj;
                 Composer composer3 = (Composer) obj2;
                 composeModifier3.getClass();
                 if (composer3.W(changedFlags & 1, (changedFlags & 17) != 16)) {

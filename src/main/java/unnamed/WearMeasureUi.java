@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -164,7 +165,7 @@ public abstract class WearMeasureUi {
             ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
             Avatars.avatar(uiState != null ? uiState.avatarUrl : null, SizeModifiers.size(modifier, 42.0F), composer, 48);
-            Modifier textColumnModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 10.0F, 0.0F,
+            Modifier textColumnModifier = Paddings.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F,
                     0.0F, 0.0F, 14);
             MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);

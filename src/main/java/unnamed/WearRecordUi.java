@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -78,7 +79,7 @@ public abstract class WearRecordUi {
 
             // The ring is drawn in a fixed 78-unit square to the left of the text column.
             Modifier modifier = AnimationSpecs2.size(base, 78.0f);
-            MeasurePolicy measurePolicy = CompositionDefaults.boxMeasurePolicy(Alignment3.TOP_START_ALIGN, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment3.TOP_START_ALIGN, false);
             int ringHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState ne2 = composer.getCompositionContext();
             Modifier e = ComposeRememberHelper.materialize(composer, modifier);
@@ -105,7 +106,7 @@ public abstract class WearRecordUi {
             DividerKt.canvas(d, (SuspendFunction1) drawer, composer, 6);
             composer.endNode(true);
 
-            ShareTextOptions shareTextOptions = new ShareTextOptions(1.0f, true);
+            LayoutWeightElement shareTextOptions = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.SpaceAround, Alignment3.COLUMN_HORIZONTAL, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState ne3 = composer.getCompositionContext();
@@ -197,7 +198,7 @@ public abstract class WearRecordUi {
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, ne2);
             StringUtil.setComposerKey(intValue2, composer, zeroCounter, composer);
-            ShareTextOptions d = StringUtil.setModifierThenWeight(composer, e, setModifier, 1.0f, true);
+            Modifier d = StringUtil.setModifierThenWeight(composer, e, setModifier, 1.0f, true);
             long bodyTextColor = HealthSummaryScreens.bodyTextColor;
             CompositionLocalKey themeKey = ThemeLocals.THEME;
             Label.text(text, d, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeKey)).typography.body, composer, dirty & 0xE | 0x180, 0, 131064);
@@ -211,7 +212,7 @@ public abstract class WearRecordUi {
                 Modifier track = AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(base, 1.0f), 7.0f);
                 CornerShape shape = CornerShapes.defaultShape;
                 Modifier j2 = OnboardingUtils.background(track, secondaryColor, shape);
-                MeasurePolicy measurePolicy2 = CompositionDefaults.boxMeasurePolicy(Alignment3.CENTER_ALIGN, false);
+                MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignment3.CENTER_ALIGN, false);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState ne3 = composer.getCompositionContext();
                 Modifier e2 = ComposeRememberHelper.materialize(composer, j2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -48,7 +49,7 @@ public final class WeightedLabelRow implements Function3 {
             // rather than reusing it.
             composer.startGroup(-1520482007);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ComposeState rowPolicy = DateFormatter2.rowPolicy(new uy(16.0F, true, new cu(2)), Alignments.CENTER_START, composer, 6);
+            MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(new uy(16.0F, true, new cu(2)), Alignments.CENTER_START, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentLocals();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -74,14 +75,14 @@ public final class WeightedLabelRow implements Function3 {
             }
 
             float maxWeight = Float.MAX_VALUE;
-            ShareTextOptions labelOptions = new ShareTextOptions(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true);
+            LayoutWeightElement labelOptions = new LayoutWeightElement(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true);
             TextStyle labelStyle = this.typography.bodyStyle;
             ComposeStyles.text(this.label, labelOptions, ActionTextDefaults.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 12582912, 131064);
             if(!(0.6F > 0.0D)) {
                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
 
-            ShareTextOptions valueOptions = new ShareTextOptions(!(0.6F > Float.MAX_VALUE) ? 0.6F : maxWeight, true);
+            LayoutWeightElement valueOptions = new LayoutWeightElement(!(0.6F > Float.MAX_VALUE) ? 0.6F : maxWeight, true);
             TextStyle valueStyle = this.typography.bodyStyle;
             ComposeStyles.text(this.value, valueOptions, ActionTextDefaults.valueColor, 0L, null, null, 0L, new TextLayout2(6), 0L, 0, false, 0, 0, null, valueStyle, composer, 384, 12582912, 130040);
             // endGroup(true) closes the row node, then endGroup(false) closes the group opened at

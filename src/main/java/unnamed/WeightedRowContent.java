@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -81,7 +82,7 @@ public final class WeightedRowContent implements cy2 {
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
                     Modifier rowModifier = AnimationSpecs2.f(modifier, 1.0f);
-                    DateFormatState rowPolicy = DateFormatter2.a(new uy(spacing, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 0);
+                    MeasurePolicy rowPolicy = DateFormatter2.a(new uy(spacing, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposeScopeState rowLocals = composer.m();
                     Modifier rowMaterialized = ComposeRememberHelper.e(composer, rowModifier);
@@ -105,14 +106,14 @@ public final class WeightedRowContent implements cy2 {
                             if (!(1.0f > 0.0)) {
                                 ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            this.itemContent.l(Integer.valueOf(index), new ShareTextOptions(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
+                            this.itemContent.l(Integer.valueOf(index), new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                             composer.q(false);
                         } else {
                             composer.f0(278084116);
                             if (!(1.0f > 0.0)) {
                                 ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            ComposableHelpersKt.updateNode(composer, new ShareTextOptions(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                            ComposableHelpersKt.updateNode(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                             composer.q(false);
                         }
                     }

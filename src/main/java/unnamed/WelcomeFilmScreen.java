@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -126,7 +127,7 @@ public abstract class WelcomeFilmScreen {
       }
       final Modifier plus2 = ArrowIcons.describe(background, false, (SuspendFunction1) plus);
       final Alignment topStart = Alignments.TOP_START;
-      final BrushSpec resolveTransform = CompositionDefaults.resolveTransform(topStart, false);
+      final MeasurePolicy resolveTransform = BoxLayout.measurePolicy(topStart, false);
       final int hash = Long.hashCode(composer.T);
       final ComposeScopeState scopeState = composer.m();
       final Modifier materialized = ComposeRememberHelper.materialize(composer, plus2);
@@ -163,7 +164,7 @@ public abstract class WelcomeFilmScreen {
         final Modifier fullWidth = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
         final WeakHashMap insetsViews = InsetsHolder.viewMap;
         final Modifier modifier = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(fullWidth, new LimitedInsets(InsetsAccess.current(composer).safeArea, 0x10 | InsetsSides.base)), 12.0f);
-        final BrushSpec resolveTransform2 = CompositionDefaults.resolveTransform(Alignments.CENTER_END, false);
+        final MeasurePolicy resolveTransform2 = BoxLayout.measurePolicy(Alignments.CENTER_END, false);
         final int hash2 = Long.hashCode(composer.T);
         final ComposeScopeState scopeState2 = composer.m();
         final Modifier materialized2 = ComposeRememberHelper.materialize(composer, modifier);
@@ -188,7 +189,7 @@ public abstract class WelcomeFilmScreen {
         showTextButton(text2, "welcome_film_skip", (Supplier)cache3, composer, 48);
         composer.q(true);
         final Modifier modifier2 = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(DefaultGestureModifier.INSTANCE.align(emptyModifier, Alignments.BOTTOM_START), new LimitedInsets(InsetsAccess.current(composer).safeArea, InsetsSides.base | 0x20)), 12.0f);
-        final BrushSpec resolveTransform3 = CompositionDefaults.resolveTransform(topStart, false);
+        final MeasurePolicy resolveTransform3 = BoxLayout.measurePolicy(topStart, false);
         final int hash3 = Long.hashCode(composer.T);
         final ComposeScopeState scopeState3 = composer.m();
         final Modifier materialized3 = ComposeRememberHelper.materialize(composer, modifier2);
@@ -334,7 +335,7 @@ public abstract class WelcomeFilmScreen {
         composer.o0(pointerInputEventHandler);
       }
       final Modifier pointerInput = c59.b(compositionContext, instance, (PointerInputEventHandler) pointerInputEventHandler);
-      final BrushSpec resolveTransform = CompositionDefaults.resolveTransform(Alignments.TOP_START, false);
+      final MeasurePolicy resolveTransform = BoxLayout.measurePolicy(Alignments.TOP_START, false);
       final int hash = Long.hashCode(composer.T);
       final ComposeScopeState scopeState = composer.m();
       final Modifier materialized = ComposeRememberHelper.materialize(composer, pointerInput);
