@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -43,7 +44,7 @@ public final class ActionButtonContent implements cy2 {
                 // when bit 4 is set and bit 0 is clear: 16 gives false, while 0, 1 and 17 give
                 // true. When the call returns false, Z() runs instead of the label.
                 if ($composer.W($changed & 1, ($changed & 17) != 16)) {
-                    we9 labelStyle = kh9.b.h;
+                    TextStyle labelStyle = kh9.b.h;
                     // Unlike the plain-label cases, this call also passes r89(3) and labelStyle,
                     // so its last two masks differ from 0 and 262142. Change the masks together
                     // with those arguments.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -127,7 +128,7 @@ public final class ActionDialogFunction implements Function3 {
                 if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The caption style is copied with FontWeight.STRONG. The copy leaves the
                     // original typography unchanged.
-                    TextStyle style = TextStyle.copy(this.typography.caption, 0L, 0L, FontWeight.STRONG, null, 0L, 0L, null, null, 0, 16777211);
+                    TextStyle style = TextStyles.copy(this.typography.caption, 0L, 0L, FontWeight.STRONG, null, 0L, 0L, null, null, 0, 16777211);
                     ComposeStyles.StyledTextField("确认并开始分析", null, 0L, 0L, null, null, 0L, new TextLayout2(3),
                             0L, 0, false, 0, 0, null, style, $composer, 6, 0, 130046);
                 } else {

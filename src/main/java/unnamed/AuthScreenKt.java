@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -983,7 +984,7 @@ public abstract class AuthScreenKt {
             long fontSize = TextUnits.sp(17);
             long lineHeight = TextUnits.sp(24);
             long color = AppColors.textPrimary;
-            TextStyle style = new TextStyle(color, fontSize, null, null, 0L, null, 0, 0, lineHeight, null, 0, 16646140);
+            TextStyle style = TextStyles.create(color, fontSize, null, null, 0L, null, 0, 0, lineHeight, null, 0, 16646140);
             Modifier modifier = TestTagModifier.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F, 0.0F, 2), testTag);
             int placeholderDirty = (bits & 0x380) != 256 ? 0 : 1;
             Object labelContent = composer.rememberedValue();
@@ -1308,7 +1309,7 @@ public abstract class AuthScreenKt {
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.sp(20);
             FontWeight buttonWeight = FontWeights.SEMI_BOLD;
-            TextStyle buttonStyle = new TextStyle(0L, fontSize, buttonWeight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
+            TextStyle buttonStyle = TextStyles.create(0L, fontSize, buttonWeight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
             TextMeasurer textMeasurer = TextMeasurers.rememberTextMeasurer(composer);
             Density density = (Density) composer.consume(CompositionLocals.density);
             Arrangements.boxWithConstraints(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,

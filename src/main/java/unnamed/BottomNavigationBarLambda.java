@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -24,7 +25,7 @@ public final class BottomNavigationBarLambda implements by2 {
     public final Object fontScaleContent;
 
     public BottomNavigationBarLambda(float changedFlags, List value, Object state, boolean isEnabled, nx2 content,
-            nx2 secondContent, we9 fontScaleContent) {
+            nx2 secondContent, TextStyle fontScaleContent) {
         this.switchId = 0;
         this.changedFlags = changedFlags;
         this.value = value;
@@ -54,7 +55,7 @@ public final class BottomNavigationBarLambda implements by2 {
                     List list = (List) value;
                     nx2 firstAction = (nx2) content1;
                     nx2 secondAction = (nx2) secondContent;
-                    we9 textStyle = (we9) fontScaleContent;
+                    TextStyle textStyle = (TextStyle) fontScaleContent;
                     Composer composer = (Composer) obj;
                     int n = (Integer) obj2;
                     if (composer.W(n & 1, (n & 3) != 2)) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Holds every argument for one CollectorContent.render call and replays them each time it is
  * invoked.
  */
 public final class BoundedCollector implements by2 {
     public final ComposableLambda10 context;
-    public final TextStyle2 timeSource;
+    public final TextStyle timeSource;
     public final long timeout;
     public final by2 upstream;
     public final long delay;
@@ -21,7 +22,7 @@ public final class BoundedCollector implements by2 {
     /**
      * The trailing int is not stored.
      */
-    public BoundedCollector(ComposableLambda10 contentDescription, TextStyle2 textStyle, long j, by2 upstream, long j2, long j3, NestedScrollConsumer windowInsets, jg6 horizontalAlignment, ScaledEffectFilter maxWidth, ScaledEffectFilter maxHeight, ScaledEffectFilter sizeAnimation, ScaledEffectFilter delayAnimation, int i) {
+    public BoundedCollector(ComposableLambda10 contentDescription, TextStyle textStyle, long j, by2 upstream, long j2, long j3, NestedScrollConsumer windowInsets, jg6 horizontalAlignment, ScaledEffectFilter maxWidth, ScaledEffectFilter maxHeight, ScaledEffectFilter sizeAnimation, ScaledEffectFilter delayAnimation, int i) {
         this.context = contentDescription;
         this.timeSource = textStyle;
         this.timeout = j;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -22,7 +23,7 @@ public abstract class ButtonComponents {
         composableLambdaTwo = new ComposableLambda10(2019708999, false, dialogActionTwo);
     }
 
-    public static final void showBadge(String text, PanelStyle panelUiStyle, by2 iconCallback, we9 textStyle,
+    public static final void showBadge(String text, PanelStyle panelUiStyle, by2 iconCallback, TextStyle textStyle,
             Composer composer, int changed, int defaults) {
         composer.g0(-2007119780);
         // Each argument owns a three-bit slot whose two flag bits start at bit 1+3i: text at bits
@@ -32,7 +33,7 @@ public abstract class ButtonComponents {
                 | (composer.i(iconCallback) ? 256 : 128);
         int textStyleDefault = defaults & 8;
         int flags;
-        we9 labelTextStyle;
+        TextStyle labelTextStyle;
         if (textStyleDefault != 0) {
             // A defaulted textStyle fills both bits of its slot (0xc00). It is never compared and
             // reads as unchanged.
@@ -85,7 +86,7 @@ public abstract class ButtonComponents {
             boolean fillWidth = iconCallback == null ? true : fill;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, fillWidth);
             // An explicit textStyle wins. Otherwise the panel's own text style is used.
-            we9 resolvedStyle = labelTextStyle == null ? panelUiStyle.textStyle : labelTextStyle;
+            TextStyle resolvedStyle = labelTextStyle == null ? panelUiStyle.textStyle : labelTextStyle;
             xd9.b(text, weight, 0L, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, resolvedStyle, composer,
                     flags & 0xe, 0, 130044);
             composer.q(true);
@@ -217,7 +218,7 @@ public abstract class ButtonComponents {
 
     public static final void primaryActionButton(String label, lx2 onClick, PanelStyle panelUiStyle, Modifier modifier,
             boolean enabled, boolean loading, String actionDesc, ButtonVariant variant, boolean animationsEnabled,
-            we9 labelTextStyle, by2 iconCallback, Composer composer, int changed, int changed1, int defaults) {
+            TextStyle labelTextStyle, by2 iconCallback, Composer composer, int changed, int changed1, int defaults) {
         composer.g0(295315114);
         int dirty;
         if ((changed & 6) == 0) {
@@ -265,7 +266,7 @@ public abstract class ButtonComponents {
             dirty |= 0x2000000;
         }
         int textStyleDefault = defaults & 0x200;
-        we9 textStyle;
+        TextStyle textStyle;
         if (textStyleDefault != 0) {
             dirty |= 0x30000000;
             textStyle = labelTextStyle;
@@ -281,7 +282,7 @@ public abstract class ButtonComponents {
                 : (changed1 & 6) == 0 ? changed1 | (composer.i(iconCallback) ? 4 : 2) : changed1;
         boolean clickChanged = true;
         boolean loadingValue;
-        we9 textStyleValue;
+        TextStyle textStyleValue;
         by2 iconValue;
         ButtonVariant variantValue;
         String descValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import java.io.IOException;
@@ -28,7 +29,7 @@ public abstract class ButtonComposables {
      * Text button. Bits 2, 4 and 8 of i2 mark the enabled flag, modifier and typography as
      * omitted. Defaults are true, EmptyModifier.INSTANCE and null.
      */
-    public static final void FilledButton(final String text, boolean z, Modifier chainedStep, we9 textStyle, final Supplier supplier, Composer composer, int i, int i2) {
+    public static final void FilledButton(final String text, boolean z, Modifier chainedStep, TextStyle textStyle, final Supplier supplier, Composer composer, int i, int i2) {
         int i3;
         boolean z2;
         int i4;
@@ -37,7 +38,7 @@ public abstract class ButtonComposables {
         final String str = text;
         boolean z3 = z;
         Modifier modifier = chainedStep;
-        we9 typography = textStyle;
+        TextStyle typography = textStyle;
         // getClass() dereferences supplier, so a null supplier throws NullPointerException before
         // anything is composed.
         supplier.getClass();
@@ -119,7 +120,7 @@ public abstract class ButtonComposables {
             composer.Z();
         }
         final Modifier chainedStep3 = modifier;
-        final we9 textStyle2 = typography;
+        final TextStyle textStyle2 = typography;
         final boolean z4 = z3;
         // The callback re-invokes with the resolved values but the original i and i2, so defaults
         // are decided again on that call.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public final class CacheRecord extends TimedValueBase {
     public CharSequence text;
     public List annotations;
     public le9 composition;
-    public TextStyle2 textStyle;
+    public TextStyle textStyle;
     public boolean singleLine;
     public boolean softWrap;
     public float densityValue = Float.NaN;
@@ -48,7 +49,7 @@ public final class CacheRecord extends TimedValueBase {
         CharSequence charSequence = this.text;
         List list = this.annotations;
         le9 textRange = this.composition;
-        TextStyle2 textStyle2 = this.textStyle;
+        TextStyle textStyle2 = this.textStyle;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;
         float density = this.densityValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -82,7 +83,7 @@ public abstract class CalendarPlanUi {
             ComposeNodeSetter.apply(composer);
             ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, modOp);
 
-            TextStyle2 textStyles = ThemeTypography.timeoutInterceptor.subtitle;
+            TextStyle textStyles = ThemeTypography.timeoutInterceptor.subtitle;
             long secondaryArgb = DividerColor.secondaryColor;
             // dirty1 & 0xe forwards str's change bits as the text argument's bits. 0x1b0 marks the
             // other arguments as fixed.
@@ -295,14 +296,14 @@ public abstract class CalendarPlanUi {
 
             // 区块标题：当前计划
             TypographySet typography = ThemeTypography.timeoutInterceptor;
-            TextStyle2 textStyles = typography.subtitle;
+            TextStyle textStyles = typography.subtitle;
             long secondaryArgb = DividerColor.secondaryColor;
             StyledText.StyledTextField("当前计划", null, secondaryArgb, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyles, Pixel, 390, 12582912, 131066);
 
             // Without a request, the fixed fallback label is shown instead.
             String label = request != null ? request.label : "这段时间的记录";
-            TextStyle2 textStyles2 = typography.bodyLarge;
+            TextStyle textStyles2 = typography.bodyLarge;
             long lightSurface = DividerColor.onPrimaryColor;
 
             // The WeatherBadge is created once, on the first composition, and the remembered
@@ -450,7 +451,7 @@ public abstract class CalendarPlanUi {
         } else {
             Pixel.startReplaceGroup(-587427661);
             String javaString = TextUtils3.concatIntStrings(xgDayNumber.intValue(), "第 ", " 天");
-            TextStyle2 SizeDp = ThemeTypography.timeoutInterceptor.subtitle;
+            TextStyle SizeDp = ThemeTypography.timeoutInterceptor.subtitle;
             StyledText.StyledTextField(javaString, null, DividerColor.dividerColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, SizeDp, Pixel, 384, 12582912, 131066);
             Pixel.endGroup(false);
@@ -480,7 +481,7 @@ public abstract class CalendarPlanUi {
             // When every label is filtered out, no text node is drawn at all.
             Pixel.startReplaceGroup(-587185272);
             String featureMap3 = CollectionUtils.joinToString(list0, " · ", null, null, null, 62);
-            TextStyle2 SizeDp1 = ThemeTypography.timeoutInterceptor.subtitle;
+            TextStyle SizeDp1 = ThemeTypography.timeoutInterceptor.subtitle;
             StyledText.StyledTextField(featureMap3, null, DividerColor.secondaryColor, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, SizeDp1, Pixel, 384, 12582912, 131066);
         } else {
@@ -521,7 +522,7 @@ public abstract class CalendarPlanUi {
 
         for (int lazyEntries1 = 0; lazyEntries1 < lazyEntries; lazyEntries1++) {
             String List8 = (String) list6.get(lazyEntries1);
-            TextStyle2 SizeDp2 = ThemeTypography.timeoutInterceptor.subtitle;
+            TextStyle SizeDp2 = ThemeTypography.timeoutInterceptor.subtitle;
             long onSurfaceVariant2 = DividerColor.secondaryColor;
 
             StyledText.StyledTextField(List8,
@@ -603,7 +604,7 @@ public abstract class CalendarPlanUi {
             }
             Pixel.endGroup(false);
 
-            TextStyle2 SizeDp3 = ThemeTypography.timeoutInterceptor.subtitle;
+            TextStyle SizeDp3 = ThemeTypography.timeoutInterceptor.subtitle;
             // Callback & 0xe passes xg1's change bits on as the text argument's bits.
             StyledText.StyledTextField(xg1,
                     null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -31,7 +32,7 @@ public abstract class CartUi {
         long fontSize = TextUnits.sp(11);
         long lineHeight = TextUnits.sp(16);
         FontWeight bold = FontWeights.BOLD;
-        labelStyle = new TextStyle(0L, fontSize, bold, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
+        labelStyle = TextStyles.create(0L, fontSize, bold, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
         smallSpacing = 5.0F;
         thinWidth = 1.0F;
     }
@@ -947,7 +948,7 @@ public abstract class CartUi {
             long fieldFontSize = TextUnits.sp(15);
             long fieldLineHeight = TextUnits.sp(21);
             long fieldColor = Dimen.TEXT_PRIMARY;
-            TextStyle fieldStyle = new TextStyle(fieldColor, fieldFontSize, null, null, 0L, null, 0, 0, fieldLineHeight, null, 0,
+            TextStyle fieldStyle = TextStyles.create(fieldColor, fieldFontSize, null, null, 0L, null, 0, 0, fieldLineHeight, null, 0,
                     16646140);
             SolidBrush cursorBrush = new SolidBrush(Dimen.PRIMARY);
             int onChangeFlags = flags & 0x70;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -84,15 +85,15 @@ public final class ChannelDevicesContent implements cy2 {
                 if (composer2.W(intValue2 & 1, (intValue2 & 19) != 18)) {
                     he9 rememberDeviceCallbacks = eob.p(composer2);
                     vy1 density = (vy1) composer2.k(ei1.h);
-                    we9 titleStyle = new we9(0L, tm5.d(40), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
+                    TextStyle titleStyle = TextStyles.create(0L, tm5.d(40), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
                     String str4 = this.ownerName;
                     // The upper 32 bits of the measured size c hold the width. The three widths
                     // are summed, e.g. 120 + 60 + 40 = 220.
                     int i = (int) (he9.a(rememberDeviceCallbacks, str4, titleStyle, 0L, 1020).c >> 32);
-                    we9 deviceStyle = new we9(0L, tm5.d(14), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213);
+                    TextStyle deviceStyle = TextStyles.create(0L, tm5.d(14), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213);
                     String str5 = this.compensatedDeviceName;
                     int i2 = i + ((int) (he9.a(rememberDeviceCallbacks, str5, deviceStyle, 0L, 1020).c >> 32));
-                    we9 hintStyle = new we9(0L, tm5.d(13), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213);
+                    TextStyle hintStyle = TextStyles.create(0L, tm5.d(13), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213);
                     String str6 = this.ownedDeviceName;
                     float textWidth = i2 + ((int) (he9.a(rememberDeviceCallbacks, str6, hintStyle, 0L, 1020).c >> 32));
                     // A fixed 56, converted through density, is added before comparing with the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import android.graphics.DashPathEffect;
 import android.graphics.PathMeasure;
@@ -42,7 +43,7 @@ public final class ChartDrawFunction implements nx2 {
      * Kind 1. first is the SizedItem list, fourth and fifth are the start and end labels, and
      * width is the reveal fraction, clamped to 0..1 later.
      */
-    public ChartDrawFunction(List first, he9 second, we9 third, float width, String fourth, String fifth, th6 sixth) {
+    public ChartDrawFunction(List first, he9 second, TextStyle third, float width, String fourth, String fifth, th6 sixth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -160,7 +161,7 @@ public final class ChartDrawFunction implements nx2 {
                 // Draw grid and data series
                 final List valueSeries = (List) first;
                 he9 textMeasurer = (he9) second;
-                we9 textStyle = (we9) third;
+                TextStyle textStyle = (TextStyle) third;
                 String label1 = (String) fourth;
                 String label2 = (String) fifth;
                 th6 labelPair = (th6) sixth;

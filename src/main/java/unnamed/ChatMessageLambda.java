@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -200,7 +201,7 @@ public final class ChatMessageLambda implements cy2 {
                     if (!truncated && (caution = this.cautionText) != null) {
                         composer.f0(1088234723);
                         long captionColor = ActionTextDefaults.captionColor;
-                        we9 bodyStyle = typo.bodySmall;
+                        TextStyle bodyStyle = typo.bodySmall;
                         Modifier chatModifier = Backgrounds.background(AnimationSpecs2.fillWidth(HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), ActionTextDefaults.accentColor, BackgroundStyle.DEFAULT);
                         chatModifier = HealthRecordMapper.paddingSymmetric(chatModifier, 12.0f, 8.0f);
                         chatModifier = TimeFormatUtils.withLabel(chatModifier, "chat_caution_" + messageId);

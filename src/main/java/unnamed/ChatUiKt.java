@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -96,7 +97,7 @@ public abstract class ChatUiKt {
          }
          yo caretText = (yo) styled;
          long textColor = t31.f;
-         we9 style = ChatTypography.typography.n;
+         TextStyle style = ChatTypography.typography.n;
          boolean alphaChanged = composer.g(caretAlpha);
          Object alphaBlock = composer.T();
          if (alphaChanged || alphaBlock == empty) {
@@ -191,7 +192,7 @@ public abstract class ChatUiKt {
             tl0.s(rowKey, composer, setCompositeKey, composer);
             gub.i(setModifier, composer, rowMaterialized);
             long noticeColor = ChatColors.textSecondary;
-            we9 noticeStyle = ChatTypography.typography.o;
+            TextStyle noticeStyle = ChatTypography.typography.o;
             Modifier noticeModifier = xcc.c(new LayoutWeightElement(1.0F, true), "chat_notice");
             Object semanticsBlock = composer.T();
             if (semanticsBlock == nh1.a) {
@@ -215,7 +216,7 @@ public abstract class ChatUiKt {
          // The footnote appears only when at least one message exists and voice is IDLE.
          if (!state.messages.isEmpty() && state.avatarAction == VoiceState.IDLE) {
             composer.f0(1212019490);
-            we9 footStyle = we9.a(ChatTypography.typography.j, 0L, 0L, null, null, 0L, 0L, null, null, 131587,
+            TextStyle footStyle = we9.a(ChatTypography.typography.j, 0L, 0L, null, null, 0L, 0L, null, null, 131587,
                   14680063);
             long footColor = ChatColors.textMuted;
             xd9.b("\u65f6\u5149\u7ba1\u5bb6\u662f AI\uff0c\u56de\u7b54\u53ef\u80fd\u6709\u9519\uff0c\u4e0d\u80fd\u4ee3\u66ff\u533b\u751f\u770b\u75c5\uff1b\u8eab\u4f53\u4e0d\u8212\u670d\u8bf7\u627e\u533b\u751f\u3002",
@@ -329,7 +330,7 @@ public abstract class ChatUiKt {
          String title = ((ButlerProfile) composer.k(ButlerProfileKt.LocalButlerProfile)).displayName;
          long titleColor = ChatColors.textPrimary;
          xh9 typography = ChatTypography.typography;
-         we9 titleStyle = we9.a(typography.m, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
+         TextStyle titleStyle = we9.a(typography.m, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
          Modifier titleModifier = xcc.c(ti8.f(companion, 1.0F), "chat_title");
          Object semanticsBlock = composer.T();
          if (semanticsBlock == nh1.a) {
@@ -473,7 +474,7 @@ public abstract class ChatUiKt {
                   String statusText = sendStatus == SendStatus.PENDING ? "\u53d1\u9001\u4e2d"
                         : "\u53d1\u9001\u7ed3\u679c\u5f85\u786e\u8ba4";
                   long statusColor = ChatColors.textMuted;
-                  we9 statusStyle = ChatTypography.typography.g;
+                  TextStyle statusStyle = ChatTypography.typography.g;
                   xd9.b(statusText, pac.p(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), statusColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, statusStyle, composer, 432, 12582912, 131064);
                   composer.q(false);
@@ -953,7 +954,7 @@ public abstract class ChatUiKt {
                   xmb.l, composer, 1572864, 60);
             composer.q(true);
             long pendingColor = ChatColors.textMuted;
-            we9 pendingStyle = ChatTypography.typography.j;
+            TextStyle pendingStyle = ChatTypography.typography.j;
             xd9.b("\u5f85\u53d1\u9001 \u00b7 1 \u5f20\u56fe\u7247",
                   pac.p(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), pendingColor, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, pendingStyle, composer, 390, 12582912, 131064);
@@ -1383,7 +1384,7 @@ public abstract class ChatUiKt {
          }
          rnb.a(dotsModifier, (nx2) drawDots, composer, 6);
          long labelColor = ChatColors.textSecondary;
-         we9 labelStyle = ChatTypography.typography.f;
+         TextStyle labelStyle = ChatTypography.typography.f;
          Modifier labelModifier = pac.p(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
          Object semanticsBlock = composer.T();
          if (semanticsBlock == empty) {
@@ -1476,7 +1477,7 @@ public abstract class ChatUiKt {
          }
          long primaryColor = ChatColors.textPrimary;
          xh9 typography = ChatTypography.typography;
-         we9 statusStyle = typography.m;
+         TextStyle statusStyle = typography.m;
          Object semanticsBlock = composer.T();
          Object empty = nh1.a;
          if (semanticsBlock == empty) {
@@ -1527,11 +1528,11 @@ public abstract class ChatUiKt {
          String transcriptText = t19.Q(transcript) ? "\u6162\u6162\u8bf4\uff0c\u6211\u5728\u8fd9\u91cc\u3002"
                : transcript;
          long transcriptColor = t19.Q(transcript) ? ChatColors.textMuted : primaryColor;
-         we9 transcriptStyle = we9.a(typography.d, 0L, 0L, vu2.g, null, 0L, 0L, null, null, 0, 16777211);
+         TextStyle transcriptStyle = we9.a(typography.d, 0L, 0L, vu2.g, null, 0L, 0L, null, null, 0, 16777211);
          xd9.b(transcriptText, xcc.c(ti8.f(companion, 1.0F), "chat_transcript"), transcriptColor, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, null, transcriptStyle, composer, 48, 0, 131064);
          long hintColor = ChatColors.textMuted;
-         we9 hintStyle = typography.j;
+         TextStyle hintStyle = typography.j;
          xd9.b("\u8bc6\u522b\u5185\u5bb9\u5c1a\u672a\u53d1\u9001\u7ed9\u7ba1\u5bb6",
                pac.p(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                0, null, hintStyle, composer, 438, 12582912, 131064);

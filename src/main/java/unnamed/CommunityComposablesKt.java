@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.obvato.timelandapp.R;
@@ -563,7 +564,7 @@ public abstract class CommunityComposablesKt {
                 }
                 AnnotatedText valueText = builder.toAnnotatedString();
                 // A bold copy of the body style is used for the value.
-                TextStyle valueStyle = TextStyle.copyWith(typography.body, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null,
+                TextStyle valueStyle = TextStyles.copyWith(typography.body, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null,
                         null, 0, 16777211);
                 Texts.annotatedText(valueText, TestTags.testTag(SizeModifiers.fillWidth(empty, 1.0F),
                         "community_health_value"), textPrimary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null,

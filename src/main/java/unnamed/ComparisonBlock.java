@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class ComparisonBlock implements cy2 {
                     int size = links.size();
                     for (int idx = 0; idx < size; ++idx) {
                         String lineText = (String) links.get(idx);
-                        we9 bodyStyle = ReportReadingUiKt.typography.body;
+                        TextStyle bodyStyle = ReportReadingUiKt.typography.body;
                         xd9.b(lineText, null, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 12582912, 131066);
                     }
                     composer.q(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -13,10 +14,10 @@ public final class ComposableBlock3 implements ThreeArgFunction {
     public final PanelStyle $date;
     public final Modifier $modifier;
     public final BorderStroke $shape;
-    public final TextStyle2 $style;
+    public final TextStyle $style;
     public final ComposableLambda $textStyle;
 
-    public ComposableBlock3(int i, long j, ComposableLambda composableLambda, Callback2 callback2, Function2 function2, Modifier modifier2, BorderStroke borderStroke, TextStyle2 textStyle2, PanelStyle panelStyle, String str) {
+    public ComposableBlock3(int i, long j, ComposableLambda composableLambda, Callback2 callback2, Function2 function2, Modifier modifier2, BorderStroke borderStroke, TextStyle textStyle2, PanelStyle panelStyle, String str) {
         this.$modifier = modifier2;
         this.$onClick = callback2;
         this.$border = j;

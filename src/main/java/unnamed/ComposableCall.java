@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 // Variants 0 and 1 pass the same arguments to two different composables.
@@ -8,9 +9,9 @@ public final class ComposableCall implements Function2 {
     public final Function2 $content;
     public final long $id;
     public final int $$changed;
-    public final TextStyle2 $state;
+    public final TextStyle $state;
 
-    public ComposableCall(long j, TextStyle2 textStyle2, Function2 function2, int i, int i2) {
+    public ComposableCall(long j, TextStyle textStyle2, Function2 function2, int i, int i2) {
         this.$$default = i2;
         this.$id = j;
         this.$state = textStyle2;

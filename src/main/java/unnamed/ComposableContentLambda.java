@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -49,7 +50,7 @@ public final class ComposableContentLambda implements by2 {
 					LegalPage content = this.content;
 					String title = content.title;
 					Modifier titleTextModifier = pac.o(q16.a, 20.0f, 20.0f, 20.0f, 8.0f);
-					we9 titleTextStyle = kh9.b.d;
+					TextStyle titleTextStyle = kh9.b.d;
 					xd9.b(title, titleTextModifier, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 384, 12582912, 131064);
 					Modifier fillModifier = ti8.f(q16.a, 1.0f);
 					Modifier floatAnimationModifier = fillModifier.B(new LayoutWeightElement(1.0f, true));

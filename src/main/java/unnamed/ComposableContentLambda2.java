@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -223,11 +224,11 @@ public final class ComposableContentLambda2 implements cy2 {
             // measured at size 17 with weight vu2.i and the action at size 14, so a style change
             // on either text must also change these measurements.
             int titleWidth = (int) (he9.a(measurer, title,
-                    new we9(0L, tm5.d(17), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209), 0L, 1020).c >> 32);
+                    TextStyles.create(0L, tm5.d(17), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209), 0L, 1020).c >> 32);
             // The action width is cut to an int before the title width is added. For example, a
             // title of 200 and an action of 90 give a textWidth of 290.
             float textWidth = (int) (he9.a(measurer, actionText,
-                    new we9(0L, tm5.d(14), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213), 0L, 1020).c >> 32)
+                    TextStyles.create(0L, tm5.d(14), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213), 0L, 1020).c >> 32)
                     + titleWidth;
             // The row needs 48 more than the two texts, passed through o0. With the 290 above, the
             // row is chosen only when o0(48) + 290 is no larger than o0(constraints.c()).
@@ -673,7 +674,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     String line = StringConcat3.concat(timeText, "  ", SleepTimesUi.eventLabel(event.type));
                     Modifier labelModifier = pac.p(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     xh9 typography = kh9.b;
-                    we9 labelStyle = typography.g;
+                    TextStyle labelStyle = typography.g;
                     xd9.b(line, labelModifier,
                             ((Boolean) composer.k(darkTheme)).booleanValue() ? ThemeColors.textSecondaryDark
                                     : Palette.textSecondary,
@@ -681,7 +682,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     // event.duration is unboxed with longValue(), so each listed event must have a
                     // duration.
                     String duration = SleepTimesUi.formatDuration(event.duration.longValue());
-                    we9 durationStyle = typography.g;
+                    TextStyle durationStyle = typography.g;
                     FontWeight medium = vu2.h;
                     xd9.b(duration, null,
                             ((Boolean) composer.k(darkTheme)).booleanValue() ? ThemeColors.textPrimaryDark
@@ -1452,7 +1453,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     }
                     Modifier heading = mc8.b(modifier, false, (nx2) headingSemantics);
                     xh9 typography = kh9.b;
-                    we9 titleStyle = typography.i;
+                    TextStyle titleStyle = typography.i;
                     FontWeight bold = vu2.j;
                     long textColor = ThemeColors.onCard;
                     xd9.b(title, heading, textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,

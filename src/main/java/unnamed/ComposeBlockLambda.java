@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -37,7 +38,7 @@ public final class ComposeBlockLambda implements cy2 {
      * Sets caseIndex 1. Text goes to captured0 and state to captured1, which are the slots case 1
      * reads them from.
      */
-    public ComposeBlockLambda(AuthFormState state, String text, we9 style) {
+    public ComposeBlockLambda(AuthFormState state, String text, TextStyle style) {
         caseIndex = 1;
         captured1 = state;
         captured0 = text;
@@ -269,7 +270,7 @@ public final class ComposeBlockLambda implements cy2 {
             }
             composer.q(false);
             composer.q(true);
-            we9 noteStyle = AppTypeKt.appTypography.j;
+            TextStyle noteStyle = AppTypeKt.appTypography.j;
             xd9.b("\u6628\u5929\u7684\u60c5\u51b5\u8fd8\u53ef\u4ee5\u8865\u8bb0\uff0c\u518d\u65e9\u7684\u5c31\u4e0d\u80fd\u6539\u4e86\u3002",
                     null, HealthColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 390, 12582912, 131066);
             u4c.a(null, 0.0F, HealthColors.divider, composer, 384, 3);
@@ -335,7 +336,7 @@ public final class ComposeBlockLambda implements cy2 {
                 tl0.s(textHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, textMaterialized);
                 String title = task.title;
-                we9 titleStyle = AppTypeKt.appTypography.e;
+                TextStyle titleStyle = AppTypeKt.appTypography.e;
                 xd9.b(title, null, HealthColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 12582912,
                         131066);
                 CompletionStatus status = entry.status;
@@ -380,7 +381,7 @@ public final class ComposeBlockLambda implements cy2 {
                     composer.q(false);
                     Map labels = ScreenComposables.statusLabels;
                     String recorded = "\u5df2\u8bb0\u5f55 \u00b7 ".concat(ScreenComposables.statusLabel(status));
-                    we9 captionStyle = HealthTextStyles.caption;
+                    TextStyle captionStyle = HealthTextStyles.caption;
                     xd9.b(recorded, null, done != 0 ? HealthColors.success : HealthColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                             0, 12582912, 131066);
                     composer.q(true);
@@ -413,7 +414,7 @@ public final class ComposeBlockLambda implements cy2 {
                     composer.q(false);
                 } else {
                     composer.f0(1131500902);
-                    we9 captionStyle = HealthTextStyles.caption;
+                    TextStyle captionStyle = HealthTextStyles.caption;
                     xd9.b("\u8fd8\u6ca1\u8bb0\u5f55", null, HealthColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             captionStyle, composer, 390, 12582912, 131066);
                     // Unrecorded entries nest a caseIndex 17 lambda, which then runs invoke18 with
@@ -842,7 +843,7 @@ public final class ComposeBlockLambda implements cy2 {
             Modifier aligned = scope.a(modifier, centerHorizontally);
             Illustrations.illustration(IllustrationType.TASK, 128.0F, aligned, composer, 54, 0);
             String title = task.title;
-            we9 titleStyle = we9.a(HealthTextStyles.title, 0L, tm5.d(23), null, null, 0L, 0L, null, null, 0, 16777213);
+            TextStyle titleStyle = we9.a(HealthTextStyles.title, 0L, tm5.d(23), null, null, 0L, 0L, null, null, 0, 16777213);
             long textColor = HealthColors.text;
             xd9.b(title, ti8.f(modifier, 1.0F), textColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
                     130040);
@@ -866,7 +867,7 @@ public final class ComposeBlockLambda implements cy2 {
                 composer.f0(-913933012);
                 // The fixed suffix is appended only when a record exists.
                 String line = subtitle.concat(record != null ? " \u00b7 \u6bcf\u5929 1 \u6b21" : "");
-                we9 bodyStyle = HealthTextStyles.body;
+                TextStyle bodyStyle = HealthTextStyles.body;
                 long secondaryColor = HealthColors.secondaryText;
                 xd9.b(line, ti8.f(modifier, 1.0F), secondaryColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 432,
                         12582912, 130040);
@@ -935,7 +936,7 @@ public final class ComposeBlockLambda implements cy2 {
                 {
                     AuthFormState state = (AuthFormState) second;
                     String text = (String) first;
-                    we9 style = (we9) third;
+                    TextStyle style = (TextStyle) third;
                     a58 scope = (a58) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
@@ -1004,7 +1005,7 @@ public final class ComposeBlockLambda implements cy2 {
                 {
                     String value = (String) first;
                     String placeholder = (String) second;
-                    we9 placeholderStyle = (we9) third;
+                    TextStyle placeholderStyle = (TextStyle) third;
                     by2 innerTextField = (by2) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
@@ -1104,10 +1105,10 @@ public final class ComposeBlockLambda implements cy2 {
                                 : "\u8fd9\u91cc\u8fd8\u5f88\u5b89\u9759";
                         Modifier titleModifier = ti8.u(base, 0.0F, 440.0F, 1);
                         long titleColor = CommunityColors.primary;
-                        we9 baseStyle = AppTextStyles.base;
+                        TextStyle baseStyle = AppTextStyles.base;
                         long titleSize = tm5.d(22);
                         long titleLineHeight = tm5.d(31);
-                        we9 titleStyle = we9.a(baseStyle, 0L, titleSize, vu2.i, null, 0L, titleLineHeight, null, null, 0, 16646137);
+                        TextStyle titleStyle = we9.a(baseStyle, 0L, titleSize, vu2.i, null, 0L, titleLineHeight, null, null, 0, 16646137);
                         xd9.b(title, titleModifier, titleColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
                                 130040);
                         String description = filter == following
@@ -1115,7 +1116,7 @@ public final class ComposeBlockLambda implements cy2 {
                                 : "\u6211\u966a\u4f60\u4ece\u4e00\u53e5\u65e5\u5e38\u5f00\u59cb\uff0c\n\u628a\u751f\u6d3b\u91cc\u7684\u5c0f\u7f8e\u597d\u5206\u4eab\u5728\u8fd9\u91cc\u3002";
                         Modifier descModifier = pac.p(ti8.u(base, 0.0F, 440.0F, 1), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long hintColor = FeedColors.hint;
-                        we9 descStyle = we9.a(baseStyle, 0L, tm5.d(16), null, null, 0L, tm5.d(25), null, null, 0, 16646141);
+                        TextStyle descStyle = we9.a(baseStyle, 0L, tm5.d(16), null, null, 0L, tm5.d(25), null, null, 0, 16646141);
                         xd9.b(description, descModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, descStyle, composer, 432, 0,
                                 130040);
                         xh9 typography = AppTypeKt.appTypography;
@@ -1126,7 +1127,7 @@ public final class ComposeBlockLambda implements cy2 {
                         if (footnote != null) {
                             composer.f0(1572685045);
                             Modifier footnoteModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                            we9 footnoteStyle = typography.g;
+                            TextStyle footnoteStyle = typography.g;
                             xd9.b(footnote, footnoteModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, footnoteStyle, composer, 432,
                                     12582912, 130040);
                         } else {
@@ -1534,7 +1535,7 @@ public final class ComposeBlockLambda implements cy2 {
                             composer.q(false);
                         } else {
                             composer.f0(-311434485);
-                            we9 bodyStyle = HealthTextStyles.body;
+                            TextStyle bodyStyle = HealthTextStyles.body;
                             xd9.b(detail, null, HealthColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                                     12582912, 131066);
                             composer.q(false);
@@ -1544,7 +1545,7 @@ public final class ComposeBlockLambda implements cy2 {
                         // is shown even if the report has one.
                         if (!checkpoints.isEmpty()) {
                             composer.f0(821241848);
-                            we9 headingStyle = HealthTextStyles.heading;
+                            TextStyle headingStyle = HealthTextStyles.heading;
                             xd9.b("\u590d\u6d4b\u65f6\u770b\u4ec0\u4e48", null, HealthColors.text, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, headingStyle, composer, 390, 12582912, 131066);
                             composer.f0(821246237);
@@ -1554,7 +1555,7 @@ public final class ComposeBlockLambda implements cy2 {
                                 Object item = checkpoints.get(position);
                                 position++;
                                 String checkpoint = (String) item;
-                                we9 bodyStyle = HealthTextStyles.body;
+                                TextStyle bodyStyle = HealthTextStyles.body;
                                 xd9.b(checkpoint, null, HealthColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                                         12582912, 131066);
                             }

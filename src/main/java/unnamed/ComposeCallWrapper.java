@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -13,7 +14,7 @@ public final class ComposeCallWrapper implements by2 {
     public final nx2 content;
     public final boolean flag;
     public final Map params;
-    public final we9 state;
+    public final TextStyle state;
     public final int width;
     public final boolean enabled;
     public final int startIndex;
@@ -24,7 +25,7 @@ public final class ComposeCallWrapper implements by2 {
     public final int flags;
     public final int padding;
 
-    public ComposeCallWrapper(Modifier controller, yo source, nx2 content, boolean flag, Map params, we9 state, int width, boolean enabled, int startIndex, int endIndex, ut2 settings, bb8 extra, nx2 onClick, int flags, int padding) {
+    public ComposeCallWrapper(Modifier controller, yo source, nx2 content, boolean flag, Map params, TextStyle state, int width, boolean enabled, int startIndex, int endIndex, ut2 settings, bb8 extra, nx2 onClick, int flags, int padding) {
         this.controller = controller;
         this.source = source;
         this.content = content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -301,7 +302,7 @@ public final class ComposeContentLambda implements by2 {
                             title = "\u9009\u62e9\u8bdd\u9898";
                         }
                         LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-                        we9 titleStyle = ComposerStyles.titleStyle;
+                        TextStyle titleStyle = ComposerStyles.titleStyle;
                         xd9.b(title, titleWeight, ComposerStyles.primaryColor, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 384, 12582912, 131064);
                         ActionIcon closeIcon = ActionIcon.CLOSE;
@@ -344,7 +345,7 @@ public final class ComposeContentLambda implements by2 {
                                                 String hint = state.loadingRecords
                                                         ? "\u6b63\u5728\u8bfb\u53d6\u8bb0\u5f55"
                                                         : "\u6682\u65f6\u6ca1\u6709\u53ef\u5206\u4eab\u7684\u5df2\u4fdd\u5b58\u8bb0\u5f55";
-                                                we9 bodyStyle = ComposerStyles.bodyStyle;
+                                                TextStyle bodyStyle = ComposerStyles.bodyStyle;
                                                 xd9.b(hint, null, ComposerStyles.secondaryColor, 0L, null, null, 0L,
                                                         null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                                                         12582912, 131066);
@@ -382,7 +383,7 @@ public final class ComposeContentLambda implements by2 {
                                             composer.q(false);
                                         } else {
                                             composer.f0(706397314);
-                                            we9 captionStyle = ComposerStyles.captionStyle;
+                                            TextStyle captionStyle = ComposerStyles.captionStyle;
                                             xd9.b("\u6309\u524d\u540e\u987a\u5e8f\u5c55\u793a\uff0c\u6700\u591a9\u5f20",
                                                     null, ComposerStyles.secondaryColor, 0L, null, null, 0L, null, 0L,
                                                     0, false, 0, 0, null, captionStyle, composer, 390, 12582912,
@@ -443,7 +444,7 @@ public final class ComposeContentLambda implements by2 {
                                                 String imageLabel = GroupOutlines.indexedLabel(position,
                                                         "\u56fe\u7247");
                                                 LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
-                                                we9 bodyStyle = ComposerStyles.bodyStyle;
+                                                TextStyle bodyStyle = ComposerStyles.bodyStyle;
                                                 xd9.b(imageLabel, labelWeight, ComposerStyles.primaryColor, 0L, null,
                                                         null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                                                         384, 12582912, 131064);
@@ -607,7 +608,7 @@ public final class ComposeContentLambda implements by2 {
                                 // any existing result below are rendered either way.
                                 if (lookup.loading) {
                                     composer.f0(703902372);
-                                    we9 bodyStyle = ComposerStyles.bodyStyle;
+                                    TextStyle bodyStyle = ComposerStyles.bodyStyle;
                                     xd9.b("\u6b63\u5728\u67e5\u627e\u53ef\u5173\u8054\u5185\u5bb9", null,
                                             ComposerStyles.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                             0, null, bodyStyle, composer, 390, 12582912, 131066);
@@ -625,7 +626,7 @@ public final class ComposeContentLambda implements by2 {
                                     composer.f0(704079413);
                                     if (page.items().isEmpty()) {
                                         composer.f0(1726060372);
-                                        we9 bodyStyle = ComposerStyles.bodyStyle;
+                                        TextStyle bodyStyle = ComposerStyles.bodyStyle;
                                         xd9.b("\u5f53\u524d\u6ca1\u6709\u53ef\u5173\u8054\u7684\u5df2\u53d1\u5e03\u5185\u5bb9",
                                                 null, ComposerStyles.secondaryColor, 0L, null, null, 0L, null, 0L, 0,
                                                 false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131066);
@@ -664,7 +665,7 @@ public final class ComposeContentLambda implements by2 {
                             }
                         } else {
                             composer.f0(702520733);
-                            we9 captionStyle = ComposerStyles.captionStyle;
+                            TextStyle captionStyle = ComposerStyles.captionStyle;
                             long secondaryColor = ComposerStyles.secondaryColor;
                             xd9.b("\u6700\u591a\u9009\u62e93\u4e2a\u8bdd\u9898", null, secondaryColor, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 390, 12582912,
@@ -673,7 +674,7 @@ public final class ComposeContentLambda implements by2 {
                             // The chip group is emitted either way.
                             if (state.topics.isEmpty()) {
                                 composer.f0(702644702);
-                                we9 bodyStyle = ComposerStyles.bodyStyle;
+                                TextStyle bodyStyle = ComposerStyles.bodyStyle;
                                 xd9.b("\u6682\u65f6\u6ca1\u6709\u53ef\u9009\u8bdd\u9898",
                                         pac.n(modifierCompanion, 0.0F, 16.0F, 1), secondaryColor, 0L, null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 438, 12582912, 131064);
@@ -980,7 +981,7 @@ public final class ComposeContentLambda implements by2 {
                         }
                         Modifier titleModifier = mc8.b(titlePadding, false, (nx2) semantics);
                         TypeScale typography = AppTypography.current;
-                        we9 titleStyle = typography.title;
+                        TextStyle titleStyle = typography.title;
                         FontWeight weight = vu2.i;
                         h92 darkThemeLocal = BannerViews.localDarkTheme;
                         // Title and message colours follow the localDarkTheme value read at each
@@ -992,7 +993,7 @@ public final class ComposeContentLambda implements by2 {
                                 12582912, 131000);
                         composer.q(true);
                         Modifier messagePadding = pac.p(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        we9 bodyStyle = typography.body;
+                        TextStyle bodyStyle = typography.body;
                         xd9.b(message, messagePadding,
                                 ((Boolean) composer.k(darkThemeLocal)).booleanValue() ? AppColors.darkBody
                                         : LightColors.body,

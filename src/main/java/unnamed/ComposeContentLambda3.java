@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -51,7 +52,7 @@ public final class ComposeContentLambda3 implements cy2 {
      * renderChannelItem: arg0 and arg1 are the two texts picked by flag, arg2 is xh9, arg3 is by2
      * and arg4 is we9.
      */
-    public ComposeContentLambda3(boolean flag, String arg0, String arg1, xh9 arg2, by2 arg3, we9 arg4) {
+    public ComposeContentLambda3(boolean flag, String arg0, String arg1, xh9 arg2, by2 arg3, TextStyle arg4) {
         this.kind = 14;
         this.flag = flag;
         this.arg0 = arg0;
@@ -561,7 +562,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             tl0.s(compositeKey, composer, keySetter, composer);
                             gub.i(modifierSetter, composer, materialized);
                             String title = row.a;
-                            we9 titleStyle = ii3.c;
+                            TextStyle titleStyle = ii3.c;
                             xd9.b(title, null, x73.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                     384, 12582912, 131066);
                             w18 comparison = metric.g;
@@ -715,12 +716,12 @@ public final class ComposeContentLambda3 implements cy2 {
                                 tl0.s(rowKey, composer, keySetter, composer);
                                 gub.i(modifierSetter, composer, rowMaterialized);
                                 String rowTitle = row.a;
-                                we9 rowTitleStyle = ii3.c;
+                                TextStyle rowTitleStyle = ii3.c;
                                 xd9.b(rowTitle, null, x73.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowTitleStyle,
                                         composer, 384, 12582912, 131066);
                                 composer.f0(-1309360430);
                                 for (String line : (List<String>) row.b) {
-                                    we9 lineStyle = ii3.d;
+                                    TextStyle lineStyle = ii3.d;
                                     // row.c has three states. Only TRUE switches the lines to
                                     // x73.i, while FALSE and null both use x73.e.
                                     xd9.b(line, null, ig4.d(row.c, Boolean.TRUE) ? x73.i : x73.e, 0L, null, null, 0L, null,
@@ -1309,7 +1310,7 @@ public final class ComposeContentLambda3 implements cy2 {
         int changed = (Integer) changedArg;
         footerScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            we9 defaultStyle = eb5.a;
+            TextStyle defaultStyle = eb5.a;
             pg1 shape = new pg1(13);
             Modifier footerModifier = pac.p(ig4.f(f8c.c(q16.a, shape), hi5.b, fbc.a), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
@@ -1622,7 +1623,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // A null dateText shows a fixed fallback instead.
             String shownDate = dateText == null ? "\u65e5\u671f\u672a\u77e5" : dateText;
             xh9 typography = pr7.a;
-            we9 dateStyle = we9.a(typography.e, 0L, 0L, null, typography.s.a.f, 0L, 0L, null, null, 0, 16777183);
+            TextStyle dateStyle = we9.a(typography.e, 0L, 0L, null, typography.s.a.f, 0L, 0L, null, null, 0, 16777183);
             pr7.b.getClass();
             long textColor = jh9.f;
             xd9.b(shownDate, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, dateStyle, composer, 384,
@@ -1632,7 +1633,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // supplied.
             if (reportDate == null && dateText != null) {
                 composer.f0(-1783806374);
-                we9 captionStyle = typography.j;
+                TextStyle captionStyle = typography.j;
                 xd9.b("\u4e0a\u4f20\u65e5\u671f", null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, 390, 12582912, 131066);
             } else {
@@ -1678,7 +1679,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         ? p39.n(readCount, outOfRange, "\u8bfb\u5230 ", " \u9879\uff0c", " \u9879\u8d85\u51fa\u8303\u56f4")
                         : ml4.j(readCount, "\u8bfb\u5230 ", " \u9879");
             }
-            we9 summaryStyle = typography.q;
+            TextStyle summaryStyle = typography.q;
             xd9.b(readSummary, null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 384,
                     12582912, 131066);
             gac.a(null, new uy(6.0F, true, new cu(2)), new uy(6.0F, true, new cu(2)), null, 0, 0,
@@ -1739,7 +1740,7 @@ public final class ComposeContentLambda3 implements cy2 {
         String defaultText = (String) this.arg1;
         xh9 typography = (xh9) this.arg2;
         by2 onLayout = (by2) this.arg3;
-        we9 style = (we9) this.arg4;
+        TextStyle style = (TextStyle) this.arg4;
         a58 rowScope = (a58) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

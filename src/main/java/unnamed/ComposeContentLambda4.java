@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -169,7 +170,7 @@ public final class ComposeContentLambda4 implements by2 {
                         gub.h(composer2);
                         gub.i(p16.e, composer2, resolvedModifier);
                         long textColor = AccountComponentsKt.colorOnSurface;
-                        we9 titleStyle = kh9.b.d;
+                        TextStyle titleStyle = kh9.b.d;
                         xd9.b("\u9009\u62e9\u6240\u5728\u5730\u533a", pac.m(modifierCompanion, 24.0F, 12.0F), textColor, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 438, 12582912, 131064);
                         // Tab labels fall back to placeholders when nothing is chosen yet

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,7 +75,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                 if (!composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.Z();
                 } else {
-                    we9 textStyle = ((AppTheme) composer.readLocal(AppThemeLocals.LOCAL_APP_THEME)).typography.textStyle;
+                    TextStyle textStyle = ((AppTheme) composer.readLocal(AppThemeLocals.LOCAL_APP_THEME)).typography.textStyle;
                     // Provides the app theme's text style together with j to the nested content.
                     // The content lambda is remembered under a fixed key, so the key must stay
                     // stable between recompositions.
@@ -140,7 +141,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                         str = "你不是一个人";
                     }
                     AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
-                    we9 textStyle = appTypography.bodyMedium;
+                    TextStyle textStyle = appTypography.bodyMedium;
                     Object rememberedValue2 = composer3.T();
                     if (rememberedValue2 == obj5) {
                         rememberedValue2 = new ActionSwitch(8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -158,7 +159,7 @@ public final class ComposeLambda7 implements by2 {
                 SleepSoundUi.SleepSoundContent((SleepSound) other, (Modifier) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 26:
-                xd9.a((we9) other, (by2) unitBlock, (Composer) composer, vcc.m(flags | 1));
+                xd9.a((TextStyle) other, (by2) unitBlock, (Composer) composer, vcc.m(flags | 1));
                 return unit;
             case 27:
                 ((AnimatedValueState) other).setValue(unitBlock, (Composer) composer, vcc.m(flags | 1));

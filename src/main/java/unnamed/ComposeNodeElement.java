@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public final class ComposeNodeElement extends ModifierNodeElement3 {
     public final AnnotatedText modifier;
-    public final TextStyle2 state;
+    public final TextStyle state;
     public final DensityProvider density;
     public final SingleArgFunction layoutDirection;
     public final int measurePolicy;
@@ -15,7 +16,7 @@ public final class ComposeNodeElement extends ModifierNodeElement3 {
     public final SingleArgFunction onClick;
     public final Holder colors;
 
-    public ComposeNodeElement(AnnotatedText annotatedText, TextStyle2 textStyle, DensityProvider density, SingleArgFunction function1, int i, boolean z, int i2, int i3, List list, SingleArgFunction function12, Holder holder) {
+    public ComposeNodeElement(AnnotatedText annotatedText, TextStyle textStyle, DensityProvider density, SingleArgFunction function1, int i, boolean z, int i2, int i3, List list, SingleArgFunction function12, Holder holder) {
         this.modifier = annotatedText;
         this.state = textStyle;
         this.density = density;
@@ -39,8 +40,8 @@ public final class ComposeNodeElement extends ModifierNodeElement3 {
         boolean z;
         ComposeNodeImpl node = (ComposeNodeImpl) modifierNode;
         NodeState delegate = node.nodeState;
-        TextStyle2 textStyle = delegate.state;
-        TextStyle2 textStyle2 = state;
+        TextStyle textStyle = delegate.state;
+        TextStyle textStyle2 = state;
         if (textStyle2 != textStyle) {
             z = true ^ textStyle2.spanStyle.hasSameStyle(textStyle.spanStyle);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -68,7 +69,7 @@ public final class ComposeSceneLambda implements cy2 {
         Iterable options = (List) this.primaryArg;
         vy1 density = (vy1) this.secondaryArg;
         he9 textMeasurer = (he9) this.tertiaryArg;
-        we9 textStyle = (we9) this.quaternaryArg;
+        TextStyle textStyle = (TextStyle) this.quaternaryArg;
         String selectedKey = (String) this.quinaryArg;
         String reportKey = (String) this.senaryArg;
         nx2 onSelect = (nx2) this.septenaryArg;
@@ -487,7 +488,7 @@ public final class ComposeSceneLambda implements cy2 {
                         }
                         Modifier titleSemantics = mc8.b(titleModifier, false, (nx2) rememberedSemantics);
                         xh9 typography = AppTheme.typography;
-                        we9 titleStyle = typography.d;
+                        TextStyle titleStyle = typography.d;
                         xd9.b(title, titleSemantics, AppColors.textPrimary, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 12582912, 130040);
                         Alignment backAlignment = r03.h;
@@ -837,7 +838,7 @@ public final class ComposeSceneLambda implements cy2 {
                     String status = (String) quaternary;
                     sk4 analysis = (sk4) quinary;
                     xh9 typography = (xh9) septenary;
-                    we9 bodyStyle = typography.g;
+                    TextStyle bodyStyle = typography.g;
                     ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -1194,7 +1195,7 @@ public final class ComposeSceneLambda implements cy2 {
     /**
      * Scene 8, the choice grid. selectedKey must not be null.
      */
-    public ComposeSceneLambda(List options, vy1 density, he9 textMeasurer, we9 textStyle, String selectedKey, String reportKey,
+    public ComposeSceneLambda(List options, vy1 density, he9 textMeasurer, TextStyle textStyle, String selectedKey, String reportKey,
             boolean enabled, nx2 onSelect) {
         sceneId = 8;
         this.primaryArg = options;

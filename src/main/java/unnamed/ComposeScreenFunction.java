@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 public final class ComposeScreenFunction implements by2 {
     public final LayoutContent navigator;
     public final SharedEventFlow listState;

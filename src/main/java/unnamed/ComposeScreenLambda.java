@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -398,13 +399,13 @@ public final class ComposeScreenLambda implements cy2 {
             String label = reminder.w("label").q();
             label.getClass();
             AppTypography typography = AppText.typography;
-            we9 titleStyle = typography.title;
+            TextStyle titleStyle = typography.title;
             xd9.b(label, null, AppColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 384, 12582912, 131066);
             String dueAt = reminder.w("dueAt").q();
             dueAt.getClass();
             String dueText = ReminderViews.formatDueAt(dueAt);
-            we9 bodyStyle = typography.body;
+            TextStyle bodyStyle = typography.body;
             xd9.b(dueText, null, AppColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 384, 12582912, 131066);
             // Closes the weighted text column; the row itself closes at the last q(true) of this
@@ -878,7 +879,7 @@ public final class ComposeScreenLambda implements cy2 {
             }
             Modifier titleModifier = xcc.c(pac.p(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), "heart_failed_title");
             long textPrimary = HealthPalette.textPrimary;
-            we9 headline = HealthPalette.headline;
+            TextStyle headline = HealthPalette.headline;
             long fontSize = tm5.d(24);
             long lineHeight = tm5.d(32);
             xd9.b(title, titleModifier, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

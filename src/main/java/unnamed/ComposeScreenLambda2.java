@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -47,7 +48,7 @@ public final class ComposeScreenLambda2 implements by2 {
          case 0: {
             final w36 actionUiFlow = (w36) this.primary;
             final pb9 settings = (pb9) this.secondary;
-            final we9 textEngine = (we9) this.leading;
+            final TextStyle textEngine = (TextStyle) this.leading;
             final ce9 textSpacing = (ce9) this.trailing;
             final rc9 inputType = (rc9) this.header;
             final jk9 padding = (jk9) this.footer;
@@ -190,7 +191,7 @@ public final class ComposeScreenLambda2 implements by2 {
       }
    }
 
-   public ComposeScreenLambda2(w36 primary, pb9 secondary, we9 leading, ce9 trailing, boolean expanded, rc9 header, jk9 footer, dd9 actions, je0 colors, boolean selectable, w88 shape, yd6 tint, cj9 padding, i57 content, zl4 modifier) {
+   public ComposeScreenLambda2(w36 primary, pb9 secondary, TextStyle leading, ce9 trailing, boolean expanded, rc9 header, jk9 footer, dd9 actions, je0 colors, boolean selectable, w88 shape, yd6 tint, cj9 padding, i57 content, zl4 modifier) {
       this.mode = 0;
       this.primary = primary;
       this.secondary = secondary;

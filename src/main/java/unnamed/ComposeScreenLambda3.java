@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -997,7 +998,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            we9 titleStyle = styles.title;
+            TextStyle titleStyle = styles.title;
             xd9.b("\u8bc6\u522b\u5230\u7684\u98df\u7269", null, TextColors.primary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 390, 12582912, 131066);
             composer.f0(-896355115);
@@ -1024,10 +1025,10 @@ public final class ComposeScreenLambda3 implements cy2 {
                 if (t19.Q(name)) {
                     name = "\u98df\u7269\u540d\u79f0\u5f85\u6838\u5bf9";
                 }
-                we9 bodyStyle = styles.body;
+                TextStyle bodyStyle = styles.body;
                 xd9.b(name, null, TextColors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 384, 12582912, 131066);
-                we9 noteStyle = styles.note;
+                TextStyle noteStyle = styles.note;
                 xd9.b("\u5b9e\u9645\u5403\u4e86\u591a\u5c11\uff0c\u7531\u4f60\u786e\u8ba4", null, TextColors.secondary,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 390, 12582912, 131066);
                 position = nextPosition;
@@ -1043,7 +1044,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.f0(-2034113675);
             }
             composer.q(false);
-            we9 captionStyle = styles.caption;
+            TextStyle captionStyle = styles.caption;
             xd9.b("\u7167\u7247\u4e2d\u7684\u98df\u7269\u4e0d\u7b49\u4e8e\u5b9e\u9645\u6444\u5165\uff1b\u786e\u8ba4\u540e\u624d\u4f1a\u6210\u4e3a\u9910\u6b21\u8bb0\u5f55\u3002",
                     null, TextColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle,
                     composer, 390, 12582912, 131066);
@@ -1118,7 +1119,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             String description = alreadyLinked
                     ? "\u65b0\u7684\u6570\u91cf\u4ece\u660e\u5929\u5f00\u59cb\uff0c\u4eca\u5929\u548c\u4ee5\u524d\u7684\u8bb0\u5f55\u4fdd\u6301\u539f\u6765\u7684\u6807\u51c6\u3002"
                     : "\u540c\u610f\u540e\uff0c\u5e94\u7528\u4f1a\u4f7f\u7528\u6240\u9009\u6765\u6e90\u7684\u6b65\u6570\u66f4\u65b0\u672c\u8ba1\u5212\uff0c\u8fbe\u5230\u76ee\u6807\u65f6\u81ea\u52a8\u8bb0\u5f55\u5b8c\u6210\u3002\u4ec5\u4f7f\u7528\u8fd9\u4e00\u79cd\u6765\u6e90\uff1b\u6ca1\u6709\u8bfb\u5230\u6570\u636e\u4e0d\u4f1a\u8bb0\u4e3a\u672a\u5b8c\u6210\u3002";
-            we9 bodyStyle = HintStyles.body;
+            TextStyle bodyStyle = HintStyles.body;
             long secondaryText = ColorTokens2.secondaryText;
             xd9.b(description, null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 384, 12582912, 131066);
@@ -1319,10 +1320,10 @@ public final class ComposeScreenLambda3 implements cy2 {
             if (insight == null) {
                 composer.f0(-2129133820);
                 PanelTextStyles styles = PanelStyle.standard;
-                we9 titleStyle = styles.title;
+                TextStyle titleStyle = styles.title;
                 xd9.b("AI \u89e3\u8bfb\u8fd8\u6ca1\u6709\u751f\u6210", null, TextColors.primary, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131066);
-                we9 captionStyle = styles.caption;
+                TextStyle captionStyle = styles.caption;
                 xd9.b("\u786e\u8ba4\u540e\uff0c\u5c9b\u4ed4\u4f1a\u53ea\u4f7f\u7528\u8fd9\u4efd\u62a5\u544a\u4e2d\u7684\u5df2\u6388\u6743\u4e8b\u5b9e\u751f\u6210\u957f\u6587\uff0c\u5e76\u628a\u5f15\u7528\u548c\u9650\u5236\u4e00\u8d77\u5217\u51fa\u6765\u3002",
                         null, TextColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, 390, 12582912, 131066);
@@ -1351,10 +1352,10 @@ public final class ComposeScreenLambda3 implements cy2 {
                 } else {
                     composer.f0(581236652);
                     PanelTextStyles styles = PanelStyle.standard;
-                    we9 headingStyle = we9.a(styles.title, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
+                    TextStyle headingStyle = we9.a(styles.title, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
                     xd9.b(heading, null, TextColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             headingStyle, composer, 384, 0, 131066);
-                    we9 bodyStyle = styles.body;
+                    TextStyle bodyStyle = styles.body;
                     xd9.b(text, null, TextColors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 384, 12582912, 131066);
                 }
@@ -1405,7 +1406,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         label = ReportJson.string(ref, "text");
                     }
                     String line = "\u5f15\u7528 \u00b7 " + label;
-                    we9 noteStyle = PanelStyle.standard.note;
+                    TextStyle noteStyle = PanelStyle.standard.note;
                     xd9.b(line, null, TextColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 384, 12582912, 131066);
                 }
@@ -1417,7 +1418,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         label = ReportJson.string(limit, "text");
                     }
                     String line = "\u9650\u5236 \u00b7 " + label;
-                    we9 noteStyle = PanelStyle.standard.note;
+                    TextStyle noteStyle = PanelStyle.standard.note;
                     xd9.b(line, null, TextColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 384, 12582912, 131066);
                 }
@@ -1767,7 +1768,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         tl0.s(columnKeyHash, composer, setKeyHash, composer);
                         gub.i(setModifier, composer, columnMaterialized);
                         String name = profile.displayName();
-                        we9 titleStyle = PanelStyle.standard.title;
+                        TextStyle titleStyle = PanelStyle.standard.title;
                         xd9.b(name, null, CardColors.name, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 12582912, 131066);
                         String subtitle = profile.subtitle();
@@ -1779,7 +1780,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             composer.f0(-695912849);
                         } else {
                             composer.f0(-695912848);
-                            we9 bodyStyle = CardColors.bodyStyle;
+                            TextStyle bodyStyle = CardColors.bodyStyle;
                             xd9.b(subtitle, null, CardColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, bodyStyle, composer, 384, 12582912, 131066);
                         }
@@ -1789,7 +1790,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         // row. Exactly one of the two blocks emits it.
                         if (compact != 0) {
                             composer.f0(-695806580);
-                            we9 bodyStyle = CardColors.bodyStyle;
+                            TextStyle bodyStyle = CardColors.bodyStyle;
                             // flag switches detail to the accent color in both placements.
                             xd9.b(detail, null, flag ? CardColors.accent : CardColors.secondary, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 12582912, 131066);
@@ -1800,7 +1801,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         composer.q(true);
                         if (compact == 0) {
                             composer.f0(-1991082602);
-                            we9 bodyStyle = CardColors.bodyStyle;
+                            TextStyle bodyStyle = CardColors.bodyStyle;
                             xd9.b(detail, null, flag ? CardColors.accent : CardColors.secondary, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 12582912, 131066);
                         } else {
@@ -1957,11 +1958,11 @@ public final class ComposeScreenLambda3 implements cy2 {
                         gub.i(setModifier, composer, fieldRowMaterialized);
                         String currentNickname = state.nickname;
                         nx2 onNicknameChange = navigator.onNicknameChange;
-                        we9 inputBase = ButtonStyleDefaults.input;
+                        TextStyle inputBase = ButtonStyleDefaults.input;
                         long textColor = HealthSummaryUi.text;
                         long textSize = tm5.d(20);
                         long lineHeight = tm5.d(28);
-                        we9 inputStyle = we9.a(inputBase, textColor, textSize, vu2.i, null, 0L, lineHeight, null, null,
+                        TextStyle inputStyle = we9.a(inputBase, textColor, textSize, vu2.i, null, 0L, lineHeight, null, null,
                                 0, 16646136);
                         yu8 cursorBrush = new yu8(HealthSummaryUi.cursor);
                         zl4 keyboardOptions = new zl4(0, 7, 119);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -274,7 +275,7 @@ public final class ComposeSection implements Function3 {
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          for (String line : (List<String>) StringOps.split(text, new String[]{" \u00b7 "})) {
-            TextStyle style = TextStyle.copy(ThemeTypography.current.caption, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.copy(ThemeTypography.current.caption, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
             // The muted colour is used only for a known group that is inactive. A null group is
             // treated like an active one and gets the accent colour.
             ComposeStyles.StyledTextField(line, null, group != null && !group.active ? Palette.TEXT_MUTED : Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -786,7 +787,7 @@ public final class ComposeSection implements Function3 {
          String value = String.valueOf(reading.value);
          long color = MetricTokens.PRIMARY;
          ComposeStyles.StyledTextField(value, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-               TextStyle.copy(MetricTokens.VALUE, 0L, 0L, null, null, 0L, 0L, null, null, 0, 16777151), composer, 384, 0, 131066);
+               TextStyles.copy(MetricTokens.VALUE, 0L, 0L, null, null, 0L, 0L, null, null, 0, 16777151), composer, 384, 0, 131066);
          ComposeStyles.StyledTextField("\u6b21/\u5206", PaddingModifiers.paddingSides(modifier, 6.0F, 0.0F, 14.0F, 12.0F, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0,
                0, null, MetricTokens.UNIT, composer, 438, 12582912, 131064);
          // The value row is closed before the zone bar, so the bar is a sibling placed at the
@@ -959,7 +960,7 @@ public final class ComposeSection implements Function3 {
                // The wide layout enlarges the value to 22 sp with a 28 sp line height; the narrow
                // layout keeps the style's own size.
                ComposeStyles.StyledTextField(value, null, MetricTokens.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                     TextStyle.copy(MetricTokens.NUMBER, 0L, TextUnits.sp(22), null, null, 0L, TextUnits.sp(28), null, null, 0, 16646141), composer, 384,
+                     TextStyles.copy(MetricTokens.NUMBER, 0L, TextUnits.sp(22), null, null, 0L, TextUnits.sp(28), null, null, 0, 16646141), composer, 384,
                      27648, 106490);
                ComposeStyles.StyledTextField(unit, PaddingModifiers.paddingSides(modifier, 3.0F, 0.0F, 0.0F, 3.0F, 6), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                      null, caption, composer, 432, 12610560, 106488);
@@ -1500,7 +1501,7 @@ public final class ComposeSection implements Function3 {
                   ComposeNodeSetter.set(setLocals, composer, textLocals);
                   ComposeInlines.setCompositeHash(textHash, composer, setHash, composer);
                   ComposeNodeSetter.set(setModifier, composer, textMaterialized);
-                  TextStyle bannerStyle = TextStyle.copy(TextStyles.TITLE, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                  TextStyle bannerStyle = TextStyles.copy(TextStyles.TITLE, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   ComposeStyles.StyledTextField("AI \u7ba1\u5bb6\u5df2\u5f00\u542f", null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, bannerStyle, composer, 390, 0, 131066);
                   UiKit.hintText("\u5df2\u5f00\u542f\uff0c\u53ef\u4ee5\u968f\u65f6\u5173\u95ed", null, composer, 6);
@@ -1593,7 +1594,7 @@ public final class ComposeSection implements Function3 {
                   // Badges count from 1 because next is already position + 1.
                   String number = String.valueOf(next);
                   TextStyle captionStyle = TextStyles.CAPTION;
-                  TextStyle numberStyle = TextStyle.copy(captionStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                  TextStyle numberStyle = TextStyles.copy(captionStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   ComposeStyles.StyledTextField(number, null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 384, 0,
                         131066);
                   Modifier weight = ComposeInlines.endNodeWithWeight(composer, true, 1.0F, true);
@@ -1611,7 +1612,7 @@ public final class ComposeSection implements Function3 {
                   ComposeNodeSetter.set(setLocals, composer, textLocals);
                   ComposeInlines.setCompositeHash(textHash, composer, setHash, composer);
                   ComposeNodeSetter.set(setModifier, composer, textMaterialized);
-                  TextStyle headingStyle = TextStyle.copy(TextStyles.BODY, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                  TextStyle headingStyle = TextStyles.copy(TextStyles.BODY, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   long headingColor = Palette.TEXT_PRIMARY;
                   Object headingSemantics = composer.rememberedValue();
                   if (headingSemantics == empty) {
@@ -1620,7 +1621,7 @@ public final class ComposeSection implements Function3 {
                   }
                   ComposeStyles.StyledTextField(heading, Semantics.semantics(modifier, false, (SuspendFunction1) headingSemantics), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, headingStyle, composer, 384, 0, 131064);
-                  TextStyle bodyStyle = TextStyle.copy(captionStyle, 0L, 0L, null, null, 0L, TextUnits.sp(24), null, null, 0, 16646143);
+                  TextStyle bodyStyle = TextStyles.copy(captionStyle, 0L, 0L, null, null, 0L, TextUnits.sp(24), null, null, 0, 16646143);
                   ComposeStyles.StyledTextField(body, null, Palette.TEXT_MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0,
                         131066);
                   composer.endReplaceGroup(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -109,7 +110,7 @@ public final class ComposeSectionContent implements cy2 {
                 gub.i(setModifier, composer, materialized1);
                 Modifier titleModifier = pac.n(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                 AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
-                we9 textStyle = appTypography.bodyMedium;
+                TextStyle textStyle = appTypography.bodyMedium;
                 long textColor = ActionTextDefaults.textColor;
                 xd9.b(title, titleModifier, textColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 12582912, 130040);
                 Alignment centerEnd = r03.h;
@@ -196,7 +197,7 @@ public final class ComposeSectionContent implements cy2 {
                 // enabled selects both the hint text and its color, and is passed as the confirm
                 // button's enabled flag.
                 String str4 = isEnabled ? "24小时制" : "小时为 0–23，分钟为 0–59";
-                we9 textStyle2 = appTypography.subtitle;
+                TextStyle textStyle2 = appTypography.subtitle;
                 xd9.b(str4, null, isEnabled ? mutedColor : ActionTextDefaults.disabledColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 12582912, 131066);
                 ButtonComponents.iconActionButton("取消", closeAction, appTypography, null, false, null, null, false, composer, 390, 504);
                 composer.q(true);
@@ -325,7 +326,7 @@ public final class ComposeSectionContent implements cy2 {
                 // MEDICINE switches this heading, the name keys and the extra detail lines below.
                 // Every other capture kind takes the food path.
                 String str7 = captureKind == captureKind2 ? "本次识别的包装" : "照片中识别到的食物";
-                we9 textStyle3 = appTypography2.subtitle;
+                TextStyle textStyle3 = appTypography2.subtitle;
                 xd9.b(str7, null, ActionTextDefaults.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer6, 384, 12582912, 131066);
                 ArrayList names = new ArrayList<>(o31.h(list2));
                 for (sk4 item : (Iterable<sk4>) list2) {
@@ -353,7 +354,7 @@ public final class ComposeSectionContent implements cy2 {
                 // If the joined text still satisfies t19.Q, including the case of no items, the
                 // fixed text "名称尚待核对" is shown instead.
                 String joinToString$default = t19.Q(joined) ? "名称尚待核对" : joined;
-                we9 textStyle4 = appTypography2.labelLarge;
+                TextStyle textStyle4 = appTypography2.labelLarge;
                 xd9.b(joinToString$default, null, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, composer6, 384, 12582912, 131066);
                 if (captureKind == captureKind2) {
                     composer6.f0(-1403635165);

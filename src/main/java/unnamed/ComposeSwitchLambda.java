@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -162,8 +163,8 @@ public final class ComposeSwitchLambda implements cy2 {
                 DetailRow itemA,
                 DetailRow itemB,
                 he9 textMeasurer,
-                we9 bodyStyle,
-                we9 headingStyle,
+                TextStyle bodyStyle,
+                TextStyle headingStyle,
                 boolean useAccent
     ) {
         this.caseId = 6;
@@ -282,7 +283,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     n |= $composer.g(constraintsScope) ? 4 : 2;
                 }
                 if ($composer.W(n & 1, (n & 0x13) != 18)) {
-                    we9 titleStyle = DetailScreens.TextStyleLarge;
+                    TextStyle titleStyle = DetailScreens.TextStyleLarge;
                     // The upper 32 bits of the packed long c are taken, plus 1, converted through
                     // density.X, and then 52 is added. For example, an upper half of 99 passes 100
                     // to X.
@@ -478,7 +479,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 int n = (Integer) changedArg;
                 pageScope.getClass();
                 if ($composer.W(n & 1, (n & 0x11) != 16)) {
-                    we9 labelStyle = CartUi.labelStyle;
+                    TextStyle labelStyle = CartUi.labelStyle;
                     Modifier headerModifier = ig4.f(f8c.c(defaultModifier, new RecordDialogAction(13)), hi5.b, fbc.a);
                     MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
                     int hashCode = Long.hashCode($composer.T);
@@ -581,7 +582,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     Modifier baseModifier = q16.a;
                     Modifier statusModifier = xcc.c(pac.p(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), "sleep_profile_status");
                     long statusColor = ThemeColors.primaryText;
-                    we9 textStyle = TextStyles.overline;
+                    TextStyle textStyle = TextStyles.overline;
                     xd9.b(statusText, statusModifier, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             textStyle, $composer, 432, 12582912, 131064);
                     // Only bits 1 to 3 of n are forwarded. For example, n = 22 passes 6.
@@ -654,8 +655,8 @@ public final class ComposeSwitchLambda implements cy2 {
                 DetailRow itemA = (DetailRow) captured2;
                 DetailRow itemB = (DetailRow) captured1;
                 he9 textMeasurer = (he9) captured3;
-                we9 bodyStyle = (we9) captured4;
-                we9 headingStyle = (we9) captured5;
+                TextStyle bodyStyle = (TextStyle) captured4;
+                TextStyle headingStyle = (TextStyle) captured5;
                 boolean accent = flag;
                 dd0 constraintsScope = (dd0) receiver;
                 Composer $composer = (Composer) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -7,14 +8,14 @@ import kotlin.Unit;
 public final class ComposeTextRenderer implements by2 {
     public final int variant;
     public final CharSequence text;
-    public final we9 modifier;
+    public final TextStyle modifier;
     public final Modifier textStyle;
     public final long sizeSp;
     public final float scale;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeTextRenderer(CharSequence text, we9 modifier, Modifier textStyle, long sizeSp, float scale, int changedFlags, int defaultFlags, int variant) {
+    public ComposeTextRenderer(CharSequence text, TextStyle modifier, Modifier textStyle, long sizeSp, float scale, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -187,7 +188,7 @@ public abstract class ComposeUtils implements ValueMapper3 {
             TextStyle baseStyle = TextStyles.headline;
             long fontSize = ReportComposables2.packInt(30);
             long lineHeight = ReportComposables2.packInt(40);
-            TextStyle style = TextStyle.a(baseStyle, 0L, fontSize, FontWeights.k, null, 0L, lineHeight, null, null, 0, 16646137);
+            TextStyle style = TextStyles.a(baseStyle, 0L, fontSize, FontWeights.k, null, 0L, lineHeight, null, null, 0, 16646137);
             composer.f0(1756752540);
             float titleWidth = density.X((int) (TextMeasurer.a(ChannelDevicesScreensKt.rememberDeviceCallbacks(composer), title, style, 0L, 996).c >> 32));
             composer.q(false);

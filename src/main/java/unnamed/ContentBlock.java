@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -352,7 +353,7 @@ public final class ContentBlock implements cy2 {
                         String text = ((Boolean) state.getValue()).booleanValue()
                                 ? "\u6536\u8d77\u5b8c\u6574\u8bf4\u660e"
                                 : "\u67e5\u770b\u5b8c\u6574\u6267\u884c\u8bf4\u660e";
-                        we9 toggleStyle = InstructionTypography.toggle;
+                        TextStyle toggleStyle = InstructionTypography.toggle;
                         xd9.b(text, null, InstructionColors.link, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 toggleStyle, composer, 384, 12582912, 131066);
                     } else {
@@ -531,7 +532,7 @@ public final class ContentBlock implements cy2 {
                             String categoryLabel = HealthSummaryUi.categoryLabel(category);
                             Modifier labelModifier = LayoutOutlines.weightedPadding(1.0F, true, 18.0F, 0.0F, 2);
                             long textColor = PanelRenderer.textColor;
-                            we9 bodyStyle = TopicTypography.body;
+                            TextStyle bodyStyle = TopicTypography.body;
                             long fontSize = tm5.d(16);
                             long lineHeight = tm5.d(24);
                             xd9.b(categoryLabel, labelModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -819,7 +820,7 @@ public final class ContentBlock implements cy2 {
                         Alignment.Vertical centerVertically = r03.m;
                         wt9 alignModifier = new wt9(centerVertically);
                         ChoiceStyle choiceStyle = OwnReportStyles.choiceStyle;
-                        we9 labelStyle = choiceStyle.labelStyle;
+                        TextStyle labelStyle = choiceStyle.labelStyle;
                         OwnReportStyles.defaults.getClass();
                         xd9.b("\u8fd9\u662f\u6211\u672c\u4eba\u7684\u62a5\u544a", alignModifier,
                                 ReportColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -255,13 +256,13 @@ public final class ContentLambda implements by2 {
             }
          case 8:
             {
-               we9 textStyle = (we9) primary;
+               TextStyle textStyle = (TextStyle) primary;
                String text = (String) secondary;
                Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                   // A copy of textStyle with its color set at 0.6 alpha.
-                  we9 textStyle1 = we9.a(
+                  TextStyle textStyle1 = we9.a(
                         textStyle, t31.b(0.6F, ColorDefaults2.content), 0L, null, null, 0L, 0L, null, null, 0, 16777214
                   );
                   // The line limit is 2 when g0() is strictly above 1.3F and 1 otherwise. For
@@ -569,7 +570,7 @@ public final class ContentLambda implements by2 {
                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                   // Every variant other than Quiet and Plain gets defaultStyle. Those two get
                   // subtleStyle.
-                  we9 textStyle = variant != ButtonVariant.Quiet && variant != ButtonVariant.Plain ? DefaultTimeouts.current.defaultStyle : DefaultTimeouts.current.subtleStyle;
+                  TextStyle textStyle = variant != ButtonVariant.Quiet && variant != ButtonVariant.Plain ? DefaultTimeouts.current.defaultStyle : DefaultTimeouts.current.subtleStyle;
                   r89 layout = new r89(3);
                   xd9.b(s, null, 0L, 0L, null, null, 0L, layout, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
                } else {

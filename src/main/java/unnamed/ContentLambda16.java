@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class ContentLambda16 implements Function3 {
                 final Composer composer = (Composer) o2;
                 final int flags = (Integer) o3;
                 if (composer.W(flags & 0x1, (flags & 0x11) != 0x10)) {
-                    ComposeStyles.StyledTextField(action.getTitle(), null, TypographyTokens.primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (this.value) ? TextStyle.a(TypographyTokens.emphasisStyle, 0L, 0L, ColorDefault.i, null, 0L, 0L, null, null, 0, 16777211) : DefaultTimeouts.timeoutInterceptor.body, composer, 384, 0, 131066);
+                    ComposeStyles.StyledTextField(action.getTitle(), null, TypographyTokens.primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (this.value) ? TextStyles.a(TypographyTokens.emphasisStyle, 0L, 0L, ColorDefault.i, null, 0L, 0L, null, null, 0, 16777211) : DefaultTimeouts.timeoutInterceptor.body, composer, 384, 0, 131066);
                     if (action.isOfficial()) {
                         composer.f0(346543192);
                         final long textColor = ActionTextDefaults.onAccent;
@@ -138,7 +139,7 @@ public final class ContentLambda16 implements Function3 {
                     final AppTypography typography = DefaultTimeouts.timeoutInterceptor;
                     final TextStyle subtitle = typography.subtitle;
                     ComposeStyles.StyledTextField(s, null, ActionTextDefaults.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitle, composer, 384, 12582912, 131066);
-                    PlainTextComposable.PlainTextLabel(PriceFormatter.formatPrice(order.terms.price), TextStyle.a(typography.hint, 0L, 0L, ColorDefault.i, null, 0L, 0L, null, null, 0, 16777211), null, ActionTextDefaults.tertiaryText, 0.0f, composer, 3072, 20);
+                    PlainTextComposable.PlainTextLabel(PriceFormatter.formatPrice(order.terms.price), TextStyles.a(typography.hint, 0L, 0L, ColorDefault.i, null, 0L, 0L, null, null, 0, 16777211), null, ActionTextDefaults.tertiaryText, 0.0f, composer, 3072, 20);
                     composer.q(true);
                 } else {
                     composer.Z();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -253,7 +254,7 @@ public final class ContentLambda7 implements cy2 {
 					boolean enabled = !expanded;
 					SettingsHelper.displayWithTheme(iconAction, null, enabled, null, null, null, iconContent, composer3, 1572864, 58);
 					AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
-					we9 textStyle = appTypography.headline;
+					TextStyle textStyle = appTypography.headline;
 					long titleColor = ActionTextDefaults.titleColor;
 					ComposeStyles.StyledTextField("\u4f1a\u5458\u4e2d\u5fc3", new ShareTextOptions2(1.0f, true), titleColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 390, 12582912, 130040);
 					IconButtonLayout.textButton(textAction, null, enabled, null, null, null, null, ModalSheetKt.sheetLambda23, composer3, 805306368, 506);
@@ -307,11 +308,11 @@ public final class ContentLambda7 implements cy2 {
 					// 12 for a twelve-month period.
 					String concat2 = TextUtils3.concatIntStrings(order.plan.period.months, "\u4e91\u5e06\u4f1a\u5458 \u00b7 ", " \u4e2a\u6708");
 					AppTypography appTypography2 = DefaultTimeouts.timeoutInterceptor;
-					we9 textStyle2 = appTypography2.headline;
+					TextStyle textStyle2 = appTypography2.headline;
 					long planTitleColor = ActionTextDefaults.titleColor;
 					Alignment.Vertical alignment2 = RecordHelper.HORIZONTAL_CENTER;
 					ComposeStyles.StyledTextField(concat2, new TextAlignment(alignment2), planTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 384, 12582912, 131064);
-					we9 textStyle3 = appTypography2.label;
+					TextStyle textStyle3 = appTypography2.label;
 					long chipTextColor = ActionTextDefaults.secondaryColor;
 					// Supplement takes precedence over expanded for both the chip text and its
 					// background. With neither set, secondary text sits on the surface colour.

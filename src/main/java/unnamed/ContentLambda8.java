@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -389,7 +390,7 @@ public final class ContentLambda8 implements by2 {
                 NodeSetter setModifier = p16.e;
                 gub.i(setModifier, composer, columnMaterialized);
                 long textColor = AppColors.textColor;
-                we9 bodyStyle = AppTypography.body;
+                TextStyle bodyStyle = AppTypography.body;
                 long titleSize = tm5.d(23);
                 long titleLineHeight = tm5.d(32);
                 FontWeight titleWeight = vu2.i;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -20,7 +21,7 @@ public final class ContentLambda9 implements ThreeArgFunction {
     public final Object invoke(Object panelScopeRaw, Object composerRaw, Object flagsRaw) {
 
         Unit unit;
-        TextStyle2 textStyle;
+        TextStyle textStyle;
 
         int kind = this.kind;
         unit = Unit.INSTANCE;

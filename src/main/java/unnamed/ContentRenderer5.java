@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -81,12 +82,12 @@ public final class ContentRenderer5 implements cy2 {
             String wholeTitle = feature.label.concat("暂未开放");
             Modifier titleModifier = HealthRecordMapper.paddingEach(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             long textPrimary = ThemeTokens.textPrimary;
-            we9 textSm = ThemeTokens.textSm;
+            TextStyle textSm = ThemeTokens.textSm;
             StyledTextField.show(wholeTitle, titleModifier, textPrimary, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, textSm, composer, 432, 12582912, 130040);
 
             Modifier hintModifier = HealthRecordMapper.paddingEach(root, 0.0F, 6.0F, 0.0F, 20.0F, 5);
             long textTertiary = ThemeTokens.textTertiary;
-            we9 textXs = ThemeTokens.textXs;
+            TextStyle textXs = ThemeTokens.textXs;
             StyledTextField.show("准备好后，会在这里开放。", hintModifier, textTertiary, 0L, null, null, 0L,
                     new TextLayout2(3), 0L, 0, false, 0, 0, null, textXs, composer, 438, 12582912, 130040);
             HealthMeasureScreenKt.showFilledButton("知道了", "detection_unavailable_ok", onOk, null, 0L, 0L, false, composer, 54, 120);
@@ -491,7 +492,7 @@ public final class ContentRenderer5 implements cy2 {
         Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            we9 titleStyle = TypeScale.current.titleSmall;
+            TextStyle titleStyle = TypeScale.current.titleSmall;
             StyledTextField.show(title, null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 12582912, 131066);
             String text;
@@ -511,7 +512,7 @@ public final class ContentRenderer5 implements cy2 {
 
     private final Object renderHourTicks(Object v1, Object v2, Object v3) {
         he9 measurer = (he9) this.state;
-        we9 labelStyle = (we9) this.extra;
+        TextStyle labelStyle = (TextStyle) this.extra;
         ConstraintsHolder scope = (ConstraintsHolder) v1;
         Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
@@ -1000,7 +1001,7 @@ public final class ContentRenderer5 implements cy2 {
                         ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
                         ComposeNodeSetter.applyKeyHash(composer);
                         Modifier weighted = StringUtil.layoutWithPadding(composer, materialized, NodeSetters.scoreFactory27, 1.0F, true);
-                        we9 bodyStyle = ReportComposables.textStyles.bodyStyle;
+                        TextStyle bodyStyle = ReportComposables.textStyles.bodyStyle;
                         StyledTextField.show(header, weighted, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 384, 12582912, 131064);
                         Modifier iconModifier = AnimationSpecs2.size(root, 20.0F);
@@ -1197,7 +1198,7 @@ public final class ContentRenderer5 implements cy2 {
                         StringUtil.setKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, materialized2);
                         TypeScaleSet typography = TypeScale.current;
-                        we9 labelStyle = typography.titleSmall;
+                        TextStyle labelStyle = typography.titleSmall;
                         long accentColor = ActionTextDefaults.accentColor;
                         StyledTextField.show(label, null, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384,
                                 12582912, 131066);
@@ -1205,11 +1206,11 @@ public final class ContentRenderer5 implements cy2 {
                         // A blank or missing title falls back to the fixed report title. The date
                         // is shown as returned, without a fallback.
                         String shownTitle = StringChecks.isBlank(title) ? "健康报告" : title;
-                        we9 titleStyle = typography.titleLarge;
+                        TextStyle titleStyle = typography.titleLarge;
                         StyledTextField.show(shownTitle, null, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 12582912, 131066);
                         String date = JsonFields.string(report, "date");
-                        we9 dateStyle = typography.titleSmall;
+                        TextStyle dateStyle = typography.titleSmall;
                         StyledTextField.show(date, null, ActionTextDefaults.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 dateStyle, composer, 384, 12582912, 131066);
                         composer.endGroup(true);
@@ -1252,7 +1253,7 @@ public final class ContentRenderer5 implements cy2 {
                         // stays in the test tag below through LocalDate.toString.
                         String nightText = TextUtils3.concatMixed(night.getMonthValue(), "月", night.getDayOfMonth(), "日");
                         long primary = ProfileColors.primary;
-                        we9 bodyStyle = ProfileTextStyles.body;
+                        TextStyle bodyStyle = ProfileTextStyles.body;
                         StyledTextField.show(nightText, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                                 12582912, 131066);
                         String title = section.title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -16,7 +17,7 @@ public final class ContentUpdateAction implements SuspendFunction1 {
                 List list = (List) input;
 
                 ContentDraft d = holder.buildDraft();
-                TextStyle textStyle = TextStyle.merge(holder.style, Color2.Unspecified, 0L, null, null, 0L, 0, 0L, 16777214);
+                TextStyle textStyle = TextStyles.merge(holder.style, Color2.Unspecified, 0L, null, null, 0L, 0, 0L, 16777214);
                 LayoutResult layoutResult = null;
                 Continuation4 f = d.focus;
                 // A result is built only when the draft has focus, density and both hints;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -276,7 +277,7 @@ public abstract class DailyReportUi {
         int dirty = (changed & 0x30) == 0 ? dirtyRecords | (composer.i(onOpenReport) ? 32 : 16) : dirtyRecords;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             long headingColor = HealthSummaryScreens.headingColor;
-            we9 headingStyle = ((hn5) composer.k(jn5.a)).b.h;
+            TextStyle headingStyle = ((hn5) composer.k(jn5.a)).b.h;
             xd9.b("日报记录", null, headingColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
                     composer, 1573254, 0, 131002);
             Modifier modifier = q16.a;
@@ -444,7 +445,7 @@ public abstract class DailyReportUi {
                 String title = n31.V(iz.z(new String[]{date != null ? formatMonthDay(date) : null, dayStatus.title}),
                         " · ", null, null, null, 62);
                 long headingColor = HealthSummaryScreens.headingColor;
-                we9 headingStyle = ((hn5) composer.k(jn5.a)).b.h;
+                TextStyle headingStyle = ((hn5) composer.k(jn5.a)).b.h;
                 xd9.b(title, null, headingColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
                         composer, 1573248, 0, 131002);
             } else {
@@ -459,7 +460,7 @@ public abstract class DailyReportUi {
                 int minutes = wearMinutes.intValue();
                 String wornText = "已记录佩戴约 ".concat(HealthSummaryScreens.formatDuration(minutes));
                 long headingColor = HealthSummaryScreens.headingColor;
-                we9 headingStyle = ((hn5) composer.k(jn5.a)).b.h;
+                TextStyle headingStyle = ((hn5) composer.k(jn5.a)).b.h;
                 xd9.b(wornText, null, headingColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
                         composer, 1573248, 0, 131002);
                 // The progress lambda is remembered and rebuilt only when the minute count
@@ -556,7 +557,7 @@ public abstract class DailyReportUi {
             xd9.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((hn5) composer.k(typographyLocal)).b.m, composer, dirty & 0xe | 0x180, 0, 131066);
             long messageColor = t31.c;
-            we9 messageStyle = ((hn5) composer.k(typographyLocal)).b.f;
+            TextStyle messageStyle = ((hn5) composer.k(typographyLocal)).b.f;
             xd9.b(message, null, messageColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle,
                     composer, dirty >> 3 & 0xe | 0x180180, 0, 131002);
             composer.q(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.graphics.DashPathEffect;
 
 import java.math.BigDecimal;
@@ -29,15 +30,15 @@ public final class DateAxisDrawer implements UnaryFunction {
 
 	public final float precision;
 
-	public final TextStyle2 labelStyle;
+	public final TextStyle labelStyle;
 
-	public final TextStyle2 headerStyle;
+	public final TextStyle headerStyle;
 
 	public final boolean showYearOnly;
 
 	public final Counter2 highlight;
 
-	public DateAxisDrawer(List values, SpringMotion range, ArrayList points, ArrayList dayIndices, ArrayList positions, TextLayoutMeasurer textMeasurer, float precision, TextStyle2 labelStyle, TextStyle2 headerStyle, boolean showYearOnly, Counter2 highlight) {
+	public DateAxisDrawer(List values, SpringMotion range, ArrayList points, ArrayList dayIndices, ArrayList positions, TextLayoutMeasurer textMeasurer, float precision, TextStyle labelStyle, TextStyle headerStyle, boolean showYearOnly, Counter2 highlight) {
 		super();
 		this.values = values;
 		this.range = range;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,7 +104,7 @@ public final class DateChipContent implements QuadFunction {
                             : ((ImageStateData) st.getValue()).districtField);
             String label = item.label();
             long chipTextColor = isSelected ? AccountComponentsKt.colorBackground : AccountComponentsKt.colorOnSurface;
-            TextStyle2 chipStyle = isSelected ? ThemeTypography.timeoutInterceptor.displaySmall
+            TextStyle chipStyle = isSelected ? ThemeTypography.timeoutInterceptor.displaySmall
                     : ThemeTypography.timeoutInterceptor.labelMedium;
 
             StyledText.StyledTextField(

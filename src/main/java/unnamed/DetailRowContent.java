@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
 /**
@@ -56,13 +57,13 @@ public final class DetailRowContent implements cy2 {
                     }
                     else {
                         composer.f0(1728407392);
-                        we9 footerStyle = typography.displaySmall;
+                        TextStyle footerStyle = typography.displaySmall;
                         colors.getClass();
                         // A footer, when present, is drawn above the label in the same text color.
                         ComposeStyles.StyledTextField(footer, null, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0x180, 12582912, 0x1FFFA);
                         composer.q(false);
                     }
-                    we9 labelStyle = typography.labelMedium;
+                    TextStyle labelStyle = typography.labelMedium;
                     colors.getClass();
                     long textColor = ActionTextDefaults.textColor;
                     ComposeStyles.StyledTextField(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0x180, 12582912, 0x1FFFA);

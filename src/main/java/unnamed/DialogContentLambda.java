@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
@@ -309,7 +310,7 @@ public final class DialogContentLambda implements BinaryOperation {
                     Modifier elementDataForType2 = HealthRecordMapper.paddingSymmetric(composeModifier, 16.0f, 9.0f);
                     // Title style with only the font weight replaced by SEMI_BOLD; the last
                     // argument marks which fields are overridden.
-                    TextStyle textStyleCopy = TextStyle.copy(DefaultTimeouts.timeoutInterceptor.titleStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                    TextStyle textStyleCopy = TextStyles.copy(DefaultTimeouts.timeoutInterceptor.titleStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                     long j3 = ActionTextDefaults.contentColor;
                     TextStyle textStyle3 = textStyleCopy;
                     ComposeStyles.StyledTextField(str, elementDataForType2, j3, 0, null, null, 0, null, 0, 0, false, 1, 0, null, textStyle3, composer, 432, 27648, 106488);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -94,7 +95,7 @@ public abstract class DiaryComposablesKt {
             gub.i(p16.h, composer, Integer.valueOf(compositeHash));
             gub.h(composer);
             gub.i(p16.e, composer, materialized);
-            we9 style = kh9.b.h;
+            TextStyle style = kh9.b.h;
             xd9.b(label, null, color, 0L, null, null, 0L, new r89(5), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 12582912, 130042);
             if (shownIcon != null) {
                 composer.f0(-109998512);
@@ -143,7 +144,7 @@ public abstract class DiaryComposablesKt {
             }
             String text = ml4.i(localDate.getMonthValue(), "月", localDate.getDayOfMonth(), "日的记录已保存");
             Modifier modifierPaddingEach = pac.p(q16.a, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            we9 textStyle = kh9.b.g;
+            TextStyle textStyle = kh9.b.g;
             xd9.b(text, modifierPaddingEach, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 12582912, 131064);
         } else {
             composer.Z();
@@ -197,7 +198,7 @@ public abstract class DiaryComposablesKt {
             }
             Modifier titleSemantics = mc8.b(titleModifier, false, (nx2) semanticsBlock);
             xh9 typography = kh9.b;
-            we9 titleStyle = we9.a(typography.c, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle titleStyle = we9.a(typography.c, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
             xd9.b("每日记录", titleSemantics, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131064);
             if (subtitle == null) {
                 composer.f0(-2064103572);
@@ -205,7 +206,7 @@ public abstract class DiaryComposablesKt {
             } else {
                 composer.f0(-2064103571);
                 Modifier subtitleModifier = pac.p(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                we9 subtitleStyle = typography.f;
+                TextStyle subtitleStyle = typography.f;
                 xd9.b(subtitle, subtitleModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 432, 12582912, 131064);
                 composer.q(false);
             }
@@ -572,7 +573,7 @@ public abstract class DiaryComposablesKt {
                     String missingText = selectedDate.equals(endDate) ? "今天还没有填写记录"
                             : ml4.i(selectedDate.getMonthValue(), "月", selectedDate.getDayOfMonth(), "日还没有填写记录");
                     Modifier missingModifier = pac.n(base, 0.0F, 14.0F, 1);
-                    we9 missingStyle = kh9.b.f;
+                    TextStyle missingStyle = kh9.b.f;
                     xd9.b(missingText, missingModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, missingStyle, composer, 432, 12582912, 131064);
                     // Backfill is offered for earlier days in the week only. For endDate, the
                     // record-today button further down serves the same purpose.
@@ -593,7 +594,7 @@ public abstract class DiaryComposablesKt {
                     composer.q(false);
                 } else {
                     composer.f0(1469046087);
-                    we9 errorStyle = kh9.b.f;
+                    TextStyle errorStyle = kh9.b.f;
                     xd9.b("暂时无法读取这条记录。", null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 390, 12582912, 131066);
                     // onRetry's change bits sit at 1024 or 2048 in dirty. Shifting right by 6
                     // turns them into 16 or 32, which is EntryActionRow's onClick slot (0x30). The
@@ -621,7 +622,7 @@ public abstract class DiaryComposablesKt {
                     gub.i(setLocals, composer, buttonLocals);
                     tl0.s(buttonHash, composer, setCompositeHash, composer);
                     gub.i(setModifier, composer, buttonMaterialized);
-                    we9 buttonStyle = kh9.b.e;
+                    TextStyle buttonStyle = kh9.b.e;
                     xd9.b("记今天", null, jh9.p, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                             390, 12582912, 131066);
                     composer.q(true);
@@ -658,12 +659,12 @@ public abstract class DiaryComposablesKt {
                 composer.q(false);
                 if (loading) {
                     composer.f0(1466563638);
-                    we9 loadingStyle = kh9.b.f;
+                    TextStyle loadingStyle = kh9.b.f;
                     xd9.b("正在读取每日记录…", null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 390, 12582912, 131066);
                     composer.q(false);
                 } else {
                     composer.f0(1466670619);
-                    we9 errorStyle = kh9.b.f;
+                    TextStyle errorStyle = kh9.b.f;
                     xd9.b("暂时无法读取每日记录。", null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 390, 12582912, 131066);
                     EntryActionRow(dirty >> 6 & 0x70 | 6, 8, onRetry, composer, null, "重新读取每日记录", actionsEnabled);
                     composer.q(false);

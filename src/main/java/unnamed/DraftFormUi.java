@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -58,7 +59,7 @@ public abstract class DraftFormUi {
             ComposeNodeSetter.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, rememberModifier);
-            final TextStyle2 caption = DefaultTimeouts.typography.caption;
+            final TextStyle caption = DefaultTimeouts.typography.caption;
             Text.StyledTextField("\u4e5f\u53ef\u4ee5\u9009", null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 390, 12582912, 131066);
             Surface2.flowRow(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), new uy(8.0f, true, new cu(2)), new uy(4.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.rememberComposableLambda(-488276495, new FeedbackReasonContent(state, viewModel, 1), composer), composer, 1573302, 56);
             composer.endNode(true);
@@ -101,7 +102,7 @@ public abstract class DraftFormUi {
             ComposeNodeSetter.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, rememberModifier);
-            final TextStyle2 caption = DefaultTimeouts.typography.caption;
+            final TextStyle caption = DefaultTimeouts.typography.caption;
             Text.StyledTextField("\u8fd9\u6b21\u4fee\u6539\u662f\u56e0\u4e3a", null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 390, 12582912, 131066);
             Surface2.flowRow(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), new uy(8.0f, true, new cu(2)), new uy(4.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.rememberComposableLambda(753044271, new FeedbackReasonContent(state, viewModel, 0), composer), composer, 1573302, 56);
             composer.endNode(true);
@@ -221,7 +222,7 @@ public abstract class DraftFormUi {
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, rememberModifier);
             final AppTypography typography = DefaultTimeouts.typography;
-            final TextStyle2 label = typography.label;
+            final TextStyle label = typography.label;
             Text.StyledTextField("\u73b0\u5728\u7684\u8bb0\u5f55", null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131066);
             final String describeValue = ProfileScreenKt.describeValue(m03Item);
             final boolean expandedChanged = composer.changed(expanded);
@@ -231,7 +232,7 @@ public abstract class DraftFormUi {
                 composer.updateRememberedValue(toggle);
             }
             final Modifier valueModifier = TimeFormatUtils.withLabel(GraphicsLayer.clickable(modifier, false, null, null, (Function0Lambda) toggle, 15), "m03_source_value");
-            final TextStyle2 valueStyle = typography.valueText;
+            final TextStyle valueStyle = typography.valueText;
             // Collapsed shows at most 2 lines; tapping the value toggles expanded, which lifts the
             // limit to Integer.MAX_VALUE.
             Text.StyledTextField(describeValue, valueModifier, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 2, 0, null, valueStyle, composer, 384, 12583296, 110584);
@@ -289,7 +290,7 @@ public abstract class DraftFormUi {
             }
             else {
                 composer.startReplaceableGroup(-7583765);
-                final TextStyle2 sourceStyle = DefaultTimeouts.typography.label;
+                final TextStyle sourceStyle = DefaultTimeouts.typography.label;
                 Text.StyledTextField(sourceLine, null, ActionTextDefaults.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sourceStyle, composer, 384, 12582912, 131066);
                 composer.endNode(false);
             }
@@ -576,7 +577,7 @@ public abstract class DraftFormUi {
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, rememberModifier);
             final AppTypography typography = DefaultTimeouts.typography;
-            final TextStyle2 label = typography.caption;
+            final TextStyle label = typography.caption;
             Text.StyledTextField(text, null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131066);
             final Modifier modifier = EmptyModifier.INSTANCE;
             // The focus requester modifier is appended only when one is supplied; with the
@@ -584,7 +585,7 @@ public abstract class DraftFormUi {
             final Modifier fieldModifier = TimeFormatUtils.withLabel(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 60.0f, 0.0f, 2), s2).then(focusRequester != null ? StyleUtils.focusRequester(modifier, focusRequester) : modifier);
             // b disables the field; enabled is its inverse.
             final boolean enabled = !b;
-            final TextStyle2 fieldStyle = TextStyle2.copyWith(typography.numeric, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16744446);
+            final TextStyle fieldStyle = TextStyle2.copyWith(typography.numeric, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16744446);
             final CornerShape shape = ShapeDefaults.DEFAULT_SHAPE;
             final FieldColors colors = draftTextFieldColors(composer);
             // b2 selects 7 instead of 6 as the second keyboard option.
@@ -680,7 +681,7 @@ public abstract class DraftFormUi {
                     // Test tags use the position, such as "m03_list_entry_0", so tags shift after
                     // an earlier entry is removed.
                     final Modifier entryModifier = TimeFormatUtils.withLabel(PaddingHelper.paddingSymmetric(ComposeHelpers.weightedModifier(composer, rowRememberModifier, ComposeLocals.SET_MODIFIER, 1.0f, true), 0.0f, 12.0f, 1), "m03_list_entry_" + index);
-                    final TextStyle2 body = DefaultTimeouts.typography.body;
+                    final TextStyle body = DefaultTimeouts.typography.body;
                     Text.StyledTextField(value, entryModifier, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 384, 12582912, 131064);
                     final String removeLabel = HashUtil.concat("\u5220\u9664\uff1a", value);
                     // The remove action captures the index. It is rebuilt when the index at this
@@ -733,7 +734,7 @@ public abstract class DraftFormUi {
             final Modifier semanticModifier = CardSurface.semantics(fieldModifier, false, (ValueCallback) semanticsBlock);
             final boolean enabled = !busy;
             final AppTypography typography = DefaultTimeouts.typography;
-            final TextStyle2 fieldStyle = TextStyle2.copyWith(typography.body, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
+            final TextStyle fieldStyle = TextStyle2.copyWith(typography.body, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
             final CornerShape shape = ShapeDefaults.DEFAULT_SHAPE;
             final FieldColors colors = draftTextFieldColors(composer);
             final ButtonShape keyboardOptions = new ButtonShape(0, 7, 119);
@@ -748,7 +749,7 @@ public abstract class DraftFormUi {
             final ValueCallback doneCallback = (ValueCallback) doneAction;
             final ClickHandlers clickHandlers = new ClickHandlers(doneCallback, null, null, 62);
             HealthRecordScreensKt.outlinedField(listDraft, (ValueCallback) listDraftSetter, semanticModifier, enabled, fieldStyle, null, ComposeSupport2.rememberComposableLambda(1507409720, new DefinitionContent(m03Definition, 0), composer), null, ComposeSupport2.rememberComposableLambda(184230774, new QuestionRowLambda(22, addEntry, m03State), composer), null, null, false, null, keyboardOptions, clickHandlers, false, 3, 0, shape, colors, composer, 817889280, 100859904, 48, 1736016);
-            final TextStyle2 label = typography.label;
+            final TextStyle label = typography.label;
             Text.StyledTextField("\u672a\u6dfb\u52a0\u7684\u5185\u5bb9\u4e5f\u4f1a\u4e00\u8d77\u4fdd\u5b58", null, ActionTextDefaults.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131066);
         }
         else {
@@ -915,7 +916,7 @@ public abstract class DraftFormUi {
                 composer.updateRememberedValue(semanticsBlock);
             }
             final Modifier titleModifier = CardSurface.semantics(weight, false, (ValueCallback) semanticsBlock);
-            final TextStyle2 headline = DefaultTimeouts.typography.headline;
+            final TextStyle headline = DefaultTimeouts.typography.headline;
             Text.StyledTextField(s, titleModifier, textColor, 0L, null, null, 0L, new TextAlignSpec(3), 0L, 2, false, 1, 0, null, headline, composer, changedFlags & 0xE | 0x180, 12607872, 109560);
             Spacers.spacer(composer, AnimationSpecs2.width(modifier, 48.0f));
             composer.endNode(true);
@@ -952,7 +953,7 @@ public abstract class DraftFormUi {
             final String text = StringUtil.nullSafeEquals(m03State.status, "KNOWN") ? m03State.text : "";
             final Modifier fieldModifier = TimeFormatUtils.withLabel(StyleUtils.focusRequester(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 64.0f, 0.0f, 2), zs), "m03_value");
             final boolean enabled = !m03State.busy;
-            final TextStyle2 fieldStyle = TextStyle2.copyWith(DefaultTimeouts.typography.input, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
+            final TextStyle fieldStyle = TextStyle2.copyWith(DefaultTimeouts.typography.input, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
             final CornerShape shape = ShapeDefaults.DEFAULT_SHAPE;
             final FieldColors colors = draftTextFieldColors(composer);
             final ButtonShape keyboardOptions = new ButtonShape(9, 7, 115);
@@ -1123,7 +1124,7 @@ public abstract class DraftFormUi {
             ComposeHelpers.setSlot(columnKeyHash, composer, ComposeLocals.SET_COMPOSITE_KEY_HASH, composer);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, columnModifier);
             final AppTypography typography = DefaultTimeouts.typography;
-            final TextStyle2 subtitle = typography.subtitle;
+            final TextStyle subtitle = typography.subtitle;
             Text.StyledTextField("\u540c\u610f\u4fdd\u5b58\u5230\u6211\u7684\u5065\u5eb7\u6863\u6848", null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitle, composer, 390, 12582912, 131066);
             Text.StyledTextField("\u53ea\u9700\u540c\u610f\u4e00\u6b21\u3002AI \u7ba1\u5bb6\u5f00\u542f\u65f6\uff0c\u4f1a\u53c2\u8003\u8fd9\u4e9b\u8d44\u6599\u56de\u7b54\u4f60\uff1b\u53ef\u4ee5\u968f\u65f6\u5728\u300c\u5065\u5eb7\u6570\u636e\u4e0e\u6388\u6743\u300d\u91cc\u5173\u95ed\u3002", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.caption, composer, 390, 12582912, 131066);
             composer.endNode(true);
@@ -1164,7 +1165,7 @@ public abstract class DraftFormUi {
             }
             final Modifier b = CardSurface.semantics(t, false, (ValueCallback) semanticsBlock);
             final boolean b2 = !m03State.busy;
-            final TextStyle2 a = TextStyle2.copyWith(DefaultTimeouts.typography.body, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
+            final TextStyle a = TextStyle2.copyWith(DefaultTimeouts.typography.body, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
             final CornerShape c2 = ShapeDefaults.DEFAULT_SHAPE;
             final FieldColors colors = draftTextFieldColors(composer);
             HealthRecordScreensKt.outlinedField(text, (ValueCallback) c, b, b2, a, null, ComposeSupport2.rememberComposableLambda(-2040467831, new DefinitionContent(m03Definition, 1), composer), null, null, null, null, false, null, null, null, false, 6, 3, c2, colors, composer, 12582912, 905969664, 48, 1310544);

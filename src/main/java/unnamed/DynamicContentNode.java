@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public final class DynamicContentNode extends ModifierNodeElement3 {

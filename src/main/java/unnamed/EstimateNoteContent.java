@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
 /**
@@ -20,7 +21,7 @@ public final class EstimateNoteContent implements cy2 {
     @Override
     public final Object d(Object modifier, Object composerObject, Object changedObject) {
         AppTypography typography = this.typography;
-        we9 labelStyle = typography.labelSmall;
+        TextStyle labelStyle = typography.labelSmall;
         ColumnScope scope = (ColumnScope) modifier;
         Composer composer = (Composer) composerObject;
         int change = (Integer) changedObject;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -76,7 +77,7 @@ public final class ExpandToggleContent implements ThreeArgFunction {
                     // Closes the row node, so the details panel below becomes a sibling in the
                     // column, not a child of the row.
                     $composer.endGroup(true);
-                    TextStyle2 titleStyle = TextStyle2.copy(typography.titleSmall, 0L, 0L, null, Defaults2.SERIF, 0L, 0L, null, null, 0, 16777183);
+                    TextStyle titleStyle = TextStyle2.copy(typography.titleSmall, 0L, 0L, null, Defaults2.SERIF, 0L, 0L, null, null, 0, 16777183);
                     // A collapsed panel shows at most 3 lines. An expanded one has no practical
                     // limit.
                     int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
@@ -101,11 +102,11 @@ public final class ExpandToggleContent implements ThreeArgFunction {
                 if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
                     Modifier weighted = row.scale(modifier, 1.0f, true);
                     PanelStyle typography = ReportCompareScreens.typography;
-                    TextStyle2 labelLarge = typography.labelLarge;
+                    TextStyle labelLarge = typography.labelLarge;
                     long weight = Color2.SECONDARY;
                     Text.StyledTextField(this.$title, weighted, weight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelLarge, $composer, 384, 12582912, 131064);
                     String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77" : "\u5c55\u5f00";
-                    TextStyle2 subtitle = typography.subtitle;
+                    TextStyle subtitle = typography.subtitle;
                     Text.StyledTextField(toggleLabel, null, Color2.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitle, $composer, 384, 12582912, 131066);
                 } else {
                     $composer.skipToGroupEnd();

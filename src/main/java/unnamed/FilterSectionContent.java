@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -99,7 +100,7 @@ public final class FilterSectionContent implements cy2 {
                                             // Each bubble's first line is measured in the primary
                                             // style and later lines in the secondary. Detail lines
                                             // use the tertiary style.
-                                            we9 style = index == 0 ? HomeComponentsKt.primaryStyle : HomeComponentsKt.secondaryStyle;
+                                            TextStyle style = index == 0 ? HomeComponentsKt.primaryStyle : HomeComponentsKt.secondaryStyle;
                                             arrayList.add(new th6((String) line, style));
                                             index = nextIndex;
                                         }
@@ -113,7 +114,7 @@ public final class FilterSectionContent implements cy2 {
                                         }
                                         ArrayList arrayList2 = new ArrayList<>(HtmlRenderer.sizeHint(detailLines));
                                         for (String detailLine : (Iterable<String>) detailLines) {
-                                            we9 style = HomeComponentsKt.tertiaryStyle;
+                                            TextStyle style = HomeComponentsKt.tertiaryStyle;
                                             arrayList2.add(new th6(detailLine, style));
                                         }
                                         ArrayList allLines = n31.h0(arrayList, arrayList2);
@@ -126,7 +127,7 @@ public final class FilterSectionContent implements cy2 {
                                                 th6 styledLine = (th6) item;
                                                 // The compared width is the upper 32 bits of c. One
                                                 // line wider than the limit fails the whole catalog.
-                                                if ((int) (he9.a(textMeasurer, (String) styledLine.a, (we9) styledLine.b, 0L, 996).c >> 32) > iD0) {
+                                                if ((int) (he9.a(textMeasurer, (String) styledLine.a, (TextStyle) styledLine.b, 0L, 996).c >> 32) > iD0) {
                                                     break tooWide;
                                                 }
                                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.Iterator;
 
 /**
@@ -13,11 +14,11 @@ public final class GaugeDrawer implements nx2 {
 
     public final he9 textMeasurer;
 
-    public final we9 labelStyle;
+    public final TextStyle labelStyle;
 
-    public final we9 valueStyle;
+    public final TextStyle valueStyle;
 
-    public GaugeDrawer(float gap, int value, he9 textMeasurer, we9 labelStyle, we9 valueStyle) {
+    public GaugeDrawer(float gap, int value, he9 textMeasurer, TextStyle labelStyle, TextStyle valueStyle) {
         this.gap = gap;
         this.value = value;
         this.textMeasurer = textMeasurer;

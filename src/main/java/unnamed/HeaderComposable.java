@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -8,9 +9,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 public final class HeaderComposable implements cy2 {
    public final he9 measurer;
-   public final we9 titleStyle;
+   public final TextStyle titleStyle;
    public final String subtitle;
-   public final we9 subtitleStyle;
+   public final TextStyle subtitleStyle;
    public final vy1 density;
    public final long subtitleColor;
    public final lx2 onSubtitleClick;
@@ -19,7 +20,7 @@ public final class HeaderComposable implements cy2 {
    public final ComposableLambda10 notificationsIcon;
 
    public HeaderComposable(
-      he9 measurer, we9 titleStyle, String subtitle, we9 subtitleStyle, vy1 density, long subtitleColor, lx2 onSubtitleClick, lx2 onNotificationsClick, String notificationsLabel, ComposableLambda10 notificationsIcon
+      he9 measurer, TextStyle titleStyle, String subtitle, TextStyle subtitleStyle, vy1 density, long subtitleColor, lx2 onSubtitleClick, lx2 onNotificationsClick, String notificationsLabel, ComposableLambda10 notificationsIcon
    ) {
       this.measurer = measurer;
       this.titleStyle = titleStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -153,7 +154,7 @@ public abstract class HealthComparisonComponents {
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);
             HealthUiKt.StyledCaption(title, null, composer, 6);
-            we9 label = TypographyStyles.label;
+            TextStyle label = TypographyStyles.label;
             xd9.b(
                     value, null, DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, (i2 >> 3) & 14 | 0x180, 12582912, 131066
             );
@@ -279,7 +280,7 @@ public abstract class HealthComparisonComponents {
             b58 rowScope = b58.a;
             Modifier weightedModifier = rowScope.b(q16.a, 1.3f, true);
 
-            we9 label = TypographyStyles.label;
+            TextStyle label = TypographyStyles.label;
             xd9.b("", weightedModifier, DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
             xd9.b("", rowScope.b(q16.a, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
             xd9.b("", rowScope.b(q16.a, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
@@ -337,7 +338,7 @@ public abstract class HealthComparisonComponents {
             ComposeHelpers.updateCompoundKey(rowKeyHash, composer, actionReducer, composer);
             gub.i(p16.e, composer, rowNodeModifier);
             b58 rowScope = b58.a;
-            we9 label = TypographyStyles.label;
+            TextStyle label = TypographyStyles.label;
             xd9.b(plan.title, rowScope.b(q16.a, 1.3f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
             xd9.b(plan.subtitle, rowScope.b(q16.a, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
             xd9.b(plan.value, rowScope.b(q16.a, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -104,7 +105,7 @@ public abstract class HealthComparisonKt {
             ComposeNodeSetter.set(ComposeLocals.KEY_HASH, composer, integer);
             ComposeNodeSetter.updateKeyHash(composer);
             ComposeNodeSetter.set(ComposeLocals.MODIFIER, composer, t1);
-            TextStyle2 b = ComposeStyles.titleStyle;
+            TextStyle b = ComposeStyles.titleStyle;
             long c1 = DividerColor.color;
             // The shared sentinel marks a first composition. The semantics lambda is created once
             // and then reused from the slot table.
@@ -299,7 +300,7 @@ public abstract class HealthComparisonKt {
                 composer.endGroup(false);
             } else if (g.equals(ResolvedMarker.INSTANCE)) {
                 composer.startReplaceGroup(-120167523);
-                TextStyle2 d = ComposeStyles.bodyStyle;
+                TextStyle d = ComposeStyles.bodyStyle;
                 long c1 = DividerColor.color;
                 Text.render("\u53ef\u4ee5\u5148\u7528\u5df2\u6709\u7684\u7ed3\u679c\u7ed3\u675f\u8fd9\u4e2a\u9636\u6bb5\uff0c\u4e0a\u9762\u7684\u5bf9\u6bd4\u90fd\u4f1a\u4fdd\u7559\u3002", null, c1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, d, composer, 390, 12582912, 131066);
                 // first and last need a non-empty list of Numbers. The window spans from the first
@@ -433,7 +434,7 @@ public abstract class HealthComparisonKt {
                         }
                         String s1 = (String) o;
                         // The first line is emphasized, the rest use the body style
-                        TextStyle2 we = i2 == 0 ? ComposeStyles.leadStyle : ComposeStyles.bodyStyle;
+                        TextStyle we = i2 == 0 ? ComposeStyles.leadStyle : ComposeStyles.bodyStyle;
                         Text.render(s1, null, DividerColor.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, we, composer, 384, 0, 131066);
                         i2 = i3;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -219,7 +220,7 @@ public abstract class HealthMeasureScreenKt {
             // carry their own text.
             if (!reports.isEmpty()) {
                 composer.startReplaceGroup(377924502);
-                TextStyle2 style = panelStyle.bodyStyle;
+                TextStyle style = panelStyle.bodyStyle;
                 TextComposables.text("按分析时间回看，核对过的信息随时可查。",
                         null, TextColors.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 390,
                         12582912, 131066);
@@ -740,7 +741,7 @@ public abstract class HealthMeasureScreenKt {
                     null, null, ComposableLambdas.rememberComposableLambda(1479988650, new HeartRateLambda(contentColor), composer),
                     composer, dirtyAll >> 6 & 0xe | 0x180000, 60);
             ScaleFactor weight = new ScaleFactor(1.0F, true);
-            TextStyle2 titleStyle = TextStyle2.create(ThemeTokens.TITLE_STYLE, 0L, ItemFactoryHelper.sp(17), null, null, 0L, 0L, null,
+            TextStyle titleStyle = TextStyle2.create(ThemeTokens.TITLE_STYLE, 0L, ItemFactoryHelper.sp(17), null, null, 0L, 0L, null,
                     null, 0, 16777213);
             TextComposables.text("测心率", weight, contentColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, dirtyAll & 0xe | dirtyAll >> 3 & 0x380, 0, 130040);

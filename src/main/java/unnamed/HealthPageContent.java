@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -175,7 +176,7 @@ public final class HealthPageContent implements cy2 {
                      gub.i(setModifier, composer, cellMaterialized);
                      ProfileScreensKt.MetricBadge(icon, 52.0F, composer, 48);
                      long textColor = ProfileScreensKt.textColor;
-                     we9 labelStyle = AppTheme.styles.caption;
+                     TextStyle labelStyle = AppTheme.styles.caption;
                      xd9.b(label, pac.p(companion, 2.0F, 4.0F, 2.0F, 0.0F, 8), textColor, 0L, null, null, 0L, new r89(3), 0L,
                            0, false, 0, 0, null, labelStyle, composer, 384, 12582912, 130040);
                      // Closes the cell node. The two calls after the loop close the row's group
@@ -304,8 +305,8 @@ public final class HealthPageContent implements cy2 {
                   tl0.s(textKeyHash, composer, setCompositeKeyHash, composer);
                   gub.i(setModifier, composer, textMaterialized);
                   String title = t19.Q(source) ? category : source;
-                  we9 titleStyle = typography.title;
-                  we9 captionStyle = typography.caption;
+                  TextStyle titleStyle = typography.title;
+                  TextStyle captionStyle = typography.caption;
                   colors.getClass();
                   xd9.b(title, null, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 12582912, 131066);
@@ -392,7 +393,7 @@ public final class HealthPageContent implements cy2 {
                         composer.q(false);
                      } else {
                         composer.f0(204022332);
-                        we9 valueStyle = typography.value;
+                        TextStyle valueStyle = typography.value;
                         xd9.b(label, null, Color2.primaryText, 0L, null, null, 0L, new r89(6), 0L, 0, false, 2, 0, null,
                               valueStyle, composer, 384, 12607488, 113658);
                         composer.q(false);
@@ -500,7 +501,7 @@ public final class HealthPageContent implements cy2 {
                   gub.i(setLocalMap, composer, rowLocalMap);
                   tl0.s(rowKeyHash, composer, setCompositeKeyHash, composer);
                   LayoutWeightElement weight = tl0.d(composer, rowMaterialized, setModifier, 1.0F, true);
-                  we9 bodyStyle = ConsentTexts.typography.body;
+                  TextStyle bodyStyle = ConsentTexts.typography.body;
                   ConsentTexts.colors.getClass();
                   xd9.b(question, weight, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 384, 12582912, 131064);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -152,7 +153,7 @@ public final class HealthPlanContent implements Function3 {
                         ComposeNodeSetter.complete($composer);
                         ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifier$iv);
                         TextStyle overline = DefaultTimeouts.timeoutInterceptor.overline;
-                        TextStyle asTextStyle = TextStyle.copy(overline, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                        TextStyle asTextStyle = TextStyles.copy(overline, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                         StyledTextField.StyledTextField("查看更多", null, z ? ActionTextDefaults.secondaryColor : ActionTextDefaults.disabledColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, asTextStyle, $composer, 6, 0, 131066);
                         $composer.endGroup(true);
                     } else {

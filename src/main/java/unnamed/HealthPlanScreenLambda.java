@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -261,7 +262,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                 final ArrayList items = (ArrayList) stateHolder;
                 final FeatureState featureState = (FeatureState) callbackA;
                 final nx2 onSelect = (nx2) callbackB;
-                final we9 style = (we9) callbackC;
+                final TextStyle style = (TextStyle) callbackC;
                 BoxConstraintsScope constraints = (BoxConstraintsScope) boxParam;
                 Composer composer = (Composer) composerParam;
                 int changed = (Integer) changedParam;

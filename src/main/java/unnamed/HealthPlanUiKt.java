@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -142,7 +143,7 @@ public abstract class HealthPlanUiKt {
                     // Reached when no requirement qualified for any button above. Retry is then
                     // the only action offered.
                     composer.f0(97978653);
-                    we9 style = TextStyles.body;
+                    TextStyle style = TextStyles.body;
                     xd9.b("暂时还不能在这里完成", null, DividerColor.primary, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, style, composer, 390, 12582912, 131066);
                     HealthUiKt.primaryButton(6, 20, callbacks.retry, composer, null, "再试一次", !busy, false);
@@ -439,7 +440,7 @@ public abstract class HealthPlanUiKt {
             gub.i(setModifier, composer, columnMaterialized);
             // index is 0-based, so index 0 with count 5 reads 第 1 题 / 共 5 题.
             String progress = p39.n(index + 1, count, "第 ", " 题 / 共 ", " 题");
-            we9 captionStyle = TextStyles.caption;
+            TextStyle captionStyle = TextStyles.caption;
             xd9.b(progress, null, DividerColor.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131066);
             Modifier barModifier = ti8.f(modifierCompanion, 1.0F);
             Object remembered = composer.T();
@@ -822,7 +823,7 @@ public abstract class HealthPlanUiKt {
             gub.i(setLocals, composer, columnLocals);
             tl0.s(columnKeyHash, composer, setKeyHash, composer);
             gub.i(setModifier, composer, columnMaterialized);
-            we9 titleStyle = TextStyles.body;
+            TextStyle titleStyle = TextStyles.body;
             xd9.b(title, null, DividerColor.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 12582912, 131066);
             EvidenceRef evidence = requirement.evidence;
             // Status precedence is evidence, then completed, then waiting for an answer, then
@@ -839,13 +840,13 @@ public abstract class HealthPlanUiKt {
                     // record can read differently after a zone change.
                     ZoneId zone = ZoneId.systemDefault();
                     String evidenceText = HealthSummaryTexts.evidenceLabel(deviceId, type, observedAt, zone);
-                    we9 captionStyle = TextStyles.caption;
+                    TextStyle captionStyle = TextStyles.caption;
                     xd9.b(evidenceText, null, DividerColor.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912,
                             131066);
                     composer.q(false);
                 } else if (completed) {
                     composer.f0(-896426629);
-                    we9 captionStyle = TextStyles.caption;
+                    TextStyle captionStyle = TextStyles.caption;
                     xd9.b("已完成", null, DividerColor.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                             390, 12582912, 131066);
                     composer.q(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -129,7 +130,7 @@ public abstract class HealthRecordComposables {
          long fontSize = ReportComposables2.sp(24);
          long lineHeight = ReportComposables2.sp(33);
          FontWeight weight = FontWeights.REGULAR;
-         TextStyle style = new TextStyle(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
+         TextStyle style = TextStyles.create(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
          SpacedContainer.section(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0F), null,
                ComposeSupport2.composableLambda(257311234, new ThemedTextContent(density, textMeasurer, title, style, iconRes), composer),
                composer, 3078, 6);

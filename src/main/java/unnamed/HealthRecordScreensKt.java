@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -442,7 +443,7 @@ public abstract class HealthRecordScreensKt {
      * A decorated text field bound to state. Several slots are filled with constants rather than
      * comparisons. dirty3 and dirty4 are built only from comparisons and constants.
      */
-    public static final void TrendLayer(id9 state, Modifier modifier, boolean enabled, we9 textStyle, nnb lineLimits,
+    public static final void TrendLayer(id9 state, Modifier modifier, boolean enabled, TextStyle textStyle, nnb lineLimits,
             cy2 label, by2 placeholder, by2 supportingText, boolean isError, it1 inputTransformation,
             kt1 outputTransformation, zl4 keyboardOptions, pb9 onKeyboardAction, w88 scrollState, bg8 shape,
             aa9 colors, jg6 contentPadding, Composer composer, int changed) {
@@ -477,7 +478,7 @@ public abstract class HealthRecordScreensKt {
         boolean resolvedEnabled;
         w88 resolvedScroll;
         bg8 resolvedShape;
-        we9 resolvedStyle;
+        TextStyle resolvedStyle;
         jg6 resolvedPadding;
         // The body is skipped only when all three words match their all-low pattern. 0x12492493
         // covers bit 0 plus the low bit of ten slots, and 306783378 is 0x12492492. 0x2493 and 9362
@@ -498,7 +499,7 @@ public abstract class HealthRecordScreensKt {
                 resolvedShape = shape;
                 resolvedPadding = contentPadding;
             } else {
-                resolvedStyle = (we9) composer.k(xd9.a);
+                resolvedStyle = (TextStyle) composer.k(xd9.a);
                 limits = new ib9(0);
                 resolvedScroll = mbc.g(composer);
                 resolvedShape = fg8.b(4, composer);
@@ -522,7 +523,7 @@ public abstract class HealthRecordScreensKt {
                     : colors.e(enabled, isError,
                     ((Boolean) iac.a(interactionSource, composer, 0).getValue()).booleanValue());
             composer.q(false);
-            we9 mergedStyle = resolvedStyle.e(new we9(textColor, 0L, null, null, 0L, null, 0, 0, 0L, null, 0,
+            TextStyle mergedStyle = resolvedStyle.e(TextStyles.create(textColor, 0L, null, null, 0L, null, 0, 0, 0L, null, 0,
                     16777214));
             e0c.a(re9.a.a(colors.k),
                     szb.d(-416142558,
@@ -560,7 +561,7 @@ public abstract class HealthRecordScreensKt {
      * 0x400000 colors.
      */
     public static final void TextInputField(String value, nx2 onValueChange, Modifier modifier, boolean enabled,
-            we9 textStyle, by2 label, by2 placeholder, by2 leadingIcon, by2 trailingIcon, by2 prefix, by2 suffix,
+            TextStyle textStyle, by2 label, by2 placeholder, by2 leadingIcon, by2 trailingIcon, by2 prefix, by2 suffix,
             boolean isError, cw9 visualTransformation, zl4 keyboardOptions, xl4 keyboardActions, boolean singleLine,
             int maxLines, int minLines, bg8 shape, aa9 colors, Composer composer, int changed, int changed1,
             int changed2, int defaults) {
@@ -585,7 +586,7 @@ public abstract class HealthRecordScreensKt {
         }
         // Slot 0x6000 of changed is filled without a comparison.
         int dirty1 = dirty | 0x6000;
-        we9 resolvedStyle;
+        TextStyle resolvedStyle;
         if ((changed & 0x30000) == 0) {
             resolvedStyle = textStyle;
             // An omitted textStyle always gets the low code 65536; a passed one is compared.
@@ -725,7 +726,7 @@ public abstract class HealthRecordScreensKt {
                     enabled = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    resolvedStyle = (we9) composer.k(xd9.a);
+                    resolvedStyle = (TextStyle) composer.k(xd9.a);
                 }
                 resolvedSuffix = null;
                 if (labelDefault != 0) {
@@ -811,7 +812,7 @@ public abstract class HealthRecordScreensKt {
                     ((Boolean) iac.a(interactionSource, composer, 0).getValue()).booleanValue())
                     : styleColor;
             composer.q(false);
-            we9 mergedStyle = resolvedStyle.e(new we9(textColor, 0L, null, null, 0L, null, 0, 0, 0L, null, 0,
+            TextStyle mergedStyle = resolvedStyle.e(TextStyles.create(textColor, 0L, null, null, 0L, null, 0, 0, 0L, null, 0,
                     16777214));
             e0c.a(re9.a.a(resolvedColors.k),
                     szb.d(1874034984,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -573,7 +574,7 @@ public final class HealthReportContent implements by2 {
             case 20: {
                 aga option = (aga) this.first;
                 kha profile = (kha) this.second;
-                we9 style = (we9) this.third;
+                TextStyle style = (TextStyle) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -94,7 +95,7 @@ public abstract class HealthReportScreens {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = ArrowIcons.semantics(padded, false, (SuspendFunction1) semanticsBlock);
-            TextStyle style = TextStyle.copy(MaterialTheme.typography.titleLarge, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.copy(MaterialTheme.typography.titleLarge, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(text, withSemantics, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -202,7 +203,7 @@ public abstract class HealthReportScreens {
                 ComposeNodeSetter.applyHash(composer);
                 ComposeNodeSetter.set(setModifier, composer, chipMaterialized);
                 // Selected labels are semibold in primary; the others are medium in textSecondary.
-                SettingsUiHelpers.label(label, TextStyle.copy(MaterialTheme.typography.labelLarge, 0L, 0L, isSelected ? FontWeights.semiBold : FontWeights.medium, null, 0L, 0L, null, null, 0, 16777211), null,
+                SettingsUiHelpers.label(label, TextStyles.copy(MaterialTheme.typography.labelLarge, 0L, 0L, isSelected ? FontWeights.semiBold : FontWeights.medium, null, 0L, 0L, null, null, 0, 16777211), null,
                         isSelected ? ActionTextDefaults.primary : ActionTextDefaults.textSecondary, 0.0F, composer, 0, 20);
                 composer.end(true);
             }
@@ -1551,7 +1552,7 @@ public abstract class HealthReportScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-490516066);
-                TextStyle captionStyle = TextStyle.copy(MaterialTheme.typography.bodyMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle captionStyle = TextStyles.copy(MaterialTheme.typography.bodyMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
                 ComposeStyles.StyledTextField(caption, null, ActionTextDefaults.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 131066);
                 Spacers.spacer(empty, 4.0F, composer, false);
             }
@@ -1559,7 +1560,7 @@ public abstract class HealthReportScreens {
             // The value uses 23sp type on 32sp lines.
             long fontSize = TextUtils4.sp(23);
             long lineHeight = TextUtils4.sp(32);
-            TextStyle valueStyle = TextStyle.copy(headline, 0L, fontSize, FontWeights.bold, null, 0L, lineHeight, null, null, 0, 16646137);
+            TextStyle valueStyle = TextStyles.copy(headline, 0L, fontSize, FontWeights.bold, null, 0L, lineHeight, null, null, 0, 16646137);
             long textColor = ActionTextDefaults.textPrimary;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposeCallbacks.LoadingIndicatorDelay) {
@@ -1704,7 +1705,7 @@ public abstract class HealthReportScreens {
             }
             builder.append(" \u5929");
             AnnotatedText coverageText = builder.finish();
-            TextStyle coverageStyle = TextStyle.copy(typography.labelLarge, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle coverageStyle = TextStyles.copy(typography.labelLarge, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier boxModifier = HealthRecordMapper.paddingXY(OnboardingUtils.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ActionTextDefaults.background, CornerShapes.cornerRadius(18.0F)), 16.0F, 14.0F);
             BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
@@ -2217,7 +2218,7 @@ public abstract class HealthReportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Density2 density = (Density2) composer.consume(LocalKeys.LOCAL_DENSITY);
             TextMeasurer measurer = TextMeasurerFactory.rememberMeasurer(composer);
-            TextStyle headerStyle = TextStyle.copy(MaterialTheme.typography.titleLarge, 0L, TextUtils4.sp(24), null, null, 0L, TextUtils4.sp(34), null, null, 0, 16646141);
+            TextStyle headerStyle = TextStyles.copy(MaterialTheme.typography.titleLarge, 0L, TextUtils4.sp(24), null, null, 0L, TextUtils4.sp(34), null, null, 0, 16646141);
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 4.0F, 0.0F, 2);
             Alignment.Horizontal centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
@@ -2434,7 +2435,7 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setLocals, composer, innerLocalMap);
             StringUtil.setHash(innerKeyHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
-            TextStyle style = TextStyle.copy(MaterialTheme.typography.labelLarge, 0L, 0L, selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.copy(MaterialTheme.typography.labelLarge, 0L, 0L, selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(text, null, selected ? ActionTextDefaults.surface : ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, dirty & 0xe,
                     27648, 106490);
             composer.end(true);
@@ -2586,7 +2587,7 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = JsonStringReader.string(report, "title");
             Typography typography = MaterialTheme.typography;
-            TextStyle titleStyle = TextStyle.copy(typography.titleMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle titleStyle = TextStyles.copy(typography.titleMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(title, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             if (!StringUtils.isBlank(subtitle)) {
                 composer.startReplaceGroup(-880700894);
@@ -2737,7 +2738,7 @@ public abstract class HealthReportScreens {
             TextStyle headline = MaterialTheme.typography.headlineLarge;
             long fontSize = TextUtils4.sp(30);
             long lineHeight = TextUtils4.sp(38);
-            TextStyle titleStyle = TextStyle.copy(headline, 0L, fontSize, FontWeights.bold, null, 0L, lineHeight, null, null, 0, 16646137);
+            TextStyle titleStyle = TextStyles.copy(headline, 0L, fontSize, FontWeights.bold, null, 0L, lineHeight, null, null, 0, 16646137);
             ComposeStyles.StyledTextField("\u5065\u5eb7\u62a5\u544a", titleSemantics, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     390, 0, 131064);
             composer.end(true);
@@ -3020,7 +3021,7 @@ public abstract class HealthReportScreens {
             TextStyle titleMedium = typography.titleMedium;
             TextStyle bodySmall = typography.bodySmall;
             FontWeight semiBold = FontWeights.semiBold;
-            TextStyle labelStyle = TextStyle.copy(titleMedium, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle labelStyle = TextStyles.copy(titleMedium, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(label, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             Modifier statusRow = SizeModifiers.fillMaxWidth(empty, 1.0F);
             MeasurePolicy statusPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
@@ -3051,7 +3052,7 @@ public abstract class HealthReportScreens {
             if (ready != 0) {
                 composer.startReplaceGroup(1861065165);
                 Modifier readyModifier = HealthRecordMapper.paddingEach(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextStyle readyStyle = TextStyle.copy(typography.labelLarge, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle readyStyle = TextStyles.copy(typography.labelLarge, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
                 ComposeStyles.StyledTextField("\u5df2\u591f", readyModifier, ActionTextDefaults.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, readyStyle, composer, 438, 0,
                         131064);
                 composer.end(false);

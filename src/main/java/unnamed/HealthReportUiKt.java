@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -447,7 +448,7 @@ public abstract class HealthReportUiKt {
             NodeHelpers.setCompositeKeyHash(headerHash, who, setCompositeKeyHash, who);
             gub.i(setModifier, who, headerMaterialized);
             String header = "\u5065\u5eb7\u7ba1\u5bb6 \u00b7 ".concat(ReportTheme.kindLabel(kind));
-            we9 labelStyle = typography.j;
+            TextStyle labelStyle = typography.j;
             long headline = ReportColors.headline;
             xd9.b(header, null, headline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, who, 384, 12582912, 131066);
             xd9.b(ReportSections.title(latestReport), null, ReportColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, who, 384, 12582912, 131066);
@@ -489,7 +490,7 @@ public abstract class HealthReportUiKt {
                 // Falls back to a fixed title when t19.Q rejects summaryTitle. A summary rejected
                 // the same way is not drawn at all.
                 String shownTitle = t19.Q(summaryTitle) ? "\u672c\u6b21\u5206\u6790" : summaryTitle;
-                we9 titleStyle = typography.c;
+                TextStyle titleStyle = typography.c;
                 long body = ReportColors.body;
                 xd9.b(shownTitle, null, body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, who, 384, 12582912, 131066);
                 String summary = ReportJson.getString(shownAnalysis, "summary");
@@ -501,7 +502,7 @@ public abstract class HealthReportUiKt {
                     who.q(false);
                 } else {
                     who.f0(-1796497583);
-                    we9 summaryStyle = typography.f;
+                    TextStyle summaryStyle = typography.f;
                     xd9.b(summary, null, body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, who, 384, 12582912, 131066);
                     who.q(false);
                 }
@@ -652,11 +653,11 @@ public abstract class HealthReportUiKt {
                     NodeHelpers.setCompositeKeyHash(questionHash, who, setCompositeKeyHash, who);
                     gub.i(setModifier, who, questionMaterialized);
                     String question = ReportJson.getString(clarification, "question");
-                    we9 questionStyle = typography.e;
+                    TextStyle questionStyle = typography.e;
                     xd9.b(question, null, ReportColors.body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, questionStyle, who, 384, 12582912,
                             131066);
                     String reason = ReportJson.getString(clarification, "reason");
-                    we9 reasonStyle = typography.g;
+                    TextStyle reasonStyle = typography.g;
                     xd9.b(reason, null, ReportColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, reasonStyle, who, 384, 12582912,
                             131066);
                     who.q(true);

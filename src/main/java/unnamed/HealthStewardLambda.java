@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -125,7 +126,7 @@ public final class HealthStewardLambda implements QuadFunction {
                         composer2.f0(-565570990);
                     } else {
                         composer2.f0(-565570989);
-                        TextStyle2 textStyle2 = StewardTextStyles.label;
+                        TextStyle textStyle2 = StewardTextStyles.label;
                         ComposeStyles.StyledTextField("TA 将会看到", TagModifiers.withTag(emptyModifier, "health_steward_preview"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 54, 12582912, 131068);
                         HealthStewardKt.showPreview(sharedContent, composer2, 0);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -298,7 +299,7 @@ abstract public class HealthSummaryScreens {
                 // closes whichever was opened. The group count is the same whether or not the line
                 // is drawn.
                 $composer.startReplaceGroup(865360695);
-                TextStyle2 bodyStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
                 TextKit.StyledTextField_(joinToString$default2, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 131066);
             } else {
                 $composer.startReplaceGroup(1052106808);
@@ -374,7 +375,7 @@ abstract public class HealthSummaryScreens {
 
             LayoutHelper.layoutContent(null, null, ComposeSupport2.rememberLambda(2048569222, new DelegatingFunction(number, number2, compact, 2), $composer), $composer, 3072, 7);
             DividerLayout.divider(null, 0.0F, ActionTextDefaults.DEFAULT_DIVIDER, $composer, 384, 3);
-            TextStyle2 textStyle2 = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.headingStyle;
+            TextStyle textStyle2 = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.headingStyle;
             TextKit.StyledTextField_("AI 总结", null, accentColor, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 1573254, 0, 131002);
 
             String prettySentence = DuplicateSentenceRemover.dedupeSentences(JsonStringReader.getString(report, "summary"));
@@ -419,7 +420,7 @@ abstract public class HealthSummaryScreens {
 
             if (prettySummaryText.length() > 0) {
                 $composer.startReplaceGroup(-680306330);
-                TextStyle2 emphasisStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.emphasisStyle;
+                TextStyle emphasisStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.emphasisStyle;
                 TextKit.StyledTextField_(prettySummaryText, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emphasisStyle, $composer, 384, 0, 131066);
             } else {
                 $composer.startReplaceGroup(378091398);
@@ -539,10 +540,10 @@ abstract public class HealthSummaryScreens {
             if (!Strings.isBlank(outlook)) {
                 $composer.startReplaceGroup(-1669892008);
                 CompositionLocalKey typographyKey = LocalSleepProfile.current;
-                TextStyle2 sectionTitleStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.sectionTitleStyle;
+                TextStyle sectionTitleStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.sectionTitleStyle;
                 TextKit.StyledTextField_("接下来值得留意", null, headingColor, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, $composer, 1573254, 0, 131002);
 
-                TextStyle2 outlookStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.emphasisStyle;
+                TextStyle outlookStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.emphasisStyle;
                 TextKit.StyledTextField_(outlook, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, outlookStyle, $composer, 384, 0, 131066);
 
                 TextKit.StyledTextField_("风险指数反映个人记录的变化程度，不能用来估计患病概率。", null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle, $composer, 390, 0, 131066);
@@ -556,10 +557,10 @@ abstract public class HealthSummaryScreens {
             if (!Strings.isBlank(clarifiedOutlook)) {
                 $composer.startReplaceGroup(-1669510336);
                 CompositionLocalKey typographyKey = LocalSleepProfile.current;
-                TextStyle2 headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
+                TextStyle headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
                 TextKit.StyledTextField_("今天可以做", null, accentColor, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
 
-                TextStyle2 actionStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.emphasisStyle;
+                TextStyle actionStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.emphasisStyle;
                 TextKit.StyledTextField_(clarifiedOutlook, null, headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, actionStyle, $composer, 384, 0, 131066);
 
                 $composer.end(false);
@@ -585,7 +586,7 @@ abstract public class HealthSummaryScreens {
                     $composer.startReplaceGroup(-1678058244);
                     for (String evidence : (List<String>) evidences) {
                         String bullet = HashUtil.concat("•  ", evidence);
-                        TextStyle2 listItemStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.listItemStyle;
+                        TextStyle listItemStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.listItemStyle;
                         TextKit.StyledTextField_(bullet, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, listItemStyle, $composer, 384, 0, 131066);
                     }
                 } else {
@@ -657,7 +658,7 @@ abstract public class HealthSummaryScreens {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, setHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, elementModifier);
 
-            TextStyle2 sectionTitleStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.sectionTitleStyle;
+            TextStyle sectionTitleStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.sectionTitleStyle;
             TextKit.StyledTextField_("分项评分", null, headingColor, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, $composer, 1573254, 0, 131002);
             $composer.startReplaceGroup(-2144023946);
             int size = scoreArray.size();
@@ -700,7 +701,7 @@ abstract public class HealthSummaryScreens {
 
                 if (!Strings.isBlank(reason)) {
                     $composer.startReplaceGroup(-2144005015);
-                    TextStyle2 bodyStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.bodyStyle;
                     TextKit.StyledTextField_(reason, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 131066);
                 } else {
                     $composer.startReplaceGroup(-2049897723);
@@ -769,13 +770,13 @@ abstract public class HealthSummaryScreens {
             ComposeNodeSetter.set(setModifier, $composer, finalModifier2);
 
             CompositionLocalKey typographyKey = LocalSleepProfile.current;
-            TextStyle2 headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
+            TextStyle headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
             TextKit.StyledTextField_(title, null, accent, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
             // A null value shows the placeholder text and leaves out the large number and the " /
             // 100" suffix.
             if (value == null) {
                 $composer.startReplaceGroup(1469315789);
-                TextStyle2 hintStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.hintStyle;
+                TextStyle hintStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.hintStyle;
                 TextKit.StyledTextField_("暂未评分", null, headingColor, 0L, FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 1573254, 0, 131002);
                 $composer.end(false);
             } else {
@@ -802,12 +803,12 @@ abstract public class HealthSummaryScreens {
                 FontWeight fontWeight = FontWeights.REGULAR;
                 TextKit.StyledTextField_(scoreText, null, headingColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
                 Modifier finalModifier3 = HealthRecordMapper.paddingDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                TextStyle2 bodyStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
                 TextKit.StyledTextField_(" / 100", finalModifier3, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 438, 0, 131064);
                 $composer.end(true);
                 $composer.end(false);
             }
-            TextStyle2 descriptionStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
+            TextStyle descriptionStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
             // description's slot is bits 7–9 of $dirty. Shifting by 6 places it in the first slot
             // of the text call, combined with 0x180.
             TextKit.StyledTextField_(description, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, $dirty >> 6 & 0xe | 0x180, 0, 131066);

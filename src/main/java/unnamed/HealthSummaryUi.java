@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -371,7 +372,7 @@ public abstract class HealthSummaryUi {
             long titleSize = ReportComposables2.packInt(15);
             long titleLineHeight = ReportComposables2.packInt(22);
             FontWeight fontWeight = vu2.i;
-            we9 textStyle = new we9(0L, titleSize, fontWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0, 16646137);
+            TextStyle textStyle = TextStyles.create(0L, titleSize, fontWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0, 16646137);
             // The measured width is read from the upper 32 bits of size, then turned into dp by
             // density2.toDp.
             float titleWidth = density2.toDp((int) (he9.a(measurer, title, textStyle, 0L, 1012).size >> 32));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -743,12 +744,12 @@ public abstract class HeartRateHistoryKt {
             composer.q(true);
             Modifier titleModifier = pac.p(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             long titleColor = ThemeTokens.textPrimary;
-            we9 titleStyle = ThemeTokens.titleMedium;
+            TextStyle titleStyle = ThemeTokens.titleMedium;
             xd9.b(title, titleModifier, titleColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 438, 12582912, 130040);
             Modifier messageModifier = ti8.u(pac.p(base, 0.0F, 8.0F, 0.0F, 16.0F, 5), 0.0F, 320.0F, 1);
             long messageColor = ThemeTokens.textSecondary;
-            we9 messageStyle = ThemeTokens.bodySmall;
+            TextStyle messageStyle = ThemeTokens.bodySmall;
             xd9.b(message, messageModifier, messageColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 438, 12582912, 130040);
             composer.q(true);
@@ -2541,7 +2542,7 @@ public abstract class HeartRateHistoryKt {
                         : "\u6700\u8fd1 30 \u5929\u53ea\u6709 1 \u6b21\uff0c\u518d\u6d4b\u51e0\u6b21\u5c31\u80fd\u770b\u5230\u53d8\u5316";
                 Modifier hintModifier = xcc.c(pac.n(ti8.f(base, 1.0F), 0.0F, 28.0F, 1), "heart_history_trend_hint");
                 long hintColor = ThemeTokens.textSecondary;
-                we9 hintStyle = ThemeTokens.bodySmall;
+                TextStyle hintStyle = ThemeTokens.bodySmall;
                 xd9.b(hint, hintModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                         hintStyle, composer, 432, 12582912, 130040);
                 composer.q(false);
@@ -2688,7 +2689,7 @@ public abstract class HeartRateHistoryKt {
                 Modifier labelModifier = pac.m(ig4.f(wrb.c(pac.n(fillWidth ? ti8.f(base, 1.0F) : base, 0.0F, 4.0F, 1),
                         s48.a), ((t31) segmentColor.getValue()).a, fbc.a), 12.0F, 5.0F);
                 long labelColor = ((t31) segmentTextColor.getValue()).a;
-                we9 labelStyle = ThemeTokens.labelMedium;
+                TextStyle labelStyle = ThemeTokens.labelMedium;
                 int maxLines = fillWidth ? 2 : 1;
                 xd9.b(label, labelModifier, labelColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, maxLines, 0,
                         null, labelStyle, composer, 0, 12582912, 113656);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -66,7 +67,7 @@ public final class HeartRateResultCard implements ThreeArgFunction {
             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHashSetter, composer);
             NodeUpdates.set(modifierSetter, composer, modifierCompose);
             long titleColor = ThemeTokens.titleColor;
-            TextStyle2 titleStyle = ThemeTokens.titleStyle;
+            TextStyle titleStyle = ThemeTokens.titleStyle;
             Text.StyledTextField(this.title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 12582912, 131066);
             int heartRate = this.heartRate;
             HeartRateRange level = this.level;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -144,7 +145,7 @@ public abstract class HeartRateScreenKt {
             // The text is drawn at 60% alpha of the given colour, at 10 sp in a monospace font
             // with a 13 sp line height.
             long color = ColorConstants.copy(0.6F, l);
-            TextStyle2 bodyStyle = ThemeTokens.bodyStyle;
+            TextStyle bodyStyle = ThemeTokens.bodyStyle;
             long fontSize = UiConstants.sp(10);
             long lineHeight = UiConstants.sp(13);
             Text.StyledTextField(s, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -466,7 +467,7 @@ public abstract class HeartRateScreenKt {
                     UiConstants.BACK_ICON, composer, 0x180000 | i1 >> 3 & 0xe, 60);
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long baseColor = ThemeTokens.baseColor;
-            TextStyle2 titleStyle = TextStyle2.copy(ThemeTokens.valueStyle, 0L, UiConstants.sp(17), null, null, 0L, 0L, null, null, 0,
+            TextStyle titleStyle = TextStyle2.copy(ThemeTokens.valueStyle, 0L, UiConstants.sp(17), null, null, 0L, 0L, null, null, 0,
                     16777213);
             Text.StyledTextField("\u6d4b\u5fc3\u7387", titleWeight, baseColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false,
                     0, 0, null, titleStyle, composer, 390, 0, 130040);
@@ -553,7 +554,7 @@ public abstract class HeartRateScreenKt {
                 }
                 Modifier breathLayer = GraphicsLayers.graphicsLayer(breathModifier, (UnaryAction) o8);
                 long activeColor = ThemeTokens.activeColor;
-                TextStyle2 breathStyle = ThemeTokens.valueStyleAlt;
+                TextStyle breathStyle = ThemeTokens.valueStyleAlt;
                 Text.StyledTextField("\u8ddf\u7740\u9707\u52a8\uff0c\u6162\u6162\u547c\u5438", breathLayer, activeColor, 0L, null,
                         null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, breathStyle, composer, 390, 12582912, 130040);
             } else {
@@ -966,7 +967,7 @@ public abstract class HeartRateScreenKt {
             String notice = StringResources.resolveString(R.string.heart_measurement_notice, composer);
             Modifier noticeModifier = Padding2.paddingEach(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             long secondaryColor = ThemeTokens.secondaryColor;
-            TextStyle2 valueStyleAlt = ThemeTokens.valueStyleAlt;
+            TextStyle valueStyleAlt = ThemeTokens.valueStyleAlt;
             Text.StyledTextField(notice, noticeModifier, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     valueStyleAlt, composer, 432, 12582912, 131064);
             Text.StyledTextField("\u6210\u5e74\u4eba\u9759\u606f\u5fc3\u7387\u5e38\u89c1\u8303\u56f4",
@@ -1849,7 +1850,7 @@ public abstract class HeartRateScreenKt {
                     if (current == 0) {
                         activeColor = ColorConstants.copy(0.45F, ThemeTokens.baseColor);
                     }
-                    TextStyle2 bodyStyle = ThemeTokens.bodyStyle;
+                    TextStyle bodyStyle = ThemeTokens.bodyStyle;
                     long fontSize = UiConstants.sp(14);
                     long lineHeight = UiConstants.sp(18);
                     Text.StyledTextField(numberText, null, activeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1878,10 +1879,10 @@ public abstract class HeartRateScreenKt {
                     }
                     labelColor = ColorConstants.copy(alpha, base);
                 }
-                TextStyle2 bodyStyle = ThemeTokens.bodyStyle;
+                TextStyle bodyStyle = ThemeTokens.bodyStyle;
                 long fontSize = UiConstants.sp(14);
                 long lineHeight = UiConstants.sp(20);
-                TextStyle2 labelStyle = TextStyle2.copy(bodyStyle, 0L, fontSize, current != 0 ? FontWeights.BOLD : FontWeights.MEDIUM, null, 0L,
+                TextStyle labelStyle = TextStyle2.copy(bodyStyle, 0L, fontSize, current != 0 ? FontWeights.BOLD : FontWeights.MEDIUM, null, 0L,
                         lineHeight, null, null, 0, 16646137);
                 Text.StyledTextField(stepLabel, labelModifier, labelColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                         null, labelStyle, composer, 48, 0, 130040);

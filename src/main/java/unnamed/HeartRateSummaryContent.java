@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
@@ -95,7 +96,7 @@ public final class HeartRateSummaryContent implements Function3 {
          long fontSize = ReportComposables2.packInt(14);
          long lineHeight = ReportComposables2.packInt(22);
          FontWeight weight = FontWeight.TITLE_WEIGHT;
-         TextStyle labelStyle = new TextStyle(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
+         TextStyle labelStyle = TextStyles.create(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
          AnnotatedText label = new AnnotatedText("\u5fc3\u7387\u8fd1\u51b5");
          boolean showLabel;
          // The label is shown only when its measured width in labelStyle plus 54 fits in

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -23,7 +24,7 @@ public abstract class HomeComponentsKt {
      * primaryStyle passes vu2.i, and its trailing mask is 4 lower than the other two. Keep that
      * mask in step with which arguments are supplied.
      */
-    public static final we9 primaryStyle = new we9(
+    public static final TextStyle primaryStyle = TextStyles.create(
             HealthSummaryUi.primaryColor,
             tm5.d(18),
             vu2.i,
@@ -36,7 +37,7 @@ public abstract class HomeComponentsKt {
             null,
             0,
             16646136);
-    public static final we9 secondaryStyle = new we9(
+    public static final TextStyle secondaryStyle = TextStyles.create(
             t31.b(0.86F, HealthSummaryUi.primaryColor),
             tm5.d(16),
             null,
@@ -49,7 +50,7 @@ public abstract class HomeComponentsKt {
             null,
             0,
             16646140);
-    public static final we9 tertiaryStyle = new we9(
+    public static final TextStyle tertiaryStyle = TextStyles.create(
             t31.b(0.68F, HealthSummaryUi.primaryColor),
             tm5.d(14),
             null,

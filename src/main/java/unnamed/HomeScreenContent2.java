@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -751,7 +752,7 @@ public final class HomeScreenContent2 implements cy2 {
                 String validity = dn1.A("\u672c\u6b21\u8865\u5145\u6709\u6548\u81f3 ",
                         DateTimeFormatter.ofPattern("M\u6708d\u65e5 HH:mm").withZone(ZoneId.systemDefault())
                                 .format(expiresAt));
-                we9 caption = ReportStyles.typography.caption;
+                TextStyle caption = ReportStyles.typography.caption;
                 colors.getClass();
                 xd9.b(validity, null, ReportColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption,
                         composer, 384, 12582912, 131066);
@@ -764,11 +765,11 @@ public final class HomeScreenContent2 implements cy2 {
             if (saved) {
                 composer.f0(-209258332);
                 ReportTypography typography = ReportStyles.typography;
-                we9 title = typography.title;
+                TextStyle title = typography.title;
                 colors.getClass();
                 xd9.b("\u8bb0\u4e0b\u4e86\uff0c\u53ea\u7528\u4e8e\u8fd9\u4efd\u62a5\u544a", null, ReportColors.ink, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, title, composer, 390, 12582912, 131066);
-                we9 body = typography.body;
+                TextStyle body = typography.body;
                 xd9.b("\u8981\u6309\u4f60\u521a\u624d\u8bf4\u7684\u60c5\u51b5\uff0c\u628a\u89e3\u8bfb\u66f4\u65b0\u4e00\u4e0b\u5417\uff1f\u66f4\u65b0\u4e0d\u5360\u7528\u6b21\u6570\u3002",
                         null, ReportColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer,
                         390, 12582912, 131066);
@@ -786,9 +787,9 @@ public final class HomeScreenContent2 implements cy2 {
             composer.f0(-212637952);
             composer.q(false);
             ReportTypography typography = ReportStyles.typography;
-            we9 title = typography.title;
-            we9 body = typography.body;
-            we9 caption = typography.caption;
+            TextStyle title = typography.title;
+            TextStyle body = typography.body;
+            TextStyle caption = typography.caption;
             colors.getClass();
             long ink = ReportColors.ink;
             xd9.b("\u8865\u5145\u4e00\u4e2a\u60c5\u51b5\uff0c\u89e3\u8bfb\u4f1a\u66f4\u8d34\u5408\u4f60", null, ink, 0L,
@@ -895,7 +896,7 @@ public final class HomeScreenContent2 implements cy2 {
         he9 measurer = (he9) this.state;
         String title = (String) this.navigator;
         String suffix = (String) this.holder;
-        we9 style = (we9) this.owner;
+        TextStyle style = (TextStyle) this.owner;
         vy1 density = (vy1) this.zone;
         String subtitle = (String) this.extra;
         dd0 constraints = (dd0) obj;
@@ -940,7 +941,7 @@ public final class HomeScreenContent2 implements cy2 {
             }
             xd9.b(text, mc8.b(modifier, false, (nx2) semantics), ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, style, composer, 384, 0, 131064);
-            we9 caption = AppTypography.current.caption;
+            TextStyle caption = AppTypography.current.caption;
             xd9.b(subtitle, null, ReportColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption,
                     composer, 384, 12582912, 131066);
             composer.q(true);
@@ -1041,13 +1042,13 @@ public final class HomeScreenContent2 implements cy2 {
             }
             // The widest label decides how many chips fit on one row.
             float firstWidth = density.X((int) (he9.a(measurer, (String) labelOf.g(iterator.next()),
-                    new we9(0L, tm5.d(14), vu2.h, null, 0L, null, 0, 0, 0L, null, 0, 16777209), 0L, 1020).c >> 32));
+                    TextStyles.create(0L, tm5.d(14), vu2.h, null, 0L, null, 0, 0, 0L, null, 0, 16777209), 0L, 1020).c >> 32));
             c62 widest = new c62(firstWidth);
             // Every label is measured with the same 14 size style. compareTo keeps the larger of
             // the running widest and the new width.
             while (iterator.hasNext()) {
                 String label = (String) labelOf.g(iterator.next());
-                we9 labelStyle = new we9(0L, tm5.d(14), vu2.h, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
+                TextStyle labelStyle = TextStyles.create(0L, tm5.d(14), vu2.h, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
                 c62 previous = widest;
                 float width = density.X((int) (he9.a(measurer, label, labelStyle, 0L, 1020).c >> 32));
                 widest = new c62(width);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -25,7 +26,7 @@ import java.util.List;
  * reading.
  */
 public abstract class HomeWatchCardsKt {
-    public static final we9 DEFAULT_TEXT_STYLE;
+    public static final TextStyle DEFAULT_TEXT_STYLE;
     public static final long SUBTITLE_COLOR;
     public static final Gradient HEART_GRADIENT;
     public static final Gradient SLEEP_GRADIENT;
@@ -36,7 +37,7 @@ public abstract class HomeWatchCardsKt {
         FontWeight weight = vu2.i;
         // DEFAULT_TEXT_STYLE both draws the card values and measures them in renderHomeCards, so
         // changing it also changes the computed card width.
-        DEFAULT_TEXT_STYLE = new we9(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
+        DEFAULT_TEXT_STYLE = TextStyles.create(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
         SUBTITLE_COLOR = lsb.c(4283987325L);
         HEART_GRADIENT = new Gradient(lsb.c(4292437340L), lsb.c(4294765802L), 1);
         SLEEP_GRADIENT = new Gradient(lsb.c(4286213064L), lsb.c(4293913850L), 1);
@@ -473,7 +474,7 @@ public abstract class HomeWatchCardsKt {
             // An empty value is measured as a placeholder dash, so a card without data still gets
             // a width.
             yo heartShown = heartValue == null ? new yo("\u2014") : heartValue;
-            we9 valueStyle = HomeWatchCardsKt.DEFAULT_TEXT_STYLE;
+            TextStyle valueStyle = HomeWatchCardsKt.DEFAULT_TEXT_STYLE;
             float heartWidth = measureTextWidth(density, measurer, heartShown, valueStyle);
             c62 heartWidthDp = new c62(heartWidth);
             yo sleepShown = sleepValue == null ? new yo("\u2014") : sleepValue;
@@ -484,7 +485,7 @@ public abstract class HomeWatchCardsKt {
             // Only the heart card's title is measured. It uses a 14-size style that differs from
             // the title style in renderCard.
             float titleWidth = measureTextWidth(density, measurer, new yo("\u5fc3\u7387\u8fd1\u51b5"),
-                    new we9(0L, tm5.d(14), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209));
+                    TextStyles.create(0L, tm5.d(14), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209));
             widths[2] = new c62(titleWidth);
             for (Comparable width : widths) {
                 widest = gub.f(widest, width);
@@ -505,7 +506,7 @@ public abstract class HomeWatchCardsKt {
             } else {
                 composer.f0(1612902423);
                 Modifier errorModifier = pac.p(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                we9 errorStyle = HomeTextStyles.message;
+                TextStyle errorStyle = HomeTextStyles.message;
                 xd9.b(healthError, errorModifier, HomeWatchCardsKt.SUBTITLE_COLOR, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, errorStyle, composer, 432, 12582912, 131064);
                 y26.f(onRetry, TimeFormatUtils.withTestTag(ti8.j(base, 48.0F, 0.0F, 2), "home_health_retry"), false,
@@ -869,7 +870,7 @@ public abstract class HomeWatchCardsKt {
                 titleInHeader, (lx2) click, composer, 0, changed >> 3 & 0xe);
     }
 
-    public static final float measureTextWidth(vy1 density, he9 measurer, yo text, we9 style) {
+    public static final float measureTextWidth(vy1 density, he9 measurer, yo text, TextStyle style) {
         // The width sits in the high 32 bits of the packed measurement, and density.X converts it.
         return density.X((int) (he9.b(measurer, text, style, false, 0, 0L, null, null, null, 2036).c >> 32));
     }
@@ -954,7 +955,7 @@ public abstract class HomeWatchCardsKt {
             long titleSize = tm5.d(14);
             long titleLineHeight = tm5.d(22);
             FontWeight titleWeight = vu2.i;
-            we9 titleStyle = new we9(0L, titleSize, titleWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0,
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0,
                     16646137);
             Modifier headerModifier = ti8.f(base, 1.0F);
             Alignment.Vertical rowAlignment = r03.m;

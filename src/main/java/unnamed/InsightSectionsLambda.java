@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -136,9 +137,9 @@ public final class InsightSectionsLambda implements cy2 {
                 int intValue5 = ((Integer) changedArg).intValue();
                 if (composer5.W(intValue5 & 1, (intValue5 & 17) != 16)) {
                     AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
-                    we9 textStyle2 = appTypography.labelLarge;
+                    TextStyle textStyle2 = appTypography.labelLarge;
                     xd9.b("两期变化", null, Theme_Featured_Base.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer5, 390, 12582912, 131066);
-                    we9 textStyle3 = appTypography.labelSmall;
+                    TextStyle textStyle3 = appTypography.labelSmall;
                     xd9.b("只显示服务端确认过相同来源和相同口径的指标。没有可比资料的项目会保留原始记录。", null, Theme_Featured_Base.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 390, 12582912, 131066);
                     // With no compare object or no metrics list, no rows are drawn. Both paths
                     // open a group with its own key, and the q(false) after the loop closes it.
@@ -185,8 +186,8 @@ public final class InsightSectionsLambda implements cy2 {
                     }
                     String valueText = n31.V(arrayList2, " ", null, null, null, 62);
                     AppTypography appTypography2 = DefaultTimeouts.timeoutInterceptor;
-                    we9 textStyle4 = appTypography2.displayValue;
-                    we9 textStyle5 = appTypography2.subtitle;
+                    TextStyle textStyle4 = appTypography2.displayValue;
+                    TextStyle textStyle5 = appTypography2.subtitle;
                     xd9.b(valueText, null, Theme_Featured_Base.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, composer6, 384, 12582912, 131066);
                     String changeText = JsonStringReader.getString(jsonObject, "changeText");
                     // changeText is mapped to null when t19.Q holds, so one null check decides
@@ -221,7 +222,7 @@ public final class InsightSectionsLambda implements cy2 {
                 int intValue7 = ((Integer) changedArg).intValue();
                 if (composer7.W(intValue7 & 1, (intValue7 & 17) != 16)) {
                     String title = JsonStringReader.getString(jsonObject, "title");
-                    we9 titleStyle = DefaultTimeouts.timeoutInterceptor.labelLarge;
+                    TextStyle titleStyle = DefaultTimeouts.timeoutInterceptor.labelLarge;
                     long titleColor = Theme_Featured_Base.primaryText;
                     Object remembered = composer7.T();
                     // ValueMapper2(11) is created only while the slot still holds nh1.a, then

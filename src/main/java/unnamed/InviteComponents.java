@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -155,8 +156,8 @@ public abstract class InviteComponents {
          gub.i(p16.h, composer, keyHashValue);
          gub.h(composer);
          gub.i(p16.e, composer, materialized);
-         we9 headingStyle = typography.headingStyle;
-         we9 bodyStyle = typography.bodyStyle;
+         TextStyle headingStyle = typography.headingStyle;
+         TextStyle bodyStyle = typography.bodyStyle;
          long headingColor = secondaryColor;
          xd9.b("确认邀请人", null, headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 390, 12582912, 131066);
          long bodyColor;

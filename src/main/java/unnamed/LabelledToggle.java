@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /**
@@ -37,7 +38,7 @@ public final class LabelledToggle implements cy2 {
                 scrollAdjuster.getClass();
                 // When W returns false nothing is drawn and only Z is called.
                 if (composer.W(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    we9 textStyle = TypographyTokens.labelStyle;
+                    TextStyle textStyle = TypographyTokens.labelStyle;
                     ComposeStyles.text(str, null, z ? TypographyTokens.bodyFontSize : TypographyTokens.labelFontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 12582912, 131066);
                 } else {
                     composer.Z();

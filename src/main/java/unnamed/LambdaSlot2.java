@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -214,7 +215,7 @@ public final class LambdaSlot2 implements BinaryOperation {
                 int intValue15 = (Integer) obj2;
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : defaultFlag)) {
                     Modifier scale = AnimationSpecs2.scale(emptyModifier, 1.0f);
-                    TextStyle2 textStyle2 = TextStyles.textStyle;
+                    TextStyle textStyle2 = TextStyles.textStyle;
                     // The only footer-style text here with its own scale modifier and layout
                     // object. The layout is created anew on every call that executes.
                     ComposeStyles.StyledTextField("这样做就可以", scale, ColorTokens2.onPrimaryColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, textStyle2, composer15, 438, 12582912, 130040);

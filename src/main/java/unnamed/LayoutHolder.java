@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 public final class LayoutHolder implements BinaryOperation {
@@ -12,7 +13,7 @@ public final class LayoutHolder implements BinaryOperation {
     public final Modifier modifier;
     public final boolean enabled;
     public final BorderSpec colors;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final ButtonShape icon;
     public final TextStyleSpec spec;
     public final w36 border;
@@ -44,7 +45,7 @@ public final class LayoutHolder implements BinaryOperation {
         this.height = 0;
     }
 
-    public LayoutHolder(NavigationState state, Modifier modifier2, boolean z, BorderSpec borderSpec, TextStyle2 textStyle2, ButtonShape buttonShape, TextStyleSpec textStyleSpec, w36 borderStroke, BrushState brushState, DelimiterInserter delimiterInserter, LayoutContent layoutContent, SheetOptions sheetOptions, int width, int height) {
+    public LayoutHolder(NavigationState state, Modifier modifier2, boolean z, BorderSpec borderSpec, TextStyle textStyle2, ButtonShape buttonShape, TextStyleSpec textStyleSpec, w36 borderStroke, BrushState brushState, DelimiterInserter delimiterInserter, LayoutContent layoutContent, SheetOptions sheetOptions, int width, int height) {
         this.owner = null;
         this.layout = null;
         this.sizing = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -246,7 +247,7 @@ public final class LazyLambdaContent implements cy2 {
             // shown, so 5 segments give "查看全部 5 段".
             String text = ((Boolean) isExpanded.getValue()).booleanValue() ? "收起"
                     : Strings.concatIntStrings(sleep.segments.size(), "查看全部 ", " 段");
-            we9 style = AppType.typography.g;
+            TextStyle style = AppType.typography.g;
             xd9.b(text, null, SleepScreenKt.accentColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 12582912, 131066);
         } else {
@@ -267,7 +268,7 @@ public final class LazyLambdaContent implements cy2 {
             // word.
             String text = ((Boolean) isExpanded.getValue()).booleanValue() ? "收起"
                     : Strings.concatIntStrings(filteredDays.size(), "查看全部 ", " 条");
-            we9 style = AppType.typography.g;
+            TextStyle style = AppType.typography.g;
             xd9.b(text, null, SleepScreenKt.linkColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 12582912, 131066);
         } else {
@@ -418,7 +419,7 @@ public final class LazyLambdaContent implements cy2 {
                         dayLabel.getClass();
                         Modifier dateModifier = pac.p(ti8.u(modifier, 80.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         xh9 typography = AppType.typography;
-                        we9 dateStyle = typography.i;
+                        TextStyle dateStyle = typography.i;
                         FontWeight fontWeight = vu2.g;
                         xd9.b(dayLabel, dateModifier, ColorSource.primary(composer), 0L, fontWeight, null, 0L, null, 0L,
                                 0, false, 0, 0, null, dateStyle, composer, 1572912, 12585984, 122808);
@@ -439,7 +440,7 @@ public final class LazyLambdaContent implements cy2 {
                         String readingText = readingCount > 1 ? TextJoin.withSuffix(readingCount, "\u00a0次平均")
                                 : "1\u00a0次";
                         Modifier countModifier = pac.p(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        we9 countStyle = typography.j;
+                        TextStyle countStyle = typography.j;
                         xd9.b(readingText, countModifier, ColorSource.secondary(composer), 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, countStyle, composer, 48, 12585984, 122872);
                         composer.q(true);
@@ -511,7 +512,7 @@ public final class LazyLambdaContent implements cy2 {
                         String timeText = HealthRecordComposablesKt.formatTime(item.measuredAt, zone);
                         timeText.getClass();
                         Modifier timeModifier = pac.p(ti8.u(modifier, 72.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        we9 timeStyle = StepComponents.textStyle(tm5.d(17), tm5.d(24));
+                        TextStyle timeStyle = StepComponents.textStyle(tm5.d(17), tm5.d(24));
                         xd9.b(timeText, timeModifier, ColorSource.primary(composer), 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, timeStyle, composer, 48, 3072, 122872);
                         // Systolic and diastolic are joined by a slash, so 120 and 80 give

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 /// Measures the height of one line and of each further line once, then uses them to
 /// derive height constraints for a given line count.
 public final class LineHeightCalculator {

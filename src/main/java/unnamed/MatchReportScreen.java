@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,8 +51,8 @@ public abstract class MatchReportScreen {
             gub.h(composer);
             gub.i(p16.e, composer, materializedModifier);
             xh9 typography = ReportCompareScreens.typography;
-            we9 titleStyle = typography.d;
-            we9 bodyStyle = typography.f;
+            TextStyle titleStyle = typography.d;
+            TextStyle bodyStyle = typography.f;
             xd9.b("\u5339\u914d\u7684\u8bf4\u660e\u8d44\u6599", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0xC00000, 0x1FFFE);
             xd9.b("\u53ea\u7528\u836f\u540d\u3001\u5242\u578b\u3001\u89c4\u683c\u7b49\u516c\u5f00\u4ea7\u54c1\u4fe1\u606f\u67e5\u8be2\uff0c\u4e0d\u628a\u4f60\u7684\u5065\u5eb7\u8d44\u6599\u4ea4\u7ed9\u641c\u7d22\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.g, composer, 6, 0xC00000, 0x1FFFE);
             // status is null when there is no match, and the default text below then stays.
@@ -211,8 +212,8 @@ public abstract class MatchReportScreen {
                 composer.f0(-1469828321);
                 u4c.a(null, 0.0F, 0L, composer, 0, 7);
                 xh9 sectionTypography = ReportCompareScreens.typography;
-                we9 sectionTitleStyle = sectionTypography.e;
-                we9 sectionBodyStyle = sectionTypography.g;
+                TextStyle sectionTitleStyle = sectionTypography.e;
+                TextStyle sectionBodyStyle = sectionTypography.g;
                 xd9.b("\u7ed3\u5408\u4f60\u7684\u5065\u5eb7\u8bb0\u5f55\u518d\u89e3\u8bfb", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, composer, 6, 0xC00000, 0x1FFFE);
                 xd9.b("\u5c06\u5339\u914d\u8bf4\u660e\u8d44\u6599\u4e0e\u672c\u6b21\u83b7\u51c6\u4f7f\u7528\u7684\u5065\u5eb7\u4fe1\u606f\u4ea4\u7ed9 HealthPal\uff0c\u8fdb\u4e00\u6b65\u89e3\u91ca\u4e0e\u4f60\u76f8\u5173\u7684\u6ce8\u610f\u70b9\u3002\u7531\u4f60\u70b9\u51fb\u540e\u5f00\u59cb\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionBodyStyle, composer, 6, 0xC00000, 0x1FFFE);
                 if (interpreting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -49,7 +50,7 @@ public abstract class MeasurementScreens {
             gub.i(p16.e, composer, materialized);
             String s = exportState.systolic + "/" + exportState.diastolic;
             yo pressureText = SettingsUiHelpers.buildSuffixedText(s, tm5.d(18), "", ActionTextDefaults.secondaryText);
-            we9 valueStyle = HealthRecordScreens.labelStyle();
+            TextStyle valueStyle = HealthRecordScreens.labelStyle();
             SettingsUiHelpers.AnnotatedLabel(pressureText, valueStyle, null, ActionTextDefaults.primaryText, 0.0f, composer, 3072, 20);
             xd9.b("", null, ActionTextDefaults.secondaryText, tm5.d(13), null, null, 0L, null, tm5.d(20), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
             Integer heartRate = (Integer) exportState.heartRate;

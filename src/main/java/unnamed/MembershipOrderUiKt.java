@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -137,7 +138,7 @@ public abstract class MembershipOrderUiKt {
             ZoneId zoneId = ZoneId.systemDefault();
             String strPrint = OnboardingUtilsKt.print(createdAt, zoneId);
             AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
-            we9 textStyle = appTypography.labelSmall;
+            TextStyle textStyle = appTypography.labelSmall;
             long skyblue = ActionTextDefaults.secondaryText;
             xd9.b(strPrint, null, skyblue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 12582912, 131066);
             u4c.a(null, 0.0f, ActionTextDefaults.divider, $composer, 384, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -172,8 +173,8 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                }
 
                PanelStyle typography = kh9.b;
-               TextStyle2 titleStyle = typography.c;
-               TextStyle2 bodyStyle = typography.g;
+               TextStyle titleStyle = typography.c;
+               TextStyle bodyStyle = typography.g;
                long titleColor = ActionTextDefaults.f;
                Object titleSemantics = composer.T();
                // This is created once and kept by the composer, because the title semantics do not

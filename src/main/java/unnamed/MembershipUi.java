@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -833,7 +834,7 @@ public abstract class MembershipUi {
             // each text call.
             ComposeStyles.StyledTextField(title, null, primary, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirtyAll & 0xe | 0x180, 12582912, 130042);
-            TextStyle textStyle = TextStyle.copy(typography.display, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle textStyle = TextStyles.copy(typography.display, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
             long subtitleColor = selected ? ActionTextDefaults.ACCENT_TEXT : primary;
             ComposeStyles.StyledTextField(subtitle, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), subtitleColor, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, dirtyAll >> 3 & 0xe | 0x30, 0, 130040);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -145,7 +146,7 @@ public abstract class MembershipUi2 {
             Updaters.set(setLocalMap, composer, columnLocals);
             StringUtil.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, columnModifier);
-            ComposeStyles.StyledTextField("时光会员", null, neutral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.withOverrides(textStyles.labelLarge, 0L, 0L, FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211), composer, 390, 0, 131066);
+            ComposeStyles.StyledTextField("时光会员", null, neutral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.withOverrides(textStyles.labelLarge, 0L, 0L, FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211), composer, 390, 0, 131066);
             // Precedence: a query error wins, then an active membership. A missing experience or
             // the "UNAVAILABLE" state shows the pending text. Anything else shows "not a member".
             // experience.state must be non-null here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.time.Instant;
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -588,7 +589,7 @@ public abstract class MessageInboxKt {
             Modifier modifierApplyStyle = SemanticsModifiers.withSemantics(modifierTagged, false, (nx2) objT);
             long jPackInt = TextUnits.toSp(15);
             long jPackInt2 = TextUnits.toSp(21);
-            TextStyle2 textStyle2 = new TextStyle2(primaryColor, jPackInt, null, null, 0L, null, 0, 0, jPackInt2, null, 0, 16646140);
+            TextStyle textStyle2 = TextStyles.create(primaryColor, jPackInt, null, null, 0L, null, 0, 0, jPackInt2, null, 0, 16646140);
             SolidBrush solidBrush = new SolidBrush(ColorValues.transparent);
             ButtonShape buttonShape = new ButtonShape(0, 3, 119);
             // 2048 is onClearSearch's higher bit in the 7168 mask. The handler passed to the field

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -115,7 +116,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                             paymentComposer.f0(-296886879);
                             String notice = StringResources.getString(R.string.payment_wechat_unavailable_notice, paymentComposer);
                             long hintColor = ColorTokens2.hint;
-                            TextStyle2 bodyStyle = MaterialTheme.timeoutInterceptor.body;
+                            TextStyle bodyStyle = MaterialTheme.timeoutInterceptor.body;
                             Text.StyledTextField(notice, TestTagModifier.withLabel(modifierCompanion, "mall_wechat_unavailable"), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, paymentComposer, 432, 12582912, 131064);
                             paymentComposer.q(false);
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -100,11 +101,11 @@ public abstract class PaymentStatusKt {
             String title = message != null ? ""
                     : preparingPayment ? "正在准备支付" : "";
             AppTypography typography = AppTheme.typography;
-            TextStyle2 titleStyle = typography.titleMedium;
+            TextStyle titleStyle = typography.titleMedium;
             long titleColor = palette.titleColor;
             ComposeStyles.text(title, TestTags.testTag(ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), "membership_cashier_title"), titleColor, 0L,
                     null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 12582912, 130040);
-            TextStyle2 bodyStyle = typography.labelMedium;
+            TextStyle bodyStyle = typography.labelMedium;
             long bodyColor = palette.bodyColor;
             Modifier messageModifier = ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Object rememberedValue = composer.rememberedValue();
@@ -205,7 +206,7 @@ public abstract class PaymentStatusKt {
                 Preconditions2.fail("Failed requirement.");
                 return;
             }
-            int textHeight = (int) (TextMeasurer.measure(DaysKt.rememberDeviceCallbacks(composer), "", ((TextStyle2) composer.consume(ComposeStyles.localTextStyle)).merge(typography.labelMedium), 0L, 1020).packedSize
+            int textHeight = (int) (TextMeasurer.measure(DaysKt.rememberDeviceCallbacks(composer), "", ((TextStyle) composer.consume(ComposeStyles.localTextStyle)).merge(typography.labelMedium), 0L, 1020).packedSize
                     & 0xFFFFFFFFL);
             float barHeight = ((Density2) composer.consume(LocalKeys.density)).toDp(textHeight);
             Modifier fillWidth = SizeAnimation.fillMaxWidth(chainedStep2, 1.0f);

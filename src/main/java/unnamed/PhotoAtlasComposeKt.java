@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -1381,7 +1382,7 @@ public abstract class PhotoAtlasComposeKt {
             gub.h(composer);
             LayoutWeightElement textModifier = tl0.d(composer, materialized, p16.e, 1.0F, true);
             ButtonStyle style = ButtonStyles.primary;
-            we9 textStyle = style.textStyle;
+            TextStyle textStyle = style.textStyle;
             xd9.b(message, textModifier, ScanColor.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 390, 12582912, 131064);
             // onAction's 2048/1024 >> 6 becomes 32/16, and enabled's 256/128 << 6 becomes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -87,7 +88,7 @@ public abstract class PhotoConsentUi {
             ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM2);
             StringUtil.setCompositeHash(p2, $composer, actionReducer, $composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE2);
-            TextStyle textStyleA = TextStyle.copy(typo.labelLarge, 0L, 0L, FontWeight.titleWeight, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle textStyleA = TextStyles.copy(typo.labelLarge, 0L, 0L, FontWeight.titleWeight, null, 0L, 0L, null, null, 0, 16777211);
             // i2 & 14 forwards the title slot as the text's own first slot.
             ComposeStyles.StyledTextField(title, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleA, $composer, (i2 & 14) | 384, 0, 131066);
             TextStyle bodySmall = typo.bodySmall;
@@ -190,7 +191,7 @@ public abstract class PhotoConsentUi {
             ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM2);
             StringUtil.setCompositeHash(p2, $composer, actionReducer, $composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE2);
-            TextStyle textStyleA = TextStyle.copy(typo.labelLarge, 0L, 0L, FontWeight.titleWeight, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle textStyleA = TextStyles.copy(typo.labelLarge, 0L, 0L, FontWeight.titleWeight, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(title, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleA, $composer, 390, 0, 131066);
             TextStyle labelSmall = typo.labelSmall;
             ComposeStyles.StyledTextField(subtitle, null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, $composer, 390, 12582912, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -727,7 +728,7 @@ public abstract class PhotoGuideScreensKt {
          ButtonShape border = new ButtonShape(3, selected ? 7 : 6, 115);
 
          TextStyle base = (TextStyle)changed.consume(ComposeStyles.defaultTextStyle);
-         TextStyle buttonTextStyle = TextStyle.a(base, 0L, ReportComposables2.packInt(18), null, null, 0L, ReportComposables2.packInt(26), null, null, 0, 16646141);
+         TextStyle buttonTextStyle = TextStyles.a(base, 0L, ReportComposables2.packInt(18), null, null, 0L, ReportComposables2.packInt(26), null, null, 0, 16646141);
 
          boolean isChanged = changed.changedInstance(state);
          isChanged = isChanged | (i & 14) == 4;

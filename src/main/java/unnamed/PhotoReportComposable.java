@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -346,7 +347,7 @@ public final class PhotoReportComposable implements by2 {
                         : "\u540c\u4e00\u836f\u76d2\uff0c\u591a\u62cd\u51e0\u9762"
                         : "\u540c\u4e00\u62a5\u544a\uff0c\u53ef\u62cd\u591a\u9875";
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                  we9 headlineStyle = typography.e;
+                  TextStyle headlineStyle = typography.e;
                   xd9.b(headline, weight, ActionTextDefaults.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 12582912,
                         131064);
                   ButtonComposables.TextLinkButton(6, 14, onTips, composer, null, "\u62cd\u6444\u8d34\u58eb", false, false);
@@ -439,7 +440,7 @@ public final class PhotoReportComposable implements by2 {
                      hint = null;
                   }
                   String hintText = hint == null ? "" : hint;
-                  we9 hintStyle = typography.j;
+                  TextStyle hintStyle = typography.j;
                   xd9.b(hintText, null, ActionTextDefaults.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 12582912,
                         131066);
                   // Closes the outer column opened at the start of this case.

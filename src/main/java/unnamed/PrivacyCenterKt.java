@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -189,7 +190,7 @@ public abstract class PrivacyCenterKt {
             } else {
                 composer.f0(-624649169);
                 Modifier modifier = ti8.f(q16.a, 1.0F);
-                we9 bodySmallStyle = kh9.b.j;
+                TextStyle bodySmallStyle = kh9.b.j;
                 xd9.b(safetyNoticeText, modifier, jh9.g, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, bodySmallStyle, composer, 432, 12582912,
                         130040);
                 composer.q(false);
@@ -937,7 +938,7 @@ public abstract class PrivacyCenterKt {
         }
         // Skips when the text slot is unchanged, that is, (dirty & 3) == 2.
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            we9 bodyStyle = kh9.b.f;
+            TextStyle bodyStyle = kh9.b.f;
             xd9.b(text, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x180, 12582912,
                     131066);
         } else {
@@ -1153,7 +1154,7 @@ public abstract class PrivacyCenterKt {
                 composer.o0(semanticsValue);
             }
             Modifier titleModifier = mc8.b(titlePadding, false, (nx2) semanticsValue);
-            we9 sectionStyle = kh9.b.g;
+            TextStyle sectionStyle = kh9.b.g;
             xd9.b(title, titleModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 390, 12582912, 131064);
             // dirty >> 3 & 0xe hands the items slot over as ActionList's slot 0.
             ActionLists.ActionList(items, null, null, composer, dirty >> 3 & 0xe, 6);
@@ -1423,7 +1424,7 @@ public abstract class PrivacyCenterKt {
                     composer.o0(semanticsValue);
                 }
                 Modifier messageModifier = mc8.b(companion, false, (nx2) semanticsValue);
-                we9 sectionStyle = kh9.b.g;
+                TextStyle sectionStyle = kh9.b.g;
                 xd9.b(feedbackMessage, messageModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 384, 12582912,
                         131064);
                 composer.q(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -108,7 +109,7 @@ public abstract class ProductReviewSections {
          ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          CompositionLocal stylesLocal = LocalColors.local;
-         TextStyle2 titleStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.titleStyle;
+         TextStyle titleStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.titleStyle;
          long textColor = primaryTextColor;
          // dirty & 14 hands title's flags to the text's first slot. 384 fixes the colour slot as
          // static.
@@ -212,11 +213,11 @@ public abstract class ProductReviewSections {
          }
 
          CompositionLocal stylesLocal = LocalColors.local;
-         TextStyle2 labelStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.labelStyle;
+         TextStyle labelStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.labelStyle;
          TextUtilKt.text(sectionTitle, null, secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
          ContainerCard.spacer(composer, SizeModifiers.height(companion, 8.0F));
          String content = detail.getContent();
-         TextStyle2 bodyStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.bodyStyle;
+         TextStyle bodyStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.bodyStyle;
          long textColor = primaryTextColor;
          TextUtilKt.text(content, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 131066);
          String productName = detail.getProductName();

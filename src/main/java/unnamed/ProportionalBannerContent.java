@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 public final class ProportionalBannerContent implements ThreeArgFunction {
@@ -47,7 +48,7 @@ public final class ProportionalBannerContent implements ThreeArgFunction {
         long textColor = ColorConstants.primary;
         // The shadow offset packs x = 0 into the high 32 bits and y = 2 into the low 32 bits, with
         // blur 18.
-        TextStyle2 BodyTextStyle = new TextStyle2(0L, 0L, null, null, 0L, new TextShadow(ColorConstants.withAlpha(0.45f, ColorConstants.shadowBase), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(2.0f) & 4294967295L), 18.0f), 0, 0, 0L, null, 0, 16769023);
+        TextStyle BodyTextStyle = TextStyles.create(0L, 0L, null, null, 0L, new TextShadow(ColorConstants.withAlpha(0.45f, ColorConstants.shadowBase), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(2.0f) & 4294967295L), 18.0f), 0, 0, 0L, null, 0, 16769023);
         Modifier offsetPosition = Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
         // Horizontal padding on each side is 10% of the width, converted to dp.
         Modifier StyledTextZone = Padding2.paddingSymmetric(offsetPosition, VerticalDivider3.toDp(width * 0.1f), 0.0f, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -144,7 +145,7 @@ public abstract class QrScanUtils {
 
             RecordPageComponents.PageTopBar("", (lx2)(my2)cachedBack, null, null, null, composer, 6, 60);
             Modifier hintModifier = pac.n(modifierCompanion, 20.0F, 0.0F, 2);
-            we9 hintStyle = DefaultTimeouts.timeoutInterceptor.f;
+            TextStyle hintStyle = DefaultTimeouts.timeoutInterceptor.f;
             xd9.b("把邀请二维码放进框里，会自动识别。", hintModifier, ActionTextDefaults.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 12582912, 131064);
             boolean previewChanged = composer.i(previewView);
             Object cachedFactory = composer.T();

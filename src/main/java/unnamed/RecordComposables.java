@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -311,7 +312,7 @@ public abstract class RecordComposables {
         }
         // Mask 3 covers bit 0 and text's lower slot value 2.
         if (composer.W(i2 & 1, (i2 & 3) != 2)) {
-            we9 textStyle = we9.a(kh9.b.m, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle textStyle = we9.a(kh9.b.m, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
             xd9.b(text, null, li4.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, (i2 & 14) | 384, 0, 131066);
         } else {
             composer.Z();

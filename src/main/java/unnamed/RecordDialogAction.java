@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
@@ -200,7 +201,7 @@ public final /* synthetic */ class RecordDialogAction implements Function3 {
                     TextStyle baseStyle = FontWeights.defaultTextStyle;
                     long packInt = ReportUtils.packInt(16);
                     long packInt2 = ReportUtils.packInt(24);
-                    ComposeStyles.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(baseStyle, 0L, packInt, FontWeight.emphasized, null, 0L, packInt2, null, null, 0, 16646137), composer12, 0, 0, 131070);
+                    ComposeStyles.StyledTextField("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.copy(baseStyle, 0L, packInt, FontWeight.emphasized, null, 0L, packInt2, null, null, 0, 16646137), composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -167,7 +168,7 @@ public abstract class RecordPageComponents {
             long fontSize = ReportComposables2.packInt(24);
             long lineHeight = ReportComposables2.packInt(33);
             FontWeight weight = FontWeights.j;
-            TextStyle titleStyle = new TextStyle(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
+            TextStyle titleStyle = TextStyles.create(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
             LayoutHelper.SpacedContainer(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), null, ComposeSupport2.rememberLambda(920158891, new ThemedTextContent(callbacks, title, titleStyle, density, iconRes, 1), composer), composer, 3078, 6);
         } else {
             composer.Z();
@@ -245,8 +246,8 @@ public abstract class RecordPageComponents {
             DeviceCallbacks callbacks = ChannelDevicesScreensKt.rememberDeviceCallbacks(composer);
             // Emphasized rows use the smaller value size: packed 23 against 34. The label is
             // always 13.
-            TextStyle valueStyle = new TextStyle(0L, ReportComposables2.packInt(emphasized ? 23 : 34), FontWeights.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
-            TextStyle labelStyle = new TextStyle(0L, ReportComposables2.packInt(13), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213);
+            TextStyle valueStyle = TextStyles.create(0L, ReportComposables2.packInt(emphasized ? 23 : 34), FontWeights.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
+            TextStyle labelStyle = TextStyles.create(0L, ReportComposables2.packInt(13), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213);
             LayoutHelper.SpacedContainer(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), null, ComposeSupport2.rememberLambda(-996720702, new ComposeSwitchLambda(density, label, value, callbacks, valueStyle, labelStyle, emphasized), composer), composer, 3078, 6);
         } else {
             composer.Z();

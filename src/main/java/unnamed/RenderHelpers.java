@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -187,7 +188,7 @@ public abstract class RenderHelpers {
             long d3 = ColorKt.d(17);
             long d4 = ColorKt.d(24);
             ColorDefault colorDefault = ColorDefault.i;
-            TextStyle2 textStyle2 = new TextStyle2(0L, d3, colorDefault, null, 0L, null, 0, 0, d4, null, 0, 16646137);
+            TextStyle textStyle2 = TextStyles.create(0L, d3, colorDefault, null, 0L, null, 0, 0, d4, null, 0, 16646137);
             TextMeasurer p = Search.p(composer);
             Density density = (Density) composer.k(LocalDensity.h);
             Iterator it = arrayList.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -97,7 +98,7 @@ public final class RenderSlot implements Function4 {
                         xd9.b(TitleFormatter.format(entry.getTitle()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.titleStyle, composer, 0,
                                 12582912, 131070);
                         String numberText = Strings.concat("\u7f16\u53f7\uff1a", entry.getNumber());
-                        we9 bodyStyle = AppTextStyles.bodyStyle;
+                        TextStyle bodyStyle = AppTextStyles.bodyStyle;
                         xd9.b(numberText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 12582912,
                                 131070);
                         xd9.b(ValueFormatter.format(entry.getDetail()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,

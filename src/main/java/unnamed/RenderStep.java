@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -647,7 +648,7 @@ public final class RenderStep implements cy2 {
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         xh9 typography = ThemeTypography.appTypography;
-                        we9 labelStyle = typography.f;
+                        TextStyle labelStyle = typography.f;
                         xd9.b(categoryText, weight, AppColors.textLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, composer, 384, 12582912, 131064);
                         String state = status.state();
@@ -829,7 +830,7 @@ public final class RenderStep implements cy2 {
                 String count = String.valueOf(state.itemCount);
                 ms3 baseline = sc.a;
                 nza countModifier = new nza(baseline);
-                we9 countStyle = typography.b;
+                TextStyle countStyle = typography.b;
                 xd9.b(count, countModifier, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         countStyle, composer, 384, 12582912, 131064);
                 int overLimit = state.overLimitCount;
@@ -837,14 +838,14 @@ public final class RenderStep implements cy2 {
                 // example 3, is passed to ml4.j together with the two text parts.
                 String suffix = overLimit > 0 ? ml4.j(overLimit, "\u9879 \u00b7 ", " \u9879\u8d85\u51fa") : "\u9879";
                 nza suffixModifier = new nza(baseline);
-                we9 suffixStyle = typography.j;
+                TextStyle suffixStyle = typography.j;
                 xd9.b(suffix, suffixModifier, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, suffixStyle, composer, 384, 12582912, 131064);
                 composer.q(true);
                 composer.q(false);
             } else {
                 composer.f0(923165229);
-                we9 hintStyle = typography.j;
+                TextStyle hintStyle = typography.j;
                 xd9.b("\u6bcf\u9879\u6307\u6807\u8fd9\u51e0\u5e74\u7684\u53d8\u5316", null, AppColors.textSecondary,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 12582912, 131066);
                 composer.q(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import java.math.BigDecimal;
@@ -150,7 +151,7 @@ public abstract class ReportComposables {
                                 long currentTime = Color2.primaryColor;
                                 long alpha = Color2.onSurfaceColor;
                                 Divider.draw(modifier, currentTime, alpha, 0, 0f, ez, 438, 24);
-                                TextStyle2 textstyle2 = ReportComposables.textStyles.messageStyle;
+                                TextStyle textstyle2 = ReportComposables.textStyles.messageStyle;
                                 Text.text(
                                     "\u6b63\u5728\u8bfb\u53d6",
                                     null,
@@ -239,7 +240,7 @@ public abstract class ReportComposables {
             ComposeNodeSetter.set(ComposeLocals.SET_KEY_HASH, ez, Integer.valueOf(k));
             ComposeNodeSetter.endSetter(ez);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, ez, materialized);
-            TextStyle2 textstyle2 = ReportComposables.textStyles.titleStyle;
+            TextStyle textstyle2 = ReportComposables.textStyles.titleStyle;
             long titleStyle = Color2.textPrimary;
             Text.text(
                 title,
@@ -262,7 +263,7 @@ public abstract class ReportComposables {
                 0xc00000,
                 0x1fffa
             );
-            TextStyle2 textstyle21 = ReportComposables.textStyles.subtitleStyle;
+            TextStyle textstyle21 = ReportComposables.textStyles.subtitleStyle;
             long subtitlestyle = Color2.textSecondary;
             Text.text(
                 subtitle,
@@ -400,8 +401,8 @@ public abstract class ReportComposables {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight layoutWeight = new LayoutWeight(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, fill);
-            TextStyle2 textstyle2 = ReportComposables.textStyles.titleStyle;
-            TextStyle2 textstyle21 = ReportComposables.textStyles.captionStyle;
+            TextStyle textstyle2 = ReportComposables.textStyles.titleStyle;
+            TextStyle textstyle21 = ReportComposables.textStyles.captionStyle;
             long f = Color2.textPrimary;
             long subtitlestyle = Color2.textSecondary;
             Text.text(
@@ -486,7 +487,7 @@ public abstract class ReportComposables {
                     ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, ez, dmeasure);
                     ColorScheme a3 = ColorSchemeProvider.scheme;
                     SpanStyleProvider nza1 = new SpanStyleProvider(a3);
-                    TextStyle2 textstyle22 = ReportComposables.textStyles.numberStyle;
+                    TextStyle textstyle22 = ReportComposables.textStyles.numberStyle;
                     Text.text(
                         s1,
                         nza1,
@@ -509,7 +510,7 @@ public abstract class ReportComposables {
                         0x1fff8
                     );
                     SpanStyleProvider nza2 = new SpanStyleProvider(a3);
-                    TextStyle2 textstyle221 = ReportComposables.textStyles.bodyStyle;
+                    TextStyle textstyle221 = ReportComposables.textStyles.bodyStyle;
                     Text.text(
                         "\u2192",
                         nza2,
@@ -532,7 +533,7 @@ public abstract class ReportComposables {
                         0x1fff8
                     );
                     SpanStyleProvider nza3 = new SpanStyleProvider(a3);
-                    TextStyle2 textstyle222 = ReportComposables.textStyles.valueStyle;
+                    TextStyle textstyle222 = ReportComposables.textStyles.valueStyle;
                     Text.text(
                         value,
                         nza3,
@@ -804,7 +805,7 @@ public abstract class ReportComposables {
             ComposeNodeSetter.set(ComposeLocals.SET_KEY_HASH, ez, Integer.valueOf(k));
             ComposeNodeSetter.endSetter(ez);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, ez, materialized);
-            TextStyle2 textstyle2 = ReportComposables.textStyles.captionStyle;
+            TextStyle textstyle2 = ReportComposables.textStyles.captionStyle;
             long d = Color2.textSecondary;
             Text.text(
                 title,
@@ -830,7 +831,7 @@ public abstract class ReportComposables {
             String formattedDate = DividerUtil.formatDate(
                 localdate
             );
-            TextStyle2 textstyle21 = ReportComposables.textStyles.headingStyle;
+            TextStyle textstyle21 = ReportComposables.textStyles.headingStyle;
             long e = Color2.textPrimary;
             Text.text(
                 formattedDate,
@@ -1089,7 +1090,7 @@ public abstract class ReportComposables {
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, ez, materialized);
             // titles made only of digits (years) use the number style
             int i1 = 0;
-            TextStyle2 flag1;
+            TextStyle flag1;
             while (true) {
                 int length = title.length();
                 if (i1 < length) {
@@ -1105,7 +1106,7 @@ public abstract class ReportComposables {
                     break;
                 }
             }
-            TextStyle2 textstyle2 = flag1;
+            TextStyle textstyle2 = flag1;
             long history = Color2.textSecondary;
             // j & 0x0e forwards title's slot bits to Text's first slot.
             Text.text(

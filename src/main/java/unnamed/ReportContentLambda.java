@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -131,7 +132,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     // The measured size packs width in its high 32 bits, so the shift yields the
                     // width in pixels. The placeholder is measured at 17sp, not with textStyle.
                     final float requiredWidth = (int) (TextMeasurer.measure(textMeasurer, placeholder,
-                            new TextStyle(0L, ReportComposables2.packInt(17), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213), 0L, 1012).size
+                            TextStyles.create(0L, ReportComposables2.packInt(17), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213), 0L, 1012).size
                             >> 32) + labelWidth;
                     // Whether the button fits inside the field or goes on its own row
                     final boolean fitsInline = density.toPx(72.0f) + requiredWidth <= Constraints.maxWidth(boxConstraintsScope.constraints);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -129,8 +130,8 @@ public final class ReportContentRenderer implements cy2 {
                   // Throws NullPointerException if the formatter returns null, so a null date text
                   // never reaches the text field.
                   dateText.getClass();
-                  TextStyle2 typego = DefaultTimeouts.timeoutInterceptor;
-                  we9 dateStyle = typego.labelLarge;
+                  TextStyle typego = DefaultTimeouts.timeoutInterceptor;
+                  TextStyle dateStyle = typego.labelLarge;
                   long white = ColorTokens2.onPrimaryColor;
                   ComposeStyles.StyledTextField(dateText, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 384, 12582912, 131066);
                   Number dayNumber = mealDay.dayNumber;
@@ -141,7 +142,7 @@ public final class ReportContentRenderer implements cy2 {
                   } else {
                      composer.f0(-1931163243);
                      String dayText = TextUtils3.concatIntStrings(dayNumber.intValue(), "\u7b2c ", " \u5929");
-                     we9 dayStyle = typego.subtitle;
+                     TextStyle dayStyle = typego.subtitle;
                      ComposeStyles.StyledTextField(dayText, null, ColorTokens2.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 384, 12582912, 131066);
                   }
                   composer.q(false);
@@ -153,7 +154,7 @@ public final class ReportContentRenderer implements cy2 {
                   if (1.0f > Float.MAX_VALUE) {
                      weight2 = Float.MAX_VALUE;
                   }
-                  we9 desc = TextStyles.BODY;
+                  TextStyle desc = TextStyles.BODY;
                   ComposeStyles.StyledTextField(description, new LayoutWeightElement(weight2, true), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, desc, composer, 384, 12582912, 131064);
                   composer.q(true);
 
@@ -309,7 +310,7 @@ public final class ReportContentRenderer implements cy2 {
                // Each string becomes its own text line in list order. An empty list draws nothing.
                for (Object element : items) {
                   String message = (String) element;
-                  we9 bodyLarge = TextStyles.BODY;
+                  TextStyle bodyLarge = TextStyles.BODY;
                   ComposeStyles.StyledTextField(message, null, ColorTokens2.onPrimaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 384, 12582912, 131066);
                }
             } else {
@@ -519,7 +520,7 @@ public final class ReportContentRenderer implements cy2 {
             Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             ActionTextDefaults palette = ReportComposables.colors;
-            TextStyle2 typography = ReportComposables.textStyles;
+            TextStyle typography = ReportComposables.textStyles;
             scope.getClass();
             if (composer.W(key & 1, (key & 17) != 16)) {
                int idx = 0;
@@ -559,7 +560,7 @@ public final class ReportContentRenderer implements cy2 {
                   if (t19.Q(itemName)) {
                      itemName = "\u672a\u547d\u540d\u9879\u76ee";
                   }
-                  we9 titleStyle = typography.primary;
+                  TextStyle titleStyle = typography.primary;
                   palette.getClass();
                   ComposeStyles.StyledTextField(itemName, null, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 12582912, 131066);
                   DiffGroup group = item.group;
@@ -622,7 +623,7 @@ public final class ReportContentRenderer implements cy2 {
                         summary = "\u8fd9\u4e24\u6b21\u7684\u7ed3\u679c\u4e0d\u80fd\u76f4\u63a5\u6bd4\u8f83";
                      }
                   }
-                  we9 bodyStyle = typography.subtitle;
+                  TextStyle bodyStyle = typography.subtitle;
                   ComposeStyles.StyledTextField(summary, null, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 12582912, 131066);
                   composer.q(true);
                   idx = nextIdx;
@@ -637,7 +638,7 @@ public final class ReportContentRenderer implements cy2 {
             Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             ActionTextDefaults palette = PlanStyles.colors;
-            TextStyle2 typography = PlanStyles.typography;
+            TextStyle typography = PlanStyles.typography;
             scope.getClass();
             if (composer.W(key & 1, (key & 17) != 16)) {
                composer.f0(-147243678);
@@ -678,7 +679,7 @@ public final class ReportContentRenderer implements cy2 {
                   String status = item.saidNow ? "\u4f60\u8fd9\u6b21\u8865\u5145\u7684" : "\u4f60\u4ee5\u524d\u786e\u8ba4\u8fc7\u7684";
                   StatusBadge.StatusBadge(status, UserTier.NEUTRAL, null, composer, 48, 4);
                   String statement = item.statement;
-                  we9 bodyStyle = typography.bodyLarge;
+                  TextStyle bodyStyle = typography.bodyLarge;
                   palette.getClass();
                   ComposeStyles.StyledTextField(statement, null, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 12582912, 131066);
                   composer.q(true);
@@ -689,7 +690,7 @@ public final class ReportContentRenderer implements cy2 {
                composer.q(false);
                StatusBadge.LoadingIndicator(0, composer);
                String safety = "\u8fd9\u4e9b\u662f\u4f60\u81ea\u5df1\u8bf4\u7684\u60c5\u51b5\uff0c\u53ea\u4f5c\u4e3a\u89e3\u8bfb\u7684\u80cc\u666f\uff0c\u4e0d\u662f\u68c0\u67e5\u7ed3\u679c\uff0c\u4e5f\u4e0d\u4ee3\u8868\u68c0\u67e5\u5f53\u65f6\u7684\u72b6\u51b5\u3002";
-               we9 subtitle = typography.subtitle;
+               TextStyle subtitle = typography.subtitle;
                palette.getClass();
                ComposeStyles.StyledTextField(safety, null, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitle, composer, 390, 12582912, 131066);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -410,7 +411,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                     gub.i(p16.e, composer3, rowMaterialized2);
                     mrb.a(this.editable, null, null, false, null, composer3, 48, 60);
                     LayoutWeightElement labelWeight = new LayoutWeightElement(1.0f, true);
-                    we9 labelStyle = kh9.b.o;
+                    TextStyle labelStyle = kh9.b.o;
                     xd9.b("\u540c\u610f\u4ec5\u4e3a\u672c\u6b21\u67e5\u770b\u8ba1\u7b97\u53c2\u8003", labelWeight, li4.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 390, 12582912, 131064);
                     composer3.q(true);
                     DeviceDetailScreen.TitleText("\u4e0d\u4f1a\u52a0\u5165\u6982\u89c8\u6216\u5f00\u542f\u81ea\u52a8\u63d0\u9192\u3002\u6761\u4ef6\u53ea\u7528\u4e8e\u8fd9\u6b21\u67e5\u770b\u3002", null, composer3, 6, 2);

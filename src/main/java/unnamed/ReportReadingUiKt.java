@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -262,7 +263,7 @@ public abstract class ReportReadingUiKt {
             gub.i(setModifier, composer, materializeModifier2);
             String title = current ? "\u5df2\u5b58\u5165\u5065\u5eb7\u6863\u6848"
                     : "\u4e0d\u662f\u672c\u4eba\u7684\u62a5\u544a\uff0c\u6ca1\u6709\u5b58\u5165\u4f60\u7684\u6863\u6848";
-            we9 titleStyle = typography.p;
+            TextStyle titleStyle = typography.p;
             xd9.b(title, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 12582912, 131066);
             LocalDate localDate = state.e;
             // The date line is left out when state.e is null. Unlike ConfirmCard and
@@ -273,12 +274,12 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.f0(-1057955594);
                 String dateText = bs7.n(localDate).concat(" \u68c0\u67e5");
-                we9 dateStyle = typography.j;
+                TextStyle dateStyle = typography.j;
                 xd9.b(dateText, null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 384, 12582912, 131066);
                 composer.q(false);
             }
             composer.q(true);
-            we9 editStyle = typography.i;
+            TextStyle editStyle = typography.i;
             xd9.b("\u4fee\u6539", null, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, editStyle, composer, 390,
                     12582912, 131066);
             composer.q(true);
@@ -1333,8 +1334,8 @@ public abstract class ReportReadingUiKt {
             boolean noSources = webSources.isEmpty();
             if (!noSources) {
                 composer.f0(1856188067);
-                we9 titleStyle = typography.e;
-                we9 captionStyle = typography.j;
+                TextStyle titleStyle = typography.e;
+                TextStyle captionStyle = typography.j;
                 colors.getClass();
                 xd9.b("\u53c2\u8003\u7f51\u7ad9", null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 390, 12582912, 131066);
@@ -1383,7 +1384,7 @@ public abstract class ReportReadingUiKt {
                     tl0.s(compositeKeyHash3, composer, functor, composer);
                     gub.i(setModifier, composer, materializeModifier3);
                     String sourceTitle = source.c;
-                    we9 sourceTitleStyle = typography.g;
+                    TextStyle sourceTitleStyle = typography.g;
                     xd9.b(sourceTitle, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sourceTitleStyle, composer, 384, 12582912,
                             131066);
                     String siteName = source.d;
@@ -1409,7 +1410,7 @@ public abstract class ReportReadingUiKt {
             composer.q(false);
             composer.f0(752641282);
             for (String warning : (List<String>) analysis.g) {
-                we9 warningStyle = typography.j;
+                TextStyle warningStyle = typography.j;
                 colors.getClass();
                 xd9.b(warning, null, jh9.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 384, 12582912, 131066);
             }
@@ -1419,7 +1420,7 @@ public abstract class ReportReadingUiKt {
             String disclaimer = ml4.B("\u8fd9\u4efd\u89e3\u8bfb\u7531 AI \u6839\u636e\u62a5\u544a",
                     !webSources.isEmpty() ? "\u548c\u516c\u5f00\u7f51\u9875" : "",
                     "\u751f\u6210\uff0c\u672a\u7ecf\u533b\u751f\u5ba1\u6838\uff0c\u4e0d\u80fd\u66ff\u4ee3\u533b\u751f\u7684\u8bca\u65ad\u3002");
-            we9 disclaimerStyle = typography.j;
+            TextStyle disclaimerStyle = typography.j;
             colors.getClass();
             xd9.b(disclaimer, null, jh9.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 384, 12582912, 131066);
             composer.q(true);
@@ -1482,7 +1483,7 @@ public abstract class ReportReadingUiKt {
             tl0.s(compositeKeyHash2, composer, functor, composer);
             gub.i(setModifier, composer, materializeModifier2);
             String valueText = String.valueOf(value);
-            we9 valueStyle = we9.a(typography.v, 0L, 0L, null, typography.s.a.f, 0L, 0L, null, null, 0, 16777183);
+            TextStyle valueStyle = we9.a(typography.v, 0L, 0L, null, typography.s.a.f, 0L, 0L, null, null, 0, 16777183);
             xd9.b(valueText, null, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 384, 0, 131066);
             LayoutWeightElement weight = tl0.e(composer, true, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
@@ -1499,7 +1500,7 @@ public abstract class ReportReadingUiKt {
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap3);
             tl0.s(compositeKeyHash3, composer, functor, composer);
             gub.i(setModifier, composer, materializeModifier3);
-            we9 unitStyle = typography.p;
+            TextStyle unitStyle = typography.p;
             // $dirty >> 3 & 0xe moves unit's slot (bits 4 to 6) to bits 1 to 3, e.g. 32 >> 3 = 4.
             // The note call below shifts by 6 for its slot, e.g. 256 >> 6 = 4.
             xd9.b(unit, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, unitStyle, composer, $dirty >> 3 & 0xe | 0x180,
@@ -1508,7 +1509,7 @@ public abstract class ReportReadingUiKt {
             // case.
             if (note.length() > 0) {
                 composer.f0(-1308102297);
-                we9 noteStyle = typography.o;
+                TextStyle noteStyle = typography.o;
                 xd9.b(note, null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, $dirty >> 6 & 0xe | 0x180,
                         12582912, 131066);
             } else {
@@ -1594,9 +1595,9 @@ public abstract class ReportReadingUiKt {
             metaParts[2] = formatMedicalDateChinese;
             metaParts[3] = ml4.j(readings.size(), "\u8bfb\u5230 ", " \u9879");
             String meta = n31.V(iz.z(metaParts), " \u00b7 ", null, null, null, 62);
-            we9 captionStyle = typography.j;
-            we9 noteStyle = typography.f;
-            we9 headlineStyle = typography.l;
+            TextStyle captionStyle = typography.j;
+            TextStyle noteStyle = typography.f;
+            TextStyle headlineStyle = typography.l;
             colors.getClass();
             long secondary = jh9.g;
             xd9.b(meta, null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -206,8 +207,8 @@ public final class ReportSectionContent implements cy2 {
                 gub.i(p16.h, composer, keyHashValue);
                 gub.h(composer);
                 gub.i(p16.e, composer, modifier);
-                we9 headingStyle = typography.heading;
-                we9 bodyStyle = typography.body;
+                TextStyle headingStyle = typography.heading;
+                TextStyle bodyStyle = typography.body;
                 colors.getClass();
                 xd9.b(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         headingStyle, composer, 384, 12582912, 131066);
@@ -309,7 +310,7 @@ public final class ReportSectionContent implements cy2 {
                 gub.h(composer);
                 LayoutWeightElement weight = tl0.d(composer, modifier, p16.e, 1.0F, true);
                 AppTypography typography = ReportTypography.standard;
-                we9 labelStyle = typography.label;
+                TextStyle labelStyle = typography.label;
                 xd9.b(name, weight, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 384, 12582912, 131064);
                 // Badge text and tone follow granted together: BadgeTone.Good when true,
@@ -717,7 +718,7 @@ public final class ReportSectionContent implements cy2 {
                             tl0.s(columnKeyHash, composer, setKeyHash, composer);
                             gub.i(setModifier, composer, columnModifier);
                             String title = task.title;
-                            we9 titleStyle = ReportTextStyles.title;
+                            TextStyle titleStyle = ReportTextStyles.title;
                             xd9.b(title, null, ReportColors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, titleStyle, composer, 384, 12582912, 131066);
                             Number completed = task.completedDays;
@@ -808,7 +809,7 @@ public final class ReportSectionContent implements cy2 {
                             String title = entry.title;
                             String extraDetail = entry.extraDetail;
                             String detail = entry.detail;
-                            we9 titleStyle = ReportTextStyles.title;
+                            TextStyle titleStyle = ReportTextStyles.title;
                             long textColor = ReportColors.bodyText;
                             xd9.b(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     titleStyle, composer, 384, 12582912, 131066);
@@ -1181,7 +1182,7 @@ public final class ReportSectionContent implements cy2 {
                             // that order, with a space after the label and a slash before max.
                             String text = ml4.l(JsonLabels.text(score, "label"), " ", JsonNumbers.numberText(score, "value"),
                                     "/", JsonNumbers.numberText(score, "max"));
-                            we9 chipStyle = ReportTypography.standard.chip;
+                            TextStyle chipStyle = ReportTypography.standard.chip;
                             long textColor = AppColors.textSecondary;
                             xd9.b(text, pac.m(ig4.f(base, AppColors.chipBackground, th9.c), 10.0F, 6.0F), textColor,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 432,

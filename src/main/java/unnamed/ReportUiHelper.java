@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -314,7 +315,7 @@ public abstract class ReportUiHelper {
             final LayoutWeightElement shareTextOptions = StringUtil.shareOptions(composer, rememberModifier2, setModifier, 1.0f, true);
             final long headingColor = HealthSummaryScreens.headingColor;
             final h92 localTheme = SleepCardKt.LocalSleepProfile;
-            final we9 titleStyle = ((ThemeSnapshot)composer.k(localTheme)).typography.titleStyle;
+            final TextStyle titleStyle = ((ThemeSnapshot)composer.k(localTheme)).typography.titleStyle;
             xd9.b(s, shareTextOptions, headingColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131000);
             final long accentColor = HealthSummaryScreens.accentColor;
             // (value >> 6) & 0xE moves b's slot into bits 1–3. (value << 3) & 0xE000 moves b2's

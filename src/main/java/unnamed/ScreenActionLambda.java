@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import com.obvato.timelandapp.R;
@@ -212,7 +213,7 @@ public final class ScreenActionLambda implements cy2 {
             if (composer.W(means & 1, (means & 17) != 16)) {
                // Style and accent color are read only on the drawing branch, so the Z path touches
                // neither.
-               we9 style = ReportReadingUiKt.typography.labelMedium;
+               TextStyle style = ReportReadingUiKt.typography.labelMedium;
                // The result is unused. The call only makes a null colors throw
                // NullPointerException before the label is drawn.
                ReportReadingUiKt.colors.getClass();
@@ -357,7 +358,7 @@ public final class ScreenActionLambda implements cy2 {
                // typography is read once, so the title and the body take their styles from the
                // same object.
                AppTypography typography = CardDefaults1.timeoutInterceptor;
-               we9 titleStyle = typography.labelLarge;
+               TextStyle titleStyle = typography.labelLarge;
                // The title is drawn before the body. Swapping the two calls swaps their order on
                // screen.
                xd9.b(
@@ -383,7 +384,7 @@ public final class ScreenActionLambda implements cy2 {
                );
                // Same color slot family as the title, but bodyColor and labelMedium instead of
                // titleColor and labelLarge.
-               we9 bodyStyle = typography.labelMedium;
+               TextStyle bodyStyle = typography.labelMedium;
                xd9.b(
                     "本期记录可以先查看。健康评分需要服务端按当前资料和评分版本计算后显示。",
                     null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -88,7 +89,7 @@ public final class ScreenContent7 implements cy2 {
         // 0x13 equals 18, for example changed = 18 (flags 16 and 2 set, flag 1 clear). When W
         // declines, Z() is called and nothing is emitted.
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            we9 titleStyle = ProgressCard.titleStyle;
+            TextStyle titleStyle = ProgressCard.titleStyle;
             // The title is measured once with titleStyle. The upper 32 bits of the packed result
             // (>> 32) go through density.X and are compared with 56% of the constraint width.
             // Example: at width 360 the limit is 201.6, so a title reporting 220 switches to the
@@ -648,7 +649,7 @@ public final class ScreenContent7 implements cy2 {
                     gub.i(setLocals, composer, chipLocals);
                     tl0.s(chipKeyHash, composer, setHash, composer);
                     gub.i(setModifier, composer, chipMaterialized);
-                    we9 textStyle = ThemeType.typography.body;
+                    TextStyle textStyle = ThemeType.typography.body;
                     FontWeight weight = selected ? vu2.h : vu2.g;
                     long color = selected ? Palette.primary : Palette.secondaryText;
                     r89 align = new r89(3);
@@ -1034,7 +1035,7 @@ public final class ScreenContent7 implements cy2 {
                 // The badge shows the one-based position: number = index + 1.
                 String numberText = String.valueOf(number);
                 TypeScale typeScale = Type.scale;
-                we9 badgeStyle = we9.a(typeScale.label, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle badgeStyle = we9.a(typeScale.label, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
                 xd9.b(numberText, null, t31.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer,
                         384, 0, 131066);
                 LayoutWeightElement fill = tl0.e(composer, true, 1.0F, true);
@@ -1053,7 +1054,7 @@ public final class ScreenContent7 implements cy2 {
                 tl0.s(columnKeyHash, composer, setHash, composer);
                 gub.i(setModifier, composer, columnMaterialized);
                 String taskTitle = JsonText.getText(task, "title");
-                we9 titleStyle = typeScale.title;
+                TextStyle titleStyle = typeScale.title;
                 xd9.b(taskTitle, null, Palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 384, 12582912, 131066);
                 String taskBody = JsonText.getText(task, "body");
@@ -1067,7 +1068,7 @@ public final class ScreenContent7 implements cy2 {
                     composer.q(false);
                 } else {
                     composer.f0(-2127013595);
-                    we9 bodyStyle = typeScale.body;
+                    TextStyle bodyStyle = typeScale.body;
                     xd9.b(body, null, Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 384, 12582912, 131066);
                     composer.q(false);
@@ -1153,7 +1154,7 @@ public final class ScreenContent7 implements cy2 {
                 composer.f0(-1507396464);
             } else {
                 composer.f0(-1507396463);
-                we9 captionStyle = typeScale.caption;
+                TextStyle captionStyle = typeScale.caption;
                 xd9.b(messageText, null, Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 384, 12582912, 131066);
             }
@@ -1910,7 +1911,7 @@ public final class ScreenContent7 implements cy2 {
                         gub.i(setLocals, composer, columnLocals);
                         tl0.s(columnKeyHash, composer, setHash, composer);
                         gub.i(setModifier, composer, columnModifier);
-                        we9 nameStyle = HeaderStyles.name;
+                        TextStyle nameStyle = HeaderStyles.name;
                         xd9.b(name, null, HeaderColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle,
                                 composer, 384, 12582912, 131066);
                         if (subtitleText == null) {
@@ -2030,7 +2031,7 @@ public final class ScreenContent7 implements cy2 {
                         gub.i(setLocals, composer, titleLocals);
                         tl0.s(titleKeyHash, composer, setHash, composer);
                         gub.i(setModifier, composer, titleMaterialized);
-                        we9 titleStyle = HeaderStyles.title;
+                        TextStyle titleStyle = HeaderStyles.title;
                         long titleColor = HeaderColors.text;
                         Object cachedSemantics = composer.T();
                         if (cachedSemantics == empty) {

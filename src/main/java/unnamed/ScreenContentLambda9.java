@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
@@ -414,7 +415,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     iIntValue8 |= composer9.g(weightModifierScope) ? 4 : 2;
                 }
                 if (composer9.W(iIntValue8 & 1, (iIntValue8 & 19) != 18)) {
-                    we9 textStyle = TypographyTokens.b.j;
+                    TextStyle textStyle = TypographyTokens.b.j;
                     long j2 = valuePool.f;
                     Alignment.Vertical alignment5 = RecordHelper.HORIZONTAL_CENTER;
                     GenericPoolManagerMap2.b("我已阅读并同意", new wt9(alignment5), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 390, 12582912, 131064);
@@ -530,7 +531,7 @@ public final class ScreenContentLambda9 implements cy2 {
                     // The row's spacing is 8.
                     IconViews.b(IconType.NETWORK_OFF, null, null, iconTint, false, composer12, 3078, 22);
                     LayoutWeightElement shareTextOptions = new LayoutWeightElement(1.0f, true);
-                    we9 textStyle2 = TypographyTokens.b.g;
+                    TextStyle textStyle2 = TypographyTokens.b.g;
                     GenericPoolManagerMap2.b("刷新未完成，已保留原订单", shareTextOptions, valuePool.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer12, 390, 12582912, 131064);
                     ng6 ng2 = new ng6(8.0f, 8.0f, 8.0f, 8.0f);
                     // Padding here is 8 on every side. Case 8 passes all zeros to the same call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -138,8 +139,8 @@ public final class ScreenLambda implements TriFunction {
      * Kind 14, which is also what the `default` branch renders. The label goes in `third` and its
      * style in `second`, while the value and its style go in `fourth` and `fifth`.
      */
-    public ScreenLambda(TextSizer textSizer, String label, TextStyle2 labelStyle, String value,
-            TextStyle2 valueStyle) {
+    public ScreenLambda(TextSizer textSizer, String label, TextStyle labelStyle, String value,
+            TextStyle valueStyle) {
         kind = 14;
         this.first = textSizer;
         this.third = label;
@@ -717,9 +718,9 @@ public final class ScreenLambda implements TriFunction {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        TextStyle2 titleStyle = typography.title;
-                        TextStyle2 bodyStyle = typography.body;
-                        TextStyle2 labelStyle = typography.label;
+                        TextStyle titleStyle = typography.title;
+                        TextStyle bodyStyle = typography.body;
+                        TextStyle labelStyle = typography.label;
                         ComposeStyles.StyledTextField("哪些已知，哪些还要核对", null, ThemeColors.TEXT, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131066);
                         ComposeStyles.StyledTextField("包装身份", null, ThemeColors.PRIMARY, 0L, null, null, 0L, null, 0L,
@@ -861,9 +862,9 @@ public final class ScreenLambda implements TriFunction {
                     NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     TextSizer textSizer = (TextSizer) first;
                     String label = (String) third;
-                    TextStyle2 labelStyle = (TextStyle2) second;
+                    TextStyle labelStyle = (TextStyle) second;
                     String value = (String) fourth;
-                    TextStyle2 valueStyle = (TextStyle2) fifth;
+                    TextStyle valueStyle = (TextStyle) fifth;
                     ConstrainedScope scope = (ConstrainedScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -1206,11 +1207,11 @@ public final class ScreenLambda implements TriFunction {
             // Value width is the 28sp medium value text plus the 14sp unit text, each truncated to
             // whole pixels before adding.
             int valueWidth = (int) (TextSizer.measure(textSizer, value.value,
-                    new TextStyle2(0L, DimensionsUtil.packInt(28), medium = TextWeights.MEDIUM, null, 0L, null, 0, 0,
+                    TextStyles.create(0L, DimensionsUtil.packInt(28), medium = TextWeights.MEDIUM, null, 0L, null, 0, 0,
                             0L, null, 0, 16777209),
                     0L, 1020).size >> 32)
                     + (int) (TextSizer.measure(textSizer, value.unit,
-                            new TextStyle2(0L, DimensionsUtil.packInt(14), null, null, 0L, null, 0, 0, 0L, null, 0,
+                            TextStyles.create(0L, DimensionsUtil.packInt(14), null, null, 0L, null, 0, 0, 0L, null, 0,
                                     16777213),
                             0L, 1020).size >> 32);
             // 5dp of gap is added between the value and its unit.
@@ -1218,11 +1219,11 @@ public final class ScreenLambda implements TriFunction {
             String title = entry.displayTitle();
             String note = entry.note;
             int titleWidth = (int) (TextSizer.measure(textSizer, title,
-                    new TextStyle2(0L, DimensionsUtil.packInt(17), medium, null, 0L, null, 0, 0, 0L, null, 0,
+                    TextStyles.create(0L, DimensionsUtil.packInt(17), medium, null, 0L, null, 0, 0, 0L, null, 0,
                             16777209),
                     0L, 1020).size >> 32);
             int noteWidth = (int) (TextSizer.measure(textSizer, note,
-                    new TextStyle2(0L, DimensionsUtil.packInt(12), null, null, 0L, null, 0, 0, 0L, null, 0,
+                    TextStyles.create(0L, DimensionsUtil.packInt(12), null, null, 0L, null, 0, 0, 0L, null, 0,
                             16777213),
                     0L, 1020).size >> 32);
             // The note block reserves 20dp on top of the measured note width.
@@ -1543,7 +1544,7 @@ public final class ScreenLambda implements TriFunction {
                     ComposeNodeSetter.set(setModifier, composer, boxResolved);
                     String dayText = String.valueOf(date.getDayOfMonth());
                     TextStyleHolder typography = TypeScales.DEFAULT;
-                    TextStyle2 dayStyle = TextStyle2.copy(typography.bodyLarge, 0L, 0L,
+                    TextStyle dayStyle = TextStyle2.copy(typography.bodyLarge, 0L, 0L,
                             selected ? TextWeights.SEMI_BOLD : TextWeights.NORMAL, null, 0L, 0L, null, null, 0,
                             16777211);
                     ComposeStyles.StyledTextField(dayText, null, selected ? ThemeColors.ON_PRIMARY : ThemeColors.TEXT,
@@ -1551,7 +1552,7 @@ public final class ScreenLambda implements TriFunction {
                     composer.endGroup(true);
                     if (isToday) {
                         composer.startReplaceableGroup(-251266337);
-                        TextStyle2 todayStyle = typography.label;
+                        TextStyle todayStyle = typography.label;
                         ComposeStyles.StyledTextField("今天", null, ThemeColors.HINT, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, todayStyle, composer, 390, 12582912, 131066);
                     } else {

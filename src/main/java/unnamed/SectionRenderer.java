@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -347,7 +348,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // by xd9.c, not as a card.
                     yo text2 = ChannelCard.l(du3.f(R.string.ch_arrears_until, new Object[]{until}, c), until, new tv8(0L, 0L, vu2.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null);
                     long j1 = InkColors.u;
-                    we9 s = AppTypography.b.f;
+                    TextStyle s = AppTypography.b.f;
                     Modifier mod1 = ig4.f(wrb.c(ti8.f(q16.a, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
                     xd9.c(text2, pac.m(mod1, 12.0F, 10.0F), j1, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, s, c, 432, 100663296, 262136);
                 }
@@ -505,7 +506,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // String.valueOf, so zero shows as "0".
                     IconGlyphs.b("heart", ti8.p(base, 18.0F), item.g() ? CommentColors.b : CommentColors.c, c, 54, 0);
                     String countText = String.valueOf(item.f());
-                    we9 countStyle = CommentColors.i;
+                    TextStyle countStyle = CommentColors.i;
                     long countColor = CommentColors.c;
                     xd9.b(countText, pac.p(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, c, 432, 12582912, 131064);
                 }
@@ -673,16 +674,16 @@ public final class SectionRenderer implements ThreeArgFunction {
                     composer.Z();
                 } else {
                     String headline = delta.b;
-                    we9 baseStyle = AppTextStyles.a;
+                    TextStyle baseStyle = AppTextStyles.a;
                     long fontSize = tm5.d(60);
                     long lineHeight = tm5.d(66);
                     // Font size 60 and line height 66 are applied with we9.a on top of
                     // AppTextStyles.a. The caption below reuses the same color.
-                    we9 headlineStyle = we9.a(baseStyle, 0L, fontSize, vu2.f, null, 0L, lineHeight, null, null, 0, 16646137);
+                    TextStyle headlineStyle = we9.a(baseStyle, 0L, fontSize, vu2.f, null, 0L, lineHeight, null, null, 0, 16646137);
                     long textColor = Color2.d;
                     xd9.b(headline, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 0, 131066);
                     String caption = delta.c;
-                    we9 captionStyle = AppTextStyles.d;
+                    TextStyle captionStyle = AppTextStyles.d;
                     xd9.b(caption, pac.p(q16.a, 6.0F, 38.0F, 0.0F, 0.0F, 12), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 12582912, 131064);
                 }
                 Object result = no9.a;
@@ -707,7 +708,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     if (decidedAt == null || (availabilityLabel = ConsentScreensKt.G(decidedAt)) == null) {
                         availabilityLabel = "尚未决定";
                     }
-                    we9 availabilityStyle = AppTypography.b.j;
+                    TextStyle availabilityStyle = AppTypography.b.j;
                     xd9.b(availabilityLabel, null, InkColors.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, availabilityStyle, c9, 384, 12582912, 131066);
                     String aiSummary = state.c ? "同意" : "未同意";
                     ConsentScreensKt.n(6, 4, c9, null, "AI 管家", aiSummary);
@@ -787,7 +788,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     int count = LayoutShortcuts.c(c7, materialized, p16.e, -556103308, allowedMetrics);
                     for (int i = 0; i < count; i++) {
                         String line = StringConcat.A("· ", (String) allowedMetrics.get(i));
-                        we9 lineStyle = AppTypography.b.g;
+                        TextStyle lineStyle = AppTypography.b.g;
                         xd9.b(line, null, InkColors.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, lineStyle, c7, 384, 12582912, 131066);
                     }
                     // This pair stays after the loop, so every line above is emitted before it.
@@ -825,7 +826,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // different f0 keys, and one q(false) closes either.
                     if (highlight) {
                         composer.f0(1367836453);
-                        we9 textStyle = panel.j;
+                        TextStyle textStyle = panel.j;
                         long strokeColor = Color2.d;
                         q48 shape = s48.b(6.0F);
                         Modifier borderModifier = ro1.c(q16.a, 1.0F, strokeColor, shape);
@@ -850,11 +851,11 @@ public final class SectionRenderer implements ThreeArgFunction {
                 if (!c10.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c10.Z();
                 } else {
-                    we9 labelStyle = AppTextStyles.b;
+                    TextStyle labelStyle = AppTextStyles.b;
                     String yesterdayLabel = "昨天";
                     xd9.b(yesterdayLabel, null, Color2.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, c10, 390, 12582912, 131066);
                     String todayLabel = CalendarPlanUi.b.format(item.a);
-                    we9 dateStyle = AppTextStyles.e;
+                    TextStyle dateStyle = AppTextStyles.e;
                     xd9.b(todayLabel, null, Color2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, c10, 384, 12582912, 131066);
                 }
                 Object result = no9.a;
@@ -885,7 +886,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     char[] dayMonthSeparator = new char[]{' '};
                     List<String> parts = (List<String>) t19.a0(monthTitle + weekdayLabel, dayMonthSeparator, 6);
                     for (String part : parts) {
-                        we9 labelStyle = AppTypography.b.j;
+                        TextStyle labelStyle = AppTypography.b.j;
                         xd9.b(part, null, Color2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, c11, 384, 12582912, 131066);
                     }
                 }
@@ -930,7 +931,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                             prompt0 = prompt0.concat("：");
                         }
                         String text0 = StringConcat.t(prompt0, "开始时", ConsentPhase.d(startAnswer), "，现在", ConsentPhase.d(currentAnswer)).append("").toString();
-                        we9 bodyStyle = AppTextStyles.d;
+                        TextStyle bodyStyle = AppTextStyles.d;
                         xd9.b(text0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, c12, 0, 12582912, 131070);
                     }
                 }
@@ -1005,13 +1006,13 @@ public final class SectionRenderer implements ThreeArgFunction {
                     Modifier columnModifier = col.a(modifier0, endAlignment);
                     ComposeUtils.c(SectionIcon.TASK, 160.0F, columnModifier, c2, 54, 0);
                     String titleText = item.c;
-                    we9 titleStyle = AppTextStyles.a;
+                    TextStyle titleStyle = AppTextStyles.a;
                     long titleColor = Color2.c;
                     Modifier titleFullModifier = ti8.f(modifier0, 1.0F);
                     xd9.b(titleText, titleFullModifier, titleColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, titleStyle, c2, 432, 12582912, 130040);
                     Map cycleLabels = ConsentPhase.a;
                     String statusLabel = item.d == FallbackStrategy.FALLBACK ? "更容易的做法" : "换一件";
-                    we9 statusStyle = AppTextStyles.e;
+                    TextStyle statusStyle = AppTextStyles.e;
                     long statusColor = Color2.d;
                     Modifier statusBounds = ig4.f(col.a(modifier0, endAlignment), Color2.f, ActionButton3.b);
                     Modifier statusPadding = pac.m(statusBounds, 14.0F, 6.0F);
@@ -1112,7 +1113,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c1.q(false);
                     } else {
                         c1.f0(1120565196);
-                        we9 titleStyle0 = AppTextStyles.b;
+                        TextStyle titleStyle0 = AppTextStyles.b;
                         long titleColor0 = Color2.c;
                         Modifier scopeModifier0 = ti8.f(q16.a, 1.0F);
                         // option.g has three states: TRUE picks Color2.f, FALSE picks Color2.h and
@@ -1150,7 +1151,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c1.f0(1121099698);
                         u4c.a(null, 0.0F, Color2.g, c1, 384, 3);
                         String evidenceHeader = "记录范围与来源";
-                        we9 evidenceTitleStyle = AppTextStyles.c;
+                        TextStyle evidenceTitleStyle = AppTextStyles.c;
                         long evidenceTitleColor = Color2.c;
                         xd9.b(evidenceHeader, null, evidenceTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, evidenceTitleStyle, c1, 390, 12582912, 131066);
                         if (!t19.Q(livingText)) {
@@ -1176,7 +1177,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     if (mixedSources) {
                         c1.f0(1121428515);
                         String sourceWarning = "前后来源不同，仅供参考";
-                        we9 warningStyle = AppTextStyles.d;
+                        TextStyle warningStyle = AppTextStyles.d;
                         long warningColor = Color2.l;
                         xd9.b(sourceWarning, null, warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, warningStyle, c1, 390, 12582912, 131066);
                     } else {

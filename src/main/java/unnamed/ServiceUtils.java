@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public abstract class ServiceUtils {
           --offset;
           pointValue = textLayoutResult.cursorRect(offset);
         } else {
-          final long measureLength = TextMeasure.measureLength((TextStyle2) layoutInput.style, (Density) layoutInput.density, (FontResolver) layoutInput.fonts);
+          final long measureLength = TextMeasure.measureLength((TextStyle) layoutInput.style, (Density) layoutInput.density, (FontResolver) layoutInput.fonts);
           final float b3 = 0.0f;
           pointValue = new PointValue(b3, b3, 1.0f, (int) (measureLength & 4294967295L));
         }

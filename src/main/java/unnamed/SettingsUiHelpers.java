@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -621,7 +622,7 @@ public abstract class SettingsUiHelpers {
         }
     }
 
-    public static final void ScaledAnnotatedText(yo text, we9 style, Modifier modifier, long color, float minScale, Composer composer, int changed, int defaults) {
+    public static final void ScaledAnnotatedText(yo text, TextStyle style, Modifier modifier, long color, float minScale, Composer composer, int changed, int defaults) {
         composer.g0(-543239560);
         int dirty;
         if ((changed & 6) == 0) {
@@ -661,7 +662,7 @@ public abstract class SettingsUiHelpers {
                 minScale = 0.55F;
             }
             he9 textMeasurer = eob.p(composer);
-            we9 mergedStyle = ((we9) composer.k(xd9.a)).e(style);
+            TextStyle mergedStyle = ((TextStyle) composer.k(xd9.a)).e(style);
             // dirty >> 6 & 0xe moves the modifier slot (0x380) to slot zero of qe4.a.
             qe4.a(resolvedModifier, null, szb.d(-761626398, new ScaledTextLambda(minScale, textMeasurer, color, text, mergedStyle), composer), composer, dirty >> 6 & 0xe | 0xc00, 6);
         } else {
@@ -673,7 +674,7 @@ public abstract class SettingsUiHelpers {
         }
     }
 
-    public static final void ScaledText(String text, we9 style, Modifier modifier, long color, float minScale, Composer composer, int changed, int defaults) {
+    public static final void ScaledText(String text, TextStyle style, Modifier modifier, long color, float minScale, Composer composer, int changed, int defaults) {
         composer.g0(-174066496);
         int dirty;
         if ((changed & 6) == 0) {
@@ -763,7 +764,7 @@ public abstract class SettingsUiHelpers {
         return new yo(result, ranges);
     }
 
-    public static final we9 scaleTextStyle(we9 style, float factor) {
+    public static final TextStyle scaleTextStyle(TextStyle style, float factor) {
         if (factor != 1.0F) {
             // Line height is scaled only together with font size. If the font size has no unit,
             // the style is returned untouched even when line height has one.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -45,7 +46,7 @@ public final class ShareActionContent implements cy2 {
                     // rather than the completed one.
                     String actionText = ig4.d(state != null ? state.q() : null, "COMPLETED") ? "删除已完成" : "删除申请已受理";
                     AppTypography timeoutInterceptor = DefaultTimeouts.timeoutInterceptor;
-                    we9 textStyle = timeoutInterceptor.displaySmall;
+                    TextStyle textStyle = timeoutInterceptor.displaySmall;
                     ComposeStyles.StyledTextField(actionText, null, ActionTextDefaults.defaultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, argComposer, 384, 12582912, 131066);
                     ok4 state2 = shareParams.w("state");
                     if (!ig4.d(state2 != null ? state2.q() : null, "COMPLETED")) {
@@ -118,7 +119,7 @@ public final class ShareActionContent implements cy2 {
                     staffId.getClass();
                     String staffDisplayName = ConsentScreensKt.staffDisplayName(uiState, staffId);
                     LayoutWeightElement shareTextOptions = new LayoutWeightElement(1.0f, true);
-                    we9 textStyle = DefaultTimeouts.timeoutInterceptor.displaySmall;
+                    TextStyle textStyle = DefaultTimeouts.timeoutInterceptor.displaySmall;
                     ComposeStyles.StyledTextField(staffDisplayName, shareTextOptions, ActionTextDefaults.defaultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, argComposer, 384, 12582912, 131064);
                     String string = shareParams.w("state").q();
                     String statusText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public abstract class SharedFlowSupport {
         return createBuffer((i2 & 1) != 0 ? 0 : 1, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? Dispatcher3.SUSPEND : dispatcher3);
     }
 
-    public static final void provideLocalValue(long j, we9 textStyle, BinaryOperation binaryOperation, Composer composer, int i) {
+    public static final void provideLocalValue(long j, TextStyle textStyle, BinaryOperation binaryOperation, Composer composer, int i) {
         int i2;
         composer.g0(-684938728);
         if ((i & 6) == 0) {
@@ -52,7 +53,7 @@ public abstract class SharedFlowSupport {
         if (composer.W(i2 & 1, (i2 & 147) != 146)) {
             Account3[] account3Arr = new Account3[2];
             TaskFactory taskFactory = ComposeStyles.localTextStyle;
-            we9 merged = ((we9) composer.k(taskFactory)).e(textStyle);
+            TextStyle merged = ((TextStyle) composer.k(taskFactory)).e(textStyle);
             account3Arr[0] = HashUtil.provideColor(j, LocalColor.local);
             account3Arr[1] = taskFactory.provide(merged);
             ComposeStates.provideValues(account3Arr, binaryOperation, composer, (i2 >> 3) & 112);

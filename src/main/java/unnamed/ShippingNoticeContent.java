@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -126,7 +127,7 @@ public final class ShippingNoticeContent implements ThreeArgFunction {
                         ComposeNodeSetter.finish(composer2);
                         Padding padding = CollectionsUtil.applyModifierWithWeight(composer2, created, ComposeLocals.SET_MODIFIER, 1.0f, true);
                         AppTypography typography = MaterialTheme.typography;
-                        TextStyle2 textStyle2 = typography.labelSmall;
+                        TextStyle textStyle2 = typography.labelSmall;
                         CompositionLocal compositionLocal = MessageText.darkThemeLocal;
                         // The label colour follows the dark-theme local, which is read again for
                         // every row.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ShopButtonContent implements cy2 {
                     } else {
                         composer.f0(-647398950);
                         Modifier paddingEach = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                        we9 textStyle = appTypography.labelSmall;
+                        TextStyle textStyle = appTypography.labelSmall;
                         long textColor;
                         if (((Boolean) composer.k(MessageText.darkThemeLocal)).booleanValue()) {
                             textColor = ActionTextDefaults.darkText;
@@ -62,7 +63,7 @@ public final class ShopButtonContent implements cy2 {
                     } else {
                         composer2.f0(-1364269988);
                         Modifier paddingEach2 = HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                        we9 textStyle2 = appTypography2.bodySmall;
+                        TextStyle textStyle2 = appTypography2.bodySmall;
                         ComposeStyles.StyledTextField(str2, paddingEach2, ActionTextDefaults.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 432, 12582912, 131064);
                     }
                     composer2.q(false);

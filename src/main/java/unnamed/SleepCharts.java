@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -42,7 +43,7 @@ public abstract class SleepCharts {
     public static final DateTimeFormatter weekdayFormatter = DateTimeFormatter.ofPattern("EEE", Locale.CHINA);
     public static final DateTimeFormatter narrowWeekdayFormatter = DateTimeFormatter.ofPattern("EEEEE", Locale.CHINA);
 
-    public static final void StatPairsRow(List items, we9 labelStyle, we9 valueStyle, long labelColor, Modifier modifier, long valueColor, float spacing, Composer $composer, int $changed, int $default) {
+    public static final void StatPairsRow(List items, TextStyle labelStyle, TextStyle valueStyle, long labelColor, Modifier modifier, long valueColor, float spacing, Composer $composer, int $changed, int $default) {
         $composer.g0(-1108770729);
         int $dirty = ($composer.i(items) ? 4 : 2) | $changed;
         if (($changed & 0x180) == 0) {
@@ -222,7 +223,7 @@ public abstract class SleepCharts {
             gub.i(setModifier, $composer, mod2);
             String formatClockTime = formatClockTime(bedTime, zone);
             long base = AppColors.textPrimary;
-            we9 nano = TextStyles.nano;
+            TextStyle nano = TextStyles.nano;
             FontWeight mid = vu2.h;
             xd9.b(formatClockTime, null, base, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     we9.a(nano, 0L, 0L, mid, null, 0L, 0L, null, null, 0, 16777211), $composer, 384, 24576, 114682);
@@ -697,7 +698,7 @@ public abstract class SleepCharts {
                 FontWeight heavy = vu2.f;
                 long spacing = tm5.d(5);
                 xd9.b(it, null, base, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        new we9(0L, fontSize, heavy, null, spacing, null, 0, 0, lineHeight, null, 0, 16646009), $composer, 384, 0, 131066);
+                        TextStyles.create(0L, fontSize, heavy, null, spacing, null, 0, 0, lineHeight, null, 0, 16646009), $composer, 384, 0, 131066);
                 $composer.q(false);
             }
             $composer.q(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -145,8 +146,8 @@ public abstract class SleepComposables {
             CollectionsUtil.setInt(currentCompositeKeyHash3, composer, updater3, composer);
             ComposeNodeSetter.set(updater4, composer, materialized3);
             String title = item.title;
-            TextStyle2 titleStyle = resolvedStyle.labelLarge;
-            TextStyle2 detailStyle = resolvedStyle.labelSmall;
+            TextStyle titleStyle = resolvedStyle.labelLarge;
+            TextStyle detailStyle = resolvedStyle.labelSmall;
             Text.StyledTextField(title, null, !enabled ? Color2.neutralColor : danger ? Color2.primaryColor : Color2.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String subtitle = item.subtitle;
             if (subtitle == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -27,7 +28,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
      * Always builds kind 2: value is passed to TextLayouter.render, and the modifier comes in as
      * the receiver of invoke.
      */
-    public SleepContentLambda(long j, Function2 function2, TextStyle2 textStyle2) {
+    public SleepContentLambda(long j, Function2 function2, TextStyle textStyle2) {
         this.kind = 2;
         this.first = textStyle2;
         this.second = function2;
@@ -139,7 +140,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                TextStyle2 textStyle2 = (TextStyle2) first;
+                TextStyle textStyle2 = (TextStyle) first;
                 Function2 function2 = (Function2) second;
                 Modifier modifier2 = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
@@ -209,7 +210,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                     }
                     Modifier titleModifier = CardSurface.clickable(padding, false, (Function1) titleSemantics);
                     TypeScale typography = AppTheme.typography;
-                    TextStyle2 titleStyle = typography.title;
+                    TextStyle titleStyle = typography.title;
                     ColorDefault fontWeight = ColorDefault.bold;
                     Text.StyledTextField("近 7 天", titleModifier, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue() ? Color2.primaryText : ColorDefaults2.primaryText, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 12582912, 131000);
                     // The average line appears only when the list has entries, which also keeps

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -308,7 +309,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             long durationLineHeight = ReportComposables2.packInt(44);
                             FontWeight weight = FontWeights.bold;
                             SleepWidgets.styledText(durationText,
-                                    new TextStyle(0L, durationFontSize, weight, null, 0L, null, 0, 0, durationLineHeight,
+                                    TextStyles.create(0L, durationFontSize, weight, null, 0L, null, 0, 0, durationLineHeight,
                                             null, 0, 16646137),
                                     HealthRecordMapper.paddingEach(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                                     ((Boolean) composer.consume(darkColors)).booleanValue() ? PaletteColors.darkDuration

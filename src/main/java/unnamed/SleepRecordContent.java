@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -265,7 +266,7 @@ implements cy2 {
                     if (night == null) {
                         composer.f0(707448826);
                         long titleColor = ColorDefault.title;
-                        we9 labelStyle = TextStyles.label;
+                        TextStyle labelStyle = TextStyles.label;
                         xd9.b("这一晚", null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 12582912, 131066);
                         xd9.b("这一晚没有可整理的记录", xcc.c(pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), "sleep_headline"), ColorDefault.headline, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.headline, composer, 438, 12582912, 131064);
                         xd9.b("记录不到 30 秒，没有可以整理的内容。", pac.p(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ColorDefault.body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 438, 12582912, 131064);

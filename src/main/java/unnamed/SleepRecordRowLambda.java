@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -49,8 +50,8 @@ public final class SleepRecordRowLambda implements cy2 {
                         epochSecond = 0;
                     }
                     List formatDuration = JsonUtils2.formatDuration(epochSecond);
-                    we9 textStyle = TextStyles.displayText;
-                    we9 smallStyle = we9.a(TextStyles.smallBody, 0L, tm5.d(13), null, null, 0L, 0L, null, null, 0, 16777213);
+                    TextStyle textStyle = TextStyles.displayText;
+                    TextStyle smallStyle = we9.a(TextStyles.smallBody, 0L, tm5.d(13), null, null, 0L, 0L, null, null, 0, 16777213);
                     long j = SleepColors.valueText;
                     Modifier emptyModifier = q16.a;
                     SleepCharts.SleepInfoRows(formatDuration, textStyle, smallStyle, j, weightModifierScope.c(emptyModifier), SleepColors.unitText, 2.0f, composer, 1772592, 0);

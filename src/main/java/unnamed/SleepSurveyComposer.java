@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -42,7 +43,7 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
         } else {
             // step is zero-based, so step 0 displays as step 1 of 3.
             String it = TextUtils3.wrapInt(state.step + 1, "第 ", " 步 / 共 3 步");
-            TextStyle2 textStyle = AppTheme.timeoutInterceptor.bodyStyle;
+            TextStyle textStyle = AppTheme.timeoutInterceptor.bodyStyle;
             Text.StyledTextField(it, null, Color2.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F), 21.0F);
             uy horizontalArrangement = new uy(4.0F, true, new cu(2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.graphics.DashPathEffect;
 
 import java.time.Instant;
@@ -13,7 +14,7 @@ import java.util.List;
 public final class SleepTrendDrawer implements UnaryFunction {
     public final TextMeasurer textMeasurer;
     public final long strokeColor;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final MutableState selectedIndex;
     public final Instant startTime;
     public final List segments;
@@ -22,7 +23,7 @@ public final class SleepTrendDrawer implements UnaryFunction {
     public final List hourLabels;
     public final float[] chartPoints;
 
-    public SleepTrendDrawer(TextMeasurer textMeasurer, TextStyle2 textStyle, List list, float[] fArr, List list2, long j, int i, int i2, MutableState mutableState, Instant instant) {
+    public SleepTrendDrawer(TextMeasurer textMeasurer, TextStyle textStyle, List list, float[] fArr, List list2, long j, int i, int i2, MutableState mutableState, Instant instant) {
         this.textMeasurer = textMeasurer;
         this.textStyle = textStyle;
         this.hourLabels = list;

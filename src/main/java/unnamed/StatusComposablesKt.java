@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -300,7 +301,7 @@ public abstract class StatusComposablesKt {
             TextStyle textStyle = typeScale.textStyle;
             long fontSize = TextSizes.packInt(large ? 36 : 27);
             FontWeight fontWeight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
-            TextStyle style = TextStyle.merge(textStyle, 0L, 0L, fontWeight, null, 0L, fontSize, null, null, 0, 16646139);
+            TextStyle style = TextStyles.merge(textStyle, 0L, 0L, fontWeight, null, 0L, fontSize, null, null, 0, 16646139);
             // italic only picks highlightColor as the text color. No italic font style is set
             // here. Only the modifier slot (0x70) is forwarded.
             StyledTextField.annotatedText(text2, modifier2, italic ? ActionTextDefaults.highlightColor : color, 0L, null, null, 0L, 0L, 0,
@@ -453,7 +454,7 @@ public abstract class StatusComposablesKt {
             ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
-            TextStyle style = TextStyle.merge(DefaultTimeouts.timeoutInterceptor.bodyTextStyle, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.merge(DefaultTimeouts.timeoutInterceptor.bodyTextStyle, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
             long textColor = ActionTextDefaults.textColor;
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Object remembered = composer.rememberedValue();
@@ -537,7 +538,7 @@ public abstract class StatusComposablesKt {
             // Smaller badge when the user's font scale is large
             StatusComposablesKt.WearMinutesBadge(((Density2) composer.consume(LocalKeys.DENSITY)).getFontScale() > 1.3f ? 88.0f : 132.0f,
                     imageRes, dirty2 >> 3 & 0xe, 12, 0L, composer, null);
-            TextStyle style = TextStyle.merge(DefaultTimeouts.timeoutInterceptor.bodyTextStyle, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.merge(DefaultTimeouts.timeoutInterceptor.bodyTextStyle, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
             // Shifting by 6 moves label's slot (0x180) into the text call's first slot.
             StyledTextField.text(label, null, ActionTextDefaults.textColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0,
                     false, 0, 0, null, style, composer, dirty2 >> 6 & 0xe | 0x180, 0, 130042);
@@ -710,7 +711,7 @@ public abstract class StatusComposablesKt {
             i3 |= (composer.changed(modifier) ? 256 : 128);
         }
         if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 0x92)) {
-            TextStyle style = TextStyle.merge(DefaultTimeouts.timeoutInterceptor.labelTextStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.merge(DefaultTimeouts.timeoutInterceptor.labelTextStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
             long textColor = tone.textColor;
             Modifier withBackground = OnboardingUtils.applyBackgroundColor(
                     BackgroundModifiers.withBrushBackground(modifier, CornerShapes.rounded(12.0f)), tone.backgroundColor, EmptyStyle.RECTANGLE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -282,7 +283,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         String tierLabel = TierVisuals.label(tier, composer);
                         long titleColor = Color2.titleText;
                         TypeScale typography = kh9.b;
-                        TextStyle2 bodyStyle = typography.body;
+                        TextStyle bodyStyle = typography.body;
                         ColorDefault normalWeight = ColorDefault.NORMAL;
                         Text.plain(tierLabel, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 TextStyle2.copy(bodyStyle, 0L, 0L, normalWeight, null, 0L, 0L, null, null, 0, 16777211), composer, 384, 0, 131066);
@@ -353,7 +354,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             // background; without one it uses the title colour on the card
                             // background.
                             long textColor = priceLabel != null ? Color2.accentText : titleColor;
-                            TextStyle2 noteStyle = typography.note;
+                            TextStyle noteStyle = typography.note;
                             Text.annotated(expiresText,
                                     Padding2.paddingSymmetric(Objects2.background(BackgroundModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(14.0F)), priceLabel != null ? ChannelCard.pendingBackground : Color2.cardBackground, emptyStyle),
                                     12.0F, 10.0F), textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, noteStyle, composer, 0,
@@ -424,12 +425,12 @@ public final class StatusRenderer implements ThreeArgFunction {
                         ComposeNodeSetter.set(ComposeLocals.scoreFactory28, composer, rowLocals);
                         CollectionsUtil.set(rowKeyHash, composer, ComposeLocals.zeroCounter, composer);
                         ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, rowMaterialized);
-                        TextStyle2 displayStyle = ColorTokens2.displayStyle;
+                        TextStyle displayStyle = ColorTokens2.displayStyle;
                         tm5.b(fontSize);
                         // Line height is 1.15 times cf9.c(fontSize). The mask copies bits 32 to 39
                         // of fontSize, so both values carry the same upper bits.
                         long lineHeight = tm5.g(cf9.c(fontSize) * 1.15F, fontSize & 0xff00000000L);
-                        TextStyle2 valueStyle = TextStyle2.copy(displayStyle, 0L, fontSize, ColorDefault.DISPLAY, null, 0L, lineHeight, null, null, 0, 16646137);
+                        TextStyle valueStyle = TextStyle2.copy(displayStyle, 0L, fontSize, ColorDefault.DISPLAY, null, 0L, lineHeight, null, null, 0, 16646137);
                         long textColor = DividerColor.textColor;
                         Text.plain(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 384, 27648,
                                 106490);
@@ -438,7 +439,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         // caption calls runs per pass, each in its own f0 group.
                         if (!flag) {
                             composer.f0(802178426);
-                            TextStyle2 unitStyle = ColorTokens2.unitStyle;
+                            TextStyle unitStyle = ColorTokens2.unitStyle;
                             Text.plain(caption, Padding2.paddingEach(modifier, 6.0F, 0.0F, 0.0F, 5.0F, 6), textColor, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, unitStyle, composer, 432, 12582912, 131064);
                         } else {
@@ -656,7 +657,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, columnMaterialized);
                             String title = action.title;
                             TypeScale typography = kh9.b;
-                            TextStyle2 bodyStyle = typography.body;
+                            TextStyle bodyStyle = typography.body;
                             ColorDefault normalWeight = ColorDefault.NORMAL;
                             long titleColor;
                             // Disabled actions draw the title in the secondary colour; each branch
@@ -679,7 +680,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             } else {
                                 composer.f0(-1462848257);
                                 Modifier subtitleModifier = Padding2.paddingEach(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                                TextStyle2 smallStyle = typography.small;
+                                TextStyle smallStyle = typography.small;
                                 Text.plain(subtitle, subtitleModifier, ThemeColors.secondaryColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 48,
                                         12582912, 131064);
                                 composer.q(false);
@@ -755,12 +756,12 @@ public final class StatusRenderer implements ThreeArgFunction {
                             ComposeNodeSetter.set(modifierSetter, composer, materialized);
                             PressureDisplay.valueColumn(systolic, 6, composer, "\u9ad8\u538b");
                             Modifier slashModifier = Padding2.paddingEach(Padding2.symmetricPadding(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                            TextStyle2 slashStyle = Caption.sized(tm5.d(38), tm5.d(54));
+                            TextStyle slashStyle = Caption.sized(tm5.d(38), tm5.d(54));
                             Text.plain("/", slashModifier, PressureDisplay.slashColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, slashStyle, composer, 438, 0,
                                     131064);
                             PressureDisplay.valueColumn(diastolic, 6, composer, "\u4f4e\u538b");
                             Modifier unitModifier = Padding2.paddingEach(modifier, 12.0F, 0.0F, 0.0F, 10.0F, 6);
-                            TextStyle2 bodyStyle = kh9.b.body;
+                            TextStyle bodyStyle = kh9.b.body;
                             ColorDefault boldWeight = ColorDefault.BOLD;
                             Text.plain("mmHg", unitModifier, ((Boolean) composer.k(MessageText.darkThemeLocal)).booleanValue() ? Color2.darkSecondaryText : ColorDefaults2.secondaryText, 0L, boldWeight, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572918, 12585984, 122808);
@@ -788,7 +789,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             ComposeNodeSetter.set(modifierSetter, composer, materialized);
                             SettingsUiHelpers.valueText(SettingsUiHelpers.valueWithUnit(systolic + "/" + diastolic, tm5.d(16), "mmHg", ThemeColors.secondaryColor(composer)), Caption.valueStyle(), null, ThemeColors.contentColor(composer), 0.0F, composer,
                                     0, 20);
-                            TextStyle2 smallStyle = kh9.b.small;
+                            TextStyle smallStyle = kh9.b.small;
                             Text.plain("\u9ad8\u538b / \u4f4e\u538b", null, ThemeColors.secondaryColor(composer), 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, smallStyle, composer, 6, 12582912, 131066);
                             composer.q(true);

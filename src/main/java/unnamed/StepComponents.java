@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -805,7 +806,7 @@ public abstract class StepComponents {
             if (emphasizedDefault == 0) {
                 currentEmphasized = emphasized;
             }
-            TextBlocks.label(text, TextStyle.copy(AppTypography.current.caption, 0L, 0L,
+            TextBlocks.label(text, TextStyles.copy(AppTypography.current.caption, 0L, 0L,
                     currentEmphasized ? FontWeights.medium : FontWeights.normal, null, 0L, 0L, null, null, 0, 16777211),
                     currentModifier, color, 0.0F, composer, dirty & 0x38e | dirty << 6 & 0x1c00, 16);
         } else {
@@ -954,7 +955,7 @@ public abstract class StepComponents {
     public static final TextStyle numberStyle(long fontSize, long lineHeight) {
         // Only font size and line height change; everything else comes from the display style
         // (54/60 sp large, 26/32 sp medium).
-        return TextStyle.copy(AppTypography.current.display, 0L, fontSize, null, null, 0L, lineHeight, null, null, 0, 16646141);
+        return TextStyles.copy(AppTypography.current.display, 0L, fontSize, null, null, 0L, lineHeight, null, null, 0, 16646141);
     }
 
     public static final String dayLabel(LocalDate date, LocalDate today) {
@@ -1787,7 +1788,7 @@ public abstract class StepComponents {
             long fontSize = Units.sp(12);
             long lineHeight = Units.sp(18);
             long color = TextColors.secondary;
-            TextStyle style = new TextStyle(color, fontSize, null, null, 0L, null, 0, 0, lineHeight, null, 0, 16646140);
+            TextStyle style = TextStyles.create(color, fontSize, null, null, 0L, null, 0, 0, lineHeight, null, 0, 16646140);
             LayoutHelper.box(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), null,
                     Lambdas.remember(718764046, new CardContent(20, highlight, style), composer), composer, 3072, 6);
         } else {

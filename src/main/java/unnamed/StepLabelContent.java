@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public final class StepLabelContent implements Function2 {
                     } else if (OnboardingUtils.areEqual(label, "MALE")) {
                         label = "";
                     }
-                    TextStyle2 textStyle = MaterialTheme.b.m;
+                    TextStyle textStyle = MaterialTheme.b.m;
                     Text.StyledTextField(label, null, highlighted ? Color2.HIGHLIGHTED_LABEL : Color2.NORMAL_LABEL, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                         12582912, 131066);
                     composer.q(true);
@@ -142,7 +143,7 @@ public final class StepLabelContent implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                    TextStyle2 textStyle = MaterialTheme.b.e;
+                    TextStyle textStyle = MaterialTheme.b.e;
                     long colorA = highlighted ? Color2.HIGHLIGHTED_TEXT : Color2.NORMAL_TEXT;
                     Text.StyledTextField(this.label, null, colorA, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 12582912, 131066);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.text.NumberFormat;
 import java.time.LocalDate;
 import java.util.Locale;
@@ -89,7 +90,7 @@ public final class StepSyncStatusContent implements BinaryOperation {
                 } else {
                     str6 = "还没开启手机计步";
                 }
-                TextStyle2 titleLargeStyle = TextStyles.titleStyle;
+                TextStyle titleLargeStyle = TextStyles.titleStyle;
                 ComposeStyles.StyledTextField(str6, null, ColorTokens2.onPrimaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleLargeStyle, composer3, 384, 12582912, 131066);
                 StepUiKt.showCaption("没有读到数据，不会记为未完成", null, composer3, 6);
                 // The enable button appears only in the last text case: synced and supported, but
@@ -123,7 +124,7 @@ public final class StepSyncStatusContent implements BinaryOperation {
                     String strFormat = NumberFormat.getIntegerInstance(locale).format(leaveMessageCount);
                     Integer dailyGoal = stepSyncStatus.goalSteps;
                     String res = TextUtils3.concat5("已记录 ", strFormat, " / ", NumberFormat.getIntegerInstance(locale).format(dailyGoal), " 步");
-                    TextStyle2 d = TextStyles.valueStyle;
+                    TextStyle d = TextStyles.valueStyle;
                     ComposeStyles.StyledTextField(res, null, ColorTokens2.onPrimaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, d, composer3, 384, 12582912, 131066);
                     // The progress lambda is rebuilt only when the count or the state changes, or
                     // the slot is empty; otherwise the cached one is reused.
@@ -157,7 +158,7 @@ public final class StepSyncStatusContent implements BinaryOperation {
             }
             // The source line is drawn in every branch, including the non-editable one.
             String str4 = "来源：".concat(stepSyncSource.name);
-            TextStyle2 bodyMediumStyle = TextStyles.bodyStyle;
+            TextStyle bodyMediumStyle = TextStyles.bodyStyle;
             ComposeStyles.StyledTextField(str4, null, ColorTokens2.dividerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMediumStyle, composer3, 384, 12582912, 131066);
             Number dailyGoalSteps = stepSyncStatus.scheduledGoal;
             if (dailyGoalSteps == null) {

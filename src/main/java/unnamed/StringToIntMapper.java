@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 public final class StringToIntMapper implements SuspendFunction1 {
     public final int mode;
     public final TextMeasurer repository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -472,7 +473,7 @@ public final class SwitchableLambda implements QuadFunction {
                     composer7.endGroup(false);
                 } else {
                     composer7.startReplaceableGroup(-1381817620);
-                    TextStyle2 headlineStyle = TextStyles.headlineStyle;
+                    TextStyle headlineStyle = TextStyles.headlineStyle;
                     long onPrimaryColor = DividerColor.onPrimaryColor;
                     // Only PARTIAL and INSUFFICIENT get the full-width bordered box. Other levels
                     // use the plain base modifier.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ public final class TestStepAction implements ThreeArgFunction {
         String text;
         Map labels;
         String arg0$iv$iv;
-        TextStyle2 textStyle;
+        TextStyle textStyle;
 
         switch(selectedKind) {
             case 0:

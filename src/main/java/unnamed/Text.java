@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import java.util.Map;
 public abstract class Text {
     public static final CompositionLocal DefaultTextStyle = new CompositionLocal(new DefaultStyleFactory(4), 0);
 
-    public static final void StyledContent(TextStyle2 style, Function2 content, Composer $composer, int $changed) {
+    public static final void StyledContent(TextStyle style, Function2 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(15327438);
         int $dirty = ($composer.changed(style) ? 4 : 2) | $changed;
         if ((48 & $changed) == 0) {
@@ -17,7 +18,7 @@ public abstract class Text {
         if ($composer.shouldExecute(1 & $dirty, (19 & $dirty) != 18)) {
             CompositionLocal $this$CompositionLocalProvider$iv = Text.DefaultTextStyle;
             // The provided style is the current one merged with the given style.
-            CompositionLocalKt.CompositionLocalProvider($this$CompositionLocalProvider$iv.provides(((TextStyle2) $composer.consume($this$CompositionLocalProvider$iv)).merge(style)),
+            CompositionLocalKt.CompositionLocalProvider($this$CompositionLocalProvider$iv.provides(((TextStyle) $composer.consume($this$CompositionLocalProvider$iv)).merge(style)),
                     content, $composer, ($dirty & 112) | 8);
         } else {
             $composer.skipToGroupEnd();
@@ -28,7 +29,7 @@ public abstract class Text {
         }
     }
 
-    public static final void StyledTextField(String text, Modifier modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, TextLayout2 textLayout, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Function1 onTextLayout, TextStyle2 style, Composer $composer, int $changed, int $changed1, int $default) {
+    public static final void StyledTextField(String text, Modifier modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, TextLayout2 textLayout, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Function1 onTextLayout, TextStyle style, Composer $composer, int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(1809465675);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -127,7 +128,7 @@ public abstract class Text {
             $dirty6 |= (($default & 131072) == 0 && $composer.changed(style)) ? 8388608 : 4194304;
         }
         int overflow2 = 1;
-        TextStyle2 style2;
+        TextStyle style2;
         Function1 onTextLayout2;
         Modifier modifier2;
         TextLayout2 textLayout2;
@@ -189,7 +190,7 @@ public abstract class Text {
                     onTextLayout2 = onTextLayout;
                 }
                 if (($default & 131072) != 0) {
-                    style2 = (TextStyle2) $composer.consume(Text.DefaultTextStyle);
+                    style2 = (TextStyle) $composer.consume(Text.DefaultTextStyle);
                     $dirty6 &= -29360129;
                 } else {
                     style2 = style;
@@ -210,7 +211,7 @@ public abstract class Text {
                 $composer.endReplaceableGroup(false);
             }
             $composer.endReplaceableGroup(false);
-            TextStyle2 textStyle = TextStyle2.copy$default(style2, color2, fontSize, fontWeight2, fontFamily2, letterSpacing, textLayout2 != null ? textLayout2.value : 0, lineHeight, 16609104);
+            TextStyle textStyle = TextStyle2.copy$default(style2, color2, fontSize, fontWeight2, fontFamily2, letterSpacing, textLayout2 != null ? textLayout2.value : 0, lineHeight, 16609104);
             int $shifted = $dirty6 << 6;
             StylingUtils.basicText(text, modifier2, textStyle, onTextLayout2, minLines, softWrap, maxLines, overflow2, $composer,
                     (($dirty6 >> 9) & 7168) | ($dirty4 & 126) | ($shifted & 57344) | ($shifted & 458752) | ($shifted & 3670016) | ($shifted & 29360128)
@@ -229,12 +230,12 @@ public abstract class Text {
         }
     }
 
-    public static final void StyledButton(AnnotatedText text, Modifier modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Map inlineContent, Function1 onTextLayout, TextStyle2 style, Composer $composer, int $changed, int $changed1, int $default) {
+    public static final void StyledButton(AnnotatedText text, Modifier modifier, long color, long fontSize, ColorDefault fontWeight, Defaults2 fontFamily, long letterSpacing, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Map inlineContent, Function1 onTextLayout, TextStyle style, Composer $composer, int $changed, int $changed1, int $default) {
         Modifier modifier2;
         ColorDefault colorDefault;
         Map inlineContent2;
         Function1 onTextLayout2;
-        TextStyle2 style2;
+        TextStyle style2;
         $composer.startRestartGroup(292247417);
         int $dirty;
         if ((6 & $changed) == 0) {
@@ -360,7 +361,7 @@ public abstract class Text {
                 }
                 onTextLayout2 = (Function1) it$iv;
                 if (($default & 262144) != 0) {
-                    style2 = (TextStyle2) $composer.consume(Text.DefaultTextStyle);
+                    style2 = (TextStyle) $composer.consume(Text.DefaultTextStyle);
                     $dirty9 &= -234881025;
                 } else {
                     style2 = style;
@@ -398,7 +399,7 @@ public abstract class Text {
                 $composer.updateRememberedValue(it$iv3);
             }
             AnnotatedText highlighted = (AnnotatedText) it$iv3;
-            TextStyle2 textStyle = TextStyle2.copy$default(style2, color2, fontSize, colorDefault, fontFamily2, letterSpacing, 0, lineHeight, 16609104);
+            TextStyle textStyle = TextStyle2.copy$default(style2, color2, fontSize, colorDefault, fontFamily2, letterSpacing, 0, lineHeight, 16609104);
             int $shifted = $dirty9 << 6;
             StylingUtils.basicAnnotatedText(highlighted, modifier2, textStyle, onTextLayout2, minLines, softWrap, maxLines, overflow, inlineContent2, $composer,
                     ($dirty4 & 112) | 3072 | ($shifted & 57344) | ($shifted & 458752) | ($shifted & 3670016) | 12582912 | ($shifted & 234881024),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class TextContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
-                        TextStyle style = TextStyle.create(MaterialTheme.typography.titleLarge, HealthActivityState.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
+                        TextStyle style = TextStyles.create(MaterialTheme.typography.titleLarge, HealthActivityState.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
                         TextField.StyledTextField(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110590);
                     } else {
                         composer.skipToGroupEnd();
@@ -285,7 +286,7 @@ public final class TextContentLambda implements Function2 {
                     int flags = (Integer) obj2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : otherwise)) {
                         Modifier modifier = SizeModifiers.fillMaxWidth(modifier$Companion, 1.0F);
-                        TextStyle style = TextStyle.create(MaterialTheme.typography.titleLarge, 0L, 0L, null, null, 0L, 0L, null, null, 0, 16744447);
+                        TextStyle style = TextStyles.create(MaterialTheme.typography.titleLarge, 0L, 0L, null, null, 0L, 0L, null, null, 0, 16744447);
                         long color = HealthActivityState.textPrimary;
                         TextField.StyledTextField(this.$text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
                     } else {

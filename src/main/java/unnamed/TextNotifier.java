@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -38,7 +39,7 @@ public final class TextNotifier implements ThreeArgFunction {
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     str.getClass();
                     String concat = "拨打 ".concat(str);
-                    TextStyle2 textStyle2 = ThemeTokens.timeoutInterceptor.commandChannel;
+                    TextStyle textStyle2 = ThemeTokens.timeoutInterceptor.commandChannel;
                     Text.StyledTextField(concat, null, this.durationMs, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 12582912, 131066);
                     return unit;
                 }

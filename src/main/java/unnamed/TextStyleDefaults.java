@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 public abstract class TextStyleDefaults {
     public static final long defaultFontSize = ReportComposables2.packInt(14);
     public static final long emptySize = ReportComposables2.packInt(0);

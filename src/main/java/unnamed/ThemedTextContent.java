@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 
 
@@ -13,10 +14,10 @@ public final class ThemedTextContent implements cy2 {
     public final vy1 density;
     public final he9 textMeasurer;
     public final String text;
-    public final we9 textStyle;
+    public final TextStyle textStyle;
     public final int iconRes;
 
-    public ThemedTextContent(vy1 density, he9 textMeasurer, String text, we9 textStyle, int iconRes) {
+    public ThemedTextContent(vy1 density, he9 textMeasurer, String text, TextStyle textStyle, int iconRes) {
         this.variant = 0;
         this.density = density;
         this.textMeasurer = textMeasurer;
@@ -25,7 +26,7 @@ public final class ThemedTextContent implements cy2 {
         this.iconRes = iconRes;
     }
 
-    public ThemedTextContent(he9 textMeasurer, String text, we9 textStyle, vy1 density, int iconRes, int variant) {
+    public ThemedTextContent(he9 textMeasurer, String text, TextStyle textStyle, vy1 density, int iconRes, int variant) {
         this.variant = variant;
         this.textMeasurer = textMeasurer;
         this.text = text;
@@ -58,7 +59,7 @@ public final class ThemedTextContent implements cy2 {
                     long constraints = lk1.b(0, density.D0(boxScope.getMaxHeight() * 0.54f), 0, 0, 13);
                     he9 textMeasurer = this.textMeasurer;
                     String str = this.text;
-                    we9 textStyle = this.textStyle;
+                    TextStyle textStyle = this.textStyle;
                     long measuredSize = he9.a(textMeasurer, str, textStyle, constraints, 988).c;
                     // Stack text above the icon when the screen is short, the font is scaled up or the text does not fit.
                     if (c62.a(boxScope.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize & 4294967295L)) > density.D0(boxScope.getMaxHeight() / 2.5f - 20.0f)) {
@@ -147,7 +148,7 @@ public final class ThemedTextContent implements cy2 {
                     long constraints2 = lk1.b(0, density.D0(boxConstraintsScope.getMaxHeight() * 0.5f), 0, 0, 13);
                     he9 textMeasurer2 = this.textMeasurer;
                     String str2 = this.text;
-                    we9 textStyle2 = this.textStyle;
+                    TextStyle textStyle2 = this.textStyle;
                     long measuredSize2 = he9.a(textMeasurer2, str2, textStyle2, constraints2, 988).c;
                     if (c62.a(boxConstraintsScope.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize2 & 4294967295L)) > density.D0(boxConstraintsScope.getMaxHeight() / 2.5f - 16.0f)) {
                         composer2.f0(-490558247);
@@ -230,7 +231,7 @@ public final class ThemedTextContent implements cy2 {
                     long constraints3 = lk1.b(0, density.D0(boxConstraintsScope2.getMaxHeight() * 0.54f), 0, 0, 13);
                     he9 textMeasurer3 = this.textMeasurer;
                     String str3 = this.text;
-                    we9 textStyle3 = this.textStyle;
+                    TextStyle textStyle3 = this.textStyle;
                     long measuredSize3 = he9.a(textMeasurer3, str3, textStyle3, constraints3, 988).c;
                     if (c62.a(boxConstraintsScope2.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize3 & 4294967295L)) > density.D0(boxConstraintsScope2.getMaxHeight() / 2.5f - 20.0f)) {
                         composer3.f0(274907963);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -97,7 +98,7 @@ public final class ThreeSlotContent implements Function2 {
                 if ((Boolean) compactFlag.getValue()) {
                     composer.startReplaceGroup(1812109189);
                     // Compact title style: body typography with 20 sp text and 26 sp line height.
-                    titleStyle = TextStyle.copyDefault(
+                    titleStyle = TextStyles.copyDefault(
                             ((ThemeSnapshot) composer.consume(LocalColors.local)).typography.body,
                             0L, TextUnits.sp(20), null, null,
                             0L, TextUnits.sp(26), null, null,

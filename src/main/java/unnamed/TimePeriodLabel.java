@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -40,7 +41,7 @@ public final class TimePeriodLabel implements Function3 {
                     // TextStyle.a receives FontWeights.j, with every other value zero or null.
                     TextStyle resolvedStyle = isPm
                             ? style
-                            : TextStyle.a(style, 0L, 0L, FontWeights.j,
+                            : TextStyles.a(style, 0L, 0L, FontWeights.j,
                             null,
                             0L, 0L,
                             null,
@@ -66,7 +67,7 @@ public final class TimePeriodLabel implements Function3 {
                     // This mirrors the AM case, so the PM label uses FontWeights.j only while PM is
                     // selected.
                     TextStyle resolvedStyle = isPm
-                            ? TextStyle.a(style, 0L, 0L, FontWeights.j,
+                            ? TextStyles.a(style, 0L, 0L, FontWeights.j,
                             null,
                             0L, 0L,
                             null,

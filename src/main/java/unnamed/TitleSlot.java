@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -83,7 +84,7 @@ public final class TitleSlot implements cy2 {
             gub.h(composer);
             gub.i(p16.e, composer, materialized);
             xh9 typography = kh9.b;
-            we9 titleStyle = typography.d;
+            TextStyle titleStyle = typography.d;
             long primaryColor = jh9.f;
             // Stored once per slot. dr7(9) is built from a constant only, so nothing can make it
             // stale and no input check precedes the nh1.a comparison.
@@ -95,7 +96,7 @@ public final class TitleSlot implements cy2 {
             }
             xd9.b("\u5386\u53f2\u62a5\u544a", mc8.b(modifier, false, (nx2) headingSemantics), primaryColor, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131064);
-            we9 bodyStyle = typography.g;
+            TextStyle bodyStyle = typography.g;
             xd9.b("\u9009\u62e9\u672c\u671f\u548c\u4e0a\u4e00\u671f\uff0c\u53ef\u4ee5\u67e5\u770b\u540c\u53e3\u5f84\u53d8\u5316\u3002",
                     null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912,
                     131066);
@@ -158,7 +159,7 @@ public final class TitleSlot implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(-918239487);
-                we9 hintStyle = kh9.b.g;
+                TextStyle hintStyle = kh9.b.g;
                 xd9.b("\u8fd9\u662f\u7b2c\u4e00\u4efd\u62a5\u544a\u3002\u4e0b\u4e00\u4efd\u751f\u6210\u540e\uff0c\u4f1a\u4ece\u8fd9\u91cc\u5f00\u59cb\u6bd4\u8f83\u3002",
                         null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 12582912,
                         131066);
@@ -180,7 +181,7 @@ public final class TitleSlot implements cy2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            we9 labelStyle = typography.j;
+            TextStyle labelStyle = typography.j;
             xd9.b("\u66f4\u9002\u5408\u4f60\u7684\u5403\u6cd5", null, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, 390, 12582912, 131066);
             xd9.b(d8c.l(suggestion, "title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.e,
@@ -220,7 +221,7 @@ public final class TitleSlot implements cy2 {
             composer.q(false);
             // Each limitation string becomes its own text line. An empty list adds nothing.
             for (String limitation : (List<String>) d8c.m(suggestion, "limitations")) {
-                we9 noteStyle = typography.g;
+                TextStyle noteStyle = typography.g;
                 xd9.b(limitation, null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 384,
                         12582912, 131066);
             }
@@ -540,7 +541,7 @@ public final class TitleSlot implements cy2 {
                             tl0.s(boxKeyHash, composer, keyHashSetter, composer);
                             gub.i(modifierSetter, composer, boxMaterialized);
                             String dayLabel = String.valueOf(dayOfMonth);
-                            we9 dayStyle = pr6.a.g;
+                            TextStyle dayStyle = pr6.a.g;
                             // The colours are swapped against the background. A selected day is
                             // drawn in jh9.p on jh9.b. Days outside the window use jh9.g scaled by
                             // t31.b with 0.35.
@@ -802,7 +803,7 @@ public final class TitleSlot implements cy2 {
             gub.i(keyHashSetter, composer, keyHash);
             gub.h(composer);
             gub.i(modifierSetter, composer, materialized);
-            we9 headingStyle = ii3.a;
+            TextStyle headingStyle = ii3.a;
             long headingColor = x73.c;
             xd9.b("\u6bcf\u5929\u8d70\u5230", new LayoutWeightElement(1.0F, true), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, headingStyle, composer, 390, 12582912, 131064);
@@ -824,11 +825,11 @@ public final class TitleSlot implements cy2 {
             Modifier fieldModifier = ti8.f(modifier, 1.0F);
             // Both the field and, below, each radio button are disabled while state.c is true.
             boolean enabled = !state.c;
-            we9 fieldStyle = we9.a(headingStyle, 0L, tm5.d(36), null, null, 0L, 0L, null, null, 0, 16777213);
+            TextStyle fieldStyle = we9.a(headingStyle, 0L, tm5.d(36), null, null, 0L, 0L, null, null, 0, 16777213);
             zl4 keyboardOptions = new zl4(3, 0, 123);
             q1c.g(targetText, (nx2) targetCallback, fieldModifier, enabled, fieldStyle, i1c.a, null, null, null, i1c.b, null,
                     false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779568, 0, 8222608);
-            we9 hintStyle = ii3.e;
+            TextStyle hintStyle = ii3.e;
             long hintColor = x73.e;
             xd9.b("\u5148\u9009\u4e00\u4e2a\u4f60\u89c9\u5f97\u8f7b\u677e\u7684\u6570\u91cf\uff0c\u53ef\u4ee5\u968f\u65f6\u8c03\u6574\u3002",
                     null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 12582912,
@@ -873,7 +874,7 @@ public final class TitleSlot implements cy2 {
                 }
                 composer.q(false);
                 String sourceLabel = source.d;
-                we9 sourceStyle = ii3.d;
+                TextStyle sourceStyle = ii3.d;
                 xd9.b(sourceLabel, null, x73.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sourceStyle, composer,
                         384, 12582912, 131066);
                 composer.q(true);
@@ -1172,7 +1173,7 @@ public final class TitleSlot implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             if (heading.length() > 0) {
                 composer.f0(-1214349487);
-                we9 headingStyle = typography.e;
+                TextStyle headingStyle = typography.e;
                 xd9.b(heading, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 384,
                         12582912, 131066);
             } else {
@@ -1254,9 +1255,9 @@ public final class TitleSlot implements cy2 {
                 // supplies the unit. These are two different members.
                 String name = metric.d();
                 String unitText = metric.d;
-                we9 valueStyle = typography.o;
-                we9 captionStyle = typography.j;
-                we9 nameStyle = we9.a(valueStyle, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle valueStyle = typography.o;
+                TextStyle captionStyle = typography.j;
+                TextStyle nameStyle = we9.a(valueStyle, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
                 long primaryColor = jh9.f;
                 xd9.b(name, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384,
                         0, 131066);
@@ -1338,7 +1339,7 @@ public final class TitleSlot implements cy2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            we9 titleStyle = kh9.b.d;
+            TextStyle titleStyle = kh9.b.d;
             long primaryColor = jh9.f;
             Object headingSemantics = composer.T();
             Object empty = nh1.a;
@@ -1369,7 +1370,7 @@ public final class TitleSlot implements cy2 {
                 if (!udc.e(note, "title").equals(title)) {
                     composer.f0(-337292670);
                     String noteTitle = udc.e(note, "title");
-                    we9 noteTitleStyle = kh9.b.e;
+                    TextStyle noteTitleStyle = kh9.b.e;
                     xd9.b(noteTitle, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteTitleStyle,
                             composer, 384, 12582912, 131066);
                 } else {
@@ -1378,7 +1379,7 @@ public final class TitleSlot implements cy2 {
                 composer.q(false);
                 String body = udc.e(note, "body");
                 xh9 typography = kh9.b;
-                we9 bodyStyle = typography.f;
+                TextStyle bodyStyle = typography.f;
                 xd9.b(body, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                         12582912, 131066);
                 String source = udc.e(note, "source");
@@ -1390,7 +1391,7 @@ public final class TitleSlot implements cy2 {
                     composer.f0(-337023932);
                 } else {
                     composer.f0(-337023931);
-                    we9 sourceStyle = typography.j;
+                    TextStyle sourceStyle = typography.j;
                     xd9.b(source, null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sourceStyle, composer,
                             384, 12582912, 131066);
                 }
@@ -1428,7 +1429,7 @@ public final class TitleSlot implements cy2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            we9 summaryStyle = kh9.b.e;
+            TextStyle summaryStyle = kh9.b.e;
             // Only the exact string "good" gets jh9.t. Any other level, differently cased ones
             // included, gets jh9.u.
             xd9.b(summary, null, level.equals("good") ? jh9.t : jh9.u, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1436,11 +1437,11 @@ public final class TitleSlot implements cy2 {
             for (sk4 item : (Iterable<sk4>) items) {
                 String itemTitle = udc.e(item, "title");
                 xh9 typography = kh9.b;
-                we9 itemTitleStyle = we9.a(typography.f, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle itemTitleStyle = we9.a(typography.f, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
                 xd9.b(itemTitle, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, itemTitleStyle, composer,
                         384, 0, 131066);
                 String body = udc.e(item, "body");
-                we9 bodyStyle = typography.g;
+                TextStyle bodyStyle = typography.g;
                 xd9.b(body, null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                         12582912, 131066);
                 String basis = udc.e(item, "basis");
@@ -1453,7 +1454,7 @@ public final class TitleSlot implements cy2 {
                 } else {
                     composer.f0(2061717969);
                     String basisLabel = "\u4f9d\u636e \u00b7 ".concat(basis);
-                    we9 basisStyle = typography.j;
+                    TextStyle basisStyle = typography.j;
                     xd9.b(basisLabel, null, jh9.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, basisStyle,
                             composer, 384, 12582912, 131066);
                 }
@@ -1666,7 +1667,7 @@ public final class TitleSlot implements cy2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        we9 titleStyle = typography.e;
+                        TextStyle titleStyle = typography.e;
                         long primaryColor = jh9.f;
                         Object headingSemantics = composer.T();
                         if (headingSemantics == empty) {
@@ -1684,7 +1685,7 @@ public final class TitleSlot implements cy2 {
                                 .iterator();
                         while (notices.hasNext()) {
                             String bullet = dn1.A("\u00b7 ", (String) notices.next());
-                            we9 bodyStyle = typography.g;
+                            TextStyle bodyStyle = typography.g;
                             xd9.b(bullet, null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer, 384, 12582912, 131066);
                         }
@@ -1721,7 +1722,7 @@ public final class TitleSlot implements cy2 {
                         mrb.a((Boolean) agreed.getValue(), null, null, false, krb.a(jh9.b, 0L, 0L, composer, 62), composer,
                                 48, 44);
                         Modifier labelModifier = pac.p(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        we9 labelStyle = typography.f;
+                        TextStyle labelStyle = typography.f;
                         xd9.b("\u6211\u4e86\u89e3\u5e76\u540c\u610f\u5f00\u542f\u6240\u9009\u7684\u8bb0\u5f55\u65b9\u5f0f",
                                 labelModifier, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 438, 12582912, 131064);
@@ -1742,8 +1743,8 @@ public final class TitleSlot implements cy2 {
                         String itemName = q4c.m(item, "itemName");
                         // A blank itemName falls back to a fixed title.
                         String title = t19.Q(itemName) ? "\u62a5\u544a\u9879\u76ee" : itemName;
-                        we9 titleStyle = typography.e;
-                        we9 bodyStyle = typography.g;
+                        TextStyle titleStyle = typography.e;
+                        TextStyle bodyStyle = typography.g;
                         long color = jh9.f;
                         xd9.b(title, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 384, 12582912, 131066);
@@ -1760,7 +1761,7 @@ public final class TitleSlot implements cy2 {
                                 }
                             }
                             String valueText = n31.V(nonBlankParts, " ", null, null, null, 62);
-                            we9 valueStyle = typography.b;
+                            TextStyle valueStyle = typography.b;
                             color = jh9.f;
                             xd9.b(valueText, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
                                     composer, 384, 12582912, 131066);
@@ -1880,11 +1881,11 @@ public final class TitleSlot implements cy2 {
                         // Only FOOD gets the first heading, and every other kind gets the second.
                         String heading = kind == uv6.FOOD ? "\u8fd9\u4e00\u9910\uff0c\u5148\u505a\u8fd9\u4e00\u4ef6\u4e8b"
                                 : "\u63a5\u4e0b\u6765\uff0c\u5148\u505a\u8fd9\u4e00\u4ef6\u4e8b";
-                        we9 labelStyle = typography.j;
+                        TextStyle labelStyle = typography.j;
                         xd9.b(heading, null, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                                 384, 12582912, 131066);
                         String title = d8c.l(action, "title");
-                        we9 titleStyle = typography.e;
+                        TextStyle titleStyle = typography.e;
                         xd9.b(title, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 384, 12582912, 131066);
                         String reason = d8c.l(action, "reason");
@@ -1895,7 +1896,7 @@ public final class TitleSlot implements cy2 {
                             composer.f0(-1124478020);
                         } else {
                             composer.f0(-1124478019);
-                            we9 reasonStyle = typography.f;
+                            TextStyle reasonStyle = typography.f;
                             xd9.b(reason, null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, reasonStyle,
                                     composer, 384, 12582912, 131066);
                         }
@@ -2041,7 +2042,7 @@ public final class TitleSlot implements cy2 {
                             // A blank pageLabel is dropped, so no separator dangles after the
                             // photo label.
                             String label = n31.V(nonBlankParts, " \u00b7 ", null, null, null, 62);
-                            we9 labelStyle = typography.j;
+                            TextStyle labelStyle = typography.j;
                             xd9.b(label, null, jh9.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     composer, 384, 12582912, 131066);
                             xd9.b(d8c.l(origin, "rawText"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 public abstract class TypographyTokens {
 	public static final long titleFontSize = ActionTextDefaults.titleFontSize;
 	public static final long bodyFontSize = ActionTextDefaults.bodyFontSize;

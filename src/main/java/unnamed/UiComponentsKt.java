@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -302,7 +303,7 @@ public abstract class UiComponentsKt {
             ComposeNodeSetter.set(ComposeModifierKeys.SET_MODIFIER, composer, materializedModifier);
             Modifier labelModifier = Padding2.padding(BorderModifiers.border(Objects2.backgroundColor(ClipModifiers.clip(SizeModifiers.heightIn(emptyModifier, 40.0F, 0.0F, 2), shape), labelColor, ButtonHost.RECTANGLE), 1.5F, ThemeColors.OUTLINE, shape), 18.0F, 8.0F);
             long textColor = ThemeColors.TEXT_PRIMARY;
-            TextStyle2 textStyle = TextStyle2.copy(TextStyles.LABEL_LARGE, 0L, 0L, ColorDefault.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle textStyle = TextStyle2.copy(TextStyles.LABEL_LARGE, 0L, 0L, ColorDefault.BOLD, null, 0L, 0L, null, null, 0, 16777211);
             // $dirty & 0xe passes title's slot straight into slot 0 of the text call. 0x180 marks
             // its color slot as static.
             TextLabel.text(title, labelModifier, textColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, textStyle, composer, $dirty & 0xe | 0x180, 0,
@@ -516,7 +517,7 @@ public abstract class UiComponentsKt {
             // A disabled chip draws its label at 40% alpha of the tint. A selected chip uses the
             // selected color for the label and a 70% alpha border.
             long labelColor = !enabled ? Color2.withAlpha(0.4F, chipTint) : chipTint;
-            TextStyle2 textStyle = TextStyles.LABEL_MEDIUM;
+            TextStyle textStyle = TextStyles.LABEL_MEDIUM;
             TextLabel.text(label, null, labelColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, textStyle, composer, $dirty & 0xe, 12582912,
                     130042);
             composer.end(true);
@@ -596,7 +597,7 @@ public abstract class UiComponentsKt {
             ComposeNodeSetter.set(ComposeModifierKeys.SET_MODIFIER, composer, materializedModifier);
             // Inactive labels drop to 55% alpha.
             long labelColor = active ? ThemeColors.ON_ACCENT : Color2.withAlpha(0.55F, ThemeColors.ON_ACCENT);
-            TextStyle2 textStyle = TextStyles.LABEL_MEDIUM;
+            TextStyle textStyle = TextStyles.LABEL_MEDIUM;
             TextLabel.text(label, null, labelColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, textStyle, composer, $dirty & 0xe, 12582912,
                     130042);
             composer.end(true);

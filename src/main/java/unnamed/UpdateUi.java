@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -196,10 +197,10 @@ public abstract class UpdateUi {
             gub.i(setLocalMap, $composer, titleLocals);
             tl0.s(titleHash, $composer, setCompositeKeyHash, $composer);
             gub.i(setModifier, $composer, titleMaterialized);
-            we9 titleStyle = typography.title;
-            we9 labelStyle = typography.label;
-            we9 captionStyle = typography.caption;
-            we9 bodyStyle = typography.body;
+            TextStyle titleStyle = typography.title;
+            TextStyle labelStyle = typography.label;
+            TextStyle captionStyle = typography.caption;
+            TextStyle bodyStyle = typography.body;
             long primaryText = AppColors.textPrimary;
             xd9.b("\u65f6\u5149\u5c9b", null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, 390, 12582912, 131066);
@@ -265,7 +266,7 @@ public abstract class UpdateUi {
             gub.i(setLocalMap, $composer, detailsLocals);
             tl0.s(detailsHash, $composer, setCompositeKeyHash, $composer);
             gub.i(setModifier, $composer, detailsMaterialized);
-            we9 headlineStyle = typography.headline;
+            TextStyle headlineStyle = typography.headline;
             // The semantics block is created once and kept in the composer's slot. Later passes
             // get the same instance back instead of the nh1.a marker.
             Object semanticsBlock = $composer.T();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -64,7 +65,7 @@ public final class WakeStatusLambda implements ThreeArgFunction {
             String stageLabel = SleepScreenKt.stageLabel(sleepStage);
             Modifier labelPadding = Padding2.paddingEach(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14);
             PanelStyle panelStyle = MaterialTheme.timeoutInterceptor;
-            TextStyle2 subtitleStyle = panelStyle.subtitle;
+            TextStyle subtitleStyle = panelStyle.subtitle;
             CompositionLocal darkThemeLocal = MessageText.darkThemeLocal;
             // The label and duration colors follow darkThemeLocal, not isDark, so the two can
             // disagree.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 public final class WrappedContent implements Function2 {
@@ -9,14 +10,14 @@ public final class WrappedContent implements Function2 {
 
     public final Function2 content;
 
-    public WrappedContent(long backgroundColor, Function2 function2, TextStyle2 textStyle2) {
+    public WrappedContent(long backgroundColor, Function2 function2, TextStyle textStyle2) {
         this.kind = 2;
         this.textStyle = textStyle2;
         this.backgroundColor = backgroundColor;
         this.content = function2;
     }
 
-    public WrappedContent(long backgroundColor, TextStyle2 textStyle2, Function2 function2, int i) {
+    public WrappedContent(long backgroundColor, TextStyle textStyle2, Function2 function2, int i) {
         this.kind = i;
         this.backgroundColor = backgroundColor;
         this.textStyle = textStyle2;
@@ -63,5 +64,5 @@ public final class WrappedContent implements Function2 {
         }
     }
 
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -134,7 +135,7 @@ public final class ng1 implements by2 {
                     // the label.
                     xc0.a(ig4.f(ti8.q(modifier, 14.0F, 10.0F), AppColors.referenceSwatch, s48.b(3.0F)), composer9, 0);
                     Modifier textModifier = pac.p(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
-                    we9 textStyle = kh9.b.j;
+                    TextStyle textStyle = kh9.b.j;
                     FontWeight fontWeight = vu2.j;
                     xd9.b("参考\u00a060–100", textModifier, AppColors.secondaryText, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 1573302, 12585984, 122808);
                     composer9.q(true);
