@@ -703,6 +703,15 @@ public abstract class HealthRecordMapper {
         return paddingSymmetric(chainedStep, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
     }
 
+    // The callers' form of paddingEachWithDefaults and paddingSymmetricWithDefaults (mask last).
+    public static Modifier paddingEach(final Modifier chainedStep, final float left, final float top, final float right, final float bottom, final int mask) {
+        return paddingEachWithDefaults(chainedStep, left, top, right, bottom, mask);
+    }
+
+    public static Modifier paddingSymmetric(final Modifier chainedStep, final float horizontal, final float vertical, final int mask) {
+        return paddingSymmetricWithDefaults(chainedStep, horizontal, vertical, mask);
+    }
+
     public static final Modifier paddingEach(final Modifier chainedStep, final float left, final float top, final float right, final float bottom) {
         return chainedStep.then(new PaddingElement(left, top, right, bottom));
     }
