@@ -316,7 +316,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                             composer.updateRememberedValue(it);
                         }
                         Modifier modifierClickable = ClickModifiers.clickable(baseModifier, (Function1) it);
-                        ColumnLayout measurePolicy = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, true);
+                        MeasurePolicy measurePolicy = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, true);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, modifierClickable);
@@ -718,7 +718,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         // area is measured.
                         Modifier modifierWeight = columnScope.weight(modifier, 1.0f, false);
                         Alignment topStart = AlignmentCompanion.TOP_START;
-                        ColumnLayout columnLayoutRememberStartTopOverlay = ColumnScope2.resolveTransform(topStart, false);
+                        MeasurePolicy columnLayoutRememberStartTopOverlay = ColumnScope2.resolveTransform(topStart, false);
                         int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal2 = composer.compositionContext();
                         Modifier modifierThen2 = ComposeUtils.composed(composer, modifierWeight);
@@ -738,7 +738,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         // The bottom area is aligned to the column bottom and padded with
                         // ContentBox.DefaultSize.
                         Modifier modifierPaddingWithValues = Padding2.paddingWithValues(columnScope.align(modifier, AlignmentCompanion.VERTICAL_BOTTOM), ContentBox.DefaultSize);
-                        ColumnLayout columnLayoutRememberStartTopOverlay2 = ColumnScope2.resolveTransform(topStart, false);
+                        MeasurePolicy columnLayoutRememberStartTopOverlay2 = ColumnScope2.resolveTransform(topStart, false);
                         int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal3 = composer.compositionContext();
                         Modifier modifierThen3 = ComposeUtils.composed(composer, modifierPaddingWithValues);

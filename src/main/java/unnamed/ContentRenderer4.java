@@ -106,7 +106,7 @@ public final class ContentRenderer4 implements Function2 {
                     // A 40-unit box with the default shape as background; it holds the shopping
                     // icon, centred.
                     Modifier withBackground = Objects2.withBackground(SizeModifiers.size(modifierCompanion, 40.0f), ColorTokens.backgroundColor, DimensionsUtil.defaultShape);
-                    ColumnLayout resolveTransform = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
+                    MeasurePolicy resolveTransform = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
                     i2 = Long.hashCode(composer.compoundKeyHash);
                     compositionContext = composer.getCompositionContext();
                     materialized = ComposeUtils.materialize(composer, withBackground);

@@ -167,7 +167,7 @@ public abstract class GuideFilmUtils {
             // Video area taking the remaining height
             Modifier videoModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)
                     .then(new Padding(1.0F, true));
-            ColumnLayout boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.boxAlignment, false);
+            MeasurePolicy boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.boxAlignment, false);
             int videoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap videoLocalMap = composer.currentCompositionLocalMap();
             Modifier videoMaterialized = ComposeUtils.materializeModifier(composer, videoModifier);

@@ -81,7 +81,7 @@ public abstract class HealthComposeKt {
             colors[2] = new ColorConstants(ColorConstants.Transparent);
             List gradientColors = ListUtils.listOf(colors);
             Modifier background = OnboardingUtils.applyBackground(sized, new SweepGradientBrush(gradientColors, null, 9205357640488583168L, Float.POSITIVE_INFINITY), DimensionsUtil.defaultShape, 4);
-            MultiContentViewLayout boxPolicy = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
+            MeasurePolicy boxPolicy = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, background);
@@ -294,7 +294,7 @@ public abstract class HealthComposeKt {
             Integer thumbnail = watch != null ? Integer.valueOf(IntParser.startsWith(HealthRecordUiKt.formatWatchName(watch.name), "T1", false) ? R.drawable.device_t1_thumb_v1 : R.drawable.device_d1_thumb_v1) : null;
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier entryModifier = TimeFormatUtils.withLabel(ClickModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.widthIn(modifierCompanion, 0.0F, 240.0F, 1), 48.0F, 0.0F, 2), false, null, new ClickRole(0), openDeviceScreen, 11), "health_device_entry");
-            MultiContentViewLayout boxPolicy = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
+            MeasurePolicy boxPolicy = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.getCompositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, entryModifier);

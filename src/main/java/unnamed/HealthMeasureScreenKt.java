@@ -41,7 +41,7 @@ public abstract class HealthMeasureScreenKt {
                     Objects2.background(BackgroundModifiers.clip(ErrorMapper.aspectRatio(modifier, 1.0F), ThemeTokens.CARD_SHAPE),
                             ThemeTokens.SURFACE, EmptyStyle.DEFAULT),
                     "heart_guide");
-            ColumnLayout measurePolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+            MeasurePolicy measurePolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materializeModifier(composer, guideModifier);

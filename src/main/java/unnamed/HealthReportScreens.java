@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
@@ -187,7 +188,7 @@ public abstract class HealthReportScreens {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier chipModifier = HealthRecordMapper.paddingSymmetric(ModifierGen.selectable(chip, isSelected, enabled, role, (Supplier) onClick, 8), 4.0F, 0.0F, 2);
-                BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.center, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext chipLocalMap = composer.currentCompositionLocalMap();
                 Modifier chipMaterialized = ComposeRememberHelper.materializeModifier(composer, chipModifier);
@@ -228,7 +229,7 @@ public abstract class HealthReportScreens {
         composer.startRestartGroup(-1176051364);
         int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onAttach) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThrottledFlow scrollState = ModifierBuilder.rememberScrollState(composer);
+            ScrollState scrollState = ModifierBuilder.rememberScrollState(composer);
             String page = uiState.page;
             boolean loading = uiState.loading;
             Integer step = uiState.step;
@@ -489,7 +490,7 @@ public abstract class HealthReportScreens {
                 composer.startReplaceGroup(1724738806);
                 // 16dp horizontal and 12dp vertical padding around the footer content.
                 Modifier footerModifier = HealthRecordMapper.paddingXY(SizeModifiers.fillMaxWidth(empty, 1.0F), spacing, 12.0F);
-                BoxPolicy footerPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
+                MeasurePolicy footerPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
                 int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext footerLocalMap = composer.currentCompositionLocalMap();
                 Modifier footerMaterialized = ComposeRememberHelper.materializeModifier(composer, footerModifier);
@@ -1708,7 +1709,7 @@ public abstract class HealthReportScreens {
             TextStyle coverageStyle = TextStyles.copy(typography.labelLarge, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier boxModifier = HealthRecordMapper.paddingXY(OnboardingUtils.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ActionTextDefaults.background, CornerShapes.cornerRadius(18.0F)), 16.0F, 14.0F);
-            BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
@@ -2392,7 +2393,7 @@ public abstract class HealthReportScreens {
             ShapeSpec shape = ShapeTokens.full;
             Modifier outerModifier = ModifierGen.selectable(BackgroundModifiers.clip(touchArea, shape), selected, enabled, new PaddingValues(4), onClick, 8);
             Alignment center = Alignments.center;
-            BoxPolicy outerPolicy = ColumnScope2.boxPolicy(center, false);
+            MeasurePolicy outerPolicy = ColumnScope2.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, outerModifier);
@@ -2421,7 +2422,7 @@ public abstract class HealthReportScreens {
                 base = BorderModifiers.border(base, 1.0F, ActionTextDefaults.outline, shape);
             }
             Modifier innerModifier = HealthRecordMapper.paddingSymmetric(filled.then(base), 16.0F, 0.0F, 2);
-            BoxPolicy innerPolicy = ColumnScope2.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = ColumnScope2.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerLocalMap = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposeRememberHelper.materializeModifier(composer, innerModifier);
@@ -2476,7 +2477,7 @@ public abstract class HealthReportScreens {
             colors[2] = new Color2(clear);
             List colorStops = MembershipOrderUiKt.listOf(colors);
             Modifier glowModifier = OnboardingUtils.backgroundBrush(sized, new RadialGradient(colorStops, null, 9205357640488583168L, Float.POSITIVE_INFINITY), CornerShapes.circleShape, 4);
-            BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, glowModifier);
@@ -2649,7 +2650,7 @@ public abstract class HealthReportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
@@ -3294,7 +3295,7 @@ public abstract class HealthReportScreens {
             }
             PhotoPickerSupport.launchEffect3(loadingKey, notice, noticeShownValue, (SuspendBlock) noticeEffect, composer);
             boolean isHome = OnboardingUtils.areEqual(uiState.page, "HOME");
-            ThrottledFlow scrollState = ModifierBuilder.rememberScrollState(composer);
+            ScrollState scrollState = ModifierBuilder.rememberScrollState(composer);
             JsonObject readiness = uiState.readiness;
             // False when there is no readiness object.
             boolean readinessComplete = readiness != null && JsonStringReader.isComplete(readiness);

@@ -197,7 +197,7 @@ abstract public class HealthSummaryScreens {
             ComposeNodeSetter.set(setModifier, $composer, elementModifier);
 
             Modifier finalModifier3 = ComposeUtil.heightIn(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), 124.0F, 0.0F, 2);
-            BrushSpec boxMeasurePolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap2 = $composer.currentCompositionLocalMap();
             Modifier elementModifier2 = ComposeRememberHelper.materializeModifier($composer, finalModifier3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class LambdaFunction2 implements BiCallback {
                         session.startReplaceableGroup(-1244013944);
                         // The box takes its width and height from the packed value.
                         Modifier box = SizeModifiers.create(m, SizePacking.unpackWidth(value), SizePacking.unpackHeight(value), 0.0F, 0.0F, 12);
-                        BrushSpec boxMeasurePolicy = ColumnScope2.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
+                        MeasurePolicy boxMeasurePolicy = ColumnScope2.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
                         int offsetsMask = Long.hashCode(session.compositionKey);
                         LocalMapState density = session.currentCompositionContext();
                         Modifier materialized = ComposeUtils.applyModifier(session, box);

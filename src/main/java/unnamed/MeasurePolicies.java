@@ -226,4 +226,12 @@ public class MeasurePolicies extends SizeModifiers {
     public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static MeasurePolicy resolveTransform(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -83,7 +83,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                // Header with hero image
                Modifier headerModifier = SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 132.0F);
                Alignment topStart = AlignmentCompanion.c;
-               ColumnLayout headerPolicy = ColumnScope2.c(topStart, false);
+               MeasurePolicy headerPolicy = ColumnScope2.c(topStart, false);
                int headerHash = Long.hashCode(composer.T);
                zl6 headerLocals = composer.m();
                Modifier headerMaterialized = ComposeUtils.e(composer, headerModifier);
@@ -112,7 +112,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                Supplier dismissAction = this.dismissAction;
                SettingsHelper.b(dismissAction, closeModifier, false, null, null, null, CommunityScreens.a, composer, 1572864, 60);
                Modifier badgeModifier = Padding2.p(boxScope.a(modifier, AlignmentCompanion.i), 20.0F, 0.0F, 0.0F, 4.0F, 6);
-               ColumnLayout badgePolicy = ColumnScope2.c(topStart, false);
+               MeasurePolicy badgePolicy = ColumnScope2.c(topStart, false);
                int badgeHash = Long.hashCode(composer.T);
                zl6 badgeLocals = composer.m();
                Modifier badgeMaterialized = ComposeUtils.e(composer, badgeModifier);
@@ -239,7 +239,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   long trackColor = ActionTextDefaults.q;
                   EmptyStyle rectangle = RectangleShapes.a;
                   Modifier trackModifier = Objects2.f(trackClip, trackColor, rectangle);
-                  ColumnLayout trackPolicy = ColumnScope2.c(topStart, false);
+                  MeasurePolicy trackPolicy = ColumnScope2.c(topStart, false);
                   int trackHash = Long.hashCode(composer.T);
                   zl6 trackLocals = composer.m();
                   Modifier trackMaterialized = ComposeUtils.e(composer, trackModifier);

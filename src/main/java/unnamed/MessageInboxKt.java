@@ -399,7 +399,7 @@ public abstract class MessageInboxKt {
             LinearGradientBrush brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             RoundedShape circle = CornerShapes.circle;
             Modifier modifierApplyBackground = Backgrounds.brushBackground(modifierP, brush, circle, 4);
-            BoxMeasurePolicy boxMeasurePolicy = ColumnScope2.measurePolicy(RecordHelper.center, false);
+            MeasurePolicy boxMeasurePolicy = ColumnScope2.measurePolicy(RecordHelper.center, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             zl6 localMap2 = composer.m();
             Modifier modifierE3 = ComposeUtils.materialize(composer, modifierApplyBackground);
@@ -534,7 +534,7 @@ public abstract class MessageInboxKt {
         if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierJ = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 48.0f, 0.0f, 2);
-            BoxMeasurePolicy boxMeasurePolicy = ColumnScope2.measurePolicy(RecordHelper.center, false);
+            MeasurePolicy boxMeasurePolicy = ColumnScope2.measurePolicy(RecordHelper.center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier modifierE2 = ComposeUtils.materialize(composer, modifierJ);

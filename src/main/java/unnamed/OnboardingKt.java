@@ -405,7 +405,7 @@ public abstract class OnboardingKt {
 
             LayoutWeightElement rowSpec = new LayoutWeightElement(1.0f, true);
 
-            BrushSpec floatingLayout = ColumnScope2.boxPolicy(RecordHelper.contentAlignment, false);
+            MeasurePolicy floatingLayout = ColumnScope2.boxPolicy(RecordHelper.contentAlignment, false);
 
             int newCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState floatingContentState = composer.m();

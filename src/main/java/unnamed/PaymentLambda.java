@@ -222,7 +222,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                 dialogScope.getClass();
                 if (dialogComposer.W(dialogChanged & 1, (dialogChanged & 17) != 16)) {
                     Modifier boxWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-                    ColumnLayout boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
+                    MeasurePolicy boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
                     int keyHash = Long.hashCode(dialogComposer.T);
                     CompositionContext boxContext = dialogComposer.m();
                     Modifier boxModifier = ComposeUtils.materialize(dialogComposer, boxWidth);

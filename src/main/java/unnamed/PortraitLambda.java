@@ -174,7 +174,7 @@ public final class PortraitLambda implements BinaryOperation {
             // last time.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier screenModifier = ChainedStepKt.navigationBarsPadding(ChainedStepKt.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
-               BoxPolicy boxPolicy = ColumnScope2.boxPolicy(RecordHelper.SCREEN_ALIGNMENT, false);
+               MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(RecordHelper.SCREEN_ALIGNMENT, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.currentLocals();
                Modifier screenMaterialized = ComposeUtils.materializeModifier(composer, screenModifier);
@@ -810,7 +810,7 @@ public final class PortraitLambda implements BinaryOperation {
                // group is opened and closed by the end below.
                if (flag && photo != null) {
                   composer.startReplaceGroup(-1981831111);
-                  BoxPolicy boxPolicy = ColumnScope2.boxPolicy(RecordHelper.MENU_ALIGNMENT, false);
+                  MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(RecordHelper.MENU_ALIGNMENT, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals = composer.currentLocals();
                   Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);

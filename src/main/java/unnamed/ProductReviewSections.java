@@ -371,7 +371,7 @@ public abstract class ProductReviewSections {
             composer.end(false);
          } else {
             composer.startReplaceGroup(1090249495);
-            ColumnLayout boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+            MeasurePolicy boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier companion = ModifierCompanion.INSTANCE;
@@ -508,7 +508,7 @@ public abstract class ProductReviewSections {
 
          NavHostKt.topBar("\u9009\u8d2d\u52a9\u624b", (Callback2)navAction, null, null, null, composer, 6, 60);
          Modifier boxModifier = SizeModifiers.fillMaxWidth(new Padding(1.0F, true), 1.0F);
-         ColumnLayout boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topCenter, false);
+         MeasurePolicy boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topCenter, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionContext boxLocalMap = composer.currentLocalMap();
          Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);

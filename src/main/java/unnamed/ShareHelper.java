@@ -142,7 +142,7 @@ public abstract class ShareHelper {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier iconBoxModifier = OnboardingUtils.withBackground(SizeModifiers.size(emptyModifier, 52.0f), ColorUtils.fromArgb(4293981423L), CornerShapes.cornerRadius(16.0f));
-            ColumnLayout boxPolicy = ColumnScope2.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.CENTER, false);
             int iconHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap iconLocals = composer.currentLocals();
             Modifier iconMaterialized = ComposeRememberHelper.materialize(composer, iconBoxModifier);

@@ -114,7 +114,7 @@ public abstract class SleepComposables {
             ComposeNodeSetter.set(updater4, composer, materialized);
             long iconColor = danger ? Color2.primaryColor : Color2.surfaceColor;
             Modifier iconBox = OnboardingUtils.background(BackgroundModifiers.withBrushBackground(SizeModifiers.size(base, 36.0f), DimensionsUtil.defaultShape), danger ? Color2.onPrimaryColor : Color2.secondaryColor, EmptyStyle.INSTANCE);
-            ColumnLayout resolveTransform = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
+            MeasurePolicy resolveTransform = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalScope2 = composer.compositionContext();
             Modifier materialized2 = ComposeUtils.materialize(composer, iconBox);

@@ -152,7 +152,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                     intValue |= composer.changed(modifier2) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    ColumnLayout measurePolicyForContainer = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, false);
+                    MeasurePolicy measurePolicyForContainer = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
@@ -318,7 +318,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                             String hoursLabel = hours != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(hours.longValue() / 3600.0f)}, 1)) : "—";
                             StepComponents.HintText(hoursLabel, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue() ? Color2.primaryText : ColorDefaults2.primaryText, null, true, composer, 3072, 4);
                             Modifier barArea = SizeModifiers.fillFraction(SizeModifiers.width(Padding2.paddingEach(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 120.0f), 1.0f);
-                            ColumnLayout barPolicy = ColumnScope2.resolveTransform(AlignmentCompanion.BOTTOM_CENTER, false);
+                            MeasurePolicy barPolicy = ColumnScope2.resolveTransform(AlignmentCompanion.BOTTOM_CENTER, false);
                             int barHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap barLocals = composer.currentCompositionLocalMap();
                             Modifier barMaterialized = ModifierMaterializer.materialize(composer, barArea);

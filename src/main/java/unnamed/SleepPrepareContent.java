@@ -168,7 +168,7 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             // Closes the header row.
             composer.endGroup(true);
             Modifier clockModifier = TestTagModifier.withLabel(Padding2.paddingSymmetric(Padding2.paddingEach(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), "sleep_prepare_clock");
-            ColumnLayout clockLayout = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
+            MeasurePolicy clockLayout = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.compositionContext();
             Modifier composedModifier4 = ComposeUtils.composeModifier(composer, clockModifier);

@@ -345,7 +345,7 @@ public abstract class SleepRecordUi {
             SheetOptions rememberSheetOptions = ModifierBuilder.rememberSheetOptions(composer);
             Modifier modifierBase = ModifierCompanion.INSTANCE;
             Modifier screenModifier = TestTagModifier.withLabel(OnboardingUtils.withBackgroundDefault(SizeModifiers.fillMaxSize(modifierBase, 1.0F), ColorPalette.SCREEN_BACKGROUND, null, 6), "sleep_account");
-            ColumnLayout columnLayout = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy columnLayout = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, false);
             int screenKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap screenLocalMap = composer.currentCompositionLocalMap();
             Modifier screenMaterialized = ComposeUtils.materializeModifier(composer, screenModifier);

@@ -350,7 +350,7 @@ public abstract class SleepScreenKt {
             long textColor = themeTextColor($composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier consume = ModifierUtils.backgroundColor(SizeModifiers.size(root, 40.0F), Color2.copy(0.14F, textColor), CornerShapes.cornerRadius(13.0F));
-            BrushSpec layoutMeasurePolicy = ColumnScope2.resolveTransform(RecordHelper.CENTER, false);
+            MeasurePolicy layoutMeasurePolicy = ColumnScope2.resolveTransform(RecordHelper.CENTER, false);
             // Builds a 40-size tile with the text colour at 14% alpha and 13 corner radius,
             // holding a centred 22-size watch icon.
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -404,7 +404,7 @@ public abstract class SleepScreenKt {
             EmptyModifier root = EmptyModifier.INSTANCE;
             // The card is at least 280 tall and can grow with its content.
             Modifier cardModifier = SizeModifiers.heightIn(PhotoPickerSupport.withListener(root, shape), 280.0F, 0.0F, 2);
-            BrushSpec measurePolicy = ColumnScope2.resolveTransform(RecordHelper.TOP_START, false);
+            MeasurePolicy measurePolicy = ColumnScope2.resolveTransform(RecordHelper.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext = $composer.currentCompositionLocalMap();
             Modifier nestedContent = ComposeRememberHelper.materializeModifier($composer, cardModifier);

@@ -44,7 +44,7 @@ public final class StepLabelContent implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnLayout columnLayout = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
+                    MeasurePolicy columnLayout = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionContext compositionContext = composer.m();
                     Modifier modifier = ComposeUtils.materialize(composer, modifierCompanion);

@@ -131,7 +131,7 @@ public final class ThreeSlotContent implements Function2 {
             Alignment endAlignment = AlignmentCompanion.endAlignment;
             // The content box aligns to the end.
             SizedItemsKey alignedModifier = new SizedItemsKey(endAlignment);
-            ColumnLayout boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.defaultBoxAlignment, false);
+            MeasurePolicy boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.defaultBoxAlignment, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ComposeUtils.materializeModifier(composer, alignedModifier);

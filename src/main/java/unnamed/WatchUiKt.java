@@ -45,7 +45,7 @@ public abstract class WatchUiKt {
             }
             ComposeStateHelpers.rememberComposableLambda1((SuspendBlock) rememberedValue2, composer, Boolean.FALSE);
             Modifier composed = ResponseParser.padding(modifier, 1.0f);
-            ColumnLayout layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
+            MeasurePolicy layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition compositionLocalMap = composer.compositionContext();
             Modifier it = ComposeUtils.resolveModifier(composer, composed);
@@ -138,7 +138,7 @@ public abstract class WatchUiKt {
             // the lambda rebuilt above.
             ComposeStateHelpers.rememberComposableLambda2(Boolean.valueOf(visible), Boolean.valueOf(active), (SuspendBlock) rememberedValue2, composer);
             Modifier composed = ResponseParser.padding(modifier, 1.0f);
-            ColumnLayout layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
+            MeasurePolicy layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition compositionLocalMap = composer.compositionContext();
             Modifier it = ComposeUtils.resolveModifier(composer, composed);
@@ -167,7 +167,7 @@ public abstract class WatchUiKt {
             // The badge is 56% wide, shadowed with elevation 18 in defaultColor, filled with
             // BACKGROUND and padded by 14 on every side.
             Modifier badge = Paddings.all(Backgrounds.background(Shadows.shadow(badgeSize, 18.0f, Shapes.ROUND, shadowColor, shadowColor, 4), Color2.BACKGROUND, Shapes.ROUND), 14.0f);
-            ColumnLayout badgeLayout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
+            MeasurePolicy badgeLayout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition badgeLocalMap = composer.compositionContext();
             Modifier badgeModifier = ComposeUtils.resolveModifier(composer, badge);
@@ -439,7 +439,7 @@ public abstract class WatchUiKt {
             }
             ComposeStateHelpers.rememberComposableLambda1((SuspendBlock) rememberedValue4, composer, Boolean.valueOf(animateIn));
             Modifier composed = ResponseParser.padding(modifier, 1.0f);
-            ColumnLayout layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
+            MeasurePolicy layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition compositionLocalMap = composer.compositionContext();
             Modifier it = ComposeUtils.resolveModifier(composer, composed);
@@ -576,7 +576,7 @@ public abstract class WatchUiKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ComposeStateHelpers.rememberComposableLambda2(Boolean.valueOf(selected), Boolean.valueOf(active), (SuspendBlock) rememberedValue2, composer);
-            ColumnLayout layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
+            MeasurePolicy layout = ColumnScope2.columnLayout(AlignmentCompanion.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition compositionLocalMap = composer.compositionContext();
             Modifier it = ComposeUtils.resolveModifier(composer, modifier);
@@ -693,7 +693,7 @@ public abstract class WatchUiKt {
             ComposeNodeSetter.set(ComposeLocals.modifierKey, composer, it);
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier imageBox = ResponseParser.padding(SizeModifiers.fillWidth(companion, 1.0f), aspectRatio);
-            ColumnLayout imageLayout = ColumnScope2.columnLayout(AlignmentCompanion.IMAGE_ALIGN, false);
+            MeasurePolicy imageLayout = ColumnScope2.columnLayout(AlignmentCompanion.IMAGE_ALIGN, false);
             int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
             StackComposition imageLocalMap = composer.compositionContext();
             Modifier imageModifier = ComposeUtils.resolveModifier(composer, imageBox);
