@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -198,7 +199,7 @@ public abstract class ButtonComponents {
             Modifier surfaceModifier = applyPressScale(ti8.j(base, 36.0F, 0.0F, 2),
                     ((Boolean) pressed.getValue()).booleanValue() && enabled ? true : pressedFallback,
                     animationsEnabled, composer);
-            q48 shape = ShapeSpec.rounded;
+            RoundedCornerShape shape = ShapeSpec.rounded;
             long surfaceColor = selected ? Palette.selectedSurface : Palette.surface;
             pb0 border = iv1.a(0.0F, Palette.outline);
             long contentColor;
@@ -359,7 +360,7 @@ public abstract class ButtonComponents {
             Modifier buttonModifier = applyPressScale(
                     mc8.b(ti8.s(modifier, 48.0F, 56.0F, 0.0F, 12), false, new SemanticsLambda(loading, 24)),
                     (Boolean) pressed.getValue() && pressActive, animationsEnabled, composer);
-            q48 shape = ShapeSpec.rounded;
+            RoundedCornerShape shape = ShapeSpec.rounded;
             ng6 defaultPadding = hf0.a;
             gf0 buttonColors = hf0.a(((t31) fill.getValue()).a, colors.content, colors.disabledContainer,
                     colors.disabledContent, composer, 0);
@@ -478,7 +479,7 @@ public abstract class ButtonComponents {
             Modifier buttonModifier = applyPressScale(
                     mc8.b(ti8.s(iconModifier, 48.0F, 48.0F, 0.0F, 12), false, new SemanticsLambda(false, 24)),
                     (Boolean) pressed.getValue() && enabled, animationsEnabled, composer);
-            q48 shape = ShapeSpec.rounded;
+            RoundedCornerShape shape = ShapeSpec.rounded;
             ng6 defaultPadding = hf0.a;
             gf0 buttonColors = hf0.h(0L, colors.accent, colors.disabledContent, composer, 5);
             ng6 contentPadding = new ng6(12.0F, 12.0F, 12.0F, 12.0F);
@@ -632,7 +633,7 @@ public abstract class ButtonComponents {
             Modifier buttonModifier = applyPressScale(
                     mc8.b(ti8.s(outlinedModifier, 48.0F, 56.0F, 0.0F, 12), false, new SemanticsLambda(loading, 24)),
                     (Boolean) pressed.getValue() && pressActive, animationsEnabled, composer);
-            q48 shape = ShapeSpec.rounded;
+            RoundedCornerShape shape = ShapeSpec.rounded;
             // The border uses disabledContainer when press is inactive, nightDangerBorder for
             // NIGHT_DANGER, and the variant's accent otherwise.
             pb0 border = iv1.a(0.0F, !pressActive ? colors.disabledContainer

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -562,7 +563,7 @@ public abstract class CalendarPlanUi {
             // Selection changes this background, the check icon and the text color below, so the
             // three must stay in step.
             long ImageStateData = zz ? DividerColor.errorColor : DividerColor.borderColor;
-            CornerShape shape = CornerShapes.cornerRadius(10.0F);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(10.0F);
             Modifier companion = ModifierCompanion.INSTANCE;
 
             Modifier modOp2 = HealthRecordMapper.paddingSymmetric(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -157,7 +158,7 @@ public final class ChannelAnalysisLambda implements QuadFunction {
                     // The chip that matches the selection uses the highlight color for both its
                     // fill and its border; every other chip uses the muted color.
                     long j = measureKind2 == selectedKind ? ActionTextDefaults.highlightColor : ActionTextDefaults.mutedColor;
-                    ShapeSpec shapeSpec = CornerShapes.cornerPercent(50);
+                    RoundedCornerShape shapeSpec = CornerShapes.cornerPercent(50);
 
                     BorderStroke createState = AppLocalesStorage.createState(1.0F, measureKind2 == selectedKind ? ActionTextDefaults.highlightColor : ActionTextDefaults.mutedColor);
                     boolean changed3 = composer2.changed(suspendFunction1) | (($changed2 & 14) == 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ChatActionButtons implements cy2 {
                     // second argument and 17 gives true. Otherwise composer.Z() runs.
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         lx2 onLeadingClick = actions.onLeadingClick;
-                        q48 shape = ChatDefaults.shape;
+                        RoundedCornerShape shape = ChatDefaults.shape;
                         // The leading action gets 18 horizontal units through pac.n on the shared
                         // modifier.
                         ChatComponents.LeadingAction(onLeadingClick, pac.n(modifier, 18.0F, 0.0F, 2), composer, 48, 0);
@@ -46,7 +47,7 @@ public final class ChatActionButtons implements cy2 {
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         lx2 onContinue = actions.onContinue;
-                        q48 shape = s48.a;
+                        RoundedCornerShape shape = s48.a;
                         ng6 defaults = hf0.a;
                         // Colors are rebuilt on each pass from ChatColors.accent.
                         gf0 colors = hf0.a(ChatColors.accent, 0L, 0L, 0L, composer, 14);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -35,7 +36,7 @@ import java.util.WeakHashMap;
  * `changed`, but only when `composer.v()` returns a scope.
  */
 public abstract class ChatUiKt {
-   public static final q48 bubbleShape;
+   public static final RoundedCornerShape bubbleShape;
 
    static {
       // Shared by both welcome cards in ChatWelcome.
@@ -209,7 +210,7 @@ public abstract class ChatUiKt {
             composer.q(false);
          }
          Modifier composerModifier = pac.m(ti8.f(companion, 1.0F), 14.0F, 4.0F);
-         q48 composerShape = ChatDimens.composerShape;
+         RoundedCornerShape composerShape = ChatDimens.composerShape;
          j49.a(xcc.c(ChatComponentsKt.composerShadow(composerModifier, composerShape, 8.0F), "chat_composer"),
                composerShape, ChatColors.surface, 0L, 0.0F, 0.0F, ChatComponentsKt.cardBorder,
                szb.d(1525014616, new ox0(state, callbacks, permissions), composer), composer, 14156208, 56);
@@ -425,10 +426,10 @@ public abstract class ChatUiKt {
             if (largeFont != 0) {
                startPadding = 32.0F;
             } else {
-               q48 cardShape = ChatDimens.cardShape;
+               RoundedCornerShape cardShape = ChatDimens.cardShape;
                startPadding = 56.0F;
             }
-            q48 cardShape = ChatDimens.cardShape;
+            RoundedCornerShape cardShape = ChatDimens.cardShape;
             Modifier padded = pac.p(fullWidth, startPadding, 4.0F, 18.0F, 0.0F, 8);
             boolean animate = animationsEnabled && isNew;
             Modifier columnModifier = ChatMotionKt.entranceAnimation(padded, animate, id, 0.0F, composer, 0, 12);
@@ -496,7 +497,7 @@ public abstract class ChatUiKt {
             // below.
             ComposableLambda10 bubbleContent = szb.d(-1250061245, new rx0(message, animationsEnabled, tracker, isLatest, topic,
                   animateNewMessages, onSuggestionClick, onLinkClick), composer);
-            q48 cardShape = ChatDimens.cardShape;
+            RoundedCornerShape cardShape = ChatDimens.cardShape;
             Modifier itemModifier = ChatMotionKt.entranceAnimation(pac.m(companion, 18.0F, 4.0F),
                   animationsEnabled && isNew, id, 0.0F, composer, 6, 12);
             ColumnScope columnScope = h41.a;
@@ -616,7 +617,7 @@ public abstract class ChatUiKt {
          if (colorDefault != 0) {
             containerColor = ChatColors.accent;
          }
-         q48 shape = s48.a;
+         RoundedCornerShape shape = s48.a;
          ng6 defaultPadding = hf0.a;
          gf0 colors = hf0.a(containerColor, ChatColors.surface, 0L, 0L, composer, 12);
          ng6 contentPadding = new ng6(24.0F, 8.0F, 24.0F, 8.0F);
@@ -1217,10 +1218,10 @@ public abstract class ChatUiKt {
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier companion = q16.a;
          Modifier fullWidth = ti8.f(companion, 1.0F);
-         q48 cardShape = ChatDimens.cardShape;
+         RoundedCornerShape cardShape = ChatDimens.cardShape;
          Modifier tagged = xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_memory_off");
          long backgroundColor = ChatColors.surface;
-         q48 pillShape = fs9.b;
+         RoundedCornerShape pillShape = fs9.b;
          Modifier withBackground = ig4.f(tagged, backgroundColor, pillShape);
          pb0 border = ChatComponentsKt.cardBorder;
          Modifier rowModifier = pac.o(ro1.d(withBackground, border.a, border.b, pillShape), 16.0F, 4.0F, 4.0F, 4.0F);
@@ -1297,7 +1298,7 @@ public abstract class ChatUiKt {
             composer.o0(initializer);
          }
          v46 expanded = (v46) idc.d(saveKeys, (lx2) initializer, composer, 48);
-         q48 cardShape = ChatDimens.cardShape;
+         RoundedCornerShape cardShape = ChatDimens.cardShape;
          Modifier cardModifier = pac.n(q16.a, 18.0F, 0.0F, 2);
          boolean expandedChanged = composer.g(expanded);
          Object onToggle = composer.T();
@@ -1323,7 +1324,7 @@ public abstract class ChatUiKt {
       composer.g0(528364783);
       int dirty = (composer.i(proposal) ? 4 : 2) | changed | (composer.g(callbacks) ? 32 : 16);
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-         q48 cardShape = ChatDimens.cardShape;
+         RoundedCornerShape cardShape = ChatDimens.cardShape;
          ChatComponentsKt.ChatCard(pac.n(q16.a, 18.0F, 0.0F, 2), "chat_proposal", null,
                szb.d(2041743703, new cc(5, proposal, callbacks), composer), composer, 3126, 4);
       } else {
@@ -1353,7 +1354,7 @@ public abstract class ChatUiKt {
             composer.q(false);
             dotsProgress = null;
          }
-         q48 cardShape = ChatDimens.cardShape;
+         RoundedCornerShape cardShape = ChatDimens.cardShape;
          Modifier companion = q16.a;
          Modifier rowModifier = xcc.c(pac.m(companion, 18.0F, 4.0F), "chat_thinking");
          Alignment.Vertical centerVertically = r03.m;
@@ -1409,7 +1410,7 @@ public abstract class ChatUiKt {
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
          long contentColor = ChatColors.urgentContent;
          Modifier fullWidth = ti8.f(q16.a, 1.0F);
-         q48 cardShape = ChatDimens.cardShape;
+         RoundedCornerShape cardShape = ChatDimens.cardShape;
          j49.a(xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_urgent"), fs9.a, ChatColors.urgentContainer, 0L, 0.0F,
                0.0F, iv1.a(1.0F, ChatColors.urgentBorder),
                szb.d(-953922630, new mf0(1, contentColor, level, onAction), composer), composer, 14156214, 56);
@@ -1697,7 +1698,7 @@ public abstract class ChatUiKt {
          if ((String) content.hint != null) {
             composer.f0(-756998150);
             Modifier cardModifier = ti8.f(companion, 1.0F);
-            q48 shape = bubbleShape;
+            RoundedCornerShape shape = bubbleShape;
             j49.a(welcomeCardShadow(cardModifier, shape), shape, t31.c, 0L, 0.0F, 0.0F, null,
                   szb.d(-938624174, new a0(9, callbacks), composer), composer, 12583344, 120);
             composer.q(false);
@@ -1705,7 +1706,7 @@ public abstract class ChatUiKt {
             if (!starters.isEmpty()) {
                composer.f0(-755594594);
                Modifier cardModifier = ti8.f(companion, 1.0F);
-               q48 shape = bubbleShape;
+               RoundedCornerShape shape = bubbleShape;
                j49.a(welcomeCardShadow(cardModifier, shape), shape, t31.c, 0L, 0.0F, 0.0F, null,
                      szb.d(576297417, new e5(20, content, callbacks), composer), composer, 12583344, 120);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -335,7 +336,7 @@ public abstract class CommunityComposablesKt {
                 backgroundColor = CommunityTheme.SUBTLE_BACKGROUND;
             }
             TextStyle labelStyle = CommunityTheme.LABEL_STYLE;
-            RoundedShape shape = CornerShapes.cornerRadius(5.0F);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(5.0F);
             // `dirty & 0xe` keeps `text` in slot 0. Shifting left by 3 moves the `textColor` slot
             // (0x70) to 0x380, the colour's position among the text parameters.
             Texts.text(text, Paddings.paddingSymmetric(

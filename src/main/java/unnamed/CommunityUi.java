@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -401,7 +402,7 @@ public abstract class CommunityUi {
         composer.startRestartGroup(1617939396);
         int flags = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            ShapeSpec container = CornerShapes.rounded(24.0F);
+            RoundedCornerShape container = CornerShapes.rounded(24.0F);
             PaddingValuesImpl defaultPadding = ColorDefaults.contentPadding;
             ColorSet colors = ColorDefaults.buttonColors(TypographyTokens.accent, ActionTextDefaults.surfaceColor, 0L, 0L, composer, 12);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -99,7 +100,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 lx2 click = (lx2) onClick;
                 ComposableLambda10 label = szb.d(-136864942, new OptionTextLambda(option), composer);
                 Modifier modifier = ti8.j(q16.a, 48.0F, 0.0F, 2);
-                q48 shape = s48.b(24.0F);
+                RoundedCornerShape shape = s48.b(24.0F);
                 ng6 defaults = gn2.a;
                 long outline = Palette.outline;
                 long content = t31.c;
@@ -917,7 +918,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         long background = isSelected ? AppColors.optionBackgroundSelected : AppColors.optionBackground;
                         Modifier withBackground = ig4.f(clipped, background, fbc.a);
                         long border = isSelected ? AppColors.optionBorderSelected : t31.f;
-                        q48 shape = s48.b(18.0F);
+                        RoundedCornerShape shape = s48.b(18.0F);
                         Modifier bordered = ro1.c(withBackground, 1.0F, border, shape);
                         g48 role = new g48(3);
                         boolean invalid = composer.g(choice) | composer.e(option.ordinal());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -164,7 +165,7 @@ public final class ComposeSceneLambda implements cy2 {
                     // selectedKey must not be null, or equals throws; a null option key is simply
                     // never selected. Two options with the same key would both show as selected.
                     boolean selected = selectedKey.equals(key);
-                    q48 shape = s48.b(12.0F);
+                    RoundedCornerShape shape = s48.b(12.0F);
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -1300,7 +1301,7 @@ public final class ComposeScreenLambda implements cy2 {
                 // Closes the 176 frame box that holds the frame drawable and the 146 QR surface.
                 // The share button and hint below belong to the card column.
                 composer.q(true);
-                q48 buttonShape = s48.b(24.0F);
+                RoundedCornerShape buttonShape = s48.b(24.0F);
                 ng6 defaultPadding = hf0.a;
                 gf0 buttonColors = hf0.h(0L, ProfileViews.accentColor, 0L, composer, 13);
                 y26.f(onShare, ti8.j(modifier, 48.0F, 0.0F, 2), true, buttonShape, buttonColors, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -73,7 +74,7 @@ public abstract class ComposeUiKt {
                 checked = true;
             }
 
-            ShapeSpec shape = CornerShapes.cornerPercent(50);
+            RoundedCornerShape shape = CornerShapes.cornerPercent(50);
 
             PaddingValuesImpl padding = ColorDefaults.contentPadding;
 
@@ -141,7 +142,7 @@ public abstract class ComposeUiKt {
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
-            ShapeSpec shape = CornerShapes.cornerPercent(50);
+            RoundedCornerShape shape = CornerShapes.cornerPercent(50);
 
             ComposeStyles.StyledTextField(
                 "时光会员",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -110,7 +111,7 @@ public abstract class ComposeUtils implements ValueMapper3 {
             } else {
                 modifier = chainedStep;
             }
-            CornerShape shape = CornerShapes.rounded(18.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(18.0f);
             Modifier background = OnboardingUtils.withBackground(ClipModifiers.clip(SizeModifiers.fillWidth(modifier, 1.0f), shape), checked ? Palette.selectedFill : Palette.fill, RectShape.INSTANCE);
             BorderSpec border = BorderSpecs.of(1.0f, checked ? Palette.accent : Palette.outline);
             Modifier rowModifier = HealthRecordMapper.padding(SizeModifiers.minHeight(Toggles.toggleable(Borders.border(background, border.width, border.brush, shape), checked, enabled, new AccessRole(3), onClick, 8), 48.0f, 0.0f, 2), 14.0f,

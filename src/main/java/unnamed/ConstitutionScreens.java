@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -45,7 +46,7 @@ public abstract class ConstitutionScreens {
         // 4, 32 or 256 instead, which clears one masked bit, so the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
-            ShapeSpec shape = CornerShapes.rounded(14.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(14.0F);
             PaddingValuesImpl contentPadding = ColorDefaults.contentPadding;
             // The flags are remapped to the button's parameter order. dirty >> 6 & 0xe moves the
             // onClick slot (bits 7-9) into slot 0, and dirty << 3 & 0x380 moves the enabled slot

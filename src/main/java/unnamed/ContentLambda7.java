@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -105,7 +106,7 @@ public final class ContentLambda7 implements cy2 {
 					}
 					FunctionRef functionRef = (FunctionRef) cached;
 					Modifier fill = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
-					ShapeSpec cornerRadius = CornerShapes.cornerRadius(12.0f);
+					RoundedCornerShape cornerRadius = CornerShapes.cornerRadius(12.0f);
 					HealthRecordScreensKt.DailyRecordCard(str, (nx2) functionRef, fill, this.expanded, null, null, CertPinUtil.stateKeyB, null, null, null, null, false, null, null, null, false, 0, 5, cornerRadius, null, composer, 12583296, 805306368, 0, 5767024);
 					String str2 = loginUiState.content;
 					// codePointCount counts a character outside the BMP once, where length()
@@ -156,7 +157,7 @@ public final class ContentLambda7 implements cy2 {
 					Modifier tagged = TimeFormatUtils.withLabel(AnimationSpecs2.heightRange(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 52.0f, 0.0f, 2), "home_guide_action");
 					ng6 contentPadding = ColorDefaults.contentPadding;
 					gf0 buttonColors = ColorDefaults.colors(HealthSummaryUi.warningColor, 0L, 0L, 0L, composer2, 14);
-					ShapeSpec cornerRadius2 = CornerShapes.cornerRadius(28.0f);
+					RoundedCornerShape cornerRadius2 = CornerShapes.cornerRadius(28.0f);
 					ng6 buttonPadding = new ng6(16.0f, 12.0f, 16.0f, 12.0f);
 					// The non-short-circuit | makes g(onAction) run even when h(checked) is true.
 					// Using || would skip it.

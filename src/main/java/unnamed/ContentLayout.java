@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.Modifier;
 public final class ContentLayout implements by2 {
@@ -88,7 +89,7 @@ public final class ContentLayout implements by2 {
             if (this.showHeader) {
                 composer.f0(2022552449);
                 Modifier dial = ti8.p(ReportUtils.tagged(modifier, PickerPart.InnerCircle), 256.0f);
-                q48 circle = s48.a;
+                RoundedCornerShape circle = s48.a;
                 PickerComponents.PickerDial(OnboardingUtils.withBackground(dial, t31.f, circle), 0.26953125f,
                         szb.d(-1385767514, new DialContent(trailingContent, leadingContent, colors, isEnabled, shape, showFooter, endContent, startContent), composer),
                         composer, 384);

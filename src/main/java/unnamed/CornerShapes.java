@@ -1,33 +1,37 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+
 public abstract class CornerShapes {
 
-    public static final q48 defaultShape = cornerPercent(50);
+    public static final RoundedCornerShape defaultShape = cornerPercent(50);
 
-    public static final q48 cornerPercent(int percent) {
+    public static final RoundedCornerShape cornerPercent(int percent) {
 
-        ll6 corner = new ll6(percent);
-        return new q48(corner, corner, corner, corner);
+        CornerSize corner = CornerSizeKt.CornerSize(percent);
+        return new RoundedCornerShape(corner, corner, corner, corner);
 
     }
 
-    public static final q48 cornerRadius(float radius) {
+    public static final RoundedCornerShape cornerRadius(float radius) {
 
         FontFamilyHolder size = new FontFamilyHolder(radius);
-        return new q48(size, size, size, size);
+        return new RoundedCornerShape(size, size, size, size);
 
     }
 
-    public static final q48 cornerRadii(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+    public static final RoundedCornerShape cornerRadii(float topStart, float topEnd, float bottomEnd, float bottomStart) {
 
-        return new q48(new FontFamilyHolder(topStart),
+        return new RoundedCornerShape(new FontFamilyHolder(topStart),
                 new FontFamilyHolder(topEnd),
                 new FontFamilyHolder(bottomEnd),
                 new FontFamilyHolder(bottomStart));
 
     }
 
-    public static q48 cornerRadiiWithDefaults(float topStart, float topEnd, float bottomStart, int flags) {
+    public static RoundedCornerShape cornerRadiiWithDefaults(float topStart, float topEnd, float bottomStart, int flags) {
         return cornerRadii(
                 (flags & 1) != 0 ? 0.0F : topStart,
                 (flags & 2) != 0 ? 0.0F : topEnd,

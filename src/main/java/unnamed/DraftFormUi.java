@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -834,7 +835,7 @@ public abstract class DraftFormUi {
             final boolean dismissible = !dirty;
             final long containerColor = ActionTextDefaults.surface;
             final long contentColor = ActionTextDefaults.textPrimary;
-            final CornerShape sheetShape = CornerShapes.roundedTop(28.0f, 28.0f, 0.0f, 12);
+            final RoundedCornerShape sheetShape = CornerShapes.roundedTop(28.0f, 28.0f, 0.0f, 12);
             final boolean dismissChanged = composer.changedInstance(m03State) | composer.changedInstance(consentViewModel);
             Object dismissValue = composer.rememberedValue();
             if (dismissChanged || dismissValue == SharedCacheHolder.sharedCache) {

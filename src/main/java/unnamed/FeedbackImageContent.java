@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -220,7 +221,7 @@ public final class FeedbackImageContent implements cy2 {
                     if (loginUiState.images.size() < 6) {
                         composer2.f0(375409573);
                         Modifier p = AnimationSpecs2.size(EmptyModifier.INSTANCE, 72.0f);
-                        ShapeSpec cornerRadius = CornerShapes.cornerRadius(12.0f);
+                        RoundedCornerShape cornerRadius = CornerShapes.cornerRadius(12.0f);
                         IconButtonLayout.tile(this.onAddImage, p, z4, cornerRadius, null, null, null, null, CertPinUtil.stateKeyD, composer2, 805306416, 496);
                     } else {
                         composer2.f0(358539559);

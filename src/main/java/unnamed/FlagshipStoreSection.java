@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
 
@@ -410,7 +411,7 @@ public final class FlagshipStoreSection implements by2 {
                             }
                             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
-                            q48 cardShape = Dimen.cardShape;
+                            RoundedCornerShape cardShape = Dimen.cardShape;
                             Modifier clippedModifier = wrb.c(weightModifier, cardShape);
                             // The click label is a fixed prefix joined to the product name.
                             final String string = "\u67e5\u770b".concat(productDto4.getName());

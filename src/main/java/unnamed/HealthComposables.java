@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,7 +27,7 @@ public abstract class HealthComposables {
     public static final long ScreenBackground = ColorUtils.longToHighBits(4294310135L);
 
     /** 卡片的圆角形状（28dp）。 */
-    public static final ShapeSpec CardShape = CornerShapes.cornerRadius(28.0F);
+    public static final RoundedCornerShape CardShape = CornerShapes.cornerRadius(28.0F);
 
     // ---- 圆角 Pill Chip ----
 
@@ -71,7 +72,7 @@ public abstract class HealthComposables {
             }
             enabled = enabledDefault != 0 ? true : enabled;
             Modifier chipModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 56.0F, 0.0F, 2);
-            ShapeSpec chipShape = CornerShapes.cornerRadius(18.0F);
+            RoundedCornerShape chipShape = CornerShapes.cornerRadius(18.0F);
             ContentPadding padding = new ContentPadding(18.0F, 14.0F, 18.0F, 14.0F);
             ContentPadding defaultPadding = ChipDefaults.contentPadding;
             ChipColors colors = ChipDefaults.colors(ColorTokens.emphasis, BaseColors.surface, 0L, 0L, composer, 12);
@@ -279,7 +280,7 @@ public abstract class HealthComposables {
                     SizeModifiers.widthIn(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 0.0F, 2), 0.0F, 480.0F, 1),
                     1.0F), "health_action_help_dialog");
             DialogOptions options = new DialogOptions(3);
-            ShapeSpec popupShape = CornerShapes.cornerRadius(24.0F);
+            RoundedCornerShape popupShape = CornerShapes.cornerRadius(24.0F);
             long surfaceColor = BaseColors.surface;
             ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-516388969, new SupportScreenContent(onClose, 0),
                     composer);

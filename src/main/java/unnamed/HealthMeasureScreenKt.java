@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -293,7 +294,7 @@ public abstract class HealthMeasureScreenKt {
                 index++;
                 JSONObject item = (JSONObject) entry;
                 long cardColor = Color2.WHITE;
-                ShapeSpec cardShape = CornerShapes.rounded(18.0F);
+                RoundedCornerShape cardShape = CornerShapes.rounded(18.0F);
                 // The click lambda is rebuilt when the item instance changes or when the caller
                 // marked selectReport as changed (slot bits 0x70 equal 32).
                 boolean changed1 = (dirty & 0x70) == 32;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -1424,7 +1425,7 @@ public abstract class HealthRecordScreensKt {
                 // Each card group is keyed by entry.id, so the remembered click action and reveal
                 // follow the record rather than its position.
                 composer.d0(1544317753, entry.id);
-                q48 cardShape = s48.b(20.0F);
+                RoundedCornerShape cardShape = s48.b(20.0F);
                 long cardColor = t31.c;
                 Modifier cardModifier = RevealModifier.reveal(ti8.j(ti8.f(companion, 1.0F), 72.0F, 0.0F, 2), animate,
                         entry.id, 0.0F, composer, revealFlags, 12);

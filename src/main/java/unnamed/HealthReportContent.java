@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -266,7 +267,7 @@ public final class HealthReportContent implements by2 {
                     // also receives flag through r10.
                     boolean enabled = !this.flag;
                     Modifier confirmModifier = ti8.j(ti8.f(emptyModifier, 1.0f), 50.0f, 0.0f, 2);
-                    q48 buttonShape = s48.b(14.0f);
+                    RoundedCornerShape buttonShape = s48.b(14.0f);
                     ng6 defaultPadding = hf0.a;
                     // Only onConfirm is wired to the filled button and onDismiss to the outlined
                     // one. Both share the height floors set by ti8.j (50 and 48) and the 14 corner
@@ -623,7 +624,7 @@ public final class HealthReportContent implements by2 {
                     // selected, the fill is t31.f and the border is li4.c passed through t31.b
                     // with 0.45.
                     long markerColor = selected ? li4.d : t31.f;
-                    q48 circle = s48.a;
+                    RoundedCornerShape circle = s48.a;
                     Modifier marker = ro1.c(ig4.f(markerSize, markerColor, circle), 1.5f, selected ? li4.d : t31.b(0.45f, li4.c), circle);
                     MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                     int markerKey = Long.hashCode(composer.T);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -22,7 +23,7 @@ public abstract class HealthSummaryUi {
     /**
      * Despite its name, this holds a corner shape with radius 22f, not a text size.
      */
-    public static final ShapeSpec headerTextSize = CornerShapes.cornerRadius(22.0f);
+    public static final RoundedCornerShape headerTextSize = CornerShapes.cornerRadius(22.0f);
 
     /**
      * Each parameter owns a slot in changed: title 16/32, subtitle 128/256, onClick 8192/16384.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.WeakHashMap;
 
 public abstract class HealthUiKt {
-    public static final ShapeSpec size24 = CornerShapes.cornerRadius(24.0f);
-    public static final ShapeSpec size26 = CornerShapes.cornerRadius(26.0f);
+    public static final RoundedCornerShape size24 = CornerShapes.cornerRadius(24.0f);
+    public static final RoundedCornerShape size26 = CornerShapes.cornerRadius(26.0f);
 
     public static final void showDemoBadge(int flags, Composer composer) {
         composer.startGroup(-481475468);
@@ -19,7 +20,7 @@ public abstract class HealthUiKt {
             TextStyle textStyle = HealthTextStyles.captionStyle;
             long textColor = ActionTextDefaults.badgeTextColor;
             long bgColor = ColorTokens2.hintColor;
-            ShapeSpec shape = CornerShapes.cornerRadius(8.0f);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(8.0f);
             Modifier paddedModifier = TimeFormatUtils.withLabel(
                     HealthRecordMapper.paddingSymmetric(
                             OnboardingUtils.withBackground(EmptyModifier.INSTANCE, bgColor, shape), 10.0f, 4.0f

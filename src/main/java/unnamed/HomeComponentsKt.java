@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -82,7 +83,7 @@ public abstract class HomeComponentsKt {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             ng6 defaultPadding = hf0.a;
             gf0 colors = hf0.a(HealthSummaryUi.warningColor, 0L, 0L, 0L, composer, 14);
-            q48 shape = s48.b(30.0F);
+            RoundedCornerShape shape = s48.b(30.0F);
             ng6 padding = new ng6(20.0F, 10.0F, 20.0F, 10.0F);
             // dirty >> 3 & 0xe moves onClick's bits into the callee's first slot: 32 becomes 4 and
             // 16 becomes 2.
@@ -132,7 +133,7 @@ public abstract class HomeComponentsKt {
             // Without a newline the body is "" and no second text is emitted.
             String rest = newline == -1 ? "" : line.substring(newline + 1, line.length());
             // With a tail, all four corners are 20. Without one, the fourth value is 4.
-            q48 shape = tail != null ? s48.b(20.0F) : s48.c(20.0F, 20.0F, 20.0F, 4.0F);
+            RoundedCornerShape shape = tail != null ? s48.b(20.0F) : s48.c(20.0F, 20.0F, 20.0F, 4.0F);
             Modifier animated = cec.e(modifier, line, 30, composer, 390, 4);
             Alignment.Horizontal start = r03.o;
             Arrangement.Vertical top = qe4.e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -904,7 +905,7 @@ public abstract class HomeWatchCardsKt {
         // 268435456. The check skips work only when every parameter is unchanged and bit 0 is
         // clear.
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            q48 shape = s48.b(24.0F);
+            RoundedCornerShape shape = s48.b(24.0F);
             Object remembered = composer.T();
             w36 interactions = (w36) (remembered == nh1.a ? tl0.h(composer) : remembered);
             Modifier animated = CardMotionKt.pressScale(

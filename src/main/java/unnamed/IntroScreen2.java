@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -191,7 +192,7 @@ public abstract class IntroScreen2 {
                 }
                 lx2 onSkipClick = (lx2) rememberedSkip;
                 Modifier skipModifier = xcc.c(ti8.j(companion, 48.0F, 0.0F, 2), "intro_skip");
-                q48 skipShape = s48.b(24.0F);
+                RoundedCornerShape skipShape = s48.b(24.0F);
                 ng6 defaultPadding = hf0.a;
                 y26.f(onSkipClick, skipModifier, false, skipShape, hf0.h(t31.b(0.78F, t31.c), 0L, 0L, composer, 14), new ng6(18.0F, 8.0F, 18.0F, 8.0F),
                         null, SkeletonBox2.skipLabel, composer, 817889328, 356);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -506,7 +507,7 @@ public abstract class InviteComponents {
             composer.q(false);
          } else {
             composer.f0(318533581);
-            q48 shape = s48.a;
+            RoundedCornerShape shape = s48.a;
             long borderColor = t31.c;
             // The border is 3 wide in t31.c. Modifier bits 16/32 >> 3 become 2/4, the callee's
             // first slot.

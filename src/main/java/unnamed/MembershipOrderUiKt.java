@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -235,7 +236,7 @@ public abstract class MembershipOrderUiKt {
             gub.i(p16.e, $composer, chainedStepE);
             Modifier chainedStepF2 = ti8.h(ti8.f($this$apply$iv, 0.58f), 20.0f);
             long j = ActionTextDefaults.divider;
-            q48 shapeSpec = s48.a;
+            RoundedCornerShape shapeSpec = s48.a;
             xc0.a(ig4.f(chainedStepF2, j, shapeSpec), $composer, 0);
             xc0.a(ig4.f(ti8.h(ti8.f($this$apply$iv, 0.8f), 14.0f), ActionTextDefaults.background, shapeSpec), $composer, 0);
             xc0.a(ig4.f(ti8.h(ti8.t($this$apply$iv, 96.0f), 28.0f), j, shapeSpec), $composer, 0);
@@ -341,7 +342,7 @@ public abstract class MembershipOrderUiKt {
                 chainedStep = q16.a;
             }
             Modifier chainedStepJ = ti8.j(chainedStep, 48.0f, 0.0f, 2);
-            q48 shapeSpec = s48.a;
+            RoundedCornerShape shapeSpec = s48.a;
             ng6 paddingValuesImpl = new ng6(18.0f, 10.0f, 18.0f, 10.0f);
             ng6 paddingValuesImpl2 = hf0.a;
             y26.a(supplier, chainedStepJ, enabled, shapeSpec, hf0.a(ActionTextDefaults.primary, ActionTextDefaults.surface, 0L, 0L, $composer, 12), null, null, paddingValuesImpl, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -234,7 +235,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   // the width fraction of the fill.
                   float progress = MathUtils.f((float) used / limit, 0.0F, 1.0F);
                   Modifier trackSize = SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 10.0F);
-                  q48 pillShape = DimensionsUtil.a;
+                  RoundedCornerShape pillShape = DimensionsUtil.a;
                   Modifier trackClip = BackgroundModifiers.c(trackSize, pillShape);
                   long trackColor = ActionTextDefaults.q;
                   EmptyStyle rectangle = RectangleShapes.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -60,7 +61,7 @@ public abstract class MembershipScreens {
             Color2[] gradientColors = {new Color2(ActionTextDefaults.titleColor), new Color2(ActionTextDefaults.subtitleColor)};
             List colorList = MembershipOrderUiKt.listOf(gradientColors);
             Modifier bgWithGradient = RecordHelper.withInsets(colorList, 0.0f, 0.0f, 14);
-            ShapeSpec headerBgShape = CornerShapes.cornerRadius(28.0f);
+            RoundedCornerShape headerBgShape = CornerShapes.cornerRadius(28.0f);
             Modifier headerBgWithShape = OnboardingUtils.applyBackground(headerBg, bgWithGradient, headerBgShape, 4);
             Modifier headerBgPadding = HealthRecordMapper.paddingAll(headerBgWithShape, 20.0f);
             HorizontalBiasAlignment2 hotRow = RecordHelper.VERTICAL_CENTER;
@@ -122,7 +123,7 @@ public abstract class MembershipScreens {
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, adRowModifier);
             Supplier scanAction = activationState.onScan;
             Modifier colModifier = ChangeHelper.tag(AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 56.0f, 0.0f, 2), "channel_code_scan");
-            ShapeSpec cornerPercent = CornerShapes.cornerPercent(50);
+            RoundedCornerShape cornerPercent = CornerShapes.cornerPercent(50);
             ButtonShape defaultShape = ColorDefaults.defaultShape;
             long buttonColor = ActionTextDefaults.primaryColor;
             ButtonColors colButtonColors = ColorDefaults.outlinedColors(0L, buttonColor, 0L, 0L, composer, 13);
@@ -152,7 +153,7 @@ public abstract class MembershipScreens {
             composer.endReplaceableGroup(false);
             ComposeStyles.StyledTextField("会员将发放到当前登录账号，请核对激活码后确认。", null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, heroBodyTextStyle, composer, 390, 12582912, 131066);
             Supplier submitAction = activationState.onSubmit;
-            ShapeSpec cornerPercent2 = CornerShapes.cornerPercent(50);
+            RoundedCornerShape cornerPercent2 = CornerShapes.cornerPercent(50);
             ButtonColors submitColors = ColorDefaults.filledColors(buttonColor, dividerColor, 0L, 0L, composer, 12);
             Modifier buttonModifier2 = ChangeHelper.tag(AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 56.0f, 0.0f, 2), "channel_code_submit");
             boolean enabled = z;
@@ -444,7 +445,7 @@ public abstract class MembershipScreens {
                     }
                     Modifier cardModifier = AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 80.0f, 0.0f, 2);
                     long cardColor = Color2.White;
-                    ShapeSpec cardShape = CornerShapes.cornerRadius(24.0f);
+                    RoundedCornerShape cardShape = CornerShapes.cornerRadius(24.0f);
                     // 131072 is detailClick's "changed" value in its slot (bits 16-18). The
                     // handler is rebuilt when detailClick or this card changed, or while the slot
                     // still holds the shared empty marker.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -804,7 +805,7 @@ public abstract class MembershipUi {
         // There are eight slots: 0x492493 is bit 0 plus the lowest bit of each slot, and 4793490
         // is the same mask without bit 0.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            RoundedShape shape = CornerShapes.cornerRadius(18.0F);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(18.0F);
             Modifier cardModifier = HealthRecordMapper.paddingSymmetric(TimeFormatUtils.testTag(SelectableModifiers.selectable(
                     BorderModifiers.border(OnboardingUtils.background(ClipModifiers.clip(modifier, shape),
                             selected ? ActionTextDefaults.SELECTED_SURFACE : ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE),
@@ -1057,7 +1058,7 @@ public abstract class MembershipUi {
                     new LayoutWeightElement(1.0F, true), secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390,
                     12582912, 131064);
             composer.end(true);
-            RoundedShape shape = CornerShapes.cornerPercent(50);
+            RoundedCornerShape shape = CornerShapes.cornerPercent(50);
             PaddingValues2 contentPadding = ButtonDefaults2.CONTENT_PADDING;
             ButtonColors colors = ButtonDefaults2.colors(ActionTextDefaults.ACCENT, surface, 0L, 0L, composer, 12);
             // The callback slot moves from bits 4-6 to 1-3. The high bits mark the constant

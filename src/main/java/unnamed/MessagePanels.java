@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -472,7 +473,7 @@ public abstract class MessagePanels {
                             1.0f
                     ), 80.0f, 0.0f, 2);
                     long accent = Color2.White;
-                    ShapeSpec shape = CornerShapes.cornerRadius(24.0f);
+                    RoundedCornerShape shape = CornerShapes.cornerRadius(24.0f);
                     // 458752 masks onClick's group (bits 16-18), and 131072 is the value set when
                     // composer.i(onClick) was true. The non-short-circuit | makes
                     // composer.i(selectedDevice) run for every card, even when the first test

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -118,7 +119,7 @@ public abstract class OnboardingKt {
                 composer.q(false);
             }
 
-            ShapeSpec shape = CornerShapes.cornerRadius(28.0f);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(28.0f);
             PaddingValuesImpl padding = new PaddingValuesImpl(24.0f, 16.0f, 24.0f, 16.0f);
 
             Modifier buttonModifier = EmptyModifier.INSTANCE;
@@ -320,7 +321,7 @@ public abstract class OnboardingKt {
             Modifier sizedModifier = AnimationSpecs2.minHeight(modifier, 48.0f, 0.0f, 2);
             Modifier namedModifier = TestTagModifier.withLabel(sizedModifier, "onboarding_skip");
 
-            ShapeSpec pill = CornerShapes.cornerRadius(24.0f);
+            RoundedCornerShape pill = CornerShapes.cornerRadius(24.0f);
             PaddingValuesImpl defaultPadding = ColorDefaults.contentPadding;
 
             PaddingValuesImpl padding = new PaddingValuesImpl(18.0f, 8.0f, 18.0f, 8.0f);

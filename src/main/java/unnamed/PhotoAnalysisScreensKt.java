@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public abstract class PhotoAnalysisScreensKt {
     public static final AppTypography typography = DefaultTimeouts.TYPOGRAPHY;
-    public static final ShapeSpec cardShape = CornerShapes.rounded(32.0F);
+    public static final RoundedCornerShape cardShape = CornerShapes.rounded(32.0F);
     /**
      * Ink at 7% alpha fills chips and 14% alpha draws their borders and the divider.
      */
@@ -798,7 +799,7 @@ public abstract class PhotoAnalysisScreensKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier ring = Filter2.graphicsLayer(w4, (SingleArgFunction) rememberedValue);
-                ShapeSpec b2 = CornerShapes.rounded(40.0F);
+                RoundedCornerShape b2 = CornerShapes.rounded(40.0F);
                 BoxLayout.emptyBox(Alignments.border(ring, 1.5F, PhotoAnalysisScreensKt.accentColor, b2), composer, 0);
             }
             composer.endGroup(false);

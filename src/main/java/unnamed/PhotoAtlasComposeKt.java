@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -1259,7 +1260,7 @@ public abstract class PhotoAtlasComposeKt {
             long textColor = ScanColor.accentColor;
             long fontSize = tm5.d(12);
             long lineHeight = tm5.d(18);
-            q48 shape = s48.b(20.0F);
+            RoundedCornerShape shape = s48.b(20.0F);
             xd9.b("已绑定", pac.m(ig4.f(wrb.c(q16.a, shape), ThemeColors.badgeBackground, fbc.a), 12.0F, 4.0F),
                     textColor, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24966,
                     48, 260072);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -264,7 +265,7 @@ public abstract class PhotoConsentUi {
         ComposeNodeSetter.set(NodeSetters.zeroCounter, $composer, numValueOf);
         ComposeNodeSetter.updateHash($composer);
         ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE);
-        RoundedShape cardShape = CornerShapes.cornerRadius(14.0f);
+        RoundedCornerShape cardShape = CornerShapes.cornerRadius(14.0f);
         long cardColor = ActionTextDefaults.card;
         CloseTextHelper.card(null, cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposeSupport2.rememberLambda(-792796581, new ConsentCardContent(uiState, 0), $composer), $composer, 12583296, 121);
         ComposableHelpersKt.updateNode($composer, StyleUtilsKt.height(OrbitalMotion.INSTANCE, 16.0f));
@@ -373,7 +374,7 @@ public abstract class PhotoConsentUi {
         }
         Modifier modifierF2 = StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f);
         Modifier modifierWithLabel2 = TimeFormatUtils.withLabel(StyleUtilsKt.heightIn(modifierF2, 50.0f, 0.0f, 2), "photo_consent_start");
-        RoundedShape buttonShape = CornerShapes.cornerRadius(14.0f);
+        RoundedCornerShape buttonShape = CornerShapes.cornerRadius(14.0f);
         PaddingValuesImpl paddingValuesImplA = ColorDefaults.contentPadding;
         DisabledAlpha buttonColors = ColorDefaults.buttonColors(ActionTextDefaults.accent, ActionTextDefaults.surface, ActionTextDefaults.divider, ActionTextDefaults.textSecondary, $composer, 0);
         PaddingValuesImpl paddingImpl = new PaddingValuesImpl(16.0f, 13.0f, 16.0f, 13.0f);
@@ -465,7 +466,7 @@ public abstract class PhotoConsentUi {
         int i2 = $changed | ($composer.changedInstance(uiState) ? 4 : 2) | ($composer.changedFlag(analysisRunning) ? 32 : 16) | ($composer.changedInstance(onToggleOwn) ? 256 : 128) | ($composer.changedInstance(onToggleServer) ? 2048 : 1024) | ($composer.changedInstance(onToggleCave) ? 16384 : 8192) | ($composer.changedInstance(onToggleStore) ? 131072 : 65536) | ($composer.changedInstance(onAnalyze) ? 8388608 : 4194304);
         if ($composer.shouldExecute(i2 & 1, (4793491 & i2) != 4793490)) {
             ViewModelState viewModelStateRememberSheetState = ModalSheetKt.rememberSheetState(null, $composer, 2);
-            RoundedShape sheetShape = CornerShapes.cornerRadiiWithDefaults(24.0f, 24.0f, 0.0f, 12);
+            RoundedCornerShape sheetShape = CornerShapes.cornerRadiiWithDefaults(24.0f, 24.0f, 0.0f, 12);
             long jG = ActionTextDefaults.surface;
             long jG2 = ActionTextDefaults.textPrimary;
             ModalSheetKt.ModalSheet(onClose, null, viewModelStateRememberSheetState, 560.0f, false, sheetShape, jG, jG2, Color2.copy(0.38f, jG2), null, null, null, ComposeSupport2.rememberLambda(-1678342654, new ComposeSceneLambda(uiState, analysisRunning, onToggleOwn, onToggleServer, onToggleCave, onToggleStore, onClose, onAnalyze, 5), $composer), $composer, 819465222, 3078, 6418);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -157,7 +158,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                             null, textColor, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, null, composer,
                             24966, 48, 260074);
                     final Modifier inputModifier = TestTagModifier.withLabel(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxHeight(modifier, 1.0f), 160.0f, 220.0f), "photo_question_input");
-                    final RoundedShape shape = CornerShapes.cornerRadius(16.0f);
+                    final RoundedCornerShape shape = CornerShapes.cornerRadius(16.0f);
                     final long white = ColorConstants.White;
                     final long transparent = ColorConstants.Transparent;
                     final FieldColors colors = PayloadFactory.buildTextStyle(white, white, 0L, Palette.White, transparent, transparent, transparent, composer, 2147469007);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -29,7 +30,7 @@ public abstract class PhotoUiComponents {
         // set and bit 1 is clear.
         if (composer.W(flags & 1, (flags & 1171) != 1170)) {
             Modifier tagged = xcc.c(ti8.f(modifier, 1.0F), "m04_input");
-            q48 shape = s48.b(20.0F);
+            RoundedCornerShape shape = s48.b(20.0F);
             long white = t31.c;
             long transparent = t31.f;
             aa9 colors = vhc.o(white, white, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
@@ -126,7 +127,7 @@ public abstract class PhotoUiComponents {
             if (filled) {
                 composer.f0(1766712036);
                 Modifier tagged = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 52.0F, 0.0F, 2), tag);
-                q48 shape = s48.b(18.0F);
+                RoundedCornerShape shape = s48.b(18.0F);
                 ng6 contentPadding = hf0.a;
                 y26.a(onClick, tagged, enabled, shape, hf0.a(colorSecondary, 0L, 0L, 0L, composer, 14), null, null, null, null,
                         szb.d(278226226, new TitleLambda(label, 8), composer), composer, allFlags >> 12 & 14 | 805306368 | allFlags & 896, 480);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
@@ -205,7 +206,7 @@ public abstract class RecordPageComponents {
             }
             Modifier modifier = AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f);
             long color = Color2.White;
-            ShapeSpec cornerRadius = CornerShapes.cornerRadius(24.0f);
+            RoundedCornerShape cornerRadius = CornerShapes.cornerRadius(24.0f);
             // The non-short-circuit `|` evaluates composer.i(reportCard) on every pass, even when
             // the onOpen slot already holds 32.
             boolean invalid = (dirty & 112) == 32 | composer.i(reportCard);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
 
@@ -1139,7 +1140,7 @@ public abstract class ReportCameraScreens {
                     shutterEnabled = false;
                 }
                 Modifier shutterSize = ti8.p(modifier, 76.0F);
-                q48 circle = s48.a;
+                RoundedCornerShape circle = s48.a;
                 Modifier shutterClip = wrb.c(shutterSize, circle);
                 long ringColor;
                 long fillColor;

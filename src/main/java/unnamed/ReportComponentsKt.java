@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +62,7 @@ public abstract class ReportComponentsKt {
             // first parameter too.
             HealthApi.StyledTextField(title, null, contentColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty2 & 14) | 0x186180, 0, 262058);
             ChainedModifier fieldModifier = AnimationSpecs2.fillFraction(modifier, 1.0f);
-            ShapeSpec shape = CornerShapes.cornerRadius(16.0f);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(16.0f);
             long white = Color2.White;
             long transparent = Color2.Transparent;
             FieldColors colors = HealthDataMapper.buildTextStyle(white, white, 0L, surfaceColor, transparent, transparent, 0L, composer, 2147477199);

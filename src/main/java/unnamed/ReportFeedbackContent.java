@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -160,7 +161,7 @@ public final class ReportFeedbackContent implements Function3 {
                         // loading nor failed.
                         boolean enabled = profile != null && !photoUiState.loading && !photoUiState.loadFailed;
                         Modifier optionModifier = StringUtil.taggedModifier("photo_feedback_", key, AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f), 52.0f, 0.0f, 2));
-                        CornerShape shape = CornerShapes.rounded(14.0f);
+                        RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                         long titleColor = ReportContentKt.titleColor;
                         BorderStroke borderStroke = AppLocalesStorage.createState(1.0f, titleColor);
                         PaddingValuesImpl contentPadding = ColorDefaults.contentPadding;
@@ -199,7 +200,7 @@ public final class ReportFeedbackContent implements Function3 {
                         // The note field needs only "not loading". The option buttons also need a
                         // profile and no load failure.
                         boolean noteEnabled = !photoUiState.loading;
-                        CornerShape noteShape = CornerShapes.rounded(16.0f);
+                        RoundedCornerShape noteShape = CornerShapes.rounded(16.0f);
                         long white = Color2.WHITE;
                         long transparent = Color2.TRANSPARENT;
                         ScrollState textStyle = HealthDataMapper.textFieldColors(white, white, 0L, 0L, transparent, transparent, 0L, composer, 2147477455);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -543,7 +544,7 @@ public abstract class ReportScreens2 {
                 Modifier cardModifier = AnimationSpecs2.sizeIn(AnimationSpecs2.weight(modifier, 1.0F), 80.0F, 0.0F,
                         2);
                 long cardColor = Palette.cardBackground;
-                CornerShape shape = CornerShapes.rounded(24.0F);
+                RoundedCornerShape shape = CornerShapes.rounded(24.0F);
                 // 16384 in the 0xe000 slot means onItemClick changed. The click action is rebuilt
                 // when that callback changes or when this record instance changes.
                 boolean invalid = (dirty & 0xe000) == 16384 | composer.changedInstance(record);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -828,7 +829,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         composer.f0(1367836453);
                         TextStyle textStyle = panel.j;
                         long strokeColor = Color2.d;
-                        q48 shape = s48.b(6.0F);
+                        RoundedCornerShape shape = s48.b(6.0F);
                         Modifier borderModifier = ro1.c(q16.a, 1.0F, strokeColor, shape);
                         Modifier paddingModifier = pac.m(borderModifier, 5.0F, 1.0F);
                         xd9.b("今天", paddingModifier, strokeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 12582912, 131064);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -372,7 +373,7 @@ public abstract class SessionComposeUtils {
             // The button fills the width and is at least 56 high, with 14 corner radius and 16
             // padding on every side.
             Modifier it = PaddingKt.heightIn(PaddingKt.fillWidth(scopeUpdate, 1.0f), 56.0f, 0.0f, 2);
-            RoundedShape cornerRadius = CornerShapes.cornerRadius(14.0f);
+            RoundedCornerShape cornerRadius = CornerShapes.cornerRadius(14.0f);
             PaddingValuesImpl PaddingValues = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
             PaddingValuesImpl paddingValuesImpl = ColorDefaults.defaultValues;
             // ($dirty << 3) & 896 moves enabled's bits (16/32) into the third argument's slot

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -75,7 +76,7 @@ public abstract class ShareUi {
             // heightIn keeps the button at least 48 tall. The "share_generate" tag is the handle
             // UI tests look up.
             Modifier buttonModifier = TestTagModifier.testTag(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 48.0F, 0.0F, 2), "share_generate");
-            RoundedShape shape = CornerShapes.rounded(16.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 12.0F, 16.0F, 12.0F);
             PaddingValuesImpl defaultPadding = ColorDefaults.CONTENT_PADDING;
             // The button is disabled while generating, so taps cannot start a second run.

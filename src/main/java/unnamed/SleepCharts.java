@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -619,7 +620,7 @@ public abstract class SleepCharts {
                 $composer.f0(1716041953);
             }
             $composer.q(false);
-            q48 cornerRadius = s48.b(12.0F);
+            RoundedCornerShape cornerRadius = s48.b(12.0F);
             long base2 = colorDeepSleep;
             Modifier p6 = wrb.c(qfc.c(ti8.h(ti8.f(companion, 1.0F), 44.0F), 14.0F, cornerRadius, base2, base2, 4), cornerRadius);
             boolean $composer8 = $composer.i(rec);

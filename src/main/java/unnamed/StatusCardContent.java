@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -35,7 +36,7 @@ public final class StatusCardContent implements Function3 {
             long fontSize2 = ReportComposables2.sp(23);
             FontWeight fontWeight = FontWeight.emphasis;
             Text.render(str, null, ButtonStyleDefaults.defaultStyle, fontSize, fontWeight, null, 0L, null, fontSize2, 0, false, 0, 0, null, null, composer2, 1597824, 48, 260010);
-            ShapeSpec shape = CornerShapes.rounded(12.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(12.0f);
             ComposableLambda10 content = ComposeSupport2.composableLambda(-886033852, new StatusCardBody(this.row, this.index), composer2);
             SurfaceFactory.surface(null, shape, this.color, 0L, 0.0f, 0.0f, null, content, composer2, 12582912, 121);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -93,7 +94,7 @@ public abstract class StepComponents {
             if (radiusDefault != 0) {
                 cornerRadius = 24.0F;
             }
-            ShapeSpec shape = CornerShapes.cornerRadius(cornerRadius);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(cornerRadius);
             long shadow;
             // Dark theme draws a 1 dp border over the surface colour. Light theme uses a 6 dp
             // shadow in shadowColor and no border.
@@ -1238,7 +1239,7 @@ public abstract class StepComponents {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             boolean dark = (Boolean) composer.consume(MessageText.darkThemeLocal);
-            ShapeSpec shape = CornerShapes.cornerPercent(50);
+            RoundedCornerShape shape = CornerShapes.cornerPercent(50);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier group = UiHelpers.selectableGroup(PaddingModifiers.paddingAll(CommonUtils.withBackground(
                     SizeModifiers.fillMaxWidthFraction(empty, 1.0F), dark ? ActionTextDefaults.surface : StepComponents.toggleBackground, shape)
@@ -2714,7 +2715,7 @@ public abstract class StepComponents {
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            ShapeSpec shape = CornerShapes.cornerRadius(20.0F);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(20.0F);
             Modifier fill = SizeModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0F);
             ComposableContent content = Lambdas.remember(1359937552,
                     new UnverifiedContent(finalTitle = currentTitle, count, finalDescription = currentDescription, rows, expanded),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -234,7 +235,7 @@ public abstract class WelcomeFilmScreen {
     final int dirty = i | (composer.g(text) ? 4 : 2) | (composer.i(supplier) ? 256 : 128);
     if (composer.W((dirty & 1), ((dirty & 147) != 146))) {
       final Modifier label2 = TimeFormatUtils.withLabel(AnimationSpecs2.minSize(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), label);
-      final ShapeSpec cornerRadius = CornerShapes.cornerRadius(24.0f);
+      final RoundedCornerShape cornerRadius = CornerShapes.cornerRadius(24.0f);
       final ng6 defaultPadding = ColorDefaults.padding;
       final long n = 0L;
       IconButtonLayout.button(supplier, label2, false, cornerRadius, ColorDefaults.colors(Color2.copy(0.78f, Color2.White), 0L, n, composer, 14), new ng6(18.0f, 8.0f, 18.0f, 8.0f), null, ComposeSupport2.rememberLambda(-1108167171, new TextLambda(text, 7), composer), composer, (dirty >> 6 & 0xE) | 0x30c00000, 356);
