@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
+
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -789,7 +791,7 @@ public abstract class ArchiveReviewUi {
      * Removing the only element whose key matches leaves EmptyContext. Otherwise element is
      * returned unchanged.
      */
-    public static ComposeModifier2 removeMatchingElement(KeyedEntry element, LoggingSink key) {
+    public static CoroutineContext removeMatchingElement(KeyedEntry element, LoggingSink key) {
         return OnboardingUtils.nullSafeEquals(element.getKey(), key) ? EmptyContext.INSTANCE : element;
     }
 
@@ -797,11 +799,11 @@ public abstract class ArchiveReviewUi {
      * Adding to EmptyContext yields element alone. Any other context is folded together with
      * element.
      */
-    public static ComposeModifier2 plusElement(KeyedEntry element, ComposeModifier2 context) {
+    public static CoroutineContext plusElement(KeyedEntry element, CoroutineContext context) {
         if (context == EmptyContext.INSTANCE) {
             return element;
         }
-        return (ComposeModifier2) context.fold(new DispatchLambda(1), element);
+        return (CoroutineContext) context.fold(new DispatchLambda(1), element);
     }
 
     public static final void setSlot(OperationBuffer buffer, int offset, Object value) {

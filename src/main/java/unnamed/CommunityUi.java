@@ -4,6 +4,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
+
 
 import androidx.compose.ui.Modifier;
 import java.net.URI;
@@ -940,7 +942,7 @@ public abstract class CommunityUi {
      * Looks up the frame clock stored under the DisplayInsets.EIGHT key of the context. A context
      * without one is reported through Preconditions2.illegalState.
      */
-    public static final FrameClock frameClockOf(ComposeModifier2 context) {
+    public static final FrameClock frameClockOf(CoroutineContext context) {
         FrameClock clock = (FrameClock) context.get(DisplayInsets.EIGHT);
         if (clock != null) {
             return clock;
@@ -1149,7 +1151,7 @@ public abstract class CommunityUi {
      * the same way when that context has no clock.
      */
     public static final Object withFrameNanos(SuspendFunction1 onFrame, TaggedContinuation frame) {
-        ComposeModifier2 context = frame.context;
+        CoroutineContext context = frame.context;
         context.getClass();
         return frameClockOf(context).awaitFrame(new RetryLambda(1, onFrame), frame);
     }

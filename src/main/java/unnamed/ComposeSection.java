@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
@@ -1047,7 +1049,7 @@ public final class ComposeSection implements Function3 {
             // deliverUndelivered, and no composer is used.
             SuspendFunction1 onUndelivered = (SuspendFunction1) primaryValue;
             Throwable cause = (Throwable) receiver;
-            ComposeHelpersKt.deliverUndelivered(onUndelivered, secondaryValue, (ComposeModifier2) flagsArg);
+            ComposeHelpersKt.deliverUndelivered(onUndelivered, secondaryValue, (CoroutineContext) flagsArg);
             return unit;
          }
          case 3: {

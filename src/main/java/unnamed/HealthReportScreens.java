@@ -879,9 +879,9 @@ public abstract class HealthReportScreens {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new FailureResult(e);
         }
-        String text = (String) (!(result instanceof Failure) ? result : failed);
+        String text = (String) (!(result instanceof FailureResult) ? result : failed);
         return text == null ? "\u5f85\u6838\u5bf9" : text;
     }
 
@@ -896,9 +896,9 @@ public abstract class HealthReportScreens {
             try {
                 parsed = LocalDate.parse(StringUtils.take(10, str));
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = new FailureResult(e);
             }
-            LocalDate date = (LocalDate) (parsed instanceof Failure ? null : parsed);
+            LocalDate date = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
             if (date != null) {
                 return TextUtils3.joinNumbers(date.getMonthValue(), "\u6708", date.getDayOfMonth(), "\u65e5");
             }
@@ -968,7 +968,7 @@ public abstract class HealthReportScreens {
      * Each argument is compared only when the caller left its slot at zero. Slots the caller has
      * already settled are taken as given.
      */
-    public static final void comparisonCard(JsonObject analysis, JsonObject report, boolean enabled, Supplier onGenerate, Composer composer, int changed) {
+    public static final void comparisonCard(JsonObject analysis, JsonObject report, boolean enabled, lx2 onGenerate, Composer composer, int changed) {
         composer.startRestartGroup(-4268819);
         int dirty;
         if ((changed & 6) == 0) {

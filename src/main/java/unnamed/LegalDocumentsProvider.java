@@ -72,9 +72,9 @@ public final class LegalDocumentsProvider implements Supplier {
                     try {
                         healthResult = CollectionUtils2.readAssetText(obvatoApplication, str, "health");
                     } catch (Throwable th) {
-                        healthResult = new ResultFailure(th);
+                        healthResult = new FailureResult(th);
                     }
-                    String legalDocument3 = (String) (healthResult instanceof ResultFailure ? null : healthResult);
+                    String legalDocument3 = (String) (healthResult instanceof FailureResult ? null : healthResult);
                     String strOptString = jSONObject.optString("termsUrl");
                     strOptString.getClass();
                     String str2 = Strings.isBlank(strOptString) ? null : strOptString;
@@ -115,7 +115,7 @@ public final class LegalDocumentsProvider implements Supplier {
                     Preconditions2.logWarning("Check failed.");
                     return null;
                 }
-                return new AppContainer(obvatoApplication2, (CacheSlot2) obvatoApplication2.appLazyA.getValue(), (EntryStore2) obvatoApplication2.appLazyB.getValue(), obvatoApplication2.appLazyC);
+                return new AppContainer(obvatoApplication2, (CacheSlot2) obvatoApplication2.firstProviderLazy.getValue(), (EntryStore2) obvatoApplication2.secondProviderLazy.getValue(), obvatoApplication2.thirdProviderLazy);
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.util.Iterator;
@@ -32,7 +33,7 @@ public abstract class ReportUiHelper {
      * Bits 0x4 and 0x8 of n2 mark the label and secondary action as defaulted. s and onRetry must
      * be non-null; onSecondary may be null.
      */
-    public static final void ErrorPanel(final int n, final int n2, final lx2 onRetry, final lx2 onSecondary, final Composer composer, final String s, final String s2) {
+    public static final void ErrorPanel(final int n, final int n2, final Function0 onRetry, final Function0 onSecondary, final Composer composer, final String s, final String s2) {
         s.getClass();
         onRetry.getClass();
         composer.g0(1353840150);
@@ -364,9 +365,9 @@ public abstract class ReportUiHelper {
                     o2 = JsonStringReader.readField(JsonUtils2.parseJsonString(s).m(), "reason");
                 }
                 catch (final Throwable t) {
-                    o2 = new c18(t);
+                    o2 = new FailureResult(t);
                 }
-                if (ig4.d((String)((o2 instanceof c18) ? null : o2), "DAILY_REPORT_REFRESH_PENDING")) {
+                if (ig4.d((String)((o2 instanceof FailureResult) ? null : o2), "DAILY_REPORT_REFRESH_PENDING")) {
                     return new DailyReadFailure("\u624b\u8868\u8bb0\u5f55\u5df2\u66f4\u65b0\uff0c\u8fd9\u4efd\u65e5\u62a5\u9700\u8981\u91cd\u65b0\u6838\u5bf9\u3002\u4f60\u53ef\u4ee5\u7a0d\u540e\u91cd\u8bd5\uff0c\u6216\u67e5\u770b\u5176\u4ed6\u65e5\u62a5\u3002", RetryKind.LIBRARY_OR_RETRY);
                 }
             }

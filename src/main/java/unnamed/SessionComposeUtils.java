@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -394,7 +395,7 @@ public abstract class SessionComposeUtils {
     public static final void showMealDateList(
             final LocalDate selectedDate,
             final LocalDate maxDate,
-            final Supplier onClose,
+            final Function0 onClose,
             final SuspendFunction1 onConfirm,
             Composer composer,
             final int $changed) {
@@ -419,7 +420,7 @@ public abstract class SessionComposeUtils {
     public static final void showMealDatePicker(
             final LocalDate selectedDate,
             final LocalDate maxDate,
-            final Supplier onClose,
+            final Function0 onClose,
             final SuspendFunction1 onConfirm,
             Composer composer,
             final int $changed) {

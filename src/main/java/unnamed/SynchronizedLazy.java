@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
-public final class SynchronizedLazy implements LazyValue, Serializable {
-    public Supplier initializer;
+public final class SynchronizedLazy implements Lazy, Serializable {
+    public lx2 initializer;
     public final Object lock;
     public volatile Object value;
 
-    public SynchronizedLazy(Supplier initializer) {
+    public SynchronizedLazy(lx2 initializer) {
         this.initializer = initializer;
         this.value = ErrorMapper4.UNINITIALIZED;
         this.lock = this;
@@ -32,7 +33,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
         synchronized (this.lock) {
             obj = this.value;
             if (obj == uninitialized) {
-                Supplier supplier = this.initializer;
+                lx2 supplier = this.initializer;
                 supplier.getClass();
                 obj = supplier.invoke();
                 this.value = obj;

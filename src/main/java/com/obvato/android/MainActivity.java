@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -19,6 +23,9 @@ import java.time.ZoneId;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 import unnamed.AboutAction;
 import unnamed.AboutInfo;
@@ -35,7 +42,7 @@ import unnamed.AnalysisNavigation;
 import unnamed.AnalysisReport;
 import unnamed.AnalysisState;
 import unnamed.AnimatorSettings;
-import unnamed.AppHost;
+import unnamed.AppContainer;
 import unnamed.AppHostTask;
 import unnamed.AppViewModelFactory;
 import unnamed.AppViewModelProviderFactory;
@@ -66,7 +73,6 @@ import unnamed.BoundReference;
 import unnamed.Callback2;
 import unnamed.ChainBuilder;
 import unnamed.ChatListViewModel;
-import unnamed.ClassRef;
 import unnamed.ClassReflection;
 import unnamed.CommunityPostContent;
 import unnamed.CommunityScreen;
@@ -122,7 +128,6 @@ import unnamed.FeedScreen;
 import unnamed.FeedStream;
 import unnamed.FeedbackContent;
 import unnamed.FlowStates;
-import unnamed.Function1;
 import unnamed.FunctionReference3;
 import unnamed.HeaderContent;
 import unnamed.HealthArchiveViewModel;
@@ -144,7 +149,6 @@ import unnamed.HostState;
 import unnamed.HostStates;
 import unnamed.IntState;
 import unnamed.IntroGate;
-import unnamed.IntroMode;
 import unnamed.JsonObject;
 import unnamed.KeyedTask;
 import unnamed.LauncherAction;
@@ -184,9 +188,6 @@ import unnamed.MetricSummary;
 import unnamed.MetricType;
 import unnamed.MineActions;
 import unnamed.MineScreen;
-import unnamed.ModelExtras;
-import unnamed.ModelFactory;
-import unnamed.ModelStore;
 import unnamed.MutableLiveValue;
 import unnamed.MutableState;
 import unnamed.NavigateAction;
@@ -275,6 +276,7 @@ import unnamed.TimeSources;
 import unnamed.TitleResolver;
 import unnamed.TransferState;
 import unnamed.TriFunction;
+import unnamed.TruncationMode;
 import unnamed.ForwardingAction;
 import unnamed.Unit;
 import unnamed.UpdateManager;
@@ -323,7 +325,7 @@ public final class MainActivity extends ActivityContext {
         return (RouteState) state.getValue();
     }
 
-    public static final void renderContent(ViewModelResolver resolver, AppHost appHost, MainActivity activity,
+    public static final void renderContent(ViewModelResolver resolver, AppContainer appHost, MainActivity activity,
             ShopTarget shopTarget, StateHolderUpdater stateUpdater, MutableState routeState, Composer composer,
             int changed) {
         // The body runs unless the change bits say no argument changed (low two bits equal 2) and
@@ -1461,7 +1463,7 @@ public final class MainActivity extends ActivityContext {
             MallViewModel mall, ListState listState, MutableState routeState, NavigationStack navigation,
             DataStore dataStore, ChatListViewModel chatList, MutableState chatTarget, MainViewModel mainViewModel,
             Callback2 onRefresh, DailyOverview overview, MessagesViewModel messages, HostState hostState,
-            HomeController homeController, ViewModelResolver resolver, AppHost appHost, ShopTarget shopTarget,
+            HomeController homeController, ViewModelResolver resolver, AppContainer appHost, ShopTarget shopTarget,
             NavigationHost navigationHost, ContentPadding contentPadding, ComposableLambda10 topBar, Function1 onAction,
             ExternalLauncher launcher, HostState secondHostState, HomeFeedViewModel feed, SyncHintViewModel syncHint,
             Function1 onWatchNavigate, BadgeViewModel badges, DeviceNavigationViewModel deviceNavigation,
@@ -1508,7 +1510,7 @@ public final class MainActivity extends ActivityContext {
                             AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
                                     (Callback2) (FunctionReference3) appealFactory);
                             JsonObject user = UserMappers.toUser(getWatchState(watchState));
-                            LegalDocuments legalDocuments = appHost.legalDocuments();
+                            LegalDocuments legalDocuments = appHost.getLegalDocuments();
                             boolean isGooglePlayBuild = getRouteState(routeState).isGooglePlayBuild;
                             boolean openShopChanged = composer.changedInstance(shopTarget);
                             Object openShopRemembered = composer.rememberedValue();
@@ -1600,7 +1602,7 @@ public final class MainActivity extends ActivityContext {
                             composer.updateRememberedValue(disposer);
                         }
                         ComposeStateHelpers.disposableEffect(community, (Function1) disposer, composer);
-                        LegalDocuments legalDocuments = appHost.legalDocuments();
+                        LegalDocuments legalDocuments = appHost.getLegalDocuments();
                         ComposableLambda10 header = ComposableLambdas.remember(466312226,
                                 new HeaderContent(2, onOpenPage), composer);
                         Object closeRemembered = composer.rememberedValue();
@@ -1971,7 +1973,7 @@ public final class MainActivity extends ActivityContext {
                         }
                         AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
                                 (Callback2) (FunctionReference3) appealFactory);
-                        LegalDocuments legalDocuments = appHost.legalDocuments();
+                        LegalDocuments legalDocuments = appHost.getLegalDocuments();
                         Object closeRemembered = composer.rememberedValue();
                         if (closeRemembered == empty) {
                             closeRemembered = new StaticLambda(22);
@@ -2366,7 +2368,7 @@ public final class MainActivity extends ActivityContext {
                     }
                     AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
                             (Callback2) (FunctionReference3) appealFactory);
-                    LegalDocuments legalDocuments = appHost.legalDocuments();
+                    LegalDocuments legalDocuments = appHost.getLegalDocuments();
                     boolean closeShopChanged = composer.changedInstance(shopTarget);
                     Object closeShopRemembered = composer.rememberedValue();
                     if (closeShopChanged || closeShopRemembered == empty) {
@@ -2513,38 +2515,38 @@ public final class MainActivity extends ActivityContext {
         Window layoutWindow = getWindow();
         edgeToEdge.adjustLayout(layoutWindow);
         Application application = getApplication();
-        AppHost appHost = ((ObvatoApplication) application).appHost();
+        AppContainer appHost = ((ObvatoApplication) application).getRepository();
         IntroGate introGate = appHost.introGate;
         int restored = savedInstanceState != null ? 1 : 0;
         ContentResolver contentResolver = getContentResolver();
         boolean animationsOn = AnimatorSettings.animationsEnabled(contentResolver);
         // getAndSet runs first in this condition, so the process-wide first-launch flag is cleared
         // on the first onCreate even when that pass is a restore or animations are off. Later
-        // activities in the same process therefore get IntroMode.NONE. When all three conditions
+        // activities in the same process therefore get TruncationMode.NONE. When all three conditions
         // hold, the "full_seen" preference picks SHORT if it is true and FULL otherwise; a missing
         // key counts as false, so the result is FULL.
-        IntroMode introMode = ((AtomicBoolean) introGate.firstLaunch).getAndSet(false) && restored == 0 && animationsOn
+        TruncationMode introMode = ((AtomicBoolean) introGate.firstLaunch).getAndSet(false) && restored == 0 && animationsOn
                 ? ((SharedPreferences) ((PreferenceHolder) introGate.prefsHolder).preferences)
-                        .getBoolean("full_seen", false) ? IntroMode.SHORT : IntroMode.FULL
-                : IntroMode.NONE;
+                        .getBoolean("full_seen", false) ? TruncationMode.SHORT : TruncationMode.FULL
+                : TruncationMode.NONE;
         AppViewModelProviderFactory shopFactory = new AppViewModelProviderFactory(0, appHost);
-        ModelStore viewModelStore = getViewModelStore();
-        ModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ViewModelLoader shopLoader = new ViewModelLoader(viewModelStore, shopFactory, defaultViewModelCreationExtras);
-        ClassRef shopClass = ClassReflection.kotlinClass(ShopTarget.class);
-        String shopName = shopClass.qualifiedName();
+        KClass shopClass = ClassReflection.kotlinClass(ShopTarget.class);
+        String shopName = shopClass.getQualifiedName();
         // A class without a qualified name (a local or anonymous class) cannot be stored as a view
         // model. Each lookup ends in the illegal-argument failure in that case.
         if (shopName != null) {
             ShopTarget shopTarget = (ShopTarget) shopLoader.get(shopClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(shopName));
-            ModelStore resolverStore = getViewModelStore();
-            ModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-            ModelExtras resolverExtras = getDefaultViewModelCreationExtras();
+            ViewModelStore resolverStore = getViewModelStore();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+            CreationExtras resolverExtras = getDefaultViewModelCreationExtras();
             ViewModelLoader resolverLoader = new ViewModelLoader(resolverStore, defaultViewModelProviderFactory,
                     resolverExtras);
-            ClassRef resolverClass = ClassReflection.kotlinClass(ViewModelResolver.class);
-            String resolverName = resolverClass.qualifiedName();
+            KClass resolverClass = ClassReflection.kotlinClass(ViewModelResolver.class);
+            String resolverName = resolverClass.getQualifiedName();
             if (resolverName != null) {
                 ViewModelResolver resolver = (ViewModelResolver) resolverLoader.get(resolverClass,
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(resolverName));
@@ -2554,11 +2556,11 @@ public final class MainActivity extends ActivityContext {
                 // update-prompt visibility block.
                 if (updateManager != null) {
                     AppViewModelProviderFactory updateFactory = new AppViewModelProviderFactory(1, updateManager);
-                    ModelStore updateStore = getViewModelStore();
-                    ModelExtras updateExtras = getDefaultViewModelCreationExtras();
+                    ViewModelStore updateStore = getViewModelStore();
+                    CreationExtras updateExtras = getDefaultViewModelCreationExtras();
                     ViewModelLoader updateLoader = new ViewModelLoader(updateStore, updateFactory, updateExtras);
-                    ClassRef updaterClass = ClassReflection.kotlinClass(StateHolderUpdater.class);
-                    String updaterName = updaterClass.qualifiedName();
+                    KClass updaterClass = ClassReflection.kotlinClass(StateHolderUpdater.class);
+                    String updaterName = updaterClass.getQualifiedName();
                     if (updaterName == null) {
                         // Reached when the updater class has no qualified name. The failure call
                         // is followed by a return so no content is set.
