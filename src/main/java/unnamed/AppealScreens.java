@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -296,8 +299,8 @@ public abstract class AppealScreens {
                         confirmRef = reference;
                     }
                     Modifier modifierWithOptionalClick = ClickModifiers.withOptionalClick(rowModifier, confirmed, enabled, toggleRole, (ValueHandler) ((FunctionRef) confirmRef), 8);
-                    VerticalAlign alignment = RecordHelper.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+                    Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                     // Row node holding the consent switch and its label
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
@@ -318,7 +321,7 @@ public abstract class AppealScreens {
                     ComposeNodeSetter.initialize(composer);
                     ComposeNodeSetter.set(NodeSetters.MODIFIER, composer, rememberedModifier);
                     SwitchComponents.showSwitch(loginUiState.erasureConfirmed, null, null, enabled, null, composer, 48, 52);
-                    Modifier modifierPaddingEach = PaddingModifiers.paddingEach(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier modifierPaddingEach = PaddingModifiers.paddingEach(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
                     TypeStyle bodyStyle = appTypography.bodyStyle;
                     TextComponents.styledText("我已了解注销影响，确认由本人申请", modifierPaddingEach, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131064);

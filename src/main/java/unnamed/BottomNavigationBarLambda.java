@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -23,7 +25,7 @@ public final class BottomNavigationBarLambda implements by2 {
     public final Object fontScaleContent;
 
     public BottomNavigationBarLambda(float changedFlags, List value, Object state, boolean isEnabled, nx2 content,
-            nx2 secondContent, we9 fontScaleContent) {
+            nx2 secondContent, TextStyle fontScaleContent) {
         this.switchId = 0;
         this.changedFlags = changedFlags;
         this.value = value;
@@ -53,7 +55,7 @@ public final class BottomNavigationBarLambda implements by2 {
                     List list = (List) value;
                     nx2 firstAction = (nx2) content1;
                     nx2 secondAction = (nx2) secondContent;
-                    we9 textStyle = (we9) fontScaleContent;
+                    TextStyle textStyle = (TextStyle) fontScaleContent;
                     Composer composer = (Composer) obj;
                     int n = (Integer) obj2;
                     if (composer.W(n & 1, (n & 3) != 2)) {
@@ -100,7 +102,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             composer.d0(856044876, tab);
                             boolean equals = tab.equals(state);
                             Object currentValueOf = composer.T();
-                            mac emptyValue = nh1.a;
+                            Object emptyValue = nh1.a;
                             if (currentValueOf == emptyValue) {
                                 currentValueOf = tl0.h(composer);
                             }
@@ -208,7 +210,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             channelOption.icon.l(ti8.p(modifier, 23.0F), new t31(iconColor), composer, 6);
                             composer.q(true);
                             String title = channelOption.title;
-                            vu2 fontWeight = equals ? vu2.i : vu2.g;
+                            FontWeight fontWeight = equals ? vu2.i : vu2.g;
                             xd9.b(title, pac.p(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), labelColor, 0L, fontWeight, null, 0L,
                                     null, 0L, 3, false, 1, 0, null, textStyle, composer, 48, 28032, 102328);
                             tl0.v(composer, true, true, false);

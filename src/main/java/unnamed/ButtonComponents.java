@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -22,7 +24,7 @@ public abstract class ButtonComponents {
         composableLambdaTwo = new ComposableLambda10(2019708999, false, dialogActionTwo);
     }
 
-    public static final void showBadge(String text, PanelStyle panelUiStyle, by2 iconCallback, we9 textStyle,
+    public static final void showBadge(String text, PanelStyle panelUiStyle, by2 iconCallback, TextStyle textStyle,
             Composer composer, int changed, int defaults) {
         composer.g0(-2007119780);
         // Each argument owns a three-bit slot whose two flag bits start at bit 1+3i: text at bits
@@ -32,7 +34,7 @@ public abstract class ButtonComponents {
                 | (composer.i(iconCallback) ? 256 : 128);
         int textStyleDefault = defaults & 8;
         int flags;
-        we9 labelTextStyle;
+        TextStyle labelTextStyle;
         if (textStyleDefault != 0) {
             // A defaulted textStyle fills both bits of its slot (0xc00). It is never compared and
             // reads as unchanged.
@@ -85,7 +87,7 @@ public abstract class ButtonComponents {
             boolean fillWidth = iconCallback == null ? true : fill;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, fillWidth);
             // An explicit textStyle wins. Otherwise the panel's own text style is used.
-            we9 resolvedStyle = labelTextStyle == null ? panelUiStyle.textStyle : labelTextStyle;
+            TextStyle resolvedStyle = labelTextStyle == null ? panelUiStyle.textStyle : labelTextStyle;
             xd9.b(text, weight, 0L, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, resolvedStyle, composer,
                     flags & 0xe, 0, 130044);
             composer.q(true);
@@ -197,7 +199,7 @@ public abstract class ButtonComponents {
             Modifier surfaceModifier = applyPressScale(ti8.j(base, 36.0F, 0.0F, 2),
                     ((Boolean) pressed.getValue()).booleanValue() && enabled ? true : pressedFallback,
                     animationsEnabled, composer);
-            q48 shape = ShapeSpec.rounded;
+            RoundedCornerShape shape = ShapeSpec.rounded;
             long surfaceColor = selected ? Palette.selectedSurface : Palette.surface;
             pb0 border = iv1.a(0.0F, Palette.outline);
             long contentColor;
@@ -217,7 +219,7 @@ public abstract class ButtonComponents {
 
     public static final void primaryActionButton(String label, lx2 onClick, PanelStyle panelUiStyle, Modifier modifier,
             boolean enabled, boolean loading, String actionDesc, ButtonVariant variant, boolean animationsEnabled,
-            we9 labelTextStyle, by2 iconCallback, Composer composer, int changed, int changed1, int defaults) {
+            TextStyle labelTextStyle, by2 iconCallback, Composer composer, int changed, int changed1, int defaults) {
         composer.g0(295315114);
         int dirty;
         if ((changed & 6) == 0) {
@@ -265,7 +267,7 @@ public abstract class ButtonComponents {
             dirty |= 0x2000000;
         }
         int textStyleDefault = defaults & 0x200;
-        we9 textStyle;
+        TextStyle textStyle;
         if (textStyleDefault != 0) {
             dirty |= 0x30000000;
             textStyle = labelTextStyle;
@@ -281,7 +283,7 @@ public abstract class ButtonComponents {
                 : (changed1 & 6) == 0 ? changed1 | (composer.i(iconCallback) ? 4 : 2) : changed1;
         boolean clickChanged = true;
         boolean loadingValue;
-        we9 textStyleValue;
+        TextStyle textStyleValue;
         by2 iconValue;
         ButtonVariant variantValue;
         String descValue;
@@ -334,7 +336,7 @@ public abstract class ButtonComponents {
             composer.r();
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             w36 interactionSource = (w36) (cached == empty ? tl0.h(composer) : cached);
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             // Clicks and press feedback are active only when enabled and not loading.
@@ -358,7 +360,7 @@ public abstract class ButtonComponents {
             Modifier buttonModifier = applyPressScale(
                     mc8.b(ti8.s(modifier, 48.0F, 56.0F, 0.0F, 12), false, new SemanticsLambda(loading, 24)),
                     (Boolean) pressed.getValue() && pressActive, animationsEnabled, composer);
-            q48 shape = ShapeSpec.rounded;
+            RoundedCornerShape shape = ShapeSpec.rounded;
             ng6 defaultPadding = hf0.a;
             gf0 buttonColors = hf0.a(((t31) fill.getValue()).a, colors.content, colors.disabledContainer,
                     colors.disabledContent, composer, 0);
@@ -469,7 +471,7 @@ public abstract class ButtonComponents {
             composer.r();
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             w36 interactionSource = (w36) (cached == empty ? tl0.h(composer) : cached);
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             // Press scaling here follows enabled alone. The semantics lambda is always given
@@ -477,7 +479,7 @@ public abstract class ButtonComponents {
             Modifier buttonModifier = applyPressScale(
                     mc8.b(ti8.s(iconModifier, 48.0F, 48.0F, 0.0F, 12), false, new SemanticsLambda(false, 24)),
                     (Boolean) pressed.getValue() && enabled, animationsEnabled, composer);
-            q48 shape = ShapeSpec.rounded;
+            RoundedCornerShape shape = ShapeSpec.rounded;
             ng6 defaultPadding = hf0.a;
             gf0 buttonColors = hf0.h(0L, colors.accent, colors.disabledContent, composer, 5);
             ng6 contentPadding = new ng6(12.0F, 12.0F, 12.0F, 12.0F);
@@ -619,7 +621,7 @@ public abstract class ButtonComponents {
             composer.r();
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             w36 interactionSource = (w36) (cached == empty ? tl0.h(composer) : cached);
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             boolean pressActive;
@@ -631,7 +633,7 @@ public abstract class ButtonComponents {
             Modifier buttonModifier = applyPressScale(
                     mc8.b(ti8.s(outlinedModifier, 48.0F, 56.0F, 0.0F, 12), false, new SemanticsLambda(loading, 24)),
                     (Boolean) pressed.getValue() && pressActive, animationsEnabled, composer);
-            q48 shape = ShapeSpec.rounded;
+            RoundedCornerShape shape = ShapeSpec.rounded;
             // The border uses disabledContainer when press is inactive, nightDangerBorder for
             // NIGHT_DANGER, and the variant's accent otherwise.
             pb0 border = iv1.a(0.0F, !pressActive ? colors.disabledContainer

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.time.format.DateTimeFormatter;
@@ -80,7 +84,7 @@ public abstract class CalendarPlanUi {
             ComposeNodeSetter.apply(composer);
             ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, modOp);
 
-            TextStyle2 textStyles = ThemeTypography.timeoutInterceptor.subtitle;
+            TextStyle textStyles = ThemeTypography.timeoutInterceptor.subtitle;
             long secondaryArgb = DividerColor.secondaryColor;
             // dirty1 & 0xe forwards str's change bits as the text argument's bits. 0x1b0 marks the
             // other arguments as fixed.
@@ -236,11 +240,11 @@ public abstract class CalendarPlanUi {
             Modifier modifier4 = HealthRecordMapper.paddingDefaults(SizeModifiers.fillMaxWidth(Mod, 1.0F), 0.0F,
                     8.0F, 1);
 
-            Alignment3 alignment5 = AlignmentCompanion.CENTER_VERTICALLY;
+            Alignment.Horizontal alignment5 = AlignmentCompanion.CENTER_VERTICALLY;
 
             // 外层行布局
-            ComposeState column = BoxLayout2.rememberBoxMeasure(
-                    new ArrangementSpec(12.0F, true, new Logger2(2)), alignment5, Pixel, 54);
+            MeasurePolicy column = BoxLayout2.rememberBoxMeasure(
+                    new uy(12.0F, true, new cu(2)), alignment5, Pixel, 54);
 
             int res30 = Long.hashCode(Pixel.compositeKeyHash);
             CompositionContext3 res28 = Pixel.getCompositionContext();
@@ -267,10 +271,10 @@ public abstract class CalendarPlanUi {
             NodeSetter setModifier = ComposeLocals.scoreFactory27;
             // The modifier returned here is applied to the inner text column, not to the outer
             // row.
-            ShareTextOptions weighted = StringUtil.setModifierWithWeight(Pixel, modOp, setModifier, 1.0F, true);
+            Modifier weighted = StringUtil.setModifierWithWeight(Pixel, modOp, setModifier, 1.0F, true);
 
             // 左侧文字列
-            BoxMeasure measure7 = BoxLayout.measure(new ArrangementSpec(6.0F, true, new Logger2(2)),
+            MeasurePolicy measure7 = BoxLayout.measure(new uy(6.0F, true, new cu(2)),
                     AlignmentCompanion.VERTICAL_TOP, Pixel, 6);
 
             // The inner column is nested in the row. The endGroup(true) calls further down close
@@ -293,14 +297,14 @@ public abstract class CalendarPlanUi {
 
             // 区块标题：当前计划
             TypographySet typography = ThemeTypography.timeoutInterceptor;
-            TextStyle2 textStyles = typography.subtitle;
+            TextStyle textStyles = typography.subtitle;
             long secondaryArgb = DividerColor.secondaryColor;
             StyledText.StyledTextField("当前计划", null, secondaryArgb, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyles, Pixel, 390, 12582912, 131066);
 
             // Without a request, the fixed fallback label is shown instead.
             String label = request != null ? request.label : "这段时间的记录";
-            TextStyle2 textStyles2 = typography.bodyLarge;
+            TextStyle textStyles2 = typography.bodyLarge;
             long lightSurface = DividerColor.onPrimaryColor;
 
             // The WeatherBadge is created once, on the first composition, and the remembered
@@ -413,7 +417,7 @@ public abstract class CalendarPlanUi {
         Modifier modifier = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : ho;
 
         // Opens a column node. The final endGroup(true) closes it.
-        BoxMeasure measure8 = BoxLayout.measure(new ArrangementSpec(3.0F, true, new Logger2(2)),
+        MeasurePolicy measure8 = BoxLayout.measure(new uy(3.0F, true, new cu(2)),
                 AlignmentCompanion.VERTICAL_TOP, Pixel, 6);
 
         int res30 = Long.hashCode(Pixel.compositeKeyHash);
@@ -433,7 +437,7 @@ public abstract class CalendarPlanUi {
         ComposeNodeSetter.apply(Pixel);
         ComposeNodeSetter.set(ComposeLocals.scoreFactory27, Pixel, modOp21);
 
-        ArrangementSpec spec4 = new ArrangementSpec(8.0F, true, new Logger2(2));
+        uy spec4 = new uy(8.0F, true, new cu(2));
         Surface2.Surface(null, spec4, null, null, 0, 0,
                 ComposableLambdas.rememberLambda(-432896483, new SectionRenderer(20, detail), Pixel), Pixel, 1572912,
                 61);
@@ -448,7 +452,7 @@ public abstract class CalendarPlanUi {
         } else {
             Pixel.startReplaceGroup(-587427661);
             String javaString = TextUtils3.concatIntStrings(xgDayNumber.intValue(), "第 ", " 天");
-            TextStyle2 SizeDp = ThemeTypography.timeoutInterceptor.subtitle;
+            TextStyle SizeDp = ThemeTypography.timeoutInterceptor.subtitle;
             StyledText.StyledTextField(javaString, null, DividerColor.dividerColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, SizeDp, Pixel, 384, 12582912, 131066);
             Pixel.endGroup(false);
@@ -478,7 +482,7 @@ public abstract class CalendarPlanUi {
             // When every label is filtered out, no text node is drawn at all.
             Pixel.startReplaceGroup(-587185272);
             String featureMap3 = CollectionUtils.joinToString(list0, " · ", null, null, null, 62);
-            TextStyle2 SizeDp1 = ThemeTypography.timeoutInterceptor.subtitle;
+            TextStyle SizeDp1 = ThemeTypography.timeoutInterceptor.subtitle;
             StyledText.StyledTextField(featureMap3, null, DividerColor.secondaryColor, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, SizeDp1, Pixel, 384, 12582912, 131066);
         } else {
@@ -493,7 +497,7 @@ public abstract class CalendarPlanUi {
     public static final void renderTagRow(ArrayList list6, Composer composer) {
         // Like renderDayDetail, this has no restart group, so the tags are drawn again on every
         // recomposition of the caller.
-        BoxMeasure measure15 = BoxLayout.measure(new ArrangementSpec(4.0F, true, new Logger2(2)),
+        MeasurePolicy measure15 = BoxLayout.measure(new uy(4.0F, true, new cu(2)),
                 AlignmentCompanion.HORIZONTAL_START, composer, 54);
 
         int IocContainer184 = Long.hashCode(composer.compositeKeyHash);
@@ -519,7 +523,7 @@ public abstract class CalendarPlanUi {
 
         for (int lazyEntries1 = 0; lazyEntries1 < lazyEntries; lazyEntries1++) {
             String List8 = (String) list6.get(lazyEntries1);
-            TextStyle2 SizeDp2 = ThemeTypography.timeoutInterceptor.subtitle;
+            TextStyle SizeDp2 = ThemeTypography.timeoutInterceptor.subtitle;
             long onSurfaceVariant2 = DividerColor.secondaryColor;
 
             StyledText.StyledTextField(List8,
@@ -559,15 +563,15 @@ public abstract class CalendarPlanUi {
             // Selection changes this background, the check icon and the text color below, so the
             // three must stay in step.
             long ImageStateData = zz ? DividerColor.errorColor : DividerColor.borderColor;
-            CornerShape shape = CornerShapes.cornerRadius(10.0F);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(10.0F);
             Modifier companion = ModifierCompanion.INSTANCE;
 
             Modifier modOp2 = HealthRecordMapper.paddingSymmetric(
                     OnboardingUtils.withBackground(companion, ImageStateData, shape), 10.0F, 5.0F);
 
-            Alignment3 alignment2 = AlignmentCompanion.CENTER_VERTICALLY;
-            ComposeState var144 = BoxLayout2.rememberBoxMeasure(
-                    new ArrangementSpec(5.0F, true, new Logger2(2)),
+            Alignment.Horizontal alignment2 = AlignmentCompanion.CENTER_VERTICALLY;
+            MeasurePolicy var144 = BoxLayout2.rememberBoxMeasure(
+                    new uy(5.0F, true, new cu(2)),
                     alignment2, Pixel, 54);
 
             int res30OnAdd = Long.hashCode(Pixel.compositeKeyHash);
@@ -601,7 +605,7 @@ public abstract class CalendarPlanUi {
             }
             Pixel.endGroup(false);
 
-            TextStyle2 SizeDp3 = ThemeTypography.timeoutInterceptor.subtitle;
+            TextStyle SizeDp3 = ThemeTypography.timeoutInterceptor.subtitle;
             // Callback & 0xe passes xg1's change bits on as the text argument's bits.
             StyledText.StyledTextField(xg1,
                     null,
@@ -655,12 +659,12 @@ public abstract class CalendarPlanUi {
             Modifier R34 = StringUtil.surface(20.0F, SizeModifiers.fillMaxWidth(R35, 1.0F),
                     DividerColor.surfaceColor, 16.0F);
 
-            ArrangementSpec ScrollState3 = new ArrangementSpec(10.0F, true, new Logger2(2));
+            uy ScrollState3 = new uy(10.0F, true, new cu(2));
             // Lambda11's pair is moved up 6 bits and back down below, landing in bits 4-6 of the
             // content call. For example, 32 gives 2048, then 32 again, so cardContent receives
             // 6|32 = 38.
             int BCd = Function2 << 6 & 0x1c00 | 0x30;
-            BoxMeasure measure17 = BoxLayout.measure(ScrollState3, AlignmentCompanion.VERTICAL_TOP, bits31, 6);
+            MeasurePolicy measure17 = BoxLayout.measure(ScrollState3, AlignmentCompanion.VERTICAL_TOP, bits31, 6);
 
             int res30OnAdd1 = Long.hashCode(bits31.compositeKeyHash);
             CompositionContext3 res28OnAdd1 = bits31.getCompositionContext();

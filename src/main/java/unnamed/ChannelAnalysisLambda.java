@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ChannelAnalysisLambda implements QuadFunction {
             case 0:
                 ChannelCodeState getContent1 = (ChannelCodeState) this.getContent;
                 Settings2 previousContent1 = (Settings2) this.previousContent;
-                ComposeModifier modifier = (ComposeModifier) arg1;
+                Object modifier = arg1;
                 StateHolder5 stateHolder5 = (StateHolder5) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = (Integer) arg4;
@@ -157,7 +158,7 @@ public final class ChannelAnalysisLambda implements QuadFunction {
                     // The chip that matches the selection uses the highlight color for both its
                     // fill and its border; every other chip uses the muted color.
                     long j = measureKind2 == selectedKind ? ActionTextDefaults.highlightColor : ActionTextDefaults.mutedColor;
-                    ShapeSpec shapeSpec = CornerShapes.cornerPercent(50);
+                    RoundedCornerShape shapeSpec = CornerShapes.cornerPercent(50);
 
                     BorderStroke createState = AppLocalesStorage.createState(1.0F, measureKind2 == selectedKind ? ActionTextDefaults.highlightColor : ActionTextDefaults.mutedColor);
                     boolean changed3 = composer2.changed(suspendFunction1) | (($changed2 & 14) == 4);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -68,13 +71,13 @@ public final class ChartContent implements cy2 {
                 if (stacked) {
                     composer.f0(-508855052);
                     Modifier fillWidth = AnimationSpecs2.fillFraction(EmptyModifier.INSTANCE, 1.0f);
-                    HorizontalBiasAlignment2 columnAlignment = RecordHelper.VERTICAL_CENTER;
+                    Alignment.Horizontal columnAlignment = Alignments.VERTICAL_CENTER;
                     Preconditions2 preconditions2 = new Preconditions2(2);
                     float spacing = 16;
                     SpacedAlignment spacedAlignment = new SpacedAlignment(spacing, true, preconditions2);
                     // The column is full width, centred horizontally, with 16 spacing between the
                     // text and the bars.
-                    KeyColumnEntry columnPolicy = Layout2.measure(spacedAlignment, columnAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = Layout2.measure(spacedAlignment, columnAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext = composer.m();
                     Modifier columnModifier = ComposeRememberHelper.applyModifier(composer, fillWidth);
@@ -98,11 +101,11 @@ public final class ChartContent implements cy2 {
                     composer.q(false);
                 } else {
                     composer.f0(-508621994);
-                    VerticalBiasAlignment rowAlignment = RecordHelper.HORIZONTAL_CENTER;
+                    Alignment.Vertical rowAlignment = Alignments.HORIZONTAL_CENTER;
                     Preconditions2 preconditions22 = new Preconditions2(2);
                     float rowSpacing = 16;
                     SpacedAlignment spacedAlignment2 = new SpacedAlignment(rowSpacing, true, preconditions22);
-                    DateFormatState rowPolicy = DateFormatter2.measure(spacedAlignment2, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = DateFormatter2.measure(spacedAlignment2, rowAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext2 = composer.m();
                     // The row does not get the full-width modifier that the column uses.
@@ -122,7 +125,7 @@ public final class ChartContent implements cy2 {
                     NutritionCardKt.NutrientValueText(map, (String) this.title.getValue(), composer, 0);
                     // In the row, the bars get ShareTextOptions(1.0f, true) instead of the
                     // full-width fill used in the column.
-                    NutritionCardKt.NutrientBars(this.theme, this.title, this.weight, this.colors, new ShareTextOptions(1.0f, true), composer);
+                    NutritionCardKt.NutrientBars(this.theme, this.title, this.weight, this.colors, new LayoutWeightElement(1.0f, true), composer);
                     composer.q(true);
                     composer.q(false);
                 }

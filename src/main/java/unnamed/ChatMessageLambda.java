@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -69,7 +72,7 @@ public final class ChatMessageLambda implements cy2 {
                 ReadingProgressStore store = (ReadingProgressStore) lengthCache;
                 nx2 copyAction = (nx2) onCopy;
                 nx2 reportAction = (nx2) onReport;
-                ComposeModifier modifierScope = (ComposeModifier) scope;
+                Object modifierScope = scope;
                 Composer composer = (Composer) composerArg;
                 int dirty = ((Integer) dirtyArg).intValue();
                 modifierScope.getClass();
@@ -159,7 +162,7 @@ public final class ChatMessageLambda implements cy2 {
                     AnnotatedText annotatedText = (AnnotatedText) annotated;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier padded = HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    BrushSpec spec = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                    MeasurePolicy spec = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext = composer.m();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
@@ -198,7 +201,7 @@ public final class ChatMessageLambda implements cy2 {
                     if (!truncated && (caution = this.cautionText) != null) {
                         composer.f0(1088234723);
                         long captionColor = ActionTextDefaults.captionColor;
-                        we9 bodyStyle = typo.bodySmall;
+                        TextStyle bodyStyle = typo.bodySmall;
                         Modifier chatModifier = Backgrounds.background(AnimationSpecs2.fillWidth(HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), ActionTextDefaults.accentColor, BackgroundStyle.DEFAULT);
                         chatModifier = HealthRecordMapper.paddingSymmetric(chatModifier, 12.0f, 8.0f);
                         chatModifier = TimeFormatUtils.withLabel(chatModifier, "chat_caution_" + messageId);
@@ -210,7 +213,7 @@ public final class ChatMessageLambda implements cy2 {
                     // The copy/report row appears only after the text is fully revealed.
                     if (!truncated) {
                         composer.f0(1282043544);
-                        ComposeState measured = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+                        MeasurePolicy measured = DateFormatter2.measure(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
                         int keyHash1 = Long.hashCode(composer.T);
                         ComposeScopeState context1 = composer.m();
                         Modifier materialized1 = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -269,7 +272,7 @@ public final class ChatMessageLambda implements cy2 {
                 WatchConnectionState connection = (WatchConnectionState) lengthCache;
                 lx2 backAction = (lx2) onCopy;
                 lx2 readAction = (lx2) onReport;
-                ComposeModifier columnScope = (ComposeModifier) scope;
+                Object columnScope = scope;
                 Composer composer = (Composer) composerArg;
                 int dirty = ((Integer) dirtyArg).intValue();
                 columnScope.getClass();
@@ -293,7 +296,7 @@ public final class ChatMessageLambda implements cy2 {
                         String label = isExpandedFlag ? "正在读取设置…" : "这次没有读取完成";
                         long size1 = ReportComposables2.packInt(20);
                         long size2 = ReportComposables2.packInt(30);
-                        vu2 weight = vu2.i;
+                        FontWeight weight = vu2.i;
                         ComposeStyles.StyledTextField(label, null, ButtonStyleDefaults.mutedColor, size1, weight, null, 0L, null, size2, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                         composer.q(false);
                     } else {

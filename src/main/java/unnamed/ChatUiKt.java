@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -33,7 +36,7 @@ import java.util.WeakHashMap;
  * `changed`, but only when `composer.v()` returns a scope.
  */
 public abstract class ChatUiKt {
-   public static final q48 bubbleShape;
+   public static final RoundedCornerShape bubbleShape;
 
    static {
       // Shared by both welcome cards in ChatWelcome.
@@ -85,7 +88,7 @@ public abstract class ChatUiKt {
          // reused.
          int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
          Object styled = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (inputsChanged != 0 || styled == empty) {
             // Colors everything from the caret position onwards with the accent color
             styled = new yo(0, text.b,
@@ -95,7 +98,7 @@ public abstract class ChatUiKt {
          }
          yo caretText = (yo) styled;
          long textColor = t31.f;
-         we9 style = ChatTypography.typography.n;
+         TextStyle style = ChatTypography.typography.n;
          boolean alphaChanged = composer.g(caretAlpha);
          Object alphaBlock = composer.T();
          if (alphaChanged || alphaBlock == empty) {
@@ -190,7 +193,7 @@ public abstract class ChatUiKt {
             tl0.s(rowKey, composer, setCompositeKey, composer);
             gub.i(setModifier, composer, rowMaterialized);
             long noticeColor = ChatColors.textSecondary;
-            we9 noticeStyle = ChatTypography.typography.o;
+            TextStyle noticeStyle = ChatTypography.typography.o;
             Modifier noticeModifier = xcc.c(new LayoutWeightElement(1.0F, true), "chat_notice");
             Object semanticsBlock = composer.T();
             if (semanticsBlock == nh1.a) {
@@ -207,14 +210,14 @@ public abstract class ChatUiKt {
             composer.q(false);
          }
          Modifier composerModifier = pac.m(ti8.f(companion, 1.0F), 14.0F, 4.0F);
-         q48 composerShape = ChatDimens.composerShape;
+         RoundedCornerShape composerShape = ChatDimens.composerShape;
          j49.a(xcc.c(ChatComponentsKt.composerShadow(composerModifier, composerShape, 8.0F), "chat_composer"),
                composerShape, ChatColors.surface, 0L, 0.0F, 0.0F, ChatComponentsKt.cardBorder,
                szb.d(1525014616, new ox0(state, callbacks, permissions), composer), composer, 14156208, 56);
          // The footnote appears only when at least one message exists and voice is IDLE.
          if (!state.messages.isEmpty() && state.avatarAction == VoiceState.IDLE) {
             composer.f0(1212019490);
-            we9 footStyle = we9.a(ChatTypography.typography.j, 0L, 0L, null, null, 0L, 0L, null, null, 131587,
+            TextStyle footStyle = we9.a(ChatTypography.typography.j, 0L, 0L, null, null, 0L, 0L, null, null, 131587,
                   14680063);
             long footColor = ChatColors.textMuted;
             xd9.b("\u65f6\u5149\u7ba1\u5bb6\u662f AI\uff0c\u56de\u7b54\u53ef\u80fd\u6709\u9519\uff0c\u4e0d\u80fd\u4ee3\u66ff\u533b\u751f\u770b\u75c5\uff1b\u8eab\u4f53\u4e0d\u8212\u670d\u8bf7\u627e\u533b\u751f\u3002",
@@ -328,7 +331,7 @@ public abstract class ChatUiKt {
          String title = ((ButlerProfile) composer.k(ButlerProfileKt.LocalButlerProfile)).displayName;
          long titleColor = ChatColors.textPrimary;
          xh9 typography = ChatTypography.typography;
-         we9 titleStyle = we9.a(typography.m, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
+         TextStyle titleStyle = we9.a(typography.m, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
          Modifier titleModifier = xcc.c(ti8.f(companion, 1.0F), "chat_title");
          Object semanticsBlock = composer.T();
          if (semanticsBlock == nh1.a) {
@@ -423,10 +426,10 @@ public abstract class ChatUiKt {
             if (largeFont != 0) {
                startPadding = 32.0F;
             } else {
-               q48 cardShape = ChatDimens.cardShape;
+               RoundedCornerShape cardShape = ChatDimens.cardShape;
                startPadding = 56.0F;
             }
-            q48 cardShape = ChatDimens.cardShape;
+            RoundedCornerShape cardShape = ChatDimens.cardShape;
             Modifier padded = pac.p(fullWidth, startPadding, 4.0F, 18.0F, 0.0F, 8);
             boolean animate = animationsEnabled && isNew;
             Modifier columnModifier = ChatMotionKt.entranceAnimation(padded, animate, id, 0.0F, composer, 0, 12);
@@ -472,7 +475,7 @@ public abstract class ChatUiKt {
                   String statusText = sendStatus == SendStatus.PENDING ? "\u53d1\u9001\u4e2d"
                         : "\u53d1\u9001\u7ed3\u679c\u5f85\u786e\u8ba4";
                   long statusColor = ChatColors.textMuted;
-                  we9 statusStyle = ChatTypography.typography.g;
+                  TextStyle statusStyle = ChatTypography.typography.g;
                   xd9.b(statusText, pac.p(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), statusColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, statusStyle, composer, 432, 12582912, 131064);
                   composer.q(false);
@@ -494,7 +497,7 @@ public abstract class ChatUiKt {
             // below.
             ComposableLambda10 bubbleContent = szb.d(-1250061245, new rx0(message, animationsEnabled, tracker, isLatest, topic,
                   animateNewMessages, onSuggestionClick, onLinkClick), composer);
-            q48 cardShape = ChatDimens.cardShape;
+            RoundedCornerShape cardShape = ChatDimens.cardShape;
             Modifier itemModifier = ChatMotionKt.entranceAnimation(pac.m(companion, 18.0F, 4.0F),
                   animationsEnabled && isNew, id, 0.0F, composer, 6, 12);
             ColumnScope columnScope = h41.a;
@@ -614,7 +617,7 @@ public abstract class ChatUiKt {
          if (colorDefault != 0) {
             containerColor = ChatColors.accent;
          }
-         q48 shape = s48.a;
+         RoundedCornerShape shape = s48.a;
          ng6 defaultPadding = hf0.a;
          gf0 colors = hf0.a(containerColor, ChatColors.surface, 0L, 0L, composer, 12);
          ng6 contentPadding = new ng6(24.0F, 8.0F, 24.0F, 8.0F);
@@ -698,7 +701,7 @@ public abstract class ChatUiKt {
          boolean voiceActive = state.avatarAction != VoiceState.IDLE;
          jr4 listState = kr4.a(0, composer, 3);
          Object remembered = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (remembered == empty) {
             remembered = d6c.k(composer);
             composer.o0(remembered);
@@ -845,7 +848,7 @@ public abstract class ChatUiKt {
          ph6 painter = q2c.h(R.drawable.home_coast, composer, 0);
          Alignment alignment = new BiasAlignment(0.1F, 0.2F);
          Object layerBlock = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (layerBlock == empty) {
             layerBlock = new pd0(27);
             composer.o0(layerBlock);
@@ -874,7 +877,7 @@ public abstract class ChatUiKt {
             | (composer.g(permissions) ? 256 : 128);
       if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (remembered == empty) {
             remembered = new zs2();
             composer.o0(remembered);
@@ -952,7 +955,7 @@ public abstract class ChatUiKt {
                   xmb.l, composer, 1572864, 60);
             composer.q(true);
             long pendingColor = ChatColors.textMuted;
-            we9 pendingStyle = ChatTypography.typography.j;
+            TextStyle pendingStyle = ChatTypography.typography.j;
             xd9.b("\u5f85\u53d1\u9001 \u00b7 1 \u5f20\u56fe\u7247",
                   pac.p(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), pendingColor, 0L, null, null, 0L, null, 0L,
                   0, false, 0, 0, null, pendingStyle, composer, 390, 12582912, 131064);
@@ -1215,10 +1218,10 @@ public abstract class ChatUiKt {
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier companion = q16.a;
          Modifier fullWidth = ti8.f(companion, 1.0F);
-         q48 cardShape = ChatDimens.cardShape;
+         RoundedCornerShape cardShape = ChatDimens.cardShape;
          Modifier tagged = xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_memory_off");
          long backgroundColor = ChatColors.surface;
-         q48 pillShape = fs9.b;
+         RoundedCornerShape pillShape = fs9.b;
          Modifier withBackground = ig4.f(tagged, backgroundColor, pillShape);
          pb0 border = ChatComponentsKt.cardBorder;
          Modifier rowModifier = pac.o(ro1.d(withBackground, border.a, border.b, pillShape), 16.0F, 4.0F, 4.0F, 4.0F);
@@ -1289,13 +1292,13 @@ public abstract class ChatUiKt {
          // The note is passed as the key array, which ties the expanded flag to the note text.
          Object[] saveKeys = {note};
          Object initializer = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (initializer == empty) {
             initializer = new u8(29);
             composer.o0(initializer);
          }
          v46 expanded = (v46) idc.d(saveKeys, (lx2) initializer, composer, 48);
-         q48 cardShape = ChatDimens.cardShape;
+         RoundedCornerShape cardShape = ChatDimens.cardShape;
          Modifier cardModifier = pac.n(q16.a, 18.0F, 0.0F, 2);
          boolean expandedChanged = composer.g(expanded);
          Object onToggle = composer.T();
@@ -1321,7 +1324,7 @@ public abstract class ChatUiKt {
       composer.g0(528364783);
       int dirty = (composer.i(proposal) ? 4 : 2) | changed | (composer.g(callbacks) ? 32 : 16);
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-         q48 cardShape = ChatDimens.cardShape;
+         RoundedCornerShape cardShape = ChatDimens.cardShape;
          ChatComponentsKt.ChatCard(pac.n(q16.a, 18.0F, 0.0F, 2), "chat_proposal", null,
                szb.d(2041743703, new cc(5, proposal, callbacks), composer), composer, 3126, 4);
       } else {
@@ -1351,7 +1354,7 @@ public abstract class ChatUiKt {
             composer.q(false);
             dotsProgress = null;
          }
-         q48 cardShape = ChatDimens.cardShape;
+         RoundedCornerShape cardShape = ChatDimens.cardShape;
          Modifier companion = q16.a;
          Modifier rowModifier = xcc.c(pac.m(companion, 18.0F, 4.0F), "chat_thinking");
          Alignment.Vertical centerVertically = r03.m;
@@ -1375,14 +1378,14 @@ public abstract class ChatUiKt {
          Modifier dotsModifier = ti8.q(pac.p(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 12.0F);
          boolean progressChanged = composer.g(dotsProgress);
          Object drawDots = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (progressChanged || drawDots == empty) {
             drawDots = new l10(dotsProgress, 3);
             composer.o0(drawDots);
          }
          rnb.a(dotsModifier, (nx2) drawDots, composer, 6);
          long labelColor = ChatColors.textSecondary;
-         we9 labelStyle = ChatTypography.typography.f;
+         TextStyle labelStyle = ChatTypography.typography.f;
          Modifier labelModifier = pac.p(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
          Object semanticsBlock = composer.T();
          if (semanticsBlock == empty) {
@@ -1407,7 +1410,7 @@ public abstract class ChatUiKt {
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
          long contentColor = ChatColors.urgentContent;
          Modifier fullWidth = ti8.f(q16.a, 1.0F);
-         q48 cardShape = ChatDimens.cardShape;
+         RoundedCornerShape cardShape = ChatDimens.cardShape;
          j49.a(xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_urgent"), fs9.a, ChatColors.urgentContainer, 0L, 0.0F,
                0.0F, iv1.a(1.0F, ChatColors.urgentBorder),
                szb.d(-953922630, new mf0(1, contentColor, level, onAction), composer), composer, 14156214, 56);
@@ -1475,9 +1478,9 @@ public abstract class ChatUiKt {
          }
          long primaryColor = ChatColors.textPrimary;
          xh9 typography = ChatTypography.typography;
-         we9 statusStyle = typography.m;
+         TextStyle statusStyle = typography.m;
          Object semanticsBlock = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (semanticsBlock == empty) {
             semanticsBlock = new mx0(5);
             composer.o0(semanticsBlock);
@@ -1526,11 +1529,11 @@ public abstract class ChatUiKt {
          String transcriptText = t19.Q(transcript) ? "\u6162\u6162\u8bf4\uff0c\u6211\u5728\u8fd9\u91cc\u3002"
                : transcript;
          long transcriptColor = t19.Q(transcript) ? ChatColors.textMuted : primaryColor;
-         we9 transcriptStyle = we9.a(typography.d, 0L, 0L, vu2.g, null, 0L, 0L, null, null, 0, 16777211);
+         TextStyle transcriptStyle = we9.a(typography.d, 0L, 0L, vu2.g, null, 0L, 0L, null, null, 0, 16777211);
          xd9.b(transcriptText, xcc.c(ti8.f(companion, 1.0F), "chat_transcript"), transcriptColor, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, null, transcriptStyle, composer, 48, 0, 131064);
          long hintColor = ChatColors.textMuted;
-         we9 hintStyle = typography.j;
+         TextStyle hintStyle = typography.j;
          xd9.b("\u8bc6\u522b\u5185\u5bb9\u5c1a\u672a\u53d1\u9001\u7ed9\u7ba1\u5bb6",
                pac.p(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                0, null, hintStyle, composer, 438, 12582912, 131064);
@@ -1553,7 +1556,7 @@ public abstract class ChatUiKt {
       // 0x12493 covers bit 0 plus six slots, and 74898 is 0x12492, meaning all six read 'same'.
       if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
          Object remembered = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          if (remembered == empty) {
             // Greeting chosen once from the time of day
             int hour = LocalTime.now().getHour();
@@ -1663,7 +1666,7 @@ public abstract class ChatUiKt {
          long greetingColor = WelcomeStyle.greetingColor;
          long fontSize = tm5.g(31.0F * fontFactor, 4294967296L);
          long lineHeight = tm5.g(42.0F * fontFactor, 4294967296L);
-         vu2 fontWeight = vu2.i;
+         FontWeight fontWeight = vu2.i;
          Modifier greetingModifier = pac.p(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
          Object semanticsBlock = composer.T();
          if (semanticsBlock == empty) {
@@ -1695,7 +1698,7 @@ public abstract class ChatUiKt {
          if ((String) content.hint != null) {
             composer.f0(-756998150);
             Modifier cardModifier = ti8.f(companion, 1.0F);
-            q48 shape = bubbleShape;
+            RoundedCornerShape shape = bubbleShape;
             j49.a(welcomeCardShadow(cardModifier, shape), shape, t31.c, 0L, 0.0F, 0.0F, null,
                   szb.d(-938624174, new a0(9, callbacks), composer), composer, 12583344, 120);
             composer.q(false);
@@ -1703,7 +1706,7 @@ public abstract class ChatUiKt {
             if (!starters.isEmpty()) {
                composer.f0(-755594594);
                Modifier cardModifier = ti8.f(companion, 1.0F);
-               q48 shape = bubbleShape;
+               RoundedCornerShape shape = bubbleShape;
                j49.a(welcomeCardShadow(cardModifier, shape), shape, t31.c, 0L, 0.0F, 0.0F, null,
                      szb.d(576297417, new e5(20, content, callbacks), composer), composer, 12583344, 120);
             } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
 
 
@@ -50,7 +54,7 @@ public abstract class CommunityUi {
         int flags = changed | (composer.changedInt(sort.ordinal()) ? 4 : 2) | (composer.changedInstance(createAction) ? 32 : 16) | (composer.changedInstance(voiceAction) ? 256 : 128) | (composer.changedInstance(imageAction) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             Modifier modifier = HealthRecordMapper.paddingSymmetric(OnboardingUtils.withBackground(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.surfaceColor, EmptyStyle.DEFAULT_SHAPE), 12.0F, 4.0F);
-            SpacedAlignment horizontalArrangement = new SpacedAlignment(2.0F, true, new Preconditions2(2));
+            uy horizontalArrangement = new uy(2.0F, true, new cu(2));
             ComposableLambda10 content = ComposeSupport2.rememberLambda(-1966475277, new ComposeScreenLambda(createAction, sort, voiceAction, imageAction, 3), composer);
             Surface2.layout(modifier, LayoutHelper.OFFSET_MODIFIER, horizontalArrangement, null, 0, 0, content, composer, 1573302, 56);
         } else {
@@ -69,7 +73,7 @@ public abstract class CommunityUi {
      */
     public static final void renderCommunityScreen(CommunityViewModel viewModel, final String sortedPeers, final BannerState pagerState, final Supplier onPageChanged, SuspendFunction1 onRefresh, SuspendFunction1 onDeletePost, Composer composer, int changed) {
         composer.startRestartGroup(1116258591);
-        ComposeModifier modifier = ComposeModifier.INSTANCE;
+        Modifier modifier = ComposeModifier.INSTANCE;
         int flags;
         if ((changed & 6) == 0) {
             flags = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -400,7 +404,7 @@ public abstract class CommunityUi {
         composer.startRestartGroup(1617939396);
         int flags = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            ShapeSpec container = CornerShapes.rounded(24.0F);
+            RoundedCornerShape container = CornerShapes.rounded(24.0F);
             PaddingValuesImpl defaultPadding = ColorDefaults.contentPadding;
             ColorSet colors = ColorDefaults.buttonColors(TypographyTokens.accent, ActionTextDefaults.surfaceColor, 0L, 0L, composer, 12);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);
@@ -606,9 +610,9 @@ public abstract class CommunityUi {
                 backgroundModifier = OnboardingUtils.withBackground(base, ActionTextDefaults.surfaceColor, EmptyStyle.DEFAULT_SHAPE);
             }
             Modifier rootModifier = TestTagModifier.testTag(fillModifier.then(backgroundModifier), "community_root");
-            HorizontalAlignment horizontalAlignment = AlignmentCompanion.VERTICAL_TOP;
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanion.VERTICAL_TOP;
             VerticalArrangement verticalArrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-            Layout2 measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, rootModifier);
@@ -643,7 +647,7 @@ public abstract class CommunityUi {
             } else {
                 weight = 1.0F;
             }
-            Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new ShareTextOptions(weight, true), 1.0F);
+            Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new LayoutWeightElement(weight, true), 1.0F);
             InsetsSpec insets;
             // On the feed, the content insets are limited to the sides in 16 |
             // InsetsSides.SIDE_FLAGS. Other modes take the full content insets.
@@ -660,7 +664,7 @@ public abstract class CommunityUi {
             }
             composer.endGroup(false);
             Modifier paddedModifier = InsetsModifiers.insetsPadding(contentModifier, insets);
-            Layout2 innerPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerContext = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposeRememberHelper.materialize(composer, paddedModifier);
@@ -780,7 +784,7 @@ public abstract class CommunityUi {
                 if (!(1.0F > 0.0)) {
                     InlineErrors.illegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier boxModifier = AnimationSpecs2.fillMaxWidth(new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                Modifier boxModifier = AnimationSpecs2.fillMaxWidth(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 BoxMeasurePolicy outerPolicy = Boxes.measurePolicy(AlignmentCompanion.OUTER_BOX_ALIGNMENT, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext boxContext = composer.currentCompositionLocalMap();

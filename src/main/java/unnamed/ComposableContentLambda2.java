@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -97,7 +100,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 lx2 click = (lx2) onClick;
                 ComposableLambda10 label = szb.d(-136864942, new OptionTextLambda(option), composer);
                 Modifier modifier = ti8.j(q16.a, 48.0F, 0.0F, 2);
-                q48 shape = s48.b(24.0F);
+                RoundedCornerShape shape = s48.b(24.0F);
                 ng6 defaults = gn2.a;
                 long outline = Palette.outline;
                 long content = t31.c;
@@ -222,11 +225,11 @@ public final class ComposableContentLambda2 implements cy2 {
             // measured at size 17 with weight vu2.i and the action at size 14, so a style change
             // on either text must also change these measurements.
             int titleWidth = (int) (he9.a(measurer, title,
-                    new we9(0L, tm5.d(17), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209), 0L, 1020).c >> 32);
+                    TextStyles.create(0L, tm5.d(17), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209), 0L, 1020).c >> 32);
             // The action width is cut to an int before the title width is added. For example, a
             // title of 200 and an action of 90 give a textWidth of 290.
             float textWidth = (int) (he9.a(measurer, actionText,
-                    new we9(0L, tm5.d(14), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213), 0L, 1020).c >> 32)
+                    TextStyles.create(0L, tm5.d(14), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213), 0L, 1020).c >> 32)
                     + titleWidth;
             // The row needs 48 more than the two texts, passed through o0. With the 290 above, the
             // row is chosen only when o0(48) + 290 is no larger than o0(constraints.c()).
@@ -441,7 +444,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // each one is rebuilt only when its own inputs change.
             boolean sleepChanged = composer.i(sleepHistory) | composer.i(navigator);
             Object openSleep = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (sleepChanged || openSleep == empty) {
                 openSleep = new OpenSleepHistoryLambda(sleepHistory, navigator, 0);
                 composer.o0(openSleep);
@@ -539,7 +542,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // them. They differ only in the last argument to DayShiftLambda, 2 or 3.
             boolean previousChanged = composer.g(dayState) | composer.i(day);
             Object onPrevious = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (previousChanged || onPrevious == empty) {
                 onPrevious = new DayShiftLambda(day, dayState, 2);
                 composer.o0(onPrevious);
@@ -557,7 +560,7 @@ public final class ComposableContentLambda2 implements cy2 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(24);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(label, weight, Palette.textPrimary, fontSize, fontWeight, null, 0L, new r89(3), lineHeight, 0, false, 0,
                     0, null, null, composer, 1597824, 48, 258984);
             boolean nextChanged = composer.g(dayState) | composer.i(day);
@@ -612,7 +615,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // so a different period starts collapsed.
             boolean periodChanged = composer.g(period);
             Object expandedState = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (periodChanged || expandedState == empty) {
                 expandedState = hhc.b(Boolean.FALSE);
                 composer.o0(expandedState);
@@ -672,7 +675,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     String line = StringConcat3.concat(timeText, "  ", SleepTimesUi.eventLabel(event.type));
                     Modifier labelModifier = pac.p(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     xh9 typography = kh9.b;
-                    we9 labelStyle = typography.g;
+                    TextStyle labelStyle = typography.g;
                     xd9.b(line, labelModifier,
                             ((Boolean) composer.k(darkTheme)).booleanValue() ? ThemeColors.textSecondaryDark
                                     : Palette.textSecondary,
@@ -680,8 +683,8 @@ public final class ComposableContentLambda2 implements cy2 {
                     // event.duration is unboxed with longValue(), so each listed event must have a
                     // duration.
                     String duration = SleepTimesUi.formatDuration(event.duration.longValue());
-                    we9 durationStyle = typography.g;
-                    vu2 medium = vu2.h;
+                    TextStyle durationStyle = typography.g;
+                    FontWeight medium = vu2.h;
                     xd9.b(duration, null,
                             ((Boolean) composer.k(darkTheme)).booleanValue() ? ThemeColors.textPrimaryDark
                                     : Palette.textPrimary,
@@ -718,7 +721,7 @@ public final class ComposableContentLambda2 implements cy2 {
         Modifier modifierCompanion = q16.a;
         Arrangement.Vertical Horizontal = qe4.e;
         jf3 constructor = qn4.S;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Unit unit = no9.a;
         Object keySet = this.thirdArg;
         Object skippable = this.secondArg;
@@ -915,7 +918,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         long background = isSelected ? AppColors.optionBackgroundSelected : AppColors.optionBackground;
                         Modifier withBackground = ig4.f(clipped, background, fbc.a);
                         long border = isSelected ? AppColors.optionBorderSelected : t31.f;
-                        q48 shape = s48.b(18.0F);
+                        RoundedCornerShape shape = s48.b(18.0F);
                         Modifier bordered = ro1.c(withBackground, 1.0F, border, shape);
                         g48 role = new g48(3);
                         boolean invalid = composer.g(choice) | composer.e(option.ordinal());
@@ -1451,8 +1454,8 @@ public final class ComposableContentLambda2 implements cy2 {
                     }
                     Modifier heading = mc8.b(modifier, false, (nx2) headingSemantics);
                     xh9 typography = kh9.b;
-                    we9 titleStyle = typography.i;
-                    vu2 bold = vu2.j;
+                    TextStyle titleStyle = typography.i;
+                    FontWeight bold = vu2.j;
                     long textColor = ThemeColors.onCard;
                     xd9.b(title, heading, textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 1573248, 12582912, 131000);

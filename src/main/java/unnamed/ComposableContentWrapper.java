@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -41,8 +44,8 @@ public final class ComposableContentWrapper implements BinaryOperation {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier paddedModifier = HealthRecordMapper.paddingWithValues(AnimationSpecs2.clamp(AnimationSpecs2.sized(modifier, 0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), this.shapes);
-         Alignment3 centerAlignment = RecordHelper.HORIZONTAL_CENTER;
-         DateFormatState columnPolicy = DateFormatter2.measurePolicy(this.column, centerAlignment, composer, 48);
+         Alignment.Horizontal centerAlignment = Alignments.HORIZONTAL_CENTER;
+         MeasurePolicy columnPolicy = DateFormatter2.measurePolicy(this.column, centerAlignment, composer, 48);
          int compoundKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState columnScope = composer.getCompositionContext();
          Modifier columnModifier = ComposeRememberHelper.resolveModifier(composer, paddedModifier);
@@ -68,8 +71,8 @@ public final class ComposableContentWrapper implements BinaryOperation {
          ComposeNodeSetter.commit(composer);
          NodeSetter setModifier = NodeSetters.scoreFactory27;
          ComposeNodeSetter.set(setModifier, composer, columnModifier);
-         EasingType topStart = RecordHelper.TOP_START;
-         BrushSpec topBoxPolicy = CompositionDefaults.resolveTransform(topStart, false);
+         Alignment topStart = Alignments.TOP_START;
+         MeasurePolicy topBoxPolicy = BoxLayout.measurePolicy(topStart, false);
          int topBoxKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState topBoxScope = composer.getCompositionContext();
          Modifier topBoxModifier = ComposeRememberHelper.resolveModifier(composer, modifier);
@@ -87,7 +90,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
          BinaryOperation content = this.content;
          // The top decoration receives hasContent, which is true exactly when content is non-null.
          boolean hasContent = content != null;
-         HorizontalBiasAlignment2 verticalTop = RecordHelper.VERTICAL_TOP;
+         Alignment.Horizontal verticalTop = Alignments.VERTICAL_TOP;
          ScaledEffectFilter titleFont = this.titleFont;
          AnimationSpec enterAnimation = AnimationSpecs.createFloatAnimation(titleFont, verticalTop, 12);
          ScaledEffectFilter bodyFont = this.bodyFont;
@@ -114,8 +117,8 @@ public final class ComposableContentWrapper implements BinaryOperation {
             Preconditions.require("invalid weight; must be greater than zero");
          }
 
-         ShareTextOptions weightModifier = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
-         DateFormatState rowPolicy = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 54);
+         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
+         MeasurePolicy rowPolicy = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 54);
          int rowKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState rowScope = composer.getCompositionContext();
          Modifier rowModifier = ComposeRememberHelper.resolveModifier(composer, weightModifier);
@@ -134,7 +137,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
          // The renderer gets 0 as its changed flags.
          this.renderer.invoke(composer, noChanges);
          composer.endGroup(true);
-         BrushSpec bottomBoxPolicy = CompositionDefaults.resolveTransform(topStart, false);
+         MeasurePolicy bottomBoxPolicy = BoxLayout.measurePolicy(topStart, false);
          int bottomBoxKey = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState bottomBoxScope = composer.getCompositionContext();
          Modifier bottomBoxModifier = ComposeRememberHelper.resolveModifier(composer, modifier);
@@ -149,7 +152,7 @@ public final class ComposableContentWrapper implements BinaryOperation {
          ComposeNodeSetter.set(setScope, composer, bottomBoxScope);
          StringUtil.updateCompoundKey(bottomBoxKey, composer, setCompoundKey, composer);
          ComposeNodeSetter.set(setModifier, composer, bottomBoxModifier);
-         HorizontalBiasAlignment2 verticalBottom = RecordHelper.VERTICAL_BOTTOM;
+         Alignment.Horizontal verticalBottom = Alignments.VERTICAL_BOTTOM;
          // The first argument is false here, where the top box passes hasContent.
          DecorationRenderer.render(false, null, AnimationSpecs.createFloatAnimation(titleFont, verticalBottom, 12).wrap(AnimationSpecs.createFloatSpec(bodyFont, 2)), AnimationSpecs.createColorAnimation(labelFont, verticalBottom, 12).wrap(AnimationSpecs.createTransitionSpec(captionFont, 2)), null,
                  ComposeSupport2.rememberLambda(-1090690805, new LambdaAdapter(this.seed), composer), composer, 1572870);

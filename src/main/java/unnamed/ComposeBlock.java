@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -123,7 +125,7 @@ public final class ComposeBlock implements BinaryOperation {
         // buttons through enabled.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Modifier scrolled = PaddingUtils.paddingSymmetric(ModifierBuilder.verticalScroll(AnimationSpecs2.fraction(modifier, 1f), ModifierBuilder.rememberScrollState(composer), true, true), 20f, 12f);
-          Layout2 layout2 = LayoutPolicies.boxPolicy(new SpacedAlignment(14.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+          MeasurePolicy layout2 = LayoutPolicies.boxPolicy(new uy(14.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
           int iHashCode = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous = composer.currentLocalMap();
           Modifier materialized = ComposeRememberHelper.resolve(composer, scrolled);
@@ -146,7 +148,7 @@ public final class ComposeBlock implements BinaryOperation {
           NodeSetter scoreFactory2 = NodeSetters.scoreFactory27;
           ComposeNodeSetter.set(scoreFactory2, composer, materialized);
           Modifier concat3 = AnimationSpecs2.fraction(modifier, 1f);
-          BrushSpec brushSpec = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+          MeasurePolicy brushSpec = BoxLayout.measurePolicy(Alignments.CENTER, false);
           int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous2 = composer.currentLocalMap();
           Modifier materialized2 = ComposeRememberHelper.resolve(composer, concat3);
@@ -162,7 +164,7 @@ public final class ComposeBlock implements BinaryOperation {
           // matching endGroup(true) is at 139, before the texts that belong to the outer column.
           NodeKeyHelper.setKeyHash(iHashCode2, composer, actionReducer, composer);
           ComposeNodeSetter.set(scoreFactory2, composer, materialized2);
-          CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.sized(modifier, 40f, 4f), ColorTokens2.warningColor, CornerShapes.cornerRadius(2f)), composer, 0);
+          BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.sized(modifier, 40f, 4f), ColorTokens2.warningColor, CornerShapes.cornerRadius(2f)), composer, 0);
           composer.endGroup(true);
           ComposeUtils.ItemLabel("先休息一下？", null, HealthPlanArt.PLAN, null, composer, 390, 10);
           TextStyleSpec bodyStyle = TextStyleDefaults.BODY;
@@ -302,7 +304,7 @@ public final class ComposeBlock implements BinaryOperation {
             composer.endGroup(false);
           } else {
             composer.startReplaceableGroup(1796144408);
-            CompositionDefaults.RenderContent(OnboardingUtils.withBackground(frame, PaletteColors.MUTED, EmptyStyle.INSTANCE), composer, 0);
+            BoxLayout.box(OnboardingUtils.withBackground(frame, PaletteColors.MUTED, EmptyStyle.INSTANCE), composer, 0);
             composer.endGroup(false);
           }
         } else {
@@ -317,7 +319,7 @@ public final class ComposeBlock implements BinaryOperation {
         int changed = (Integer)obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Modifier modifier17 = PaddingUtils.padding(AnimationSpecs2.fraction(modifier, 1f), 16f);
-          Layout2 layout15 = LayoutPolicies.boxPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+          MeasurePolicy layout15 = LayoutPolicies.boxPolicy(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
           int iHashCode17 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous17 = composer.currentLocalMap();
           Modifier materialized17 = ComposeRememberHelper.resolve(composer, modifier17);
@@ -457,7 +459,7 @@ public final class ComposeBlock implements BinaryOperation {
         DiaryViewModel viewModel = (DiaryViewModel)this.capture2;
         int changed = (Integer)obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          Layout2 layout21 = LayoutPolicies.boxPolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+          MeasurePolicy layout21 = LayoutPolicies.boxPolicy(new uy(6.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
           int iHashCode21 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous21 = composer.currentLocalMap();
           Modifier materialized21 = ComposeRememberHelper.resolve(composer, modifier);
@@ -646,8 +648,8 @@ public final class ComposeBlock implements BinaryOperation {
         int changed = (Integer)obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Modifier concat7 = PaddingUtils.padding(modifier, 18f);
-          AxisAlignment alignment23 = RecordHelper.HORIZONTAL_CENTER;
-          DateFormatState rowPolicy = DateFormatter2.measure(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment23, composer, 48);
+          Alignment.Horizontal alignment23 = Alignments.HORIZONTAL_CENTER;
+          MeasurePolicy rowPolicy = DateFormatter2.measure(Arrangements.ROW_SPACING_ARRANGEMENT, alignment23, composer, 48);
           int iHashCode23 = Long.hashCode(composer.compositeKeyHash);
           LocalValueMap previous23 = composer.currentLocalMap();
           Modifier materialized23 = ComposeRememberHelper.resolve(composer, concat7);

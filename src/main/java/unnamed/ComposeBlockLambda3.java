@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -139,14 +142,14 @@ public final class ComposeBlockLambda3 implements Function2 {
         Composer composer = (Composer) composerArg;
         int i = (Integer) flagsArg;
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            VerticalLayout columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(new uy(8.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(x ^ (x >>> 32)); for
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap compVal = composer.compositionContext();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier modifierThen = ComposeUtils.composed(composer, modifier);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             // Node sequence: start the node, create it on the first insert or reuse the existing
             // one, set the measure policy, the local values and the key hash, end the setup, then
             // apply the modifier. The node stays open until the matching endGroup(true).
@@ -218,12 +221,12 @@ public final class ComposeBlockLambda3 implements Function2 {
         Composer composer = (Composer) composerArg;
         int i = (Integer) flagsArg;
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            VerticalLayout columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(new uy(8.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap compVal = composer.compositionContext();
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier modifierThen = ComposeUtils.composed(composer, modifier);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodeFactory.NODE_FACTORY);
@@ -313,11 +316,11 @@ public final class ComposeBlockLambda3 implements Function2 {
                             composer.updateRememberedValue(it);
                         }
                         Modifier modifierClickable = ClickModifiers.clickable(baseModifier, (Function1) it);
-                        ColumnLayout measurePolicy = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, true);
+                        MeasurePolicy measurePolicy = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, true);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, modifierClickable);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -424,11 +427,11 @@ public final class ComposeBlockLambda3 implements Function2 {
                         // The sheet layout (full width, symmetric and per-edge padding, and a
                         // column with 12 spacing) is repeated unchanged in cases 9 and 17.
                         Modifier sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
-                        VerticalLayout columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(new uy(12.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -533,11 +536,11 @@ public final class ComposeBlockLambda3 implements Function2 {
                     int i = (Integer) flagsArg;
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                         Modifier sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
-                        VerticalLayout columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(new uy(12.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -595,11 +598,11 @@ public final class ComposeBlockLambda3 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int i = (Integer) flagsArg;
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                        HorizontalLayout rowPolicy = BoxLayout2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, AlignmentCompanion.HORIZONTAL_START, composer, 0);
+                        MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, AlignmentCompanion.HORIZONTAL_START, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, modifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -685,11 +688,11 @@ public final class ComposeBlockLambda3 implements Function2 {
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                         // Outer column; it holds a weighted content area and a bottom area below
                         // it.
-                        VerticalLayout columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(LayoutHelper.OFFSET_MODIFIER, AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnLayoutRememberTopStartOverlay = BoxLayout.measurePolicy(LayoutHelper.OFFSET_MODIFIER, AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, modifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -714,8 +717,8 @@ public final class ComposeBlockLambda3 implements Function2 {
                         // Weight 1.0 on the first child gives it the space left after the bottom
                         // area is measured.
                         Modifier modifierWeight = columnScope.weight(modifier, 1.0f, false);
-                        EasingType topStart = AlignmentCompanion.TOP_START;
-                        ColumnLayout columnLayoutRememberStartTopOverlay = ColumnScope2.resolveTransform(topStart, false);
+                        Alignment topStart = AlignmentCompanion.TOP_START;
+                        MeasurePolicy columnLayoutRememberStartTopOverlay = ColumnScope2.resolveTransform(topStart, false);
                         int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal2 = composer.compositionContext();
                         Modifier modifierThen2 = ComposeUtils.composed(composer, modifierWeight);
@@ -735,7 +738,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         // The bottom area is aligned to the column bottom and padded with
                         // ContentBox.DefaultSize.
                         Modifier modifierPaddingWithValues = Padding2.paddingWithValues(columnScope.align(modifier, AlignmentCompanion.VERTICAL_BOTTOM), ContentBox.DefaultSize);
-                        ColumnLayout columnLayoutRememberStartTopOverlay2 = ColumnScope2.resolveTransform(topStart, false);
+                        MeasurePolicy columnLayoutRememberStartTopOverlay2 = ColumnScope2.resolveTransform(topStart, false);
                         int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal3 = composer.compositionContext();
                         Modifier modifierThen3 = ComposeUtils.composed(composer, modifierPaddingWithValues);
@@ -796,11 +799,11 @@ public final class ComposeBlockLambda3 implements Function2 {
                     int i = (Integer) flagsArg;
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                         Modifier sheetModifier = Padding2.paddingEachWithDefaults(Padding2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 20.0f, 5);
-                        VerticalLayout columnPolicy = BoxLayout.measurePolicy(new ArrangementSpec(12.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(new uy(12.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, sheetModifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -892,12 +895,12 @@ public final class ComposeBlockLambda3 implements Function2 {
                         }
                         Modifier rowModifier = TestTagModifier.withLabel(Padding2.paddingEach(SizeModifiers.defaultMinSize(ToggleModifiers.toggleable(cardModifier, booleanValue, false, role, (Function1) toggleAction, 10), 56.0f, 0.0f, 2),
                                 6.0f, 4.0f, 16.0f, 4.0f), "health_ai_consent_check");
-                        VerticalAlign rowAlignment = AlignmentCompanion.HORIZONTAL_END;
-                        HorizontalLayout rowPolicy = BoxLayout2.measurePolicy(new ArrangementSpec(4.0f, true, new Logger2(2)), rowAlignment, composer, 54);
+                        Alignment.Vertical rowAlignment = AlignmentCompanion.HORIZONTAL_END;
+                        MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(new uy(4.0f, true, new cu(2)), rowAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap compVal = composer.compositionContext();
                         Modifier modifierThen = ComposeUtils.composed(composer, rowModifier);
-                        ColumnDefaults.DEFAULT_VALUE.getClass();
+                        DefaultsHolder4.DEFAULT_VALUE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -915,7 +918,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         TextAppearance consentStyle = TextStyles.caption;
                         long textColor = Palette.textPrimary;
                         TextViews.showText("\u6211\u5df2\u4e86\u89e3\uff0c\u540c\u610f\u628a\u4e0a\u9762\u7684\u5185\u5bb9\u4ea4\u7ed9 NovaAssist \u5904\u7406",
-                                new WeightElement(1.0f, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, consentStyle, composer,
+                                new LayoutWeightElement(1.0f, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, consentStyle, composer,
                                 390, 12582912, 131064);
                         // Closes the row before the buttons, so both buttons are siblings of the
                         // row rather than children of it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.Alignment;
@@ -53,7 +57,7 @@ public final class ComposeLambda6 implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         // The long is passed on as the colour argument in every branch.
         long j = this.longArg;
-        ArrangementPlacer arrangementPlacer = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
+        Arrangement.Vertical arrangementPlacer = Arrangements.SPACE_AROUND_ARRANGEMENT;
         NodeConstructor defaultProvider = ComposeCompositionKey.NODE_FACTORY;
         Unit unit = no9.a;
         Object obj3 = this.secondCapture;
@@ -71,7 +75,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                 if (!composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.Z();
                 } else {
-                    we9 textStyle = ((AppTheme) composer.readLocal(AppThemeLocals.LOCAL_APP_THEME)).typography.textStyle;
+                    TextStyle textStyle = ((AppTheme) composer.readLocal(AppThemeLocals.LOCAL_APP_THEME)).typography.textStyle;
                     // Provides the app theme's text style together with j to the nested content.
                     // The content lambda is remembered under a fixed key, so the key must stay
                     // stable between recompositions.
@@ -87,8 +91,8 @@ public final class ComposeLambda6 implements BinaryOperation {
                     composer2.Z();
                 } else {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, new AlignmentLambda(2));
-                    SpacedAlignment spacedAlignment2 = new SpacedAlignment(8.0f, true, new AlignmentLambda(2));
+                    uy spacedAlignment = new uy(8.0f, true, new cu(2));
+                    uy spacedAlignment2 = new uy(8.0f, true, new cu(2));
                     Modifier chainedStepPaddingAll = HealthRecordMapper.paddingAll(emptyModifier, 20.0f);
                     // Remember-once pattern: T reads the current slot, and only the sharedCache
                     // sentinel means it is empty. The ActionSwitch is then created and stored with
@@ -101,7 +105,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                     }
                     Composer composer3 = composer2;
                     Modifier chainedStepClickable = ArrowIcons.clickable(chainedStepPaddingAll, false, (nx2) rememberedValue);
-                    Placeable2 placeable2BoxLayout = Layout2.boxLayout(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer3, 0);
+                    MeasurePolicy placeable2BoxLayout = Layout2.boxLayout(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer3, 0);
                     // The composition key hash is stored on the node below, and it is read before
                     // the node is started.
                     int iHashCode = Long.hashCode(composer3.compoundKeyHash);
@@ -137,7 +141,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                         str = "你不是一个人";
                     }
                     AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
-                    we9 textStyle = appTypography.bodyMedium;
+                    TextStyle textStyle = appTypography.bodyMedium;
                     Object rememberedValue2 = composer3.T();
                     if (rememberedValue2 == obj5) {
                         rememberedValue2 = new ActionSwitch(8);
@@ -204,7 +208,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                     Alignment.Vertical vertical2 = AlignmentCompanion.HORIZONTAL_CENTER;
                     // Outer row: its items are spaced by the row arrangement and centred on the
                     // horizontal-centre alignment.
-                    DateFormatState dateFormatStateRememberState = DateFormatter2.rememberState(LayoutHelper.ROW_SPACING_ARRANGEMENT, vertical2, composer6, 48);
+                    MeasurePolicy dateFormatStateRememberState = DateFormatter2.rememberState(Arrangements.ROW_SPACING_ARRANGEMENT, vertical2, composer6, 48);
                     int iHashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     ComposeScopeState composeScopeStateCurrentCompositionLocalMap2 = composer6.m();
                     Modifier chainedStepMaterialize2 = ComposeRememberHelper.materialize(composer6, chainedStepPaddingAll2);
@@ -258,7 +262,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                     Modifier chainedStepWeighted = TextUtils3.weightedModifier(1.0f, true, 12.0f, 0.0f, 2);
                     // Inner box holding the label and status text. It follows the same
                     // create-or-reuse sequence as the outer row.
-                    Placeable2 placeable2BoxLayout2 = Layout2.boxLayout(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer6, 0);
+                    MeasurePolicy placeable2BoxLayout2 = Layout2.boxLayout(arrangementPlacer, AlignmentCompanion.VERTICAL_TOP, composer6, 0);
                     int iHashCode3 = Long.hashCode(composer6.compoundKeyHash);
                     ComposeScopeState composeScopeStateCurrentCompositionLocalMap3 = composer6.m();
                     Modifier chainedStepMaterialize3 = ComposeRememberHelper.materialize(composer6, chainedStepWeighted);
@@ -274,7 +278,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                     ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer6, chainedStepMaterialize3);
                     String label = DeviceDetailScreen.channelLabel(dataChannel);
                     long jPackInt = ReportComposables2.packInt(15);
-                    vu2 fontWeight = vu2.DEFAULT_WEIGHT;
+                    FontWeight fontWeight = vu2.DEFAULT_WEIGHT;
                     // Font size 15 with line height 23, and 13 with 20 for the status line below,
                     // both packed by packInt.
                     ComposeStyles.StyledTextField(label, null, ButtonStyleDefaults.primaryColor, jPackInt, fontWeight, null, 0L, null, ReportComposables2.packInt(23), 0, false, 0, 0, null, null, composer6, 1597824, 48, 260010);

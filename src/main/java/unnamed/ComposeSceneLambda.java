@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -68,7 +70,7 @@ public final class ComposeSceneLambda implements cy2 {
         Iterable options = (List) this.primaryArg;
         vy1 density = (vy1) this.secondaryArg;
         he9 textMeasurer = (he9) this.tertiaryArg;
-        we9 textStyle = (we9) this.quaternaryArg;
+        TextStyle textStyle = (TextStyle) this.quaternaryArg;
         String selectedKey = (String) this.quinaryArg;
         String reportKey = (String) this.senaryArg;
         nx2 onSelect = (nx2) this.septenaryArg;
@@ -163,7 +165,7 @@ public final class ComposeSceneLambda implements cy2 {
                     // selectedKey must not be null, or equals throws; a null option key is simply
                     // never selected. Two options with the same key would both show as selected.
                     boolean selected = selectedKey.equals(key);
-                    q48 shape = s48.b(12.0F);
+                    RoundedCornerShape shape = s48.b(12.0F);
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
@@ -316,7 +318,7 @@ public final class ComposeSceneLambda implements cy2 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int id = this.sceneId;
         jf3 constructor = qn4.S;
-        mac emptyMarker = nh1.a;
+        Object emptyMarker = nh1.a;
         boolean flagValue = this.flag;
         Modifier modifier = q16.a;
         Unit unit = no9.a;
@@ -487,7 +489,7 @@ public final class ComposeSceneLambda implements cy2 {
                         }
                         Modifier titleSemantics = mc8.b(titleModifier, false, (nx2) rememberedSemantics);
                         xh9 typography = AppTheme.typography;
-                        we9 titleStyle = typography.d;
+                        TextStyle titleStyle = typography.d;
                         xd9.b(title, titleSemantics, AppColors.textPrimary, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 12582912, 130040);
                         Alignment backAlignment = r03.h;
@@ -837,7 +839,7 @@ public final class ComposeSceneLambda implements cy2 {
                     String status = (String) quaternary;
                     sk4 analysis = (sk4) quinary;
                     xh9 typography = (xh9) septenary;
-                    we9 bodyStyle = typography.g;
+                    TextStyle bodyStyle = typography.g;
                     ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -1194,7 +1196,7 @@ public final class ComposeSceneLambda implements cy2 {
     /**
      * Scene 8, the choice grid. selectedKey must not be null.
      */
-    public ComposeSceneLambda(List options, vy1 density, he9 textMeasurer, we9 textStyle, String selectedKey, String reportKey,
+    public ComposeSceneLambda(List options, vy1 density, he9 textMeasurer, TextStyle textStyle, String selectedKey, String reportKey,
             boolean enabled, nx2 onSelect) {
         sceneId = 8;
         this.primaryArg = options;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -77,7 +79,7 @@ public final class ComposeScreenLambda implements cy2 {
             boolean enabled = !state.loading;
             boolean modelChanged = composer.i(model);
             Object onSelect = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The filter callback depends only on model. The list content below also tracks state
             // and both callbacks.
             if (modelChanged || onSelect == empty) {
@@ -398,13 +400,13 @@ public final class ComposeScreenLambda implements cy2 {
             String label = reminder.w("label").q();
             label.getClass();
             AppTypography typography = AppText.typography;
-            we9 titleStyle = typography.title;
+            TextStyle titleStyle = typography.title;
             xd9.b(label, null, AppColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 384, 12582912, 131066);
             String dueAt = reminder.w("dueAt").q();
             dueAt.getClass();
             String dueText = ReminderViews.formatDueAt(dueAt);
-            we9 bodyStyle = typography.body;
+            TextStyle bodyStyle = typography.body;
             xd9.b(dueText, null, AppColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 384, 12582912, 131066);
             // Closes the weighted text column; the row itself closes at the last q(true) of this
@@ -694,7 +696,7 @@ public final class ComposeScreenLambda implements cy2 {
                     gub.i(p16.h, composer, boxedKeyHash);
                     gub.h(composer);
                     gub.i(p16.e, composer, materialized);
-                    mac empty = nh1.a;
+                    Object empty = nh1.a;
                     if (canFinishEarly) {
                         composer.f0(1256159888);
                         boolean enabled = !busy;
@@ -878,7 +880,7 @@ public final class ComposeScreenLambda implements cy2 {
             }
             Modifier titleModifier = xcc.c(pac.p(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13), "heart_failed_title");
             long textPrimary = HealthPalette.textPrimary;
-            we9 headline = HealthPalette.headline;
+            TextStyle headline = HealthPalette.headline;
             long fontSize = tm5.d(24);
             long lineHeight = tm5.d(32);
             xd9.b(title, titleModifier, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1299,7 +1301,7 @@ public final class ComposeScreenLambda implements cy2 {
                 // Closes the 176 frame box that holds the frame drawable and the 146 QR surface.
                 // The share button and hint below belong to the card column.
                 composer.q(true);
-                q48 buttonShape = s48.b(24.0F);
+                RoundedCornerShape buttonShape = s48.b(24.0F);
                 ng6 defaultPadding = hf0.a;
                 gf0 buttonColors = hf0.h(0L, ProfileViews.accentColor, 0L, composer, 13);
                 y26.f(onShare, ti8.j(modifier, 48.0F, 0.0F, 2), true, buttonShape, buttonColors, null, null,
@@ -1382,7 +1384,7 @@ public final class ComposeScreenLambda implements cy2 {
             gub.i(p16.e, composer, materialized);
             boolean modelChanged = composer.i(model);
             Object onFacts = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (modelChanged || onFacts == empty) {
                 // Both references are keyed only on model; they target facts and refreshResult
                 // with the listed names and signatures.
@@ -1488,7 +1490,7 @@ public final class ComposeScreenLambda implements cy2 {
         int index = this.index;
         Modifier modifier = q16.a;
         jf3 nodeFactory = qn4.S;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Unit unit = no9.a;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function3;
@@ -168,11 +173,11 @@ public final class ComposeSection implements Function3 {
          } else {
             columns = 1;
          }
-         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentSelector(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new uy(10.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          UiNodeFactory.Companion.getClass();
          // Node setup follows one fixed order throughout this file: create the node while
          // inserting, otherwise reuse it; then set measure policy, composition locals, compound
@@ -201,11 +206,11 @@ public final class ComposeSection implements Function3 {
             List row = (List) rowItem;
             // Minimum intrinsic height on the row makes the fill-height cards inside it end up the
             // same height.
-            ComposeModifier rowModifier = IntrinsicModifiers.intrinsicHeight(modifier, IntrinsicSize.Min);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new AlignmentSelector(2)), RecordHelper.ALIGN_TOP, composer, 6);
+            Modifier rowModifier = IntrinsicModifiers.intrinsicHeight(modifier, IntrinsicSize.Min);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(10.0F, true, new cu(2)), RecordHelper.ALIGN_TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -232,7 +237,7 @@ public final class ComposeSection implements Function3 {
                if (!(1.0F > 0.0)) {
                   Preconditions.illegalArgument("invalid weight; must be greater than zero");
                }
-               MetricCards.MetricCard(item, label, clickAction, HealthRecordMapper.fillHeight(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer, 0);
+               MetricCards.MetricCard(item, label, clickAction, HealthRecordMapper.fillHeight(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer, 0);
             }
             composer.endReplaceGroup(false);
             // A short last row gets a weight-1 spacer in place of the missing card. A lone card
@@ -242,7 +247,7 @@ public final class ComposeSection implements Function3 {
                if (!(1.0F > 0.0)) {
                   Preconditions.illegalArgument("invalid weight; must be greater than zero");
                }
-               SpacerLayout.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+               SpacerLayout.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             } else {
                composer.startReplaceGroup(-772126494);
             }
@@ -272,7 +277,7 @@ public final class ComposeSection implements Function3 {
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          for (String line : (List<String>) StringOps.split(text, new String[]{" \u00b7 "})) {
-            TextStyle style = TextStyle.copy(ThemeTypography.current.caption, 0L, 0L, FontWeight.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.copy(ThemeTypography.current.caption, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
             // The muted colour is used only for a known group that is inactive. A null group is
             // treated like an active one and gets the accent colour.
             ComposeStyles.StyledTextField(line, null, group != null && !group.active ? Palette.TEXT_MUTED : Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -509,11 +514,11 @@ public final class ComposeSection implements Function3 {
          // Stacked layout for large fonts or narrow space, side-by-side otherwise.
          if (fontScale > 1.3F || Dp.compareFloats(constraints.availableWidth(), 280.0F) < 0) {
             composer.startReplaceGroup(1790620806);
-            ComposeModifier fill = HealthRecordMapper.fillWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentSelector(2)), start, composer, 6);
+            Modifier fill = HealthRecordMapper.fillWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new uy(8.0F, true, new cu(2)), start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, fill);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fill);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -536,10 +541,10 @@ public final class ComposeSection implements Function3 {
             composer.endReplaceGroup(false);
          } else {
             composer.startReplaceGroup(1790858421);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentSelector(2)), RecordHelper.ALIGN_CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(12.0F, true, new cu(2)), RecordHelper.ALIGN_CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -554,11 +559,11 @@ public final class ComposeSection implements Function3 {
             RecommendationViews.badgeIcon(64.0F, composer, 48);
             // Weight 1 lets the text column take all the width left after the badge and the 12 dp
             // spacing.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(6.0F, true, new AlignmentSelector(2)), start, composer, 6);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new uy(6.0F, true, new cu(2)), start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
-            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -762,12 +767,12 @@ public final class ComposeSection implements Function3 {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          // true merges the row's children into one semantics node, so the value and its unit are
          // read together.
-         ComposeModifier merged = Semantics.semantics(modifier, true, semantics);
+         Modifier merged = Semantics.semantics(modifier, true, semantics);
          VerticalAlignment bottom = RecordHelper.ALIGN_BOTTOM;
-         RowPolicy rowPolicy = RowLayout.rowPolicy(LayoutHelper.ROW_START, bottom, composer, 48);
+         MeasurePolicy rowPolicy = RowLayout.rowPolicy(LayoutHelper.ROW_START, bottom, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocalMap();
-         ComposeModifier materialized = ModifierMaterializer.materialize(composer, merged);
+         Modifier materialized = ModifierMaterializer.materialize(composer, merged);
          UiNodeFactory.Companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -784,7 +789,7 @@ public final class ComposeSection implements Function3 {
          String value = String.valueOf(reading.value);
          long color = MetricTokens.PRIMARY;
          ComposeStyles.StyledTextField(value, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-               TextStyle.copy(MetricTokens.VALUE, 0L, 0L, null, null, 0L, 0L, null, null, 0, 16777151), composer, 384, 0, 131066);
+               TextStyles.copy(MetricTokens.VALUE, 0L, 0L, null, null, 0L, 0L, null, null, 0, 16777151), composer, 384, 0, 131066);
          ComposeStyles.StyledTextField("\u6b21/\u5206", PaddingModifiers.paddingSides(modifier, 6.0F, 0.0F, 14.0F, 12.0F, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0,
                0, null, MetricTokens.UNIT, composer, 438, 12582912, 131064);
          // The value row is closed before the zone bar, so the bar is a sibling placed at the
@@ -827,10 +832,10 @@ public final class ComposeSection implements Function3 {
          // Narrow space: one row per entry; otherwise entries side by side with the given weights.
          if (widthCompare < 0) {
             composer.startReplaceGroup(-19004504);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -847,11 +852,11 @@ public final class ComposeSection implements Function3 {
                String label = (String) row.first;
                String value = (String) row.second;
                String unit = (String) row.third;
-               ComposeModifier rowModifier = PaddingModifiers.paddingSymmetric(HealthRecordMapper.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
-               RowPolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_CENTER_VERTICALLY, composer, 48);
+               Modifier rowModifier = PaddingModifiers.paddingSymmetric(HealthRecordMapper.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+               MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_CENTER_VERTICALLY, composer, 48);
                int rowHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap rowLocals = composer.currentLocalMap();
-               ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                UiNodeFactory.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -862,7 +867,7 @@ public final class ComposeSection implements Function3 {
                ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                ComposeNodeSetter.set(setLocals, composer, rowLocals);
                ComposeInlines.setCompositeHash(rowHash, composer, setHash, composer);
-               WeightModifier weight = ComposeInlines.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+               Modifier weight = ComposeInlines.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                long secondaryColor = MetricTokens.SECONDARY;
                ComposeStyles.StyledTextField(label, weight, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MetricTokens.LABEL, composer, 384, 12582912,
                      131064);
@@ -875,11 +880,11 @@ public final class ComposeSection implements Function3 {
             ComposeInlines.endGroups(composer, false, true, false);
          } else {
             composer.startReplaceGroup(-18988394);
-            ComposeModifier tableModifier = PaddingModifiers.paddingSymmetric(HealthRecordMapper.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_TOP, composer, 0);
+            Modifier tableModifier = PaddingModifiers.paddingSymmetric(HealthRecordMapper.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, tableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, tableModifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -911,7 +916,7 @@ public final class ComposeSection implements Function3 {
                if (!(weightValue > 0.0)) {
                   Preconditions.illegalArgument("invalid weight; must be greater than zero");
                }
-               WeightModifier weight = new WeightModifier(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+               LayoutWeightElement weight = new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
                // The merge block is remembered once and never rebuilt, because it does not depend
                // on the row.
                Object mergeBlock = composer.rememberedValue();
@@ -920,11 +925,11 @@ public final class ComposeSection implements Function3 {
                   composer.updateRememberedValue(mergeBlock);
                }
                // true merges label, value and unit of one cell into a single semantics node.
-               ComposeModifier cellModifier = Semantics.semantics(weight, true, (SuspendFunction1) mergeBlock);
-               ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
+               Modifier cellModifier = Semantics.semantics(weight, true, (SuspendFunction1) mergeBlock);
+               MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
                int cellHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap cellLocals = composer.currentLocalMap();
-               ComposeModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+               Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                UiNodeFactory.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -940,10 +945,10 @@ public final class ComposeSection implements Function3 {
                TextStyle caption = MetricTokens.CAPTION;
                ComposeStyles.StyledTextField(label, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, caption, composer, 384, 12607488,
                      114682);
-               RowPolicy valuePolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_BOTTOM, composer, 48);
+               MeasurePolicy valuePolicy = RowLayout.rowPolicy(rowArrangement, RecordHelper.ALIGN_BOTTOM, composer, 48);
                int valueHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap valueLocals = composer.currentLocalMap();
-               ComposeModifier valueMaterialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier valueMaterialized = ModifierMaterializer.materialize(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -957,7 +962,7 @@ public final class ComposeSection implements Function3 {
                // The wide layout enlarges the value to 22 sp with a 28 sp line height; the narrow
                // layout keeps the style's own size.
                ComposeStyles.StyledTextField(value, null, MetricTokens.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                     TextStyle.copy(MetricTokens.NUMBER, 0L, TextUnits.sp(22), null, null, 0L, TextUnits.sp(28), null, null, 0, 16646141), composer, 384,
+                     TextStyles.copy(MetricTokens.NUMBER, 0L, TextUnits.sp(22), null, null, 0L, TextUnits.sp(28), null, null, 0, 16646141), composer, 384,
                      27648, 106490);
                ComposeStyles.StyledTextField(unit, PaddingModifiers.paddingSides(modifier, 3.0F, 0.0F, 0.0F, 3.0F, 6), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                      null, caption, composer, 432, 12610560, 106488);
@@ -1132,13 +1137,13 @@ public final class ComposeSection implements Function3 {
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               ComposeModifier fill = HealthRecordMapper.fillWidth(modifier, 1.0F);
-               SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, true, new AlignmentSelector(2));
+               Modifier fill = HealthRecordMapper.fillWidth(modifier, 1.0F);
+               uy chipSpacing = new uy(8.0F, true, new cu(2));
                FlowLayouts.flowRow(fill, LayoutHelper.FLOW_HORIZONTAL, chipSpacing, null, 0, 0, ChipContents.DEFAULT_CONTENT, composer, 1573302, 56);
-               ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentSelector(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+               MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new uy(4.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocalMap();
-               ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                UiNodeFactory.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1161,7 +1166,7 @@ public final class ComposeSection implements Function3 {
                      null, ColorTokens.body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.body, composer, 384,
                      12582912, 131066);
                composer.endReplaceGroup(true);
-               SpacedArrangement flowSpacing = new SpacedArrangement(4.0F, true, new AlignmentSelector(2));
+               uy flowSpacing = new uy(4.0F, true, new cu(2));
                ComposableLambda10 chips = ComposeSupport2.rememberLambda(287417523, new SuggestionChipsContent(suggestion, actions), composer);
                FlowLayouts.flowRow(null, flowSpacing, LayoutHelper.FLOW_VERTICAL, null, 0, 0, chips, composer, 1573296, 57);
             } else {
@@ -1261,7 +1266,7 @@ public final class ComposeSection implements Function3 {
                // The label changes when entries is non-empty; the duration string is shown as
                // given.
                String label = !entries.isEmpty() ? "手表佩戴时长（估算）" : "手表佩戴时长";
-               FontWeight weight = FontWeight.SEMI_BOLD;
+               FontWeight weight = FontWeights.SEMI_BOLD;
                ComposeStyles.StyledTextField(label, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                ComposeStyles.StyledTextField(duration, null, ColorTokens.secondaryText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
             } else {
@@ -1272,7 +1277,7 @@ public final class ComposeSection implements Function3 {
          case 10: {
             CameraDetection detection = (CameraDetection) primaryValue;
             SessionViewModel viewModel = (SessionViewModel) secondaryValue;
-            ComposeModifier previewModifier = (ComposeModifier) receiver;
+            Object previewModifier = receiver;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             previewModifier.getClass();
@@ -1339,13 +1344,13 @@ public final class ComposeSection implements Function3 {
 
                // The width is capped at 640 dp first and then filled. Fill therefore stretches
                // only up to that cap, and a 900 dp screen still gets 640 dp.
-               ComposeModifier limited = HealthRecordMapper.widthRange(modifier, 0.0F, 640.0F, 1);
-               ComposeModifier bounded = HealthRecordMapper.fillWidth(limited, 1.0F);
+               Modifier limited = HealthRecordMapper.widthRange(modifier, 0.0F, 640.0F, 1);
+               Modifier bounded = HealthRecordMapper.fillWidth(limited, 1.0F);
                HorizontalAlignment start = RecordHelper.VERTICAL_TOP;
-               ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
+               MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocalMap();
-               ComposeModifier materialized = ModifierMaterializer.materialize(composer, bounded);
+               Modifier materialized = ModifierMaterializer.materialize(composer, bounded);
                UiNodeFactory.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1366,11 +1371,11 @@ public final class ComposeSection implements Function3 {
                VerticalScope columnScope = VerticalScope.INSTANCE;
                // Weight 1 gives the scrolling content all the height the outer column has left,
                // which keeps room below for a pinned footer.
-               ComposeModifier scrollArea = PaddingModifiers.paddingBoth(ScrollModifiers.verticalScroll(columnScope.weight(modifier, 1.0F, true), ScrollModifiers.rememberScrollState(composer), true, true), 22.0F, 12.0F);
-               ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(20.0F, true, new AlignmentSelector(2)), start, composer, 6);
+               Modifier scrollArea = PaddingModifiers.paddingBoth(ScrollModifiers.verticalScroll(columnScope.weight(modifier, 1.0F, true), ScrollModifiers.rememberScrollState(composer), true, true), 22.0F, 12.0F);
+               MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(new uy(20.0F, true, new cu(2)), start, composer, 6);
                int contentHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap contentLocals = composer.currentLocalMap();
-               ComposeModifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollArea);
+               Modifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollArea);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -1402,11 +1407,11 @@ public final class ComposeSection implements Function3 {
                // not inline and present.
                if (!inlineFooter && footer != null) {
                   composer.startReplaceGroup(-323957935);
-                  ComposeModifier footerModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(modifier, 22.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
-                  ColumnPolicy footerPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentSelector(2)), start, composer, 6);
+                  Modifier footerModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(modifier, 22.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+                  MeasurePolicy footerPolicy = ColumnLayout.columnPolicy(new uy(10.0F, true, new cu(2)), start, composer, 6);
                   int footerHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap footerLocals = composer.currentLocalMap();
-                  ComposeModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                  Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -1465,12 +1470,12 @@ public final class ComposeSection implements Function3 {
                // The "enabled" banner shows only when the feature is already on.
                if (enabled) {
                   composer.startReplaceGroup(-905125299);
-                  ComposeModifier bannerModifier = PaddingModifiers.paddingAll(UiKit.cardSurface(HealthRecordMapper.fillWidth(modifier, 1.0F)), 18.0F);
+                  Modifier bannerModifier = PaddingModifiers.paddingAll(UiKit.cardSurface(HealthRecordMapper.fillWidth(modifier, 1.0F)), 18.0F);
                   VerticalAlignment centerVertically = RecordHelper.ALIGN_CENTER_VERTICALLY;
-                  RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(14.0F, true, new AlignmentSelector(2)), centerVertically, composer, 54);
+                  MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(14.0F, true, new cu(2)), centerVertically, composer, 54);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap locals = composer.currentLocalMap();
-                  ComposeModifier materialized = ModifierMaterializer.materialize(composer, bannerModifier);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, bannerModifier);
                   UiNodeFactory.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -1483,11 +1488,11 @@ public final class ComposeSection implements Function3 {
                   ComposeInlines.setCompositeHash(hashCode, composer, setHash, composer);
                   ComposeNodeSetter.set(setModifier, composer, materialized);
                   HealthIcons.assistantIcon(6, composer);
-                  WeightModifier weight = new WeightModifier(1.0F, true);
-                  ColumnPolicy textPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentSelector(2)), start, composer, 6);
+                  LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                  MeasurePolicy textPolicy = ColumnLayout.columnPolicy(new uy(2.0F, true, new cu(2)), start, composer, 6);
                   int textHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap textLocals = composer.currentLocalMap();
-                  ComposeModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+                  Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -1498,7 +1503,7 @@ public final class ComposeSection implements Function3 {
                   ComposeNodeSetter.set(setLocals, composer, textLocals);
                   ComposeInlines.setCompositeHash(textHash, composer, setHash, composer);
                   ComposeNodeSetter.set(setModifier, composer, textMaterialized);
-                  TextStyle bannerStyle = TextStyle.copy(TextStyles.TITLE, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                  TextStyle bannerStyle = TextStyles.copy(TextStyles.TITLE, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   ComposeStyles.StyledTextField("AI \u7ba1\u5bb6\u5df2\u5f00\u542f", null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, bannerStyle, composer, 390, 0, 131066);
                   UiKit.hintText("\u5df2\u5f00\u542f\uff0c\u53ef\u4ee5\u968f\u65f6\u5173\u95ed", null, composer, 6);
@@ -1509,7 +1514,7 @@ public final class ComposeSection implements Function3 {
                }
                TextStyle sectionStyle = TextStyles.SECTION_TITLE;
                long textColor = Palette.TEXT_PRIMARY;
-               ComposeModifier introModifier = PaddingModifiers.paddingSides(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12);
+               Modifier introModifier = PaddingModifiers.paddingSides(modifier, 4.0F, 8.0F, 0.0F, 0.0F, 12);
                Object headingBlock = composer.rememberedValue();
                if (headingBlock == empty) {
                   headingBlock = new StatelessLambda(8);
@@ -1518,11 +1523,11 @@ public final class ComposeSection implements Function3 {
                ComposeStyles.StyledTextField("\u5f00\u542f\u524d\uff0c\u8bf7\u4e86\u89e3\u8fd9\u51e0\u4ef6\u4e8b",
                      Semantics.semantics(introModifier, false, (SuspendFunction1) headingBlock), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle,
                      composer, 390, 12582912, 131064);
-               ComposeModifier linesModifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(UiKit.cardSurface(HealthRecordMapper.fillWidth(modifier, 1.0F)), 0.0F, 6.0F, 1), "health_ai_consent_lines");
-               ColumnPolicy linesPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
+               Modifier linesModifier = TimeFormatUtils.withLabel(PaddingModifiers.paddingSymmetric(UiKit.cardSurface(HealthRecordMapper.fillWidth(modifier, 1.0F)), 0.0F, 6.0F, 1), "health_ai_consent_lines");
+               MeasurePolicy linesPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
                int linesHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap linesLocals = composer.currentLocalMap();
-               ComposeModifier linesMaterialized = ModifierMaterializer.materialize(composer, linesModifier);
+               Modifier linesMaterialized = ModifierMaterializer.materialize(composer, linesModifier);
                UiNodeFactory.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -1557,11 +1562,11 @@ public final class ComposeSection implements Function3 {
                      composer.startReplaceGroup(-2122571567);
                   }
                   composer.endReplaceGroup(false);
-                  ComposeModifier rowModifier = PaddingModifiers.paddingBoth(HealthRecordMapper.fillWidth(modifier, 1.0F), 18.0F, 14.0F);
-                  RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(14.0F, true, new AlignmentSelector(2)), RecordHelper.ALIGN_TOP, composer, 6);
+                  Modifier rowModifier = PaddingModifiers.paddingBoth(HealthRecordMapper.fillWidth(modifier, 1.0F), 18.0F, 14.0F);
+                  MeasurePolicy rowPolicy = RowLayout.rowPolicy(new uy(14.0F, true, new cu(2)), RecordHelper.ALIGN_TOP, composer, 6);
                   int rowHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap rowLocals = composer.currentLocalMap();
-                  ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                  Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                   UiNodeFactory.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -1573,11 +1578,11 @@ public final class ComposeSection implements Function3 {
                   ComposeNodeSetter.set(setLocals, composer, rowLocals);
                   ComposeInlines.setCompositeHash(rowHash, composer, setHash, composer);
                   ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-                  ComposeModifier badgeModifier = CommonOps.background(ClipModifiers.clip(HealthRecordMapper.square(modifier, 32.0F), Shapes.CIRCLE), Palette.ACCENT_SOFT, RectShapes.RECTANGLE);
-                  BoxPolicy boxPolicy = BoxLayout.boxPolicy(RecordHelper.BOX_CENTER, false);
+                  Modifier badgeModifier = CommonOps.background(ClipModifiers.clip(HealthRecordMapper.square(modifier, 32.0F), Shapes.CIRCLE), Palette.ACCENT_SOFT, RectShapes.RECTANGLE);
+                  MeasurePolicy boxPolicy = BoxLayout.boxPolicy(RecordHelper.BOX_CENTER, false);
                   int badgeHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap badgeLocals = composer.currentLocalMap();
-                  ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                  Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -1591,14 +1596,14 @@ public final class ComposeSection implements Function3 {
                   // Badges count from 1 because next is already position + 1.
                   String number = String.valueOf(next);
                   TextStyle captionStyle = TextStyles.CAPTION;
-                  TextStyle numberStyle = TextStyle.copy(captionStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                  TextStyle numberStyle = TextStyles.copy(captionStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   ComposeStyles.StyledTextField(number, null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 384, 0,
                         131066);
-                  WeightModifier weight = ComposeInlines.endNodeWithWeight(composer, true, 1.0F, true);
-                  ColumnPolicy textPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentSelector(2)), start, composer, 6);
+                  Modifier weight = ComposeInlines.endNodeWithWeight(composer, true, 1.0F, true);
+                  MeasurePolicy textPolicy = ColumnLayout.columnPolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
                   int textHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap textLocals = composer.currentLocalMap();
-                  ComposeModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+                  Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -1609,7 +1614,7 @@ public final class ComposeSection implements Function3 {
                   ComposeNodeSetter.set(setLocals, composer, textLocals);
                   ComposeInlines.setCompositeHash(textHash, composer, setHash, composer);
                   ComposeNodeSetter.set(setModifier, composer, textMaterialized);
-                  TextStyle headingStyle = TextStyle.copy(TextStyles.BODY, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                  TextStyle headingStyle = TextStyles.copy(TextStyles.BODY, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                   long headingColor = Palette.TEXT_PRIMARY;
                   Object headingSemantics = composer.rememberedValue();
                   if (headingSemantics == empty) {
@@ -1618,7 +1623,7 @@ public final class ComposeSection implements Function3 {
                   }
                   ComposeStyles.StyledTextField(heading, Semantics.semantics(modifier, false, (SuspendFunction1) headingSemantics), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, headingStyle, composer, 384, 0, 131064);
-                  TextStyle bodyStyle = TextStyle.copy(captionStyle, 0L, 0L, null, null, 0L, TextUnits.sp(24), null, null, 0, 16646143);
+                  TextStyle bodyStyle = TextStyles.copy(captionStyle, 0L, 0L, null, null, 0L, TextUnits.sp(24), null, null, 0, 16646143);
                   ComposeStyles.StyledTextField(body, null, Palette.TEXT_MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0,
                         131066);
                   composer.endReplaceGroup(true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -71,7 +74,7 @@ public abstract class ComposeUiKt {
                 checked = true;
             }
 
-            ShapeSpec shape = CornerShapes.cornerPercent(50);
+            RoundedCornerShape shape = CornerShapes.cornerPercent(50);
 
             PaddingValuesImpl padding = ColorDefaults.contentPadding;
 
@@ -139,7 +142,7 @@ public abstract class ComposeUiKt {
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
-            ShapeSpec shape = CornerShapes.cornerPercent(50);
+            RoundedCornerShape shape = CornerShapes.cornerPercent(50);
 
             ComposeStyles.StyledTextField(
                 "时光会员",
@@ -224,7 +227,7 @@ public abstract class ComposeUiKt {
                 4
             );
 
-            BrushSpec layout = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            MeasurePolicy layout = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
             ComposeScopeState scope = composer.currentCompositionLocalMap();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -106,13 +111,13 @@ public abstract class ComposeUtils implements ValueMapper3 {
             } else {
                 modifier = chainedStep;
             }
-            CornerShape shape = CornerShapes.rounded(18.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(18.0f);
             Modifier background = OnboardingUtils.withBackground(ClipModifiers.clip(SizeModifiers.fillWidth(modifier, 1.0f), shape), checked ? Palette.selectedFill : Palette.fill, RectShape.INSTANCE);
             BorderSpec border = BorderSpecs.of(1.0f, checked ? Palette.accent : Palette.outline);
             Modifier rowModifier = HealthRecordMapper.padding(SizeModifiers.minHeight(Toggles.toggleable(Borders.border(background, border.width, border.brush, shape), checked, enabled, new AccessRole(3), onClick, 8), 48.0f, 0.0f, 2), 14.0f,
                     14.0f);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            LayoutPolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(2)), alignment, composer, 54);
+            Alignment.Vertical alignment = Alignments.centerVertically;
+            MeasurePolicy policy = RowPolicies.rowPolicy(new uy(12.0f, true, new cu(2)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -135,7 +140,7 @@ public abstract class ComposeUtils implements ValueMapper3 {
             CheckboxView.show(checked, null, null, enabled, CheckboxColors.of(accent, muted, composer, 12), composer, dirty >> 3 & 14 | 48 | dirty & 7168, 36);
             TextStyle textStyle = TextStyles.body;
             long color = enabled ? Palette.textColor : muted;
-            Texts.show(label, new WeightModifier(1.0f, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 14,
+            Texts.show(label, new LayoutWeightElement(1.0f, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 14,
                     12582912, 131064);
             composer.q(true);
         } else {
@@ -184,7 +189,7 @@ public abstract class ComposeUtils implements ValueMapper3 {
             TextStyle baseStyle = TextStyles.headline;
             long fontSize = ReportComposables2.packInt(30);
             long lineHeight = ReportComposables2.packInt(40);
-            TextStyle style = TextStyle.a(baseStyle, 0L, fontSize, FontWeight.k, null, 0L, lineHeight, null, null, 0, 16646137);
+            TextStyle style = TextStyles.a(baseStyle, 0L, fontSize, FontWeights.k, null, 0L, lineHeight, null, null, 0, 16646137);
             composer.f0(1756752540);
             float titleWidth = density.X((int) (TextMeasurer.a(ChannelDevicesScreensKt.rememberDeviceCallbacks(composer), title, style, 0L, 996).c >> 32));
             composer.q(false);

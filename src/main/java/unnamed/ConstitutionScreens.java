@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +46,7 @@ public abstract class ConstitutionScreens {
         // 4, 32 or 256 instead, which clears one masked bit, so the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
-            ShapeSpec shape = CornerShapes.rounded(14.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(14.0F);
             PaddingValuesImpl contentPadding = ColorDefaults.contentPadding;
             // The flags are remapped to the button's parameter order. dirty >> 6 & 0xe moves the
             // onClick slot (bits 7-9) into slot 0, and dirty << 3 & 0x380 moves the enabled slot
@@ -158,7 +163,7 @@ public abstract class ConstitutionScreens {
             // The test tag "constitution-product-identity" identifies this column in UI tests;
             // renaming it breaks lookups that use this tag.
             Modifier modifier = ModifierCache.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "constitution-product-identity");
-            Placeable2 measurePolicy = Layout2.rememberLayout(new AnimationVectors(6.0F, true, new Preconditions2(2)), RecordHelper.horizontalStart, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.rememberLayout(new uy(6.0F, true, new cu(2)), Alignments.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionContext = composer.compositionContext();
             Modifier applyModifier = ComposeRememberHelper.applyModifier(composer, modifier);
@@ -257,7 +262,7 @@ public abstract class ConstitutionScreens {
                         // Each category block is tagged "constitution-result-" plus the category
                         // key, with 10dp of vertical padding.
                         Modifier modifier = StringUtil.testTagWithSuffix("constitution-result-", key, HealthRecordMapper.paddingWithDefaults(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 1));
-                        Placeable2 measurePolicy = Layout2.rememberLayout(new AnimationVectors(5.0F, true, new Preconditions2(2)), RecordHelper.horizontalStart, composer, 6);
+                        MeasurePolicy measurePolicy = Layout2.rememberLayout(new uy(5.0F, true, new cu(2)), Alignments.horizontalStart, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState compositionContext = composer.compositionContext();
                         Modifier applyModifier = ComposeRememberHelper.applyModifier(composer, modifier);
@@ -275,7 +280,7 @@ public abstract class ConstitutionScreens {
                         ComposeNodeSetter.reset(composer);
                         ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, applyModifier);
                         long labelSize = TypeFactory.sp(20);
-                        FontWeight labelWeight = FontWeight.NORMAL;
+                        FontWeight labelWeight = FontWeights.NORMAL;
                         Text.text(value, null, DefaultTextColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
                         String answer = item.answer;
@@ -484,7 +489,7 @@ public abstract class ConstitutionScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long fontSize = TypeFactory.sp(21);
             long lineHeight = TypeFactory.sp(30);
-            FontWeight fontWeight = FontWeight.NORMAL;
+            FontWeight fontWeight = FontWeights.NORMAL;
             Text.text(text, null, DefaultTextColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     260010);
         } else {
@@ -504,7 +509,7 @@ public abstract class ConstitutionScreens {
             Function0 onStart, Function1 onNavigate, Function0 onQuestionAction, Function0 onSave, Function0 onRefresh, Function0 onRestart, Function1 onSuitabilitySelected, Composer composer, int changedFlags) {
         NodeSetter setLocalMap = NodeSetters.scoreFactory28;
         NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
-        Alignment2 horizontalStart = RecordHelper.horizontalStart;
+        Alignment.Vertical horizontalStart = Alignments.horizontalStart;
         // Each getClass() call throws NullPointerException on a null argument before the restart
         // group opens. onSuitabilitySelected is not among them.
         state.getClass();
@@ -575,7 +580,7 @@ public abstract class ConstitutionScreens {
             Modifier background = Objects2.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), ColorUtils.longToHighBits(4294375671L), EmptyStyle.DEFAULT);
             WeakHashMap insetsCache = Binder.cache;
             Modifier screenModifier = BackgroundModifier.windowInsetsPadding(background, InsetsProvider.current(composer).systemBars);
-            Placeable2 screenPolicy = Layout2.rememberLayout(LayoutHelper.top, horizontalStart, composer, 0);
+            MeasurePolicy screenPolicy = Layout2.rememberLayout(Arrangements.top, horizontalStart, composer, 0);
             int screenHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState screenContext = composer.compositionContext();
             Modifier screenApplied = ComposeRememberHelper.applyModifier(composer, screenModifier);
@@ -597,8 +602,8 @@ public abstract class ConstitutionScreens {
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, screenApplied);
             Modifier headerModifier = HealthRecordMapper.paddingWithDefaults(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 60.0F, 0.0F, 2), 8.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = RecordHelper.centerVertically;
-            ComposeState headerPolicy = DateFormatter2.rememberRowLayout(LayoutHelper.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = DateFormatter2.rememberRowLayout(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState headerContext = composer.compositionContext();
             Modifier headerApplied = ComposeRememberHelper.applyModifier(composer, headerModifier);
@@ -617,9 +622,9 @@ public abstract class ConstitutionScreens {
             // The back button and a 64dp spacer flank the weighted title, which keeps the title
             // centred between equal widths.
             String title = profile != null ? profile.title : "\u4f53\u8d28\u81ea\u8bc4";
-            WeightModifier titleModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement titleModifier = new LayoutWeightElement(1.0F, true);
             long titleSize = TypeFactory.sp(20);
-            FontWeight fontWeight = FontWeight.NORMAL;
+            FontWeight fontWeight = FontWeights.NORMAL;
             TextLayout2 textLayout2 = new TextLayout2(3);
             long textColor = DefaultTextColor;
             Text.text(title, titleModifier, textColor, titleSize, fontWeight, null, 0L, textLayout2, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261032);
@@ -634,8 +639,8 @@ public abstract class ConstitutionScreens {
                 composer.startReplaceableGroup(1938535768);
             }
             composer.endReplaceableGroup();
-            Modifier bodyModifier = HealthRecordMapper.padding(ModifierBuilder.verticalScroll(SizeModifiers.fillWidth(new WeightModifier(1.0F, true)), scrollState), 22.0F, 16.0F);
-            Placeable2 bodyPolicy = Layout2.rememberLayout(new AnimationVectors(16.0F, true, new Preconditions2(2)), horizontalStart, composer, 6);
+            Modifier bodyModifier = HealthRecordMapper.padding(ModifierBuilder.verticalScroll(SizeModifiers.fillWidth(new LayoutWeightElement(1.0F, true)), scrollState), 22.0F, 16.0F);
+            MeasurePolicy bodyPolicy = Layout2.rememberLayout(new uy(16.0F, true, new cu(2)), horizontalStart, composer, 6);
             int bodyHash = Long.hashCode(RowSupport.keyHash(composer));
             ComposeScopeState bodyContext = composer.compositionContext();
             Modifier bodyApplied = ComposeRememberHelper.applyModifier(composer, bodyModifier);
@@ -1080,7 +1085,7 @@ public abstract class ConstitutionScreens {
             composer.endNode();
             Modifier barWidth = SizeModifiers.fillWidth(emptyModifier);
             Modifier barModifier = HealthRecordMapper.padding(Objects2.withBackground(ColorConstants.DefaultSurface, barWidth), 22.0F, 12.0F);
-            Placeable2 barPolicy = Layout2.rememberLayout(new AnimationVectors(8.0F, true, new Preconditions2(2)), horizontalStart, composer, 6);
+            MeasurePolicy barPolicy = Layout2.rememberLayout(new uy(8.0F, true, new cu(2)), horizontalStart, composer, 6);
             int barHash = Long.hashCode(RowSupport.keyHash(composer));
             ComposeScopeState barContext = composer.currentCompositionLocals();
             Modifier barApplied = ComposeRememberHelper.applyModifier(composer, barModifier);

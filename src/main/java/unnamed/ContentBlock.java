@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -228,7 +230,7 @@ public final class ContentBlock implements cy2 {
         Arrangement.Vertical columnArrangement = qe4.e;
         String label = null;
         jf3 nodeFactory = qn4.S;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Unit unit = no9.a;
         v46 state = this.state;
         boolean alwaysFalse = false;
@@ -351,7 +353,7 @@ public final class ContentBlock implements cy2 {
                         String text = ((Boolean) state.getValue()).booleanValue()
                                 ? "\u6536\u8d77\u5b8c\u6574\u8bf4\u660e"
                                 : "\u67e5\u770b\u5b8c\u6574\u6267\u884c\u8bf4\u660e";
-                        we9 toggleStyle = InstructionTypography.toggle;
+                        TextStyle toggleStyle = InstructionTypography.toggle;
                         xd9.b(text, null, InstructionColors.link, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 toggleStyle, composer, 384, 12582912, 131066);
                     } else {
@@ -530,7 +532,7 @@ public final class ContentBlock implements cy2 {
                             String categoryLabel = HealthSummaryUi.categoryLabel(category);
                             Modifier labelModifier = LayoutOutlines.weightedPadding(1.0F, true, 18.0F, 0.0F, 2);
                             long textColor = PanelRenderer.textColor;
-                            we9 bodyStyle = TopicTypography.body;
+                            TextStyle bodyStyle = TopicTypography.body;
                             long fontSize = tm5.d(16);
                             long lineHeight = tm5.d(24);
                             xd9.b(categoryLabel, labelModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -727,7 +729,7 @@ public final class ContentBlock implements cy2 {
                         }
                         Modifier titleModifier = mc8.b(padded, false, (nx2) semantics);
                         long titleColor = ShopColors.title;
-                        vu2 fontWeight = vu2.i;
+                        FontWeight fontWeight = vu2.i;
                         xd9.b(label, titleModifier, titleColor, tm5.d(16), fontWeight, null, 0L, null, tm5.d(22), 0,
                                 false, 0, 0, null, null, composer, 1597824, 48, 260008);
                         return unit;
@@ -818,7 +820,7 @@ public final class ContentBlock implements cy2 {
                         Alignment.Vertical centerVertically = r03.m;
                         wt9 alignModifier = new wt9(centerVertically);
                         ChoiceStyle choiceStyle = OwnReportStyles.choiceStyle;
-                        we9 labelStyle = choiceStyle.labelStyle;
+                        TextStyle labelStyle = choiceStyle.labelStyle;
                         OwnReportStyles.defaults.getClass();
                         xd9.b("\u8fd9\u662f\u6211\u672c\u4eba\u7684\u62a5\u544a", alignModifier,
                                 ReportColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,

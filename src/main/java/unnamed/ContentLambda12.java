@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -46,12 +49,12 @@ public final class ContentLambda12 implements TwoArgFunction {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier2PaddingAll = HealthRecordMapper.paddingAll(companion, 16.0f);
             Alignment3 alignment3 = RecordHelper.HORIZONTAL_CENTER;
-            RowMeasurePolicy rowPolicy = BoxLayout2.rowPolicy(LayoutHelper.ROW_DEFAULT, alignment3, composer, 48);
+            MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(Arrangements.ROW_DEFAULT, alignment3, composer, 48);
             // Hash of the composer's compound key, stored on the node through zeroCounter below.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
             Modifier modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The updates that follow apply to that node, so they must come after this branch.
             composer.startNode();
@@ -98,11 +101,11 @@ public final class ContentLambda12 implements TwoArgFunction {
         if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier2PaddingAll = HealthRecordMapper.paddingAll(companion, 16.0f);
-            Placeable2 placeable2A = Layout2.columnPolicy(LayoutHelper.COLUMN_DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy placeable2A = Layout2.columnPolicy(Arrangements.COLUMN_DEFAULT, RecordHelper.VERTICAL_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
             Modifier modifier2E = ComposeUtils.applyModifier(composer, modifier2PaddingAll);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.NODE_FACTORY);
@@ -162,8 +165,8 @@ public final class ContentLambda12 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Hoisted once so every case shares the same layout defaults, empty marker and node
         // factory.
-        HorizontalArrangement rowDefault = LayoutHelper.ROW_DEFAULT;
-        VerticalArrangement columnDefault = LayoutHelper.COLUMN_DEFAULT;
+        Arrangement.Horizontal rowDefault = Arrangements.ROW_DEFAULT;
+        Arrangement.Vertical columnDefault = Arrangements.COLUMN_DEFAULT;
         Modifier companion = ModifierCompanion.INSTANCE;
         Object empty = SharedCacheHolder.sharedCache;
         NodeConstructor nodeFactory = ComposeCompositionKey.NODE_FACTORY;
@@ -186,11 +189,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                         composer.updateRememberedValue(objT);
                     }
                     MutableValue mutableState2 = (MutableValue) objT;
-                    BrushSpec brushSpecC = CompositionDefaults.boxPolicy(RecordHelper.BOX_TOP, false);
+                    MeasurePolicy brushSpecC = BoxLayout.measurePolicy(RecordHelper.BOX_TOP, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals = composer.currentLocals();
                     Modifier modifier2E = ComposeUtils.applyModifier(composer, companion);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -349,11 +352,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-                    RowMeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowDefault, RecordHelper.ROW_TOP, composer, 0);
+                    MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowDefault, RecordHelper.ROW_TOP, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals2 = composer.currentLocals();
                     Modifier modifier2E = ComposeUtils.applyModifier(composer, companion);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -411,11 +414,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                 int i = (Integer) obj2;
                 if (composer4.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier modifier2PaddingSymmetric = HealthRecordMapper.paddingSymmetric(companion, 10.0f, 10.0f);
-                    BrushSpec brushSpecC3 = CompositionDefaults.boxPolicy(RecordHelper.BOX_CENTER, false);
+                    MeasurePolicy brushSpecC3 = BoxLayout.measurePolicy(RecordHelper.BOX_CENTER, false);
                     int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
                     ScopeLocals locals3 = composer4.currentLocals();
                     Modifier modifier2E4 = ComposeUtils.applyModifier(composer4, modifier2PaddingSymmetric);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory);
@@ -452,11 +455,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                     Modifier companion2 = ModifierCompanion.INSTANCE;
                     // Full width, then insets padding, then 20 on three sides and 24 on the last.
                     Modifier modifier2Padding = HealthRecordMapper.paddingAllSides(ModifierExtensions.insetsPadding(SizeModifiers.fillWidth(companion2, 1.0f)), 20.0f, 20.0f, 20.0f, 24.0f);
-                    Placeable2 placeable2A2 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy placeable2A2 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals4 = composer.currentLocals();
                     Modifier modifier2E5 = ComposeUtils.applyModifier(composer, modifier2Padding);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -576,11 +579,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier modifier2E6 = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetricMasked(SizeModifiers.fillWidth(companion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 28.0f, 0.0f, 24.0f, 5);
                     // Children are spaced 12 apart.
-                    Placeable2 placeable2A3 = Layout2.columnPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy placeable2A3 = Layout2.columnPolicy(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals5 = composer.currentLocals();
                     Modifier modifier2E7 = ComposeUtils.applyModifier(composer, modifier2E6);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -678,11 +681,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier companion4 = ModifierCompanion.INSTANCE;
                     Modifier modifier2PaddingSymmetric2 = HealthRecordMapper.paddingSymmetric(companion4, 12.0f, 12.0f);
-                    Placeable2 placeable2A4 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy placeable2A4 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
                     int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals6 = composer.currentLocals();
                     Modifier modifier2E8 = ComposeUtils.applyModifier(composer, modifier2PaddingSymmetric2);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -699,7 +702,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeNodeSetter.refresh(composer);
                     NodeSetter composableLambdaFactoryRange4 = ComposeLocals.scoreFactory27;
                     ComposeNodeSetter.update(composableLambdaFactoryRange4, composer, modifier2E8);
-                    RowMeasurePolicy rowPolicy2 = BoxLayout2.rowPolicy(rowDefault, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+                    MeasurePolicy rowPolicy2 = BoxLayout2.rowPolicy(rowDefault, RecordHelper.HORIZONTAL_CENTER, composer, 48);
                     int hashCode7 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals7 = composer.currentLocals();
                     Modifier modifier2E9 = ComposeUtils.applyModifier(composer, companion4);
@@ -715,7 +718,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeNodeSetter.update(composableLambdaFactoryRange4, composer, modifier2E9);
                     ActionSecondaryButton.avatar(40.0f, DeviceDetailScreen.iconResource(primaryMetric.iconId), 48, 12, 0L, composer, null);
                     String str6 = primaryMetric.name;
-                    Modifier nameModifier = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier nameModifier = HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     long jD = ReportComposables2.sp(15);
                     long jD2 = ReportComposables2.sp(22);
                     TextWeight boldWeight = TextWeight.BOLD;
@@ -780,11 +783,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
                     Modifier companion5 = ModifierCompanion.INSTANCE;
                     Modifier modifier2PaddingAll2 = HealthRecordMapper.paddingAll(companion5, 16.0f);
-                    Placeable2 placeable2A5 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy placeable2A5 = Layout2.columnPolicy(columnDefault, RecordHelper.VERTICAL_TOP, composer, 0);
                     int hashCode8 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals8 = composer.currentLocals();
                     Modifier modifier2E10 = ComposeUtils.applyModifier(composer, modifier2PaddingAll2);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -812,7 +815,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     } else {
                         composer.startGroup(82209540);
                         Modifier modifier2PaddingSymmetric3 = HealthRecordMapper.paddingSymmetricMasked(new ValueElement(alignment22), 0.0f, 15.0f, 1);
-                        BrushSpec brushSpecC4 = CompositionDefaults.boxPolicy(RecordHelper.BOX_TOP, false);
+                        MeasurePolicy brushSpecC4 = BoxLayout.measurePolicy(RecordHelper.BOX_TOP, false);
                         int hashCode9 = Long.hashCode(composer.compoundKeyHash);
                         ScopeLocals locals9 = composer.currentLocals();
                         Modifier modifier2E11 = ComposeUtils.applyModifier(composer, modifier2PaddingSymmetric3);
@@ -839,7 +842,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeStyles.text(stepCount, HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.SECONDARY, ReportComposables2.sp(12), null, null, 0L, new TextLayout2(3), ReportComposables2.sp(20), 0, false, 0, 0, null, null, composer, 25008, 48, 259048);
                     Modifier modifier2PaddingEach4 = HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     Alignment3 alignment3 = RecordHelper.HORIZONTAL_CENTER;
-                    RowMeasurePolicy rowPolicy3 = BoxLayout2.rowPolicy(LayoutHelper.ROW_SPREAD, alignment3, composer, 54);
+                    MeasurePolicy rowPolicy3 = BoxLayout2.rowPolicy(Arrangements.ROW_SPREAD, alignment3, composer, 54);
                     int hashCode10 = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals10 = composer.currentLocals();
                     Modifier modifier2E12 = ComposeUtils.applyModifier(composer, modifier2PaddingEach4);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.Alignment;
@@ -103,7 +106,7 @@ public final class ContentLambda7 implements cy2 {
 					}
 					FunctionRef functionRef = (FunctionRef) cached;
 					Modifier fill = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
-					ShapeSpec cornerRadius = CornerShapes.cornerRadius(12.0f);
+					RoundedCornerShape cornerRadius = CornerShapes.cornerRadius(12.0f);
 					HealthRecordScreensKt.DailyRecordCard(str, (nx2) functionRef, fill, this.expanded, null, null, CertPinUtil.stateKeyB, null, null, null, null, false, null, null, null, false, 0, 5, cornerRadius, null, composer, 12583296, 805306368, 0, 5767024);
 					String str2 = loginUiState.content;
 					// codePointCount counts a character outside the BMP once, where length()
@@ -130,7 +133,7 @@ public final class ContentLambda7 implements cy2 {
 					HomeGuideScreenKt.sectionTitle("\u8ddf\u7740\u505a", composer2, 6);
 					Modifier background = OnboardingUtils.withBackground(BackgroundModifiers.withBrushBackground(AnimationSpecs2.fillWidth(HealthRecordMapper.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2), 1.0f), HomeGuideScreenKt.cornerShape), Color2.White, EmptyStyle.INSTANCE);
 					Modifier padded = HealthRecordMapper.paddingAll(background, 12.0f);
-					Placeable2 columnPolicy = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer2, 0);
+					MeasurePolicy columnPolicy = Layout2.measurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer2, 0);
 					int hashCode = Long.hashCode(composer2.T);
 					ComposeScopeState localMap = composer2.m();
 					Modifier materialized = ComposeRememberHelper.materialize(composer2, padded);
@@ -154,7 +157,7 @@ public final class ContentLambda7 implements cy2 {
 					Modifier tagged = TimeFormatUtils.withLabel(AnimationSpecs2.heightRange(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 52.0f, 0.0f, 2), "home_guide_action");
 					ng6 contentPadding = ColorDefaults.contentPadding;
 					gf0 buttonColors = ColorDefaults.colors(HealthSummaryUi.warningColor, 0L, 0L, 0L, composer2, 14);
-					ShapeSpec cornerRadius2 = CornerShapes.cornerRadius(28.0f);
+					RoundedCornerShape cornerRadius2 = CornerShapes.cornerRadius(28.0f);
 					ng6 buttonPadding = new ng6(16.0f, 12.0f, 16.0f, 12.0f);
 					// The non-short-circuit | makes g(onAction) run even when h(checked) is true.
 					// Using || would skip it.
@@ -200,7 +203,7 @@ public final class ContentLambda7 implements cy2 {
 					// 270.
 					float headerHeight = supplement ? 190.0f : ((c62) MathUtils.clamp(new c62(boxConstraintsScope.maxHeight() * 0.62f), new c62(220.0f), new c62(270.0f))).a;
 					Modifier sized = AnimationSpecs2.height(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), headerHeight);
-					BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+					MeasurePolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.TOP_START, false);
 					int hashCode2 = Long.hashCode(composer3.T);
 					ComposeScopeState localMap2 = composer3.m();
 					Modifier materialized2 = ComposeRememberHelper.materialize(composer3, sized);
@@ -224,15 +227,15 @@ public final class ContentLambda7 implements cy2 {
 					pair2Arr[0] = new Pair2(Float.valueOf(0.0f), new Color2(Color2.copy(0.94f, backdrop)));
 					pair2Arr[1] = new Pair2(Float.valueOf(0.38f), new Color2(Color2.copy(0.62f, backdrop)));
 					pair2Arr[2] = new Pair2(Float.valueOf(0.68f), new Color2(Color2.Transparent));
-					CompositionDefaults.RenderContent(OnboardingUtils.applyBackground(fullSize, RecordHelper.ofRowsWithHeight(pair2Arr, 0.0f, 14), null, 6), composer3, 6);
+					BoxLayout.box(OnboardingUtils.applyBackground(fullSize, RecordHelper.ofRowsWithHeight(pair2Arr, 0.0f, 14), null, 6), composer3, 6);
 					Modifier fullSize2 = AnimationSpecs2.fillSize(emptyModifier, 1.0f);
 					// The second overlay starts at alpha 0.82, is clear between 28% and 65%, and
 					// reaches the full backdrop at the bottom.
 					Pair2[] pair2Arr2 = {new Pair2(Float.valueOf(0.0f), new Color2(Color2.copy(0.82f, backdrop))), new Pair2(Float.valueOf(0.28f), new Color2(Color2.Transparent)), new Pair2(Float.valueOf(0.65f), new Color2(Color2.Transparent)), new Pair2(Float.valueOf(1.0f), new Color2(backdrop))};
-					CompositionDefaults.RenderContent(OnboardingUtils.applyBackground(fullSize2, RecordHelper.ofRowsWithInsets(pair2Arr2, 0.0f, 0.0f, 14), null, 6), composer3, 6);
+					BoxLayout.box(OnboardingUtils.applyBackground(fullSize2, RecordHelper.ofRowsWithInsets(pair2Arr2, 0.0f, 0.0f, 14), null, 6), composer3, 6);
 					Modifier rowModifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 4.0f, 0.0f, 2);
 					Alignment.Vertical alignment = RecordHelper.HORIZONTAL_CENTER;
-					DateFormatState rowPolicy = DateFormatter2.measurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer3, 48);
+					MeasurePolicy rowPolicy = DateFormatter2.measurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, alignment, composer3, 48);
 					int hashCode3 = Long.hashCode(composer3.T);
 					ComposeScopeState localMap3 = composer3.m();
 					Modifier materialized3 = ComposeRememberHelper.materialize(composer3, rowModifier);
@@ -252,7 +255,7 @@ public final class ContentLambda7 implements cy2 {
 					boolean enabled = !expanded;
 					SettingsHelper.displayWithTheme(iconAction, null, enabled, null, null, null, iconContent, composer3, 1572864, 58);
 					AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
-					we9 textStyle = appTypography.headline;
+					TextStyle textStyle = appTypography.headline;
 					long titleColor = ActionTextDefaults.titleColor;
 					ComposeStyles.StyledTextField("\u4f1a\u5458\u4e2d\u5fc3", new ShareTextOptions2(1.0f, true), titleColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 390, 12582912, 130040);
 					IconButtonLayout.textButton(textAction, null, enabled, null, null, null, null, ModalSheetKt.sheetLambda23, composer3, 805306368, 506);
@@ -265,7 +268,7 @@ public final class ContentLambda7 implements cy2 {
 						composer3.f0(330262021);
 						Modifier aligned2 = gestureModifier.align(AnimationSpecs2.fillWidth(emptyModifier, 0.54f), RecordHelper.CENTER_START);
 						Modifier padded2 = HealthRecordMapper.paddingEach(aligned2, 20.0f, 18.0f, 0.0f, 0.0f, 12);
-						Placeable2 columnPolicy2 = Layout2.measurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer3, 6);
+						MeasurePolicy columnPolicy2 = Layout2.measurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer3, 6);
 						int hashCode4 = Long.hashCode(composer3.T);
 						ComposeScopeState localMap4 = composer3.m();
 						Modifier materialized4 = ComposeRememberHelper.materialize(composer3, padded2);
@@ -306,11 +309,11 @@ public final class ContentLambda7 implements cy2 {
 					// 12 for a twelve-month period.
 					String concat2 = TextUtils3.concatIntStrings(order.plan.period.months, "\u4e91\u5e06\u4f1a\u5458 \u00b7 ", " \u4e2a\u6708");
 					AppTypography appTypography2 = DefaultTimeouts.timeoutInterceptor;
-					we9 textStyle2 = appTypography2.headline;
+					TextStyle textStyle2 = appTypography2.headline;
 					long planTitleColor = ActionTextDefaults.titleColor;
 					Alignment.Vertical alignment2 = RecordHelper.HORIZONTAL_CENTER;
 					ComposeStyles.StyledTextField(concat2, new TextAlignment(alignment2), planTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 384, 12582912, 131064);
-					we9 textStyle3 = appTypography2.label;
+					TextStyle textStyle3 = appTypography2.label;
 					long chipTextColor = ActionTextDefaults.secondaryColor;
 					// Supplement takes precedence over expanded for both the chip text and its
 					// background. With neither set, secondary text sits on the surface colour.
@@ -344,7 +347,7 @@ public final class ContentLambda7 implements cy2 {
 				if (composer6.W(dirty6 & 1, (dirty6 & 17) != 16)) {
 					SleepRecordSheet.header("\u7ba1\u7406\u672c\u673a\u8bb0\u5f55", "\u7761\u7720\u8bb0\u5f55\u6309\u8d26\u53f7\u52a0\u5bc6\u4fdd\u5b58\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff0c\u6700\u591a\u4fdd\u7559 365 \u5929\u6216\u6700\u8fd1 200 \u665a\u3002", composer6, 54);
 					Modifier sheetPadding = HealthRecordMapper.paddingEach(emptyModifier, 24.0f, 22.0f, 24.0f, 0.0f, 8);
-					Placeable2 columnPolicy3 = Layout2.measurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
+					MeasurePolicy columnPolicy3 = Layout2.measurePolicy(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer6, 6);
 					int hashCode5 = Long.hashCode(composer6.T);
 					ComposeScopeState localMap5 = composer6.m();
 					Modifier materialized5 = ComposeRememberHelper.materialize(composer6, sheetPadding);
@@ -423,7 +426,7 @@ public final class ContentLambda7 implements cy2 {
 					}
 					Modifier handled = ArrowIcons.withHandler(sized2, (nx2) cached7);
 					Alignment center = RecordHelper.CENTER;
-					BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(center, false);
+					MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(center, false);
 					int hashCode6 = Long.hashCode(composer7.T);
 					ComposeScopeState localMap6 = composer7.m();
 					Modifier materialized6 = ComposeRememberHelper.materialize(composer7, handled);
@@ -443,7 +446,7 @@ public final class ContentLambda7 implements cy2 {
 					gradientColors[0] = new Color2(ColorParser.fromArgb(4292670703L));
 					gradientColors[1] = new Color2(Color2.Transparent);
 					List listOf = MembershipOrderUiKt.listOf(gradientColors);
-					CompositionDefaults.RenderContent(OnboardingUtils.applyBackground(circle, new SweepGradientBrush(listOf, null, 9205357640488583168L, Float.POSITIVE_INFINITY), CornerShapes.cornerPercent(100), 4), composer7, 0);
+					BoxLayout.box(OnboardingUtils.applyBackground(circle, new SweepGradientBrush(listOf, null, 9205357640488583168L, Float.POSITIVE_INFINITY), CornerShapes.cornerPercent(100), 4), composer7, 0);
 					ScaleMode fitScale = el1.b;
 					// When not expanded, a non-null num supplies the image. A null num falls back
 					// to the measure-kind drawable. When expanded, neither image is shown.

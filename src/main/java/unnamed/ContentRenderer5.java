@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.Alignment;
@@ -54,8 +57,8 @@ public final class ContentRenderer5 implements cy2 {
             Modifier modifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(
                     ModifierBuilder.clip(AnimationSpecs2.fillMaxWidth(root, 1.0F), ModifierBuilder.currentShape(composer), true, true),
                     24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), "detection_unavailable");
-            Alignment.Horizontal horizontalAlignment = RecordHelper.VERTICAL_CENTER;
-            Placeable2 measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalAlignment, composer, 48);
+            Alignment.Horizontal horizontalAlignment = Alignments.VERTICAL_CENTER;
+            MeasurePolicy measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -79,12 +82,12 @@ public final class ContentRenderer5 implements cy2 {
             String wholeTitle = feature.label.concat("暂未开放");
             Modifier titleModifier = HealthRecordMapper.paddingEach(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             long textPrimary = ThemeTokens.textPrimary;
-            we9 textSm = ThemeTokens.textSm;
+            TextStyle textSm = ThemeTokens.textSm;
             StyledTextField.show(wholeTitle, titleModifier, textPrimary, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, textSm, composer, 432, 12582912, 130040);
 
             Modifier hintModifier = HealthRecordMapper.paddingEach(root, 0.0F, 6.0F, 0.0F, 20.0F, 5);
             long textTertiary = ThemeTokens.textTertiary;
-            we9 textXs = ThemeTokens.textXs;
+            TextStyle textXs = ThemeTokens.textXs;
             StyledTextField.show("准备好后，会在这里开放。", hintModifier, textTertiary, 0L, null, null, 0L,
                     new TextLayout2(3), 0L, 0, false, 0, 0, null, textXs, composer, 438, 12582912, 130040);
             HealthMeasureScreenKt.showFilledButton("知道了", "detection_unavailable_ok", onOk, null, 0L, 0L, false, composer, 54, 120);
@@ -264,7 +267,7 @@ public final class ContentRenderer5 implements cy2 {
                     composer.updateValue(semantics);
                 }
                 Modifier modifier = ArrowIcons.clickable(rowModifier, true, (nx2) semantics);
-                Placeable2 measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+                MeasurePolicy measurePolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 zl6 localMap = composer.compositionContext();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -339,7 +342,7 @@ public final class ContentRenderer5 implements cy2 {
                 }
                 long fontSize = TextUnits.fromSp(18);
                 long lineHeight = TextUnits.fromSp(28);
-                vu2 weight = vu2.h;
+                FontWeight weight = vu2.h;
                 StyledTextField.show(valueText, null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                         false, 0, 0, null, null, composer, 1597824, 48, 260010);
                 // Days in NO_RECORD state get no extra line. UNSUMMARIZED_RECORDS gets a fixed
@@ -489,7 +492,7 @@ public final class ContentRenderer5 implements cy2 {
         Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            we9 titleStyle = TypeScale.current.titleSmall;
+            TextStyle titleStyle = TypeScale.current.titleSmall;
             StyledTextField.show(title, null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 12582912, 131066);
             String text;
@@ -509,7 +512,7 @@ public final class ContentRenderer5 implements cy2 {
 
     private final Object renderHourTicks(Object v1, Object v2, Object v3) {
         he9 measurer = (he9) this.state;
-        we9 labelStyle = (we9) this.extra;
+        TextStyle labelStyle = (TextStyle) this.extra;
         ConstraintsHolder scope = (ConstraintsHolder) v1;
         Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
@@ -533,7 +536,7 @@ public final class ContentRenderer5 implements cy2 {
             }
             List labels = HealthRecordScreens.buildHourLabels(width, (nx2) labelWidth);
             Modifier modifier = AnimationSpecs2.fillMaxWidth(q16.a, 1.0F);
-            ComposeState measurePolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, RecordHelper.HORIZONTAL_START, composer, 6);
+            MeasurePolicy measurePolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -586,13 +589,13 @@ public final class ContentRenderer5 implements cy2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             long fontSize = TextUnits.fromSp(16);
             long lineHeight = TextUnits.fromSp(25);
-            vu2 weight = vu2.i;
+            FontWeight weight = vu2.i;
             StyledTextField.show("这次的波形", null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
             Modifier root = q16.a;
             Modifier withBackground = OnboardingUtils.withBackground(HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(root, 1.0F),
                     0.0F, 14.0F, 0.0F, 0.0F, 13), WatchUiKt.SurfaceColor, CornerShapes.cornerRadius(14.0F));
-            BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
             Modifier materialized = ComposeRememberHelper.materialize(composer, withBackground);
@@ -722,8 +725,8 @@ public final class ContentRenderer5 implements cy2 {
         Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Alignment.Vertical verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
-            ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignments.HORIZONTAL_CENTER;
+            MeasurePolicy rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap = composer.compositionContext();
             Modifier root = q16.a;
@@ -747,8 +750,8 @@ public final class ContentRenderer5 implements cy2 {
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             // The column sits inside the row with weight 1.0, so it takes the space left beside
             // the start button.
-            HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
-            Placeable2 columnPolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            Modifier weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayout.rememberBox(LayoutHelper.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             zl6 localMap2 = composer.compositionContext();
             Modifier materialized2 = ComposeRememberHelper.materialize(composer, weighted);
@@ -764,7 +767,7 @@ public final class ContentRenderer5 implements cy2 {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             long fontSize = TextUnits.fromSp(14);
             long lineHeight = TextUnits.fromSp(22);
-            vu2 weight = vu2.h;
+            FontWeight weight = vu2.h;
             StyledTextField.show("测量前信息", null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
             int heightCm = profileState.heightCm;
@@ -939,7 +942,7 @@ public final class ContentRenderer5 implements cy2 {
                             if (index > 0) {
                                 composer.startReplaceableGroup(2070802271);
                                 Modifier modifier = HealthRecordMapper.paddingSymmetric(root, 20.0F, 0.0F, 2);
-                                Placeable2 measurePolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
+                                MeasurePolicy measurePolicy = BoxLayout.rememberBox(columnSpacing, Alignments.VERTICAL_TOP, composer, 0);
                                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 zl6 localMap = composer.compositionContext();
                                 Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -981,8 +984,8 @@ public final class ContentRenderer5 implements cy2 {
                         dirty |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                        Alignment.Vertical verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
-                        ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = Alignments.HORIZONTAL_CENTER;
+                        MeasurePolicy rowPolicy = DateFormatter2.rememberRow(LayoutHelper.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();
                         Modifier materialized = ComposeRememberHelper.materialize(composer, root);
@@ -997,8 +1000,8 @@ public final class ContentRenderer5 implements cy2 {
                         Integer keyHash = compositeKeyHash;
                         ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, keyHash);
                         ComposeNodeSetter.applyKeyHash(composer);
-                        HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, NodeSetters.scoreFactory27, 1.0F, true);
-                        we9 bodyStyle = ReportComposables.textStyles.bodyStyle;
+                        Modifier weighted = StringUtil.layoutWithPadding(composer, materialized, NodeSetters.scoreFactory27, 1.0F, true);
+                        TextStyle bodyStyle = ReportComposables.textStyles.bodyStyle;
                         StyledTextField.show(header, weighted, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 384, 12582912, 131064);
                         Modifier iconModifier = AnimationSpecs2.size(root, 20.0F);
@@ -1124,7 +1127,7 @@ public final class ContentRenderer5 implements cy2 {
                         } else {
                             composer.startReplaceableGroup(58283262);
                             Modifier modifier = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(root, 1.0F), 0.0F, 96.0F, 1);
-                            BrushSpec measurePolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+                            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             zl6 localMap = composer.compositionContext();
                             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -1159,8 +1162,8 @@ public final class ContentRenderer5 implements cy2 {
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         Modifier modifier = AnimationSpecs2.fillMaxWidth(root, 1.0F);
-                        Alignment.Vertical verticalAlignment = RecordHelper.HORIZONTAL_CENTER;
-                        ComposeState rowPolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = Alignments.HORIZONTAL_CENTER;
+                        MeasurePolicy rowPolicy = DateFormatter2.rememberRow(LayoutHelper.OFFSET_MODIFIER, verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap = composer.compositionContext();
                         Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -1179,8 +1182,8 @@ public final class ContentRenderer5 implements cy2 {
                         ComposeNodeSetter.set(setKeyHash, composer, keyHash);
                         ComposeNodeSetter.applyKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.scoreFactory27;
-                        HomeRow weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
-                        Placeable2 columnPolicy = BoxLayout.rememberBox(columnSpacing, RecordHelper.VERTICAL_TOP, composer, 0);
+                        Modifier weighted = StringUtil.layoutWithPadding(composer, materialized, setModifier, 1.0F, true);
+                        MeasurePolicy columnPolicy = BoxLayout.rememberBox(columnSpacing, Alignments.VERTICAL_TOP, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                         zl6 localMap2 = composer.compositionContext();
                         Modifier materialized2 = ComposeRememberHelper.materialize(composer, weighted);
@@ -1195,7 +1198,7 @@ public final class ContentRenderer5 implements cy2 {
                         StringUtil.setKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, materialized2);
                         TypeScaleSet typography = TypeScale.current;
-                        we9 labelStyle = typography.titleSmall;
+                        TextStyle labelStyle = typography.titleSmall;
                         long accentColor = ActionTextDefaults.accentColor;
                         StyledTextField.show(label, null, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384,
                                 12582912, 131066);
@@ -1203,11 +1206,11 @@ public final class ContentRenderer5 implements cy2 {
                         // A blank or missing title falls back to the fixed report title. The date
                         // is shown as returned, without a fallback.
                         String shownTitle = StringChecks.isBlank(title) ? "健康报告" : title;
-                        we9 titleStyle = typography.titleLarge;
+                        TextStyle titleStyle = typography.titleLarge;
                         StyledTextField.show(shownTitle, null, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 12582912, 131066);
                         String date = JsonFields.string(report, "date");
-                        we9 dateStyle = typography.titleSmall;
+                        TextStyle dateStyle = typography.titleSmall;
                         StyledTextField.show(date, null, ActionTextDefaults.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 dateStyle, composer, 384, 12582912, 131066);
                         composer.endGroup(true);
@@ -1250,7 +1253,7 @@ public final class ContentRenderer5 implements cy2 {
                         // stays in the test tag below through LocalDate.toString.
                         String nightText = TextUtils3.concatMixed(night.getMonthValue(), "月", night.getDayOfMonth(), "日");
                         long primary = ProfileColors.primary;
-                        we9 bodyStyle = ProfileTextStyles.body;
+                        TextStyle bodyStyle = ProfileTextStyles.body;
                         StyledTextField.show(nightText, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                                 12582912, 131066);
                         String title = section.title;
@@ -1428,8 +1431,8 @@ public final class ContentRenderer5 implements cy2 {
                     int start = (Integer) v2;
                     int end = (Integer) v3;
                     FontFamilies fontFamily = spanStyle.f;
-                    vu2 styleWeight = spanStyle.c;
-                    vu2 fontWeight = styleWeight == null ? vu2.g : styleWeight;
+                    FontWeight styleWeight = spanStyle.c;
+                    FontWeight fontWeight = styleWeight == null ? vu2.g : styleWeight;
                     FontStylePlaceholder fontStyle = spanStyle.d;
                     int styleValue = fontStyle != null ? fontStyle.a : 0;
                     FontStretchSpec fontSynthesis = spanStyle.e;

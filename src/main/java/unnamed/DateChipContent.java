@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -67,9 +71,9 @@ public final class DateChipContent implements QuadFunction {
             ClickHandler onClick = (ClickHandler) remembered;
             Modifier chipModifier = HealthRecordMapper.paddingDefaults(
                     GraphicsLayer.clickable(fillWidth, showBorder, null, null, onClick, 14), 24.0F, 0.0F, 2);
-            Alignment3 chipAlignment = AlignmentCompanion.CENTER_VERTICALLY;
+            Alignment.Horizontal chipAlignment = AlignmentCompanion.CENTER_VERTICALLY;
 
-            ComposeState rowLocalMeasureCache = BoxLayout2.rememberBoxMeasure(AlignmentSpecs.EMPTY_SPEC,
+            MeasurePolicy rowLocalMeasureCache = BoxLayout2.rememberBoxMeasure(AlignmentSpecs.EMPTY_SPEC,
                     chipAlignment, composer, 48);
 
             int rowCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -100,12 +104,12 @@ public final class DateChipContent implements QuadFunction {
                             : ((ImageStateData) st.getValue()).districtField);
             String label = item.label();
             long chipTextColor = isSelected ? AccountComponentsKt.colorBackground : AccountComponentsKt.colorOnSurface;
-            TextStyle2 chipStyle = isSelected ? ThemeTypography.timeoutInterceptor.displaySmall
+            TextStyle chipStyle = isSelected ? ThemeTypography.timeoutInterceptor.displaySmall
                     : ThemeTypography.timeoutInterceptor.labelMedium;
 
             StyledText.StyledTextField(
                     label,
-                    new ShareTextOptions(1.0F, true),
+                    new LayoutWeightElement(1.0F, true),
                     chipTextColor,
                     0L,
                     null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 
 /**
@@ -163,9 +166,9 @@ public final class DialogContentLambda implements BinaryOperation {
                     // Builds a horizontal row with 8-unit spacing, 14 units of horizontal padding
                     // and 8 of vertical padding, holding a badge followed by white text.
                     Modifier elementDataForType = HealthRecordMapper.paddingSymmetric(composeModifier, 14.0f, 8.0f);
-                    SpacedArrangement arrangementAsHorizontal = new SpacedArrangement(8.0f, true, new Preconditions2(2));
-                    Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
-                    DateFormatState dateFormatStateCreate = DateFormatter2.create(arrangementAsHorizontal, alignment, composer, 54);
+                    uy arrangementAsHorizontal = new uy(8.0f, true, new cu(2));
+                    Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
+                    MeasurePolicy dateFormatStateCreate = DateFormatter2.create(arrangementAsHorizontal, alignment, composer, 54);
                     // The composite key hash is read before startNode and stored on the node
                     // through the zeroCounter setter further down.
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -190,7 +193,7 @@ public final class DialogContentLambda implements BinaryOperation {
                     ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, composedModifierRemember);
                     // Children emitted here, before endNode(true), become children of the node
                     // started above.
-                    CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.withPadding(composeModifier, 8.0f), ReportCameraScreens.ColorAccent, CornerShapes.defaultShape), composer, 0);
+                    BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.withPadding(composeModifier, 8.0f), ReportCameraScreens.ColorAccent, CornerShapes.defaultShape), composer, 0);
                     ComposeStyles.StyledTextField(str, null, Color2.White, ReportComposables2.packInt(14), null, null, 0, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     composer.endNode(true);
                 }
@@ -307,7 +310,7 @@ public final class DialogContentLambda implements BinaryOperation {
                     Modifier elementDataForType2 = HealthRecordMapper.paddingSymmetric(composeModifier, 16.0f, 9.0f);
                     // Title style with only the font weight replaced by SEMI_BOLD; the last
                     // argument marks which fields are overridden.
-                    TextStyle textStyleCopy = TextStyle.copy(DefaultTimeouts.timeoutInterceptor.titleStyle, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                    TextStyle textStyleCopy = TextStyles.copy(DefaultTimeouts.timeoutInterceptor.titleStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                     long j3 = ActionTextDefaults.contentColor;
                     TextStyle textStyle3 = textStyleCopy;
                     ComposeStyles.StyledTextField(str, elementDataForType2, j3, 0, null, null, 0, null, 0, 0, false, 1, 0, null, textStyle3, composer, 432, 27648, 106488);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.os.Looper;
@@ -38,7 +42,7 @@ public abstract class DraftFormUi {
         // Bits 0x13 equal 18 (0x12) only when both parameters report "unchanged" (2 and 16) and
         // bit 0 is clear. Only then may the body be skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -56,9 +60,9 @@ public abstract class DraftFormUi {
             ComposeNodeSetter.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, rememberModifier);
-            final TextStyle2 caption = DefaultTimeouts.typography.caption;
+            final TextStyle caption = DefaultTimeouts.typography.caption;
             Text.StyledTextField("\u4e5f\u53ef\u4ee5\u9009", null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 390, 12582912, 131066);
-            Surface2.flowRow(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), new SpacedAlignment(8.0f, true, new Preconditions2(2)), new SpacedAlignment(4.0f, true, new Preconditions2(2)), null, 0, 0, ComposeSupport2.rememberComposableLambda(-488276495, new FeedbackReasonContent(state, viewModel, 1), composer), composer, 1573302, 56);
+            Surface2.flowRow(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), new uy(8.0f, true, new cu(2)), new uy(4.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.rememberComposableLambda(-488276495, new FeedbackReasonContent(state, viewModel, 1), composer), composer, 1573302, 56);
             composer.endNode(true);
         }
         else {
@@ -81,7 +85,7 @@ public abstract class DraftFormUi {
         composer.startRestartGroup(-183207446);
         final int changedFlags = n | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -99,9 +103,9 @@ public abstract class DraftFormUi {
             ComposeNodeSetter.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, rememberModifier);
-            final TextStyle2 caption = DefaultTimeouts.typography.caption;
+            final TextStyle caption = DefaultTimeouts.typography.caption;
             Text.StyledTextField("\u8fd9\u6b21\u4fee\u6539\u662f\u56e0\u4e3a", null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 390, 12582912, 131066);
-            Surface2.flowRow(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), new SpacedAlignment(8.0f, true, new Preconditions2(2)), new SpacedAlignment(4.0f, true, new Preconditions2(2)), null, 0, 0, ComposeSupport2.rememberComposableLambda(753044271, new FeedbackReasonContent(state, viewModel, 0), composer), composer, 1573302, 56);
+            Surface2.flowRow(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), new uy(8.0f, true, new cu(2)), new uy(4.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.rememberComposableLambda(753044271, new FeedbackReasonContent(state, viewModel, 0), composer), composer, 1573302, 56);
             composer.endNode(true);
         }
         else {
@@ -125,7 +129,7 @@ public abstract class DraftFormUi {
         // (0x92) means all three were reported unchanged.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
             final Modifier rowModifier = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -150,7 +154,7 @@ public abstract class DraftFormUi {
                 final boolean enabled = !state.busy;
                 // Each chip's test key includes the option text, so chips are addressed by option
                 // value rather than by position.
-                final Modifier chipModifier = ComposeHelpers.concatKey("m03_choice_", option, AnimationSpecs2.heightIn(new LayoutWeight(1.0f, true), 64.0f, 0.0f, 2));
+                final Modifier chipModifier = ComposeHelpers.concatKey("m03_choice_", option, AnimationSpecs2.heightIn(new LayoutWeightElement(1.0f, true), 64.0f, 0.0f, 2));
                 final CornerShape shape = ShapeDefaults.DEFAULT_SHAPE;
                 final long containerColor = selected ? ActionTextDefaults.accentContainer : ActionTextDefaults.surface;
                 final float borderWidth = selected ? 2.0f : 1.0f;
@@ -201,7 +205,7 @@ public abstract class DraftFormUi {
             final MutableState expanded = (MutableState) rememberedValue;
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final Modifier cardModifier = TimeFormatUtils.withLabel(PaddingHelper.paddingAll(StringUtil.background(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), ActionTextDefaults.surfaceVariant, ShapeDefaults.DEFAULT_SHAPE), 12.0f), "m03_source");
-            final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, cardModifier);
@@ -219,7 +223,7 @@ public abstract class DraftFormUi {
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, rememberModifier);
             final AppTypography typography = DefaultTimeouts.typography;
-            final TextStyle2 label = typography.label;
+            final TextStyle label = typography.label;
             Text.StyledTextField("\u73b0\u5728\u7684\u8bb0\u5f55", null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131066);
             final String describeValue = ProfileScreenKt.describeValue(m03Item);
             final boolean expandedChanged = composer.changed(expanded);
@@ -229,7 +233,7 @@ public abstract class DraftFormUi {
                 composer.updateRememberedValue(toggle);
             }
             final Modifier valueModifier = TimeFormatUtils.withLabel(GraphicsLayer.clickable(modifier, false, null, null, (Function0Lambda) toggle, 15), "m03_source_value");
-            final TextStyle2 valueStyle = typography.valueText;
+            final TextStyle valueStyle = typography.valueText;
             // Collapsed shows at most 2 lines; tapping the value toggles expanded, which lifts the
             // limit to Integer.MAX_VALUE.
             Text.StyledTextField(describeValue, valueModifier, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 2, 0, null, valueStyle, composer, 384, 12583296, 110584);
@@ -287,7 +291,7 @@ public abstract class DraftFormUi {
             }
             else {
                 composer.startReplaceableGroup(-7583765);
-                final TextStyle2 sourceStyle = DefaultTimeouts.typography.label;
+                final TextStyle sourceStyle = DefaultTimeouts.typography.label;
                 Text.StyledTextField(sourceLine, null, ActionTextDefaults.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sourceStyle, composer, 384, 12582912, 131066);
                 composer.endNode(false);
             }
@@ -556,7 +560,7 @@ public abstract class DraftFormUi {
                 }
                 onDone = (Function0Lambda) rememberedValue;
             }
-            final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(4.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(4.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, chainedStep);
@@ -574,7 +578,7 @@ public abstract class DraftFormUi {
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, rememberModifier);
             final AppTypography typography = DefaultTimeouts.typography;
-            final TextStyle2 label = typography.caption;
+            final TextStyle label = typography.caption;
             Text.StyledTextField(text, null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131066);
             final Modifier modifier = EmptyModifier.INSTANCE;
             // The focus requester modifier is appended only when one is supplied; with the
@@ -582,7 +586,7 @@ public abstract class DraftFormUi {
             final Modifier fieldModifier = TimeFormatUtils.withLabel(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 60.0f, 0.0f, 2), s2).then(focusRequester != null ? StyleUtils.focusRequester(modifier, focusRequester) : modifier);
             // b disables the field; enabled is its inverse.
             final boolean enabled = !b;
-            final TextStyle2 fieldStyle = TextStyle2.copyWith(typography.numeric, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16744446);
+            final TextStyle fieldStyle = TextStyle2.copyWith(typography.numeric, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16744446);
             final CornerShape shape = ShapeDefaults.DEFAULT_SHAPE;
             final FieldColors colors = draftTextFieldColors(composer);
             // b2 selects 7 instead of 6 as the second keyboard option.
@@ -626,7 +630,7 @@ public abstract class DraftFormUi {
             if (!empty) {
                 composer.startReplaceableGroup(-1134015667);
                 final Modifier listModifier = StringUtil.background(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), ActionTextDefaults.surfaceMuted, ShapeDefaults.DEFAULT_SHAPE);
-                final ColumnMeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(LayoutHelper.ARRANGE_TOP, RecordHelper.VERTICAL_TOP, composer, 0);
+                final MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(LayoutHelper.ARRANGE_TOP, Alignments.VERTICAL_TOP, composer, 0);
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, listModifier);
@@ -661,7 +665,7 @@ public abstract class DraftFormUi {
                     }
                     composer.endNode(false);
                     final Modifier rowModifier = PaddingHelper.paddingEach(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+                    final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, Alignments.HORIZONTAL_CENTER, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier rowRememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -678,7 +682,7 @@ public abstract class DraftFormUi {
                     // Test tags use the position, such as "m03_list_entry_0", so tags shift after
                     // an earlier entry is removed.
                     final Modifier entryModifier = TimeFormatUtils.withLabel(PaddingHelper.paddingSymmetric(ComposeHelpers.weightedModifier(composer, rowRememberModifier, ComposeLocals.SET_MODIFIER, 1.0f, true), 0.0f, 12.0f, 1), "m03_list_entry_" + index);
-                    final TextStyle2 body = DefaultTimeouts.typography.body;
+                    final TextStyle body = DefaultTimeouts.typography.body;
                     Text.StyledTextField(value, entryModifier, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 384, 12582912, 131064);
                     final String removeLabel = HashUtil.concat("\u5220\u9664\uff1a", value);
                     // The remove action captures the index. It is rebuilt when the index at this
@@ -731,7 +735,7 @@ public abstract class DraftFormUi {
             final Modifier semanticModifier = CardSurface.semantics(fieldModifier, false, (ValueCallback) semanticsBlock);
             final boolean enabled = !busy;
             final AppTypography typography = DefaultTimeouts.typography;
-            final TextStyle2 fieldStyle = TextStyle2.copyWith(typography.body, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
+            final TextStyle fieldStyle = TextStyle2.copyWith(typography.body, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
             final CornerShape shape = ShapeDefaults.DEFAULT_SHAPE;
             final FieldColors colors = draftTextFieldColors(composer);
             final ButtonShape keyboardOptions = new ButtonShape(0, 7, 119);
@@ -746,7 +750,7 @@ public abstract class DraftFormUi {
             final ValueCallback doneCallback = (ValueCallback) doneAction;
             final ClickHandlers clickHandlers = new ClickHandlers(doneCallback, null, null, 62);
             HealthRecordScreensKt.outlinedField(listDraft, (ValueCallback) listDraftSetter, semanticModifier, enabled, fieldStyle, null, ComposeSupport2.rememberComposableLambda(1507409720, new DefinitionContent(m03Definition, 0), composer), null, ComposeSupport2.rememberComposableLambda(184230774, new QuestionRowLambda(22, addEntry, m03State), composer), null, null, false, null, keyboardOptions, clickHandlers, false, 3, 0, shape, colors, composer, 817889280, 100859904, 48, 1736016);
-            final TextStyle2 label = typography.label;
+            final TextStyle label = typography.label;
             Text.StyledTextField("\u672a\u6dfb\u52a0\u7684\u5185\u5bb9\u4e5f\u4f1a\u4e00\u8d77\u4fdd\u5b58", null, ActionTextDefaults.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131066);
         }
         else {
@@ -831,7 +835,7 @@ public abstract class DraftFormUi {
             final boolean dismissible = !dirty;
             final long containerColor = ActionTextDefaults.surface;
             final long contentColor = ActionTextDefaults.textPrimary;
-            final CornerShape sheetShape = CornerShapes.roundedTop(28.0f, 28.0f, 0.0f, 12);
+            final RoundedCornerShape sheetShape = CornerShapes.roundedTop(28.0f, 28.0f, 0.0f, 12);
             final boolean dismissChanged = composer.changedInstance(m03State) | composer.changedInstance(consentViewModel);
             Object dismissValue = composer.rememberedValue();
             if (dismissChanged || dismissValue == SharedCacheHolder.sharedCache) {
@@ -884,7 +888,7 @@ public abstract class DraftFormUi {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final Modifier rowModifier = PaddingHelper.paddingSymmetric(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 4.0f, 0.0f, 2);
-            final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, RecordHelper.HORIZONTAL_CENTER, composer, 48);
+            final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ARRANGE_START, Alignments.HORIZONTAL_CENTER, composer, 48);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -906,14 +910,14 @@ public abstract class DraftFormUi {
             // b is forwarded as the back button's enabled flag. changedFlags << 15 & 0x380000
             // moves its bits into the slot the callee expects.
             ComposeUtilsKt.ContentFooter(ActionType.BACK, "\u8fd4\u56de", function0Lambda, backModifier, textColor, b, composer, changedFlags & 0x380 | 0x6036 | changedFlags << 15 & 0x380000, 32);
-            final LayoutWeight weight = new LayoutWeight(1.0f, true);
+            final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == SharedCacheHolder.sharedCache) {
                 semanticsBlock = new FieldMapper(20);
                 composer.updateRememberedValue(semanticsBlock);
             }
             final Modifier titleModifier = CardSurface.semantics(weight, false, (ValueCallback) semanticsBlock);
-            final TextStyle2 headline = DefaultTimeouts.typography.headline;
+            final TextStyle headline = DefaultTimeouts.typography.headline;
             Text.StyledTextField(s, titleModifier, textColor, 0L, null, null, 0L, new TextAlignSpec(3), 0L, 2, false, 1, 0, null, headline, composer, changedFlags & 0xE | 0x180, 12607872, 109560);
             Spacers.spacer(composer, AnimationSpecs2.width(modifier, 48.0f));
             composer.endNode(true);
@@ -950,7 +954,7 @@ public abstract class DraftFormUi {
             final String text = StringUtil.nullSafeEquals(m03State.status, "KNOWN") ? m03State.text : "";
             final Modifier fieldModifier = TimeFormatUtils.withLabel(StyleUtils.focusRequester(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 64.0f, 0.0f, 2), zs), "m03_value");
             final boolean enabled = !m03State.busy;
-            final TextStyle2 fieldStyle = TextStyle2.copyWith(DefaultTimeouts.typography.input, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
+            final TextStyle fieldStyle = TextStyle2.copyWith(DefaultTimeouts.typography.input, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
             final CornerShape shape = ShapeDefaults.DEFAULT_SHAPE;
             final FieldColors colors = draftTextFieldColors(composer);
             final ButtonShape keyboardOptions = new ButtonShape(9, 7, 115);
@@ -1051,7 +1055,7 @@ public abstract class DraftFormUi {
             options.add(new LabeledOption("UNKNOWN", "\u4e0d\u6e05\u695a"));
             options.add(new LabeledOption("DECLINED", "\u4e0d\u60f3\u8bf4"));
             final ListBuilder builtOptions = MembershipOrderUiKt.build(options);
-            Surface2.flowRow(null, new SpacedAlignment(8.0f, true, new Preconditions2(2)), null, null, 0, 0, ComposeSupport2.rememberComposableLambda(-72071112, new StatusOptionsContent(builtOptions, m03State, consentViewModel, 15), composer), composer, 1572912, 61);
+            Surface2.flowRow(null, new uy(8.0f, true, new cu(2)), null, null, 0, 0, ComposeSupport2.rememberComposableLambda(-72071112, new StatusOptionsContent(builtOptions, m03State, consentViewModel, 15), composer), composer, 1572912, 61);
         }
         else {
             composer.skipToGroupEnd();
@@ -1083,7 +1087,7 @@ public abstract class DraftFormUi {
             }
             // Toggling is disabled while busy, and the whole padded row is the toggle target.
             final Modifier withLabel = TimeFormatUtils.withLabel(PaddingHelper.paddingAll(ToggleModifiers.toggleable(background, storageConsent, enabled, switchRole, (ValueCallback) (FunctionReference3) consentSetter, 8), 12.0f), "m03_storage_consent");
-            final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 54);
+            final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new uy(8.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 54);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier rememberModifier = ComposeRememberHelper.rememberModifier(composer, withLabel);
@@ -1104,8 +1108,8 @@ public abstract class DraftFormUi {
             final long checkedColor = ActionTextDefaults.accent;
             final long secondaryColor = ActionTextDefaults.textSecondary;
             Switches.switchControl(checked, null, null, enabled, SwitchColorsFactory.colors(checkedColor, secondaryColor, 0L, composer, 60), composer, 48, 36);
-            final LayoutWeight weight = new LayoutWeight(1.0f, true);
-            final ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(2.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            final MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(2.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ComposeRememberHelper.rememberModifier(composer, weight);
@@ -1121,7 +1125,7 @@ public abstract class DraftFormUi {
             ComposeHelpers.setSlot(columnKeyHash, composer, ComposeLocals.SET_COMPOSITE_KEY_HASH, composer);
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, columnModifier);
             final AppTypography typography = DefaultTimeouts.typography;
-            final TextStyle2 subtitle = typography.subtitle;
+            final TextStyle subtitle = typography.subtitle;
             Text.StyledTextField("\u540c\u610f\u4fdd\u5b58\u5230\u6211\u7684\u5065\u5eb7\u6863\u6848", null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitle, composer, 390, 12582912, 131066);
             Text.StyledTextField("\u53ea\u9700\u540c\u610f\u4e00\u6b21\u3002AI \u7ba1\u5bb6\u5f00\u542f\u65f6\uff0c\u4f1a\u53c2\u8003\u8fd9\u4e9b\u8d44\u6599\u56de\u7b54\u4f60\uff1b\u53ef\u4ee5\u968f\u65f6\u5728\u300c\u5065\u5eb7\u6570\u636e\u4e0e\u6388\u6743\u300d\u91cc\u5173\u95ed\u3002", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.caption, composer, 390, 12582912, 131066);
             composer.endNode(true);
@@ -1162,7 +1166,7 @@ public abstract class DraftFormUi {
             }
             final Modifier b = CardSurface.semantics(t, false, (ValueCallback) semanticsBlock);
             final boolean b2 = !m03State.busy;
-            final TextStyle2 a = TextStyle2.copyWith(DefaultTimeouts.typography.body, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
+            final TextStyle a = TextStyle2.copyWith(DefaultTimeouts.typography.body, ActionTextDefaults.textPrimary, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
             final CornerShape c2 = ShapeDefaults.DEFAULT_SHAPE;
             final FieldColors colors = draftTextFieldColors(composer);
             HealthRecordScreensKt.outlinedField(text, (ValueCallback) c, b, b2, a, null, ComposeSupport2.rememberComposableLambda(-2040467831, new DefinitionContent(m03Definition, 1), composer), null, null, null, null, false, null, null, null, false, 6, 3, c2, colors, composer, 12582912, 905969664, 48, 1310544);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -126,7 +127,7 @@ public final class FeedbackImageContent implements cy2 {
                     for (Object item : loginUiState.images) {
                         FeedbackAttachment feedbackAttachment = (FeedbackAttachment) item;
                         Modifier m = AnimationSpecs2.width(EmptyModifier.INSTANCE, 96.0f);
-                        Placeable2 W = TextureUtil.columnPolicy(Layout2.top, RecordHelper.VERTICAL_TOP, composer2, 0);
+                        Placeable2 W = TextureUtil.columnPolicy(Layout2.top, Alignments.VERTICAL_TOP, composer2, 0);
                         int i7 = Long.hashCode(composer2.T);
                         zl6 m2 = composer2.m();
                         Modifier method_childrenDone = LifecycleTryCatchBuilderImpl.method_childrenDone(composer2, m);
@@ -220,7 +221,7 @@ public final class FeedbackImageContent implements cy2 {
                     if (loginUiState.images.size() < 6) {
                         composer2.f0(375409573);
                         Modifier p = AnimationSpecs2.size(EmptyModifier.INSTANCE, 72.0f);
-                        ShapeSpec cornerRadius = CornerShapes.cornerRadius(12.0f);
+                        RoundedCornerShape cornerRadius = CornerShapes.cornerRadius(12.0f);
                         IconButtonLayout.tile(this.onAddImage, p, z4, cornerRadius, null, null, null, null, CertPinUtil.stateKeyD, composer2, 805306416, 496);
                     } else {
                         composer2.f0(358539559);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +38,7 @@ public final class FeedbackSection implements Function3 {
         final Object sharedCache = SharedCacheHolder.sharedCache;
         switch (variant) {
             default: {
-                final ComposeModifier composeModifier = (ComposeModifier)scope;
+                final Object composeModifier = scope;
                 final Composer composer = (Composer)composerObject;
                 final int intValue = (Integer)flags;
                 composeModifier.getClass();
@@ -62,7 +64,7 @@ public final class FeedbackSection implements Function3 {
                 break;
             }
             case 0: {
-                final ComposeModifier composeModifier2 = (ComposeModifier)scope;
+                final Object composeModifier2 = scope;
                 final Composer composer2 = (Composer)composerObject;
                 final int intValue = (Integer)flags;
                 composeModifier2.getClass();
@@ -85,7 +87,7 @@ public final class FeedbackSection implements Function3 {
                     final ArrayList chunked = CollectionUtils.chunked(list, (((Density2)composer2.consume(LocalKeys.DENSITY)).getScale() > 1.3f) ? 1 : 2);
                     for (int size = chunked.size(), i = 0; i < size; ++i) {
                         final List list2 = (List)chunked.get(i);
-                        final ComposeState layoutState = BoxLayout2.createLayoutState(new ArrangementSpec(8.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer2, 6);
+                        final MeasurePolicy layoutState = BoxLayout2.createLayoutState(new uy(8.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer2, 6);
                         final int compositeKey = Long.hashCode(composer2.compoundKeyHash);
                         final CompositionContext compositionContext = composer2.compositionContext();
                         final Modifier resolveModifier = ComposeRememberHelper.resolveModifier(composer2, instance2);
@@ -115,7 +117,7 @@ public final class FeedbackSection implements Function3 {
                             value.getClass();
                             final String s2 = (String)value;
                             final boolean nullSafeEquals = OnboardingUtils.nullSafeEquals(this.state.selectedKey, s);
-                            final Modifier minHeight = AnimationSpecs2.minHeight(new ShareTextOptions(1.0f, true), 48.0f, 0.0f, 2);
+                            final Modifier minHeight = AnimationSpecs2.minHeight(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                             final FeedbackViewModel feedbackHandler2 = this.feedbackHandler;
                             // The select action is keyed on both the handler and the category key.
                             // Each category therefore keeps its own cached action instead of

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -133,7 +134,7 @@ public abstract class HealthComparisonComponents {
         }
 
         if (composer.W(i2 & 1, (i2 & 0x93) != 146)) {
-            MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new Checks(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, modifier);
@@ -153,7 +154,7 @@ public abstract class HealthComparisonComponents {
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);
             HealthUiKt.StyledCaption(title, null, composer, 6);
-            we9 label = TypographyStyles.label;
+            TextStyle label = TypographyStyles.label;
             xd9.b(
                     value, null, DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, (i2 >> 3) & 14 | 0x180, 12582912, 131066
             );
@@ -174,7 +175,7 @@ public abstract class HealthComparisonComponents {
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
             Modifier paddedModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = f41.a(
-                    new uy(8.0F, true, new Checks(2)), r03.o, composer, 6
+                    new uy(8.0F, true, new cu(2)), r03.o, composer, 6
             );
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -202,7 +203,7 @@ public abstract class HealthComparisonComponents {
                 composer.f0(-1815192395);
                 Modifier rowModifier = ti8.f(q16.a, 1.0F);
                 MeasurePolicy rowMeasurePolicy = x48.a(
-                        new uy(18.0F, true, new Checks(2)), r03.l, composer, 6
+                        new uy(18.0F, true, new cu(2)), r03.l, composer, 6
                 );
                 int rowKeyHash = Long.hashCode(composer.T);
                 zl6 rowLocalMap = composer.m();
@@ -257,7 +258,7 @@ public abstract class HealthComparisonComponents {
         if (composer.W(i & 1, (i != 0))) {
             Modifier withBackground = ig4.f(ti8.f(q16.a, 1.0F), DividerColor.accentBackground, fbc.a);
             Modifier paddedModifier = pac.m(withBackground, 10.0F, 12.0F);
-            MeasurePolicy measurePolicy = x48.a(new uy(12.0F, true, new Checks(2)), r03.l, composer, 6);
+            MeasurePolicy measurePolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, paddedModifier);
@@ -279,7 +280,7 @@ public abstract class HealthComparisonComponents {
             b58 rowScope = b58.a;
             Modifier weightedModifier = rowScope.b(q16.a, 1.3f, true);
 
-            we9 label = TypographyStyles.label;
+            TextStyle label = TypographyStyles.label;
             xd9.b("", weightedModifier, DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
             xd9.b("", rowScope.b(q16.a, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
             xd9.b("", rowScope.b(q16.a, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
@@ -300,7 +301,7 @@ public abstract class HealthComparisonComponents {
 
         if (composer.W(iUpdateChanged & 1, (iUpdateChanged & 3) != 2)) {
             Modifier paddedModifier = pac.m(ti8.f(q16.a, 1.0F), 10.0F, 14.0F);
-            MeasurePolicy measurePolicy = f41.a(new uy(6.0F, true, new Checks(2)), r03.o, composer, 6);
+            MeasurePolicy measurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier nodeModifier = a0c.e(composer, paddedModifier);
@@ -320,7 +321,7 @@ public abstract class HealthComparisonComponents {
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);
             MeasurePolicy rowMeasurePolicy = x48.a(
-                    new uy(12.0F, true, new Checks(2)), r03.l, composer, 6
+                    new uy(12.0F, true, new cu(2)), r03.l, composer, 6
             );
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
@@ -337,7 +338,7 @@ public abstract class HealthComparisonComponents {
             ComposeHelpers.updateCompoundKey(rowKeyHash, composer, actionReducer, composer);
             gub.i(p16.e, composer, rowNodeModifier);
             b58 rowScope = b58.a;
-            we9 label = TypographyStyles.label;
+            TextStyle label = TypographyStyles.label;
             xd9.b(plan.title, rowScope.b(q16.a, 1.3f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
             xd9.b(plan.subtitle, rowScope.b(q16.a, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
             xd9.b(plan.value, rowScope.b(q16.a, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +42,7 @@ public abstract class HealthMeasureScreenKt {
                     Objects2.background(BackgroundModifiers.clip(ErrorMapper.aspectRatio(modifier, 1.0F), ThemeTokens.CARD_SHAPE),
                             ThemeTokens.SURFACE, EmptyStyle.DEFAULT),
                     "heart_guide");
-            ColumnLayout measurePolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+            MeasurePolicy measurePolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materializeModifier(composer, guideModifier);
@@ -101,7 +105,7 @@ public abstract class HealthMeasureScreenKt {
             MutableValueState expanded = (MutableValueState) remembered;
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            Layout2 measurePolicy = Layout2Factory.create(new SpacedAlignment(12.0F, true, new ArrangementAlignment(2)),
+            Layout2 measurePolicy = Layout2Factory.create(new uy(12.0F, true, new cu(2)),
                     AlignmentCompanion.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
@@ -172,8 +176,8 @@ public abstract class HealthMeasureScreenKt {
             PanelStyle panelStyle = PanelStyles.DEFAULT;
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier outerModifier = Padding2.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 22.0F, 20.0F);
-            SpacedAlignment verticalArrangement = new SpacedAlignment(20.0F, true, new ArrangementAlignment(2));
-            HorizontalAlignment start = AlignmentCompanion.START;
+            uy verticalArrangement = new uy(20.0F, true, new cu(2));
+            Alignment.Horizontal start = AlignmentCompanion.START;
             Layout2 layout = Layout2Factory.create(verticalArrangement, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -198,7 +202,7 @@ public abstract class HealthMeasureScreenKt {
             NodeSetter setModifier = ComposeLocals.setModifier;
             ComposeNodeSetter.set(setModifier, composer, modifierD);
 
-            Layout2 layoutVertical = Layout2Factory.create(new SpacedAlignment(8.0F, true, new ArrangementAlignment(2)), start, composer, 6);
+            Layout2 layoutVertical = Layout2Factory.create(new uy(8.0F, true, new cu(2)), start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionLocalScope1 = composer.currentCompositionLocalScope();
             Modifier modifierD1 = ComposeUtils.materializeModifier(composer, companion);
@@ -217,7 +221,7 @@ public abstract class HealthMeasureScreenKt {
             // carry their own text.
             if (!reports.isEmpty()) {
                 composer.startReplaceGroup(377924502);
-                TextStyle2 style = panelStyle.bodyStyle;
+                TextStyle style = panelStyle.bodyStyle;
                 TextComposables.text("按分析时间回看，核对过的信息随时可查。",
                         null, TextColors.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 390,
                         12582912, 131066);
@@ -290,7 +294,7 @@ public abstract class HealthMeasureScreenKt {
                 index++;
                 JSONObject item = (JSONObject) entry;
                 long cardColor = Color2.WHITE;
-                ShapeSpec cardShape = CornerShapes.rounded(18.0F);
+                RoundedCornerShape cardShape = CornerShapes.rounded(18.0F);
                 // The click lambda is rebuilt when the item instance changes or when the caller
                 // marked selectReport as changed (slot bits 0x70 equal 32).
                 boolean changed1 = (dirty & 0x70) == 32;
@@ -709,8 +713,8 @@ public abstract class HealthMeasureScreenKt {
             WeakHashMap insetsHolders = InsetsHolder.HOLDERS;
             Modifier rowModifier = Padding2.padding(
                     BackgroundModifier.windowInsetsPadding(rowBase, OffsetModifier3.current(composer).statusBars), 4.0F, 4.0F);
-            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-            ComposeState rowPolicy = BoxLayout2.rowMeasurePolicy(QuotaStatus.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = BoxLayout2.rowMeasurePolicy(QuotaStatus.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -738,7 +742,7 @@ public abstract class HealthMeasureScreenKt {
                     null, null, ComposableLambdas.rememberComposableLambda(1479988650, new HeartRateLambda(contentColor), composer),
                     composer, dirtyAll >> 6 & 0xe | 0x180000, 60);
             ScaleFactor weight = new ScaleFactor(1.0F, true);
-            TextStyle2 titleStyle = TextStyle2.create(ThemeTokens.TITLE_STYLE, 0L, ItemFactoryHelper.sp(17), null, null, 0L, 0L, null,
+            TextStyle titleStyle = TextStyle2.create(ThemeTokens.TITLE_STYLE, 0L, ItemFactoryHelper.sp(17), null, null, 0L, 0L, null,
                     null, 0, 16777213);
             TextComposables.text("测心率", weight, contentColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, dirtyAll & 0xe | dirtyAll >> 3 & 0x380, 0, 130040);

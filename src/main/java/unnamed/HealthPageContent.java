@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -47,7 +49,7 @@ public final class HealthPageContent implements cy2 {
       Modifier emptyModifier = q16.a;
       Arrangement.Horizontal start = qe4.c;
       jf3 nodeFactory = qn4.S;
-      mac empty = nh1.a;
+      Object empty = nh1.a;
       Unit result = no9.a;
       Function1 onItemClick = this.onItemClick;
       List items = this.items;
@@ -175,7 +177,7 @@ public final class HealthPageContent implements cy2 {
                      gub.i(setModifier, composer, cellMaterialized);
                      ProfileScreensKt.MetricBadge(icon, 52.0F, composer, 48);
                      long textColor = ProfileScreensKt.textColor;
-                     we9 labelStyle = AppTheme.styles.caption;
+                     TextStyle labelStyle = AppTheme.styles.caption;
                      xd9.b(label, pac.p(companion, 2.0F, 4.0F, 2.0F, 0.0F, 8), textColor, 0L, null, null, 0L, new r89(3), 0L,
                            0, false, 0, 0, null, labelStyle, composer, 384, 12582912, 130040);
                      // Closes the cell node. The two calls after the loop close the row's group
@@ -304,8 +306,8 @@ public final class HealthPageContent implements cy2 {
                   tl0.s(textKeyHash, composer, setCompositeKeyHash, composer);
                   gub.i(setModifier, composer, textMaterialized);
                   String title = t19.Q(source) ? category : source;
-                  we9 titleStyle = typography.title;
-                  we9 captionStyle = typography.caption;
+                  TextStyle titleStyle = typography.title;
+                  TextStyle captionStyle = typography.caption;
                   colors.getClass();
                   xd9.b(title, null, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 12582912, 131066);
@@ -392,7 +394,7 @@ public final class HealthPageContent implements cy2 {
                         composer.q(false);
                      } else {
                         composer.f0(204022332);
-                        we9 valueStyle = typography.value;
+                        TextStyle valueStyle = typography.value;
                         xd9.b(label, null, Color2.primaryText, 0L, null, null, 0L, new r89(6), 0L, 0, false, 2, 0, null,
                               valueStyle, composer, 384, 12607488, 113658);
                         composer.q(false);
@@ -500,7 +502,7 @@ public final class HealthPageContent implements cy2 {
                   gub.i(setLocalMap, composer, rowLocalMap);
                   tl0.s(rowKeyHash, composer, setCompositeKeyHash, composer);
                   LayoutWeightElement weight = tl0.d(composer, rowMaterialized, setModifier, 1.0F, true);
-                  we9 bodyStyle = ConsentTexts.typography.body;
+                  TextStyle bodyStyle = ConsentTexts.typography.body;
                   ConsentTexts.colors.getClass();
                   xd9.b(question, weight, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 384, 12582912, 131064);
@@ -568,7 +570,7 @@ public final class HealthPageContent implements cy2 {
                   Modifier labelModifier = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
                   long fontSize = tm5.d(15);
                   long lineHeight = tm5.d(23);
-                  vu2 fontWeight = vu2.i;
+                  FontWeight fontWeight = vu2.i;
                   xd9.b(label, labelModifier, ColorDefaults2.primaryText, fontSize, fontWeight, null, 0L, null, lineHeight,
                         0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                   if (count != null) {

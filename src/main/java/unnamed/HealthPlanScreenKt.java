@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -87,7 +90,7 @@ public abstract class HealthPlanScreenKt {
                     composer).bottom();
             Modifier modifier = OnboardingUtils.background(AnimationSpecs2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
                     HealthComposables.accentColor, BorderStyle.shape);
-            Placeable2 policy = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.START,
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.START,
                     composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -111,7 +114,7 @@ public abstract class HealthPlanScreenKt {
             boolean expanded = state.expanded;
             NoArgCallback onRetry = actions.onRetry;
             Modifier contentModifier = InsetsModifiers.windowInsetsPadding(
-                    AnimationSpecs2.fillMaxWidth(new ShareTextOptions(1.0F, true), 1.0F), bottomInsets);
+                    AnimationSpecs2.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), bottomInsets);
             // The section's enabled flag is true only when all three hold: the tab is not busy, no
             // action id is pending, and loading has finished.
             boolean enabled = !state.busy && state.pendingActionIds.isEmpty() && state.loadStatus != LoadStatus.LOADING;
@@ -157,8 +160,8 @@ public abstract class HealthPlanScreenKt {
             Modifier layoutModifier = TimeFormatUtils.withLabel(
                     HealthDayModuleKt.paddingSymmetric(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 12.0F, 32.0F),
                     "health_plan_read_failure");
-            HorizontalBiasAlignment2 centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
-            Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(2)),
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(20.0F, true, new cu(2)),
                     centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -269,8 +272,8 @@ public abstract class HealthPlanScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
                     "health_plan");
-            Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(2)),
-                    RecordHelper.START, composer, 6);
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(20.0F, true, new cu(2)),
+                    Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -398,8 +401,8 @@ public abstract class HealthPlanScreenKt {
         HashSetter setCompositeKeyHash = ComposeCompositionKey.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeCompositionKey.setLocalMap;
         NodeSetter setMeasurePolicy = ComposeCompositionKey.setMeasurePolicy;
-        VerticalBiasAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-        HorizontalBiasAlignment2 start = RecordHelper.START;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Horizontal start = Alignments.START;
         composer.startRestartGroup(1812925149);
         int dirtyBase = changed | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024);
         // Bit 0x10 of defaults marks enabled as omitted and bit 0x20 marks testTag as omitted.
@@ -440,8 +443,8 @@ public abstract class HealthPlanScreenKt {
             // Large font scales stack the artwork above the text instead of beside it.
             if (fontScale > 1.3F) {
                 composer.startReplaceGroup(-360090777);
-                Placeable2 columnPolicy = Layout2.columnMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(
+                        new uy(8.0F, true, new cu(2)), start, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -457,7 +460,7 @@ public abstract class HealthPlanScreenKt {
                 ComposeInlineHelpers.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized);
                 Modifier rowModifier = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelper.START_ARRANGEMENT, centerVertically,
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START_ARRANGEMENT, centerVertically,
                         composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState rowLocalMap = composer.currentCompositionLocalMap();
@@ -476,7 +479,7 @@ public abstract class HealthPlanScreenKt {
                 // spacer and the chevron, so the chevron sits at the row's end. Title and subtitle
                 // follow below the row.
                 PlanArtImages.PlanArtImage(art, 44.0F, null, composer, 54, 4);
-                Spacers.Spacer(composer, new ShareTextOptions(1.0F, true));
+                Spacers.Spacer(composer, new LayoutWeightElement(1.0F, true));
                 SpacerUi.Chevron(6, 0, DividerColor.secondaryText, composer);
                 composer.end(true);
                 TextStyleSpec titleStyle = TextStyles.title;
@@ -493,8 +496,8 @@ public abstract class HealthPlanScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-359642238);
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                        new SpacedArrangement(14.0F, true, new SpacingAlignment(2)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                        new uy(14.0F, true, new cu(2)), centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -512,9 +515,9 @@ public abstract class HealthPlanScreenKt {
                 // In the side-by-side layout the artwork is 68 and the text column takes the
                 // weighted space, so the chevron ends up after the text.
                 PlanArtImages.PlanArtImage(art, 68.0F, null, composer, 54, 4);
-                ShareTextOptions weight = new ShareTextOptions(1.0F, true);
-                Placeable2 columnPolicy = Layout2.columnMeasurePolicy(
-                        new SpacedArrangement(5.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(
+                        new uy(5.0F, true, new cu(2)), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
@@ -562,8 +565,8 @@ public abstract class HealthPlanScreenKt {
         // bit 0 of changed is set, and plan reaches only the restart callback.
         if (composer.shouldExecute(skipBit, skipBit != 0)) {
             Modifier rowModifier = AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            VerticalBiasAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)),
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -584,7 +587,7 @@ public abstract class HealthPlanScreenKt {
             TextStyleSpec style = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.emphasis, null, 0L, 0L, null,
                     null, 0, 16777211);
             long accent = DividerColor.accent;
-            ComposeStyles.StyledText("\u8fd9\u4e00\u9636\u6bb5\u5b8c\u6210\u4e86", new ShareTextOptions(1.0F, true),
+            ComposeStyles.StyledText("\u8fd9\u4e00\u9636\u6bb5\u5b8c\u6210\u4e86", new LayoutWeightElement(1.0F, true),
                     accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 131064);
             // Uses the same 1.3 font-scale threshold as PlanEntryCard. Above it the illustration
             // is not drawn.
@@ -614,8 +617,8 @@ public abstract class HealthPlanScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = HealthDayModuleKt.paddingEach(
                     MessageActionsKt.cardSurface(AnimationSpecs2.fillMaxWidth(modifier, 1.0F)), 8.0F, 8.0F, 12.0F, 8.0F);
-            VerticalBiasAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)),
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new uy(10.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -638,7 +641,7 @@ public abstract class HealthPlanScreenKt {
                     AnimationSpecs2.size(modifier, 52.0F), null, ScaleModes.FIT, 0.0F, null, composer, 25016, 104);
             TextStyleSpec caption = TextStyles.caption;
             long primaryText = DividerColor.primaryText;
-            ComposeStyles.StyledText(text, new ShareTextOptions(1.0F, true), primaryText, 0L, null, null, 0L, null, 0L, 0,
+            ComposeStyles.StyledText(text, new LayoutWeightElement(1.0F, true), primaryText, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, caption, composer, dirty & 0xe | 0x180, 12582912, 131064);
             // Shifting dirty right by 6 moves actionLabel (bits 7-9) and onAction (bits 10-12)
             // down to bits 1-6. actionLabel's slot comes only from the caller's changed value,
@@ -1122,8 +1125,8 @@ public abstract class HealthPlanScreenKt {
             composer.end(false);
             Modifier columnModifier = TimeFormatUtils.withLabel(
                     AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "health_service_notice");
-            Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)),
-                    RecordHelper.START, composer, 6);
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(10.0F, true, new cu(2)),
+                    Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -1184,7 +1187,7 @@ public abstract class HealthPlanScreenKt {
         HashSetter setCompositeKeyHash = ComposeCompositionKey.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeCompositionKey.setLocalMap;
         NodeSetter setMeasurePolicy = ComposeCompositionKey.setMeasurePolicy;
-        HorizontalBiasAlignment2 start = RecordHelper.START;
+        Alignment.Horizontal start = Alignments.START;
         composer.startRestartGroup(-1580099916);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changedInstance(tab) ? 32 : 16)
                 | (composer.changedInstance(state) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024);
@@ -1192,7 +1195,7 @@ public abstract class HealthPlanScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
                     "health_plan");
-            Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment(2)),
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(14.0F, true, new cu(2)),
                     start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
@@ -1222,8 +1225,8 @@ public abstract class HealthPlanScreenKt {
             // list. This list iterates schedule.actions without filtering by syncState.
             if (schedule != null && !(scheduledActions = schedule.actions).isEmpty()) {
                 composer.startReplaceGroup(-1182043211);
-                Placeable2 listPolicy = Layout2.columnMeasurePolicy(
-                        new SpacedArrangement(16.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                MeasurePolicy listPolicy = Layout2.columnMeasurePolicy(
+                        new uy(16.0F, true, new cu(2)), start, composer, 6);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState listLocalMap = composer.currentCompositionLocalMap();
                 Modifier listModifier = ComposeRememberHelper.materialize(composer, modifier);
@@ -1364,8 +1367,8 @@ public abstract class HealthPlanScreenKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2056893187);
-                    Placeable2 retestPolicy = Layout2.columnMeasurePolicy(
-                            new SpacedArrangement(6.0F, true, new SpacingAlignment(2)), start, composer, 6);
+                    MeasurePolicy retestPolicy = Layout2.columnMeasurePolicy(
+                            new uy(6.0F, true, new cu(2)), start, composer, 6);
                     int retestHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState retestLocalMap = composer.currentCompositionLocalMap();
                     Modifier retestModifier = ComposeRememberHelper.materialize(composer, modifier);
@@ -1424,8 +1427,8 @@ public abstract class HealthPlanScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = TimeFormatUtils.withLabel(AnimationSpecs2.fillMaxWidth(modifier, 1.0F),
                     "health_plan");
-            Placeable2 policy = Layout2.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(2)),
-                    RecordHelper.START, composer, 6);
+            MeasurePolicy policy = Layout2.columnMeasurePolicy(new uy(12.0F, true, new cu(2)),
+                    Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.Typeface;
 import android.os.Build;
 
@@ -34,7 +38,7 @@ public abstract class HealthRecordComposables {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier expandableModifier = ModifierUtils.animate(AnimationSpecs2.fillWidth(emptyModifier, 1.0F),
                UiComponentsKt.animationSpec(locked ? 180 : 0, 6, null));
-         Placeable2 columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(6.0F, true, new Preconditions2(2)),
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(6.0F, true, new cu(2)),
                RecordHelper.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState scopeState = composer.buildContext();
@@ -125,8 +129,8 @@ public abstract class HealthRecordComposables {
          Density density = (Density) composer.consume(LocalKeys.DENSITY);
          long fontSize = ReportComposables2.sp(24);
          long lineHeight = ReportComposables2.sp(33);
-         FontWeight weight = FontWeight.REGULAR;
-         TextStyle style = new TextStyle(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
+         FontWeight weight = FontWeights.REGULAR;
+         TextStyle style = TextStyles.create(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
          SpacedContainer.section(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0F), null,
                ComposeSupport2.composableLambda(257311234, new ThemedTextContent(density, textMeasurer, title, style, iconRes), composer),
                composer, 3078, 6);
@@ -325,7 +329,7 @@ public abstract class HealthRecordComposables {
          }
 
          Layout2 alignment = RecordHelper.rowAlignment;
-         DateFormatState rowPolicy = DateFormatter2.measurePolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), alignment, composer, 54);
+         MeasurePolicy rowPolicy = DateFormatter2.measurePolicy(new uy(8.0F, true, new cu(2)), alignment, composer, 54);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState scopeState = composer.buildContext();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -352,7 +356,7 @@ public abstract class HealthRecordComposables {
          }
 
          composer.endGroup(false);
-         ShareTextOptions weightOptions = new ShareTextOptions(1.0F, true);
+         LayoutWeightElement weightOptions = new LayoutWeightElement(1.0F, true);
          Object semanticsSlot = composer.nextSlot();
          if (semanticsSlot == ComposerCompanion.EMPTY) {
             semanticsSlot = new ScreenActionDispatcher(3);
@@ -362,7 +366,7 @@ public abstract class HealthRecordComposables {
          Modifier textModifier = ArrowIcons.build(weightOptions, false, (SuspendFunction1) semanticsSlot);
          long fontSize = ReportComposables2.sp(17);
          long lineHeight = ReportComposables2.sp(26);
-         FontWeight weight = FontWeight.MEDIUM;
+         FontWeight weight = FontWeights.MEDIUM;
          ComposeStyles.text(title, textModifier, ButtonStyleDefaults.DEFAULT_STYLE, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0,
                null, null, composer, $dirty >> 3 & 0xe | 0x186180, 48, 260008);
          composer.endGroup(true);
@@ -474,7 +478,7 @@ public abstract class HealthRecordComposables {
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          if (health.type == VitalSignType.BLOOD_PRESSURE) {
             composer.startReplaceGroup(2067353824);
-            SurfaceFactory.Surface2(null, new SpacedAlignment(12.0F, true, new Preconditions2(2)), new SpacedAlignment(6.0F, true, new Preconditions2(2)),
+            SurfaceFactory.Surface2(null, new uy(12.0F, true, new cu(2)), new uy(6.0F, true, new cu(2)),
                   null, 0, 0, ComposeSupport2.composableLambda(1564317780, new RenderStep(23, health), composer), composer, 1573296, 57);
             DualSlotContainer(ComposeSupport2.composableLambda(196325386, new TabPageRenderer(health, 1), composer),
                   ComposeSupport2.composableLambda(-1742213911, new TabPageRenderer(health, 2), composer), composer, 54);
@@ -541,7 +545,7 @@ public abstract class HealthRecordComposables {
             emphasize = false;
          }
 
-         Placeable2 columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(2.0F, true, new Preconditions2(2)),
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(2.0F, true, new cu(2)),
                RecordHelper.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState scopeState = composer.buildContext();
@@ -567,7 +571,7 @@ public abstract class HealthRecordComposables {
          }
 
          composer.endGroup(false);
-         SurfaceFactory.Surface2(null, new SpacedAlignment(5.0F, true, new Preconditions2(2)), null, null, 0, 0,
+         SurfaceFactory.Surface2(null, new uy(5.0F, true, new cu(2)), null, null, 0, 0,
                ComposeSupport2.composableLambda(340317117, new StatusRenderer(v, large, 5), composer), composer, 1572912, 61);
          composer.endGroup(true);
       } else {
@@ -621,7 +625,7 @@ public abstract class HealthRecordComposables {
       int style = 0;
       int synthesizeBold;
       if ((syntheticFlags & 1) != 0 && !Equality.areEqual(request.weight, targetWeight)) {
-         FontWeight boldThreshold = FontWeight.BOLD;
+         FontWeight boldThreshold = FontWeights.BOLD;
          if (targetWeight.compareTo(boldThreshold) >= 0 && Equality.compare(request.weight.value, boldThreshold.value) < 0) {
             synthesizeBold = 1;
          } else {

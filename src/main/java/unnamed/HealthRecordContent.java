@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.obvato.timelandapp.R;
 
 import java.time.Instant;
@@ -206,7 +209,7 @@ public abstract class HealthRecordContent {
                 z = false;
             }
             Modifier modifierPaddingSymmetric = HealthRecordMapper.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelper.verticalTop, Alignment3.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelper.verticalTop, Alignment3.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap persistentCompositionLocalMapM = composer.currentCompositionLocalMap();
             Modifier modifierE = ComposeRememberHelper.materializeModifier(composer, modifierPaddingSymmetric);
@@ -389,7 +392,7 @@ public abstract class HealthRecordContent {
                 iconRes = drawable;
             }
             RowAlignment centerVertically = Alignment3.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelper.horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelper.horizontalStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -424,8 +427,8 @@ public abstract class HealthRecordContent {
             composer.end(false);
             // Weight 1 with fill true makes the text column take all remaining row width after the
             // icon.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelper.verticalTop, Alignment3.start, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelper.verticalTop, Alignment3.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeRememberHelper.materializeModifier(composer, weight);
@@ -442,7 +445,7 @@ public abstract class HealthRecordContent {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             long valueSize = ReportComposables2.packInt(16);
             long valueLineHeight = ReportComposables2.packInt(24);
-            FontWeight valueWeight = FontWeight.h;
+            FontWeight valueWeight = FontWeights.h;
             DirectScoreSelection.entrySet(valueText, null, ButtonStyleDefaults.primaryTextColor, valueSize, valueWeight, null, 0L, null, valueLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
             String timeText = recordTimeText(record);
             long timeSize = ReportComposables2.packInt(12);
@@ -572,7 +575,7 @@ public abstract class HealthRecordContent {
             Modifier titleModifier = SemanticsModifiers.semantics(padded, false, (Callback1) remembered);
             long fontSize = ReportComposables2.packInt(17);
             long lineHeight = ReportComposables2.packInt(26);
-            FontWeight titleWeight = FontWeight.i;
+            FontWeight titleWeight = FontWeights.i;
             // dirty & 0xe forwards str's slot to the first slot of the text call.
             DirectScoreSelection.entrySet(str, titleModifier, ButtonStyleDefaults.primaryTextColor, fontSize, titleWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     260008);
@@ -651,7 +654,7 @@ public abstract class HealthRecordContent {
             // fillMaxWidth applies.
             Modifier sectionModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(animate ? AnimationModifiers.animateContentSize(base, AnimationSpecs.tween(180, 6, null)) : base);
             // Children of the section column are spaced 14 apart.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0F, true, new ArrangementAlignment(2)), Alignment3.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(14.0F, true, new cu(2)), Alignment3.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, sectionModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -126,7 +129,7 @@ public abstract class HealthRecordScreensKt {
             Modifier modifier = mc8.b(q16.a, false, semantics);
             long fontSize = tm5.d(19);
             long lineHeight = tm5.d(29);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(text, modifier, li4.b, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x186180, 48, 260008);
         } else {
@@ -230,7 +233,7 @@ public abstract class HealthRecordScreensKt {
         nx2 keySelector;
         if (composer.W(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
             Object rememberedKey = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (rememberedKey == empty) {
                 rememberedKey = KeySelectors.identity;
                 composer.o0(rememberedKey);
@@ -441,7 +444,7 @@ public abstract class HealthRecordScreensKt {
      * A decorated text field bound to state. Several slots are filled with constants rather than
      * comparisons. dirty3 and dirty4 are built only from comparisons and constants.
      */
-    public static final void TrendLayer(id9 state, Modifier modifier, boolean enabled, we9 textStyle, nnb lineLimits,
+    public static final void TrendLayer(id9 state, Modifier modifier, boolean enabled, TextStyle textStyle, nnb lineLimits,
             cy2 label, by2 placeholder, by2 supportingText, boolean isError, it1 inputTransformation,
             kt1 outputTransformation, zl4 keyboardOptions, pb9 onKeyboardAction, w88 scrollState, bg8 shape,
             aa9 colors, jg6 contentPadding, Composer composer, int changed) {
@@ -476,7 +479,7 @@ public abstract class HealthRecordScreensKt {
         boolean resolvedEnabled;
         w88 resolvedScroll;
         bg8 resolvedShape;
-        we9 resolvedStyle;
+        TextStyle resolvedStyle;
         jg6 resolvedPadding;
         // The body is skipped only when all three words match their all-low pattern. 0x12492493
         // covers bit 0 plus the low bit of ten slots, and 306783378 is 0x12492492. 0x2493 and 9362
@@ -497,7 +500,7 @@ public abstract class HealthRecordScreensKt {
                 resolvedShape = shape;
                 resolvedPadding = contentPadding;
             } else {
-                resolvedStyle = (we9) composer.k(xd9.a);
+                resolvedStyle = (TextStyle) composer.k(xd9.a);
                 limits = new ib9(0);
                 resolvedScroll = mbc.g(composer);
                 resolvedShape = fg8.b(4, composer);
@@ -521,7 +524,7 @@ public abstract class HealthRecordScreensKt {
                     : colors.e(enabled, isError,
                     ((Boolean) iac.a(interactionSource, composer, 0).getValue()).booleanValue());
             composer.q(false);
-            we9 mergedStyle = resolvedStyle.e(new we9(textColor, 0L, null, null, 0L, null, 0, 0, 0L, null, 0,
+            TextStyle mergedStyle = resolvedStyle.e(TextStyles.create(textColor, 0L, null, null, 0L, null, 0, 0, 0L, null, 0,
                     16777214));
             e0c.a(re9.a.a(colors.k),
                     szb.d(-416142558,
@@ -559,7 +562,7 @@ public abstract class HealthRecordScreensKt {
      * 0x400000 colors.
      */
     public static final void TextInputField(String value, nx2 onValueChange, Modifier modifier, boolean enabled,
-            we9 textStyle, by2 label, by2 placeholder, by2 leadingIcon, by2 trailingIcon, by2 prefix, by2 suffix,
+            TextStyle textStyle, by2 label, by2 placeholder, by2 leadingIcon, by2 trailingIcon, by2 prefix, by2 suffix,
             boolean isError, cw9 visualTransformation, zl4 keyboardOptions, xl4 keyboardActions, boolean singleLine,
             int maxLines, int minLines, bg8 shape, aa9 colors, Composer composer, int changed, int changed1,
             int changed2, int defaults) {
@@ -584,7 +587,7 @@ public abstract class HealthRecordScreensKt {
         }
         // Slot 0x6000 of changed is filled without a comparison.
         int dirty1 = dirty | 0x6000;
-        we9 resolvedStyle;
+        TextStyle resolvedStyle;
         if ((changed & 0x30000) == 0) {
             resolvedStyle = textStyle;
             // An omitted textStyle always gets the low code 65536; a passed one is compared.
@@ -724,7 +727,7 @@ public abstract class HealthRecordScreensKt {
                     enabled = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    resolvedStyle = (we9) composer.k(xd9.a);
+                    resolvedStyle = (TextStyle) composer.k(xd9.a);
                 }
                 resolvedSuffix = null;
                 if (labelDefault != 0) {
@@ -810,7 +813,7 @@ public abstract class HealthRecordScreensKt {
                     ((Boolean) iac.a(interactionSource, composer, 0).getValue()).booleanValue())
                     : styleColor;
             composer.q(false);
-            we9 mergedStyle = resolvedStyle.e(new we9(textColor, 0L, null, null, 0L, null, 0, 0, 0L, null, 0,
+            TextStyle mergedStyle = resolvedStyle.e(TextStyles.create(textColor, 0L, null, null, 0L, null, 0, 0, 0L, null, 0,
                     16777214));
             e0c.a(re9.a.a(resolvedColors.k),
                     szb.d(1874034984,
@@ -936,7 +939,7 @@ public abstract class HealthRecordScreensKt {
             Modifier companion = q16.a;
             Modifier rowModifier = pac.n(mbc.d(ti8.f(companion, 1.0F), mbc.g(composer), false, 14), 0.0F, 16.0F, 1);
             Object rememberedSemantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SmallLambdas(22);
                 composer.o0(rememberedSemantics);
@@ -1204,7 +1207,7 @@ public abstract class HealthRecordScreensKt {
             Modifier valuePadding = pac.n(companion, 0.0F, 12.0F, 1);
             long fontSize = tm5.d(34);
             long lineHeight = tm5.d(46);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(valueText, valuePadding, li4.b, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
                     null, null, composer, 1597872, 48, 260008);
             CommonWidgets.BodyText(WatchSaveText.secondaryText(data), null, true, composer, 384, 2);
@@ -1322,7 +1325,7 @@ public abstract class HealthRecordScreensKt {
             ArrayList filterOptions = n31.h0(o31.m(null), WatchSaveCategory.entries);
             WatchSaveCategory selectedFilter = state.filterCategory;
             Object rememberedLabel = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (rememberedLabel == empty) {
                 rememberedLabel = new SmallLambdas(20);
                 composer.o0(rememberedLabel);
@@ -1422,7 +1425,7 @@ public abstract class HealthRecordScreensKt {
                 // Each card group is keyed by entry.id, so the remembered click action and reveal
                 // follow the record rather than its position.
                 composer.d0(1544317753, entry.id);
-                q48 cardShape = s48.b(20.0F);
+                RoundedCornerShape cardShape = s48.b(20.0F);
                 long cardColor = t31.c;
                 Modifier cardModifier = RevealModifier.reveal(ti8.j(ti8.f(companion, 1.0F), 72.0F, 0.0F, 2), animate,
                         entry.id, 0.0F, composer, revealFlags, 12);
@@ -1559,7 +1562,7 @@ public abstract class HealthRecordScreensKt {
             List dayOptions = o31.n(new Integer[]{7, 30});
             Integer selectedDays = state.trendDays;
             Object rememberedLabel = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (rememberedLabel == empty) {
                 rememberedLabel = new SmallLambdas(24);
                 composer.o0(rememberedLabel);

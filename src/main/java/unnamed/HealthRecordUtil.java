@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -42,7 +44,7 @@ abstract public class HealthRecordUtil {
       // The body is skipped only when all three slots report same (2|16|128 = 146) and the low
       // force bit is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         AnimatedSectionWrapper.drawTintedSurface(null, new SpacedAlignment(8.0F, true, new Preconditions2(2)), new SpacedAlignment(2.0F, true, new Preconditions2(2)), null, 0, 0, ComposeSupport2.rememberLambda(-1556890920, new ContentLambda14(section, onToggle, enabled, 19), composer), composer, 1573296, 57);
+         AnimatedSectionWrapper.drawTintedSurface(null, new uy(8.0F, true, new cu(2)), new uy(2.0F, true, new cu(2)), null, 0, 0, ComposeSupport2.rememberLambda(-1556890920, new ContentLambda14(section, onToggle, enabled, 19), composer), composer, 1573296, 57);
       } else {
          composer.skipToGroupEnd();
       }
@@ -139,7 +141,7 @@ abstract public class HealthRecordUtil {
             HealthRecordComposables.EmptyPortraitPlaceholder(0, composer);
             SectionStyles.drawSectionTitle("正在读取近期记录", composer, 6);
             Modifier paddedModifier = RecordUiHelpers.padding(AnimationSpecs2.fillMaxWidth(modifier, 1.0F), 16.0F);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
@@ -310,9 +312,9 @@ abstract public class HealthRecordUtil {
          // spinner is shown.
          if (loadingSelection) {
             composer.startReplaceGroup(1592039824);
-            HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Preconditions2 spacingMode = new Preconditions2(2);
-            ComposeState columnPolicy = DateFormatter2.columnMeasurePolicy(new SpacedAlignment(10.0F, true, spacingMode), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = DateFormatter2.columnMeasurePolicy(new SpacedAlignment(10.0F, true, spacingMode), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -341,8 +343,8 @@ abstract public class HealthRecordUtil {
             composer.startReplaceGroup(1592311322);
             HealthRecordComposables.EmptyPortraitPlaceholder(0, composer);
             Modifier fullWidth = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
-            Alignment2 centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Layout2.rowMeasurePolicy(Arrangements.spaceAround, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Layout2.rowMeasurePolicy(Arrangements.spaceAround, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, fullWidth);
@@ -475,7 +477,7 @@ abstract public class HealthRecordUtil {
 
    // Bit 4 of defaults selects the centered alignment, bit 16 full opacity.
    public static Modifier paintModifier(Modifier modifier, ValueSource2 painter, ContentAlignment alignment, ScaleMode contentScale, float alpha, TintFilter colorFilter, int defaults) {
-      ContentAlignment resolvedAlignment = (defaults & 4) != 0 ? RecordHelper.CENTER : alignment;
+      ContentAlignment resolvedAlignment = (defaults & 4) != 0 ? Alignments.CENTER : alignment;
       float resolvedAlpha = (defaults & 16) != 0 ? 1.0F : alpha;
       return modifier.then(new PaintModifierElement(painter, resolvedAlignment, contentScale, resolvedAlpha, colorFilter));
    }

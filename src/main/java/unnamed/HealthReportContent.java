@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -148,7 +150,7 @@ public final class HealthReportContent implements by2 {
         Arrangement.Vertical arrangement = qe4.e;
         Unit unit = no9.a;
         Modifier emptyModifier = q16.a;
-        mac emptySlot = nh1.a;
+        Object emptySlot = nh1.a;
         jf3 nodeFactory = qn4.S;
         switch (i) {
             case 0: {
@@ -265,7 +267,7 @@ public final class HealthReportContent implements by2 {
                     // also receives flag through r10.
                     boolean enabled = !this.flag;
                     Modifier confirmModifier = ti8.j(ti8.f(emptyModifier, 1.0f), 50.0f, 0.0f, 2);
-                    q48 buttonShape = s48.b(14.0f);
+                    RoundedCornerShape buttonShape = s48.b(14.0f);
                     ng6 defaultPadding = hf0.a;
                     // Only onConfirm is wired to the filled button and onDismiss to the outlined
                     // one. Both share the height floors set by ti8.j (50 and 48) and the 14 corner
@@ -573,7 +575,7 @@ public final class HealthReportContent implements by2 {
             case 20: {
                 aga option = (aga) this.first;
                 kha profile = (kha) this.second;
-                we9 style = (we9) this.third;
+                TextStyle style = (TextStyle) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -622,7 +624,7 @@ public final class HealthReportContent implements by2 {
                     // selected, the fill is t31.f and the border is li4.c passed through t31.b
                     // with 0.45.
                     long markerColor = selected ? li4.d : t31.f;
-                    q48 circle = s48.a;
+                    RoundedCornerShape circle = s48.a;
                     Modifier marker = ro1.c(ig4.f(markerSize, markerColor, circle), 1.5f, selected ? li4.d : t31.b(0.45f, li4.c), circle);
                     MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                     int markerKey = Long.hashCode(composer.T);

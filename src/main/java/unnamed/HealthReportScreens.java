@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -90,7 +96,7 @@ public abstract class HealthReportScreens {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = ArrowIcons.semantics(padded, false, (SuspendFunction1) semanticsBlock);
-            TextStyle style = TextStyle.copy(MaterialTheme.typography.titleLarge, 0L, 0L, FontWeight.bold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.copy(MaterialTheme.typography.titleLarge, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(text, withSemantics, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -122,7 +128,7 @@ public abstract class HealthReportScreens {
             // track, then adds 4dp inner padding so the chips sit inside the track.
             // selectableGroup comes last so the chips are read as one single-choice group.
             Modifier rowModifier = CardSurface.selectableGroup(HealthRecordMapper.paddingAll(OnboardingUtils.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ActionTextDefaults.primaryLight, ShapeTokens.full), 4.0F));
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(4.0F, true, new AlignBlock(2)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new uy(4.0F, true, new cu(2)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -157,7 +163,7 @@ public abstract class HealthReportScreens {
                 boolean isSelected = OnboardingUtils.areEqual(selected, key);
                 // Weight 1 shares the row equally among the three chips, and the 48dp minimum
                 // height keeps each one a full touch target.
-                Modifier sized = SizeModifiers.heightIn(new ShareTextOptions(1.0F, true), 48.0F, 0.0F, 2);
+                Modifier sized = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2);
                 Modifier shadowed;
                 if (isSelected) {
                     long shadowColor;
@@ -182,7 +188,7 @@ public abstract class HealthReportScreens {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier chipModifier = HealthRecordMapper.paddingSymmetric(ModifierGen.selectable(chip, isSelected, enabled, role, (Supplier) onClick, 8), 4.0F, 0.0F, 2);
-                BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.center, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext chipLocalMap = composer.currentCompositionLocalMap();
                 Modifier chipMaterialized = ComposeRememberHelper.materializeModifier(composer, chipModifier);
@@ -198,7 +204,7 @@ public abstract class HealthReportScreens {
                 ComposeNodeSetter.applyHash(composer);
                 ComposeNodeSetter.set(setModifier, composer, chipMaterialized);
                 // Selected labels are semibold in primary; the others are medium in textSecondary.
-                SettingsUiHelpers.label(label, TextStyle.copy(MaterialTheme.typography.labelLarge, 0L, 0L, isSelected ? FontWeight.semiBold : FontWeight.medium, null, 0L, 0L, null, null, 0, 16777211), null,
+                SettingsUiHelpers.label(label, TextStyles.copy(MaterialTheme.typography.labelLarge, 0L, 0L, isSelected ? FontWeights.semiBold : FontWeights.medium, null, 0L, 0L, null, null, 0, 16777211), null,
                         isSelected ? ActionTextDefaults.primary : ActionTextDefaults.textSecondary, 0.0F, composer, 0, 20);
                 composer.end(true);
             }
@@ -223,7 +229,7 @@ public abstract class HealthReportScreens {
         composer.startRestartGroup(-1176051364);
         int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onAttach) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThrottledFlow scrollState = ModifierBuilder.rememberScrollState(composer);
+            ScrollState scrollState = ModifierBuilder.rememberScrollState(composer);
             String page = uiState.page;
             boolean loading = uiState.loading;
             Integer step = uiState.step;
@@ -275,8 +281,8 @@ public abstract class HealthReportScreens {
             MutableState showSheet = (MutableState) sheetState;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rootModifier = InsetsModifiers.navigationBarsPadding(SizeModifiers.fillMaxSize(empty, 1.0F));
-            Alignment2 start = Alignments.start;
-            ColumnPolicy rootPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, start, composer, 0);
+            Alignment.Vertical start = Alignments.start;
+            MeasurePolicy rootPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rootModifier);
@@ -348,13 +354,13 @@ public abstract class HealthReportScreens {
             }
             // Weight 1 lets this area take the height left under the top bar. It scrolls with the
             // state remembered above.
-            Modifier scrollArea = ModifierBuilder.verticalScroll(SizeModifiers.fillMaxWidth(new ShareTextOptions(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), scrollState, true,
+            Modifier scrollArea = ModifierBuilder.verticalScroll(SizeModifiers.fillMaxWidth(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), scrollState, true,
                     true);
             float spacing = sectionSpacing;
             // 16dp horizontal padding (sectionSpacing) and 8dp vertical.
             Modifier contentModifier = HealthRecordMapper.paddingXY(scrollArea, spacing, 8.0F);
             // 14dp gap between content sections.
-            ColumnPolicy contentPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(14.0F, true, new AlignBlock(2)), start, composer, 6);
+            MeasurePolicy contentPolicy = BoxLayout2.columnPolicy(new uy(14.0F, true, new cu(2)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext contentLocalMap = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ComposeRememberHelper.materializeModifier(composer, contentModifier);
@@ -484,7 +490,7 @@ public abstract class HealthReportScreens {
                 composer.startReplaceGroup(1724738806);
                 // 16dp horizontal and 12dp vertical padding around the footer content.
                 Modifier footerModifier = HealthRecordMapper.paddingXY(SizeModifiers.fillMaxWidth(empty, 1.0F), spacing, 12.0F);
-                BoxPolicy footerPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
+                MeasurePolicy footerPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
                 int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext footerLocalMap = composer.currentCompositionLocalMap();
                 Modifier footerMaterialized = ComposeRememberHelper.materializeModifier(composer, footerModifier);
@@ -1019,7 +1025,7 @@ public abstract class HealthReportScreens {
             }
             composer.startReplaceGroup(-1716162736);
             composer.end(false);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(8.0F, true, new cu(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -1104,7 +1110,7 @@ public abstract class HealthReportScreens {
             // One item per row when the font scale exceeds 1.3, two otherwise. Example: 5 items at
             // normal scale give rows of 2, 2 and 1.
             ArrayList rows = CollectionUtils.chunked(list, largeFont != 0 ? 1 : 2);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(8.0F, true, new cu(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -1127,7 +1133,7 @@ public abstract class HealthReportScreens {
                 rowIndex++;
                 List rowItems = (List) row;
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), Alignments.top, composer, 6);
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new uy(8.0F, true, new cu(2)), Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -1147,7 +1153,7 @@ public abstract class HealthReportScreens {
                         Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Each card gets weight 1, so two cards in a row split the width evenly.
-                    ShareTextOptions weight = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     Format.sectionCard(14.0F, 3456, 2, ComposeSupport2.composableLambda(1437902186, new InsightSectionsLambda(item, 5), composer), composer, weight);
                 }
                 composer.end(false);
@@ -1159,7 +1165,7 @@ public abstract class HealthReportScreens {
                     if (!(1.0F > 0.0)) {
                         Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    CompositionDefaults.spacer(composer, new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    BoxLayout.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 } else {
                     composer.startReplaceGroup(-710870177);
                 }
@@ -1316,7 +1322,7 @@ public abstract class HealthReportScreens {
             }
             composer.end(false);
             Modifier buttonRow = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new uy(8.0F, true, new cu(2)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, buttonRow);
@@ -1347,7 +1353,7 @@ public abstract class HealthReportScreens {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             ActionButtonFactory.primaryButton("\u95ee\u5065\u5eb7\u7ba1\u5bb6", onAsk, typography,
-                    new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), actionsEnabled, false, null, null, false, null,
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), actionsEnabled, false, null, null, false, null,
                     null, composer, 390, 0, 2016);
             int shareInvalid = navigateFlags == 256 ? 1 : 0;
             Object shareAction = composer.rememberedValue();
@@ -1360,7 +1366,7 @@ public abstract class HealthReportScreens {
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            ActionButtonFactory.secondaryButton("\u5206\u4eab\u62a5\u544a", onShare, typography, new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), actionsEnabled,
+            ActionButtonFactory.secondaryButton("\u5206\u4eab\u62a5\u544a", onShare, typography, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), actionsEnabled,
                     false, null, null, false, null, composer, 390, 992);
             composer.end(true);
             String revision = JsonStringReader.string(report, "revision");
@@ -1465,7 +1471,7 @@ public abstract class HealthReportScreens {
             long shadowColor = dimColor;
             ShapeSpec shape = cornerShape;
             Modifier cardModifier = HealthRecordMapper.padding(OnboardingUtils.background(RoundedBackground.shadow(filled, 10.0F, shape, shadowColor, shadowColor, 4), ActionTextDefaults.surface, shape), padding);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(spacing, true, new AlignBlock(2)), Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(spacing, true, new cu(2)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, cardModifier);
@@ -1505,8 +1511,8 @@ public abstract class HealthReportScreens {
             int largeFont = ((Density2) composer.consume(LocalKeys.LOCAL_DENSITY)).fontScale() > 1.3F ? 1 : 0;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            Alignment3 centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -1527,8 +1533,8 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
             NodeSetter setModifier = NodeSetters.scoreFactory27;
-            ShareTextOptions weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
+            Modifier weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
@@ -1547,7 +1553,7 @@ public abstract class HealthReportScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-490516066);
-                TextStyle captionStyle = TextStyle.copy(MaterialTheme.typography.bodyMedium, 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle captionStyle = TextStyles.copy(MaterialTheme.typography.bodyMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
                 ComposeStyles.StyledTextField(caption, null, ActionTextDefaults.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 131066);
                 Spacers.spacer(empty, 4.0F, composer, false);
             }
@@ -1555,7 +1561,7 @@ public abstract class HealthReportScreens {
             // The value uses 23sp type on 32sp lines.
             long fontSize = TextUtils4.sp(23);
             long lineHeight = TextUtils4.sp(32);
-            TextStyle valueStyle = TextStyle.copy(headline, 0L, fontSize, FontWeight.bold, null, 0L, lineHeight, null, null, 0, 16646137);
+            TextStyle valueStyle = TextStyles.copy(headline, 0L, fontSize, FontWeights.bold, null, 0L, lineHeight, null, null, 0, 16646137);
             long textColor = ActionTextDefaults.textPrimary;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposeCallbacks.LoadingIndicatorDelay) {
@@ -1567,7 +1573,7 @@ public abstract class HealthReportScreens {
             composer.end(true);
             if (largeFont == 0) {
                 composer.startReplaceGroup(711962236);
-                CompositionDefaults.spacer(composer, SizeModifiers.width(empty, 8.0F));
+                BoxLayout.spacer(composer, SizeModifiers.width(empty, 8.0F));
                 // This moves imageRes from slot 2 to progressRing's slot 0 (>> 6, 0xe) and marks
                 // slot 1 static (0x30).
                 progressRing(imageRes, composer, dirty >> 6 & 0xe | 0x30);
@@ -1677,7 +1683,7 @@ public abstract class HealthReportScreens {
      * a weighted column, with the caption to its right.
      */
     public static final void coverageCard(String days, Composer composer, int changed) {
-        Alignment2 start = Alignments.start;
+        Alignment.Vertical start = Alignments.start;
         composer.startRestartGroup(-51580919);
         int dirty = changed | (composer.changed(days) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1700,10 +1706,10 @@ public abstract class HealthReportScreens {
             }
             builder.append(" \u5929");
             AnnotatedText coverageText = builder.finish();
-            TextStyle coverageStyle = TextStyle.copy(typography.labelLarge, 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle coverageStyle = TextStyles.copy(typography.labelLarge, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier boxModifier = HealthRecordMapper.paddingXY(OnboardingUtils.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ActionTextDefaults.background, CornerShapes.cornerRadius(18.0F)), 16.0F, 14.0F);
-            BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
@@ -1728,7 +1734,7 @@ public abstract class HealthReportScreens {
             Marker emptyMarker = ComposeCallbacks.LoadingIndicatorDelay;
             if (largeFont != 0) {
                 composer.startReplaceGroup(-287163811);
-                ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(4.0F, true, new AlignBlock(2)), start, composer, 6);
+                MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(4.0F, true, new cu(2)), start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, empty);
@@ -1758,8 +1764,8 @@ public abstract class HealthReportScreens {
             } else {
                 composer.startReplaceGroup(-287145139);
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-                Alignment3 centerVertically = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
+                Alignment.Horizontal centerVertically = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -1776,8 +1782,8 @@ public abstract class HealthReportScreens {
                 if (!(1.0F > 0.0)) {
                     Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                ShareTextOptions weight = new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(new SpacedAlignment(6.0F, true, new AlignBlock(2)), start, composer, 6);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(6.0F, true, new cu(2)), start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
@@ -1805,7 +1811,7 @@ public abstract class HealthReportScreens {
                     Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 ComposeStyles.StyledTextField("\u6700\u8fd1 7 \u5929\u4e2d\uff0c\u81f3\u5c11 5 \u5929\u540c\u65f6\u6709\u5404\u9879\u8bb0\u5f55",
-                        HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F,
+                        HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F,
                         14), ActionTextDefaults.textTertiary, 0L, null, null, 0L, new TextAlign2(6), 0L, 0, false, 0, 0, null, bodySmall, composer, 384, 12582912,
                         130040);
                 composer.end(true);
@@ -2066,7 +2072,7 @@ public abstract class HealthReportScreens {
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier stepsModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
-            SpacedAlignment stepsSpacing = new SpacedAlignment(8.0F, true, new AlignBlock(2));
+            uy stepsSpacing = new uy(8.0F, true, new cu(2));
             Function1Like stepsContent = ComposeSupport2.composableLambda(-891003348, new ReportDetail5(uiState, 0), composer);
             ContainerCard.flowRow(stepsModifier, LayoutHelper.center, stepsSpacing, null, 0, 0, stepsContent, composer, 1573302, 56);
             Marker emptyMarker = ComposeCallbacks.LoadingIndicatorDelay;
@@ -2213,10 +2219,10 @@ public abstract class HealthReportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Density2 density = (Density2) composer.consume(LocalKeys.LOCAL_DENSITY);
             TextMeasurer measurer = TextMeasurerFactory.rememberMeasurer(composer);
-            TextStyle headerStyle = TextStyle.copy(MaterialTheme.typography.titleLarge, 0L, TextUtils4.sp(24), null, null, 0L, TextUtils4.sp(34), null, null, 0, 16646141);
+            TextStyle headerStyle = TextStyles.copy(MaterialTheme.typography.titleLarge, 0L, TextUtils4.sp(24), null, null, 0L, TextUtils4.sp(34), null, null, 0, 16646141);
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 4.0F, 0.0F, 2);
-            Alignment3 centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(8.0F, true, new AlignBlock(2)), centerVertically, composer, 54);
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -2386,8 +2392,8 @@ public abstract class HealthReportScreens {
             Modifier touchArea = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
             ShapeSpec shape = ShapeTokens.full;
             Modifier outerModifier = ModifierGen.selectable(BackgroundModifiers.clip(touchArea, shape), selected, enabled, new PaddingValues(4), onClick, 8);
-            BiasAlignment center = Alignments.center;
-            BoxPolicy outerPolicy = ColumnScope2.boxPolicy(center, false);
+            Alignment center = Alignments.center;
+            MeasurePolicy outerPolicy = ColumnScope2.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, outerModifier);
@@ -2416,7 +2422,7 @@ public abstract class HealthReportScreens {
                 base = BorderModifiers.border(base, 1.0F, ActionTextDefaults.outline, shape);
             }
             Modifier innerModifier = HealthRecordMapper.paddingSymmetric(filled.then(base), 16.0F, 0.0F, 2);
-            BoxPolicy innerPolicy = ColumnScope2.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = ColumnScope2.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerLocalMap = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposeRememberHelper.materializeModifier(composer, innerModifier);
@@ -2430,7 +2436,7 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setLocals, composer, innerLocalMap);
             StringUtil.setHash(innerKeyHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
-            TextStyle style = TextStyle.copy(MaterialTheme.typography.labelLarge, 0L, 0L, selected ? FontWeight.semiBold : FontWeight.normal, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.copy(MaterialTheme.typography.labelLarge, 0L, 0L, selected ? FontWeights.semiBold : FontWeights.normal, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(text, null, selected ? ActionTextDefaults.surface : ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, dirty & 0xe,
                     27648, 106490);
             composer.end(true);
@@ -2471,7 +2477,7 @@ public abstract class HealthReportScreens {
             colors[2] = new Color2(clear);
             List colorStops = MembershipOrderUiKt.listOf(colors);
             Modifier glowModifier = OnboardingUtils.backgroundBrush(sized, new RadialGradient(colorStops, null, 9205357640488583168L, Float.POSITIVE_INFINITY), CornerShapes.circleShape, 4);
-            BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, glowModifier);
@@ -2541,8 +2547,8 @@ public abstract class HealthReportScreens {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = HealthRecordMapper.paddingEdges(Clickables.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 68.0F, 0.0F, 2), false, null, new PaddingValues(0), onClick, 11), 10.0F, 8.0F,
                     16.0F, 8.0F);
-            Alignment3 centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -2565,8 +2571,8 @@ public abstract class HealthReportScreens {
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Images.image(Painters.painterResource(imageRes, composer, 0), null, SizeModifiers.size(empty, 50.0F), null, ContentScales.fit, 0.0F, null, composer, 25016, 104);
-            Modifier textColumn = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
+            Modifier textColumn = HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumn);
@@ -2582,7 +2588,7 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = JsonStringReader.string(report, "title");
             Typography typography = MaterialTheme.typography;
-            TextStyle titleStyle = TextStyle.copy(typography.titleMedium, 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle titleStyle = TextStyles.copy(typography.titleMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(title, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             if (!StringUtils.isBlank(subtitle)) {
                 composer.startReplaceGroup(-880700894);
@@ -2644,7 +2650,7 @@ public abstract class HealthReportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            BoxPolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, boxModifier);
@@ -2680,7 +2686,7 @@ public abstract class HealthReportScreens {
             Modifier columnBase = SizeModifiers.fillMaxWidth(empty, 1.0F);
             WeakHashMap insetsCache = WindowInsets2.cache;
             Modifier columnModifier = InsetsPadding.windowInsetsPadding(InsetsHolder.current(composer).statusBars, 16, columnBase);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, columnModifier);
@@ -2695,8 +2701,8 @@ public abstract class HealthReportScreens {
             StringUtil.setHash(columnKeyHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             Modifier barModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 56.0F), 4.0F, 0.0F, 2);
-            Alignment3 centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeRememberHelper.materializeModifier(composer, barModifier);
@@ -2713,7 +2719,7 @@ public abstract class HealthReportScreens {
             // This moves onBack from slot 0 to slot 2 of iconButton (<< 6, 0x380). 0x36 marks the
             // icon and its description, slots 0 and 1, static.
             Icons2.iconButton(IconType.BACK, "\u8fd4\u56de", onBack, null, 0L, false, composer, dirty << 6 & 0x380 | 0x36, 120);
-            CompositionDefaults.spacer(composer, new ShareTextOptions(1.0F, true));
+            BoxLayout.spacer(composer, new LayoutWeightElement(1.0F, true));
             if (showActions) {
                 composer.startReplaceGroup(-1453099429);
                 actions.invoke(composer, 6);
@@ -2722,7 +2728,7 @@ public abstract class HealthReportScreens {
             }
             composer.end(false);
             composer.end(true);
-            CompositionDefaults.spacer(composer, SizeModifiers.height(empty, 92.0F));
+            BoxLayout.spacer(composer, SizeModifiers.height(empty, 92.0F));
             Modifier titleModifier = HealthRecordMapper.paddingEach(empty, 20.0F, 0.0F, 20.0F, 22.0F, 2);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposeCallbacks.LoadingIndicatorDelay) {
@@ -2733,7 +2739,7 @@ public abstract class HealthReportScreens {
             TextStyle headline = MaterialTheme.typography.headlineLarge;
             long fontSize = TextUtils4.sp(30);
             long lineHeight = TextUtils4.sp(38);
-            TextStyle titleStyle = TextStyle.copy(headline, 0L, fontSize, FontWeight.bold, null, 0L, lineHeight, null, null, 0, 16646137);
+            TextStyle titleStyle = TextStyles.copy(headline, 0L, fontSize, FontWeights.bold, null, 0L, lineHeight, null, null, 0, 16646137);
             ComposeStyles.StyledTextField("\u5065\u5eb7\u62a5\u544a", titleSemantics, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     390, 0, 131064);
             composer.end(true);
@@ -2865,8 +2871,8 @@ public abstract class HealthReportScreens {
                 composer.updateRememberedValue(pickAction);
             }
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(Clickables.clickable(clipped, enabled, null, role, (Supplier) pickAction, 10), 0.0F, 8.0F, 1);
-            Alignment3 centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -2887,8 +2893,8 @@ public abstract class HealthReportScreens {
             ComposeNodeSetter.set(setHash, composer, keyHashValue);
             ComposeNodeSetter.applyHash(composer);
             NodeSetter setModifier = NodeSetters.scoreFactory27;
-            ShareTextOptions weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
+            Modifier weight = StringUtil.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, weight);
@@ -2968,9 +2974,9 @@ public abstract class HealthReportScreens {
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 1);
-            Alignment3 centerVertically = Alignments.centerVertically;
+            Alignment.Horizontal centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = LayoutHelper.start;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, rowModifier);
@@ -2996,8 +3002,8 @@ public abstract class HealthReportScreens {
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier textColumn = HealthRecordMapper.paddingEach(new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
+            Modifier textColumn = HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(LayoutHelper.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeRememberHelper.materializeModifier(composer, textColumn);
@@ -3015,11 +3021,11 @@ public abstract class HealthReportScreens {
             Typography typography = MaterialTheme.typography;
             TextStyle titleMedium = typography.titleMedium;
             TextStyle bodySmall = typography.bodySmall;
-            FontWeight semiBold = FontWeight.semiBold;
-            TextStyle labelStyle = TextStyle.copy(titleMedium, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
+            FontWeight semiBold = FontWeights.semiBold;
+            TextStyle labelStyle = TextStyles.copy(titleMedium, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(label, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             Modifier statusRow = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            RowPolicy statusPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            MeasurePolicy statusPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext statusLocalMap = composer.currentCompositionLocalMap();
             Modifier statusMaterialized = ComposeRememberHelper.materializeModifier(composer, statusRow);
@@ -3042,12 +3048,12 @@ public abstract class HealthReportScreens {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Success colour when ready, pending colour otherwise.
-            ComposeStyles.StyledTextField(progressText, new ShareTextOptions(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ready != 0 ? ActionTextDefaults.success : ActionTextDefaults.pending, 0L, null,
+            ComposeStyles.StyledTextField(progressText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ready != 0 ? ActionTextDefaults.success : ActionTextDefaults.pending, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 12582912, 131064);
             if (ready != 0) {
                 composer.startReplaceGroup(1861065165);
                 Modifier readyModifier = HealthRecordMapper.paddingEach(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextStyle readyStyle = TextStyle.copy(typography.labelLarge, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle readyStyle = TextStyles.copy(typography.labelLarge, 0L, 0L, semiBold, null, 0L, 0L, null, null, 0, 16777211);
                 ComposeStyles.StyledTextField("\u5df2\u591f", readyModifier, ActionTextDefaults.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, readyStyle, composer, 438, 0,
                         131064);
                 composer.end(false);
@@ -3289,7 +3295,7 @@ public abstract class HealthReportScreens {
             }
             PhotoPickerSupport.launchEffect3(loadingKey, notice, noticeShownValue, (SuspendBlock) noticeEffect, composer);
             boolean isHome = OnboardingUtils.areEqual(uiState.page, "HOME");
-            ThrottledFlow scrollState = ModifierBuilder.rememberScrollState(composer);
+            ScrollState scrollState = ModifierBuilder.rememberScrollState(composer);
             JsonObject readiness = uiState.readiness;
             // False when there is no readiness object.
             boolean readinessComplete = readiness != null && JsonStringReader.isComplete(readiness);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
@@ -35,8 +38,8 @@ public abstract class HealthStewardKt {
                                     0.0F, 2),
                             checked, enabled, new SemanticRole(1), onClick, 8),
                     0.0F, 6.0F, 1), "health_steward_check");
-            RowAlignment horizontalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
-            RowLayoutPolicy policy = RowPolicies.rowPolicy(new ArrangementSpec(12.0F, true, new ArrangementAlign(2)),
+            Alignment.Vertical horizontalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy policy = RowPolicies.rowPolicy(new uy(12.0F, true, new cu(2)),
                     horizontalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionContext = composer.currentLocals();
@@ -59,7 +62,7 @@ public abstract class HealthStewardKt {
             CheckboxComposables.CheckMark(checked, null, null, enabled, null, composer,
                     dirty >> 3 & 14 | 48 | dirty << 3 & 7168, 52);
             TextStyleSpec defaultStyle = TextDefaults.BODY_STYLE;
-            Text.render(label, new WeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Text.render(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     defaultStyle, composer, 6, 12582912, 131068);
             // Closes the node opened by beginNode above.
             composer.endGroup(true);
@@ -804,7 +807,7 @@ public abstract class HealthStewardKt {
             }
             ((IndicationFactory) composer.readLocal(RippleDefaults.LOCAL)).getClass();
             Modifier combined = modifier.then(clickModifier);
-            BoxAlignment center = AlignmentCompanion.CENTER;
+            Alignment center = AlignmentCompanion.CENTER;
             // The track is 52 by 32 with a 2-wide border. Border and background share trackShape
             // so their outlines match.
             Modifier track = Backgrounds.background(Borders.border(

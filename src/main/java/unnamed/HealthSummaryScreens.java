@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -163,8 +167,8 @@ abstract public class HealthSummaryScreens {
             Modifier finalModifier = ComposeStyles.withBackgroundPlaceholder(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.cornerRadius(18.0F));
             long white = Color2.White;
             Modifier finalModifier2 = OnboardingUtils.withBackground(finalModifier, white, EmptyStyle.INSTANCE);
-            Alignment alignment = AlignmentCompanion.VERTICAL_TOP;
-            Placeable2 placeable2 = Layout2.layout(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, $composer, 0);
+            Alignment.Horizontal alignment = AlignmentCompanion.VERTICAL_TOP;
+            MeasurePolicy placeable2 = Layout2.layout(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
             Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, finalModifier2);
@@ -193,7 +197,7 @@ abstract public class HealthSummaryScreens {
             ComposeNodeSetter.set(setModifier, $composer, elementModifier);
 
             Modifier finalModifier3 = ComposeUtil.heightIn(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), 124.0F, 0.0F, 2);
-            BrushSpec boxMeasurePolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap2 = $composer.currentCompositionLocalMap();
             Modifier elementModifier2 = ComposeRememberHelper.materializeModifier($composer, finalModifier3);
@@ -222,7 +226,7 @@ abstract public class HealthSummaryScreens {
             ColumnScope2.box(OnboardingUtils.applyBackground(withModifier, AlignmentCompanion.horizontalGradient(MembershipOrderUiKt.listOf(elements)), null, 6), $composer, 0);
 
             Modifier finalModifier5 = HealthRecordMapper.paddingAll(box.align(emptyModifier, AlignmentCompanion.CENTER_START), 20.0F);
-            Placeable2 textColumnPolicy = Layout2.layout(new BoxMeasure(2.0F, true, new SpacingAlignment(2)), alignment, $composer, 6);
+            MeasurePolicy textColumnPolicy = Layout2.layout(new uy(2.0F, true, new cu(2)), alignment, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap3 = $composer.currentCompositionLocalMap();
             Modifier elementModifier3 = ComposeRememberHelper.materializeModifier($composer, finalModifier5);
@@ -246,7 +250,7 @@ abstract public class HealthSummaryScreens {
             // The month and day come from generatedDate. For example, month 3 and day 5 give "3 月
             // 5 日".
             String dayText = ConcatMixed.concatMixed(generatedDate.getMonthValue(), " 月 ", generatedDate.getDayOfMonth(), " 日");
-            FontWeight fontWeight = FontWeight.REGULAR;
+            FontWeight fontWeight = FontWeights.REGULAR;
             TextKit.StyledTextField_(dayText, null, white, TextUnits.packInt(29), fontWeight, null, 0L, null, TextUnits.packInt(38), 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // This time-range label is fixed text and does not depend on generatedDate.
             TextKit.StyledTextField_("00:00 至 24:00 · 北京时间", null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle, $composer, 390, 0, 131066);
@@ -254,8 +258,8 @@ abstract public class HealthSummaryScreens {
             $composer.end(true);
 
             Modifier finalModifier6 = HealthRecordMapper.paddingEach(ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 10.0F, 10.0F, 10.0F);
-            VerticalAlignment centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
-            DateFormatState dateFormatState = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerAlignment, $composer, 48);
+            Alignment.Vertical centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy dateFormatState = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerAlignment, $composer, 48);
             int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap4 = $composer.currentCompositionLocalMap();
             Modifier elementModifier4 = ComposeRememberHelper.materializeModifier($composer, finalModifier6);
@@ -270,7 +274,7 @@ abstract public class HealthSummaryScreens {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash4, $composer, setHash, $composer);
             WeightModifier weightModifier = ComposeHelpers.setModifierThenWeight($composer, elementModifier4, setModifier, 1.0F, true);
 
-            Placeable2 infoColumnPolicy = Layout2.layout(new BoxMeasure(2.0F, true, new SpacingAlignment(2)), alignment, $composer, 6);
+            MeasurePolicy infoColumnPolicy = Layout2.layout(new uy(2.0F, true, new cu(2)), alignment, $composer, 6);
             int compositeKeyHash5 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap5 = $composer.currentCompositionLocalMap();
             Modifier elementModifier5 = ComposeRememberHelper.materializeModifier($composer, weightModifier);
@@ -286,7 +290,7 @@ abstract public class HealthSummaryScreens {
             ComposeNodeSetter.set(setModifier, $composer, elementModifier5);
 
             String joinToString$default = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{nickname, genderText, ageText}), " · ", null, null, null, 62);
-            FontWeight fontWeight2 = FontWeight.MEDIUM;
+            FontWeight fontWeight2 = FontWeights.MEDIUM;
             TextKit.StyledTextField_(joinToString$default, null, headingColor, 0L, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262074);
 
             String joinToString$default2 = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{deviceText, wearText}), "\u3000", null, null, null, 62);
@@ -295,7 +299,7 @@ abstract public class HealthSummaryScreens {
                 // closes whichever was opened. The group count is the same whether or not the line
                 // is drawn.
                 $composer.startReplaceGroup(865360695);
-                TextStyle2 bodyStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
                 TextKit.StyledTextField_(joinToString$default2, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 131066);
             } else {
                 $composer.startReplaceGroup(1052106808);
@@ -352,7 +356,7 @@ abstract public class HealthSummaryScreens {
             boolean compact = ((Density) $composer.consume(LocalKeys.DENSITY)).getFontScale() > 1.4F;
 
             Modifier cardModifier = ComposeHelpers.roundedBackgroundPadding(18.0F, ComposeUtil.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Color2.White, 18.0F);
-            Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(15.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy columnPolicy = Layout2.layout(new uy(15.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
             Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, cardModifier);
@@ -371,8 +375,8 @@ abstract public class HealthSummaryScreens {
 
             LayoutHelper.layoutContent(null, null, ComposeSupport2.rememberLambda(2048569222, new DelegatingFunction(number, number2, compact, 2), $composer), $composer, 3072, 7);
             DividerLayout.divider(null, 0.0F, ActionTextDefaults.DEFAULT_DIVIDER, $composer, 384, 3);
-            TextStyle2 textStyle2 = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.headingStyle;
-            TextKit.StyledTextField_("AI 总结", null, accentColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 1573254, 0, 131002);
+            TextStyle textStyle2 = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.headingStyle;
+            TextKit.StyledTextField_("AI 总结", null, accentColor, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 1573254, 0, 131002);
 
             String prettySentence = DuplicateSentenceRemover.dedupeSentences(JsonStringReader.getString(report, "summary"));
 
@@ -407,7 +411,7 @@ abstract public class HealthSummaryScreens {
                 $composer.startReplaceGroup(385197621);
                 long fontSize = TextUnits.packInt(22);
                 long lineHeight = TextUnits.packInt(31);
-                FontWeight fontWeight = FontWeight.MEDIUM;
+                FontWeight fontWeight = FontWeights.MEDIUM;
                 TextKit.StyledTextField_(summaryText, null, headingColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             } else {
                 $composer.startReplaceGroup(378091398);
@@ -416,7 +420,7 @@ abstract public class HealthSummaryScreens {
 
             if (prettySummaryText.length() > 0) {
                 $composer.startReplaceGroup(-680306330);
-                TextStyle2 emphasisStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.emphasisStyle;
+                TextStyle emphasisStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.emphasisStyle;
                 TextKit.StyledTextField_(prettySummaryText, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emphasisStyle, $composer, 384, 0, 131066);
             } else {
                 $composer.startReplaceGroup(378091398);
@@ -515,7 +519,7 @@ abstract public class HealthSummaryScreens {
             List evidences = mapNotNull2 == null ? EmptyList.INSTANCE : mapNotNull2;
 
             Modifier finalModifier = HealthRecordMapper.paddingSymmetric(ComposeUtil.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 5.0F, 6.0F);
-            Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(8.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy columnPolicy = Layout2.layout(new uy(8.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
             Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, finalModifier);
@@ -536,10 +540,10 @@ abstract public class HealthSummaryScreens {
             if (!Strings.isBlank(outlook)) {
                 $composer.startReplaceGroup(-1669892008);
                 CompositionLocalKey typographyKey = LocalSleepProfile.current;
-                TextStyle2 sectionTitleStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.sectionTitleStyle;
-                TextKit.StyledTextField_("接下来值得留意", null, headingColor, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, $composer, 1573254, 0, 131002);
+                TextStyle sectionTitleStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.sectionTitleStyle;
+                TextKit.StyledTextField_("接下来值得留意", null, headingColor, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, $composer, 1573254, 0, 131002);
 
-                TextStyle2 outlookStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.emphasisStyle;
+                TextStyle outlookStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.emphasisStyle;
                 TextKit.StyledTextField_(outlook, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, outlookStyle, $composer, 384, 0, 131066);
 
                 TextKit.StyledTextField_("风险指数反映个人记录的变化程度，不能用来估计患病概率。", null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle, $composer, 390, 0, 131066);
@@ -553,10 +557,10 @@ abstract public class HealthSummaryScreens {
             if (!Strings.isBlank(clarifiedOutlook)) {
                 $composer.startReplaceGroup(-1669510336);
                 CompositionLocalKey typographyKey = LocalSleepProfile.current;
-                TextStyle2 headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
-                TextKit.StyledTextField_("今天可以做", null, accentColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
+                TextStyle headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
+                TextKit.StyledTextField_("今天可以做", null, accentColor, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
 
-                TextStyle2 actionStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.emphasisStyle;
+                TextStyle actionStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.emphasisStyle;
                 TextKit.StyledTextField_(clarifiedOutlook, null, headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, actionStyle, $composer, 384, 0, 131066);
 
                 $composer.end(false);
@@ -582,7 +586,7 @@ abstract public class HealthSummaryScreens {
                     $composer.startReplaceGroup(-1678058244);
                     for (String evidence : (List<String>) evidences) {
                         String bullet = HashUtil.concat("•  ", evidence);
-                        TextStyle2 listItemStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.listItemStyle;
+                        TextStyle listItemStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.listItemStyle;
                         TextKit.StyledTextField_(bullet, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, listItemStyle, $composer, 384, 0, 131066);
                     }
                 } else {
@@ -637,7 +641,7 @@ abstract public class HealthSummaryScreens {
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = ComposeHelpers.roundedBackgroundPadding(18.0F, ComposeUtil.fillMaxWidth(emptyModifier, 1.0F), Color2.White, 17.0F);
-            Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(9.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy columnPolicy = Layout2.layout(new uy(9.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
             Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, cardModifier);
@@ -654,8 +658,8 @@ abstract public class HealthSummaryScreens {
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, setHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, elementModifier);
 
-            TextStyle2 sectionTitleStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.sectionTitleStyle;
-            TextKit.StyledTextField_("分项评分", null, headingColor, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, $composer, 1573254, 0, 131002);
+            TextStyle sectionTitleStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.sectionTitleStyle;
+            TextKit.StyledTextField_("分项评分", null, headingColor, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, $composer, 1573254, 0, 131002);
             $composer.startReplaceGroup(-2144023946);
             int size = scoreArray.size();
             int index = 0;
@@ -671,7 +675,7 @@ abstract public class HealthSummaryScreens {
                 Number score2 = readIntInRange(score, "score", new IntRange(0, 100, 1));
 
                 Modifier rowModifier = ComposeUtil.fillMaxWidth(emptyModifier, 1.0F);
-                DateFormatState rowPolicy = DateFormatter2.format(LayoutHelper.SPACE_BETWEEN, AlignmentCompanion.HORIZONTAL_START, $composer, 6);
+                MeasurePolicy rowPolicy = DateFormatter2.format(LayoutHelper.SPACE_BETWEEN, AlignmentCompanion.HORIZONTAL_START, $composer, 6);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 ComposeScopeState localMap2 = $composer.currentCompositionLocalMap();
                 Modifier elementModifier2 = ComposeRememberHelper.materializeModifier($composer, rowModifier);
@@ -685,19 +689,19 @@ abstract public class HealthSummaryScreens {
                 ComposeNodeSetter.set(setLocalMap, $composer, localMap2);
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, $composer, setHash, $composer);
                 WeightModifier labelModifier = ComposeHelpers.setModifierThenWeight($composer, elementModifier2, setModifier, 1.0F, true);
-                TextKit.StyledTextField_(str, labelModifier, headingColor, 0L, FontWeight.REGULAR, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262072);
+                TextKit.StyledTextField_(str, labelModifier, headingColor, 0L, FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262072);
                 // A missing, fractional or out-of-range (0–100) score shows the placeholder
                 // instead of a number. For example, 87 gives "87 分".
                 String str2 = score2 != null ? HashUtils.numberWithSuffix(score2.intValue(), " 分") : "暂未评分";
 
-                FontWeight fontWeight = FontWeight.MEDIUM;
+                FontWeight fontWeight = FontWeights.MEDIUM;
                 TextKit.StyledTextField_(str2, null, accentColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262074);
                 $composer.end(true);
                 String reason = JsonStringReader.getString(score, "reason");
 
                 if (!Strings.isBlank(reason)) {
                     $composer.startReplaceGroup(-2144005015);
-                    TextStyle2 bodyStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((ThemeSnapshot) $composer.consume(LocalSleepProfile.current)).typography.bodyStyle;
                     TextKit.StyledTextField_(reason, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 131066);
                 } else {
                     $composer.startReplaceGroup(-2049897723);
@@ -742,7 +746,7 @@ abstract public class HealthSummaryScreens {
             if (modifierDefault != 0) {
                 finalModifier = emptyModifier;
             }
-            Placeable2 columnPolicy = Layout2.layout(new BoxMeasure(3.0F, true, new SpacingAlignment(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy columnPolicy = Layout2.layout(new uy(3.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState localMap = $composer.currentCompositionLocalMap();
             Modifier finalModifier2 = ComposeRememberHelper.materializeModifier($composer, finalModifier);
@@ -766,19 +770,19 @@ abstract public class HealthSummaryScreens {
             ComposeNodeSetter.set(setModifier, $composer, finalModifier2);
 
             CompositionLocalKey typographyKey = LocalSleepProfile.current;
-            TextStyle2 headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
-            TextKit.StyledTextField_(title, null, accent, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
+            TextStyle headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
+            TextKit.StyledTextField_(title, null, accent, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
             // A null value shows the placeholder text and leaves out the large number and the " /
             // 100" suffix.
             if (value == null) {
                 $composer.startReplaceGroup(1469315789);
-                TextStyle2 hintStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.hintStyle;
-                TextKit.StyledTextField_("暂未评分", null, headingColor, 0L, FontWeight.REGULAR, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 1573254, 0, 131002);
+                TextStyle hintStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.hintStyle;
+                TextKit.StyledTextField_("暂未评分", null, headingColor, 0L, FontWeights.REGULAR, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 1573254, 0, 131002);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1469458048);
-                VerticalAlignment bottomAlignment = AlignmentCompanion.BOTTOM;
-                DateFormatState rowPolicy = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, bottomAlignment, $composer, 48);
+                Alignment.Vertical bottomAlignment = AlignmentCompanion.BOTTOM;
+                MeasurePolicy rowPolicy = DateFormatter2.format(LayoutHelper.ROW_SPACING_ARRANGEMENT, bottomAlignment, $composer, 48);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 ComposeScopeState localMap2 = $composer.currentCompositionLocalMap();
                 Modifier elementModifier = ComposeRememberHelper.materializeModifier($composer, emptyModifier);
@@ -796,15 +800,15 @@ abstract public class HealthSummaryScreens {
                 String scoreText = value.toString();
                 long fontSize = TextUnits.packInt(39);
                 long lineHeight = TextUnits.packInt(45);
-                FontWeight fontWeight = FontWeight.REGULAR;
+                FontWeight fontWeight = FontWeights.REGULAR;
                 TextKit.StyledTextField_(scoreText, null, headingColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
                 Modifier finalModifier3 = HealthRecordMapper.paddingDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                TextStyle2 bodyStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
                 TextKit.StyledTextField_(" / 100", finalModifier3, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 438, 0, 131064);
                 $composer.end(true);
                 $composer.end(false);
             }
-            TextStyle2 descriptionStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
+            TextStyle descriptionStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.bodyStyle;
             // description's slot is bits 7–9 of $dirty. Shifting by 6 places it in the first slot
             // of the text call, combined with 0x180.
             TextKit.StyledTextField_(description, null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, $dirty >> 6 & 0xe | 0x180, 0, 131066);

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import java.util.WeakHashMap;
 
 public abstract class HealthUiKt {
-    public static final ShapeSpec size24 = CornerShapes.cornerRadius(24.0f);
-    public static final ShapeSpec size26 = CornerShapes.cornerRadius(26.0f);
+    public static final RoundedCornerShape size24 = CornerShapes.cornerRadius(24.0f);
+    public static final RoundedCornerShape size26 = CornerShapes.cornerRadius(26.0f);
 
     public static final void showDemoBadge(int flags, Composer composer) {
         composer.startGroup(-481475468);
@@ -16,7 +20,7 @@ public abstract class HealthUiKt {
             TextStyle textStyle = HealthTextStyles.captionStyle;
             long textColor = ActionTextDefaults.badgeTextColor;
             long bgColor = ColorTokens2.hintColor;
-            ShapeSpec shape = CornerShapes.cornerRadius(8.0f);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(8.0f);
             Modifier paddedModifier = TimeFormatUtils.withLabel(
                     HealthRecordMapper.paddingSymmetric(
                             OnboardingUtils.withBackground(EmptyModifier.INSTANCE, bgColor, shape), 10.0f, 4.0f
@@ -57,7 +61,7 @@ public abstract class HealthUiKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             Modifier paddedModifier = HealthRecordMapper.paddingAll(withCardStyle(SizeModifiers.fillMaxWidth(modifier, 1.0f)), 18.0f);
-            Placeable2 measurePolicy = Layout2.measurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.measurePolicy(new uy(10.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState scope = composer.getCompositionContext();
             Modifier finalModifier = ComposeRememberHelper.resolveModifier(composer, paddedModifier);
@@ -133,7 +137,7 @@ public abstract class HealthUiKt {
             composer.endGroup(false);
 
             Modifier initialModifier = Format.format(OnboardingUtils.withBackground(SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), ColorTokens2.borderColor, EmptyStyle.DEFAULT));
-            Placeable2 layout = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy layout = Layout2.measurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState compositionContext = composer.getCompositionContext();
             Modifier finalModifier = ComposeRememberHelper.resolveModifier(composer, initialModifier);
@@ -160,7 +164,7 @@ public abstract class HealthUiKt {
             );
 
             ComposableLambda10 animatedContent = ComposeSupport2.rememberLambda(465054247, new ScreenContent7(icon, onClick, title, isSelected, content, 3), composer);
-            LayoutHelper.SpacedContainer(containerModifier, RecordHelper.TOP_CENTER, animatedContent, composer, 3120, 4);
+            LayoutHelper.SpacedContainer(containerModifier, Alignments.TOP_CENTER, animatedContent, composer, 3120, 4);
 
             composer.startReplaceableGroup(1369514280);
             composer.endGroup(false);
@@ -256,12 +260,12 @@ public abstract class HealthUiKt {
                 text = "";
             }
 
-            HorizontalBiasAlignment2 verticalArrangement = RecordHelper.VERTICAL_CENTER;
+            Alignment.Horizontal verticalArrangement = Alignments.VERTICAL_CENTER;
 
-            SpacedAlignment arrangement = new SpacedAlignment(8.0f, true, new Preconditions2(2));
+            uy arrangement = new uy(8.0f, true, new cu(2));
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
 
-            Placeable2 layout = Layout2.measurePolicy(arrangement, verticalArrangement, composer, 54);
+            MeasurePolicy layout = Layout2.measurePolicy(arrangement, verticalArrangement, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState compositionContext = composer.getCompositionContext();
             Modifier finalModifier = ComposeRememberHelper.resolveModifier(composer, rowModifier);

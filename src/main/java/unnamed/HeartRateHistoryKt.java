@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -94,7 +95,7 @@ public abstract class HeartRateHistoryKt {
      */
     public static final zm rememberProgressEffect(int index, Composer composer, int changed) {
         Object progress = composer.T();
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         if (progress == empty) {
             progress = kr0.a(0.0F);
             composer.o0(progress);
@@ -743,12 +744,12 @@ public abstract class HeartRateHistoryKt {
             composer.q(true);
             Modifier titleModifier = pac.p(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             long titleColor = ThemeTokens.textPrimary;
-            we9 titleStyle = ThemeTokens.titleMedium;
+            TextStyle titleStyle = ThemeTokens.titleMedium;
             xd9.b(title, titleModifier, titleColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 438, 12582912, 130040);
             Modifier messageModifier = ti8.u(pac.p(base, 0.0F, 8.0F, 0.0F, 16.0F, 5), 0.0F, 320.0F, 1);
             long messageColor = ThemeTokens.textSecondary;
-            we9 messageStyle = ThemeTokens.bodySmall;
+            TextStyle messageStyle = ThemeTokens.bodySmall;
             xd9.b(message, messageModifier, messageColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 438, 12582912, 130040);
             composer.q(true);
@@ -813,7 +814,7 @@ public abstract class HeartRateHistoryKt {
             // pending deletes and two dialog flags. Keep their number and order when editing.
             Object selectedLocalSlot = composer.T();
             Object found = null;
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (selectedLocalSlot == empty) {
                 selectedLocalSlot = hhc.b(null);
                 composer.o0(selectedLocalSlot);
@@ -1789,7 +1790,7 @@ public abstract class HeartRateHistoryKt {
             boolean semanticsChanged = (allDirty & 0xe) == 4 | (allDirty & 0x380) == 256
                     | composer.e(rateZone.ordinal()) | (allDirty & 0x70) == 32;
             Object semantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (semanticsChanged || semantics == empty) {
                 semantics = new iz1(time, bpm, rateZone, status);
                 composer.o0(semantics);
@@ -2418,7 +2419,7 @@ public abstract class HeartRateHistoryKt {
             Object[] saveKeys = new Object[0];
             int windowChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object init = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (windowChanged != 0 || init == empty) {
                 init = new t4(28, initialWindow);
                 composer.o0(init);
@@ -2541,7 +2542,7 @@ public abstract class HeartRateHistoryKt {
                         : "\u6700\u8fd1 30 \u5929\u53ea\u6709 1 \u6b21\uff0c\u518d\u6d4b\u51e0\u6b21\u5c31\u80fd\u770b\u5230\u53d8\u5316";
                 Modifier hintModifier = xcc.c(pac.n(ti8.f(base, 1.0F), 0.0F, 28.0F, 1), "heart_history_trend_hint");
                 long hintColor = ThemeTokens.textSecondary;
-                we9 hintStyle = ThemeTokens.bodySmall;
+                TextStyle hintStyle = ThemeTokens.bodySmall;
                 xd9.b(hint, hintModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                         hintStyle, composer, 432, 12582912, 130040);
                 composer.q(false);
@@ -2613,7 +2614,7 @@ public abstract class HeartRateHistoryKt {
             }
             Modifier groupModifier = cfc.b(currentModifier);
             Object semantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (semantics == empty) {
                 semantics = new aj3(3);
                 composer.o0(semantics);
@@ -2688,7 +2689,7 @@ public abstract class HeartRateHistoryKt {
                 Modifier labelModifier = pac.m(ig4.f(wrb.c(pac.n(fillWidth ? ti8.f(base, 1.0F) : base, 0.0F, 4.0F, 1),
                         s48.a), ((t31) segmentColor.getValue()).a, fbc.a), 12.0F, 5.0F);
                 long labelColor = ((t31) segmentTextColor.getValue()).a;
-                we9 labelStyle = ThemeTokens.labelMedium;
+                TextStyle labelStyle = ThemeTokens.labelMedium;
                 int maxLines = fillWidth ? 2 : 1;
                 xd9.b(label, labelModifier, labelColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, maxLines, 0,
                         null, labelStyle, composer, 0, 12582912, 113656);

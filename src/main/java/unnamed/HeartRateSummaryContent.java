@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -93,7 +96,7 @@ public final class HeartRateSummaryContent implements Function3 {
          long fontSize = ReportComposables2.packInt(14);
          long lineHeight = ReportComposables2.packInt(22);
          FontWeight weight = FontWeight.TITLE_WEIGHT;
-         TextStyle labelStyle = new TextStyle(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
+         TextStyle labelStyle = TextStyles.create(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
          AnnotatedText label = new AnnotatedText("\u5fc3\u7387\u8fd1\u51b5");
          boolean showLabel;
          // The label is shown only when its measured width in labelStyle plus 54 fits in
@@ -112,7 +115,7 @@ public final class HeartRateSummaryContent implements Function3 {
             composer.startReplaceGroup(-71848602);
             Modifier rowModifier = ReportScreens.applyDrawModifier(SizeModifiers.fillMaxWidth(modifier, 1.0F), BoxMeasure.Min);
             // The 12 spacing between the cards matches the 12 subtracted in the width checks.
-            ComposeState rowPolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.TOP, composer, 6);
+            MeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -144,7 +147,7 @@ public final class HeartRateSummaryContent implements Function3 {
             }
 
             // The first card is flagged true and the second false; both fill the row height.
-            HeartRateSummaryLayout.layoutSummary(this.titleState, this.subtitleState, this.fontFamily, this.measurePolicy, this.colorA, this.modifierA, this.colorB, this.shape, this.enabled, this.contentA, this.contentB, this.modifierB, this.colorC, this.titleText, this.subtitleText, showLabel, this.onClick, this.stateA, this.stateB, this.scopeHolder, this.visible, true, SizeModifiers.fillMaxHeight(new ShareTextOptions(weightValue, true), 1.0F), composer, 6);
+            HeartRateSummaryLayout.layoutSummary(this.titleState, this.subtitleState, this.fontFamily, this.measurePolicy, this.colorA, this.modifierA, this.colorB, this.shape, this.enabled, this.contentA, this.contentB, this.modifierB, this.colorC, this.titleText, this.subtitleText, showLabel, this.onClick, this.stateA, this.stateB, this.scopeHolder, this.visible, true, SizeModifiers.fillMaxHeight(new LayoutWeightElement(weightValue, true), 1.0F), composer, 6);
             if (!(1.0F > 0.0F)) {
                RowWeights.fail("invalid weight; must be greater than zero");
             }
@@ -155,13 +158,13 @@ public final class HeartRateSummaryContent implements Function3 {
                weightValue = 1.0F;
             }
 
-            HeartRateSummaryLayout.layoutSummary(this.titleState, this.subtitleState, this.fontFamily, this.measurePolicy, this.colorA, this.modifierA, this.colorB, this.shape, this.enabled, this.contentA, this.contentB, this.modifierB, this.colorC, this.titleText, this.subtitleText, showLabel, this.onClick, this.stateA, this.stateB, this.scopeHolder, this.visible, false, SizeModifiers.fillMaxHeight(new ShareTextOptions(weightValue, true), 1.0F), composer, 6);
+            HeartRateSummaryLayout.layoutSummary(this.titleState, this.subtitleState, this.fontFamily, this.measurePolicy, this.colorA, this.modifierA, this.colorB, this.shape, this.enabled, this.contentA, this.contentB, this.modifierB, this.colorC, this.titleText, this.subtitleText, showLabel, this.onClick, this.stateA, this.stateB, this.scopeHolder, this.visible, false, SizeModifiers.fillMaxHeight(new LayoutWeightElement(weightValue, true), 1.0F), composer, 6);
             // Closes the layout node first, then the replace group.
             composer.end(true);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-71841156);
-            Placeable2 columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.START, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(12.0F, true, new cu(2)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, modifier);

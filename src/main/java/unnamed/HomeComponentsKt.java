@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -23,7 +25,7 @@ public abstract class HomeComponentsKt {
      * primaryStyle passes vu2.i, and its trailing mask is 4 lower than the other two. Keep that
      * mask in step with which arguments are supplied.
      */
-    public static final we9 primaryStyle = new we9(
+    public static final TextStyle primaryStyle = TextStyles.create(
             HealthSummaryUi.primaryColor,
             tm5.d(18),
             vu2.i,
@@ -36,7 +38,7 @@ public abstract class HomeComponentsKt {
             null,
             0,
             16646136);
-    public static final we9 secondaryStyle = new we9(
+    public static final TextStyle secondaryStyle = TextStyles.create(
             t31.b(0.86F, HealthSummaryUi.primaryColor),
             tm5.d(16),
             null,
@@ -49,7 +51,7 @@ public abstract class HomeComponentsKt {
             null,
             0,
             16646140);
-    public static final we9 tertiaryStyle = new we9(
+    public static final TextStyle tertiaryStyle = TextStyles.create(
             t31.b(0.68F, HealthSummaryUi.primaryColor),
             tm5.d(14),
             null,
@@ -81,7 +83,7 @@ public abstract class HomeComponentsKt {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             ng6 defaultPadding = hf0.a;
             gf0 colors = hf0.a(HealthSummaryUi.warningColor, 0L, 0L, 0L, composer, 14);
-            q48 shape = s48.b(30.0F);
+            RoundedCornerShape shape = s48.b(30.0F);
             ng6 padding = new ng6(20.0F, 10.0F, 20.0F, 10.0F);
             // dirty >> 3 & 0xe moves onClick's bits into the callee's first slot: 32 becomes 4 and
             // 16 becomes 2.
@@ -131,7 +133,7 @@ public abstract class HomeComponentsKt {
             // Without a newline the body is "" and no second text is emitted.
             String rest = newline == -1 ? "" : line.substring(newline + 1, line.length());
             // With a tail, all four corners are 20. Without one, the fourth value is 4.
-            q48 shape = tail != null ? s48.b(20.0F) : s48.c(20.0F, 20.0F, 20.0F, 4.0F);
+            RoundedCornerShape shape = tail != null ? s48.b(20.0F) : s48.c(20.0F, 20.0F, 20.0F, 4.0F);
             Modifier animated = cec.e(modifier, line, 30, composer, 390, 4);
             Alignment.Horizontal start = r03.o;
             Arrangement.Vertical top = qe4.e;
@@ -166,7 +168,7 @@ public abstract class HomeComponentsKt {
             // The slot holds the nh1.a sentinel only on the first pass. The new object is stored
             // with o0, so later passes reuse the same instance.
             Object semantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (semantics == empty) {
                 semantics = new aj3(20);
                 composer.o0(semantics);
@@ -259,7 +261,7 @@ public abstract class HomeComponentsKt {
             }
             boolean itemsChanged = composer.i(items);
             Object pageCount = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The page-count source is rebuilt whenever items changes, so the pager state sees the
             // new list.
             if (itemsChanged || pageCount == empty) {
@@ -369,7 +371,7 @@ public abstract class HomeComponentsKt {
                 started = false;
             }
             Object nowState = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (nowState == empty) {
                 // now is created once, with no key. Only the refreshNow effect, which is rebuilt
                 // when started flips, can change it afterwards.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -24,7 +27,7 @@ import java.util.List;
  * reading.
  */
 public abstract class HomeWatchCardsKt {
-    public static final we9 DEFAULT_TEXT_STYLE;
+    public static final TextStyle DEFAULT_TEXT_STYLE;
     public static final long SUBTITLE_COLOR;
     public static final Gradient HEART_GRADIENT;
     public static final Gradient SLEEP_GRADIENT;
@@ -32,10 +35,10 @@ public abstract class HomeWatchCardsKt {
     static {
         long fontSize = tm5.d(28);
         long lineHeight = tm5.d(38);
-        vu2 weight = vu2.i;
+        FontWeight weight = vu2.i;
         // DEFAULT_TEXT_STYLE both draws the card values and measures them in renderHomeCards, so
         // changing it also changes the computed card width.
-        DEFAULT_TEXT_STYLE = new we9(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
+        DEFAULT_TEXT_STYLE = TextStyles.create(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
         SUBTITLE_COLOR = lsb.c(4283987325L);
         HEART_GRADIENT = new Gradient(lsb.c(4292437340L), lsb.c(4294765802L), 1);
         SLEEP_GRADIENT = new Gradient(lsb.c(4286213064L), lsb.c(4293913850L), 1);
@@ -66,7 +69,7 @@ public abstract class HomeWatchCardsKt {
             // healthError changes. An open detail sheet therefore closes when new data arrives.
             boolean selectionKeysChanged = composer.g(health) | composer.g(healthError);
             Object remembered = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (selectionKeysChanged || remembered == empty) {
                 remembered = hhc.b(null);
                 composer.o0(remembered);
@@ -472,7 +475,7 @@ public abstract class HomeWatchCardsKt {
             // An empty value is measured as a placeholder dash, so a card without data still gets
             // a width.
             yo heartShown = heartValue == null ? new yo("\u2014") : heartValue;
-            we9 valueStyle = HomeWatchCardsKt.DEFAULT_TEXT_STYLE;
+            TextStyle valueStyle = HomeWatchCardsKt.DEFAULT_TEXT_STYLE;
             float heartWidth = measureTextWidth(density, measurer, heartShown, valueStyle);
             c62 heartWidthDp = new c62(heartWidth);
             yo sleepShown = sleepValue == null ? new yo("\u2014") : sleepValue;
@@ -483,7 +486,7 @@ public abstract class HomeWatchCardsKt {
             // Only the heart card's title is measured. It uses a 14-size style that differs from
             // the title style in renderCard.
             float titleWidth = measureTextWidth(density, measurer, new yo("\u5fc3\u7387\u8fd1\u51b5"),
-                    new we9(0L, tm5.d(14), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209));
+                    TextStyles.create(0L, tm5.d(14), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209));
             widths[2] = new c62(titleWidth);
             for (Comparable width : widths) {
                 widest = gub.f(widest, width);
@@ -504,7 +507,7 @@ public abstract class HomeWatchCardsKt {
             } else {
                 composer.f0(1612902423);
                 Modifier errorModifier = pac.p(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                we9 errorStyle = HomeTextStyles.message;
+                TextStyle errorStyle = HomeTextStyles.message;
                 xd9.b(healthError, errorModifier, HomeWatchCardsKt.SUBTITLE_COLOR, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, errorStyle, composer, 432, 12582912, 131064);
                 y26.f(onRetry, TimeFormatUtils.withTestTag(ti8.j(base, 48.0F, 0.0F, 2), "home_health_retry"), false,
@@ -868,7 +871,7 @@ public abstract class HomeWatchCardsKt {
                 titleInHeader, (lx2) click, composer, 0, changed >> 3 & 0xe);
     }
 
-    public static final float measureTextWidth(vy1 density, he9 measurer, yo text, we9 style) {
+    public static final float measureTextWidth(vy1 density, he9 measurer, yo text, TextStyle style) {
         // The width sits in the high 32 bits of the packed measurement, and density.X converts it.
         return density.X((int) (he9.b(measurer, text, style, false, 0, 0L, null, null, null, 2036).c >> 32));
     }
@@ -902,7 +905,7 @@ public abstract class HomeWatchCardsKt {
         // 268435456. The check skips work only when every parameter is unchanged and bit 0 is
         // clear.
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            q48 shape = s48.b(24.0F);
+            RoundedCornerShape shape = s48.b(24.0F);
             Object remembered = composer.T();
             w36 interactions = (w36) (remembered == nh1.a ? tl0.h(composer) : remembered);
             Modifier animated = CardMotionKt.pressScale(
@@ -952,8 +955,8 @@ public abstract class HomeWatchCardsKt {
             gub.i(setModifier, composer, columnModifier);
             long titleSize = tm5.d(14);
             long titleLineHeight = tm5.d(22);
-            vu2 titleWeight = vu2.i;
-            we9 titleStyle = new we9(0L, titleSize, titleWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0,
+            FontWeight titleWeight = vu2.i;
+            TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0,
                     16646137);
             Modifier headerModifier = ti8.f(base, 1.0F);
             Alignment.Vertical rowAlignment = r03.m;
@@ -1134,7 +1137,7 @@ public abstract class HomeWatchCardsKt {
     public static final yo formatHourMinute(int total) {
         wo builder = new wo();
         builder.d(String.valueOf(total / 60));
-        vu2 unitWeight;
+        FontWeight unitWeight;
         int hourStyle = builder.h(new tv8(0L, tm5.d(12), unitWeight = vu2.g, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, 65529));
         try {

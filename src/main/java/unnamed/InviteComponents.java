@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -155,8 +157,8 @@ public abstract class InviteComponents {
          gub.i(p16.h, composer, keyHashValue);
          gub.h(composer);
          gub.i(p16.e, composer, materialized);
-         we9 headingStyle = typography.headingStyle;
-         we9 bodyStyle = typography.bodyStyle;
+         TextStyle headingStyle = typography.headingStyle;
+         TextStyle bodyStyle = typography.bodyStyle;
          long headingColor = secondaryColor;
          xd9.b("确认邀请人", null, headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 390, 12582912, 131066);
          long bodyColor;
@@ -255,7 +257,7 @@ public abstract class InviteComponents {
          // The non-short-circuit | runs both checks on every pass.
          boolean keyChanged = composer.f(ownerId) | composer.g(code);
          Object remembered = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          // The flag is recreated as FALSE when keyChanged is set, which ties it to ownerId and
          // code.
          if (keyChanged || remembered == empty) {
@@ -505,7 +507,7 @@ public abstract class InviteComponents {
             composer.q(false);
          } else {
             composer.f0(318533581);
-            q48 shape = s48.a;
+            RoundedCornerShape shape = s48.a;
             long borderColor = t31.c;
             // The border is 3 wide in t31.c. Modifier bits 16/32 >> 3 become 2/4, the callee's
             // first slot.

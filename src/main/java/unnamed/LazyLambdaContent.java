@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -178,7 +180,7 @@ public final class LazyLambdaContent implements cy2 {
             Modifier valueModifier = pac.p(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long valueSize = tm5.d(24);
             long valueLineHeight = tm5.d(34);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(valueText, valueModifier, ColorDefaults2.textPrimary, valueSize, fontWeight, null, 0L, null,
                     valueLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 260008);
             composer.q(true);
@@ -245,7 +247,7 @@ public final class LazyLambdaContent implements cy2 {
             // shown, so 5 segments give "查看全部 5 段".
             String text = ((Boolean) isExpanded.getValue()).booleanValue() ? "收起"
                     : Strings.concatIntStrings(sleep.segments.size(), "查看全部 ", " 段");
-            we9 style = AppType.typography.g;
+            TextStyle style = AppType.typography.g;
             xd9.b(text, null, SleepScreenKt.accentColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 12582912, 131066);
         } else {
@@ -266,7 +268,7 @@ public final class LazyLambdaContent implements cy2 {
             // word.
             String text = ((Boolean) isExpanded.getValue()).booleanValue() ? "收起"
                     : Strings.concatIntStrings(filteredDays.size(), "查看全部 ", " 条");
-            we9 style = AppType.typography.g;
+            TextStyle style = AppType.typography.g;
             xd9.b(text, null, SleepScreenKt.linkColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 12582912, 131066);
         } else {
@@ -278,7 +280,7 @@ public final class LazyLambdaContent implements cy2 {
     @Override
     public Object d(Object scopeArg, Object composerArg, Object changedArg) {
         jf3 nodeFactory = qn4.S;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Unit result = no9.a;
         Object first = firstCapture;
         Object second = secondCapture;
@@ -417,8 +419,8 @@ public final class LazyLambdaContent implements cy2 {
                         dayLabel.getClass();
                         Modifier dateModifier = pac.p(ti8.u(modifier, 80.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         xh9 typography = AppType.typography;
-                        we9 dateStyle = typography.i;
-                        vu2 fontWeight = vu2.g;
+                        TextStyle dateStyle = typography.i;
+                        FontWeight fontWeight = vu2.g;
                         xd9.b(dayLabel, dateModifier, ColorSource.primary(composer), 0L, fontWeight, null, 0L, null, 0L,
                                 0, false, 0, 0, null, dateStyle, composer, 1572912, 12585984, 122808);
                         String scoreText = item.formatScore();
@@ -438,7 +440,7 @@ public final class LazyLambdaContent implements cy2 {
                         String readingText = readingCount > 1 ? TextJoin.withSuffix(readingCount, "\u00a0次平均")
                                 : "1\u00a0次";
                         Modifier countModifier = pac.p(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        we9 countStyle = typography.j;
+                        TextStyle countStyle = typography.j;
                         xd9.b(readingText, countModifier, ColorSource.secondary(composer), 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, countStyle, composer, 48, 12585984, 122872);
                         composer.q(true);
@@ -510,7 +512,7 @@ public final class LazyLambdaContent implements cy2 {
                         String timeText = HealthRecordComposablesKt.formatTime(item.measuredAt, zone);
                         timeText.getClass();
                         Modifier timeModifier = pac.p(ti8.u(modifier, 72.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        we9 timeStyle = StepComponents.textStyle(tm5.d(17), tm5.d(24));
+                        TextStyle timeStyle = StepComponents.textStyle(tm5.d(17), tm5.d(24));
                         xd9.b(timeText, timeModifier, ColorSource.primary(composer), 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, timeStyle, composer, 48, 3072, 122872);
                         // Systolic and diastolic are joined by a slash, so 120 and 80 give
@@ -585,7 +587,7 @@ public final class LazyLambdaContent implements cy2 {
                     Modifier titleModifier = mc8.b(modifier, false, (nx2) semantics);
                     long titleSize = tm5.d(22);
                     long titleLineHeight = tm5.d(32);
-                    vu2 fontWeight = vu2.i;
+                    FontWeight fontWeight = vu2.i;
                     xd9.b("原件已保存", titleModifier, ColorDefaults2.textPrimary, titleSize, fontWeight, null, 0L, null,
                             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
                     MessageText.TitleText("记录时间待确认", pac.p(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 54, 0);
@@ -673,7 +675,7 @@ public final class LazyLambdaContent implements cy2 {
                         Modifier headingModifier = mc8.b(titleModifier, false, (nx2) semantics);
                         long titleSize = tm5.d(16);
                         long titleLineHeight = tm5.d(26);
-                        vu2 fontWeight = vu2.i;
+                        FontWeight fontWeight = vu2.i;
                         xd9.b(title, headingModifier, ColorDefaults2.textPrimary, titleSize, fontWeight, null, 0L, null,
                                 titleLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                         segment.getClass();

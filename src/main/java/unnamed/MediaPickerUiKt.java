@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
@@ -458,7 +461,7 @@ public abstract class MediaPickerUiKt {
                     rememberedSemantics = new OperationHandler(description, 12);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                CompositionDefaults.RenderContent(ArrowIcons.semantics(placeholder, false, (ValueCallback) rememberedSemantics), composer, 0);
+                BoxLayout.box(ArrowIcons.semantics(placeholder, false, (ValueCallback) rememberedSemantics), composer, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -491,8 +494,8 @@ public abstract class MediaPickerUiKt {
             float weight = 1.0f;
             Modifier rowModifier = PaddingModifiers.padding(TestTags.testTag(GraphicsLayer.clickable(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(base, 1.0f), 54.0f, 0.0f, 2), false, null, new PaddingValues(0), onClick, 11), testTag),
                     0.0f, 8.0f, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.create(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -522,8 +525,8 @@ public abstract class MediaPickerUiKt {
                 if (!(1.0f > 0.0)) {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(2.0f, true, new ArrangementAlignment(2)), Alignments.start, composer, 6);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                MeasurePolicy columnPolicy = ColumnPolicies.create(new uy(2.0f, true, new cu(2)), Alignments.start, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocalMap = composer.currentLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
@@ -551,8 +554,8 @@ public abstract class MediaPickerUiKt {
                 if (!(1.0f > 0.0)) {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                LayoutPolicy boxPolicy = CompositionDefaults.boxPolicy(Alignments.topStart, false);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocalMap = composer.currentLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);

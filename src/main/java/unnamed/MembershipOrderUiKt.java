@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -137,7 +139,7 @@ public abstract class MembershipOrderUiKt {
             ZoneId zoneId = ZoneId.systemDefault();
             String strPrint = OnboardingUtilsKt.print(createdAt, zoneId);
             AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
-            we9 textStyle = appTypography.labelSmall;
+            TextStyle textStyle = appTypography.labelSmall;
             long skyblue = ActionTextDefaults.secondaryText;
             xd9.b(strPrint, null, skyblue, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 12582912, 131066);
             u4c.a(null, 0.0f, ActionTextDefaults.divider, $composer, 384, 3);
@@ -234,7 +236,7 @@ public abstract class MembershipOrderUiKt {
             gub.i(p16.e, $composer, chainedStepE);
             Modifier chainedStepF2 = ti8.h(ti8.f($this$apply$iv, 0.58f), 20.0f);
             long j = ActionTextDefaults.divider;
-            q48 shapeSpec = s48.a;
+            RoundedCornerShape shapeSpec = s48.a;
             xc0.a(ig4.f(chainedStepF2, j, shapeSpec), $composer, 0);
             xc0.a(ig4.f(ti8.h(ti8.f($this$apply$iv, 0.8f), 14.0f), ActionTextDefaults.background, shapeSpec), $composer, 0);
             xc0.a(ig4.f(ti8.h(ti8.t($this$apply$iv, 96.0f), 28.0f), j, shapeSpec), $composer, 0);
@@ -340,7 +342,7 @@ public abstract class MembershipOrderUiKt {
                 chainedStep = q16.a;
             }
             Modifier chainedStepJ = ti8.j(chainedStep, 48.0f, 0.0f, 2);
-            q48 shapeSpec = s48.a;
+            RoundedCornerShape shapeSpec = s48.a;
             ng6 paddingValuesImpl = new ng6(18.0f, 10.0f, 18.0f, 10.0f);
             ng6 paddingValuesImpl2 = hf0.a;
             y26.a(supplier, chainedStepJ, enabled, shapeSpec, hf0.a(ActionTextDefaults.primary, ActionTextDefaults.surface, 0L, 0L, $composer, 12), null, null, paddingValuesImpl, null,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -51,9 +56,9 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                Modifier rootModifier = TestTagModifiers.c(
                      ScrollModifiers.h(SizeModifiers.f(modifier, 1.0F), ScrollModifiers.g(composer), true, true),
                      "membership_paywall");
-               Alignment2 start = AlignmentCompanion.VERTICAL_TOP;
+               Alignment.Vertical start = AlignmentCompanion.VERTICAL_TOP;
                Arrangement.Vertical top = Alignments.e;
-               BoxMeasure rootPolicy = BoxLayout.a(top, start, composer, 0);
+               MeasurePolicy rootPolicy = BoxLayout.a(top, start, composer, 0);
                int rootHash = Long.hashCode(composer.T);
                zl6 rootLocals = composer.m();
                Modifier rootMaterialized = ComposeUtils.e(composer, rootModifier);
@@ -78,8 +83,8 @@ public final class MembershipPaywallScreen implements BinaryOperation {
 
                // Header with hero image
                Modifier headerModifier = SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 132.0F);
-               EasingType topStart = AlignmentCompanion.c;
-               ColumnLayout headerPolicy = ColumnScope2.c(topStart, false);
+               Alignment topStart = AlignmentCompanion.c;
+               MeasurePolicy headerPolicy = ColumnScope2.c(topStart, false);
                int headerHash = Long.hashCode(composer.T);
                zl6 headerLocals = composer.m();
                Modifier headerMaterialized = ComposeUtils.e(composer, headerModifier);
@@ -108,7 +113,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                Supplier dismissAction = this.dismissAction;
                SettingsHelper.b(dismissAction, closeModifier, false, null, null, null, CommunityScreens.a, composer, 1572864, 60);
                Modifier badgeModifier = Padding2.p(boxScope.a(modifier, AlignmentCompanion.i), 20.0F, 0.0F, 0.0F, 4.0F, 6);
-               ColumnLayout badgePolicy = ColumnScope2.c(topStart, false);
+               MeasurePolicy badgePolicy = ColumnScope2.c(topStart, false);
                int badgeHash = Long.hashCode(composer.T);
                zl6 badgeLocals = composer.m();
                Modifier badgeMaterialized = ComposeUtils.e(composer, badgeModifier);
@@ -129,7 +134,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
 
                // Content column
                Modifier contentModifier = Padding2.p(Padding2.n(SizeModifiers.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               BoxMeasure contentPolicy = BoxLayout.a(new ArrangementSpec(16.0F, true, new Logger2(2)), start, composer, 6);
+               MeasurePolicy contentPolicy = BoxLayout.a(new uy(16.0F, true, new cu(2)), start, composer, 6);
                int contentHash = Long.hashCode(composer.T);
                zl6 contentLocals = composer.m();
                Modifier contentMaterialized = ComposeUtils.e(composer, contentModifier);
@@ -169,8 +174,8 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                }
 
                PanelStyle typography = kh9.b;
-               TextStyle2 titleStyle = typography.c;
-               TextStyle2 bodyStyle = typography.g;
+               TextStyle titleStyle = typography.c;
+               TextStyle bodyStyle = typography.g;
                long titleColor = ActionTextDefaults.f;
                Object titleSemantics = composer.T();
                // This is created once and kept by the composer, because the title semantics do not
@@ -205,7 +210,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                }
 
                Modifier summaryModifier = CardSurface.b(modifier, true, (nx2) summarySemantics);
-               BoxMeasure summaryPolicy = BoxLayout.a(new ArrangementSpec(6.0F, true, new Logger2(2)), start, composer, 6);
+               MeasurePolicy summaryPolicy = BoxLayout.a(new uy(6.0F, true, new cu(2)), start, composer, 6);
                int summaryHash = Long.hashCode(composer.T);
                zl6 summaryLocals = composer.m();
                Modifier summaryMaterialized = ComposeUtils.e(composer, summaryModifier);
@@ -230,12 +235,12 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   // the width fraction of the fill.
                   float progress = MathUtils.f((float) used / limit, 0.0F, 1.0F);
                   Modifier trackSize = SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 10.0F);
-                  q48 pillShape = DimensionsUtil.a;
+                  RoundedCornerShape pillShape = DimensionsUtil.a;
                   Modifier trackClip = BackgroundModifiers.c(trackSize, pillShape);
                   long trackColor = ActionTextDefaults.q;
                   EmptyStyle rectangle = RectangleShapes.a;
                   Modifier trackModifier = Objects2.f(trackClip, trackColor, rectangle);
-                  ColumnLayout trackPolicy = ColumnScope2.c(topStart, false);
+                  MeasurePolicy trackPolicy = ColumnScope2.c(topStart, false);
                   int trackHash = Long.hashCode(composer.T);
                   zl6 trackLocals = composer.m();
                   Modifier trackMaterialized = ComposeUtils.e(composer, trackModifier);
@@ -272,7 +277,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   long accentColor = ActionTextDefaults.c;
                   cardColors[1] = new Color2(accentColor);
                   Modifier cardModifier = Padding2.l(Objects2.e(cardClip, AlignmentCompanion.K(ListUtils.n(cardColors)), null, 6), 18.0F);
-                  RowMeasure cardPolicy = BoxLayout2.a(new ArrangementSpec(14.0F, true, new Logger2(2)), AlignmentCompanion.m, composer, 54);
+                  MeasurePolicy cardPolicy = BoxLayout2.a(new uy(14.0F, true, new cu(2)), AlignmentCompanion.m, composer, 54);
                   int cardHash = Long.hashCode(composer.T);
                   zl6 cardLocals = composer.m();
                   Modifier cardMaterialized = ComposeUtils.e(composer, cardModifier);
@@ -310,8 +315,8 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   }
 
                   ComposeUiKt.c(featureIcon, 52.0F, composer, 48);
-                  ShareTextOptions textWeight = new ShareTextOptions(1.0F, true);
-                  BoxMeasure cardTextPolicy = BoxLayout.a(top, start, composer, 0);
+                  LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+                  MeasurePolicy cardTextPolicy = BoxLayout.a(top, start, composer, 0);
                   int cardTextHash = Long.hashCode(composer.T);
                   zl6 cardTextLocals = composer.m();
                   Modifier cardTextMaterialized = ComposeUtils.e(composer, textWeight);
@@ -337,7 +342,7 @@ public final class MembershipPaywallScreen implements BinaryOperation {
                   composer.q(true);
                   composer.q(true);
                   Modifier benefitsModifier = Padding2.m(Button2.q(3, SizeModifiers.f(modifier, 1.0F), false), 16.0F, 4.0F);
-                  BoxMeasure benefitsPolicy = BoxLayout.a(top, start, composer, 0);
+                  MeasurePolicy benefitsPolicy = BoxLayout.a(top, start, composer, 0);
                   int benefitsHash = Long.hashCode(composer.T);
                   zl6 benefitsLocals = composer.m();
                   Modifier benefitsMaterialized = ComposeUtils.e(composer, benefitsModifier);

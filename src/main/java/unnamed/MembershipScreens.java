@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
@@ -32,8 +35,8 @@ public abstract class MembershipScreens {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier chainedStepFraction = AnimationSpecs2.fraction(emptyModifier, 1.0f);
-            SpacedAlignment arrangement = new SpacedAlignment(16.0f, true, new Preconditions2(2));
-            Placeable2 columnContent = Layout2.layout(arrangement, RecordHelper.VERTICAL_TOP, composer, 6);
+            uy arrangement = new uy(16.0f, true, new cu(2));
+            MeasurePolicy columnContent = Layout2.layout(arrangement, RecordHelper.VERTICAL_TOP, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)). For
             // example, a key of 0x1_00000002 gives 3.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -60,12 +63,12 @@ public abstract class MembershipScreens {
             Color2[] gradientColors = {new Color2(ActionTextDefaults.titleColor), new Color2(ActionTextDefaults.subtitleColor)};
             List colorList = MembershipOrderUiKt.listOf(gradientColors);
             Modifier bgWithGradient = RecordHelper.withInsets(colorList, 0.0f, 0.0f, 14);
-            ShapeSpec headerBgShape = CornerShapes.cornerRadius(28.0f);
+            RoundedCornerShape headerBgShape = CornerShapes.cornerRadius(28.0f);
             Modifier headerBgWithShape = OnboardingUtils.applyBackground(headerBg, bgWithGradient, headerBgShape, 4);
             Modifier headerBgPadding = HealthRecordMapper.paddingAll(headerBgWithShape, 20.0f);
             HorizontalBiasAlignment2 hotRow = RecordHelper.VERTICAL_CENTER;
-            SpacedAlignment arrHotTop = new SpacedAlignment(8.0f, true, new Preconditions2(2));
-            Placeable2 mainContent = Layout2.layout(arrHotTop, hotRow, composer, 54);
+            uy arrHotTop = new uy(8.0f, true, new cu(2));
+            MeasurePolicy mainContent = Layout2.layout(arrHotTop, hotRow, composer, 54);
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionHotRow = composer.compositionContext();
             Modifier bgWithPaddingM = ComposeRememberHelper.materialize(composer, headerBgPadding);
@@ -105,8 +108,8 @@ public abstract class MembershipScreens {
             Modifier dividerStep = AnimationSpecs2.fraction(emptyModifier, 1.0f);
             long dividerColor = ActionTextDefaults.dividerColor;
             Modifier dividerWithCornerV = StringUtil.framed(24.0f, dividerStep, dividerColor, 18.0f);
-            SpacedAlignment adAlignRow = new SpacedAlignment(14.0f, true, new Preconditions2(2));
-            Placeable2 adContent = Layout2.layout(adAlignRow, RecordHelper.VERTICAL_TOP, composer, 6);
+            uy adAlignRow = new uy(14.0f, true, new cu(2));
+            MeasurePolicy adContent = Layout2.layout(adAlignRow, RecordHelper.VERTICAL_TOP, composer, 6);
             int adKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext adCompositionLocal = composer.compositionContext();
             Modifier adRowModifier = ComposeRememberHelper.materialize(composer, dividerWithCornerV);
@@ -122,7 +125,7 @@ public abstract class MembershipScreens {
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, adRowModifier);
             Supplier scanAction = activationState.onScan;
             Modifier colModifier = ChangeHelper.tag(AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 56.0f, 0.0f, 2), "channel_code_scan");
-            ShapeSpec cornerPercent = CornerShapes.cornerPercent(50);
+            RoundedCornerShape cornerPercent = CornerShapes.cornerPercent(50);
             ButtonShape defaultShape = ColorDefaults.defaultShape;
             long buttonColor = ActionTextDefaults.primaryColor;
             ButtonColors colButtonColors = ColorDefaults.outlinedColors(0L, buttonColor, 0L, 0L, composer, 13);
@@ -152,7 +155,7 @@ public abstract class MembershipScreens {
             composer.endReplaceableGroup(false);
             ComposeStyles.StyledTextField("会员将发放到当前登录账号，请核对激活码后确认。", null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, heroBodyTextStyle, composer, 390, 12582912, 131066);
             Supplier submitAction = activationState.onSubmit;
-            ShapeSpec cornerPercent2 = CornerShapes.cornerPercent(50);
+            RoundedCornerShape cornerPercent2 = CornerShapes.cornerPercent(50);
             ButtonColors submitColors = ColorDefaults.filledColors(buttonColor, dividerColor, 0L, 0L, composer, 12);
             Modifier buttonModifier2 = ChangeHelper.tag(AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 56.0f, 0.0f, 2), "channel_code_submit");
             boolean enabled = z;
@@ -396,7 +399,7 @@ public abstract class MembershipScreens {
                 composer.startReplaceableGroup(1268474380);
                 MessageText.captionText("按保存顺序，从新到旧",
                         HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer, 54, 0);
-                Placeable2 measured = Layout2.layout(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                MeasurePolicy measured = Layout2.layout(new uy(12.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext currentCompositionLocalMap = composer.compositionContext();
                 Modifier materialized = ComposeRememberHelper.materialize(composer, emptyModifier);
@@ -444,7 +447,7 @@ public abstract class MembershipScreens {
                     }
                     Modifier cardModifier = AnimationSpecs2.requiredSize(AnimationSpecs2.fraction(emptyModifier, 1.0f), 80.0f, 0.0f, 2);
                     long cardColor = Color2.White;
-                    ShapeSpec cardShape = CornerShapes.cornerRadius(24.0f);
+                    RoundedCornerShape cardShape = CornerShapes.cornerRadius(24.0f);
                     // 131072 is detailClick's "changed" value in its slot (bits 16-18). The
                     // handler is rebuilt when detailClick or this card changed, or while the slot
                     // still holds the shared empty marker.

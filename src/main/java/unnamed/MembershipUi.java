@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +44,7 @@ public abstract class MembershipUi {
         KeyHashUpdate setKeyHash = ComposeScopeReplaces.SET_KEY_HASH;
         NodeUpdate setLocals = ComposeScopeReplaces.SET_COMPOSITION_LOCAL_MAP;
         NodeUpdate setMeasurePolicy = ComposeScopeReplaces.SET_MEASURE_POLICY;
-        Alignment hAlign = RecordHelper.VERTICAL_TOP;
+        Alignment.Horizontal hAlign = Alignments.VERTICAL_TOP;
         composer.startRestartGroup(1085022658);
         // Each parameter owns a 3-bit slot above bit 0, where 4 means the value differs from the
         // last composition and 2 means it is the same. usageCounts uses bits 1-3 and
@@ -49,7 +54,7 @@ public abstract class MembershipUi {
         // bits 0, 1 and 4, and 18 is bits 1 and 4 set with bit 0 clear.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
             Modifier modifier = StringUtil.roundedCard(24.0F, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.CARD_SURFACE, 18.0F);
-            Layout2 rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(14.0F, true, new Preconditions2(2)),
+            MeasurePolicy rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(14.0F, true, new cu(2)),
                     hAlign, composer, 6);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowCompositionLocals = composer.currentCompositionLocalMap();
@@ -82,8 +87,8 @@ public abstract class MembershipUi {
             // This relies on healthFeatures being a fixed list.
             for (HealthFeature feature : (List<HealthFeature>) MembershipUi.healthFeatures) {
                 Modifier itemModifier = StringUtil.roundedCard(16.0F, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PAGE_BACKGROUND, 12.0F);
-                DateFormatState itemRowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(10.0F,
-                        true, new Preconditions2(2)), RecordHelper.HORIZONTAL_CENTER, composer, 54);
+                MeasurePolicy itemRowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(10.0F,
+                        true, new Preconditions2(2)), Alignments.HORIZONTAL_CENTER, composer, 54);
                 int localItemRowId = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState itemRowCompositionLocals = composer.currentCompositionLocalMap();
                 Modifier itemRowModifier = ComposeRememberHelper.materializeModifier(composer, itemModifier);
@@ -111,8 +116,8 @@ public abstract class MembershipUi {
                 }
 
                 composer.end(false);
-                ShareTextOptions columnModifier = new ShareTextOptions(1.0F, true);
-                Layout2 columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(4.0F, true,
+                LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(4.0F, true,
                         new Preconditions2(2)), hAlign, composer, 6);
                 int localColumnId = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState columnCompositionLocals = composer.currentCompositionLocalMap();
@@ -339,8 +344,8 @@ public abstract class MembershipUi {
             WeakHashMap insetViews = InsetsRegistry.VIEWS;
             Modifier pageModifier = ModifierBuilder.verticalScroll(TimeFormatUtils.testTag(InsetsModifiers.windowInsetsPadding(background,
                     InsetsHolder.current(composer).systemBars), "membership_checkout"), ModifierBuilder.rememberScrollState(composer), true, true);
-            Alignment hAlign = RecordHelper.VERTICAL_TOP;
-            Layout2 pageMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, hAlign, composer, 0);
+            Alignment.Horizontal hAlign = Alignments.VERTICAL_TOP;
+            MeasurePolicy pageMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, hAlign, composer, 0);
             int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState pageCompositionLocals = composer.currentCompositionLocalMap();
             Modifier finalPageModifier = ComposeRememberHelper.materializeModifier(composer, pageModifier);
@@ -375,7 +380,7 @@ public abstract class MembershipUi {
             Modifier contentModifier = TimeFormatUtils.testTag(HealthRecordMapper.paddingEach(
                     HealthRecordMapper.paddingSymmetricDefault(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7),
                     "membership_content");
-            Layout2 contentMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(16.0F, true, new Preconditions2(2)),
+            MeasurePolicy contentMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(16.0F, true, new cu(2)),
                     hAlign, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState contentCompositionLocals = composer.currentCompositionLocalMap();
@@ -437,7 +442,7 @@ public abstract class MembershipUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1307357715);
-                Layout2 checkoutMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(4.0F, true, new Preconditions2(2)),
+                MeasurePolicy checkoutMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(4.0F, true, new cu(2)),
                         hAlign, composer, 6);
                 int checkoutKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState checkoutCompositionLocals = composer.currentCompositionLocalMap();
@@ -467,8 +472,8 @@ public abstract class MembershipUi {
                 // as static, which holds because toggle is remembered once with no keys. enabled
                 // is left empty, so the child compares it.
                 paymentMethodSelector(purchaseState, canSubmit, (Supplier) toggle, composer, shiftedDirty & 0xe | 0x180);
-                VerticalAlignment vAlign = RecordHelper.HORIZONTAL_CENTER;
-                DateFormatState consentMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT, vAlign, composer, 48);
+                Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
+                MeasurePolicy consentMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT, vAlign, composer, 48);
                 int consentKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState consentCompositionLocals = composer.currentCompositionLocalMap();
                 Modifier finalConsentModifier = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -490,7 +495,7 @@ public abstract class MembershipUi {
                 // checkbox is disabled while a purchase is processing.
                 ConsentCheckbox.checkbox(isAgreeConfirmed, onAgreementSelected, TimeFormatUtils.testTag(emptyModifier, "membership_consent"),
                         !processing, checkboxColors, composer, dirty >> 6 & 0xe | 0x180 | dirty >> 18 & 0x70, 32);
-                ShareTextOptions weight = new ShareTextOptions(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 ComposableLambda agreementText = ComposeSupport2.rememberLambda(-1745334735, new AgreementTextLambda(onSignRetry, 8), composer);
                 FlowLayout.flowRow(weight, null, LayoutHelper.FLOW_ARRANGEMENT, null, 0, 0, agreementText, composer, 1573248, 58);
                 composer.end(true);
@@ -587,7 +592,7 @@ public abstract class MembershipUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1304958873);
-                IconButtonLayout.textButton(onDismissRequested, columnScope.align(emptyModifier, RecordHelper.VERTICAL_CENTER), false,
+                IconButtonLayout.textButton(onDismissRequested, columnScope.align(emptyModifier, Alignments.VERTICAL_CENTER), false,
                         null, null, null, null, ComposableSingletons2.CLOSE_CONTENT, composer, 805306368, 508);
                 composer.end(false);
             }
@@ -651,8 +656,8 @@ public abstract class MembershipUi {
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F);
-            Alignment vAlign = RecordHelper.VERTICAL_TOP;
-            Layout2 measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, vAlign, composer, 0);
+            Alignment.Horizontal vAlign = Alignments.VERTICAL_TOP;
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, vAlign, composer, 0);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
             Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
@@ -678,7 +683,7 @@ public abstract class MembershipUi {
                     ComposeSupport2.rememberLambda(-750025637, new StatusHeaderLambda(compactHeader, onAction, processing, onSecondaryAction), composer),
                     composer, 3078, 6);
             Modifier modifier2 = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 6.0F);
-            Layout2 measurePolicy2 = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(5.0F, true, new Preconditions2(2)), vAlign, composer, 6);
+            MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(new uy(5.0F, true, new cu(2)), vAlign, composer, 6);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
             Modifier finalModifier2 = ComposeRememberHelper.materializeModifier(composer, modifier2);
@@ -800,14 +805,14 @@ public abstract class MembershipUi {
         // There are eight slots: 0x492493 is bit 0 plus the lowest bit of each slot, and 4793490
         // is the same mask without bit 0.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            RoundedShape shape = CornerShapes.cornerRadius(18.0F);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(18.0F);
             Modifier cardModifier = HealthRecordMapper.paddingSymmetric(TimeFormatUtils.testTag(SelectableModifiers.selectable(
                     BorderModifiers.border(OnboardingUtils.background(ClipModifiers.clip(modifier, shape),
                             selected ? ActionTextDefaults.SELECTED_SURFACE : ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE),
                             selected ? 2.0F : 1.0F, selected ? ActionTextDefaults.ACCENT : ActionTextDefaults.BORDER, shape),
                     selected, enabled, new SemanticsRole(3), onClick, 8), priceText), 6.0F, 14.0F);
-            Alignment alignment = RecordHelper.VERTICAL_CENTER;
-            Layout2 measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, true, new Preconditions2(2)), alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignments.VERTICAL_CENTER;
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(6.0F, true, new cu(2)), alignment, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
             Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, cardModifier);
@@ -830,7 +835,7 @@ public abstract class MembershipUi {
             // each text call.
             ComposeStyles.StyledTextField(title, null, primary, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirtyAll & 0xe | 0x180, 12582912, 130042);
-            TextStyle textStyle = TextStyle.copy(typography.display, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle textStyle = TextStyles.copy(typography.display, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
             long subtitleColor = selected ? ActionTextDefaults.ACCENT_TEXT : primary;
             ComposeStyles.StyledTextField(subtitle, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), subtitleColor, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, dirtyAll >> 3 & 0xe | 0x30, 0, 130040);
@@ -886,8 +891,8 @@ public abstract class MembershipUi {
             // Sorting runs after deduplication, so input order, not sort order, decides which
             // duplicate survives.
             List plans = CollectionUtils.sortedWith(distinct, new CollectionBase2(3));
-            Layout2 measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(10.0F, true, new Preconditions2(2)),
-                    RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(10.0F, true, new cu(2)),
+                    Alignments.VERTICAL_TOP, composer, 6);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1005,8 +1010,8 @@ public abstract class MembershipUi {
             Modifier fullWidth = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0F);
             long surface = ActionTextDefaults.CARD_SURFACE;
             Modifier modifier = StringUtil.roundedCard(24.0F, fullWidth, surface, 16.0F);
-            Layout2 measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(10.0F, true, new Preconditions2(2)),
-                    RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(10.0F, true, new cu(2)),
+                    Alignments.VERTICAL_TOP, composer, 6);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
             Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, modifier);
@@ -1028,8 +1033,8 @@ public abstract class MembershipUi {
             ComposeNodeSetter.reconcileKeyHash(composer);
             NodeUpdate setModifier = ComposeScopeReplaces.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, finalModifier);
-            VerticalAlignment vAlign = RecordHelper.HORIZONTAL_CENTER;
-            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
+            Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
+            MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
@@ -1050,10 +1055,10 @@ public abstract class MembershipUi {
             TextStyle bodyStyle = DefaultTimeouts.timeoutInterceptor.body;
             long secondary = ActionTextDefaults.TEXT_SECONDARY;
             ComposeStyles.StyledTextField("找到铭牌背面的激活码，即可领取随附会员",
-                    new ShareTextOptions(1.0F, true), secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390,
+                    new LayoutWeightElement(1.0F, true), secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390,
                     12582912, 131064);
             composer.end(true);
-            RoundedShape shape = CornerShapes.cornerPercent(50);
+            RoundedCornerShape shape = CornerShapes.cornerPercent(50);
             PaddingValues2 contentPadding = ButtonDefaults2.CONTENT_PADDING;
             ButtonColors colors = ButtonDefaults2.colors(ActionTextDefaults.ACCENT, surface, 0L, 0L, composer, 12);
             // The callback slot moves from bits 4-6 to 1-3. The high bits mark the constant
@@ -1123,8 +1128,8 @@ public abstract class MembershipUi {
                     OnboardingUtils.background(ClipModifiers.clip(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), CornerShapes.cornerRadius(16.0F)),
                             selected ? ActionTextDefaults.SELECTED_SURFACE : ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE),
                     selected, enabled, new SemanticsRole(3), onSelect, 8), 56.0F, 0.0F, 2), 12.0F);
-            VerticalAlignment vAlign = RecordHelper.HORIZONTAL_CENTER;
-            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)),
+            Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
+            MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(12.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
@@ -1148,8 +1153,8 @@ public abstract class MembershipUi {
             NodeUpdate setModifier = ComposeScopeReplaces.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, finalRowModifier);
             paymentMethodIcon(scene, composer, dirty & 0xe);
-            ShareTextOptions columnModifier = new ShareTextOptions(1.0F, true);
-            Layout2 columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+            LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
             int localRowId2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals2 = composer.currentCompositionLocalMap();
             Modifier finalModifier = ComposeRememberHelper.materializeModifier(composer, columnModifier);
@@ -1225,8 +1230,8 @@ public abstract class MembershipUi {
                             ActionTextDefaults.CARD_SURFACE, DefaultShapes.RECTANGLE), enabled,
                     "选择支付方式", new SemanticsRole(0), onToggle, 8), 48.0F, 0.0F, 2), 16.0F, 10.0F),
                     "membership_wallet_selector");
-            VerticalAlignment vAlign = RecordHelper.HORIZONTAL_CENTER;
-            DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)),
+            Alignment.Vertical vAlign = Alignments.HORIZONTAL_CENTER;
+            MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(8.0F, true, new cu(2)),
                     vAlign, composer, 54);
             int localRowId = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocals = composer.currentCompositionLocalMap();
@@ -1246,7 +1251,7 @@ public abstract class MembershipUi {
             AppTypography typography = DefaultTimeouts.timeoutInterceptor;
             TextStyle titleStyle = typography.title;
             long primary = ActionTextDefaults.TEXT_PRIMARY;
-            ComposeStyles.StyledTextField("支付方式", new ShareTextOptions(1.0F, true), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeStyles.StyledTextField("支付方式", new LayoutWeightElement(1.0F, true), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 390, 12582912, 131064);
             Scene selectedScene = purchaseState.selectedMethod;
             // An icon is drawn only for a WeChat or Alipay selection. A null or any other scene

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -100,7 +103,7 @@ public abstract class MembershipUi2 {
             // click region covers the whole bordered card.
             Modifier cardModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.heightIn(ClickModifiers.clickable(TextUtils3.borderBrush(background, 1.0f, RecordHelper.fromListDefault(MembershipOrderUiKt.listOf(borderColors)), roundedCornerShape), false, null, new SemanticRole(0), onClick, 11), 76.0f, 0.0f, 2), 14.0f, 12.0f, 14.0f, 12.0f);
             Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
-            DateFormatState rW = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
+            MeasurePolicy rW = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentCompositionLocals();
             Modifier rowModifier = ComposeSupport.materialize(composer, cardModifier);
@@ -129,7 +132,7 @@ public abstract class MembershipUi2 {
             Updaters.set(setModifier, composer, rowModifier);
             ImageBox.image(ShaderDrawHelper.getBitmapPainter(R.drawable.icon3d_member_v1, composer, 0), null, AnimationSpecs2.size(modifier, 46.0f), null, null, 0.0f, null, composer, 440, 120);
             Modifier columnWeight = RowWeights.weightWithPadding(1.0f, true, 12.0f, 0.0f, 2);
-            ColumnMeasurePolicy rW2 = Layout2.boxMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.HORIZONTAL_TOP, composer, 0);
+            MeasurePolicy rW2 = Layout2.boxMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.HORIZONTAL_TOP, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentCompositionLocals();
             Modifier columnModifier = ComposeSupport.materialize(composer, columnWeight);
@@ -143,7 +146,7 @@ public abstract class MembershipUi2 {
             Updaters.set(setLocalMap, composer, columnLocals);
             StringUtil.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, columnModifier);
-            ComposeStyles.StyledTextField("时光会员", null, neutral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.withOverrides(textStyles.labelLarge, 0L, 0L, FontWeight.NORMAL, null, 0L, 0L, null, null, 0, 16777211), composer, 390, 0, 131066);
+            ComposeStyles.StyledTextField("时光会员", null, neutral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.withOverrides(textStyles.labelLarge, 0L, 0L, FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211), composer, 390, 0, 131066);
             // Precedence: a query error wins, then an active membership. A missing experience or
             // the "UNAVAILABLE" state shows the pending text. Anything else shows "not a member".
             // experience.state must be non-null here.
@@ -248,7 +251,7 @@ public abstract class MembershipUi2 {
             Modifier screenModifier = InsetModifiers.statusBarsPadding(ScreenModifiers.screenInsets(AnimationSpecs2.fillMaxSize(modifier, 1.0f)));
             HorizontalAlignment centerAlignment = RecordHelper.COLUMN_CENTER;
             Arrangement arrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-            ColumnMeasurePolicy rW = Layout2.boxMeasurePolicy(arrangement, centerAlignment, composer, 48);
+            MeasurePolicy rW = Layout2.boxMeasurePolicy(arrangement, centerAlignment, composer, 48);
             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals screenLocals = composer.currentCompositionLocals();
             Modifier screenMaterialized = ComposeSupport.materialize(composer, screenModifier);
@@ -284,8 +287,8 @@ public abstract class MembershipUi2 {
             MarginKt.PageTopBar(title, (Supplier) rememberedValue, null, null, null, composer, 0, 60);
             // The width is capped at 680 dp before filling, so wide screens get a centred column.
             // Weight 1 gives the scroll area a bounded height under the top bar.
-            Modifier contentModifier = HealthRecordMapper.paddingSymmetricOrDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new WeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(composer), true, true), 16.0f, 0.0f, 2);
-            ColumnMeasurePolicy rW2 = Layout2.boxMeasurePolicy(arrangement, RecordHelper.HORIZONTAL_TOP, composer, 0);
+            Modifier contentModifier = HealthRecordMapper.paddingSymmetricOrDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0f, 680.0f, 1), 1.0f).then(new LayoutWeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(composer), true, true), 16.0f, 0.0f, 2);
+            MeasurePolicy rW2 = Layout2.boxMeasurePolicy(arrangement, RecordHelper.HORIZONTAL_TOP, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals contentLocals = composer.currentCompositionLocals();
             Modifier contentMaterialized = ComposeSupport.materialize(composer, contentModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.Alignment;
@@ -162,8 +164,8 @@ public abstract class MessageInboxKt {
             // into the page.
             Modifier modifierB2 = HeartRateHistoryKt.applyPadding(BackgroundModifier.insetsPadding(modifierF, new ModifierParams(insets, 15 | 32)));
             Alignment.Horizontal horizontal = RecordHelper.centerHorizontal;
-            VerticalArrangement top = Alignments.TOP;
-            BoxMeasure boxMeasureA = BoxLayout.measurePolicy(top, horizontal, composer, 48);
+            Alignment.Vertical top = Alignments.TOP;
+            MeasurePolicy boxMeasureA = BoxLayout.measurePolicy(top, horizontal, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier modifierE2 = ComposeUtils.materialize(composer, modifierB2);
@@ -196,7 +198,7 @@ public abstract class MessageInboxKt {
             colors[2] = new ColorConstants(baseColor);
             Modifier modifierE3 = Backgrounds.brushBackground(modifierF2, RecordHelper.verticalGradient(ListUtils.listOf(colors), 0.0f, 0.0f, 14), null, 6);
             Modifier modifierM = InsetModifiers.padSides(ThemeLocal.current(composer).insets, 16, modifierE3);
-            BoxMeasure boxMeasureA2 = BoxLayout.measurePolicy(top, horizontal, composer, 48);
+            MeasurePolicy boxMeasureA2 = BoxLayout.measurePolicy(top, horizontal, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             zl6 localMap2 = composer.m();
             Modifier modifierE4 = ComposeUtils.materialize(composer, modifierM);
@@ -216,7 +218,7 @@ public abstract class MessageInboxKt {
             // The header's inner column uses the same 680dp cap as the top bar and the list, with
             // 16dp side padding.
             Modifier modifierN = HealthRecordMapper.paddingDefault(SizeModifiers.fillWidth(SizeModifiers.widthIn(modifierCompanion, 0.0f, 680.0f, 1), 1.0f), 16.0f, 0.0f, 2);
-            BoxMeasure boxMeasureA3 = BoxLayout.measurePolicy(top, RecordHelper.startHorizontal, composer, 0);
+            MeasurePolicy boxMeasureA3 = BoxLayout.measurePolicy(top, RecordHelper.startHorizontal, composer, 0);
             int currentCompositeKeyHash3 = Long.hashCode(composer.T);
             zl6 localMap3 = composer.m();
             Modifier modifierE6 = ComposeUtils.materialize(composer, modifierN);
@@ -360,7 +362,7 @@ public abstract class MessageInboxKt {
             }
             Modifier modifierD = HealthRecordMapper.padding(SemanticsModifiers.withSemantics(modifierT, false, (nx2) objT), 2.0f, 12.0f);
             Alignment.Vertical vertical = RecordHelper.centerVertical;
-            RowMeasure rowMeasureA = BoxLayout2.measurePolicy(new ArrangementSpec(10.0f, true, new Preconditions2(2)), vertical, composer, 54);
+            MeasurePolicy rowMeasureA = BoxLayout2.measurePolicy(new uy(10.0f, true, new cu(2)), vertical, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier modifierE2 = ComposeUtils.materialize(composer, modifierD);
@@ -397,7 +399,7 @@ public abstract class MessageInboxKt {
             LinearGradientBrush brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
             RoundedShape circle = CornerShapes.circle;
             Modifier modifierApplyBackground = Backgrounds.brushBackground(modifierP, brush, circle, 4);
-            BoxMeasurePolicy boxMeasurePolicy = ColumnScope2.measurePolicy(RecordHelper.center, false);
+            MeasurePolicy boxMeasurePolicy = ColumnScope2.measurePolicy(RecordHelper.center, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             zl6 localMap2 = composer.m();
             Modifier modifierE3 = ComposeUtils.materialize(composer, modifierApplyBackground);
@@ -416,7 +418,7 @@ public abstract class MessageInboxKt {
             WeightModifierFactory weightFactory = WeightModifierFactory.INSTANCE;
             // The text column takes the space left between the badge and the chevron.
             Modifier modifierB = weightFactory.weight(modifierCompanion, 1.0f, true);
-            BoxMeasure boxMeasureA = BoxLayout.measurePolicy(new ArrangementSpec(4.0f, true, new Preconditions2(2)), RecordHelper.startHorizontal, composer, 6);
+            MeasurePolicy boxMeasureA = BoxLayout.measurePolicy(new uy(4.0f, true, new cu(2)), RecordHelper.startHorizontal, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.T);
             zl6 localMap3 = composer.m();
             Modifier modifierE4 = ComposeUtils.materialize(composer, modifierB);
@@ -431,7 +433,7 @@ public abstract class MessageInboxKt {
             ComposeHashes.storeKeyHash(currentCompositeKeyHash3, composer, intValueKey, composer);
             ComposeNodeSetter.update(valueChangedSet3, composer, modifierE4);
             Modifier modifierF = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            RowMeasure rowMeasureA2 = BoxLayout2.measurePolicy(new ArrangementSpec(6.0f, true, new Preconditions2(2)), vertical, composer, 54);
+            MeasurePolicy rowMeasureA2 = BoxLayout2.measurePolicy(new uy(6.0f, true, new cu(2)), vertical, composer, 54);
             int currentCompositeKeyHash4 = Long.hashCode(composer.T);
             zl6 localMap4 = composer.m();
             Modifier modifierE5 = ComposeUtils.materialize(composer, modifierF);
@@ -475,7 +477,7 @@ public abstract class MessageInboxKt {
             }
             composer.q(true);
             Modifier modifierF2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            RowMeasure rowMeasureA3 = BoxLayout2.measurePolicy(new ArrangementSpec(8.0f, true, new Preconditions2(2)), vertical, composer, 54);
+            MeasurePolicy rowMeasureA3 = BoxLayout2.measurePolicy(new uy(8.0f, true, new cu(2)), vertical, composer, 54);
             int currentCompositeKeyHash5 = Long.hashCode(composer.T);
             zl6 localMap5 = composer.m();
             Modifier modifierE6 = ComposeUtils.materialize(composer, modifierF2);
@@ -532,7 +534,7 @@ public abstract class MessageInboxKt {
         if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierJ = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 48.0f, 0.0f, 2);
-            BoxMeasurePolicy boxMeasurePolicy = ColumnScope2.measurePolicy(RecordHelper.center, false);
+            MeasurePolicy boxMeasurePolicy = ColumnScope2.measurePolicy(RecordHelper.center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier modifierE2 = ComposeUtils.materialize(composer, modifierJ);
@@ -557,7 +559,7 @@ public abstract class MessageInboxKt {
             ContainerCard.spacer(composer, Backgrounds.colorBackground(HealthRecordMapper.paddingDefault(BoxScopeHolder.INSTANCE.fillParent(), 0.0f, 4.0f, 1), ColorFactory.longToHighBits(4294113012L), CornerShapes.circle));
             Modifier modifierE3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             Alignment.Vertical vertical = RecordHelper.centerVertical;
-            RowMeasure rowMeasureA = BoxLayout2.measurePolicy(Alignments.START, vertical, composer, 48);
+            MeasurePolicy rowMeasureA = BoxLayout2.measurePolicy(Alignments.START, vertical, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             zl6 localMap2 = composer.m();
             Modifier modifierE4 = ComposeUtils.materialize(composer, modifierE3);
@@ -587,7 +589,7 @@ public abstract class MessageInboxKt {
             Modifier modifierApplyStyle = SemanticsModifiers.withSemantics(modifierTagged, false, (nx2) objT);
             long jPackInt = TextUnits.toSp(15);
             long jPackInt2 = TextUnits.toSp(21);
-            TextStyle2 textStyle2 = new TextStyle2(primaryColor, jPackInt, null, null, 0L, null, 0, 0, jPackInt2, null, 0, 16646140);
+            TextStyle textStyle2 = TextStyles.create(primaryColor, jPackInt, null, null, 0L, null, 0, 0, jPackInt2, null, 0, 16646140);
             SolidBrush solidBrush = new SolidBrush(ColorValues.transparent);
             ButtonShape buttonShape = new ButtonShape(0, 3, 119);
             // 2048 is onClearSearch's higher bit in the 7168 mask. The handler passed to the field

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -53,7 +57,7 @@ public abstract class NutritionCardKt {
         if (composer.W(i & 1, (i & 19) != 18)) {
             Modifier modifier = EmptyModifier.INSTANCE;
             Modifier sizedModifier = SizeModifiers.size(modifier, 142.0F);
-            BrushSpec boxPolicy = CompositionDefaults.boxPolicy(RecordHelper.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState owner = composer.m();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, sizedModifier);
@@ -87,8 +91,8 @@ public abstract class NutritionCardKt {
                 composer.o0(drawBlock);
             }
             DrawingKt.drawCanvas(canvasModifier, (SuspendFunction1) drawBlock, composer, 6);
-            HorizontalAlignment horizontal2 = RecordHelper.VERTICAL_CENTER;
-            ComposeState columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontal2, composer, 48);
+            Alignment.Horizontal horizontal2 = Alignments.VERTICAL_CENTER;
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontal2, composer, 48);
             int keyHash2 = Long.hashCode(composer.T);
             ComposeScopeState owner2 = composer.m();
             Modifier materialized2 = ComposeRememberHelper.materializeModifier(composer, modifier);
@@ -171,7 +175,7 @@ public abstract class NutritionCardKt {
             Double largest = CollectionExtensions.maxOrNull(arrayList);
             // Chart scale: largest macro rounded up to a multiple of 50, at least 50
             double scaleMax = Math.max(50.0d, Math.ceil((largest != null ? largest.doubleValue() : 0.0d) / 50.0d) * 50.0d);
-            ComposeState columnPolicy = Layout2.columnPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(12.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState owner = composer.m();
             Modifier materialized = ComposeRememberHelper.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -280,8 +284,8 @@ public abstract class NutritionCardKt {
         NodeSetter localsSetter = NodeSetters.scoreFactory28;
         NodeSetter policySetter = NodeSetters.scoreFactory29;
         TextStyle textStyle = appTypography.bodySmall;
-        HorizontalAlignment horizontal = RecordHelper.VERTICAL_TOP;
-        ComposeState columnPolicy = Layout2.columnPolicy(new SpacedAlignment(14.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+        Alignment.Horizontal horizontal = Alignments.VERTICAL_TOP;
+        MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(14.0f, true, new cu(2)), horizontal, composer, 6);
         int keyHash = Long.hashCode(composer.T);
         ComposeScopeState owner = composer.m();
         Modifier materialized = ComposeRememberHelper.materializeModifier(composer, modifier);
@@ -319,7 +323,7 @@ public abstract class NutritionCardKt {
                 composer.o0(onSelect);
             }
             Modifier clickableModifier = ClickModifiers.clickable(rowModifier, false, null, null, (Callback) onSelect, 15);
-            ComposeState columnPolicy2 = Layout2.columnPolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+            MeasurePolicy columnPolicy2 = Layout2.columnPolicy(new uy(6.0f, true, new cu(2)), horizontal, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             ComposeScopeState owner2 = composer.m();
             Modifier materialized2 = ComposeRememberHelper.materializeModifier(composer, clickableModifier);
@@ -335,7 +339,7 @@ public abstract class NutritionCardKt {
             StringUtil.setKeyHash(keyHash2, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized2);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            RowState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.OFFSET_MODIFIER, RecordHelper.HORIZONTAL_START, composer, 6);
+            MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_START, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             ComposeScopeState owner3 = composer.m();
             Modifier materialized3 = ComposeRememberHelper.materializeModifier(composer, fullWidth);
@@ -386,7 +390,7 @@ public abstract class NutritionCardKt {
         NodeSetter keyHashSetter = NodeSetters.zeroCounter;
         NodeSetter localsSetter = NodeSetters.scoreFactory28;
         NodeSetter policySetter = NodeSetters.scoreFactory29;
-        HorizontalAlignment horizontal = RecordHelper.VERTICAL_TOP;
+        Alignment.Horizontal horizontal = Alignments.VERTICAL_TOP;
         // These four arguments throw NullPointerException right away when null. list, str and
         // photoContent are not checked.
         report.getClass();
@@ -466,7 +470,7 @@ public abstract class NutritionCardKt {
                 composer.o0(mediaEffect);
             }
             ComposeStateHelpers.rememberComposableLambda2(mediaReportId, mediaStatus, (BinaryOperation) mediaEffect, composer);
-            ComposeState columnPolicy = Layout2.columnPolicy(new SpacedAlignment(20.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(new uy(20.0f, true, new cu(2)), horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState owner = composer.m();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -534,7 +538,7 @@ public abstract class NutritionCardKt {
                 composer.q(false);
             }
             Modifier contentModifier = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 22.0f, 0.0f, 2);
-            ComposeState columnPolicy2 = Layout2.columnPolicy(new SpacedAlignment(20.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+            MeasurePolicy columnPolicy2 = Layout2.columnPolicy(new uy(20.0f, true, new cu(2)), horizontal, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             ComposeScopeState owner2 = composer.m();
             Modifier materialized2 = ComposeRememberHelper.materializeModifier(composer, contentModifier);
@@ -549,7 +553,7 @@ public abstract class NutritionCardKt {
             ComposeNodeSetter.set(localsSetter, composer, owner2);
             StringUtil.setKeyHash(keyHash2, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized2);
-            ComposeState columnPolicy3 = Layout2.columnPolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+            MeasurePolicy columnPolicy3 = Layout2.columnPolicy(new uy(8.0f, true, new cu(2)), horizontal, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             ComposeScopeState owner3 = composer.m();
             Modifier materialized3 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -617,7 +621,7 @@ public abstract class NutritionCardKt {
             Iterator it4 = unsupported.iterator();
             while (it4.hasNext()) {
                 ReportJson finding = (ReportJson) it4.next();
-                ComposeState columnPolicy4 = Layout2.columnPolicy(new SpacedAlignment(6.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+                MeasurePolicy columnPolicy4 = Layout2.columnPolicy(new uy(6.0f, true, new cu(2)), horizontal, composer, 6);
                 int keyHash4 = Long.hashCode(composer.T);
                 ComposeScopeState owner4 = composer.m();
                 Modifier materialized4 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -654,7 +658,7 @@ public abstract class NutritionCardKt {
                 composer.q(false);
             } else {
                 composer.f0(1589958755);
-                ComposeState columnPolicy5 = Layout2.columnPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+                MeasurePolicy columnPolicy5 = Layout2.columnPolicy(new uy(12.0f, true, new cu(2)), horizontal, composer, 6);
                 int keyHash5 = Long.hashCode(composer.T);
                 ComposeScopeState owner5 = composer.m();
                 Modifier materialized5 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -683,7 +687,7 @@ public abstract class NutritionCardKt {
                         throw null;
                     }
                     ReportJson action = (ReportJson) next2;
-                    RowState rowPolicy = DateFormatter2.rowPolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                    MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                     int keyHash6 = Long.hashCode(composer.T);
                     ComposeScopeState owner6 = composer.m();
                     Modifier materialized6 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -699,8 +703,8 @@ public abstract class NutritionCardKt {
                     StringUtil.setKeyHash(keyHash6, composer, keyHashSetter, composer);
                     ComposeNodeSetter.set(modifierSetter, composer, materialized6);
                     ComposeStyles.StyledTextField("0" + number, null, ActionTextDefaults.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 12582912, 131066);
-                    ShareTextOptions shareTextOptions = new ShareTextOptions(1.0f, true);
-                    ComposeState columnPolicy7 = Layout2.columnPolicy(new SpacedAlignment(4.0f, true, new Preconditions2(2)), horizontal, composer, 6);
+                    LayoutWeightElement shareTextOptions = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy7 = Layout2.columnPolicy(new uy(4.0f, true, new cu(2)), horizontal, composer, 6);
                     int keyHash7 = Long.hashCode(composer.T);
                     ComposeScopeState owner7 = composer.m();
                     Modifier materialized7 = ComposeRememberHelper.materializeModifier(composer, shareTextOptions);

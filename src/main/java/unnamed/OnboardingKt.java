@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -83,7 +86,7 @@ public abstract class OnboardingKt {
             Modifier paddedModifier = HealthRecordMapper.paddingSides(HealthRecordMapper.paddingAxes(resolvedModifier, 24.0f, 0.0f, 2), 0.0f, 10.0f, 0.0f, 12.0f, 5);
 
             Alignment centerAlignment = RecordHelper.horizontalAlignment;
-            Placeable2 measurePolicy = Layout2.columnPolicy(LayoutHelper.columnArrangement, centerAlignment, composer, 48);
+            MeasurePolicy measurePolicy = Layout2.columnPolicy(LayoutHelper.columnArrangement, centerAlignment, composer, 48);
 
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState composeScopeState = composer.m();
@@ -116,7 +119,7 @@ public abstract class OnboardingKt {
                 composer.q(false);
             }
 
-            ShapeSpec shape = CornerShapes.cornerRadius(28.0f);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(28.0f);
             PaddingValuesImpl padding = new PaddingValuesImpl(24.0f, 16.0f, 24.0f, 16.0f);
 
             Modifier buttonModifier = EmptyModifier.INSTANCE;
@@ -241,8 +244,8 @@ public abstract class OnboardingKt {
             Modifier baseModifier = EmptyModifier.INSTANCE;
             Modifier descriptionModifier = ArrowIcons.semantics(baseModifier, false, descriptionProvider);
 
-            SpacedAlignment spacedArrangement = new SpacedAlignment(6.0f, true, new Preconditions2(2));
-            ComposeState rowLayout = BoxLayout2.rowPolicy(spacedArrangement, RecordHelper.rowAlignment, composer, 6);
+            uy spacedArrangement = new uy(6.0f, true, new cu(2));
+            MeasurePolicy rowLayout = BoxLayout2.rowPolicy(spacedArrangement, RecordHelper.rowAlignment, composer, 6);
 
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState composeScopeState = composer.m();
@@ -318,7 +321,7 @@ public abstract class OnboardingKt {
             Modifier sizedModifier = AnimationSpecs2.minHeight(modifier, 48.0f, 0.0f, 2);
             Modifier namedModifier = TestTagModifier.withLabel(sizedModifier, "onboarding_skip");
 
-            ShapeSpec pill = CornerShapes.cornerRadius(24.0f);
+            RoundedCornerShape pill = CornerShapes.cornerRadius(24.0f);
             PaddingValuesImpl defaultPadding = ColorDefaults.contentPadding;
 
             PaddingValuesImpl padding = new PaddingValuesImpl(18.0f, 8.0f, 18.0f, 8.0f);
@@ -360,7 +363,7 @@ public abstract class OnboardingKt {
             Modifier finalModifier = HealthRecordMapper.paddingAxes(sizedModifier, 8.0f, 0.0f, 2);
 
             ContentAlignment startAlignment = RecordHelper.verticalAlignment;
-            ComposeState boxLayout = BoxLayout2.rowPolicy(LayoutHelper.rowArrangement, startAlignment, composer, 48);
+            MeasurePolicy boxLayout = BoxLayout2.rowPolicy(LayoutHelper.rowArrangement, startAlignment, composer, 48);
 
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState boxScopeState = composer.m();
@@ -401,9 +404,9 @@ public abstract class OnboardingKt {
 
             IconButtons.iconButton(backAction, borderedModifier, enabledState, null, null, null, SupportUtils.sharedCache, composer, 1572864, 56);
 
-            ShareTextOptions rowSpec = new ShareTextOptions(1.0f, true);
+            LayoutWeightElement rowSpec = new LayoutWeightElement(1.0f, true);
 
-            BrushSpec floatingLayout = ColumnScope2.boxPolicy(RecordHelper.contentAlignment, false);
+            MeasurePolicy floatingLayout = ColumnScope2.boxPolicy(RecordHelper.contentAlignment, false);
 
             int newCompositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState floatingContentState = composer.m();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +30,7 @@ public final class OrderRowContent implements Function3 {
       PurchaseResult purchase = this.purchase;
       switch(mode) {
       case 0: {
-         ComposeModifier scope = (ComposeModifier)scopeArg;
+         Object scope = scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // getClass() forces a NullPointerException for a null scope before anything is drawn.
@@ -47,7 +48,7 @@ public final class OrderRowContent implements Function3 {
          return unit;
       }
       default: {
-         ComposeModifier scope = (ComposeModifier)scopeArg;
+         Object scope = scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();

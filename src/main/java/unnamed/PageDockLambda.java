@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class PageDockLambda implements BinaryOperation {
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
                 if(composer.W(changed & 1, (changed & 3) != 2)) {
-                    ColumnPolicy columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy columnPolicy = Layout2.columnPolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     ComposeScopeState columnScope = composer.m();
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
@@ -58,7 +59,7 @@ public final class PageDockLambda implements BinaryOperation {
                     ComposeNodeSetter.set(modifierSetter, composer, columnModifier);
                     DividerLayout.render(null, 0.0f, (this.showDock ? ActionTextDefaults.ACTIVE : ActionTextDefaults.INACTIVE), composer, 0, 3);
                     Modifier dockModifier = TimeFormatUtils.withLabel(HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillWidth(modifierCompanion, 1.0f), 20.0f, 12.0f), "page_bottom_dock");
-                    BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int boxHash = Long.hashCode(composer.T);
                     ComposeScopeState boxScope = composer.m();
                     Modifier boxModifier = ComposeRememberHelper.materialize(composer, dockModifier);

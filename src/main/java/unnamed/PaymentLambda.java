@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -114,7 +116,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                             paymentComposer.f0(-296886879);
                             String notice = StringResources.getString(R.string.payment_wechat_unavailable_notice, paymentComposer);
                             long hintColor = ColorTokens2.hint;
-                            TextStyle2 bodyStyle = MaterialTheme.timeoutInterceptor.body;
+                            TextStyle bodyStyle = MaterialTheme.timeoutInterceptor.body;
                             Text.StyledTextField(notice, TestTagModifier.withLabel(modifierCompanion, "mall_wechat_unavailable"), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, paymentComposer, 432, 12582912, 131064);
                             paymentComposer.q(false);
                         } else {
@@ -220,11 +222,11 @@ public final class PaymentLambda implements ThreeArgFunction {
                 dialogScope.getClass();
                 if (dialogComposer.W(dialogChanged & 1, (dialogChanged & 17) != 16)) {
                     Modifier boxWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-                    ColumnLayout boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
+                    MeasurePolicy boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.TOP_CENTER, false);
                     int keyHash = Long.hashCode(dialogComposer.T);
                     CompositionContext boxContext = dialogComposer.m();
                     Modifier boxModifier = ComposeUtils.materialize(dialogComposer, boxWidth);
-                    ColumnDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     dialogComposer.i0();
                     boolean inserting = dialogComposer.S;
                     NodeConstructor nodeFactory = ComposeNodeFactory.NODE_CONSTRUCTOR;
@@ -247,7 +249,7 @@ public final class PaymentLambda implements ThreeArgFunction {
                     // horizontal padding and 24 bottom padding. Content taller than 520 scrolls
                     // instead of growing the box.
                     Modifier contentModifier = Padding2.paddingEach(Padding2.paddingSymmetric(ModifierBuilder.scroll(SizeModifiers.fillWidth(SizeModifiers.heightRange(modifierCompanion, 0.0f, 520.0f, 1), 1.0f), ModifierBuilder.rememberScroll(dialogComposer), true, true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    BoxMeasure columnPolicy = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, dialogComposer, 0);
+                    MeasurePolicy columnPolicy = BoxLayout.measurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, dialogComposer, 0);
                     int columnKeyHash = Long.hashCode(dialogComposer.T);
                     CompositionContext columnContext = dialogComposer.m();
                     Modifier columnModifier = ComposeUtils.materialize(dialogComposer, contentModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -77,8 +80,8 @@ public abstract class PaymentStatusKt {
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            AlignmentSpec alignment = RecordHelper.VERTICAL_CENTER;
-            Placeable2 measurePolicy = BoxLayout.Box(Arrangements.TOP, alignment, composer, 48);
+            Alignment.Horizontal alignment = Alignments.VERTICAL_CENTER;
+            MeasurePolicy measurePolicy = BoxLayout.Box(Arrangements.TOP, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialize = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -98,11 +101,11 @@ public abstract class PaymentStatusKt {
             String title = message != null ? ""
                     : preparingPayment ? "正在准备支付" : "";
             AppTypography typography = AppTheme.typography;
-            TextStyle2 titleStyle = typography.titleMedium;
+            TextStyle titleStyle = typography.titleMedium;
             long titleColor = palette.titleColor;
             ComposeStyles.text(title, TestTags.testTag(ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), "membership_cashier_title"), titleColor, 0L,
                     null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 12582912, 130040);
-            TextStyle2 bodyStyle = typography.labelMedium;
+            TextStyle bodyStyle = typography.labelMedium;
             long bodyColor = palette.bodyColor;
             Modifier messageModifier = ArrowIcons.padding$default(SizeAnimation.fillMaxWidth(empty, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Object rememberedValue = composer.rememberedValue();
@@ -203,7 +206,7 @@ public abstract class PaymentStatusKt {
                 Preconditions2.fail("Failed requirement.");
                 return;
             }
-            int textHeight = (int) (TextMeasurer.measure(DaysKt.rememberDeviceCallbacks(composer), "", ((TextStyle2) composer.consume(ComposeStyles.localTextStyle)).merge(typography.labelMedium), 0L, 1020).packedSize
+            int textHeight = (int) (TextMeasurer.measure(DaysKt.rememberDeviceCallbacks(composer), "", ((TextStyle) composer.consume(ComposeStyles.localTextStyle)).merge(typography.labelMedium), 0L, 1020).packedSize
                     & 0xFFFFFFFFL);
             float barHeight = ((Density2) composer.consume(LocalKeys.density)).toDp(textHeight);
             Modifier fillWidth = SizeAnimation.fillMaxWidth(chainedStep2, 1.0f);
@@ -214,8 +217,8 @@ public abstract class PaymentStatusKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier semantics = SemanticsModifier.semantics(fillWidth, false, (SemanticsBlock) rememberedValue);
-            SpacedAlignment spacedAlignment = new SpacedAlignment(12.0f, true, new Preconditions2(2));
-            Placeable2 measurePolicy = BoxLayout.Box(spacedAlignment, RecordHelper.START, composer, 6);
+            uy spacedAlignment = new uy(12.0f, true, new cu(2));
+            MeasurePolicy measurePolicy = BoxLayout.Box(spacedAlignment, Alignments.START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialize = ComposeRememberHelper.materialize(composer, semantics);
@@ -232,7 +235,7 @@ public abstract class PaymentStatusKt {
             ComposeNodeSetter.finishInit(composer);
             Iterator it2 = ComposeHelpers.setModifierAndIterate(composer, materialize, NodeSetters.modifier, -58009803, list);
             while (it2.hasNext()) {
-                CompositionDefaults.RenderContent(Intrinsics.background(SizeAnimation.height(SizeAnimation.fillMaxWidth(empty, ((Number) it2.next()).floatValue()), barHeight), AppColors.barColor, AppShapes.defaultShape), composer,
+                BoxLayout.box(Intrinsics.background(SizeAnimation.height(SizeAnimation.fillMaxWidth(empty, ((Number) it2.next()).floatValue()), barHeight), AppColors.barColor, AppShapes.defaultShape), composer,
                         0);
             }
             composer.endGroup(false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -14,7 +18,7 @@ import java.util.List;
  */
 public abstract class PhotoAnalysisScreensKt {
     public static final AppTypography typography = DefaultTimeouts.TYPOGRAPHY;
-    public static final ShapeSpec cardShape = CornerShapes.rounded(32.0F);
+    public static final RoundedCornerShape cardShape = CornerShapes.rounded(32.0F);
     /**
      * Ink at 7% alpha fills chips and 14% alpha draws their borders and the divider.
      */
@@ -101,7 +105,7 @@ public abstract class PhotoAnalysisScreensKt {
             }
             Modifier rowModifier = CardSurface.semantics(chip, true, (SingleArgFunction) semantics);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
@@ -153,7 +157,7 @@ public abstract class PhotoAnalysisScreensKt {
         // The type is compared by ordinal, so only a change of enum constant counts as a change.
         int dirty = i | (composer.changed(farmingType.ordinal()) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
@@ -223,7 +227,7 @@ public abstract class PhotoAnalysisScreensKt {
                 Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 List rowItems = (List) rowItem;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                         RecordHelper.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope rowLocals = composer.currentCompositionLocalScope();
@@ -246,11 +250,11 @@ public abstract class PhotoAnalysisScreensKt {
                     // bordered 1 wide in the track colour and padded 12 on both axes. Weight 1
                     // gives each chip an equal share of its row.
                     Modifier chip = Padding2.paddingSymmetric(Alignments.border(ComposeUtilsKt.background(
-                            BackgroundModifiers.clip(new ShareTextOptions(1.0F, true), CornerShapes.rounded(16.0F)),
+                            BackgroundModifiers.clip(new LayoutWeightElement(1.0F, true), CornerShapes.rounded(16.0F)),
                             PhotoAnalysisScreensKt.dimmedTrackColor, RectShapes.RECTANGLE), 1.0F,
                             PhotoAnalysisScreensKt.trackColor, CornerShapes.rounded(16.0F)), 12.0F, 12.0F);
                     VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-                    RowPolicy chipPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
+                    MeasurePolicy chipPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                             centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScope chipLocals = composer.currentCompositionLocalScope();
@@ -324,7 +328,7 @@ public abstract class PhotoAnalysisScreensKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier t = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
@@ -349,7 +353,7 @@ public abstract class PhotoAnalysisScreensKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, t2);
             Modifier t3 = AnimationSpecs2.size(companion, 18.0F);
-            BoxPolicy dotPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.CENTER, false);
+            MeasurePolicy dotPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.CENTER, false);
             int dotKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope dotLocals = composer.currentCompositionLocalScope();
             Modifier dotMaterialized = ComposeRememberHelper.materialize(composer, t3);
@@ -388,7 +392,7 @@ public abstract class PhotoAnalysisScreensKt {
             // dot and count chip leave.
             String typeText = "\u00b7 ".concat(ReportCompareScreens.typeLabel(farmingType));
             TextStyle bodyStyle = styles.body;
-            ShareTextOptions weight = new ShareTextOptions(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long secondaryColor = PhotoAnalysisScreensKt.doneColor;
             Texts.text(typeText, weight, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 384, 12582912, 131064);
@@ -544,7 +548,7 @@ public abstract class PhotoAnalysisScreensKt {
             Modifier photoAnalysisInProgressTestTag = TestTagModifier.testTag(Padding2.paddingSymmetric(
                     DrawModifiers.drawBehind(backgroundGradientEffect, (SingleArgFunction) frameDraw), 20.0F, 24.0F),
                     "photo_analysis_in_progress");
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(20.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
@@ -592,7 +596,7 @@ public abstract class PhotoAnalysisScreensKt {
             }
             Modifier statusColumn = CardSurface.semantics(statusModifier, true, (SingleArgFunction) statusSemantics);
             HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
-            ColumnPolicy statusPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy statusPolicy = ColumnLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                     centerHorizontally, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope statusLocals = composer.currentCompositionLocalScope();
@@ -739,7 +743,7 @@ public abstract class PhotoAnalysisScreensKt {
             }
             Modifier outer = CardSurface.replaceSemantics(w2, (SingleArgFunction) semantics);
             BoxAlignment center = RecordHelper.CENTER;
-            BoxPolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
             Modifier outerMaterialized = ComposeRememberHelper.materialize(composer, outer);
@@ -766,7 +770,7 @@ public abstract class PhotoAnalysisScreensKt {
             // scale.
             float ringSize = 44.0F + previewSize;
             Modifier w3 = AnimationSpecs2.size(companion, ringSize);
-            BoxPolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int ringKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope ringLocals = composer.currentCompositionLocalScope();
             Modifier ringMaterialized = ComposeRememberHelper.materialize(composer, w3);
@@ -795,7 +799,7 @@ public abstract class PhotoAnalysisScreensKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier ring = Filter2.graphicsLayer(w4, (SingleArgFunction) rememberedValue);
-                ShapeSpec b2 = CornerShapes.rounded(40.0F);
+                RoundedCornerShape b2 = CornerShapes.rounded(40.0F);
                 BoxLayout.emptyBox(Alignments.border(ring, 1.5F, PhotoAnalysisScreensKt.accentColor, b2), composer, 0);
             }
             composer.endGroup(false);
@@ -803,7 +807,7 @@ public abstract class PhotoAnalysisScreensKt {
             // before the image is drawn.
             Modifier w6 = ComposeUtilsKt.background(BackgroundModifiers.clip(AnimationSpecs2.size(companion, previewSize),
                     CornerShapes.rounded(26.0F)), ActionTextDefaults.PREVIEW_BACKGROUND, RectShapes.RECTANGLE);
-            BoxPolicy framePolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
+            MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
             int frameKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope frameLocals = composer.currentCompositionLocalScope();
             Modifier frameMaterialized = ComposeRememberHelper.materialize(composer, w6);
@@ -932,7 +936,7 @@ public abstract class PhotoAnalysisScreensKt {
             }
             Modifier row = CardSurface.semantics(t, true, (SingleArgFunction) semantics);
             VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new uy(12.0F, true, new cu(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
@@ -960,8 +964,8 @@ public abstract class PhotoAnalysisScreensKt {
             // up with StepIcon's first three arguments. For example, i's changed bit 0x20 becomes
             // 0x4.
             StepIcon(i, i2, previewSize, composer, i12 >> 3 & 0x3fe);
-            ShareTextOptions weight = new ShareTextOptions(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutContainers.ARRANGE_TOP, RecordHelper.START, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutContainers.ARRANGE_TOP, RecordHelper.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope columnLocals = composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
@@ -1023,7 +1027,7 @@ public abstract class PhotoAnalysisScreensKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier t = AnimationSpecs2.size(companion, 28.0F);
             BoxAlignment center = RecordHelper.CENTER;
-            BoxPolicy areaPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy areaPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
             Modifier areaMaterialized = ComposeRememberHelper.materialize(composer, t);
@@ -1052,7 +1056,7 @@ public abstract class PhotoAnalysisScreensKt {
             if (i < i2) {
                 composer.startReplaceableGroup(2034939944);
                 Modifier t2 = ComposeUtilsKt.background(AnimationSpecs2.size(companion, 28.0F), blue_500, CornerShapes.CIRCLE);
-                BoxPolicy discPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                MeasurePolicy discPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int discKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope discLocals = composer.currentCompositionLocalScope();
                 Modifier discMaterialized = ComposeRememberHelper.materialize(composer, t2);
@@ -1095,7 +1099,7 @@ public abstract class PhotoAnalysisScreensKt {
                 long surface = ActionTextDefaults.SURFACE;
                 ShapeSpec circle = CornerShapes.CIRCLE;
                 Modifier ring = Alignments.border(ComposeUtilsKt.background(t4, surface, circle), 2.0F, blue_500, circle);
-                BoxPolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                MeasurePolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int ringKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope ringLocals = composer.currentCompositionLocalScope();
                 Modifier ringMaterialized = ComposeRememberHelper.materialize(composer, ring);
@@ -1156,7 +1160,7 @@ public abstract class PhotoAnalysisScreensKt {
             // Font scale above 1.3 switches to the vertical layout.
             if (previewSize5 > 1.3F) {
                 composer.startReplaceableGroup(1728611550);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
                         new ArrangementAligner(2)), RecordHelper.START, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope locals = composer.currentCompositionLocalScope();
@@ -1207,7 +1211,7 @@ public abstract class PhotoAnalysisScreensKt {
             composer.startReplaceableGroup(1714310630);
             composer.endGroup(false);
             Modifier t2 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, t2);
@@ -1227,7 +1231,7 @@ public abstract class PhotoAnalysisScreensKt {
                     0.0F, 0.0F, 13), null, ComposeSupport2.composableLambda(224230456, new StepsHeaderContent(i, list),
                     composer), composer, 3078, 6);
             Modifier t4 = AnimationSpecs2.fillMaxWidth(companion, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutContainers.ARRANGE_START, RecordHelper.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutContainers.ARRANGE_START, RecordHelper.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope rowLocals = composer.currentCompositionLocalScope();
             Modifier t5 = ComposeRememberHelper.materialize(composer, t4);
@@ -1251,7 +1255,7 @@ public abstract class PhotoAnalysisScreensKt {
                 }
                 String str = (String) item;
                 // Weight 1 gives every step an equal share of the row width.
-                ShareTextOptions weight = new ShareTextOptions(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 // The non-short-circuit | makes every changed() call run on every pass. Each call
                 // reads its own remembered slot, so letting || skip one would shift the slot reads
                 // that follow. (i9 & 0x70) == 32 means the caller reported the current step as
@@ -1264,7 +1268,7 @@ public abstract class PhotoAnalysisScreensKt {
                 }
                 Modifier cell = CardSurface.semantics(weight, true, (SingleArgFunction) semantics);
                 HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
-                ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
+                MeasurePolicy cellPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
                         new ArrangementAligner(2)), centerHorizontally, composer, 54);
                 int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope cellLocals = composer.currentCompositionLocalScope();
@@ -1338,7 +1342,7 @@ public abstract class PhotoAnalysisScreensKt {
                 showDelayedHint = 0;
             }
             Modifier m = AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAligner(2)),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(4.0F, true, new cu(2)),
                     RecordHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScope locals = composer.currentCompositionLocalScope();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -92,7 +95,7 @@ public abstract class PhotoAtlasComposeKt {
             String mapId = choice.mapId;
             boolean bitmapKeyChanged = composer.g(choice.mapId);
             Object rememberedBitmap = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             List related = null;
             // The bitmap, failure flag and overlay flag below are all rebuilt when mapId changes.
             // Switching maps therefore starts again from no bitmap, no failure and the overlay
@@ -502,7 +505,7 @@ public abstract class PhotoAtlasComposeKt {
             // compare.
             boolean selectionChanged = (dirty & 0x380) == 256 | composer.g(photoIds);
             Object rememberedSelection = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (selectionChanged || rememberedSelection == empty) {
                 int count = photos.size();
                 int index = 0;
@@ -812,7 +815,7 @@ public abstract class PhotoAtlasComposeKt {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             long fontSize = tm5.d(20);
             long lineHeight = tm5.d(29);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(text, null, lsb.c(4279385416L), fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x186180, 48, 260010);
         } else {
@@ -886,7 +889,7 @@ public abstract class PhotoAtlasComposeKt {
             }
             lx2 pickPhoto = PhotoPickers.rememberPhotoPicker(viewModel, true, composer, dirty >> 3 & 0xe | 0x30);
             Object rememberedDialog = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The dialog flag is remembered without a key, so it persists even when viewModel is
             // replaced.
             if (rememberedDialog == empty) {
@@ -1258,7 +1261,7 @@ public abstract class PhotoAtlasComposeKt {
             long textColor = ScanColor.accentColor;
             long fontSize = tm5.d(12);
             long lineHeight = tm5.d(18);
-            q48 shape = s48.b(20.0F);
+            RoundedCornerShape shape = s48.b(20.0F);
             xd9.b("已绑定", pac.m(ig4.f(wrb.c(q16.a, shape), ThemeColors.badgeBackground, fbc.a), 12.0F, 4.0F),
                     textColor, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24966,
                     48, 260072);
@@ -1322,7 +1325,7 @@ public abstract class PhotoAtlasComposeKt {
             // atlas, the map key is null.
             boolean atlasKeyChanged = composer.g(atlasMapId) | reportChanged;
             Object rememberedAtlas = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (atlasKeyChanged || rememberedAtlas == empty) {
                 rememberedAtlas = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedAtlas);
@@ -1381,7 +1384,7 @@ public abstract class PhotoAtlasComposeKt {
             gub.h(composer);
             LayoutWeightElement textModifier = tl0.d(composer, materialized, p16.e, 1.0F, true);
             ButtonStyle style = ButtonStyles.primary;
-            we9 textStyle = style.textStyle;
+            TextStyle textStyle = style.textStyle;
             xd9.b(message, textModifier, ScanColor.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 390, 12582912, 131064);
             // onAction's 2048/1024 >> 6 becomes 32/16, and enabled's 256/128 << 6 becomes

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -196,8 +201,8 @@ public abstract class PhotoCheckScreenKt {
                     }
                     Modifier selectable = SelectableModifiers.selectable(rowModifier, checked, false, role,
                             (SuspendFunction1) toggle, 10);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT,
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.ROW_ARRANGEMENT,
                             centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -219,7 +224,7 @@ public abstract class PhotoCheckScreenKt {
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Checkboxes.checkbox((Boolean) confirmed.getValue(), null, null, false,
                             CheckboxColorsFactory.colors(AppColors.primary, 0L, 0L, composer, 62), composer, 48, 44);
-                    LayoutWeight weight = new LayoutWeight(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.sp(23);
                     ComposeStyles.StyledTextField(checkLabel, weight, AppColors.onSurface, fontSize, null, null, 0L, null,
@@ -376,7 +381,7 @@ public abstract class PhotoCheckScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier boxModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 176.0F, 0.0F, 2), 0.0F, 12.0F, 1);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -417,8 +422,8 @@ public abstract class PhotoCheckScreenKt {
             Canvases.canvas(ring, (SuspendFunction1) draw, composer, 0);
             Modifier columnModifier = HighlightModifiers.highlight(PaddingModifiers.paddingAll(modifier, 24.0F),
                     animated, value, 2.0F, composer, valueBits | 0xc06 | dirtyAll << 6 & 0x380, 8);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
                     centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
@@ -544,8 +549,8 @@ public abstract class PhotoCheckScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     0.0F, 10.0F, 1);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -566,7 +571,7 @@ public abstract class PhotoCheckScreenKt {
                     highlighted ? ChipColors.selected : ChipColors.normal, CornerShapes.cornerRadius(12.0F)), 14.0F, 8.0F);
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.sp(24);
-            FontWeight weight = FontWeight.MEDIUM;
+            FontWeight weight = FontWeights.MEDIUM;
             ComposeStyles.StyledTextField(title, chip, AppColors.onSurface, fontSize, weight, null, 0L,
                     new TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     258984);
@@ -609,8 +614,8 @@ public abstract class PhotoCheckScreenKt {
             int shifted = dirtyAll >> 3;
             Modifier columnModifier = HighlightModifiers.highlight(padded, highlighted, title, 5.0F, composer,
                     dirtyAll << 6 & 0x380 | (shifted & 0x70 | 0xc06), 8);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelper.COLUMN_ARRANGEMENT,
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -638,7 +643,7 @@ public abstract class PhotoCheckScreenKt {
             Modifier heading = SemanticsModifiers.semantics(titleModifier, false, (SuspendFunction1) semantics);
             long fontSize = TextUnits.sp(25);
             long lineHeight = TextUnits.sp(35);
-            FontWeight weight = FontWeight.SEMI_BOLD;
+            FontWeight weight = FontWeights.SEMI_BOLD;
             ComposeStyles.StyledTextField(title, heading, AppColors.onSurface, fontSize, weight, null, 0L,
                     new TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x186180, 48,
                     258984);
@@ -672,7 +677,7 @@ public abstract class PhotoCheckScreenKt {
         KeyHashSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        HorizontalAlignment start = Alignments.START;
+        Alignment.Horizontal start = Alignments.START;
         Set ignoredIds = uiState.ignoredPhotoIds;
         Set selectedIds = uiState.selectedPhotoIds;
         List photos = uiState.photos;
@@ -716,7 +721,7 @@ public abstract class PhotoCheckScreenKt {
                 composer.startReplaceGroup(-1598121817);
                 Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(columnScope.weight(modifier, 1.0F, true), 1.0F), 22.0F, 0.0F, 2);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, start,
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, start,
                         composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
@@ -811,7 +816,7 @@ public abstract class PhotoCheckScreenKt {
                 composer.startReplaceGroup(-1597187415);
                 Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(columnScope.weight(modifier, 1.0F, true), 1.0F), 22.0F, 0.0F, 2);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, start,
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, start,
                         composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
@@ -870,8 +875,8 @@ public abstract class PhotoCheckScreenKt {
                             SizeModifiers.fillMaxWidth(columnScope.weight(modifier, 1.0F, true), 1.0F),
                             "photo_check_root"), ScrollModifiers.rememberScrollState(composer), true, true),
                     22.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 20.0F, 5);
-            ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedAlignment(18.0F, true, new AlignmentAnchor(2)), start, composer, 6);
+            MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(
+                    new uy(18.0F, true, new cu(2)), start, composer, 6);
             Iterable boxIterable = boxes;
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocalMap = composer.currentLocalMap();
@@ -886,8 +891,8 @@ public abstract class PhotoCheckScreenKt {
             ComposeNodeSetter.set(setLocalMap, composer, rootLocalMap);
             NodeHelpers.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
-            ColumnMeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedAlignment(8.0F, true, new AlignmentAnchor(2)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
+                    new uy(8.0F, true, new cu(2)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -902,11 +907,11 @@ public abstract class PhotoCheckScreenKt {
             NodeHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             ComposeStyles.StyledTextField(reviewResult.overline, null, PhotoCheckColors.overline, TextUnits.sp(13),
-                    FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                    FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             String title = reviewResult.title;
             long titleColor = PhotoCheckColors.title;
             FontFamily titleFont = PhotoCheckColors.titleFont;
-            FontWeight titleWeight = FontWeight.BOLD;
+            FontWeight titleWeight = FontWeights.BOLD;
             long titleSize = TextUnits.sp(26);
             long titleLineHeight = TextUnits.sp(35);
             Object titleSemantics = composer.rememberedValue();
@@ -985,8 +990,8 @@ public abstract class PhotoCheckScreenKt {
             ArrayList listedPhotos = CollectionUtils.plus(newPhotos, keptPhotos);
             if (!listedPhotos.isEmpty()) {
                 composer.startReplaceGroup(-1384057068);
-                ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(
-                        new SpacedAlignment(10.0F, true, new AlignmentAnchor(2)), start, composer, 6);
+                MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(
+                        new uy(10.0F, true, new cu(2)), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap listLocalMap = composer.currentLocalMap();
                 Modifier listMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1003,7 +1008,7 @@ public abstract class PhotoCheckScreenKt {
                 // The heading depends on whether this review has any new photos.
                 ComposeStyles.StyledTextField(
                         reviewResult.newPhotos().isEmpty() ? "\u5df2\u4fdd\u7559" : "\u672c\u6b21\u7167\u7247", null,
-                        PhotoCheckColors.secondary, TextUnits.sp(14), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false,
+                        PhotoCheckColors.secondary, TextUnits.sp(14), FontWeights.MEDIUM, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composer, 1597824, 0, 262058);
                 composer.startReplaceGroup(-436048828);
                 int listedCount = listedPhotos.size();
@@ -1144,9 +1149,9 @@ public abstract class PhotoCheckScreenKt {
                     ? "\u90e8\u5206\u53ef\u7528\uff0c\u53ea\u5206\u6790\u6e05\u695a\u533a\u57df"
                     : "\u6e05\u6670\u53ef\u7528" : "\u90e8\u4f4d\u5df2\u6539\uff0c\u7b49\u91cd\u65b0\u5206\u6790"
                     : "\u5df2\u6362\u597d\uff0c\u7b49\u91cd\u65b0\u5206\u6790";
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedAlignment(5.0F, true, new AlignmentAnchor(2)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new uy(5.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -1167,7 +1172,7 @@ public abstract class PhotoCheckScreenKt {
             Modifier iconModifier = SizeModifiers.size(modifier, 16.0F);
             long color = PhotoCheckColors.accent;
             IconViews.icon(icon, null, iconModifier, color, composer, 3504, 0);
-            ComposeStyles.StyledTextField(text, null, color, TextUnits.sp(14), FontWeight.SEMI_BOLD, null, 0L, null, 0L,
+            ComposeStyles.StyledTextField(text, null, color, TextUnits.sp(14), FontWeights.SEMI_BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.endGroup(true);
         } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -45,8 +51,8 @@ public abstract class PhotoConsentUi {
             Modifier modifierC = StewardComposables.withSelectable(StyleUtilsKt.heightIn(modifierF, 48.0f, 0.0f, 2), checked, false, new Role(1), onCheckedChange, 10);
             Modifier modifierWithLabel = TimeFormatUtils.withLabel(modifierC, testTag);
             Modifier modifierPadded = HealthRecordMapper.paddingSymmetric(modifierWithLabel, 0.0f, 12.0f, 1);
-            FloatProvider androidUnits = new SpacedAlignment(12.0f, true, new Preconditions2(2));
-            DateFormatState state = DateFormatter2.rowPolicy(androidUnits, RecordHelper.HORIZONTAL_START, $composer, 54);
+            uy androidUnits = new uy(12.0f, true, new cu(2));
+            MeasurePolicy state = DateFormatter2.rowPolicy(androidUnits, Alignments.HORIZONTAL_START, $composer, 54);
             int p = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
             Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPadded);
@@ -67,9 +73,9 @@ public abstract class PhotoConsentUi {
             // (i2 >> 6) & 14 moves the checked slot down into the first slot of the control, so
             // the control can skip when checked is unchanged.
             SwitchControl.render(checked, null, StyleUtilsKt.size(OrbitalMotion.INSTANCE, 24.0f), false, StyleUtils.resolveStyle(ActionTextDefaults.accent, ActionTextDefaults.border, ActionTextDefaults.surface, $composer, 56), $composer, (i2 >> 6) & 14 | 432, 40);
-            Modifier columnModifier = new ShareTextOptions(1.0f, true);
-            FloatProvider superGutter = new SpacedAlignment(4.0f, true, new Preconditions2(2));
-            Placeable2 placeable2A = Layout2.columnPolicy(superGutter, RecordHelper.VERTICAL_TOP, $composer, 6);
+            Modifier columnModifier = new LayoutWeightElement(1.0f, true);
+            uy superGutter = new uy(4.0f, true, new cu(2));
+            MeasurePolicy placeable2A = Layout2.columnPolicy(superGutter, Alignments.VERTICAL_TOP, $composer, 6);
             int p2 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM2 = $composer.currentCompositionLocalMap();
             Modifier modifierE2 = ComposeRememberHelper.materialize($composer, columnModifier);
@@ -83,7 +89,7 @@ public abstract class PhotoConsentUi {
             ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM2);
             StringUtil.setCompositeHash(p2, $composer, actionReducer, $composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE2);
-            TextStyle textStyleA = TextStyle.copy(typo.labelLarge, 0L, 0L, FontWeight.titleWeight, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle textStyleA = TextStyles.copy(typo.labelLarge, 0L, 0L, FontWeight.titleWeight, null, 0L, 0L, null, null, 0, 16777211);
             // i2 & 14 forwards the title slot as the text's own first slot.
             ComposeStyles.StyledTextField(title, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleA, $composer, (i2 & 14) | 384, 0, 131066);
             TextStyle bodySmall = typo.bodySmall;
@@ -150,8 +156,8 @@ public abstract class PhotoConsentUi {
             Modifier modifierC = StewardComposables.withSelectable(StyleUtilsKt.heightIn(modifierF, 48.0f, 0.0f, 2), checked, false, new Role(2), onCheckedChange, 10);
             Modifier modifierWithLabel = TimeFormatUtils.withLabel(modifierC, testTag);
             Modifier modifierPadded = HealthRecordMapper.paddingSymmetric(modifierWithLabel, 0.0f, 16.0f, 1);
-            FloatProvider androidUnits = new SpacedAlignment(12.0f, true, new Preconditions2(2));
-            DateFormatState state = DateFormatter2.rowPolicy(androidUnits, RecordHelper.HORIZONTAL_CENTER, $composer, 54);
+            uy androidUnits = new uy(12.0f, true, new cu(2));
+            MeasurePolicy state = DateFormatter2.rowPolicy(androidUnits, Alignments.HORIZONTAL_CENTER, $composer, 54);
             int p = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
             Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPadded);
@@ -170,9 +176,9 @@ public abstract class PhotoConsentUi {
             ComposeNodeSetter.updateHash($composer);
             // The outer modifier is set on the row node here. The returned modifier is what the
             // column is built with.
-            ShareTextOptions columnModifier = StringUtil.setModifierAndWeight($composer, modifierE, NodeSetters.scoreFactory27, 1.0f, true);
-            FloatProvider superGutter = new SpacedAlignment(4.0f, true, new Preconditions2(2));
-            Placeable2 placeable2A = Layout2.columnPolicy(superGutter, RecordHelper.VERTICAL_TOP, $composer, 6);
+            Modifier columnModifier = StringUtil.setModifierAndWeight($composer, modifierE, NodeSetters.scoreFactory27, 1.0f, true);
+            uy superGutter = new uy(4.0f, true, new cu(2));
+            MeasurePolicy placeable2A = Layout2.columnPolicy(superGutter, Alignments.VERTICAL_TOP, $composer, 6);
             int p2 = Long.hashCode($composer.compoundKeyHash);
             ComposeScopeState composeScopeStateM2 = $composer.currentCompositionLocalMap();
             Modifier modifierE2 = ComposeRememberHelper.materialize($composer, columnModifier);
@@ -186,7 +192,7 @@ public abstract class PhotoConsentUi {
             ComposeNodeSetter.set(NodeSetters.scoreFactory28, $composer, composeScopeStateM2);
             StringUtil.setCompositeHash(p2, $composer, actionReducer, $composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE2);
-            TextStyle textStyleA = TextStyle.copy(typo.labelLarge, 0L, 0L, FontWeight.titleWeight, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle textStyleA = TextStyles.copy(typo.labelLarge, 0L, 0L, FontWeight.titleWeight, null, 0L, 0L, null, null, 0, 16777211);
             ComposeStyles.StyledTextField(title, null, ActionTextDefaults.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleA, $composer, 390, 0, 131066);
             TextStyle labelSmall = typo.labelSmall;
             ComposeStyles.StyledTextField(subtitle, null, ActionTextDefaults.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, $composer, 390, 12582912, 131066);
@@ -241,8 +247,8 @@ public abstract class PhotoConsentUi {
     public static final void consentScreen(final PhotoUiState uiState, final SuspendFunction1 onToggleOwn, final SuspendFunction1 onToggleServer, final SuspendFunction1 onToggleCave, final SuspendFunction1 onToggleStore, Composer $composer) {
         Modifier modifierF = StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f);
         Modifier modifierJ = HealthRecordMapper.paddingSymmetric(modifierF, 24.0f, 0.0f, 2);
-        HorizontalBiasAlignment alignment = RecordHelper.VERTICAL_TOP;
-        Placeable2 placeable2A = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, $composer, 0);
+        Alignment.Horizontal alignment = Alignments.VERTICAL_TOP;
+        MeasurePolicy placeable2A = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment, $composer, 0);
         int p = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
         Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierJ);
@@ -259,7 +265,7 @@ public abstract class PhotoConsentUi {
         ComposeNodeSetter.set(NodeSetters.zeroCounter, $composer, numValueOf);
         ComposeNodeSetter.updateHash($composer);
         ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE);
-        RoundedShape cardShape = CornerShapes.cornerRadius(14.0f);
+        RoundedCornerShape cardShape = CornerShapes.cornerRadius(14.0f);
         long cardColor = ActionTextDefaults.card;
         CloseTextHelper.card(null, cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposeSupport2.rememberLambda(-792796581, new ConsentCardContent(uiState, 0), $composer), $composer, 12583296, 121);
         ComposableHelpersKt.updateNode($composer, StyleUtilsKt.height(OrbitalMotion.INSTANCE, 16.0f));
@@ -315,8 +321,8 @@ public abstract class PhotoConsentUi {
         String statusText;
         Modifier modifierF = StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f);
         Modifier modifierPaddingEach = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(modifierF, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 20.0f, 5);
-        FloatProvider androidUnits = new SpacedAlignment(10.0f, true, new Preconditions2(2));
-        Placeable2 placeable2A = Layout2.columnPolicy(androidUnits, RecordHelper.VERTICAL_TOP, $composer, 6);
+        uy androidUnits = new uy(10.0f, true, new cu(2));
+        MeasurePolicy placeable2A = Layout2.columnPolicy(androidUnits, Alignments.VERTICAL_TOP, $composer, 6);
         int p = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
         Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPaddingEach);
@@ -368,7 +374,7 @@ public abstract class PhotoConsentUi {
         }
         Modifier modifierF2 = StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f);
         Modifier modifierWithLabel2 = TimeFormatUtils.withLabel(StyleUtilsKt.heightIn(modifierF2, 50.0f, 0.0f, 2), "photo_consent_start");
-        RoundedShape buttonShape = CornerShapes.cornerRadius(14.0f);
+        RoundedCornerShape buttonShape = CornerShapes.cornerRadius(14.0f);
         PaddingValuesImpl paddingValuesImplA = ColorDefaults.contentPadding;
         DisabledAlpha buttonColors = ColorDefaults.buttonColors(ActionTextDefaults.accent, ActionTextDefaults.surface, ActionTextDefaults.divider, ActionTextDefaults.textSecondary, $composer, 0);
         PaddingValuesImpl paddingImpl = new PaddingValuesImpl(16.0f, 13.0f, 16.0f, 13.0f);
@@ -391,7 +397,7 @@ public abstract class PhotoConsentUi {
     public static final void photoPreviewHeader(final PhotoUiState uiState, final AppTypography appTypography, final Supplier onClose, Composer $composer) {
         Modifier modifierF = StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f);
         Modifier modifierPaddingEach = HealthRecordMapper.paddingEach(modifierF, 0.0f, 12.0f, 0.0f, 8.0f, 5);
-        BrushSpec brushSpecResolveTransform = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+        MeasurePolicy brushSpecResolveTransform = BoxLayout.measurePolicy(Alignments.CENTER, false);
         int p = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM = $composer.currentCompositionLocalMap();
         Modifier modifierE = ComposeRememberHelper.materialize($composer, modifierPaddingEach);
@@ -411,13 +417,13 @@ public abstract class PhotoConsentUi {
         ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE);
         // The handle is a 36 × 4 bar. A corner radius of 2 is half its height, which fully rounds
         // the ends.
-        CompositionDefaults.RenderContent(Backgrounds.background(StyleUtilsKt.rectSize(OrbitalMotion.INSTANCE, 36.0f, 4.0f), ActionTextDefaults.divider, CornerShapes.cornerRadius(2.0f)), $composer, 0);
+        BoxLayout.box(Backgrounds.background(StyleUtilsKt.rectSize(OrbitalMotion.INSTANCE, 36.0f, 4.0f), ActionTextDefaults.divider, CornerShapes.cornerRadius(2.0f)), $composer, 0);
         // This closes the handle box before the row starts, so the row is laid out below the
         // handle instead of inside it.
         $composer.end(true);
         Modifier modifierJ = HealthRecordMapper.paddingSymmetric(StyleUtilsKt.fillMaxWidth(OrbitalMotion.INSTANCE, 1.0f), 12.0f, 0.0f, 2);
-        Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
-        DateFormatState stateA = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, $composer, 48);
+        Alignment.Horizontal alignment = Alignments.HORIZONTAL_CENTER;
+        MeasurePolicy stateA = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, alignment, $composer, 48);
         int p2 = Long.hashCode($composer.compoundKeyHash);
         ComposeScopeState composeScopeStateM2 = $composer.currentCompositionLocalMap();
         Modifier modifierE2 = ComposeRememberHelper.materialize($composer, modifierJ);
@@ -432,7 +438,7 @@ public abstract class PhotoConsentUi {
         StringUtil.setCompositeHash(p2, $composer, actionReducer, $composer);
         ComposeNodeSetter.set(NodeSetters.scoreFactory27, $composer, modifierE2);
         ComposableHelpersKt.updateNode($composer, StyleUtilsKt.width(OrbitalMotion.INSTANCE, 48.0f));
-        Modifier modifierF2 = new ShareTextOptions(1.0f, true);
+        Modifier modifierF2 = new LayoutWeightElement(1.0f, true);
         TextStyle bodyMedium = appTypography.bodyMedium;
         ComposeStyles.StyledTextField("分析前确认", modifierF2, ActionTextDefaults.textPrimary, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, bodyMedium, $composer, 390, 12582912, 130040);
         Modifier modifierWithLabel = TimeFormatUtils.withLabel(OrbitalMotion.INSTANCE, "photo_consent_close");
@@ -460,7 +466,7 @@ public abstract class PhotoConsentUi {
         int i2 = $changed | ($composer.changedInstance(uiState) ? 4 : 2) | ($composer.changedFlag(analysisRunning) ? 32 : 16) | ($composer.changedInstance(onToggleOwn) ? 256 : 128) | ($composer.changedInstance(onToggleServer) ? 2048 : 1024) | ($composer.changedInstance(onToggleCave) ? 16384 : 8192) | ($composer.changedInstance(onToggleStore) ? 131072 : 65536) | ($composer.changedInstance(onAnalyze) ? 8388608 : 4194304);
         if ($composer.shouldExecute(i2 & 1, (4793491 & i2) != 4793490)) {
             ViewModelState viewModelStateRememberSheetState = ModalSheetKt.rememberSheetState(null, $composer, 2);
-            RoundedShape sheetShape = CornerShapes.cornerRadiiWithDefaults(24.0f, 24.0f, 0.0f, 12);
+            RoundedCornerShape sheetShape = CornerShapes.cornerRadiiWithDefaults(24.0f, 24.0f, 0.0f, 12);
             long jG = ActionTextDefaults.surface;
             long jG2 = ActionTextDefaults.textPrimary;
             ModalSheetKt.ModalSheet(onClose, null, viewModelStateRememberSheetState, 560.0f, false, sheetShape, jG, jG2, Color2.copy(0.38f, jG2), null, null, null, ComposeSupport2.rememberLambda(-1678342654, new ComposeSceneLambda(uiState, analysisRunning, onToggleOwn, onToggleServer, onToggleCave, onToggleStore, onClose, onAnalyze, 5), $composer), $composer, 819465222, 3078, 6418);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -68,10 +71,10 @@ public final class PhotoEditScreen implements ContentFunction3 {
       BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      HorizontalBiasAlignment2 verticalCenter = RecordHelper.VERTICAL_CENTER;
-      Alignment horizontalStart = RecordHelper.HORIZONTAL_START;
-      EasingType centerAlignment = RecordHelper.CENTER;
-      HorizontalBiasAlignment2 verticalTop = RecordHelper.VERTICAL_TOP;
+      Alignment.Horizontal verticalCenter = Alignments.VERTICAL_CENTER;
+      Alignment.Horizontal horizontalStart = Alignments.HORIZONTAL_START;
+      Alignment centerAlignment = Alignments.CENTER;
+      Alignment.Horizontal verticalTop = Alignments.VERTICAL_TOP;
       if ((changed & 6) == 0) {
          changed |= composer.changed(scope) ? 4 : 2;
       }
@@ -82,7 +85,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          float previewHeight = ((Dp) MathUtils.clamp(new Dp(targetHeight), new Dp(112.0F), new Dp(180.0F))).value;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier columnModifier = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.surface(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), ModifierBuilder.defaultColor(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
-         Placeable2 columnPolicy = Layout2.boxMeasure(new SpacedAlignment(10.0F, true, new Preconditions2(2)), verticalTop, composer, 6);
+         MeasurePolicy columnPolicy = Layout2.boxMeasure(new uy(10.0F, true, new cu(2)), verticalTop, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState columnScopeState = composer.currentScopeState();
          Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -100,7 +103,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          StringUtil.setHash(columnKeyHash, composer, setCompositeKeyHash, composer);
          ComposeNodeSetter.setNode(setModifier, composer, columnMaterialized);
          Modifier previewModifier = OnboardingUtils.withBackground(PaymentStatusKt.withBrushBackground(SizeModifiers.height(SizeModifiers.fillMaxHeightFraction(modifier, 1.0F), previewHeight), CornerShapes.cornerRadius(16.0F)), AppColors.surface, RectangleShape.INSTANCE);
-         Layout2Policy previewPolicy = CompositionDefaults.resolveTransform(centerAlignment, false);
+         MeasurePolicy previewPolicy = BoxLayout.measurePolicy(centerAlignment, false);
          int previewKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState previewScopeState = composer.currentScopeState();
          Modifier previewMaterialized = ComposeRememberHelper.materialize(composer, previewModifier);
@@ -139,7 +142,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          DefaultGestureModifier boxScope = DefaultGestureModifier.INSTANCE;
          if (currentPhoto != null) {
             composer.startReplaceGroup(-472981075);
-            Modifier deleteModifier = TimeFormatUtils.withLabel(SizeModifiers.size(HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, RecordHelper.TOP_END), 8.0F), 48.0F), "photo_delete_current");
+            Modifier deleteModifier = TimeFormatUtils.withLabel(SizeModifiers.size(HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, Alignments.TOP_END), 8.0F), 48.0F), "photo_delete_current");
             ShapeSpec deleteShape = CornerShapes.defaultShape;
             long containerColor = Color2.copy(0.82F, AppColors.primary);
             long contentColor = Color2.White;
@@ -156,7 +159,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          int selectedIndex = this.selectedIndex;
          if (!empty) {
             composer.startReplaceGroup(-1777015559);
-            Modifier indicatorModifier = HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, RecordHelper.BOTTOM_END), 10.0F);
+            Modifier indicatorModifier = HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, Alignments.BOTTOM_END), 10.0F);
             long indicatorColor = Color2.copy(0.9F, Color2.White);
             SurfaceFactory.createIndicator(indicatorModifier, CornerShapes.cornerRadius(10.0F), indicatorColor, 0L, 0.0F, 0.0F, null, SwitchLambda.create(1782191039, new IndicatorLambda(state, selectedIndex, 13), composer), composer, 12583296, 120);
          } else {
@@ -169,7 +172,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             composer.startReplaceGroup(1517500829);
             String sourceLabel = MediaPickerUiKt.formatSource(currentPhoto);
             Modifier rowModifier = SizeModifiers.fillMaxHeightFraction(modifier, 1.0F);
-            DateFormatState rowPolicy = DateFormatter2.rowMeasure(new SpacedAlignment(12.0F, true, new Preconditions2(2)), horizontalStart, composer, 54);
+            MeasurePolicy rowPolicy = DateFormatter2.rowMeasure(new uy(12.0F, true, new cu(2)), horizontalStart, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState rowScopeState = composer.currentScopeState();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -184,7 +187,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             ComposeNodeSetter.setNode(setLocals, composer, rowScopeState);
             StringUtil.setHash(rowKeyHash, composer, setCompositeKeyHash, composer);
             ShareTextOptions weightedModifier = StringUtil.applyAlignmentWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-            Placeable2 textColumnPolicy = Layout2.boxMeasure(new SpacedAlignment(3.0F, true, new Preconditions2(2)), verticalTop, composer, 6);
+            MeasurePolicy textColumnPolicy = Layout2.boxMeasure(new uy(3.0F, true, new cu(2)), verticalTop, composer, 6);
             int textColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState textColumnScopeState = composer.currentScopeState();
             Modifier textColumnMaterialized = ComposeRememberHelper.materialize(composer, weightedModifier);
@@ -208,7 +211,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
 
             long labelColor = sourceLabel == null ? AppColors.disabled : AppColors.primary;
             FontFamily labelFont = AppColors.titleFont;
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             long labelSize = TextSizes.packInt(22);
             long labelLineHeight = TextSizes.packInt(30);
             Object labelSemantics = composer.rememberedValue();
@@ -289,7 +292,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
 
          composer.endReplaceGroup(false);
          Modifier thumbnailsModifier = ModifierBuilder.surfaceDefault(SizeModifiers.fillMaxHeightFraction(modifier, 1.0F), ModifierBuilder.defaultColor(composer), false, 14);
-         DateFormatState thumbnailsPolicy = DateFormatter2.rowMeasure(new SpacedAlignment(12.0F, true, new Preconditions2(2)), horizontalStart, composer, 54);
+         MeasurePolicy thumbnailsPolicy = DateFormatter2.rowMeasure(new uy(12.0F, true, new cu(2)), horizontalStart, composer, 54);
          int thumbnailsKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState thumbnailsScopeState = composer.currentScopeState();
          Modifier thumbnailsMaterialized = ComposeRememberHelper.materialize(composer, thumbnailsModifier);
@@ -340,7 +343,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             }
 
             Modifier semanticItem = ArrowIcons.withAction(clickableItem, false, (SuspendFunction1) itemSemantics);
-            Placeable2 itemPolicy = Layout2.boxMeasure(new SpacedAlignment(6.0F, true, new Preconditions2(2)), verticalCenter, composer, 54);
+            MeasurePolicy itemPolicy = Layout2.boxMeasure(new uy(6.0F, true, new cu(2)), verticalCenter, composer, 54);
             int itemKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState itemScopeState = composer.currentScopeState();
             Modifier itemMaterialized = ComposeRememberHelper.materialize(composer, semanticItem);
@@ -359,7 +362,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
                   null, composer, 48, 8);
             String itemText = itemLabel == null ? "" : itemLabel;
             ComposeStyles.StyledTextField(itemText, null, itemLabel == null ? AppColors.disabled : selected ? AppColors.primary : ColorUtils.longToHighBits(4283328112L), TextSizes.packInt(12),
-                  !selected && itemLabel != null ? FontWeight.MEDIUM : FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576,
+                  !selected && itemLabel != null ? FontWeights.MEDIUM : FontWeights.NORMAL, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576,
                   24576, 245674);
             composer.endReplaceGroup(true);
             index = nextIndex;
@@ -368,7 +371,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          composer.endReplaceGroup(false);
          if (items.size() < 6) {
             composer.startReplaceGroup(-187084754);
-            Layout2Policy addPolicy = CompositionDefaults.resolveTransform(RecordHelper.CENTER_START, false);
+            MeasurePolicy addPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
             int addKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState addScopeState = composer.currentScopeState();
             Modifier addMaterialized = ComposeRememberHelper.materialize(composer, modifier);
@@ -393,7 +396,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             }
 
             Modifier addClickable = GraphicsLayer.clickable$default(addModifier, false, "", addRole, (Supplier) expandAction, 9);
-            Placeable2 addColumnPolicy = Layout2.boxMeasure(new SpacedAlignment(6.0F, true, new Preconditions2(2)), verticalCenter, composer, 54);
+            MeasurePolicy addColumnPolicy = Layout2.boxMeasure(new uy(6.0F, true, new cu(2)), verticalCenter, composer, 54);
             int addColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState addColumnScopeState = composer.currentScopeState();
             Modifier addColumnMaterialized = ComposeRememberHelper.materialize(composer, addClickable);
@@ -409,7 +412,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             StringUtil.setHash(addColumnKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.setNode(setModifier, composer, addColumnMaterialized);
             Modifier addIconModifier = BorderModifiers.border(SizeModifiers.size(modifier, 60.0F), 1.5F, AppColors.border, CornerShapes.cornerRadius(10.0F));
-            Layout2Policy addIconPolicy = CompositionDefaults.resolveTransform(centerAlignment, false);
+            MeasurePolicy addIconPolicy = BoxLayout.measurePolicy(centerAlignment, false);
             int addIconKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState addIconScopeState = composer.currentScopeState();
             Modifier addIconMaterialized = ComposeRememberHelper.materialize(composer, addIconModifier);
@@ -464,7 +467,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
 
          composer.endReplaceGroup(true);
          Modifier questionsModifier = SizeModifiers.fillMaxHeightFraction(modifier, 1.0F);
-         Placeable2 questionsPolicy = Layout2.boxMeasure(Arrangements.SPACE_AROUND, verticalTop, composer, 0);
+         MeasurePolicy questionsPolicy = Layout2.boxMeasure(Arrangements.SPACE_AROUND, verticalTop, composer, 0);
          int questionsKeyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeScopeState questionsScopeState = composer.currentScopeState();
          Modifier questionsMaterialized = ComposeRememberHelper.materialize(composer, questionsModifier);

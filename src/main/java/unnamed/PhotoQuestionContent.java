@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 /**
@@ -63,9 +67,9 @@ public final class PhotoQuestionContent implements Invokable2 {
                     // Modifiers apply in chain order, so the test tag and full width wrap the
                     // horizontal 16 padding and the per-edge padding after it.
                     final Modifier pageModifier = Padding2.paddingEach(Padding2.paddingSymmetric(HeartRateHistoryKt.withSlotC(HeartRateHistoryKt.withSlotA(TestTagModifier.withLabel(SizeModifiers.fillMaxWidth(modifier, 1.0f), "photo_question_page"))), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5);
-                    final SpacedArrangement pageArrangement = new SpacedArrangement(8.0f, true, new ArrangementAlign(2));
-                    final HorizontalAlign horizontal = Alignments.horizontal;
-                    final ColumnPolicy pagePolicy = ColumnPolicies.measurePolicy(pageArrangement, horizontal, composer, 6);
+                    final uy pageArrangement = new uy(8.0f, true, new cu(2));
+                    final Alignment.Horizontal horizontal = Alignments.horizontal;
+                    final MeasurePolicy pagePolicy = ColumnPolicies.measurePolicy(pageArrangement, horizontal, composer, 6);
                     final int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap pageLocals = composer.currentLocalMap();
                     final Modifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
@@ -94,8 +98,8 @@ public final class PhotoQuestionContent implements Invokable2 {
                     // Header row, at least 56 high, nested in the page column. The first
                     // finish(true) closes it.
                     final Modifier headerModifier = SizeModifiers.minHeight(SizeModifiers.fillMaxHeight(modifier, 1.0f), 56.0f, 0.0f, 2);
-                    final VerticalAlign vertical = Alignments.vertical;
-                    final RowPolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.DEFAULT_ROW, vertical, composer, 48);
+                    final Alignment.Vertical vertical = Alignments.vertical;
+                    final MeasurePolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.DEFAULT_ROW, vertical, composer, 48);
                     final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap headerLocals = composer.currentLocalMap();
                     final Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -114,7 +118,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                     final Modifier backModifier = TestTagModifier.withLabel(SizeModifiers.size(modifier, 48.0f), "photo_question_back");
                     final Callback2 back = this.onBack;
                     IconButtons.iconButton(back, backModifier, false, null, null, null, MetricFormatter.BACK_ICON, composer, 1572912, 60);
-                    final Modifier titleTag = TestTagModifier.withLabel(new WeightModifier(1.0f, true), "photo_question_title");
+                    final Modifier titleTag = TestTagModifier.withLabel(new LayoutWeightElement(1.0f, true), "photo_question_title");
                     // The semantics lambda is built only when nothing is remembered yet and reused
                     // afterwards, so titleModifier stays equal across recompositions.
                     Object remembered = composer.rememberedValue();
@@ -134,8 +138,8 @@ public final class PhotoQuestionContent implements Invokable2 {
                     composer.finish(true);
                     // Weight 1 lets the body take the height the header and done button leave
                     // over. Content taller than that scrolls.
-                    final Modifier bodyModifier = Scrolling.scrollable(SizeModifiers.fillMaxHeight(modifier, 1.0f).then(new WeightModifier(1.0f, true)), Scrolling.rememberScrollState(composer), true, true);
-                    final ColumnPolicy bodyPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlign(2)), horizontal, composer, 6);
+                    final Modifier bodyModifier = Scrolling.scrollable(SizeModifiers.fillMaxHeight(modifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), Scrolling.rememberScrollState(composer), true, true);
+                    final MeasurePolicy bodyPolicy = ColumnPolicies.measurePolicy(new uy(12.0f, true, new cu(2)), horizontal, composer, 6);
                     final int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap bodyLocals = composer.currentLocalMap();
                     final Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -154,7 +158,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                             null, textColor, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, null, composer,
                             24966, 48, 260074);
                     final Modifier inputModifier = TestTagModifier.withLabel(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxHeight(modifier, 1.0f), 160.0f, 220.0f), "photo_question_input");
-                    final RoundedShape shape = CornerShapes.cornerRadius(16.0f);
+                    final RoundedCornerShape shape = CornerShapes.cornerRadius(16.0f);
                     final long white = ColorConstants.White;
                     final long transparent = ColorConstants.Transparent;
                     final FieldColors colors = PayloadFactory.buildTextStyle(white, white, 0L, Palette.White, transparent, transparent, transparent, composer, 2147469007);

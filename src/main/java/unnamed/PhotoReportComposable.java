@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -57,7 +59,7 @@ public final class PhotoReportComposable implements by2 {
       int kind = this.kind;
       jf3 nodeFactory = qn4.S;
       Modifier modifier = q16.a;
-      mac empty = nh1.a;
+      Object empty = nh1.a;
       Unit unit = no9.a;
       Object third = this.third;
       Object eighth = this.eighth;
@@ -345,7 +347,7 @@ public final class PhotoReportComposable implements by2 {
                         : "\u540c\u4e00\u836f\u76d2\uff0c\u591a\u62cd\u51e0\u9762"
                         : "\u540c\u4e00\u62a5\u544a\uff0c\u53ef\u62cd\u591a\u9875";
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                  we9 headlineStyle = typography.e;
+                  TextStyle headlineStyle = typography.e;
                   xd9.b(headline, weight, ActionTextDefaults.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 12582912,
                         131064);
                   ButtonComposables.TextLinkButton(6, 14, onTips, composer, null, "\u62cd\u6444\u8d34\u58eb", false, false);
@@ -438,7 +440,7 @@ public final class PhotoReportComposable implements by2 {
                      hint = null;
                   }
                   String hintText = hint == null ? "" : hint;
-                  we9 hintStyle = typography.j;
+                  TextStyle hintStyle = typography.j;
                   xd9.b(hintText, null, ActionTextDefaults.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 12582912,
                         131066);
                   // Closes the outer column opened at the start of this case.
@@ -657,7 +659,7 @@ public final class PhotoReportComposable implements by2 {
                   String title = t19.Q(rawTitle) ? "\u516c\u5f00\u8d44\u6599" : rawTitle;
                   long titleFontSize = tm5.d(18);
                   long titleLineHeight = tm5.d(25);
-                  vu2 titleWeight = vu2.i;
+                  FontWeight titleWeight = vu2.i;
                   xd9.b(title, null, lsb.c(4279385416L), titleFontSize, titleWeight, null, 0L, null, titleLineHeight, 2, false, 3, 0, null, null, composer,
                         1597824, 25008, 239530);
                   String host;

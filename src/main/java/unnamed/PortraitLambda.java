@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -146,7 +149,7 @@ public final class PortraitLambda implements BinaryOperation {
       int variant = this.variant;
       Modifier modifier = ModifierCompanion.INSTANCE;
       EmptyMarker empty = ComposerEmpty2.EMPTY;
-      VerticalArrangement top = Arrangements.TOP;
+      Arrangement.Vertical top = Arrangements.TOP;
       NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
       boolean flag = this.flag;
       Unit unit = UnitValue.INSTANCE;
@@ -171,7 +174,7 @@ public final class PortraitLambda implements BinaryOperation {
             // last time.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier screenModifier = ChainedStepKt.navigationBarsPadding(ChainedStepKt.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
-               BoxPolicy boxPolicy = ColumnScope2.boxPolicy(RecordHelper.SCREEN_ALIGNMENT, false);
+               MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(RecordHelper.SCREEN_ALIGNMENT, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.currentLocals();
                Modifier screenMaterialized = ComposeUtils.materializeModifier(composer, screenModifier);
@@ -199,7 +202,7 @@ public final class PortraitLambda implements BinaryOperation {
                // column is 520 wide; on a 360-wide window it fills all 360.
                Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 520.0F, 1), 1.0F);
                HorizontalAlignment start = RecordHelper.START;
-               ColumnPolicy columnPolicy = BoxLayout.columnPolicy(top, start, composer, 0);
+               MeasurePolicy columnPolicy = BoxLayout.columnPolicy(top, start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap columnLocals = composer.currentLocals();
                Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
@@ -218,7 +221,7 @@ public final class PortraitLambda implements BinaryOperation {
                // children are centered vertically.
                Modifier toolbarModifier = PaddingUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
                VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-               RowPolicy rowPolicy = BoxLayout2.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap rowLocals = composer.currentLocals();
                Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, toolbarModifier);
@@ -289,7 +292,7 @@ public final class PortraitLambda implements BinaryOperation {
                      return null;
                }
 
-               WeightModifier titleWeight = new WeightModifier(1.0F, true);
+               LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                long fontSize = TextUnits.sp(20);
                long lineHeight = TextUnits.sp(28);
                TextKit.text(title, titleWeight, ThemeColors.HEADER_TEXT, fontSize, FontWeights.HEADER, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
@@ -300,11 +303,11 @@ public final class PortraitLambda implements BinaryOperation {
                composer.startMovableGroup(-302621722, ((ScreenState) state.getValue()).screen);
                // Weight 1 gives the body the height left below the toolbar, and the body scrolls
                // vertically inside it. It gets 20 of horizontal padding and 24 at the bottom.
-               Modifier bodyBase = PaddingUtil.paddingSides(PaddingUtil.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+               Modifier bodyBase = PaddingUtil.paddingSides(PaddingUtil.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                PortraitStep currentScreen = ((ScreenState) state.getValue()).screen;
                Modifier bodyModifier = ContentUtil.transitionModifier(bodyBase, this.flag, currentScreen, 0.0F, composer, 0, 12);
                // Body children are spaced 12 apart.
-               ColumnPolicy bodyPolicy = BoxLayout.columnPolicy(new ArrangementSpec(12.0F, true, new SpacingAlignment(2)), start, composer, 6);
+               MeasurePolicy bodyPolicy = BoxLayout.columnPolicy(new uy(12.0F, true, new cu(2)), start, composer, 6);
                int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap bodyLocals = composer.currentLocals();
                Modifier bodyMaterialized = ComposeUtils.materializeModifier(composer, bodyModifier);
@@ -807,7 +810,7 @@ public final class PortraitLambda implements BinaryOperation {
                // group is opened and closed by the end below.
                if (flag && photo != null) {
                   composer.startReplaceGroup(-1981831111);
-                  BoxPolicy boxPolicy = ColumnScope2.boxPolicy(RecordHelper.MENU_ALIGNMENT, false);
+                  MeasurePolicy boxPolicy = ColumnScope2.boxPolicy(RecordHelper.MENU_ALIGNMENT, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals = composer.currentLocals();
                   Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -887,7 +890,7 @@ public final class PortraitLambda implements BinaryOperation {
                // NullPointerException here.
                Modifier dialogModifier = TestTagModifier.testTag(PaddingUtil.paddingAll(BackgroundModifiers.background(clipped, RecordHelper.verticalGradient(ListUtils.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), 24.0F),
                      tag.concat("_dialog"));
-               ColumnPolicy columnPolicy = BoxLayout.columnPolicy(top, RecordHelper.START, composer, 0);
+               MeasurePolicy columnPolicy = BoxLayout.columnPolicy(top, RecordHelper.START, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.currentLocals();
                Modifier materialized = ComposeUtils.materializeModifier(composer, dialogModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -61,7 +62,7 @@ public abstract class PrivacyCenterKt {
             // in the same order on every pass, or values land in the wrong slot. This page state
             // starts as null, so no agreement dialog shows until an entry sets a page.
             Object stateValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (stateValue == empty) {
                 stateValue = hhc.b(null);
                 composer.o0(stateValue);
@@ -189,7 +190,7 @@ public abstract class PrivacyCenterKt {
             } else {
                 composer.f0(-624649169);
                 Modifier modifier = ti8.f(q16.a, 1.0F);
-                we9 bodySmallStyle = kh9.b.j;
+                TextStyle bodySmallStyle = kh9.b.j;
                 xd9.b(safetyNoticeText, modifier, jh9.g, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, bodySmallStyle, composer, 432, 12582912,
                         130040);
                 composer.q(false);
@@ -333,7 +334,7 @@ public abstract class PrivacyCenterKt {
             // Both dialog flags start false and survive recomposition. The revoke flag is the
             // state the section 0 entry and the dialog actions are built around.
             Object revokeDialogValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (revokeDialogValue == empty) {
                 revokeDialogValue = hhc.b(Boolean.FALSE);
                 composer.o0(revokeDialogValue);
@@ -844,7 +845,7 @@ public abstract class PrivacyCenterKt {
         // 9362 is 0x2492, meaning all five slots report unchanged.
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object stateValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (stateValue == empty) {
                 stateValue = hhc.b(null);
                 composer.o0(stateValue);
@@ -937,7 +938,7 @@ public abstract class PrivacyCenterKt {
         }
         // Skips when the text slot is unchanged, that is, (dirty & 3) == 2.
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            we9 bodyStyle = kh9.b.f;
+            TextStyle bodyStyle = kh9.b.f;
             xd9.b(text, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x180, 12582912,
                     131066);
         } else {
@@ -1003,7 +1004,7 @@ public abstract class PrivacyCenterKt {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(kg.b);
             Object stateValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             ui6 scopeState = (ui6) (stateValue == empty ? ml4.f(0, composer) : stateValue);
             int version = scopeState.h();
             // The list is read again only when the section slot reports changed, policyVersion
@@ -1153,7 +1154,7 @@ public abstract class PrivacyCenterKt {
                 composer.o0(semanticsValue);
             }
             Modifier titleModifier = mc8.b(titlePadding, false, (nx2) semanticsValue);
-            we9 sectionStyle = kh9.b.g;
+            TextStyle sectionStyle = kh9.b.g;
             xd9.b(title, titleModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 390, 12582912, 131064);
             // dirty >> 3 & 0xe hands the items slot over as ActionList's slot 0.
             ActionLists.ActionList(items, null, null, composer, dirty >> 3 & 0xe, 6);
@@ -1177,7 +1178,7 @@ public abstract class PrivacyCenterKt {
             Context context = (Context) composer.k(kg.b);
             iw4 lifecycle = ((ww4) composer.k(d05.a)).getLifecycle();
             Object stateValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             ui6 scopeState = (ui6) (stateValue == empty ? ml4.f(0, composer) : stateValue);
             Object pageValue = composer.T();
             Object none = null;
@@ -1382,7 +1383,7 @@ public abstract class PrivacyCenterKt {
             Context context = (Context) composer.k(kg.b);
             boolean changedValue = composer.g(value);
             Object stateValue = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // A new status holder is made when the value changes, so a message about the previous
             // contact is dropped.
             if (changedValue || stateValue == empty) {
@@ -1423,7 +1424,7 @@ public abstract class PrivacyCenterKt {
                     composer.o0(semanticsValue);
                 }
                 Modifier messageModifier = mc8.b(companion, false, (nx2) semanticsValue);
-                we9 sectionStyle = kh9.b.g;
+                TextStyle sectionStyle = kh9.b.g;
                 xd9.b(feedbackMessage, messageModifier, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 384, 12582912,
                         131064);
                 composer.q(false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -57,8 +60,8 @@ public abstract class ProductReviewSections {
       if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
          Modifier companion = ModifierCompanion.INSTANCE;
          Modifier rowModifier = Padding2.paddingSymmetric(ToggleModifiers.toggleable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), checked, enabled, new SemanticRole(1), onCheckedChange, 8), 0.0F, 12.0F, 1);
-         VerticalAlignment verticalAlignment = AlignmentCompanion.centerVertically;
-         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
+         Alignment.Vertical verticalAlignment = AlignmentCompanion.centerVertically;
+         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionContext localMap = composer.currentLocalMap();
          Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -106,7 +109,7 @@ public abstract class ProductReviewSections {
          ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          CompositionLocal stylesLocal = LocalColors.local;
-         TextStyle2 titleStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.titleStyle;
+         TextStyle titleStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.titleStyle;
          long textColor = primaryTextColor;
          // dirty & 14 hands title's flags to the text's first slot. 384 fixes the colour slot as
          // static.
@@ -210,11 +213,11 @@ public abstract class ProductReviewSections {
          }
 
          CompositionLocal stylesLocal = LocalColors.local;
-         TextStyle2 labelStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.labelStyle;
+         TextStyle labelStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.labelStyle;
          TextUtilKt.text(sectionTitle, null, secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
          ContainerCard.spacer(composer, SizeModifiers.height(companion, 8.0F));
          String content = detail.getContent();
-         TextStyle2 bodyStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.bodyStyle;
+         TextStyle bodyStyle = ((ScheduleSet)composer.consume(stylesLocal)).styles.bodyStyle;
          long textColor = primaryTextColor;
          TextUtilKt.text(content, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 131066);
          String productName = detail.getProductName();
@@ -368,7 +371,7 @@ public abstract class ProductReviewSections {
             composer.end(false);
          } else {
             composer.startReplaceGroup(1090249495);
-            ColumnLayout boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+            MeasurePolicy boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
             Modifier companion = ModifierCompanion.INSTANCE;
@@ -505,7 +508,7 @@ public abstract class ProductReviewSections {
 
          NavHostKt.topBar("\u9009\u8d2d\u52a9\u624b", (Callback2)navAction, null, null, null, composer, 6, 60);
          Modifier boxModifier = SizeModifiers.fillMaxWidth(new Padding(1.0F, true), 1.0F);
-         ColumnLayout boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topCenter, false);
+         MeasurePolicy boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topCenter, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionContext boxLocalMap = composer.currentLocalMap();
          Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
@@ -523,7 +526,7 @@ public abstract class ProductReviewSections {
          // The list is capped at 680 wide, with 22 padding on each side and 18 between items.
          Modifier listModifier = SizeModifiers.fillMaxSize(SizeModifiers.widthIn(companion, 0.0F, 680.0F, 1), 1.0F);
          PaddingValues2 contentPadding = new PaddingValues2(22.0F, 22.0F, 22.0F, 22.0F);
-         ArrangementSpec spacing = new ArrangementSpec(18.0F, true, new Preconditions2(2));
+         uy spacing = new uy(18.0F, true, new cu(2));
          // The content lambda is rebuilt when uiState, onSecondaryAction (2048), screen, onBack or
          // onItemAction (16384) changes.
          boolean contentChanged = composer.changed(uiState) | (dirty & 7168) == 2048 | composer.changedInstance(screen) | onBackFlags == 256 | (dirty & 57344) == 16384;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.android.health.profile.M03Completeness;
@@ -251,7 +254,7 @@ public abstract class ProfileScreenKt {
             }
 
             Modifier cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(6.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(6.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.currentLocalMap();
             Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -276,8 +279,8 @@ public abstract class ProfileScreenKt {
             ComposeNodeSetter.commit(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = ComposeRememberHelper.materialize(composer, modifier);
@@ -307,7 +310,7 @@ public abstract class ProfileScreenKt {
                label = "资料";
             }
 
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TypographyHolder typography = TypographyTheme.TYPOGRAPHY;
             TextStyleSpec labelStyle = typography.titleSmall;
             long textColor = ActionTextDefaults.TEXT_PRIMARY;
@@ -381,8 +384,8 @@ public abstract class ProfileScreenKt {
       int dirty = changed | (composer.changedBoolean(busy) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier columnModifier = PaddingHelper.paddingDefault(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
-         HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(16.0F, true, new Preconditions2(2)), centerHorizontally, composer, 54);
+         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(16.0F, true, new cu(2)), centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -436,7 +439,7 @@ public abstract class ProfileScreenKt {
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier cardModifier = PaddingHelper.paddingAll(WrapModifiers.wrapContentHeight(3, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), false), 20.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(12.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, cardModifier);
@@ -474,7 +477,7 @@ public abstract class ProfileScreenKt {
             }
 
             Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (ValueCallback)semantics);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, RecordHelper.BOTTOM, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.BOTTOM, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -687,8 +690,8 @@ public abstract class ProfileScreenKt {
          }
 
          Modifier rowModifier = PaddingHelper.paddingHorizontalVertical(TimeFormatUtils.testTag(SemanticsModifiers.semantics(clickModifier, true, (ValueCallback)semantics), tag), 16.0F, 12.0F);
-         VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -721,8 +724,8 @@ public abstract class ProfileScreenKt {
             composer.end(false);
          }
 
-         WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(2.0F, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new uy(2.0F, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState columnLocalMap = composer.currentLocalMap();
          Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, weight);
@@ -885,8 +888,8 @@ public abstract class ProfileScreenKt {
          ComposeStateHelpers.rememberComposableLambda1((BinaryOperation)savedEffect, composer, saved);
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier screenModifier = TimeFormatUtils.testTag(InsetModifiers.bottomInsetPadding(WrapModifiers.insetsPadding(AnimationSpecs2.fillMaxSize(modifier, 1.0F))), "m03_screen");
-         HorizontalAlignment start = RecordHelper.HORIZONTAL_START;
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
+         Alignment.Horizontal start = Alignments.HORIZONTAL_START;
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, screenModifier);
@@ -910,8 +913,8 @@ public abstract class ProfileScreenKt {
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, composer, materialized);
          ConsentSectionCallbacks.topBar(0, back, composer, screenTitle, null, !busy);
-         Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.TOP_CENTER, false);
+         Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_CENTER, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState boxLocalMap = composer.currentLocalMap();
          Modifier boxMaterialized = ComposeRememberHelper.materialize(composer, contentModifier);
@@ -927,7 +930,7 @@ public abstract class ProfileScreenKt {
          StringUtil.setKeyHash(boxKeyHash, composer, setHash, composer);
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          Modifier scrollModifier = PaddingHelper.paddingDefault(PaddingHelper.paddingHorizontalVerticalDefault(ScrollModifiers.verticalScroll(AnimationSpecs2.fillMaxWidth(AnimationSpecs2.widthIn(modifier, 0.0F, 680.0F, 1), 1.0F), ScrollModifiers.rememberScrollState(composer), true, true), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 32.0F, 5);
-         ColumnPolicy scrollPolicy = ColumnPolicies.columnPolicy(new SpacedAlignment(16.0F, true, new Preconditions2(2)), start, composer, 6);
+         MeasurePolicy scrollPolicy = ColumnPolicies.columnPolicy(new uy(16.0F, true, new cu(2)), start, composer, 6);
          int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState scrollLocalMap = composer.currentLocalMap();
          Modifier scrollMaterialized = ComposeRememberHelper.materialize(composer, scrollModifier);
@@ -1077,8 +1080,8 @@ public abstract class ProfileScreenKt {
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.ERROR_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_error");
-         VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);
@@ -1123,7 +1126,7 @@ public abstract class ProfileScreenKt {
          long trackColor = ActionTextDefaults.PRIMARY_CONTAINER;
          ShapeRef rectangle = BackgroundShapes.RECTANGLE;
          Modifier trackModifier = OnboardingUtils.background(clipped, trackColor, rectangle);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.CENTER_START, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER_START, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, trackModifier);
@@ -1179,7 +1182,7 @@ public abstract class ProfileScreenKt {
       composer.startRestartGroup(-1263270947);
       if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Modifier iconModifier = OnboardingUtils.background(ClipModifiers.clip(AnimationSpecs2.size(EmptyModifier.INSTANCE, 40.0F), CircleShapes.CIRCLE), ActionTextDefaults.PRIMARY_CONTAINER, BackgroundShapes.RECTANGLE);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(RecordHelper.CENTER, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, iconModifier);
@@ -1212,8 +1215,8 @@ public abstract class ProfileScreenKt {
       composer.startRestartGroup(341681474);
       if(composer.shouldExecute(changed & 1, changed != 0)) {
          Modifier rowModifier = TimeFormatUtils.testTag(PaddingHelper.paddingAll(OnboardingUtils.background(AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PRIMARY_CONTAINER, Shapes.ROUNDED), 12.0F), "m03_saved");
-         VerticalAlignment centerVertically = RecordHelper.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(8.0F, true, new Preconditions2(2)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposeScopeState localMap = composer.currentLocalMap();
          Modifier materialized = ComposeRememberHelper.materialize(composer, rowModifier);

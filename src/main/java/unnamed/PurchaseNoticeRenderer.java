@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
         ArrayList arrayList = this.items;
         switch (this.kind) {
             case 0: {
-                ComposeModifier columnScope = (ComposeModifier) obj;
+                Object columnScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -49,7 +51,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                 NodeSetter setCompositeKeyHash = ReportParser.SET_COMPOSITE_KEY_HASH;
                 NodeSetter setResolvedCompositionLocals = ReportParser.SET_RESOLVED_COMPOSITION_LOCALS;
                 NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                ComposeModifier columnScope = (ComposeModifier) obj;
+                Object columnScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -59,7 +61,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                     SectionRows.SectionRow(438, 0, this.onInfoClick, composer, headerPadding, "购买须知", "查看全部");
                     Modifier paddingEach = HealthRecordMapper.paddingEach(emptyModifier, 14.0f, 0.0f, 14.0f, 12.0f, 2);
                     // Rows inside the outer block are spaced 8 apart.
-                    Placeable2 rowMeasurePolicy = Layout2.rowLayout(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = Layout2.rowLayout(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState currentCompositionContext = composer.currentCompositionContext();
                     Modifier materializeModifier = ComposeRememberHelper.materializeModifier(composer, paddingEach);
@@ -87,7 +89,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                         ValuePair pair = (ValuePair) next;
                         String str = (String) pair.first;
                         String str2 = (String) pair.second;
-                        DateFormatState rowMeasurePolicy2 = DateFormatter2.rowLayout(LayoutHelper.ROW_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 0);
+                        MeasurePolicy rowMeasurePolicy2 = DateFormatter2.rowLayout(LayoutHelper.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState currentCompositionContext2 = composer.currentCompositionContext();
                         Modifier materializeModifier2 = ComposeRememberHelper.materializeModifier(composer, emptyModifier);
@@ -105,7 +107,7 @@ public final class PurchaseNoticeRenderer implements ThreeArgFunction {
                         // at the same x on every row.
                         Modifier paddingEach2 = HealthRecordMapper.paddingEach(SizeModifiers.sized(emptyModifier, 76.0f, 0.0f, 2), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         ComposeStyles.StyledTextField(str, paddingEach2, Dimen.TITLE_SIZE, ReportComposables2.packInt(13), null, null, 0L, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
-                        ComposeStyles.StyledTextField(str2, new ShareTextOptions(1.0f, true), Dimen.BODY_SIZE, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 24960, 48, 260072);
+                        ComposeStyles.StyledTextField(str2, new LayoutWeightElement(1.0f, true), Dimen.BODY_SIZE, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(20), 0, false, 0, 0, null, null, composer, 24960, 48, 260072);
                         // Closes the row opened inside this iteration; starts and ends must stay
                         // balanced.
                         composer.endNode(true);

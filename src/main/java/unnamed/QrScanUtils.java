@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -27,7 +28,7 @@ public abstract class QrScanUtils {
          Context context = (Context)composer.k(kg.b);
          ww4 lifecycleOwner = (ww4)composer.k(d05.a);
          Object cachedPermission = composer.T();
-         mac empty = nh1.a;
+         Object empty = nh1.a;
          v46 hasPermission = (v46)(cachedPermission == empty
                ? TextUtils3.rememberMutableBoolean(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, composer) : cachedPermission);
          Object cachedUnavailable = composer.T();
@@ -144,7 +145,7 @@ public abstract class QrScanUtils {
 
             RecordPageComponents.PageTopBar("", (lx2)(my2)cachedBack, null, null, null, composer, 6, 60);
             Modifier hintModifier = pac.n(modifierCompanion, 20.0F, 0.0F, 2);
-            we9 hintStyle = DefaultTimeouts.timeoutInterceptor.f;
+            TextStyle hintStyle = DefaultTimeouts.timeoutInterceptor.f;
             xd9.b("把邀请二维码放进框里，会自动识别。", hintModifier, ActionTextDefaults.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 12582912, 131064);
             boolean previewChanged = composer.i(previewView);
             Object cachedFactory = composer.T();
@@ -202,7 +203,7 @@ public abstract class QrScanUtils {
    public static final lx2 rememberQrImagePicker(ShareViewModel viewModel, boolean flag, Composer composer, int changed) {
       Context context = (Context)composer.k(kg.b);
       Object cachedScope = composer.T();
-      mac empty = nh1.a;
+      Object empty = nh1.a;
       if (cachedScope == empty) {
          cachedScope = d6c.k(composer);
          composer.o0(cachedScope);

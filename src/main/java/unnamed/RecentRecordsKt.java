@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -357,11 +358,11 @@ public abstract class RecentRecordsKt {
                     // off so the new size applies at once.
                     Modifier animated = AnimationModifiers.animateContentSize(SizeModifiers.fillMaxWidth(companion, 1.0f), AnimationSpecs.tween(animationsEnabled ? 180 : 0, 6, null));
                     HorizontalAlignment horizontalStart = RecordHelper.start;
-                    ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(LayoutHelper.verticalTop, horizontalStart, composer, 0);
+                    MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(Arrangements.verticalTop, horizontalStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext zl = composer.compositionContext();
                     Modifier t = ComposeRememberHelper.rememberModifier(composer, animated);
-                    CompositionDefaults.DEFAULT_VALUE.getClass();
+                    DefaultsHolder4.DEFAULT_VALUE.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeConstructor nodeFactory = ComposeCompositionKey.nodeFactory;
@@ -405,7 +406,7 @@ public abstract class RecentRecordsKt {
                         composer.startReplaceableGroup(1416728752);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                         VerticalAlignment centerVertically = RecordHelper.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelper.horizontalStart, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext zl1 = composer.compositionContext();
                         Modifier t1 = ComposeRememberHelper.rememberModifier(composer, rowModifier);
@@ -420,8 +421,8 @@ public abstract class RecentRecordsKt {
                         StringUtil.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
                         // Weight 1.0 lets the title box take the row's leftover width, so the
                         // toggle button is pushed to the end.
-                        WeightedModifier weighted = StringUtil.setModifierWithWeight(composer, t1, setModifier, 1.0f, true);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.topStart, false);
+                        Modifier weighted = StringUtil.setModifierWithWeight(composer, t1, setModifier, 1.0f, true);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(RecordHelper.topStart, false);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext zl2 = composer.compositionContext();
                         Modifier t2 = ComposeRememberHelper.rememberModifier(composer, weighted);
@@ -455,7 +456,7 @@ public abstract class RecentRecordsKt {
                         composer.endGroup(true);
                         composer.endGroup(false);
                     }
-                    ColumnMeasurePolicy listPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), horizontalStart, composer, 6);
+                    MeasurePolicy listPolicy = Layout2.columnMeasurePolicy(new uy(12.0f, true, new cu(2)), horizontalStart, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext zl3 = composer.compositionContext();
                     Modifier t3 = ComposeRememberHelper.rememberModifier(composer, companion);
@@ -742,11 +743,11 @@ public abstract class RecentRecordsKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier l = HealthRecordMapper.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0f), 12.0f);
             HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(8.0f, true, new cu(2)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.compositionContext();
             Modifier t = ComposeRememberHelper.rememberModifier(composer, l);
-            CompositionDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.nodeFactory);
@@ -834,11 +835,11 @@ public abstract class RecentRecordsKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier m = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
             HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Preconditions2(2)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(new uy(12.0f, true, new cu(2)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.compositionContext();
             Modifier t = ComposeRememberHelper.rememberModifier(composer, m);
-            CompositionDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeCompositionKey.nodeFactory);

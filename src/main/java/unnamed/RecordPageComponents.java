@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +123,7 @@ public abstract class RecordPageComponents {
                 }
                 visibleKinds.add(kind);
             }
-            Surface2.a(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), new SpacedAlignment(8.0f, true, new Preconditions2(2)), new SpacedAlignment(4.0f, true, new Preconditions2(2)), null, 0, 0, ComposeSupport2.rememberLambda(230659693, new ComposableContentLambda2(visibleKinds, selectedKind, onSelect, 9), composer), composer, 1573302, 56);
+            Surface2.a(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), new uy(8.0f, true, new cu(2)), new uy(4.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.rememberLambda(230659693, new ComposableContentLambda2(visibleKinds, selectedKind, onSelect, 9), composer), composer, 1573302, 56);
         } else {
             composer.Z();
         }
@@ -164,8 +169,8 @@ public abstract class RecordPageComponents {
             // The header title uses packed 24 for size and 33 for line height.
             long fontSize = ReportComposables2.packInt(24);
             long lineHeight = ReportComposables2.packInt(33);
-            FontWeight weight = FontWeight.j;
-            TextStyle titleStyle = new TextStyle(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
+            FontWeight weight = FontWeights.j;
+            TextStyle titleStyle = TextStyles.create(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
             LayoutHelper.SpacedContainer(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), null, ComposeSupport2.rememberLambda(920158891, new ThemedTextContent(callbacks, title, titleStyle, density, iconRes, 1), composer), composer, 3078, 6);
         } else {
             composer.Z();
@@ -202,7 +207,7 @@ public abstract class RecordPageComponents {
             }
             Modifier modifier = AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f);
             long color = Color2.White;
-            ShapeSpec cornerRadius = CornerShapes.cornerRadius(24.0f);
+            RoundedCornerShape cornerRadius = CornerShapes.cornerRadius(24.0f);
             // The non-short-circuit `|` evaluates composer.i(reportCard) on every pass, even when
             // the onOpen slot already holds 32.
             boolean invalid = (dirty & 112) == 32 | composer.i(reportCard);
@@ -243,8 +248,8 @@ public abstract class RecordPageComponents {
             DeviceCallbacks callbacks = ChannelDevicesScreensKt.rememberDeviceCallbacks(composer);
             // Emphasized rows use the smaller value size: packed 23 against 34. The label is
             // always 13.
-            TextStyle valueStyle = new TextStyle(0L, ReportComposables2.packInt(emphasized ? 23 : 34), FontWeight.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
-            TextStyle labelStyle = new TextStyle(0L, ReportComposables2.packInt(13), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213);
+            TextStyle valueStyle = TextStyles.create(0L, ReportComposables2.packInt(emphasized ? 23 : 34), FontWeights.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
+            TextStyle labelStyle = TextStyles.create(0L, ReportComposables2.packInt(13), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213);
             LayoutHelper.SpacedContainer(AnimationSpecs2.f(EmptyModifier.INSTANCE, 1.0f), null, ComposeSupport2.rememberLambda(-996720702, new ComposeSwitchLambda(density, label, value, callbacks, valueStyle, labelStyle, emphasized), composer), composer, 3078, 6);
         } else {
             composer.Z();
@@ -261,7 +266,7 @@ public abstract class RecordPageComponents {
      */
     public static final void ContentColumn(boolean emphasized, DetailRow detailRow, Modifier chainedStep, Composer composer, int defaults) {
         Modifier modifier = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : chainedStep;
-        Placeable2 columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.o, composer, 0);
+        MeasurePolicy columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.o, composer, 0);
         int hashCode = Long.hashCode(composer.T);
         ComposeScopeState scope = composer.m();
         Modifier materialized = ComposeRememberHelper.e(composer, modifier);
@@ -419,7 +424,7 @@ public abstract class RecordPageComponents {
             Modifier modifier = ArrowIcons.b(EmptyModifier.INSTANCE, false, semantics);
             long fontSize = ReportComposables2.packInt(18);
             long lineHeight = ReportComposables2.packInt(28);
-            FontWeight weight = FontWeight.i;
+            FontWeight weight = FontWeights.i;
             ComposeStyles.b(text, modifier, ButtonStyleDefaults.b, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, (dirty & 14) | 0x186180, 48, 260008);
         } else {
             composer.Z();
@@ -449,7 +454,7 @@ public abstract class RecordPageComponents {
             }
             long fontSize = ReportComposables2.packInt(emphasized ? 23 : 34);
             long lineHeight = emphasized ? ReportComposables2.packInt(32) : ReportComposables2.packInt(44);
-            FontWeight weight = FontWeight.i;
+            FontWeight weight = FontWeights.i;
             ComposeStyles.b(text, null, ButtonStyleDefaults.b, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, (dirty & 14) | 0x180180, 0, 260010);
         } else {
             composer.Z();
@@ -537,7 +542,7 @@ public abstract class RecordPageComponents {
             WeakHashMap insetsCache = Binder2.w;
             Modifier background = BackgroundModifier.j(sized, OffsetModifier3.b(composer).l);
             Alignment2 alignment2 = RecordHelper.o;
-            Placeable2 columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment2, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, alignment2, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
             Modifier columnModifier = ComposeRememberHelper.e(composer, background);
@@ -565,7 +570,7 @@ public abstract class RecordPageComponents {
             PageTopBar(title, onBack, null, pageTypography, pageActions, composer, ((dirtyAll >> 6) & 7168) | (dirtyAll & 126) | ((dirtyAll << 3) & 57344), 36);
             ComposeComponentsA composeModifier = ComposeModifier.a;
             Modifier boxModifier = AnimationSpecs2.f(composeModifier.b(emptyModifier, 1.0f, true), 1.0f);
-            BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.d, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(RecordHelper.d, false);
             int boxHashCode = Long.hashCode(composer.T);
             ComposeScopeState boxScope = composer.m();
             Modifier boxMaterialized = ComposeRememberHelper.e(composer, boxModifier);
@@ -581,9 +586,9 @@ public abstract class RecordPageComponents {
             ComposeNodeSetter.i(setModifier, composer, boxMaterialized);
             // The body is tagged "page_body" and laid out with 16 spacing.
             Modifier bodyModifier = TimeFormatUtils.withLabel(HealthRecordMapper.p(HealthRecordMapper.n(ModifierBuilder.h(AnimationSpecs2.f(AnimationSpecs2.u(emptyModifier, 0.0f, 680.0f, 1), 1.0f), ModifierBuilder.g(composer), true, true), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5), "page_body");
-            SpacedAlignment bodyArrangement = new SpacedAlignment(16.0f, true, new Preconditions2(2));
+            uy bodyArrangement = new uy(16.0f, true, new cu(2));
             int contentFlags = ((dirtyAll >> 9) & 7168) | 48;
-            Placeable2 bodyPolicy = Layout2.a(bodyArrangement, alignment2, composer, 6);
+            MeasurePolicy bodyPolicy = Layout2.a(bodyArrangement, alignment2, composer, 6);
             int bodyHashCode = Long.hashCode(composer.T);
             ComposeScopeState bodyScope = composer.m();
             Modifier bodyMaterialized = ComposeRememberHelper.e(composer, bodyModifier);
@@ -795,7 +800,7 @@ public abstract class RecordPageComponents {
             Modifier sized = AnimationSpecs2.d(dialogModifier, 1.0f).B(insets);
             WeakHashMap insetsCache = Binder2.w;
             Modifier background = BackgroundModifier.j(sized, OffsetModifier3.b(composer).l);
-            Placeable2 columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.o, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.a(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
             Modifier columnModifier = ComposeRememberHelper.e(composer, background);
@@ -821,7 +826,7 @@ public abstract class RecordPageComponents {
             }
             composer.q(false);
             finalSecondary = dialogSecondary;
-            LayoutHelper.SpacedContainer(AnimationSpecs2.f(new ShareTextOptions(1.0f, true), 1.0f), RecordHelper.g, ComposeSupport2.rememberLambda(-398644818, new ComposeSceneLambda(noticeKind, title, message, largeText, primaryAction, finalSecondary, dialogIcon, resolvedTypography), composer), composer, 3120, 4);
+            LayoutHelper.SpacedContainer(AnimationSpecs2.f(new LayoutWeightElement(1.0f, true), 1.0f), RecordHelper.g, ComposeSupport2.rememberLambda(-398644818, new ComposeSceneLambda(noticeKind, title, message, largeText, primaryAction, finalSecondary, dialogIcon, resolvedTypography), composer), composer, 3120, 4);
             // In large text the actions also go into a bottom surface. ComposeSceneLambda receives
             // `largeText` as well.
             if (largeText) {
@@ -974,7 +979,7 @@ public abstract class RecordPageComponents {
                 composer.f0(-2123659549);
             }
             composer.q(false);
-            Placeable2 columnPolicy = Layout2.a(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.o, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.a(new uy(12.0f, true, new cu(2)), RecordHelper.o, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();
             Modifier columnModifier = ComposeRememberHelper.e(composer, emptyModifier);

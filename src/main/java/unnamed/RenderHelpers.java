@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
 
 
@@ -104,7 +106,7 @@ public abstract class RenderHelpers {
         composer.g0(1174401074);
         int dirty = changed | (composer.i(jsonObject) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            BoxMeasure m = BoxLayout.a(new ArrangementSpec(8.0f, true, new Logger2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            MeasurePolicy m = BoxLayout.a(new uy(8.0f, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int t = Long.hashCode(composer.T);
             CompositionContext m2 = composer.m();
             Modifier e = ComposeUtils.e(composer, ModifierCompanion.a);
@@ -188,7 +190,7 @@ public abstract class RenderHelpers {
             long d3 = ColorKt.d(17);
             long d4 = ColorKt.d(24);
             ColorDefault colorDefault = ColorDefault.i;
-            TextStyle2 textStyle2 = new TextStyle2(0L, d3, colorDefault, null, 0L, null, 0, 0, d4, null, 0, 16646137);
+            TextStyle textStyle2 = TextStyles.create(0L, d3, colorDefault, null, 0L, null, 0, 0, d4, null, 0, 16646137);
             TextMeasurer p = Search.p(composer);
             Density density = (Density) composer.k(LocalDensity.h);
             Iterator it = arrayList.iterator();

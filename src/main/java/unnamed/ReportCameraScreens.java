@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
 
@@ -135,7 +136,7 @@ public abstract class ReportCameraScreens {
             Context context = (Context) composer.k(kg.b);
             ww4 lifecycleOwner = (ww4) composer.k(d05.a);
             Object permissionSlot = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // checkSelfPermission returns 0 (PERMISSION_GRANTED) when camera access is already
             // held, so a granted permission skips the prompt on the first pass.
             v46 permissionGranted = (v46) (permissionSlot == empty
@@ -1139,7 +1140,7 @@ public abstract class ReportCameraScreens {
                     shutterEnabled = false;
                 }
                 Modifier shutterSize = ti8.p(modifier, 76.0F);
-                q48 circle = s48.a;
+                RoundedCornerShape circle = s48.a;
                 Modifier shutterClip = wrb.c(shutterSize, circle);
                 long ringColor;
                 long fillColor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -62,8 +65,8 @@ public abstract class ReportCompareScreens {
             String raw = ReportUtils2.getStringOrEmpty(obj, "raw");
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = AnimationSpecs2.withAlpha(modifier, 1.0f);
-            SleepTimeHelper rememberRowMeasurePolicy = DateFormatter2.rememberRowLayout(
-                    new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+            MeasurePolicy rememberRowMeasurePolicy = DateFormatter2.rememberRowLayout(
+                    new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
             // Long.hashCode folds the 64-bit composite key into the int that the node setter
             // stores.
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -100,7 +103,7 @@ public abstract class ReportCompareScreens {
             TextComponents.StyledTextField(Strings.isBlank(raw) ? "尚未确认"
                             : raw.concat(ArrayExtensions.toSet(new String[]{"UNCERTAIN", "CONFLICT"})
                             .contains(ReportUtils2.getStringOrEmpty(obj, "status"))
-                            ? "（待核对）" : ""), new ShareTextOptions(1.0f, true), 0L, 0L,
+                            ? "（待核对）" : ""), new LayoutWeightElement(1.0f, true), 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     typography.labelMedium,
                     composer, 0, 12582912, 131068);
@@ -127,7 +130,7 @@ public abstract class ReportCompareScreens {
         // body be skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             Modifier columnModifier = HealthRecordMapper.paddingAll(AnimationSpecs2.withAlpha(EmptyModifier.INSTANCE, 1.0f), 22.0f);
-            Placeable2 columnMeasurePolicy = Layout2.rememberColumnLayout(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnMeasurePolicy = Layout2.rememberColumnLayout(new uy(16.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCompositionContext();
             Modifier materializedModifier = ComposeRememberHelper.materialize(composer, columnModifier);
@@ -537,7 +540,7 @@ public abstract class ReportCompareScreens {
         supplier3.getClass();
         supplier4.getClass();
         composerImpl.startGroup(-233152436);
-        ComposeModifier columnScope = ComposeModifier.INSTANCE;
+        Modifier columnScope = ComposeModifier.INSTANCE;
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(columnScope) ? 4 : 2) | i;
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ReportComponentsKt {
@@ -33,7 +36,7 @@ public abstract class ReportComponentsKt {
         // 1170 is 2+16+128+1024, the "same" bits of all four parameters. The body is skipped only
         // when all four are unchanged and bit 1 is clear.
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
-            ColumnLayoutPolicy measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(8.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localMap = composer.compositionContext();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -54,12 +57,12 @@ public abstract class ReportComponentsKt {
             ComposeNodeSetter.commitKeyHash(composer);
             ComposeNodeSetter.set(NodeSetters.MODIFIER, composer, materializedModifier);
             long fontSize = ReportComposables2.packInt(18);
-            FontWeight fontWeight = FontWeight.NORMAL;
+            FontWeight fontWeight = FontWeights.NORMAL;
             // ($dirty2 & 14) passes the title's slot straight through, since title is this call's
             // first parameter too.
             HealthApi.StyledTextField(title, null, contentColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty2 & 14) | 0x186180, 0, 262058);
             ChainedModifier fieldModifier = AnimationSpecs2.fillFraction(modifier, 1.0f);
-            ShapeSpec shape = CornerShapes.cornerRadius(16.0f);
+            RoundedCornerShape shape = CornerShapes.cornerRadius(16.0f);
             long white = Color2.White;
             long transparent = Color2.Transparent;
             FieldColors colors = HealthDataMapper.buildTextStyle(white, white, 0L, surfaceColor, transparent, transparent, 0L, composer, 2147477199);

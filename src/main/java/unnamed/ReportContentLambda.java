@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -129,14 +132,14 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     // The measured size packs width in its high 32 bits, so the shift yields the
                     // width in pixels. The placeholder is measured at 17sp, not with textStyle.
                     final float requiredWidth = (int) (TextMeasurer.measure(textMeasurer, placeholder,
-                            new TextStyle(0L, ReportComposables2.packInt(17), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213), 0L, 1012).size
+                            TextStyles.create(0L, ReportComposables2.packInt(17), null, null, 0L, null, 0, 0, 0L, null, 0, 16777213), 0L, 1012).size
                             >> 32) + labelWidth;
                     // Whether the button fits inside the field or goes on its own row
                     final boolean fitsInline = density.toPx(72.0f) + requiredWidth <= Constraints.maxWidth(boxConstraintsScope.constraints);
                     // The same trailing lambda goes either inside the field or into the separate
                     // row, never both in one pass.
                     final ComposableContent trailingContent = ComposableLambdas.rememberLambda(-809442113, new AuthCodeTrailingLambda(formState, deferredAction, buttonLabel, textStyle, 0), composer);
-                    final ColumnMeasurePolicy columnPolicy = ColumnLayout.measure(LayoutHelper.TOP_ARRANGEMENT, RecordHelper.COLUMN_START, composer, 0);
+                    final MeasurePolicy columnPolicy = ColumnLayout.measure(Arrangements.TOP_ARRANGEMENT, Alignments.COLUMN_START, composer, 0);
                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionContext compositionContext = composer.getCompositionContext();
                     final Modifier columnModifier = ComposeRememberHelper.applyModifier(composer, companion);
@@ -167,7 +170,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     if (!fitsInline) {
                         composer.startReplaceableGroup(733750547);
                         final Modifier fillFraction = AnimationSpecs2.fillFraction(companion, 1.0f);
-                        final ComposeState rowPolicy = BoxLayout2.measure(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, RecordHelper.HORIZONTAL_START, composer, 6);
+                        final MeasurePolicy rowPolicy = BoxLayout2.measure(Arrangements.COLUMN_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_START, composer, 6);
                         final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         final CompositionContext rowContext = composer.getCompositionContext();
                         final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, fillFraction);
@@ -213,7 +216,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                 final ComposeModifier columnScope = (ComposeModifier) arg;
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = (Integer) flagsArg;
-                final LayoutAlignment rowAlignment = RecordHelper.HORIZONTAL_START;
+                final Alignment.Horizontal rowAlignment = Alignments.HORIZONTAL_START;
                 columnScope.getClass();
                 // Same flag rule as variant 0: the scope is compared only when the caller left
                 // bits 6 clear.
@@ -374,7 +377,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                             } else {
                                 composer.startReplaceableGroup(667840999);
                                 // A row with 12dp spacing between the two buttons.
-                                final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
+                                final MeasurePolicy rowPolicy = BoxLayout2.measure(new uy(12.0f, true, new cu(2)), rowAlignment, composer, 6);
                                 final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                 final CompositionContext compositionContext = composer.getCompositionContext();
                                 final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
@@ -461,7 +464,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     final long hintColor = ButtonStyleDefaults.mutedTextColor;
                                     final long hintFontSize = ReportComposables2.packInt(14);
                                     final long hintLineHeight = ReportComposables2.packInt(20);
-                                    final Modifier hintModifier = columnScope.align(companion, RecordHelper.VERTICAL_CENTER);
+                                    final Modifier hintModifier = columnScope.align(companion, Alignments.VERTICAL_CENTER);
                                     Object semanticsAction = composer.rememberedValue();
                                     // The semantics lambda captures nothing, so it is created once
                                     // and reused.
@@ -494,7 +497,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(667872199);
-                                    final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
+                                    final MeasurePolicy rowPolicy = BoxLayout2.measure(new uy(12.0f, true, new cu(2)), rowAlignment, composer, 6);
                                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     final CompositionContext compositionContext = composer.getCompositionContext();
                                     final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);
@@ -564,7 +567,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(667918133);
-                                    final ComposeState rowPolicy = BoxLayout2.measure(new SpacedArrangement(12.0f, true, new ArrangementAlignment(2)), rowAlignment, composer, 6);
+                                    final MeasurePolicy rowPolicy = BoxLayout2.measure(new uy(12.0f, true, new cu(2)), rowAlignment, composer, 6);
                                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     final CompositionContext compositionContext = composer.getCompositionContext();
                                     final Modifier rowModifier = ComposeRememberHelper.applyModifier(composer, companion);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -65,13 +69,13 @@ public final class ReportContentRenderer implements cy2 {
                      // Both branches call f0 with their own key and are followed by q(false), so
                      // the calls stay paired whichever branch runs.
                      composer.f0(66275707);
-                     CompositionDefaults.RenderContent(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.weight(HealthRecordMapper.paddingEach(dotSize, 5.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 14.0f), ColorTokens2.warningColor, EmptyStyle.DEFAULT), composer, 6);
+                     BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.height(AnimationSpecs2.weight(HealthRecordMapper.paddingEach(dotSize, 5.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f), 14.0f), ColorTokens2.warningColor, EmptyStyle.DEFAULT), composer, 6);
                   } else {
                      composer.f0(2043651814);
                   }
                   composer.q(false);
                   Modifier fillWidth = AnimationSpecs2.widthFraction(dotSize, 1.0f);
-                  DateFormatState policy = DateFormatter2.rowLayout(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                  MeasurePolicy policy = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
                   Modifier receiver = ComposeRememberHelper.materialize(composer, fillWidth);
@@ -95,7 +99,7 @@ public final class ReportContentRenderer implements cy2 {
                   ComposeNodeSetter.commit(composer);
                   NodeSetter set4 = NodeSetters.scoreFactory27;
                   ComposeNodeSetter.set(set4, composer, receiver);
-                  CompositionDefaults.RenderContent(Borders.border(AnimationSpecs2.size(HealthRecordMapper.paddingEach(dotSize, 0.0f, 5.0f, 0.0f, 0.0f, 13), 12.0f), 1.5f, ColorTokens2.dividerColor, s48.a), composer, 0);
+                  BoxLayout.box(Borders.border(AnimationSpecs2.size(HealthRecordMapper.paddingEach(dotSize, 0.0f, 5.0f, 0.0f, 0.0f, 13), 12.0f), 1.5f, ColorTokens2.dividerColor, s48.a), composer, 0);
                   // A weight must be above zero and is capped at Float.MAX_VALUE; 1.0f passes
                   // through unchanged.
                   float weight = 1.0f;
@@ -105,8 +109,8 @@ public final class ReportContentRenderer implements cy2 {
                   if (1.0f > Float.MAX_VALUE) {
                      weight = Float.MAX_VALUE;
                   }
-                  ShareTextOptions weighted = new ShareTextOptions(weight, true);
-                  Placeable2 col = Layout2.columnLayout(new SpacedAlignment(4.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                  LayoutWeightElement weighted = new LayoutWeightElement(weight, true);
+                  MeasurePolicy col = Layout2.columnLayout(new uy(4.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                   int hash2 = Long.hashCode(composer.T);
                   ComposeScopeState context2 = composer.m();
                   Modifier receiver2 = ComposeRememberHelper.materialize(composer, weighted);
@@ -126,8 +130,8 @@ public final class ReportContentRenderer implements cy2 {
                   // Throws NullPointerException if the formatter returns null, so a null date text
                   // never reaches the text field.
                   dateText.getClass();
-                  TextStyle2 typego = DefaultTimeouts.timeoutInterceptor;
-                  we9 dateStyle = typego.labelLarge;
+                  TextStyle typego = DefaultTimeouts.timeoutInterceptor;
+                  TextStyle dateStyle = typego.labelLarge;
                   long white = ColorTokens2.onPrimaryColor;
                   ComposeStyles.StyledTextField(dateText, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 384, 12582912, 131066);
                   Number dayNumber = mealDay.dayNumber;
@@ -138,7 +142,7 @@ public final class ReportContentRenderer implements cy2 {
                   } else {
                      composer.f0(-1931163243);
                      String dayText = TextUtils3.concatIntStrings(dayNumber.intValue(), "\u7b2c ", " \u5929");
-                     we9 dayStyle = typego.subtitle;
+                     TextStyle dayStyle = typego.subtitle;
                      ComposeStyles.StyledTextField(dayText, null, ColorTokens2.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 384, 12582912, 131066);
                   }
                   composer.q(false);
@@ -150,8 +154,8 @@ public final class ReportContentRenderer implements cy2 {
                   if (1.0f > Float.MAX_VALUE) {
                      weight2 = Float.MAX_VALUE;
                   }
-                  we9 desc = TextStyles.BODY;
-                  ComposeStyles.StyledTextField(description, new ShareTextOptions(weight2, true), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, desc, composer, 384, 12582912, 131064);
+                  TextStyle desc = TextStyles.BODY;
+                  ComposeStyles.StyledTextField(description, new LayoutWeightElement(weight2, true), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, desc, composer, 384, 12582912, 131064);
                   composer.q(true);
 
                   idx = nextIdx;
@@ -236,7 +240,7 @@ public final class ReportContentRenderer implements cy2 {
                }
                // Table mode has no gap between rows, while the detail layout uses 12.
                float gap = fitsTable ? 0.0f : 12.0f;
-               Placeable2 policyv = Layout2.columnLayout(new SpacedAlignment(gap, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 0);
+               MeasurePolicy policyv = Layout2.columnLayout(new uy(gap, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 0);
                int hash = Long.hashCode(composer.T);
                ComposeScopeState contextv = composer.m();
                Modifier receiverv = ComposeRememberHelper.materialize(composer, none);
@@ -306,7 +310,7 @@ public final class ReportContentRenderer implements cy2 {
                // Each string becomes its own text line in list order. An empty list draws nothing.
                for (Object element : items) {
                   String message = (String) element;
-                  we9 bodyLarge = TextStyles.BODY;
+                  TextStyle bodyLarge = TextStyles.BODY;
                   ComposeStyles.StyledTextField(message, null, ColorTokens2.onPrimaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 384, 12582912, 131066);
                }
             } else {
@@ -356,7 +360,7 @@ public final class ReportContentRenderer implements cy2 {
             BoxConstraintsScope constrained = (BoxConstraintsScope) scopeObj;
             Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
-            HorizontalBiasAlignment2 rowPolicy = RecordHelper.VERTICAL_TOP;
+            Alignment.Horizontal rowPolicy = Alignments.VERTICAL_TOP;
             constrained.getClass();
             // The same flag rule as kind 2: when bits 2 and 4 are both clear, g decides which one
             // is set before the check against 18.
@@ -378,7 +382,7 @@ public final class ReportContentRenderer implements cy2 {
                }
                int colNum = singleColumn ? 1 : 2;
                ArrangementPlacer spaceAroundArrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-               Placeable2 rowPolicyL = Layout2.columnLayout(spaceAroundArrangement, rowPolicy, composer, 0);
+               MeasurePolicy rowPolicyL = Layout2.columnLayout(spaceAroundArrangement, rowPolicy, composer, 0);
                int hash = Long.hashCode(composer.T);
                ComposeScopeState context = composer.m();
                Modifier modifierMat = ComposeRememberHelper.materialize(composer, emptyModifierRef);
@@ -403,7 +407,7 @@ public final class ReportContentRenderer implements cy2 {
                List chunks = n31.H(items, colNum);
                for (Object chunkObj : chunks) {
                   List chunk = (List) chunkObj;
-                  DateFormatState rowPolicyChunk = DateFormatter2.rowLayout(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 6);
+                  MeasurePolicy rowPolicyChunk = DateFormatter2.rowLayout(new uy(12.0f, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 6);
                   int hashChunk = Long.hashCode(composer.T);
                   ComposeScopeState contextChunk = composer.m();
                   Modifier modifierMatChunk = ComposeRememberHelper.materialize(composer, emptyModifierRef);
@@ -432,8 +436,8 @@ public final class ReportContentRenderer implements cy2 {
                      if (1.0f > Float.MAX_VALUE) {
                         weight = Float.MAX_VALUE;
                      }
-                     ShareTextOptions weighted = new ShareTextOptions(weight, true);
-                     Placeable2 cellCol = Layout2.columnLayout(spaceAroundArrangement, rowPolicy, composer, 0);
+                     LayoutWeightElement weighted = new LayoutWeightElement(weight, true);
+                     MeasurePolicy cellCol = Layout2.columnLayout(spaceAroundArrangement, rowPolicy, composer, 0);
                      int hashCell = Long.hashCode(composer.T);
                      ComposeScopeState contextCell = composer.m();
                      Modifier weightedMat = ComposeRememberHelper.materialize(composer, weighted);
@@ -470,7 +474,7 @@ public final class ReportContentRenderer implements cy2 {
                      if (1.0f > Float.MAX_VALUE) {
                         emptyWeight = Float.MAX_VALUE;
                      }
-                     ComposableHelpersKt.updateNode(composer, new ShareTextOptions(emptyWeight, true));
+                     ComposableHelpersKt.updateNode(composer, new LayoutWeightElement(emptyWeight, true));
                   }
                   composer.q(false);
                   composer.q(true);
@@ -516,7 +520,7 @@ public final class ReportContentRenderer implements cy2 {
             Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             ActionTextDefaults palette = ReportComposables.colors;
-            TextStyle2 typography = ReportComposables.textStyles;
+            TextStyle typography = ReportComposables.textStyles;
             scope.getClass();
             if (composer.W(key & 1, (key & 17) != 16)) {
                int idx = 0;
@@ -534,7 +538,7 @@ public final class ReportContentRenderer implements cy2 {
                      composer.f0(-2134510865);
                   }
                   composer.q(false);
-                  Placeable2 policyItem = Layout2.columnLayout(new SpacedAlignment(2.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                  MeasurePolicy policyItem = Layout2.columnLayout(new uy(2.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
                   Modifier receiver = ComposeRememberHelper.materialize(composer, none);
@@ -556,7 +560,7 @@ public final class ReportContentRenderer implements cy2 {
                   if (t19.Q(itemName)) {
                      itemName = "\u672a\u547d\u540d\u9879\u76ee";
                   }
-                  we9 titleStyle = typography.primary;
+                  TextStyle titleStyle = typography.primary;
                   palette.getClass();
                   ComposeStyles.StyledTextField(itemName, null, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 12582912, 131066);
                   DiffGroup group = item.group;
@@ -619,7 +623,7 @@ public final class ReportContentRenderer implements cy2 {
                         summary = "\u8fd9\u4e24\u6b21\u7684\u7ed3\u679c\u4e0d\u80fd\u76f4\u63a5\u6bd4\u8f83";
                      }
                   }
-                  we9 bodyStyle = typography.subtitle;
+                  TextStyle bodyStyle = typography.subtitle;
                   ComposeStyles.StyledTextField(summary, null, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 12582912, 131066);
                   composer.q(true);
                   idx = nextIdx;
@@ -634,7 +638,7 @@ public final class ReportContentRenderer implements cy2 {
             Composer composer = (Composer) composerObj;
             int key = (Integer) flagsObj;
             ActionTextDefaults palette = PlanStyles.colors;
-            TextStyle2 typography = PlanStyles.typography;
+            TextStyle typography = PlanStyles.typography;
             scope.getClass();
             if (composer.W(key & 1, (key & 17) != 16)) {
                composer.f0(-147243678);
@@ -654,7 +658,7 @@ public final class ReportContentRenderer implements cy2 {
                      composer.f0(-1232644738);
                   }
                   composer.q(false);
-                  Placeable2 policyItem = Layout2.columnLayout(new SpacedAlignment(6.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                  MeasurePolicy policyItem = Layout2.columnLayout(new uy(6.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
                   int hash = Long.hashCode(composer.T);
                   ComposeScopeState context = composer.m();
                   Modifier receiver = ComposeRememberHelper.materialize(composer, none);
@@ -675,7 +679,7 @@ public final class ReportContentRenderer implements cy2 {
                   String status = item.saidNow ? "\u4f60\u8fd9\u6b21\u8865\u5145\u7684" : "\u4f60\u4ee5\u524d\u786e\u8ba4\u8fc7\u7684";
                   StatusBadge.StatusBadge(status, UserTier.NEUTRAL, null, composer, 48, 4);
                   String statement = item.statement;
-                  we9 bodyStyle = typography.bodyLarge;
+                  TextStyle bodyStyle = typography.bodyLarge;
                   palette.getClass();
                   ComposeStyles.StyledTextField(statement, null, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 12582912, 131066);
                   composer.q(true);
@@ -686,7 +690,7 @@ public final class ReportContentRenderer implements cy2 {
                composer.q(false);
                StatusBadge.LoadingIndicator(0, composer);
                String safety = "\u8fd9\u4e9b\u662f\u4f60\u81ea\u5df1\u8bf4\u7684\u60c5\u51b5\uff0c\u53ea\u4f5c\u4e3a\u89e3\u8bfb\u7684\u80cc\u666f\uff0c\u4e0d\u662f\u68c0\u67e5\u7ed3\u679c\uff0c\u4e5f\u4e0d\u4ee3\u8868\u68c0\u67e5\u5f53\u65f6\u7684\u72b6\u51b5\u3002";
-               we9 subtitle = typography.subtitle;
+               TextStyle subtitle = typography.subtitle;
                palette.getClass();
                ComposeStyles.StyledTextField(safety, null, ActionTextDefaults.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitle, composer, 390, 12582912, 131066);
             } else {

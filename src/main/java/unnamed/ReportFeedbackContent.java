@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -82,7 +86,7 @@ public final class ReportFeedbackContent implements Function3 {
                 JsonObject profile = (JsonObject) this.$profile;
                 ReportViewModel feedbackStore = (ReportViewModel) this.$feedbackStore;
                 Supplier onBack = (Supplier) this.$onBack;
-                ComposeModifier ComposeCard = (ComposeModifier) receiver;
+                Object ComposeCard = receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 // Throws NullPointerException for a null receiver before anything is composed.
@@ -92,7 +96,7 @@ public final class ReportFeedbackContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier then = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.verticalScroll(InsetModifiers.applyInsetsPadding(AnimationSpecs2.fillMaxWidth(modifier, 1.0f)), ModifierBuilder.rememberScrollState(composer), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    Placeable2 measurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(16.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+                    MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(new uy(16.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState ComposeCard2 = composer.currentLocalMap();
                     Modifier rememberChainedStep = ComposeRememberHelper.materializeModifier(composer, then);
@@ -119,12 +123,12 @@ public final class ReportFeedbackContent implements Function3 {
                     long subtitleColor = ReportContentKt.subtitleColor;
                     long packInt = ReportComposables2.packInt(25);
                     long packInt2 = ReportComposables2.packInt(34);
-                    FontWeight bold = FontWeight.BOLD;
+                    FontWeight bold = FontWeights.BOLD;
                     ComposeStyles.text("记下此刻的感受", null, subtitleColor, packInt, bold, null, 0L, null, packInt2, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
                     ReportContentKt.renderParagraphs("留在这份报告里，下次观察时可以对照。", false, true, composer, 390, 2);
                     ComposeStyles.text("这次分析符合你的情况吗？", null, subtitleColor, ReportComposables2.packInt(19), bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                     Modifier modifier2 = ReportScreens.applyDrawModifier(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), BoxMeasure.Min);
-                    DateFormatState rememberStringWrapper = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(10.0f, true, new Preconditions2(2)), RecordHelper.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rememberStringWrapper = DateFormatter2.rowMeasurePolicy(new uy(10.0f, true, new cu(2)), RecordHelper.ROW_ALIGNMENT, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposeScopeState ComposeCard3 = composer.currentLocalMap();
                     Modifier rememberChainedStep2 = ComposeRememberHelper.materializeModifier(composer, modifier2);
@@ -156,8 +160,8 @@ public final class ReportFeedbackContent implements Function3 {
                         // Options stay disabled until a profile exists and the report is neither
                         // loading nor failed.
                         boolean enabled = profile != null && !photoUiState.loading && !photoUiState.loadFailed;
-                        Modifier optionModifier = StringUtil.taggedModifier("photo_feedback_", key, AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxHeight(new ShareTextOptions(1.0f, true), 1.0f), 52.0f, 0.0f, 2));
-                        CornerShape shape = CornerShapes.rounded(14.0f);
+                        Modifier optionModifier = StringUtil.taggedModifier("photo_feedback_", key, AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f), 52.0f, 0.0f, 2));
+                        RoundedCornerShape shape = CornerShapes.rounded(14.0f);
                         long titleColor = ReportContentKt.titleColor;
                         BorderStroke borderStroke = AppLocalesStorage.createState(1.0f, titleColor);
                         PaddingValuesImpl contentPadding = ColorDefaults.contentPadding;
@@ -191,12 +195,12 @@ public final class ReportFeedbackContent implements Function3 {
                         long noteLabelColor = ReportContentKt.subtitleColor;
                         long packInt3 = ReportComposables2.packInt(18);
                         long packInt4 = ReportComposables2.packInt(27);
-                        ComposeStyles.text(noteLabel, null, noteLabelColor, packInt3, FontWeight.SEMI_BOLD, null, 0L, null, packInt4, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
+                        ComposeStyles.text(noteLabel, null, noteLabelColor, packInt3, FontWeights.SEMI_BOLD, null, 0L, null, packInt4, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                         Modifier noteModifier = TimeFormatUtils.testTag(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), "photo_feedback_note");
                         // The note field needs only "not loading". The option buttons also need a
                         // profile and no load failure.
                         boolean noteEnabled = !photoUiState.loading;
-                        CornerShape noteShape = CornerShapes.rounded(16.0f);
+                        RoundedCornerShape noteShape = CornerShapes.rounded(16.0f);
                         long white = Color2.WHITE;
                         long transparent = Color2.TRANSPARENT;
                         ScrollState textStyle = HealthDataMapper.textFieldColors(white, white, 0L, 0L, transparent, transparent, 0L, composer, 2147477455);
@@ -329,7 +333,7 @@ public final class ReportFeedbackContent implements Function3 {
                 LauncherBridge launcherBridge = (LauncherBridge) this.$profile;
                 DeviceNavigationViewModel navigationViewModel = (DeviceNavigationViewModel) this.$feedbackStore;
                 MutableState onBackState = (MutableState) this.$onBack;
-                ComposeModifier ComposeCard4 = (ComposeModifier) receiver;
+                Object ComposeCard4 = receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = (Integer) changedObj;
                 ComposeCard4.getClass();
@@ -337,7 +341,7 @@ public final class ReportFeedbackContent implements Function3 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier then2 = HealthRecordMapper.paddingEach(HealthRecordMapper.paddingSymmetric(ModifierBuilder.verticalScroll(AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f), ModifierBuilder.rememberScrollState(composer2), true, true), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     HorizontalBiasAlignment2 verticalAlignment = RecordHelper.COLUMN_ALIGNMENT;
-                    Placeable2 measurePolicy2 = Layout2.columnMeasurePolicy(LayoutHelper.VERTICAL_ARRANGEMENT, verticalAlignment, composer2, 48);
+                    MeasurePolicy measurePolicy2 = Layout2.columnMeasurePolicy(Arrangements.VERTICAL_ARRANGEMENT, verticalAlignment, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     ComposeScopeState ComposeCard5 = composer2.currentLocalMap();
                     Modifier rememberChainedStep3 = ComposeRememberHelper.materializeModifier(composer2, then2);
@@ -362,7 +366,7 @@ public final class ReportFeedbackContent implements Function3 {
                     Modifier titleModifier = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
                     long packInt5 = ReportComposables2.packInt(22);
                     long packInt6 = ReportComposables2.packInt(31);
-                    ComposeStyles.text("让记录，回到你的时光岛", titleModifier, ButtonStyleDefaults.textColor, packInt5, FontWeight.BOLD, null, 0L, new TextLayout2(3), packInt6, 0, false, 0, 0, null, null, composer2, 1597878, 48, 258984);
+                    ComposeStyles.text("让记录，回到你的时光岛", titleModifier, ButtonStyleDefaults.textColor, packInt5, FontWeights.BOLD, null, 0L, new TextLayout2(3), packInt6, 0, false, 0, 0, null, null, composer2, 1597878, 48, 258984);
                     DeviceDetailScreen.hintText("请先核对这次同步与保存的范围。", HealthRecordMapper.paddingEach(emptyModifier, 0.0f, 8.0f, 0.0f, 16.0f, 5), true, composer2, 438, 0);
                     MutableState consentState = this.$enabledState;
                     // The checkbox shows the current consent value. The remembered setter is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -60,7 +63,7 @@ public final class ReportScreenContent2 implements TriFunction {
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign startAlignment = RecordHelper.startAlignment;
+        Alignment.Horizontal startAlignment = Alignments.startAlignment;
         // Runs the body unless the change bits let the composer skip. A skipped call jumps over
         // the whole group at the end of the method.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -272,11 +275,11 @@ public final class ReportScreenContent2 implements TriFunction {
                     } else {
                         // 需求列表：每项一行，手机来源的心率项另附说明和查看入口
                         composer.startGroup(2050328655);
-                        VerticalArrangement topArrangement = LayoutHelper.topArrangement;
-                        ColumnMeasure measure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
+                        Arrangement.Vertical topArrangement = Arrangements.topArrangement;
+                        MeasurePolicy measure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeScopeState locals = composer.currentLocalMap();
-                        ComposeModifier modifier = ComposeRememberHelper.rememberModifier(composer, companion);
+                        Modifier modifier = ComposeRememberHelper.rememberModifier(composer, companion);
                         composer.startNode();
                         boolean inserting = composer.inserting;
                         NodeConstructor nodeFactory = ComposeCompositionKey.nodeFactory;
@@ -338,11 +341,11 @@ public final class ReportScreenContent2 implements TriFunction {
                             // HEART key. The source is compared null-safely.
                             if (OnboardingUtils.nullSafeEquals(reportInfo.source, "PHONE") && JsonReads.readString(requirement, "key").equals("HEART")) {
                                 composer.startGroup(1542693199);
-                                ComposeModifier paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 0.0F, 4.0F, 6);
-                                ColumnMeasure heartMeasure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
+                                Modifier paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 0.0F, 4.0F, 6);
+                                MeasurePolicy heartMeasure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
                                 int heartKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 ComposeScopeState heartLocals = composer.currentLocalMap();
-                                ComposeModifier heartModifier = ComposeRememberHelper.rememberModifier(composer, paddedModifier);
+                                Modifier heartModifier = ComposeRememberHelper.rememberModifier(composer, paddedModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);

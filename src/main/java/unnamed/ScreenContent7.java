@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -87,7 +89,7 @@ public final class ScreenContent7 implements cy2 {
         // 0x13 equals 18, for example changed = 18 (flags 16 and 2 set, flag 1 clear). When W
         // declines, Z() is called and nothing is emitted.
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            we9 titleStyle = ProgressCard.titleStyle;
+            TextStyle titleStyle = ProgressCard.titleStyle;
             // The title is measured once with titleStyle. The upper 32 bits of the packed result
             // (>> 32) go through density.X and are compared with 56% of the constraint width.
             // Example: at width 360 the limit is 201.6, so a title reporting 220 switches to the
@@ -231,7 +233,7 @@ public final class ScreenContent7 implements cy2 {
             // them apart: 0 for start, 1 for end.
             boolean startChanged = composer.g(drafts);
             Object onStartDraft = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // A handler is rebuilt and stored with o0 only when a key reports a change or the slot
             // still holds the nh1.a marker. Otherwise the stored one is reused, so handlers keep
             // their identity across passes.
@@ -326,7 +328,7 @@ public final class ScreenContent7 implements cy2 {
             gub.i(setModifier, composer, columnModifier);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
-            vu2 bold = vu2.i;
+            FontWeight bold = vu2.i;
             xd9.b(heading, null, AppColors.textPrimary, fontSize, bold, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, 1597824, 48, 260010);
             CaptionText.Caption(0, 2, composer, caption, false);
@@ -357,7 +359,7 @@ public final class ScreenContent7 implements cy2 {
             String carrierValue = (String) carrier.getValue();
             boolean carrierChanged = composer.g(carrier);
             Object onCarrierChange = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (carrierChanged || onCarrierChange == empty) {
                 onCarrierChange = new TextStateSetter(11, carrier);
                 composer.o0(onCarrierChange);
@@ -466,7 +468,7 @@ public final class ScreenContent7 implements cy2 {
             boolean isNewMeal = currentReport == null;
             boolean selectionChanged = composer.g(selectedReportId);
             Object onNewMeal = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (selectionChanged || onNewMeal == empty) {
                 onNewMeal = new ReportSelectAction(13, selectedReportId);
                 composer.o0(onNewMeal);
@@ -647,8 +649,8 @@ public final class ScreenContent7 implements cy2 {
                     gub.i(setLocals, composer, chipLocals);
                     tl0.s(chipKeyHash, composer, setHash, composer);
                     gub.i(setModifier, composer, chipMaterialized);
-                    we9 textStyle = ThemeType.typography.body;
-                    vu2 weight = selected ? vu2.h : vu2.g;
+                    TextStyle textStyle = ThemeType.typography.body;
+                    FontWeight weight = selected ? vu2.h : vu2.g;
                     long color = selected ? Palette.primary : Palette.secondaryText;
                     r89 align = new r89(3);
                     groupTitle = tagPrefix;
@@ -681,7 +683,7 @@ public final class ScreenContent7 implements cy2 {
             // The rows come from n31.K(entries, 1), limited by n31.u0 to visibleCount.h() - 1. The
             // show-more test below compares the full entries.size() instead.
             Iterator iterator = n31.u0(n31.K(entries, 1), visibleCount.h() - 1).iterator();
-            mac empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = nh1.a;
@@ -750,7 +752,7 @@ public final class ScreenContent7 implements cy2 {
             String heading = MemoryText.titleFor(itemTitle);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
-            vu2 bold = vu2.i;
+            FontWeight bold = vu2.i;
             xd9.b(heading, null, AppColors.textPrimary, fontSize, bold, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, 1597824, 48, 260010);
             long version = item.version;
@@ -899,7 +901,7 @@ public final class ScreenContent7 implements cy2 {
                 // may be null.
                 boolean itemChanged = composer.g(item);
                 Object cachedEntry = composer.T();
-                mac empty = nh1.a;
+                Object empty = nh1.a;
                 if (itemChanged || cachedEntry == empty) {
                     cachedEntry = MemoryText.latestEntry(item);
                     composer.o0(cachedEntry);
@@ -957,7 +959,7 @@ public final class ScreenContent7 implements cy2 {
             int index = 0;
             Modifier base;
             jf3 nodeFactory;
-            mac empty;
+            Object empty;
             boolean enabled;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -1033,7 +1035,7 @@ public final class ScreenContent7 implements cy2 {
                 // The badge shows the one-based position: number = index + 1.
                 String numberText = String.valueOf(number);
                 TypeScale typeScale = Type.scale;
-                we9 badgeStyle = we9.a(typeScale.label, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle badgeStyle = we9.a(typeScale.label, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
                 xd9.b(numberText, null, t31.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer,
                         384, 0, 131066);
                 LayoutWeightElement fill = tl0.e(composer, true, 1.0F, true);
@@ -1052,7 +1054,7 @@ public final class ScreenContent7 implements cy2 {
                 tl0.s(columnKeyHash, composer, setHash, composer);
                 gub.i(setModifier, composer, columnMaterialized);
                 String taskTitle = JsonText.getText(task, "title");
-                we9 titleStyle = typeScale.title;
+                TextStyle titleStyle = typeScale.title;
                 xd9.b(taskTitle, null, Palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 384, 12582912, 131066);
                 String taskBody = JsonText.getText(task, "body");
@@ -1066,7 +1068,7 @@ public final class ScreenContent7 implements cy2 {
                     composer.q(false);
                 } else {
                     composer.f0(-2127013595);
-                    we9 bodyStyle = typeScale.body;
+                    TextStyle bodyStyle = typeScale.body;
                     xd9.b(body, null, Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 384, 12582912, 131066);
                     composer.q(false);
@@ -1152,7 +1154,7 @@ public final class ScreenContent7 implements cy2 {
                 composer.f0(-1507396464);
             } else {
                 composer.f0(-1507396463);
-                we9 captionStyle = typeScale.caption;
+                TextStyle captionStyle = typeScale.caption;
                 xd9.b(messageText, null, Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 384, 12582912, 131066);
             }
@@ -1250,7 +1252,7 @@ public final class ScreenContent7 implements cy2 {
             }
             boolean loadChanged = composer.g(onLoad);
             Object onLoadClick = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (loadChanged || onLoadClick == empty) {
                 onLoadClick = new ReloadAction(15, onLoad);
                 composer.o0(onLoadClick);
@@ -1457,7 +1459,7 @@ public final class ScreenContent7 implements cy2 {
             FileStatus fileStatus = file.status;
             String kindTitle = FileKindText.titleOf(fileKind);
             Object cachedSemantics = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             // The heading semantics object is checked against nh1.a alone, with no keys. It is
             // created once per slot and reused on every later pass.
             if (cachedSemantics == empty) {
@@ -1469,7 +1471,7 @@ public final class ScreenContent7 implements cy2 {
             Modifier headingModifier = mc8.b(base, false, semantics);
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(32);
-            vu2 bold = vu2.i;
+            FontWeight bold = vu2.i;
             xd9.b(kindTitle, headingModifier, AppColors.textPrimary, fontSize, bold, null, 0L, null, lineHeight, 0, false,
                     0, 0, null, null, composer, 1597824, 48, 260008);
             FileStatus stopped = FileStatus.STOPPED;
@@ -1664,7 +1666,7 @@ public final class ScreenContent7 implements cy2 {
             List itemList = (List) items.getValue();
             boolean connectionChanged = composer.g(connection);
             Object onConnection = composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if (connectionChanged || onConnection == empty) {
                 onConnection = new ToggleAction(16, connection);
                 composer.o0(onConnection);
@@ -1719,7 +1721,7 @@ public final class ScreenContent7 implements cy2 {
         jf3 nodeFactory = qn4.S;
         Modifier base = q16.a;
         boolean enabled = this.flag;
-        mac empty = nh1.a;
+        Object empty = nh1.a;
         Unit unit = no9.a;
         Object stateRef = this.state;
         Object subtitleRef = this.subtitle;
@@ -1909,7 +1911,7 @@ public final class ScreenContent7 implements cy2 {
                         gub.i(setLocals, composer, columnLocals);
                         tl0.s(columnKeyHash, composer, setHash, composer);
                         gub.i(setModifier, composer, columnModifier);
-                        we9 nameStyle = HeaderStyles.name;
+                        TextStyle nameStyle = HeaderStyles.name;
                         xd9.b(name, null, HeaderColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle,
                                 composer, 384, 12582912, 131066);
                         if (subtitleText == null) {
@@ -2029,7 +2031,7 @@ public final class ScreenContent7 implements cy2 {
                         gub.i(setLocals, composer, titleLocals);
                         tl0.s(titleKeyHash, composer, setHash, composer);
                         gub.i(setModifier, composer, titleMaterialized);
-                        we9 titleStyle = HeaderStyles.title;
+                        TextStyle titleStyle = HeaderStyles.title;
                         long titleColor = HeaderColors.text;
                         Object cachedSemantics = composer.T();
                         if (cachedSemantics == empty) {

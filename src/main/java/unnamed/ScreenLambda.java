@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -135,8 +139,8 @@ public final class ScreenLambda implements TriFunction {
      * Kind 14, which is also what the `default` branch renders. The label goes in `third` and its
      * style in `second`, while the value and its style go in `fourth` and `fifth`.
      */
-    public ScreenLambda(TextSizer textSizer, String label, TextStyle2 labelStyle, String value,
-            TextStyle2 valueStyle) {
+    public ScreenLambda(TextSizer textSizer, String label, TextStyle labelStyle, String value,
+            TextStyle valueStyle) {
         kind = 14;
         this.first = textSizer;
         this.third = label;
@@ -197,7 +201,7 @@ public final class ScreenLambda implements TriFunction {
                                 PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F,
                                         24.0F, 16.0F, 2)), "auth_consent_sheet");
                         // A column with its children centred horizontally and placed from the top.
-                        Placeable2 columnPolicy = Layout2.layout(topArrangement, Alignments.CENTER_HORIZONTALLY,
+                        MeasurePolicy columnPolicy = Layout2.layout(topArrangement, Alignments.CENTER_HORIZONTALLY,
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.buildContext();
@@ -239,7 +243,7 @@ public final class ScreenLambda implements TriFunction {
                                 false, 2, 0, null, null, composer, 1597824, 24624, 242600);
                         LayoutPrimitives.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
                         Modifier bodyModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         // The body lambda is cached under this fixed key. Title, subtitle and edit
                         // callback reach the flow row only through it.
                         ComposableLambda body = ComposableLambdaBody.remember(1555760795,
@@ -328,8 +332,8 @@ public final class ScreenLambda implements TriFunction {
                         // side.
                         Modifier sheetModifier = PaddingModifiers.paddingAll(Helpers.background(emptyModifier,
                                 ColorOps.WHITE, RoundedShapes.roundedTop(40.0F, 40.0F, 0.0F, 12)), 18.0F);
-                        HorizontalAlign start = Alignments.START;
-                        Placeable2 columnPolicy = Layout2.layout(topArrangement, start, composer, 0);
+                        Alignment.Horizontal start = Alignments.START;
+                        MeasurePolicy columnPolicy = Layout2.layout(topArrangement, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.buildContext();
                         Modifier resolved = ComposeRememberHelper.resolveModifier(composer, sheetModifier);
@@ -377,10 +381,10 @@ public final class ScreenLambda implements TriFunction {
                                 composer, 3078, 6);
                         LayoutPrimitives.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));
                         Modifier titleRowModifier = SizeModifiers.heightIn(emptyModifier, 48.0F, 0.0F, 2);
-                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         // The section title row is at least 48dp tall, with its children
                         // vertically centred.
-                        ComposeState rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT,
+                        MeasurePolicy rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT,
                                 centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState rowLocals = composer.buildContext();
@@ -409,7 +413,7 @@ public final class ScreenLambda implements TriFunction {
                         composer.endGroup(false);
                         // The weighted spacer takes the leftover row width, so the "recent view"
                         // button sits at the end of the title row.
-                        LayoutPrimitives.spacer(composer, new WeightElement(1.0F, true));
+                        LayoutPrimitives.spacer(composer, new LayoutWeightElement(1.0F, true));
                         Modifier recentModifier = TagModifiers.testTag(emptyModifier, "home_recent_view");
                         boolean recentChanged = composer.changed(onNavigate);
                         Object recentAction = composer.rememberedValue();
@@ -454,7 +458,7 @@ public final class ScreenLambda implements TriFunction {
                                 Helpers.background(ClipModifiers.clip(cardFill, cardShape),
                                         ColorUtils.fromArgb(4294047992L), Shapes.RECTANGLE),
                                 1.0F, ColorUtils.fromArgb(4293193454L), cardShape);
-                        Placeable2 cardPolicy = Layout2.layout(topArrangement, start, composer, 0);
+                        MeasurePolicy cardPolicy = Layout2.layout(topArrangement, start, composer, 0);
                         int cardHashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState cardLocals = composer.buildContext();
                         Modifier cardResolved = ComposeRememberHelper.resolveModifier(composer, cardModifier);
@@ -548,7 +552,7 @@ public final class ScreenLambda implements TriFunction {
                         Modifier headerModifier = PaddingModifiers.padding(Helpers.background(
                                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), StoreColors.BACKGROUND,
                                 Shapes.RECTANGLE), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                        Placeable2 columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         ComposeScopeState locals = composer.buildContext();
                         Modifier resolved = ComposeRememberHelper.resolveModifier(composer, headerModifier);
@@ -598,7 +602,7 @@ public final class ScreenLambda implements TriFunction {
                         Modifier listModifier = ColumnContent.weight(scope,
                                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F);
                         Insets contentPadding = new Insets(8.0F, 8.0F, 8.0F, 8.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(2));
+                        uy spacing = new uy(8.0F, true, new cu(2));
                         // `|` rather than `||`, so all five change checks run on every pass, even
                         // after one has already reported a change.
                         boolean listChanged = composer.changedInstance(pageState) | composer.changedInstance(store)
@@ -714,9 +718,9 @@ public final class ScreenLambda implements TriFunction {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        TextStyle2 titleStyle = typography.title;
-                        TextStyle2 bodyStyle = typography.body;
-                        TextStyle2 labelStyle = typography.label;
+                        TextStyle titleStyle = typography.title;
+                        TextStyle bodyStyle = typography.body;
+                        TextStyle labelStyle = typography.label;
                         ComposeStyles.StyledTextField("哪些已知，哪些还要核对", null, ThemeColors.TEXT, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131066);
                         ComposeStyles.StyledTextField("包装身份", null, ThemeColors.PRIMARY, 0L, null, null, 0L, null, 0L,
@@ -858,9 +862,9 @@ public final class ScreenLambda implements TriFunction {
                     NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     TextSizer textSizer = (TextSizer) first;
                     String label = (String) third;
-                    TextStyle2 labelStyle = (TextStyle2) second;
+                    TextStyle labelStyle = (TextStyle) second;
                     String value = (String) fourth;
-                    TextStyle2 valueStyle = (TextStyle2) fifth;
+                    TextStyle valueStyle = (TextStyle) fifth;
                     ConstrainedScope scope = (ConstrainedScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -887,7 +891,7 @@ public final class ScreenLambda implements TriFunction {
                         // Stack label and value when both don't fit on one line.
                         if (requiredWidth > maxWidthPx) {
                             composer.startReplaceableGroup(-1428212136);
-                            Placeable2 columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
+                            MeasurePolicy columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             ComposeScopeState locals = composer.buildContext();
                             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, rowBase);
@@ -916,7 +920,7 @@ public final class ScreenLambda implements TriFunction {
                         } else {
                             composer.startReplaceableGroup(-1428206302);
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(rowBase, 1.0F);
-                            ComposeState rowPolicy = DateFormatter2.layout(LayoutHelper.SPACE_BETWEEN_ARRANGEMENT,
+                            MeasurePolicy rowPolicy = DateFormatter2.layout(LayoutHelper.SPACE_BETWEEN_ARRANGEMENT,
                                     Alignments.TOP, composer, 6);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
                             ComposeScopeState locals = composer.buildContext();
@@ -965,7 +969,7 @@ public final class ScreenLambda implements TriFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            Placeable2 columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
@@ -1041,7 +1045,7 @@ public final class ScreenLambda implements TriFunction {
                     ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), true, true),
                     22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            Placeable2 columnPolicy = Layout2.layout(LayoutHelper.spacedBy(14.0F), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = Layout2.layout(LayoutHelper.spacedBy(14.0F), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
@@ -1193,7 +1197,7 @@ public final class ScreenLambda implements TriFunction {
         ConstrainedScope scope = (ConstrainedScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        HorizontalAlign start = Alignments.START;
+        Alignment.Horizontal start = Alignments.START;
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
@@ -1203,11 +1207,11 @@ public final class ScreenLambda implements TriFunction {
             // Value width is the 28sp medium value text plus the 14sp unit text, each truncated to
             // whole pixels before adding.
             int valueWidth = (int) (TextSizer.measure(textSizer, value.value,
-                    new TextStyle2(0L, DimensionsUtil.packInt(28), medium = TextWeights.MEDIUM, null, 0L, null, 0, 0,
+                    TextStyles.create(0L, DimensionsUtil.packInt(28), medium = TextWeights.MEDIUM, null, 0L, null, 0, 0,
                             0L, null, 0, 16777209),
                     0L, 1020).size >> 32)
                     + (int) (TextSizer.measure(textSizer, value.unit,
-                            new TextStyle2(0L, DimensionsUtil.packInt(14), null, null, 0L, null, 0, 0, 0L, null, 0,
+                            TextStyles.create(0L, DimensionsUtil.packInt(14), null, null, 0L, null, 0, 0, 0L, null, 0,
                                     16777213),
                             0L, 1020).size >> 32);
             // 5dp of gap is added between the value and its unit.
@@ -1215,11 +1219,11 @@ public final class ScreenLambda implements TriFunction {
             String title = entry.displayTitle();
             String note = entry.note;
             int titleWidth = (int) (TextSizer.measure(textSizer, title,
-                    new TextStyle2(0L, DimensionsUtil.packInt(17), medium, null, 0L, null, 0, 0, 0L, null, 0,
+                    TextStyles.create(0L, DimensionsUtil.packInt(17), medium, null, 0L, null, 0, 0, 0L, null, 0,
                             16777209),
                     0L, 1020).size >> 32);
             int noteWidth = (int) (TextSizer.measure(textSizer, note,
-                    new TextStyle2(0L, DimensionsUtil.packInt(12), null, null, 0L, null, 0, 0, 0L, null, 0,
+                    TextStyles.create(0L, DimensionsUtil.packInt(12), null, null, 0L, null, 0, 0, 0L, null, 0,
                             16777213),
                     0L, 1020).size >> 32);
             // The note block reserves 20dp on top of the measured note width.
@@ -1238,9 +1242,9 @@ public final class ScreenLambda implements TriFunction {
                 if (density.roundToPx(iconRes == null ? 12.0F : 60.0F) + rowWidth
                         <= ConstraintsUtil.maxWidth(scope.constraints)) {
                     composer.startReplaceableGroup(1068215618);
-                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                    ComposeState rowPolicy = DateFormatter2.layout(
-                            new SpacedArrangement(8.0F, true, new AlignmentLambda(2)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = DateFormatter2.layout(
+                            new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState locals = composer.buildContext();
                     Modifier resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
@@ -1269,8 +1273,8 @@ public final class ScreenLambda implements TriFunction {
                     }
                     // The title and value column takes the row width left after the icon and the
                     // note.
-                    WeightElement weight = new WeightElement(1.0F, true);
-                    Placeable2 columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, start, composer, 0);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, start, composer, 0);
                     int columnHashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState columnLocals = composer.buildContext();
                     Modifier columnResolved = ComposeRememberHelper.resolveModifier(composer, weight);
@@ -1310,7 +1314,7 @@ public final class ScreenLambda implements TriFunction {
             // Reached when the font scale is above 1.3 or the row does not fit. Header, value and
             // note are stacked 6dp apart.
             composer.startReplaceableGroup(-242618145);
-            Placeable2 stackedPolicy = Layout2.layout(new SpacedArrangement(6.0F, true, new AlignmentLambda(2)),
+            MeasurePolicy stackedPolicy = Layout2.layout(new uy(6.0F, true, new cu(2)),
                     start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
@@ -1400,9 +1404,9 @@ public final class ScreenLambda implements TriFunction {
             } else {
                 columns = 4;
             }
-            HorizontalAlign start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             ArrangementPlacer topArrangement = LayoutHelper.TOP_ARRANGEMENT;
-            Placeable2 columnPolicy = Layout2.layout(topArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.layout(topArrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ComposeScopeState locals = composer.buildContext();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1431,7 +1435,7 @@ public final class ScreenLambda implements TriFunction {
                 weekIndex++;
                 List weekDays = (List) week;
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ComposeState rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT, Alignments.TOP,
+                MeasurePolicy rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT, Alignments.TOP,
                         composer, 0);
                 int rowHashCode = Long.hashCode(composer.compositeKeyHash);
                 ComposeScopeState rowLocals = composer.buildContext();
@@ -1479,7 +1483,7 @@ public final class ScreenLambda implements TriFunction {
                     // Equal weight spreads the cells evenly across the row, and each cell is at
                     // least 48dp tall.
                     Modifier cellModifier = SizeModifiers.heightIn(
-                            new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                     SemanticRole role = new SemanticRole(4);
                     boolean selectChanged = composer.changed(onDateSelected) | composer.changedInstance(date);
                     Object selectAction = composer.rememberedValue();
@@ -1503,7 +1507,7 @@ public final class ScreenLambda implements TriFunction {
                     Modifier cellContentModifier = PaddingModifiers.paddingSymmetric(
                             SemanticsModifiers.semantics(selectableModifier, false, (Callback1) descriptionSemantics),
                             0.0F, 2.0F, 1);
-                    Placeable2 cellPolicy = Layout2.layout(topArrangement, Alignments.CENTER_HORIZONTALLY, composer,
+                    MeasurePolicy cellPolicy = Layout2.layout(topArrangement, Alignments.CENTER_HORIZONTALLY, composer,
                             48);
                     int cellHashCode = Long.hashCode(composer.compositeKeyHash);
                     ComposeScopeState cellLocals = composer.buildContext();
@@ -1540,7 +1544,7 @@ public final class ScreenLambda implements TriFunction {
                     ComposeNodeSetter.set(setModifier, composer, boxResolved);
                     String dayText = String.valueOf(date.getDayOfMonth());
                     TextStyleHolder typography = TypeScales.DEFAULT;
-                    TextStyle2 dayStyle = TextStyle2.copy(typography.bodyLarge, 0L, 0L,
+                    TextStyle dayStyle = TextStyle2.copy(typography.bodyLarge, 0L, 0L,
                             selected ? TextWeights.SEMI_BOLD : TextWeights.NORMAL, null, 0L, 0L, null, null, 0,
                             16777211);
                     ComposeStyles.StyledTextField(dayText, null, selected ? ThemeColors.ON_PRIMARY : ThemeColors.TEXT,
@@ -1548,7 +1552,7 @@ public final class ScreenLambda implements TriFunction {
                     composer.endGroup(true);
                     if (isToday) {
                         composer.startReplaceableGroup(-251266337);
-                        TextStyle2 todayStyle = typography.label;
+                        TextStyle todayStyle = typography.label;
                         ComposeStyles.StyledTextField("今天", null, ThemeColors.HINT, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, todayStyle, composer, 390, 12582912, 131066);
                     } else {
@@ -1568,7 +1572,7 @@ public final class ScreenLambda implements TriFunction {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutPrimitives.spacer(composer,
-                            new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);

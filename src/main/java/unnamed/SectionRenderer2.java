@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public final class SectionRenderer2 implements Function3 {
       TextStyle style;
       switch (kind) {
          case 0: {
-             ComposeModifier modifier = (ComposeModifier) modifierObj;
+             Object modifier = modifierObj;
              Composer composer = (Composer) composerObj;
              int flags = (Integer) flagsObj;
              modifier.getClass();
@@ -81,7 +82,7 @@ public final class SectionRenderer2 implements Function3 {
              return unit;
          }
          default: {
-             ComposeModifier modifier = (ComposeModifier) modifierObj;
+             Object modifier = modifierObj;
              Composer composer = (Composer) composerObj;
              int flags = (Integer) flagsObj;
              modifier.getClass();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -295,7 +300,7 @@ public abstract class SessionComposeUtils {
             // change bits as the second argument's slot.
             int shifted = $dirty << 3;
             ValueProvider3 imageState = CachedImageSession.rememberImageResource(null, integer, resources, imageLoader, composer, shifted & 112 | 6);
-            BrushSpec alignment = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+            MeasurePolicy alignment = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope = composer.currentScope();
             Modifier modifier2 = ModifierMaterializer.composeModifier(composer, modifier);
@@ -369,7 +374,7 @@ public abstract class SessionComposeUtils {
             // The button fills the width and is at least 56 high, with 14 corner radius and 16
             // padding on every side.
             Modifier it = PaddingKt.heightIn(PaddingKt.fillWidth(scopeUpdate, 1.0f), 56.0f, 0.0f, 2);
-            RoundedShape cornerRadius = CornerShapes.cornerRadius(14.0f);
+            RoundedCornerShape cornerRadius = CornerShapes.cornerRadius(14.0f);
             PaddingValuesImpl PaddingValues = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
             PaddingValuesImpl paddingValuesImpl = ColorDefaults.defaultValues;
             // ($dirty << 3) & 896 moves enabled's bits (16/32) into the third argument's slot
@@ -450,7 +455,7 @@ public abstract class SessionComposeUtils {
             final MutableState visibleMonthState = (MutableState) result$iv2;
             Modifier element2 = Modifier.INSTANCE;
             Modifier modifier = HealthRecordMapper.paddingAll(ModifierBuilder.buildModifier(PaddingKt.fillWidth(element2, 1.0f), ModifierBuilder.rememberModifierScope(composer), true, true), 16.0f);
-            Placeable2 Column = Layout2.measure(new SpacedAlignment(12.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy Column = Layout2.measure(new uy(12.0f, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope = composer.currentScope();
             Modifier modifier2 = ModifierMaterializer.composeModifier(composer, modifier);
@@ -471,9 +476,9 @@ public abstract class SessionComposeUtils {
             ComposeNodeSetter.updateKeyHash(composer);
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, composer, modifier2);
-            VerticalAlignment verticalAlignment = RecordHelper.VERTICAL_CENTER;
+            Alignment.Vertical verticalAlignment = Alignments.VERTICAL_CENTER;
             HorizontalArrangement rowSpacing = LayoutArrangement.ROW_SPACING;
-            DateFormatState r0 = DateFormatter2.rememberBoxMeasure(rowSpacing, verticalAlignment, composer, 48);
+            MeasurePolicy r0 = DateFormatter2.rememberBoxMeasure(rowSpacing, verticalAlignment, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope2 = composer.currentScope();
             Modifier modifier3 = ModifierMaterializer.composeModifier(composer, element2);
@@ -490,7 +495,7 @@ public abstract class SessionComposeUtils {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            WeightElement titleWeight = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             Typography typography = AppTypography.DEFAULT;
             TextStyle textStyle2 = typography.bodyMedium;
             TextStyle textStyle3 = typography.labelSmall;
@@ -507,7 +512,7 @@ public abstract class SessionComposeUtils {
                     .append("日").toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.subtitle,
                     composer, 0, 12582912, 131070);
             Modifier $this$addedElements$iv = PaddingKt.fillWidth(element2, 1.0f);
-            DateFormatState r45 = DateFormatter2.rememberBoxMeasure(rowSpacing, verticalAlignment, composer, 48);
+            MeasurePolicy r45 = DateFormatter2.rememberBoxMeasure(rowSpacing, verticalAlignment, composer, 48);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState currentScope3 = composer.currentScope();
             Modifier modifier5 = ModifierMaterializer.composeModifier(composer, $this$addedElements$iv);
@@ -538,7 +543,7 @@ public abstract class SessionComposeUtils {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            ComposeStyles.StyledTextField(str3, new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, null, 0L,
+            ComposeStyles.StyledTextField(str3, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, null, 0L,
                     new TextLayout2(3), 0L, 0, false, 0, 0, null, typography.labelLarge, composer, 0, 12582912, 130044);
             boolean canGoToNextMonth = ((YearMonth) visibleMonthState.getValue()).compareTo(YearMonth.from(maxDate)) < 0;
             Modifier modifier7 = TimeFormatUtils.withLabel(element2, "meal_date_next");

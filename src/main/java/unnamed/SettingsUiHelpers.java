@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -97,7 +99,7 @@ public abstract class SettingsUiHelpers {
             // A size of 22 with a line height of 33 gives a 1.5 ratio.
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(33);
-            vu2 fontWeight = vu2.i;
+            FontWeight fontWeight = vu2.i;
             xd9.b(text, textModifier, ButtonStyleDefaults.textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     260008);
         } else {
@@ -565,7 +567,7 @@ public abstract class SettingsUiHelpers {
             Modifier textModifier = pac.p(tl0.d(composer, materializedModifier, p16.e, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(25);
-            vu2 fontWeight = vu2.h;
+            FontWeight fontWeight = vu2.h;
             xd9.b(text, textModifier, ButtonStyleDefaults.textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     260008);
             // dirty >> 3 & 0xe moves the checked slot (0x70) to slot zero for the switch.
@@ -620,7 +622,7 @@ public abstract class SettingsUiHelpers {
         }
     }
 
-    public static final void ScaledAnnotatedText(yo text, we9 style, Modifier modifier, long color, float minScale, Composer composer, int changed, int defaults) {
+    public static final void ScaledAnnotatedText(yo text, TextStyle style, Modifier modifier, long color, float minScale, Composer composer, int changed, int defaults) {
         composer.g0(-543239560);
         int dirty;
         if ((changed & 6) == 0) {
@@ -660,7 +662,7 @@ public abstract class SettingsUiHelpers {
                 minScale = 0.55F;
             }
             he9 textMeasurer = eob.p(composer);
-            we9 mergedStyle = ((we9) composer.k(xd9.a)).e(style);
+            TextStyle mergedStyle = ((TextStyle) composer.k(xd9.a)).e(style);
             // dirty >> 6 & 0xe moves the modifier slot (0x380) to slot zero of qe4.a.
             qe4.a(resolvedModifier, null, szb.d(-761626398, new ScaledTextLambda(minScale, textMeasurer, color, text, mergedStyle), composer), composer, dirty >> 6 & 0xe | 0xc00, 6);
         } else {
@@ -672,7 +674,7 @@ public abstract class SettingsUiHelpers {
         }
     }
 
-    public static final void ScaledText(String text, we9 style, Modifier modifier, long color, float minScale, Composer composer, int changed, int defaults) {
+    public static final void ScaledText(String text, TextStyle style, Modifier modifier, long color, float minScale, Composer composer, int changed, int defaults) {
         composer.g0(-174066496);
         int dirty;
         if ((changed & 6) == 0) {
@@ -762,7 +764,7 @@ public abstract class SettingsUiHelpers {
         return new yo(result, ranges);
     }
 
-    public static final we9 scaleTextStyle(we9 style, float factor) {
+    public static final TextStyle scaleTextStyle(TextStyle style, float factor) {
         if (factor != 1.0F) {
             // Line height is scaled only together with font size. If the font size has no unit,
             // the style is returned untouched even when line height has one.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -73,7 +76,7 @@ public abstract class ShareUi {
             // heightIn keeps the button at least 48 tall. The "share_generate" tag is the handle
             // UI tests look up.
             Modifier buttonModifier = TestTagModifier.testTag(AnimationSpecs2.heightIn(AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 48.0F, 0.0F, 2), "share_generate");
-            RoundedShape shape = CornerShapes.rounded(16.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 12.0F, 16.0F, 12.0F);
             PaddingValuesImpl defaultPadding = ColorDefaults.CONTENT_PADDING;
             // The button is disabled while generating, so taps cannot start a second run.
@@ -121,7 +124,7 @@ public abstract class ShareUi {
                 }
                 return;
             }
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = AnimationSpecs2.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy columnMeasurePolicy = Layout2.columnMeasurePolicy(LayoutHelper.COLUMN_SPACING_ARRANGEMENT, centerHorizontally, composer, 48);
@@ -218,7 +221,7 @@ public abstract class ShareUi {
     public static final void ShareSheetFrame(ComposableLambda panel, Composer composer) {
         DividerLayout.divider(null, 0.0F, ColorUtils.longToHighBits(4293521131L), composer, 384, 3);
         Modifier paddedColumn = HealthRecordMapper.paddingSymmetric(AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 12.0F);
-        MeasurePolicy columnMeasurePolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(8.0F, true, new AlignmentAnchor(2)), Alignments.START, composer, 6);
+        MeasurePolicy columnMeasurePolicy = Layout2.columnMeasurePolicy(new uy(8.0F, true, new cu(2)), Alignments.START, composer, 6);
         int columnCompressed = Long.hashCode(composer.compositeKeyHash);
         CompositionContext columnCompositionContext = composer.currentCompositionLocalScope();
         Modifier modifiedColumn = ComposeRememberHelper.materializeModifier(composer, paddedColumn);
@@ -246,8 +249,8 @@ public abstract class ShareUi {
     public static final void ShareTitleBar(String text, Supplier onNavigateUp, Composer composer) {
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 8.0F, 8.0F, 4.0F);
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        DateFormatState rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        MeasurePolicy rowMeasurePolicy = DateFormatter2.rowMeasurePolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertically, composer, 48);
         int rowCompressed = Long.hashCode(composer.compositeKeyHash);
         CompositionContext rowCompositionContext = composer.currentCompositionLocalScope();
         Modifier modifiedRow = ComposeRememberHelper.materializeModifier(composer, paddingEach);
@@ -263,7 +266,7 @@ public abstract class ShareUi {
         ComposeNodeSetter.set(NodeSetters.setCompositeKey, composer, Integer.valueOf(rowCompressed));
         ComposeNodeSetter.commit(composer);
         // Sets the row's modifier and returns a weighted modifier for the title
-        ShareTextOptions weighted = StringUtil.setModifierWithWeight(composer, modifiedRow, NodeSetters.setModifier, 1.0F, true);
+        Modifier weighted = StringUtil.setModifierWithWeight(composer, modifiedRow, NodeSetters.setModifier, 1.0F, true);
         // This semantics lambda has no keys; it is created on first composition and then always
         // reused.
         Object v$iv = composer.rememberedValue();

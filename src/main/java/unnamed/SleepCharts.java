@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 
@@ -41,7 +44,7 @@ public abstract class SleepCharts {
     public static final DateTimeFormatter weekdayFormatter = DateTimeFormatter.ofPattern("EEE", Locale.CHINA);
     public static final DateTimeFormatter narrowWeekdayFormatter = DateTimeFormatter.ofPattern("EEEEE", Locale.CHINA);
 
-    public static final void StatPairsRow(List items, we9 labelStyle, we9 valueStyle, long labelColor, Modifier modifier, long valueColor, float spacing, Composer $composer, int $changed, int $default) {
+    public static final void StatPairsRow(List items, TextStyle labelStyle, TextStyle valueStyle, long labelColor, Modifier modifier, long valueColor, float spacing, Composer $composer, int $changed, int $default) {
         $composer.g0(-1108770729);
         int $dirty = ($composer.i(items) ? 4 : 2) | $changed;
         if (($changed & 0x180) == 0) {
@@ -183,7 +186,7 @@ public abstract class SleepCharts {
             Modifier p2 = ti8.h(ti8.f(companion, 1.0F), 5.0F);
             boolean $composer3 = $composer.i(marks);
             Object otherwise$iv = $composer.T();
-            mac empty = nh1.a;
+            Object empty = nh1.a;
             if ($composer3 || otherwise$iv == empty) {
                 otherwise$iv = new ActionDispatcher13(10, marks);
                 $composer.o0(otherwise$iv);
@@ -221,8 +224,8 @@ public abstract class SleepCharts {
             gub.i(setModifier, $composer, mod2);
             String formatClockTime = formatClockTime(bedTime, zone);
             long base = AppColors.textPrimary;
-            we9 nano = TextStyles.nano;
-            vu2 mid = vu2.h;
+            TextStyle nano = TextStyles.nano;
+            FontWeight mid = vu2.h;
             xd9.b(formatClockTime, null, base, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     we9.a(nano, 0L, 0L, mid, null, 0L, 0L, null, null, 0, 16777211), $composer, 384, 24576, 114682);
             xd9.b(formatClockTime(wakeTime, zone), null, base, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -249,7 +252,7 @@ public abstract class SleepCharts {
         int $dirty = ($composer.e(stage == null ? -1 : stage.ordinal()) ? 4 : 2) | $changed;
         cn7 tmp1_endRestartGroup;
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            mac sharedCache = nh1.a;
+            Object sharedCache = nh1.a;
             // The null stage takes its own path and returns early, registering an EstimateHandler
             // with last argument 0. The non-null path registers one with 1 at the end.
             if (stage == null) {
@@ -552,7 +555,7 @@ public abstract class SleepCharts {
             }
             boolean $composer3 = $composer.i(rec);
             Object otherwise$iv = $composer.T();
-            mac sharedCache = nh1.a;
+            Object sharedCache = nh1.a;
             if ($composer3 || otherwise$iv == sharedCache) {
                 otherwise$iv = new SleepSegmentRenderer(rec, 1);
                 $composer.o0(otherwise$iv);
@@ -617,7 +620,7 @@ public abstract class SleepCharts {
                 $composer.f0(1716041953);
             }
             $composer.q(false);
-            q48 cornerRadius = s48.b(12.0F);
+            RoundedCornerShape cornerRadius = s48.b(12.0F);
             long base2 = colorDeepSleep;
             Modifier p6 = wrb.c(qfc.c(ti8.h(ti8.f(companion, 1.0F), 44.0F), 14.0F, cornerRadius, base2, base2, 4), cornerRadius);
             boolean $composer8 = $composer.i(rec);
@@ -693,10 +696,10 @@ public abstract class SleepCharts {
                 long base = AppColors.textPrimary;
                 long fontSize = tm5.d(26);
                 long lineHeight = tm5.d(32);
-                vu2 heavy = vu2.f;
+                FontWeight heavy = vu2.f;
                 long spacing = tm5.d(5);
                 xd9.b(it, null, base, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        new we9(0L, fontSize, heavy, null, spacing, null, 0, 0, lineHeight, null, 0, 16646009), $composer, 384, 0, 131066);
+                        TextStyles.create(0L, fontSize, heavy, null, spacing, null, 0, 0, lineHeight, null, 0, 16646009), $composer, 384, 0, 131066);
                 $composer.q(false);
             }
             $composer.q(true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -85,12 +88,12 @@ public abstract class SleepComposables {
                 composer.updateValue(nextSlot);
             }
             Modifier rowModifier = HealthRecordMapper.paddingSymmetric(CardSurface.clickable(layered, true, (Function1) nextSlot), 16.0f, 12.0f);
-            AlignmentValue horizontalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
-            ComposeState measure = BoxLayout2.measure(Alignments.ROW_SPACING_ARRANGEMENT, horizontalCenter, composer, 48);
+            Alignment.Horizontal horizontalCenter = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy measure = BoxLayout2.measure(Alignments.ROW_SPACING_ARRANGEMENT, horizontalCenter, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalScope = composer.compositionContext();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
-            NodeDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.endNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
@@ -111,7 +114,7 @@ public abstract class SleepComposables {
             ComposeNodeSetter.set(updater4, composer, materialized);
             long iconColor = danger ? Color2.primaryColor : Color2.surfaceColor;
             Modifier iconBox = OnboardingUtils.background(BackgroundModifiers.withBrushBackground(SizeModifiers.size(base, 36.0f), DimensionsUtil.defaultShape), danger ? Color2.onPrimaryColor : Color2.secondaryColor, EmptyStyle.INSTANCE);
-            ColumnLayout resolveTransform = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
+            MeasurePolicy resolveTransform = ColumnScope2.resolveTransform(AlignmentCompanion.CENTER, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalScope2 = composer.compositionContext();
             Modifier materialized2 = ComposeUtils.materialize(composer, iconBox);
@@ -128,7 +131,7 @@ public abstract class SleepComposables {
             ComposeUtilsKt.ContentFooter(item.symbol, null, null, !enabled ? Color2.neutralColor : iconColor, false, composer, 0, 22);
             Modifier weighted = CollectionsUtil.weightedScope(composer, true, 1.0f, true);
             Modifier textColumn = HealthRecordMapper.paddingWithDefaults(weighted, 12.0f, 0.0f, 2);
-            Layout2 columnMeasure = BoxLayout.measureBox(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnMeasure = BoxLayout.measureBox(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalScope3 = composer.compositionContext();
             Modifier materialized3 = ComposeUtils.materialize(composer, textColumn);
@@ -143,8 +146,8 @@ public abstract class SleepComposables {
             CollectionsUtil.setInt(currentCompositeKeyHash3, composer, updater3, composer);
             ComposeNodeSetter.set(updater4, composer, materialized3);
             String title = item.title;
-            TextStyle2 titleStyle = resolvedStyle.labelLarge;
-            TextStyle2 detailStyle = resolvedStyle.labelSmall;
+            TextStyle titleStyle = resolvedStyle.labelLarge;
+            TextStyle detailStyle = resolvedStyle.labelSmall;
             Text.StyledTextField(title, null, !enabled ? Color2.neutralColor : danger ? Color2.primaryColor : Color2.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String subtitle = item.subtitle;
             if (subtitle == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +28,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
      * Always builds kind 2: value is passed to TextLayouter.render, and the modifier comes in as
      * the receiver of invoke.
      */
-    public SleepContentLambda(long j, Function2 function2, TextStyle2 textStyle2) {
+    public SleepContentLambda(long j, Function2 function2, TextStyle textStyle2) {
         this.kind = 2;
         this.first = textStyle2;
         this.second = function2;
@@ -137,7 +140,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                TextStyle2 textStyle2 = (TextStyle2) first;
+                TextStyle textStyle2 = (TextStyle) first;
                 Function2 function2 = (Function2) second;
                 Modifier modifier2 = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
@@ -149,7 +152,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                     intValue |= composer.changed(modifier2) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    ColumnLayout measurePolicyForContainer = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, false);
+                    MeasurePolicy measurePolicyForContainer = ColumnScope2.resolveTransform(AlignmentCompanion.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
@@ -183,8 +186,8 @@ public final class SleepContentLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Header row: title and average
                     Modifier headerModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0f);
-                    Alignment3 headerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
-                    ComposeState headerPolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, headerAlignment, composer, 48);
+                    Alignment.Horizontal headerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
+                    MeasurePolicy headerPolicy = BoxLayout2.layout(Alignments.ROW_SPACING_ARRANGEMENT, headerAlignment, composer, 48);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap headerLocals = composer.currentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -207,7 +210,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                     }
                     Modifier titleModifier = CardSurface.clickable(padding, false, (Function1) titleSemantics);
                     TypeScale typography = AppTheme.typography;
-                    TextStyle2 titleStyle = typography.title;
+                    TextStyle titleStyle = typography.title;
                     ColorDefault fontWeight = ColorDefault.bold;
                     Text.StyledTextField("近 7 天", titleModifier, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue() ? Color2.primaryText : ColorDefaults2.primaryText, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 12582912, 131000);
                     // The average line appears only when the list has entries, which also keeps
@@ -273,7 +276,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                         }
                         Modifier chartModifier = CardSurface.clickable(chartPadding, true, (Function1) chartSemantics);
                         // Row of day columns with 6dp spacing.
-                        ComposeState chartPolicy = BoxLayout2.layout(new ArrangementSpec(6.0f, true, new Logger2(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
+                        MeasurePolicy chartPolicy = BoxLayout2.layout(new uy(6.0f, true, new cu(2)), AlignmentCompanion.HORIZONTAL_START, composer, 6);
                         int chartHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap chartLocals = composer.currentCompositionLocalMap();
                         Modifier chartMaterialized = ModifierMaterializer.materialize(composer, chartModifier);
@@ -293,8 +296,8 @@ public final class SleepContentLambda implements ThreeArgFunction {
                             SleepDayData sleepDayData = (SleepDayData) it.next();
                             // Each day column takes an equal weight of the row.
                             Padding columnWeight = new Padding(1.0f, true);
-                            Alignment2 columnAlignment = AlignmentCompanion.VERTICAL_CENTER;
-                            RowLayout columnPolicy = BoxLayout.layout(Alignments.SPACE_AROUND_ARRANGEMENT, columnAlignment, composer, 48);
+                            Alignment.Vertical columnAlignment = AlignmentCompanion.VERTICAL_CENTER;
+                            MeasurePolicy columnPolicy = BoxLayout.layout(Alignments.SPACE_AROUND_ARRANGEMENT, columnAlignment, composer, 48);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap columnLocals = composer.currentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
@@ -315,7 +318,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                             String hoursLabel = hours != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(hours.longValue() / 3600.0f)}, 1)) : "—";
                             StepComponents.HintText(hoursLabel, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue() ? Color2.primaryText : ColorDefaults2.primaryText, null, true, composer, 3072, 4);
                             Modifier barArea = SizeModifiers.fillFraction(SizeModifiers.width(Padding2.paddingEach(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 120.0f), 1.0f);
-                            ColumnLayout barPolicy = ColumnScope2.resolveTransform(AlignmentCompanion.BOTTOM_CENTER, false);
+                            MeasurePolicy barPolicy = ColumnScope2.resolveTransform(AlignmentCompanion.BOTTOM_CENTER, false);
                             int barHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap barLocals = composer.currentCompositionLocalMap();
                             Modifier barMaterialized = ModifierMaterializer.materialize(composer, barArea);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -207,7 +211,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                                         : LightColors.date,
                                 dateFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                                 262122);
-                        ComposeModifier modifier = ComposeModifier.INSTANCE;
+                        Modifier modifier = ComposeModifier.INSTANCE;
                         // A null duration means there is no total to show. The block shows the
                         // sleep window or review notes instead.
                         if (durationMinutes == null) {
@@ -253,8 +257,8 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             // The companion image is hidden when the system font is enlarged.
                             boolean largeFont = ((ScreenDensity) composer.consume(CompositionLocals.density))
                                     .getFontScale() > 1.3F;
-                            AxisAlignment rowAlignment = Alignments.centerVertically;
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, rowAlignment,
+                            Alignment.Horizontal rowAlignment = Alignments.centerVertically;
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, rowAlignment,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues rowLocals = composer.currentLocals();
@@ -283,7 +287,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             // 76-unit image leaves.
                             WeightModifier columnWeight = NodeLayoutHelpers.applyModifierWithWeight(composer,
                                     rowModifier, setModifier, 1.0F, true);
-                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalTop,
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.verticalTop,
                                     Alignments.startHorizontally, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalValues columnLocals = composer.currentLocals();
@@ -303,9 +307,9 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             String durationText = SleepScreenKt.formatDurationCompact(durationMinutes * 60L);
                             long durationFontSize = ReportComposables2.packInt(36);
                             long durationLineHeight = ReportComposables2.packInt(44);
-                            FontWeight weight = FontWeight.bold;
+                            FontWeight weight = FontWeights.bold;
                             SleepWidgets.styledText(durationText,
-                                    new TextStyle(0L, durationFontSize, weight, null, 0L, null, 0, 0, durationLineHeight,
+                                    TextStyles.create(0L, durationFontSize, weight, null, 0L, null, 0, 0, durationLineHeight,
                                             null, 0, 16646137),
                                     HealthRecordMapper.paddingEach(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                                     ((Boolean) composer.consume(darkColors)).booleanValue() ? PaletteColors.darkDuration

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import com.obvato.timelandapp.R;
@@ -136,7 +137,7 @@ public abstract class SleepScreenKt {
             $composer.endGroup(false);
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier consume = SizeModifiers.fillMaxWidth(root, 1.0F);
-            Placeable2 placeable = Layout2.columnPolicy(new SpacedAlignment(12.0F, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, $composer, 6);
+            MeasurePolicy placeable = Layout2.columnPolicy(new uy(12.0F, true, new cu(2)), RecordHelper.VERTICAL_TOP, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
             Modifier content = ComposeRememberHelper.materializeModifier($composer, consume);
@@ -349,7 +350,7 @@ public abstract class SleepScreenKt {
             long textColor = themeTextColor($composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier consume = ModifierUtils.backgroundColor(SizeModifiers.size(root, 40.0F), Color2.copy(0.14F, textColor), CornerShapes.cornerRadius(13.0F));
-            BrushSpec layoutMeasurePolicy = ColumnScope2.resolveTransform(RecordHelper.CENTER, false);
+            MeasurePolicy layoutMeasurePolicy = ColumnScope2.resolveTransform(RecordHelper.CENTER, false);
             // Builds a 40-size tile with the text colour at 14% alpha and 13 corner radius,
             // holding a centred 22-size watch icon.
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -403,7 +404,7 @@ public abstract class SleepScreenKt {
             EmptyModifier root = EmptyModifier.INSTANCE;
             // The card is at least 280 tall and can grow with its content.
             Modifier cardModifier = SizeModifiers.heightIn(PhotoPickerSupport.withListener(root, shape), 280.0F, 0.0F, 2);
-            BrushSpec measurePolicy = ColumnScope2.resolveTransform(RecordHelper.TOP_START, false);
+            MeasurePolicy measurePolicy = ColumnScope2.resolveTransform(RecordHelper.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext = $composer.currentCompositionLocalMap();
             Modifier nestedContent = ComposeRememberHelper.materializeModifier($composer, cardModifier);
@@ -450,7 +451,7 @@ public abstract class SleepScreenKt {
             // The 120 top padding keeps the text column in the lower, faded part of the card.
             // chartGap is reused as both the side padding and the corner radius.
             Modifier columnModifier = HealthRecordMapper.padding(SizeModifiers.fillMaxWidth(boxScope.align(root, RecordHelper.BOTTOM_START), 1.0F), gap, 120.0F, gap, 12.0F);
-            Placeable2 columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext2 = $composer.currentCompositionLocalMap();
             Modifier nestedContent2 = ComposeRememberHelper.materializeModifier($composer, columnModifier);
@@ -465,7 +466,7 @@ public abstract class SleepScreenKt {
             StringUtil.setKeyHash(compositeKeyHash2, $composer, setHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, nestedContent2);
             VerticalAlign centerVertical = RecordHelper.CENTER_VERTICAL;
-            DateFormatState rowPolicy = DateFormatter2.rowPolicy(LayoutHelper.ROW_SPACING_ARRANGEMENT, centerVertical, $composer, 48);
+            MeasurePolicy rowPolicy = DateFormatter2.rowPolicy(Arrangements.ROW_SPACING_ARRANGEMENT, centerVertical, $composer, 48);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext compositionContext3 = $composer.currentCompositionLocalMap();
             Modifier nestedContent3 = ComposeRememberHelper.materializeModifier($composer, root);
@@ -820,7 +821,7 @@ public abstract class SleepScreenKt {
             // end time. For example, 23:10 to 06:40 on the following day.
             String timeRange = formatter.format(start) + "\u2013"
                     + (!ModifierUtils.areEqual(start.toLocalDate(), end.toLocalDate()) ? "\u6b21\u65e5\u00a0" : "") + formatter.format(end);
-            Placeable2 columnPolicy = Layout2.columnPolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionContext currentComposition = $composer.currentCompositionLocalMap();
             Modifier content = ComposeRememberHelper.materializeModifier($composer, key);

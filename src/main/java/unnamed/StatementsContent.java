@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class StatementsContent implements Function3 {
       int index = 0;
       switch (this.kind) {
          case 0: {
-            ComposeModifier scope = (ComposeModifier) scopeArg;
+            Object scope = scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
@@ -50,7 +51,7 @@ public final class StatementsContent implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            ComposeModifier scope = (ComposeModifier) scopeArg;
+            Object scope = scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();

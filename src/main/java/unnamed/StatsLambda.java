@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -178,8 +181,8 @@ public final class StatsLambda implements ThreeArgFunction {
                         }
                         Modifier rowModifier = Semantics.semantics(chartModifier, true, (Function1) remembered);
                         // Day columns sit 6 apart in the row.
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
-                                new SpacedArrangement(6.0F, true, new SpacingAlignment(2)),
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+                                new uy(6.0F, true, new cu(2)),
                                 AlignmentCompanion.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowContext = composer.getCompositionContext();
@@ -205,10 +208,10 @@ public final class StatsLambda implements ThreeArgFunction {
                             index++;
                             WatchDayTotal dayTotal = (WatchDayTotal) item;
                             // Weight 1 gives every day column an equal share of the row width.
-                            Modifier columnModifier = SizeModifiers.fillHeight(new WeightElement(1.0F, true), 1.0F);
-                            Alignment3 verticalCenter = AlignmentCompanion.VERTICAL_CENTER;
-                            StackMeasurePolicy columnPolicy = BoxLayout.rowMeasurePolicy(
-                                    LayoutHelper.START_ARRANGEMENT, verticalCenter, composer, 54);
+                            Modifier columnModifier = SizeModifiers.fillHeight(new LayoutWeightElement(1.0F, true), 1.0F);
+                            Alignment.Horizontal verticalCenter = AlignmentCompanion.VERTICAL_CENTER;
+                            MeasurePolicy columnPolicy = BoxLayout.rowMeasurePolicy(
+                                    Arrangements.START_ARRANGEMENT, verticalCenter, composer, 54);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext columnContext = composer.getCompositionContext();
                             Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);

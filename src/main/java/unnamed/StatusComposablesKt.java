@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -37,7 +41,7 @@ public abstract class StatusComposablesKt {
         subtleColor = ColorMath.lerp(surface, ActionTextDefaults.surfaceVariantColor, 0.25f);
         ColorMath.lerp(white, surface, 0.22f);
         FontFamily fontFamily = DefaultTimeouts.fontFamily;
-        FontWeight normal = FontWeight.NORMAL;
+        FontWeight normal = FontWeights.NORMAL;
         // "tnum" selects tabular (fixed-width) digits
         tabularNumbersStyle = new DefaultTextStyleData(0L, 0L, normal, null, null, fontFamily, "tnum", 0L, null, null, null,
                 0L, null, null, 65435);
@@ -90,7 +94,7 @@ public abstract class StatusComposablesKt {
             List list = MembershipOrderUiKt.listOf(colors);
             SweepGradientBrush sweepGradient = new SweepGradientBrush(list, null, 9205357640488583168L, Float.POSITIVE_INFINITY);
             Modifier modifier2 = OnboardingUtils.applyBackground(size2, sweepGradient, CornerShapes.defaultShape, 4);
-            MeasurePolicy ViewGroupUtilsApi30 = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            MeasurePolicy ViewGroupUtilsApi30 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
             Integer hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localsScope = composer.currentCompositionLocalScope();
             Modifier prepare = ComposeRememberHelper.prepare(composer, modifier2);
@@ -143,7 +147,7 @@ public abstract class StatusComposablesKt {
             long colorAccent = ActionTextDefaults.outlineColor;
             Modifier border = BorderModifiers.border(background, 1.5f, colorAccent, cornerRadius);
             Modifier paddingSymmetric = HealthRecordMapper.paddingSymmetric(border, 22.0f, 8.0f);
-            MeasurePolicy ViewGroupUtilsApi30 = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            MeasurePolicy ViewGroupUtilsApi30 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
             Integer hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localsScope = composer.currentCompositionLocalScope();
             Modifier prepare = ComposeRememberHelper.prepare(composer, paddingSymmetric);
@@ -296,8 +300,8 @@ public abstract class StatusComposablesKt {
                     null);
             TextStyle textStyle = typeScale.textStyle;
             long fontSize = TextSizes.packInt(large ? 36 : 27);
-            FontWeight fontWeight = bold ? FontWeight.BOLD : FontWeight.NORMAL;
-            TextStyle style = TextStyle.merge(textStyle, 0L, 0L, fontWeight, null, 0L, fontSize, null, null, 0, 16646139);
+            FontWeight fontWeight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
+            TextStyle style = TextStyles.merge(textStyle, 0L, 0L, fontWeight, null, 0L, fontSize, null, null, 0, 16646139);
             // italic only picks highlightColor as the text color. No italic font style is set
             // here. Only the modifier slot (0x70) is forwarded.
             StyledTextField.annotatedText(text2, modifier2, italic ? ActionTextDefaults.highlightColor : color, 0L, null, null, 0L, 0L, 0,
@@ -340,7 +344,7 @@ public abstract class StatusComposablesKt {
     public static final void Divider(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1803673629);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CompositionDefaults.RenderContent(OnboardingUtils.applyBackgroundColor(AnimationSpecs2.fillMaxHeight(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 1.0f), ActionTextDefaults.dividerColor, EmptyStyle.RECTANGLE), composer, 0);
+            BoxLayout.box(OnboardingUtils.applyBackgroundColor(AnimationSpecs2.fillMaxHeight(AnimationSpecs2.fillMaxWidth(modifier, 1.0f), 1.0f), ActionTextDefaults.dividerColor, EmptyStyle.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -375,7 +379,7 @@ public abstract class StatusComposablesKt {
             Modifier modifier3 = HealthRecordMapper.paddingSymmetric(StatusComposablesKt.withShadowBorder(AnimationSpecs2.fillMaxWidth(
                             HealthRecordMapper.paddingEach(modifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), null, 3),
                     18.0f, 16.0f);
-            ColumnMeasurePolicy columnM = Layout2.layout(new SpacedAlignment(8.0f, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 6);
+            MeasurePolicy columnM = Layout2.layout(new uy(8.0f, true, new cu(2)), RecordHelper.VERTICAL_TOP, composer, 6);
             Integer hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localsScope = composer.currentCompositionLocalScope();
             Modifier prepare = ComposeRememberHelper.prepare(composer, modifier3);
@@ -434,7 +438,7 @@ public abstract class StatusComposablesKt {
             boolean large = ((Density2) composer.consume(LocalKeys.DENSITY)).getFontScale() > 1.3f;
             Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             Alignment alignment = RecordHelper.HORIZONTAL_CENTER;
-            RowMeasurePolicy rowMeasurePolicy = DateFormatter2.layout(new SpacedAlignment(12.0f, true, new Preconditions2(2)), alignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = DateFormatter2.layout(new uy(12.0f, true, new cu(2)), alignment, composer, 54);
             Integer hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localsScope = composer.currentCompositionLocalScope();
             Modifier prepare = ComposeRememberHelper.prepare(composer, paddingEach);
@@ -450,9 +454,9 @@ public abstract class StatusComposablesKt {
             ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, hash);
             ComposeNodeSetter.init(composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, prepare);
-            TextStyle style = TextStyle.merge(DefaultTimeouts.timeoutInterceptor.bodyTextStyle, 0L, 0L, FontWeight.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.merge(DefaultTimeouts.timeoutInterceptor.bodyTextStyle, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
             long textColor = ActionTextDefaults.textColor;
-            ShareTextOptions weight = new ShareTextOptions(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Object remembered = composer.rememberedValue();
             // The semantics block is created once and stored. A stored value equal to the
             // sharedCache sentinel means nothing has been remembered yet.
@@ -515,7 +519,7 @@ public abstract class StatusComposablesKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier paddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment alignment = RecordHelper.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnMeasurePolicy = Layout2.layout(new SpacedAlignment(10.0f, true, new Preconditions2(2)), alignment, composer, 54);
+            MeasurePolicy columnMeasurePolicy = Layout2.layout(new uy(10.0f, true, new cu(2)), alignment, composer, 54);
             Integer hash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState localsScope = composer.currentCompositionLocalScope();
             Modifier prepare = ComposeRememberHelper.prepare(composer, paddingEach);
@@ -534,7 +538,7 @@ public abstract class StatusComposablesKt {
             // Smaller badge when the user's font scale is large
             StatusComposablesKt.WearMinutesBadge(((Density2) composer.consume(LocalKeys.DENSITY)).getFontScale() > 1.3f ? 88.0f : 132.0f,
                     imageRes, dirty2 >> 3 & 0xe, 12, 0L, composer, null);
-            TextStyle style = TextStyle.merge(DefaultTimeouts.timeoutInterceptor.bodyTextStyle, 0L, 0L, FontWeight.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.merge(DefaultTimeouts.timeoutInterceptor.bodyTextStyle, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0, 16777211);
             // Shifting by 6 moves label's slot (0x180) into the text call's first slot.
             StyledTextField.text(label, null, ActionTextDefaults.textColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0,
                     false, 0, 0, null, style, composer, dirty2 >> 6 & 0xe | 0x180, 0, 130042);
@@ -579,7 +583,7 @@ public abstract class StatusComposablesKt {
             Modifier modifier5 = OnboardingUtils.applyBackgroundColor(
                     AnimationSpecs2.size(modifier4, 52.0f), iconBg,
                     CornerShapes.defaultShape);
-            MeasurePolicy ViewGroupUtilsApi30 = CompositionDefaults.resolveTransform(RecordHelper.CENTER, false);
+            MeasurePolicy ViewGroupUtilsApi30 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
             Integer hash2 = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier modifier7 = ComposeRememberHelper.prepare(
@@ -707,7 +711,7 @@ public abstract class StatusComposablesKt {
             i3 |= (composer.changed(modifier) ? 256 : 128);
         }
         if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 0x92)) {
-            TextStyle style = TextStyle.merge(DefaultTimeouts.timeoutInterceptor.labelTextStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TextStyles.merge(DefaultTimeouts.timeoutInterceptor.labelTextStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
             long textColor = tone.textColor;
             Modifier withBackground = OnboardingUtils.applyBackgroundColor(
                     BackgroundModifiers.withBrushBackground(modifier, CornerShapes.rounded(12.0f)), tone.backgroundColor, EmptyStyle.RECTANGLE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -53,7 +55,7 @@ public final class StewardScreenLambda implements QuadFunction {
                ViewerState viewer = (ViewerState) arg2;
                Instant instant = (Instant) arg3;
                ZoneId zone = (ZoneId) arg4;
-               ComposeModifier column = (ComposeModifier) scopeArg;
+               Object column = scopeArg;
                StewardOverview overview = (StewardOverview) valueArg;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).intValue();
@@ -221,7 +223,7 @@ public final class StewardScreenLambda implements QuadFunction {
                RetryHandlers retry = (RetryHandlers) arg3;
                HealthTabUiState state = (HealthTabUiState) arg1;
                MutableState mutableState = (MutableState) arg4;
-               ComposeModifier column = (ComposeModifier) scopeArg;
+               Object column = scopeArg;
                RequirementSet requirements = (RequirementSet) valueArg;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).intValue();
@@ -366,8 +368,8 @@ public final class StewardScreenLambda implements QuadFunction {
                   Modifier padding = HealthRecordMapper.paddingWithValues(
                      AnimationSpecs2.fillMaxSize(modifier, 1.0F), zoom
                   );
-                  BoxLayoutPolicy policy = Layout2.rememberPolicy(
-                     LayoutHelper.SPACE_AROUND_ARRANGEMENT, RecordHelper.VERTICAL_TOP, composer, 0
+                  MeasurePolicy policy = Layout2.rememberPolicy(
+                     Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0
                   );
                   // Emits a layout node by hand. A node is created only while the composer is
                   // inserting; otherwise the existing node is reused and its properties are set
@@ -427,7 +429,7 @@ public final class StewardScreenLambda implements QuadFunction {
                   Modifier tagged = TimeFormatUtils.withLabel(
                      AnimationSpecs2.fillMaxSize(modifier, 1.0F), "merchant-offer"
                   );
-                  SpacedAlignment spacing = new SpacedAlignment(16.0F, true, new Preconditions2(2));
+                  uy spacing = new uy(16.0F, true, new cu(2));
                   // Uses | rather than || so every comparison runs and records its argument on
                   // each pass.
                   boolean changedAll = composer.changedInstance(merchant) | composer.changed(actions) | composer.changed(onRefresh) | composer.changedInstance(owner);

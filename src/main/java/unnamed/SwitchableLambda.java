@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +46,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 0:
                 DeviceSectionCallbacks callbacks = (DeviceSectionCallbacks) first;
                 DeviceSectionState sectionState = (DeviceSectionState) this.second;
-                ComposeModifier modifier = (ComposeModifier) scopeArg;
+                Object modifier = scopeArg;
                 StateHolder5 composeModifier = (StateHolder5) contentArg;
                 Composer composer = (Composer) composerArg;
                 int changedBits = ((Integer) changedArg).intValue();
@@ -144,7 +146,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 1:
                 AlarmSettings alarmSettings = (AlarmSettings) first;
                 ConsentEvent consentEvent = (ConsentEvent) second;
-                ComposeModifier modifier2 = (ComposeModifier) scopeArg;
+                Object modifier2 = scopeArg;
                 StateHolder5 composeModifier2 = (StateHolder5) contentArg;
                 Composer composer2 = (Composer) composerArg;
                 int changedBits2 = ((Integer) changedArg).intValue();
@@ -195,7 +197,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 2:
                 StewardScreenModel screenModel = (StewardScreenModel) first;
                 PendingState pendingState = (PendingState) second;
-                ComposeModifier modifier3 = (ComposeModifier) scopeArg;
+                Object modifier3 = scopeArg;
                 StateHolder5 composeModifier3 = (StateHolder5) contentArg;
                 Composer composer3 = (Composer) composerArg;
                 int changedBits3 = ((Integer) changedArg).intValue();
@@ -262,7 +264,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 3:
                 StewardFlow stewardFlow = (StewardFlow) first;
                 HealthCallbacks healthCallbacks = (HealthCallbacks) second;
-                ComposeModifier modifier4 = (ComposeModifier) scopeArg;
+                Object modifier4 = scopeArg;
                 StewardOverview stewardOverview = (StewardOverview) contentArg;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -320,7 +322,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 4:
                 StoreDeps storeDeps2 = (StoreDeps) first;
                 HealthCallbacks healthCallbacks2 = (HealthCallbacks) second;
-                ComposeModifier modifier5 = (ComposeModifier) scopeArg;
+                Object modifier5 = scopeArg;
                 Setting setting = (Setting) contentArg;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -373,7 +375,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 5:
                 StoreDeps storeDeps3 = (StoreDeps) first;
                 HealthCallbacks healthCallbacks3 = (HealthCallbacks) second;
-                ComposeModifier modifier6 = (ComposeModifier) scopeArg;
+                Object modifier6 = scopeArg;
                 HistoryFlow historyFlow = (HistoryFlow) contentArg;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -415,7 +417,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 6:
                 StoreDeps storeDeps6 = (StoreDeps) first;
                 LoadResult loadResult = (LoadResult) second;
-                ComposeModifier modifier7 = (ComposeModifier) scopeArg;
+                Object modifier7 = scopeArg;
                 ComparisonResult comparisonResult = (ComparisonResult) contentArg;
                 Composer composer7 = (Composer) composerArg;
                 // Unlike the other branches, these bits are never merged with composer.changed.
@@ -471,7 +473,7 @@ public final class SwitchableLambda implements QuadFunction {
                     composer7.endGroup(false);
                 } else {
                     composer7.startReplaceableGroup(-1381817620);
-                    TextStyle2 headlineStyle = TextStyles.headlineStyle;
+                    TextStyle headlineStyle = TextStyles.headlineStyle;
                     long onPrimaryColor = DividerColor.onPrimaryColor;
                     // Only PARTIAL and INSUFFICIENT get the full-width bordered box. Other levels
                     // use the plain base modifier.
@@ -532,7 +534,7 @@ public final class SwitchableLambda implements QuadFunction {
                 ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer8, modifier8);
                 ImageBox.image(ShaderDrawHelper.getBitmapPainter(R.drawable.home_island, composer8, 0), null, DefaultGestureModifier.INSTANCE.createGestureModifier(), null, ContentScale.Crop, 0.0f, null, composer8, 24632, 104);
                 Modifier modifier9 = Padding2.paddingEach(Padding2.paddingAll(baseModifier, 18.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7);
-                BoxMeasure columnMeasurePolicy = BoxLayout.measure(LayoutHelper.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer8, 0);
+                MeasurePolicy columnMeasurePolicy = BoxLayout.measure(Arrangements.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer8, 0);
                 long keyHash4 = composer8.compositeKeyHash;
                 CompositionContext compositionContext4 = composer8.currentCompositionLocalScope();
                 Modifier modifier10 = ComposeUtils.materialize(composer8, modifier9);
@@ -551,7 +553,7 @@ public final class SwitchableLambda implements QuadFunction {
             case 8:
                 ListState listState = (ListState) first;
                 PurchaseState purchaseState = (PurchaseState) second;
-                ComposeModifier modifier11 = (ComposeModifier) scopeArg;
+                Object modifier11 = scopeArg;
                 StateHolder5 composeModifier4 = (StateHolder5) contentArg;
                 Composer composer9 = (Composer) composerArg;
                 int changedBits5 = ((Integer) changedArg).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -12,10 +14,10 @@ public final class ThemedTextContent implements cy2 {
     public final vy1 density;
     public final he9 textMeasurer;
     public final String text;
-    public final we9 textStyle;
+    public final TextStyle textStyle;
     public final int iconRes;
 
-    public ThemedTextContent(vy1 density, he9 textMeasurer, String text, we9 textStyle, int iconRes) {
+    public ThemedTextContent(vy1 density, he9 textMeasurer, String text, TextStyle textStyle, int iconRes) {
         this.variant = 0;
         this.density = density;
         this.textMeasurer = textMeasurer;
@@ -24,7 +26,7 @@ public final class ThemedTextContent implements cy2 {
         this.iconRes = iconRes;
     }
 
-    public ThemedTextContent(he9 textMeasurer, String text, we9 textStyle, vy1 density, int iconRes, int variant) {
+    public ThemedTextContent(he9 textMeasurer, String text, TextStyle textStyle, vy1 density, int iconRes, int variant) {
         this.variant = variant;
         this.textMeasurer = textMeasurer;
         this.text = text;
@@ -37,7 +39,7 @@ public final class ThemedTextContent implements cy2 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = no9.a;
-        ArrangementPlacer flex = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
+        Arrangement.Vertical flex = Arrangements.SPACE_AROUND_ARRANGEMENT;
         DefaultGestureModifier defaultGestureModifier = DefaultGestureModifier.INSTANCE;
         jf3 materialColors = ComposeCompositionKey.nodeFactory;
         Object emptySlot = SharedCacheHolder.sharedCache;
@@ -57,12 +59,12 @@ public final class ThemedTextContent implements cy2 {
                     long constraints = lk1.b(0, density.D0(boxScope.getMaxHeight() * 0.54f), 0, 0, 13);
                     he9 textMeasurer = this.textMeasurer;
                     String str = this.text;
-                    we9 textStyle = this.textStyle;
+                    TextStyle textStyle = this.textStyle;
                     long measuredSize = he9.a(textMeasurer, str, textStyle, constraints, 988).c;
                     // Stack text above the icon when the screen is short, the font is scaled up or the text does not fit.
                     if (c62.a(boxScope.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize & 4294967295L)) > density.D0(boxScope.getMaxHeight() / 2.5f - 20.0f)) {
                         composer.f0(-1831995645);
-                        MeasurePolicy rememberBoxMeasurePolicy = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy = Layout2.boxMeasurePolicy(flex, Alignments.VERTICAL_TOP, composer, 0);
                         int hash = Long.hashCode(composer.T);
                         ComposeScopeState parentScope = composer.m();
                         Modifier materializedModifier = ComposeRememberHelper.resolveModifier(composer, fillMaxSize);
@@ -99,7 +101,7 @@ public final class ThemedTextContent implements cy2 {
                         break;
                     } else {
                         composer.f0(-1831987180);
-                        BrushSpec boxPolicy = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int hash2 = Long.hashCode(composer.T);
                         ComposeScopeState parentScope2 = composer.m();
                         Modifier materializedModifier2 = ComposeRememberHelper.resolveModifier(composer, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
@@ -146,11 +148,11 @@ public final class ThemedTextContent implements cy2 {
                     long constraints2 = lk1.b(0, density.D0(boxConstraintsScope.getMaxHeight() * 0.5f), 0, 0, 13);
                     he9 textMeasurer2 = this.textMeasurer;
                     String str2 = this.text;
-                    we9 textStyle2 = this.textStyle;
+                    TextStyle textStyle2 = this.textStyle;
                     long measuredSize2 = he9.a(textMeasurer2, str2, textStyle2, constraints2, 988).c;
                     if (c62.a(boxConstraintsScope.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize2 & 4294967295L)) > density.D0(boxConstraintsScope.getMaxHeight() / 2.5f - 16.0f)) {
                         composer2.f0(-490558247);
-                        MeasurePolicy rememberBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer2, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy2 = Layout2.boxMeasurePolicy(flex, Alignments.VERTICAL_TOP, composer2, 0);
                         int hash3 = Long.hashCode(composer2.T);
                         ComposeScopeState parentScope3 = composer2.m();
                         Modifier materializedModifier3 = ComposeRememberHelper.resolveModifier(composer2, fillMaxSize);
@@ -182,7 +184,7 @@ public final class ThemedTextContent implements cy2 {
                         break;
                     } else {
                         composer2.f0(-490551419);
-                        BrushSpec boxPolicy2 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                        MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int hash4 = Long.hashCode(composer2.T);
                         ComposeScopeState parentScope4 = composer2.m();
                         Modifier materializedModifier4 = ComposeRememberHelper.resolveModifier(composer2, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));
@@ -229,11 +231,11 @@ public final class ThemedTextContent implements cy2 {
                     long constraints3 = lk1.b(0, density.D0(boxConstraintsScope2.getMaxHeight() * 0.54f), 0, 0, 13);
                     he9 textMeasurer3 = this.textMeasurer;
                     String str3 = this.text;
-                    we9 textStyle3 = this.textStyle;
+                    TextStyle textStyle3 = this.textStyle;
                     long measuredSize3 = he9.a(textMeasurer3, str3, textStyle3, constraints3, 988).c;
                     if (c62.a(boxConstraintsScope2.getMaxHeight(), 320.0f) < 0 || density.g0() > 1.3f || ((int) (measuredSize3 & 4294967295L)) > density.D0(boxConstraintsScope2.getMaxHeight() / 2.5f - 20.0f)) {
                         composer3.f0(274907963);
-                        MeasurePolicy rememberBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(flex, RecordHelper.VERTICAL_TOP, composer3, 0);
+                        MeasurePolicy rememberBoxMeasurePolicy3 = Layout2.boxMeasurePolicy(flex, Alignments.VERTICAL_TOP, composer3, 0);
                         int hash5 = Long.hashCode(composer3.T);
                         ComposeScopeState parentScope5 = composer3.m();
                         Modifier materializedModifier5 = ComposeRememberHelper.resolveModifier(composer3, fillMaxSize);
@@ -264,7 +266,7 @@ public final class ThemedTextContent implements cy2 {
                         break;
                     } else {
                         composer3.f0(274914268);
-                        BrushSpec boxPolicy3 = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+                        MeasurePolicy boxPolicy3 = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int hash6 = Long.hashCode(composer3.T);
                         ComposeScopeState parentScope6 = composer3.m();
                         Modifier materializedModifier6 = ComposeRememberHelper.resolveModifier(composer3, ResponseParser.padding(AnimationSpecs2.fillFraction(fillMaxSize, 1.0f), 2.5f));

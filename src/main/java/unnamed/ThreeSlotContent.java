@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -46,7 +48,7 @@ public final class ThreeSlotContent implements Function2 {
             }
             PaddingValues2 pagePadding = new PaddingValues2(padding, padding, padding, padding);
             Modifier paddedModifier = Padding2.paddingWithValues(ModifierCompanion.INSTANCE, pagePadding);
-            BoxMeasure columnPolicy = BoxLayout.measurePolicy(Alignments.columnArrangement,
+            MeasurePolicy columnPolicy = BoxLayout.measurePolicy(Alignments.columnArrangement,
                     AlignmentCompanion.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -96,7 +98,7 @@ public final class ThreeSlotContent implements Function2 {
                 if ((Boolean) compactFlag.getValue()) {
                     composer.startReplaceGroup(1812109189);
                     // Compact title style: body typography with 20 sp text and 26 sp line height.
-                    titleStyle = TextStyle.copyDefault(
+                    titleStyle = TextStyles.copyDefault(
                             ((ThemeSnapshot) composer.consume(LocalColors.local)).typography.body,
                             0L, TextUnits.sp(20), null, null,
                             0L, TextUnits.sp(26), null, null,
@@ -129,7 +131,7 @@ public final class ThreeSlotContent implements Function2 {
             Alignment endAlignment = AlignmentCompanion.endAlignment;
             // The content box aligns to the end.
             SizedItemsKey alignedModifier = new SizedItemsKey(endAlignment);
-            ColumnLayout boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.defaultBoxAlignment, false);
+            MeasurePolicy boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.defaultBoxAlignment, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ComposeUtils.materializeModifier(composer, alignedModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +59,7 @@ public final class VerificationListContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
-                HorizontalBiasAlignment2 horizontalBiasAlignment2 = RecordHelper.VERTICAL_TOP;
+                Alignment.Horizontal horizontalBiasAlignment2 = Alignments.VERTICAL_TOP;
                 columnScope.getClass();
                 if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // size is read once, so the list must not change while the rows are emitted.
@@ -86,7 +90,7 @@ public final class VerificationListContent implements Function3 {
                         if (i3 > 0) {
                             composerImpl.startReplaceGroup(-1412099244);
                             Modifier dividerModifier = HealthRecordMapper.paddingSymmetricDefault(companion, 20.0f, 0.0f, 2);
-                            ColumnPolicy dividerPolicy = Layout2.columnMeasurePolicy(LayoutHelper.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composerImpl, 0);
+                            MeasurePolicy dividerPolicy = Layout2.columnMeasurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, horizontalBiasAlignment2, composerImpl, 0);
                             int dividerHash = Long.hashCode(composerImpl.compoundKeyHash);
                             PersistentCompositionLocalMap dividerLocals = composerImpl.currentCompositionLocalMap();
                             Modifier dividerMaterialized = ComposeRememberHelper.materialize(composerImpl, dividerModifier);
@@ -137,8 +141,8 @@ public final class VerificationListContent implements Function3 {
                             modifierClick = companion;
                         }
                         Modifier modifierThen = HealthRecordMapper.paddingSymmetric(modifierFill.then(modifierClick), 20.0f, 14.0f);
-                        VerticalBiasAlignment2 alignment = RecordHelper.HORIZONTAL_CENTER;
-                        RowPolicy rowPolicy = DateFormatter2.measureRow(LayoutHelper.ROW_ARRANGEMENT, alignment, composerImpl, 48);
+                        Alignment.Vertical alignment = Alignments.HORIZONTAL_CENTER;
+                        MeasurePolicy rowPolicy = DateFormatter2.measureRow(Arrangements.ROW_ARRANGEMENT, alignment, composerImpl, 48);
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                         PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeRememberHelper.materialize(composerImpl, modifierThen);
@@ -154,8 +158,8 @@ public final class VerificationListContent implements Function3 {
                         StringUtil.updateCompositeKeyHash(rowHash, composerImpl, setCompositeKeyHash, composerImpl);
                         // A weight of 1.0 gives the text column the width that is left, which
                         // pushes the value and chevron to the end of the row.
-                        WeightModifier weightedModifier = StringUtil.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0f, true);
-                        ColumnPolicy textPolicy = Layout2.columnMeasurePolicy(new SpacedAlignment(2.0f, true, new Preconditions2(2)), horizontalBiasAlignment2, composerImpl, 6);
+                        Modifier weightedModifier = StringUtil.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0f, true);
+                        MeasurePolicy textPolicy = Layout2.columnMeasurePolicy(new uy(2.0f, true, new cu(2)), horizontalBiasAlignment2, composerImpl, 6);
                         int textHash = Long.hashCode(composerImpl.compoundKeyHash);
                         PersistentCompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
                         Modifier textMaterialized = ComposeRememberHelper.materialize(composerImpl, weightedModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -32,13 +35,13 @@ public final class WakeStatusLambda implements ThreeArgFunction {
         int changed = ((Integer) changedArg).intValue();
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 17) != 16)) {
-            Alignment3 centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
-            ComposeState rowPolicy = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 48);
+            Alignment.Horizontal centerAlignment = AlignmentCompanion.HORIZONTAL_CENTER;
+            MeasurePolicy rowPolicy = BoxLayout2.measurePolicy(Alignments.ROW_SPACING_ARRANGEMENT, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionContext rowContext = composer.m();
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ComposeUtils.materialize(composer, modifierCompanion);
-            ColumnDefaults.DEFAULT_VALUE.getClass();
+            DefaultsHolder4.DEFAULT_VALUE.getClass();
             composer.i0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = ComposeNodeFactory.NODE_CONSTRUCTOR;
@@ -62,7 +65,7 @@ public final class WakeStatusLambda implements ThreeArgFunction {
             String stageLabel = SleepScreenKt.stageLabel(sleepStage);
             Modifier labelPadding = Padding2.paddingEach(modifierCompanion, 6.0f, 0.0f, 0.0f, 0.0f, 14);
             PanelStyle panelStyle = MaterialTheme.timeoutInterceptor;
-            TextStyle2 subtitleStyle = panelStyle.subtitle;
+            TextStyle subtitleStyle = panelStyle.subtitle;
             CompositionLocal darkThemeLocal = MessageText.darkThemeLocal;
             // The label and duration colors follow darkThemeLocal, not isDark, so the two can
             // disagree.

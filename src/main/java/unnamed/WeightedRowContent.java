@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 public final class WeightedRowContent implements cy2 {
@@ -55,7 +57,7 @@ public final class WeightedRowContent implements cy2 {
             if (columns == 3 && this.itemCount == 4) {
                 columns = 2;
             }
-            Placeable2 columnPolicy = Layout2.a(new SpacedAlignment(spacing, true, new Preconditions2(2)), RecordHelper.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = Layout2.a(new uy(spacing, true, new cu(2)), Alignments.VERTICAL_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ComposeScopeState locals = composer.m();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -80,7 +82,7 @@ public final class WeightedRowContent implements cy2 {
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
                     Modifier rowModifier = AnimationSpecs2.f(modifier, 1.0f);
-                    DateFormatState rowPolicy = DateFormatter2.a(new SpacedAlignment(spacing, true, new Preconditions2(2)), RecordHelper.HORIZONTAL_START, composer, 0);
+                    MeasurePolicy rowPolicy = DateFormatter2.a(new uy(spacing, true, new cu(2)), Alignments.HORIZONTAL_START, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposeScopeState rowLocals = composer.m();
                     Modifier rowMaterialized = ComposeRememberHelper.e(composer, rowModifier);
@@ -104,14 +106,14 @@ public final class WeightedRowContent implements cy2 {
                             if (!(1.0f > 0.0)) {
                                 ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            this.itemContent.l(Integer.valueOf(index), new ShareTextOptions(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
+                            this.itemContent.l(Integer.valueOf(index), new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                             composer.q(false);
                         } else {
                             composer.f0(278084116);
                             if (!(1.0f > 0.0)) {
                                 ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            ComposableHelpersKt.updateNode(composer, new ShareTextOptions(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                            ComposableHelpersKt.updateNode(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                             composer.q(false);
                         }
                     }

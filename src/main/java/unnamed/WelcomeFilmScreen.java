@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -125,8 +127,8 @@ public abstract class WelcomeFilmScreen {
         composer.o0(plus);
       }
       final Modifier plus2 = ArrowIcons.describe(background, false, (SuspendFunction1) plus);
-      final EasingType topStart = RecordHelper.TOP_START;
-      final BrushSpec resolveTransform = CompositionDefaults.resolveTransform(topStart, false);
+      final Alignment topStart = Alignments.TOP_START;
+      final MeasurePolicy resolveTransform = BoxLayout.measurePolicy(topStart, false);
       final int hash = Long.hashCode(composer.T);
       final ComposeScopeState scopeState = composer.m();
       final Modifier materialized = ComposeRememberHelper.materialize(composer, plus2);
@@ -163,7 +165,7 @@ public abstract class WelcomeFilmScreen {
         final Modifier fullWidth = AnimationSpecs2.fillWidth(emptyModifier, 1.0f);
         final WeakHashMap insetsViews = InsetsHolder.viewMap;
         final Modifier modifier = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(fullWidth, new LimitedInsets(InsetsAccess.current(composer).safeArea, 0x10 | InsetsSides.base)), 12.0f);
-        final BrushSpec resolveTransform2 = CompositionDefaults.resolveTransform(RecordHelper.CENTER_END, false);
+        final MeasurePolicy resolveTransform2 = BoxLayout.measurePolicy(Alignments.CENTER_END, false);
         final int hash2 = Long.hashCode(composer.T);
         final ComposeScopeState scopeState2 = composer.m();
         final Modifier materialized2 = ComposeRememberHelper.materialize(composer, modifier);
@@ -187,8 +189,8 @@ public abstract class WelcomeFilmScreen {
         }
         showTextButton(text2, "welcome_film_skip", (Supplier)cache3, composer, 48);
         composer.q(true);
-        final Modifier modifier2 = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(DefaultGestureModifier.INSTANCE.align(emptyModifier, RecordHelper.BOTTOM_START), new LimitedInsets(InsetsAccess.current(composer).safeArea, InsetsSides.base | 0x20)), 12.0f);
-        final BrushSpec resolveTransform3 = CompositionDefaults.resolveTransform(topStart, false);
+        final Modifier modifier2 = HealthRecordMapper.paddingAll(BackgroundModifier.insetsPadding(DefaultGestureModifier.INSTANCE.align(emptyModifier, Alignments.BOTTOM_START), new LimitedInsets(InsetsAccess.current(composer).safeArea, InsetsSides.base | 0x20)), 12.0f);
+        final MeasurePolicy resolveTransform3 = BoxLayout.measurePolicy(topStart, false);
         final int hash3 = Long.hashCode(composer.T);
         final ComposeScopeState scopeState3 = composer.m();
         final Modifier materialized3 = ComposeRememberHelper.materialize(composer, modifier2);
@@ -233,7 +235,7 @@ public abstract class WelcomeFilmScreen {
     final int dirty = i | (composer.g(text) ? 4 : 2) | (composer.i(supplier) ? 256 : 128);
     if (composer.W((dirty & 1), ((dirty & 147) != 146))) {
       final Modifier label2 = TimeFormatUtils.withLabel(AnimationSpecs2.minSize(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2), label);
-      final ShapeSpec cornerRadius = CornerShapes.cornerRadius(24.0f);
+      final RoundedCornerShape cornerRadius = CornerShapes.cornerRadius(24.0f);
       final ng6 defaultPadding = ColorDefaults.padding;
       final long n = 0L;
       IconButtonLayout.button(supplier, label2, false, cornerRadius, ColorDefaults.colors(Color2.copy(0.78f, Color2.White), 0L, n, composer, 14), new ng6(18.0f, 8.0f, 18.0f, 8.0f), null, ComposeSupport2.rememberLambda(-1108167171, new TextLambda(text, 7), composer), composer, (dirty >> 6 & 0xE) | 0x30c00000, 356);
@@ -334,7 +336,7 @@ public abstract class WelcomeFilmScreen {
         composer.o0(pointerInputEventHandler);
       }
       final Modifier pointerInput = c59.b(compositionContext, instance, (PointerInputEventHandler) pointerInputEventHandler);
-      final BrushSpec resolveTransform = CompositionDefaults.resolveTransform(RecordHelper.TOP_START, false);
+      final MeasurePolicy resolveTransform = BoxLayout.measurePolicy(Alignments.TOP_START, false);
       final int hash = Long.hashCode(composer.T);
       final ComposeScopeState scopeState = composer.m();
       final Modifier materialized = ComposeRememberHelper.materialize(composer, pointerInput);
