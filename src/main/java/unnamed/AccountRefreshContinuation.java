@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApiCallContinuation extends Continuation2
+public final class AccountRefreshContinuation extends Continuation2
 {
     public Object result;
     public int label;
@@ -8,7 +8,7 @@ public final class ApiCallContinuation extends Continuation2
     public Object cachedValue;
     public final AccountViewModel owner;
 
-    public ApiCallContinuation(AccountViewModel owner, SuspendContinuation completion) {
+    public AccountRefreshContinuation(AccountViewModel owner, SuspendContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RepositoryContinuation extends wl1 {
+public final class CacheRepositoryContinuation extends wl1 {
     public by2 data;
     public Object result;
     public int label;
     public final CacheRepository owner;
 
-    public RepositoryContinuation(CacheRepository cacheRepository, wl1 continuation) {
+    public CacheRepositoryContinuation(CacheRepository cacheRepository, wl1 continuation) {
         super(continuation);
         this.owner = cacheRepository;
     }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class IndexedKey extends TaskQueue {
+public final class IndexedQueueKey extends TaskQueue {
    public final TaskQueue key;
    public final int index;
 
-   public IndexedKey(TaskQueue key, int index) {
+   public IndexedQueueKey(TaskQueue key, int index) {
       this.key = key;
       this.index = index;
    }
 
    /**
-    * Equal only to another IndexedKey with an equal key and the same index.
+    * Equal only to another IndexedQueueKey with an equal key and the same index.
     */
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof IndexedKey) {
-         IndexedKey that = (IndexedKey)other;
+      if (other instanceof IndexedQueueKey) {
+         IndexedQueueKey that = (IndexedQueueKey)other;
          if (that.key.equals(this.key) && that.index == this.index) {
             return true;
          }

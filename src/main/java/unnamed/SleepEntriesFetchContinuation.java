@@ -3,14 +3,14 @@ package unnamed;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 
-public final class FetchContinuation extends Continuation2 {
+public final class SleepEntriesFetchContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final SleepRecordRepository owner;
     public m53 account;  // 协程挂起时保存的局部变量
     public String value;
 
-    public FetchContinuation(SleepRecordRepository repository, Continuation2 continuation) {
+    public SleepEntriesFetchContinuation(SleepRecordRepository repository, Continuation2 continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ErrorThrower implements ResultCallback3 {
+public final class DeepFieldOptionsThrowingHandler implements ResultCallback3 {
 
-    public static final ErrorThrower INSTANCE = new ErrorThrower();
+    public static final DeepFieldOptionsThrowingHandler INSTANCE = new DeepFieldOptionsThrowingHandler();
 
     static {
         Class<ProtoFieldOptions> optionsClass = ProtoFieldOptions.class;

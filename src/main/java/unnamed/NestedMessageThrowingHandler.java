@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class NestedThrowingHandler implements ErrorHandler2 {
-    public static final NestedThrowingHandler INSTANCE = new NestedThrowingHandler();
+public final class NestedMessageThrowingHandler implements ErrorHandler2 {
+    public static final NestedMessageThrowingHandler INSTANCE = new NestedMessageThrowingHandler();
 
     static {
         Class<MessageDefinition> type = MessageDefinition.class;

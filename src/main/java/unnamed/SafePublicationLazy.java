@@ -3,8 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class LazyValue implements Lazy, Serializable {
-    public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, Object.class, "");
+public final class SafePublicationLazy implements Lazy, Serializable {
+    public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazy.class, Object.class, "");
     public volatile Callback2 initializer;
     public volatile Object cachedValue;
 

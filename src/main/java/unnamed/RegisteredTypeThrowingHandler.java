@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TypeRegistry implements ErrorHandler2 {
-    public static final TypeRegistry INSTANCE = new TypeRegistry();
+public final class RegisteredTypeThrowingHandler implements ErrorHandler2 {
+    public static final RegisteredTypeThrowingHandler INSTANCE = new RegisteredTypeThrowingHandler();
 
     static {
         Class<RegisteredType> cls = RegisteredType.class;

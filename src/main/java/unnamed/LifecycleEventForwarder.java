@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Forwards only destroy, start and stop events to sink, passing the source through unchanged.
  */
-public final class LifecycleForwarder implements vw4 {
+public final class LifecycleEventForwarder implements vw4 {
 
     public final ww4 owner;
     public final LifecycleEventSink sink;
 
-    public LifecycleForwarder(ww4 owner, LifecycleEventSink sink) {
+    public LifecycleEventForwarder(ww4 owner, LifecycleEventSink sink) {
         this.owner = owner;
         this.sink = sink;
     }
