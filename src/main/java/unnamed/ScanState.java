@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * The constant order fixes ordinal(): COMPLETE 0, PARTIAL_SCAN 1, EMPTY 2.
+ * Ordinals follow declaration order, so reordering the constants changes ordinal() values.
  */
 public enum ScanState {
-    COMPLETE,
-    PARTIAL_SCAN,
-    EMPTY
+    SCANNING,
+    READING_IMAGE,
+    CHECKING,
+    RESULT,
+    PROBLEM,
+    OPENING
 }

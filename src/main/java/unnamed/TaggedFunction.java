@@ -1148,15 +1148,15 @@ public final class TaggedFunction implements UnaryFunction {
                         return null;
                     }
                     String reasonRaw3 = dr.getString(256, "status");
-                    ScanState scanState = null;
-                    ScanState[] scanValues = ScanState.values();
+                    DayScanStatus scanState = null;
+                    DayScanStatus[] scanValues = DayScanStatus.values();
                     int scanCount = scanValues.length;
                     int scanIndex = 0;
                     while (true) {
                         if (scanIndex >= scanCount) {
                             break;
                         }
-                        ScanState value = scanValues[scanIndex];
+                        DayScanStatus value = scanValues[scanIndex];
                         if (Objects2.nullSafeEquals(value.name(), reasonRaw3)) {
                             scanState = value;
                             break;
@@ -1212,7 +1212,7 @@ public final class TaggedFunction implements UnaryFunction {
                         return null;
                     }
                     DateEntry dr2 = new DateEntry(date, primary, alternates, selectionReason, scanState, bucket, periodReason);
-                    // This switch is on the ordinal, not the constant, so the order of ScanState
+                    // This switch is on the ordinal, not the constant, so the order of DayScanStatus
                     // is part of the rules. Ordinal 0 must have a non-null bucket, at least one
                     // candidate and a non-placeholder reason. Ordinal 1 (PARTIAL_SCAN, the
                     // constant tested further down) must have no primary and no bucket, and both
@@ -1341,7 +1341,7 @@ public final class TaggedFunction implements UnaryFunction {
                         ArrayList scannedDays = rn4.days;
                         int size21 = scannedDays.size();
                         for (int di2 = 0; di2 < size21; di2++) {
-                            if (((DateEntry) scannedDays.get(di2)).status != ScanState.PARTIAL_SCAN) {
+                            if (((DateEntry) scannedDays.get(di2)).status != DayScanStatus.PARTIAL_SCAN) {
                                 ErrorReporter.reject("incomplete range with a scanned day");
                                 return null;
                             }

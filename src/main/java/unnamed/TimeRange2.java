@@ -1,15 +1,23 @@
 package unnamed;
 
-public final class TimeRange2 extends FrameBase {
-    public static final Frame TYPE = new Frame(26);
+public final class TimeRange2 {
+    public final int kind;
+    public final ParsedField first;
+    public final ParsedField second;
 
-    public final long startSeconds;
+    public TimeRange2(ParsedField first, ParsedField second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
 
-    public final long endSeconds;
-
-    public TimeRange2(long startTimeSeconds, long endTimeSeconds) {
-        super(TYPE);
-        startSeconds = startTimeSeconds;
-        endSeconds = endTimeSeconds;
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                return "WatchHeartMonitorSettings[redacted]";
+            default:
+                return "WatchSettingTimeRange[redacted]";
+        }
     }
 }

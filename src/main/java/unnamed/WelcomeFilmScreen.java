@@ -207,7 +207,7 @@ public abstract class WelcomeFilmScreen {
         final boolean soundChanged = composer.i(videoTextureController);
         Object soundAction = composer.T();
         if (soundChanged || soundAction == SharedCacheHolder.sharedCache) {
-          soundAction = new ControllerAction(videoTextureController, 4);
+          soundAction = new VideoControllerAction(videoTextureController, 4);
           composer.o0(soundAction);
         }
         showTextButton(text3, "welcome_film_sound", (Supplier)soundAction, composer, 48);

@@ -6,18 +6,18 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class TaskExecutor implements Executor {
+public final class SharedTaskExecutor implements Executor {
     /**
      * volatile is needed for the double-checked locking in getInstance.
      */
-    public static volatile TaskExecutor instance;
+    public static volatile SharedTaskExecutor instance;
     public final Object executor;
     public final int mode;
 
     /**
      * Uses mode 3, which runs commands on a fixed pool of two threads.
      */
-    public TaskExecutor() {
+    public SharedTaskExecutor() {
         this.mode = 3;
         this.executor = Executors.newFixedThreadPool(2, new WorkerThreadFactory(2));
     }
@@ -26,9 +26,9 @@ public final class TaskExecutor implements Executor {
         if (instance != null) {
             return instance;
         }
-        synchronized (TaskExecutor.class) {
+        synchronized (SharedTaskExecutor.class) {
             if (instance == null) {
-                instance = new TaskExecutor();
+                instance = new SharedTaskExecutor();
             }
         }
         return instance;
@@ -67,7 +67,7 @@ public final class TaskExecutor implements Executor {
      * executor is cast to ExecutorService for any mode other than 0, 1 or 2. A Handler must
      * therefore come with mode 0, 1 or 2.
      */
-    public TaskExecutor(Handler handler, int mode) {
+    public SharedTaskExecutor(Handler handler, int mode) {
         this.mode = mode;
         this.executor = handler;
     }

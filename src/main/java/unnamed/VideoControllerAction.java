@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ControllerAction implements lx2 {
+public final class VideoControllerAction implements lx2 {
     public final int variant;
     public final UiController controller;
 
-    public ControllerAction(UiController controller, int variant) {
+    public VideoControllerAction(UiController controller, int variant) {
         this.variant = variant;
         this.controller = controller;
     }
