@@ -1,6 +1,7 @@
 package com.obvato.timelandapp;
 
 import com.obvato.backend.ReplacementBackend;
+import com.obvato.timelandapp.data.BackendRunner;
 
 import java.io.IOException;
 
@@ -23,10 +24,7 @@ public final class TestBackend {
             backend = new ReplacementBackend();
             url = backend.start();
         }
-        System.setProperty("timeland.api.baseUrl", url);
-        // The AI service and the upload host are served by the same stand-in.
-        System.setProperty("timeland.ai.baseUrl", url + "api/v3/");
-        System.setProperty("timeland.upload.baseUrl", url + "upload");
+        BackendRunner.pointAppAt(url);
         return backend;
     }
 }

@@ -29,15 +29,19 @@ public class BackendRunner extends RobolectricTestRunner {
         if (server == null) {
             server = new ReplacementBackend();
             try {
-                String url = server.start();
-                System.setProperty("timeland.api.baseUrl", url);
-                System.setProperty("timeland.ai.baseUrl", url + "api/v3/");
-                System.setProperty("timeland.upload.baseUrl", url + "upload");
+                pointAppAt(server.start());
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }
         return server;
+    }
+
+    /** Points the app's address settings at a backend: the AI service and the upload host are served by it too. */
+    public static void pointAppAt(String url) {
+        System.setProperty("timeland.api.baseUrl", url);
+        System.setProperty("timeland.ai.baseUrl", url + "api/v3/");
+        System.setProperty("timeland.upload.baseUrl", url + "upload");
     }
 
     @Override
