@@ -124,6 +124,10 @@ public class ComposeNodeSetter extends NodeSetters {
         return composer;
     }
 
+    public static Composer finishKeyUpdate(Composer composer) {
+        return composer;
+    }
+
     public static Composer finishKeyHash(Composer composer) {
         return composer;
     }

@@ -222,6 +222,18 @@ public class Composer implements androidx.compose.runtime.Composer {
         end(isNode);
     }
 
+    public final void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     public final void endGroup() {
         real.endReplaceGroup();
         sync();
@@ -395,6 +407,14 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     public final void startGroupIfNeeded() {
+        startReusableNode();
+    }
+
+    public final void startReplaceableGroup() {
+        startReusableNode();
+    }
+
+    public final void startRestartGroup() {
         startReusableNode();
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A snapshot state that composables read and write (the runtime's MutableState) under the app's
- * name; the app's state class ParcelableMutableState is one.
+ * name; the app's state class ParcelableMutableState is one. Its other names (v46, MutableValue,
+ * MutableLiveValue, xi6) are the interfaces it extends, so a MutableState goes wherever they are taken.
  */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object>, ReadableState, ObservableValue {
+public interface MutableState extends v46, MutableValue, MutableLiveValue, xi6 {
 }

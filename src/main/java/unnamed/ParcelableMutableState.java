@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
  * Snapshot-aware state that can be written to a Parcel. Parceling requires one of three known
  * mutation policies.
  */
-public final class ParcelableMutableState extends AtomicBitFlags implements Parcelable, MutableSnapshotState, v46, MutableValue,
+public final class ParcelableMutableState extends AtomicBitFlags implements Parcelable, MutableSnapshotState, MutableState, MutableValue,
         MutableLiveValue, ValueState, MutableState2 {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new ParcelableStateCreator(0);
     public final SnapshotMutationPolicy policy;

@@ -5,8 +5,8 @@ package unnamed;
  * equality, under the several names the app calls it by) and rememberUpdatedState (a state
  * remembered at the composer's position and set to the newest value on every composition).
  */
-public final class StateFactory {
-    private StateFactory() {
+public class StateFactory {
+    StateFactory() {
     }
 
     public static ParcelableMutableState mutableStateOf(Object value) {

@@ -228,4 +228,79 @@ public class StringUtil extends ComposeNodeSetter {
     public static boolean nullSafeEquals(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Appends the value and then the text, and gives the whole string built. */
+    public static String finish(StringBuilder builder, Object value, String text) {
+        builder.append(value);
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String text) {
+        return finish(builder, value, text);
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, String text) {
+        return finish(builder, value, text);
+    }
+
+    public static String concatSuffix(StringBuilder builder, Object value, String text) {
+        return finish(builder, value, text);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, String text) {
+        return finish(builder, value, text);
+    }
+
+    /** Appends the value, the flag's label, the flag and the next field's label. */
+    public static void appendFields(String value, String flagLabel, String nextLabel, StringBuilder builder, boolean flag) {
+        builder.append(value);
+        builder.append(flagLabel);
+        builder.append(flag);
+        builder.append(nextLabel);
+    }
+
+    public static void appendCheckoutFlags(String value, String flagLabel, String nextLabel, StringBuilder builder, boolean flag) {
+        appendFields(value, flagLabel, nextLabel, builder, flag);
+    }
+
+    public static void appendStringAndBoolean(String value, String flagLabel, String nextLabel, StringBuilder builder, boolean flag) {
+        appendFields(value, flagLabel, nextLabel, builder, flag);
+    }
+
+    /** Appends the first value, its following label, the second value and the next label. */
+    public static void appendPair(StringBuilder builder, int first, String label, int second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
+    /** A builder holding the first label, the first value, the second label, the second value and the third label. */
+    public static StringBuilder appendPair(int first, int second, String firstLabel, String secondLabel, String thirdLabel) {
+        StringBuilder builder = new StringBuilder(firstLabel);
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+        builder.append(thirdLabel);
+        return builder;
+    }
+
+    /** Starts a replaceable group with the key and lays out a spacer of the height (dp) under the modifier. */
+    public static void spacer(Composer composer, int key, Modifier modifier, float height, Composer content) {
+        composer.startReplaceGroup(key);
+        Spacers.spacer(content, SizeModifiers.height(modifier, height));
+    }
+
+    public static void startSpacedGroup(Composer composer, int key, Modifier modifier, float height, Composer content) {
+        spacer(composer, key, modifier, height, content);
+    }
+
+    public static void sideEffectGroup(Composer composer, int key, Modifier modifier, float height, Composer content) {
+        spacer(composer, key, modifier, height, content);
+    }
+
+    public static void u(Composer composer, int key, Modifier modifier, float height, Composer content) {
+        spacer(composer, key, modifier, height, content);
+    }
 }
