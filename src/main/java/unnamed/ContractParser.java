@@ -392,7 +392,7 @@ public final class ContractParser {
     }
 
     // Treats an explicit JSON null the same as a missing member
-    public static JsonElement findMember(JsonObject jsonObj, String fieldName) {
+    public static JsonElement findMember(JsonPayload jsonObj, String fieldName) {
         JsonElement value = jsonObj.w(fieldName);
         if (value == null || (value instanceof JsonNull)) {
             return null;
@@ -404,7 +404,7 @@ public final class ContractParser {
      * A missing value is reported here. A wrong type or an empty string is reported by readString
      * and, if that returns, again here under the same name.
      */
-    public static String readRequiredString(JsonObject jsonObj, String fieldName) {
+    public static String readRequiredString(JsonPayload jsonObj, String fieldName) {
         String value = readString(jsonObj, fieldName);
         if (value == null) {
             ParseErrors.fail(fieldName);
@@ -417,7 +417,7 @@ public final class ContractParser {
      * A missing member or JSON null gives null without failing. A non-string value or "" fails.
      * Whitespace-only text passes, because only the length is checked.
      */
-    public static String readString(JsonObject jsonObj, String fieldName) {
+    public static String readString(JsonPayload jsonObj, String fieldName) {
         JsonElement element = findMember(jsonObj, fieldName);
         if (element == null) {
             return null;
@@ -444,7 +444,7 @@ public final class ContractParser {
         return element.getAsString();
     }
 
-    public static Instant readRequiredInstant(JsonObject jsonObj, String fieldName) {
+    public static Instant readRequiredInstant(JsonPayload jsonObj, String fieldName) {
         Instant instant = readInstant(jsonObj, fieldName);
         if (instant == null) {
             ParseErrors.fail(fieldName);
@@ -457,7 +457,7 @@ public final class ContractParser {
      * Optional. The value must be a JSON string that Instant.parse accepts, so a numeric epoch
      * value fails.
      */
-    public static Instant readInstant(JsonObject jsonObj, String fieldName) {
+    public static Instant readInstant(JsonPayload jsonObj, String fieldName) {
         JsonElement element = findMember(jsonObj, fieldName);
         if (element == null) {
             return null;

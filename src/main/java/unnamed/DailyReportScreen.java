@@ -1213,7 +1213,7 @@ public abstract class DailyReportScreen {
      * Identifies one watch and one metric as "sourceId/metric". The selected-reading state stores
      * this text.
      */
-    public static final String sourceKey(JsonObject $this$sourceKey) {
+    public static final String sourceKey(JsonPayload $this$sourceKey) {
         return Strings.concat(JsonStringReader.string($this$sourceKey, "sourceId"), "/", JsonStringReader.string($this$sourceKey, "metric"));
     }
 

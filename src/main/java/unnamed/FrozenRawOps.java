@@ -57,7 +57,7 @@ public abstract class FrozenRawOps {
       }
    }
 
-   public static final String getStringValue(final JsonObject obj, final String key) {
+   public static final String getStringValue(final JsonPayload obj, final String key) {
       JsonElement2 elem = obj.get(key);
       if (elem != null && elem instanceof JsonPrimitive) {
          return elem.getAsString();

@@ -910,7 +910,7 @@ public abstract class HealthReportScreens {
      * Returns the nested object under key. Returns null when the key is absent or holds anything
      * else: JSON null, an array or a primitive.
      */
-    public static final JsonObject getObject(JsonObject json, String key) {
+    public static final JsonObject getObject(JsonPayload json, String key) {
         JsonElement2 element = json.get(key);
         if (element != null) {
             if (!(element instanceof JsonObject)) {
@@ -927,7 +927,7 @@ public abstract class HealthReportScreens {
      * Never returns null. An absent key, JSON null or a non-primitive value all give the empty
      * string.
      */
-    public static final String getString(JsonObject json, String key) {
+    public static final String getString(JsonPayload json, String key) {
         JsonElement2 element = json.get(key);
         String value = null;
         if (element != null) {
@@ -968,7 +968,7 @@ public abstract class HealthReportScreens {
      * Each argument is compared only when the caller left its slot at zero. Slots the caller has
      * already settled are taken as given.
      */
-    public static final void comparisonCard(JsonObject analysis, JsonObject report, boolean enabled, lx2 onGenerate, Composer composer, int changed) {
+    public static final void comparisonCard(JsonPayload analysis, JsonPayload report, boolean enabled, lx2 onGenerate, Composer composer, int changed) {
         composer.startRestartGroup(-4268819);
         int dirty;
         if ((changed & 6) == 0) {

@@ -103,7 +103,7 @@ public abstract class HealthSampleParser {
      * of the input does not change the result. Arrays keep their order, and primitives use their
      * own toString.
      */
-    public static String formatJson(JsonElement2 jsonElement2) {
+    public static String formatJson(JsonElement jsonElement2) {
         if (jsonElement2 instanceof JsonObject) {
             return CollectionUtils.joinToString(CollectionUtils.sortedWith(jsonElement2.getJsonObject().content.entrySet(), new FirstNSelector(3)), null, "{", "}", new DisplayLabelFunction(21), 25);
         }

@@ -823,7 +823,7 @@ abstract public class HealthSummaryScreens {
     }
 
     /** Reads an integer property and returns it only when it lies inside the given range. */
-    public static final Integer readIntInRange(JsonObject json, String key, IntRange range) {
+    public static final Integer readIntInRange(JsonPayload json, String key, IntRange range) {
         JsonElement element = json.get(key);
         Integer it = null;
         if (element != null) {

@@ -111,7 +111,7 @@ public final class HealthTabMapper {
         return null;
     }
 
-    public static final String asString(ok4 element) throws InvalidFieldException {
+    public static final String asString(JsonElement element) throws InvalidFieldException {
         if ((element instanceof vk4) && (element.n().a instanceof String)) {
             return element.q();
         }
@@ -760,7 +760,7 @@ public final class HealthTabMapper {
         throw invalidField(field);
     }
 
-    public static final sk4 getObjectField(sk4 map, String field) throws InvalidFieldException {
+    public static final JsonMap getObjectField(sk4 map, String field) throws InvalidFieldException {
         ok4 element = getNonNullMember(map, field);
         if (element != null) {
             return asObject(element);
@@ -768,7 +768,7 @@ public final class HealthTabMapper {
         return null;
     }
 
-    public static final sk4 asObject(ok4 element) throws InvalidFieldException {
+    public static final JsonMap asObject(JsonElement element) throws InvalidFieldException {
         if (element instanceof sk4) {
             return element.m();
         }

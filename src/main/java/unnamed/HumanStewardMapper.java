@@ -386,7 +386,7 @@ public final class HumanStewardMapper {
     // Internal helpers
     // ---------------------------------------------------------------------
 
-    public static sk4 asObject(ok4 element) throws InvalidFieldException {
+    public static JsonMap asObject(JsonElement element) throws InvalidFieldException {
         // Fails with NullPointerException on a null element.
         element.getClass();
         if (element instanceof sk4) {

@@ -7,21 +7,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * The app's JSON array. Its other names (jk4, JsonArray2, JsonArrayNode, JsonList) extend it one
+ * The app's JSON array. Its other names (JsonArrayNode, jk4, JsonArray2, JsonList) extend it one
  * after the other; the reader builds a JsonList, and one built under an earlier name is handed on,
  * where a later name is asked for, as a JsonList over the same elements. The element list goes
  * under the field names its callers use (a, elements, items).
  */
 public class JsonArray extends JsonElementValue implements Iterable<JsonElementValue> {
-    public final ArrayList<JsonElement> a;
-    public final ArrayList<JsonElement> elements;
-    public final ArrayList<JsonElement> items;
+    public final ArrayList<JsonElementValue> a;
+    public final ArrayList<JsonElementValue> elements;
+    public final ArrayList<JsonElementValue> items;
 
     public JsonArray() {
         this(new ArrayList<>());
     }
 
-    JsonArray(ArrayList<JsonElement> elements) {
+    JsonArray(ArrayList<JsonElementValue> elements) {
         this.a = elements;
         this.elements = elements;
         this.items = elements;
@@ -45,8 +45,13 @@ public class JsonArray extends JsonElementValue implements Iterable<JsonElementV
         return deepCopy();
     }
 
+    @Override
+    public final JsonList copy() {
+        return deepCopy();
+    }
+
     public final void add(JsonElement element) {
-        this.a.add(element == null ? rk4.a : element);
+        this.a.add(element == null ? rk4.a : (JsonElementValue) element);
     }
 
     public final void r(JsonElement element) {
@@ -78,7 +83,7 @@ public class JsonArray extends JsonElementValue implements Iterable<JsonElementV
     }
 
     public final JsonElementValue get(int index) {
-        return (JsonElementValue) this.a.get(index);
+        return this.a.get(index);
     }
 
     public final JsonElementValue v(int index) {
@@ -99,23 +104,7 @@ public class JsonArray extends JsonElementValue implements Iterable<JsonElementV
 
     @Override
     public final Iterator<JsonElementValue> iterator() {
-        Iterator<JsonElement> iterator = this.a.iterator();
-        return new Iterator<JsonElementValue>() {
-            @Override
-            public boolean hasNext() {
-                return iterator.hasNext();
-            }
-
-            @Override
-            public JsonElementValue next() {
-                return (JsonElementValue) iterator.next();
-            }
-
-            @Override
-            public void remove() {
-                iterator.remove();
-            }
-        };
+        return this.a.iterator();
     }
 
     @Override

@@ -7,7 +7,7 @@ public class JsonArray2 extends jk4 {
     public JsonArray2() {
     }
 
-    JsonArray2(ArrayList<JsonElement> elements) {
+    JsonArray2(ArrayList<JsonElementValue> elements) {
         super(elements);
     }
 }

@@ -27,16 +27,16 @@ public abstract class JsonElement implements JsonNode {
 
     public abstract JsonElement deepCopy();
 
-    public JsonElement a() {
-        return deepCopy();
+    public JsonElementValue a() {
+        return (JsonElementValue) deepCopy();
     }
 
-    public JsonElement copy() {
-        return deepCopy();
+    public JsonElementValue copy() {
+        return (JsonElementValue) deepCopy();
     }
 
     public final boolean isJsonObject() {
-        return this instanceof JsonObject;
+        return this instanceof JsonPayload;
     }
 
     public final boolean isJsonArray() {
@@ -54,8 +54,8 @@ public abstract class JsonElement implements JsonNode {
     // ---------------------------------------------------------------- views
 
     public JsonMap getAsJsonObject() {
-        if (this instanceof JsonObject) {
-            return ((JsonObject) this).view();
+        if (this instanceof JsonPayload) {
+            return ((JsonPayload) this).view();
         }
         throw new IllegalStateException("Not a JSON Object: " + this);
     }

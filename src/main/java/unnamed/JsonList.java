@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Another name of the app's JSON array (see JsonArray); the one the reader builds. */
-public final class JsonList extends JsonArrayNode {
+public final class JsonList extends JsonArray2 {
     public JsonList() {
     }
 
-    JsonList(ArrayList<JsonElement> elements) {
+    JsonList(ArrayList<JsonElementValue> elements) {
         super(elements);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of the app's JSON object (see JsonObject); the one the reader builds. */
-public final class JsonMap extends JsonRecord {
+/** Another name of the app's JSON object (see JsonPayload); the one the reader builds. */
+public final class JsonMap extends JsonObjectNode {
     public JsonMap() {
     }
 

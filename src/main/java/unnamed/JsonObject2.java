@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of the app's JSON object (see JsonObject). */
-public class JsonObject2 extends sk4 {
+/** Another name of the app's JSON object (see JsonPayload). */
+public class JsonObject2 extends JsonObject {
     public JsonObject2() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of the app's JSON object (see JsonObject). */
+/** Another name of the app's JSON object (see JsonPayload). */
 public class JsonRecord extends JsonData {
     public JsonRecord() {
     }

@@ -72,7 +72,7 @@ public abstract class PhotoReportParser implements ReportParser {
         return Constraints2.create(boundedFirstMin, boundedFirstMax, Math.min(secondCap, secondMin), boundedSecondMax);
     }
 
-    public static ObservationFacts parseReport(JsonObject json) {
+    public static ObservationFacts parseReport(JsonPayload json) {
         try {
             if (PhotoReportReader.isCompatibilityRequired(json)) {
                 throw new IllegalArgumentException("Failed requirement.");

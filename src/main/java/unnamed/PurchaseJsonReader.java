@@ -193,7 +193,7 @@ public final class PurchaseJsonReader {
         return intValue;
     }
 
-    public static jk4 asArray(JsonElement2 element, String key) {
+    public static jk4 asArray(JsonElement element, String key) {
         if (element != null && element instanceof jk4) {
             return element.asJsonArray();
         }
@@ -201,7 +201,7 @@ public final class PurchaseJsonReader {
         return null;
     }
 
-    public static sk4 asObject(JsonElement2 element, String key) {
+    public static JsonMap asObject(JsonElement element, String key) {
         if (element != null && element instanceof sk4) {
             return element.asJsonObject();
         }

@@ -406,7 +406,7 @@ public abstract class RecordControls {
      * version strings satisfy Strings.Q. The id and user come from report A, while report B's id
      * and version are carried as separate fields.
      */
-    public static final PhotoChatReport parseReportComparison(sk4 rawJson) {
+    public static final PhotoChatReport parseReportComparison(JsonPayload rawJson) {
         ok4 reportAElement = rawJson.w("reportA");
         sk4 reportA = reportAElement instanceof sk4 ? reportAElement.m() : null;
         if (reportA != null) {

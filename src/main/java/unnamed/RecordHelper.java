@@ -1187,7 +1187,7 @@ public final class RecordHelper implements ProviderSpec, MessageGateway, Logging
    * Each of the three try blocks reports a failure through the callback and then raises
    * OUTPUT_INVALID. null comes back only if that raise returns.
    */
-  public JsonObject validateOutput(String output, CaptureKind kind, Set imageRefs, JsonObject context, Set knowledgeRefs, OutputCallback callback)
+  public JsonObject validateOutput(String output, CaptureKind kind, Set imageRefs, JsonPayload context, Set knowledgeRefs, OutputCallback callback)
   {
     kind.getClass();
     knowledgeRefs.getClass();

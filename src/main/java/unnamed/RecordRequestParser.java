@@ -38,7 +38,7 @@ public final class RecordRequestParser {
     * The purpose gate runs before any other field is read, so a wrong purpose or trust is reported
     * even when other fields are also broken. recordRevision must be positive but is not kept.
     */
-   public static OverviewSnapshot parseRecentOverview(JsonObject json) {
+   public static OverviewSnapshot parseRecentOverview(JsonPayload json) {
       requireRecentOverviewPurpose(json);
       String recordId = Checks.checkId(readString(json, "recordId"));
       SleepParser.requirePositiveLong(json, "recordRevision");
@@ -57,7 +57,7 @@ public final class RecordRequestParser {
     * Both values must match exactly, including case. This gate is shared by the three
     * recent-overview parsers.
     */
-   public static void requireRecentOverviewPurpose(JsonObject json) {
+   public static void requireRecentOverviewPurpose(JsonPayload json) {
       if (readString(json, "purpose").equals("OWNER_RECENT_OVERVIEW_V1") && readString(json, "trust").equals("CLIENT_REPORTED")) {
          return;
       }
@@ -94,7 +94,7 @@ public final class RecordRequestParser {
     * Each entry must be an ISO yyyy-MM-dd date, or LocalDate.parse fails. At most 1000 strings are
     * read. For example, 31 distinct days pass, while 32 days, or any day listed twice, fail.
     */
-   public static ArrayList readDateList(JsonObject json, String key) {
+   public static ArrayList readDateList(JsonPayload json, String key) {
       ArrayList values = readStringList(json, key);
       ArrayList dates = new ArrayList<>(CollectionsKt.sizeHint(values));
       int size = values.size();
@@ -285,7 +285,7 @@ public final class RecordRequestParser {
     * All fields are read before the cross-field rules below, so a missing or mistyped field is
     * reported before any rule violation.
     */
-   public static LegacyOverview parseMeasurement(JsonObject json) {
+   public static LegacyOverview parseMeasurement(JsonPayload json) {
       requireRecentOverviewPurpose(json);
       String recordId = Checks.checkId(readString(json, "recordId"));
       SleepParser.requirePositiveLong(json, "recordRevision");
@@ -376,7 +376,7 @@ public final class RecordRequestParser {
       }
    }
 
-   public static OverviewV2 parseReportedRecord(JsonObject json) {
+   public static OverviewV2 parseReportedRecord(JsonPayload json) {
       requireRecentOverviewPurpose(json);
       String recordId = Checks.checkId(readString(json, "recordId"));
       SleepParser.requirePositiveLong(json, "recordRevision");
@@ -403,7 +403,7 @@ public final class RecordRequestParser {
    /**
     * Unlike requirePositiveLong, 0 passes here, while -1 fails.
     */
-   public static long readNonNegativeLong(JsonObject json, String key) {
+   public static long readNonNegativeLong(JsonPayload json, String key) {
       long value = SleepParser.readLong(json, key);
       if (value >= 0L) {
          return value;
@@ -413,7 +413,7 @@ public final class RecordRequestParser {
       return 0L;
    }
 
-   public static JsonObject requireObject(JsonObject json, String key) {
+   public static JsonObject requireObject(JsonPayload json, String key) {
       JsonObject child = json.getObject(key);
       if (child != null) {
          return child;
@@ -474,7 +474,7 @@ public final class RecordRequestParser {
     * The size limit is checked before any element is mapped, so an oversized array never reaches
     * mapper. Each element is read as an object.
     */
-   public static ArrayList mapArray(int maxSize, nx2 mapper, JsonObject json, String key) {
+   public static ArrayList mapArray(int maxSize, nx2 mapper, JsonPayload json, String key) {
       JsonArray array = json.getArray(key);
       if (array != null) {
          ArrayList elements = array.elements;
@@ -504,7 +504,7 @@ public final class RecordRequestParser {
     * A missing key is an illegal state. A present value that is not a string, including a number
     * or JSON null, is an illegal argument.
     */
-   public static String readString(JsonObject json, String key) {
+   public static String readString(JsonPayload json, String key) {
       JsonElement2 element = json.get(key);
       if (element != null) {
          if (element instanceof JsonPrimitive && element.getAsPrimitive().value instanceof String) {
@@ -523,7 +523,7 @@ public final class RecordRequestParser {
     * Every element must be a JSON string, and numbers are not converted. More than 1000 elements
     * fail before any element is read.
     */
-   public static ArrayList readStringList(JsonObject json, String key) {
+   public static ArrayList readStringList(JsonPayload json, String key) {
       JsonArray array = json.getArray(key);
       if (array != null) {
          ArrayList elements = array.elements;

@@ -696,7 +696,7 @@ public abstract class RecordScreens {
         return ((executable instanceof FlowCollectorWrapper) && ((FlowCollectorWrapper) executable).transform == suspendFunction1 && ((FlowCollectorWrapper) executable).accumulate == binaryOperation) ? (FlowCollectorWrapper) executable : new FlowCollectorWrapper(executable, suspendFunction1, binaryOperation);
     }
 
-    public static final String formatObservedDate(JsonObject jsonObject) {
+    public static final String formatObservedDate(JsonPayload jsonObject) {
         Object result;
         try {
             String observedAt = ReportUtils2.stringOrEmpty(jsonObject, "observedAt");
@@ -710,7 +710,7 @@ public abstract class RecordScreens {
         return (String) (result instanceof FailureResult ? "" : result);
     }
 
-    public static final String originLabel(JsonObject jsonObject) {
+    public static final String originLabel(JsonPayload jsonObject) {
         String stringOrEmpty = ReportUtils2.stringOrEmpty(jsonObject, "origin");
         // A matching origin takes priority over kind. An unknown origin falls back to checking for
         // a SELF_REPORT kind and then the generic label.
@@ -781,7 +781,7 @@ public abstract class RecordScreens {
     /**
      * An absent or non-object support field gives a new empty object, so callers never get null.
      */
-    public static final JsonObject supportOf(JsonObject jsonObject) {
+    public static final JsonObject supportOf(JsonPayload jsonObject) {
         JsonElement2 element = jsonObject.get("support");
         if (element != null) {
             JsonElement2 jsonElement2 = element instanceof JsonObject ? element : null;

@@ -120,7 +120,7 @@ public abstract class RecordUtils3 {
      * Builds an allow-listed copy: the three strings when present, and each listed array with only
      * its listed fields.
      */
-    public static JsonObject filterContext(JsonObject context) {
+    public static JsonObject filterContext(JsonPayload context) {
         JsonObject filtered = new JsonObject();
 
         String contextMode = FrozenRawOps.getStringValue(context, "contextMode");

@@ -128,7 +128,7 @@ public abstract class ReportUiHelper {
      * filled from the constant true, so settings, b, b2, onToggle and onRequestPermission take
      * slots 0 and 2 to 5. When b2 is true, both switches are disabled.
      */
-    public static final void ReminderSettings(final sk4 settings, final boolean b, final boolean b2, final nx2 onToggle, final lx2 onRequestPermission, final Composer composer, final int n) {
+    public static final void ReminderSettings(final JsonObject settings, final boolean b, final boolean b2, final nx2 onToggle, final lx2 onRequestPermission, final Composer composer, final int n) {
         onToggle.getClass();
         onRequestPermission.getClass();
         composer.g0(919888276);

@@ -33,7 +33,7 @@ public abstract class ReportUtils2 {
     /**
      * This never throws. A blank "kind" and a name that valueOf rejects both map to OBSERVATION.
      */
-    public static final CaptureKind getReportKind(JsonObject jsonobject) {
+    public static final CaptureKind getReportKind(JsonPayload jsonobject) {
         Object obj;
         try {
             String s1 = getStringOrEmpty(jsonobject, "kind");
@@ -217,7 +217,7 @@ public abstract class ReportUtils2 {
      * Legacy reports take their title from modelReport.summaryTitle, with a fixed fallback when it
      * is blank. photo-2 reports take it from the parsed label, with a different fallback.
      */
-    public static PhotoChatReport buildReportSummary(int i1, JsonObject jsonobject, String s1) {
+    public static PhotoChatReport buildReportSummary(int i1, JsonPayload jsonobject, String s1) {
         boolean flag = true;
         List list1 = null;
         // bit 0 of the mask means the last argument was left at its default
@@ -309,7 +309,7 @@ public abstract class ReportUtils2 {
      * This falls back to the report itself when "modelReport" is absent or not an object, so
      * legacy flat reports read their fields from the top level.
      */
-    public static final JsonObject getModelReport(JsonObject jsonobject) {
+    public static final JsonMap getModelReport(JsonPayload jsonobject) {
         JsonElement2 jsonelement = jsonobject.get("modelReport");
         if (jsonelement != null) {
             if (!(jsonelement instanceof JsonObject)) {
@@ -319,7 +319,7 @@ public abstract class ReportUtils2 {
                 jsonobject = jsonelement.asObject();
             }
         }
-        return jsonobject;
+        return jsonobject.toPayload();
     }
 
     /**
@@ -359,7 +359,7 @@ public abstract class ReportUtils2 {
      * This returns "" rather than null for missing or non-primitive values, so callers can use
      * isBlank directly.
      */
-    public static final String getStringOrEmpty(JsonObject jsonobject, String s1) {
+    public static final String getStringOrEmpty(JsonPayload jsonobject, String s1) {
         JsonElement2 jsonelement = jsonobject.get(s1);
         String value = null;
         if (jsonelement != null && (jsonelement instanceof JsonPrimitive2)) {
@@ -372,7 +372,7 @@ public abstract class ReportUtils2 {
      * Elements that are not objects are skipped. A missing or non-array field returns the shared
      * EmptyListHolder.INSTANCE list.
      */
-    public static final List getObjectList(JsonObject jsonobject, String s1) {
+    public static final List getObjectList(JsonPayload jsonobject, String s1) {
         ArrayList arraylist = null;
         JsonElement2 jsonelement = jsonobject.get(s1);
         if (jsonelement != null && jsonelement instanceof JsonArray) {
@@ -403,7 +403,7 @@ public abstract class ReportUtils2 {
      * Only primitive elements are kept. A missing or non-array field returns the shared
      * EmptyListHolder.INSTANCE list.
      */
-    public static final List getStringList(JsonObject jsonobject, String s1) {
+    public static final List getStringList(JsonPayload jsonobject, String s1) {
         ArrayList arraylist = null;
         JsonElement2 jsonelement = jsonobject.get(s1);
         if (jsonelement != null && jsonelement instanceof JsonArray) {

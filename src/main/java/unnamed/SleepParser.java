@@ -29,7 +29,7 @@ public abstract class SleepParser {
      */
     public static final SchemaSource lock = new SchemaSource(2);
 
-    public static JsonArray requireArray(JsonObject obj, String key) {
+    public static JsonArray requireArray(JsonPayload obj, String key) {
         obj.getClass();
         JsonArray array = obj.getArray(key);
         if (array != null) {
@@ -39,7 +39,7 @@ public abstract class SleepParser {
         return null;
     }
 
-    public static boolean requireBoolean(JsonObject obj, String key) {
+    public static boolean requireBoolean(JsonPayload obj, String key) {
         obj.getClass();
         JsonElement2 element = obj.get(key);
         if (element == null) {
@@ -309,7 +309,7 @@ public abstract class SleepParser {
     /**
      * Math.toIntExact throws ArithmeticException when the value is outside the int range.
      */
-    public static int requireInt(JsonObject obj, String key) {
+    public static int requireInt(JsonPayload obj, String key) {
         obj.getClass();
         long longValue = requireLong(obj, key);
         int value = Math.toIntExact(longValue);
@@ -444,8 +444,8 @@ public abstract class SleepParser {
      * rather than being skipped. Values other than JSON elements, strings, numbers and booleans go
      * to report("Unsupported JSON field").
      */
-    public static JsonObject jsonObjectOf(Pair2... pairs) {
-        JsonObject obj = new JsonObject();
+    public static JsonMap jsonObjectOf(Pair2... pairs) {
+        JsonMap obj = new JsonMap();
         int i = 0;
         while (i < pairs.length) {
             Pair2 pair = pairs[i];
@@ -476,7 +476,7 @@ public abstract class SleepParser {
      * A missing key goes to report("Missing integer"). A present value that is not an integral
      * number goes to reject.
      */
-    public static long requireLong(JsonObject obj, String key) {
+    public static long requireLong(JsonPayload obj, String key) {
         obj.getClass();
         key.getClass();
         JsonElement2 element = obj.get(key);
@@ -515,7 +515,7 @@ public abstract class SleepParser {
      * Returns null when the key is absent or holds JSON null. Any other value must be integral and
      * fit an int, or it fails as in requireLong.
      */
-    public static Integer optInt(JsonObject obj, String key) {
+    public static Integer optInt(JsonPayload obj, String key) {
         obj.getClass();
         if (obj.get(key) != null) {
             JsonElement2 element = obj.get(key);
@@ -534,7 +534,7 @@ public abstract class SleepParser {
      * Returns null when the key is absent or holds JSON null. Any other value must be a JSON
      * string.
      */
-    public static String optString(JsonObject obj, String key) {
+    public static String optString(JsonPayload obj, String key) {
         obj.getClass();
         key.getClass();
         if (obj.get(key) != null) {
@@ -674,7 +674,7 @@ public abstract class SleepParser {
     /**
      * Zero is rejected along with negative values.
      */
-    public static long requirePositiveLong(JsonObject obj, String key) {
+    public static long requirePositiveLong(JsonPayload obj, String key) {
         obj.getClass();
         long value = requireLong(obj, key);
         if (value <= 0L) {
@@ -689,7 +689,7 @@ public abstract class SleepParser {
      * archiveKind must be CLOCK_SYNCED_HISTORY, timeQuality must be
      * DEVICE_CLOCK_SYNCED_CONTINUOUS, and registrationId must be present.
      */
-    public static ArchiveRef parseArchiveRef(JsonObject obj) {
+    public static ArchiveRef parseArchiveRef(JsonPayload obj) {
         String archiveKind = optString(obj, "archiveKind");
         String registrationId = optString(obj, "registrationId");
         String archiveTimeQuality = optString(obj, "timeQuality");
@@ -746,7 +746,7 @@ public abstract class SleepParser {
      * Segments are read in array order; their times are not checked against each other or against
      * the session here.
      */
-    public static ArrayList parseSegments(JsonObject obj) {
+    public static ArrayList parseSegments(JsonPayload obj) {
         JsonArray segmentsArray = requireArray(obj, "segments");
         int sizeHint = MembershipOrderUiKt.sizeHint(segmentsArray);
         ArrayList segments = new ArrayList<>(sizeHint);
@@ -806,7 +806,7 @@ public abstract class SleepParser {
         return segments;
     }
 
-    public static String requireString(JsonObject obj, String key) {
+    public static String requireString(JsonPayload obj, String key) {
         obj.getClass();
         key.getClass();
         JsonElement2 element = obj.get(key);
@@ -832,7 +832,7 @@ public abstract class SleepParser {
      * Parses one session and checks that its fields agree with each other. The first rule that
      * fails goes to Preconditions2.reject.
      */
-    public static SleepSession parseSleepSession(JsonObject obj) {
+    public static SleepSession parseSleepSession(JsonPayload obj) {
         String startString = requireString(obj, "startAt");
         Instant start = Instant.parse(startString);
         start.getClass();

@@ -87,7 +87,7 @@ public abstract class SleepRecordUtils {
       return valid;
    }
 
-   public static final Long getLongField(JsonValue element, String key) {
+   public static final Long getLongField(JsonElement element, String key) {
       if (!(element instanceof JsonObjectValue)) {
          element = null;
       }

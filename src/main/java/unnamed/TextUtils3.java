@@ -55,8 +55,8 @@ public abstract class TextUtils3 {
         return new ParcelException(6);
     }
 
-    public static sk4 pairOf(String keyA, String valueA, String keyB, String valueB) {
-        sk4 json = new sk4();
+    public static JsonMap pairOf(String keyA, String valueA, String keyB, String valueB) {
+        JsonMap json = new JsonMap();
         json.u(keyA, valueA);
         json.u(keyB, valueB);
         return json;

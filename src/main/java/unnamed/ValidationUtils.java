@@ -13,7 +13,7 @@ public abstract class ValidationUtils {
     public static final RegexWrapper UUID_PATTERN = new RegexWrapper(
             "[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
 
-    public static final JsonObjectReader asJsonObject(JsonElement value) {
+    public static final JsonObjectReader asJsonObject(JsonNode value) {
         JsonObjectReader obj = value instanceof JsonObjectReader ? (JsonObjectReader) value : null;
         if (obj != null) {
             return obj;

@@ -467,7 +467,7 @@ public final class WatchHealthCodec {
     /**
      * A missing key and a present value of the wrong type fail with different messages.
      */
-    public static sk4 requireObject(sk4 json, String key) {
+    public static JsonMap requireObject(sk4 json, String key) {
         ok4 element = json.w(key);
         String message;
         if (element != null) {

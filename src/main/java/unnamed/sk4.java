@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of the app's JSON object (see JsonObject). */
-public class sk4 extends JsonObject {
+/** The obfuscated name of the app's JSON object (see JsonPayload). */
+public class sk4 extends JsonRecord {
     public sk4() {
     }
 
