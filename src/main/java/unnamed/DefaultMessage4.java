@@ -28,6 +28,6 @@ public final class DefaultMessage4 extends GeneratedMessage {
    }
 
    static {
-      GeneratedMessage.register(DefaultMessage4.class, defaultInstance);
+      GeneratedMessage.registerDefaultInstance(DefaultMessage4.class, defaultInstance);
    }
 }

@@ -13,7 +13,7 @@ public final class GeneratedProtoMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object invoke(int method, GeneratedMessage instance) {
+    public final Object dynamicMethod(int method, GeneratedMessage instance) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

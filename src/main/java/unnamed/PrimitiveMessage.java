@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class PrimitiveMessage extends LiteMessage {
+public final class PrimitiveMessage extends GeneratedMessage {
    private static final PrimitiveMessage DEFAULT_INSTANCE = new PrimitiveMessage();
    private Object payload;
    private int flags = 0;
 
    static {
-      LiteMessage.registerDefault(PrimitiveMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessage.registerDefaultInstance(PrimitiveMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object dispatch(int method, LiteMessage arg) {
+   public final Object dynamicMethod(int method, GeneratedMessage arg) {
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {

@@ -15,7 +15,7 @@ public final class ProtoDefaults2 extends GeneratedMessage {
     }
 
     @Override
-    public final Object invoke(int methodToInvoke, GeneratedMessage other) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage other) {
         switch (methodToInvoke - 1) {
             case 0: return (byte) 1;
             case 2:

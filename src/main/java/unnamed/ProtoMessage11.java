@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage11 extends GeneratedMessage2 {
+public final class ProtoMessage11 extends GeneratedMessage {
     private static final ProtoMessage11 DEFAULT_INSTANCE = new ProtoMessage11();
     private int flags;
     private float ratio;
@@ -10,7 +10,7 @@ public final class ProtoMessage11 extends GeneratedMessage2 {
     private ProtoList extras;
 
     static {
-        GeneratedMessage2.registerDefault(ProtoMessage11.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoMessage11.class, DEFAULT_INSTANCE);
     }
 
     public ProtoMessage11() {
@@ -20,7 +20,7 @@ public final class ProtoMessage11 extends GeneratedMessage2 {
     }
 
     @Override
-    public final Object dynamicMethod(int num, GeneratedMessage2 message) {
+    public final Object dynamicMethod(int num, GeneratedMessage message) {
         int method = num - 1;
         if (method != 0) {
             if (method != 2) {

@@ -13,7 +13,7 @@ extends GeneratedMessage {
 
     // Dispatches on the method code handed in by the base class.
     @Override
-    public final Object newInstance(int n, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int n, GeneratedMessage generatedMessage) {
         switch (n - 1) {
             default: {
                 return null;

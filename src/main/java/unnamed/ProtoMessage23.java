@@ -11,7 +11,7 @@ public final class ProtoMessage23 extends GeneratedMessage {
     }
 
     @Override // unnamed.GeneratedMessage
-    public final Object dispatchMethod(int i, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
         int method = i - 1;
         if (method != 0) {
             if (method != 2) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageFloat extends GeneratedMessage2 {
+public final class ProtoMessageFloat extends GeneratedMessage {
     private static final ProtoMessageFloat DEFAULT_INSTANCE;
     private int zbd;
     private float zbf;
@@ -9,11 +9,11 @@ public final class ProtoMessageFloat extends GeneratedMessage2 {
     static {
         ProtoMessageFloat protoMessageFloat = new ProtoMessageFloat();
         DEFAULT_INSTANCE = protoMessageFloat;
-        GeneratedMessage2.registerDefault(ProtoMessageFloat.class, protoMessageFloat);
+        GeneratedMessage.registerDefaultInstance(ProtoMessageFloat.class, protoMessageFloat);
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage2 generatedMessage2) {
+    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage2) {
         int ordinal = i - 1;
         if (ordinal == 0) {
             return (byte) 1;

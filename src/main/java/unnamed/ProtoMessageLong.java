@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageLong extends GeneratedMessage2 {
+public final class ProtoMessageLong extends GeneratedMessage {
     private static final ProtoMessageLong DEFAULT_INSTANCE;
     private int zbd;
     private int zbe;
@@ -10,11 +10,11 @@ public final class ProtoMessageLong extends GeneratedMessage2 {
     static {
         ProtoMessageLong protoMessageLong = new ProtoMessageLong();
         DEFAULT_INSTANCE = protoMessageLong;
-        GeneratedMessage2.registerDefault(ProtoMessageLong.class, protoMessageLong);
+        GeneratedMessage.registerDefaultInstance(ProtoMessageLong.class, protoMessageLong);
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage2 generatedMessage2) {
+    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage2) {
         int ordinal = i - 1;
         if (ordinal == 0) {
             return (byte) 1;

@@ -11,11 +11,11 @@ public final class RatingSettings extends GeneratedMessage {
     static {
         RatingSettings ratingSettings = new RatingSettings();
         DEFAULT_INSTANCE = ratingSettings;
-        GeneratedMessage.d(RatingSettings.class, ratingSettings);
+        GeneratedMessage.registerDefaultInstance(RatingSettings.class, ratingSettings);
     }
 
     @Override
-    public final Object i(int n, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int n, GeneratedMessage generatedMessage) {
         int n2 = n - 1;
         if (n2 != 0) {
             if (n2 != 2) {

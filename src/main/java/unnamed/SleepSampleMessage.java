@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SleepSampleMessage extends GeneratedMessage2 {
+public final class SleepSampleMessage extends GeneratedMessage {
     private static final SleepSampleMessage DEFAULT_INSTANCE = new SleepSampleMessage();
     private int stepCount;
     private float score;
@@ -9,11 +9,11 @@ public final class SleepSampleMessage extends GeneratedMessage2 {
     private ProtoList extraItems = items;
 
     static {
-        GeneratedMessage2.registerDefaultInstance(SleepSampleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SleepSampleMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.GeneratedMessage2
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage2 arg1) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -16,7 +16,7 @@ public final class SleepSettingsMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int method, GeneratedMessage arg) {
+    public final Object dynamicMethod(int method, GeneratedMessage arg) {
         int step = method - 1;
         if (step != 0) {
             byte initialized = 1;

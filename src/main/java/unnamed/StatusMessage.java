@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusMessage extends GeneratedMessage2 {
+public final class StatusMessage extends GeneratedMessage {
     private static final StatusMessage defaultInstance;
     private int maxValue_;
     private int minValue_;
@@ -12,11 +12,11 @@ public final class StatusMessage extends GeneratedMessage2 {
     static {
         StatusMessage monitorCondition = new StatusMessage();
         defaultInstance = monitorCondition;
-        GeneratedMessage2.registerDefault(StatusMessage.class, monitorCondition);
+        GeneratedMessage.registerDefaultInstance(StatusMessage.class, monitorCondition);
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage2 other) {
+    public final Object dynamicMethod(int i, GeneratedMessage other) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThresholdSettings extends GeneratedMessage2 {
+public final class ThresholdSettings extends GeneratedMessage {
     private static final ThresholdSettings defaultInstance;
     private boolean enabled_;
     private float threshold_ = 0.2f;
@@ -10,11 +10,11 @@ public final class ThresholdSettings extends GeneratedMessage2 {
     static {
         ThresholdSettings thresholdSettings = new ThresholdSettings();
         defaultInstance = thresholdSettings;
-        GeneratedMessage2.registerDefaultInstance(ThresholdSettings.class, thresholdSettings);
+        GeneratedMessage.registerDefaultInstance(ThresholdSettings.class, thresholdSettings);
     }
 
     @Override
-    public final Object invoke(int i, GeneratedMessage2 generatedMessage2) {
+    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage2) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class TimeRangeMessage extends GeneratedMessage2 {
+public final class TimeRangeMessage extends GeneratedMessage {
    private int endMinutes_;
    private static final TimeRangeMessage DEFAULT_INSTANCE = new TimeRangeMessage();
    private int startMinutes_;
 
    static {
-      GeneratedMessage2.registerDefaultInstance(TimeRangeMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessage.registerDefaultInstance(TimeRangeMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object invoke(int method, GeneratedMessage2 other) {
+   public final Object dynamicMethod(int method, GeneratedMessage other) {
       switch (method - 1) {
          default:
             return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TuningConfig
-        extends ProtoMessage {
+        extends GeneratedMessage {
     private static final TuningConfig DEFAULT = new TuningConfig();
     private int bitField;
     private boolean enabled;
@@ -17,12 +17,12 @@ public final class TuningConfig
     private float offset = 0.1F;
 
     static {
-        ProtoMessage.registerDefault(TuningConfig.class, DEFAULT);
+        GeneratedMessage.registerDefaultInstance(TuningConfig.class, DEFAULT);
     }
 
     // Dispatches the message operation selected by methodToInvoke.
     @Override
-    public final Object invoke(int methodToInvoke, ProtoMessage message) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage message) {
         switch (methodToInvoke - 1) {
             case 0: {
                 return (byte) 1;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UserProfileRecord
-        extends ProtoMessage {
+        extends GeneratedMessage {
     private static final UserProfileRecord DEFAULT = new UserProfileRecord();
     private int contentCase = 0;
     private String title = "";
@@ -10,12 +10,12 @@ public final class UserProfileRecord
     private Object content;
 
     static {
-        ProtoMessage.registerDefault(UserProfileRecord.class, DEFAULT);
+        GeneratedMessage.registerDefaultInstance(UserProfileRecord.class, DEFAULT);
     }
 
     // Dispatches the message operation selected by methodToInvoke.
     @Override
-    public final Object invoke(int methodToInvoke, ProtoMessage message) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage message) {
         switch (methodToInvoke - 1) {
             case 0: {
                 return (byte) 1;

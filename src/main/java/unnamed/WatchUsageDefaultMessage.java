@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WatchUsageDefaultMessage extends LiteMessage {
+public final class WatchUsageDefaultMessage extends GeneratedMessage {
     private static final WatchUsageDefaultMessage DEFAULT_INSTANCE;
 
     private int version_;
@@ -12,11 +12,11 @@ public final class WatchUsageDefaultMessage extends LiteMessage {
     static {
         WatchUsageDefaultMessage usageConfigMessage = new WatchUsageDefaultMessage();
         DEFAULT_INSTANCE = usageConfigMessage;
-        LiteMessage.registerDefault(WatchUsageDefaultMessage.class, usageConfigMessage);
+        GeneratedMessage.registerDefaultInstance(WatchUsageDefaultMessage.class, usageConfigMessage);
     }
 
     @Override
-    public final Object dispatch(int op, LiteMessage message) {
+    public final Object dynamicMethod(int op, GeneratedMessage message) {
         switch (op - 1) {
             case 0:
                 return (byte) 1;

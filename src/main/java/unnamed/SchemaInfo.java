@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+/** RawMessageInfo under another name that its messages use. */
+public final class SchemaInfo extends RawMessageInfo {
+
+    public SchemaInfo(MessageLite defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

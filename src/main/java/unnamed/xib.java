@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message's repeated field under its shrunk name: a ProtoList. */
+public interface xib extends ProtoList {
+}
