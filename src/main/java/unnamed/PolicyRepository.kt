@@ -1,5 +1,6 @@
 package unnamed
 
+import com.obvato.android.network.ApiEnvelope
 import java.time.Instant
 import java.util.Objects
 
@@ -41,15 +42,15 @@ class PolicyRepository(
     /**
      * Runs [action] after ensuring a session; fails if the revision changed while it ran.
      */
-    suspend fun runTimed(isSecondPass: Boolean, action: BinaryOperation): Any? {
+    suspend fun runTimed(isSecondPass: Boolean, action: suspend (String) -> f08<ApiEnvelope<Any>>): Any? {
         // Read before ensureSession, so session setup also falls inside the compared window.
         val startTime = revisionSource.now()
         authSession.ensureSession()
 
         val result = if (isSecondPass) {
-            multiModeHelper.runSecondAttempt(reportCoroutine, SuspendActionRunner(this, startTime, action, 11))
+            multiModeHelper.runSecondAttempt(reportCoroutine) { check(revisionSource.now() == startTime); action(it) }
         } else {
-            multiModeHelper.runFirstAttempt(reportCoroutine, SuspendActionRunner(this, startTime, action, 11))
+            multiModeHelper.runFirstAttempt(reportCoroutine) { check(revisionSource.now() == startTime); action(it) }
         }
 
         val endTime = revisionSource.now()
@@ -88,12 +89,12 @@ class PolicyRepository(
             require(scopeEpoch >= 0)
 
             return AuthorizationSnapshot(
-                revision = revision,
-                scopeEpoch = scopeEpoch,
-                policyVersion = Objects.requireNonNull(json.w("policyVersion").q()),
-                decidedAt = decidedAtRaw,
-                profileSources = profileSources,
-                aiProcessing = json.w("aiProcessing").g()
+                revision,
+                scopeEpoch,
+                Objects.requireNonNull(json.w("policyVersion").q()),
+                decidedAtRaw,
+                profileSources,
+                json.w("aiProcessing").g()
             )
         } catch (e: Exception) {
             // Any failure, including number or timestamp parsing, is reported and returns null.

@@ -50,7 +50,7 @@ final class ComposeRoutes {
         }
     }
 
-    private static final class User {
+    static final class User {
         final String userId;
         final String phone;
         String password;
@@ -109,15 +109,16 @@ final class ComposeRoutes {
     static ComposeRoutes register(ReplacementBackend b) {
         ComposeRoutes routes = new ComposeRoutes();
         routes.routes(b);
+        ComposePolicyRoutes.register(b, routes);
         return routes;
     }
 
-    private interface Handler {
+    interface Handler {
         Object handle(Req req) throws Exception;
     }
 
     /** Every route answers the envelope itself (as a raw reply), so it checks its own tokens. */
-    private void route(ReplacementBackend b, String method, String template, Handler handler) {
+    void route(ReplacementBackend b, String method, String template, Handler handler) {
         b.route(method, template, false, req -> {
             String traceId = UUID.randomUUID().toString();
             try {
@@ -406,7 +407,7 @@ final class ComposeRoutes {
     }
 
     /** The signed-in user of the request, or a 401 refusal. */
-    private User user(Req req) {
+    User user(Req req) {
         Token access = accessTokens.get(bearer(req));
         if (access == null || access.expiresAt <= System.currentTimeMillis()) {
             throw new Refused(401, 40100, "Unauthorized");

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.obvato.android.network.ApiEnvelope
+
+/**
+ * PolicyRepository's update: the new choices, sent against the policy version, revision and scope
+ * epoch of the [snapshot] they were made on, so that the backend refuses them when the policy has
+ * moved on since.
+ */
+class ReportSuspendAction(
+    private val repository: PolicyRepository,
+    private val snapshot: AuthorizationSnapshot,
+    private val aiProcessing: Boolean,
+    private val profileSources: Set<ProfileLevel>,
+) : suspend (String) -> f08<ApiEnvelope<Any>> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(authorization: String): f08<ApiEnvelope<Any>> {
+        val body = sk4()
+        body.u("policyVersion", snapshot.policyVersion)
+        body.t("expectedRevision", snapshot.revision)
+        body.t("expectedScopeEpoch", snapshot.scopeEpoch)
+        body.s("aiProcessing", aiProcessing)
+        val sources = jk4()
+        profileSources.forEach { sources.add(it.name) }
+        body.r(sources, "profileSources")
+        return repository.authorizationApi.createAuthorization(authorization, body) as f08<ApiEnvelope<Any>>
+    }
+}

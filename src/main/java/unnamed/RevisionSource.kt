@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The account scope's revision as the container counts it (it moves on each sign-in, sign-out and
+ * account switch); a repository reads it before and after a call to drop an answer that came in
+ * for another account.
+ */
+interface RevisionSource {
+    fun now(): Long
+}
