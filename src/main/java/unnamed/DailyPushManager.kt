@@ -58,7 +58,7 @@ object DailyPushManager {
 
     fun isOwnerActive(context: Context): Boolean {
         // Only the main process counts as the active owner.
-        if (!context.isMainProcess()) return false
+        if (!ProcessUtils.isMainProcess(context)) return false
         val owner = getPrefs(context).getString(KEY_OWNER, null) ?: return false
         return owner == state.statePrincipal && getPrefs(context).contains(KEY_OWNER) && isNotificationEnabled(context)
     }
@@ -83,11 +83,11 @@ object DailyPushManager {
     }
 
     fun isNotificationEnabled(context: Context): Boolean =
-        context.getSystemService(NotificationManager::class.java).areNotificationsEnabled()
+        context.getSystemService(NotificationManager::class.java)!!.areNotificationsEnabled()
 
     suspend fun checkRegistration(context: Context) {
-        if (!context.isMainProcess()) return
-        val userManager = context.getSystemService(UserManager::class.java)
+        if (!ProcessUtils.isMainProcess(context)) return
+        val userManager = context.getSystemService(UserManager::class.java)!!
         // Before the user unlocks, credential-protected storage such as these prefs is
         // unavailable.
         if (!userManager.isUserUnlocked) return

@@ -45,6 +45,7 @@ import unnamed.AnimatorSettings;
 import unnamed.AppContainer;
 import unnamed.AppHostTask;
 import unnamed.AppViewModelFactory;
+import unnamed.AppUpdateManager;
 import unnamed.AppViewModelProviderFactory;
 import unnamed.AppealScreen;
 import unnamed.AppealType;
@@ -148,7 +149,7 @@ import unnamed.HomeUiState;
 import unnamed.HostState;
 import unnamed.HostStates;
 import unnamed.IntState;
-import unnamed.IntroGate;
+import unnamed.MultiTypeHolder;
 import unnamed.JsonObject;
 import unnamed.KeyedTask;
 import unnamed.LauncherAction;
@@ -213,12 +214,11 @@ import unnamed.PairedDevice;
 import unnamed.PendingPrompt;
 import unnamed.PhoneActivityArchive;
 import unnamed.PhoneStepScreenKt;
-import unnamed.PhoneStepState;
+import unnamed.PhotoRecoveryCache;
 import unnamed.PhoneStepTarget;
 import unnamed.PhotoAction;
 import unnamed.PhotoArchive;
 import unnamed.PhotoMeta;
-import unnamed.PreferenceHolder;
 import unnamed.ProfileTarget;
 import unnamed.QuotaScreen;
 import unnamed.QuotaTarget;
@@ -265,6 +265,7 @@ import unnamed.StateSetter;
 import unnamed.StateUpdateAction;
 import unnamed.StateUtils;
 import unnamed.StaticLambda;
+import unnamed.StepCounterTracker;
 import unnamed.SyncChecks;
 import unnamed.SyncHintTask;
 import unnamed.SyncHintViewModel;
@@ -279,7 +280,6 @@ import unnamed.TriFunction;
 import unnamed.TruncationMode;
 import unnamed.ForwardingAction;
 import unnamed.Unit;
-import unnamed.UpdateManager;
 import unnamed.UpdateVisibilityEffect;
 import unnamed.UserMappers;
 import unnamed.VerifyTarget;
@@ -362,7 +362,7 @@ public final class MainActivity extends ActivityContext {
             // Keyed on Unit, so this task starts once when the content enters composition. It
             // restarts only when a new launch task instance replaces the old one.
             ComposeStateHelpers.launchedEffect(launchBlock, composer, unit);
-            Boolean initialReady = appHost.isInitialized();
+            Boolean initialReady = appHost.isStartupDone();
             boolean readyChanged = composer.changedInstance(appHost);
             Object readyProducer = composer.rememberedValue();
             if (readyChanged || readyProducer == empty) {
@@ -2229,7 +2229,7 @@ public final class MainActivity extends ActivityContext {
                     composer.endReplaceGroup();
                 } else if (ObjectsHelper.nullSafeEquals(overlay, PhoneStepTarget.INSTANCE)) {
                     composer.startReplaceGroup(-1641806070);
-                    PhoneStepScreenKt.show((PhoneStepState) appHost.phoneStepState.getValue(), onBack,
+                    PhoneStepScreenKt.PhoneActivityLogScreen((StepCounterTracker) appHost.phoneStepState.getValue(), onBack,
                             (PhoneActivityArchive) appHost.phoneActivityArchive.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 } else if (overlay instanceof DailyReportTarget) {
@@ -2516,7 +2516,7 @@ public final class MainActivity extends ActivityContext {
         edgeToEdge.adjustLayout(layoutWindow);
         Application application = getApplication();
         AppContainer appHost = ((ObvatoApplication) application).getRepository();
-        IntroGate introGate = appHost.introGate;
+        MultiTypeHolder introGate = appHost.appHolder;
         int restored = savedInstanceState != null ? 1 : 0;
         ContentResolver contentResolver = getContentResolver();
         boolean animationsOn = AnimatorSettings.animationsEnabled(contentResolver);
@@ -2525,8 +2525,8 @@ public final class MainActivity extends ActivityContext {
         // activities in the same process therefore get TruncationMode.NONE. When all three conditions
         // hold, the "full_seen" preference picks SHORT if it is true and FULL otherwise; a missing
         // key counts as false, so the result is FULL.
-        TruncationMode introMode = ((AtomicBoolean) introGate.firstLaunch).getAndSet(false) && restored == 0 && animationsOn
-                ? ((SharedPreferences) ((PreferenceHolder) introGate.prefsHolder).preferences)
+        TruncationMode introMode = ((AtomicBoolean) introGate.secondary).getAndSet(false) && restored == 0 && animationsOn
+                ? ((SharedPreferences) ((PhotoRecoveryCache) introGate.primary).value)
                         .getBoolean("full_seen", false) ? TruncationMode.SHORT : TruncationMode.FULL
                 : TruncationMode.NONE;
         AppViewModelProviderFactory shopFactory = new AppViewModelProviderFactory(0, appHost);
@@ -2550,7 +2550,7 @@ public final class MainActivity extends ActivityContext {
             if (resolverName != null) {
                 ViewModelResolver resolver = (ViewModelResolver) resolverLoader.get(resolverClass,
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(resolverName));
-                UpdateManager updateManager = (UpdateManager) appHost.updateManager.getValue();
+                AppUpdateManager updateManager = (AppUpdateManager) appHost.updateManager.getValue();
                 StateHolderUpdater stateUpdater;
                 // Without an update manager stateUpdater stays null, and renderContent skips the
                 // update-prompt visibility block.

@@ -43,7 +43,7 @@ public final class ObvatoApplication extends Application {
         // The daily push task is launched only in the main process, so secondary processes never
         // start a second copy.
         if (ProcessUtils.isMainProcess(this)) {
-            CoroutineLauncher.launch(DailyPushManager.scope, null, null, new ScopedTask(this, null, 12), 3);
+            CoroutineLauncher.launch(pushManager.getScope(), null, null, new ScopedTask(this, null, 12), 3);
         }
     }
 }
