@@ -145,7 +145,7 @@ class AppContainer(
         CoroutineLauncher.launch(scope, null, null, ApplicationInit(this, application, null, 10), 3)
         // The callbacks object keeps a reference to this container for as long as it stays
         // registered with the application.
-        application.registerComponentCallbacks(TrimMemoryCallbacks(this))
+        application.registerComponentCallbacks(MemoryTrimCallbacks(this))
         CoroutineLauncher.launch(scope, null, null, AppLauncher(this, null, 1), 3)
         // Runs on DispatcherPool.io rather than the scope's background dispatcher.
         CoroutineLauncher.launch(scope, DispatcherPool.io, null, StartupJob(this, null, 1), 2)
@@ -157,11 +157,11 @@ class AppContainer(
      * The cast, not the property name, fixes the type. If the factory behind a lazy builds
      * something else, this fails with ClassCastException on first use.
      */
-    fun getStreamRepository(): StreamRepository = lazyStreams.value as StreamRepository
+    fun getBatchRequester(): BatchRequester = lazyStreams.value as BatchRequester
 
     fun isStartupDone(): Boolean = startupTask.isCompleted()
 
-    fun getCommunityFeed(): CommunityFeed = lazyCommunity.value as CommunityFeed
+    fun getRegistrationService(): RegistrationService = lazyCommunity.value as RegistrationService
 
     /**
      * Throws if the current session state is not a QuotaState. The user id is read once, so the
