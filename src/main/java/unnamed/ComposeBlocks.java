@@ -11,9 +11,9 @@ public abstract class ComposeBlocks {
 
    public static final LegalPage buildAgreementText(LegalDocuments documents, boolean isPrivacy) {
       if (isPrivacy) {
-         return new LegalPage("", documents.privacyText == null ? "正式隐私政策尚未提供，暂不能确认同意。" : documents.privacyText, documents.privacySummary, documents.privacyDetails);
+         return new LegalPage("", documents.privacyPolicy == null ? "正式隐私政策尚未提供，暂不能确认同意。" : documents.privacyPolicy, documents.privacyUrl, documents.privacyPageSha256);
       } else {
-         return new LegalPage("", documents.termsText == null ? "正式用户协议尚未提供，暂不能确认同意。" : documents.termsText, null, null);
+         return new LegalPage("", documents.agreement == null ? "正式用户协议尚未提供，暂不能确认同意。" : documents.agreement, null, null);
       }
    }
 

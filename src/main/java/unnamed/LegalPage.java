@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers all four fields.
  */
@@ -27,7 +29,7 @@ public final class LegalPage {
             return false;
         }
         LegalPage legalPage = (LegalPage) obj;
-        return OnboardingUtils.nullSafeEquals(this.title, legalPage.title) && OnboardingUtils.nullSafeEquals(this.text, legalPage.text) && OnboardingUtils.nullSafeEquals(this.url, legalPage.url) && OnboardingUtils.nullSafeEquals(this.sha256, legalPage.sha256);
+        return Intrinsics.areEqual(this.title, legalPage.title) && Intrinsics.areEqual(this.text, legalPage.text) && Intrinsics.areEqual(this.url, legalPage.url) && Intrinsics.areEqual(this.sha256, legalPage.sha256);
     }
 
     @Override // java.lang.Object
@@ -44,6 +46,6 @@ public final class LegalPage {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder startFields = HashUtil.startFields("LegalPage(title=", this.title, ", text=", this.text, ", url=");
-        return TextBuilders.finishFields(startFields, this.url, ", sha256=", this.sha256, ")");
+        return TextUtils4.appendAllAndBuild(startFields, this.url, ", sha256=", this.sha256, ")");
     }
 }

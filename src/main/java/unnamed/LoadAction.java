@@ -25,25 +25,25 @@ public final class LoadAction implements lx2 {
             case 0:
                 mutableState = this.sink;
                 legalDocuments = this.source;
-                legalPage = AgreementTexts.buildAgreementText(legalDocuments, false);
+                legalPage = ComposeBlocks.buildAgreementText(legalDocuments, false);
                 mutableState.setValue(legalPage);
                 return no9.a;
             case 1:
                 mutableState = this.sink;
                 legalDocuments = this.source;
-                legalPage = AgreementTexts.buildAgreementText(legalDocuments, true);
+                legalPage = ComposeBlocks.buildAgreementText(legalDocuments, true);
                 mutableState.setValue(legalPage);
                 return no9.a;
             case 2:
                 mutableState = this.sink;
                 legalDocuments = this.source;
-                legalPage = AgreementTexts.buildAgreementText(legalDocuments, false);
+                legalPage = ComposeBlocks.buildAgreementText(legalDocuments, false);
                 mutableState.setValue(legalPage);
                 return no9.a;
             case 3:
                 mutableState = this.sink;
                 legalDocuments = this.source;
-                legalPage = AgreementTexts.buildAgreementText(legalDocuments, true);
+                legalPage = ComposeBlocks.buildAgreementText(legalDocuments, true);
                 mutableState.setValue(legalPage);
                 return no9.a;
             case 4:
@@ -60,7 +60,7 @@ public final class LoadAction implements lx2 {
             default:
                 mutableState = this.sink;
                 legalDocuments = this.source;
-                legalPage = AgreementTexts.buildAgreementText(legalDocuments, true);
+                legalPage = ComposeBlocks.buildAgreementText(legalDocuments, true);
                 mutableState.setValue(legalPage);
                 return no9.a;
         }
