@@ -121,6 +121,26 @@ def filter_res(src, dst, fw, missing_attrs):
             open(t, "w", encoding="utf-8").write(text)
 
 
+def framework_flags(attr):
+    """The flag names that Android 10's framework gives the flags attribute `attr`."""
+    out = subprocess.run(["aapt", "dump", "--values", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+    ids = dict(re.findall(r"spec resource (0x[0-9a-f]+) android:id/(\w+)", out))
+    bag = re.search(r"resource 0x[0-9a-f]+ android:attr/%s: <bag>.*\n.*\n((?:\s+#\d+ .*\n)+)" % attr, out)
+    return {ids[k] for k in re.findall(r"Key=(0x[0-9a-f]+)", bag.group(1)) if k in ids}
+
+
+def manifest_for_aapt2(path, out):
+    """A copy of the app manifest for aapt2, without the foreground service types that Android 10 lacks
+    (health, microphone, ...): the manifest itself declares what each service runs as."""
+    known = framework_flags("foregroundServiceType")
+    def types(m):
+        kept = [t for t in m.group(1).split("|") if t in known]
+        return ' android:foregroundServiceType="%s"' % "|".join(kept) if kept else ""
+    text = open(path, encoding="utf-8").read()
+    open(out, "w", encoding="utf-8").write(re.sub(r'\s+android:foregroundServiceType="([^"]*)"', types, text))
+    return out
+
+
 def read_manifest_package(path):
     text = open(path, encoding="utf-8").read()
     return re.search(r'package="([^"]+)"', text).group(1)
@@ -204,7 +224,8 @@ def build_resources(libs):
     apk = os.path.join(TARGET, "resources.ap_")
     rtxt = os.path.join(res_out, "R.txt")
     merged_manifest = os.path.join(BASE, "src/main/AndroidManifest.xml")
-    cmd = [AAPT2, "link", "-o", apk, "-I", FRAMEWORK, "--manifest", merged_manifest, "--auto-add-overlay",
+    cmd = [AAPT2, "link", "-o", apk, "-I", FRAMEWORK, "--manifest",
+           manifest_for_aapt2(merged_manifest, os.path.join(res_out, "AndroidManifest.xml")), "--auto-add-overlay",
            "--java", gen, "--output-text-symbols", rtxt]
     for flat in flats + [app_flat]:
         cmd += ["-R", flat]
