@@ -1686,8 +1686,8 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
                     Log.w("AppReminder", "Could not complete local reminder job")
                 }
                 // Finish the job only if it is still the one this task was started for.
-                if (Equality.areEqual(service.activeTaskId, taskId)) {
-                    service.activeTaskId = null
+                if (Equality.areEqual(service.activeToken, taskId)) {
+                    service.activeToken = null
                     // The job is reported finished without asking for a reschedule. Cancellation
                     // skips this, because it is rethrown above.
                     service.jobFinished(thirdArg as JobParameters, false)

@@ -1,13 +1,10 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.Service;
 import android.graphics.Outline;
 import android.graphics.RenderNode;
 import android.view.MotionEvent;
-
-import com.obvato.android.activity.PhoneStepService;
-import com.obvato.android.detection.photo.PhotoAnalysisService;
-import com.obvato.android.detection.sleep.SleepCaptureService;
 
 public abstract class RenderAndTouchUtils {
    /**
@@ -49,17 +46,17 @@ public abstract class RenderAndTouchUtils {
       node.setOutline(outline);
    }
 
-   public static final void startPhoneStepForeground(PhoneStepService service, Notification notification) {
+   public static final void startPhoneStepForeground(Service service, Notification notification) {
       // Each service uses its own notification id; the third argument is the foreground service
       // type, which must be declared for the service.
       service.startForeground(7104, notification, 256);
    }
 
-   public static final void startPhotoAnalysisForeground(PhotoAnalysisService service, Notification notification) {
+   public static final void startPhotoAnalysisForeground(Service service, Notification notification) {
       service.startForeground(7101, notification, 1);
    }
 
-   public static final void startSleepCaptureForeground(SleepCaptureService service, Notification notification) {
+   public static final void startSleepCaptureForeground(Service service, Notification notification) {
       service.startForeground(4207, notification, 128);
    }
 }

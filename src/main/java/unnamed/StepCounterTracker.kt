@@ -379,7 +379,7 @@ internal class StepCounterTracker(
         activeSession = snapshot.epoch
         sourceId = accountId
         // The service reads this static reference, so it must be set before the service starts.
-        PhoneStepService.tracker = this
+        PhoneStepService.activeCounter = this
         try {
             // startForegroundService can throw, for example when a background start is not
             // allowed, and the tracker then rolls back to stopped.

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import com.obvato.android.ObvatoApplication;
 
 import unnamed.Job;
-import unnamed.LazyInitializer;
 import unnamed.PhotoAnalysisManager;
 import unnamed.RenderAndTouchUtils;
 import unnamed.SynchronizedLazy;
@@ -36,7 +35,7 @@ public class PhotoAnalysisService extends Service {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public final SynchronizedLazy wakeLock =
-            new SynchronizedLazy(new LazyInitializer(19, this));
+            new SynchronizedLazy(new TaskRunner6(19, this));
 
     public Long sessionId;
     /**
