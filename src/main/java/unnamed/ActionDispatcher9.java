@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import com.obvato.android.MainActivity;
 
@@ -141,7 +142,7 @@ public final class ActionDispatcher9 implements SuspendFunction1 {
                 supplier.a();
                 return unit;
             default:
-                LifecycleEffectScope lifecycleEffectScope = (LifecycleEffectScope) obj;
+                DisposableEffectScope lifecycleEffectScope = (DisposableEffectScope) obj;
                 lifecycleEffectScope.getClass();
                 return new EffectDisposer(supplier, 5);
         }

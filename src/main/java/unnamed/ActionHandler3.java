@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.app.Activity;
 import android.graphics.Typeface;
 
@@ -96,7 +97,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             case 3: {
                 Activity activity = (Activity) this.first;
                 ScopedStateHolder stateHolder = (ScopedStateHolder) this.second;
-                ((LifecycleEffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new LifecycleAction(4, activity, stateHolder);
             }
             case 4: {
@@ -525,7 +526,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             case 14: {
                 ww4 lifecycleOwner = (ww4) this.first;
                 SourcesViewModel sourcesViewModel = (SourcesViewModel) this.second;
-                ((LifecycleEffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 LifecycleEventObserver1 observer = new LifecycleEventObserver1(2, sourcesViewModel);
                 // The observer is added before the state check, so a start event that arrives
                 // during setup is not lost.

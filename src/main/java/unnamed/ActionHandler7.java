@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -267,7 +268,7 @@ public final class ActionHandler7 implements nx2 {
             default: {
                 View view = (View) payload;
                 boolean isKeepScreenOn = enabled;
-                LifecycleEffectScope lifecycleEffectScope = (LifecycleEffectScope) second;
+                DisposableEffectScope lifecycleEffectScope = (DisposableEffectScope) second;
 
                 Context context = view.getContext();
 

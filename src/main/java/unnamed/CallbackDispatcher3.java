@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -208,12 +209,12 @@ public final class CallbackDispatcher3 implements SuspendFunction1 {
             }
             case 15: {
                 SessionHost token = (SessionHost) this.target;
-                LifecycleEffectScope scope = (LifecycleEffectScope) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 return new DeferredCleanupRunnable(4, token);
             }
             case 16: {
                 SheetStateHolder loginToken = (SheetStateHolder) this.target;
-                LifecycleEffectScope scope = (LifecycleEffectScope) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 return new DeferredCleanupRunnable(6, loginToken);
             }
             case 17: {
@@ -499,7 +500,7 @@ public final class CallbackDispatcher3 implements SuspendFunction1 {
             }
             case 21: {
                 StateHolder4 holder = (StateHolder4) this.target;
-                ((LifecycleEffectScope) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 return new DeferredCleanupRunnable(7, holder);
             }
             case 22: {
@@ -535,7 +536,7 @@ public final class CallbackDispatcher3 implements SuspendFunction1 {
             }
             case 26: {
                 CommunityBitmapCache cache = (CommunityBitmapCache) this.target;
-                ((LifecycleEffectScope) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 return new DeferredCleanupRunnable(8, cache);
             }
             case 27: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
@@ -333,12 +334,12 @@ public final class CaseDispatcher implements nx2 {
             }
             case 8: {
                 final YieldProvider yieldProvider = (YieldProvider) payload;
-                final LifecycleEffectScope lifecycleEffectScope = (LifecycleEffectScope) (input);
+                final DisposableEffectScope lifecycleEffectScope = (DisposableEffectScope) (input);
                 return new DeferredCleanupRunnable(12, yieldProvider);
             }
             case 9: {
                 final Cache cache = (Cache) payload;
-                final LifecycleEffectScope lifecycleEffectScope2 = (LifecycleEffectScope) (input);
+                final DisposableEffectScope lifecycleEffectScope2 = (DisposableEffectScope) (input);
                 return new DeferredCleanupRunnable(14, cache);
             }
             case 10:
@@ -416,7 +417,7 @@ public final class CaseDispatcher implements nx2 {
             }
             case 16: {
                 final Window window = (Window) (payload);
-                final LifecycleEffectScope lifecycleEffectScope4 = (LifecycleEffectScope) (input);
+                final DisposableEffectScope lifecycleEffectScope4 = (DisposableEffectScope) (input);
                 final PlugItem insetsController;
                 // A null window yields a state whose three values are all null.
                 if (window != null) {
@@ -464,14 +465,14 @@ public final class CaseDispatcher implements nx2 {
             }
             case 18: {
                 final LongValueHolder longValueHolder = (LongValueHolder) (payload);
-                final LifecycleEffectScope lifecycleEffectScope5 = (LifecycleEffectScope) (input);
+                final DisposableEffectScope lifecycleEffectScope5 = (DisposableEffectScope) (input);
                 final int initial = MainActivity.initialValue;
                 lifecycleEffectScope5.getClass();
                 return new DeferredCleanupRunnable(15, longValueHolder);
             }
             case 19: {
                 final StateHolderUpdater stateHolderUpdater = (StateHolderUpdater) (payload);
-                final LifecycleEffectScope lifecycleEffectScope6 = (LifecycleEffectScope) (input);
+                final DisposableEffectScope lifecycleEffectScope6 = (DisposableEffectScope) (input);
                 final int initial = MainActivity.initialValue;
                 lifecycleEffectScope6.getClass();
                 return new DeferredCleanupRunnable(16, stateHolderUpdater);
@@ -509,7 +510,7 @@ public final class CaseDispatcher implements nx2 {
             }
             case 22: {
                 final AddressListViewModel addressListViewModel = (AddressListViewModel) (payload);
-                ((LifecycleEffectScope) (input)).getClass();
+                ((DisposableEffectScope) (input)).getClass();
                 return new DeferredCleanupRunnable(19, addressListViewModel);
             }
             case 23: {
@@ -554,7 +555,7 @@ public final class CaseDispatcher implements nx2 {
             }
             case 28: {
                 final EdgeToEdgeDialog edgeToEdgeDialog = (EdgeToEdgeDialog) (payload);
-                final LifecycleEffectScope lifecycleEffectScope8 = (LifecycleEffectScope) (input);
+                final DisposableEffectScope lifecycleEffectScope8 = (DisposableEffectScope) (input);
                 // The dialog is shown at once, before the returned runnable is created.
                 edgeToEdgeDialog.show();
                 return new DeferredCleanupRunnable(21, edgeToEdgeDialog);

@@ -251,9 +251,9 @@ public final class ComposeContentLambda7 implements nx2 {
          }
          default: {
             v46 state0 = (v46) arg0;
-            v46 state1 = (v46) arg1;
-            v46 state2 = (v46) arg2;
-            v46 state3 = (v46) arg3;
+            MutableState state1 = (MutableState) arg1;
+            MutableState state2 = (MutableState) arg2;
+            MutableState state3 = (MutableState) arg3;
             v46 state4 = (v46) arg4;
             v46 state5 = (v46) arg5;
             Boolean shown = (Boolean) input;

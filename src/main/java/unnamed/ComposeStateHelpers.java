@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +11,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public abstract class ComposeStateHelpers {
-    public static final LifecycleEffectScope instance = new LifecycleEffectScope();
+    public static final DisposableEffectScope instance = new DisposableEffectScope();
 
     public static final void rememberCaptured1(Object value, nx2 block, Composer composer) {
         boolean changed = composer.g(value);

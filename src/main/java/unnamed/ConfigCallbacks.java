@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -26,7 +27,7 @@ public final class ConfigCallbacks implements Function1 {
          result = Unit.INSTANCE;
          break;
       case 1:
-         ((LifecycleEffectScope)argument).getClass();
+         ((DisposableEffectScope)argument).getClass();
          result = new OwnerObserver(owner, 0);
          break;
       case 2:
@@ -38,7 +39,7 @@ public final class ConfigCallbacks implements Function1 {
          result = owner.textureView;
          break;
       default:
-         ((LifecycleEffectScope)argument).getClass();
+         ((DisposableEffectScope)argument).getClass();
          result = new OwnerObserver(owner, 1);
       }
 

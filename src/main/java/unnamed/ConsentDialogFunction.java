@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ConsentDialogFunction implements TriFunction {
     public final int kind;
-    public final ObservableValue state;
+    public final ix8 state;
 
-    public ConsentDialogFunction(ObservableValue state, int i) {
+    public ConsentDialogFunction(ix8 state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -16,7 +16,7 @@ public final class ConsentDialogFunction implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyResult result = EmptyResult.INSTANCE;
-        ObservableValue state = this.state;
+        ix8 state = this.state;
         switch (this.kind) {
             case 0: {
                 CompositeSearchLayout scope = (CompositeSearchLayout) obj;

@@ -188,7 +188,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                         objT = HasStateFactory.mutableOf(Boolean.FALSE);
                         composer.updateRememberedValue(objT);
                     }
-                    MutableValue mutableState2 = (MutableValue) objT;
+                    MutableState mutableState2 = (MutableState) objT;
                     MeasurePolicy brushSpecC = BoxLayout.measurePolicy(RecordHelper.BOX_TOP, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScopeLocals locals = composer.currentLocals();

@@ -1373,7 +1373,7 @@ public final class ContentRenderer5 implements cy2 {
             case 8:
                 {
                     cy2 summarySlot = (cy2) state;
-                    v46 deleteVisible = (v46) extra;
+                    MutableState deleteVisible = (MutableState) extra;
                     ComposeModifier scope = (ComposeModifier) v1;
                     Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
@@ -1407,7 +1407,7 @@ public final class ContentRenderer5 implements cy2 {
             case 9:
                 {
                     SleepSourcesUiState uiState = (SleepSourcesUiState) state;
-                    v46 preferenceEditor = (v46) extra;
+                    MutableState preferenceEditor = (MutableState) extra;
                     Composer composer = (Composer) v2;
                     int dirty = (Integer) v3;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {

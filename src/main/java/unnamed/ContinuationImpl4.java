@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.DashPathEffect;
 import android.media.MediaPlayer;
@@ -31,28 +32,28 @@ public final class ContinuationImpl4 implements nx2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 AnimatedValueState $value = (AnimatedValueState) this.second;
                 CoroutineScope $scope = (CoroutineScope) this.first;
                 CoroutineLauncher.launch($scope, null, CoroutineStart.UNDISPATCHED, new ValueCollector($value, null), 1);
                 return new ZeroValue(2);
             }
             case 1: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 AnimatedValueState viewModel = (AnimatedValueState) this.second;
                 ChatMessage3 message = (ChatMessage3) this.first;
                 viewModel.messages.add(message);
                 return new CoroutineCall(26, viewModel, message);
             }
             case 2: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 AnimatedValueState viewModel = (AnimatedValueState) this.second;
                 AnimatedValueState receiver = (AnimatedValueState) this.first;
                 viewModel.children.add(receiver);
                 return new CoroutineCall(24, viewModel, receiver);
             }
             case 3: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 AnimatedValueState viewModel = (AnimatedValueState) this.second;
                 LazyValueHolder receiver = (LazyValueHolder) this.first;
                 return new CoroutineCall(25, viewModel, receiver);
@@ -248,7 +249,7 @@ public final class ContinuationImpl4 implements nx2 {
                 return no9.a;
             }
             case 14: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 ScreenMode screen = (ScreenMode) this.first;
                 ArchiveViewModel viewModel2 = (ArchiveViewModel) this.second;
                 $this$LifecycleEffect.getClass();
@@ -256,7 +257,7 @@ public final class ContinuationImpl4 implements nx2 {
                 return new ScreenAction(onKeyDown, 0);
             }
             case 15: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 ScreenMode screen2 = (ScreenMode) this.first;
                 DetailState2 viewModel3 = (DetailState2) this.second;
                 $this$LifecycleEffect.getClass();
@@ -492,7 +493,7 @@ public final class ContinuationImpl4 implements nx2 {
                 return no9.a;
             }
             case 23: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 Binder2 binder2 = (Binder2) this.first;
                 View $this$doOnDetach = (View) this.second;
                 binder2.bind($this$doOnDetach);

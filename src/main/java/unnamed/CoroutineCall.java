@@ -112,7 +112,7 @@ public final class CoroutineCall implements Action2 {
                 ((LifecycleCallbacks) this.target).addListener((ComponentCallback) this.argument);
                 return;
             case 21:
-                StateHolder2 stateHolder2 = (StateHolder2) this.target;
+                SelectionStateHolder stateHolder2 = (SelectionStateHolder) this.target;
                 // Case 21 compares by identity. It clears and publishes null only while the
                 // pending state is still the one given here, so a newer state is left in place.
                 if (stateHolder2.pendingState == ((HintState) this.argument)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 public final class DialogLambda2 implements nx2 {
     public final int variant;
     public final m22 dialog;
@@ -17,7 +19,7 @@ public final class DialogLambda2 implements nx2 {
             case 0: {
                 // scope is unused. The dialog is shown, and a DeferredCleanupRunnable tagged 1
                 // holding the dialog is returned.
-                LifecycleEffectScope scope = (LifecycleEffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 dialog.show();
                 return new DeferredCleanupRunnable(1, dialog);
             }

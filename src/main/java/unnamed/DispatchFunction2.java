@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -147,7 +148,7 @@ public final class DispatchFunction2 implements nx2 {
             case 5:
                 LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) obj4;
                 DiaryViewModel diaryViewModel2 = (DiaryViewModel) obj3;
-                ((LifecycleEffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ViewModelObserver viewModelObserver = new ViewModelObserver(diaryViewModel2, 1);
                 // The observer is attached before returning. The returned object holds both the
                 // callbacks and that same observer instance.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import android.app.Activity;
 import android.hardware.camera2.CaptureRequest;
@@ -289,7 +290,7 @@ public final class DispatchLambda2 implements nx2 {
             }
             case 17: {
                 Activity activity = (Activity) this.target;
-                ((LifecycleEffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // 8192 = WindowManager.LayoutParams.FLAG_SECURE
                 activity.getWindow().addFlags(8192);
                 // The returned runnable is the cleanup for this effect scope.

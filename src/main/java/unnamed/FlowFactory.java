@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 public final class FlowFactory implements SuspendFunction1 {
     public final int kind;
     public final LifecycleCallbacks lifecycle;
@@ -20,7 +22,7 @@ public final class FlowFactory implements SuspendFunction1 {
         int kind = this.kind;
         MutableIntState counter = this.counter;
         LifecycleCallbacks lifecycle = this.lifecycle;
-        ((LifecycleEffectScope) obj).getClass();
+        ((DisposableEffectScope) obj).getClass();
         switch (kind) {
             case 0:
                 observer = new StateObserver(counter, 0);

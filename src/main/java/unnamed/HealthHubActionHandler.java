@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -154,7 +155,7 @@ public final class HealthHubActionHandler implements UnaryFunction {
                 CameraPreviewView previewView = (CameraPreviewView) container;
                 MutableValue errorMessage = (MutableValue) activity;
                 MutableValue showFilePicker = (MutableValue) healthState;
-                LifecycleEffectScope effectScope = (LifecycleEffectScope) argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) argument;
                 BooleanHolder boundFlag = new BooleanHolder();
                 ObjectHolder providerRef = new ObjectHolder();
                 ObjectHolder cameraRef = new ObjectHolder();

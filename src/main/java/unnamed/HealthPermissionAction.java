@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -114,7 +115,7 @@ public final class HealthPermissionAction implements Function1 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) listener;
                     ShareViewModel shareViewModel = (ShareViewModel) config;
                     Context context2 = (Context) context;
-                    ((LifecycleEffectScope) argument).getClass();
+                    ((DisposableEffectScope) argument).getClass();
                     // bound and released are shared by the bind task and the returned disposable,
                     // so each side can see what the other has already done.
                     AtomicBoolean bound = new AtomicBoolean(false);

@@ -10,10 +10,10 @@ import kotlin.Unit;
  * fails with ClassCastException when the value is read.
  */
 public final class IndexedLambda implements BinaryOperation {
-    public final MutableState holder;
+    public final v46 holder;
     public final int index;
 
-    public IndexedLambda(int i, MutableState mutableState) {
+    public IndexedLambda(int i, v46 mutableState) {
         this.index = i;
         this.holder = mutableState;
     }
@@ -25,7 +25,7 @@ public final class IndexedLambda implements BinaryOperation {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object emptyMarker = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.holder;
+        v46 mutableState = this.holder;
         // Each index selects one composable body that shares the captured state.
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 public final class MappedFunction implements SuspendFunction1 {
     public final int mode;
     public final AnimatedValueState source;
@@ -13,7 +15,7 @@ public final class MappedFunction implements SuspendFunction1 {
     public final Object invoke(Object obj) {
         int mo = this.mode;
         final AnimatedValueState source = this.source;
-        LifecycleEffectScope it = (LifecycleEffectScope) obj;
+        DisposableEffectScope it = (DisposableEffectScope) obj;
         switch (mo) {
             case 0:
                 return new MappedSource(source, 0);

@@ -2,19 +2,22 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-public final class MutableIntState extends AbstractState implements Parcelable, StateObject, StateHolder2, MutableState {
+public class MutableIntState extends AbstractState implements Parcelable, StateObject, StateHolder2, MutableState, IntState {
     public static final Parcelable.Creator<MutableIntState> CREATOR = new IntStateCreator(8);
 
     public IntRecord record;
 
     public MutableIntState(int value) {
-        Snapshot2 snapshot = SnapshotStateKt.currentSnapshot();
+        Snapshot snapshot = SnapshotStateKt.currentSnapshot();
         IntRecord intRecord = new IntRecord(snapshot.getId(), value);
-        // Outside a LocalSnapshot, a second record with snapshot id 1 is chained behind the first.
+        // Outside the global snapshot, a second record with snapshot id 1 is chained behind the first.
         // The state then has a record for id 1 as well as for the creating snapshot.
-        if (!(snapshot instanceof LocalSnapshot)) {
-            intRecord.next = new IntRecord(1L, value);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            intRecord.setNext$runtime_release(new IntRecord(1L, value));
         }
         this.record = intRecord;
     }
@@ -32,9 +35,8 @@ public final class MutableIntState extends AbstractState implements Parcelable, 
         return currentRecord.value == appliedRecord.value ? current : null;
     }
 
-    @Override
-    public final StateKind getPolicy() {
-        return Frame.STRUCTURAL_POLICY;
+    public final SnapshotMutationPolicy getPolicy() {
+        return androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class MutableIntState extends AbstractState implements Parcelable, 
     }
 
     public final void setIntValue(int value) {
-        Snapshot2 snapshot;
+        Snapshot snapshot;
         IntRecord currentRecord = (IntRecord) SnapshotStateKt.current(this.record);
         // Writing the current value is a no-op: no new record and no write notification.
         if (currentRecord.value != value) {

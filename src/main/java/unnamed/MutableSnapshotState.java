@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.snapshots.StateRecord;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A mutable snapshot state (the runtime's SnapshotMutableState) whose implementers take and merge
@@ -22,18 +20,5 @@ public interface MutableSnapshotState extends SnapshotMutableState<Object>, Valu
     @Override
     default StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         return mergeRecords((TimedValueBase) previous, (TimedValueBase) current, (TimedValueBase) applied);
-    }
-
-    @Override
-    default Object component1() {
-        return getValue();
-    }
-
-    @Override
-    default Function1<Object, Unit> component2() {
-        return value -> {
-            setValue(value);
-            return Unit.INSTANCE;
-        };
     }
 }

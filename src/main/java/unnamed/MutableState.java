@@ -1,9 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A snapshot state that composables read and write (the runtime's MutableState) under the app's
  * name; the app's state class ParcelableMutableState is one. Its other names (v46, MutableValue,
- * MutableLiveValue, xi6) are the interfaces it extends, so a MutableState goes wherever they are taken.
+ * MutableLiveValue, xi6,
+ * ValueState, MutableState2) are the interfaces it extends, so a MutableState goes wherever they are taken.
  */
-public interface MutableState extends v46, MutableValue, MutableLiveValue, xi6 {
+public interface MutableState extends v46, MutableValue, MutableLiveValue, xi6, ValueState, MutableState2 {
+    @Override
+    default Object component1() {
+        return getValue();
+    }
+
+    @Override
+    default Function1<Object, Unit> component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -108,7 +109,7 @@ public final class PurchaseEventLambda implements SuspendFunction1 {
                 }
             default:
                 {
-                    ((LifecycleEffectScope) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     PurchaseEventLambda newLambda = new PurchaseEventLambda(this.viewState, this.billing, this.navigator, this.dependencies, this.sheetVisibility, this.tradeState, 0);
                     this.viewState.listener = newLambda;
                     return new DeferredCleanupRunnable(20, this.viewState);

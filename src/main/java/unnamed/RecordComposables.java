@@ -168,7 +168,7 @@ public abstract class RecordComposables {
                 rememberedValue = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedValue);
             }
-            v46 mutableState = (v46) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             Modifier modifier = q16.a;
             Modifier fillWidth = ti8.f(modifier, 1.0F);
             MeasurePolicy measurePolicy = xc0.c(r03.c, false);

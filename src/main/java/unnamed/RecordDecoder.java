@@ -316,7 +316,7 @@ public final class RecordDecoder implements Function1 {
       }
       case 15: {
          List<Object> values = (List<Object>)it;
-         StateHolder2 holder = new StateHolder2();
+         SelectionStateHolder holder = new SelectionStateHolder();
          Object first = values.get(0);
          first.getClass();
          List<Object> rawItems = (List<Object>)first;

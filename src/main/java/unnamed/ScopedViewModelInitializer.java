@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * Creates an ActionDelegate on viewModelStore. kind 0 passes 0, and every other kind passes 1.
  */
@@ -16,10 +18,10 @@ public final class ScopedViewModelInitializer implements SuspendFunction1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((LifecycleEffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new ActionDelegate(this.viewModelStore, 0);
             default:
-                ((LifecycleEffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new ActionDelegate(this.viewModelStore, 1);
         }
     }

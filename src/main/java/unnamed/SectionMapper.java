@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * classId picks the behaviour: 0 handles REMINDERS, and every other value handles MEASUREMENT.
  */
@@ -19,7 +21,7 @@ public final class SectionMapper implements SuspendFunction1 {
     public final Object invoke(Object obj) {
         int i = this.classId;
         Screen screen = this.key;
-        final LifecycleEffectScope lifecycleEffectScope = (LifecycleEffectScope) obj;
+        final DisposableEffectScope lifecycleEffectScope = (DisposableEffectScope) obj;
         switch (i) {
             case 0:
                 // getClass() here acts as a null check, so a null scope throws before anything is

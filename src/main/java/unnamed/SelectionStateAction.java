@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -7,10 +8,10 @@ import java.util.ListIterator;
 
 public final class SelectionStateAction implements Function1 {
     public final int kind;
-    public final StateHolder2 stateHolder;
+    public final SelectionStateHolder stateHolder;
     public final HintState hintState;
 
-    public SelectionStateAction(StateHolder2 stateHolder2, HintState hintState, int i) {
+    public SelectionStateAction(SelectionStateHolder stateHolder2, HintState hintState, int i) {
         this.kind = i;
         this.stateHolder = stateHolder2;
         this.hintState = hintState;
@@ -20,7 +21,7 @@ public final class SelectionStateAction implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         HintState hintState = this.hintState;
-        StateHolder2 stateHolder2 = this.stateHolder;
+        SelectionStateHolder stateHolder2 = this.stateHolder;
         switch (kind) {
             case 0: {
                 Selection2 visualSelection = (Selection2) obj;
@@ -66,7 +67,7 @@ public final class SelectionStateAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                LifecycleEffectScope objectRef = (LifecycleEffectScope) obj;
+                DisposableEffectScope objectRef = (DisposableEffectScope) obj;
                 HintState hintState2 = stateHolder2.pendingState;
                 CoroutineCall result = null;
                 if (hintState2 != null && hintState2 != hintState) {

@@ -341,7 +341,7 @@ public abstract class SleepRecordUi {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue confirmDisableCloudSaving = (MutableValue) remembered;
+            MutableState confirmDisableCloudSaving = (MutableState) remembered;
             SheetOptions rememberSheetOptions = ModifierBuilder.rememberSheetOptions(composer);
             Modifier modifierBase = ModifierCompanion.INSTANCE;
             Modifier screenModifier = TestTagModifier.withLabel(OnboardingUtils.withBackgroundDefault(SizeModifiers.fillMaxSize(modifierBase, 1.0F), ColorPalette.SCREEN_BACKGROUND, null, 6), "sleep_account");
@@ -704,7 +704,7 @@ public abstract class SleepRecordUi {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue erase = (MutableValue) remembered;
+            MutableState erase = (MutableState) remembered;
             SaveInProgress inProgress = SaveInProgress.INSTANCE;
             SaveState shown;
             // Busy overrides whatever state the record has, so the card reads "processing" while

@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshots.StateRecord;
 public final class SnapshotStateKt {
     /** The lock that snapshot records are written under. */
     public static final Object LOCK = SnapshotKt.getLock();
+    public static final Object lock = LOCK;
 
     private SnapshotStateKt() {
     }
@@ -27,6 +28,10 @@ public final class SnapshotStateKt {
 
     public static StateRecord overwritableRecord(StateRecord record, StateObject state, Snapshot snapshot, StateRecord candidate) {
         return SnapshotKt.overwritableRecord(record, state, snapshot, candidate);
+    }
+
+    public static StateRecord writableRecord(StateRecord record, StateObject state, Snapshot snapshot, StateRecord candidate) {
+        return overwritableRecord(record, state, snapshot, candidate);
     }
 
     public static void notifyWrite(Snapshot snapshot, StateObject state) {

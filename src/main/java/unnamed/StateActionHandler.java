@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -878,7 +879,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                     Context context = (Context)firstArg;
                     ww4 owner = (ww4)secondArg;
                     v46 state = (v46)thirdArg;
-                    ((LifecycleEffectScope)o).getClass();
+                    ((DisposableEffectScope)o).getClass();
                     BroadcastDispatcher receiver = new BroadcastDispatcher(2, state);
                     IntentFilter filter = new IntentFilter();
                     // Date changes, manual clock changes and time-zone changes all alter the local
@@ -979,7 +980,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                     Screen screen = (Screen)firstArg;
                     WatchSyncController sync = (WatchSyncController)secondArg;
                     DeviceNavigationViewModel viewModel = (DeviceNavigationViewModel)thirdArg;
-                    ((LifecycleEffectScope)o).getClass();
+                    ((DisposableEffectScope)o).getClass();
                     DeviceSettingsAction action = new DeviceSettingsAction(sync, viewModel);
                     // The settings action is paired with this screen only through selectIfSame
                     // with Screen.DEVICE_SETTINGS.

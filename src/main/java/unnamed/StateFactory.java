@@ -68,6 +68,10 @@ public class StateFactory {
         return state;
     }
 
+    public static ParcelableMutableState c(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
     public static ParcelableMutableState rememberUpdated(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }

@@ -1,18 +1,5 @@
 package unnamed;
 
-public final class StateHolder2 {
-   public final xi6 defaultFlow;
-   public HintState pendingState;
-   public final xi6 stateFlow;
-   public static final MultiTypeHolder stateSaver = Savers.create((new RecordDecoder(15)), (new IntConfig(5)));
-
-
-   public StateHolder2() {
-      this.stateFlow = StateFactory.create((Selection2)null);
-      this.defaultFlow = StateFactory.create(EmptyListValue.INSTANCE);
-   }
-
-   public final Selection2 getState() {
-      return (Selection2)this.stateFlow.getValue();
-   }
+/** A snapshot state that composables read (the runtime's State), under one of the app's names. */
+public interface StateHolder2 extends ValueProvider3 {
 }

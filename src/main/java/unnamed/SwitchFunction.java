@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -135,7 +136,7 @@ public final class SwitchFunction implements nx2 {
         CoroutineScope errorParams = (CoroutineScope) input;
         return new MappedFlow((InputConnectionFactory) this.firstCapture, new DelegatingTask2(3, (FlowViewCollector) this.secondCapture));
       case 7:
-        LifecycleEffectScope lifecycleEffectScope = (LifecycleEffectScope) input;
+        DisposableEffectScope lifecycleEffectScope = (DisposableEffectScope) input;
         ((PopupHostView) this.firstCapture).setPositionProvider((TimeResolver) this.secondCapture);
         ((PopupHostView) this.firstCapture).updateLayout();
         return new ZeroValue(0);
@@ -181,7 +182,7 @@ public final class SwitchFunction implements nx2 {
       case 12:
         BackCallbackHandler2 backCallbackHandler2 = (BackCallbackHandler2) this.firstCapture;
         CollectorArgs collectorArgs = (CollectorArgs) this.secondCapture;
-        LifecycleEffectScope lifecycleEffectScope2 = (LifecycleEffectScope) input;
+        DisposableEffectScope lifecycleEffectScope2 = (DisposableEffectScope) input;
         // The callback is dispatched right away. The returned action keeps the handler and
         // arguments for later disposal.
         backCallbackHandler2.dispatchBackCallback(collectorArgs);
@@ -244,7 +245,7 @@ public final class SwitchFunction implements nx2 {
       case 18:
         ww4 lifecycleOwner = (ww4) this.firstCapture;
         ChatSessionViewModel vm2 = (ChatSessionViewModel) this.secondCapture;
-        LifecycleEffectScope lifecycleEffectScope3 = (LifecycleEffectScope) input;
+        DisposableEffectScope lifecycleEffectScope3 = (DisposableEffectScope) input;
         // The returned task holds both the owner and the observer, so it can detach the same
         // observer instance.
         LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(0, vm2);

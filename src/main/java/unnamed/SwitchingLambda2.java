@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.time.Instant;
@@ -161,7 +162,7 @@ public final class SwitchingLambda2 implements BinaryOperation {
                 Composer composer7 = (Composer) composerArg;
                 int updateChangedFlags7 = BitOps.updateChangedFlags(flags | 1);
                 ((Integer) changedArg).intValue();
-                LifecycleEffects.effectForScope((LifecycleOwner) first, (LifecycleEffectScope) second, (SuspendFunction) third, composer7, updateChangedFlags7);
+                LifecycleEffects.effectForScope((LifecycleOwner) first, (DisposableEffectScope) second, (SuspendFunction) third, composer7, updateChangedFlags7);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.bluetooth.BluetoothDevice;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
@@ -171,7 +172,7 @@ public final class TaskRunner implements Runnable {
         }
     }
 
-    public TaskRunner(MutableFlag mutableFlag, LifecycleEffectScope lifecycleEffectScope, ExecutableFuture executableFuture, v46 mutableState, v46 mutableState2) {
+    public TaskRunner(MutableFlag mutableFlag, DisposableEffectScope lifecycleEffectScope, ExecutableFuture executableFuture, v46 mutableState, v46 mutableState2) {
         this.mode = 4;
         this.first = mutableFlag;
         this.second = executableFuture;

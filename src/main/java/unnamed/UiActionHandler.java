@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -183,7 +184,7 @@ public final class UiActionHandler implements Function1 {
             case 11:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 StepCounterTracker stepCounterTracker = (StepCounterTracker) this.second;
-                LifecycleEffectScope lifecycleEffectScope = (LifecycleEffectScope) arg;
+                DisposableEffectScope lifecycleEffectScope = (DisposableEffectScope) arg;
                 // A new observer is registered on every run. The returned action carries the same
                 // owner and observer instance.
                 LifecycleObserverAdapter observer = new LifecycleObserverAdapter(5, stepCounterTracker);
@@ -285,7 +286,7 @@ public final class UiActionHandler implements Function1 {
             case 18:
                 LifecycleHandle lifecycle = (LifecycleHandle) this.first;
                 SafeWebView safeWebView = (SafeWebView) this.second;
-                LifecycleEffectScope lifecycleEffectScope2 = (LifecycleEffectScope) arg;
+                DisposableEffectScope lifecycleEffectScope2 = (DisposableEffectScope) arg;
                 LifecycleObserverAdapter webViewObserver = new LifecycleObserverAdapter(6, safeWebView);
                 lifecycle.addObserver(webViewObserver);
                 // ready is set before loading, so later runs of the effect never reload the page.
@@ -454,7 +455,7 @@ public final class UiActionHandler implements Function1 {
             case 24:
                 BackCallbackHandler2 backCallbackHandler2 = (BackCallbackHandler2) this.first;
                 BackCallback backCallback = (BackCallback) this.second;
-                LifecycleEffectScope lifecycleEffectScope3 = (LifecycleEffectScope) arg;
+                DisposableEffectScope lifecycleEffectScope3 = (DisposableEffectScope) arg;
                 // The callback is dispatched immediately, and the returned action keeps the
                 // handler and callback together.
                 backCallbackHandler2.dispatchBackCallback(backCallback);

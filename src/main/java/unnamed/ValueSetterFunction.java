@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * kind 0 records a RenderResult and forwards it. Any other kind registers the delegate in
  * state.cache.
@@ -33,7 +35,7 @@ public final class ValueSetterFunction implements SuspendFunction1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                LifecycleEffectScope effect = (LifecycleEffectScope) obj;
+                DisposableEffectScope effect = (DisposableEffectScope) obj;
                 // This branch dereferences state, so it must be non-null for kinds other than 0.
                 state.cache.add(delegate);
                 return new CoroutineCall(23, state, delegate);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class ViewModelEventHandler implements Function1 {
         final HintState viewModelState = this.viewModelState;
         switch (this.kind) {
             case 0: {
-                LifecycleEffectScope lifecycleEffectScope = (LifecycleEffectScope) o;
+                DisposableEffectScope lifecycleEffectScope = (DisposableEffectScope) o;
                 return new DeferredCleanupRunnable(22, viewModelState);
             }
             case 1: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 
 /**
@@ -21,7 +22,7 @@ public final class ViewportBoundsMapper implements SuspendFunction1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0 -> {
-                LifecycleEffectScope scope = (LifecycleEffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 return new DeferredCleanupRunnable(9, state);
             }
             case 1 -> {

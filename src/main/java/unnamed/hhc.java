@@ -4,8 +4,4 @@ package unnamed;
 public final class hhc extends StateFactory {
     private hhc() {
     }
-
-    public static ParcelableMutableState c(Object value, Composer composer) {
-        return rememberUpdatedState(value, composer);
-    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SelectionStateHolder {
+   public final xi6 defaultFlow;
+   public HintState pendingState;
+   public final xi6 stateFlow;
+   public static final MultiTypeHolder stateSaver = Savers.create((new RecordDecoder(15)), (new IntConfig(5)));
+
+
+   public SelectionStateHolder() {
+      this.stateFlow = StateFactory.create((Selection2)null);
+      this.defaultFlow = StateFactory.create(EmptyListValue.INSTANCE);
+   }
+
+   public final Selection2 getState() {
+      return (Selection2)this.stateFlow.getValue();
+   }
+}
