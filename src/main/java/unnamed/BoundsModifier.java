@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BoundsModifier implements hxa {
     public final String name;
     public final xi6 boundsState;
@@ -16,7 +18,7 @@ public final class BoundsModifier implements hxa {
     }
 
     @Override
-    public final int b(vy1 density, zm4 layoutDirection) {
+    public final int b(vy1 density, LayoutDirection layoutDirection) {
         return getBounds().c;
     }
 
@@ -26,7 +28,7 @@ public final class BoundsModifier implements hxa {
     }
 
     @Override
-    public final int d(vy1 density, zm4 layoutDirection) {
+    public final int d(vy1 density, LayoutDirection layoutDirection) {
         return getBounds().a;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import android.graphics.Rect;
 import android.view.View;
@@ -592,8 +593,8 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     @Override
-    public void g(vy1 density, int totalSize, int[] size, zm4 zm4Var, int[] outPosition) {
-        if (zm4Var == zm4.Ltr) {
+    public void g(vy1 density, int totalSize, int[] size, LayoutDirection zm4Var, int[] outPosition) {
+        if (zm4Var == LayoutDirection.Ltr) {
             qe4.d(totalSize, size, outPosition, false);
         } else {
             qe4.d(totalSize, size, outPosition, true);

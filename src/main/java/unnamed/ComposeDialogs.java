@@ -4,6 +4,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -60,7 +61,7 @@ public abstract class ComposeDialogs {
             View view = (View) composer.k(kg.f);
             vy1 density = (vy1) composer.k(ei1.h);
             String str = (String) composer.k(ComposeDialogs.tagKey);
-            zm4 layoutDirection = (zm4) composer.k(ei1.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(ei1.n);
             CompositionContext compositionContext = rr9.e(composer);
             v46 currentContent = hhc.c(lambda, composer);
             Object[] inputs = new Object[0];

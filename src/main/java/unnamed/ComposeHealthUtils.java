@@ -4,6 +4,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -332,7 +333,7 @@ public abstract class ComposeHealthUtils
             composer.r();
             final View view = (View) composer.k(kg.f);
             final vy1 density2 = (vy1) composer.k(ei1.h);
-            final zm4 focusPoint = (zm4) composer.k(ei1.n);
+            final LayoutDirection focusPoint = (LayoutDirection) composer.k(ei1.n);
             final CompositionContext parentCompositionContext = rr9.e(composer);
             final v46 v = hhc.c(content, composer);
             final Object[] keys = new Object[0];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -144,7 +145,7 @@ public final class ComposeLambda2 implements Function2 {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
                         float maxWeight = Float.MAX_VALUE;
-                        composableLambda.invoke(new Padding(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 48);
+                        composableLambda.invoke(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 48);
                         // The list has exactly one element here, so the last element is the only
                         // one.
                         Object lastOf = CollectionUtils.lastOf(list);
@@ -153,7 +154,7 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         // num (384) is the changed mask handed to each method cell, here and in
                         // the loop below.
-                        composableLambda2.invoke(lastOf, new Padding(!(1.3f > Float.MAX_VALUE) ? 1.3f : maxWeight, true), composer, num);
+                        composableLambda2.invoke(lastOf, new LayoutWeightElement(!(1.3f > Float.MAX_VALUE) ? 1.3f : maxWeight, true), composer, num);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -198,7 +199,7 @@ public final class ComposeLambda2 implements Function2 {
                             // Each element is cast to String, so the payment-method set must hold
                             // only strings when it has two or more entries. The single-method
                             // branch passes its element uncast.
-                            composableLambda2.invoke((String) iterator.next(), new Padding(1.0f, true), composer, num);
+                            composableLambda2.invoke((String) iterator.next(), new LayoutWeightElement(1.0f, true), composer, num);
                         }
                         // The closing order is loop group, row node, column node, then the
                         // 671273546 group. The outer -666320838 group is closed once, after the
@@ -281,7 +282,7 @@ public final class ComposeLambda2 implements Function2 {
             IconView.show(icon, iconModifier, null, bodyColor, false, composer, 3120, 20);
             // The text column takes weight 1.0, so it fills what the icon leaves, with 12 start
             // padding between the two.
-            Modifier textColumnModifier = Paddings.paddingDefault(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnModifier = Paddings.paddingDefault(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy textColumnPolicy = BoxLayout.measurePolicy(columnTop, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext textLocals = composer.currentLocals();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -235,7 +236,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                     } else {
                         statusLabel = "\u8d44\u6599\u5df2\u53d8\u5316\uff0c\u672c\u9879\u6388\u6743\u5df2\u505c\u6b62\u4f7f\u7528";
                     }
-                    Modifier textMod = new Padding(1.0F, true);
+                    Modifier textMod = new LayoutWeightElement(1.0F, true);
                     Text.StyledTextField(statusLabel, textMod, ProductReviewSections.primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp3, 384, 0, 262136);
                     // The button is enabled only while isEditable is false.
                     boolean btnEnabled = !((MallAssistantUiState) ((StateHolder2) extra).getValue()).isEditable;

@@ -679,8 +679,9 @@ public class Composer implements androidx.compose.runtime.Composer {
     // ---- composition locals and context
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> T consume(CompositionLocal<T> key) {
-        return real.consume(key);
+        return (T) Density.of(real.consume(key));
     }
 
     public final <T> T k(CompositionLocal<T> key) {

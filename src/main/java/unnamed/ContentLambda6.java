@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ public final class ContentLambda6 implements by2 {
     public final Object colors;
     public final Object contentType;
 
-    public ContentLambda6(float f, zm4 direction, ComposableLambda10 content) {
+    public ContentLambda6(float f, LayoutDirection direction, ComposableLambda10 content) {
         switchId = 0;
         bubbles = f;
         colors = direction;
@@ -48,7 +49,7 @@ public final class ContentLambda6 implements by2 {
         float size = this.bubbles;
         switch (this.switchId) {
             case 0: {
-                zm4 direction = (zm4) c;
+                LayoutDirection direction = (LayoutDirection) c;
                 ComposableLambda10 content = (ComposableLambda10) component2;
                 Composer composer = (Composer) obj;
                 int i2 = ((Integer) obj2).intValue();

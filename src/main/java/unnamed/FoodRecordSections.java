@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -311,7 +312,7 @@ public abstract class FoodRecordSections {
                 SwitchControl.render(z6, (Function1) objRememberedValue6, null, false, null, composer, 0, 60);
                 StyledText.render(
                     "\u786e\u8ba4\u98df\u7269\u548c\u505a\u6cd5\u4e0e\u6240\u9009\u8d44\u6599\u4e00\u81f4",
-                    new Padding(1.0f, true),
+                    new LayoutWeightElement(1.0f, true),
                     0L,
                     0L,
                     null,

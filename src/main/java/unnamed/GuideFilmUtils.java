@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -166,7 +167,7 @@ public abstract class GuideFilmUtils {
 
             // Video area taking the remaining height
             Modifier videoModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)
-                    .then(new Padding(1.0F, true));
+                    .then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy boxPolicy = ColumnScope2.measurePolicy(AlignmentCompanion.boxAlignment, false);
             int videoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap videoLocalMap = composer.currentCompositionLocalMap();

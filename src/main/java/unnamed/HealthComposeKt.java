@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -341,7 +342,7 @@ public abstract class HealthComposeKt {
                 composer.startReplaceableGroup(-899066378);
             }
             composer.endGroup(false);
-            ColumnLayout.column(new Padding(1.0F, false), new uy(6.0F, true, new cu(2)), null, null, 0, 0,
+            ColumnLayout.column(new LayoutWeightElement(1.0F, false), new uy(6.0F, true, new cu(2)), null, null, 0, 0,
                     ComposableLambdas.rememberLambda(-327964633, new ComposeSection(15, label, watch), composer), composer, 1572912, 60);
             DividerHelper.render(6, 0, DividerColor.secondaryColor, composer);
             composer.endGroup(true);
@@ -490,7 +491,7 @@ public abstract class HealthComposeKt {
             ComposeNodeSetter.commit(composer);
             ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             ImageBox.show(ImageResource.loadVectorDrawable(iconRes, composer, flags >> 3 & 0xe), null, SizeModifiers.size(modifierCompanion, 46.0F), null, ImageScaling.FIT, 0.0F, null, composer, 25016, 104);
-            Padding weight = new Padding(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new uy(2.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.getCompositionContext();

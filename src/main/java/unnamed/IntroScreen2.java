@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
@@ -96,7 +97,7 @@ public abstract class IntroScreen2 {
             }
             d6c.e((by2) rememberedOverlayEffect, composer, overlay);
             vy1 density = (vy1) composer.k(ei1.h);
-            zm4 layoutDirection = (zm4) composer.k(ei1.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(ei1.n);
             WeakHashMap insetsCache = jya.w;
             ko9 systemInsets = jac.b(composer).l;
             int left = systemInsets.d(density, layoutDirection);

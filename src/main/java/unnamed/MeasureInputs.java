@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class MeasureInputs {
     public final wn5 density;
     public final float densityValue;
     public final float fontScale;
-    public final zm4 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final ut2 fontFamilyResolver;
     public final long constraints;
     public static final sp8 SAVER = new sp8(2);
 
-    public MeasureInputs(wn5 density, zm4 layoutDirection, ut2 fontFamilyResolver, long constraints) {
+    public MeasureInputs(wn5 density, LayoutDirection layoutDirection, ut2 fontFamilyResolver, long constraints) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = fontFamilyResolver;

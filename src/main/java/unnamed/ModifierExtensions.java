@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierExtensions {
    public static final ShapeProvider defaultModifier;
 

@@ -38,11 +38,11 @@ open class PaddingModifiers : SizeModifiers() {
         fun k(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
         @JvmStatic
-        fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
-            PaddingValues(dp(horizontal, mask, 0), dp(vertical, mask, 1))
+        fun a(horizontal: Float, vertical: Float, mask: Int): ng6 =
+            ng6(dp(horizontal, mask, 0).value, dp(vertical, mask, 1).value, dp(horizontal, mask, 0).value, dp(vertical, mask, 1).value)
 
         @JvmStatic
-        fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
-            PaddingValues(dp(start, mask, 0), dp(top, mask, 1), dp(end, mask, 2), dp(bottom, mask, 3))
+        fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): ng6 =
+            ng6(dp(start, mask, 0).value, dp(top, mask, 1).value, dp(end, mask, 2).value, dp(bottom, mask, 3).value)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -236,7 +238,7 @@ public final class PrivacyAgreementScreen implements Function2 {
             } else {
                 Preconditions.check("invalid weight; must be greater than zero");
             }
-            Modifier weighted = new Padding(f3, true);
+            Modifier weighted = new LayoutWeightElement(f3, true);
             Modifier declineModifier = TestTagModifier.withLabel(SizeModifiers.heightRange(weighted, 48.0F, 0.0F, 2), "privacy_decline");
             ConfirmButton.renderSecondary(this.onDeclineClick, declineModifier, z2, null, null, null, null, HealthRecordScreensKt.composeLambda24, composer, 805306368, 504);
             composer.startGroup(1563738345);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,7 +93,7 @@ public abstract class ProductReviewSections {
          // in both calls.
          CheckboxView.checkbox(checked, null, null, enabled, StyleUtils.resolveStyle(secondaryTextColor, 0L, 0L, composer, 62), composer, dirty >> 6 & 14 | 48 | dirty & 7168, 36);
          ContainerCard.spacer(composer, SizeModifiers.width(companion, 10.0F));
-         Padding weight = new Padding(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionContext columnLocalMap = composer.currentLocalMap();
@@ -507,7 +508,7 @@ public abstract class ProductReviewSections {
          }
 
          NavHostKt.topBar("\u9009\u8d2d\u52a9\u624b", (Callback2)navAction, null, null, null, composer, 6, 60);
-         Modifier boxModifier = SizeModifiers.fillMaxWidth(new Padding(1.0F, true), 1.0F);
+         Modifier boxModifier = SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
          MeasurePolicy boxPolicy = ColumnScope2.boxMeasurePolicy(AlignmentCompanion.topCenter, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionContext boxLocalMap = composer.currentLocalMap();

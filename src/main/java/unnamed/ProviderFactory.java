@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import android.app.Application;
 import android.os.Looper;
@@ -33,7 +34,7 @@ public final class ProviderFactory implements bg8, lx2 {
     }
 
     @Override
-    public final m1c a(long size, zm4 layoutDirection, vy1 density) {
+    public final m1c a(long size, LayoutDirection layoutDirection, vy1 density) {
         return new ce6(this.path);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -215,7 +216,7 @@ public abstract class RecordStateUi {
             // visible moves from slot 1 to slot 2, the third argument of CheckRow. 0xc36 marks the
             // three constant arguments as static.
             WatchUiKt.CheckRow(true, false, visible, SizeModifiers.size(modifierCompanion, 28.0F), $composer, $dirty << 3 & 0x380 | 0xc36);
-            ActionButton.HintText(text, Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), false, $composer, $dirty & 0xe, 4);
+            ActionButton.HintText(text, Padding2.paddingEach(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), false, $composer, $dirty & 0xe, 4);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();

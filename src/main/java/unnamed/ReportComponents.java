@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -313,7 +314,7 @@ public abstract class ReportComponents {
                 composer.startReplaceGroup(-648286965);
             }
             composer.endGroup(false);
-            Padding weight = new Padding(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = BoxLayout.boxMeasure(new uy(5.0F, true, new cu(2)), start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext textLocals = composer.compositionContext();
@@ -994,7 +995,7 @@ public abstract class ReportComponents {
                     Text.StyledTextField(numberText, null, brandColor, numberSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                             262058);
                     composer.endNode();
-                    Padding weight = new Padding(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy textPolicy = BoxLayout.boxMeasure(new uy(8.0F, true, new cu(2)), start, composer, 6);
                     int textKeyHash = Long.hashCode(MultipartBuilder.hashOf(composer));
                     CompositionContext textLocals = composer.currentCompositionContext();
@@ -1270,7 +1271,7 @@ public abstract class ReportComponents {
             Integer hashValue = composeKeyHash;
             ComposeNodeSetter.set(Updater.zeroCounter, composer, hashValue);
             ComposeNodeSetter.finishSet(composer);
-            Padding weight = ComposeInline.setModifierAndWeight(composer, materialized, Updater.scoreFactory27, 1.0F, true);
+            LayoutWeightElement weight = ComposeInline.setModifierAndWeight(composer, materialized, Updater.scoreFactory27, 1.0F, true);
             long fontSize = ColorKt.packInt(16);
             long lineHeight = ColorKt.packInt(24);
             FontWeights medium = FontWeights.MEDIUM;

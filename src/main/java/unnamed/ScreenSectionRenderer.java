@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -276,7 +277,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     ComposeNodeSetter.updateKeyHash(composer5);
                     ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer5, materialized3);
                     StepGoalUi.image(R.drawable.health_record_heart_v3, 48, composer5, AnimationSpecs2.square(modifier2, 56.0f));
-                    Padding weight = new Padding(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy2 = Layout2.columnPolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer5, 0);
                     int keyHash4 = Long.hashCode(composer5.T);
                     zl6 locals4 = composer5.m();

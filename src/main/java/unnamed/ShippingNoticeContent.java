@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -125,7 +126,7 @@ public final class ShippingNoticeContent implements ThreeArgFunction {
                         Integer boxedHash = hash;
                         ComposeNodeSetter.set(ComposeLocals.SET_COMPOSITE_KEY_HASH, composer2, boxedHash);
                         ComposeNodeSetter.finish(composer2);
-                        Padding padding = CollectionsUtil.applyModifierWithWeight(composer2, created, ComposeLocals.SET_MODIFIER, 1.0f, true);
+                        LayoutWeightElement padding = CollectionsUtil.applyModifierWithWeight(composer2, created, ComposeLocals.SET_MODIFIER, 1.0f, true);
                         AppTypography typography = MaterialTheme.typography;
                         TextStyle textStyle2 = typography.labelSmall;
                         CompositionLocal compositionLocal = MessageText.darkThemeLocal;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -200,7 +201,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                     ComposeNodeFactory.set(ComposeLocals.scoreFactory29, composer, headerPolicy);
                     ComposeNodeFactory.set(ComposeLocals.scoreFactory28, composer, headerLocals);
                     StringUtil.setHashedKey(headerHash, composer, ComposeLocals.zeroCounter, composer);
-                    Padding padding = StringUtil.withPadding(composer, headerMaterialized, ComposeLocals.scoreFactory27, 1.0f, true);
+                    LayoutWeightElement padding = StringUtil.withPadding(composer, headerMaterialized, ComposeLocals.scoreFactory27, 1.0f, true);
                     Object titleSemantics = composer.rememberedValue();
                     // The semantics function is created on the first composition only and reused
                     // afterwards.
@@ -295,7 +296,7 @@ public final class SleepContentLambda implements ThreeArgFunction {
                         while (it.hasNext()) {
                             SleepDayData sleepDayData = (SleepDayData) it.next();
                             // Each day column takes an equal weight of the row.
-                            Padding columnWeight = new Padding(1.0f, true);
+                            LayoutWeightElement columnWeight = new LayoutWeightElement(1.0f, true);
                             Alignment.Vertical columnAlignment = AlignmentCompanion.VERTICAL_CENTER;
                             MeasurePolicy columnPolicy = BoxLayout.layout(Alignments.SPACE_AROUND_ARRANGEMENT, columnAlignment, composer, 48);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -153,7 +154,7 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             // Padding(1.0f, true) has the form WeightModifierScope.scale builds for a weight. This
             // spacer therefore takes the leftover row width and pushes the history item to the
             // end.
-            Spacers.figureRecomposer(composer, new Padding(1.0f, true));
+            Spacers.figureRecomposer(composer, new LayoutWeightElement(1.0f, true));
             boolean isLoggedIn = this.isLoggedIn;
             // Both branches open a group that is closed just below, so the group structure stays
             // balanced whether or not the user is logged in. Only logged-in users get the sleep

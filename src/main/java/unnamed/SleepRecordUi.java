@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -407,7 +408,7 @@ public abstract class SleepRecordUi {
             // 7–9 for the statusChip call below.
             int shiftedDirty = dirty >> 12;
             ComposeLocals.backButton(shiftedDirty & 0x70 | 6, 4, onBack, composer, null, "返回");
-            Modifier titleModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = Padding2.paddingEach(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             long primaryText = ColorPalette.PRIMARY_TEXT;
             Text.StyledTextField("保存到账号", titleModifier, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.HEADLINE, composer, 390, 12582912, 131064);
             composer.end(true);

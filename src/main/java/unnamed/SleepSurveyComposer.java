@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -73,7 +74,7 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
             for (int index = 0; index < 3; index++) {
                 // With step 1, bars 0 and 1 use the secondary colour and bar 2 uses the outline
                 // colour.
-                ContainerCard.updateNode(composer, Objects2.withBackground(SizeModifiers.height(new Padding(1.0f, true), 4.0F), index <= state.step ? Color2.secondary : Color2.outline, DimensionsUtil.cornerRadius(4.0F)));
+                ContainerCard.updateNode(composer, Objects2.withBackground(SizeModifiers.height(new LayoutWeightElement(1.0f, true), 4.0F), index <= state.step ? Color2.secondary : Color2.outline, DimensionsUtil.cornerRadius(4.0F)));
             }
             // Closes group 466219500, then the row node opened by startNode.
             composer.endGroup(false);

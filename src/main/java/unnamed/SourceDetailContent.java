@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -166,7 +167,7 @@ public final class SourceDetailContent implements ThreeArgFunction {
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             ComposableLambda titleIcon = ProgressIndicator.TITLE_ICON;
             ProductSections.SectionTitle("", this.onRetry, titleIcon, composer, 390);
-            ComposableHelpersKt.updateNode(composer, new Padding(1.0F, true));
+            ComposableHelpersKt.updateNode(composer, new LayoutWeightElement(1.0F, true));
             ReadableState listState = this.stateFlow;
             ProductSections.IconTextRow(((ListScope) listState.getValue()).settings, this.onOpen, this.onRefresh, this.onDelete, this.onCancel, this.onConfirm, composer, 0);
             composer.endGroup(true);

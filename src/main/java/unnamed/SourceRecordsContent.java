@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -104,7 +105,7 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     long titleSize = ColorKt.sp(20);
                     long titleLineHeight = ColorKt.sp(27);
                     ColorDefault colorDefault = ColorDefault.BOLD;
-                    Text.show("", new Padding(1.0F, true), titleColor, titleSize, colorDefault, null, 0L, null, titleLineHeight,
+                    Text.show("", new LayoutWeightElement(1.0F, true), titleColor, titleSize, colorDefault, null, 0L, null, titleLineHeight,
                             0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
                     MediaTypeParser.chip(this.enabled ? ""
                             : uiState4.scanResult == null ? ""
@@ -237,7 +238,7 @@ public final class SourceRecordsContent implements ThreeArgFunction {
                     NodeSetter setModifier = ComposeLocals.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     StatusBadge.icon(R.drawable.watch_source_folder_v3, 0, composer, SizeModifiers.size(companion, this.expanded ? 56.0F : 76.0F));
-                    Padding padding = new Padding(1.0F, true);
+                    LayoutWeightElement padding = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnMeasure = BoxLayout.measurePolicy(new uy(8.0F, true, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnLocalMap = composer.currentLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -91,7 +92,7 @@ public final class StateLambda implements nx2 {
      * Always uses switchId 2. The String goes to capture3 and the z67 to capture4, which is the
      * reverse of their parameter order.
      */
-    public StateLambda(v67 capture1, lx2 capture2, z67 capture4, String capture3, zm4 capture5) {
+    public StateLambda(v67 capture1, lx2 capture2, z67 capture4, String capture3, LayoutDirection capture5) {
         this.switchId = 2;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -139,7 +140,7 @@ public final class StateLambda implements nx2 {
                 lx2 supplier = (lx2) capture2;
                 z67 flags = (z67) capture4;
                 String str = (String) capture3;
-                zm4 focusPoint = (zm4) capture5;
+                LayoutDirection focusPoint = (LayoutDirection) capture5;
                 l52 scope = (l52) obj;
                 // The view is attached to its parent before n() configures it, and the returned
                 // runnable is used for cleanup.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -108,7 +109,7 @@ public final class StatusRenderer implements ThreeArgFunction {
             } else {
                 title = "\u5b9e\u65f6\u63a5\u6536\u5df2\u6682\u505c";
             }
-            Modifier titleModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = Padding2.paddingEach(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(24);
             ColorDefault weight = ColorDefault.BOLD;
@@ -193,7 +194,7 @@ public final class StatusRenderer implements ThreeArgFunction {
             if (connection == null || (name = connection.displayName) == null) {
                 name = "\u667a\u80fd\u624b\u8868";
             }
-            Modifier titleModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = Padding2.paddingEach(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(25);
             ColorDefault weight = ColorDefault.MEDIUM;
@@ -263,7 +264,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         int months = line.months;
                         String priceLabel = line.priceLabel;
                         TierVisuals.icon(tier, composer, 0);
-                        Modifier columnModifier = Padding2.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier columnModifier = Padding2.paddingEach(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         zl6 columnLocals = composer.m();
@@ -640,7 +641,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             ComposeNodeSetter.init(composer);
                             ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
                             action.icon.render(composer, 0);
-                            Modifier textColumnModifier = Padding2.symmetricPadding(new Padding(1.0F, true), 12.0F, 0.0F, 2);
+                            Modifier textColumnModifier = Padding2.symmetricPadding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
                             MeasurePolicy columnPolicy = Layout2.columnPolicy(spaceAround, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.T);
                             zl6 columnLocals = composer.m();

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 public final class VerticalCrossAxisAlignment extends o1c {
     public final Alignment.Vertical alignment;
@@ -10,7 +11,7 @@ public final class VerticalCrossAxisAlignment extends o1c {
     }
 
     @Override
-    public final int a(int size, int crossAxisLayoutSize, zm4 layoutDirection, a37 measurable, int index) {
+    public final int a(int size, int crossAxisLayoutSize, LayoutDirection layoutDirection, a37 measurable, int index) {
         return this.alignment.a(crossAxisLayoutSize, size);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -56,7 +57,7 @@ public final class WatchStatusContent implements ThreeArgFunction {
                ComposeNodeSetter.commit(composer);
                ComposeNodeSetter.set(ComposeNodeProperties.scoreFactory27, composer, rowModifier);
                MessageText.MetricIcon(IconType2.WATCH, 0L, 0L, 0.0F, composer, 6, 14);
-               Modifier columnPadding = HealthRecordMapper.paddingEach(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier columnPadding = HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                MeasurePolicy columnPolicy = BoxLayout.measure(Arrangements.SPACE_AROUND_ARRANGEMENT, Alignments.VERTICAL_TOP, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext columnContext = composer.compositionContext();

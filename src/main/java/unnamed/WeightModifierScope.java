@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 public final class WeightModifierScope implements ColumnScope {
@@ -15,7 +16,7 @@ public final class WeightModifierScope implements ColumnScope {
             Checks.require("invalid weight; must be greater than zero");
         }
         // Weights above Float.MAX_VALUE, that is infinity, are capped to it.
-        return modifier.then(new Padding(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        return modifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
     }
 
     public final Modifier alignSelf(Modifier modifier) {

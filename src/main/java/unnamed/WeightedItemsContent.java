@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class WeightedItemsContent implements QuadFunction {
                         if(!(1.0f > 0.0)) {
                             ed4.a("invalid weight; must be greater than zero");
                         }
-                        Modifier itemModifier = ti8.c(new Padding(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
+                        Modifier itemModifier = ti8.c(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
                         boolean inputsChanged = composer.g(onItemSelected) | composer.i(product);
                         Object action = composer.T();
                         if(inputsChanged || action == empty) {
@@ -96,7 +97,7 @@ public final class WeightedItemsContent implements QuadFunction {
                         if(!(1.0f > 0.0)) {
                             ed4.a("invalid weight; must be greater than zero");
                         }
-                        ComposableHelpersKt.updateNode(composer, new Padding(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                        ComposableHelpersKt.updateNode(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                     }
                     else {
                         composer.f0(1320144700);

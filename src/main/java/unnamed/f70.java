@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Draw node that caches u together with the a.h() size, layout direction and r it was built for.
  */
@@ -9,7 +11,7 @@ public final class f70 extends s16 implements d82, w96, nc8 {
     public float q;
     public bg8 r;
     public long s;
-    public zm4 t;
+    public LayoutDirection t;
     public m1c u;
     public bg8 v;
     public m1c w;

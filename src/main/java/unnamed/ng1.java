@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -376,7 +377,7 @@ public final class ng1 implements by2 {
                 composeNodeFactory.a0((vy1) g0c.c(compositionLocals, localDensity));
                 h92 layoutDirectionLocal = ei1.n;
                 zl6 compositionLocals2 = (zl6) localMapHolder;
-                zm4 layoutDirection = (zm4) g0c.c(compositionLocals2, layoutDirectionLocal);
+                LayoutDirection layoutDirection = (LayoutDirection) g0c.c(compositionLocals2, layoutDirectionLocal);
                 // The work below runs only when the direction actually changes; an equal value
                 // skips invalidation and the per-node Z calls. Without a parent, the owner n is
                 // invalidated instead. With neither, only F and E run.

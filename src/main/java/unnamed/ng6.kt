@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+/**
+ * Padding on four sides (the Compose foundation's PaddingValues), made by the app's files from dp
+ * floats in the order start, top, end, bottom; start and end follow the layout direction.
+ */
+class ng6(
+    @JvmField val start: Float,
+    @JvmField val top: Float,
+    @JvmField val end: Float,
+    @JvmField val bottom: Float,
+) : PaddingValues {
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
+        if (layoutDirection == LayoutDirection.Ltr) start.dp else end.dp
+
+    override fun calculateTopPadding(): Dp = top.dp
+
+    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp =
+        if (layoutDirection == LayoutDirection.Ltr) end.dp else start.dp
+
+    override fun calculateBottomPadding(): Dp = bottom.dp
+
+    override fun equals(other: Any?): Boolean =
+        other is ng6 && start == other.start && top == other.top && end == other.end && bottom == other.bottom
+
+    override fun hashCode(): Int =
+        ((start.hashCode() * 31 + top.hashCode()) * 31 + end.hashCode()) * 31 + bottom.hashCode()
+
+    override fun toString(): String = "PaddingValues(start=$start.dp, top=$top.dp, end=$end.dp, bottom=$bottom.dp)"
+}
