@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.os.Build;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public abstract class BackgroundRunner {
     * length qualifies. A rejected task is dropped, and each branch opens its own group and closes
     * it.
     */
-   public static final void launch(AnnotatedText text, TextStyleSpec style, TextMeasureSpec measurer, List items, boolean option, Composer composer) {
+   public static final void launch(AnnotatedText text, TextStyle style, TextMeasureSpec measurer, List items, boolean option, Composer composer) {
       Executor executor = (Executor)composer.consume(dispatcher);
       if (executor != null && shouldRunInBackground(text.text.length())) {
          composer.startGroup(315439796);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class ChartDefaults {
-   public static final TextStyleSpec defaultStyle;
+   public static final TextStyle defaultStyle;
 
    static {
       ActionTextDefaults defaults = ActionTextDefaults.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -436,7 +437,7 @@ public abstract class ComplaintScreens {
                         : "\u8865\u5145\u8bf4\u660e\uff08\u9009\u586b\uff09", null, !busy && !confirming, false, 4, 0,
                         null, null, null, null, null, composer, 1769472, 0, 32648);
 
-                TextStyleSpec evidenceTextStyle3 = TypographyTokens.LABEL_STYLE;
+                TextStyle evidenceTextStyle3 = TypographyTokens.LABEL_STYLE;
                 ComposeStyles.StyledTextField(
                         "\u4ec5\u7528\u4e8e\u5904\u7406\u8fd9\u6b21\u7533\u8bf7\uff0c\u4e0d\u4f1a\u4f5c\u4e3a\u793e\u533a\u5e16\u5b50\u516c\u5f00\u3002",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, evidenceTextStyle3, composer, 6,
@@ -966,7 +967,7 @@ public abstract class ComplaintScreens {
             // While loading, only the progress text is shown, with no error line and no button.
             if (loading) {
                 composer.startReplaceableGroup(2088326067);
-                TextStyleSpec labelStyle = TypographyTokens.LABEL_STYLE;
+                TextStyle labelStyle = TypographyTokens.LABEL_STYLE;
                 ComposeStyles.StyledTextField("\u6b63\u5728\u8bfb\u53d6", PaddingModifiers.symmetric(base, 0.0F, 12.0F, 1),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 12582912,
                         131068);
@@ -1287,7 +1288,7 @@ public abstract class ComplaintScreens {
                     null, TypographyTokens.TITLE_STYLE, composer, 0, 12582912, 131070);
 
             String versionString = HashUtil.concat("\u7248\u672c ", rules3.getVersion());
-            TextStyleSpec labelStyle24 = TypographyTokens.LABEL_STYLE;
+            TextStyle labelStyle24 = TypographyTokens.LABEL_STYLE;
             ComposeStyles.StyledTextField(versionString, null, TypographyTokens.SECONDARY_COLOR, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, labelStyle24, composer, 384, 12582912, 131066);
 
@@ -1685,7 +1686,7 @@ public abstract class ComplaintScreens {
 
             Modifier titleModifier = ArrowIcons.semantics(padded, false, (Callback1) semanticsValue);
 
-            TextStyleSpec labelStyle = TypographyTokens.LABEL_STYLE;
+            TextStyle labelStyle = TypographyTokens.LABEL_STYLE;
 
             ComposeStyles.StyledTextField(sectionTitle, titleModifier, TypographyTokens.SECONDARY_COLOR, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 12582912, 131064);

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that calls TrendLayer again with the arguments it captured. Their order must
@@ -19,14 +20,14 @@ public final class ComposableBinding implements BinaryOperation {
     public final BorderSpec border;
     public final DelimiterInserter elevation;
     public final ButtonShape icon;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final ThrottledFlow title;
     public final ColorSpec padding;
     public final ScrollPosition scrollState;
     public final ZoomRange insets;
     public final int flags;
 
-    public ComposableBinding(NavigationState navigationState, Modifier modifier, boolean z, TextAppearance colors, DraftFormUi shape, Lambda3 content, BinaryOperation nVar, BinaryOperation nVar2, boolean z2, BorderSpec borderSpec, DelimiterInserter elevation, ButtonShape icon, TextStyleSpec textStyleSpec, ThrottledFlow throttledFlow, ColorSpec colorSpec, ScrollPosition scrollState, ZoomRange zoomRange, int flags) {
+    public ComposableBinding(NavigationState navigationState, Modifier modifier, boolean z, TextAppearance colors, DraftFormUi shape, Lambda3 content, BinaryOperation nVar, BinaryOperation nVar2, boolean z2, BorderSpec borderSpec, DelimiterInserter elevation, ButtonShape icon, TextStyle textStyleSpec, ThrottledFlow throttledFlow, ColorSpec colorSpec, ScrollPosition scrollState, ZoomRange zoomRange, int flags) {
         this.navigationState = navigationState;
         this.modifier = modifier;
         this.isVisible = z;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 public final class ComposableContentSwitch implements TernaryOperation {
@@ -299,7 +300,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 int intValue24 = ((Integer) obj3).intValue();
                 scrollAdjuster23.getClass();
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16 ? true : z)) {
-                    TextStyleSpec textStyle = TypographyTokens.bodyTextStyle;
+                    TextStyle textStyle = TypographyTokens.bodyTextStyle;
                     ComposeStyles.StyledTextField("", null, ColorTokens2.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer24, 390, 12582912, 131066);
                     break;
                 } else {
@@ -340,7 +341,7 @@ public final class ComposableContentSwitch implements TernaryOperation {
                 int intValue27 = ((Integer) obj3).intValue();
                 composeModifier2.getClass();
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16 ? true : z)) {
-                    TextStyleSpec textStyle2 = DefaultTimeouts.timeoutInterceptor.style;
+                    TextStyle textStyle2 = DefaultTimeouts.timeoutInterceptor.style;
                     ComposeStyles.StyledTextField("人工支持暂未开放", null, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer27, 390, 12582912, 131066);
                     ConsentScreensKt.Caption("开放后，可以在这里选择接收人和记录。已有的共享仍可在下面管理。", composer27, 6);
                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -167,7 +168,7 @@ public final class ComposeBlock implements BinaryOperation {
           BoxLayout.box(OnboardingUtils.withBackground(AnimationSpecs2.sized(modifier, 40f, 4f), ColorTokens2.warningColor, CornerShapes.cornerRadius(2f)), composer, 0);
           composer.endGroup(true);
           ComposeUtils.ItemLabel("先休息一下？", null, HealthPlanArt.PLAN, null, composer, 390, 10);
-          TextStyleSpec bodyStyle = TextStyleDefaults.BODY;
+          TextStyle bodyStyle = TextStyleDefaults.BODY;
           ComposeStyles.styledText("想重新开始时，需要再了解一次近况。", null, ColorTokens2.primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131066);
           HealthUiKt.hintText("已经完成的记录仍然可以查看", null, composer, 6);
           HealthUiKt.detailText(str3, composer, 0);
@@ -482,7 +483,7 @@ public final class ComposeBlock implements BinaryOperation {
             composer.startReplaceableGroup(1354784655);
           } else {
             composer.startReplaceableGroup(1354784656);
-            TextStyleSpec textStyle = DefaultTimeouts.timeoutInterceptor.style;
+            TextStyle textStyle = DefaultTimeouts.timeoutInterceptor.style;
             long j2 = ActionTextDefaults.VALUE_COLOR;
             // No input is checked here, so the ValueMapper2 handler is created once per slot and
             // then reused.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -302,7 +303,7 @@ public final class ComposeLambda2 implements Function2 {
             // rather than reusing it.
             if (!StringUtils.isBlank(title)) {
                 composer.startGroup(-1715839147);
-                TextStyleSpec titleStyle = typography.titleSmall;
+                TextStyle titleStyle = typography.titleSmall;
                 Text.drawText(title, null, PaletteColors.TITLE_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             } else {
                 composer.startGroup(-1721821899);
@@ -458,7 +459,7 @@ public final class ComposeLambda2 implements Function2 {
                                 ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                                 RadioButtons.radioButton(selectedType == type, null, null, enabled, null, composer, 48, 52);
                                 String label = type.label;
-                                TextStyleSpec labelStyle = MaterialTheme.typography.bodySmall;
+                                TextStyle labelStyle = MaterialTheme.typography.bodySmall;
                                 Text.drawText(label, Paddings.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, labelStyle, composer, 48, 12582912, 131068);
                                 // Closes this row's node. There is no per-row group key, so rows
@@ -503,7 +504,7 @@ public final class ComposeLambda2 implements Function2 {
                             ComposeNodeSetter.applyKeyHash(composer);
                             ComposeNodeSetter.set(setModifier, composer, consentMaterialized);
                             Checkboxes.checkbox(form.consent, onConsentChange, null, enabled, null, composer, 0, 52);
-                            TextStyleSpec hintStyle = typography.labelMedium;
+                            TextStyle hintStyle = typography.labelMedium;
                             Text.drawText("\u540c\u610f\u5c06\u4ee5\u4e0a\u56de\u7b54\u7247\u6bb5\u548c\u8bf4\u660e\u4ea4\u7ed9\u5de5\u4f5c\u4eba\u5458\u6838\u67e5\u3002\u4ec5\u53d1\u9001\u8fd9\u6761\u5185\u5bb9\uff0c\u4e0d\u53d1\u9001\u5176\u4ed6\u804a\u5929\u3002",
                                     Paddings.paddingDefault(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, hintStyle, composer, 54, 12582912, 131068);
@@ -566,7 +567,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function2 action = (Function2) second;
                     Function2 footer = (Function2) third;
                     ColorPalette palette = (ColorPalette) fourth;
-                    TextStyleSpec titleStyle = (TextStyleSpec) fifth;
+                    TextStyle titleStyle = (TextStyle) fifth;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1148,7 +1149,7 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     RecordModel model = (RecordModel) first;
                     RecordMeta meta = (RecordMeta) second;
-                    TextStyleSpec style = (TextStyleSpec) third;
+                    TextStyle style = (TextStyle) third;
                     Supplier firstAction = (Supplier) fourth;
                     Supplier secondAction = (Supplier) fifth;
                     Composer composer = (Composer) arg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -402,9 +403,9 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 ComposeNodeSetter.set(setModifier, composer, materialized);
                                 String latestLine = "\u6700\u8fd1\u4e00\u6b21 \u00b7 "
                                         .concat(MetricWidgets.formatReportDate(latest.date));
-                                TextStyleSpec subtitle = textStyles.subtitle;
-                                TextStyleSpec bodySmall = textStyles.bodySmall;
-                                TextStyleSpec labelSmall = textStyles.labelSmall;
+                                TextStyle subtitle = textStyles.subtitle;
+                                TextStyle bodySmall = textStyles.bodySmall;
+                                TextStyle labelSmall = textStyles.labelSmall;
                                 colors.getClass();
                                 // Read once and reused for the latest-date line and the reference
                                 // range.
@@ -440,7 +441,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(1967227554);
-                                    TextStyleSpec bodyMedium = textStyles.bodyMedium;
+                                    TextStyle bodyMedium = textStyles.bodyMedium;
                                     Text.StyledTextField(latestTitle, null, Color2.bodyColor, 0L, null, null, 0L, null, 0L,
                                             0, false, 0, 0, null, bodyMedium, composer, 384, 12582912, 131066);
                                     composer.end(false);
@@ -648,7 +649,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                         // so taking the first element cannot fail. The remaining
                                         // lines follow in body style through drop(1).
                                         String headline = (String) CollectionUtils.first(builtLines);
-                                        TextStyleSpec emphasis = textStyles.emphasis;
+                                        TextStyle emphasis = textStyles.emphasis;
                                         Text.StyledTextField(headline, null, abnormal ? Color2.alertText : Color2.normalText,
                                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emphasis, composer, 0,
                                                 12582912, 131066);
@@ -698,7 +699,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 MetricWidgets.SectionCard(390, 2, ComposableLambdas.rememberLambda(267620652,
                                         new PointListContent(current, onOpenReport, 0), composer), composer,
                                         "\u6bcf\u6b21\u7ed3\u679c", null);
-                                TextStyleSpec footnoteStyle = textStyles.subtitle;
+                                TextStyle footnoteStyle = textStyles.subtitle;
                                 Text.StyledTextField("\u5404\u6b21\u62a5\u544a\u7684\u53c2\u8003\u8303\u56f4\u53ef\u80fd\u4e0d\u540c\uff0c\u6bcf\u4e2a\u70b9\u6309\u5f53\u6b21\u8303\u56f4\u5224\u65ad\u3002\u8fd9\u91cc\u53ea\u9648\u8ff0\u6570\u503c\uff0c\u4e0d\u4ee3\u8868\u75c5\u60c5\u53d8\u5316\u3002",
                                         null, Color2.footnoteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                         footnoteStyle, composer, 390, 12582912, 131066);

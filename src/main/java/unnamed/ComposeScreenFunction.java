@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 public final class ComposeScreenFunction implements by2 {
     public final LayoutContent navigator;
     public final SharedEventFlow listState;
-    public final TextStyleSpec header;
+    public final TextStyle header;
     public final TextStyle footer;
     public final ScreenListener listener;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ComposeScreenFunction implements by2 {
     public final DialogHost dialog;
     public final PageState pageState;
 
-    public ComposeScreenFunction(LayoutContent navigator, SharedEventFlow listState, TextStyleSpec header, TextStyle footer, ScreenListener listener, boolean enabled, PointerInputType config, ServiceHost theme, ScreenController modifier, Bound colors, boolean visible, SheetOptions text, Orientation callbacks, ScreenScope scope, DialogHost dialog, PageState pageState) {
+    public ComposeScreenFunction(LayoutContent navigator, SharedEventFlow listState, TextStyle header, TextStyle footer, ScreenListener listener, boolean enabled, PointerInputType config, ServiceHost theme, ScreenController modifier, Bound colors, boolean visible, SheetOptions text, Orientation callbacks, ScreenScope scope, DialogHost dialog, PageState pageState) {
         this.navigator = navigator;
         this.listState = listState;
         this.header = header;

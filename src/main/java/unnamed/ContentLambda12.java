@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -597,7 +598,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeNodeSetter.refresh(composer);
                     ComposeNodeSetter.update(ComposeLocals.scoreFactory27, composer, modifier2E7);
                     AppTypography appTypography = Typographies.DEFAULT;
-                    TextStyleSpec titleStyle = appTypography.titleStyle;
+                    TextStyle titleStyle = appTypography.titleStyle;
                     long textPrimary = ActionTextDefaults.TEXT_PRIMARY;
                     Object objT = composer.rememberedValue();
                     if (objT == empty) {
@@ -606,7 +607,7 @@ public final class ContentLambda12 implements TwoArgFunction {
                     }
                     ComposeStyles.text("\u4f60\u6234\u7684\u662f\u54ea\u4e00\u6b3e\uff1f", ButtonAppearance.semantics(companion, false, (OneArgFunction) objT), textPrimary, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131064);
-                    TextStyleSpec captionStyle = appTypography.captionStyle;
+                    TextStyle captionStyle = appTypography.captionStyle;
                     ComposeStyles.text("\u7528\u6765\u5339\u914d\u624b\u8868\u56fe\u7247\u548c\u4f7f\u7528\u6307\u5357\u3002",
                             null, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 390, 12582912,
                             131066);

@@ -19,7 +19,7 @@ public final class ErrorRetryContent implements BinaryOperation {
    public final ScrollState palette;
    public final NavigationState shape;
    public final boolean enabled;
-   public final TextStyleSpec indicator;
+   public final TextStyle indicator;
    public final DelimiterInserter border;
    public final SharedEventFlow insets;
    public final BinaryOperation leadingAction;
@@ -39,7 +39,7 @@ public final class ErrorRetryContent implements BinaryOperation {
       ScrollState palette,
       NavigationState shape,
       boolean enabled,
-      TextStyleSpec indicator,
+      TextStyle indicator,
       DelimiterInserter border,
       SharedEventFlow insets,
       BinaryOperation leadingAction,
@@ -105,7 +105,7 @@ public final class ErrorRetryContent implements BinaryOperation {
          );
          DelimiterInserter border = this.border;
          NavigationState shape = this.shape;
-         TextStyleSpec indicator = this.indicator;
+         TextStyle indicator = this.indicator;
          BinaryOperation leadingAction = this.leadingAction;
          BinaryOperation trailingAction = this.trailingAction;
          ZoomRange contentModifier = this.contentModifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 public final class HealthActionLambda implements BinaryOperation {
     public final int screenId;
@@ -47,7 +48,7 @@ public final class HealthActionLambda implements BinaryOperation {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if (composer5.shouldCompose(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    TextStyleSpec bodyStyle = TypographyHolder.typography.bodyStyle;
+                    TextStyle bodyStyle = TypographyHolder.typography.bodyStyle;
                     ComposeStyles.StyledTextField("", null, AppColors.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer5, 390, 12582912, 131066);
                 } else {
                     composer5.skipToEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -226,7 +227,7 @@ public abstract class HealthComposeKt {
             ComposeNodeSetter.commit(composer);
             ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, materialized);
             PlanArtIcon.show(art, 24.0F, null, composer, 54, 4);
-            TextStyleSpec labelStyle = TextStyleSpec.copyOf(TextStyles.LABEL, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle labelStyle = TextStyleSpec.copyOf(TextStyles.LABEL, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, null, null, 0, 16777211);
             TextLabel.render(title, null, DividerColor.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -507,7 +508,7 @@ public abstract class HealthComposeKt {
             ColumnScope2Helper.setCompoundHash(columnKeyHash, composer, ComposeLocals.zeroCounter, composer);
             ComposeNodeSetter.set(ComposeLocals.scoreFactory27, composer, columnMaterialized);
             TypeScaleSet typeScale = TypeScale.DEFAULT;
-            TextStyleSpec titleStyle = typeScale.titleStyle;
+            TextStyle titleStyle = typeScale.titleStyle;
             TextLabel.render(title, null, DividerColor.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, flags & 0xe | 0x180,
                     12582912, 131066);
             if (usedSubtitle == null) {
@@ -517,7 +518,7 @@ public abstract class HealthComposeKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-329029501);
-                TextStyleSpec subtitleStyle = typeScale.subtitleStyle;
+                TextStyle subtitleStyle = typeScale.subtitleStyle;
                 TextLabel.render(usedSubtitle, null, DividerColor.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 12582912, 131066);
                 composer.endGroup(false);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -180,7 +181,7 @@ public abstract class HealthPlanScreenKt {
             ComposeNodeSetter.syncCompositeKeyHash(composer);
             ComposeNodeSetter.set(ComposeCompositionKey.setModifier, composer, materialized);
             PlanArtImages.PlanArtImage(PlanArt.TASK, 144.0F, null, composer, 54, 4);
-            TextStyleSpec headline = TextStyles.headline;
+            TextStyle headline = TextStyles.headline;
             long primaryText = DividerColor.primaryText;
             Modifier titleModifier = AnimationSpecs2.fillMaxWidth(modifier, 1.0F);
             Object remembered = composer.rememberedValue();
@@ -199,7 +200,7 @@ public abstract class HealthPlanScreenKt {
             String detail = shownMessage == null
                     ? "\u518d\u8bd5\u4e00\u6b21\uff0c\u7ee7\u7eed\u67e5\u770b\u4f60\u7684\u8ba1\u5212"
                     : shownMessage;
-            TextStyleSpec caption = TextStyles.caption;
+            TextStyle caption = TextStyles.caption;
             long secondaryText = DividerColor.secondaryText;
             ComposeStyles.StyledText(detail, AnimationSpecs2.fillMaxWidth(modifier, 1.0F), secondaryText, 0L, null, null,
                     0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, caption, composer, 432, 12582912, 130040);
@@ -482,7 +483,7 @@ public abstract class HealthPlanScreenKt {
                 Spacers.Spacer(composer, new LayoutWeightElement(1.0F, true));
                 SpacerUi.Chevron(6, 0, DividerColor.secondaryText, composer);
                 composer.end(true);
-                TextStyleSpec titleStyle = TextStyles.title;
+                TextStyle titleStyle = TextStyles.title;
                 ComposeStyles.StyledText(title, null, DividerColor.primaryText, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, titleStyle, composer, 390, 12582912, 131066);
                 if (subtitle == null) {
@@ -531,7 +532,7 @@ public abstract class HealthPlanScreenKt {
                 ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
                 ComposeInlineHelpers.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-                TextStyleSpec titleStyle = TextStyles.title;
+                TextStyle titleStyle = TextStyles.title;
                 ComposeStyles.StyledText(title, null, DividerColor.primaryText, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, titleStyle, composer, 390, 12582912, 131066);
                 if (subtitle == null) {
@@ -584,7 +585,7 @@ public abstract class HealthPlanScreenKt {
             ComposeNodeSetter.set(ComposeCompositionKey.setCompositeKeyHash, composer, integer);
             ComposeNodeSetter.syncCompositeKeyHash(composer);
             ComposeNodeSetter.set(ComposeCompositionKey.setModifier, composer, materialized);
-            TextStyleSpec style = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.emphasis, null, 0L, 0L, null,
+            TextStyle style = TextStyleSpec.copy(TextStyles.body, 0L, 0L, FontWeights.emphasis, null, 0L, 0L, null,
                     null, 0, 16777211);
             long accent = DividerColor.accent;
             ComposeStyles.StyledText("\u8fd9\u4e00\u9636\u6bb5\u5b8c\u6210\u4e86", new LayoutWeightElement(1.0F, true),
@@ -639,7 +640,7 @@ public abstract class HealthPlanScreenKt {
             // Moves iconRes from slot 2 (bits 4-6) into slot 1 for painterResource.
             ImageBox.Image(ItemLabel.painterResource(iconRes, composer, dirty >> 3 & 0xe), null,
                     AnimationSpecs2.size(modifier, 52.0F), null, ScaleModes.FIT, 0.0F, null, composer, 25016, 104);
-            TextStyleSpec caption = TextStyles.caption;
+            TextStyle caption = TextStyles.caption;
             long primaryText = DividerColor.primaryText;
             ComposeStyles.StyledText(text, new LayoutWeightElement(1.0F, true), primaryText, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, caption, composer, dirty & 0xe | 0x180, 12582912, 131064);
@@ -975,7 +976,7 @@ public abstract class HealthPlanScreenKt {
                         ? "\u8fd9\u90e8\u5206\u6682\u65f6\u770b\u4e0d\u5230\uff0c\u7a0d\u540e\u518d\u8bd5"
                         : sectionMessage;
             }
-            TextStyleSpec body = TextStyles.body;
+            TextStyle body = TextStyles.body;
             ComposeStyles.StyledText(shownMessage, null, DividerColor.secondaryText, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, body, composer, 384, 12582912, 131066);
             // Only NOT_AUTHORIZED offers the authorization button. A null section or any other
@@ -1383,10 +1384,10 @@ public abstract class HealthPlanScreenKt {
                     ComposeNodeSetter.set(setLocalMap, composer, retestLocalMap);
                     ComposeInlineHelpers.setCompositeKeyHash(retestHash, composer, setCompositeKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, retestModifier);
-                    TextStyleSpec titleStyle = TextStyles.title;
+                    TextStyle titleStyle = TextStyles.title;
                     ComposeStyles.StyledText("\u9636\u6bb5\u590d\u6d4b", null, DividerColor.primaryText, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131066);
-                    TextStyleSpec caption = TextStyles.caption;
+                    TextStyle caption = TextStyles.caption;
                     ComposeStyles.StyledText(retestText, null, DividerColor.secondaryText, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, caption, composer, 384, 12582912, 131066);
                     composer.end(true);
@@ -1445,7 +1446,7 @@ public abstract class HealthPlanScreenKt {
             ComposeNodeSetter.set(ComposeCompositionKey.setCompositeKeyHash, composer, integer);
             ComposeNodeSetter.syncCompositeKeyHash(composer);
             ComposeNodeSetter.set(ComposeCompositionKey.setModifier, composer, materialized);
-            TextStyleSpec body = TextStyles.body;
+            TextStyle body = TextStyles.body;
             long textColor = Color2.withAlpha(0.85F, DividerColor.primaryText);
             ComposeStyles.StyledText("\u56de\u7b54\u51e0\u4e2a\u95ee\u9898\uff0c\u7ba1\u5bb6\u5e2e\u4f60\u6311\u4e00\u4e2a\u9002\u5408\u73b0\u5728\u7684\u5c0f\u8ba1\u5212\u3002",
                     HealthDayModuleKt.paddingSymmetricWithDefaults(modifier, 4.0F, 0.0F, 2), textColor, 0L, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -61,7 +62,7 @@ public abstract class HealthStewardKt {
             ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, composed);
             CheckboxComposables.CheckMark(checked, null, null, enabled, null, composer,
                     dirty >> 3 & 14 | 48 | dirty << 3 & 7168, 52);
-            TextStyleSpec defaultStyle = TextDefaults.BODY_STYLE;
+            TextStyle defaultStyle = TextDefaults.BODY_STYLE;
             Text.render(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     defaultStyle, composer, 6, 12582912, 131068);
             // Closes the node opened by beginNode above.
@@ -140,7 +141,7 @@ public abstract class HealthStewardKt {
                 // The expiry date is formatted in the caller's zoneId.
                 String text = ComposeHelpers.concat("已告诉 TA，等 TA 联系你。",
                         HealthSummaryTexts.expiryDate(request.expiresAt, zoneId), " 前有效");
-                TextStyleSpec defaultStyle = TextDefaults.BODY_STYLE;
+                TextStyle defaultStyle = TextDefaults.BODY_STYLE;
                 Text.render(text, TestTagModifier.testTag(base, "health_steward_contact_waiting"), 0L, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, defaultStyle, composer, 48, 12582912, 131068);
                 // Cancel is disabled while busy.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -353,7 +354,7 @@ public final class HeartScreenLambda implements TriFunction {
 				final int changed = (Integer) changedArg;
 				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 					final TypographySet typography = TypographyDefaults.DEFAULT;
-					final TextStyleSpec bodyStyle = typography.body;
+					final TextStyle bodyStyle = typography.body;
 					final long hintColor = ScannerColors.hintText;
 					NotificationBadgeManagerKt.StyledTextField("将 16 位数字对准框内，避开金属反光", null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131066);
 					final EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -15,7 +15,7 @@ public final class LayoutHolder implements BinaryOperation {
     public final BorderSpec colors;
     public final TextStyle textStyle;
     public final ButtonShape icon;
-    public final TextStyleSpec spec;
+    public final TextStyle spec;
     public final w36 border;
     public final BrushState background;
     public final DelimiterInserter delimiter;
@@ -45,7 +45,7 @@ public final class LayoutHolder implements BinaryOperation {
         this.height = 0;
     }
 
-    public LayoutHolder(NavigationState state, Modifier modifier2, boolean z, BorderSpec borderSpec, TextStyle textStyle2, ButtonShape buttonShape, TextStyleSpec textStyleSpec, w36 borderStroke, BrushState brushState, DelimiterInserter delimiterInserter, LayoutContent layoutContent, SheetOptions sheetOptions, int width, int height) {
+    public LayoutHolder(NavigationState state, Modifier modifier2, boolean z, BorderSpec borderSpec, TextStyle textStyle2, ButtonShape buttonShape, TextStyle textStyleSpec, w36 borderStroke, BrushState brushState, DelimiterInserter delimiterInserter, LayoutContent layoutContent, SheetOptions sheetOptions, int width, int height) {
         this.owner = null;
         this.layout = null;
         this.sizing = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -276,7 +277,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 columnScopeContent.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-                    TextStyleSpec style = DefaultTimeouts.timeoutInterceptor.style;
+                    TextStyle style = DefaultTimeouts.timeoutInterceptor.style;
                     // Same style pattern as case 17 plus a color, so the ints become 390,
                     // 12582912, 131066.
                     Text.StyledTextField("改为手动输入", null, ThemeColors.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 390, 12582912, 131066);
@@ -426,7 +427,7 @@ public final class PhotoPageAction implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-                    TextStyleSpec subtitle = ReportComposables.textStyles.subtitle;
+                    TextStyle subtitle = ReportComposables.textStyles.subtitle;
                     // getClass() only null-checks colors; the color itself is read from
                     // ThemeColors.mutedColor.
                     ReportComposables.colors.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -338,7 +339,7 @@ public abstract class PostComposer {
                     ComposeNodeSetter.set(setModifier, composer, stepsMaterialized);
                     RowScopes rowScope = RowScopes.INSTANCE;
                     Modifier editStepModifier = RowScopeModifiers.weight(rowScope, modifier, 1.0F);
-                    TextStyleSpec labelStyle = CommunityTheme.labelStyle;
+                    TextStyle labelStyle = CommunityTheme.labelStyle;
                     TextLabel.text("\u7f16\u8f91\u5185\u5bb9", editStepModifier,
                             !previewing ? CommunityTheme.accent : CommunityTheme.textMuted, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, labelStyle, composer, 6, 12582912, 131064);
@@ -410,7 +411,7 @@ public abstract class PostComposer {
                         composer.startReplaceGroup(515184650);
                     } else {
                         composer.startReplaceGroup(515184651);
-                        TextStyleSpec bodyStyle = CommunityTheme.bodyStyle;
+                        TextStyle bodyStyle = CommunityTheme.bodyStyle;
                         TextLabel.text(note, null, CommunityTheme.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, bodyStyle, composer, 384, 12582912, 131066);
                     }
@@ -422,7 +423,7 @@ public abstract class PostComposer {
                     if (!StringChecks.isBlank(state.title)) {
                         composer.startReplaceGroup(515374805);
                         String title = state.title;
-                        TextStyleSpec titleStyle = CommunityTheme.titleStyle;
+                        TextStyle titleStyle = CommunityTheme.titleStyle;
                         TextLabel.text(title, null, CommunityTheme.textPrimary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 384, 12582912, 131066);
                     } else {
@@ -430,7 +431,7 @@ public abstract class PostComposer {
                     }
                     composer.endReplaceGroup();
                     String body = state.body;
-                    TextStyleSpec bodyStyle = CommunityTheme.bodyStyle;
+                    TextStyle bodyStyle = CommunityTheme.bodyStyle;
                     TextLabel.text(body, null, CommunityTheme.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 384, 12582912, 131066);
                     composer.endReplaceGroup();
@@ -577,7 +578,7 @@ public abstract class PostComposer {
                         "composer_audience", onAudienceClick, composer, 221574);
                 if (healthShare) {
                     composer.startReplaceGroup(155333636);
-                    TextStyleSpec captionStyle = CommunityTheme.captionStyle;
+                    TextStyle captionStyle = CommunityTheme.captionStyle;
                     long mutedColor = CommunityTheme.textMuted;
                     TextLabel.text("\u5065\u5eb7\u8bb0\u5f55\u4ec5\u9650\u793e\u533a\u7528\u6237\u6216\u81ea\u5df1\u53ef\u89c1",
                             Padding2.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), mutedColor, 0L, null, null, 0L,
@@ -585,7 +586,7 @@ public abstract class PostComposer {
                     composer.endReplaceGroup();
                 } else if (visibility == PostVisibility.PUBLIC) {
                     composer.startReplaceGroup(155549086);
-                    TextStyleSpec captionStyle = CommunityTheme.captionStyle;
+                    TextStyle captionStyle = CommunityTheme.captionStyle;
                     long mutedColor = CommunityTheme.textMuted;
                     TextLabel.text("\u516c\u5f00\u540e\uff0c\u672a\u767b\u5f55\u7684\u6e38\u5ba2\u4e5f\u80fd\u9605\u8bfb\u8fd9\u6761\u666e\u901a\u52a8\u6001\u3002",
                             Padding2.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), mutedColor, 0L, null, null, 0L,
@@ -646,7 +647,7 @@ public abstract class PostComposer {
                     String healthHint = containsHealthInfo
                             ? "\u8fd9\u7c7b\u5185\u5bb9\u4e0d\u80fd\u4f5c\u4e3a\u666e\u901a\u52a8\u6001\u53d1\u5e03\u3002\u8bf7\u79fb\u9664\u76f8\u5173\u6587\u5b57\u6216\u62a5\u544a\u56fe\u7247\uff0c\u6216\u6539\u7528\u5065\u5eb7\u5206\u4eab\u3002"
                             : "\u8bf7\u52ff\u653e\u5165\u5065\u5eb7\u62a5\u544a\u3001\u68c0\u67e5\u6307\u6807\u6216\u5c31\u8bca\u8d44\u6599\uff1b\u6587\u5b57\u548c\u56fe\u7247\u5ba1\u6838\u540e\u624d\u4f1a\u5c55\u793a\u3002";
-                    TextStyleSpec captionStyle = CommunityTheme.captionStyle;
+                    TextStyle captionStyle = CommunityTheme.captionStyle;
                     long hintColor = containsHealthInfo ? Palette.warning : CommunityTheme.textMuted;
                     Modifier hintModifier = Padding2.paddingEach(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     sheetState = protectionSheet;
@@ -689,12 +690,12 @@ public abstract class PostComposer {
                     ComposeNodeSetter.set(setLocals, composer, consentLocals);
                     ComposeHelpers.setKeyHash(consentKeyHash, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, consentMaterialized);
-                    TextStyleSpec titleStyle = CommunityTheme.titleStyle;
+                    TextStyle titleStyle = CommunityTheme.titleStyle;
                     long primaryColor = CommunityTheme.textPrimary;
                     dialogState = dialogHolder;
                     TextLabel.text("\u672c\u6b21\u5206\u4eab\u786e\u8ba4", null, primaryColor, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131066);
-                    TextStyleSpec labelStyle = CommunityTheme.labelStyle;
+                    TextStyle labelStyle = CommunityTheme.labelStyle;
                     TextLabel.text("\u4ec5\u672c\u6b21\u6709\u6548\uff1b\u62d2\u7edd\u53ea\u53d6\u6d88\u8fd9\u6b21\u5206\u4eab\uff0c\u4ecd\u53ef\u7ee7\u7eed\u9605\u8bfb\u793e\u533a\u548c\u4f7f\u7528\u5065\u5eb7\u529f\u80fd\u3002",
                             null, CommunityTheme.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 390, 12582912, 131066);
@@ -1011,7 +1012,7 @@ public abstract class PostComposer {
             ComposeNodeSetter.set(setLocals, composer, headerLocals);
             ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
-            TextStyleSpec headerStyle = TypographySet.current.titleSmall;
+            TextStyle headerStyle = TypographySet.current.titleSmall;
             long primaryColor = CommunityTheme.textPrimary;
             TextLabel.text("\u672c\u6b21\u5206\u4eab\u7684\u8bb0\u5f55", new LayoutWeightElement(1.0F, true), primaryColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 390, 12582912, 131064);
@@ -1048,7 +1049,7 @@ public abstract class PostComposer {
                         projection.source(), projection.device(), projection.progress()), null, composer, 0, 2);
                 for (HealthFact fact : (List<HealthFact>) projection.facts()) {
                     String factLine = StringConcat.concat(fact.label(), "\uff1a", fact.value());
-                    TextStyleSpec labelStyle = CommunityTheme.labelStyle;
+                    TextStyle labelStyle = CommunityTheme.labelStyle;
                     TextLabel.text(factLine, null, CommunityTheme.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, labelStyle, composer, 384, 12582912, 131066);
                 }
@@ -1065,7 +1066,7 @@ public abstract class PostComposer {
                         summary = "\u6682\u65f6\u6ca1\u6709\u53ef\u5206\u4eab\u7684\u5df2\u4fdd\u5b58\u8bb0\u5f55";
                     }
                 }
-                TextStyleSpec bodyStyle = CommunityTheme.bodyStyle;
+                TextStyle bodyStyle = CommunityTheme.bodyStyle;
                 TextLabel.text(summary, null, CommunityTheme.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 384, 12582912, 131066);
                 // The refresh button appears whenever a candidate exists, even one without a
@@ -1269,7 +1270,7 @@ public abstract class PostComposer {
             // the one below draws the value.
             if (largeFont != 0 && value != null) {
                 composer.startReplaceGroup(-1470076190);
-                TextStyleSpec labelStyle = CommunityTheme.labelStyle;
+                TextStyle labelStyle = CommunityTheme.labelStyle;
                 TextLabel.text(value, null, CommunityTheme.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 12582912, 131066);
             } else {
@@ -1285,7 +1286,7 @@ public abstract class PostComposer {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement valueWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                TextStyleSpec labelStyle = CommunityTheme.labelStyle;
+                TextStyle labelStyle = CommunityTheme.labelStyle;
                 TextLabel.text(value, valueWeight, CommunityTheme.accent, 0L, null, null, 0L, new TextAlignValue(6), 0L,
                         0, false, 0, 0, null, labelStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 12582912, 130040);
                 composer.end(false);
@@ -1360,7 +1361,7 @@ public abstract class PostComposer {
             ComposeNodeSetter.applyReuse(composer);
             LayoutWeight labelWeight = ComposeHelpers.setModifierWithWeight(composer, materialized,
                     ComposeLocals.setModifier, 1.0F, true);
-            TextStyleSpec bodyStyle = CommunityTheme.bodyStyle;
+            TextStyle bodyStyle = CommunityTheme.bodyStyle;
             TextLabel.text(label, labelWeight, CommunityTheme.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, dirty & 0xe | 0x180, 12582912, 131064);
             Switches.toggleSwitch(checked, null, null, enabled,
@@ -1381,7 +1382,7 @@ public abstract class PostComposer {
      * Text field with a placeholder.
      */
     public static final void CheckboxRow(String value, ValueCallback onValueChange, String placeholder, String tag,
-            TextStyleSpec style, boolean enabled, boolean singleLine, Composer composer, int changed, int defaults) {
+            TextStyle style, boolean enabled, boolean singleLine, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1610015258);
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16);
         if ((changed & 0x180) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -67,7 +68,7 @@ public abstract class ProfileScreenKt {
             // The section's own hint is replaced for BODY, because BODY is split into a basic
             // group and an everything-else group below.
             String sectionHint = OnboardingUtils.nullSafeEquals(category, "BODY") ? "先填基础资料，其他按需要补充" : section.hint;
-            TextStyleSpec hintStyle = TypographyTheme.TYPOGRAPHY.bodySmall;
+            TextStyle hintStyle = TypographyTheme.TYPOGRAPHY.bodySmall;
             ComposeStyles.text(sectionHint, null, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 12582912, 131066);
             composer.end(false);
          }
@@ -120,7 +121,7 @@ public abstract class ProfileScreenKt {
             composer.end(false);
          }
 
-         TextStyleSpec noteStyle = TypographyTheme.TYPOGRAPHY.subtitle;
+         TextStyle noteStyle = TypographyTheme.TYPOGRAPHY.subtitle;
          ComposeStyles.text("没填的项目，不会被当作「没有」", null, ActionTextDefaults.TEXT_TERTIARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 390, 12582912, 131066);
       } else {
          composer.skipToGroupEnd();
@@ -215,9 +216,9 @@ public abstract class ProfileScreenKt {
          if(history.getItems().isEmpty()) {
             composer.startReplaceGroup(1677249045);
             TypographyHolder typography = TypographyTheme.TYPOGRAPHY;
-            TextStyleSpec titleStyle = typography.titleMedium;
+            TextStyle titleStyle = typography.titleMedium;
             ComposeStyles.text("还没有修改记录", null, ActionTextDefaults.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131066);
-            TextStyleSpec bodyStyle = typography.bodySmall;
+            TextStyle bodyStyle = typography.bodySmall;
             ComposeStyles.text("以后修改资料时，原来的内容和修改时间都会记在这里。", null, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131066);
             composer.end(false);
             scope = composer.endRestartGroup();
@@ -312,7 +313,7 @@ public abstract class ProfileScreenKt {
 
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TypographyHolder typography = TypographyTheme.TYPOGRAPHY;
-            TextStyleSpec labelStyle = typography.titleSmall;
+            TextStyle labelStyle = typography.titleSmall;
             long textColor = ActionTextDefaults.TEXT_PRIMARY;
             ComposeStyles.text(label, weight, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 12582912, 131064);
             // Only "CORRECTION" gets the correction badge. Any other kind, including null, is
@@ -342,7 +343,7 @@ public abstract class ProfileScreenKt {
             }
 
             String timeText = (String)formatted;
-            TextStyleSpec timeStyle = TypographyTheme.TYPOGRAPHY.subtitle;
+            TextStyle timeStyle = TypographyTheme.TYPOGRAPHY.subtitle;
             ComposeStyles.text(timeText, null, ActionTextDefaults.TEXT_TERTIARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 12582912, 131066);
             composer.end(true);
             index = nextIndex;
@@ -406,7 +407,7 @@ public abstract class ProfileScreenKt {
          // message and the retry button appear.
          String message = busy ? "正在读取资料…" : "没能读取档案，请检查网络后重试";
          TypographyHolder typography = TypographyTheme.TYPOGRAPHY;
-         TextStyleSpec messageStyle = typography.bodyLarge;
+         TextStyle messageStyle = typography.bodyLarge;
          ComposeStyles.text(message, null, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 384, 12582912, 131066);
          if(!busy) {
             composer.startReplaceGroup(-1002975716);
@@ -497,17 +498,17 @@ public abstract class ProfileScreenKt {
             // All three texts align on their first baseline, so the large count lines up with the
             // smaller label and total.
             TypographyHolder typography = TypographyTheme.TYPOGRAPHY;
-            TextStyleSpec labelStyle = typography.titleMedium;
+            TextStyle labelStyle = typography.titleMedium;
             long textColor = ActionTextDefaults.TEXT_PRIMARY;
             ComposeStyles.text("已填写 ", labelModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 12582912, 131064);
             String completed = String.valueOf(completeness.getCompleted());
             Modifier countModifier = TimeFormatUtils.testTag(new BaselineAlignModifier(firstBaseline), "m03_completeness");
-            TextStyleSpec countStyle = typography.displayNumber;
+            TextStyle countStyle = typography.displayNumber;
             ComposeStyles.text(completed, countModifier, ActionTextDefaults.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 12582912, 131064);
             ComposeStyles.text(NumberFormatting.joinNumber(completeness.getTotal(), " / ", " 项"), new BaselineAlignModifier(firstBaseline), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.titleMedium, composer, 384, 12582912, 131064);
             composer.end(true);
             progressBar(completeness.getPercent(), composer, 0);
-            TextStyleSpec noteStyle = typography.subtitle;
+            TextStyle noteStyle = typography.subtitle;
             ComposeStyles.text("只表示填了多少，和健康状况无关", null, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 390, 12582912, 131066);
             // first missing key that has a definition
             M03Definition nextDefinition = null;
@@ -544,7 +545,7 @@ public abstract class ProfileScreenKt {
                composer.end(false);
             } else {
                composer.startReplaceGroup(137949541);
-               TextStyleSpec doneStyle = TypographyTheme.TYPOGRAPHY.bodySmall;
+               TextStyle doneStyle = TypographyTheme.TYPOGRAPHY.bodySmall;
                ComposeStyles.text("资料都填好了，有变化时随时更新", null, ActionTextDefaults.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 390, 12582912, 131066);
                composer.end(false);
             }
@@ -552,7 +553,7 @@ public abstract class ProfileScreenKt {
             composer.end(false);
          } else {
             composer.startReplaceGroup(136967895);
-            TextStyleSpec missingStyle = TypographyTheme.TYPOGRAPHY.bodyLarge;
+            TextStyle missingStyle = TypographyTheme.TYPOGRAPHY.bodyLarge;
             ComposeStyles.text("暂时没取到填写情况", null, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, missingStyle, composer, 390, 12582912, 131066);
             composer.end(false);
             // Two ends are needed on this path: one for the 136967895 branch group and one for the
@@ -741,15 +742,15 @@ public abstract class ProfileScreenKt {
          StringUtil.setKeyHash(columnKeyHash, composer, setHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
          TypographyHolder typography = TypographyTheme.TYPOGRAPHY;
-         TextStyleSpec titleStyle = typography.titleSmall;
-         TextStyleSpec valueStyle = typography.bodySmall;
+         TextStyle titleStyle = typography.titleSmall;
+         TextStyle valueStyle = typography.bodySmall;
          ComposeStyles.text(title, null, ActionTextDefaults.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirtyAll & 0xe | 0x180, 12582912, 131066);
          if(subtitle == null) {
             composer.startReplaceGroup(1905004527);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1905004528);
-            TextStyleSpec subtitleStyle = typography.caption;
+            TextStyle subtitleStyle = typography.caption;
             ComposeStyles.text(subtitle, null, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 12582912, 131066);
             composer.end(false);
          }
@@ -1100,7 +1101,7 @@ public abstract class ProfileScreenKt {
          ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
          long iconColor = ActionTextDefaults.ERROR;
          IconComponents.icon(IconType.INFO, null, null, iconColor, false, composer, 3078, 22);
-         TextStyleSpec textStyle = TypographyTheme.TYPOGRAPHY.bodySmall;
+         TextStyle textStyle = TypographyTheme.TYPOGRAPHY.bodySmall;
          ComposeStyles.text(text, null, ActionTextDefaults.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe | 0x180, 12582912, 131066);
          composer.end(true);
       } else {
@@ -1235,7 +1236,7 @@ public abstract class ProfileScreenKt {
          ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
          long iconColor = ActionTextDefaults.PRIMARY;
          IconComponents.icon(IconType.CHECK, null, null, iconColor, false, composer, 3078, 22);
-         TextStyleSpec textStyle = TypographyTheme.TYPOGRAPHY.bodySmall;
+         TextStyle textStyle = TypographyTheme.TYPOGRAPHY.bodySmall;
          ComposeStyles.text("已保存", null, ActionTextDefaults.ON_PRIMARY_CONTAINER, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 12582912, 131066);
          composer.end(true);
       } else {
@@ -1259,7 +1260,7 @@ public abstract class ProfileScreenKt {
          }
 
          Modifier titleModifier = SemanticsModifiers.semantics(padded, false, (ValueCallback)semantics);
-         TextStyleSpec titleStyle = TypographyTheme.TYPOGRAPHY.sectionLabel;
+         TextStyle titleStyle = TypographyTheme.TYPOGRAPHY.sectionLabel;
          ComposeStyles.text(title, titleModifier, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 12582912, 131064);
       } else {
          composer.skipToGroupEnd();
@@ -1278,7 +1279,7 @@ public abstract class ProfileScreenKt {
          long badgeColor = ActionTextDefaults.PRIMARY_CONTAINER;
          RoundedShape circle = CircleShapes.CIRCLE;
          Modifier badgeModifier = PaddingHelper.paddingHorizontalVertical(OnboardingUtils.background(EmptyModifier.INSTANCE, badgeColor, circle), 10.0F, 3.0F);
-         TextStyleSpec badgeStyle = TypographyTheme.TYPOGRAPHY.subtitle;
+         TextStyle badgeStyle = TypographyTheme.TYPOGRAPHY.subtitle;
          ComposeStyles.text(text, badgeModifier, ActionTextDefaults.ON_PRIMARY_CONTAINER, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, dirty & 0xe | 0x180, 12582912, 131064);
       } else {
          composer.skipToGroupEnd();

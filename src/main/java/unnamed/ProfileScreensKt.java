@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -124,14 +125,14 @@ public abstract class ProfileScreensKt {
             TabIcon(icon, 40.0F, composer, 54);
             // A highlighted row colors its label with highlightColor instead of textColor.
             long container = highlighted ? ActionTextDefaults.highlightColor : textColor;
-            TextStyleSpec textStyle = appTypography.labelMedium;
+            TextStyle textStyle = appTypography.labelMedium;
             ComposeStyles.StyledTextField(text, HealthRecordMapper.paddingEach(emptyModifier, 12.0F, 0.0F, 8.0F, 0.0F, 10).then(new LayoutWeightElement(1.0F, true)), container, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, dirty >> 3 & 0xe, 12582912, 131064);
             // The with-detail and without-detail branches use distinct keys. Both are closed by
             // the single endGroup after the if.
             if (detail2 != null) {
                 composer.startReplaceGroup(-1793395471);
-                TextStyleSpec textStyle2 = appTypography.labelSmall;
+                TextStyle textStyle2 = appTypography.labelSmall;
                 Modifier chainedStepPaddingEach = HealthRecordMapper.paddingEach(AnimationSpecs2.sizeRange(emptyModifier, 0.0F, 168.0F, 1), 0.0F, 0.0F, 6.0F, 0.0F, 11);
                 TextLayout2 textLayout = new TextLayout2(6);
                 // Shifting by 6 moves detail's tracking bits (7 and 8) into the callee's first
@@ -344,7 +345,7 @@ public abstract class ProfileScreensKt {
             if (highlighted) {
                 composer.startReplaceGroup(-1787743539);
                 long subtitleColor = ActionTextDefaults.subtitleColor;
-                TextStyleSpec overline = SocketTimeOut.timeoutInterceptor.overline;
+                TextStyle overline = SocketTimeOut.timeoutInterceptor.overline;
                 ComposeStyles.StyledTextField(subtitle, HealthRecordMapper.paddingSymmetric(PaymentStatusKt.withDefaultBackground(BackgroundModifiers.withBrushBackground(emptyModifier, CornerShapes.defaultShape), ActionTextDefaults.surfaceColor, brush), 12.0F, 6.0F), subtitleColor, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, overline, composer, changed2 >> 6 & 0xe | 0x180, 12582912, 131064);
                 composer.endGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -1773,7 +1774,7 @@ public final class RecordHelper implements ProviderSpec, MessageGateway, Logging
    * reads the same positions, so the two must change together.
    */
   @Override
-  public Object encodeRecord(TextStyleSpec paramw72, Object paramObject)
+  public Object encodeRecord(TextStyle paramw72, Object paramObject)
   {
     NavigationState navigationState = (NavigationState) paramObject;
     String str = navigationState.snapshot().text.toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -655,7 +656,7 @@ public abstract class ReportComponents {
             long titleSize = ColorKt.packInt(32);
             long titleLineHeight = ColorKt.packInt(43);
             FontWeights bold = FontWeights.BOLD;
-            TextStyleSpec titleStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(Text.localTextStyle), 0L, 0L, null, null, 0L, 0L, null, null, 131587, 14680063);
+            TextStyle titleStyle = TextStyleSpec.copy((TextStyle) composer.consume(Text.localTextStyle), 0L, 0L, null, null, 0L, 0L, null, null, 131587, 14680063);
             Text.StyledTextField(title, null, primaryColor, titleSize, bold, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, titleStyle, composer, 1597824, 48, 128938);
             // The summary collapses to 4 lines. 48 presets maxLinesCollapsed's slot, and defaults
             // 4 leaves useSubtleColor at false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -116,7 +117,7 @@ public final class ReportScreenContent2 implements TriFunction {
                                                 break unknownReason;
                                             }
                                             composer.startGroup(1103785435);
-                                            TextStyleSpec bodyStyle = DefaultTimeouts.timeoutInterceptor.labelMedium;
+                                            TextStyle bodyStyle = DefaultTimeouts.timeoutInterceptor.labelMedium;
                                             ComposeStyles.StyledTextField("\u5f53\u524d\u8bb0\u5f55\u6709\u4e0d\u4e00\u81f4\u7684\u5730\u65b9\uff0c\u8bf7\u5148\u6838\u5bf9\u5355\u9879\u8bb0\u5f55\u3002",
                                                     null, ActionTextDefaults.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                                     bodyStyle, composer, 390, 12582912, 131066);
@@ -136,7 +137,7 @@ public final class ReportScreenContent2 implements TriFunction {
                                                 break unknownReason;
                                             }
                                             composer.startGroup(1103626994);
-                                            TextStyleSpec bodyStyle = DefaultTimeouts.timeoutInterceptor.labelMedium;
+                                            TextStyle bodyStyle = DefaultTimeouts.timeoutInterceptor.labelMedium;
                                             ComposeStyles.StyledTextField("\u90e8\u5206\u8bb0\u5f55\u8fd8\u6ca1\u8bfb\u5168\uff0c\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\u80fd\u5426\u751f\u6210\u3002\u8bf7\u91cd\u65b0\u8bfb\u53d6\u51c6\u5907\u60c5\u51b5\u3002",
                                                     null, ActionTextDefaults.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                                     bodyStyle, composer, 390, 12582912, 131066);
@@ -172,7 +173,7 @@ public final class ReportScreenContent2 implements TriFunction {
                                             String intervalText = TextJoin.concat("\u8fd9\u4efd\u8be6\u62a5\u521a\u521a\u751f\u6210\u8fc7\uff0c\u6ee1 30 \u5929\u540e\u624d\u80fd\u751f\u6210\u4e0b\u4e00\u4efd\u3002",
                                                     nextDateText,
                                                     "\u671f\u95f4\u53ef\u4ee5\u7ee7\u7eed\u67e5\u770b\u8bb0\u5f55\u548c\u76ee\u6807\u3002");
-                                            TextStyleSpec bodyStyle = DefaultTimeouts.timeoutInterceptor.labelMedium;
+                                            TextStyle bodyStyle = DefaultTimeouts.timeoutInterceptor.labelMedium;
                                             ComposeStyles.StyledTextField(intervalText, null, ActionTextDefaults.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                                     bodyStyle, composer, 384, 12582912, 131066);
                                             composer.endGroup(false);
@@ -187,7 +188,7 @@ public final class ReportScreenContent2 implements TriFunction {
                                         break otherReason;
                                 }
                                 composer.startGroup(1103189739);
-                                TextStyleSpec bodyStyle = DefaultTimeouts.timeoutInterceptor.labelMedium;
+                                TextStyle bodyStyle = DefaultTimeouts.timeoutInterceptor.labelMedium;
                                 ComposeStyles.StyledTextField("\u6d3b\u52a8\u3001\u5fc3\u7387\u548c\u7761\u7720\u6309\u5404\u81ea\u6709\u8bb0\u5f55\u7684\u5929\u6570\u7edf\u8ba1\u3002\u4f69\u6234\u5e76\u540c\u6b65\u540e\uff0c\u53ef\u4ee5\u5728\u8fd9\u91cc\u67e5\u770b\u8fdb\u5ea6\u3002",
                                         null, ActionTextDefaults.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390,
                                         12582912, 131066);
@@ -357,7 +358,7 @@ public final class ReportScreenContent2 implements TriFunction {
                                 StringUtil.applyKeyHash(heartKeyHash, composer, setKeyHash, composer);
                                 ComposeNodeSetter.set(setModifier, composer, heartModifier);
                                 TypeScale styles = DefaultTimeouts.timeoutInterceptor;
-                                TextStyleSpec captionStyle = styles.labelSmall;
+                                TextStyle captionStyle = styles.labelSmall;
                                 ComposeStyles.StyledTextField("\u6bcf\u5929\u4e24\u6b21\u5b89\u9759\u4f11\u606f\u540e\u6d4b\u91cf\uff0c\u95f4\u9694\u81f3\u5c114\u5c0f\u65f6\uff1b\u5df2\u6709\u8bb0\u5f55\u53ef\u8865\u5145\u6d4b\u91cf\u60c5\u5883\u3002",
                                         null, ActionTextDefaults.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 390,
                                         12582912, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.graphics.DashPathEffect;
 
 import java.time.Instant;
@@ -23,14 +24,14 @@ public final class SleepChartRenderer implements UnaryFunction {
     public final java.time.Instant startInstant;
     public final java.time.ZoneId zone;
     public final java.time.Instant endInstant;
-    public final TextStyleSpec labelPaint;
+    public final TextStyle labelPaint;
 
     public final ArrayList entries;
     public final TextMeasuring textMeasurer;
-    public final TextStyleSpec labelStyle;
+    public final TextStyle labelStyle;
     public final boolean showLabels;
 
-    public SleepChartRenderer(ArrayList entries, TextMeasuring textMeasurer, TextStyleSpec labelStyle, List events, long startTime, long endTime, float scale, java.time.Instant startInstant, java.time.ZoneId zone, java.time.Instant endInstant, TextStyleSpec labelPaint, boolean showLabels) {
+    public SleepChartRenderer(ArrayList entries, TextMeasuring textMeasurer, TextStyle labelStyle, List events, long startTime, long endTime, float scale, java.time.Instant startInstant, java.time.ZoneId zone, java.time.Instant endInstant, TextStyle labelPaint, boolean showLabels) {
         this.entries = entries;
         this.textMeasurer = textMeasurer;
         this.labelStyle = labelStyle;
@@ -56,7 +57,7 @@ public final class SleepChartRenderer implements UnaryFunction {
         if (iterator.hasNext()) {
             String firstLabel = SleepScreenKt.stageLabel((SleepStage) iterator.next());
             TextMeasuring measurer = this.textMeasurer;
-            TextStyleSpec stageStyle = this.labelPaint;
+            TextStyle stageStyle = this.labelPaint;
             // The label column is as wide as the widest stage label. The high half of the measured
             // size is the width.
             int labelWidth = (int) (TextMeasuring.measure(measurer, firstLabel, stageStyle, 0L, 1020).size >> 32);
@@ -69,7 +70,7 @@ public final class SleepChartRenderer implements UnaryFunction {
             float left = labelWidth + labelGap;
             // The plot runs from left (widest label plus 8dp) to the canvas width minus 4dp.
             float right = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - scope.toPx(4.0F);
-            TextStyleSpec timeStyle = this.labelStyle;
+            TextStyle timeStyle = this.labelStyle;
             long timeLabelSize = TextMeasuring.measure(measurer, "00:00", timeStyle, 0L, 1020).size;
             // Reserves room under the rows for the axis: 10dp plus the height of an "00:00" label.
             float bottomPadding = scope.toPx(10.0F) + (int) (timeLabelSize & 0xffffffffL);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -194,7 +195,7 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             Modifier titleModifier = Padding2.paddingEach(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             // This color is reused as the hint color when a fallbackMessage is shown.
             long textColor = SleepPalette.titleColor;
-            TextStyleSpec titleStyle = TextStyles.captionStrong;
+            TextStyle titleStyle = TextStyles.captionStrong;
             Text.StyledTextField("今晚准备好了", titleModifier, textColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 12582912, 130040);
             // Closes the inner box; the sources panel below sits directly in the outer box.
             composer.endGroup(true);
@@ -248,7 +249,7 @@ public final class SleepPrepareContent implements ThreeArgFunction {
             } else if (fallbackMessage == null) {
                 textColor = SleepPalette.mutedColor;
             }
-            TextStyleSpec hintStyle = TextStyles.tinyLabel;
+            TextStyle hintStyle = TextStyles.tinyLabel;
             Text.StyledTextField(hint, hintModifier, textColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 12582912, 130040);
             Supplier onBack = this.onBack;
             // Logged-in users get the start chip. Its action is rebuilt whenever sheetState,

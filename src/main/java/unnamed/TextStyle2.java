@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The text styles as the app's Java code makes and copies them (TextStyles) under the app's name TextStyle2. */
-public class TextStyle2 extends TextStyles {
+/** The text styles as the app's Java code makes and copies them (TextStyleFactory) under the app's name TextStyle2. */
+public class TextStyle2 extends TextStyleFactory {
 }

@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
- * The Compose UI's text styles as the app's Java code makes and copies them (its names we9,
+ * The Compose UI's text styles as the app's Java code makes and copies them (its names TextStyles, we9,
  * TextStyle2 and the static TextStyle calls): colours and text sizes packed in longs, the arguments
  * that the shrinker kept, and the mask of defaulted arguments, whose bits count TextStyle's full
  * parameter list (0 colour, 1 size, 2 weight, 5 family, 7 letter spacing, 13 shadow, 17 line height,
  * 21 line break). A line height is also given where the mask leaves bits 8 to 16 clear, as the
  * app's calls with a line height do.
  */
-open class TextStyles {
+open class TextStyleFactory {
     companion object {
         /** A style from its colour, size, weight, family, letter spacing, shadow, line height and line break. */
         @JvmStatic

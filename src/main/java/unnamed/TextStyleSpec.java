@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text styles as the app's Java code makes and copies them (TextStyleFactory) under the app's name TextStyleSpec. */
+public class TextStyleSpec extends TextStyleFactory {
+}
