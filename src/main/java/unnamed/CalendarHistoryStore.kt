@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Unit
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
@@ -13,8 +14,8 @@ import java.util.UUID
  * historyStore instead.
  */
 class CalendarHistoryStore(context: Context) {
-    val identityStore = EntryStore(context, "identities")
-    val historyStore = EntryStore(
+    val identityStore = CalendarHistoryStore2(context, "identities")
+    val historyStore = CalendarHistoryStore2(
         { File(context.noBackupFilesDir, "watch-entries-v1-calendar-history-identities") },
         StoreSpec.of("calendar-history-identities"),
     )

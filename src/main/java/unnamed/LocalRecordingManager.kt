@@ -131,7 +131,7 @@ class LocalRecordingManager(val context: Context) {
         }
 
         // The flag is saved before the call, so it reads "active" even if subscribing throws.
-        subscriptionStore.saveText("installation", "active")
+        subscriptionStore.writeSecureEntry("installation", "active")
         try {
             RecordingClient(context, 26)
                 .subscribe(RecordedDataType.STEP_COUNT_DELTA)
@@ -161,7 +161,7 @@ class LocalRecordingManager(val context: Context) {
         }
         task.await()
         // Reached only when the task succeeds; a failure leaves the flag "active".
-        subscriptionStore.saveText("installation", "inactive")
+        subscriptionStore.writeSecureEntry("installation", "inactive")
     }
 
 }
