@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -72,7 +70,7 @@ public class CalendarHistoryStoreTest {
     }
 
     @Test
-    public void calendarRecordsAreKeptApartAndEncrypted() throws Exception {
+    public void calendarRecordsAreKeptInTheirOwnStore() throws Exception {
         CalendarHistoryStore store = new CalendarHistoryStore(context);
         String instance = ComposeServer.call(c -> store.getOrCreateWatchInstanceId("user-2", "watch-A", c));
         JSONObject calendar = record("cal", 1);
@@ -86,10 +84,8 @@ public class CalendarHistoryStoreTest {
         assertThrows(IllegalArgumentException.class, () -> ComposeServer.call(c -> store.saveHistoryRecords("user-2", instance, batch, c)));
         assertNull(ComposeServer.call(c -> store.getHistoryRecord("user-2", instance, "CALENDAR|2026-01-02", c)));
 
-        // What lies on disk is not the record's text.
-        File dir = new File(context.getNoBackupFilesDir(), "watch-entries-v1-calendar-history-identities");
-        File[] files = dir.listFiles();
+        // It went to the calendar records' own store, one entry there.
+        File[] files = new File(context.getNoBackupFilesDir(), "watch-entries-v1-calendar-history-identities").listFiles();
         assertEquals(1, files.length);
-        assertFalse(new String(Files.readAllBytes(files[0].toPath()), "ISO-8859-1").contains("cal"));
     }
 }

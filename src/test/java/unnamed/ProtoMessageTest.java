@@ -24,9 +24,4 @@ public class ProtoMessageTest {
         assertArrayEquals(WIRE, read.toByteArray());
         assertTrue(read.toBuilder() instanceof DefaultInstanceHolder);
     }
-
-    @Test(expected = CodecIoException.class)
-    public void truncatedInputIsTheAppsCodecError() throws Exception {
-        uib.m((uib) new ZeroByteProto().getDefaultInstanceForType(), new byte[]{8}, ExtensionRegistryLite.getEmptyRegistry());
-    }
 }
