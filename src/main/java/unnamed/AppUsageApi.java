@@ -7,6 +7,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
+import com.google.gson.JsonObject;
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 

@@ -16,13 +16,13 @@ class MultiModeHelper(val session: ArchiveStateStore) {
     /** One renewal at a time: a call that finds its session already renewed by another uses that one. */
     private val renewing = Mutex()
 
-    suspend fun <T> runFirstAttempt(renewal: ReportCoroutine, block: suspend (String) -> f08<ApiEnvelope<T>>): T =
+    suspend fun <T> runFirstAttempt(renewal: ReportCoroutine, block: suspend (String) -> ApiResponse<ApiEnvelope<T>>): T =
         send(renewal, block)
 
-    suspend fun <T> runSecondAttempt(renewal: ReportCoroutine, block: suspend (String) -> f08<ApiEnvelope<T>>): T =
+    suspend fun <T> runSecondAttempt(renewal: ReportCoroutine, block: suspend (String) -> ApiResponse<ApiEnvelope<T>>): T =
         send(renewal, block)
 
-    private suspend fun <T> send(renewal: ReportCoroutine, block: suspend (String) -> f08<ApiEnvelope<T>>): T {
+    private suspend fun <T> send(renewal: ReportCoroutine, block: suspend (String) -> ApiResponse<ApiEnvelope<T>>): T {
         val current = session.session ?: throw ApiException(401, 401, "Not signed in")
         val response = block(authorization(current))
         if (response.code() != 401) {
@@ -46,7 +46,7 @@ class MultiModeHelper(val session: ArchiveStateStore) {
     private fun authorization(session: ArchiveRef): String = "Bearer " + session.accessToken
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> unwrap(response: f08<ApiEnvelope<T>>): T {
+    private fun <T> unwrap(response: ApiResponse<ApiEnvelope<T>>): T {
         val envelope = response.body()
         if (response.isSuccessful && envelope != null && envelope.code == 0) {
             return envelope.data as T

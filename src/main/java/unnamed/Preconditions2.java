@@ -19,6 +19,11 @@ public class Preconditions2 {
         throw new IllegalArgumentException(message);
     }
 
+    // kotlin.check(false): the state moved under the caller (the account changed during a call).
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

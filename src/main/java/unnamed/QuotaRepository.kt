@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.gson.JsonObject
+import kotlin.Pair
+import kotlin.Unit
 import java.security.MessageDigest
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class QuotaRepository(
     val settings: AppUsageApi,
-    val api: AuthApi,
+    val api: MultiModeHelper,
     val delayer: SuspendGate,
     val context: ReportCoroutine,
     val clock: RevisionSource,
@@ -22,7 +24,7 @@ class QuotaRepository(
         // this call.
         delayer.await()
         val revision = clock.now()
-        val response = api.fetch(context, RequestInvoker(this, feature, null, 0)) as JsonObject
+        val response = api.runFirstAttempt(context, RequestInvoker(this, feature, null, 0)) as JsonObject
         // A revision change during the fetch discards the response.
         if (revision == clock.now()) {
             val quota = response.getAsJsonObject("quota")
@@ -72,7 +74,7 @@ class QuotaRepository(
         val revision = clock.now()
         delayer.await()
         try {
-            api.dispatch(context, RequestInvoker(this, feature, null, 1)) as JsonObject
+            api.runSecondAttempt(context, RequestInvoker(this, feature, null, 1)) as JsonObject
         } catch (error: ApiException) {
             // 12006: the feature quota is used up
             if (error.code != 12006) {
@@ -92,7 +94,7 @@ class QuotaRepository(
     suspend fun fetchMemberDailyLimits(): Map<String, Int>? {
         delayer.await()
         val revision = clock.now()
-        val response = api.fetch(context, RepositoryTask(this, null, 12)) as JsonObject
+        val response = api.runFirstAttempt(context, RepositoryTask(this, null, 12)) as JsonObject
         if (revision == clock.now()) {
             return response.entrySet().associate { Pair(it.key, it.value.asInt) }
         }
@@ -125,7 +127,7 @@ class QuotaRepository(
                 }
                 body.addProperty("resultSha256", msg.toString())
             }
-            api.dispatch(context, PayloadTask(this, feature, body, null, 9))
+            api.runSecondAttempt(context, PayloadTask(this, feature, body, null, 9))
             return
         }
     }

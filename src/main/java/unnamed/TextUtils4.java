@@ -10,6 +10,11 @@ import java.util.regex.Pattern;
  * Static helpers the app calls; each joins, hashes or checks as its name and callers say.
  */
 public final class TextUtils4 {
+    // A JSON object's string member, which must be there (kotlin: obj.get(name).asString).
+    public static String getStringField(com.google.gson.JsonObject object, String name) {
+        return object.get(name).getAsString();
+    }
+
     // A step of a data class's hashCode: adds the value's hash to hash, then multiplies.
     public static int hashCombine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;

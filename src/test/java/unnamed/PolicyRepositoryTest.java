@@ -10,7 +10,6 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
-import java.time.Instant;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -18,10 +17,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,52 +30,21 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class PolicyRepositoryTest {
     private final ComposeServer server = new ComposeServer();
-    private final ArchiveStateStore store = new ArchiveStateStore();
     private final AtomicLong revision = new AtomicLong();
+    private ComposeSession session;
     private PolicyRepository repository;
 
     @Before
     public void start() throws Exception {
         server.start();
-        server.signIn("13800000031");
-        store.save(session(post("api/v1/auth/login/password", "{\"phone\":\"13800000031\",\"password\":\"secret123\"}")));
-        AuthSession ready = new AuthSession() {
-            @Override
-            public Object ensureSession(Continuation<? super Unit> continuation) {
-                return Unit.INSTANCE;
-            }
-        };
-        ReportCoroutine renewal = new ReportCoroutine() {
-            @Override
-            public Object fetchSession(String credential, Continuation<? super ArchiveRef> continuation) {
-                try {
-                    return session(post("api/v1/auth/refresh", "{\"refreshToken\":\"" + credential + "\"}"));
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        };
-        repository = new PolicyRepository(server.service(HealthAuthorizationApi.class), new MultiModeHelper(store),
-                ready, renewal, revision::get);
+        session = new ComposeSession(server, "13800000031");
+        repository = new PolicyRepository(server.service(HealthAuthorizationApi.class), session.transport,
+                session.ready, session.renewal, revision::get);
     }
 
     @After
     public void stop() {
         server.stop();
-    }
-
-    private JsonMap post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl + path)
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return mgc.d(response.body().string()).m().y("data");
-        }
-    }
-
-    private static ArchiveRef session(JsonMap tokens) {
-        return new ArchiveRef(tokens.w("userId").q(), tokens.w("accessToken").q(), tokens.w("refreshToken").q(),
-                Instant.parse(tokens.w("accessExpiresAt").q()), Instant.parse(tokens.w("refreshExpiresAt").q()),
-                Collections.emptySet(), tokens.w("registered").g());
     }
 
     @Test(timeout = 60_000)
@@ -103,14 +67,14 @@ public class PolicyRepositoryTest {
 
     @Test(timeout = 60_000)
     public void anExpiredAccessTokenIsRenewedOnceAndTheCallSentAgain() throws Exception {
-        ArchiveRef signedIn = store.getSession();
+        ArchiveRef signedIn = session.store.getSession();
         ArchiveRef expired = new ArchiveRef(signedIn.id, "expired", signedIn.refreshToken, signedIn.accessExpiresAt,
                 signedIn.refreshExpiresAt, signedIn.roles, false);
-        store.save(expired);
+        session.store.save(expired);
 
         assertEquals(0L, ((AuthorizationSnapshot) ComposeServer.call(c -> repository.fetchPolicy(c))).revision);
-        assertFalse(store.getSession() == expired);
-        assertFalse(store.getSession().refreshToken.equals(signedIn.refreshToken));
+        assertFalse(session.store.getSession() == expired);
+        assertFalse(session.store.getSession().refreshToken.equals(signedIn.refreshToken));
     }
 
     @Test(timeout = 60_000)

@@ -110,6 +110,7 @@ final class ComposeRoutes {
         ComposeRoutes routes = new ComposeRoutes();
         routes.routes(b);
         ComposePolicyRoutes.register(b, routes);
+        ComposeQuotaRoutes.register(b, routes);
         return routes;
     }
 

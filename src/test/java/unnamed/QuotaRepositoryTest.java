@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** A feature's quota checked, a use reserved and reported, against the replacement backend. */
+public class QuotaRepositoryTest {
+    private static final String CHAT = "health.ai.chat";
+    private final ComposeServer server = new ComposeServer();
+    private final AtomicLong revision = new AtomicLong(7);
+    private QuotaRepository repository;
+
+    @Before
+    public void start() throws Exception {
+        server.start();
+        ComposeSession session = new ComposeSession(server, "13800000032");
+        repository = new QuotaRepository(server.service(AppUsageApi.class), session.transport, session.ready,
+                session.renewal, revision::get);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test(timeout = 60_000)
+    public void aUseIsReservedAndCountedWhenItsResultIsDelivered() throws Exception {
+        AppFeatureQuota before = ComposeServer.call(c -> repository.fetchQuota(CHAT, c));
+        assertEquals(3, before.remaining);
+        assertTrue(before.enforced);
+        assertTrue(ComposeServer.<Boolean>call(c -> repository.hasQuota(CHAT, c)));
+
+        Long token = ComposeServer.call(c -> repository.reserve(CHAT, c));
+        assertEquals(7L, (long) token);
+        assertEquals(1, ((AppFeatureQuota) ComposeServer.call(c -> repository.fetchQuota(CHAT, c))).reserved);
+        ComposeServer.call(c -> repository.complete(CHAT, token, "answer", c));
+
+        AppFeatureQuota after = ComposeServer.call(c -> repository.fetchQuota(CHAT, c));
+        assertEquals(1, after.used);
+        assertEquals(0, after.reserved);
+        assertEquals(2, after.remaining);
+        Map<String, Integer> limits = ComposeServer.call(c -> repository.fetchMemberDailyLimits(c));
+        assertEquals(Integer.valueOf(30), limits.get(CHAT));
+    }
+
+    @Test(timeout = 60_000)
+    public void aUsedUpQuotaIsRefusedAndPublished() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            Long token = ComposeServer.call(c -> repository.reserve(CHAT, c));
+            ComposeServer.call(c -> repository.complete(CHAT, token, "answer " + token, c));
+        }
+        assertNull(repository.getBlockedQuota().getValue());
+        try {
+            ComposeServer.call(c -> repository.reserve(CHAT, c));
+            fail();
+        } catch (QuotaExceededException expected) {
+        }
+        assertEquals(0, repository.getBlockedQuota().getValue().remaining);
+        assertFalse(ComposeServer.<Boolean>call(c -> repository.hasQuota(CHAT, c)));
+    }
+
+    @Test(timeout = 60_000)
+    public void aCancelledUseIsGivenBackAndNothingIsSentAfterTheAccountChanged() throws Exception {
+        Long cancelled = ComposeServer.call(c -> repository.reserve(CHAT, c));
+        ComposeServer.call(c -> repository.complete(CHAT, cancelled, null, c));
+        Long moved = ComposeServer.call(c -> repository.reserve(CHAT, c));
+        revision.incrementAndGet();
+        ComposeServer.call(c -> repository.complete(CHAT, moved, "answer", c));
+
+        AppFeatureQuota quota = ComposeServer.call(c -> repository.fetchQuota(CHAT, c));
+        assertEquals(0, quota.used);
+        assertEquals(1, quota.reserved);
+    }
+}
