@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -66,7 +65,7 @@ public class PolicyRepositoryTest {
     }
 
     @Test(timeout = 60_000)
-    public void anExpiredAccessTokenIsRenewedOnceAndTheCallSentAgain() throws Exception {
+    public void anExpiredAccessTokenIsRenewedOnceAndASignedOutCallIsNotSent() throws Exception {
         ArchiveRef signedIn = session.store.getSession();
         ArchiveRef expired = new ArchiveRef(signedIn.id, "expired", signedIn.refreshToken, signedIn.accessExpiresAt,
                 signedIn.refreshExpiresAt, signedIn.roles, false);
@@ -75,6 +74,14 @@ public class PolicyRepositoryTest {
         assertEquals(0L, ((AuthorizationSnapshot) ComposeServer.call(c -> repository.fetchPolicy(c))).revision);
         assertFalse(session.store.getSession() == expired);
         assertFalse(session.store.getSession().refreshToken.equals(signedIn.refreshToken));
+
+        session.store.clear();
+        try {
+            ComposeServer.call(c -> repository.fetchPolicy(c));
+            fail();
+        } catch (ApiException signedOut) {
+            assertEquals(401, signedOut.getHttpStatus());
+        }
     }
 
     @Test(timeout = 60_000)
@@ -107,7 +114,7 @@ public class PolicyRepositoryTest {
             fail();
         } catch (IllegalStateException expected) {
         }
-        assertSame(null, ((AuthorizationSnapshot) ComposeServer.call(c -> repository.fetchPolicy(c))).decidedAt);
+        assertNull(((AuthorizationSnapshot) ComposeServer.call(c -> repository.fetchPolicy(c))).decidedAt);
     }
 
     @Test
