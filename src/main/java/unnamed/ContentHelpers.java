@@ -9,8 +9,8 @@ public abstract class ContentHelpers {
     public static ImageVector cachedIcon;
 
     public static final String labelFor(Keyed keyed) {
-        if (keyed instanceof ErrorResult) {
-            int ordinal = ((ErrorResult) keyed).type.ordinal();
+        if (keyed instanceof TabKey) {
+            int ordinal = ((TabKey) keyed).tab.ordinal();
             if (ordinal == 0) {
                 return "";
             }
@@ -30,7 +30,7 @@ public abstract class ContentHelpers {
         }
         if (keyed instanceof PageKey) {
             ContentTarget contentTarget = ((PageKey) keyed).target;
-            if (OnboardingUtils.nullSafeEquals(contentTarget, MessageCenterTarget.INSTANCE)) {
+            if (OnboardingUtils.nullSafeEquals(contentTarget, MessageListTarget.INSTANCE)) {
                 return "返回消息中心";
             }
             if (OnboardingUtils.nullSafeEquals(contentTarget, ReplyTarget.INSTANCE)) {

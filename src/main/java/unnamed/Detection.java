@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Detection implements SensorEvent {
+public final class Detection implements ContentTarget {
 
     public final SensorType source;
 

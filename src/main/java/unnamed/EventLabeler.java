@@ -40,15 +40,15 @@ public final class EventLabeler implements SuspendFunction1 {
                 Keyed keyed = (Keyed) obj;
                 int i4 = MainActivity.initialValue;
                 keyed.getClass();
-                // Error results outside the shop tab use their own key. Shop-tab error results
-                // fall through to "mall".
-                if (keyed instanceof ErrorResult) {
-                    ErrorResult errorResult = (ErrorResult) keyed;
-                    if (errorResult.tab != Tab.SHOP) {
-                        return errorResult.getKey();
+                // A tab's page other than the shop's uses its own key. The shop tab falls through
+                // to "mall".
+                if (keyed instanceof TabKey) {
+                    TabKey tabKey = (TabKey) keyed;
+                    if (tabKey.tab != Tab.SHOP) {
+                        return tabKey.getKey();
                     }
                 } else {
-                    // Any Keyed value other than ErrorResult or PageKey goes to Unreachable.fail.
+                    // Any Keyed value other than TabKey or PageKey goes to Unreachable.fail.
                     if (!(keyed instanceof PageKey)) {
                         Unreachable.fail();
                         return null;

@@ -6,6 +6,9 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.regex.Pattern;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+
 import org.json.JSONObject;
 
 public final class LegalDocumentsProvider implements Supplier {
@@ -31,9 +34,9 @@ public final class LegalDocumentsProvider implements Supplier {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(obvatoApplication.getAssets().open("legal/current-version.txt"), Charsets.UTF_8), 8192);
                     String strTrim;
                     try {
-                        strTrim = Strings.trim(OrderStatusUtils.readText(bufferedReader)).toString();
+                        strTrim = Strings.trim(TextStreamsKt.readText(bufferedReader)).toString();
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(bufferedReader, th);
+                        CloseableKt.closeFinally(bufferedReader, th);
                         throw th;
                     }
                     bufferedReader.close();
@@ -44,9 +47,9 @@ public final class LegalDocumentsProvider implements Supplier {
                     BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(obvatoApplication.getAssets().open(str.concat("/published.json")), Charsets.UTF_8), 8192);
                     String text;
                     try {
-                        text = OrderStatusUtils.readText(bufferedReader2);
+                        text = TextStreamsKt.readText(bufferedReader2);
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(bufferedReader2, th);
+                        CloseableKt.closeFinally(bufferedReader2, th);
                         throw th;
                     }
                     bufferedReader2.close();
@@ -88,9 +91,9 @@ public final class LegalDocumentsProvider implements Supplier {
                     if (str4 != null) {
                         BufferedReader bufferedReader3 = new BufferedReader(new InputStreamReader(obvatoApplication.getAssets().open("legal/".concat(str4)), Charsets.UTF_8), 8192);
                         try {
-                            assetText = OrderStatusUtils.readText(bufferedReader3);
+                            assetText = TextStreamsKt.readText(bufferedReader3);
                         } catch (Throwable th) {
-                            CloseableUtils.closeFinally(bufferedReader3, th);
+                            CloseableKt.closeFinally(bufferedReader3, th);
                             throw th;
                         }
                         bufferedReader3.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two keys are equal only when both page and serial match; hashCode combines the same two fields.
  */
@@ -20,7 +22,7 @@ public final class PageKey implements Keyed {
         if (!(other instanceof PageKey)) return false;
 
         PageKey that = (PageKey) other;
-        if (!OnboardingUtils.nullSafeEquals(this.page, that.page)) {
+        if (!Intrinsics.areEqual(this.page, that.page)) {
             return false;
         }
 

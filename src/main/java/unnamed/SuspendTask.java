@@ -830,8 +830,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 25:
                     ResultKt.throwOnFailure(obj);
-                    // A refresh is requested only when the target has a route.
-                    if (((NavigationTarget) (ContentTarget) this.receiver).route != null) {
+                    // A refresh is requested only when the target has a report id.
+                    if (((NavigationTarget) (ContentTarget) this.receiver).reportId != null) {
                         ((ContinuationOwner) this.argument).refreshIfStale();
                     }
                     return Unit.INSTANCE;

@@ -101,7 +101,7 @@ import unnamed.CoroutineScopeHandle;
 import unnamed.DailyOverview;
 import unnamed.DailyOverviews;
 import unnamed.DailyReportScreen;
-import unnamed.DailyReportTarget;
+import unnamed.NavigationTarget;
 import unnamed.DataStore;
 import unnamed.DataStoreScreen;
 import unnamed.DataStoreTarget;
@@ -202,11 +202,11 @@ import unnamed.NoticeConfirmContent;
 import unnamed.NoticeDismiss;
 import unnamed.NoticeDismissContent;
 import unnamed.ObjectsHelper;
-import unnamed.Overlay;
+import unnamed.ContentTarget;
 import unnamed.OverlayRequest;
 import unnamed.OverviewBuilder;
 import unnamed.OverviewLoader;
-import unnamed.Page;
+import unnamed.Keyed;
 import unnamed.PageAction;
 import unnamed.PageKey;
 import unnamed.PairAction;
@@ -219,7 +219,7 @@ import unnamed.PhoneStepTarget;
 import unnamed.PhotoAction;
 import unnamed.PhotoArchive;
 import unnamed.PhotoMeta;
-import unnamed.ProfileTarget;
+import unnamed.ShopProductContent;
 import unnamed.QuotaScreen;
 import unnamed.QuotaTarget;
 import unnamed.QuotaViewModel;
@@ -235,7 +235,7 @@ import unnamed.ScreenActions;
 import unnamed.ScreenStyle;
 import unnamed.ScrimDetector;
 import unnamed.SensorScreen;
-import unnamed.SensorTarget;
+import unnamed.Detection;
 import unnamed.SensorType;
 import unnamed.SensorViewModel;
 import unnamed.ServiceViewModelFactory;
@@ -272,7 +272,7 @@ import unnamed.SyncHintViewModel;
 import unnamed.SyncPhase;
 import unnamed.SyncRecord;
 import unnamed.Tab;
-import unnamed.TabPage;
+import unnamed.TabKey;
 import unnamed.TimeSources;
 import unnamed.TitleResolver;
 import unnamed.TransferState;
@@ -593,16 +593,16 @@ public final class MainActivity extends ActivityContext {
             }
             ComposeStateHelpers.disposableEffect2Keys(lifecycleOwner, noticeCenter, (Function1) noticeObserver,
                     composer);
-            Overlay currentOverlay = navigation.currentOverlay();
-            SensorTarget sensorTarget;
-            if (currentOverlay instanceof SensorTarget) {
-                sensorTarget = (SensorTarget) currentOverlay;
+            ContentTarget currentOverlay = navigation.currentOverlay();
+            Detection sensorTarget;
+            if (currentOverlay instanceof Detection) {
+                sensorTarget = (Detection) currentOverlay;
             } else {
                 sensorTarget = null;
             }
             SensorType activeSensor;
             if (sensorTarget != null) {
-                activeSensor = sensorTarget.type;
+                activeSensor = sensorTarget.source;
             } else {
                 activeSensor = null;
             }
@@ -733,7 +733,7 @@ public final class MainActivity extends ActivityContext {
             MallProductViewModel mallProducts = (MallProductViewModel) resolver.get(MallProductViewModel.class,
                     (Callback2) (FunctionReference3) productsFactory);
             MutableState mallBusy = FlowStates.collect(mall.busy, composer);
-            Page page = navigation.currentPage();
+            Keyed page = navigation.currentPage();
             if (stateUpdater != null) {
                 composer.startReplaceGroup(1585428830);
                 MutableState analysisState = FlowStates.collect(
@@ -741,16 +741,16 @@ public final class MainActivity extends ActivityContext {
                 Tab shopTab = Tab.SHOP;
                 int onShop;
                 // onShop is 1 when the current page is the shop tab, or a keyed page whose overlay
-                // is a ProfileTarget. It is 0 for everything else, including a keyed page with no
+                // is a ShopProductContent. It is 0 for everything else, including a keyed page with no
                 // overlay.
-                if (!ObjectsHelper.nullSafeEquals(page, new TabPage(shopTab))) {
+                if (!ObjectsHelper.nullSafeEquals(page, new TabKey(shopTab))) {
                     PageKey pageKey;
                     if (page instanceof PageKey) {
                         pageKey = (PageKey) page;
                     } else {
                         pageKey = null;
                     }
-                    if (!((pageKey != null ? pageKey.overlay : null) instanceof ProfileTarget)) {
+                    if (!((pageKey != null ? pageKey.page : null) instanceof ShopProductContent)) {
                         onShop = 0;
                     } else {
                         onShop = 1;
@@ -845,12 +845,12 @@ public final class MainActivity extends ActivityContext {
             composer.endMovableGroup();
             HostState hostState = HostStates.rememberHostState(composer);
             HostState secondHostState = HostStates.rememberHostState(composer);
-            Page homePage = navigation.currentPage();
+            Keyed homePage = navigation.currentPage();
             Tab homeTab = Tab.HOME;
             boolean onHome;
             // The home page counts as shown only on the home tab with no overlay open in the home
             // state.
-            if (ObjectsHelper.nullSafeEquals(homePage, new TabPage(homeTab)) && getPageState(homeUiState).overlay == null) {
+            if (ObjectsHelper.nullSafeEquals(homePage, new TabKey(homeTab)) && getPageState(homeUiState).overlay == null) {
                 onHome = true;
             } else {
                 onHome = false;
@@ -875,7 +875,7 @@ public final class MainActivity extends ActivityContext {
             // the activity stops, which restarts the feed task.
             boolean started = getLifecycleState(LifecycleStates.collect(lifecycleOwner.getLifecycle(), composer))
                     .isAtLeast(LifecycleState.STARTED);
-            Overlay shownOverlay = navigation.currentOverlay();
+            ContentTarget shownOverlay = navigation.currentOverlay();
             HomeTarget homeTarget = HomeTarget.INSTANCE;
             boolean feedOnTop = ObjectsHelper.nullSafeEquals(shownOverlay, homeTarget);
             boolean feedInStack = navigation.contains(homeTarget);
@@ -898,9 +898,9 @@ public final class MainActivity extends ActivityContext {
             Object[] analysisKeys = new Object[4];
             analysisKeys[0] = lifecycleOwner;
             analysisKeys[1] = analysis;
-            Page healthPage = navigation.currentPage();
+            Keyed healthPage = navigation.currentPage();
             Tab healthTab = Tab.HEALTH;
-            boolean onHealth = ObjectsHelper.nullSafeEquals(healthPage, new TabPage(healthTab));
+            boolean onHealth = ObjectsHelper.nullSafeEquals(healthPage, new TabKey(healthTab));
             analysisKeys[2] = onHome;
             analysisKeys[3] = onHealth;
             boolean analysisBindingChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(analysis)
@@ -1473,15 +1473,15 @@ public final class MainActivity extends ActivityContext {
             StateHolder2 viewStateHolder, MutableState pendingMessage, MutableState watchState,
             MutableState sensorFeatures, ArchiveViewModel archives, HealthArchiveViewModel healthArchives,
             RecordArchiveViewModel recordArchives, DetailState2 detailState, MutableState archiveState,
-            String userId, Page page, Composer composer) {
-        boolean isTab = page instanceof TabPage;
+            String userId, Keyed page, Composer composer) {
+        boolean isTab = page instanceof TabKey;
         EmptyMarker empty = ComposerEmpty.INSTANCE;
         if (isTab) {
             composer.startReplaceGroup(622107616);
             // Tab ordinals map to screens as follows. 0 is home records, 1 is the health screen, 2
             // is community, 3 is shop content and 4 is the mine screen. Any other ordinal ends in
             // noBranchMatched.
-            int ordinal = ((TabPage) page).tab.ordinal();
+            int ordinal = ((TabKey) page).tab.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1795,7 +1795,7 @@ public final class MainActivity extends ActivityContext {
         if (page instanceof PageKey) {
             composer.startReplaceGroup(631532422);
             PageKey pageKey = (PageKey) page;
-            Overlay overlay = pageKey.overlay;
+            ContentTarget overlay = pageKey.page;
             if (ObjectsHelper.nullSafeEquals(overlay, HomeTarget.INSTANCE)) {
                 composer.startReplaceGroup(-1642210210);
                 ViewState viewState = (ViewState) viewStateHolder.getValue();
@@ -2020,7 +2020,7 @@ public final class MainActivity extends ActivityContext {
                     QuotaScreen.show((QuotaViewModel) resolver.get(QuotaViewModel.class,
                             (Callback2) (FunctionReference3) quotaFactory), onBack, composer, 0);
                     composer.endReplaceGroup();
-                } else if (overlay instanceof SensorTarget) {
+                } else if (overlay instanceof Detection) {
                     composer.startReplaceGroup(635941800);
                     Object sessionFactory = composer.rememberedValue();
                     if (sessionFactory == empty) {
@@ -2074,8 +2074,8 @@ public final class MainActivity extends ActivityContext {
                         composer.endReplaceGroup();
                         photoArchive = null;
                     }
-                    SensorTarget sensorTarget = (SensorTarget) overlay;
-                    SensorType sensorType = sensorTarget.type;
+                    Detection sensorTarget = (Detection) overlay;
+                    SensorType sensorType = sensorTarget.source;
                     boolean disposeChanged = composer.changedInstance(navigation);
                     Object disposeRemembered = composer.rememberedValue();
                     if (disposeChanged || disposeRemembered == empty) {
@@ -2083,12 +2083,12 @@ public final class MainActivity extends ActivityContext {
                         composer.updateRememberedValue(disposeRemembered);
                     }
                     SensorScreen.show(sensorType, session, sensors, (Function1) disposeRemembered, onBack,
-                            settingsPage, syncHint, photoArchive, mainViewModel, onWatchNavigate, sensorTarget.source,
+                            settingsPage, syncHint, photoArchive, mainViewModel, onWatchNavigate, sensorTarget.detail,
                             composer, 0);
                     composer.endReplaceGroup();
-                } else if (overlay instanceof ProfileTarget) {
+                } else if (overlay instanceof ShopProductContent) {
                     composer.startReplaceGroup(-1642003088);
-                    ShopContent shopContent = navigationHost.contentFor(page, ((ProfileTarget) overlay).page);
+                    ShopContent shopContent = navigationHost.contentFor(page, ((ShopProductContent) overlay).page);
                     Object closeRemembered = composer.rememberedValue();
                     if (closeRemembered == empty) {
                         closeRemembered = new StaticLambda(24);
@@ -2232,10 +2232,10 @@ public final class MainActivity extends ActivityContext {
                     PhoneStepScreenKt.PhoneActivityLogScreen((StepCounterTracker) appHost.phoneStepState.getValue(), onBack,
                             (PhoneActivityArchive) appHost.phoneActivityArchive.getValue(), composer, 0);
                     composer.endReplaceGroup();
-                } else if (overlay instanceof DailyReportTarget) {
+                } else if (overlay instanceof NavigationTarget) {
                     composer.startReplaceGroup(563232292);
                     Long reportProfileId = getRouteState(routeState).profileId;
-                    DailyReportTarget reportTarget = (DailyReportTarget) overlay;
+                    NavigationTarget reportTarget = (NavigationTarget) overlay;
                     String reportId = reportTarget.reportId;
                     // Keyed by profile and report id, so switching reports gives the report screen
                     // fresh remembered state.
