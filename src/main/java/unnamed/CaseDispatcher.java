@@ -485,7 +485,7 @@ public final class CaseDispatcher implements nx2 {
                 return no9.a;
             }
             case 21: {
-                final ShopTarget shopTarget = (ShopTarget) (payload);
+                final OnboardingViewModel shopTarget = (OnboardingViewModel) (payload);
                 final UiEvent uiEvent = (UiEvent) (input);
                 final int initial = MainActivity.initialValue;
                 uiEvent.getClass();

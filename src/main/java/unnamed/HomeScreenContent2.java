@@ -60,14 +60,14 @@ public final class HomeScreenContent2 implements cy2 {
     }
 
     /**
-     * Root screen for kind 3. state holds the ShopTarget, navigator the MainActivity, holder the
+     * Root screen for kind 3. state holds the OnboardingViewModel, navigator the MainActivity, holder the
      * AppContainer, owner the NavigationSlot, zone the StateHolderUpdater (may be null) and extra the
      * TruncationMode. Work runs in this order: route effects, per-route view model reset, the
      * screen for the route kind, the optional report, the truncation overlay, and last the updater
      * gate.
      */
     private final Object renderRoot(Object obj, Object obj2, Object obj3) {
-        ShopTarget viewModel = (ShopTarget) this.state;
+        OnboardingViewModel viewModel = (OnboardingViewModel) this.state;
         MainActivity activity = (MainActivity) this.navigator;
         AppContainer host = (AppContainer) this.holder;
         o59 phoneAuth = host.phoneAuth;
@@ -338,7 +338,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean loginDirty = composer.i(viewModel);
                         Object loginCache = composer.T();
                         if (loginDirty || loginCache == empty) {
-                            BoundActionRef login = new BoundActionRef(0, viewModel, ShopTarget.class, "requestLogin",
+                            BoundActionRef login = new BoundActionRef(0, viewModel, OnboardingViewModel.class, "requestLogin",
                                     "requestLogin()V", 0, 29);
                             composer.o0(login);
                             loginCache = login;
@@ -359,7 +359,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean loginDirty = composer.i(viewModel);
                         Object loginCache = composer.T();
                         if (loginDirty || loginCache == empty) {
-                            ProfileActionRef login = new ProfileActionRef(0, viewModel, ShopTarget.class,
+                            ProfileActionRef login = new ProfileActionRef(0, viewModel, OnboardingViewModel.class,
                                     "requestLogin", "requestLogin()V", 0, 11);
                             composer.o0(login);
                             loginCache = login;
@@ -371,7 +371,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean secondLoginDirty = composer.i(viewModel);
                         Object secondLoginCache = composer.T();
                         if (secondLoginDirty || secondLoginCache == empty) {
-                            ProfileActionRef login = new ProfileActionRef(0, viewModel, ShopTarget.class,
+                            ProfileActionRef login = new ProfileActionRef(0, viewModel, OnboardingViewModel.class,
                                     "requestLogin", "requestLogin()V", 0, 12);
                             composer.o0(login);
                             secondLoginCache = login;
@@ -380,7 +380,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean withdrawDirty = composer.i(viewModel);
                         Object withdrawCache = composer.T();
                         if (withdrawDirty || withdrawCache == empty) {
-                            ProfileActionRef withdraw = new ProfileActionRef(0, viewModel, ShopTarget.class,
+                            ProfileActionRef withdraw = new ProfileActionRef(0, viewModel, OnboardingViewModel.class,
                                     "withdrawPrivacy", "withdrawPrivacy()V", 0, 13);
                             composer.o0(withdraw);
                             withdrawCache = withdraw;
@@ -389,7 +389,7 @@ public final class HomeScreenContent2 implements cy2 {
                         boolean logoutDirty = composer.i(viewModel);
                         Object logoutCache = composer.T();
                         if (logoutDirty || logoutCache == empty) {
-                            OnboardingAction logout = new OnboardingAction(1, viewModel, ShopTarget.class, "logout",
+                            OnboardingAction logout = new OnboardingAction(1, viewModel, OnboardingViewModel.class, "logout",
                                     "logout(Z)V", 0, 19);
                             composer.o0(logout);
                             logoutCache = logout;
@@ -435,7 +435,7 @@ public final class HomeScreenContent2 implements cy2 {
                     boolean loginDirty = composer.i(viewModel);
                     Object loginCache = composer.T();
                     if (loginDirty || loginCache == empty) {
-                        ProfileActionRef login = new ProfileActionRef(0, viewModel, ShopTarget.class, "requestLogin",
+                        ProfileActionRef login = new ProfileActionRef(0, viewModel, OnboardingViewModel.class, "requestLogin",
                                 "requestLogin()V", 0, 14);
                         composer.o0(login);
                         loginCache = login;
@@ -444,7 +444,7 @@ public final class HomeScreenContent2 implements cy2 {
                     boolean secondLoginDirty = composer.i(viewModel);
                     Object secondLoginCache = composer.T();
                     if (secondLoginDirty || secondLoginCache == empty) {
-                        ProfileActionRef login = new ProfileActionRef(0, viewModel, ShopTarget.class, "requestLogin",
+                        ProfileActionRef login = new ProfileActionRef(0, viewModel, OnboardingViewModel.class, "requestLogin",
                                 "requestLogin()V", 0, 15);
                         composer.o0(login);
                         secondLoginCache = login;
@@ -453,7 +453,7 @@ public final class HomeScreenContent2 implements cy2 {
                     boolean withdrawDirty = composer.i(viewModel);
                     Object withdrawCache = composer.T();
                     if (withdrawDirty || withdrawCache == empty) {
-                        ProfileActionRef withdraw = new ProfileActionRef(0, viewModel, ShopTarget.class,
+                        ProfileActionRef withdraw = new ProfileActionRef(0, viewModel, OnboardingViewModel.class,
                                 "withdrawPrivacy", "withdrawPrivacy()V", 0, 16);
                         composer.o0(withdraw);
                         withdrawCache = withdraw;
@@ -462,7 +462,7 @@ public final class HomeScreenContent2 implements cy2 {
                     boolean logoutDirty = composer.i(viewModel);
                     Object logoutCache = composer.T();
                     if (logoutDirty || logoutCache == empty) {
-                        OnboardingAction logout = new OnboardingAction(1, viewModel, ShopTarget.class, "logout",
+                        OnboardingAction logout = new OnboardingAction(1, viewModel, OnboardingViewModel.class, "logout",
                                 "logout(Z)V", 0, 20);
                         composer.o0(logout);
                         logoutCache = logout;

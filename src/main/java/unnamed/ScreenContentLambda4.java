@@ -394,7 +394,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 6:
                 // Unlike the other plain delegations, this branch forwards the caller's changedArg
                 // unchanged.
-                MainActivity.renderContent((ViewModelResolver) first, (AppContainer) second, (MainActivity) third, (ShopTarget) fourth, (StateHolderUpdater) fifth, (MutableState) sixth, (Composer) composerArg, (Integer) changedArg);
+                MainActivity.renderContent((ViewModelResolver) first, (AppContainer) second, (MainActivity) third, (OnboardingViewModel) fourth, (StateHolderUpdater) fifth, (MutableState) sixth, (Composer) composerArg, (Integer) changedArg);
                 return unit;
             case 7: {
                 String query = (String) first;

@@ -7,10 +7,10 @@ import com.obvato.android.MainActivity;
 public final class ShopSheetContent implements TriFunction {
 
     public final int kind;
-    public final ShopTarget target;
+    public final OnboardingViewModel target;
     public final MutableState handler;
 
-    public ShopSheetContent(ShopTarget shopTarget, MutableState mutableState, int kind) {
+    public ShopSheetContent(OnboardingViewModel shopTarget, MutableState mutableState, int kind) {
         this.kind = kind;
         this.target = shopTarget;
         this.handler = mutableState;

@@ -181,7 +181,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 18:
                 return new SuspendTask((ItemHolder) this.receiver, (List) this.argument, continuation, 18);
             case 19:
-                return new SuspendTask((ShopTarget) this.receiver, (MutableState) this.argument, continuation, 19);
+                return new SuspendTask((OnboardingViewModel) this.receiver, (MutableState) this.argument, continuation, 19);
             case 20:
                 return new SuspendTask((OnboardingViewModel2) this.receiver, (MutableState) this.argument, continuation, 20);
             case 21:
@@ -757,11 +757,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     OnboardingResult onboardingResult = (OnboardingResult) mutableState2.getValue();
                     // Acts only with a stored onboarding result, on the onboarding route, and with
                     // a pending record in the account snapshot.
-                    if (onboardingResult != null && ((RouteState) ((ShopTarget) this.receiver).mutableState.getValue()).route == RouteKind.ONBOARDING) {
-                        ArchiveState snapshot = ((ShopTarget) this.receiver).accountRepository.getSnapshot();
+                    if (onboardingResult != null && ((RouteState) ((OnboardingViewModel) this.receiver).mutableState.getValue()).route == RouteKind.ONBOARDING) {
+                        ArchiveState snapshot = ((OnboardingViewModel) this.receiver).accountRepository.getSnapshot();
                         PendingRecord pendingRecord = snapshot.ref;
                         if (pendingRecord != null) {
-                            ((ShopTarget) this.receiver).launchAction(new ReportSyncTask((ShopTarget) this.receiver, pendingRecord, snapshot, onboardingResult, (Continuation) null, 3));
+                            ((OnboardingViewModel) this.receiver).launchAction(new ReportSyncTask((OnboardingViewModel) this.receiver, pendingRecord, snapshot, onboardingResult, (Continuation) null, 3));
                         }
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ViewModelFactory implements ViewModelProviderFactory {
     public final int kind;
     public final Object target;
@@ -23,7 +25,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 return onboardingViewModel;
             default:
                 // Ignores cls and always builds a StateHolderUpdater.
-                return new StateHolderUpdater((AppUpdater) obj);
+                return new StateHolderUpdater((AppUpdateManager) obj);
         }
     }
 
@@ -33,7 +35,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
     }
 
     @Override // unnamed.ViewModelProviderFactory
-    public final ClosableHolder createWithExtras(Class cls, CopiedLinkedMap copiedLinkedMap) {
+    public final ClosableHolder create(Class cls, CreationExtras extras) {
         // Extras are ignored; both kinds delegate to create.
         switch (this.kind) {
             case 0:

@@ -46,7 +46,6 @@ import unnamed.AppContainer;
 import unnamed.AppHostTask;
 import unnamed.AppViewModelFactory;
 import unnamed.AppUpdateManager;
-import unnamed.AppViewModelProviderFactory;
 import unnamed.AppealScreen;
 import unnamed.AppealType;
 import unnamed.AppealViewModel;
@@ -208,6 +207,7 @@ import unnamed.OverviewBuilder;
 import unnamed.OverviewLoader;
 import unnamed.Keyed;
 import unnamed.PageAction;
+import unnamed.OnboardingViewModel;
 import unnamed.PageKey;
 import unnamed.PairAction;
 import unnamed.PairedDevice;
@@ -249,7 +249,6 @@ import unnamed.ImageSection;
 import unnamed.ShopContent;
 import unnamed.ShopPages;
 import unnamed.ShopScreen;
-import unnamed.ShopTarget;
 import unnamed.SleepReport;
 import unnamed.SleepReportLoader;
 import unnamed.SourceTarget;
@@ -326,7 +325,7 @@ public final class MainActivity extends ActivityContext {
     }
 
     public static final void renderContent(ViewModelResolver resolver, AppContainer appHost, MainActivity activity,
-            ShopTarget shopTarget, StateHolderUpdater stateUpdater, MutableState routeState, Composer composer,
+            OnboardingViewModel shopTarget, StateHolderUpdater stateUpdater, MutableState routeState, Composer composer,
             int changed) {
         // The body runs unless the change bits say no argument changed (low two bits equal 2) and
         // the composer allows skipping. When it is skipped, skipToGroupEnd keeps the previous
@@ -1463,7 +1462,7 @@ public final class MainActivity extends ActivityContext {
             MallViewModel mall, ListState listState, MutableState routeState, NavigationStack navigation,
             DataStore dataStore, ChatListViewModel chatList, MutableState chatTarget, MainViewModel mainViewModel,
             Callback2 onRefresh, DailyOverview overview, MessagesViewModel messages, HostState hostState,
-            HomeController homeController, ViewModelResolver resolver, AppContainer appHost, ShopTarget shopTarget,
+            HomeController homeController, ViewModelResolver resolver, AppContainer appHost, OnboardingViewModel shopTarget,
             NavigationHost navigationHost, ContentPadding contentPadding, ComposableLambda10 topBar, Function1 onAction,
             ExternalLauncher launcher, HostState secondHostState, HomeFeedViewModel feed, SyncHintViewModel syncHint,
             Function1 onWatchNavigate, BadgeViewModel badges, DeviceNavigationViewModel deviceNavigation,
@@ -2529,16 +2528,16 @@ public final class MainActivity extends ActivityContext {
                 ? ((SharedPreferences) ((PhotoRecoveryCache) introGate.primary).value)
                         .getBoolean("full_seen", false) ? TruncationMode.SHORT : TruncationMode.FULL
                 : TruncationMode.NONE;
-        AppViewModelProviderFactory shopFactory = new AppViewModelProviderFactory(0, appHost);
+        ViewModelFactory shopFactory = new ViewModelFactory(0, appHost);
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ViewModelLoader shopLoader = new ViewModelLoader(viewModelStore, shopFactory, defaultViewModelCreationExtras);
-        KClass shopClass = ClassReflection.kotlinClass(ShopTarget.class);
+        KClass shopClass = ClassReflection.kotlinClass(OnboardingViewModel.class);
         String shopName = shopClass.getQualifiedName();
         // A class without a qualified name (a local or anonymous class) cannot be stored as a view
         // model. Each lookup ends in the illegal-argument failure in that case.
         if (shopName != null) {
-            ShopTarget shopTarget = (ShopTarget) shopLoader.get(shopClass,
+            OnboardingViewModel shopTarget = (OnboardingViewModel) shopLoader.get(shopClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(shopName));
             ViewModelStore resolverStore = getViewModelStore();
             ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
@@ -2555,7 +2554,7 @@ public final class MainActivity extends ActivityContext {
                 // Without an update manager stateUpdater stays null, and renderContent skips the
                 // update-prompt visibility block.
                 if (updateManager != null) {
-                    AppViewModelProviderFactory updateFactory = new AppViewModelProviderFactory(1, updateManager);
+                    ViewModelFactory updateFactory = new ViewModelFactory(1, updateManager);
                     ViewModelStore updateStore = getViewModelStore();
                     CreationExtras updateExtras = getDefaultViewModelCreationExtras();
                     ViewModelLoader updateLoader = new ViewModelLoader(updateStore, updateFactory, updateExtras);
