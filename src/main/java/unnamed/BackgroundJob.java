@@ -1078,7 +1078,7 @@ public final class BackgroundJob extends a59 implements by2 {
                     {
                         cec.f(obj);
                         MainActivity mainActivity = (MainActivity) this.$first;
-                        xi6 reportRequested = mainActivity.reportRequested;
+                        MutableLiveValue reportRequested = mainActivity.openPhotoReports;
                         if ((Boolean) reportRequested.getValue()) {
                             // The request flag is cleared before refreshing, so one request leads
                             // to one refresh. a() on $third runs after the refresh call.

@@ -195,7 +195,7 @@ import unnamed.NavigationAction;
 import unnamed.NavigationHost;
 import unnamed.NavigationLambda;
 import unnamed.NavigationStack;
-import unnamed.NavigationTask;
+import unnamed.BackgroundJob;
 import unnamed.NoticeCenter;
 import unnamed.NoticeConfirmContent;
 import unnamed.NoticeDismiss;
@@ -435,7 +435,7 @@ public final class MainActivity extends ActivityContext {
                     | composer.changedInstance(navigation);
             Object shopTask = composer.rememberedValue();
             if (shopChanged || shopTask == empty) {
-                shopTask = new NavigationTask(shopTarget, deviceNavigation, navigation, null, 15);
+                shopTask = new BackgroundJob(shopTarget, deviceNavigation, navigation, null, 15);
                 composer.updateRememberedValue(shopTask);
             }
             ComposeStateHelpers.launchedEffect((ChainBuilder) shopTask, composer, deviceNavigation);
@@ -614,7 +614,7 @@ public final class MainActivity extends ActivityContext {
                     | composer.changed(mainUiState);
             Object sensorTask = composer.rememberedValue();
             if (sensorChanged || sensorTask == empty) {
-                sensorTask = new NavigationTask(appHost, activeSensor, mainUiState, null, 17);
+                sensorTask = new BackgroundJob(appHost, activeSensor, mainUiState, null, 17);
                 composer.updateRememberedValue(sensorTask);
             }
             // The sensor task restarts when the active sensor, the overlay request or the pending
@@ -633,7 +633,7 @@ public final class MainActivity extends ActivityContext {
                     | composer.changed(onBack);
             Object photoTask = composer.rememberedValue();
             if (photoChanged || photoTask == empty) {
-                NavigationTask task = new NavigationTask(activity, mainViewModel, onBack, null, 14);
+                BackgroundJob task = new BackgroundJob(activity, mainViewModel, onBack, null, 14);
                 composer.updateRememberedValue(task);
                 photoTask = task;
             }
@@ -1590,7 +1590,7 @@ public final class MainActivity extends ActivityContext {
                                 | composer.changedInstance(community);
                         Object communityTask = composer.rememberedValue();
                         if (communityTaskChanged || communityTask == empty) {
-                            communityTask = new NavigationTask(listState, community, routeState, null, 16);
+                            communityTask = new BackgroundJob(listState, community, routeState, null, 16);
                             composer.updateRememberedValue(communityTask);
                         }
                         ComposeStateHelpers.launchedEffect((ChainBuilder) communityTask, composer, community);
