@@ -152,7 +152,7 @@ object DailyPushManager {
         }
     }
 
-    suspend fun register(context: Context, syncer: TriggeredDayConfigSyncer.TriggeredDayConfigSyncerRunning): Any? {
+    suspend fun register(context: Context, request: suspend (String) -> Any?): Any? {
         val appContext = context.applicationContext as ObvatoApplication
         val initialSession = state.sessionCounter
         val principal = requireNotNull(appContext.runOnIoDispatcher())
@@ -211,7 +211,7 @@ object DailyPushManager {
                     session == state.sessionCounter &&
                     isNotificationEnabled(context),
             )
-            val result = syncer(rid)
+            val result = request(rid)
 
             check(
                 appContext.runOnIoDispatcher() == principal &&

@@ -2,8 +2,9 @@ package com.obvato.android;
 
 import android.app.Application;
 
+import kotlin.coroutines.Continuation;
+
 import unnamed.AppContainer;
-import unnamed.Continuation3;
 import unnamed.CoroutineLauncher;
 import unnamed.DailyPushManager;
 import unnamed.DefaultDispatcher2;
@@ -25,7 +26,7 @@ public final class ObvatoApplication extends Application {
     public final SynchronizedLazy thirdProviderLazy = new SynchronizedLazy(new LegalDocumentsProvider(this, 2));
     public final SynchronizedLazy repositoryLazy = new SynchronizedLazy(new LegalDocumentsProvider(this, 3));
 
-    public final Object runOnIoDispatcher(Continuation3 continuation3) {
+    public final Object runOnIoDispatcher(Continuation<? super String> continuation3) {
         TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // Runs the task on the default dispatcher context; the caller suspends on the continuation
         // until it completes.
