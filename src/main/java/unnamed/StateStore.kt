@@ -12,6 +12,7 @@ import com.obvato.android.detection.photo.PhotoAnalysisService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withTimeout
+import kotlin.Unit
 import java.util.LinkedHashSet
 
 /**
@@ -29,13 +30,18 @@ class StateStore(val context: Context) {
     // 会话正常结束 (未被中止) 时回调.
     var onSessionFinished: () -> Unit = {}
 
+    @JvmField
     var session: AwaitableJob? = null
 
     // 自增的会话 id 计数器.
     var lastSessionId: Long = 0L
+    @JvmField
     var activeSessionId: Long? = null
+    @JvmField
     var cancelHandle: DispatchTask4? = null
+    @JvmField
     var completed = false
+    @JvmField
     var progressNotified = false
     var lastRequestedKey: String? = null
 
@@ -95,7 +101,7 @@ class StateStore(val context: Context) {
             // Notification errors are swallowed so the key is still published.
             if (!progressNotified) {
                 try {
-                    context.getSystemService(NotificationManager::class.java)
+                    context.getSystemService(NotificationManager::class.java)!!
                         .notify(7102, buildNotification(false))
                 } catch (ignored: Throwable) {
                 }
@@ -137,7 +143,7 @@ class StateStore(val context: Context) {
         session = null
         activeSessionId = null
         val handle = cancelHandle
-        handle?.cancel()
+        handle?.invoke()
         cancelHandle = null
     }
 
@@ -145,7 +151,7 @@ class StateStore(val context: Context) {
         val channelId = if (inProgress) "photo_analysis_progress" else "photo_analysis_complete"
         // The channel is created on every call. The platform allows re-creating an existing
         // channel id.
-        context.getSystemService(NotificationManager::class.java).createNotificationChannel(
+        context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel(
                 channelId,
                 if (inProgress) "\u62cd\u7167\u5206\u6790\u8fdb\u5ea6" else "\u62cd\u7167\u5206\u6790\u7ed3\u679c",

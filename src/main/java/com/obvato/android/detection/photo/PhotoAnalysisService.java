@@ -13,12 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.obvato.android.ObvatoApplication;
 
-import unnamed.Job;
-import unnamed.PhotoAnalysisManager;
+import unnamed.AwaitableJob;
+import unnamed.DispatchTask4;
 import unnamed.RenderAndTouchUtils;
 import unnamed.SynchronizedLazy;
+import unnamed.PhotoAnalysisRunnable;
+import unnamed.StateStore;
 import unnamed.TaskRunner6;
-import unnamed.TimeoutTask;
 import unnamed.Unit;
 import unnamed.WakeLockHolder;
 
@@ -43,7 +44,7 @@ public class PhotoAnalysisService extends Service {
      * therefore update this value, or finishSession's stop is ignored.
      */
     public int lastStartId;
-    public TimeoutTask timeoutTask;
+    public PhotoAnalysisRunnable timeoutTask;
 
     @Nullable @Override public IBinder onBind(Intent intent) {
         return null;
@@ -54,7 +55,7 @@ public class PhotoAnalysisService extends Service {
      * timeout, frees the wake lock and ends the session in the manager.
      */
     @Override public void onDestroy() {
-        TimeoutTask timeout = this.timeoutTask;
+        PhotoAnalysisRunnable timeout = this.timeoutTask;
         if (timeout != null) {
             this.handler.removeCallbacks(timeout);
         }
@@ -62,7 +63,7 @@ public class PhotoAnalysisService extends Service {
         ((WakeLockHolder) this.wakeLock.getValue()).release();
         Number sessionId = this.sessionId;
         if (sessionId != null) {
-            this.getAnalyzer().endSessionIfCurrent(sessionId.longValue());
+            this.getAnalyzer().finishSession(sessionId.longValue());
         }
         super.onDestroy();
     }
@@ -73,7 +74,7 @@ public class PhotoAnalysisService extends Service {
         long sessionId = intent != null
                 ? intent.getLongExtra("photo_work_session", -1L)
                 : -1L;
-        PhotoAnalysisManager manager = this.getAnalyzer();
+        StateStore manager = this.getAnalyzer();
         boolean valid = manager.isSessionActive(sessionId);
         Long current = this.sessionId;
         if (!valid) {
@@ -114,22 +115,22 @@ public class PhotoAnalysisService extends Service {
                     holder.wakeLock.acquire(45 * 60 * 1000L);
                 }
             }
-            TimeoutTask existing = this.timeoutTask;
+            PhotoAnalysisRunnable existing = this.timeoutTask;
             if (existing != null) {
                 this.handler.removeCallbacks(existing);
             }
-            TimeoutTask timeout = new TimeoutTask(this, sessionId, 0);
+            PhotoAnalysisRunnable timeout = new PhotoAnalysisRunnable(this, sessionId, 0);
             this.handler.postDelayed(timeout, 45 * 60 * 1000L);
             this.timeoutTask = timeout;
-            PhotoAnalysisManager analyzer = this.getAnalyzer();
-            TaskRunner6 rt = new TaskRunner6(this, sessionId, 6);
+            StateStore analyzer = this.getAnalyzer();
+            DispatchTask4 rt = new DispatchTask4(this, sessionId, 6);
             // The active check and the handoff of rt happen under the analyzer's lock. The session
             // therefore cannot end between the check and job.complete.
             synchronized (analyzer) {
                 if (analyzer.isSessionActive(sessionId)) {
-                    Job job = analyzer.session;
+                    AwaitableJob job = analyzer.session;
                     if (job != null && !analyzer.completed) {
-                        analyzer.jobCountHandle = rt;
+                        analyzer.cancelHandle = rt;
                         job.complete(Unit.INSTANCE);
                         return START_NOT_STICKY;
                     }
@@ -165,15 +166,15 @@ public class PhotoAnalysisService extends Service {
     public final void abortSession(long sessionId) {
         Long current = this.sessionId;
         if (current != null && current.longValue() == sessionId) {
-            PhotoAnalysisManager analyzer = this.getAnalyzer();
-            analyzer.endSessionIfCurrent(sessionId);
+            StateStore analyzer = this.getAnalyzer();
+            analyzer.finishSession(sessionId);
             finishSession(sessionId);
         }
     }
 
-    public final PhotoAnalysisManager getAnalyzer() {
+    public final StateStore getAnalyzer() {
         Application application = this.getApplication();
-        return ((ObvatoApplication) application).getRepository().getPhotoAnalysisManager();
+        return ((ObvatoApplication) application).getRepository().getStateStore();
     }
 
     public final void finishSession(long sessionId) {
@@ -182,7 +183,7 @@ public class PhotoAnalysisService extends Service {
             int startId = this.lastStartId;
             // Cleared before stopping so a second finish or abort for the same id does nothing.
             this.sessionId = null;
-            TimeoutTask timeout = this.timeoutTask;
+            PhotoAnalysisRunnable timeout = this.timeoutTask;
             if (timeout != null) {
                 this.handler.removeCallbacks(timeout);
             }
