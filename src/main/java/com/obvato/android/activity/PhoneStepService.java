@@ -14,7 +14,7 @@ import android.os.SystemClock;
 import java.util.List;
 
 import unnamed.HealthSnapshot;
-import unnamed.OnboardingUtils;
+import unnamed.Objects2;
 import unnamed.PhoneStepState;
 import unnamed.RenderAndTouchUtils;
 import unnamed.StepCounterTracker;
@@ -43,7 +43,7 @@ public final class PhoneStepService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        boolean isStopAction = OnboardingUtils.nullSafeEquals(intent != null ? intent.getAction() : null, "stop");
+        boolean isStopAction = Objects2.nullSafeEquals(intent != null ? intent.getAction() : null, "stop");
         if (isStopAction) {
             StepCounterTracker tracker = activeCounter;
             if (tracker != null) {

@@ -11,7 +11,7 @@ import unnamed.DefaultDispatcher;
 import unnamed.IoDispatcher2;
 import unnamed.Job;
 import unnamed.LaunchedJob;
-import unnamed.OnboardingUtils;
+import unnamed.Objects2;
 import unnamed.PhotoTaskCoroutine;
 import unnamed.ScopeHelpers;
 import unnamed.ThemeSource;
@@ -50,7 +50,7 @@ public final class PhotoRetestJobService extends JobService {
                 params.getExtras().getString("reminderToken");
         // Cancels only when the stop is for the token currently running, so a stop for an older
         // job leaves a newer one alone.
-        boolean shouldCancel = OnboardingUtils.nullSafeEquals(this.activeToken, token);
+        boolean shouldCancel = Objects2.nullSafeEquals(this.activeToken, token);
         if (shouldCancel) {
             this.activeToken = null;
             Job job = this.job;

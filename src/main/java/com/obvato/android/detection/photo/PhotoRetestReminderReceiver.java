@@ -11,7 +11,7 @@ import unnamed.CoroutineScope2;
 import unnamed.DefaultDispatcher;
 import unnamed.DefaultDispatcher2;
 import unnamed.IoDispatcher2;
-import unnamed.OnboardingUtils;
+import unnamed.Objects2;
 import unnamed.ReminderDeliveryTask;
 import unnamed.ScopeHelpers;
 
@@ -24,7 +24,7 @@ public final class PhotoRetestReminderReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // Any other action is ignored, as is an intent without a token.
-        if (OnboardingUtils.nullSafeEquals(
+        if (Objects2.nullSafeEquals(
                 intent.getAction(), "com.obvato.android.PHOTO_RETEST_REMINDER")) {
             String token = intent.getStringExtra("reminderToken");
             if (token != null) {

@@ -57,7 +57,7 @@ import unnamed.LogBridge;
 import unnamed.MapUtils;
 import unnamed.MultiStepCoroutine;
 import unnamed.MultiTypeHolder;
-import unnamed.OnboardingUtils;
+import unnamed.Objects2;
 import unnamed.OpenSegments;
 import unnamed.Pair2;
 import unnamed.PhoneStateCapturePolicy;
@@ -117,7 +117,7 @@ public final class SleepCaptureService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A null intent is treated as a start request, not a stop. The STOP action comes from the
         // notification action built in buildNotification.
-        boolean equals = OnboardingUtils.nullSafeEquals(intent != null ? intent.getAction() : null, "com.obvato.android.detection.sleep.STOP");
+        boolean equals = Objects2.nullSafeEquals(intent != null ? intent.getAction() : null, "com.obvato.android.detection.sleep.STOP");
         if (equals) {
             boolean interrupted = intent.getBooleanExtra("interrupted", false);
 
@@ -185,7 +185,7 @@ public final class SleepCaptureService extends Service {
 
             // Sessions may only be created on the main thread, because LogBridge.instance has no
             // other guard.
-            if (OnboardingUtils.nullSafeEquals(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Objects2.nullSafeEquals(Looper.myLooper(), Looper.getMainLooper())) {
                 // A start while a session is already live is ignored, never stacked.
                 if (LogBridge.instance == null) {
                     audioManager = getSystemService(AudioManager.class);
@@ -193,7 +193,7 @@ public final class SleepCaptureService extends Service {
                     // UNPROCESSED is used only when the platform property is exactly "true". Any
                     // other value, including null, falls back to VOICE_RECOGNITION.
                     String unprocessed = audioManager.getProperty("android.media.property.SUPPORT_AUDIO_SOURCE_UNPROCESSED");
-                    boolean supportSource = OnboardingUtils.nullSafeEquals(unprocessed, "true");
+                    boolean supportSource = Objects2.nullSafeEquals(unprocessed, "true");
 
                     // 9 = UNPROCESSED, 6 = VOICE_RECOGNITION
                     int audioSource = supportSource ? 9 : 6;
@@ -329,7 +329,7 @@ public final class SleepCaptureService extends Service {
                         instance1.silencedSpans.markSpan(instance1.startElapsed, silenced);
                     }
 
-                    if (OnboardingUtils.nullSafeEquals(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Objects2.nullSafeEquals(Looper.myLooper(), Looper.getMainLooper())) {
                         // The flag prevents a second registration. stopCapture clears it and
                         // unregisters the same receiver, listener and poller.
                         if (!phoneTracker.registered) {
@@ -399,7 +399,7 @@ public final class SleepCaptureService extends Service {
             CycleFlag.reset();
 
             ChannelKey channelKey2 = LogBridge.defaultLogChannelKey;
-            if (!OnboardingUtils.nullSafeEquals(Looper.myLooper(), Looper.getMainLooper())) {
+            if (!Objects2.nullSafeEquals(Looper.myLooper(), Looper.getMainLooper())) {
                 Preconditions2.checkState("Check failed.");
 
                 return;
