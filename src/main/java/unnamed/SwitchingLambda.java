@@ -43,17 +43,16 @@ public final class SwitchingLambda implements Supplier2 {
                 AppContainer appContainer = (AppContainer)this.first;
                 MutableHolder mutableHolder = (MutableHolder)this.second;
                 Context self = (Application)this.third;
-                PhotoAnalysisManager photoAnalysisManager = appContainer.getPhotoAnalysisManager();
+                StateStore photoAnalysisManager = appContainer.getStateStore();
                 // Reading activeSessionId and cancelling that session happen under the manager's
                 // monitor, so both see the same id relative to any other block locking the same
                 // object.
                 synchronized (photoAnalysisManager) {
-                    photoAnalysisManager.cancelSession(photoAnalysisManager.activeSessionId);
+                    photoAnalysisManager.abortSession(photoAnalysisManager.activeSessionId);
                 }
                 // A recovery job is scheduled only when the phase is SAVE_PENDING or
                 // RESULT_UNKNOWN. Every other phase just cancels the session.
                 if (((Set)iz.N(new LoadState2[]{LoadState2.SAVE_PENDING, LoadState2.RESULT_UNKNOWN})).contains(((PhotoAnalysisState2)((PayState)mutableHolder.value).recoveryState.flow.getValue()).phase)) {
-                    int flags = PhotoRecoveryJobService.FLAGS;
                     // Job id 7103 with network type 1 (any network) and a minimum delay of 60000
                     // ms, which is one minute. Scheduling again with the same id replaces a
                     // pending job rather than adding a second one.
@@ -65,7 +64,6 @@ public final class SwitchingLambda implements Supplier2 {
                 AppUpdateDownloadService appUpdateDownloadService = (AppUpdateDownloadService)this.first;
                 PendingIntent pendingIntent = (PendingIntent)this.second;
                 NotificationManager notificationManager = (NotificationManager)this.third;
-                int defaultCode = AppUpdateDownloadService.DEFAULT_CODE;
                 // Flag 1 removes the ongoing foreground notification before any completion
                 // notification is posted.
                 appUpdateDownloadService.stopForeground(1);

@@ -220,7 +220,6 @@ public final class TaskRunner6 implements lx2 {
             case 19:
                 {
                     PhotoAnalysisService service = (PhotoAnalysisService) target;
-                    int initialValue = PhotoAnalysisService.initialValue;
                     return new WakeLockHolder(service);
                 }
             case 20:
