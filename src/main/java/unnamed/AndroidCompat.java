@@ -1,16 +1,16 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.media.ImageWriter;
 import android.os.Trace;
 import android.view.Surface;
 import android.view.View;
-
-import com.obvato.android.update.AppUpdateDownloadService;
 
 import java.util.concurrent.Executor;
 
@@ -34,11 +34,11 @@ public abstract class AndroidCompat {
         rootView.setForceDarkAllowed(false);
     }
 
-    public static void startForegroundCompat(AppUpdateDownloadService service, Notification notification) {
+    public static void startForegroundCompat(Service service, Notification notification) {
         service.startForeground(903, notification, 1);
     }
 
-    public static boolean bindServiceCompat(Context context, Intent intent, Executor executor, ServiceConnectionCallback callback) {
+    public static boolean bindServiceCompat(Context context, Intent intent, Executor executor, ServiceConnection callback) {
         return context.bindService(intent, 4225, executor, callback);
     }
 }
