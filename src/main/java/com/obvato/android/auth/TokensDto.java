@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import unnamed.ArchiveRef;
 import unnamed.JsonField;
 import unnamed.Strings;
-import unnamed.ThrowHelpers;
+import kotlin.ResultKt;
 
 /**
  * Token bundle from a login or refresh reply. Expiry times are kept as strings until session()
@@ -100,7 +100,7 @@ public final class TokensDto {
         } catch (RuntimeException e) {
             // Any RuntimeException, whether from a parse error or the check above, is reported and
             // becomes a null session.
-            ThrowHelpers.onFailure();
+            ResultKt.createFailure(e);
             return null;
         }
     }
