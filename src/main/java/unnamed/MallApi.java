@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 import java.util.List;
+import okhttp3.ResponseBody;
 
 public interface MallApi {
    @GET("api/v1/public/catalog/mall")
@@ -115,6 +116,6 @@ public interface MallApi {
       @Query("thumbnail") Boolean thumbnail,
       @Query("variant") String variant,
       @Header("If-None-Match") String ifNoneMatch,
-      Continuation<? super f08<i08>> continuation
+      Continuation<? super f08<ResponseBody>> continuation
    );
 }

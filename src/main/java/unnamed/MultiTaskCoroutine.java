@@ -23,6 +23,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import okhttp3.ResponseBody;
 
 /**
  * One coroutine body shared by several tasks. caseIndex picks the task, and firstArg and secondArg
@@ -434,7 +435,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                         g08 response = new nm7(httpClient, request).d();
                         String page = null;
                         try {
-                            i08 body = response.g;
+                            ResponseBody body = response.g;
                             if (body != null) {
                                 fo5 mediaType = body.d();
                                 // A page is accepted only for status 200 with a text/html media

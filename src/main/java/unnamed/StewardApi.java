@@ -10,6 +10,7 @@ import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
+import okhttp3.RequestBody;
 
 /**
  * Every method sends the same X-Client and X-Steward-Contract-Version headers. A change to the
@@ -25,7 +26,7 @@ public interface StewardApi {
     @Headers({"X-Client: app", "X-Steward-Contract-Version: 2026-10-24.rc2"})
     Object createConversation(
         @Header("Authorization") String access_token,
-        @Body oy7 body,
+        @Body RequestBody body,
         Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
@@ -39,7 +40,7 @@ public interface StewardApi {
         @Header("Authorization") String access_token,
         @Path("conversationId") String conversationId,
         @Path("turnId") String turnId,
-        @Body oy7 body,
+        @Body RequestBody body,
         Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
@@ -48,7 +49,7 @@ public interface StewardApi {
     Object createTurn(
         @Header("Authorization") String access_token,
         @Path("conversationId") String conversationId,
-        @Body oy7 body,
+        @Body RequestBody body,
         Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
@@ -56,7 +57,7 @@ public interface StewardApi {
     @Headers({"X-Client: app", "X-Steward-Contract-Version: 2026-10-24.rc2"})
     Object postConsentDecisions(
         @Header("Authorization") String access_token,
-        @Body oy7 body,
+        @Body RequestBody body,
         Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 
@@ -65,7 +66,7 @@ public interface StewardApi {
     Object postMemoryAction(
         @Header("Authorization") String access_token,
         @Path("id") String id,
-        @Body oy7 body,
+        @Body RequestBody body,
         Continuation<? super f08<ApiEnvelope< sk4>>> continuation
     );
 

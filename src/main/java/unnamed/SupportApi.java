@@ -15,6 +15,8 @@ import com.obvato.android.auth.SmsSent;
 import com.obvato.android.network.ApiEnvelope;
 
 import java.util.List;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 /**
  * Every call takes its continuation last and returns the response wrapped in f08. Most bodies come
@@ -61,13 +63,13 @@ public interface SupportApi {
     Object getCommunitySupport(Continuation<? super f08<ApiEnvelope<CommunitySupport>>> continuation);
 
     /**
-     * The response is i08 rather than an ApiEnvelope, so the body is not unwrapped like the other
+     * The response is ResponseBody rather than an ApiEnvelope, so the body is not unwrapped like the other
      * responses.
      */
     @GET("api/v1/user/feedbacks/{thread}/messages/{message}/files/{file}")
     Object downloadFeedbackFile(@Header("Authorization") String authorization, @Path("thread") String thread,
             @Path("message") String message, @Path("file") String file, @Query("thumbnail") boolean thumbnail,
-            Continuation<? super f08<i08>> continuation);
+            Continuation<? super f08<ResponseBody>> continuation);
 
     /**
      * Restricted appeals are authorised by the X-Community-Appeal-Ticket header instead of
@@ -83,12 +85,12 @@ public interface SupportApi {
             Continuation<? super f08<ApiEnvelope<RestrictedAppealResult>>> continuation);
 
     /**
-     * The file travels as the p36 part, together with its purpose and an optional feedbackId.
+     * The file travels as the MultipartBody.Part part, together with its purpose and an optional feedbackId.
      */
     @POST("api/v1/user/files")
     @Multipart
     Object uploadFile(@Header("Authorization") String authorization, @Header("Idempotency-Key") String idempotencyKey,
-            @Query("purpose") String purpose, @Query("feedbackId") String feedbackId, @Part p36 part,
+            @Query("purpose") String purpose, @Query("feedbackId") String feedbackId, @Part MultipartBody.Part part,
             Continuation<? super f08<ApiEnvelope<UserFile>>> continuation);
 
     @POST("api/v1/identity/erasure-receipts")

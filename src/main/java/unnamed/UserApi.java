@@ -11,6 +11,8 @@ import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 public interface UserApi {
     @POST("api/v1/distribution/bindings")
@@ -32,13 +34,13 @@ public interface UserApi {
     Object getMe(@Header("Authorization") String str, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
 
     @GET("api/v1/user/me/profile-changes/{change}/avatar")
-    Object getProfileChangeAvatar(@Header("Authorization") String str, @Path("change") String str2, Continuation<? super f08<i08>> continuation);
+    Object getProfileChangeAvatar(@Header("Authorization") String str, @Path("change") String str2, Continuation<? super f08<ResponseBody>> continuation);
 
     @GET("api/v1/user/me/profile-changes")
     Object getProfileChanges(@Header("Authorization") String str, Continuation<? super f08<ApiEnvelope<ok4>>> continuation);
 
     @GET("api/v1/user/users/{owner}/avatar")
-    Object getUserAvatar(@Header("Authorization") String str, @Path("owner") String str2, Continuation<? super f08<i08>> continuation);
+    Object getUserAvatar(@Header("Authorization") String str, @Path("owner") String str2, Continuation<? super f08<ResponseBody>> continuation);
 
     @POST("api/v1/distribution/bindings/preview")
     Object previewBindings(@Header("Authorization") String str, @Body sk4 body, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
@@ -48,5 +50,5 @@ public interface UserApi {
 
     @POST("api/v1/user/files")
     @Multipart
-    Object uploadUserFile(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Query("purpose") String str3, @Part p36 part, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
+    Object uploadUserFile(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Query("purpose") String str3, @Part MultipartBody.Part part, Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
 }
