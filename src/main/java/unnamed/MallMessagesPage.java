@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One page of search items, plus the cursor carried with it.
  */
@@ -30,7 +32,7 @@ public final class MallMessagesPage {
             return false;
         }
         MallMessagesPage mallMessagesPage = (MallMessagesPage) obj;
-        return CookiePolicyKt.nullSafeEquals(this.items, mallMessagesPage.items) && CookiePolicyKt.nullSafeEquals(this.nextCursor, mallMessagesPage.nextCursor);
+        return Intrinsics.areEqual(this.items, mallMessagesPage.items) && Intrinsics.areEqual(this.nextCursor, mallMessagesPage.nextCursor);
     }
 
     @Override

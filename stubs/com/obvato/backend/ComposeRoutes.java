@@ -102,6 +102,7 @@ final class ComposeRoutes {
     private final Map<String, Token> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Token> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> erasures = new ConcurrentHashMap<>();
+    private ComposeRoutes2 messages;
 
     private ComposeRoutes() {
     }
@@ -109,15 +110,16 @@ final class ComposeRoutes {
     static ComposeRoutes register(ReplacementBackend b) {
         ComposeRoutes routes = new ComposeRoutes();
         routes.routes(b);
+        routes.messages = ComposeRoutes2.register(b, routes);
         return routes;
     }
 
-    private interface Handler {
+    interface Handler {
         Object handle(Req req) throws Exception;
     }
 
     /** Every route answers the envelope itself (as a raw reply), so it checks its own tokens. */
-    private void route(ReplacementBackend b, String method, String template, Handler handler) {
+    void route(ReplacementBackend b, String method, String template, Handler handler) {
         b.route(method, template, false, req -> {
             String traceId = UUID.randomUUID().toString();
             try {
@@ -167,6 +169,7 @@ final class ComposeRoutes {
             User user = new User("u" + ids.incrementAndGet(), phone);
             user.password = req.str("password");
             usersByPhone.put(phone, user);
+            messages.welcome(user.userId);
             return issue(user, true);
         });
         route(b, "POST", "api/v1/auth/login/password", req -> {
@@ -406,6 +409,11 @@ final class ComposeRoutes {
     }
 
     /** The signed-in user of the request, or a 401 refusal. */
+    /** The signed-in user's id, for the routes of other files; 401 without a valid access token. */
+    String userId(Req req) {
+        return user(req).userId;
+    }
+
     private User user(Req req) {
         Token access = accessTokens.get(bearer(req));
         if (access == null || access.expiresAt <= System.currentTimeMillis()) {
