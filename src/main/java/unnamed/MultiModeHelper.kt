@@ -23,7 +23,7 @@ class MultiModeHelper(val session: ArchiveStateStore) {
         send(renewal, block)
 
     private suspend fun <T> send(renewal: ReportCoroutine, block: suspend (String) -> ApiResponse<ApiEnvelope<T>>): T {
-        val current = session.session ?: throw ApiException(401, 401, "Not signed in")
+        val current = session.session ?: throw ApiException(401, 401, 0, "Not signed in", null)
         val response = block(authorization(current))
         if (response.code() != 401) {
             return unwrap(response)
@@ -33,7 +33,7 @@ class MultiModeHelper(val session: ArchiveStateStore) {
 
     private suspend fun renew(renewal: ReportCoroutine, stale: ArchiveRef): ArchiveRef = renewing.withLock {
         // Signed out while the call was under way: there is no session to renew.
-        val now = session.session ?: throw ApiException(401, 401, "Not signed in")
+        val now = session.session ?: throw ApiException(401, 401, 0, "Not signed in", null)
         if (now !== stale) {
             now
         } else {
@@ -65,6 +65,6 @@ class MultiModeHelper(val session: ArchiveStateStore) {
                 // Not an envelope (a proxy's page, say): the HTTP status and reason stay.
             }
         }
-        throw ApiException(response.code(), code, message)
+        throw ApiException(response.code(), code, 0, message, errorText)
     }
 }

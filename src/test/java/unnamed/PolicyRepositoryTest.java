@@ -80,7 +80,7 @@ public class PolicyRepositoryTest {
             ComposeServer.call(c -> repository.fetchPolicy(c));
             fail();
         } catch (ApiException signedOut) {
-            assertEquals(401, signedOut.getHttpStatus());
+            assertEquals(401, signedOut.statusCode);
         }
     }
 
@@ -92,8 +92,8 @@ public class PolicyRepositoryTest {
             ComposeServer.call(c -> repository.updateSettings(first, false, Collections.emptySet(), c));
             fail();
         } catch (ApiException e) {
-            assertEquals(409, e.getHttpStatus());
-            assertEquals(40903, e.getCode());
+            assertEquals(409, e.statusCode);
+            assertEquals(40903, e.code);
         }
     }
 
