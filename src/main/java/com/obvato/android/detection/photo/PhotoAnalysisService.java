@@ -20,7 +20,7 @@ import unnamed.SynchronizedLazy;
 import unnamed.PhotoAnalysisRunnable;
 import unnamed.StateStore;
 import unnamed.TaskRunner6;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WakeLockHolder;
 
 /**
