@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class VerticalPopupPosition implements AlignmentPolicy {
 	public final Alignment menuAlignment;
 	public final Alignment anchorAlignment;
