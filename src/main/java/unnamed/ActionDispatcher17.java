@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ContentResolver;
@@ -237,11 +238,11 @@ public final class ActionDispatcher17 implements nx2 {
                 }
             case 5:
                 {
-                    iw4 lifecycle = (iw4) first;
+                    Lifecycle lifecycle = (Lifecycle) first;
                     DisclosureState state = (DisclosureState) second;
                     v46 blockReason = (v46) third;
                     LifecycleObserverAdapter adapter = new LifecycleObserverAdapter(3, state, blockReason);
-                    lifecycle.a(adapter);
+                    lifecycle.addObserver(adapter);
                     // The task receives the lifecycle and the adapter added here, so disposal can
                     // reach the same observer.
                     return new DisposeTask(lifecycle, adapter, state, 11);
@@ -486,7 +487,7 @@ public final class ActionDispatcher17 implements nx2 {
             case 12:
                 {
                     ContentResolver resolver = (ContentResolver) first;
-                    iw4 lifecycle = (iw4) second;
+                    Lifecycle lifecycle = (Lifecycle) second;
                     v46 motionScale = (v46) third;
                     Looper mainLooper = Looper.getMainLooper();
                     // A handler on the main looper makes settings-change callbacks arrive on the
@@ -495,7 +496,7 @@ public final class ActionDispatcher17 implements nx2 {
                     SettingObserver observer = new SettingObserver(lifecycle, resolver, motionScale, handler);
                     AnimationScaleCallback callback = new AnimationScaleCallback(lifecycle, resolver, motionScale, 5);
                     resolver.registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, observer);
-                    lifecycle.a(callback);
+                    lifecycle.addObserver(callback);
                     // The current value is written at once, so the state is correct before the
                     // first change notification.
                     motionScale.setValue(IsLocked.check(lifecycle, resolver));

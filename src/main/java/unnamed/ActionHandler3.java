@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.DisposableEffectScope;
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -524,16 +526,16 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 return no9.a;
             }
             case 14: {
-                ww4 lifecycleOwner = (ww4) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 SourcesViewModel sourcesViewModel = (SourcesViewModel) this.second;
                 ((DisposableEffectScope) obj).getClass();
                 LifecycleEventObserver1 observer = new LifecycleEventObserver1(2, sourcesViewModel);
                 // The observer is added before the state check, so a start event that arrives
                 // during setup is not lost.
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 // If the lifecycle is already at least STARTED, the reload runs now instead of
                 // waiting for the next event. The active flag keeps it from running twice.
-                if (((yw4) lifecycleOwner.getLifecycle()).c.compareTo(LifecycleState.STARTED) >= 0 && !sourcesViewModel.active) {
+                if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 && !sourcesViewModel.active) {
                     sourcesViewModel.active = true;
                     sourcesViewModel.reloadCurrent();
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.os.Handler;
 
-public final class AppForegroundOwner implements ww4 {
+public final class AppForegroundOwner implements LifecycleOwner {
    public static final AppForegroundOwner INSTANCE = new AppForegroundOwner();
    public int startedCount;
    public int resumedCount;
@@ -16,7 +18,7 @@ public final class AppForegroundOwner implements ww4 {
    public final void onActivityResumed() {
       if (++resumedCount == 1) {
          if (this.pauseSent) {
-            registry.e(gw4.ON_RESUME);
+            registry.e(Lifecycle.Event.ON_RESUME);
             this.pauseSent = false;
             return;
          }
@@ -27,7 +29,7 @@ public final class AppForegroundOwner implements ww4 {
    }
 
    @Override
-   public final iw4 getLifecycle() {
+   public final Lifecycle getLifecycle() {
       return registry;
    }
 }

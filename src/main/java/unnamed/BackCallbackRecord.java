@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class BackCallbackRecord extends ItemOwner {
     public final BackPressedCallback callback;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public abstract class CameraPermissionKt {
         boolean bl2 = (i3 & 1171) != 1170;
         if (composer.W(i3 & 1, bl2)) {
             Context context = (Context) composer.k(ContextLocal.current);
-            ww4 lifecycleOwner = (ww4) composer.k(AppStateKey.owner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AppStateKey.owner);
             Object cachedExecutor = composer.T();
             if (cachedExecutor == SharedCacheHolder.sharedCache) {
                 cachedExecutor = ContextCompat.getMainExecutor(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Binds the preview and image use cases once the camera provider future is ready. It does nothing
  * if cancelled is set, so a disposed screen binds nothing.
@@ -9,13 +11,13 @@ public final class CameraPreviewBinder implements Runnable {
     public final dp7 cameraProvider;
     public final ft0 cameraProviderFuture;
     public final dp7 previewUseCase;
-    public final ww4 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final m94 imageUseCase;
     public final zb7 previewView;
     public final v46 hasCamera;
     public final v46 errorMessage;
 
-    public CameraPreviewBinder(zo7 cancelled, dp7 cameraProvider, ft0 cameraProviderFuture, dp7 previewUseCase, ww4 lifecycleOwner, m94 imageUseCase, zb7 previewView, v46 hasCamera, v46 errorMessage) {
+    public CameraPreviewBinder(zo7 cancelled, dp7 cameraProvider, ft0 cameraProviderFuture, dp7 previewUseCase, LifecycleOwner lifecycleOwner, m94 imageUseCase, zb7 previewView, v46 hasCamera, v46 errorMessage) {
         this.cancelled = cancelled;
         this.cameraProvider = cameraProvider;
         this.cameraProviderFuture = cameraProviderFuture;

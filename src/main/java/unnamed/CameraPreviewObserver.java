@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.VideoView;
@@ -46,13 +48,13 @@ public final class CameraPreviewObserver implements LifecycleObserver2 {
    }
 
    @Override
-   public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+   public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       switch (this.type) {
          case 0: {
             PlaybackState preview = (PlaybackState) this.owner;
             VideoView videoView = (VideoView) this.hostContext;
             Activity activity = (Activity) this.activityRef;
-            if (event == LifecycleEvent.ON_STOP) {
+            if (event == Lifecycle.Event.ON_STOP) {
                Boolean stopped = Boolean.FALSE;
                this.isPlaying.setValue(stopped);
                // The position is read before pause so playback can resume from it.
@@ -66,7 +68,7 @@ public final class CameraPreviewObserver implements LifecycleObserver2 {
                   preview.resumeAllowed = false;
                   this.hasCameraPermission.setValue(stopped);
                }
-            } else if (event == LifecycleEvent.ON_START) {
+            } else if (event == Lifecycle.Event.ON_START) {
                this.isPlaying.setValue(Boolean.TRUE);
             }
             return;
@@ -77,8 +79,8 @@ public final class CameraPreviewObserver implements LifecycleObserver2 {
             Context context = (Context) this.hostContext;
             MutableState permission = (MutableState) this.activityRef;
             // Updated on every event: playing means the lifecycle is at least RESUMED.
-            this.isPlaying.setValue(((LifecycleHolder) lifecycleOwner.getLifecycle()).currentState.compareTo(LifecycleState.RESUMED) >= 0);
-            if (event == LifecycleEvent.ON_RESUME) {
+            this.isPlaying.setValue(((LifecycleHolder) lifecycleOwner.getLifecycle()).currentState.compareTo(Lifecycle.State.RESUMED) >= 0);
+            if (event == Lifecycle.Event.ON_RESUME) {
                // Rechecked on each resume, since the permission can change while the screen is
                // away. A result of 0 is PERMISSION_GRANTED.
                this.hasCameraPermission.setValue(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 public final class CaptureGuard extends efc {
-    public final ww4 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final v46 isCapturing;
     public final v46 isEnabled;
     public final v46 captureAction;
     public final v46 hintMessage;
 
-    public CaptureGuard(ww4 lifecycleOwner, v46 mutableState2, v46 mutableState3,
+    public CaptureGuard(LifecycleOwner lifecycleOwner, v46 mutableState2, v46 mutableState3,
                         v46 mutableState4, v46 mutableState5) {
         this.lifecycleOwner = lifecycleOwner;
         this.isCapturing = mutableState2;
@@ -20,7 +23,7 @@ public final class CaptureGuard extends efc {
     public final void d(z94 imageProxy) {
         try {
             isCapturing.setValue(Boolean.FALSE);
-            if ((Boolean) isEnabled.getValue() && ((yw4) lifecycleOwner.getLifecycle()).c.compareTo(hw4.RESUMED) >= 0) {
+            if ((Boolean) isEnabled.getValue() && lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                 ((nx2) captureAction.getValue()).g(imageProxy);
                 return;
             }

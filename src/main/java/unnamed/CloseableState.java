@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.io.Closeable;
 
 public final class CloseableState implements Closeable {
     public ValueSupplier2 owner;
-    public LifecycleState lifecycle;
+    public Lifecycle.State lifecycle;
     public ValueSupplier2 cache;
     public ValueSupplier2 resource;
     public ValueSupplier2 timer;

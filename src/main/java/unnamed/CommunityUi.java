@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -465,7 +467,7 @@ public abstract class CommunityUi {
             }
             ComposeStateHelpers.registerEffect((Supplier) effectValue, composer);
             composer.startReplaceGroup(1002101141);
-            LifecycleCallbacks lifecycle = ((LifecycleOwner) composer.consume(LocalOwnersProvider.lifecycleOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalOwnersProvider.lifecycleOwner)).getLifecycle();
             // The lifecycle observer is rebuilt when either the cache or the lifecycle instance
             // changes.
             boolean lifecycleInvalid = composer.changedInstance(frameCache) | composer.changedInstance(lifecycle);
@@ -535,7 +537,7 @@ public abstract class CommunityUi {
             }
             composer.startReplaceGroup(-1150925380);
             composer.endGroup(false);
-            LifecycleCallbacks lifecycle = ((LifecycleOwner) composer.consume(LocalOwnersProvider.lifecycleOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalOwnersProvider.lifecycleOwner)).getLifecycle();
             // These three states are remembered with no key, so they live as long as this call
             // site does. They hold the post for the menu, the post awaiting deletion and the image
             // being viewed.

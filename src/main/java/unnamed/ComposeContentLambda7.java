@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -227,14 +228,14 @@ public final class ComposeContentLambda7 implements nx2 {
             return unit;
          }
          case 4: {
-            ww4 owner = (ww4) arg0;
+            LifecycleOwner owner = (LifecycleOwner) arg0;
             Context context = (Context) arg1;
             v46 state0 = (v46) arg2;
             v46 state1 = (v46) arg3;
             v46 state2 = (v46) arg4;
             DeepLinkResolver resolver = (DeepLinkResolver) arg5;
             LifecycleObserverImpl2 observer = new LifecycleObserverImpl2(owner, context, state0, state1, state2);
-            owner.getLifecycle().a(observer);
+            owner.getLifecycle().addObserver(observer);
             return new DisposeTask(owner, observer, resolver, 12);
          }
          case 5: {

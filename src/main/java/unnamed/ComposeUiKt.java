@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -332,7 +334,7 @@ public abstract class ComposeUiKt {
             );
 
             Object tag = composer.consume(AppStateKey.LIFECYCLE_OWNER);
-            LifecycleCallbacks lifecycle = ((LifecycleOwner) tag).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) tag).getLifecycle();
 
             // Remembered slots are positional: within a group, every rememberedValue call must run
             // in the same order on each pass, or values land in the wrong slot. The sharedCache

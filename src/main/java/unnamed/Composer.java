@@ -712,13 +712,13 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public zl6 getCurrentCompositionLocalMap() {
+        return new zl6(real.getCurrentCompositionLocalMap());
     }
 
     /** The current composition locals, as the node setters and the app's local-map names take them. */
     public final zl6 currentLocalMap() {
-        return new zl6(getCurrentCompositionLocalMap());
+        return getCurrentCompositionLocalMap();
     }
 
     public final zl6 m() {

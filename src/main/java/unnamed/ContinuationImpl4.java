@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.DashPathEffect;
@@ -504,18 +506,18 @@ public final class ContinuationImpl4 implements nx2 {
                 sza wrappedComposition = (sza) this.first;
                 ComposableLambda10 content = (ComposableLambda10) this.second;
                 if (!wrappedComposition.c) {
-                    ww4 lifecycleOwner2 = result.getLifecycleOwner();
+                    LifecycleOwner lifecycleOwner2 = result.getLifecycleOwner();
                     View view = result.view;
-                    LifecycleCallbacks lifecycle = lifecycleOwner2.getLifecycle();
+                    Lifecycle lifecycle = lifecycleOwner2.getLifecycle();
                     wrappedComposition.e = content;
                     if (wrappedComposition.d == null) {
                         if (!OnboardingUtils.nullSafeEquals(Looper.myLooper(), view.getHandler().getLooper())) {
                             view.post(new AttachRunnable(6, wrappedComposition, lifecycle));
                         } else {
                             wrappedComposition.d = lifecycle;
-                            lifecycle.onAttach(wrappedComposition);
+                            lifecycle.addObserver(wrappedComposition);
                         }
-                    } else if (((yw4) lifecycle).c.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         Callback4 callback41 = wrappedComposition.b;
                         ContentLambda12 contentLambda12 = new ContentLambda12(wrappedComposition, result, content, 29);
                         callback41.setContent(new ComposableLambda10(-1723985096, true, contentLambda12));

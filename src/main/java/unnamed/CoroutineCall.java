@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 
 /**
@@ -21,16 +23,16 @@ public final class CoroutineCall implements Action2 {
     public final void dispose() {
         switch (this.opcode) {
             case 0:
-                ((LifecycleCallbacks) this.target).addListener((ObserverCallback) this.argument);
+                ((Lifecycle) this.target).addListener((ObserverCallback) this.argument);
                 return;
             case 1:
                 ((BackCallbackHandler2) this.target).addCallback((CollectorArgs) this.argument);
                 return;
             case 2:
-                ((LifecycleCallbacks) this.target).addListener((LifecycleObserverImpl) this.argument);
+                ((Lifecycle) this.target).addListener((LifecycleObserverImpl) this.argument);
                 return;
             case 3:
-                ((LifecycleCallbacks) this.target).addListener((ComponentCallback) this.argument);
+                ((Lifecycle) this.target).addListener((ComponentCallback) this.argument);
                 return;
             case 4:
                 Activity activity = (Activity) this.target;
@@ -43,7 +45,7 @@ public final class CoroutineCall implements Action2 {
                 }
                 return;
             case 5:
-                ((LifecycleOwner) this.target).getLifecycle().b((LifecycleEventHandler) this.argument);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleEventHandler) this.argument);
                 return;
             case 6:
                 Boolean bool = (Boolean) this.target;
@@ -58,16 +60,16 @@ public final class CoroutineCall implements Action2 {
                 }
                 return;
             case 7:
-                ((LifecycleCallbacks) this.target).addListener((LifecycleObserverAdapter) this.argument);
+                ((Lifecycle) this.target).addListener((LifecycleObserverAdapter) this.argument);
                 return;
             case 8:
-                ((LifecycleOwner) this.target).getLifecycle().b((ObserverCallback) this.argument);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((ObserverCallback) this.argument);
                 return;
             case 9:
                 ((CollapsibleSection) this.target).entries.remove((ScopeEntry) this.argument);
                 return;
             case 10:
-                ((LifecycleCallbacks) this.target).addListener((StopObserver) this.argument);
+                ((Lifecycle) this.target).addListener((StopObserver) this.argument);
                 return;
             case 11:
                 // Case 11 needs the first state to hold a non-null Boolean. The file is deleted
@@ -88,28 +90,28 @@ public final class CoroutineCall implements Action2 {
                 ((ObservableMapStore) this.target).cache.put(this.argument);
                 return;
             case 13:
-                ((LifecycleOwner) this.target).getLifecycle().b((LifecycleObserver3) this.argument);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver3) this.argument);
                 return;
             case 14:
-                ((LifecycleOwner) this.target).getLifecycle().b((LifecycleObserver4) this.argument);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver4) this.argument);
                 return;
             case 15:
                 ((SnapshotStateMap) this.target).remove((String) this.argument);
                 return;
             case 16:
-                ((LifecycleOwner) this.target).getLifecycle().b((LifecycleObserverImpl) this.argument);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserverImpl) this.argument);
                 return;
             case 17:
-                ((LifecycleOwner) this.target).getLifecycle().b((LifecycleObserver5) this.argument);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver5) this.argument);
                 return;
             case 18:
                 ((BackCallbackHandler2) this.target).addCallback((BackCallback) this.argument);
                 return;
             case 19:
-                ((LifecycleCallbacks) this.target).addListener((LifecycleObserver3) this.argument);
+                ((Lifecycle) this.target).addListener((LifecycleObserver3) this.argument);
                 return;
             case 20:
-                ((LifecycleCallbacks) this.target).addListener((ComponentCallback) this.argument);
+                ((Lifecycle) this.target).addListener((ComponentCallback) this.argument);
                 return;
             case 21:
                 SelectionStateHolder stateHolder2 = (SelectionStateHolder) this.target;
@@ -155,11 +157,11 @@ public final class CoroutineCall implements Action2 {
                 ((AnimatedValueState) this.target).pending.remove((ChatMessage3) this.argument);
                 return;
             case 27:
-                ((LifecycleCallbacks) this.target).addListener((StartStopObserver) this.argument);
+                ((Lifecycle) this.target).addListener((StartStopObserver) this.argument);
                 return;
             // Opcode 27 and every unlisted opcode do the same thing.
             default:
-                ((LifecycleCallbacks) this.target).addListener((StartStopObserver) this.argument);
+                ((Lifecycle) this.target).addListener((StartStopObserver) this.argument);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.NotificationManager;
@@ -23,9 +24,9 @@ public final class DailyReportChangeRequest extends FunctionRef implements Suspe
    public final long intervalMillis;
    public final NotificationManager notificationManager;
    public final Context context;
-   public final LifecycleCallbacks lifecycle;
+   public final Lifecycle lifecycle;
 
-   public DailyReportChangeRequest(MutableState dateState, MutableState reportState, MutableState changeState, MutableIntState countState, MutableState loadingState, CoroutineScope scope, MutableState errorState, MutableState pendingState, SessionRunner repository, long intervalMillis, NotificationManager notificationManager, Context context, LifecycleCallbacks lifecycle) {
+   public DailyReportChangeRequest(MutableState dateState, MutableState reportState, MutableState changeState, MutableIntState countState, MutableState loadingState, CoroutineScope scope, MutableState errorState, MutableState pendingState, SessionRunner repository, long intervalMillis, NotificationManager notificationManager, Context context, Lifecycle lifecycle) {
       // The name and signature strings identify this reference for equality and display; keep them
       // matched to the target's parameters.
       super(1, ResponseParser.class, "requestChange", "DailyReportRoute$requestChange(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/obvato/android/reports/HttpReportRepository;JLandroid/app/NotificationManager;Landroid/content/Context;Landroidx/lifecycle/Lifecycle;Lcom/obvato/android/reports/DailyChange;)V", 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.os.HandlerThread;
 import android.view.View;
@@ -43,10 +44,10 @@ public final class DelayedRunnable implements Runnable {
                     yw4 registry = owner.f;
                     if (owner.b == 0) {
                         owner.c = true;
-                        registry.e(gw4.ON_PAUSE);
+                        registry.e(Lifecycle.Event.ON_PAUSE);
                     }
                     if (owner.a == 0 && owner.c) {
-                        registry.e(gw4.ON_STOP);
+                        registry.e(Lifecycle.Event.ON_STOP);
                         owner.d = true;
                     }
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.DatePickerDialog;
@@ -146,13 +147,13 @@ public final class DispatchFunction2 implements nx2 {
                 new TimePickerDialog(context2, (TimePickerDialog.OnTimeSetListener) obj7, hour, minute, true).show();
                 return no9.a;
             case 5:
-                LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) obj4;
+                Lifecycle lifecycleCallbacks = (Lifecycle) obj4;
                 DiaryViewModel diaryViewModel2 = (DiaryViewModel) obj3;
                 ((DisposableEffectScope) obj).getClass();
                 ViewModelObserver viewModelObserver = new ViewModelObserver(diaryViewModel2, 1);
                 // The observer is attached before returning. The returned object holds both the
                 // callbacks and that same observer instance.
-                lifecycleCallbacks.onAttach(viewModelObserver);
+                lifecycleCallbacks.addObserver(viewModelObserver);
                 return new CoroutineCall(19, lifecycleCallbacks, viewModelObserver);
             case 6:
                 sk4 jsonObject = (sk4) obj3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Matrix;
@@ -264,7 +265,7 @@ public final class DispatchTask5 implements Invokable {
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 // If the host is already STARTED or later, the repository is started right away.
                 // The started flag keeps onStarted from running a second time.
-                if (((LifecycleStateHolder) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState.STARTED) >= 0 && !sensor.started) {
+                if (((LifecycleStateHolder) lifecycleOwner.getLifecycle()).state.compareTo(Lifecycle.State.STARTED) >= 0 && !sensor.started) {
                     sensor.started = true;
                     sensor.onStarted();
                 }
@@ -343,7 +344,7 @@ public final class DispatchTask5 implements Invokable {
                 LifecycleObserverImpl observer = new LifecycleObserverImpl(4, viewModel);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 // The foreground flag is set from the host's state at registration time.
-                viewModel.deviceManager.setForeground(((LifecycleStateHolder) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState.STARTED) >= 0);
+                viewModel.deviceManager.setForeground(((LifecycleStateHolder) lifecycleOwner.getLifecycle()).state.compareTo(Lifecycle.State.STARTED) >= 0);
                 return new DisposeTask(lifecycleOwner, observer, viewModel, 9);
             }
             case 19: {
@@ -361,7 +362,7 @@ public final class DispatchTask5 implements Invokable {
                 ProgressLifecycleObserver observer = new ProgressLifecycleObserver(2, appContainer, lifecycleOwner);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 ProgressState progressState = appContainer.getProgressState();
-                boolean started = ((LifecycleStateHolder) lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState.STARTED) >= 0;
+                boolean started = ((LifecycleStateHolder) lifecycleOwner.getLifecycle()).state.compareTo(Lifecycle.State.STARTED) >= 0;
                 // The flag is written while holding the progress state's monitor, so code that
                 // reads it under the same lock sees a consistent value.
                 synchronized (progressState) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.Map;
 
 /**
@@ -69,7 +70,7 @@ public final class EffectDisposer implements Action2 {
                 ((PlanningViewModel) this.third).pauseVoice();
                 return;
             case 4:
-                ((LifecycleCallbacks) this.first).onDetach((LifecycleBinding) this.second);
+                ((Lifecycle) this.first).removeObserver((LifecycleBinding) this.second);
                 ((CommunityPublishViewModel) this.third).reloadAccess(false);
                 return;
             case 5:
@@ -112,7 +113,7 @@ public final class EffectDisposer implements Action2 {
                     return;
                 }
             case 11:
-                ((LifecycleCallbacks) this.first).onDetach((LifecycleObserverAdapter) this.second);
+                ((Lifecycle) this.first).removeObserver((LifecycleObserverAdapter) this.second);
                 ((ScreenCallbacks) this.third).reset();
                 return;
             case 12:
@@ -120,12 +121,12 @@ public final class EffectDisposer implements Action2 {
                 ((DisposableValue) this.third).reset();
                 return;
             case 13:
-                ((LifecycleCallbacks) this.first).onDetach((LifecycleEventHandler) this.second);
+                ((Lifecycle) this.first).removeObserver((LifecycleEventHandler) this.second);
                 ((FragmentController) this.third).setActive(false);
                 return;
             case 14:
                 {
-                    ((LifecycleCallbacks) this.first).onDetach((LifecycleObserverImpl) this.second);
+                    ((Lifecycle) this.first).removeObserver((LifecycleObserverImpl) this.second);
                     SafeWebView webView = (SafeWebView) this.third;
                     // The web view may be null for this kind; release is skipped then.
                     if (webView != null) {

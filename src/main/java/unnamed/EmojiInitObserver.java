@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,15 +10,15 @@ import androidx.emoji2.text.EmojiCompatInitializer;
 
 public final class EmojiInitObserver implements sw1 {
 
-    public final LifecycleCallbacks mRegistry;
+    public final Lifecycle mRegistry;
 
     public EmojiInitObserver(EmojiCompatInitializer emojiCompatInitializer,
-                             LifecycleCallbacks registry) {
+                             Lifecycle registry) {
         mRegistry = registry;
     }
 
     @Override
-    public final void onResume(ww4 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         final Handler handler;
         if (Build.VERSION.SDK_INT >= 28) {
             handler = AsyncHandlers.create(Looper.getMainLooper());
@@ -24,6 +26,6 @@ public final class EmojiInitObserver implements sw1 {
             handler = new Handler(Looper.getMainLooper());
         }
         handler.postDelayed(new DeferredLoader(0), 500);
-        mRegistry.onDetach(this);
+        mRegistry.removeObserver(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Builds a CoroutineCall for the owner. kind 0 uses observer mode 1 and call code 28; any other
  * kind uses mode 0 and code 27.
@@ -9,9 +11,9 @@ public final class FlowFactory3 implements OneArgFunction {
     public final int kind;
     public final Counter2 dispatcher;
     public final CallbackState source;
-    public final LifecycleCallbacks owner;
+    public final Lifecycle owner;
 
-    public FlowFactory3(LifecycleCallbacks owner, CallbackState source, Counter2 dispatcher, int kind) {
+    public FlowFactory3(Lifecycle owner, CallbackState source, Counter2 dispatcher, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.source = source;
@@ -23,18 +25,18 @@ public final class FlowFactory3 implements OneArgFunction {
         int kind = this.kind;
         Counter2 dispatcher = this.dispatcher;
         CallbackState source = this.source;
-        LifecycleCallbacks owner = this.owner;
+        Lifecycle owner = this.owner;
         switch (kind) {
             case 0: {
                 StartStopObserver observer = new StartStopObserver(source, dispatcher, 1);
                 // The observer is attached to the owner before the call is built, so the returned
                 // call gets an observer that is already registered.
-                owner.onAttach(observer);
+                owner.addObserver(observer);
                 return new CoroutineCall(28, owner, observer);
             }
             default: {
                 StartStopObserver observer = new StartStopObserver(source, dispatcher, 0);
-                owner.onAttach(observer);
+                owner.addObserver(observer);
                 return new CoroutineCall(27, owner, observer);
             }
         }

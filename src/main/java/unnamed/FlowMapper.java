@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class FlowMapper implements nx2 {
-    public final iw4 flow;
+    public final Lifecycle flow;
     public final nx2 collector;
     public final int kind;
 
-    public FlowMapper(iw4 stateFlow, nx2 collectFlow, int i) {
+    public FlowMapper(Lifecycle stateFlow, nx2 collectFlow, int i) {
         this.kind = i;
         this.flow = stateFlow;
         this.collector = collectFlow;

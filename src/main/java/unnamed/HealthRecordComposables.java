@@ -41,7 +41,7 @@ public abstract class HealthRecordComposables {
          MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(6.0F, true, new cu(2)),
                RecordHelper.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         ComposeScopeState scopeState = composer.buildContext();
+         ComposeScopeState scopeState = composer.currentLocalMap();
          Modifier columnModifier = ComposeRememberHelper.materialize(composer, expandableModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -331,7 +331,7 @@ public abstract class HealthRecordComposables {
          Layout2 alignment = RecordHelper.rowAlignment;
          MeasurePolicy rowPolicy = DateFormatter2.measurePolicy(new uy(8.0F, true, new cu(2)), alignment, composer, 54);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         ComposeScopeState scopeState = composer.buildContext();
+         ComposeScopeState scopeState = composer.currentLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier materializedModifier = ComposeRememberHelper.materialize(composer, emptyModifier);
          composer.startReusableNode();
@@ -548,7 +548,7 @@ public abstract class HealthRecordComposables {
          MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(2.0F, true, new cu(2)),
                RecordHelper.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         ComposeScopeState scopeState = composer.buildContext();
+         ComposeScopeState scopeState = composer.currentLocalMap();
          Modifier columnModifier = ComposeRememberHelper.materialize(composer, EmptyModifier.INSTANCE);
          composer.startReusableNode();
          if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -359,7 +361,7 @@ public abstract class HeartRateScreenKt {
                 active = false;
             }
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            LifecycleCallbacks lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             boolean contextChanged = composer.changed(context);
             Object o = composer.nextSlot();
             Object empty = SharedCacheHolder.sharedCache;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
@@ -365,7 +367,7 @@ public abstract class HomeComponentsKt {
             boolean animate = MotionKt.animationsEnabled(composer);
             boolean started;
             // started is true at STARTED or any later lifecycle state.
-            if (((hw4) en9.c(((ww4) composer.k(d05.a)).getLifecycle(), composer).getValue()).compareTo(hw4.STARTED) >= 0) {
+            if (((Lifecycle.State) en9.c(((LifecycleOwner) composer.k(d05.a)).getLifecycle(), composer).getValue()).compareTo(Lifecycle.State.STARTED) >= 0) {
                 started = true;
             } else {
                 started = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;

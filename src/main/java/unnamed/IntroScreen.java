@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -272,7 +274,7 @@ public abstract class IntroScreen {
             // This can be null when no Activity sits in the context chain. The null value is then
             // passed on to the effects and actions below.
             Activity activity = findActivity(localContext);
-            iw4 lifecycle = ((ww4) $composer.k(d05.a)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) $composer.k(d05.a)).getLifecycle();
             Object videoViewValue = $composer.T();
             Object empty = nh1.a;
             if (videoViewValue == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
@@ -66,7 +68,7 @@ public abstract class IntroScreen2 {
                 composer.o0(rememberedDisposer);
             }
             d6c.a(videoTextureController2, (nx2) rememberedDisposer, composer);
-            iw4 lifecycle = ((ww4) composer.k(d05.a)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.k(d05.a)).getLifecycle();
             boolean lifecycleChanged = composer.g(stateListener) | composer.i(lifecycle);
             Object rememberedObserver = composer.T();
             if (lifecycleChanged || rememberedObserver == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
@@ -30,14 +32,14 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
         this.extra = extra;
     }
 
-    public LifecycleAdapter(LifecycleCallbacks lifecycle, CancellableContinuation continuation, a60 context) {
+    public LifecycleAdapter(Lifecycle lifecycle, CancellableContinuation continuation, a60 context) {
         this.kind = 3;
         this.target = lifecycle;
         this.extra = continuation;
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int kind = this.kind;
         Object target = this.target;
         Object extra = this.extra;
@@ -82,8 +84,8 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
             case 1:
                 // Unregisters itself before calling d(), so the action is tied to the first
                 // ON_START.
-                if (event == LifecycleEvent.ON_START) {
-                    ((LifecycleCallbacks) target).unregisterTarget(this);
+                if (event == Lifecycle.Event.ON_START) {
+                    ((Lifecycle) target).unregisterTarget(this);
                     ((PrintToDevice1) extra).d();
                     return;
                 }
@@ -94,15 +96,15 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
                 HashMap hashMap = info.a;
                 // Handlers for the exact event run before those registered under ON_ANY.
                 z01.a((List) hashMap.get(event), source, event, observer3);
-                z01.a((List) hashMap.get(LifecycleEvent.ON_ANY), source, event, observer3);
+                z01.a((List) hashMap.get(Lifecycle.Event.ON_ANY), source, event, observer3);
                 return;
             default:
-                LifecycleCallbacks lifecycle = (LifecycleCallbacks) target;
+                Lifecycle lifecycle = (Lifecycle) target;
                 CancellableContinuation continuation = (CancellableContinuation) extra;
                 // Resumes with Unit on the event LifecycleEvents.b gives for RESUMED, and fails
                 // with pw4 on ON_DESTROY. Unregistering first keeps this observer from resuming
                 // the continuation twice.
-                LifecycleEvent startEvent = LifecycleEvents.b(LifecycleState.RESUMED);
+                Lifecycle.Event startEvent = LifecycleEvents.b(Lifecycle.State.RESUMED);
                 if (event == startEvent) {
                     lifecycle.unregisterTarget(this);
                     Object result;
@@ -113,7 +115,7 @@ public final class LifecycleAdapter implements LifecycleObserver2 {
                     }
                     continuation.f(result);
                     return;
-                } else if (event == LifecycleEvent.ON_DESTROY) {
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
                     lifecycle.unregisterTarget(this);
                     pw4 exception = new pw4((String) null, 0);
                     continuation.f(new FailureResult(exception));

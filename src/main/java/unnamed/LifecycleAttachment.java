@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleAttachment implements LifecycleObserver2, AutoCloseable {
     public boolean attached;
     public final String key;
@@ -10,7 +13,7 @@ public final class LifecycleAttachment implements LifecycleObserver2, AutoClosea
         this.slot = cacheSlot;
     }
 
-    public final void attach(AttachTarget attachTarget, LifecycleCallbacks lifecycleCallbacks) {
+    public final void attach(AttachTarget attachTarget, Lifecycle lifecycleCallbacks) {
         attachTarget.getClass();
         lifecycleCallbacks.getClass();
         // A second attach fails through failState. attached is cleared only on ON_DESTROY, after
@@ -18,7 +21,7 @@ public final class LifecycleAttachment implements LifecycleObserver2, AutoClosea
         if (!this.attached) {
             this.attached = true;
             // onAttach runs before the provider is registered under key.
-            lifecycleCallbacks.onAttach(this);
+            lifecycleCallbacks.addObserver(this);
             StateBundleProvider provider = (StateBundleProvider) this.slot.entry.provider;
             attachTarget.register(this.key, provider);
             return;
@@ -31,8 +34,8 @@ public final class LifecycleAttachment implements LifecycleObserver2, AutoClosea
     }
 
     @Override // unnamed.LifecycleObserver2
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             // Removes itself so no further lifecycle events arrive.
             lifecycleOwner.getLifecycle().removeObserver(this);

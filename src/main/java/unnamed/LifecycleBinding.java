@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -22,7 +24,7 @@ public final class LifecycleBinding implements tw4 {
     }
 
     @Override
-    public final void d(ww4 owner, gw4 event) {
+    public final void d(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
                 final z8 resultRegistry = (z8) this.registry;
@@ -31,7 +33,7 @@ public final class LifecycleBinding implements tw4 {
                 final j8 resultCallback = (j8) this.callback;
                 final l8 contract = (l8) this.state;
 
-                if (gw4.ON_START == event) {
+                if (Lifecycle.Event.ON_START == event) {
                     final Bundle pendingBundle = resultRegistry.g;
                     final LinkedHashMap pendingResults = resultRegistry.f;
                     callbacks.put(requestKey, new v8(contract, resultCallback));
@@ -46,9 +48,9 @@ public final class LifecycleBinding implements tw4 {
                         int resultCode = pendingResult.a;
                         resultCallback.k(contract.c(pendingResult.b, resultCode));
                     }
-                } else if (gw4.ON_STOP == event) {
+                } else if (Lifecycle.Event.ON_STOP == event) {
                     callbacks.remove(requestKey);
-                } else if (gw4.ON_DESTROY == event) {
+                } else if (Lifecycle.Event.ON_DESTROY == event) {
                     resultRegistry.e(requestKey);
                 }
                 return;
@@ -58,13 +60,13 @@ public final class LifecycleBinding implements tw4 {
                 final v46 keyState = (v46) this.key;
                 final v46 callbackState = (v46) this.callback;
                 final v46 valueState = (v46) this.state;
-                if (event == gw4.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     controller.stop(true);
                     keyState.setValue(null);
                     callbackState.setValue(null);
                     valueState.setValue(null);
                 }
-                if (event == gw4.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     controller.start();
                 }
                 return;

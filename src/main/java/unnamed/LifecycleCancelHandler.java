@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -14,23 +16,23 @@ public final class LifecycleCancelHandler implements sw1 {
 
 
     @Override
-    public final void onResume(ww4 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(ww4 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void s(ww4 owner) {
+    public final void s(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(ww4 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(ww4 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
 
@@ -39,7 +41,7 @@ public final class LifecycleCancelHandler implements sw1 {
      * captured at construction.
      */
     @Override
-    public final void onDestroy(ww4 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         PhoneAuthManager.observeAuthResult(
                 $fired,
                 $prompt,

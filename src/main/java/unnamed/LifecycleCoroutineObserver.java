@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public final class LifecycleCoroutineObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStateChanged(ww4 source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
             case ON_START: {
                 PendingHolder pending = this.pendingQueue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.content.ContentResolver;
 import android.content.Context;
 
@@ -29,7 +31,7 @@ public final class LifecycleEventHandler implements LifecycleObserver2 {
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
                 SessionViewModel vm = (SessionViewModel) this.target;
@@ -130,7 +132,7 @@ public final class LifecycleEventHandler implements LifecycleObserver2 {
                 MutableState resultReceivedFlag = (MutableState) this.secondary;
                 // Whether the wallet handoff started is recorded before the view model is
                 // deactivated.
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Object state = vm.uiState.flow.getValue();
                     PurchaseState purchaseState = (PurchaseState) state;
                     Boolean started = purchaseState.walletHandoffStarted;
@@ -138,11 +140,11 @@ public final class LifecycleEventHandler implements LifecycleObserver2 {
                     vm.setActive(false);
                 }
 
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     vm.setActive(true);
                 }
 
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     Boolean started = (Boolean) startedFlag.getValue();
                     // startedFlag must hold a non-null Boolean here. Resetting it makes the result
                     // signal fire once per handoff.
@@ -155,23 +157,23 @@ public final class LifecycleEventHandler implements LifecycleObserver2 {
             }
             case 4: {
                 ObserverRegistry3 resources = (ObserverRegistry3) this.target;
-                LifecycleState minState = (LifecycleState) this.secondary;
+                Lifecycle.State minState = (Lifecycle.State) this.secondary;
                 Supplier2 callback = (Supplier2) this.tertiary;
                 Runnable onChanged = resources.onChanged;
                 CopyOnWriteArrayList observers = resources.listeners;
-                LifecycleEvent downTo = LifecycleEvents.upTo(minState);
+                Lifecycle.Event downTo = LifecycleEvents.upTo(minState);
 
                 // The callback is added on LifecycleEvents.upTo(minState) and removed on
                 // LifecycleEvents.downFrom(minState). onChanged runs after each change.
                 if (event == downTo) {
                     observers.add(callback);
                     onChanged.run();
-                } else if (event == LifecycleEvent.ON_DESTROY) {
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
                     // On destroy, unregister is called instead of a list removal, and onChanged is
                     // not run.
                     resources.unregister(callback);
                 } else {
-                    LifecycleEvent upTo = LifecycleEvents.downFrom(minState);
+                    Lifecycle.Event upTo = LifecycleEvents.downFrom(minState);
                     if (event == upTo) {
                         observers.remove(callback);
                         onChanged.run();
@@ -182,7 +184,7 @@ public final class LifecycleEventHandler implements LifecycleObserver2 {
             // Any kind other than 0 to 4 ignores the event and re-reads the IsLocked value on
             // every lifecycle change.
             default: {
-                LifecycleCallbacks viewModel = (LifecycleCallbacks) this.target;
+                Lifecycle viewModel = (Lifecycle) this.target;
                 ContentResolver resolver = (ContentResolver) this.secondary;
                 MutableState composeState = (MutableState) this.tertiary;
                 composeState.setValue(IsLocked.readValue(viewModel, resolver));

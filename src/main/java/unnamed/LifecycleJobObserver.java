@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -7,15 +9,15 @@ import kotlinx.coroutines.CoroutineScope;
  * continuation with no9.a.
  */
 public final class LifecycleJobObserver implements LifecycleObserver2 {
-    public final LifecycleEvent startEvent;
+    public final Lifecycle.Event startEvent;
     public final MutableHolder jobHolder;
     public final CoroutineScope scope;
-    public final LifecycleEvent stopEvent;
+    public final Lifecycle.Event stopEvent;
     public final bp0 continuation;
     public final j56 mutex;
     public final BinaryOperation block;
 
-    public LifecycleJobObserver(LifecycleEvent lifecycleEvent, MutableHolder navBackStackHolder, CoroutineScope navController, LifecycleEvent lifecycleEvent2, bp0 lifecycleCont, j56 jobMutex, BinaryOperation block) {
+    public LifecycleJobObserver(Lifecycle.Event lifecycleEvent, MutableHolder navBackStackHolder, CoroutineScope navController, Lifecycle.Event lifecycleEvent2, bp0 lifecycleCont, j56 jobMutex, BinaryOperation block) {
         this.startEvent = lifecycleEvent;
         this.jobHolder = navBackStackHolder;
         this.scope = navController;
@@ -26,8 +28,8 @@ public final class LifecycleJobObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStateChanged(ww4 source, LifecycleEvent event) {
-        LifecycleEvent lifecycleEvent = this.startEvent;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.Event lifecycleEvent = this.startEvent;
         MutableHolder mutableHolder = this.jobHolder;
         if (event == lifecycleEvent) {
             BinaryOperation binaryOperation = this.block;
@@ -46,7 +48,7 @@ public final class LifecycleJobObserver implements LifecycleObserver2 {
         }
         // This is also reached after a stopEvent, so if stopEvent is ON_DESTROY, the job is
         // cancelled before the continuation resumes.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.continuation.f(no9.a);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
@@ -21,7 +23,7 @@ public final class LifecycleObserverAdapter implements tw4 {
     }
 
     @Override
-    public final void d(ww4 lifecycleOwner, gw4 lifecycleEvent) {
+    public final void d(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         int i = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -30,7 +32,7 @@ public final class LifecycleObserverAdapter implements tw4 {
             case 0:
                 ya6 backDispatcher = (ya6) obj2;
                 Activity activity = (nf1) obj;
-                if (lifecycleEvent == gw4.ON_CREATE) {
+                if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
                     // Passed once on ON_CREATE; later events never update the dispatcher.
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
                     backDispatcher.c(onBackInvokedDispatcher);
@@ -39,7 +41,7 @@ public final class LifecycleObserverAdapter implements tw4 {
             case 1:
                 VideoTextureController videoTextureController = (VideoTextureController) obj2;
                 ix8 releaseAction = (v46) obj;
-                if (lifecycleEvent == gw4.ON_STOP) {
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     // Disposes the texture controller before running the release action on every
                     // ON_STOP.
                     videoTextureController.dispose();
@@ -48,12 +50,12 @@ public final class LifecycleObserverAdapter implements tw4 {
                 break;
             case 2:
                 AppContainer appContainer = (AppContainer) obj2;
-                ww4 owner = (ww4) obj;
+                LifecycleOwner owner = (LifecycleOwner) obj;
                 int initial = MainActivity.initialValue;
                 PhotoAnalysisManager photoAnalysisManager = appContainer.getPhotoAnalysisManager();
                 // The flag is true only while the owner is at least STARTED; it is written under
                 // the manager's lock, which other threads can take.
-                if (((yw4) owner.getLifecycle()).c.compareTo(hw4.STARTED) >= 0) {
+                if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     z = true;
                 }
                 synchronized (photoAnalysisManager) {
@@ -64,7 +66,7 @@ public final class LifecycleObserverAdapter implements tw4 {
                 CommunityHealthViewModel viewModel = (CommunityHealthViewModel) obj2;
                 mx8 state = viewModel.state;
                 v46 visible = (v46) obj;
-                if (lifecycleEvent == gw4.ON_STOP) {
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     visible.setValue(Boolean.FALSE);
                     // The job is cancelled and cleared before updates stop, so no refresh runs
                     // after the UI state is reset.
@@ -84,7 +86,7 @@ public final class LifecycleObserverAdapter implements tw4 {
                                 null, null, false, null, null, 99343))) {}
                     }
                 }
-                if (lifecycleEvent == gw4.ON_START && viewModel.trackingEnabled) {
+                if (lifecycleEvent == Lifecycle.Event.ON_START && viewModel.trackingEnabled) {
                     viewModel.inForeground = true;
                     // Any earlier job is cancelled first, so at most one refresh job stays
                     // referenced.
@@ -107,14 +109,14 @@ public final class LifecycleObserverAdapter implements tw4 {
                 Supplier2 observer = (Supplier2) obj;
                 // Unregisters only on ON_DESTROY, so the observer stays registered through stop
                 // and restart.
-                if (lifecycleEvent == gw4.ON_DESTROY) {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                     registry.unregister(observer);
                 }
                 break;
             default:
                 SuiteOpenHelper helper = (SuiteOpenHelper) obj2;
                 v46 holder = (v46) obj;
-                if (lifecycleEvent == gw4.ON_RESUME) {
+                if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
                     // Takes a fresh snapshot on every ON_RESUME.
                     holder.setValue(helper.snapshot());
                 }

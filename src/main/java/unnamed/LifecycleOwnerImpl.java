@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Holds the lifecycle given at construction; getLifecycle always returns that same instance.
  */
-public final class LifecycleOwnerImpl implements ww4 {
-    public final iw4 lifecycle;
+public final class LifecycleOwnerImpl implements LifecycleOwner {
+    public final Lifecycle lifecycle;
 
-    public LifecycleOwnerImpl(iw4 lifecycle) {
+    public LifecycleOwnerImpl(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public final iw4 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycle;
     }
 }

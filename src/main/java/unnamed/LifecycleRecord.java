@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleRecord {
-    public LifecycleState state;
+    public Lifecycle.State state;
     public int id;
     public RecordOwner owner;
     public int startIndex;
     public int endIndex;
-    public LifecycleState pendingState;
+    public Lifecycle.State pendingState;
     public boolean hasSavedState;
     public int flags;
     public int priority;
@@ -18,7 +20,7 @@ public final class LifecycleRecord {
         this.id = id;
         this.owner = owner;
         hasSavedState = false;
-        pendingState = state = LifecycleState.RESUMED;
+        pendingState = state = Lifecycle.State.RESUMED;
     }
 
     /**
@@ -29,6 +31,6 @@ public final class LifecycleRecord {
         this.id = id;
         this.owner = owner;
         hasSavedState = true;
-        pendingState = state = LifecycleState.RESUMED;
+        pendingState = state = Lifecycle.State.RESUMED;
     }
 }

@@ -1,29 +1,32 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleStateObserver implements LifecycleObserver2, AutoCloseable {
     public final ActiveStateController viewModel;
-    public final LifecycleCallbacks registry;
+    public final Lifecycle registry;
 
-    public LifecycleStateObserver(ActiveStateController state, ControllerOwner owner, LifecycleCallbacks callbacks) {
+    public LifecycleStateObserver(ActiveStateController state, ControllerOwner owner, Lifecycle callbacks) {
         this.viewModel = state;
         this.registry = callbacks;
     }
 
     @Override
     public final void close() {
-        this.registry.onDetach(this);
+        this.registry.removeObserver(this);
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_START) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
             this.viewModel.setActive(true);
-        } else if (event == LifecycleEvent.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             this.viewModel.setActive(false);
         }
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.viewModel.release();
-            this.registry.onDetach(this);
+            this.registry.removeObserver(this);
         }
     }
 }

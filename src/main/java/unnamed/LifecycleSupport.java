@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
 
 public abstract class LifecycleSupport {
-    public static void attachObserver(Activity activity, LifecycleEvent lifecycleEvent) {
+    public static void attachObserver(Activity activity, Lifecycle.Event lifecycleEvent) {
         if (activity instanceof LifecycleOwner) {
-            LifecycleCallbacks lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof LifecycleRegistry) {
                 ((LifecycleRegistry) lifecycle).addObserver(lifecycleEvent);
             }

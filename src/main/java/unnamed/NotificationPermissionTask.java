@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -26,10 +27,10 @@ public final class NotificationPermissionTask implements Function0 {
    public final MutableState historyFlow;
    public final SessionRunner dataStore;
    public final Context context;
-   public final LifecycleCallbacks prefs;
+   public final Lifecycle prefs;
    public final ui6 scope;
 
-   public NotificationPermissionTask(long timestamp, CoroutineScope reminderRepository, SessionRunner dataStore, LifecycleCallbacks prefs, LauncherBridge permissionLauncher, MutableState permissionRequested, MutableState sinceMillis, MutableState sessionFlow, MutableState reminderTimestampState, MutableState reminderLabelState, MutableState settingsFlow, MutableState remindersFlow, MutableState historyFlow, ui6 scope, NotificationManager notificationManager, Context context) {
+   public NotificationPermissionTask(long timestamp, CoroutineScope reminderRepository, SessionRunner dataStore, Lifecycle prefs, LauncherBridge permissionLauncher, MutableState permissionRequested, MutableState sinceMillis, MutableState sessionFlow, MutableState reminderTimestampState, MutableState reminderLabelState, MutableState settingsFlow, MutableState remindersFlow, MutableState historyFlow, ui6 scope, NotificationManager notificationManager, Context context) {
       this.notificationManager = notificationManager;
       this.timestamp = timestamp;
       this.permissionLauncher = permissionLauncher;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -36,10 +37,10 @@ public final class PhoneAuthManager {
         }
         
         if (atomicBoolean.compareAndSet(false, true)) {
-            LifecycleCallbacks lifecycle = activityContext.getLifecycle();
+            Lifecycle lifecycle = activityContext.getLifecycle();
             Object obj = mutableHolder.value;
             if (obj != null) {
-                lifecycle.onDetach((LifecycleObserver) obj);
+                lifecycle.removeObserver((LifecycleObserver) obj);
                 Object s = continuation.s();
                 if (s instanceof ControlState) {
                     boolean booleanValue = ((Boolean) supplier.a()).booleanValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -208,7 +209,7 @@ public abstract class PhoneStepScreenKt {
                 composer.f0(394092658);
             }
             composer.q(false);
-            ww4 lifecycleOwner = (ww4) composer.k(d05.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(d05.a);
             // The lifecycle observer is rebuilt whenever the tracker or the lifecycle owner
             // changes.
             boolean lifecycleChanged = composer.i(tracker) | composer.i(lifecycleOwner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -297,7 +298,7 @@ public abstract class PhotoGuideScreensKt {
          // lastState is keyed into the lifecycle callback below, so that callback is rebuilt when
          // the remembered state object changes.
          v46 lastState = StateFactory.rememberState(initialState, changed);
-         ww4 lifecycleOwner = (ww4)changed.consume(AppStateKey.lifecycleOwnerKey);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)changed.consume(AppStateKey.lifecycleOwnerKey);
 
          boolean isChanged3 = changed.changedInstance(model);
          isChanged3 = isChanged3 | changed.changed(lastState);

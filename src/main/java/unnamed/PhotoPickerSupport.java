@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.Modifier;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -48,9 +49,9 @@ public abstract class PhotoPickerSupport {
         keys[0] = flow;
         LifecycleHost lifecycleOwner = (LifecycleHost) composer.current(AppStateKey.LOCAL);
         Object value = flow.getValue();
-        LifecycleCallbacks lifecycle = lifecycleOwner.getLifecycle();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         keys[1] = lifecycle;
-        LifecycleState minActiveState = LifecycleState.STARTED;
+        Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         keys[2] = minActiveState;
         EmptyContext context = EmptyContext.INSTANCE;
         keys[3] = context;

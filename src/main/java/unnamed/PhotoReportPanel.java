@@ -39,7 +39,7 @@ public final class PhotoReportPanel implements BinaryOperation {
                     Modifier paddedModifier = HealthRecordMapper.paddingSymmetric(companion, 20.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = BoxLayout.measure(Alignments.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext context = composer.buildContext();
+                    CompositionContext context = composer.currentLocalMap();
                     Modifier applyModifier = ComposeUtils.applyModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();

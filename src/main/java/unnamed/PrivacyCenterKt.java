@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -1176,7 +1178,7 @@ public abstract class PrivacyCenterKt {
         composer.g0(50845196);
         if (composer.W(changed & 1, changed != 0)) {
             Context context = (Context) composer.k(kg.b);
-            iw4 lifecycle = ((ww4) composer.k(d05.a)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.k(d05.a)).getLifecycle();
             Object stateValue = composer.T();
             Object empty = nh1.a;
             ui6 scopeState = (ui6) (stateValue == empty ? ml4.f(0, composer) : stateValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
@@ -51,7 +52,7 @@ public final class ProcessLifecycleCallbacks extends ActivityCallbacks {
         int i = zc.startedCount - 1;
         zc.startedCount = i;
         if (i == 0 && zc.firstResume) {
-            zc.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            zc.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             zc.pendingStop = true;
         }
     }

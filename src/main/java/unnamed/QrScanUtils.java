@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -26,7 +27,7 @@ public abstract class QrScanUtils {
 
       if (composer.W(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context)composer.k(kg.b);
-         ww4 lifecycleOwner = (ww4)composer.k(d05.a);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.k(d05.a);
          Object cachedPermission = composer.T();
          Object empty = nh1.a;
          v46 hasPermission = (v46)(cachedPermission == empty

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.NotificationManager;
@@ -9,7 +10,7 @@ public final class ReminderContent implements BinaryOperation{
    public final long timeMillis;
    public final CoroutineScope routeHolder;
    public final SessionRunner sessionRunner;
-   public final LifecycleCallbacks lifecycleCallbacks;
+   public final Lifecycle lifecycleCallbacks;
    public final LauncherBridge launcher;
    public final MutableState firstState;
    public final MutableState secondState;
@@ -22,7 +23,7 @@ public final class ReminderContent implements BinaryOperation{
    public final MutableIntState mutableIntState;
    public final NotificationManager notificationManager;
    public final Context context;
-   public ReminderContent(long timeMillis,CoroutineScope routeHolder,SessionRunner sessionRunner,LifecycleCallbacks lifecycleCallbacks,LauncherBridge launcher,MutableState firstState,MutableState secondState,MutableState thirdState,MutableState fourthState,MutableState fifthState,MutableState sixthState,MutableState seventhState,MutableState eighthState,MutableIntState mutableIntState,NotificationManager notificationManager,Context context){
+   public ReminderContent(long timeMillis,CoroutineScope routeHolder,SessionRunner sessionRunner,Lifecycle lifecycleCallbacks,LauncherBridge launcher,MutableState firstState,MutableState secondState,MutableState thirdState,MutableState fourthState,MutableState fifthState,MutableState sixthState,MutableState seventhState,MutableState eighthState,MutableIntState mutableIntState,NotificationManager notificationManager,Context context){
       super();
       this.timeMillis=timeMillis;
       this.routeHolder=routeHolder;

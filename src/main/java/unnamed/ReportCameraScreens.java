@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
@@ -134,7 +135,7 @@ public abstract class ReportCameraScreens {
             }
             composer.r();
             Context context = (Context) composer.k(kg.b);
-            ww4 lifecycleOwner = (ww4) composer.k(d05.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(d05.a);
             Object permissionSlot = composer.T();
             Object empty = nh1.a;
             // checkSelfPermission returns 0 (PERMISSION_GRANTED) when camera access is already

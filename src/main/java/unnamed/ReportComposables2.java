@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import java.util.Collections;
@@ -74,7 +75,7 @@ public abstract class ReportComposables2 {
 
             ix8 stateHolder2 = f8c.b(viewModel.stateReader, composer1);
             Context context = (Context) composer1.k(kg.b);
-            ww4 lifecycleOwner = (ww4) composer1.k(d05.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer1.k(d05.a);
 
             ReportFormState reportFormState = ((PlanState) stateHolder2.getValue()).reportForm;
             Object empty = nh1.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class ReportListScreen2 implements Function3 {
     public final long userId;
     public final NotificationManager notificationManager;
     public final Context context;
-    public final LifecycleCallbacks scope;
+    public final Lifecycle scope;
     public final String reportKey;
     public final JsonObject extras;
     public final BundleSavedStateStore navController;
@@ -46,7 +47,7 @@ public final class ReportListScreen2 implements Function3 {
     public final MutableState detailErrorState;
 
     public ReportListScreen2(JsonObject params, MutableState reportTitle, MutableState reportDate, MutableState reportDetail, RetryState onRetry, MutableState reportTime, MutableState reportStatus, MutableState reportError, CoroutineScope onAction, SessionRunner onNavigate, long userId, NotificationManager notificationManager,
-                             Context context, LifecycleCallbacks scope, String reportKey, JsonObject extras, BundleSavedStateStoreImpl navController, List reports, SuspendFunction1 onReportClick, Function0 onOpen, MutableState reportFilter, MutableState isLoading, MutableState titleState, MutableState enabledState, MutableState visibleState, ProfileState listState,
+                             Context context, Lifecycle scope, String reportKey, JsonObject extras, BundleSavedStateStoreImpl navController, List reports, SuspendFunction1 onReportClick, Function0 onOpen, MutableState reportFilter, MutableState isLoading, MutableState titleState, MutableState enabledState, MutableState visibleState, ProfileState listState,
                              Function0 onListOpen, MutableState detailTitleState, MutableState failureState, MutableState detailErrorState) {
         this.params = params;
         this.reportTitle = reportTitle;
@@ -144,7 +145,7 @@ public final class ReportListScreen2 implements Function3 {
                 MutableState f = this.reportTime;
                 MutableState h1 = this.reportError;
                 NotificationManager l = this.notificationManager;
-                LifecycleCallbacks n = this.scope;
+                Lifecycle n = this.scope;
                 MutableState v;
                 MutableState v1;
                 MutableState v2;
@@ -155,7 +156,7 @@ public final class ReportListScreen2 implements Function3 {
                 MutableState v5;
                 long l1;
                 NotificationManager manager;
-                LifecycleCallbacks iw;
+                Lifecycle iw;
                 // Reminder settings are drawn only when params is present.
                 if (params != null) {
                     ez.f0(1560498606);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 
 public final class ResumeStartTracker extends ActivityCallbacks {
@@ -22,7 +23,7 @@ public final class ResumeStartTracker extends ActivityCallbacks {
         int i = zc.startedCount + 1;
         zc.startedCount = i;
         if (i == 1 && zc.pendingStop) {
-            zc.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            zc.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             zc.pendingStop = false;
         }
     }

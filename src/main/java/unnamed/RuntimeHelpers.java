@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.functions.Function3;
@@ -36,7 +37,7 @@ public abstract class RuntimeHelpers {
         }
     }
 
-    public static final MutableState collectState(LifecycleCallbacks lifecycleCallbacks, Composer composer) {
+    public static final MutableState collectState(Lifecycle lifecycleCallbacks, Composer composer) {
         MutableStateFlow stateFlow = ((LifecycleRegistry) lifecycleCallbacks).stateFlow;
         DelegatingStateFlow delegatingStateFlow = new DelegatingStateFlow(stateFlow);
         Object value = stateFlow.getValue();

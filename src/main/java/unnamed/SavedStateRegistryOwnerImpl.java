@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -42,7 +43,7 @@ public final class SavedStateRegistryOwnerImpl implements Registry, Owner2 {
     }
 
     @Override
-    public final LifecycleCallbacks getLifecycle() {
+    public final Lifecycle getLifecycle() {
         yw4 registry = this.lifecycleRegistry;
         if (registry == null) {
             registry = new yw4(this, false);

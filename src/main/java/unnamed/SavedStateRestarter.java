@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.LinkedHashMap;
 
 public final class SavedStateRestarter {
@@ -30,7 +31,7 @@ public final class SavedStateRestarter {
     public void attachToLifecycle() {
         Owner2 fragment = (Owner2) owner;
 
-        if (((LifecycleRegistry) fragment.getLifecycle()).c != LifecycleState.INITIALIZED) {
+        if (((LifecycleRegistry) fragment.getLifecycle()).c != Lifecycle.State.INITIALIZED) {
             Preconditions2.checkState("Restarter must be created only during owner's initialization stage");
 
             return;

@@ -204,7 +204,7 @@ public final class ScreenLambda implements TriFunction {
                         MeasurePolicy columnPolicy = Layout2.layout(topArrangement, Alignments.CENTER_HORIZONTALLY,
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ComposeScopeState locals = composer.buildContext();
+                        ComposeScopeState locals = composer.currentLocalMap();
                         Modifier resolved = ComposeRememberHelper.resolveModifier(composer, sheetModifier);
                         UiNodes.COMPANION.getClass();
                         // Node emission follows a fixed order: open the node group, create or
@@ -335,7 +335,7 @@ public final class ScreenLambda implements TriFunction {
                         Alignment.Horizontal start = Alignments.START;
                         MeasurePolicy columnPolicy = Layout2.layout(topArrangement, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ComposeScopeState locals = composer.buildContext();
+                        ComposeScopeState locals = composer.currentLocalMap();
                         Modifier resolved = ComposeRememberHelper.resolveModifier(composer, sheetModifier);
                         UiNodes.COMPANION.getClass();
                         composer.startNodeGroup();
@@ -387,7 +387,7 @@ public final class ScreenLambda implements TriFunction {
                         MeasurePolicy rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT,
                                 centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                        ComposeScopeState rowLocals = composer.buildContext();
+                        ComposeScopeState rowLocals = composer.currentLocalMap();
                         Modifier rowResolved = ComposeRememberHelper.resolveModifier(composer, titleRowModifier);
                         composer.startNodeGroup();
                         if (composer.inserting) {
@@ -460,7 +460,7 @@ public final class ScreenLambda implements TriFunction {
                                 1.0F, ColorUtils.fromArgb(4293193454L), cardShape);
                         MeasurePolicy cardPolicy = Layout2.layout(topArrangement, start, composer, 0);
                         int cardHashCode = Long.hashCode(composer.compositeKeyHash);
-                        ComposeScopeState cardLocals = composer.buildContext();
+                        ComposeScopeState cardLocals = composer.currentLocalMap();
                         Modifier cardResolved = ComposeRememberHelper.resolveModifier(composer, cardModifier);
                         composer.startNodeGroup();
                         if (composer.inserting) {
@@ -554,7 +554,7 @@ public final class ScreenLambda implements TriFunction {
                                 Shapes.RECTANGLE), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         MeasurePolicy columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ComposeScopeState locals = composer.buildContext();
+                        ComposeScopeState locals = composer.currentLocalMap();
                         Modifier resolved = ComposeRememberHelper.resolveModifier(composer, headerModifier);
                         UiNodes.COMPANION.getClass();
                         composer.startNodeGroup();
@@ -893,7 +893,7 @@ public final class ScreenLambda implements TriFunction {
                             composer.startReplaceableGroup(-1428212136);
                             MeasurePolicy columnPolicy = Layout2.layout(topArrangement, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            ComposeScopeState locals = composer.buildContext();
+                            ComposeScopeState locals = composer.currentLocalMap();
                             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, rowBase);
                             UiNodes.COMPANION.getClass();
                             composer.startNodeGroup();
@@ -923,7 +923,7 @@ public final class ScreenLambda implements TriFunction {
                             MeasurePolicy rowPolicy = DateFormatter2.layout(LayoutHelper.SPACE_BETWEEN_ARRANGEMENT,
                                     Alignments.TOP, composer, 6);
                             int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            ComposeScopeState locals = composer.buildContext();
+                            ComposeScopeState locals = composer.currentLocalMap();
                             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, rowModifier);
                             UiNodes.COMPANION.getClass();
                             composer.startNodeGroup();
@@ -971,7 +971,7 @@ public final class ScreenLambda implements TriFunction {
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeScopeState locals = composer.buildContext();
+            ComposeScopeState locals = composer.currentLocalMap();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startNodeGroup();
@@ -1047,7 +1047,7 @@ public final class ScreenLambda implements TriFunction {
                     22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy columnPolicy = Layout2.layout(LayoutHelper.spacedBy(14.0F), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeScopeState locals = composer.buildContext();
+            ComposeScopeState locals = composer.currentLocalMap();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startNodeGroup();
@@ -1246,7 +1246,7 @@ public final class ScreenLambda implements TriFunction {
                     MeasurePolicy rowPolicy = DateFormatter2.layout(
                             new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposeScopeState locals = composer.buildContext();
+                    ComposeScopeState locals = composer.currentLocalMap();
                     Modifier resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
                     UiNodes.COMPANION.getClass();
                     composer.startNodeGroup();
@@ -1276,7 +1276,7 @@ public final class ScreenLambda implements TriFunction {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = Layout2.layout(LayoutHelper.TOP_ARRANGEMENT, start, composer, 0);
                     int columnHashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposeScopeState columnLocals = composer.buildContext();
+                    ComposeScopeState columnLocals = composer.currentLocalMap();
                     Modifier columnResolved = ComposeRememberHelper.resolveModifier(composer, weight);
                     composer.startNodeGroup();
                     if (composer.inserting) {
@@ -1317,7 +1317,7 @@ public final class ScreenLambda implements TriFunction {
             MeasurePolicy stackedPolicy = Layout2.layout(new uy(6.0F, true, new cu(2)),
                     start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeScopeState locals = composer.buildContext();
+            ComposeScopeState locals = composer.currentLocalMap();
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
             UiNodes.COMPANION.getClass();
             composer.startNodeGroup();
@@ -1408,7 +1408,7 @@ public final class ScreenLambda implements TriFunction {
             ArrangementPlacer topArrangement = LayoutHelper.TOP_ARRANGEMENT;
             MeasurePolicy columnPolicy = Layout2.layout(topArrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeScopeState locals = composer.buildContext();
+            ComposeScopeState locals = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier resolved = ComposeRememberHelper.resolveModifier(composer, emptyModifier);
             UiNodes.COMPANION.getClass();
@@ -1438,7 +1438,7 @@ public final class ScreenLambda implements TriFunction {
                 MeasurePolicy rowPolicy = DateFormatter2.layout(LayoutHelper.START_ARRANGEMENT, Alignments.TOP,
                         composer, 0);
                 int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                ComposeScopeState rowLocals = composer.buildContext();
+                ComposeScopeState rowLocals = composer.currentLocalMap();
                 Modifier rowResolved = ComposeRememberHelper.resolveModifier(composer, rowModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startNodeGroup();
@@ -1510,7 +1510,7 @@ public final class ScreenLambda implements TriFunction {
                     MeasurePolicy cellPolicy = Layout2.layout(topArrangement, Alignments.CENTER_HORIZONTALLY, composer,
                             48);
                     int cellHashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposeScopeState cellLocals = composer.buildContext();
+                    ComposeScopeState cellLocals = composer.currentLocalMap();
                     Modifier cellResolved = ComposeRememberHelper.resolveModifier(composer, cellContentModifier);
                     UiNodes.COMPANION.getClass();
                     composer.startNodeGroup();
@@ -1530,7 +1530,7 @@ public final class ScreenLambda implements TriFunction {
                             selected ? ThemeColors.PRIMARY : ColorOps.TRANSPARENT, RoundedShapes.CIRCLE);
                     MeasureRule boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
                     int boxHashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposeScopeState boxLocals = composer.buildContext();
+                    ComposeScopeState boxLocals = composer.currentLocalMap();
                     Modifier boxResolved = ComposeRememberHelper.resolveModifier(composer, dayModifier);
                     composer.startNodeGroup();
                     if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -720,14 +721,14 @@ public abstract class SleepParser {
      * started and Unit is returned at once. A COROUTINE_SUSPENDED result is passed through so the
      * caller suspends.
      */
-    public static final Object repeatOnLifecycle(LifecycleCallbacks owner, LifecycleState state, BinaryOperation block, TaggedContinuation continuation) {
-        LifecycleState initialized = LifecycleState.INITIALIZED;
+    public static final Object repeatOnLifecycle(Lifecycle owner, Lifecycle.State state, BinaryOperation block, TaggedContinuation continuation) {
+        Lifecycle.State initialized = Lifecycle.State.INITIALIZED;
         if (state != initialized) {
             // owner is cast to LifecycleRegistry to read its current state, so other owner types
             // fail here.
             LifecycleRegistry registry = (LifecycleRegistry) owner;
-            LifecycleState destroyed = LifecycleState.DESTROYED;
-            LifecycleState currentState = registry.currentState;
+            Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
+            Lifecycle.State currentState = registry.currentState;
             boolean notDestroyed = currentState != destroyed;
             if (notDestroyed) {
                 ActionCoroutine coroutine = new ActionCoroutine(owner, state, block, null, 25);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Mirrors lifecycle events into a foreground flag and a background counter, and both classId
  * branches apply the same rules.
@@ -16,7 +19,7 @@ public final class StartStopObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStateChanged(ww4 owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int classId = this.classId;
         ui6 backgroundCount = this.appGoneInBackgroundCount;
         v46 isForeground = this.isAppInForeground;
@@ -24,20 +27,20 @@ public final class StartStopObserver implements LifecycleObserver2 {
             case 0: 
                 // Each ON_STOP counts one trip to the background, so the counter only grows.
                 // ON_START restores the foreground flag without touching the count.
-                if(event == LifecycleEvent.ON_STOP) {
+                if(event == Lifecycle.Event.ON_STOP) {
                     isForeground.setValue(Boolean.FALSE);
                     backgroundCount.i(backgroundCount.h() + 1);
                 }
-                if(event == LifecycleEvent.ON_START) {
+                if(event == Lifecycle.Event.ON_START) {
                     isForeground.setValue(Boolean.TRUE);
                 }
                 return;
             default: 
-                if(event == LifecycleEvent.ON_STOP) {
+                if(event == Lifecycle.Event.ON_STOP) {
                     isForeground.setValue(Boolean.FALSE);
                     backgroundCount.i(backgroundCount.h() + 1);
                 }
-                if(event == LifecycleEvent.ON_START) {
+                if(event == Lifecycle.Event.ON_START) {
                     isForeground.setValue(Boolean.TRUE);
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -877,7 +878,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                 }
                 case 12: {
                     Context context = (Context)firstArg;
-                    ww4 owner = (ww4)secondArg;
+                    LifecycleOwner owner = (LifecycleOwner)secondArg;
                     v46 state = (v46)thirdArg;
                     ((DisposableEffectScope)o).getClass();
                     BroadcastDispatcher receiver = new BroadcastDispatcher(2, state);
@@ -891,7 +892,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                     // app can deliver these broadcasts.
                     ContextCompat.registerReceiver(context, receiver, filter, 4);
                     StateObserver observer = new StateObserver(2, state);
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     // The clock is refreshed after the receiver and observer are registered, so a
                     // date or time change between reading and registering is not lost.
                     StepComponents.refreshClock(state);

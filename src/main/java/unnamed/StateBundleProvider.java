@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,7 +36,7 @@ public final class StateBundleProvider implements SavedStateProvider {
                 // Fragments are marked created and their lifecycle moved to ON_STOP before saving.
                 // The returned bundle is empty.
                 appCompatActivity.markFragmentsCreated();
-                appCompatActivity.mFragmentLifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                appCompatActivity.mFragmentLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 return new Bundle();
             case 1:
                 return ActivityContext.saveState((ActivityContext) obj);

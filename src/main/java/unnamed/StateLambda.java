@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -213,7 +215,7 @@ public final class StateLambda implements nx2 {
                 return no9.a;
             }
             case 5: {
-                iw4 callbacks = (iw4) capture1;
+                Lifecycle callbacks = (Lifecycle) capture1;
                 CommunityViewModel vm = (CommunityViewModel) capture2;
                 v46 firstState = (v46) capture5;
                 v46 secondState = (v46) capture3;
@@ -390,7 +392,7 @@ public final class StateLambda implements nx2 {
             case 12: {
                 Context ctx = (Context) capture1;
                 v46 errorState = (v46) capture5;
-                ww4 owner = (ww4) capture2;
+                LifecycleOwner owner = (LifecycleOwner) capture2;
                 v46 resultState = (v46) capture3;
                 zb7 previewView = (zb7) capture4;
                 l52 scope = (l52) obj;

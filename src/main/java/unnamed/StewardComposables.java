@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.Modifier;
 public abstract class StewardComposables {
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function1;
 
 public final class StopObserver implements LifecycleEventObserver {
@@ -12,7 +14,7 @@ public final class StopObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Kind 0 forwards every lifecycle event. Kind 1 and any other kind react only to ON_STOP,
         // each sending its own interruption value.
         switch (kind) {
@@ -20,13 +22,13 @@ public final class StopObserver implements LifecycleEventObserver {
                 callback.invoke(event);
                 return;
             case 1:
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     callback.invoke(StopReason.INTERRUPTED);
                     return;
                 }
                 return;
             default:
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     callback.invoke(UiEvent.INTERRUPTED);
                     return;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +46,7 @@ public final class SwitchFunction implements nx2 {
         // Only ON_RESUME does anything; every other lifecycle event returns without touching the
         // trackers. Each value is read before its listener is added, so the state is current even
         // if no change callback ever fires.
-        if (((LifecycleEvent) input) == LifecycleEvent.ON_RESUME) {
+        if (((Lifecycle.Event) input) == Lifecycle.Event.ON_RESUME) {
           accessibilityStateTracker2.enabledState.setValue(Boolean.valueOf(accessibilityManager2.isEnabled()));
           accessibilityManager2.addAccessibilityStateChangeListener(accessibilityStateTracker2);
           // Touch exploration is tracked only when a switch access detector exists.
@@ -243,7 +245,7 @@ public final class SwitchFunction implements nx2 {
         }
         return no9.a;
       case 18:
-        ww4 lifecycleOwner = (ww4) this.firstCapture;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.firstCapture;
         ChatSessionViewModel vm2 = (ChatSessionViewModel) this.secondCapture;
         DisposableEffectScope lifecycleEffectScope3 = (DisposableEffectScope) input;
         // The returned task holds both the owner and the observer, so it can detach the same
@@ -394,7 +396,7 @@ public final class SwitchFunction implements nx2 {
         CaptureHolder captureHolder = (CaptureHolder) this.secondCapture;
         // The enabled flag is set from the current state (STARTED or later) before the observer
         // attaches, so it is right before the first event.
-        communityBitmapCache.setEnabled(((yw4) captureHolder).c.compareTo(LifecycleState.STARTED) >= 0);
+        communityBitmapCache.setEnabled(captureHolder.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0);
         LifecycleObserverImpl bitmapObserver = new LifecycleObserverImpl(1, communityBitmapCache);
         captureHolder.onAttach(bitmapObserver);
         return new LifecycleAction(2, captureHolder, bitmapObserver);

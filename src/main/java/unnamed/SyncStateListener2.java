@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 public final class SyncStateListener2 implements LifecycleObserver2 {
     public final PageViewModel pageViewModel;
     public final EventChannel eventChannel;
@@ -20,8 +23,8 @@ public final class SyncStateListener2 implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
-        int i = LifecycleEventSwitchMap.$SwitchMap$unnamed$LifecycleEvent[event.ordinal()];
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        int i = LifecycleEventSwitchMap.$SwitchMap$unnamed$Lifecycle.Event[event.ordinal()];
         PageViewModel pageViewModel = this.pageViewModel;
         OrderCheckoutViewModel orderViewModel = this.orderViewModel;
         MutableState mutableState = this.mutableState;

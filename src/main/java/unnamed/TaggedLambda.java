@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.List;
@@ -40,13 +42,13 @@ public final class TaggedLambda implements nx2 {
     public final Object g(Object input) {
         switch (this.caseIndex) {
             case 0: {
-                iw4 lifecycle = (iw4) this.firstArg;
+                Lifecycle lifecycle = (Lifecycle) this.firstArg;
                 AppUpdateManager updateChecker = (AppUpdateManager) this.secondArg;
                 ((l52) input).getClass();
                 LifecycleObserverLambda observer = new LifecycleObserverLambda(this.enabled, updateChecker, 0);
                 // The observer is added before it is returned, and the CoroutineCall holds both
                 // lifecycle and observer.
-                lifecycle.a(observer);
+                lifecycle.addObserver(observer);
                 return new CoroutineCall(0, lifecycle, observer);
             }
 
@@ -148,11 +150,11 @@ public final class TaggedLambda implements nx2 {
             }
 
             case 5: {
-                ww4 lifecycleOwner = (ww4) this.firstArg;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.firstArg;
                 FlowPresenter presenter = (FlowPresenter) this.secondArg;
                 ((l52) input).getClass();
                 LifecycleObserverLambda observer = new LifecycleObserverLambda(this.enabled, presenter, 1);
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new CoroutineCall(8, lifecycleOwner, observer);
             }
 

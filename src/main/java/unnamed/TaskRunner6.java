@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -285,8 +286,8 @@ public final class TaskRunner6 implements lx2 {
                 return Unwrapper.unwrap((iv9) target);
             case 27:
                 {
-                    ww4 owner = (Owner2) target;
-                    owner.getLifecycle().a(new no7(0, owner));
+                    LifecycleOwner owner = (Owner2) target;
+                    owner.getLifecycle().addObserver(new no7(0, owner));
                     return unit;
                 }
             case 28:

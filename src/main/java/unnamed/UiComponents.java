@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.time.ZoneId;
@@ -170,7 +171,7 @@ public abstract class UiComponents {
      * The DispatchingTask is rebuilt only when a parameter changed or none is stored yet.
      * Otherwise the stored one is reused, so d6c.a gets a stable instance.
      */
-    public static final void Panel(ww4 eventFlow, nx2 onSnap, lx2 supplier, Composer g, int changed) {
+    public static final void Panel(LifecycleOwner eventFlow, nx2 onSnap, lx2 supplier, Composer g, int changed) {
         g.g0(-1868327245);
         int dirty = (g.g(eventFlow) ? 4 : 2) | changed | (g.i(onSnap) ? 32 : 16) | (g.i(supplier) ? 256 : 128);
         if (g.W(dirty & 1, (dirty & 0x93) != 146)) {

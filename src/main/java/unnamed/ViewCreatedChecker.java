@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ViewCreatedChecker implements v96 {
     public final h22 fragment;
 
@@ -9,7 +11,7 @@ public final class ViewCreatedChecker implements v96 {
 
     @Override
     public final void a(Object owner) {
-        ww4 viewLifecycleOwner = (ww4)owner;
+        LifecycleOwner viewLifecycleOwner = (LifecycleOwner)owner;
         if (viewLifecycleOwner != null) {
             h22 fragment = this.fragment;
             if (fragment.X) {

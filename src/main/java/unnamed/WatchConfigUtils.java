@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.os.Build;
 
@@ -367,7 +369,7 @@ public abstract class WatchConfigUtils {
         cachedWebView = webView;
       }
       SafeWebView safeWebView = (SafeWebView) cachedWebView;
-      iw4 lifecycle = ((ww4) composer.k(d05.a)).getLifecycle();
+      Lifecycle lifecycle = ((LifecycleOwner) composer.k(d05.a)).getLifecycle();
       boolean lifecycleChanged = composer.i(safeWebView) | composer.i(lifecycle);
       Object cachedHandler = composer.T();
       // The lifecycle handler is rebuilt whenever the web view or the lifecycle instance changes.

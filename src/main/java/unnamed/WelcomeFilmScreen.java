@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -321,7 +323,7 @@ public abstract class WelcomeFilmScreen {
         composer.o0(cache4);
       }
       ButtonHost.attach(0, 1, (Supplier)cache4, composer, false);
-      final LifecycleCallbacks lifecycle = ((ww4) composer.k(AppStateKey.lifecycleOwner)).getLifecycle();
+      final Lifecycle lifecycle = ((LifecycleOwner) composer.k(AppStateKey.lifecycleOwner)).getLifecycle();
       final boolean observerChanged = composer.g(suspendFunction2) | composer.i(lifecycle);
       Object observer = composer.T();
       if (observerChanged || observer == SharedCacheHolder.sharedCache) {

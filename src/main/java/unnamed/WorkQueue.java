@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 public final class WorkQueue {
-    public final LifecycleCallbacks source;
+    public final Lifecycle source;
     public final ArrayList items;
-    public WorkQueue(LifecycleCallbacks source) {
+    public WorkQueue(Lifecycle source) {
         this.source = source;
         this.items = new ArrayList();
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import com.obvato.timelandapp.R;
 
 public final class WrappedComposition implements CompositionHandle, LifecycleObserver2 {
     public boolean disposed;
-    public LifecycleCallbacks lifecycle;
+    public Lifecycle lifecycle;
     public final Callback4 parent;
     public ComposableLambda10 content;
     public final Owner3 view;
@@ -24,8 +26,8 @@ public final class WrappedComposition implements CompositionHandle, LifecycleObs
             disposed = true;
             Owner3 view1 = this.view;
             view1.getView().setTag(R.id.wrapped_composition_tag, null);
-            LifecycleCallbacks lc = this.lifecycle;
-            if (lc != null) lc.onDetach(this);
+            Lifecycle lc = this.lifecycle;
+            if (lc != null) lc.removeObserver(this);
             this.lifecycle = null;
             ForwardingLookup cv = view1.forwardingLookup;
             if (cv != null) cv.extras.release();
@@ -42,12 +44,12 @@ public final class WrappedComposition implements CompositionHandle, LifecycleObs
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // ON_CREATE reapplies the stored content only while not disposed, so a destroyed wrapper
         // never recomposes.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == LifecycleEvent.ON_CREATE && !disposed) {
+        } else if (event == Lifecycle.Event.ON_CREATE && !disposed) {
             setContent(content);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
@@ -52,7 +53,7 @@ public final class aw2 extends zac implements iv9, za6, c9, r68, rw2 {
     }
 
     @Override
-    public final iw4 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         // Returns the activity's fragment lifecycle registry, not the activity's own lifecycle.
         return this.f.mFragmentLifecycleRegistry;
     }

@@ -17,6 +17,17 @@ public final class zl6 implements androidx.compose.runtime.CompositionLocalMap, 
         this.map = map;
     }
 
+    /** Equal to another wrapper of an equal map, so an unchanged node's locals are not set again. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof zl6 && map.equals(((zl6) other).map);
+    }
+
+    @Override
+    public int hashCode() {
+        return map.hashCode();
+    }
+
     @Override
     public <T> T get(CompositionLocal<T> key) {
         return map.get(key);
