@@ -3,7 +3,6 @@ package unnamed
 import com.obvato.android.auth.CaptchaConfig
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Variant 0 runs a BleSessionCoroutine with a caller-supplied token. Variant 1 creates a token,

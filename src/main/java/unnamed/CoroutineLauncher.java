@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
@@ -16,15 +18,22 @@ import kotlinx.coroutines.Job;
  * CoroutineStart, matched by name.
  */
 public final class CoroutineLauncher {
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, contextOf(context, defaults), startOf(start, defaults), block);
+    public static ErrorReportingJob launch(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, contextOf(context, defaults));
+        CoroutineStart how = startOf(start, defaults);
+        ErrorReportingJob job = new ErrorReportingJob(newContext, !how.isLazy());
+        if (how.isLazy()) {
+            job.lazyStart = IntrinsicsKt.createCoroutineUnintercepted(block, job, job);
+        }
+        job.start(how, job, block);
+        return job;
     }
 
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
+    public static ErrorReportingJob launch$default(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }
 
-    public static Job c(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
+    public static ErrorReportingJob c(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }
 

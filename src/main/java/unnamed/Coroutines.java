@@ -11,11 +11,11 @@ import kotlinx.coroutines.Job;
  * CoroutineLauncher under another of the app's names.
  */
 public final class Coroutines {
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
+    public static ErrorReportingJob launch(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
         return CoroutineLauncher.launch(scope, context, start, block, defaults);
     }
 
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
+    public static ErrorReportingJob launch$default(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
         return CoroutineLauncher.launch(scope, context, start, block, defaults);
     }
 

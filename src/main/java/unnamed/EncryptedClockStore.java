@@ -158,7 +158,7 @@ public final class EncryptedClockStore {
             byte[] iv = cipher.getIV();
             // At most 64 entries are written; larger lists fail the requirement.
             if (entries.size() <= 64) {
-                ArrayList attempts = new ArrayList<>(MembershipOrderUiKt.collectionSizeOrDefault(entries));
+                ArrayList attempts = new ArrayList<>(MembershipOrderUiKt.sizeHint(entries));
                 Iterator iterator = entries.iterator();
 
                 while (iterator.hasNext()) {

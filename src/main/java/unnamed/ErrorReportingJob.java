@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Exceptions are reported to the coroutine context and then counted as handled.
  */
-public class ErrorReportingJob extends CoroutineJob {
+public class ErrorReportingJob extends LaunchedJob {
     public ErrorReportingJob(CoroutineContext parentContext, boolean derive) {
         super(parentContext, derive);
     }

@@ -786,7 +786,7 @@ public abstract class HealthMeasureScreenKt {
         profileState.getClass();
         LinkedHashMap errors = new LinkedHashMap<>();
         FieldEntries entries = HealthInputWarning.ENTRIES;
-        int capacity = ItemFactoryHelper.mapCapacity(MembershipOrderUiKt.collectionSizeOrDefault(entries));
+        int capacity = ItemFactoryHelper.mapCapacity(MembershipOrderUiKt.sizeHint(entries));
         // The initial capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap values = new LinkedHashMap<>(initialCapacity);

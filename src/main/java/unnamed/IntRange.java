@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRange extends IntProgression implements ClosedRange {
+public class IntRange extends IntProgression implements ClosedRange {
     /**
      * 1..0 is the canonical empty range.
      */

@@ -356,7 +356,7 @@ public abstract class MembershipOrderUiKt {
         }
     }
 
-    public static ArrayList arrayListOfElements(Object... elements) {
+    public static ArrayList arrayListOf(Object... elements) {
         // Empty input still gives a fresh mutable list, never a shared one.
         if (elements.length == 0) {
             return new ArrayList<>();
@@ -394,7 +394,7 @@ public abstract class MembershipOrderUiKt {
      * After k() the builder is marked with c = true; when b is not positive the shared hy4.d is
      * returned in its place.
      */
-    public static hy4 finishBuilder(hy4 builder) {
+    public static hy4 finalizeBuffer(hy4 builder) {
         builder.k();
         builder.c = true;
         if (builder.b > 0) {
@@ -406,14 +406,14 @@ public abstract class MembershipOrderUiKt {
     /**
      * Any non-Collection iterable yields 10 because its size is unknown without iterating.
      */
-    public static int sizeOrDefault(Iterable iterable) {
+    public static int sizeHint(Iterable iterable) {
         if (iterable instanceof Collection) {
             return ((Collection) iterable).size();
         }
         return 10;
     }
 
-    public static hy4 newListBuilder() {
+    public static hy4 newBuffer() {
         return new hy4(10);
     }
 
@@ -428,7 +428,7 @@ public abstract class MembershipOrderUiKt {
         return list;
     }
 
-    public static df4 indexRange(Collection collection) {
+    public static df4 indices(Collection collection) {
         // An empty collection gives end -1, below the start of 0.
         return new df4(0, collection.size() - 1, 1);
     }
@@ -438,11 +438,11 @@ public abstract class MembershipOrderUiKt {
         return list.size() - 1;
     }
 
-    public static List singletonList(Object element) {
+    public static List singletonListOf(Object element) {
         return Collections.singletonList(element);
     }
 
-    public static List listOfElements(Object... elements) {
+    public static List listOf(Object... elements) {
         if (elements.length > 0) {
             // Arrays.asList is fixed-size and writes through to the caller's array.
             return Arrays.asList(elements);
@@ -456,7 +456,7 @@ public abstract class MembershipOrderUiKt {
      */
     public static List listOfNotNull(Object element) {
         if (element != null) {
-            return singletonList(element);
+            return singletonListOf(element);
         }
         return hc2.a;
     }
@@ -476,7 +476,7 @@ public abstract class MembershipOrderUiKt {
                 // Lists of two or more are returned as the same instance, not copied.
                 return list;
             }
-            return singletonList(list.get(0));
+            return singletonListOf(list.get(0));
         }
         return hc2.a;
     }

@@ -7,7 +7,6 @@ import java.time.ZoneId
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend body that sends new quiet-hours settings through the repository's client and then

@@ -426,7 +426,7 @@ public abstract class RecordScreens {
             List listZ = ArrayUtils.filterNotNull(types);
             // The tab list starts with a null entry, which is the no-filter choice that the filter
             // below treats as show all.
-            ArrayList listH0 = CollectionUtils.plus(MembershipOrderUiKt.listOfSingle(null), listZ);
+            ArrayList listH0 = CollectionUtils.plus(MembershipOrderUiKt.singletonListOf(null), listZ);
             HealthDataType healthDataType4 = recordState.selectedType;
             Object remembered = composer.T();
             Object sharedSentinel = SharedCacheHolder.sharedCache;
@@ -624,7 +624,7 @@ public abstract class RecordScreens {
             return null;
         }
         JsonArray headers = jsonObject.getAsJsonArray("headers");
-        ArrayList arrayList = new ArrayList(MembershipOrderUiKt.collectionSizeOrDefault(headers));
+        ArrayList arrayList = new ArrayList(MembershipOrderUiKt.sizeHint(headers));
         ArrayList elements = headers.elements;
         int size = elements.size();
         for (int i = 0; i < size; i++) {

@@ -13,7 +13,7 @@ public abstract class ScopeHelpers {
         defaultDispatcher = block;
     }
 
-    public static final CoroutineScope newScope(CoroutineContext context) {
+    public static final CoroutineScope2 newScope(CoroutineContext context) {
         CoroutineContext scopeContext = context;
         // A new job is added only when the context lacks one, so the scope can be cancelled and
         // any existing job is kept.

@@ -176,7 +176,7 @@ public final class SleepHistoryLoader extends SuspendBlock implements BinaryFunc
                                             List sorted = CollectionOps.sortedWith(valid, new IndexedComparator(4));
                                             // At most 50 sorted entries become display lines.
                                             Iterable shown = CollectionOps.take(sorted, 50);
-                                            int capacity = MembershipOrderUiKt.sizeOrDefault(shown);
+                                            int capacity = MembershipOrderUiKt.sizeHint(shown);
                                             ArrayList lines = new ArrayList<>(capacity);
                                             for (RecordEntry entry : (Iterable<RecordEntry>) shown) {
                                                 lines.add(SyncRecordParser.formatRecord(entry, formatter));

@@ -227,7 +227,7 @@ public abstract class SleepInsightsKt {
         if (sevenDayNights.size() < 4) {
             healthInsight1 = null;
         } else {
-            ArrayList recentOffsets = new ArrayList(MembershipOrderUiKt.collectionSizeOrDefault(sevenDayNights));
+            ArrayList recentOffsets = new ArrayList(MembershipOrderUiKt.sizeHint(sevenDayNights));
             for (Object item : sevenDayNights) {
                 recentOffsets.add(Integer.valueOf(minutesFromEvening(((SleepSession) item).start, zone)));
             }
@@ -246,7 +246,7 @@ public abstract class SleepInsightsKt {
             }
             Collection previousNights = weekRange.values();
             if (previousNights.size() >= 4) {
-                ArrayList prevOffsets = new ArrayList(MembershipOrderUiKt.collectionSizeOrDefault(previousNights));
+                ArrayList prevOffsets = new ArrayList(MembershipOrderUiKt.sizeHint(previousNights));
                 for (Object item : previousNights) {
                     prevOffsets.add(Integer.valueOf(minutesFromEvening(((SleepSession) item).start, zone)));
                 }
@@ -350,7 +350,7 @@ public abstract class SleepInsightsKt {
         // Steps and sleep insight
         HealthInsight healthInsight2;
         if (pairs.size() >= 6) {
-            ArrayList stepCounts = new ArrayList(MembershipOrderUiKt.collectionSizeOrDefault(pairs));
+            ArrayList stepCounts = new ArrayList(MembershipOrderUiKt.sizeHint(pairs));
             for (Object pair : pairs) {
                 stepCounts.add(Long.valueOf(((Number) ((th6) pair).a).longValue()));
             }
@@ -374,12 +374,12 @@ public abstract class SleepInsightsKt {
 
             // Both groups need at least three days, or no steps insight is produced.
             if (activeDays.size() >= 3 && quietDays.size() >= 3) {
-                ArrayList activeSleep = new ArrayList(MembershipOrderUiKt.collectionSizeOrDefault(activeDays));
+                ArrayList activeSleep = new ArrayList(MembershipOrderUiKt.sizeHint(activeDays));
                 for (Object pair : activeDays) {
                     activeSleep.add(Long.valueOf(((Number) ((th6) pair).b).longValue()));
                 }
                 double activeAverage = CollectionUtils.averageOfLongs(activeSleep);
-                ArrayList quietSleep = new ArrayList(MembershipOrderUiKt.collectionSizeOrDefault(quietDays));
+                ArrayList quietSleep = new ArrayList(MembershipOrderUiKt.sizeHint(quietDays));
                 for (Object pair : quietDays) {
                     quietSleep.add(Long.valueOf(((Number) ((th6) pair).b).longValue()));
                 }
@@ -429,12 +429,12 @@ public abstract class SleepInsightsKt {
         // Weekend steps insight
         HealthInsight healthInsight3;
         if (weekend.size() >= 2 && weekdays.size() >= 4) {
-            ArrayList weekendSteps = new ArrayList(MembershipOrderUiKt.collectionSizeOrDefault(weekend));
+            ArrayList weekendSteps = new ArrayList(MembershipOrderUiKt.sizeHint(weekend));
             for (Object item : weekend) {
                 weekendSteps.add(Long.valueOf(((Number) ((Map.Entry) item).getValue()).longValue()));
             }
             double weekendAverage = CollectionUtils.averageOfLongs(weekendSteps);
-            ArrayList weekdaySteps = new ArrayList(MembershipOrderUiKt.collectionSizeOrDefault(weekdays));
+            ArrayList weekdaySteps = new ArrayList(MembershipOrderUiKt.sizeHint(weekdays));
             for (Object item : weekdays) {
                 weekdaySteps.add(Long.valueOf(((Number) ((Map.Entry) item).getValue()).longValue()));
             }
@@ -459,7 +459,7 @@ public abstract class SleepInsightsKt {
         }
 
         // Streak of consecutive recorded nights, counted back from today or yesterday
-        ArrayList endDates = new ArrayList(MembershipOrderUiKt.collectionSizeOrDefault(sessions));
+        ArrayList endDates = new ArrayList(MembershipOrderUiKt.sizeHint(sessions));
         for (Object item : sessions) {
             endDates.add(((SleepSession) item).end.atZone(zone).toLocalDate());
         }

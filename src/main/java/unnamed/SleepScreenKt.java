@@ -873,7 +873,7 @@ public abstract class SleepScreenKt {
                 Iterator segmentIterator = segments.iterator();
                 while (segmentIterator.hasNext()) {
                     if (((SleepSegment) segmentIterator.next()).stage == SleepStage.UNKNOWN) {
-                        unknownLane = MembershipOrderUiKt.listOfSingle(SleepStage.UNKNOWN);
+                        unknownLane = MembershipOrderUiKt.singletonListOf(SleepStage.UNKNOWN);
                         break;
                     }
                 }

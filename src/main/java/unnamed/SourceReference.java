@@ -42,7 +42,7 @@ public final class SourceReference {
     @Override
     public final String toString() {
         StringBuilder sb = StringBuilders.of("SourceReference(ref=", this.ref, ", url=", this.url, ", title=");
-        TextUtils4.append(sb, this.title, ", siteName=", this.siteName, ", publishedAt=");
+        TextUtils4.appendAll(sb, this.title, ", siteName=", this.siteName, ", publishedAt=");
         return StringBuilderEnds.appendAndBuild(sb, this.publishedAt, ")");
     }
 }

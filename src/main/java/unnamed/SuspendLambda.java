@@ -4,17 +4,19 @@ import kotlin.coroutines.Continuation;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda as the app declares it: create takes the completion
- * first.
+ * first (a lambda written in Kotlin may override create in Kotlin's order instead).
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return create(completion, value);
     }
 

@@ -40,8 +40,30 @@ public final class TextUtils4 {
     }
 
     // String building: the arguments joined in the order of the text they make.
-    public static StringBuilder append(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+    public static StringBuilder appendAll(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
         return builder.append(p1).append(p2).append(p3).append(p4);
+    }
+
+    public static String finish(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static String endConcat(String head, Object p1, Object p2, Object p3, Object p4) {
+        return head + p1 + p2 + p3 + p4;
+    }
+
+    public static String concatLongWith(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String newBuilderWith(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // One step of a formatting loop: appends the first count args formatted, and gives the next index.
+    public static int appendFormat(Object[] args, int count, String format, StringBuilder builder, int index, int step) {
+        builder.append(String.format(format, java.util.Arrays.copyOf(args, count)));
+        return index + step;
     }
 
     public static String appendAllAndBuild(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {

@@ -67,7 +67,7 @@ public final class WatchUsageParser implements UnaryFunction {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     JsonArrayNode timelineArray = WatchHealthCodec.requireArray(202001, json, "timeline");
-                    ArrayList periods = new ArrayList<>(MembershipOrderUiKt.sizeOrDefault(timelineArray));
+                    ArrayList periods = new ArrayList<>(MembershipOrderUiKt.sizeHint(timelineArray));
                     ArrayList timelineElements = timelineArray.elements;
                     int timelineCount = timelineElements.size();
                     int timelineIndex = 0;
@@ -90,7 +90,7 @@ public final class WatchUsageParser implements UnaryFunction {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         JsonArrayNode evidenceArray = WatchHealthCodec.requireArray(100000, period, "evidenceIds");
-                        ArrayList evidenceIds = new ArrayList<>(MembershipOrderUiKt.sizeOrDefault(evidenceArray));
+                        ArrayList evidenceIds = new ArrayList<>(MembershipOrderUiKt.sizeHint(evidenceArray));
                         ArrayList evidenceElements = evidenceArray.elements;
                         int evidenceCount = evidenceElements.size();
                         int evidenceIndex = 0;
@@ -106,7 +106,7 @@ public final class WatchUsageParser implements UnaryFunction {
                     ZoneId zone = ZoneId.of(zoneId);
                     JsonArrayNode dayArray = WatchHealthCodec.requireArray(Math.toIntExact(ChronoUnit.DAYS.between(from.atZone(zone).toLocalDate(),
                             to.atZone(zone).toLocalDate()) + 1L), json, "days");
-                    ArrayList days = new ArrayList<>(MembershipOrderUiKt.sizeOrDefault(dayArray));
+                    ArrayList days = new ArrayList<>(MembershipOrderUiKt.sizeHint(dayArray));
                     ArrayList dayElements = dayArray.elements;
                     int dayCount = dayElements.size();
                     int dayIndex = 0;
@@ -224,7 +224,7 @@ public final class WatchUsageParser implements UnaryFunction {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     JsonArrayNode dayArray = WatchHealthCodec.requireArray(100000, statistics, "days");
-                    ArrayList days = new ArrayList<>(MembershipOrderUiKt.sizeOrDefault(dayArray));
+                    ArrayList days = new ArrayList<>(MembershipOrderUiKt.sizeHint(dayArray));
                     ArrayList dayElements = dayArray.elements;
                     int dayCount = dayElements.size();
                     int dayIndex = 0;
@@ -239,7 +239,7 @@ public final class WatchUsageParser implements UnaryFunction {
                         days.add(new UsageDay(date, feature, origin, counts));
                     }
                     Set entries = WatchHealthCodec.requireObject(statistics, "excludedEvents").content.entrySet();
-                    int capacity = ReportComposables2.calculateCapacity(MembershipOrderUiKt.sizeOrDefault(entries));
+                    int capacity = ReportComposables2.calculateCapacity(MembershipOrderUiKt.sizeHint(entries));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap excludedEvents = new LinkedHashMap<>(initialCapacity);
                     Iterator iterator = ((EntrySetView) entries).iterator();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
  * CoroutineLauncher under its short name: c is launch, a is async, f is withContext.
  */
 public final class y65 {
-    public static Job c(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
+    public static ErrorReportingJob c(CoroutineScope scope, CoroutineContext context, Enum start, Function2 block, int defaults) {
         return CoroutineLauncher.launch(scope, context, start, block, defaults);
     }
 

@@ -278,7 +278,7 @@ import unnamed.TransferState;
 import unnamed.TriFunction;
 import unnamed.TruncationMode;
 import unnamed.ForwardingAction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateManager;
 import unnamed.UpdateVisibilityEffect;
 import unnamed.UserMappers;

@@ -20,7 +20,7 @@ import unnamed.RenderAndTouchUtils;
 import unnamed.SynchronizedLazy;
 import unnamed.TaskRunner6;
 import unnamed.TimeoutTask;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WakeLockHolder;
 
 /**
