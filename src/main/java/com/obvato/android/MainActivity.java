@@ -278,7 +278,7 @@ import unnamed.TransferState;
 import unnamed.TriFunction;
 import unnamed.TruncationMode;
 import unnamed.ForwardingAction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateVisibilityEffect;
 import unnamed.UserMappers;
 import unnamed.VerifyTarget;
