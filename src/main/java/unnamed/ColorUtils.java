@@ -249,6 +249,16 @@ public abstract class ColorUtils {
         return value << 32;
     }
 
+    /** colorFromLong under the name most callers use. */
+    public static final long longToHighBits(long value) {
+        return colorFromLong(value);
+    }
+
+    /** colorFromArgb under the name some callers use. */
+    public static final long intToHighBits(int argb) {
+        return colorFromArgb(argb);
+    }
+
     /**
      * Failures other than InvocationTargetException are logged at verbose level and swallowed. A
      * RuntimeException thrown by the invoked method is rethrown as it is. The catch below also
