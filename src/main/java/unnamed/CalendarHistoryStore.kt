@@ -136,7 +136,7 @@ class CalendarHistoryStore(context: Context) {
     suspend fun saveHistoryRecords(
         identityKey: String,
         instanceId: String,
-        records: LinkedHashMap<String, JSONObject>,
+        records: Map<String, JSONObject>,
     ): Unit = mutex.withLock {
         // Throws if the instance id is not a UUID
         UUID.fromString(instanceId)
