@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -144,7 +146,7 @@ public final class ComposeLambda2 implements Function2 {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
                         float maxWeight = Float.MAX_VALUE;
-                        composableLambda.invoke(new Padding(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 48);
+                        composableLambda.invoke(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 48);
                         // The list has exactly one element here, so the last element is the only
                         // one.
                         Object lastOf = CollectionUtils.lastOf(list);
@@ -153,7 +155,7 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         // num (384) is the changed mask handed to each method cell, here and in
                         // the loop below.
-                        composableLambda2.invoke(lastOf, new Padding(!(1.3f > Float.MAX_VALUE) ? 1.3f : maxWeight, true), composer, num);
+                        composableLambda2.invoke(lastOf, new LayoutWeightElement(!(1.3f > Float.MAX_VALUE) ? 1.3f : maxWeight, true), composer, num);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -198,7 +200,7 @@ public final class ComposeLambda2 implements Function2 {
                             // Each element is cast to String, so the payment-method set must hold
                             // only strings when it has two or more entries. The single-method
                             // branch passes its element uncast.
-                            composableLambda2.invoke((String) iterator.next(), new Padding(1.0f, true), composer, num);
+                            composableLambda2.invoke((String) iterator.next(), new LayoutWeightElement(1.0f, true), composer, num);
                         }
                         // The closing order is loop group, row node, column node, then the
                         // 671273546 group. The outer -666320838 group is closed once, after the
@@ -281,7 +283,7 @@ public final class ComposeLambda2 implements Function2 {
             IconView.show(icon, iconModifier, null, bodyColor, false, composer, 3120, 20);
             // The text column takes weight 1.0, so it fills what the icon leaves, with 12 start
             // padding between the two.
-            Modifier textColumnModifier = Paddings.paddingDefault(new Padding(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnModifier = Paddings.paddingDefault(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy textColumnPolicy = BoxLayout.measurePolicy(columnTop, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext textLocals = composer.currentLocals();
@@ -301,7 +303,7 @@ public final class ComposeLambda2 implements Function2 {
             // rather than reusing it.
             if (!StringUtils.isBlank(title)) {
                 composer.startGroup(-1715839147);
-                TextStyleSpec titleStyle = typography.titleSmall;
+                TextStyle titleStyle = typography.titleSmall;
                 Text.drawText(title, null, PaletteColors.TITLE_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             } else {
                 composer.startGroup(-1721821899);
@@ -457,7 +459,7 @@ public final class ComposeLambda2 implements Function2 {
                                 ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                                 RadioButtons.radioButton(selectedType == type, null, null, enabled, null, composer, 48, 52);
                                 String label = type.label;
-                                TextStyleSpec labelStyle = MaterialTheme.typography.bodySmall;
+                                TextStyle labelStyle = MaterialTheme.typography.bodySmall;
                                 Text.drawText(label, Paddings.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, labelStyle, composer, 48, 12582912, 131068);
                                 // Closes this row's node. There is no per-row group key, so rows
@@ -502,7 +504,7 @@ public final class ComposeLambda2 implements Function2 {
                             ComposeNodeSetter.applyKeyHash(composer);
                             ComposeNodeSetter.set(setModifier, composer, consentMaterialized);
                             Checkboxes.checkbox(form.consent, onConsentChange, null, enabled, null, composer, 0, 52);
-                            TextStyleSpec hintStyle = typography.labelMedium;
+                            TextStyle hintStyle = typography.labelMedium;
                             Text.drawText("\u540c\u610f\u5c06\u4ee5\u4e0a\u56de\u7b54\u7247\u6bb5\u548c\u8bf4\u660e\u4ea4\u7ed9\u5de5\u4f5c\u4eba\u5458\u6838\u67e5\u3002\u4ec5\u53d1\u9001\u8fd9\u6761\u5185\u5bb9\uff0c\u4e0d\u53d1\u9001\u5176\u4ed6\u804a\u5929\u3002",
                                     Paddings.paddingDefault(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, hintStyle, composer, 54, 12582912, 131068);
@@ -565,7 +567,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function2 action = (Function2) second;
                     Function2 footer = (Function2) third;
                     ColorPalette palette = (ColorPalette) fourth;
-                    TextStyleSpec titleStyle = (TextStyleSpec) fifth;
+                    TextStyle titleStyle = (TextStyle) fifth;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1147,7 +1149,7 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     RecordModel model = (RecordModel) first;
                     RecordMeta meta = (RecordMeta) second;
-                    TextStyleSpec style = (TextStyleSpec) third;
+                    TextStyle style = (TextStyle) third;
                     Supplier firstAction = (Supplier) fourth;
                     Supplier secondAction = (Supplier) fifth;
                     Composer composer = (Composer) arg;

@@ -699,8 +699,9 @@ public class Composer implements androidx.compose.runtime.Composer {
     // ---- composition locals and context
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> T consume(CompositionLocal<T> key) {
-        return real.consume(key);
+        return (T) Density.of(real.consume(key));
     }
 
     public final <T> T k(CompositionLocal<T> key) {
@@ -712,13 +713,13 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public zl6 getCurrentCompositionLocalMap() {
+        return new zl6(real.getCurrentCompositionLocalMap());
     }
 
     /** The current composition locals, as the node setters and the app's local-map names take them. */
     public final zl6 currentLocalMap() {
-        return new zl6(getCurrentCompositionLocalMap());
+        return getCurrentCompositionLocalMap();
     }
 
     public final zl6 m() {

@@ -16,14 +16,14 @@ class MultiModeHelper(val session: ArchiveStateStore) {
     /** One renewal at a time: a call that finds its session already renewed by another uses that one. */
     private val renewing = Mutex()
 
-    suspend fun <T> runFirstAttempt(renewal: ReportCoroutine, block: suspend (String) -> f08<ApiEnvelope<T>>): T =
+    suspend fun <T> runFirstAttempt(renewal: ReportCoroutine, block: suspend (String) -> ApiResponse<ApiEnvelope<T>>): T =
         send(renewal, block)
 
-    suspend fun <T> runSecondAttempt(renewal: ReportCoroutine, block: suspend (String) -> f08<ApiEnvelope<T>>): T =
+    suspend fun <T> runSecondAttempt(renewal: ReportCoroutine, block: suspend (String) -> ApiResponse<ApiEnvelope<T>>): T =
         send(renewal, block)
 
-    private suspend fun <T> send(renewal: ReportCoroutine, block: suspend (String) -> f08<ApiEnvelope<T>>): T {
-        val current = session.session ?: throw ApiException(401, 401, "Not signed in")
+    private suspend fun <T> send(renewal: ReportCoroutine, block: suspend (String) -> ApiResponse<ApiEnvelope<T>>): T {
+        val current = session.session ?: throw ApiException(401, 401, 0, "Not signed in", null)
         val response = block(authorization(current))
         if (response.code() != 401) {
             return unwrap(response)
@@ -33,7 +33,7 @@ class MultiModeHelper(val session: ArchiveStateStore) {
 
     private suspend fun renew(renewal: ReportCoroutine, stale: ArchiveRef): ArchiveRef = renewing.withLock {
         // Signed out while the call was under way: there is no session to renew.
-        val now = session.session ?: throw ApiException(401, 401, "Not signed in")
+        val now = session.session ?: throw ApiException(401, 401, 0, "Not signed in", null)
         if (now !== stale) {
             now
         } else {
@@ -46,7 +46,7 @@ class MultiModeHelper(val session: ArchiveStateStore) {
     private fun authorization(session: ArchiveRef): String = "Bearer " + session.accessToken
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> unwrap(response: f08<ApiEnvelope<T>>): T {
+    private fun <T> unwrap(response: ApiResponse<ApiEnvelope<T>>): T {
         val envelope = response.body()
         if (response.isSuccessful && envelope != null && envelope.code == 0) {
             return envelope.data as T
@@ -65,6 +65,6 @@ class MultiModeHelper(val session: ArchiveStateStore) {
                 // Not an envelope (a proxy's page, say): the HTTP status and reason stay.
             }
         }
-        throw ApiException(response.code(), code, message)
+        throw ApiException(response.code(), code, 0, message, errorText)
     }
 }

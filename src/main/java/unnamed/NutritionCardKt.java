@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -278,7 +279,7 @@ public abstract class NutritionCardKt {
      * Draws one clickable row per nutrient in nutrientLabels order, each with a label, an amount
      * and a bar scaled against d.
      */
-    public static final void NutrientBars(MacroTotals macroTotals, MutableState mutableState, double d, AppTypography appTypography, Modifier modifier, Composer composer) {
+    public static final void NutrientBars(MacroTotals macroTotals, v46 mutableState, double d, AppTypography appTypography, Modifier modifier, Composer composer) {
         NodeSetter modifierSetter = NodeSetters.scoreFactory27;
         NodeSetter keyHashSetter = NodeSetters.zeroCounter;
         NodeSetter localsSetter = NodeSetters.scoreFactory28;

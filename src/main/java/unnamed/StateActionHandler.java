@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -876,9 +878,9 @@ public final class StateActionHandler implements SuspendFunction1 {
                 }
                 case 12: {
                     Context context = (Context)firstArg;
-                    ww4 owner = (ww4)secondArg;
+                    LifecycleOwner owner = (LifecycleOwner)secondArg;
                     v46 state = (v46)thirdArg;
-                    ((LifecycleEffectScope)o).getClass();
+                    ((DisposableEffectScope)o).getClass();
                     BroadcastDispatcher receiver = new BroadcastDispatcher(2, state);
                     IntentFilter filter = new IntentFilter();
                     // Date changes, manual clock changes and time-zone changes all alter the local
@@ -890,7 +892,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                     // app can deliver these broadcasts.
                     ContextCompat.registerReceiver(context, receiver, filter, 4);
                     StateObserver observer = new StateObserver(2, state);
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     // The clock is refreshed after the receiver and observer are registered, so a
                     // date or time change between reading and registering is not lost.
                     StepComponents.refreshClock(state);
@@ -979,7 +981,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                     Screen screen = (Screen)firstArg;
                     WatchSyncController sync = (WatchSyncController)secondArg;
                     DeviceNavigationViewModel viewModel = (DeviceNavigationViewModel)thirdArg;
-                    ((LifecycleEffectScope)o).getClass();
+                    ((DisposableEffectScope)o).getClass();
                     DeviceSettingsAction action = new DeviceSettingsAction(sync, viewModel);
                     // The settings action is paired with this screen only through selectIfSame
                     // with Screen.DEVICE_SETTINGS.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -91,7 +94,7 @@ public final class StateLambda implements nx2 {
      * Always uses switchId 2. The String goes to capture3 and the z67 to capture4, which is the
      * reverse of their parameter order.
      */
-    public StateLambda(v67 capture1, lx2 capture2, z67 capture4, String capture3, zm4 capture5) {
+    public StateLambda(v67 capture1, lx2 capture2, z67 capture4, String capture3, LayoutDirection capture5) {
         this.switchId = 2;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -139,7 +142,7 @@ public final class StateLambda implements nx2 {
                 lx2 supplier = (lx2) capture2;
                 z67 flags = (z67) capture4;
                 String str = (String) capture3;
-                zm4 focusPoint = (zm4) capture5;
+                LayoutDirection focusPoint = (LayoutDirection) capture5;
                 l52 scope = (l52) obj;
                 // The view is attached to its parent before n() configures it, and the returned
                 // runnable is used for cleanup.
@@ -213,7 +216,7 @@ public final class StateLambda implements nx2 {
                 return no9.a;
             }
             case 5: {
-                iw4 callbacks = (iw4) capture1;
+                Lifecycle callbacks = (Lifecycle) capture1;
                 CommunityViewModel vm = (CommunityViewModel) capture2;
                 v46 firstState = (v46) capture5;
                 v46 secondState = (v46) capture3;
@@ -390,7 +393,7 @@ public final class StateLambda implements nx2 {
             case 12: {
                 Context ctx = (Context) capture1;
                 v46 errorState = (v46) capture5;
-                ww4 owner = (ww4) capture2;
+                LifecycleOwner owner = (LifecycleOwner) capture2;
                 v46 resultState = (v46) capture3;
                 zb7 previewView = (zb7) capture4;
                 l52 scope = (l52) obj;

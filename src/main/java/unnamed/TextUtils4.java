@@ -10,6 +10,11 @@ import java.util.regex.Pattern;
  * Static helpers the app calls; each joins, hashes or checks as its name and callers say.
  */
 public final class TextUtils4 {
+    // A JSON object's string member, which must be there (kotlin: obj.get(name).asString).
+    public static String getStringField(com.google.gson.JsonObject object, String name) {
+        return object.get(name).getAsString();
+    }
+
     // A step of a data class's hashCode: adds the value's hash to hash, then multiplies.
     public static int hashCombine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
@@ -40,8 +45,30 @@ public final class TextUtils4 {
     }
 
     // String building: the arguments joined in the order of the text they make.
-    public static StringBuilder append(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+    public static StringBuilder appendAll(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
         return builder.append(p1).append(p2).append(p3).append(p4);
+    }
+
+    public static String finish(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static String endConcat(String head, Object p1, Object p2, Object p3, Object p4) {
+        return head + p1 + p2 + p3 + p4;
+    }
+
+    public static String concatLongWith(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String newBuilderWith(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // One step of a formatting loop: appends the first count args formatted, and gives the next index.
+    public static int appendFormat(Object[] args, int count, String format, StringBuilder builder, int index, int step) {
+        builder.append(String.format(format, java.util.Arrays.copyOf(args, count)));
+        return index + step;
     }
 
     public static String appendAllAndBuild(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {

@@ -102,6 +102,7 @@ final class ComposeRoutes {
     private final Map<String, Token> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Token> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> erasures = new ConcurrentHashMap<>();
+    private ComposeRoutes2 messages;
 
     private ComposeRoutes() {
     }
@@ -110,6 +111,8 @@ final class ComposeRoutes {
         ComposeRoutes routes = new ComposeRoutes();
         routes.routes(b);
         ComposePolicyRoutes.register(b, routes);
+        ComposeQuotaRoutes.register(b, routes);
+        routes.messages = ComposeRoutes2.register(b, routes);
         return routes;
     }
 
@@ -168,6 +171,7 @@ final class ComposeRoutes {
             User user = new User("u" + ids.incrementAndGet(), phone);
             user.password = req.str("password");
             usersByPhone.put(phone, user);
+            messages.welcome(user.userId);
             return issue(user, true);
         });
         route(b, "POST", "api/v1/auth/login/password", req -> {
@@ -407,6 +411,11 @@ final class ComposeRoutes {
     }
 
     /** The signed-in user of the request, or a 401 refusal. */
+    /** The signed-in user's id, for the routes of other files; 401 without a valid access token. */
+    String userId(Req req) {
+        return user(req).userId;
+    }
+
     User user(Req req) {
         Token access = accessTokens.get(bearer(req));
         if (access == null || access.expiresAt <= System.currentTimeMillis()) {
