@@ -1,23 +1,65 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+
 /**
  * The signed-in account's session (ArchiveRef: user id and both tokens), null while signed out.
  * A renewal replaces only the session it was made from, so a sign-out or a newer session that came
- * in meanwhile is not overwritten by a late refresh answer.
+ * in meanwhile is not overwritten by a late refresh answer. Each sign-in and sign-out moves the
+ * session id on, so a sign-in begun under an older id (AuthRepository) cannot store its tokens.
  */
 class ArchiveStateStore {
     @Volatile
     var session: ArchiveRef? = null
         private set
 
+    /** How the current session was signed in (null while signed out or when it was stored as is). */
+    @Volatile
+    var source: AuthSource? = null
+        private set
+
+    private var sessionId = 0L
+
+    /** Completed once the session read back at start-up has been checked (AuthRepository.refreshIfNeeded), whatever came of it. */
+    val settled = CompletableDeferred<kotlin.Unit>()
+
+    /** The session id now and the refresh token of the session under it. */
+    class Snapshot(val sessionId: Long, val refreshToken: String?)
+
+    @Synchronized
+    fun current(): Snapshot = Snapshot(sessionId, session?.refreshToken)
+
     @Synchronized
     fun save(session: ArchiveRef) {
         this.session = session
+        source = null
+        sessionId++
+    }
+
+    /** Stores a signed-in session under the id its sign-in began at; throws when the id has moved on since. */
+    @Synchronized
+    fun save(sessionId: Long, session: ArchiveRef, source: AuthSource) {
+        check(this.sessionId == sessionId)
+        this.session = session
+        this.source = source
+        this.sessionId++
     }
 
     @Synchronized
     fun clear() {
         session = null
+        source = null
+        sessionId++
+    }
+
+    /** Signs out the session under [sessionId]; nothing when another has come in since. */
+    @Synchronized
+    fun clear(sessionId: Long) {
+        if (this.sessionId == sessionId) clear()
+    }
+
+    fun release(snapshot: Snapshot) {
+        settled.complete(kotlin.Unit)
     }
 
     /** Stores [renewed] in place of [previous]; false (and nothing stored) when [previous] is no longer current. */

@@ -1,6 +1,12 @@
 package unnamed
 
+import com.obvato.android.auth.CompleteRegistration
 import com.obvato.android.auth.LoginDto
+import com.obvato.android.auth.OneKeyLogin
+import com.obvato.android.auth.PasswordLogin
+import com.obvato.android.auth.Refresh
+import com.obvato.android.auth.SendSms
+import com.obvato.android.auth.SmsLogin
 import com.obvato.android.auth.TokensDto
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -16,19 +22,15 @@ class AuthRepository(
     suspend fun verifyCode(
         phone: String,
         code: String,
-        username: String?,
         source: AuthSource,
         sessionId: Long,
-    ): AuthenticatedResult {
+    ): Any {
         // Results for a session that is no longer current are rejected.
         check(now() == sessionId)
-        val tokens = apiService.executeWithRetry {
-            it.verifyPhoneCode(
-                authorization = AuthHeaders.bearer(requireNotNull(tokenStore.sessionToken())),
-                request = VerifyPhoneCodeRequestDto(phone = phone, code = code, username = username)
-            )
+        val response = apiService.executeWithRetry {
+            tokenStore.loginWithSms(SmsLogin(phone, code))
         }
-        return handleTokens(sessionId, source, tokens)
+        return handleLoginResult(response, sessionId, source)
     }
 
     suspend fun refreshIfNeeded(force: Boolean) {
@@ -56,10 +58,7 @@ class AuthRepository(
     suspend fun signIn(sessionToken: String, source: AuthSource, sessionId: Long): Any {
         check(now() == sessionId)
         val response = apiService.executeWithRetry {
-            it.loginPhone(
-                authorization = AuthHeaders.bearer(sessionToken),
-                request = LoginPhoneRequestDto()
-            )
+            tokenStore.loginOneKey(OneKeyLogin(sessionToken))
         }
         return handleLoginResult(
             response = response,
@@ -97,8 +96,8 @@ class AuthRepository(
                     throw IllegalStateException()
                 }
                 TicketToken(
-                    registrationTicket = response.registrationTicket,
-                    expiresAt = expiresAt
+                    response.registrationTicket,
+                    expiresAt
                 )
             }
             else -> throw IllegalStateException()
@@ -107,19 +106,14 @@ class AuthRepository(
 
     suspend fun completeRegistration(
         registrationTicket: String,
-        username: String,
-        displayName: String,
+        password: String,
         source: AuthSource,
         sessionId: Long,
     ): AuthenticatedResult {
         check(sessionProvider.current().sessionId == sessionId)
         val tokens = apiService.executeWithRetry {
-            // The registration ticket, not the stored session token, is the bearer credential
-            // here.
-            it.register(
-                authorization = AuthHeaders.bearer(registrationTicket),
-                request = RegisterRequestDto(username = username, displayName = displayName)
-            )
+            // The registration ticket, not the stored session token, is the credential here.
+            tokenStore.completeRegistration(CompleteRegistration(registrationTicket, password, null, null))
         }
         return handleTokens(sessionId, source, tokens)
     }
@@ -127,41 +121,31 @@ class AuthRepository(
     /**
      * Only converts tokens; storing the result is left to the caller.
      */
-    suspend fun refresh(refreshToken: String): ClientSession {
+    suspend fun refresh(refreshToken: String): ArchiveRef {
         val tokens = apiService.executeWithRetry {
-            it.refresh(RefreshRequestDto(refreshToken = refreshToken))
+            tokenStore.refreshToken(Refresh(refreshToken))
         }
-        return tokens.session()
+        return tokens.session() ?: throw IllegalStateException()
     }
 
-    suspend fun requestCode(phone: String, channel: String, language: String) {
-        apiService.requestEnvelope {
-            // requireNotNull throws before any request when no session token is stored.
-            it.requestPhoneCode(
-                authorization = AuthHeaders.bearer(requireNotNull(tokenStore.sessionToken())),
-                request = RequestPhoneCodeRequestDto(phone, channel, language)
-            )
+    suspend fun requestCode(phone: String, purpose: String, captchaVerifyParam: String) {
+        apiService.executeWithRetry {
+            tokenStore.sendSmsCode(SendSms(phone, purpose, captchaVerifyParam))
         }
     }
 
     suspend fun loginWithCredentials(
         login: String,
         password: String,
+        captchaVerifyParam: String,
         source: AuthSource,
         sessionId: Long,
-    ): Any {
+    ): AuthenticatedResult {
         check(now() == sessionId)
-        val response = apiService.executeWithRetry {
-            it.loginWithCredentials(
-                authorization = AuthHeaders.basic(login = login, password = password),
-                request = LoginCredentialRequestDto()
-            )
+        val tokens = apiService.executeWithRetry {
+            tokenStore.loginPassword(PasswordLogin(login, password, captchaVerifyParam))
         }
-        return handleLoginResult(
-            response = response,
-            sessionId = sessionId,
-            source = source
-        )
+        return handleTokens(sessionId, source, tokens)
     }
 
     private suspend fun handleTokens(
@@ -169,12 +153,12 @@ class AuthRepository(
         source: AuthSource,
         tokens: TokensDto
     ): AuthenticatedResult {
-        val sessionToken = tokens.session()
+        val sessionToken = tokens.session() ?: throw IllegalStateException()
         // Tokens are persisted under the caller's session id before the result is returned.
         sessionProvider.save(sessionId, sessionToken, source)
         return AuthenticatedResult(
             session =
-            sessionToken.user,
+            sessionToken.id,
             shouldSyncBackup = tokens.registered)
     }
 

@@ -22,6 +22,22 @@ class MultiModeHelper(val session: ArchiveStateStore) {
     suspend fun <T> runSecondAttempt(renewal: ReportCoroutine, block: suspend (String) -> ApiResponse<ApiEnvelope<T>>): T =
         send(renewal, block)
 
+    /** A call sent without the session (the sign-in calls, whose credential travels in the body): the envelope's data. */
+    suspend fun <T> executeWithRetry(block: suspend () -> ApiResponse<ApiEnvelope<T>>): T = unwrap(block())
+
+    /**
+     * Renews the current session with its refresh token through [refresh], if there is one and
+     * [proceed] (asked under the renewal lock, just before sending) still allows it.
+     */
+    suspend fun refreshSession(refresh: suspend (String) -> ArchiveRef, proceed: () -> Boolean) {
+        renewing.withLock {
+            val current = session.session
+            if (current != null && proceed()) {
+                session.renew(current, refresh(current.refreshToken))
+            }
+        }
+    }
+
     private suspend fun <T> send(renewal: ReportCoroutine, block: suspend (String) -> ApiResponse<ApiEnvelope<T>>): T {
         val current = session.session ?: throw ApiException(401, 401, 0, "Not signed in", null)
         val response = block(authorization(current))
