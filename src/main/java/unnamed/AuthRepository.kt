@@ -17,7 +17,7 @@ class AuthRepository(
     private val tokenStore: AuthApi,
     private val apiService: MultiModeHelper,
     private val sessionProvider: ArchiveStateStore,
-) {
+) : ReportCoroutine {
 
     suspend fun verifyCode(
         phone: String,
@@ -44,7 +44,7 @@ class AuthRepository(
         try {
             // The condition re-reads the current session on each check, so a session cleared
             // meanwhile stops the refresh unless force is set.
-            apiService.refreshSession(::refresh) {
+            apiService.refreshSession(::fetchSession) {
                 force || sessionProvider.current().refreshToken != null
             }
         } finally {
@@ -121,7 +121,7 @@ class AuthRepository(
     /**
      * Only converts tokens; storing the result is left to the caller.
      */
-    suspend fun refresh(refreshToken: String): ArchiveRef {
+    override suspend fun fetchSession(refreshToken: String): ArchiveRef {
         val tokens = apiService.executeWithRetry {
             tokenStore.refreshToken(Refresh(refreshToken))
         }

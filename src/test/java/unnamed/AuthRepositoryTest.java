@@ -89,7 +89,7 @@ public class AuthRepositoryTest {
         assertNotEquals(before.refreshToken, store.getSession().refreshToken);
         assertTrue(store.getSettled().isCompleted());
         try {
-            ComposeServer.call(c -> repository.refresh(before.refreshToken, c));
+            ComposeServer.call(c -> repository.fetchSession(before.refreshToken, c));
             fail();
         } catch (ApiException rotated) {
             assertEquals(401, rotated.statusCode);
