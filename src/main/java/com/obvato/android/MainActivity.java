@@ -36,7 +36,7 @@ import unnamed.ActivityLaunchTask;
 import unnamed.AlertDialogs;
 import unnamed.AnalysisDetail;
 import unnamed.AnalysisHolder;
-import unnamed.AnalysisInstalledScreen;
+import unnamed.HealthTabViewModel;
 import unnamed.AnalysisLifecycleBinding;
 import unnamed.AnalysisNavigation;
 import unnamed.AnalysisReport;
@@ -61,14 +61,14 @@ import unnamed.AttentionMapper;
 import unnamed.AttentionRecord;
 import unnamed.AttentionScreen;
 import unnamed.AttentionTarget;
-import unnamed.AttentionViewModel;
+import unnamed.QueryRetryState;
 import unnamed.BadgeScreen;
 import unnamed.BadgeTarget;
 import unnamed.BadgeViewModel;
 import unnamed.BarAppearance;
 import unnamed.BoundAction;
 import unnamed.BoundBiAction;
-import unnamed.BoundHandler;
+import unnamed.DispatchTask5;
 import unnamed.BoundReference;
 import unnamed.Callback2;
 import unnamed.ChainBuilder;
@@ -95,13 +95,13 @@ import unnamed.ConversationActions;
 import unnamed.ConversationScreen;
 import unnamed.ConversationState;
 import unnamed.ConversationTarget;
-import unnamed.ConversationViewModel;
+import unnamed.DiaryViewModel;
 import unnamed.CoroutineScopeHandle;
 import unnamed.DailyOverview;
 import unnamed.DailyOverviews;
 import unnamed.DailyReportScreen;
 import unnamed.NavigationTarget;
-import unnamed.DataStore;
+import unnamed.SourcesViewModel;
 import unnamed.DataStoreScreen;
 import unnamed.DataStoreTarget;
 import unnamed.DayKey;
@@ -194,7 +194,7 @@ import unnamed.NavigateAction;
 import unnamed.NavigationAction;
 import unnamed.NavigationHost;
 import unnamed.NavigationLambda;
-import unnamed.NavigationStack;
+import unnamed.PlanConnectionPool;
 import unnamed.BackgroundJob;
 import unnamed.NoticeCenter;
 import unnamed.NoticeConfirmContent;
@@ -430,7 +430,7 @@ public final class MainActivity extends ActivityContext {
                 composer.updateRememberedValue(hostFactory);
             }
             NavigationHost navigationHost = (NavigationHost) resolver.get(NavigationHost.class, (Callback2) hostFactory);
-            NavigationStack navigation = navigationHost.navigation;
+            PlanConnectionPool navigation = navigationHost.navigation;
             boolean shopChanged = composer.changedInstance(shopTarget) | composer.changedInstance(deviceNavigation)
                     | composer.changedInstance(navigation);
             Object shopTask = composer.rememberedValue();
@@ -444,7 +444,7 @@ public final class MainActivity extends ActivityContext {
                     | composer.changedInstance(lifecycleOwner);
             Object deviceObserver = composer.rememberedValue();
             if (deviceObserverChanged || deviceObserver == empty) {
-                deviceObserver = new BoundHandler(18, lifecycleOwner, deviceNavigation);
+                deviceObserver = new DispatchTask5(18, lifecycleOwner, deviceNavigation);
                 composer.updateRememberedValue(deviceObserver);
             }
             ComposeStateHelpers.disposableEffect2Keys(lifecycleOwner, deviceNavigation, (Function1) deviceObserver,
@@ -466,7 +466,7 @@ public final class MainActivity extends ActivityContext {
                 attentionFactory = new ServiceViewModelFactory(appHost, 2);
                 composer.updateRememberedValue(attentionFactory);
             }
-            AttentionViewModel attention = (AttentionViewModel) resolver.get(AttentionViewModel.class,
+            QueryRetryState attention = (QueryRetryState) resolver.get(QueryRetryState.class,
                     (Callback2) attentionFactory);
             boolean dataStoreChanged = composer.changedInstance(appHost);
             Object dataStoreFactory = composer.rememberedValue();
@@ -474,7 +474,7 @@ public final class MainActivity extends ActivityContext {
                 dataStoreFactory = new AppViewModelFactory(16, appHost);
                 composer.updateRememberedValue(dataStoreFactory);
             }
-            DataStore dataStore = (DataStore) resolver.get(DataStore.class,
+            SourcesViewModel dataStore = (SourcesViewModel) resolver.get(SourcesViewModel.class,
                     (Callback2) (FunctionReference3) dataStoreFactory);
             boolean conversationChanged = composer.changedInstance(appHost);
             Object conversationFactory = composer.rememberedValue();
@@ -482,14 +482,14 @@ public final class MainActivity extends ActivityContext {
                 conversationFactory = new AppViewModelFactory(17, appHost);
                 composer.updateRememberedValue(conversationFactory);
             }
-            ConversationViewModel conversation = (ConversationViewModel) resolver.get(ConversationViewModel.class,
+            DiaryViewModel conversation = (DiaryViewModel) resolver.get(DiaryViewModel.class,
                     (Callback2) (FunctionReference3) conversationFactory);
             StateHolder2 conversationState = FlowStates.collect(conversation.state, composer);
             boolean conversationObserverChanged = composer.changedInstance(conversation)
                     | composer.changedInstance(lifecycleOwner);
             Object conversationObserver = composer.rememberedValue();
             if (conversationObserverChanged || conversationObserver == empty) {
-                conversationObserver = new BoundHandler(19, lifecycleOwner, conversation);
+                conversationObserver = new DispatchTask5(19, lifecycleOwner, conversation);
                 composer.updateRememberedValue(conversationObserver);
             }
             ComposeStateHelpers.disposableEffect2Keys(lifecycleOwner, conversation, (Function1) conversationObserver,
@@ -500,7 +500,7 @@ public final class MainActivity extends ActivityContext {
                 analysisFactory = new AppViewModelFactory(7, appHost);
                 composer.updateRememberedValue(analysisFactory);
             }
-            AnalysisInstalledScreen analysis = (AnalysisInstalledScreen) resolver.get(AnalysisInstalledScreen.class,
+            HealthTabViewModel analysis = (HealthTabViewModel) resolver.get(HealthTabViewModel.class,
                     (Callback2) (FunctionReference3) analysisFactory);
             SyncRecord analysisSyncRecord = getWatchState(watchState).syncRecord;
             Long analysisSyncId = analysisSyncRecord != null ? Long.valueOf(analysisSyncRecord.id) : null;
@@ -587,12 +587,12 @@ public final class MainActivity extends ActivityContext {
             boolean noticeObserverChanged = composer.changedInstance(appHost) | composer.changedInstance(lifecycleOwner);
             Object noticeObserver = composer.rememberedValue();
             if (noticeObserverChanged || noticeObserver == empty) {
-                noticeObserver = new BoundHandler(20, lifecycleOwner, appHost);
+                noticeObserver = new DispatchTask5(20, lifecycleOwner, appHost);
                 composer.updateRememberedValue(noticeObserver);
             }
             ComposeStateHelpers.disposableEffect2Keys(lifecycleOwner, noticeCenter, (Function1) noticeObserver,
                     composer);
-            ContentTarget currentOverlay = navigation.currentOverlay();
+            ContentTarget currentOverlay = navigation.currentDestination();
             Detection sensorTarget;
             if (currentOverlay instanceof Detection) {
                 sensorTarget = (Detection) currentOverlay;
@@ -732,7 +732,7 @@ public final class MainActivity extends ActivityContext {
             MallProductViewModel mallProducts = (MallProductViewModel) resolver.get(MallProductViewModel.class,
                     (Callback2) (FunctionReference3) productsFactory);
             MutableState mallBusy = FlowStates.collect(mall.busy, composer);
-            Keyed page = navigation.currentPage();
+            Keyed page = navigation.topEntry();
             if (stateUpdater != null) {
                 composer.startReplaceGroup(1585428830);
                 MutableState analysisState = FlowStates.collect(
@@ -844,7 +844,7 @@ public final class MainActivity extends ActivityContext {
             composer.endMovableGroup();
             HostState hostState = HostStates.rememberHostState(composer);
             HostState secondHostState = HostStates.rememberHostState(composer);
-            Keyed homePage = navigation.currentPage();
+            Keyed homePage = navigation.topEntry();
             Tab homeTab = Tab.HOME;
             boolean onHome;
             // The home page counts as shown only on the home tab with no overlay open in the home
@@ -874,7 +874,7 @@ public final class MainActivity extends ActivityContext {
             // the activity stops, which restarts the feed task.
             boolean started = getLifecycleState(LifecycleStates.collect(lifecycleOwner.getLifecycle(), composer))
                     .isAtLeast(LifecycleState.STARTED);
-            ContentTarget shownOverlay = navigation.currentOverlay();
+            ContentTarget shownOverlay = navigation.currentDestination();
             HomeTarget homeTarget = HomeTarget.INSTANCE;
             boolean feedOnTop = ObjectsHelper.nullSafeEquals(shownOverlay, homeTarget);
             boolean feedInStack = navigation.contains(homeTarget);
@@ -897,7 +897,7 @@ public final class MainActivity extends ActivityContext {
             Object[] analysisKeys = new Object[4];
             analysisKeys[0] = lifecycleOwner;
             analysisKeys[1] = analysis;
-            Keyed healthPage = navigation.currentPage();
+            Keyed healthPage = navigation.topEntry();
             Tab healthTab = Tab.HEALTH;
             boolean onHealth = ObjectsHelper.nullSafeEquals(healthPage, new TabKey(healthTab));
             analysisKeys[2] = onHome;
@@ -1410,7 +1410,7 @@ public final class MainActivity extends ActivityContext {
         return (LifecycleState) state.getValue();
     }
 
-    public static final void handleLifecycleChange(LifecycleOwner owner, AnalysisInstalledScreen analysis,
+    public static final void handleLifecycleChange(LifecycleOwner owner, HealthTabViewModel analysis,
             boolean onHealth, boolean onHome) {
         // Anything below STARTED pauses analysis, so a stopped activity never leaves it running.
         if (((LifecycleRegistry) owner.getLifecycle()).state.compareTo(LifecycleState.STARTED) >= 0) {
@@ -1457,17 +1457,17 @@ public final class MainActivity extends ActivityContext {
     }
 
     public static final void renderRoute(HealthRecordViewModel healthRecords, HomeUiState homeState,
-            AttentionViewModel attention, ListScrollState listScroll, Function1 onNavigate,
-            AnalysisInstalledScreen analysis, Callback2 onBack, Function1 onOpenPage, Function1 onWatchAction,
-            MallViewModel mall, ListState listState, MutableState routeState, NavigationStack navigation,
-            DataStore dataStore, ChatListViewModel chatList, MutableState chatTarget, MainViewModel mainViewModel,
+            QueryRetryState attention, ListScrollState listScroll, Function1 onNavigate,
+            HealthTabViewModel analysis, Callback2 onBack, Function1 onOpenPage, Function1 onWatchAction,
+            MallViewModel mall, ListState listState, MutableState routeState, PlanConnectionPool navigation,
+            SourcesViewModel dataStore, ChatListViewModel chatList, MutableState chatTarget, MainViewModel mainViewModel,
             Callback2 onRefresh, DailyOverview overview, MessagesViewModel messages, HostState hostState,
             HomeController homeController, ViewModelResolver resolver, AppContainer appHost, OnboardingViewModel shopTarget,
             NavigationHost navigationHost, ContentPadding contentPadding, ComposableLambda10 topBar, Function1 onAction,
             ExternalLauncher launcher, HostState secondHostState, HomeFeedViewModel feed, SyncHintViewModel syncHint,
             Function1 onWatchNavigate, BadgeViewModel badges, DeviceNavigationViewModel deviceNavigation,
             ChainBuilder badgeTask, ScreenActions screenActions, MutableState messageSelection,
-            MutableState previewSelection, ConversationViewModel conversation, StateHolder2 showBack,
+            MutableState previewSelection, DiaryViewModel conversation, StateHolder2 showBack,
             MainActivity activity, AttentionLevel attentionLevel, StateHolder2 liveStateHolder,
             StateHolder2 viewStateHolder, MutableState pendingMessage, MutableState watchState,
             MutableState sensorFeatures, ArchiveViewModel archives, HealthArchiveViewModel healthArchives,
@@ -1668,7 +1668,7 @@ public final class MainActivity extends ActivityContext {
                     boolean analysisWatchChanged = composer.changedInstance(analysis) | composer.changed(onWatchAction);
                     Object analysisWatchRemembered = composer.rememberedValue();
                     if (analysisWatchChanged || analysisWatchRemembered == empty) {
-                        analysisWatchRemembered = new BoundHandler(23, analysis, onWatchAction);
+                        analysisWatchRemembered = new DispatchTask5(23, analysis, onWatchAction);
                         composer.updateRememberedValue(analysisWatchRemembered);
                     }
                     Function1 onAnalysisWatch = (Function1) analysisWatchRemembered;
@@ -1690,7 +1690,7 @@ public final class MainActivity extends ActivityContext {
                     boolean dataStoreChanged = composer.changedInstance(dataStore) | composer.changedInstance(navigation);
                     Object dataStoreRemembered = composer.rememberedValue();
                     if (dataStoreChanged || dataStoreRemembered == empty) {
-                        dataStoreRemembered = new BoundHandler(24, dataStore, navigation);
+                        dataStoreRemembered = new DispatchTask5(24, dataStore, navigation);
                         composer.updateRememberedValue(dataStoreRemembered);
                     }
                     Function1 openDataStore = (Function1) dataStoreRemembered;
@@ -1757,7 +1757,7 @@ public final class MainActivity extends ActivityContext {
                 boolean attentionChanged = composer.changedInstance(attention);
                 Object attentionRemembered = composer.rememberedValue();
                 if (attentionChanged || attentionRemembered == empty) {
-                    attentionRemembered = new BoundHandler(22, attention, pendingMessage);
+                    attentionRemembered = new DispatchTask5(22, attention, pendingMessage);
                     composer.updateRememberedValue(attentionRemembered);
                 }
                 Function1 onAttention = (Function1) attentionRemembered;
@@ -1945,7 +1945,7 @@ public final class MainActivity extends ActivityContext {
                     composer.startReplaceGroup(-1642104030);
                     // The share screen is composed only when this keyed page is the current page.
                     // Pages lower in the stack get an empty group.
-                    if (ObjectsHelper.nullSafeEquals(navigation.currentPage(), page)) {
+                    if (ObjectsHelper.nullSafeEquals(navigation.topEntry(), page)) {
                         composer.startReplaceGroup(634410493);
                         boolean shareChanged = composer.changedInstance(appHost);
                         Object shareFactory = composer.rememberedValue();
@@ -1962,7 +1962,7 @@ public final class MainActivity extends ActivityContext {
                     composer.endReplaceGroup();
                 } else if (overlay instanceof FeedbackContent) {
                     composer.startReplaceGroup(-1642090025);
-                    if (ObjectsHelper.nullSafeEquals(navigation.currentPage(), page)) {
+                    if (ObjectsHelper.nullSafeEquals(navigation.topEntry(), page)) {
                         composer.startReplaceGroup(634844648);
                         boolean appealChanged = composer.changedInstance(appHost);
                         Object appealFactory = composer.rememberedValue();
@@ -2198,7 +2198,7 @@ public final class MainActivity extends ActivityContext {
                     boolean analysisChanged = composer.changedInstance(analysis) | composer.changedInstance(navigation);
                     Object analysisRemembered = composer.rememberedValue();
                     if (analysisChanged || analysisRemembered == empty) {
-                        analysisRemembered = new BoundHandler(21, analysis, navigation);
+                        analysisRemembered = new DispatchTask5(21, analysis, navigation);
                         composer.updateRememberedValue(analysisRemembered);
                     }
                     Function1 onAnalysis = (Function1) analysisRemembered;
@@ -2348,7 +2348,7 @@ public final class MainActivity extends ActivityContext {
                 // The community screen for a post is composed only on the current page. Its view
                 // model comes from a resolver scoped to this page key, so each post keeps its own
                 // instance.
-                if (ObjectsHelper.nullSafeEquals(navigation.currentPage(), page)) {
+                if (ObjectsHelper.nullSafeEquals(navigation.topEntry(), page)) {
                     composer.startReplaceGroup(633099906);
                     ViewModelResolver pageResolver = navigationHost.resolverFor(pageKey);
                     boolean communityChanged = composer.changedInstance(appHost) | composer.changedInstance(overlay);
