@@ -150,7 +150,7 @@ import unnamed.HostStates;
 import unnamed.IntState;
 import unnamed.MultiTypeHolder;
 import unnamed.JsonObject;
-import unnamed.KeyedTask;
+import unnamed.SuspendTask;
 import unnamed.LauncherAction;
 import unnamed.LegalDocuments;
 import unnamed.LifecycleLocals;
@@ -507,7 +507,7 @@ public final class MainActivity extends ActivityContext {
             boolean analysisSyncChanged = composer.changed(watchState) | composer.changedInstance(analysis);
             Object analysisSyncTask = composer.rememberedValue();
             if (analysisSyncChanged || analysisSyncTask == empty) {
-                analysisSyncTask = new KeyedTask(watchState, analysis, null, 26);
+                analysisSyncTask = new SuspendTask(watchState, analysis, null, 26);
                 composer.updateRememberedValue(analysisSyncTask);
             }
             // Restarts when the analysis model or the current sync record id changes.
@@ -644,7 +644,7 @@ public final class MainActivity extends ActivityContext {
             boolean reportChanged = composer.changedInstance(activity) | composer.changedInstance(navigation);
             Object reportTask = composer.rememberedValue();
             if (reportChanged || reportTask == empty) {
-                reportTask = new KeyedTask(activity, navigation, null, 22);
+                reportTask = new SuspendTask(activity, navigation, null, 22);
                 composer.updateRememberedValue(reportTask);
             }
             // Keyed on the pending report id and profile, so a new report id from onNewIntent
@@ -1215,7 +1215,7 @@ public final class MainActivity extends ActivityContext {
             boolean dayChanged = composer.changedInstance(today) | composer.changedInstance(analysis);
             Object dayTask = composer.rememberedValue();
             if (dayChanged || dayTask == empty) {
-                dayTask = new KeyedTask(today, analysis, null, 23);
+                dayTask = new SuspendTask(today, analysis, null, 23);
                 composer.updateRememberedValue(dayTask);
             }
             // Restarts on a new day key, including the switch to null when the home and health
@@ -2251,7 +2251,7 @@ public final class MainActivity extends ActivityContext {
                     boolean shareTaskChanged = composer.changedInstance(overlay) | composer.changedInstance(share);
                     Object shareTask = composer.rememberedValue();
                     if (shareTaskChanged || shareTask == empty) {
-                        shareTask = new KeyedTask(overlay, share, null, 25);
+                        shareTask = new SuspendTask(overlay, share, null, 25);
                         composer.updateRememberedValue(shareTask);
                     }
                     ComposeStateHelpers.launchedEffect((ChainBuilder) shareTask, composer, reportId);
