@@ -66,10 +66,10 @@ import unnamed.BadgeScreen;
 import unnamed.BadgeTarget;
 import unnamed.BadgeViewModel;
 import unnamed.BarAppearance;
-import unnamed.BoundAction;
-import unnamed.BoundBiAction;
+import unnamed.ViewModelFactoryRef;
+import unnamed.OnboardingAction;
 import unnamed.DispatchTask5;
-import unnamed.BoundReference;
+import unnamed.ActionInvoker3;
 import unnamed.Callback2;
 import unnamed.ChainBuilder;
 import unnamed.ChatListViewModel;
@@ -140,7 +140,7 @@ import unnamed.HealthSyncTask;
 import unnamed.HomeActionHandler;
 import unnamed.HomeConfig;
 import unnamed.HomeController;
-import unnamed.HomeFeedViewModel;
+import unnamed.SearchViewModel;
 import unnamed.HomeScaffold;
 import unnamed.HomeScreen;
 import unnamed.HomeTarget;
@@ -861,11 +861,11 @@ public final class MainActivity extends ActivityContext {
                 feedFactory = new AppViewModelFactory(9, appHost);
                 composer.updateRememberedValue(feedFactory);
             }
-            Class<HomeFeedViewModel> feedClass = HomeFeedViewModel.class;
+            Class<SearchViewModel> feedClass = SearchViewModel.class;
             // The feed refresh effect restarts when any of these five keys changes. The array is
             // filled in this order: feed, started, onHome, feedOnTop, feedInStack.
             Object[] feedKeys = new Object[5];
-            HomeFeedViewModel feed = (HomeFeedViewModel) scopeResolver.get(feedClass,
+            SearchViewModel feed = (SearchViewModel) scopeResolver.get(feedClass,
                     (Callback2) (FunctionReference3) feedFactory);
             FeedStream feedStream = feed.feedState;
             feedKeys[0] = feed;
@@ -944,7 +944,7 @@ public final class MainActivity extends ActivityContext {
             boolean watchSyncChanged = composer.changedInstance(watchSync);
             Object watchSyncReference = composer.rememberedValue();
             if (watchSyncChanged || watchSyncReference == empty) {
-                watchSyncReference = new BoundReference(watchSync);
+                watchSyncReference = new ActionInvoker3(watchSync);
                 composer.updateRememberedValue(watchSyncReference);
             }
             LinkedHashMap summaries = MetricSummaries.rememberSummaries(profileWatch, profileId,
@@ -1464,7 +1464,7 @@ public final class MainActivity extends ActivityContext {
             Callback2 onRefresh, DailyOverview overview, MessagesViewModel messages, HostState hostState,
             HomeController homeController, ViewModelResolver resolver, AppContainer appHost, OnboardingViewModel shopTarget,
             NavigationHost navigationHost, ContentPadding contentPadding, ComposableLambda10 topBar, Function1 onAction,
-            ExternalLauncher launcher, HostState secondHostState, HomeFeedViewModel feed, SyncHintViewModel syncHint,
+            ExternalLauncher launcher, HostState secondHostState, SearchViewModel feed, SyncHintViewModel syncHint,
             Function1 onWatchNavigate, BadgeViewModel badges, DeviceNavigationViewModel deviceNavigation,
             ChainBuilder badgeTask, ScreenActions screenActions, MutableState messageSelection,
             MutableState previewSelection, DiaryViewModel conversation, StateHolder2 showBack,
@@ -1495,7 +1495,7 @@ public final class MainActivity extends ActivityContext {
                             boolean shareChanged = composer.changedInstance(appHost);
                             Object shareFactory = composer.rememberedValue();
                             if (shareChanged || shareFactory == empty) {
-                                shareFactory = new BoundAction(appHost, 17);
+                                shareFactory = new ViewModelFactoryRef(appHost, 17);
                                 composer.updateRememberedValue(shareFactory);
                             }
                             ShareViewModel share = (ShareViewModel) resolver.get(ShareViewModel.class,
@@ -1503,7 +1503,7 @@ public final class MainActivity extends ActivityContext {
                             boolean appealChanged = composer.changedInstance(appHost);
                             Object appealFactory = composer.rememberedValue();
                             if (appealChanged || appealFactory == empty) {
-                                appealFactory = new BoundAction(appHost, 21);
+                                appealFactory = new ViewModelFactoryRef(appHost, 21);
                                 composer.updateRememberedValue(appealFactory);
                             }
                             AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
@@ -1514,14 +1514,14 @@ public final class MainActivity extends ActivityContext {
                             boolean openShopChanged = composer.changedInstance(shopTarget);
                             Object openShopRemembered = composer.rememberedValue();
                             if (openShopChanged || openShopRemembered == empty) {
-                                openShopRemembered = new BoundBiAction(shopTarget, 28);
+                                openShopRemembered = new OnboardingAction(shopTarget, 28);
                                 composer.updateRememberedValue(openShopRemembered);
                             }
                             FunctionReference3 openShopReference = (FunctionReference3) openShopRemembered;
                             boolean closeShopChanged = composer.changedInstance(shopTarget);
                             Object closeShopRemembered = composer.rememberedValue();
                             if (closeShopChanged || closeShopRemembered == empty) {
-                                closeShopRemembered = new BoundAction(shopTarget, 3);
+                                closeShopRemembered = new ViewModelFactoryRef(shopTarget, 3);
                                 composer.updateRememberedValue(closeShopRemembered);
                             }
                             FunctionReference3 closeShopReference = (FunctionReference3) closeShopRemembered;
@@ -1581,7 +1581,7 @@ public final class MainActivity extends ActivityContext {
                         boolean appealChanged = composer.changedInstance(appHost);
                         Object appealFactory = composer.rememberedValue();
                         if (appealChanged || appealFactory == empty) {
-                            appealFactory = new BoundAction(appHost, 20);
+                            appealFactory = new ViewModelFactoryRef(appHost, 20);
                             composer.updateRememberedValue(appealFactory);
                         }
                         AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
@@ -1613,14 +1613,14 @@ public final class MainActivity extends ActivityContext {
                         boolean closeShopChanged = composer.changedInstance(shopTarget);
                         Object closeShopRemembered = composer.rememberedValue();
                         if (closeShopChanged || closeShopRemembered == empty) {
-                            closeShopRemembered = new BoundAction(shopTarget, 2);
+                            closeShopRemembered = new ViewModelFactoryRef(shopTarget, 2);
                             composer.updateRememberedValue(closeShopRemembered);
                         }
                         Callback2 closeShop = (Callback2) (FunctionReference3) closeShopRemembered;
                         boolean openShopChanged = composer.changedInstance(shopTarget);
                         Object openShopRemembered = composer.rememberedValue();
                         if (openShopChanged || openShopRemembered == empty) {
-                            openShopRemembered = new BoundBiAction(shopTarget, 27);
+                            openShopRemembered = new OnboardingAction(shopTarget, 27);
                             composer.updateRememberedValue(openShopRemembered);
                         }
                         Function1 openShop = (Function1) (FunctionReference3) openShopRemembered;
@@ -1741,14 +1741,14 @@ public final class MainActivity extends ActivityContext {
                 boolean recordsChanged = composer.changedInstance(healthRecords);
                 Object recordsReference = composer.rememberedValue();
                 if (recordsChanged || recordsReference == empty) {
-                    recordsReference = new BoundBiAction(healthRecords);
+                    recordsReference = new OnboardingAction(healthRecords);
                     composer.updateRememberedValue(recordsReference);
                 }
                 FunctionReference3 recordsAction = (FunctionReference3) recordsReference;
                 boolean recordsRefreshChanged = composer.changedInstance(healthRecords);
                 Object recordsRefreshReference = composer.rememberedValue();
                 if (recordsRefreshChanged || recordsRefreshReference == empty) {
-                    recordsRefreshReference = new BoundAction(healthRecords);
+                    recordsRefreshReference = new ViewModelFactoryRef(healthRecords);
                     composer.updateRememberedValue(recordsRefreshReference);
                 }
                 FunctionReference3 recordsRefresh = (FunctionReference3) recordsRefreshReference;
@@ -1807,56 +1807,56 @@ public final class MainActivity extends ActivityContext {
                 boolean refreshChanged = composer.changedInstance(feed);
                 Object refreshRemembered = composer.rememberedValue();
                 if (refreshChanged || refreshRemembered == empty) {
-                    refreshRemembered = new BoundAction(feed, 4);
+                    refreshRemembered = new ViewModelFactoryRef(feed, 4);
                     composer.updateRememberedValue(refreshRemembered);
                 }
                 Callback2 onFeedRefresh = (Callback2) (FunctionReference3) refreshRemembered;
                 boolean loadMoreChanged = composer.changedInstance(feed);
                 Object loadMoreRemembered = composer.rememberedValue();
                 if (loadMoreChanged || loadMoreRemembered == empty) {
-                    loadMoreRemembered = new BoundAction(feed, 5);
+                    loadMoreRemembered = new ViewModelFactoryRef(feed, 5);
                     composer.updateRememberedValue(loadMoreRemembered);
                 }
                 Callback2 onFeedLoadMore = (Callback2) (FunctionReference3) loadMoreRemembered;
                 boolean retryChanged = composer.changedInstance(feed);
                 Object retryRemembered = composer.rememberedValue();
                 if (retryChanged || retryRemembered == empty) {
-                    retryRemembered = new BoundAction(feed, 6);
+                    retryRemembered = new ViewModelFactoryRef(feed, 6);
                     composer.updateRememberedValue(retryRemembered);
                 }
                 Callback2 onFeedRetry = (Callback2) (FunctionReference3) retryRemembered;
                 boolean itemChanged = composer.changedInstance(feed);
                 Object itemRemembered = composer.rememberedValue();
                 if (itemChanged || itemRemembered == empty) {
-                    itemRemembered = new BoundBiAction(feed);
+                    itemRemembered = new OnboardingAction(feed);
                     composer.updateRememberedValue(itemRemembered);
                 }
                 Function1 onFeedItem = (Function1) (FunctionReference3) itemRemembered;
                 boolean likeChanged = composer.changedInstance(feed);
                 Object likeRemembered = composer.rememberedValue();
                 if (likeChanged || likeRemembered == empty) {
-                    likeRemembered = new BoundAction(feed, 7);
+                    likeRemembered = new ViewModelFactoryRef(feed, 7);
                     composer.updateRememberedValue(likeRemembered);
                 }
                 Callback2 onFeedLike = (Callback2) (FunctionReference3) likeRemembered;
                 boolean shareChanged = composer.changedInstance(feed);
                 Object shareRemembered = composer.rememberedValue();
                 if (shareChanged || shareRemembered == empty) {
-                    shareRemembered = new BoundAction(feed, 8);
+                    shareRemembered = new ViewModelFactoryRef(feed, 8);
                     composer.updateRememberedValue(shareRemembered);
                 }
                 Callback2 onFeedShare = (Callback2) (FunctionReference3) shareRemembered;
                 boolean commentChanged = composer.changedInstance(feed);
                 Object commentRemembered = composer.rememberedValue();
                 if (commentChanged || commentRemembered == empty) {
-                    commentRemembered = new BoundAction(feed, 9);
+                    commentRemembered = new ViewModelFactoryRef(feed, 9);
                     composer.updateRememberedValue(commentRemembered);
                 }
                 Callback2 onFeedComment = (Callback2) (FunctionReference3) commentRemembered;
                 boolean reportChanged = composer.changedInstance(feed);
                 Object reportRemembered = composer.rememberedValue();
                 if (reportChanged || reportRemembered == empty) {
-                    reportRemembered = new BoundAction(feed, 10);
+                    reportRemembered = new ViewModelFactoryRef(feed, 10);
                     composer.updateRememberedValue(reportRemembered);
                 }
                 Callback2 onFeedReport = (Callback2) (FunctionReference3) reportRemembered;
@@ -1870,28 +1870,28 @@ public final class MainActivity extends ActivityContext {
                 boolean followChanged = composer.changedInstance(feed);
                 Object followRemembered = composer.rememberedValue();
                 if (followChanged || followRemembered == empty) {
-                    followRemembered = new BoundReference(feed, 0);
+                    followRemembered = new ActionInvoker3(feed, 0);
                     composer.updateRememberedValue(followRemembered);
                 }
                 FunctionReference3 followReference = (FunctionReference3) followRemembered;
                 boolean unfollowChanged = composer.changedInstance(feed);
                 Object unfollowRemembered = composer.rememberedValue();
                 if (unfollowChanged || unfollowRemembered == empty) {
-                    unfollowRemembered = new BoundReference(feed, 1);
+                    unfollowRemembered = new ActionInvoker3(feed, 1);
                     composer.updateRememberedValue(unfollowRemembered);
                 }
                 FunctionReference3 unfollowReference = (FunctionReference3) unfollowRemembered;
                 boolean blockChanged = composer.changedInstance(feed);
                 Object blockRemembered = composer.rememberedValue();
                 if (blockChanged || blockRemembered == empty) {
-                    blockRemembered = new BoundReference(feed, 2);
+                    blockRemembered = new ActionInvoker3(feed, 2);
                     composer.updateRememberedValue(blockRemembered);
                 }
                 FunctionReference3 blockReference = (FunctionReference3) blockRemembered;
                 boolean dismissChanged = composer.changedInstance(feed);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
-                    dismissRemembered = new BoundAction(feed, 11);
+                    dismissRemembered = new ViewModelFactoryRef(feed, 11);
                     composer.updateRememberedValue(dismissRemembered);
                 }
                 FunctionReference3 dismissReference = (FunctionReference3) dismissRemembered;
@@ -1950,7 +1950,7 @@ public final class MainActivity extends ActivityContext {
                         boolean shareChanged = composer.changedInstance(appHost);
                         Object shareFactory = composer.rememberedValue();
                         if (shareChanged || shareFactory == empty) {
-                            shareFactory = new BoundAction(appHost, 18);
+                            shareFactory = new ViewModelFactoryRef(appHost, 18);
                             composer.updateRememberedValue(shareFactory);
                         }
                         ShareScreen.show((ShareViewModel) resolver.get(ShareViewModel.class,
@@ -1967,7 +1967,7 @@ public final class MainActivity extends ActivityContext {
                         boolean appealChanged = composer.changedInstance(appHost);
                         Object appealFactory = composer.rememberedValue();
                         if (appealChanged || appealFactory == empty) {
-                            appealFactory = new BoundAction(appHost, 23);
+                            appealFactory = new ViewModelFactoryRef(appHost, 23);
                             composer.updateRememberedValue(appealFactory);
                         }
                         AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
@@ -1982,14 +1982,14 @@ public final class MainActivity extends ActivityContext {
                         boolean closeShopChanged = composer.changedInstance(shopTarget);
                         Object closeShopRemembered = composer.rememberedValue();
                         if (closeShopChanged || closeShopRemembered == empty) {
-                            closeShopRemembered = new BoundAction(shopTarget, 13);
+                            closeShopRemembered = new ViewModelFactoryRef(shopTarget, 13);
                             composer.updateRememberedValue(closeShopRemembered);
                         }
                         Callback2 closeShop = (Callback2) (FunctionReference3) closeShopRemembered;
                         boolean openShopChanged = composer.changedInstance(shopTarget);
                         Object openShopRemembered = composer.rememberedValue();
                         if (openShopChanged || openShopRemembered == empty) {
-                            openShopRemembered = new BoundReference(shopTarget, 4);
+                            openShopRemembered = new ActionInvoker3(shopTarget, 4);
                             composer.updateRememberedValue(openShopRemembered);
                         }
                         Function1 openShop = (Function1) (FunctionReference3) openShopRemembered;
@@ -2013,7 +2013,7 @@ public final class MainActivity extends ActivityContext {
                     boolean quotaChanged = composer.changedInstance(appHost);
                     Object quotaFactory = composer.rememberedValue();
                     if (quotaChanged || quotaFactory == empty) {
-                        quotaFactory = new BoundAction(appHost, 16);
+                        quotaFactory = new ViewModelFactoryRef(appHost, 16);
                         composer.updateRememberedValue(quotaFactory);
                     }
                     QuotaScreen.show((QuotaViewModel) resolver.get(QuotaViewModel.class,
@@ -2031,7 +2031,7 @@ public final class MainActivity extends ActivityContext {
                     boolean sensorChanged = composer.changedInstance(appHost);
                     Object sensorFactory = composer.rememberedValue();
                     if (sensorChanged || sensorFactory == empty) {
-                        sensorFactory = new BoundAction(appHost, 15);
+                        sensorFactory = new ViewModelFactoryRef(appHost, 15);
                         composer.updateRememberedValue(sensorFactory);
                     }
                     SensorViewModel sensors = (SensorViewModel) resolver.get(SensorViewModel.class,
@@ -2045,7 +2045,7 @@ public final class MainActivity extends ActivityContext {
                         boolean settingsChanged = composer.changedInstance(appHost);
                         Object settingsFactory = composer.rememberedValue();
                         if (settingsChanged || settingsFactory == empty) {
-                            settingsFactory = new BoundAction(appHost, 24);
+                            settingsFactory = new ViewModelFactoryRef(appHost, 24);
                             composer.updateRememberedValue(settingsFactory);
                         }
                         settingsPage = (SettingsPage) resolver.get(SettingsPage.class,
@@ -2062,7 +2062,7 @@ public final class MainActivity extends ActivityContext {
                         boolean photosChanged = composer.changedInstance(appHost);
                         Object photosFactory = composer.rememberedValue();
                         if (photosChanged || photosFactory == empty) {
-                            photosFactory = new BoundAction(appHost, 25);
+                            photosFactory = new ViewModelFactoryRef(appHost, 25);
                             composer.updateRememberedValue(photosFactory);
                         }
                         photoArchive = (PhotoArchive) resolver.get(PhotoArchive.class,
@@ -2130,7 +2130,7 @@ public final class MainActivity extends ActivityContext {
                     boolean attentionChanged = composer.changedInstance(attention);
                     Object attentionRemembered = composer.rememberedValue();
                     if (attentionChanged || attentionRemembered == empty) {
-                        attentionRemembered = new BoundAction(attention);
+                        attentionRemembered = new ViewModelFactoryRef(attention);
                         composer.updateRememberedValue(attentionRemembered);
                     }
                     Callback2 onAttention = (Callback2) (FunctionReference3) attentionRemembered;
@@ -2242,7 +2242,7 @@ public final class MainActivity extends ActivityContext {
                     boolean shareChanged = composer.changedInstance(appHost);
                     Object shareFactory = composer.rememberedValue();
                     if (shareChanged || shareFactory == empty) {
-                        shareFactory = new BoundAction(appHost, 19);
+                        shareFactory = new ViewModelFactoryRef(appHost, 19);
                         composer.updateRememberedValue(shareFactory);
                     }
                     ShareViewModel share = (ShareViewModel) resolver.get(ShareViewModel.class,
@@ -2362,7 +2362,7 @@ public final class MainActivity extends ActivityContext {
                     boolean appealChanged = composer.changedInstance(appHost);
                     Object appealFactory = composer.rememberedValue();
                     if (appealChanged || appealFactory == empty) {
-                        appealFactory = new BoundAction(appHost, 22);
+                        appealFactory = new ViewModelFactoryRef(appHost, 22);
                         composer.updateRememberedValue(appealFactory);
                     }
                     AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
@@ -2371,14 +2371,14 @@ public final class MainActivity extends ActivityContext {
                     boolean closeShopChanged = composer.changedInstance(shopTarget);
                     Object closeShopRemembered = composer.rememberedValue();
                     if (closeShopChanged || closeShopRemembered == empty) {
-                        closeShopRemembered = new BoundAction(shopTarget, 12);
+                        closeShopRemembered = new ViewModelFactoryRef(shopTarget, 12);
                         composer.updateRememberedValue(closeShopRemembered);
                     }
                     FunctionReference3 closeShopReference = (FunctionReference3) closeShopRemembered;
                     boolean openShopChanged = composer.changedInstance(shopTarget);
                     Object openShopRemembered = composer.rememberedValue();
                     if (openShopChanged || openShopRemembered == empty) {
-                        openShopRemembered = new BoundReference(shopTarget, 3);
+                        openShopRemembered = new ActionInvoker3(shopTarget, 3);
                         composer.updateRememberedValue(openShopRemembered);
                     }
                     FunctionReference3 openShopReference = (FunctionReference3) openShopRemembered;
