@@ -290,7 +290,7 @@ import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreTree;
 import unnamed.ViewState;
 import unnamed.WatchCard;
-import unnamed.WatchNavigation;
+import unnamed.HealthMetricAction;
 import unnamed.WatchProfile;
 import unnamed.WatchState;
 import unnamed.WatchSyncController;
@@ -1196,7 +1196,7 @@ public final class MainActivity extends ActivityContext {
             boolean openWatchChanged = composer.changedInstance(deviceNavigation) | composer.changedInstance(navigation);
             Object openWatchRemembered = composer.rememberedValue();
             if (openWatchChanged || openWatchRemembered == empty) {
-                openWatchRemembered = new WatchNavigation(deviceNavigation, navigation, 0);
+                openWatchRemembered = new HealthMetricAction(deviceNavigation, navigation, 0);
                 composer.updateRememberedValue(openWatchRemembered);
             }
             Function1 onOpenWatch = (Function1) openWatchRemembered;
@@ -1272,7 +1272,7 @@ public final class MainActivity extends ActivityContext {
                     | composer.changedInstance(navigation);
             Object watchNavigateRemembered = composer.rememberedValue();
             if (watchNavigateChanged || watchNavigateRemembered == empty) {
-                watchNavigateRemembered = new WatchNavigation(deviceNavigation, navigation, 1);
+                watchNavigateRemembered = new HealthMetricAction(deviceNavigation, navigation, 1);
                 composer.updateRememberedValue(watchNavigateRemembered);
             }
             Function1 onWatchNavigate = (Function1) watchNavigateRemembered;
