@@ -46,8 +46,8 @@ import unnamed.AppContainer;
 import unnamed.AppHostTask;
 import unnamed.AppViewModelFactory;
 import unnamed.AppUpdateManager;
-import unnamed.AppealScreen;
-import unnamed.AppealType;
+import unnamed.PrivacyCenterKt;
+import unnamed.SettingsSection2;
 import unnamed.AppealViewModel;
 import unnamed.AppHostSession;
 import unnamed.ArchiveContent;
@@ -75,7 +75,7 @@ import unnamed.ChainBuilder;
 import unnamed.ChatListViewModel;
 import unnamed.ClassReflection;
 import unnamed.CommunityPostContent;
-import unnamed.CommunityScreen;
+import unnamed.TypefaceUtil;
 import unnamed.CommunityViewModel;
 import unnamed.ComposableLambda10;
 import unnamed.ComposableLambdas;
@@ -1637,7 +1637,7 @@ public final class MainActivity extends ActivityContext {
                             openPostRemembered = new ScopedTask(28, listState, navigation);
                             composer.updateRememberedValue(openPostRemembered);
                         }
-                        CommunityScreen.show(community, appeal, legalDocuments, true, header, onClose, onBack,
+                        TypefaceUtil.ProvideFontContent(community, appeal, legalDocuments, true, header, onClose, onBack,
                                 closeShop, openShop, shopStateAction, (ChainBuilder) openPostRemembered, composer,
                                 224256);
                         composer.endReplaceGroup();
@@ -2001,7 +2001,7 @@ public final class MainActivity extends ActivityContext {
                         }
                         Callback2 shopStateAction = (Callback2) shopStateRemembered;
                         String topic = ((FeedbackContent) overlay).topic;
-                        AppealScreen.show(appeal, AppealType.FEEDBACK, legalDocuments, true, onBack, onClose,
+                        PrivacyCenterKt.SupportPage(appeal, SettingsSection2.FEEDBACK, legalDocuments, true, onBack, onClose,
                                 closeShop, openShop, shopStateAction, null, topic, composer, 199728, 512);
                     } else {
                         composer.startReplaceGroup(563232292);
@@ -2404,7 +2404,7 @@ public final class MainActivity extends ActivityContext {
                         composer.updateRememberedValue(openPostRemembered);
                     }
                     ChainBuilder openPost = (ChainBuilder) openPostRemembered;
-                    CommunityScreen.show(community, appeal, legalDocuments, true, MainComposables.defaultHeader,
+                    TypefaceUtil.ProvideFontContent(community, appeal, legalDocuments, true, MainComposables.defaultHeader,
                             onClose, onBack, closeShop, openShop, shopStateAction, openPost, composer, 224256);
                 } else {
                     composer.startReplaceGroup(563232292);
