@@ -92,7 +92,7 @@ import unnamed.ConsentSync;
 import unnamed.ContentPadding;
 import unnamed.ControlFlow;
 import unnamed.ConversationActions;
-import unnamed.ConversationScreen;
+import unnamed.HealthReportScreens;
 import unnamed.ConversationState;
 import unnamed.ConversationTarget;
 import unnamed.DiaryViewModel;
@@ -131,11 +131,11 @@ import unnamed.FlowStates;
 import unnamed.FunctionReference3;
 import unnamed.HeaderContent;
 import unnamed.HealthArchiveViewModel;
-import unnamed.HealthCallbacks;
+import unnamed.StewardScreenModel;
 import unnamed.HealthRecordViewModel;
 import unnamed.HealthScore;
 import unnamed.HealthScores;
-import unnamed.HealthScreen;
+import unnamed.StewardComposables;
 import unnamed.HealthSyncTask;
 import unnamed.HomeActionHandler;
 import unnamed.HomeConfig;
@@ -1730,7 +1730,7 @@ public final class MainActivity extends ActivityContext {
                         composer.updateRememberedValue(refreshRemembered);
                     }
                     Callback2 refresh = (Callback2) refreshRemembered;
-                    HealthScreen.show(analysis, new HealthCallbacks(onBack, openPage, openWatch, openMall,
+                    StewardComposables.StewardScreen(analysis, new StewardScreenModel(onBack, openPage, openWatch, openMall,
                             onAnalysisWatch, navigateForward, openPhotos, openDataStore, openChat, navigateReport,
                             openArchive, openMessages, refresh), overview, messages, hostState, false, homeController,
                             composer, 1572864);
@@ -2318,7 +2318,7 @@ public final class MainActivity extends ActivityContext {
                         openRemembered = new RouteAction(navigation, page, chatList);
                         composer.updateRememberedValue(openRemembered);
                     }
-                    ConversationScreen.show(conversation, onBack, conversationActions, (Function1) openRemembered,
+                    HealthReportScreens.healthReportRoute(conversation, onBack, conversationActions, (Function1) openRemembered,
                             composer, 0);
                     composer.endReplaceGroup();
                 } else {
