@@ -3,6 +3,7 @@ package unnamed
 import com.obvato.android.auth.CaptchaConfig
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
 
 /**
  * Variant 0 runs a BleSessionCoroutine with a caller-supplied token. Variant 1 creates a token,

@@ -4,6 +4,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlin.Pair
 
 /**
  * Saves a chat turn, then its reply, under the chat-history consent; every step stops once the

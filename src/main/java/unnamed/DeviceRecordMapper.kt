@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONObject
 import java.util.UUID
+import kotlin.Pair
 
 class DeviceRecordMapper(
     val repository: CalendarHistoryStore,

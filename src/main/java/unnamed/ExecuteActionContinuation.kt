@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
 
 /**
  * Emits event on owner.emitter. Variants 0 and 1 wrap it in ContentHolder, 2 sends it unwrapped,

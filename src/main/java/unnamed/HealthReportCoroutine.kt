@@ -16,6 +16,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import kotlin.Function2
 
 /**
  * One class carries many suspend lambdas. stateId picks which body runs, and owner, param, input

@@ -55,6 +55,7 @@ import com.obvato.timelandapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.Pair
 
 // Compose UI for mall product features.
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
+import kotlin.Pair
 
 class PhotoContextLoader {
 

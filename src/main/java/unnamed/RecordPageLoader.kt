@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlin.Pair
 
 internal class RecordPageLoader(
     private val source: DataStore,

@@ -7,6 +7,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlin.Pair
 
 internal object ReminderSettingsHelper {
     internal val whitePointC: WhitePoint = WhitePoint(0.31006f, 0.31616f)

@@ -11,6 +11,7 @@ import android.os.Messenger
 import android.os.RemoteException
 
 import java.util.concurrent.CancellationException
+import kotlin.Pair
 
 class RemoteServiceConnection(
     val bridge: ServiceBridge,

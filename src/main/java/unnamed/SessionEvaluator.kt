@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.coroutineScope
+import kotlin.Pair
 
 /**
  * Evaluate a durable checkpoint.

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.Pair
 
 // One suspend body per [selector]; the captured values are kept in [first]..[fifth].
 class SleepArchiveSuspendLambda private constructor(

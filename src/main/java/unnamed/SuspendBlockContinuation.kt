@@ -6,6 +6,7 @@ import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlin.Pair
 
 // Loads the item list for the current query; the response must carry an "items" array.
 suspend fun loadMemoryItems(

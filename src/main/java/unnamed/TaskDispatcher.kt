@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlin.Pair
 
 class TaskDispatcher(val context: Context) : SyncDataSource {
     var sdkInitialized = false

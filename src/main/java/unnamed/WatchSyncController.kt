@@ -34,6 +34,7 @@ import android.location.LocationManager
 import java.util.LinkedHashMap
 import kotlinx.coroutines.delay
 import java.time.temporal.ChronoUnit
+import kotlin.Pair
 
 @SuppressLint("MissingPermission")
 class WatchSyncController(
