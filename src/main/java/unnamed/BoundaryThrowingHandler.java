@@ -15,7 +15,7 @@ public final class BoundaryThrowingHandler implements ResultCallback3 {
 	}
 
 	@Override
-	public final void handle(Object status, Object value) {
+	public final void accept(Object status, Object value) {
 		throw HashUtils.unexpected(status);
 	}
 }

@@ -10,7 +10,7 @@ public final class ClassMappingSetup implements ResultCallback3 {
     }
 
     @Override
-    public final void throwError(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // This never returns normally. It always throws the failure built from obj.
         throw HashUtils.failure(obj);
     }

@@ -17,7 +17,7 @@ public final class ClassRegistrar2 implements ResultCallback3 {
     }
 
     @Override
-    public void fail(final Object stored, final Object block) {
+    public void accept(final Object stored, final Object block) {
         // Always throws and never returns.
         throw HashUtils.toException(stored);
     }

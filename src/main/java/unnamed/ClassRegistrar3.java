@@ -7,7 +7,7 @@ public final class ClassRegistrar3 implements ResultCallback3 {
     public static final ClassRegistrar3 INSTANCE = new ClassRegistrar3();
 
     @Override
-    public final void fail(Object s, Object v) {
+    public final void accept(Object s, Object v) {
         // Throws the result of HashUtils.create(s); v is not used.
         throw HashUtils.create(s);
     }

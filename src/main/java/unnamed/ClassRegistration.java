@@ -11,7 +11,7 @@ public final class ClassRegistration implements ResultCallback3 {
    }
 
    @Override
-   public final void fail(Object first, Object second) {
+   public final void accept(Object first, Object second) {
       throw HashCombiner.failure(first);
    }
 }

@@ -17,7 +17,7 @@ public final class CmbRegistry implements ResultCallback3 {
    }
 
    @Override
-   public void parse(Object input, Object content) {
+   public void accept(Object input, Object content) {
       // Every input is rejected with an exception.
       throw ErrorUtils.unexpected(input);
    }

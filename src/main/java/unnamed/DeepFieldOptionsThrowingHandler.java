@@ -12,7 +12,7 @@ public final class DeepFieldOptionsThrowingHandler implements ResultCallback3 {
     }
 
     @Override
-    public final void onError(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw HashUtils.m(first);
     }
 }

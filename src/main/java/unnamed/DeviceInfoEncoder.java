@@ -20,7 +20,7 @@ public final class DeviceInfoEncoder implements ResultCallback3 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never encodes: every call throws the error HashUtils.errorFor builds from obj.
         throw HashUtils.errorFor(obj);
     }

@@ -15,7 +15,7 @@ public final class ErrorThrower2 implements ResultCallback3 {
    }
 
    @Override
-   public final void throwError(Object value, Object other) {
+   public final void accept(Object value, Object other) {
       throw HashUtils.toException(value);
    }
 }

@@ -4,7 +4,7 @@ public final class ErrorThrower5 implements ResultCallback3 {
     public static final ErrorThrower5 INSTANCE = new ErrorThrower5();
 
     @Override
-    public final void onError(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashUtils.toException(obj);
     }
 

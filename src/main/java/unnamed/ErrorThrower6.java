@@ -12,7 +12,7 @@ public final class ErrorThrower6 implements ResultCallback3 {
    }
 
    @Override
-   public final void onResult(Object first, Object second) {
+   public final void accept(Object first, Object second) {
       // Every call throws, whatever the arguments. This callback never accepts a result.
       throw HashUtils.unsupportedCall(first);
    }

@@ -8,7 +8,7 @@ public final class ErrorThrowingObserver implements ResultCallback3 {
     }
 
     @Override
-    public final void consume(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashUtils.unexpectedValue(obj);
     }
 }

@@ -14,7 +14,7 @@ public final class ExceptionRethrower implements ResultCallback3 {
 	}
 
 	@Override
-	public final void handle(Object value, Object extra) {
+	public final void accept(Object value, Object extra) {
 		// Never returns normally. It always throws the exception built from value and ignores
 		// extra.
 		throw HashCombiner.toException(value);

@@ -7,7 +7,7 @@ public final class ExceptionThrower2 implements ResultCallback3 {
     public static final ExceptionThrower2 INSTANCE = new ExceptionThrower2();
 
     @Override // unnamed.ResultCallback3
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Throws a failure built from the first argument. The second argument is ignored.
         throw HashUtils.failure(obj);
     }

@@ -9,7 +9,7 @@ public final class ExceptionThrower5 implements ResultCallback3 {
     }
 
     @Override
-    public final void reject(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashUtils.toThrowable(obj);
     }
 }

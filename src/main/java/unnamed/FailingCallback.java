@@ -11,7 +11,7 @@ public final class FailingCallback implements ResultCallback3 {
     }
 
     @Override
-    public void onResult(Object id, Object response) {
+    public void accept(Object id, Object response) {
         throw HashUtils.wrap(id);
     }
 }

@@ -11,7 +11,7 @@ public final class FailingConsumer4 implements ResultCallback3 {
     }
 
     @Override // unnamed.ResultCallback3
-    public final void onResult(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashUtils.createFailure(obj);
     }
 }

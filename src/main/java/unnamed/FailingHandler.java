@@ -7,7 +7,7 @@ public final class FailingHandler implements ResultCallback3 {
      * Every call throws what HashUtils.toThrowable builds from target. extra is ignored.
      */
     @Override
-    public final void handle(Object target, Object extra) {
+    public final void accept(Object target, Object extra) {
         throw HashUtils.toThrowable(target);
     }
 

@@ -17,7 +17,7 @@ public final class FailureHandler implements ResultCallback3 {
     }
 
     @Override
-    public final void onError(Object success, Object exception) {
+    public final void accept(Object success, Object exception) {
         // Every error callback throws whatever HashUtils.unexpected builds from the first
         // argument.
         throw HashUtils.unexpected(success);

@@ -10,7 +10,7 @@ public final class InferenceLogEncoder implements ResultCallback3 {
     public static final EncodedField RECOGNIZER_OPTIONS_DESCRIPTOR = new EncodedField("recognizerOptions", ConfigMaps.unmodifiableCopy(ConfigMaps.singletonEntryMap(MessageDefinition.class, new FactoryDescriptor(3))));
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         InferenceRecord inferenceRecord = (InferenceRecord) obj;
         ValueWriter valueWriter = (ValueWriter) obj2;
         valueWriter.add(INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR, inferenceRecord.commonLogEvent);

@@ -27,7 +27,7 @@ public final class InvalidCallHandler implements ResultCallback3 {
 	}
 
 	@Override
-	public final void onResult(Object name, Object valueProvider) {
+	public final void accept(Object name, Object valueProvider) {
 		throw HashUtils.wrapException(name);
 	}
 }

@@ -70,7 +70,7 @@ public final class LogEventTransport implements EventSender {
                     throw new ParcelException("No encoder for " + ResultBundle.class, 2);
                 }
 
-                encoderFn.encode(logRequest, context);
+                encoderFn.accept(logRequest, context);
 
             } catch (IOException e) {
                 // Should not be possible.

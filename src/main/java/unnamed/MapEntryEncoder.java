@@ -17,7 +17,7 @@ public final class MapEntryEncoder implements ResultCallback3 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;

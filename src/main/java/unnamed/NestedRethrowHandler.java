@@ -15,7 +15,7 @@ public final class NestedRethrowHandler implements ResultCallback3 {
    }
 
    @Override
-   public final void handle(Object value, Object target) {
+   public final void accept(Object value, Object target) {
       throw ObjectHelpers.failure(value);
    }
 }

@@ -20,7 +20,7 @@ public final class OptionsTypeRegistrar implements ResultCallback3 {
     }
 
     @Override
-    public final void reject(Object completion, Object message) {
+    public final void accept(Object completion, Object message) {
         throw HashUtils.failure(completion);
     }
 }

@@ -18,7 +18,7 @@ public final class ProtoFieldRegistrar implements ResultCallback3 {
     }
 
     @Override
-    public final void onError(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         throw HashUtils2.castError(value);
     }
 }

@@ -11,7 +11,7 @@ public final class ProtoTypeRegistry implements ResultCallback3 {
     }
 
     @Override
-    public final void reject(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally; it always throws what newException builds from obj.
         throw HashUtils.newException(obj);
     }

@@ -13,7 +13,7 @@ public final class ProtoTypeRegistry2 implements ResultCallback3 {
     }
 
     @Override
-    public final void onResult(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashUtils.castError(obj);
     }
 }

@@ -244,7 +244,7 @@ public final class ProtobufEncoder implements ValueWriter
       out = counter;
       try
       {
-        enc.encode(value, this);
+        enc.accept(value, this);
       }
       finally
       {
@@ -260,7 +260,7 @@ public final class ProtobufEncoder implements ValueWriter
     }
     writeVarint32((getFieldNumber(field) << 3) | 2);
     writeVarint64(size);
-    enc.encode(value, this);
+    enc.accept(value, this);
   }
 
   public static int getFieldNumber(FieldDescriptor field)

@@ -15,7 +15,7 @@ public final class ReflectionRegistry implements ResultCallback3 {
   }
 
   @Override
-  public final void onResult(Object o, Object o2) {
+  public final void accept(Object o, Object o2) {
     // Every result is turned into an error and thrown, so this callback never returns normally.
     throw SharedSyncWorker.toError(o);
   }

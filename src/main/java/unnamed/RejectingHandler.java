@@ -15,7 +15,7 @@ public final class RejectingHandler implements ResultCallback3 {
    }
 
    @Override
-   public final void reject(final Object first, final Object second) {
+   public final void accept(final Object first, final Object second) {
       throw HashUtils.failureFor(first);
    }
 }

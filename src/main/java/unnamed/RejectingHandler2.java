@@ -13,7 +13,7 @@ public final class RejectingHandler2 implements ResultCallback3 {
     }
 
     @Override
-    public final void reject(Object instanceId, Object context) {
+    public final void accept(Object instanceId, Object context) {
         // The exception is built from instanceId alone; context is never read.
         throw ThrowHelper.create(instanceId);
     }

@@ -9,7 +9,7 @@ public final class RejectingSink implements ResultCallback3 {
     }
 
     @Override
-    public final void reject(Object instanceId, Object context) {
+    public final void accept(Object instanceId, Object context) {
         // Always throws an exception built from instanceId; context is ignored.
         throw ThrowHelper.create(instanceId);
     }

@@ -18,7 +18,7 @@ public final class RootRethrowHandler implements ResultCallback3 {
    }
 
    @Override
-   public final void handle(Object value, Object target) {
+   public final void accept(Object value, Object target) {
       throw ObjectHelpers.failure(value);
    }
 }

@@ -15,7 +15,7 @@ public final class RowMethodHandler implements ResultCallback3 {
     }
 
     @Override // unnamed.ResultCallback3
-    public final void reject(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws; the exception is built from the first argument, and the second is
         // ignored.
         throw HashCombiner.toException(obj);

@@ -15,7 +15,7 @@ public final class RowThrowingHandler implements ResultCallback3 {
     }
 
     @Override // unnamed.ResultCallback3
-    public final void reject(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws, with the exception built from the first argument.
         throw HashCombiner.toException(obj);
     }

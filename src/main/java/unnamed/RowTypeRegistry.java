@@ -18,7 +18,7 @@ public final class RowTypeRegistry implements ResultCallback3 {
     }
 
     @Override
-    public final void reject(Object error, Object cause) {
+    public final void accept(Object error, Object cause) {
         // The cause is ignored and the error is thrown.
         throw HashUtils.asThrowable(error);
     }

@@ -31,7 +31,7 @@ public final class SerializerRegistration implements ResultCallback3 {
     }
 
     @Override // unnamed.ResultCallback3
-    public final void reportError(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashUtils.errorFor(obj);
     }
 }

@@ -10,7 +10,7 @@ public final class SerializerRegistry implements ResultCallback3
     }
     
     @Override
-    public final void fail(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         throw HashUtils.unsupported(o);
     }
 }

@@ -9,7 +9,7 @@ public final class SingleTypeRegistry implements ResultCallback3 {
     }
 
     @Override
-    public final void onResult(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashUtils.castError(obj);
     }
 }

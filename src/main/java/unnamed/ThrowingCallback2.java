@@ -10,7 +10,7 @@ public final class ThrowingCallback2 implements ResultCallback3 {
     }
 
     @Override // unnamed.ResultCallback3
-    public final void onResult(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashUtils.unexpectedValue(obj);
     }
 }

@@ -9,7 +9,7 @@ public final class ThrowingCallback4 implements ResultCallback3 {
     }
 
     @Override // unnamed.ResultCallback3
-    public final void onResult(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws, built from the first argument; the second is ignored.
         throw HashUtils.asException(obj);
     }

@@ -4,7 +4,7 @@ public final class ThrowingErrorHandler implements ResultCallback3 {
     public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler();
 
     @Override
-    public final void handle(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw HashUtils.failure(first);
     }
 

@@ -12,7 +12,7 @@ public final class ThrowingHandler10 implements ResultCallback3 {
     }
 
     @Override
-    public final void handle(Object operationResult, Object context) {
+    public final void accept(Object operationResult, Object context) {
         // This always throws, so handle never returns normally.
         throw HashUtils.errorFor(operationResult);
     }

@@ -13,7 +13,7 @@ public final class ThrowingHandler11 implements ResultCallback3 {
     }
 
     @Override
-    public void throwError(Object value, Object other) {
+    public void accept(Object value, Object other) {
         throw HashUtils.errorFor(value);
     }
 

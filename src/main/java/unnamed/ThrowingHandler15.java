@@ -16,7 +16,7 @@ public final class ThrowingHandler15 implements ResultCallback3 {
     }
 
     @Override
-    public final void handle(Object request, Object call) {
+    public final void accept(Object request, Object call) {
         // Every call throws an error built from request; call is ignored.
         throw HashUtils.asError(request);
     }

@@ -4,7 +4,7 @@ public final class ThrowingHandler17 implements ResultCallback3 {
     public static final ThrowingHandler17 INSTANCE = new ThrowingHandler17();
 
     @Override
-    public final void onResult(Object param1, Object param2) {
+    public final void accept(Object param1, Object param2) {
         // Never returns normally: every call throws whatever HashUtils.unexpected builds from
         // param1.
         throw HashUtils.unexpected(param1);

@@ -14,7 +14,7 @@ public final class ThrowingHandler18 implements ResultCallback3 {
   }
 
   @Override
-  public final void handle(Object data, Object arg) {
+  public final void accept(Object data, Object arg) {
     throw HashUtils.toThrowable(data);
   }
 }

@@ -14,7 +14,7 @@ public final class ThrowingHandler20 implements ResultCallback3 {
     }
 
     @Override
-    public final void handle(Object value, Object extra) {
+    public final void accept(Object value, Object extra) {
         // Never returns normally: whatever HashUtils.wrap returns is thrown, and extra is ignored.
         throw HashUtils.wrap(value);
     }

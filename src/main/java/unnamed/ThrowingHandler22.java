@@ -8,7 +8,7 @@ public final class ThrowingHandler22 implements ResultCallback3 {
    }
 
    @Override
-   public final void handle(Object data, Object handler) {
+   public final void accept(Object data, Object handler) {
       throw HashUtils.unexpected(data);
    }
 }

@@ -14,7 +14,7 @@ public final class ThrowingHandler3 implements ResultCallback3 {
      * normally.
      */
     @Override
-    public final void fail(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         throw HashUtils.wrap(o);
     }
 }

@@ -8,7 +8,7 @@ public final class ThrowingHandler5 implements ResultCallback3 {
     }
 
     @Override
-    public final void fail(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashUtils.unexpected(obj);
     }
 }

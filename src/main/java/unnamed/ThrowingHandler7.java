@@ -12,7 +12,7 @@ public final class ThrowingHandler7 implements ResultCallback3 {
   }
 
   @Override
-  public final void handle(Object object, Object message) {
+  public final void accept(Object object, Object message) {
     // Never returns normally. The object is turned into an error and thrown, and message is
     // ignored.
     throw HashUtils.asError(object);

@@ -14,7 +14,7 @@ public final class ThrowingHandler9 implements ResultCallback3 {
      * ignored.
      */
     @Override // unnamed.ResultCallback3
-    public final void onResult(Object value, Object extra) {
+    public final void accept(Object value, Object extra) {
         throw HashUtils.failure(value);
     }
 }

@@ -17,7 +17,7 @@ public final class ThrowingInvoker implements ResultCallback3 {
      * ignored.
      */
     @Override
-    public final void onResult(Object result, Object extra) {
+    public final void accept(Object result, Object extra) {
         throw HashUtils.createException(result);
     }
 }

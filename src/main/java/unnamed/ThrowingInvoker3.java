@@ -42,7 +42,7 @@ public final class ThrowingInvoker3
      * ignored.
      */
     @Override
-    public final void a(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         throw HashUtils.m(value);
     }
 }

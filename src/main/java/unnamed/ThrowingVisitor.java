@@ -8,7 +8,7 @@ public final class ThrowingVisitor implements ResultCallback3 {
     }
 
     @Override
-    public final void visit(Object input, Object output) {
+    public final void accept(Object input, Object output) {
         throw HashUtils.unexpectedValue(input);
     }
 }

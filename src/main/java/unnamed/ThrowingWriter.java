@@ -9,7 +9,7 @@ public final class ThrowingWriter implements ResultCallback3 {
     public static final ThrowingWriter INSTANCE;
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashUtils.unexpected(obj);
     }
 

@@ -40,7 +40,7 @@ public final class TypeAdapterRegistry implements ResultCallback3 {
     }
 
     @Override
-    public final void reject(Object error, Object cause) {
+    public final void accept(Object error, Object cause) {
         // The cause is ignored. The error is converted and thrown, so this method never returns
         // normally.
         throw HashUtils.asThrowable(error);

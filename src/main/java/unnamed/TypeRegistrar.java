@@ -19,7 +19,7 @@ public final class TypeRegistrar implements ResultCallback3 {
      * Always throws the exception built for obj; obj2 is ignored.
      */
     @Override
-    public final void onUnsupported(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashUtils.unsupportedFor(obj);
     }
 }

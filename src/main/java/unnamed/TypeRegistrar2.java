@@ -9,7 +9,7 @@ public final class TypeRegistrar2 implements ResultCallback3 {
     }
 
     @Override
-    public final void handle(Object value, Object extra) {
+    public final void accept(Object value, Object extra) {
         // handle never returns normally. It always throws the throwable built from value.
         throw HashUtils.asThrowable(value);
     }

@@ -4,7 +4,7 @@ public final class TypeRegistrar3 implements ResultCallback3 {
     public static final TypeRegistrar3 INSTANCE = new TypeRegistrar3();
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws, so this callback never completes normally.
         throw HashUtils.unsupported(obj);
     }

@@ -16,7 +16,7 @@ public final class UnsupportedFieldOptionsAccessor implements ResultCallback3 {
     }
 
     @Override
-    public final void fail(Object conv, Object context) {
+    public final void accept(Object conv, Object context) {
         // Always throws the exception built from conv.
         throw HashUtils.toException(conv);
     }

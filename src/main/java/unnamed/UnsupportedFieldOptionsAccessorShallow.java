@@ -15,7 +15,7 @@ public final class UnsupportedFieldOptionsAccessorShallow implements ResultCallb
     }
 
     @Override
-    public final void fail(Object conv, Object o3) {
+    public final void accept(Object conv, Object o3) {
         // Always throws the exception built from conv.
         throw HashUtils.toException(conv);
     }

@@ -8,7 +8,7 @@ public final class UnsupportedOperationStub implements ResultCallback3 {
      * return.
      */
     @Override
-    public final void onResult(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         throw HashUtils.unsupportedOperation(value);
     }
 

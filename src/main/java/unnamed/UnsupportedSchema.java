@@ -9,7 +9,7 @@ public final class UnsupportedSchema implements ResultCallback3 {
     }
 
     @Override 
-    public final void mergeFrom(Object target, Object source) {
+    public final void accept(Object target, Object source) {
         // Merging is never supported here and always throws.
         throw HashUtils.unsupportedOperation(target);
     }

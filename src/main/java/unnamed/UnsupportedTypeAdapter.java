@@ -5,7 +5,7 @@ public final class UnsupportedTypeAdapter implements ResultCallback3 {
     public static final UnsupportedTypeAdapter INSTANCE = new UnsupportedTypeAdapter();
 
     @Override
-    public final void onResult(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         // Every call throws. The error is built from value, and other is ignored.
         throw HashUtils.error(value);
     }
