@@ -164,7 +164,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 if (FeatureGate.find(value) != null) {
                     // The query changes only on the WELCOME screen and only when ig4.d(current,
                     // value) is false. A change also clears busy and turns autoConnect off.
-                    if (deviceNavigationViewModel.screen.mode.getValue() == Screen.WELCOME && !ig4.d(mutableStateFlow3.getValue(), value)) {
+                    if (deviceNavigationViewModel.screen.delegate.getValue() == Screen.WELCOME && !ig4.d(mutableStateFlow3.getValue(), value)) {
                         mutableStateFlow3.l(null, value);
                         mx8 mutableStateFlow4 = deviceNavigationViewModel.busy;
                         Boolean bool = Boolean.FALSE;
@@ -188,7 +188,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 DeviceNavigationViewModel deviceNavigationViewModel2 = (DeviceNavigationViewModel) this.b;
                 // Needs the REALTIME screen, a true argument, and a controller that is active,
                 // connected, READY and session-ready; otherwise nothing happens.
-                if (deviceNavigationViewModel2.screen.mode.getValue() == Screen.REALTIME) {
+                if (deviceNavigationViewModel2.screen.delegate.getValue() == Screen.REALTIME) {
                     WatchSyncController watchSyncController3 = deviceNavigationViewModel2.deviceManager;
                     mx8 mutableStateFlow5 = watchSyncController3.stateFlow;
                     if (startArchive && watchSyncController3.isActiveSession() && watchSyncController3.connected && ((WatchSyncState) mutableStateFlow5.getValue()).connectionState == WatchConnectionState.READY && ((WatchSyncState) mutableStateFlow5.getValue()).sessionReady) {
@@ -230,7 +230,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 String name = (String) obj;
                 DeviceNavigationViewModel deviceNavigationViewModel3 = (DeviceNavigationViewModel) this.b;
                 // Same screen and connection guards as case 8, without the boolean.
-                if (deviceNavigationViewModel3.screen.mode.getValue() == Screen.REALTIME) {
+                if (deviceNavigationViewModel3.screen.delegate.getValue() == Screen.REALTIME) {
                     WatchSyncController watchSyncController4 = deviceNavigationViewModel3.deviceManager;
                     mx8 mutableStateFlow7 = watchSyncController4.stateFlow;
                     if (watchSyncController4.isActiveSession() && watchSyncController4.connected && ((WatchSyncState) mutableStateFlow7.getValue()).connectionState == WatchConnectionState.READY && ((WatchSyncState) mutableStateFlow7.getValue()).sessionReady) {
@@ -264,7 +264,7 @@ public final class ActionRefAdapter extends my2 implements nx2 {
                 DeviceNavigationViewModel deviceNavigationViewModel4 = (DeviceNavigationViewModel) this.b;
                 // Only on the ALERT_SAVE screen, with a true argument and a ready connection;
                 // otherwise the call is ignored.
-                if (deviceNavigationViewModel4.screen.mode.getValue() == Screen.ALERT_SAVE) {
+                if (deviceNavigationViewModel4.screen.delegate.getValue() == Screen.ALERT_SAVE) {
                     WatchSyncController watchSyncController5 = deviceNavigationViewModel4.deviceManager;
                     mx8 mutableStateFlow9 = watchSyncController5.stateFlow;
                     if (enableContent && watchSyncController5.isActiveSession() && watchSyncController5.connected && ((WatchSyncState) mutableStateFlow9.getValue()).connectionState == WatchConnectionState.READY && ((WatchSyncState) mutableStateFlow9.getValue()).sessionReady) {

@@ -235,12 +235,12 @@ public final class BranchingInvoker implements lx2 {
                 DelegatingStateFlow delegatingStateFlow = deepLinkResolver.uiState;
                 if (deepLinkResolver.lastStamp != ((Number) deepLinkResolver.timeSource.a()).longValue()) {
                     deepLinkResolver.reset();
-                } else if (((MallScanState) delegatingStateFlow.a.getValue()).phase == ScanState.RESULT) {
-                    MallScanMatch mallScanMatch = ((MallScanState) delegatingStateFlow.a.getValue()).match;
+                } else if (((MallScanState) delegatingStateFlow.delegate.getValue()).phase == ScanState.RESULT) {
+                    MallScanMatch mallScanMatch = ((MallScanState) delegatingStateFlow.delegate.getValue()).match;
                     if (mallScanMatch != null) {
                         StoreId storeId = mallScanMatch.destination;
                         mx8 stateFlow = deepLinkResolver.stateHolder;
-                        MallScanState mallScanState = (MallScanState) delegatingStateFlow.a.getValue();
+                        MallScanState mallScanState = (MallScanState) delegatingStateFlow.delegate.getValue();
                         MallScanState openingState = new MallScanState(ScanState.OPENING, mallScanState.match, mallScanState.problem, mallScanState.canRetry, mallScanState.round);
                         stateFlow.getClass();
                         stateFlow.l(null, openingState);
@@ -259,7 +259,7 @@ public final class BranchingInvoker implements lx2 {
                 LauncherBridge launcherBridge = (LauncherBridge) second;
                 v46 mutableState = (v46) third;
                 ScanImageRequest request;
-                if (((MallScanState) deepLinkResolver.uiState.a.getValue()).phase != ScanState.SCANNING) {
+                if (((MallScanState) deepLinkResolver.uiState.delegate.getValue()).phase != ScanState.SCANNING) {
                     request = null;
                 } else {
                     long j = deepLinkResolver.version + 1;
@@ -519,7 +519,7 @@ public final class BranchingInvoker implements lx2 {
                         if (!recordEditorViewModel.canEdit()) {
                             return unit;
                         }
-                        DeviceState deviceState = (DeviceState) delegatingStateFlow.a.getValue();
+                        DeviceState deviceState = (DeviceState) delegatingStateFlow.delegate.getValue();
                         ResolvedRecord resolvedRecord = deviceState.record;
                         if (resolvedRecord != null) {
                             String profileId = resolvedRecord.profile.id;
@@ -537,7 +537,7 @@ public final class BranchingInvoker implements lx2 {
                 }
 
                 RecordAction recordAction = RecordAction.valueOf(str9);
-                StateFlowHolder stateFlowHolder = delegatingStateFlow.a;
+                StateFlowHolder stateFlowHolder = delegatingStateFlow.delegate;
                 recordAction.getClass();
                 if (!recordEditorViewModel.canEdit()) {
                     return unit;

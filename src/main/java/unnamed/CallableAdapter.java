@@ -217,7 +217,7 @@ public final class CallableAdapter extends my2 implements by2 {
          DeviceNavigationViewModel viewModel = (DeviceNavigationViewModel) this.b;
          // Recovery runs only on the REALTIME screen, with an active session, a connected
          // controller, a READY connection and realtime enabled.
-         if (viewModel.screen.flow.getValue() != Screen.REALTIME) {
+         if (viewModel.screen.delegate.getValue() != Screen.REALTIME) {
             return no9.a;
          }
 

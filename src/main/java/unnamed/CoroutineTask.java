@@ -341,7 +341,7 @@ public final class CoroutineTask extends a59 implements by2 {
             case 9: {
                 cec.f(result);
                 DeviceNavigationViewModel deviceNavigationViewModel = (DeviceNavigationViewModel) this.payload;
-                ColorScheme state = (ColorScheme) deviceNavigationViewModel.deviceStateFlow.flow.getValue();
+                ColorScheme state = (ColorScheme) deviceNavigationViewModel.deviceStateFlow.delegate.getValue();
                 WatchSyncController deviceManager = deviceNavigationViewModel.deviceManager;
                 ActionInvoker3 latestPacket = new ActionInvoker3(1, deviceManager, WatchSyncController.class, "latestPacket",
                         "latestPacket(Lcom/obvato/android/watch/WatchChannel;)Lcom/obvato/android/watch/WatchPacket;",

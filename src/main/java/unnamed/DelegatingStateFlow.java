@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  */
 public class DelegatingStateFlow implements kx8, so2 {
 
-   public final kx8 delegate;
+   public final mx8 delegate;
 
    public DelegatingStateFlow(mx8 delegate){
       this.delegate = delegate;

@@ -117,7 +117,7 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
       mx8 target = this.pendingTarget;
       TargetSelection selection = (TargetSelection)target.getValue();
       Object found = null;
-      Iterator iterator = GuideContent.selectGuide(DeviceCatalog.resolveDevice(((DeviceState)this.deviceStateFlow.flow.getValue()).deviceModel, ((DeviceState)this.deviceStateFlow.flow.getValue()).connection, ((DeviceState)this.deviceStateFlow.flow.getValue()).address)).items.iterator();
+      Iterator iterator = GuideContent.selectGuide(DeviceCatalog.resolveDevice(((DeviceState)this.deviceStateFlow.delegate.getValue()).deviceModel, ((DeviceState)this.deviceStateFlow.delegate.getValue()).connection, ((DeviceState)this.deviceStateFlow.delegate.getValue()).address)).items.iterator();
 
       // Stops at the first tutorial whose id equals the topic. found stays null when none matches.
       while(true) {
@@ -149,11 +149,11 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
     * live stream is stopped before leaving REALTIME.
     */
    public final void dismissAlert() {
-      if (((Screen)this.screen.flow.getValue()) != Screen.ALERT_SAVE) {
-         this.settingsScreen = (Screen)this.screen.flow.getValue();
+      if (((Screen)this.screen.delegate.getValue()) != Screen.ALERT_SAVE) {
+         this.settingsScreen = (Screen)this.screen.delegate.getValue();
       }
 
-      if (((Screen)this.screen.flow.getValue()) == Screen.REALTIME) {
+      if (((Screen)this.screen.delegate.getValue()) == Screen.REALTIME) {
          RecordingSyncManager tracker = this.deviceManager.eventTracker;
          if (tracker != null) {
             tracker.stopStream(false);
@@ -170,11 +170,11 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
    public final boolean handleBack() {
       this.resetTargetIndex();
       // An open guide topic is closed first, and the guide screen stays.
-      if (((Screen)this.screen.flow.getValue()) == Screen.GUIDE && ((TargetSelection)this.pendingTarget.getValue()).topic != null) {
+      if (((Screen)this.screen.delegate.getValue()) == Screen.GUIDE && ((TargetSelection)this.pendingTarget.getValue()).topic != null) {
          this.clearTarget();
          return false;
       } else {
-         int ordinal = ((Screen)this.screen.flow.getValue()).ordinal();
+         int ordinal = ((Screen)this.screen.delegate.getValue()).ordinal();
          WatchSyncController manager = this.deviceManager;
          DelegatingStateFlow stateFlow = this.deviceStateFlow;
          // Cases are Screen ordinals.
@@ -182,7 +182,7 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
             case 0:
                // Returns home only once after a pending back with a live connection. Otherwise the
                // press falls through to the caller.
-               if (this.backPending && ((DeviceState)stateFlow.flow.getValue()).connection != null) {
+               if (this.backPending && ((DeviceState)stateFlow.delegate.getValue()).connection != null) {
                   this.backPending = false;
                   this.goHome();
                   return false;
@@ -192,12 +192,12 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
                manager.stopScan();
                // A connection still in progress is cancelled so it does not finish after the user
                // has left.
-               if (CollectionUtils.toSet(new ConnectionState[]{ConnectionState.CONNECTING, ConnectionState.INITIALIZING}).contains(((DeviceState)stateFlow.flow.getValue()).connectionState)) {
+               if (CollectionUtils.toSet(new ConnectionState[]{ConnectionState.CONNECTING, ConnectionState.INITIALIZING}).contains(((DeviceState)stateFlow.delegate.getValue()).connectionState)) {
                   this.isConnecting = false;
                   manager.stopConnecting(true);
                }
 
-               this.navigateTo(((DeviceState)stateFlow.flow.getValue()).connection == null ? Screen.WELCOME : Screen.MANAGE);
+               this.navigateTo(((DeviceState)stateFlow.delegate.getValue()).connection == null ? Screen.WELCOME : Screen.MANAGE);
                return false;
             case 2:
             case 18:
@@ -248,7 +248,7 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
             case 14:
                // Only ordinals are compared: 0 navigates, 2 reopens editing, and any other value
                // disconnects.
-               int pendingOrdinal = ((DeviceState)stateFlow.flow.getValue()).pending.kind.ordinal();
+               int pendingOrdinal = ((DeviceState)stateFlow.delegate.getValue()).pending.kind.ordinal();
                if (pendingOrdinal != 0) {
                   if (pendingOrdinal != 2) {
                      manager.disconnect();
@@ -264,11 +264,11 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
             case 15:
                // Confirm goes back to editing. A read that is still running is reset. Only an idle
                // or finished read leaves the screen.
-               if (((DeviceState)stateFlow.flow.getValue()).readState.stage == ReadStage.CONFIRM) {
+               if (((DeviceState)stateFlow.delegate.getValue()).readState.stage == ReadStage.CONFIRM) {
                   manager.startEditing();
                   return false;
                } else {
-                  if (((DeviceState)stateFlow.flow.getValue()).readState.stage != ReadStage.IDLE && !((DeviceState)stateFlow.flow.getValue()).readState.isFinished()) {
+                  if (((DeviceState)stateFlow.delegate.getValue()).readState.stage != ReadStage.IDLE && !((DeviceState)stateFlow.delegate.getValue()).readState.isFinished()) {
                      manager.resetSession();
                      return false;
                   }
@@ -306,7 +306,7 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
     */
    public final void connectDevice(ConnectionInfo connection) {
       DelegatingStateFlow stateFlow = this.deviceStateFlow;
-      DeviceState state = (DeviceState)stateFlow.flow.getValue();
+      DeviceState state = (DeviceState)stateFlow.delegate.getValue();
       mx8 query = this.searchQuery;
       String model = (String)query.getValue();
       boolean pending = this.backPending;
@@ -328,7 +328,7 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
          ConnectionState[] connectingStates = new ConnectionState[]{ConnectionState.CONNECTING, ConnectionState.INITIALIZING};
          // Read right after connect is started, so it reflects whatever state connect set
          // synchronously.
-         this.isConnecting = CollectionUtils.toSet(connectingStates).contains(((DeviceState)stateFlow.flow.getValue()).connectionState);
+         this.isConnecting = CollectionUtils.toSet(connectingStates).contains(((DeviceState)stateFlow.delegate.getValue()).connectionState);
       }
    }
 
@@ -346,15 +346,15 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
     * maps to MANAGE. The target is kept when already on DETAILS.
     */
    public final void navigateBackFromDetails() {
-      if (((Screen)this.screen.flow.getValue()) != Screen.DETAILS) {
+      if (((Screen)this.screen.delegate.getValue()) != Screen.DETAILS) {
          Screen returnScreen;
-         if (((Screen)this.screen.flow.getValue()) == Screen.HELP) {
+         if (((Screen)this.screen.delegate.getValue()) == Screen.HELP) {
             returnScreen = Screen.SETTINGS;
             if (this.helpReturnScreen != returnScreen) {
                returnScreen = Screen.MANAGE;
             }
          } else {
-            returnScreen = (Screen)this.screen.flow.getValue();
+            returnScreen = (Screen)this.screen.delegate.getValue();
          }
 
          if (returnScreen != Screen.DETAILS) {
@@ -366,17 +366,17 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
    }
 
    public final void openGuide() {
-      this.guideReturnScreen = (Screen)this.screen.flow.getValue();
+      this.guideReturnScreen = (Screen)this.screen.delegate.getValue();
       this.navigateTo(Screen.GUIDE);
    }
 
    public final void openHelp() {
-      this.helpReturnScreen = (Screen)this.screen.flow.getValue();
+      this.helpReturnScreen = (Screen)this.screen.delegate.getValue();
       this.navigateTo(Screen.HELP);
    }
 
    public final void openInfo() {
-      this.infoReturnScreen = (Screen)this.screen.flow.getValue();
+      this.infoReturnScreen = (Screen)this.screen.delegate.getValue();
       this.navigateTo(Screen.INFO);
    }
 
@@ -385,22 +385,22 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
     * session.
     */
    public final void goHome() {
-      if (((Screen)this.screen.flow.getValue()) == Screen.DEVICE_SETTINGS) {
+      if (((Screen)this.screen.delegate.getValue()) == Screen.DEVICE_SETTINGS) {
          this.deviceManager.disconnect();
       }
 
-      this.navigateTo(((DeviceState)this.deviceStateFlow.flow.getValue()).connection == null ? Screen.WELCOME : Screen.MANAGE);
+      this.navigateTo(((DeviceState)this.deviceStateFlow.delegate.getValue()).connection == null ? Screen.WELCOME : Screen.MANAGE);
    }
 
    public final void openMeasurement() {
-      if (((Screen)this.screen.flow.getValue()) != Screen.MEASUREMENT) {
-         this.measurementReturnScreen = (Screen)this.screen.flow.getValue();
+      if (((Screen)this.screen.delegate.getValue()) != Screen.MEASUREMENT) {
+         this.measurementReturnScreen = (Screen)this.screen.delegate.getValue();
       }
 
       mx8 metric = this.selectedMetric;
       // The metric is corrected before the screen is shown, so it never opens on one the device
       // cannot measure.
-      metric.i(pickValidMetric((MeasureKind)metric.getValue(), (DeviceState)this.deviceStateFlow.flow.getValue()));
+      metric.i(pickValidMetric((MeasureKind)metric.getValue(), (DeviceState)this.deviceStateFlow.delegate.getValue()));
       this.navigateTo(Screen.MEASUREMENT);
    }
 
@@ -408,7 +408,7 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
     * Clears the transient flags, goes home, and only then shows the dialog.
     */
    public final void reset() {
-      if (((Screen)this.screen.flow.getValue()) == Screen.DEVICE_SETTINGS) {
+      if (((Screen)this.screen.delegate.getValue()) == Screen.DEVICE_SETTINGS) {
          this.deviceManager.disconnect();
       }
 
@@ -421,7 +421,7 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
       mx8 busyFlow = this.busy;
       busyFlow.l(null, notBusy);
       this.channelReturn = false;
-      this.navigateTo(((DeviceState)this.deviceStateFlow.flow.getValue()).connection == null ? Screen.WELCOME : Screen.MANAGE);
+      this.navigateTo(((DeviceState)this.deviceStateFlow.delegate.getValue()).connection == null ? Screen.WELCOME : Screen.MANAGE);
       Boolean visible = Boolean.TRUE;
       mx8 dialog = this.dialogVisible;
       dialog.l(null, visible);
@@ -433,11 +433,11 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
     */
    public final void selectActivity(ActionType action, ChannelType channel) {
       this.reset();
-      if (((DeviceState)this.deviceStateFlow.flow.getValue()).connection != null) {
+      if (((DeviceState)this.deviceStateFlow.delegate.getValue()).connection != null) {
          mx8 activity = this.selectedActivity;
          activity.l(null, action);
          this.selectChannel(channel);
-         this.channelReturn = ((Screen)this.screen.flow.getValue()) == Screen.CHANNEL;
+         this.channelReturn = ((Screen)this.screen.delegate.getValue()) == Screen.CHANNEL;
       }
 
    }
@@ -494,10 +494,10 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
     * measurements are stopped only when the metric really changes.
     */
    public final void selectMetric(MeasureKind metric) {
-      if (SensorSupport.hasType(metric, (DeviceState)this.deviceStateFlow.flow.getValue())) {
+      if (SensorSupport.hasType(metric, (DeviceState)this.deviceStateFlow.delegate.getValue())) {
          mx8 selected = this.selectedMetric;
          MeasureKind current = (MeasureKind)selected.getValue();
-         CommandState commandState = ((DeviceState)this.deviceStateFlow.flow.getValue()).commandState;
+         CommandState commandState = ((DeviceState)this.deviceStateFlow.delegate.getValue()).commandState;
          MeasureKind next;
          if (DecodingUtils.isVitalActive(commandState)) {
             next = DecodingUtils.getVitalTypeOrDefault(commandState, current);
@@ -510,7 +510,7 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
             manager.onPageLeft();
          }
 
-         if ((CollectionUtils.toSet(new MeasureKind[]{MeasureKind.BLOOD_PRESSURE, MeasureKind.RESPIRATION, MeasureKind.TEMPERATURE}).contains(current) || SensorSupport.usesHryProtocol((DeviceState)this.deviceStateFlow.flow.getValue())) && next != current) {
+         if ((CollectionUtils.toSet(new MeasureKind[]{MeasureKind.BLOOD_PRESSURE, MeasureKind.RESPIRATION, MeasureKind.TEMPERATURE}).contains(current) || SensorSupport.usesHryProtocol((DeviceState)this.deviceStateFlow.delegate.getValue())) && next != current) {
             manager.finishActiveMeasurement();
          }
 
@@ -524,7 +524,7 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
     * the selection unchanged.
     */
    public final void selectTarget(TopicCategory topic) {
-      List items = GuideContent.selectGuide(DeviceCatalog.resolveDevice(((DeviceState)this.deviceStateFlow.flow.getValue()).deviceModel, ((DeviceState)this.deviceStateFlow.flow.getValue()).connection, ((DeviceState)this.deviceStateFlow.flow.getValue()).address)).items;
+      List items = GuideContent.selectGuide(DeviceCatalog.resolveDevice(((DeviceState)this.deviceStateFlow.delegate.getValue()).deviceModel, ((DeviceState)this.deviceStateFlow.delegate.getValue()).connection, ((DeviceState)this.deviceStateFlow.delegate.getValue()).address)).items;
       if (items == null || !items.isEmpty()) {
          Iterator iterator = items.iterator();
 
@@ -548,13 +548,13 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
     * REMINDERS keeps the session. Staying on the same screen triggers nothing.
     */
    public final void navigateTo(Screen target) {
-      if (((Screen)this.screen.flow.getValue()) == Screen.REMINDERS && target != Screen.REMINDERS) {
+      if (((Screen)this.screen.delegate.getValue()) == Screen.REMINDERS && target != Screen.REMINDERS) {
          this.deviceManager.resetSession();
-      } else if (((Screen)this.screen.flow.getValue()) == Screen.DEVICE_SETTINGS && !CollectionUtils.toSet(new Screen[]{Screen.DEVICE_SETTINGS, Screen.REMINDERS}).contains(target)) {
+      } else if (((Screen)this.screen.delegate.getValue()) == Screen.DEVICE_SETTINGS && !CollectionUtils.toSet(new Screen[]{Screen.DEVICE_SETTINGS, Screen.REMINDERS}).contains(target)) {
          this.deviceManager.resetSession();
       }
 
-      if (((Screen)this.screen.flow.getValue()) == Screen.MEASUREMENT && target != Screen.MEASUREMENT) {
+      if (((Screen)this.screen.delegate.getValue()) == Screen.MEASUREMENT && target != Screen.MEASUREMENT) {
          this.deviceManager.onPageLeft();
          this.deviceManager.finishActiveMeasurement();
       }
@@ -567,9 +567,9 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
     * only when arriving from another screen.
     */
    public final void selectChannel(ChannelType channel) {
-      if (SensorSupport.filterSupported((DeviceState)this.deviceStateFlow.flow.getValue(), ListFactory.listOf(channel)).contains(channel)) {
-         if (((Screen)this.screen.flow.getValue()) != Screen.CHANNEL) {
-            this.dataScreen = (Screen)this.screen.flow.getValue();
+      if (SensorSupport.filterSupported((DeviceState)this.deviceStateFlow.delegate.getValue(), ListFactory.listOf(channel)).contains(channel)) {
+         if (((Screen)this.screen.delegate.getValue()) != Screen.CHANNEL) {
+            this.dataScreen = (Screen)this.screen.delegate.getValue();
             this.channelReturn = false;
          }
 
@@ -586,8 +586,8 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
     */
    public final void openSources(boolean keepReturn) {
       Screen returnScreen;
-      if (keepReturn && ((Screen)this.screen.flow.getValue()) != Screen.SOURCE_DATA) {
-         returnScreen = (Screen)this.screen.flow.getValue();
+      if (keepReturn && ((Screen)this.screen.delegate.getValue()) != Screen.SOURCE_DATA) {
+         returnScreen = (Screen)this.screen.delegate.getValue();
       } else {
          returnScreen = Screen.SOURCES;
       }
@@ -598,8 +598,8 @@ public final class DeviceNavigationViewModel extends ClosableHolder {
 
    public final void openSourcesSettings() {
       // Re-entering SOURCES keeps the earlier return target.
-      if (((Screen)this.screen.flow.getValue()) != Screen.SOURCES) {
-         this.sourcesSettingsScreen = (Screen)this.screen.flow.getValue();
+      if (((Screen)this.screen.delegate.getValue()) != Screen.SOURCES) {
+         this.sourcesSettingsScreen = (Screen)this.screen.delegate.getValue();
       }
 
       this.navigateTo(Screen.SOURCES);

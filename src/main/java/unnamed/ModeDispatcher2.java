@@ -145,7 +145,7 @@ public final class ModeDispatcher2 extends FunctionRef implements Supplier {
             DeviceNavigationViewModel navigation = (DeviceNavigationViewModel)target;
             // This is read before navigateTo runs, so it records the screen that was showing when
             // the action fired.
-            navigation.detailsScreen = (Screen)navigation.screen.current.getValue();
+            navigation.detailsScreen = (Screen)navigation.screen.delegate.getValue();
             navigation.navigateTo(realtime);
             return unit;
          case 1:
@@ -167,7 +167,7 @@ public final class ModeDispatcher2 extends FunctionRef implements Supplier {
             DeviceNavigationViewModel retryArchiveViewModel = (DeviceNavigationViewModel)target;
             // The archive and package actions do nothing unless the realtime screen is showing and
             // the session is active, connected and has observation enabled.
-            if (retryArchiveViewModel.screen.current.getValue() == realtime) {
+            if (retryArchiveViewModel.screen.delegate.getValue() == realtime) {
                WatchSyncController retryArchiveController = retryArchiveViewModel.deviceManager;
                if (retryArchiveController.isActiveSession() && retryArchiveController.connected && ((ColorScheme)retryArchiveController.stateFlow.getValue()).observationEnabled) {
                   RecordingSyncManager retryArchiveManager = retryArchiveController.eventTracker;
@@ -186,7 +186,7 @@ public final class ModeDispatcher2 extends FunctionRef implements Supplier {
             return unit;
          case 8:
             DeviceNavigationViewModel closeArchiveViewModel = (DeviceNavigationViewModel)target;
-            if (closeArchiveViewModel.screen.current.getValue() == realtime) {
+            if (closeArchiveViewModel.screen.delegate.getValue() == realtime) {
                WatchSyncController closeArchiveController = closeArchiveViewModel.deviceManager;
                if (closeArchiveController.isActiveSession() && closeArchiveController.connected && ((ColorScheme)closeArchiveController.stateFlow.getValue()).observationEnabled) {
                   RecordingSyncManager closeArchiveManager = closeArchiveController.eventTracker;
@@ -199,7 +199,7 @@ public final class ModeDispatcher2 extends FunctionRef implements Supplier {
             return unit;
          case 9:
             DeviceNavigationViewModel packagesViewModel = (DeviceNavigationViewModel)target;
-            if (packagesViewModel.screen.current.getValue() == realtime) {
+            if (packagesViewModel.screen.delegate.getValue() == realtime) {
                WatchSyncController packagesController = packagesViewModel.deviceManager;
                MutableStateFlow packagesState = packagesController.stateFlow;
                // Unlike modes 7 and 8, this also requires the connection state to be READY.
@@ -245,7 +245,7 @@ public final class ModeDispatcher2 extends FunctionRef implements Supplier {
             return unit;
          case 10:
             DeviceNavigationViewModel recoveryViewModel = (DeviceNavigationViewModel)target;
-            if (recoveryViewModel.screen.current.getValue() == realtime) {
+            if (recoveryViewModel.screen.delegate.getValue() == realtime) {
                WatchSyncController recoveryController = recoveryViewModel.deviceManager;
                MutableStateFlow recoveryState = recoveryController.stateFlow;
                if (recoveryController.isActiveSession() && recoveryController.connected && ((ColorScheme)recoveryState.getValue()).connectionState == ready && ((ColorScheme)recoveryState.getValue()).observationEnabled) {
@@ -265,7 +265,7 @@ public final class ModeDispatcher2 extends FunctionRef implements Supplier {
          case 11:
             DeviceNavigationViewModel alertViewModel = (DeviceNavigationViewModel)target;
             // This acts only while the alert-save screen is showing.
-            if (alertViewModel.screen.current.getValue() == Screen.ALERT_SAVE) {
+            if (alertViewModel.screen.delegate.getValue() == Screen.ALERT_SAVE) {
                RecordingSyncManager alertManager = alertViewModel.deviceManager.eventTracker;
                if (alertManager != null) {
                   ReminderState alertSession = alertManager.activeSession;

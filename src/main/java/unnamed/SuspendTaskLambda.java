@@ -112,7 +112,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements BinaryOper
                     DeepLinkResolver resolver = (DeepLinkResolver) this.$definingSerializer;
                     MutableState state = (MutableState) this.$pullToRefreshState;
                     MallScanTicket ticket = (MallScanTicket) state.getValue();
-                    if (ticket == null || !resolver.isCurrent(ticket) || ((MallScanState) resolver.uiState.stateFlow.getValue()).phase != ScanState.READING_IMAGE) {
+                    if (ticket == null || !resolver.isCurrent(ticket) || ((MallScanState) resolver.uiState.delegate.getValue()).phase != ScanState.READING_IMAGE) {
                         resolver.reset();
                     }
                 }

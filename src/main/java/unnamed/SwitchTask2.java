@@ -98,7 +98,7 @@ public final class SwitchTask2 implements Supplier {
                 WatchSyncController viewModel = (WatchSyncController) this.callback;
                 // Acts only while the screen is still in MEASUREMENT mode with this same metric
                 // selected. Otherwise it returns Unit without starting anything.
-                if (screenState.screen.state.getValue() == ScreenMode.MEASUREMENT && screenState.selectedMetric.getValue() == metric) {
+                if (screenState.screen.delegate.getValue() == ScreenMode.MEASUREMENT && screenState.selectedMetric.getValue() == metric) {
                     // Ordinals 0 to 6 each map to one measurement type; any other ordinal raises.
                     switch (metric.ordinal()) {
                         case 0: {

@@ -140,7 +140,7 @@ public final class ViewModelActionRunner implements Supplier {
                 String str2 = (String) this.argument;
                 // Case 19 starts a scan only if the screen is still WELCOME, the query still
                 // equals str2 and busy is true. busy must hold a non-null Boolean.
-                if (deviceNavigationViewModel.screen.flow.getValue() == Screen.WELCOME && OnboardingUtils.nullSafeEquals(deviceNavigationViewModel.searchQuery.getValue(), str2) && ((Boolean) deviceNavigationViewModel.busy.getValue()).booleanValue()) {
+                if (deviceNavigationViewModel.screen.delegate.getValue() == Screen.WELCOME && OnboardingUtils.nullSafeEquals(deviceNavigationViewModel.searchQuery.getValue(), str2) && ((Boolean) deviceNavigationViewModel.busy.getValue()).booleanValue()) {
                     deviceNavigationViewModel.autoConnect = true;
                     deviceNavigationViewModel.startScan();
                 }
@@ -161,7 +161,7 @@ public final class ViewModelActionRunner implements Supplier {
                 // Fails on a null action type before any state changes.
                 actionType.getClass();
                 // Remembers the current screen before navigating, so DATA can return to it.
-                deviceNavigationViewModel2.alternateReturnScreen = (Screen) deviceNavigationViewModel2.screen.flow.getValue();
+                deviceNavigationViewModel2.alternateReturnScreen = (Screen) deviceNavigationViewModel2.screen.delegate.getValue();
                 MutableStateFlow mutableStateFlow = deviceNavigationViewModel2.selectedActivity;
                 mutableStateFlow.getClass();
                 // Fills only an empty slot, so an activity that is already selected is kept.

@@ -13,7 +13,7 @@ import unnamed.ProcessUtils;
 import unnamed.ScopedTask;
 import unnamed.SuspendTaskLambda2;
 import unnamed.SynchronizedLazy;
-import unnamed.TaskDispatcher;
+import unnamed.DefaultDispatcher;
 
 /**
  * Each lazy holds a provider built on first access with its own index, 0 to 3; index 3 yields the
@@ -26,7 +26,7 @@ public final class ObvatoApplication extends Application {
     public final SynchronizedLazy repositoryLazy = new SynchronizedLazy(new LegalDocumentsProvider(this, 3));
 
     public final Object runOnIoDispatcher(Continuation3 continuation3) {
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // Runs the task on the default dispatcher context; the caller suspends on the continuation
         // until it completes.
         return CoroutineLauncher.withContext(DefaultDispatcher2.defaultContext, new SuspendTaskLambda2(this, null, 28), continuation3);
