@@ -25,6 +25,36 @@ public abstract class Checks {
     public static final StatusCode STATUS_1008 = new StatusCode(1008);
     public static final StatusCode STATUS_1002 = new StatusCode(1002);
 
+    // kotlin's require, check and areEqual on their failing path, as callers name them
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // An iterator whose collection changed under it
+    public static void fail() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     public static void checkArgument(String message, boolean condition) {
         if (condition) return;
         Logger2.argumentFailed(message);

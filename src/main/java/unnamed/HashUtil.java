@@ -25,6 +25,10 @@ public final class HashUtil {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int c(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -33,6 +33,14 @@ public class Strings {
         return String.valueOf(p0) + p1;
     }
 
+    public static String concat3(Object p0, Object p1, Object p2) {
+        return String.valueOf(p0) + p1 + p2;
+    }
+
+    public static String concatIntStrings(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concatInt(Object p0, Object p1, Object p2) {
         return String.valueOf(p1) + p0 + p2;
     }
