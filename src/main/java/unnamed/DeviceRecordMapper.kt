@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Pair
 import org.json.JSONObject
 import java.util.UUID
+import kotlin.Pair
 
 class DeviceRecordMapper(
     val repository: CalendarHistoryStore,
