@@ -1,0 +1,7 @@
+package unnamed;
+
+/** LocalKeys (the Compose UI's density local) under another holder name. */
+public final class UiLocals extends LocalKeys {
+    private UiLocals() {
+    }
+}
