@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class ComposeSupport2 {
+public abstract class ComposeSupport2 extends ComposableLambdas {
     public static final ComposableLambda10 NO_OP_CONTENT = new ComposableLambda10(1121996006, false, new ContentRenderer4(12));
 
     /**

@@ -37,6 +37,8 @@ public class Composer implements androidx.compose.runtime.Composer {
     public long T;
     public long compoundKeyHash;
     public long compositeKeyHash;
+    public long compoundKey;
+    public long compositionKey;
 
     public Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -72,6 +74,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         T = hash;
         compoundKeyHash = hash;
         compositeKeyHash = hash;
+        compoundKey = hash;
+        compositionKey = hash;
     }
 
     // ---- groups
@@ -344,6 +348,14 @@ public class Composer implements androidx.compose.runtime.Composer {
         skipToGroupEnd();
     }
 
+    public final void skipContent() {
+        skipToGroupEnd();
+    }
+
+    public final void skip() {
+        skipToGroupEnd();
+    }
+
     public final void skipRendering() {
         skipToGroupEnd();
     }
@@ -565,6 +577,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         updateRememberedValue(value);
     }
 
+    public final void remember(Object value) {
+        updateRememberedValue(value);
+    }
+
     public final void setRemembered(Object value) {
         updateRememberedValue(value);
     }
@@ -704,6 +720,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     public final <T> T k(CompositionLocal<T> key) {
+        return consume(key);
+    }
+
+    public final <T> T readLocal(CompositionLocal<T> key) {
         return consume(key);
     }
 

@@ -1,50 +1,7 @@
 package unnamed;
 
-/**
- * Modifier element that creates and updates a ZoomRangeNode holding a ZoomRange.
- */
-final class NodeFactory extends ModifierNodeElement3 {
-    public final ZoomRange state;
-
-    public NodeFactory(ZoomRange state) {
-        this.state = state;
-    }
-
-    @Override
-    public final ModifierNodeBase createNode() {
-        ZoomRangeNode node = new ZoomRangeNode();
-        node.state = this.state;
-        return node;
-    }
-
-    @Override
-    public final void updateNode(ModifierNodeBase modifierNode) {
-        ZoomRangeNode node = (ZoomRangeNode) modifierNode;
-        ZoomRange state = node.state;
-        ZoomRange tempState = this.state;
-        // onStateChanged runs only when the new state differs from the node's current one.
-        // Re-applying an equal state triggers no callback.
-        if (!OnboardingUtils.nullSafeEquals(tempState, state)) {
-            node.state = tempState;
-            node.onStateChanged();
-        }
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        if (other == this) {
-            return true;
-        }
-        if (!(other instanceof NodeFactory)) {
-            return false;
-        }
-        ZoomRange otherState = ((NodeFactory) other).state;
-        return OnboardingUtils.nullSafeEquals(otherState, this.state);
-    }
-
-    @Override
-    public final int hashCode() {
-        // Dereferences state, so state must be non-null here even though equals tolerates null.
-        return this.state.hashCode();
-    }
+/** The layout node constructor (NodeConstructor) under another of the app's names, with its one instance under the names the files read. */
+public interface NodeFactory extends jf3 {
+    NodeSetters.Constructor CONSTRUCTOR = NodeSetters.CONSTRUCTOR;
+    NodeSetters.Constructor DEFAULT = CONSTRUCTOR, COMPANION = CONSTRUCTOR, Companion = CONSTRUCTOR;
 }

@@ -48,7 +48,7 @@ public class NodeSetters {
             modifierKey = SET, LOCAL_COMPOSE_TOKEN = SET, measurePolicyKey = SET, LOCAL_MEASURE_POLICY = SET, SET_DENSITY = SET;
 
     /** The layout node constructor. */
-    public static final class Constructor implements jf3 {
+    public static final class Constructor implements NodeFactory {
         private Constructor() {
         }
 
