@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.concurrent.ExecutionException;
 
 public abstract class CameraUtils {
-    public static final ComposableLambda defaultPolicy = new ComposableLambda(
+    public static final ComposableLambda defaultPolicy = new ComposableLambda10(
             1612022933,
             false,
             new ComposableLambdaBody(26)

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function6;
  * handles past the first), so that a new block (rememberLambda) recomposes them. It takes up to four
  * arguments before the composer, as the app's and Kotlin's composable lambdas are called.
  */
-public final class ComposableLambda10 implements BinaryOperation, cy2, dy2, Function5<Object, Object, Object, Object, Object, Object>,
+public final class ComposableLambda10 implements BinaryOperation, cy2, dy2, ComposableLambda, ComposableContent, Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

@@ -609,7 +609,7 @@ public abstract class DraftFormUi {
         }
         final cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposableContent(s, onValueChange, text, text2, chainedStep, b, s2, focusRequester, b2, onDone, n, n2);
+            endRestartGroup.callback = new TextFieldRestart(s, onValueChange, text, text2, chainedStep, b, s2, focusRequester, b2, onDone, n, n2);
         }
     }
 

@@ -335,7 +335,7 @@ public abstract class SessionComposeUtils {
         }
         cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposableLambda(resId, contentDescription, modifier, contentScale, $changed, $default);
+            endRestartGroup.callback = new ImageActionRestart(resId, contentDescription, modifier, contentScale, $changed, $default);
         }
     }
 
