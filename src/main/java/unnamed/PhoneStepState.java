@@ -30,7 +30,7 @@ public final class PhoneStepState {
     * supported, 2 permission, 4 running, 8 days, 16 message, 32 provider, 64 sessionEpoch. For
     * example, mask 5 keeps supported and running and replaces the other five.
     */
-   public static PhoneStepState copy$default(
+   public static PhoneStepState copy(
          final PhoneStepState state, boolean supported, boolean permission, boolean running, List days, String message, String provider, long sessionEpoch, int mask
    ) {
       boolean newSupported = (mask & 1) != 0 ? state.supported : supported;
@@ -89,7 +89,7 @@ public final class PhoneStepState {
       builder.append(", days=");
       builder.append(this.days);
       builder.append(", message=");
-      TextAppender.appendTwo(builder, this.message, ", provider=", this.provider, ", sessionEpoch=");
-      return TextBuilding.finishWith(builder, this.sessionEpoch, ")");
+      StringBuilders.appendTwo(builder, this.message, ", provider=", this.provider, ", sessionEpoch=");
+      return JsonBuilder.finish(builder, this.sessionEpoch, ")");
    }
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/**
+ * The phone's steps of one day in one zone (the step ledger's and the step screen's day; the
+ * decompiler named it PlanStep, as the health plan's steps).
+ */
+public final class PhoneStepDay {
+    public final LocalDate date;
+    public final long count;
+    public final String zoneId;
+
+    public PhoneStepDay(LocalDate date, long count, String zoneId) {
+        this.date = date;
+        this.count = count;
+        this.zoneId = zoneId;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PhoneStepDay)) {
+            return false;
+        }
+        PhoneStepDay day = (PhoneStepDay) other;
+        return this.date.equals(day.date) && this.count == day.count && this.zoneId.equals(day.zoneId);
+    }
+
+    public final int hashCode() {
+        return (this.date.hashCode() * 31 + Long.hashCode(this.count)) * 31 + this.zoneId.hashCode();
+    }
+
+    public final String toString() {
+        return "PhoneStepDay(date=" + this.date + ", count=" + this.count + ", zoneId=" + this.zoneId + ")";
+    }
+}
