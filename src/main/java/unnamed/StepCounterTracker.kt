@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 
 internal class StepCounterTracker(
     private val context: Context,
-    private val repository: CacheSlot2,
+    private val repository: ArchiveStateStore,
     private val gate: Downloader2
 ) : SensorEventListener {
     var stepService: PhoneStepService? = null
@@ -44,7 +44,7 @@ internal class StepCounterTracker(
     private var usingLocalRecording = false
     private var activityCheckFailed = false
     private var pendingJob: Job? = null
-    private val sensorManager = context.getSystemService(SensorManager::class.java)
+    private val sensorManager = context.getSystemService(SensorManager::class.java)!!
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val stepMutex = Mutex()
     private val stepStore = CalendarHistoryStore2(context, "phone-steps-v1")
@@ -53,13 +53,13 @@ internal class StepCounterTracker(
     private val refreshMutex = Mutex()
     private val healthClient = MultiModeHelper(context, 6)
     private val fetchMutex = Mutex()
-    private val generationState = repository.session
-    private var stepState = StepLedger()
+    private val generationState = repository.state
+    private var stepState = StepLedger(1, null)
     private val initialEpoch = generationState.value.epoch
     private val createdAt: Instant = Instant.now()
     private var acceptAfterNanos = Long.MAX_VALUE
-    private val healthRepo = lazy { HealthConnectSteps(context) }
-    private val localRepo = lazy { LocalRecordingSteps(context) }
+    private val healthRepo = lazy { HealthRecordReader(context) }
+    private val localRepo = lazy { LocalRecordingManager(context) }
     /**
      * Lazy so that it starts only through the explicit start() in init and is shared by every
      * later await.
@@ -114,40 +114,40 @@ internal class StepCounterTracker(
             // A negative count or an unknown zone id throws here, and startPhoneCounter then
             // refuses to start.
             json.fromJson(text, Array<SavedDay>::class.java).map { day ->
-                require(day.steps() >= 0L)
+                require(day.count >= 0L)
                 // Rejects unknown zone ids
-                ZoneId.of(day.zone())
-                PlanStep(LocalDate.parse(day.date()), day.steps(), day.zone(), null)
+                ZoneId.of(day.zone)
+                PhoneStepDay(LocalDate.parse(day.date), day.count, day.zone, null)
             }
         } else {
             emptyList()
         }
-        return StepLedger(days)
+        return StepLedger(days, null)
     }
 
-    fun currentEpoch(): Long = repository.session.value.epoch
+    fun currentEpoch(): Long = repository.state.value.epoch
 
-    fun getHealthRepo(): HealthConnectSteps = healthRepo.value
+    fun getHealthRepo(): HealthRecordReader = healthRepo.value
 
-    fun getLocalRepo(): LocalRecordingSteps = localRepo.value
+    fun getLocalRepo(): LocalRecordingManager = localRepo.value
 
     private fun buildUiState() = PhoneStepState(
-        supported = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) != null,
-        permissionGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
+        sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) != null,
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
                 context.checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION) ==
                 PackageManager.PERMISSION_GRANTED,
-        running = false,
-        daySteps = emptyList(),
-        message = "开启后记录手机步数",
-        provider = "ANDROID_STEP_COUNTER",
-        sessionEpoch = 0L
+        false,
+        emptyList<Any>(),
+        "开启后记录手机步数",
+        "ANDROID_STEP_COUNTER",
+        0L
     )
 
     private suspend fun ensureActivityAllowed(): Boolean {
         if (permissionCheck.await() && !activityCheckFailed) return true
         stopTracking(true)
-        uiState.value = uiState.value.copy(
-            message = "活动记录安全校验未完成，暂时无法开启，请稍后重新打开应用"
+        uiState.value = PhoneStepState.copy(
+            uiState.value, false, false, false, null, "活动记录安全校验未完成，暂时无法开启，请稍后重新打开应用", null, 0L, 111
         )
         return false
     }
@@ -157,12 +157,11 @@ internal class StepCounterTracker(
         val current = uiState.value
         // Health Connect sources do not rely on the activity-recognition permission, so losing it
         // stops only the step counter and local recording.
-        if (current.running && current.provider !in setOf("HC_COMPOSITE", "HC_PHONE") && !fresh.permissionGranted) {
+        if (current.running && current.provider !in setOf("HC_COMPOSITE", "HC_PHONE") && !fresh.permission) {
             stopTracking(false)
         }
-        uiState.value = uiState.value.copy(
-            supported = fresh.supported,
-            permissionGranted = fresh.permissionGranted
+        uiState.value = PhoneStepState.copy(
+            uiState.value, fresh.supported, fresh.permission, false, null, null, null, 0L, 124
         )
     }
 
@@ -184,9 +183,9 @@ internal class StepCounterTracker(
                 val day = today.minusDays(offset.toLong())
                 val readings = windows.map { (start, end) ->
                     if (source !in setOf("HC_COMPOSITE", "HC_PHONE")) {
-                        getLocalRepo().readDay(day, zone, start, end)
+                        getLocalRepo().readDailyRecordings(day, zone, start, end)
                     } else {
-                        getHealthRepo().readDay(day, zone, start, end, source == "HC_PHONE")
+                        getHealthRepo().readDailyRecords(day, zone, start, end, source == "HC_PHONE")
                     }
                 }
                 val counts = readings.mapNotNull { it.steps }
@@ -197,7 +196,7 @@ internal class StepCounterTracker(
                     // addExact throws ArithmeticException on overflow, and the general catch below
                     // turns that into the retry message.
                     for (count in counts) total = Math.addExact(total, count)
-                    PlanStep(
+                    PhoneStepDay(
                         day,
                         total,
                         zone.id,
@@ -208,16 +207,15 @@ internal class StepCounterTracker(
             // Results are published only if no stop, restart or session switch happened during the
             // read.
             if (readGeneration == generation && currentEpoch() == epoch) {
-                uiState.value = uiState.value.copy(
-                    daySteps = days,
-                    message = "已读取所选来源的记录，未与其他来源相加"
+                uiState.value = PhoneStepState.copy(
+                    uiState.value, false, false, false, days, "已读取所选来源的记录，未与其他来源相加", null, 0L, 103
                 )
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             if (readGeneration == generation) {
-                uiState.value = uiState.value.copy(message = "暂未读到最新记录，请稍后刷新")
+                uiState.value = PhoneStepState.copy(uiState.value, false, false, false, null, "暂未读到最新记录，请稍后刷新", null, 0L, 111)
             }
         }
     }
@@ -246,19 +244,19 @@ internal class StepCounterTracker(
         val startedAt = Instant.now()
         try {
             if (source in setOf("HC_COMPOSITE", "HC_PHONE")) {
-                check(getHealthRepo().hasPermissions())
+                check(getHealthRepo().hasAllPermissions())
                 if (source == "HC_PHONE") {
                     // The single-phone source needs Health Connect, Android 14 or later and
                     // extension version 22 or higher.
                     check(
-                        getHealthRepo().isAvailable() &&
+                        getHealthRepo().isHealthConnectInstalled() &&
                                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
-                                DeviceSupport.extensionVersion() >= 22
+                                PlatformVersions.extensionVersion() >= 22
                     )
                 }
             } else {
-                check(buildUiState().permissionGranted)
-                if (!permissionCheck.await()) getLocalRepo().unsubscribe()
+                check(buildUiState().permission)
+                if (!permissionCheck.await()) getLocalRepo().syncSubscription()
                 // Wait for a previous unsubscribe to finish before subscribing again
                 pendingJob?.join()
                 if (runGeneration != generation || currentEpoch() != session.epoch) return
@@ -267,14 +265,14 @@ internal class StepCounterTracker(
             // After each suspension a stop or session switch may have happened, so a fresh
             // local-recording subscription is undone before returning.
             if (runGeneration != generation || currentEpoch() != session.epoch) {
-                if (source == "GOOGLE_LOCAL_RECORDING") getLocalRepo().unsubscribe()
+                if (source == "GOOGLE_LOCAL_RECORDING") getLocalRepo().syncSubscription()
                 return
             }
             healthClient.sync(source, accountId, startedAt) {
                 generation == runGeneration && currentEpoch() == session.epoch
             }
             if (runGeneration != generation || currentEpoch() != session.epoch) {
-                if (source == "GOOGLE_LOCAL_RECORDING") getLocalRepo().unsubscribe()
+                if (source == "GOOGLE_LOCAL_RECORDING") getLocalRepo().syncSubscription()
                 return
             }
             // Tracking state is committed only after subscription and the first sync have
@@ -283,24 +281,24 @@ internal class StepCounterTracker(
             startTime = startedAt
             activeSession = session.epoch
             sourceId = accountId
-            uiState.value = buildUiState().copy(
-                running = true,
-                message = if (usingLocalRecording) {
+            uiState.value = PhoneStepState.copy(
+                buildUiState(), false, false, true, null,
+                if (usingLocalRecording) {
                     "系统手机计步已开启"
                 } else if (source == "HC_PHONE") {
                     "已选择本机系统计步，仅读取当前手机来源"
                 } else {
                     "已选择系统健康汇总，读取结果可能包含多个设备"
                 },
-                provider = source,
-                sessionEpoch = session.epoch
+                source,
+                session.epoch, 11
             )
             fetchLatest()
         } catch (e: CancellationException) {
             if (source == "GOOGLE_LOCAL_RECORDING") {
                 // NonCancellable lets the unsubscribe run even though this coroutine is already
                 // cancelled.
-                withContext(NonCancellable) { getLocalRepo().unsubscribe() }
+                withContext(NonCancellable) { getLocalRepo().syncSubscription() }
             }
             // Only stops if nothing else has restarted or stopped tracking in the meantime.
             if (runGeneration == generation) stopTracking(false)
@@ -310,12 +308,12 @@ internal class StepCounterTracker(
                 // A failed unsubscribe is swallowed so that the source error message below is
                 // still shown.
                 try {
-                    getLocalRepo().unsubscribe()
+                    getLocalRepo().syncSubscription()
                 } catch (ignored: Throwable) {
                 }
             }
             if (runGeneration == generation) {
-                uiState.value = buildUiState().copy(message = "该来源暂不可读取，请检查权限后重试")
+                uiState.value = PhoneStepState.copy(buildUiState(), false, false, false, null, "该来源暂不可读取，请检查权限后重试", null, 0L, 111)
             }
         }
     }
@@ -345,9 +343,10 @@ internal class StepCounterTracker(
         val snapshot = repository.currentSession()
         val accountId = snapshot.account?.id ?: return
         val supported = base.supported
-        if (!supported || !base.permissionGranted) {
-            uiState.value = base.copy(
-                message = if (!supported) "此手机暂不支持自动计步，可填写活动记录" else "请先允许身体活动权限"
+        if (!supported || !base.permission) {
+            uiState.value = PhoneStepState.copy(
+                base, false, false, false, null,
+                if (!supported) "此手机暂不支持自动计步，可填写活动记录" else "请先允许身体活动权限", null, 0L, 111
             )
             return
         }
@@ -362,7 +361,7 @@ internal class StepCounterTracker(
             throw e
         } catch (e: Exception) {
             if (startGeneration == generation) {
-                uiState.value = base.copy(message = "计步记录暂时无法读取，请稍后再试")
+                uiState.value = PhoneStepState.copy(base, false, false, false, null, "计步记录暂时无法读取，请稍后再试", null, 0L, 111)
             }
             return
         }
@@ -372,7 +371,7 @@ internal class StepCounterTracker(
         val ledger = try {
             parseSnapshot(stored)
         } catch (e: Exception) {
-            uiState.value = base.copy(message = "计步记录需要核对，暂未开启")
+            uiState.value = PhoneStepState.copy(base, false, false, false, null, "计步记录需要核对，暂未开启", null, 0L, 111)
             return
         }
         stepState = ledger
@@ -388,7 +387,7 @@ internal class StepCounterTracker(
             )
         } catch (e: Exception) {
             stopTracking(false)
-            uiState.value = base.copy(message = "未能开启计步，请返回页面后重试")
+            uiState.value = PhoneStepState.copy(base, false, false, false, null, "未能开启计步，请返回页面后重试", null, 0L, 111)
         }
     }
 
@@ -397,7 +396,7 @@ internal class StepCounterTracker(
             usingLocalRecording = false
             // The unsubscribe runs asynchronously. pendingJob keeps it so loadSource can join it
             // before subscribing again.
-            pendingJob = scope.launch { getLocalRepo().unsubscribe() }
+            pendingJob = scope.launch { getLocalRepo().syncSubscription() }
         }
         startTime = null
         stepService = null
@@ -410,14 +409,15 @@ internal class StepCounterTracker(
         sourceId = null
         // With clearDays false the recorded days survive the stop and only the second ledger field
         // is reset to null.
-        stepState = if (clearDays) StepLedger() else StepLedger(stepState.days, null)
+        stepState = if (clearDays) StepLedger(1, null) else StepLedger(stepState.days, null)
         val base = buildUiState()
         val current = uiState.value
-        uiState.value = base.copy(
-            daySteps = if (clearDays) emptyList() else current.daySteps,
-            message = "计步已暂停",
-            provider = current.provider,
-            sessionEpoch = if (clearDays) 0L else current.sessionEpoch
+        uiState.value = PhoneStepState.copy(
+            base, false, false, false,
+            if (clearDays) emptyList<Any>() else current.days,
+            "计步已暂停",
+            current.provider,
+            if (clearDays) 0L else current.sessionEpoch, 7
         )
         context.stopService(Intent(context, PhoneStepService::class.java))
     }

@@ -42,11 +42,11 @@ public final class StepLedger {
         for (int i = 0; i < updated.size(); i++) {
             PhoneStepDay day = (PhoneStepDay) updated.get(i);
             if (day.date.equals(date) && day.zoneId.equals(reading.zoneId)) {
-                updated.set(i, new PhoneStepDay(date, day.count + steps, reading.zoneId));
+                updated.set(i, new PhoneStepDay(date, day.count + steps, reading.zoneId, null));
                 return new StepLedger(updated, next);
             }
         }
-        updated.add(new PhoneStepDay(date, steps, reading.zoneId));
+        updated.add(new PhoneStepDay(date, steps, reading.zoneId, null));
         return new StepLedger(updated, next);
     }
 

@@ -28,8 +28,8 @@ public class StepLedgerTest {
                 // 16:30 UTC is past midnight in Shanghai: the next day
                 .record(reading(1340, "2026-03-01T16:30:00Z", "7"));
         assertEquals(Arrays.asList(
-                new PhoneStepDay(LocalDate.of(2026, 3, 1), 300, ZONE),
-                new PhoneStepDay(LocalDate.of(2026, 3, 2), 40, ZONE)), ledger.days);
+                new PhoneStepDay(LocalDate.of(2026, 3, 1), 300, ZONE, null),
+                new PhoneStepDay(LocalDate.of(2026, 3, 2), 40, ZONE, null)), ledger.days);
     }
 
     @Test
@@ -39,7 +39,7 @@ public class StepLedgerTest {
                 .record(reading(5100, "2026-03-01T02:00:00Z", "7"))
                 .record(reading(30, "2026-03-01T03:00:00Z", "8"))
                 .record(reading(10, "2026-03-01T04:00:00Z", "8"));
-        assertEquals(Arrays.asList(new PhoneStepDay(LocalDate.of(2026, 3, 1), 100, ZONE)), ledger.days);
+        assertEquals(Arrays.asList(new PhoneStepDay(LocalDate.of(2026, 3, 1), 100, ZONE, null)), ledger.days);
         assertEquals(new StepBaseline("8", 10), ledger.baseline);
     }
 }
