@@ -3,7 +3,6 @@ package unnamed
 import kotlin.Pair
 import org.json.JSONObject
 import java.util.UUID
-import kotlin.Pair
 
 class DeviceRecordMapper(
     val repository: CalendarHistoryStore,

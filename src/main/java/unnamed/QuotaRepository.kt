@@ -8,7 +8,6 @@ import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlin.Pair
 
 class QuotaRepository(
     val settings: AppUsageApi,
