@@ -15,18 +15,18 @@ import com.obvato.android.network.ApiEnvelope;
 public interface AddressApiService
 {
     @GET("api/v1/public/regions/provinces")
-    Object getProvinces(Continuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
+    Object getProvinces(Continuation<? super ApiResult<ApiEnvelope<RegionList>>> cont);
 
     @GET("api/v1/public/regions/cities")
     Object getCities(@Query("provinceCode") String code, @Query("version") String version,
-                     Continuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
+                     Continuation<? super ApiResult<ApiEnvelope<RegionList>>> cont);
 
     @GET("api/v1/public/regions/districts")
     Object getDistricts(
             @Query("provinceCode") String provinceCode,
             @Query("cityCode") String cityCode,
             @Query("version") String version,
-            Continuation<? super ApiResult<ApiEnvelope<ErrorInfo>>> cont);
+            Continuation<? super ApiResult<ApiEnvelope<RegionList>>> cont);
 
     @POST("api/v1/user/addresses")
     Object createAddress(

@@ -111,6 +111,7 @@ final class ComposeRoutes {
         ComposeRoutes routes = new ComposeRoutes();
         routes.routes(b);
         routes.messages = ComposeRoutes2.register(b, routes);
+        ComposeRoutes3.register(b, routes);
         return routes;
     }
 
