@@ -11,20 +11,22 @@ import com.obvato.android.network.ApiEnvelope;
 
 import java.util.List;
 
+import okhttp3.RequestBody;
+
 public interface HealthAuthorizationApi {
 	@Headers("X-Client: app")
 	@GET("api/v1/health/authorizations")
 	Object getAuthorization(@Header("Authorization") String authorization,
-							Continuation<? super f08<ApiEnvelope<HealthAuthorization>>> continuation);
+							Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
 
 	@Headers("X-Client: app")
 	@GET("api/v1/health/authorizations/history")
 	Object getAuthorizationHistory(@Header("Authorization") String authorization,
-								   Continuation<? super f08<ApiEnvelope<List<HealthAuthorization>>>> continuation);
+								   Continuation<? super f08<ApiEnvelope<List<sk4>>>> continuation);
 
 	@PUT("api/v1/health/authorizations")
 	@Headers("X-Client: app")
 	Object createAuthorization(@Header("Authorization") String authorization,
-							   @Body j30 request,
-							   Continuation<? super f08<ApiEnvelope<HealthAuthorization>>> continuation);
+							   @Body RequestBody request,
+							   Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
 }
