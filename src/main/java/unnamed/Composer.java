@@ -222,6 +222,18 @@ public class Composer implements androidx.compose.runtime.Composer {
         end(isNode);
     }
 
+    public final void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     public final void endGroup() {
         real.endReplaceGroup();
         sync();
@@ -395,6 +407,14 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     public final void startGroupIfNeeded() {
+        startReusableNode();
+    }
+
+    public final void startReplaceableGroup() {
+        startReusableNode();
+    }
+
+    public final void startRestartGroup() {
         startReusableNode();
     }
 
@@ -679,8 +699,9 @@ public class Composer implements androidx.compose.runtime.Composer {
     // ---- composition locals and context
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> T consume(CompositionLocal<T> key) {
-        return real.consume(key);
+        return (T) Density.of(real.consume(key));
     }
 
     public final <T> T k(CompositionLocal<T> key) {
@@ -692,13 +713,13 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public zl6 getCurrentCompositionLocalMap() {
+        return new zl6(real.getCurrentCompositionLocalMap());
     }
 
     /** The current composition locals, as the node setters and the app's local-map names take them. */
     public final zl6 currentLocalMap() {
-        return new zl6(getCurrentCompositionLocalMap());
+        return getCurrentCompositionLocalMap();
     }
 
     public final zl6 m() {

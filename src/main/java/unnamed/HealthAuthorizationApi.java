@@ -11,8 +11,6 @@ import com.obvato.android.network.ApiEnvelope;
 
 import java.util.List;
 
-import okhttp3.RequestBody;
-
 public interface HealthAuthorizationApi {
 	@Headers("X-Client: app")
 	@GET("api/v1/health/authorizations")
@@ -27,6 +25,6 @@ public interface HealthAuthorizationApi {
 	@PUT("api/v1/health/authorizations")
 	@Headers("X-Client: app")
 	Object createAuthorization(@Header("Authorization") String authorization,
-							   @Body RequestBody request,
+							   @Body sk4 request,
 							   Continuation<? super f08<ApiEnvelope<sk4>>> continuation);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -43,7 +46,7 @@ public final class SwitchFunction implements nx2 {
         // Only ON_RESUME does anything; every other lifecycle event returns without touching the
         // trackers. Each value is read before its listener is added, so the state is current even
         // if no change callback ever fires.
-        if (((LifecycleEvent) input) == LifecycleEvent.ON_RESUME) {
+        if (((Lifecycle.Event) input) == Lifecycle.Event.ON_RESUME) {
           accessibilityStateTracker2.enabledState.setValue(Boolean.valueOf(accessibilityManager2.isEnabled()));
           accessibilityManager2.addAccessibilityStateChangeListener(accessibilityStateTracker2);
           // Touch exploration is tracked only when a switch access detector exists.
@@ -135,7 +138,7 @@ public final class SwitchFunction implements nx2 {
         CoroutineScope errorParams = (CoroutineScope) input;
         return new MappedFlow((InputConnectionFactory) this.firstCapture, new DelegatingTask2(3, (FlowViewCollector) this.secondCapture));
       case 7:
-        LifecycleEffectScope lifecycleEffectScope = (LifecycleEffectScope) input;
+        DisposableEffectScope lifecycleEffectScope = (DisposableEffectScope) input;
         ((PopupHostView) this.firstCapture).setPositionProvider((TimeResolver) this.secondCapture);
         ((PopupHostView) this.firstCapture).updateLayout();
         return new ZeroValue(0);
@@ -181,7 +184,7 @@ public final class SwitchFunction implements nx2 {
       case 12:
         BackCallbackHandler2 backCallbackHandler2 = (BackCallbackHandler2) this.firstCapture;
         CollectorArgs collectorArgs = (CollectorArgs) this.secondCapture;
-        LifecycleEffectScope lifecycleEffectScope2 = (LifecycleEffectScope) input;
+        DisposableEffectScope lifecycleEffectScope2 = (DisposableEffectScope) input;
         // The callback is dispatched right away. The returned action keeps the handler and
         // arguments for later disposal.
         backCallbackHandler2.dispatchBackCallback(collectorArgs);
@@ -242,9 +245,9 @@ public final class SwitchFunction implements nx2 {
         }
         return no9.a;
       case 18:
-        ww4 lifecycleOwner = (ww4) this.firstCapture;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.firstCapture;
         ChatSessionViewModel vm2 = (ChatSessionViewModel) this.secondCapture;
-        LifecycleEffectScope lifecycleEffectScope3 = (LifecycleEffectScope) input;
+        DisposableEffectScope lifecycleEffectScope3 = (DisposableEffectScope) input;
         // The returned task holds both the owner and the observer, so it can detach the same
         // observer instance.
         LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(0, vm2);
@@ -393,7 +396,7 @@ public final class SwitchFunction implements nx2 {
         CaptureHolder captureHolder = (CaptureHolder) this.secondCapture;
         // The enabled flag is set from the current state (STARTED or later) before the observer
         // attaches, so it is right before the first event.
-        communityBitmapCache.setEnabled(((yw4) captureHolder).c.compareTo(LifecycleState.STARTED) >= 0);
+        communityBitmapCache.setEnabled(captureHolder.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0);
         LifecycleObserverImpl bitmapObserver = new LifecycleObserverImpl(1, communityBitmapCache);
         captureHolder.onAttach(bitmapObserver);
         return new LifecycleAction(2, captureHolder, bitmapObserver);

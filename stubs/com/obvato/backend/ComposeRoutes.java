@@ -50,7 +50,7 @@ final class ComposeRoutes {
         }
     }
 
-    private static final class User {
+    static final class User {
         final String userId;
         final String phone;
         String password;
@@ -110,6 +110,8 @@ final class ComposeRoutes {
     static ComposeRoutes register(ReplacementBackend b) {
         ComposeRoutes routes = new ComposeRoutes();
         routes.routes(b);
+        ComposePolicyRoutes.register(b, routes);
+        ComposeQuotaRoutes.register(b, routes);
         routes.messages = ComposeRoutes2.register(b, routes);
         ComposeRoutes3.register(b, routes);
         return routes;
@@ -415,7 +417,7 @@ final class ComposeRoutes {
         return user(req).userId;
     }
 
-    private User user(Req req) {
+    User user(Req req) {
         Token access = accessTokens.get(bearer(req));
         if (access == null || access.expiresAt <= System.currentTimeMillis()) {
             throw new Refused(401, 40100, "Unauthorized");
