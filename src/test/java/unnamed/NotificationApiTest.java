@@ -56,4 +56,17 @@ public class NotificationApiTest {
         ApiResponse<ApiEnvelope<Integer>> all = ComposeServer.call(c -> api.markAllRead(token, null, c));
         assertEquals(0, (int) all.body().getData());
     }
+
+    @Test(timeout = 60_000)
+    public void aMessageIsDeletedFromTheList() throws Exception {
+        NotificationApi2 messages = server.service(NotificationApi2.class);
+        f08<ApiEnvelope<CursorPage<NotificationMessage>>> page = ComposeServer.call(c -> messages.listMessages(token, null, 20, null, c));
+        NotificationMessage welcome = page.body().getData().getItems().get(0);
+        assertEquals("SYSTEM", welcome.getType());
+
+        f08<ApiEnvelope<Integer>> deleted = ComposeServer.call(c -> messages.deleteMessage(token, welcome.getId(), c));
+        assertEquals(1, (int) deleted.body().getData());
+        assertTrue(page(null).getItems().isEmpty());
+        assertEquals(0L, unread());
+    }
 }

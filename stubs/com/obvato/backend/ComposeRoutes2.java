@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * {"code", "message", "data", "traceId"} envelope. A new account gets a welcome message. The list
  * filters by type, category, read state and a text in the title or subtitle, and pages by a
  * cursor (the position of the next message); reading a message, or all of a type, clears its
- * unread mark and answers how many were changed.
+ * unread mark, and deleting one removes it, each answering how many were changed.
  */
 final class ComposeRoutes2 {
     private static final int DEFAULT_LIMIT = 20;
@@ -45,8 +45,8 @@ final class ComposeRoutes2 {
 
         Map<String, Object> json() {
             return map("id", id, "type", type, "subType", subType, "category", type, "title", title,
-                    "subtitle", subtitle, "link", link, "timestamp", at.toString(), "isUnread", unread,
-                    "isActive", true);
+                    "subtitle", subtitle, "link", link, "path", link, "author", null, "cover", null,
+                    "attachment", null, "timestamp", at.toString(), "isUnread", unread, "isActive", true);
         }
     }
 
@@ -127,6 +127,10 @@ final class ComposeRoutes2 {
             boolean changed = m.unread;
             m.unread = false;
             return changed ? 1 : 0;
+        });
+        accounts.route(b, "DELETE", "api/v1/notification/messages/{id}", req -> {
+            Message m = find(req);
+            return messages(accounts.userId(req)).remove(m) ? 1 : 0;
         });
         accounts.route(b, "PUT", "api/v1/notification/messages/read-all", req -> {
             String type = req.q("type");
