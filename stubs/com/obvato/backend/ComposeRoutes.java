@@ -113,6 +113,7 @@ final class ComposeRoutes {
         ComposePolicyRoutes.register(b, routes);
         ComposeQuotaRoutes.register(b, routes);
         routes.messages = ComposeRoutes2.register(b, routes);
+        ComposeRoutes3.register(b, routes);
         return routes;
     }
 
