@@ -58,8 +58,8 @@ public final class Backend {
         }
 
         private void waitDone() {
-            long end = System.currentTimeMillis() + 20_000L;
-            while (!done && System.currentTimeMillis() < end) {
+            long end = java.time.Instant.now().toEpochMilli() + 20_000L;
+            while (!done && java.time.Instant.now().toEpochMilli() < end) {
                 ShadowLooper.idleMainLooper();
                 try {
                     Thread.sleep(5);
@@ -80,9 +80,9 @@ public final class Backend {
 
     /** Polls the condition (running the main looper) until it holds or 20 s pass. */
     public static void eventually(String what, java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000L;
+        long end = java.time.Instant.now().toEpochMilli() + 20_000L;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+            if (java.time.Instant.now().toEpochMilli() > end) {
                 failTest("not reached within 20 s: " + what);
             }
             ShadowLooper.idleMainLooper();

@@ -115,13 +115,13 @@ public final class ScreenDriver {
      * answers arrive meanwhile); 10 s of real time at most.
      */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = java.time.Instant.now().toEpochMilli() + 10_000;
         while (true) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }
-            if (System.currentTimeMillis() > end) {
+            if (java.time.Instant.now().toEpochMilli() > end) {
                 throw new AssertionError("timed out waiting");
             }
             try {
