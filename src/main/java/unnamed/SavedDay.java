@@ -41,13 +41,13 @@ public final class SavedDay {
         }
         SavedDay savedDay = (SavedDay) obj;
         // date is compared null-safely, so two null dates are equal here.
-        if (!OnboardingUtils.nullSafeEquals(this.date, savedDay.date)) {
+        if (!Objects2.nullSafeEquals(this.date, savedDay.date)) {
             return false;
         }
         if (this.count != savedDay.count) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.zone, savedDay.zone)) {
+        if (!Objects2.nullSafeEquals(this.zone, savedDay.zone)) {
             return false;
         }
         return true;
@@ -56,7 +56,7 @@ public final class SavedDay {
     @Override
     public final int hashCode() {
         // The hash combines date, count and zone, so equal records give equal hashes.
-        int partial = HashUtil.combineLong(this.date.hashCode() * 31, 31, this.count);
+        int partial = JsonBuilder.combineLong(this.date.hashCode() * 31, 31, this.count);
         return this.zone.hashCode() + partial;
     }
 
@@ -65,6 +65,6 @@ public final class SavedDay {
         String str = this.date;
         long j = this.count;
         String str2 = this.zone;
-        return TextUtils3.finish(TextUtils3.newBuilderWithFields("SavedDay(date=", j, str, ", count="), ", zone=", str2, ")");
+        return JsonBuilder.finish(JsonBuilder.start("SavedDay(date=", str, ", count=", Long.valueOf(j), ", zone="), str2, ")");
     }
 }

@@ -33,18 +33,18 @@ import kotlinx.coroutines.withContext
 
 internal class StepCounterTracker(
     private val context: Context,
-    private val repository: ArchiveStateStore,
+    @JvmField val repository: ArchiveStateStore,
     private val gate: Downloader2
 ) : SensorEventListener {
-    var stepService: PhoneStepService? = null
-    private var activeSession: Long? = null
+    @JvmField var stepService: PhoneStepService? = null
+    @JvmField var activeSession: Long? = null
     private var sourceId: String? = null
-    private var generation = 0L
+    @JvmField var generation = 0L
     private var startTime: Instant? = null
     private var usingLocalRecording = false
     private var activityCheckFailed = false
     private var pendingJob: Job? = null
-    private val sensorManager = context.getSystemService(SensorManager::class.java)!!
+    @JvmField val sensorManager = context.getSystemService(SensorManager::class.java)!!
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val stepMutex = Mutex()
     private val stepStore = CalendarHistoryStore2(context, "phone-steps-v1")
@@ -54,10 +54,10 @@ internal class StepCounterTracker(
     private val healthClient = MultiModeHelper(context, 6)
     private val fetchMutex = Mutex()
     private val generationState = repository.state
-    private var stepState = StepLedger(1, null)
+    @JvmField var stepState = StepLedger(1, null)
     private val initialEpoch = generationState.value.epoch
     private val createdAt: Instant = Instant.now()
-    private var acceptAfterNanos = Long.MAX_VALUE
+    @JvmField var acceptAfterNanos = Long.MAX_VALUE
     private val healthRepo = lazy { HealthRecordReader(context) }
     private val localRepo = lazy { LocalRecordingManager(context) }
     /**
@@ -68,7 +68,7 @@ internal class StepCounterTracker(
         gate.awaitReady()
         true
     }
-    private val uiState = MutableStateFlow(buildUiState())
+    @JvmField val uiState = MutableStateFlow(buildUiState())
     val state: StateFlow<PhoneStepState> = uiState.asStateFlow()
 
     init {
@@ -131,7 +131,7 @@ internal class StepCounterTracker(
 
     fun getLocalRepo(): LocalRecordingManager = localRepo.value
 
-    private fun buildUiState() = PhoneStepState(
+    fun buildUiState() = PhoneStepState(
         sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) != null,
         Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
                 context.checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION) ==

@@ -13,12 +13,13 @@ import android.os.SystemClock;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.HealthSnapshot;
 import unnamed.Objects2;
 import unnamed.PhoneStepState;
 import unnamed.RenderAndTouchUtils;
 import unnamed.StepCounterTracker;
-import unnamed.mx8;
 
 public final class PhoneStepService extends Service {
     // Tracker currently driving phone step counting, if any
@@ -67,7 +68,7 @@ public final class PhoneStepService extends Service {
             return 2;
         }
         Long startSession = tracker.activeSession;
-        if (startSession == null || startSession.longValue() != tracker.currentGeneration()) {
+        if (startSession == null || startSession.longValue() != tracker.currentEpoch()) {
             stopSelf(startId);
             return 2;
         }
@@ -92,7 +93,7 @@ public final class PhoneStepService extends Service {
         // stops here.
         tracker.stepService = this;
         Long activeSession = tracker.activeSession;
-        if (activeSession == null || ((HealthSnapshot) tracker.repository.healthData.snapshotFlow.getValue()).sessionId != activeSession.longValue() || !tracker.buildUiState().permission) {
+        if (activeSession == null || ((HealthSnapshot) tracker.repository.getState().getValue()).epoch != activeSession.longValue() || !tracker.buildUiState().permission) {
             tracker.stopTracking(false);
             return 2;
         }
@@ -107,12 +108,12 @@ public final class PhoneStepService extends Service {
         } catch (Exception e) {
             // Registration failure is reported through the state below
         }
-        mx8 stateFlow = tracker.uiState;
+        MutableStateFlow stateFlow = tracker.uiState;
         PhoneStepState phoneStepState = tracker.buildUiState();
-        List list = tracker.stepState.entries;
+        List list = tracker.stepState.days;
         Long stateSession = tracker.activeSession;
         PhoneStepState copy = PhoneStepState.copy(phoneStepState, false, false, registerListener, list, registerListener ? "\u624b\u673a\u8ba1\u6b65\u5df2\u5f00\u542f\uff0c\u672a\u643a\u5e26\u624b\u673a\u65f6\u65e0\u6cd5\u8bb0\u5f55" : "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u8ba1\u6b65\u5668", null, stateSession != null ? stateSession.longValue() : 0L, 35);
-        stateFlow.l(null, copy);
+        stateFlow.setValue(copy);
         if (registerListener) {
             return 2;
         }
