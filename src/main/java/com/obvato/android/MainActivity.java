@@ -36,7 +36,7 @@ import unnamed.ActivityLaunchTask;
 import unnamed.AlertDialogs;
 import unnamed.AnalysisDetail;
 import unnamed.AnalysisHolder;
-import unnamed.AnalysisInstalledScreen;
+import unnamed.HealthTabViewModel;
 import unnamed.AnalysisLifecycleBinding;
 import unnamed.AnalysisNavigation;
 import unnamed.AnalysisReport;
@@ -46,8 +46,8 @@ import unnamed.AppContainer;
 import unnamed.AppHostTask;
 import unnamed.AppViewModelFactory;
 import unnamed.AppUpdateManager;
-import unnamed.AppealScreen;
-import unnamed.AppealType;
+import unnamed.PrivacyCenterKt;
+import unnamed.SettingsSection2;
 import unnamed.AppealViewModel;
 import unnamed.AppHostSession;
 import unnamed.ArchiveContent;
@@ -61,21 +61,21 @@ import unnamed.AttentionMapper;
 import unnamed.AttentionRecord;
 import unnamed.AttentionScreen;
 import unnamed.AttentionTarget;
-import unnamed.AttentionViewModel;
+import unnamed.QueryRetryState;
 import unnamed.BadgeScreen;
 import unnamed.BadgeTarget;
 import unnamed.BadgeViewModel;
 import unnamed.BarAppearance;
-import unnamed.BoundAction;
-import unnamed.BoundBiAction;
-import unnamed.BoundHandler;
-import unnamed.BoundReference;
+import unnamed.ViewModelFactoryRef;
+import unnamed.OnboardingAction;
+import unnamed.DispatchTask5;
+import unnamed.ActionInvoker3;
 import unnamed.Callback2;
 import unnamed.ChainBuilder;
 import unnamed.ChatListViewModel;
 import unnamed.ClassReflection;
 import unnamed.CommunityPostContent;
-import unnamed.CommunityScreen;
+import unnamed.TypefaceUtil;
 import unnamed.CommunityViewModel;
 import unnamed.ComposableLambda10;
 import unnamed.ComposableLambdas;
@@ -92,16 +92,16 @@ import unnamed.ConsentSync;
 import unnamed.ContentPadding;
 import unnamed.ControlFlow;
 import unnamed.ConversationActions;
-import unnamed.ConversationScreen;
+import unnamed.HealthReportScreens;
 import unnamed.ConversationState;
 import unnamed.ConversationTarget;
-import unnamed.ConversationViewModel;
+import unnamed.DiaryViewModel;
 import unnamed.CoroutineScopeHandle;
 import unnamed.DailyOverview;
 import unnamed.DailyOverviews;
 import unnamed.DailyReportScreen;
 import unnamed.NavigationTarget;
-import unnamed.DataStore;
+import unnamed.SourcesViewModel;
 import unnamed.DataStoreScreen;
 import unnamed.DataStoreTarget;
 import unnamed.DayKey;
@@ -131,16 +131,16 @@ import unnamed.FlowStates;
 import unnamed.FunctionReference3;
 import unnamed.HeaderContent;
 import unnamed.HealthArchiveViewModel;
-import unnamed.HealthCallbacks;
+import unnamed.StewardScreenModel;
 import unnamed.HealthRecordViewModel;
 import unnamed.HealthScore;
 import unnamed.HealthScores;
-import unnamed.HealthScreen;
+import unnamed.StewardComposables;
 import unnamed.HealthSyncTask;
 import unnamed.HomeActionHandler;
 import unnamed.HomeConfig;
 import unnamed.HomeController;
-import unnamed.HomeFeedViewModel;
+import unnamed.SearchViewModel;
 import unnamed.HomeScaffold;
 import unnamed.HomeScreen;
 import unnamed.HomeTarget;
@@ -150,7 +150,7 @@ import unnamed.HostStates;
 import unnamed.IntState;
 import unnamed.MultiTypeHolder;
 import unnamed.JsonObject;
-import unnamed.KeyedTask;
+import unnamed.SuspendTask;
 import unnamed.LauncherAction;
 import unnamed.LegalDocuments;
 import unnamed.LifecycleLocals;
@@ -194,7 +194,7 @@ import unnamed.NavigateAction;
 import unnamed.NavigationAction;
 import unnamed.NavigationHost;
 import unnamed.NavigationLambda;
-import unnamed.NavigationStack;
+import unnamed.PlanConnectionPool;
 import unnamed.BackgroundJob;
 import unnamed.NoticeCenter;
 import unnamed.NoticeConfirmContent;
@@ -290,7 +290,7 @@ import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreTree;
 import unnamed.ViewState;
 import unnamed.WatchCard;
-import unnamed.WatchNavigation;
+import unnamed.HealthMetricAction;
 import unnamed.WatchProfile;
 import unnamed.WatchState;
 import unnamed.WatchSyncController;
@@ -430,7 +430,7 @@ public final class MainActivity extends ActivityContext {
                 composer.updateRememberedValue(hostFactory);
             }
             NavigationHost navigationHost = (NavigationHost) resolver.get(NavigationHost.class, (Callback2) hostFactory);
-            NavigationStack navigation = navigationHost.navigation;
+            PlanConnectionPool navigation = navigationHost.navigation;
             boolean shopChanged = composer.changedInstance(shopTarget) | composer.changedInstance(deviceNavigation)
                     | composer.changedInstance(navigation);
             Object shopTask = composer.rememberedValue();
@@ -444,7 +444,7 @@ public final class MainActivity extends ActivityContext {
                     | composer.changedInstance(lifecycleOwner);
             Object deviceObserver = composer.rememberedValue();
             if (deviceObserverChanged || deviceObserver == empty) {
-                deviceObserver = new BoundHandler(18, lifecycleOwner, deviceNavigation);
+                deviceObserver = new DispatchTask5(18, lifecycleOwner, deviceNavigation);
                 composer.updateRememberedValue(deviceObserver);
             }
             ComposeStateHelpers.disposableEffect2Keys(lifecycleOwner, deviceNavigation, (Function1) deviceObserver,
@@ -466,7 +466,7 @@ public final class MainActivity extends ActivityContext {
                 attentionFactory = new ServiceViewModelFactory(appHost, 2);
                 composer.updateRememberedValue(attentionFactory);
             }
-            AttentionViewModel attention = (AttentionViewModel) resolver.get(AttentionViewModel.class,
+            QueryRetryState attention = (QueryRetryState) resolver.get(QueryRetryState.class,
                     (Callback2) attentionFactory);
             boolean dataStoreChanged = composer.changedInstance(appHost);
             Object dataStoreFactory = composer.rememberedValue();
@@ -474,7 +474,7 @@ public final class MainActivity extends ActivityContext {
                 dataStoreFactory = new AppViewModelFactory(16, appHost);
                 composer.updateRememberedValue(dataStoreFactory);
             }
-            DataStore dataStore = (DataStore) resolver.get(DataStore.class,
+            SourcesViewModel dataStore = (SourcesViewModel) resolver.get(SourcesViewModel.class,
                     (Callback2) (FunctionReference3) dataStoreFactory);
             boolean conversationChanged = composer.changedInstance(appHost);
             Object conversationFactory = composer.rememberedValue();
@@ -482,14 +482,14 @@ public final class MainActivity extends ActivityContext {
                 conversationFactory = new AppViewModelFactory(17, appHost);
                 composer.updateRememberedValue(conversationFactory);
             }
-            ConversationViewModel conversation = (ConversationViewModel) resolver.get(ConversationViewModel.class,
+            DiaryViewModel conversation = (DiaryViewModel) resolver.get(DiaryViewModel.class,
                     (Callback2) (FunctionReference3) conversationFactory);
             StateHolder2 conversationState = FlowStates.collect(conversation.state, composer);
             boolean conversationObserverChanged = composer.changedInstance(conversation)
                     | composer.changedInstance(lifecycleOwner);
             Object conversationObserver = composer.rememberedValue();
             if (conversationObserverChanged || conversationObserver == empty) {
-                conversationObserver = new BoundHandler(19, lifecycleOwner, conversation);
+                conversationObserver = new DispatchTask5(19, lifecycleOwner, conversation);
                 composer.updateRememberedValue(conversationObserver);
             }
             ComposeStateHelpers.disposableEffect2Keys(lifecycleOwner, conversation, (Function1) conversationObserver,
@@ -500,14 +500,14 @@ public final class MainActivity extends ActivityContext {
                 analysisFactory = new AppViewModelFactory(7, appHost);
                 composer.updateRememberedValue(analysisFactory);
             }
-            AnalysisInstalledScreen analysis = (AnalysisInstalledScreen) resolver.get(AnalysisInstalledScreen.class,
+            HealthTabViewModel analysis = (HealthTabViewModel) resolver.get(HealthTabViewModel.class,
                     (Callback2) (FunctionReference3) analysisFactory);
             SyncRecord analysisSyncRecord = getWatchState(watchState).syncRecord;
             Long analysisSyncId = analysisSyncRecord != null ? Long.valueOf(analysisSyncRecord.id) : null;
             boolean analysisSyncChanged = composer.changed(watchState) | composer.changedInstance(analysis);
             Object analysisSyncTask = composer.rememberedValue();
             if (analysisSyncChanged || analysisSyncTask == empty) {
-                analysisSyncTask = new KeyedTask(watchState, analysis, null, 26);
+                analysisSyncTask = new SuspendTask(watchState, analysis, null, 26);
                 composer.updateRememberedValue(analysisSyncTask);
             }
             // Restarts when the analysis model or the current sync record id changes.
@@ -587,12 +587,12 @@ public final class MainActivity extends ActivityContext {
             boolean noticeObserverChanged = composer.changedInstance(appHost) | composer.changedInstance(lifecycleOwner);
             Object noticeObserver = composer.rememberedValue();
             if (noticeObserverChanged || noticeObserver == empty) {
-                noticeObserver = new BoundHandler(20, lifecycleOwner, appHost);
+                noticeObserver = new DispatchTask5(20, lifecycleOwner, appHost);
                 composer.updateRememberedValue(noticeObserver);
             }
             ComposeStateHelpers.disposableEffect2Keys(lifecycleOwner, noticeCenter, (Function1) noticeObserver,
                     composer);
-            ContentTarget currentOverlay = navigation.currentOverlay();
+            ContentTarget currentOverlay = navigation.currentDestination();
             Detection sensorTarget;
             if (currentOverlay instanceof Detection) {
                 sensorTarget = (Detection) currentOverlay;
@@ -644,7 +644,7 @@ public final class MainActivity extends ActivityContext {
             boolean reportChanged = composer.changedInstance(activity) | composer.changedInstance(navigation);
             Object reportTask = composer.rememberedValue();
             if (reportChanged || reportTask == empty) {
-                reportTask = new KeyedTask(activity, navigation, null, 22);
+                reportTask = new SuspendTask(activity, navigation, null, 22);
                 composer.updateRememberedValue(reportTask);
             }
             // Keyed on the pending report id and profile, so a new report id from onNewIntent
@@ -732,7 +732,7 @@ public final class MainActivity extends ActivityContext {
             MallProductViewModel mallProducts = (MallProductViewModel) resolver.get(MallProductViewModel.class,
                     (Callback2) (FunctionReference3) productsFactory);
             MutableState mallBusy = FlowStates.collect(mall.busy, composer);
-            Keyed page = navigation.currentPage();
+            Keyed page = navigation.topEntry();
             if (stateUpdater != null) {
                 composer.startReplaceGroup(1585428830);
                 MutableState analysisState = FlowStates.collect(
@@ -844,7 +844,7 @@ public final class MainActivity extends ActivityContext {
             composer.endMovableGroup();
             HostState hostState = HostStates.rememberHostState(composer);
             HostState secondHostState = HostStates.rememberHostState(composer);
-            Keyed homePage = navigation.currentPage();
+            Keyed homePage = navigation.topEntry();
             Tab homeTab = Tab.HOME;
             boolean onHome;
             // The home page counts as shown only on the home tab with no overlay open in the home
@@ -861,11 +861,11 @@ public final class MainActivity extends ActivityContext {
                 feedFactory = new AppViewModelFactory(9, appHost);
                 composer.updateRememberedValue(feedFactory);
             }
-            Class<HomeFeedViewModel> feedClass = HomeFeedViewModel.class;
+            Class<SearchViewModel> feedClass = SearchViewModel.class;
             // The feed refresh effect restarts when any of these five keys changes. The array is
             // filled in this order: feed, started, onHome, feedOnTop, feedInStack.
             Object[] feedKeys = new Object[5];
-            HomeFeedViewModel feed = (HomeFeedViewModel) scopeResolver.get(feedClass,
+            SearchViewModel feed = (SearchViewModel) scopeResolver.get(feedClass,
                     (Callback2) (FunctionReference3) feedFactory);
             FeedStream feedStream = feed.feedState;
             feedKeys[0] = feed;
@@ -874,7 +874,7 @@ public final class MainActivity extends ActivityContext {
             // the activity stops, which restarts the feed task.
             boolean started = getLifecycleState(LifecycleStates.collect(lifecycleOwner.getLifecycle(), composer))
                     .isAtLeast(LifecycleState.STARTED);
-            ContentTarget shownOverlay = navigation.currentOverlay();
+            ContentTarget shownOverlay = navigation.currentDestination();
             HomeTarget homeTarget = HomeTarget.INSTANCE;
             boolean feedOnTop = ObjectsHelper.nullSafeEquals(shownOverlay, homeTarget);
             boolean feedInStack = navigation.contains(homeTarget);
@@ -897,7 +897,7 @@ public final class MainActivity extends ActivityContext {
             Object[] analysisKeys = new Object[4];
             analysisKeys[0] = lifecycleOwner;
             analysisKeys[1] = analysis;
-            Keyed healthPage = navigation.currentPage();
+            Keyed healthPage = navigation.topEntry();
             Tab healthTab = Tab.HEALTH;
             boolean onHealth = ObjectsHelper.nullSafeEquals(healthPage, new TabKey(healthTab));
             analysisKeys[2] = onHome;
@@ -944,7 +944,7 @@ public final class MainActivity extends ActivityContext {
             boolean watchSyncChanged = composer.changedInstance(watchSync);
             Object watchSyncReference = composer.rememberedValue();
             if (watchSyncChanged || watchSyncReference == empty) {
-                watchSyncReference = new BoundReference(watchSync);
+                watchSyncReference = new ActionInvoker3(watchSync);
                 composer.updateRememberedValue(watchSyncReference);
             }
             LinkedHashMap summaries = MetricSummaries.rememberSummaries(profileWatch, profileId,
@@ -1196,7 +1196,7 @@ public final class MainActivity extends ActivityContext {
             boolean openWatchChanged = composer.changedInstance(deviceNavigation) | composer.changedInstance(navigation);
             Object openWatchRemembered = composer.rememberedValue();
             if (openWatchChanged || openWatchRemembered == empty) {
-                openWatchRemembered = new WatchNavigation(deviceNavigation, navigation, 0);
+                openWatchRemembered = new HealthMetricAction(deviceNavigation, navigation, 0);
                 composer.updateRememberedValue(openWatchRemembered);
             }
             Function1 onOpenWatch = (Function1) openWatchRemembered;
@@ -1215,7 +1215,7 @@ public final class MainActivity extends ActivityContext {
             boolean dayChanged = composer.changedInstance(today) | composer.changedInstance(analysis);
             Object dayTask = composer.rememberedValue();
             if (dayChanged || dayTask == empty) {
-                dayTask = new KeyedTask(today, analysis, null, 23);
+                dayTask = new SuspendTask(today, analysis, null, 23);
                 composer.updateRememberedValue(dayTask);
             }
             // Restarts on a new day key, including the switch to null when the home and health
@@ -1272,7 +1272,7 @@ public final class MainActivity extends ActivityContext {
                     | composer.changedInstance(navigation);
             Object watchNavigateRemembered = composer.rememberedValue();
             if (watchNavigateChanged || watchNavigateRemembered == empty) {
-                watchNavigateRemembered = new WatchNavigation(deviceNavigation, navigation, 1);
+                watchNavigateRemembered = new HealthMetricAction(deviceNavigation, navigation, 1);
                 composer.updateRememberedValue(watchNavigateRemembered);
             }
             Function1 onWatchNavigate = (Function1) watchNavigateRemembered;
@@ -1410,7 +1410,7 @@ public final class MainActivity extends ActivityContext {
         return (LifecycleState) state.getValue();
     }
 
-    public static final void handleLifecycleChange(LifecycleOwner owner, AnalysisInstalledScreen analysis,
+    public static final void handleLifecycleChange(LifecycleOwner owner, HealthTabViewModel analysis,
             boolean onHealth, boolean onHome) {
         // Anything below STARTED pauses analysis, so a stopped activity never leaves it running.
         if (((LifecycleRegistry) owner.getLifecycle()).state.compareTo(LifecycleState.STARTED) >= 0) {
@@ -1457,17 +1457,17 @@ public final class MainActivity extends ActivityContext {
     }
 
     public static final void renderRoute(HealthRecordViewModel healthRecords, HomeUiState homeState,
-            AttentionViewModel attention, ListScrollState listScroll, Function1 onNavigate,
-            AnalysisInstalledScreen analysis, Callback2 onBack, Function1 onOpenPage, Function1 onWatchAction,
-            MallViewModel mall, ListState listState, MutableState routeState, NavigationStack navigation,
-            DataStore dataStore, ChatListViewModel chatList, MutableState chatTarget, MainViewModel mainViewModel,
+            QueryRetryState attention, ListScrollState listScroll, Function1 onNavigate,
+            HealthTabViewModel analysis, Callback2 onBack, Function1 onOpenPage, Function1 onWatchAction,
+            MallViewModel mall, ListState listState, MutableState routeState, PlanConnectionPool navigation,
+            SourcesViewModel dataStore, ChatListViewModel chatList, MutableState chatTarget, MainViewModel mainViewModel,
             Callback2 onRefresh, DailyOverview overview, MessagesViewModel messages, HostState hostState,
             HomeController homeController, ViewModelResolver resolver, AppContainer appHost, OnboardingViewModel shopTarget,
             NavigationHost navigationHost, ContentPadding contentPadding, ComposableLambda10 topBar, Function1 onAction,
-            ExternalLauncher launcher, HostState secondHostState, HomeFeedViewModel feed, SyncHintViewModel syncHint,
+            ExternalLauncher launcher, HostState secondHostState, SearchViewModel feed, SyncHintViewModel syncHint,
             Function1 onWatchNavigate, BadgeViewModel badges, DeviceNavigationViewModel deviceNavigation,
             ChainBuilder badgeTask, ScreenActions screenActions, MutableState messageSelection,
-            MutableState previewSelection, ConversationViewModel conversation, StateHolder2 showBack,
+            MutableState previewSelection, DiaryViewModel conversation, StateHolder2 showBack,
             MainActivity activity, AttentionLevel attentionLevel, StateHolder2 liveStateHolder,
             StateHolder2 viewStateHolder, MutableState pendingMessage, MutableState watchState,
             MutableState sensorFeatures, ArchiveViewModel archives, HealthArchiveViewModel healthArchives,
@@ -1495,7 +1495,7 @@ public final class MainActivity extends ActivityContext {
                             boolean shareChanged = composer.changedInstance(appHost);
                             Object shareFactory = composer.rememberedValue();
                             if (shareChanged || shareFactory == empty) {
-                                shareFactory = new BoundAction(appHost, 17);
+                                shareFactory = new ViewModelFactoryRef(appHost, 17);
                                 composer.updateRememberedValue(shareFactory);
                             }
                             ShareViewModel share = (ShareViewModel) resolver.get(ShareViewModel.class,
@@ -1503,7 +1503,7 @@ public final class MainActivity extends ActivityContext {
                             boolean appealChanged = composer.changedInstance(appHost);
                             Object appealFactory = composer.rememberedValue();
                             if (appealChanged || appealFactory == empty) {
-                                appealFactory = new BoundAction(appHost, 21);
+                                appealFactory = new ViewModelFactoryRef(appHost, 21);
                                 composer.updateRememberedValue(appealFactory);
                             }
                             AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
@@ -1514,14 +1514,14 @@ public final class MainActivity extends ActivityContext {
                             boolean openShopChanged = composer.changedInstance(shopTarget);
                             Object openShopRemembered = composer.rememberedValue();
                             if (openShopChanged || openShopRemembered == empty) {
-                                openShopRemembered = new BoundBiAction(shopTarget, 28);
+                                openShopRemembered = new OnboardingAction(shopTarget, 28);
                                 composer.updateRememberedValue(openShopRemembered);
                             }
                             FunctionReference3 openShopReference = (FunctionReference3) openShopRemembered;
                             boolean closeShopChanged = composer.changedInstance(shopTarget);
                             Object closeShopRemembered = composer.rememberedValue();
                             if (closeShopChanged || closeShopRemembered == empty) {
-                                closeShopRemembered = new BoundAction(shopTarget, 3);
+                                closeShopRemembered = new ViewModelFactoryRef(shopTarget, 3);
                                 composer.updateRememberedValue(closeShopRemembered);
                             }
                             FunctionReference3 closeShopReference = (FunctionReference3) closeShopRemembered;
@@ -1581,7 +1581,7 @@ public final class MainActivity extends ActivityContext {
                         boolean appealChanged = composer.changedInstance(appHost);
                         Object appealFactory = composer.rememberedValue();
                         if (appealChanged || appealFactory == empty) {
-                            appealFactory = new BoundAction(appHost, 20);
+                            appealFactory = new ViewModelFactoryRef(appHost, 20);
                             composer.updateRememberedValue(appealFactory);
                         }
                         AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
@@ -1613,14 +1613,14 @@ public final class MainActivity extends ActivityContext {
                         boolean closeShopChanged = composer.changedInstance(shopTarget);
                         Object closeShopRemembered = composer.rememberedValue();
                         if (closeShopChanged || closeShopRemembered == empty) {
-                            closeShopRemembered = new BoundAction(shopTarget, 2);
+                            closeShopRemembered = new ViewModelFactoryRef(shopTarget, 2);
                             composer.updateRememberedValue(closeShopRemembered);
                         }
                         Callback2 closeShop = (Callback2) (FunctionReference3) closeShopRemembered;
                         boolean openShopChanged = composer.changedInstance(shopTarget);
                         Object openShopRemembered = composer.rememberedValue();
                         if (openShopChanged || openShopRemembered == empty) {
-                            openShopRemembered = new BoundBiAction(shopTarget, 27);
+                            openShopRemembered = new OnboardingAction(shopTarget, 27);
                             composer.updateRememberedValue(openShopRemembered);
                         }
                         Function1 openShop = (Function1) (FunctionReference3) openShopRemembered;
@@ -1637,7 +1637,7 @@ public final class MainActivity extends ActivityContext {
                             openPostRemembered = new ScopedTask(28, listState, navigation);
                             composer.updateRememberedValue(openPostRemembered);
                         }
-                        CommunityScreen.show(community, appeal, legalDocuments, true, header, onClose, onBack,
+                        TypefaceUtil.ProvideFontContent(community, appeal, legalDocuments, true, header, onClose, onBack,
                                 closeShop, openShop, shopStateAction, (ChainBuilder) openPostRemembered, composer,
                                 224256);
                         composer.endReplaceGroup();
@@ -1668,7 +1668,7 @@ public final class MainActivity extends ActivityContext {
                     boolean analysisWatchChanged = composer.changedInstance(analysis) | composer.changed(onWatchAction);
                     Object analysisWatchRemembered = composer.rememberedValue();
                     if (analysisWatchChanged || analysisWatchRemembered == empty) {
-                        analysisWatchRemembered = new BoundHandler(23, analysis, onWatchAction);
+                        analysisWatchRemembered = new DispatchTask5(23, analysis, onWatchAction);
                         composer.updateRememberedValue(analysisWatchRemembered);
                     }
                     Function1 onAnalysisWatch = (Function1) analysisWatchRemembered;
@@ -1690,7 +1690,7 @@ public final class MainActivity extends ActivityContext {
                     boolean dataStoreChanged = composer.changedInstance(dataStore) | composer.changedInstance(navigation);
                     Object dataStoreRemembered = composer.rememberedValue();
                     if (dataStoreChanged || dataStoreRemembered == empty) {
-                        dataStoreRemembered = new BoundHandler(24, dataStore, navigation);
+                        dataStoreRemembered = new DispatchTask5(24, dataStore, navigation);
                         composer.updateRememberedValue(dataStoreRemembered);
                     }
                     Function1 openDataStore = (Function1) dataStoreRemembered;
@@ -1730,7 +1730,7 @@ public final class MainActivity extends ActivityContext {
                         composer.updateRememberedValue(refreshRemembered);
                     }
                     Callback2 refresh = (Callback2) refreshRemembered;
-                    HealthScreen.show(analysis, new HealthCallbacks(onBack, openPage, openWatch, openMall,
+                    StewardComposables.StewardScreen(analysis, new StewardScreenModel(onBack, openPage, openWatch, openMall,
                             onAnalysisWatch, navigateForward, openPhotos, openDataStore, openChat, navigateReport,
                             openArchive, openMessages, refresh), overview, messages, hostState, false, homeController,
                             composer, 1572864);
@@ -1741,14 +1741,14 @@ public final class MainActivity extends ActivityContext {
                 boolean recordsChanged = composer.changedInstance(healthRecords);
                 Object recordsReference = composer.rememberedValue();
                 if (recordsChanged || recordsReference == empty) {
-                    recordsReference = new BoundBiAction(healthRecords);
+                    recordsReference = new OnboardingAction(healthRecords);
                     composer.updateRememberedValue(recordsReference);
                 }
                 FunctionReference3 recordsAction = (FunctionReference3) recordsReference;
                 boolean recordsRefreshChanged = composer.changedInstance(healthRecords);
                 Object recordsRefreshReference = composer.rememberedValue();
                 if (recordsRefreshChanged || recordsRefreshReference == empty) {
-                    recordsRefreshReference = new BoundAction(healthRecords);
+                    recordsRefreshReference = new ViewModelFactoryRef(healthRecords);
                     composer.updateRememberedValue(recordsRefreshReference);
                 }
                 FunctionReference3 recordsRefresh = (FunctionReference3) recordsRefreshReference;
@@ -1757,7 +1757,7 @@ public final class MainActivity extends ActivityContext {
                 boolean attentionChanged = composer.changedInstance(attention);
                 Object attentionRemembered = composer.rememberedValue();
                 if (attentionChanged || attentionRemembered == empty) {
-                    attentionRemembered = new BoundHandler(22, attention, pendingMessage);
+                    attentionRemembered = new DispatchTask5(22, attention, pendingMessage);
                     composer.updateRememberedValue(attentionRemembered);
                 }
                 Function1 onAttention = (Function1) attentionRemembered;
@@ -1807,56 +1807,56 @@ public final class MainActivity extends ActivityContext {
                 boolean refreshChanged = composer.changedInstance(feed);
                 Object refreshRemembered = composer.rememberedValue();
                 if (refreshChanged || refreshRemembered == empty) {
-                    refreshRemembered = new BoundAction(feed, 4);
+                    refreshRemembered = new ViewModelFactoryRef(feed, 4);
                     composer.updateRememberedValue(refreshRemembered);
                 }
                 Callback2 onFeedRefresh = (Callback2) (FunctionReference3) refreshRemembered;
                 boolean loadMoreChanged = composer.changedInstance(feed);
                 Object loadMoreRemembered = composer.rememberedValue();
                 if (loadMoreChanged || loadMoreRemembered == empty) {
-                    loadMoreRemembered = new BoundAction(feed, 5);
+                    loadMoreRemembered = new ViewModelFactoryRef(feed, 5);
                     composer.updateRememberedValue(loadMoreRemembered);
                 }
                 Callback2 onFeedLoadMore = (Callback2) (FunctionReference3) loadMoreRemembered;
                 boolean retryChanged = composer.changedInstance(feed);
                 Object retryRemembered = composer.rememberedValue();
                 if (retryChanged || retryRemembered == empty) {
-                    retryRemembered = new BoundAction(feed, 6);
+                    retryRemembered = new ViewModelFactoryRef(feed, 6);
                     composer.updateRememberedValue(retryRemembered);
                 }
                 Callback2 onFeedRetry = (Callback2) (FunctionReference3) retryRemembered;
                 boolean itemChanged = composer.changedInstance(feed);
                 Object itemRemembered = composer.rememberedValue();
                 if (itemChanged || itemRemembered == empty) {
-                    itemRemembered = new BoundBiAction(feed);
+                    itemRemembered = new OnboardingAction(feed);
                     composer.updateRememberedValue(itemRemembered);
                 }
                 Function1 onFeedItem = (Function1) (FunctionReference3) itemRemembered;
                 boolean likeChanged = composer.changedInstance(feed);
                 Object likeRemembered = composer.rememberedValue();
                 if (likeChanged || likeRemembered == empty) {
-                    likeRemembered = new BoundAction(feed, 7);
+                    likeRemembered = new ViewModelFactoryRef(feed, 7);
                     composer.updateRememberedValue(likeRemembered);
                 }
                 Callback2 onFeedLike = (Callback2) (FunctionReference3) likeRemembered;
                 boolean shareChanged = composer.changedInstance(feed);
                 Object shareRemembered = composer.rememberedValue();
                 if (shareChanged || shareRemembered == empty) {
-                    shareRemembered = new BoundAction(feed, 8);
+                    shareRemembered = new ViewModelFactoryRef(feed, 8);
                     composer.updateRememberedValue(shareRemembered);
                 }
                 Callback2 onFeedShare = (Callback2) (FunctionReference3) shareRemembered;
                 boolean commentChanged = composer.changedInstance(feed);
                 Object commentRemembered = composer.rememberedValue();
                 if (commentChanged || commentRemembered == empty) {
-                    commentRemembered = new BoundAction(feed, 9);
+                    commentRemembered = new ViewModelFactoryRef(feed, 9);
                     composer.updateRememberedValue(commentRemembered);
                 }
                 Callback2 onFeedComment = (Callback2) (FunctionReference3) commentRemembered;
                 boolean reportChanged = composer.changedInstance(feed);
                 Object reportRemembered = composer.rememberedValue();
                 if (reportChanged || reportRemembered == empty) {
-                    reportRemembered = new BoundAction(feed, 10);
+                    reportRemembered = new ViewModelFactoryRef(feed, 10);
                     composer.updateRememberedValue(reportRemembered);
                 }
                 Callback2 onFeedReport = (Callback2) (FunctionReference3) reportRemembered;
@@ -1870,28 +1870,28 @@ public final class MainActivity extends ActivityContext {
                 boolean followChanged = composer.changedInstance(feed);
                 Object followRemembered = composer.rememberedValue();
                 if (followChanged || followRemembered == empty) {
-                    followRemembered = new BoundReference(feed, 0);
+                    followRemembered = new ActionInvoker3(feed, 0);
                     composer.updateRememberedValue(followRemembered);
                 }
                 FunctionReference3 followReference = (FunctionReference3) followRemembered;
                 boolean unfollowChanged = composer.changedInstance(feed);
                 Object unfollowRemembered = composer.rememberedValue();
                 if (unfollowChanged || unfollowRemembered == empty) {
-                    unfollowRemembered = new BoundReference(feed, 1);
+                    unfollowRemembered = new ActionInvoker3(feed, 1);
                     composer.updateRememberedValue(unfollowRemembered);
                 }
                 FunctionReference3 unfollowReference = (FunctionReference3) unfollowRemembered;
                 boolean blockChanged = composer.changedInstance(feed);
                 Object blockRemembered = composer.rememberedValue();
                 if (blockChanged || blockRemembered == empty) {
-                    blockRemembered = new BoundReference(feed, 2);
+                    blockRemembered = new ActionInvoker3(feed, 2);
                     composer.updateRememberedValue(blockRemembered);
                 }
                 FunctionReference3 blockReference = (FunctionReference3) blockRemembered;
                 boolean dismissChanged = composer.changedInstance(feed);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
-                    dismissRemembered = new BoundAction(feed, 11);
+                    dismissRemembered = new ViewModelFactoryRef(feed, 11);
                     composer.updateRememberedValue(dismissRemembered);
                 }
                 FunctionReference3 dismissReference = (FunctionReference3) dismissRemembered;
@@ -1945,12 +1945,12 @@ public final class MainActivity extends ActivityContext {
                     composer.startReplaceGroup(-1642104030);
                     // The share screen is composed only when this keyed page is the current page.
                     // Pages lower in the stack get an empty group.
-                    if (ObjectsHelper.nullSafeEquals(navigation.currentPage(), page)) {
+                    if (ObjectsHelper.nullSafeEquals(navigation.topEntry(), page)) {
                         composer.startReplaceGroup(634410493);
                         boolean shareChanged = composer.changedInstance(appHost);
                         Object shareFactory = composer.rememberedValue();
                         if (shareChanged || shareFactory == empty) {
-                            shareFactory = new BoundAction(appHost, 18);
+                            shareFactory = new ViewModelFactoryRef(appHost, 18);
                             composer.updateRememberedValue(shareFactory);
                         }
                         ShareScreen.show((ShareViewModel) resolver.get(ShareViewModel.class,
@@ -1962,12 +1962,12 @@ public final class MainActivity extends ActivityContext {
                     composer.endReplaceGroup();
                 } else if (overlay instanceof FeedbackContent) {
                     composer.startReplaceGroup(-1642090025);
-                    if (ObjectsHelper.nullSafeEquals(navigation.currentPage(), page)) {
+                    if (ObjectsHelper.nullSafeEquals(navigation.topEntry(), page)) {
                         composer.startReplaceGroup(634844648);
                         boolean appealChanged = composer.changedInstance(appHost);
                         Object appealFactory = composer.rememberedValue();
                         if (appealChanged || appealFactory == empty) {
-                            appealFactory = new BoundAction(appHost, 23);
+                            appealFactory = new ViewModelFactoryRef(appHost, 23);
                             composer.updateRememberedValue(appealFactory);
                         }
                         AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
@@ -1982,14 +1982,14 @@ public final class MainActivity extends ActivityContext {
                         boolean closeShopChanged = composer.changedInstance(shopTarget);
                         Object closeShopRemembered = composer.rememberedValue();
                         if (closeShopChanged || closeShopRemembered == empty) {
-                            closeShopRemembered = new BoundAction(shopTarget, 13);
+                            closeShopRemembered = new ViewModelFactoryRef(shopTarget, 13);
                             composer.updateRememberedValue(closeShopRemembered);
                         }
                         Callback2 closeShop = (Callback2) (FunctionReference3) closeShopRemembered;
                         boolean openShopChanged = composer.changedInstance(shopTarget);
                         Object openShopRemembered = composer.rememberedValue();
                         if (openShopChanged || openShopRemembered == empty) {
-                            openShopRemembered = new BoundReference(shopTarget, 4);
+                            openShopRemembered = new ActionInvoker3(shopTarget, 4);
                             composer.updateRememberedValue(openShopRemembered);
                         }
                         Function1 openShop = (Function1) (FunctionReference3) openShopRemembered;
@@ -2001,7 +2001,7 @@ public final class MainActivity extends ActivityContext {
                         }
                         Callback2 shopStateAction = (Callback2) shopStateRemembered;
                         String topic = ((FeedbackContent) overlay).topic;
-                        AppealScreen.show(appeal, AppealType.FEEDBACK, legalDocuments, true, onBack, onClose,
+                        PrivacyCenterKt.SupportPage(appeal, SettingsSection2.FEEDBACK, legalDocuments, true, onBack, onClose,
                                 closeShop, openShop, shopStateAction, null, topic, composer, 199728, 512);
                     } else {
                         composer.startReplaceGroup(563232292);
@@ -2013,7 +2013,7 @@ public final class MainActivity extends ActivityContext {
                     boolean quotaChanged = composer.changedInstance(appHost);
                     Object quotaFactory = composer.rememberedValue();
                     if (quotaChanged || quotaFactory == empty) {
-                        quotaFactory = new BoundAction(appHost, 16);
+                        quotaFactory = new ViewModelFactoryRef(appHost, 16);
                         composer.updateRememberedValue(quotaFactory);
                     }
                     QuotaScreen.show((QuotaViewModel) resolver.get(QuotaViewModel.class,
@@ -2031,7 +2031,7 @@ public final class MainActivity extends ActivityContext {
                     boolean sensorChanged = composer.changedInstance(appHost);
                     Object sensorFactory = composer.rememberedValue();
                     if (sensorChanged || sensorFactory == empty) {
-                        sensorFactory = new BoundAction(appHost, 15);
+                        sensorFactory = new ViewModelFactoryRef(appHost, 15);
                         composer.updateRememberedValue(sensorFactory);
                     }
                     SensorViewModel sensors = (SensorViewModel) resolver.get(SensorViewModel.class,
@@ -2045,7 +2045,7 @@ public final class MainActivity extends ActivityContext {
                         boolean settingsChanged = composer.changedInstance(appHost);
                         Object settingsFactory = composer.rememberedValue();
                         if (settingsChanged || settingsFactory == empty) {
-                            settingsFactory = new BoundAction(appHost, 24);
+                            settingsFactory = new ViewModelFactoryRef(appHost, 24);
                             composer.updateRememberedValue(settingsFactory);
                         }
                         settingsPage = (SettingsPage) resolver.get(SettingsPage.class,
@@ -2062,7 +2062,7 @@ public final class MainActivity extends ActivityContext {
                         boolean photosChanged = composer.changedInstance(appHost);
                         Object photosFactory = composer.rememberedValue();
                         if (photosChanged || photosFactory == empty) {
-                            photosFactory = new BoundAction(appHost, 25);
+                            photosFactory = new ViewModelFactoryRef(appHost, 25);
                             composer.updateRememberedValue(photosFactory);
                         }
                         photoArchive = (PhotoArchive) resolver.get(PhotoArchive.class,
@@ -2130,7 +2130,7 @@ public final class MainActivity extends ActivityContext {
                     boolean attentionChanged = composer.changedInstance(attention);
                     Object attentionRemembered = composer.rememberedValue();
                     if (attentionChanged || attentionRemembered == empty) {
-                        attentionRemembered = new BoundAction(attention);
+                        attentionRemembered = new ViewModelFactoryRef(attention);
                         composer.updateRememberedValue(attentionRemembered);
                     }
                     Callback2 onAttention = (Callback2) (FunctionReference3) attentionRemembered;
@@ -2198,7 +2198,7 @@ public final class MainActivity extends ActivityContext {
                     boolean analysisChanged = composer.changedInstance(analysis) | composer.changedInstance(navigation);
                     Object analysisRemembered = composer.rememberedValue();
                     if (analysisChanged || analysisRemembered == empty) {
-                        analysisRemembered = new BoundHandler(21, analysis, navigation);
+                        analysisRemembered = new DispatchTask5(21, analysis, navigation);
                         composer.updateRememberedValue(analysisRemembered);
                     }
                     Function1 onAnalysis = (Function1) analysisRemembered;
@@ -2242,7 +2242,7 @@ public final class MainActivity extends ActivityContext {
                     boolean shareChanged = composer.changedInstance(appHost);
                     Object shareFactory = composer.rememberedValue();
                     if (shareChanged || shareFactory == empty) {
-                        shareFactory = new BoundAction(appHost, 19);
+                        shareFactory = new ViewModelFactoryRef(appHost, 19);
                         composer.updateRememberedValue(shareFactory);
                     }
                     ShareViewModel share = (ShareViewModel) resolver.get(ShareViewModel.class,
@@ -2251,7 +2251,7 @@ public final class MainActivity extends ActivityContext {
                     boolean shareTaskChanged = composer.changedInstance(overlay) | composer.changedInstance(share);
                     Object shareTask = composer.rememberedValue();
                     if (shareTaskChanged || shareTask == empty) {
-                        shareTask = new KeyedTask(overlay, share, null, 25);
+                        shareTask = new SuspendTask(overlay, share, null, 25);
                         composer.updateRememberedValue(shareTask);
                     }
                     ComposeStateHelpers.launchedEffect((ChainBuilder) shareTask, composer, reportId);
@@ -2318,7 +2318,7 @@ public final class MainActivity extends ActivityContext {
                         openRemembered = new RouteAction(navigation, page, chatList);
                         composer.updateRememberedValue(openRemembered);
                     }
-                    ConversationScreen.show(conversation, onBack, conversationActions, (Function1) openRemembered,
+                    HealthReportScreens.healthReportRoute(conversation, onBack, conversationActions, (Function1) openRemembered,
                             composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -2348,7 +2348,7 @@ public final class MainActivity extends ActivityContext {
                 // The community screen for a post is composed only on the current page. Its view
                 // model comes from a resolver scoped to this page key, so each post keeps its own
                 // instance.
-                if (ObjectsHelper.nullSafeEquals(navigation.currentPage(), page)) {
+                if (ObjectsHelper.nullSafeEquals(navigation.topEntry(), page)) {
                     composer.startReplaceGroup(633099906);
                     ViewModelResolver pageResolver = navigationHost.resolverFor(pageKey);
                     boolean communityChanged = composer.changedInstance(appHost) | composer.changedInstance(overlay);
@@ -2362,7 +2362,7 @@ public final class MainActivity extends ActivityContext {
                     boolean appealChanged = composer.changedInstance(appHost);
                     Object appealFactory = composer.rememberedValue();
                     if (appealChanged || appealFactory == empty) {
-                        appealFactory = new BoundAction(appHost, 22);
+                        appealFactory = new ViewModelFactoryRef(appHost, 22);
                         composer.updateRememberedValue(appealFactory);
                     }
                     AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
@@ -2371,14 +2371,14 @@ public final class MainActivity extends ActivityContext {
                     boolean closeShopChanged = composer.changedInstance(shopTarget);
                     Object closeShopRemembered = composer.rememberedValue();
                     if (closeShopChanged || closeShopRemembered == empty) {
-                        closeShopRemembered = new BoundAction(shopTarget, 12);
+                        closeShopRemembered = new ViewModelFactoryRef(shopTarget, 12);
                         composer.updateRememberedValue(closeShopRemembered);
                     }
                     FunctionReference3 closeShopReference = (FunctionReference3) closeShopRemembered;
                     boolean openShopChanged = composer.changedInstance(shopTarget);
                     Object openShopRemembered = composer.rememberedValue();
                     if (openShopChanged || openShopRemembered == empty) {
-                        openShopRemembered = new BoundReference(shopTarget, 3);
+                        openShopRemembered = new ActionInvoker3(shopTarget, 3);
                         composer.updateRememberedValue(openShopRemembered);
                     }
                     FunctionReference3 openShopReference = (FunctionReference3) openShopRemembered;
@@ -2404,7 +2404,7 @@ public final class MainActivity extends ActivityContext {
                         composer.updateRememberedValue(openPostRemembered);
                     }
                     ChainBuilder openPost = (ChainBuilder) openPostRemembered;
-                    CommunityScreen.show(community, appeal, legalDocuments, true, MainComposables.defaultHeader,
+                    TypefaceUtil.ProvideFontContent(community, appeal, legalDocuments, true, MainComposables.defaultHeader,
                             onClose, onBack, closeShop, openShop, shopStateAction, openPost, composer, 224256);
                 } else {
                     composer.startReplaceGroup(563232292);
