@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -83,7 +84,7 @@ public abstract class CartUi {
             long btnText = hasStock ? Dimen.PRIMARY : Dimen.DISABLED;
             // 21 is half of the 42 minimum height ActionButton gives its background, so the
             // rounded corners form a full semicircular end at that height.
-            ShapeSpec leftShape = DimensionsUtil.roundedCorner(21.0F, 0.0F, 21.0F, 6);
+            Shape leftShape = DimensionsUtil.roundedCorner(21.0F, 0.0F, 21.0F, 6);
             if (!(1.0F > 0.0)) {
                 Checks.require("invalid weight; must be greater than zero");
             }
@@ -103,7 +104,7 @@ public abstract class CartUi {
             long white = ColorHolder.WHITE;
             // The rounded corners sit on the opposite side from leftShape, so the pair joins flat
             // in the middle.
-            ShapeSpec rightShape = DimensionsUtil.roundedCorner(0.0F, 21.0F, 0.0F, 9);
+            Shape rightShape = DimensionsUtil.roundedCorner(0.0F, 21.0F, 0.0F, 9);
             if (!(1.0F > 0.0)) {
                 Checks.require("invalid weight; must be greater than zero");
             }
@@ -131,7 +132,7 @@ public abstract class CartUi {
      * A clickable full-height cell holding a padded, shaped background box with one centred bold
      * line of text.
      */
-    public static final void ActionButton(String text, boolean enabled, long backgroundColor, long textColor, ShapeSpec shape,
+    public static final void ActionButton(String text, boolean enabled, long backgroundColor, long textColor, Shape shape,
             Modifier modifier, Supplier onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2117109175);
         int flags;
@@ -574,7 +575,7 @@ public abstract class CartUi {
             // The minimum of 48 in both directions keeps the button at least that size even for
             // short text.
             Modifier sizeSpec = SizeModifiers.heightIn(SizeModifiers.widthIn(usedModifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2);
-            ShapeSpec circle = DimensionsUtil.CIRCLE;
+            Shape circle = DimensionsUtil.CIRCLE;
             // The clip comes before the clickable, so the press indication is drawn inside the
             // circle. The 4 of vertical padding is outside the click area.
             Modifier outerSpec = Padding2.symmetricDefaults(Clickables.clickable(ClipModifiers.clip(sizeSpec, circle), enabled, null,
@@ -882,7 +883,7 @@ public abstract class CartUi {
             // so the text row sits on top of it.
             Modifier fieldBackground = Padding2.symmetricDefaults(BoxScopeInstance.INSTANCE.matchParentSize(), 0.0F, 4.0F, 1);
             long searchBackground = Dimen.SEARCH_BACKGROUND;
-            ShapeSpec circle = DimensionsUtil.CIRCLE;
+            Shape circle = DimensionsUtil.CIRCLE;
             BoxLayout2.box(BackgroundModifiers.background(fieldBackground, searchBackground, circle), composer, 0);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowSpec = Padding2.sidesDefaults(SizeModifiers.fillMaxSize(empty, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14);

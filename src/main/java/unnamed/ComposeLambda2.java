@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -544,7 +545,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
             case 3:
                 {
-                    ShapeSpec shape = (ShapeSpec) first;
+                    Shape shape = (Shape) first;
                     ColorPalette palette = (ColorPalette) second;
                     Function3 titleContent = (Function3) third;
                     Function2 bodyContent = (Function2) fourth;

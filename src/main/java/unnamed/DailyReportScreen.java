@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -31,7 +32,7 @@ public abstract class DailyReportScreen {
     public static final long titleColor;
     public static final long mutedColor;
     public static final long accentColor;
-    public static final ShapeSpec barShape;
+    public static final Shape barShape;
 
     /**
      * Metric keys as they appear in the readings. Its entries decide which readings are shown and
@@ -317,7 +318,7 @@ public abstract class DailyReportScreen {
             gradientColors[1] = new ColorValue(Color2.longToHighBits(4279001695L));
             List gradient = CollectionUtils.listOf(gradientColors);
             LinearGradientBrush brush = new LinearGradientBrush(gradient, null, 0L, 9187343241974906880L);
-            ShapeSpec cardShape = barShape;
+            Shape cardShape = barShape;
             Modifier headerPadded = Paddings.padding(MiscUtil.backgroundBrush(headerModifier, brush, cardShape, 4), 20.0F);
             MeasurePolicy headerPolicy = ColumnPolicies.measurePolicy(new uy(8.0F, true, new cu(2)), start, $composer, 6);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);

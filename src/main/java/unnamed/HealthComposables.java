@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -725,7 +726,7 @@ public abstract class HealthComposables {
             }
             FlagState helpVisible = (FlagState) nextSlot;
             Modifier wrappedModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
-            ShapeSpec cardShape = HealthComposables.CardShape;
+            Shape cardShape = HealthComposables.CardShape;
             // The shadow comes before the clip, so the 1 dp shadow is drawn outside the clipped
             // area. The background and the 1 dp border then use the same CardShape.
             Modifier elevated = BorderModifiers.border(CommonUtils.background(ClipModifiers.clip(
@@ -1036,7 +1037,7 @@ public abstract class HealthComposables {
             modifier = EmptyModifier.INSTANCE;
             Modifier widthMod = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             long surfaceColor = BaseColors.surface;
-            ShapeSpec neutralShape = HealthComposables.CardShape;
+            Shape neutralShape = HealthComposables.CardShape;
             // The background and border share CardShape, and the 22 dp padding lies inside the
             // border.
             Modifier padded = PaddingModifiers.paddingAll(BorderModifiers.border(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -418,7 +419,7 @@ public abstract class HealthMeasureScreenKt {
             // tint is used.
             long sharedValue = selectable ? ThemeTokens.DANGER : ThemeTokens.PRIMARY;
             Modifier buttonModifier = TestTagModifier.testTag(SizeModifiers.heightIn(resolvedModifier, 48.0F, 0.0F, 2), label);
-            ShapeSpec shape = CornerShapes.DEFAULT_SHAPE;
+            Shape shape = CornerShapes.DEFAULT_SHAPE;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);
             // The border alpha is 0.55 when enabled and 0.25 when disabled.
             BorderStroke border = AppLocalesStorage.borderStroke(1.0F, Color2.withAlpha(enabled ? 0.55F : 0.25F, sharedValue));
@@ -583,7 +584,7 @@ public abstract class HealthMeasureScreenKt {
             specifyContentColor = Color2.WHITE;
             Modifier buttonModifier = TestTagModifier.testTag(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 52.0F, 0.0F, 2), label);
-            ShapeSpec shape = CornerShapes.DEFAULT_SHAPE;
+            Shape shape = CornerShapes.DEFAULT_SHAPE;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 12.0F, 20.0F, 12.0F);
             PaddingValuesImpl defaultPadding = ColorDefaults.CONTENT_PADDING;
             ButtonComposables.button(onClick, buttonModifier, true, shape,
@@ -667,7 +668,7 @@ public abstract class HealthMeasureScreenKt {
             Modifier sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F, 0.0F, 2);
             // A null label means the button gets no test tag.
             Modifier buttonModifier = label != null ? TestTagModifier.testTag(sized, label) : sized;
-            ShapeSpec shape = CornerShapes.DEFAULT_SHAPE;
+            Shape shape = CornerShapes.DEFAULT_SHAPE;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 12.0F, 20.0F, 12.0F);
             BorderStroke border = AppLocalesStorage.borderStroke(1.0F, Color2.withAlpha(isEnabled ? 0.55F : 0.25F, specifyContainerColor));
             ButtonColors buttonColors = ColorDefaults.outlinedButtonColors(0L, specifyContainerColor, 0L, 0L, composer, 13);

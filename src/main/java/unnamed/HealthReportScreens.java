@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -49,7 +50,7 @@ public abstract class HealthReportScreens {
      */
     public static final float sectionSpacing;
 
-    public static final ShapeSpec cornerShape;
+    public static final Shape cornerShape;
 
     /**
      * Shadow tint for card and for the selected chip in sourceSelector: primary text colour at 8%
@@ -1469,7 +1470,7 @@ public abstract class HealthReportScreens {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
             long shadowColor = dimColor;
-            ShapeSpec shape = cornerShape;
+            Shape shape = cornerShape;
             Modifier cardModifier = HealthRecordMapper.padding(OnboardingUtils.background(RoundedBackground.shadow(filled, 10.0F, shape, shadowColor, shadowColor, 4), ActionTextDefaults.surface, shape), padding);
             MeasurePolicy columnPolicy = BoxLayout2.columnPolicy(new uy(spacing, true, new cu(2)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1659,7 +1660,7 @@ public abstract class HealthReportScreens {
             } else {
                 usedModifier = modifier;
             }
-            ShapeSpec shape = ShapeTokens.full;
+            Shape shape = ShapeTokens.full;
             long containerColor = ActionTextDefaults.surface;
             BorderStroke border = Borders.stroke(1.5F, ActionTextDefaults.primary);
             Function1Like content = ComposeSupport2.composableLambda(1017544280, new DialogContentLambda(text, 26), composer);
@@ -2390,7 +2391,7 @@ public abstract class HealthReportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier base = EmptyModifier.INSTANCE;
             Modifier touchArea = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
-            ShapeSpec shape = ShapeTokens.full;
+            Shape shape = ShapeTokens.full;
             Modifier outerModifier = ModifierGen.selectable(BackgroundModifiers.clip(touchArea, shape), selected, enabled, new PaddingValues(4), onClick, 8);
             Alignment center = Alignments.center;
             MeasurePolicy outerPolicy = ColumnScope2.boxPolicy(center, false);

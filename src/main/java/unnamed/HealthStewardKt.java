@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -737,7 +738,7 @@ public abstract class HealthStewardKt {
     }
 
     public static final void StewardLayout(Modifier modifier, ClickHandler onClick, boolean checked, boolean enabled,
-            ShapeSpec thumbShape, ShapeSpec trackShape, long thumbColor, long iconColor, long trackColor,
+            Shape thumbShape, Shape trackShape, long thumbColor, long iconColor, long trackColor,
             long borderColor, Composer composer, int changed, int changed1) {
         composer.beginRestartGroup(366684679);
         int dirty;

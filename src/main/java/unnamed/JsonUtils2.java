@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
@@ -69,7 +70,7 @@ public abstract class JsonUtils2
 		return parseJsonReader(new StringReader(json));
 	}
 	
-	public static final CrossfadeSpec rememberKeyedNode(final ShapeSpec imageBitmap, final ScaledEffectFilter rasterizeSpec, Composer composer, int n) {
+	public static final CrossfadeSpec rememberKeyedNode(final Shape imageBitmap, final ScaledEffectFilter rasterizeSpec, Composer composer, int n) {
 	    final boolean b = ((n & 0x70) ^ 0x30) > 32 && composer.g(rasterizeSpec)
 	    		|| (n & 0x30) == 32;
 	    Object o = composer.T();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -24,7 +25,7 @@ public abstract class OnboardingScreens {
    public static final long colorAccent = ColorUtils.longToHighBits(4280249190L);
    public static final long colorDivider = ColorUtils.longToHighBits(4292075226L);
    public static final float heroSpacerHeight;
-   public static final ShapeSpec cornerShape;
+   public static final Shape cornerShape;
 
    static {
       // CoastHero adds this height below the top inset, so that hero is the inset plus 236 tall.
@@ -91,7 +92,7 @@ public abstract class OnboardingScreens {
          // accent fill.
          Modifier outline = checked ? empty : BorderModifiers.border(empty, 1.5F, Color2.copy(0.55F, colorTextSecondary), CornerShapes.defaultShape);
          Modifier sized = SizeModifiers.size(empty, 28.0F);
-         ShapeSpec circle = CornerShapes.defaultShape;
+         Shape circle = CornerShapes.defaultShape;
          long shadowColor = Color2.Black;
          Modifier indicatorModifier = BackgroundModifiers.withBackground(
             ShadowModifiers.shadow(sized, 3.0F, circle, shadowColor, Color2.copy(0.3F, shadowColor), 4),
@@ -219,7 +220,7 @@ public abstract class OnboardingScreens {
          float elevation = selected ? 8.0F : 2.0F;
          long accent = colorAccent;
          long accentSoft = Color2.copy(0.5F, accent);
-         ShapeSpec shape = cornerShape;
+         Shape shape = cornerShape;
          Modifier clipped = ClipModifiers.clip(ShadowModifiers.shadow(pressable, elevation, shape, accent, accentSoft, 4), shape);
          long white = Color2.White;
          Modifier card = CardModifiers.applyCardStyle(

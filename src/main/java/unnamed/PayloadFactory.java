@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1721,7 +1722,7 @@ public class PayloadFactory implements PayloadMapper, LoggingSink, ValueBinder, 
     }
 
     @Override
-    public ShapeSpec e() {
+    public Shape e() {
         return ShapeSpec.defaultSpec();
     }
 

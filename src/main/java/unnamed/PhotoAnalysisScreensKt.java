@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -92,7 +93,7 @@ public abstract class PhotoAnalysisScreensKt {
             // Formats the elapsed seconds as mm:ss
             String time = StringJoins.concat3(StringPadding.padStart(2, String.valueOf(seconds / 60L)), ":",
                     StringPadding.padStart(2, String.valueOf(seconds % 60L)));
-            ShapeSpec circle = CornerShapes.CIRCLE;
+            Shape circle = CornerShapes.CIRCLE;
             Modifier chip = Padding2.paddingSymmetric(Alignments.border(ComposeUtilsKt.background(ModifierCompanion.INSTANCE,
                     PhotoAnalysisScreensKt.dimmedTrackColor, circle), 1.0F, PhotoAnalysisScreensKt.trackColor, circle), 16.0F, 4.0F);
             // (dirty & 0xe) == 4 means seconds was reported changed. The semantics lambda is then
@@ -381,7 +382,7 @@ public abstract class PhotoAnalysisScreensKt {
             // The halo is the accent at half alpha, drawn under the 8-size solid dot. Both are
             // centred in the 18-size box.
             long b = Color2.withAlpha(0.5F, blue_500);
-            ShapeSpec circle = CornerShapes.CIRCLE;
+            Shape circle = CornerShapes.CIRCLE;
             BoxLayout.emptyBox(ComposeUtilsKt.background(halo, b, circle), composer, 0);
             BoxLayout.emptyBox(ComposeUtilsKt.background(AnimationSpecs2.size(companion, 8.0F), blue_500, circle), composer, 0);
             composer.endGroup(true);
@@ -1097,7 +1098,7 @@ public abstract class PhotoAnalysisScreensKt {
                 }
                 Modifier t4 = AnimationSpecs2.size(companion, 28.0F);
                 long surface = ActionTextDefaults.SURFACE;
-                ShapeSpec circle = CornerShapes.CIRCLE;
+                Shape circle = CornerShapes.CIRCLE;
                 Modifier ring = Alignments.border(ComposeUtilsKt.background(t4, surface, circle), 2.0F, blue_500, circle);
                 MeasurePolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int ringKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1123,7 +1124,7 @@ public abstract class PhotoAnalysisScreensKt {
                 composer.startReplaceableGroup(2034962478);
                 Modifier t5 = AnimationSpecs2.size(companion, 28.0F);
                 long surface = ActionTextDefaults.SURFACE;
-                ShapeSpec circle = CornerShapes.CIRCLE;
+                Shape circle = CornerShapes.CIRCLE;
                 BoxLayout.emptyBox(Alignments.border(ComposeUtilsKt.background(t5, surface, circle), 1.5F,
                         PhotoAnalysisScreensKt.trackColor, circle), composer, 0);
                 composer.endGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -143,7 +144,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
          if (currentPhoto != null) {
             composer.startReplaceGroup(-472981075);
             Modifier deleteModifier = TimeFormatUtils.withLabel(SizeModifiers.size(HealthRecordMapper.paddingAll(boxScope.applyGesture(modifier, Alignments.TOP_END), 8.0F), 48.0F), "photo_delete_current");
-            ShapeSpec deleteShape = CornerShapes.defaultShape;
+            Shape deleteShape = CornerShapes.defaultShape;
             long containerColor = Color2.copy(0.82F, AppColors.primary);
             long contentColor = Color2.White;
             SurfaceFactory.createSurface(this.onDeleteCurrent, deleteModifier, false, deleteShape, containerColor, contentColor, 0.0F, null, null, MetricFormatter.HASH_KEY_A, composer, 221184, 964);

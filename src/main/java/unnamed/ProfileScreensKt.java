@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -13,7 +14,7 @@ import java.util.WeakHashMap;
 
 public abstract class ProfileScreensKt {
 
-    public static final ShapeSpec cornerShape;
+    public static final Shape cornerShape;
     public static final long dividerColor;
     public static final long backgroundColor;
     public static final long iconColor;
@@ -212,7 +213,7 @@ public abstract class ProfileScreensKt {
             if (defaultBits2 != 0) {
                 num2 = null;
             }
-            ShapeSpec shapeSpec = cornerShape;
+            Shape shapeSpec = cornerShape;
             Modifier chainedStepWithBrushBackground = BackgroundModifiers.withBrushBackground(modifier, shapeSpec);
             long j = ActionTextDefaults.cardBackground;
             BrushShape brush = EmptyStyle.brush;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * DEFAULT_INDEX is fixed at 0 in the static initializer.
  */
@@ -8,6 +10,6 @@ public abstract class SelectionDefaults {
 
     static {
         DEFAULT_INDEX = 0;
-        ShapeSpec shapeSpec = CornerShapes.defaultShape;
+        Shape shapeSpec = CornerShapes.defaultShape;
     }
 }

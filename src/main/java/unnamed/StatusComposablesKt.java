@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -21,8 +22,8 @@ public abstract class StatusComposablesKt {
     public static final long mutedColor;
     public static final long subtleColor;
     public static final Brush gradientBrush;
-    public static final ShapeSpec spacingLarge;
-    public static final ShapeSpec spacingSmall;
+    public static final Shape spacingLarge;
+    public static final Shape spacingSmall;
 
     static {
         Color2[] colors = new Color2[2];
@@ -140,7 +141,7 @@ public abstract class StatusComposablesKt {
         int i = changed | (composer.changed(text) ? 4 : 2) | 0x180;
         Modifier resultModifier;
         if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
-            ShapeSpec cornerRadius = CornerShapes.defaultShape;
+            Shape cornerRadius = CornerShapes.defaultShape;
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier background = OnboardingUtils.applyBackgroundColor(
                     BackgroundModifiers.withBrushBackground(AnimationSpecs2.sizeIn(modifierCompanion, 40.0f, 0.0f, 2), cornerRadius),
@@ -188,7 +189,7 @@ public abstract class StatusComposablesKt {
             borderStroke = null;
         }
         modifier.getClass();
-        ShapeSpec shapeSpec = spacingLarge;
+        Shape shapeSpec = spacingLarge;
         shapeSpec.getClass();
         long textColor = ActionTextDefaults.textColor;
         // Shadow tints are the text color at 5% (ambient) and 8% (spot) alpha.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class TextStyleResolver {
     static {
         ValueSupplier4 valueSupplier4 = new ValueSupplier4(18);
         new LazyValueProvider(valueSupplier4);
     }
 
-    public static final ShapeSpec resolveStyle(ShortClock shortClock, int i) {
+    public static final Shape resolveStyle(ShortClock shortClock, int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i != 0) {
@@ -57,7 +59,7 @@ public abstract class TextStyleResolver {
         return shortClock.extraLarge;
     }
 
-    public static final ShapeSpec currentStyle(int i, Composer composer) {
+    public static final Shape currentStyle(int i, Composer composer) {
         return resolveStyle(((ThemeValues) composer.readLocal(ThemeLocals.localTheme)).shapes, i);
     }
 

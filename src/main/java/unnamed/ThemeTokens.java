@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 /**
@@ -50,9 +51,9 @@ public abstract class ThemeTokens {
     public static final TextStyle textStyle16;
     public static final TextStyle textStyle17;
 
-    public static final ShapeSpec cornerShape1;
-    public static final ShapeSpec cornerShape2;
-    public static final ShapeSpec cornerShape3;
+    public static final Shape cornerShape1;
+    public static final Shape cornerShape2;
+    public static final Shape cornerShape3;
 
     static {
         // In every style the second packInt value follows the first. Both are passed as the second

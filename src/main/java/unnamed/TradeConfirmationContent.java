@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
@@ -54,7 +55,7 @@ public final class TradeConfirmationContent implements Function3 {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier fullWidth = AnimationSpecs2.fillWidth(base, 1.0f);
                     long surfaceColor = Dimen.surfaceColor;
-                    ShapeSpec shape = Dimen.cornerShape;
+                    Shape shape = Dimen.cornerShape;
                     // Full-width row at 52 in height, clipped to the same corner shape as its
                     // background. The tag string identifies the row.
                     Modifier tagged = TimeFormatUtils.tagged(AnimationSpecs2.heightRange(PaymentStatusKt.clip(OnboardingUtils.background(fullWidth, surfaceColor, shape), shape), 52.0f, 0.0f, 2), "mall_trade_content_confirmation");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -197,7 +198,7 @@ public abstract class UiComponentsKt {
             // The button is a 48 square, clipped to a circle before background and border so both
             // follow the circle.
             Modifier sizedModifier = SizeModifiers.size(modifier2, 48.0F);
-            ShapeSpec shape = DimensionsUtil.CIRCLE;
+            Shape shape = DimensionsUtil.CIRCLE;
             Modifier clickableModifier = ClickableModifiers.clickable(BorderModifiers.border(Objects2.backgroundColor(ClipModifiers.clip(sizedModifier, shape), ColorFactory.fromLong(2148014112L), ButtonHost.RECTANGLE), 1.0F, ColorFactory.fromInt(701424866), shape), false,
                     null, new ClickRole(0), onClick, 11);
             // Slot 0 equal to 4 means contentDescription changed, which rebuilds the semantics
@@ -283,7 +284,7 @@ public abstract class UiComponentsKt {
             // The touch target is at least 48 tall, while the visible label inside it is at least
             // 40.
             Modifier sizedModifier = SizeModifiers.heightIn(modifier2, 48.0F, 0.0F, 2);
-            ShapeSpec shape = DimensionsUtil.CIRCLE;
+            Shape shape = DimensionsUtil.CIRCLE;
             Modifier contentModifier = TestTagModifier.testTag(ClickableModifiers.clickable(ClipModifiers.clip(sizedModifier, shape), false, null, new ClickRole(0), onClick, 11), testTag);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -485,7 +486,7 @@ public abstract class UiComponentsKt {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
-            ShapeSpec chipShape = DimensionsUtil.rounded(28.0F);
+            Shape chipShape = DimensionsUtil.rounded(28.0F);
             long chipTint = selected ? ThemeColors.SELECTED : ThemeColors.TEXT_PRIMARY;
             Modifier clippedModifier = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2), chipShape);
             long borderColor;
@@ -571,7 +572,7 @@ public abstract class UiComponentsKt {
             if (defaultActive != 0) {
                 active = true;
             }
-            ShapeSpec chipShape = DimensionsUtil.rounded(28.0F);
+            Shape chipShape = DimensionsUtil.rounded(28.0F);
             // The shadow is added only while active.
             Modifier glowModifier = active ? AnimationSpecs.shadow(emptyModifier, 18.0F, chipShape, ThemeColors.ACCENT, ThemeColors.ACCENT, 4) : emptyModifier;
             Modifier shapedModifier = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 56.0F, 0.0F, 2).then(glowModifier), chipShape);
@@ -742,7 +743,7 @@ public abstract class UiComponentsKt {
      * The modifier is clipped before the background is drawn, so the card color follows the
      * shape's outline.
      */
-    public static Modifier applyRoundedBackground(Modifier modifier, ShapeSpec shape) {
+    public static Modifier applyRoundedBackground(Modifier modifier, Shape shape) {
         long backgroundColor = ThemeColors.CARD_BACKGROUND;
         modifier.getClass();
         return Objects2.backgroundColor(ClipModifiers.clip(modifier, shape), backgroundColor, ButtonHost.RECTANGLE);
