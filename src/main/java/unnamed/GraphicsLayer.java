@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clickable modifier's holder under another of the app's names (see {@link Clickables}). */
+public class GraphicsLayer extends Clickables {
+}
