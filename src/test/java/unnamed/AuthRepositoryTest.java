@@ -78,6 +78,24 @@ public class AuthRepositoryTest {
     }
 
     @Test(timeout = 60_000)
+    public void aRegisteredPhoneSignsInOnceByItsCarriersOneKeyToken() throws Exception {
+        String phone = "13800000045";
+        server.signIn(phone);
+        String token = server.backend.oneKeyToken(phone);
+
+        AuthenticatedResult result = (AuthenticatedResult) ComposeServer.<Object>call(c -> repository.signIn(token,
+                AuthSource.ONE_KEY, id(), c));
+        assertEquals(result.getSession(), store.getSession().id);
+        assertSame(AuthSource.ONE_KEY, store.getSource());
+        try {
+            ComposeServer.<Object>call(c -> repository.signIn(token, AuthSource.ONE_KEY, id(), c));
+            fail();
+        } catch (ApiException used) {
+            assertEquals(401, used.statusCode);
+        }
+    }
+
+    @Test(timeout = 60_000)
     public void theStoredSessionIsRenewedWithItsRefreshTokenOnce() throws Exception {
         String phone = "13800000043";
         server.signIn(phone);

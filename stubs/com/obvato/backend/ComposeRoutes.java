@@ -103,6 +103,7 @@ final class ComposeRoutes {
     private final Map<String, Token> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> erasures = new ConcurrentHashMap<>();
     private ComposeRoutes2 messages;
+    ComposeOneKeyRoutes oneKey;
 
     private ComposeRoutes() {
     }
@@ -113,6 +114,7 @@ final class ComposeRoutes {
         ComposePolicyRoutes.register(b, routes);
         ComposeQuotaRoutes.register(b, routes);
         routes.messages = ComposeRoutes2.register(b, routes);
+        routes.oneKey = ComposeOneKeyRoutes.register(b, routes);
         return routes;
     }
 
@@ -141,22 +143,27 @@ final class ComposeRoutes {
         return new Raw(status, "application/json; charset=utf-8", o.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A sign-in by a phone whose number the caller has proven: tokens for a known phone, else a registration ticket. */
+    Object signInPhone(String phone) {
+        User user = usersByPhone.get(phone);
+        if (user != null) {
+            return map("status", "AUTHENTICATED", "tokens", issue(user, false), "registrationTicket", null, "expiresAt", null);
+        }
+        String ticket = UUID.randomUUID().toString();
+        long expiresAt = System.currentTimeMillis() + TICKET_TTL_MS;
+        ticketPhones.put(ticket, phone);
+        ticketExpiry.put(ticket, expiresAt);
+        return map("status", "REGISTRATION_REQUIRED", "tokens", null, "registrationTicket", ticket,
+                "expiresAt", Instant.ofEpochMilli(expiresAt).toString());
+    }
+
     private void routes(ReplacementBackend b) {
         route(b, "GET", "api/v1/auth/captcha", req -> map("provider", "none", "region", null, "prefix", null, "sceneId", null));
         route(b, "POST", "api/v1/auth/sms-codes", this::sendSms);
         route(b, "POST", "api/v1/auth/login/sms", req -> {
             String phone = required(req, "phone");
             checkSms(phone, req.str("smsCode"));
-            User user = usersByPhone.get(phone);
-            if (user != null) {
-                return map("status", "AUTHENTICATED", "tokens", issue(user, false), "registrationTicket", null, "expiresAt", null);
-            }
-            String ticket = UUID.randomUUID().toString();
-            long expiresAt = System.currentTimeMillis() + TICKET_TTL_MS;
-            ticketPhones.put(ticket, phone);
-            ticketExpiry.put(ticket, expiresAt);
-            return map("status", "REGISTRATION_REQUIRED", "tokens", null, "registrationTicket", ticket,
-                    "expiresAt", Instant.ofEpochMilli(expiresAt).toString());
+            return signInPhone(phone);
         });
         route(b, "POST", "api/v1/auth/register/complete", req -> {
             String ticket = required(req, "registrationTicket");

@@ -242,6 +242,11 @@ public final class ReplacementBackend {
         return compose != null ? compose.lastSmsCode(phone) : smsCodes.get(phone);
     }
 
+    /** A one-time token for the phone from the carrier's one-key gateway (Compose app only), as the app gets it on that phone. */
+    public String oneKeyToken(String phone) {
+        return compose.oneKey.token(phone);
+    }
+
     /** Makes every access token issued so far expire now, as time passing would. */
     public void expireAccessTokens() {
         for (Map.Entry<String, Session> e : accessTokens.entrySet()) {
