@@ -10,6 +10,12 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +117,48 @@ public class AuthRepositoryTest {
             fail();
         } catch (ApiException rotated) {
             assertEquals(401, rotated.statusCode);
+        }
+    }
+
+    @Test(timeout = 60_000)
+    public void onlyAWellFormedRegistrationAnswerGivesATicket() throws Exception {
+        String[] answer = new String[1];
+        HttpServer answering = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        answering.createContext("/", exchange -> {
+            byte[] body = answer[0].getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        answering.start();
+        try {
+            AuthApi api = ServiceBuilder.build("http://127.0.0.1:" + answering.getAddress().getPort() + "/", false, null)
+                    .create(AuthApi.class);
+            AuthRepository answered = new AuthRepository(api, new MultiModeHelper(store), store);
+            String good = "{\"status\":\"REGISTRATION_REQUIRED\",\"registrationTicket\":\"t1\",\"expiresAt\":\"2026-12-01T08:00:00Z\"}";
+
+            answer[0] = "{\"code\":0,\"data\":" + good + "}";
+            TicketToken ticket = (TicketToken) ComposeServer.<Object>call(c -> answered.verifyCode("13800000046", "123456",
+                    AuthSource.SMS, id(), c));
+            assertEquals("t1", ticket.getTicket());
+            assertEquals(Instant.parse("2026-12-01T08:00:00Z"), ticket.getExpiresAt());
+
+            for (String bad : new String[] {
+                    good.replace("\"t1\"", "\" \""),
+                    good.replace("2026-12-01T08:00:00Z", "soon"),
+                    good.replace("{", "{\"tokens\":{\"userId\":\"u1\"},"),
+                    good.replace("REGISTRATION_REQUIRED", "LOCKED")}) {
+                answer[0] = "{\"code\":0,\"data\":" + bad + "}";
+                try {
+                    ComposeServer.<Object>call(c -> answered.verifyCode("13800000046", "123456", AuthSource.SMS, id(), c));
+                    fail(bad);
+                } catch (IllegalStateException refused) {
+                }
+            }
+            assertNull(store.getSession());
+        } finally {
+            answering.stop(0);
         }
     }
 
