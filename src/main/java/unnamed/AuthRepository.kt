@@ -1,5 +1,6 @@
 package unnamed
 
+import com.obvato.android.auth.CaptchaConfig
 import com.obvato.android.auth.CompleteRegistration
 import com.obvato.android.auth.LoginDto
 import com.obvato.android.auth.OneKeyLogin
@@ -7,6 +8,7 @@ import com.obvato.android.auth.PasswordLogin
 import com.obvato.android.auth.Refresh
 import com.obvato.android.auth.SendSms
 import com.obvato.android.auth.SmsLogin
+import com.obvato.android.auth.SmsSent
 import com.obvato.android.auth.TokensDto
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -128,11 +130,16 @@ class AuthRepository(
         return tokens.session() ?: throw IllegalStateException()
     }
 
-    suspend fun requestCode(phone: String, purpose: String, captchaVerifyParam: String) {
-        apiService.executeWithRetry {
+    /** Gives the sent code's expiry and the time the next one may be sent (CaptchaLoginFlow shows it). */
+    suspend fun requestCode(phone: String, purpose: String, captchaVerifyParam: String): SmsSent {
+        return apiService.executeWithRetry {
             tokenStore.sendSmsCode(SendSms(phone, purpose, captchaVerifyParam))
         }
     }
+
+    /** The captcha settings for a purpose (CaptchaLoginFlow loads them before its verification). */
+    suspend fun captcha(purpose: String): CaptchaConfig =
+        apiService.executeWithRetry { tokenStore.getCaptchaConfig(purpose) }
 
     suspend fun loginWithCredentials(
         login: String,
@@ -165,7 +172,7 @@ class AuthRepository(
     /**
      * Current session id, compared against the caller's id to reject stale requests.
      */
-    private fun now(): Long {
+    fun now(): Long {
         return sessionProvider.current().sessionId
     }
 }

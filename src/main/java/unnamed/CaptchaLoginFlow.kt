@@ -35,11 +35,11 @@ internal class CaptchaLoginFlow(
     private val smsSender: suspend (String, String, String) -> SmsSent = if (smsSenderFactory != null) {
         { phone, token, extra -> smsSenderFactory(phone, token, extra) }
     } else {
-        { phone, token, extra -> authRepository.sendSms(phone, token, extra) }
+        { phone, token, extra -> authRepository.requestCode(phone, extra, token) }
     }
     private val loginApi: suspend (String, String, String, SessionHandle, Long) -> Unit =
         { phone, password, token, handle, epoch -> authRepository.login(phone, password, token, handle, epoch) }
-    private val sessionEpochSource: () -> Long = authRepository::sessionEpoch
+    private val sessionEpochSource: () -> Long = authRepository::now
 
     private var session: TimedBuffer? = null
     private var sequence = 0L

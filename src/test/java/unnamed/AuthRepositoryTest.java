@@ -10,6 +10,8 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import com.obvato.android.auth.CaptchaConfig;
+import com.obvato.android.auth.SmsSent;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -47,9 +49,12 @@ public class AuthRepositoryTest {
     }
 
     @Test(timeout = 60_000)
-    public void aNewPhoneSignsInBySmsCodeAndCompletesItsRegistration() throws Exception {
+    public void aNewPhoneLoadsTheCaptchaGetsAnSmsCodeSignsInAndCompletesItsRegistration() throws Exception {
         String phone = "13800000041";
-        ComposeServer.call(c -> repository.requestCode(phone, "LOGIN", "captcha", c));
+        CaptchaConfig captcha = ComposeServer.call(c -> repository.captcha("LOGIN", c));
+        assertEquals("none", captcha.getProvider());
+        SmsSent sent = ComposeServer.call(c -> repository.requestCode(phone, "LOGIN", "captcha", c));
+        assertTrue(Instant.parse(sent.getNextSendAt()).isAfter(Instant.now()));
         String code = server.backend.lastSmsCode(phone);
         long id = id();
 
