@@ -65,14 +65,14 @@ class HomeWatchRepository(
                 // one.
                 existing
             }
-            val mergedSleep = incoming.mergeWith(existing)
+            val mergedSleep = incoming.pickLatestSleep(existing)
             val merged = HomeWatchRecent(
-                heartBpm = mergedHeart?.heartBpm,
-                heartAt = mergedHeart?.heartAt,
-                sleepMinutes = mergedSleep?.sleepMinutes,
-                sleepStart = mergedSleep?.sleepStart,
-                sleepEnd = mergedSleep?.sleepEnd,
-                loaded = true
+                mergedHeart?.heartBpm,
+                mergedHeart?.heartAt,
+                mergedSleep?.sleepMinutes,
+                mergedSleep?.sleepStart,
+                mergedSleep?.sleepEnd,
+                true
             )
             // Both sides carry loaded = true, so an unchanged merge compares equal and skips the
             // write.
@@ -90,9 +90,9 @@ class HomeWatchRepository(
     ) {
         mutex.withLock {
             val existing = loadRecent(key, address) ?: return
-            val updated = existing.clearFields(
-                clearHeart = metric == WatchMetric.HEART,
-                clearSleep = metric == WatchMetric.SLEEP
+            val updated = existing.withCleared(
+                metric == WatchMetric.HEART,
+                metric == WatchMetric.SLEEP
             )
             if (updated == existing) {
                 return
@@ -132,12 +132,12 @@ class HomeWatchRepository(
         val sleepStart = if (json.has("sleepStart")) Instant.parse(json.getString("sleepStart")) else null
         val sleepEnd = if (json.has("sleepEnd")) Instant.parse(json.getString("sleepEnd")) else null
         val recent = HomeWatchRecent(
-            heartBpm = heartBpm,
-            heartAt = heartAt,
-            sleepMinutes = sleepMinutes,
-            sleepStart = sleepStart,
-            sleepEnd = sleepEnd,
-            loaded = true
+            heartBpm,
+            heartAt,
+            sleepMinutes,
+            sleepStart,
+            sleepEnd,
+            true
         )
         // A record with neither heart nor sleep value counts as absent.
         return recent.takeIf { it.heartBpm != null || it.sleepMinutes != null }
