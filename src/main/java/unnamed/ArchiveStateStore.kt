@@ -58,6 +58,7 @@ class ArchiveStateStore {
         if (this.sessionId == sessionId) clear()
     }
 
+    /** Ends the start-up session check that read [snapshot] (renewed, signed out or failed alike): [settled] completes. */
     fun release(snapshot: Snapshot) {
         settled.complete(kotlin.Unit)
     }
