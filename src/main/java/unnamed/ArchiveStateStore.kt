@@ -1,12 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The signed-in account's session (ArchiveRef: user id and both tokens), null while signed out.
  * A renewal replaces only the session it was made from, so a sign-out or a newer session that came
  * in meanwhile is not overwritten by a late refresh answer. Each sign-in and sign-out moves the
  * session id on, so a sign-in begun under an older id (AuthRepository) cannot store its tokens.
+ * [state] carries the session with that id as its epoch: a renewal keeps it.
  */
 class ArchiveStateStore {
     @Volatile
@@ -19,6 +23,11 @@ class ArchiveStateStore {
         private set
 
     private var sessionId = 0L
+
+    private val snapshots = MutableStateFlow(HealthSnapshot(0L, null))
+    val state: StateFlow<HealthSnapshot> = snapshots.asStateFlow()
+
+    fun currentSession(): HealthSnapshot = snapshots.value
 
     /** Completed once the session read back at start-up has been checked (AuthRepository.refreshIfNeeded), whatever came of it. */
     val settled = CompletableDeferred<kotlin.Unit>()
@@ -34,6 +43,7 @@ class ArchiveStateStore {
         this.session = session
         source = null
         sessionId++
+        snapshots.value = HealthSnapshot(sessionId, session)
     }
 
     /** Stores a signed-in session under the id its sign-in began at; throws when the id has moved on since. */
@@ -43,6 +53,7 @@ class ArchiveStateStore {
         this.session = session
         this.source = source
         this.sessionId++
+        snapshots.value = HealthSnapshot(this.sessionId, session)
     }
 
     @Synchronized
@@ -50,6 +61,7 @@ class ArchiveStateStore {
         session = null
         source = null
         sessionId++
+        snapshots.value = HealthSnapshot(sessionId, null)
     }
 
     /** Signs out the session under [sessionId]; nothing when another has come in since. */
@@ -68,6 +80,7 @@ class ArchiveStateStore {
     fun renew(previous: ArchiveRef, renewed: ArchiveRef): Boolean {
         if (session !== previous) return false
         session = renewed
+        snapshots.value = HealthSnapshot(sessionId, renewed)
         return true
     }
 }

@@ -115,6 +115,7 @@ final class ComposeRoutes {
         ComposeQuotaRoutes.register(b, routes);
         routes.messages = ComposeRoutes2.register(b, routes);
         routes.oneKey = ComposeOneKeyRoutes.register(b, routes);
+        ComposeRoutes3.register(b, routes);
         return routes;
     }
 
