@@ -46,7 +46,7 @@ public final class CommunityHealthViewModel extends ClosableHolder {
         this.requestCounter++;
         ErrorReportingJob job = this.requestJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.requestJob = null;
         clearPending();
@@ -65,7 +65,7 @@ public final class CommunityHealthViewModel extends ClosableHolder {
         this.active = false;
         ErrorReportingJob job = this.pendingJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.pendingJob = null;
         this.result = null;

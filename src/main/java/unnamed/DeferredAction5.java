@@ -60,7 +60,7 @@ public final class DeferredAction5 implements Supplier {
                     if (propertyBinding != null) {
                         Job job = propertyBinding.host;
                         if (job != null) {
-                            job.a(null);
+                            job.cancel(null);
                             propertyBinding.host = null;
                         }
                     }

@@ -778,8 +778,8 @@ public class PayloadFactory implements PayloadMapper, LoggingSink, ValueBinder, 
                             }
                         }
                         if (selected != null) {
-                            final String sourceType = (String) selected.a;
-                            final String excerpt = (String) selected.b;
+                            final String sourceType = (String) selected.first;
+                            final String excerpt = (String) selected.second;
                             final String label = HashUtil.concatToBuilder("[", ref, "] \u3010", sourceType, "\uff0c\u975e\u539f\u6587\u3011").append(excerpt).toString();
                             // The budget counts one separator character between labels, so labels
                             // of 10, 20 and 30 characters total 62. A duplicate label, or one that

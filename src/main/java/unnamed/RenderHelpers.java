@@ -198,13 +198,13 @@ public abstract class RenderHelpers {
             // widest label among all watch models
             if (it.hasNext()) {
                 Pair2 first = (Pair2) it.next();
-                DeviceInfo firstDevice = (DeviceInfo) first.a;
-                String firstLabel = ((WatchProductPresentation) first.b).h;
+                DeviceInfo firstDevice = (DeviceInfo) first.first;
+                String firstLabel = ((WatchProductPresentation) first.second).h;
                 maxWidth = (int) (TextMeasurer.a(p, firstLabel == null ? firstDevice.b : firstLabel, textStyle2, 0L, 1012).c >> 32);
                 while (it.hasNext()) {
                     Pair2 next = (Pair2) it.next();
-                    DeviceInfo nextDevice = (DeviceInfo) next.a;
-                    String nextLabel = ((WatchProductPresentation) next.b).h;
+                    DeviceInfo nextDevice = (DeviceInfo) next.first;
+                    String nextLabel = ((WatchProductPresentation) next.second).h;
                     if (nextLabel == null) {
                         nextLabel = nextDevice.b;
                     }

@@ -374,7 +374,7 @@ public final class SectionTitleLambda implements by2 {
                     long lineHeight = tm5.d(21);
                     // pair.b must hold a ColorConstants, whose value becomes the text colour.
                     // pair.a is not read here.
-                    Text.b(str5, modifier$default6, ((ColorConstants) pair.b).value, textSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer20, 24624, 48, 260072);
+                    Text.b(str5, modifier$default6, ((ColorConstants) pair.second).value, textSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer20, 24624, 48, 260072);
                 } else {
                     composer20.Z();
                 }
@@ -422,8 +422,8 @@ public final class SectionTitleLambda implements by2 {
                         // ColorDefaults2.d and a fixed colour, 2 and 3 use HealthArchiveUi.a and
                         // b, and all other ordinals use c and d.
                         Pair2 pair2 = ordinal3 != 0 ? (ordinal3 == 2 || ordinal3 == 3) ? new Pair2(new ColorConstants(HealthArchiveUi.a), new ColorConstants(HealthArchiveUi.b)) : new Pair2(new ColorConstants(HealthArchiveUi.c), new ColorConstants(HealthArchiveUi.d)) : new Pair2(new ColorConstants(ColorDefaults2.d), new ColorConstants(ColorFactory.longToHighBits(4293261040L)));
-                        long jValue2 = ((ColorConstants) pair2.a).value;
-                        long jValue3 = ((ColorConstants) pair2.b).value;
+                        long jValue2 = ((ColorConstants) pair2.first).value;
+                        long jValue3 = ((ColorConstants) pair2.second).value;
                         long containerColor = ColorConstants.c;
                         Modifier modifierJ = SizeModifiers.j(SizeModifiers.f(modifierCompanion, 1.0f), 64.0f, 0.0f, 2);
                         // The non-short-circuit | makes both g calls run every pass. With ||, the

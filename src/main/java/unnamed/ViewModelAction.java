@@ -33,7 +33,7 @@ public final class ViewModelAction implements Supplier {
         } else if (!selectionState2.hasFocus()) {
           Job job = selectionState2.focusJob;
           if (job != null) {
-            job.a(null);
+            job.cancel(null);
           }
           selectionState2.focusJob = null;
         }

@@ -58,7 +58,7 @@ public final class ZonedViewModel extends ViewModelBase {
         Job job = this.i;
         // Any earlier job is handled before the state is reset and the new worker launched.
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         ZonedState zonedState = new ZonedState(ZonedPhase.LOADING, null, null, null, null, stateFlag, 8190);
         mutableStateFlow.getClass();
