@@ -37,6 +37,8 @@ public class Composer implements androidx.compose.runtime.Composer {
     public long T;
     public long compoundKeyHash;
     public long compositeKeyHash;
+    public long compoundKey;
+    public long compositionKey;
 
     public Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -72,6 +74,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         T = hash;
         compoundKeyHash = hash;
         compositeKeyHash = hash;
+        compoundKey = hash;
+        compositionKey = hash;
     }
 
     // ---- groups
@@ -222,6 +226,18 @@ public class Composer implements androidx.compose.runtime.Composer {
         end(isNode);
     }
 
+    public final void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     public final void endGroup() {
         real.endReplaceGroup();
         sync();
@@ -332,6 +348,14 @@ public class Composer implements androidx.compose.runtime.Composer {
         skipToGroupEnd();
     }
 
+    public final void skipContent() {
+        skipToGroupEnd();
+    }
+
+    public final void skip() {
+        skipToGroupEnd();
+    }
+
     public final void skipRendering() {
         skipToGroupEnd();
     }
@@ -395,6 +419,14 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     public final void startGroupIfNeeded() {
+        startReusableNode();
+    }
+
+    public final void startReplaceableGroup() {
+        startReusableNode();
+    }
+
+    public final void startRestartGroup() {
         startReusableNode();
     }
 
@@ -545,6 +577,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         updateRememberedValue(value);
     }
 
+    public final void remember(Object value) {
+        updateRememberedValue(value);
+    }
+
     public final void setRemembered(Object value) {
         updateRememberedValue(value);
     }
@@ -679,11 +715,16 @@ public class Composer implements androidx.compose.runtime.Composer {
     // ---- composition locals and context
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> T consume(CompositionLocal<T> key) {
-        return real.consume(key);
+        return (T) Density.of(real.consume(key));
     }
 
     public final <T> T k(CompositionLocal<T> key) {
+        return consume(key);
+    }
+
+    public final <T> T readLocal(CompositionLocal<T> key) {
         return consume(key);
     }
 
@@ -692,13 +733,13 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public zl6 getCurrentCompositionLocalMap() {
+        return new zl6(real.getCurrentCompositionLocalMap());
     }
 
     /** The current composition locals, as the node setters and the app's local-map names take them. */
     public final zl6 currentLocalMap() {
-        return new zl6(getCurrentCompositionLocalMap());
+        return getCurrentCompositionLocalMap();
     }
 
     public final zl6 m() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.DashPathEffect;
 import android.media.MediaPlayer;
@@ -31,28 +34,28 @@ public final class ContinuationImpl4 implements nx2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 AnimatedValueState $value = (AnimatedValueState) this.second;
                 CoroutineScope $scope = (CoroutineScope) this.first;
                 CoroutineLauncher.launch($scope, null, CoroutineStart.UNDISPATCHED, new ValueCollector($value, null), 1);
                 return new ZeroValue(2);
             }
             case 1: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 AnimatedValueState viewModel = (AnimatedValueState) this.second;
                 ChatMessage3 message = (ChatMessage3) this.first;
                 viewModel.messages.add(message);
                 return new CoroutineCall(26, viewModel, message);
             }
             case 2: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 AnimatedValueState viewModel = (AnimatedValueState) this.second;
                 AnimatedValueState receiver = (AnimatedValueState) this.first;
                 viewModel.children.add(receiver);
                 return new CoroutineCall(24, viewModel, receiver);
             }
             case 3: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 AnimatedValueState viewModel = (AnimatedValueState) this.second;
                 LazyValueHolder receiver = (LazyValueHolder) this.first;
                 return new CoroutineCall(25, viewModel, receiver);
@@ -248,7 +251,7 @@ public final class ContinuationImpl4 implements nx2 {
                 return no9.a;
             }
             case 14: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 ScreenMode screen = (ScreenMode) this.first;
                 ArchiveViewModel viewModel2 = (ArchiveViewModel) this.second;
                 $this$LifecycleEffect.getClass();
@@ -256,7 +259,7 @@ public final class ContinuationImpl4 implements nx2 {
                 return new ScreenAction(onKeyDown, 0);
             }
             case 15: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 ScreenMode screen2 = (ScreenMode) this.first;
                 DetailState2 viewModel3 = (DetailState2) this.second;
                 $this$LifecycleEffect.getClass();
@@ -492,7 +495,7 @@ public final class ContinuationImpl4 implements nx2 {
                 return no9.a;
             }
             case 23: {
-                LifecycleEffectScope $this$LifecycleEffect = (LifecycleEffectScope) obj;
+                DisposableEffectScope $this$LifecycleEffect = (DisposableEffectScope) obj;
                 Binder2 binder2 = (Binder2) this.first;
                 View $this$doOnDetach = (View) this.second;
                 binder2.bind($this$doOnDetach);
@@ -503,18 +506,18 @@ public final class ContinuationImpl4 implements nx2 {
                 sza wrappedComposition = (sza) this.first;
                 ComposableLambda10 content = (ComposableLambda10) this.second;
                 if (!wrappedComposition.c) {
-                    ww4 lifecycleOwner2 = result.getLifecycleOwner();
+                    LifecycleOwner lifecycleOwner2 = result.getLifecycleOwner();
                     View view = result.view;
-                    LifecycleCallbacks lifecycle = lifecycleOwner2.getLifecycle();
+                    Lifecycle lifecycle = lifecycleOwner2.getLifecycle();
                     wrappedComposition.e = content;
                     if (wrappedComposition.d == null) {
                         if (!OnboardingUtils.nullSafeEquals(Looper.myLooper(), view.getHandler().getLooper())) {
                             view.post(new AttachRunnable(6, wrappedComposition, lifecycle));
                         } else {
                             wrappedComposition.d = lifecycle;
-                            lifecycle.onAttach(wrappedComposition);
+                            lifecycle.addObserver(wrappedComposition);
                         }
-                    } else if (((yw4) lifecycle).c.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         Callback4 callback41 = wrappedComposition.b;
                         ContentLambda12 contentLambda12 = new ContentLambda12(wrappedComposition, result, content, 29);
                         callback41.setContent(new ComposableLambda10(-1723985096, true, contentLambda12));

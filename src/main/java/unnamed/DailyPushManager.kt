@@ -58,7 +58,7 @@ object DailyPushManager {
 
     fun isOwnerActive(context: Context): Boolean {
         // Only the main process counts as the active owner.
-        if (!context.isMainProcess()) return false
+        if (!ProcessUtils.isMainProcess(context)) return false
         val owner = getPrefs(context).getString(KEY_OWNER, null) ?: return false
         return owner == state.statePrincipal && getPrefs(context).contains(KEY_OWNER) && isNotificationEnabled(context)
     }
@@ -83,11 +83,11 @@ object DailyPushManager {
     }
 
     fun isNotificationEnabled(context: Context): Boolean =
-        context.getSystemService(NotificationManager::class.java).areNotificationsEnabled()
+        context.getSystemService(NotificationManager::class.java)!!.areNotificationsEnabled()
 
     suspend fun checkRegistration(context: Context) {
-        if (!context.isMainProcess()) return
-        val userManager = context.getSystemService(UserManager::class.java)
+        if (!ProcessUtils.isMainProcess(context)) return
+        val userManager = context.getSystemService(UserManager::class.java)!!
         // Before the user unlocks, credential-protected storage such as these prefs is
         // unavailable.
         if (!userManager.isUserUnlocked) return
@@ -152,7 +152,7 @@ object DailyPushManager {
         }
     }
 
-    suspend fun register(context: Context, syncer: TriggeredDayConfigSyncer.TriggeredDayConfigSyncerRunning): Any? {
+    suspend fun register(context: Context, request: suspend (String) -> Any?): Any? {
         val appContext = context.applicationContext as ObvatoApplication
         val initialSession = state.sessionCounter
         val principal = requireNotNull(appContext.runOnIoDispatcher())
@@ -211,7 +211,7 @@ object DailyPushManager {
                     session == state.sessionCounter &&
                     isNotificationEnabled(context),
             )
-            val result = syncer(rid)
+            val result = request(rid)
 
             check(
                 appContext.runOnIoDispatcher() == principal &&

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
@@ -66,7 +69,7 @@ public abstract class IntroScreen2 {
                 composer.o0(rememberedDisposer);
             }
             d6c.a(videoTextureController2, (nx2) rememberedDisposer, composer);
-            iw4 lifecycle = ((ww4) composer.k(d05.a)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.k(d05.a)).getLifecycle();
             boolean lifecycleChanged = composer.g(stateListener) | composer.i(lifecycle);
             Object rememberedObserver = composer.T();
             if (lifecycleChanged || rememberedObserver == empty) {
@@ -96,7 +99,7 @@ public abstract class IntroScreen2 {
             }
             d6c.e((by2) rememberedOverlayEffect, composer, overlay);
             vy1 density = (vy1) composer.k(ei1.h);
-            zm4 layoutDirection = (zm4) composer.k(ei1.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(ei1.n);
             WeakHashMap insetsCache = jya.w;
             ko9 systemInsets = jac.b(composer).l;
             int left = systemInsets.d(density, layoutDirection);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -1187,7 +1188,7 @@ public final class RecordHelper implements ProviderSpec, MessageGateway, Logging
    * Each of the three try blocks reports a failure through the callback and then raises
    * OUTPUT_INVALID. null comes back only if that raise returns.
    */
-  public JsonObject validateOutput(String output, CaptureKind kind, Set imageRefs, JsonObject context, Set knowledgeRefs, OutputCallback callback)
+  public JsonObject validateOutput(String output, CaptureKind kind, Set imageRefs, JsonPayload context, Set knowledgeRefs, OutputCallback callback)
   {
     kind.getClass();
     knowledgeRefs.getClass();
@@ -1773,7 +1774,7 @@ public final class RecordHelper implements ProviderSpec, MessageGateway, Logging
    * reads the same positions, so the two must change together.
    */
   @Override
-  public Object encodeRecord(TextStyleSpec paramw72, Object paramObject)
+  public Object encodeRecord(TextStyle paramw72, Object paramObject)
   {
     NavigationState navigationState = (NavigationState) paramObject;
     String str = navigationState.snapshot().text.toString();

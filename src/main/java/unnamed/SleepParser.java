@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +30,7 @@ public abstract class SleepParser {
      */
     public static final SchemaSource lock = new SchemaSource(2);
 
-    public static JsonArray requireArray(JsonObject obj, String key) {
+    public static JsonArray requireArray(JsonPayload obj, String key) {
         obj.getClass();
         JsonArray array = obj.getArray(key);
         if (array != null) {
@@ -39,7 +40,7 @@ public abstract class SleepParser {
         return null;
     }
 
-    public static boolean requireBoolean(JsonObject obj, String key) {
+    public static boolean requireBoolean(JsonPayload obj, String key) {
         obj.getClass();
         JsonElement2 element = obj.get(key);
         if (element == null) {
@@ -309,7 +310,7 @@ public abstract class SleepParser {
     /**
      * Math.toIntExact throws ArithmeticException when the value is outside the int range.
      */
-    public static int requireInt(JsonObject obj, String key) {
+    public static int requireInt(JsonPayload obj, String key) {
         obj.getClass();
         long longValue = requireLong(obj, key);
         int value = Math.toIntExact(longValue);
@@ -444,8 +445,8 @@ public abstract class SleepParser {
      * rather than being skipped. Values other than JSON elements, strings, numbers and booleans go
      * to report("Unsupported JSON field").
      */
-    public static JsonObject jsonObjectOf(Pair2... pairs) {
-        JsonObject obj = new JsonObject();
+    public static JsonMap jsonObjectOf(Pair2... pairs) {
+        JsonMap obj = new JsonMap();
         int i = 0;
         while (i < pairs.length) {
             Pair2 pair = pairs[i];
@@ -476,7 +477,7 @@ public abstract class SleepParser {
      * A missing key goes to report("Missing integer"). A present value that is not an integral
      * number goes to reject.
      */
-    public static long requireLong(JsonObject obj, String key) {
+    public static long requireLong(JsonPayload obj, String key) {
         obj.getClass();
         key.getClass();
         JsonElement2 element = obj.get(key);
@@ -515,7 +516,7 @@ public abstract class SleepParser {
      * Returns null when the key is absent or holds JSON null. Any other value must be integral and
      * fit an int, or it fails as in requireLong.
      */
-    public static Integer optInt(JsonObject obj, String key) {
+    public static Integer optInt(JsonPayload obj, String key) {
         obj.getClass();
         if (obj.get(key) != null) {
             JsonElement2 element = obj.get(key);
@@ -534,7 +535,7 @@ public abstract class SleepParser {
      * Returns null when the key is absent or holds JSON null. Any other value must be a JSON
      * string.
      */
-    public static String optString(JsonObject obj, String key) {
+    public static String optString(JsonPayload obj, String key) {
         obj.getClass();
         key.getClass();
         if (obj.get(key) != null) {
@@ -674,7 +675,7 @@ public abstract class SleepParser {
     /**
      * Zero is rejected along with negative values.
      */
-    public static long requirePositiveLong(JsonObject obj, String key) {
+    public static long requirePositiveLong(JsonPayload obj, String key) {
         obj.getClass();
         long value = requireLong(obj, key);
         if (value <= 0L) {
@@ -689,7 +690,7 @@ public abstract class SleepParser {
      * archiveKind must be CLOCK_SYNCED_HISTORY, timeQuality must be
      * DEVICE_CLOCK_SYNCED_CONTINUOUS, and registrationId must be present.
      */
-    public static ArchiveRef parseArchiveRef(JsonObject obj) {
+    public static ArchiveRef parseArchiveRef(JsonPayload obj) {
         String archiveKind = optString(obj, "archiveKind");
         String registrationId = optString(obj, "registrationId");
         String archiveTimeQuality = optString(obj, "timeQuality");
@@ -720,14 +721,14 @@ public abstract class SleepParser {
      * started and Unit is returned at once. A COROUTINE_SUSPENDED result is passed through so the
      * caller suspends.
      */
-    public static final Object repeatOnLifecycle(LifecycleCallbacks owner, LifecycleState state, BinaryOperation block, TaggedContinuation continuation) {
-        LifecycleState initialized = LifecycleState.INITIALIZED;
+    public static final Object repeatOnLifecycle(Lifecycle owner, Lifecycle.State state, BinaryOperation block, TaggedContinuation continuation) {
+        Lifecycle.State initialized = Lifecycle.State.INITIALIZED;
         if (state != initialized) {
             // owner is cast to LifecycleRegistry to read its current state, so other owner types
             // fail here.
             LifecycleRegistry registry = (LifecycleRegistry) owner;
-            LifecycleState destroyed = LifecycleState.DESTROYED;
-            LifecycleState currentState = registry.currentState;
+            Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
+            Lifecycle.State currentState = registry.currentState;
             boolean notDestroyed = currentState != destroyed;
             if (notDestroyed) {
                 ActionCoroutine coroutine = new ActionCoroutine(owner, state, block, null, 25);
@@ -746,7 +747,7 @@ public abstract class SleepParser {
      * Segments are read in array order; their times are not checked against each other or against
      * the session here.
      */
-    public static ArrayList parseSegments(JsonObject obj) {
+    public static ArrayList parseSegments(JsonPayload obj) {
         JsonArray segmentsArray = requireArray(obj, "segments");
         int sizeHint = MembershipOrderUiKt.sizeHint(segmentsArray);
         ArrayList segments = new ArrayList<>(sizeHint);
@@ -806,7 +807,7 @@ public abstract class SleepParser {
         return segments;
     }
 
-    public static String requireString(JsonObject obj, String key) {
+    public static String requireString(JsonPayload obj, String key) {
         obj.getClass();
         key.getClass();
         JsonElement2 element = obj.get(key);
@@ -832,7 +833,7 @@ public abstract class SleepParser {
      * Parses one session and checks that its fields agree with each other. The first rule that
      * fails goes to Preconditions2.reject.
      */
-    public static SleepSession parseSleepSession(JsonObject obj) {
+    public static SleepSession parseSleepSession(JsonPayload obj) {
         String startString = requireString(obj, "startAt");
         Instant start = Instant.parse(startString);
         start.getClass();
