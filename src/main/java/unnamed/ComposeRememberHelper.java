@@ -35,4 +35,16 @@ public class ComposeRememberHelper extends a0c {
     public static Modifier rememberedModifier(Composer composer, Modifier modifier) {
         return e(composer, modifier);
     }
+
+    public static Modifier composed(Composer composer, Modifier modifier) {
+        return e(composer, modifier);
+    }
+
+    public static Modifier compose(Composer composer, Modifier modifier) {
+        return e(composer, modifier);
+    }
+
+    public static Modifier composeModifier(Composer composer, Modifier modifier) {
+        return e(composer, modifier);
+    }
 }

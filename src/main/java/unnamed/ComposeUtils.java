@@ -14,7 +14,17 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.HashSet;
 
-public abstract class ComposeUtils implements ValueMapper3 {
+public abstract class ComposeUtils extends ComposeRememberHelper implements ValueMapper3 {
+    /** Sets the compound key hash on the node the composer is at (ComposeNodeSetter.s). */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer updater) {
+        ComposeNodeSetter.s(keyHash, composer, setter, updater);
+    }
+
+    /** Starts a replaceable group with the key and lays out a spacer of the height under the modifier. */
+    public static void spacedGroup(Composer composer, int key, Modifier modifier, float height, Composer content) {
+        StringUtil.spacer(composer, key, modifier, height, content);
+    }
+
     public static final Object LOCK = new Object();
 
     public static final void DrawBadge(HealthPlanArt healthPlanArt, float f, Modifier chainedStep, Composer composer, int changed, int defaults) {
