@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class ComposeHelpers {
+public abstract class ComposeHelpers extends StringUtil {
     public static final void drawStatusIcon(IssueCategory category, Modifier secondary, Composer composer, int changed) {
         composer.g0(-1832475740);
         int dirty = (composer.e(category.ordinal()) ? 4 : 2) | changed;

@@ -26,4 +26,13 @@ public abstract class StringResources {
         }
         return binding;
     }
+
+    /** The string resource's text in the composition's context (the Compose UI's stringResource). */
+    public static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }
