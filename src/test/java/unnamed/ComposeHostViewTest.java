@@ -83,6 +83,21 @@ public class ComposeHostViewTest {
         assertSame(remembered.get(0), remembered.get(1));
     }
 
+    @Test
+    public void anIntStateWriteRecomposesWhatReadItAndTheSameValueWritesNothing() {
+        ui6 count = new ui6(0);
+        List<Integer> seen = new ArrayList<>();
+        show((composer, changed) -> {
+            seen.add(count.h());
+            return Unit.INSTANCE;
+        });
+        count.i(1);
+        settle();
+        count.i(1);
+        settle();
+        assertEquals(List.of(0, 1), seen);
+    }
+
     /** A restartable composable as the app writes one: it runs only when its label changed. */
     static void label(String text, List<String> shown, Composer composer, int changed) {
         composer.g0(730_000_001);
