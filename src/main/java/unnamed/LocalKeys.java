@@ -13,6 +13,7 @@ public class LocalKeys {
     public static final ProvidableCompositionLocal density = DENSITY;
     public static final ProvidableCompositionLocal localDensity = DENSITY;
     public static final ProvidableCompositionLocal densityKey = DENSITY;
+    public static final ProvidableCompositionLocal h = DENSITY;
 
     LocalKeys() {
     }
