@@ -3,10 +3,10 @@ package unnamed;
 import java.time.Instant;
 
 public final class FocusView2 {
-    public final FocusViewState viewState;
+    public final FocusTarget viewState;
     public final long revision;
 
-    public FocusView2(FocusViewState viewState, long revision, Instant instant, ChatSelectionType selectionType) {
+    public FocusView2(FocusTarget viewState, long revision, Instant instant, ChatSelectionType selectionType) {
         this.viewState = viewState;
         this.revision = revision;
         // A negative revision is rejected. Revision 0 must be the initial view: UNSELECTED, with
@@ -17,7 +17,7 @@ public final class FocusView2 {
             // constructor.
             throw null;
         }
-        if (revision == 0L && (viewState.mode != FocusMode.UNSELECTED || instant != null || selectionType != null)) {
+        if (revision == 0L && (viewState.kind != PresetSourceState.UNSELECTED || instant != null || selectionType != null)) {
             Preconditions2.fail("Invalid initial focus");
             throw null;
         }

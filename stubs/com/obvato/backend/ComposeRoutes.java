@@ -116,6 +116,7 @@ final class ComposeRoutes {
         routes.messages = ComposeRoutes2.register(b, routes);
         routes.oneKey = ComposeOneKeyRoutes.register(b, routes);
         ComposeRoutes3.register(b, routes);
+        ComposeFocusRoutes.register(b, routes);
         return routes;
     }
 

@@ -4,7 +4,7 @@ import unnamed.ClassBinding;
 import unnamed.FocusCapability;
 import unnamed.JsonField;
 import unnamed.ConsentStatus;
-import unnamed.ThrowHelpers;
+import kotlin.ResultKt;
 
 /**
  * Wire form of the focus capability. Every field is nullable so a partial payload still decodes;
@@ -87,7 +87,7 @@ public final class FocusCapabilityDto {
             // null.
             return new FocusCapability(featureEnabledValue, storageAllowedValue, status, this.policyVersion, this.retentionPolicyVersion);
         } catch (RuntimeException e) {
-            ThrowHelpers.reportFailure();
+            ResultKt.createFailure(e);
             return null;
         }
     }

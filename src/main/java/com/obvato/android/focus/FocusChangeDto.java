@@ -4,9 +4,9 @@ import unnamed.ChatSelectionType;
 import unnamed.Preconditions2;
 import unnamed.FocusTarget;
 import unnamed.ModeEnum;
-import unnamed.WindowInsetsController2;
+import unnamed.FocusOperationIds;
 import unnamed.JsonField;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FocusChangeDto {
     @JsonField("expectedRevision")
@@ -25,7 +25,7 @@ public final class FocusChangeDto {
     public FocusChangeDto(final String operationId, final long expectedRevision, final FocusTarget target, final ChatSelectionType origin) {
         this.expectedRevision = expectedRevision;
         // The operationId is stored only after sanitize, so the getter returns the sanitized form.
-        this.operationId = WindowInsetsController2.sanitize(operationId);
+        this.operationId = FocusOperationIds.sanitize(operationId);
         this.kind = target.kind.name();
         final ModeEnum preset = target.preset;
         // A target without a preset sends presetCode as null.

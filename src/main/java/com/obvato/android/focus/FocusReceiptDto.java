@@ -3,11 +3,11 @@ package com.obvato.android.focus;
 import java.time.Instant;
 
 import unnamed.ClassBinding;
-import unnamed.WindowInsetsController2;
-import unnamed.OnboardingUtils;
+import unnamed.FocusOperationIds;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonField;
 import unnamed.FocusReceipt;
-import unnamed.ThrowHelpers;
+import kotlin.ResultKt;
 
 /**
  * Server receipt for a focus change. Fields are nullable on the wire and are checked in domain().
@@ -58,7 +58,7 @@ public final class FocusReceiptDto {
     public final FocusReceipt domain() {
         try {
             // A null state fails like any other value. Only the exact string APPLIED passes.
-            if (!OnboardingUtils.nullSafeEquals(this.state, "APPLIED")) {
+            if (!Intrinsics.areEqual(this.state, "APPLIED")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             final Long appliedRevision = this.appliedRevision;
@@ -76,7 +76,7 @@ public final class FocusReceiptDto {
                 throw new IllegalArgumentException("Required value was null.");
             }
             // This uses the same sanitize call that FocusChangeDto applies to its operationId.
-            final String sanitizedId = WindowInsetsController2.sanitize(operationId);
+            final String sanitizedId = FocusOperationIds.sanitize(operationId);
             final String appliedAt = this.appliedAt;
             if (appliedAt == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -85,7 +85,7 @@ public final class FocusReceiptDto {
             // that into null.
             return new FocusReceipt(revision, sanitizedId, Instant.parse(appliedAt));
         } catch (RuntimeException e) {
-            ThrowHelpers.reportFailure();
+            ResultKt.createFailure(e);
             return null;
         }
     }

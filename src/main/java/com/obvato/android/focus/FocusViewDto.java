@@ -8,8 +8,8 @@ import unnamed.ModeEnum;
 import unnamed.ClassBinding;
 import unnamed.FocusView2;
 import unnamed.JsonField;
-import unnamed.ThrowHelpers;
-import unnamed.FocusKind;
+import unnamed.PresetSourceState;
+import kotlin.ResultKt;
 
 /**
  * Server view of the current focus. Only kind and revision are required; the other fields may be
@@ -81,7 +81,7 @@ public final class FocusViewDto {
                 throw new IllegalArgumentException("Required value was null.");
             }
             // An unknown kind name throws, and the whole view becomes null.
-            final FocusKind kind = FocusKind.valueOf(kindName);
+            final PresetSourceState kind = PresetSourceState.valueOf(kindName);
             final String s = this.presetCode;
             ModeEnum preset;
             // An absent presetCode means no preset. A code that is present but unknown invalidates
@@ -102,7 +102,7 @@ public final class FocusViewDto {
             // make the whole view null.
             return new FocusView2(target, revision.longValue(), (this.updatedAt == null) ? null : Instant.parse(this.updatedAt), (this.origin == null) ? null : ChatSelectionType.valueOf(this.origin));
         } catch (RuntimeException e) {
-            ThrowHelpers.reportFailure();
+            ResultKt.createFailure(e);
             return null;
         }
     }
