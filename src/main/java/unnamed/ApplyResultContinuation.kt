@@ -41,10 +41,10 @@ class ApplyResultContinuation : ResumableLambda, Fn3 {
         }
         c.scope = taskScope
         c.continuation = next
-        return c.invokeSuspend(unit)
+        return c.invokeSuspend(Result.success(unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         var unit: Any? = UnitResult.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {

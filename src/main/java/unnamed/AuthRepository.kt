@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import java.time.Instant
 
 class AuthRepository(
-    private val tokenStore: AuthApi,
+    val tokenStore: AuthApi,
     private val apiService: MultiModeHelper,
     private val sessionProvider: ArchiveStateStore,
 ) : ReportCoroutine {

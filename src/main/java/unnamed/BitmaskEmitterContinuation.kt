@@ -4,7 +4,7 @@ package unnamed
 class BitmaskEmitterContinuation(
     @JvmField val bitmap: SparseBitSet,
     completion: Resumable?,
-) : RestrictedResumableLambda(completion), Fn2 {
+) : RestrictedResumableLambda(2, completion), Fn2 {
     /**
      * These fields keep the position across yields. wordIndex also holds the bit index in stages 2
      * and 3.
@@ -20,7 +20,7 @@ class BitmaskEmitterContinuation(
 
     override fun invoke(collector: Any?, completion: Any?): Any? {
         val iterator = collector as SequenceIterator?
-        return (create(completion as Resumable?, iterator) as BitmaskEmitterContinuation).invokeSuspend(UnitResult.INSTANCE)
+        return (create(completion as Resumable?, iterator) as BitmaskEmitterContinuation).invokeSuspend(Result.success(UnitResult.INSTANCE))
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -29,7 +29,7 @@ class BitmaskEmitterContinuation(
         return c
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val bitmap = this.bitmap
         val high = bitmap.high
         val base = bitmap.base

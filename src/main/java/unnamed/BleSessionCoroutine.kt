@@ -173,47 +173,47 @@ class BleSessionCoroutine : SyntheticCoroutine4, TwoArgFunction {
         return when (caseIndex) {
             0 -> {
                 val scope = p1 as CoroutineScope3?
-                (create(p2 as CoroutineContinuation, scope) as BleSessionCoroutine).invokeSuspend(unit)
+                (create(p2 as CoroutineContinuation, scope) as BleSessionCoroutine).invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val text = p1 as String?
-                (create(p2 as CoroutineContinuation, text) as BleSessionCoroutine).invokeSuspend(unit)
+                (create(p2 as CoroutineContinuation, text) as BleSessionCoroutine).invokeSuspend(Result.success(unit))
             }
             2 -> {
                 val text = p1 as String?
-                (create(p2 as CoroutineContinuation, text) as BleSessionCoroutine).invokeSuspend(unit)
+                (create(p2 as CoroutineContinuation, text) as BleSessionCoroutine).invokeSuspend(Result.success(unit))
             }
             3 -> {
                 val scope = p1 as CoroutineScope3?
-                (create(p2 as CoroutineContinuation, scope) as BleSessionCoroutine).invokeSuspend(unit)
+                (create(p2 as CoroutineContinuation, scope) as BleSessionCoroutine).invokeSuspend(Result.success(unit))
             }
             4 -> {
                 val request = p1 as UploadRequest?
-                (create(p2 as CoroutineContinuation, request) as BleSessionCoroutine).invokeSuspend(unit)
+                (create(p2 as CoroutineContinuation, request) as BleSessionCoroutine).invokeSuspend(Result.success(unit))
             }
             5 -> {
                 val request = p1 as UploadRequest?
-                (create(p2 as CoroutineContinuation, request) as BleSessionCoroutine).invokeSuspend(unit)
+                (create(p2 as CoroutineContinuation, request) as BleSessionCoroutine).invokeSuspend(Result.success(unit))
             }
             6 -> {
                 val request = p1 as UploadRequest?
-                (create(p2 as CoroutineContinuation, request) as BleSessionCoroutine).invokeSuspend(unit)
+                (create(p2 as CoroutineContinuation, request) as BleSessionCoroutine).invokeSuspend(Result.success(unit))
             }
             7 -> {
                 val target = p1 as MutableValue?
-                (create(p2 as CoroutineContinuation, target) as BleSessionCoroutine).invokeSuspend(unit)
+                (create(p2 as CoroutineContinuation, target) as BleSessionCoroutine).invokeSuspend(Result.success(unit))
             }
             8 -> {
                 val target = p1 as MutableValue?
-                (create(p2 as CoroutineContinuation, target) as BleSessionCoroutine).invokeSuspend(unit)
+                (create(p2 as CoroutineContinuation, target) as BleSessionCoroutine).invokeSuspend(Result.success(unit))
             }
             9 -> {
                 val scope = p1 as CoroutineScope3?
-                (create(p2 as CoroutineContinuation, scope) as BleSessionCoroutine).invokeSuspend(unit)
+                (create(p2 as CoroutineContinuation, scope) as BleSessionCoroutine).invokeSuspend(Result.success(unit))
             }
             else -> {
                 val scope = p1 as CoroutineScope3?
-                (create(p2 as CoroutineContinuation, scope) as BleSessionCoroutine).invokeSuspend(unit)
+                (create(p2 as CoroutineContinuation, scope) as BleSessionCoroutine).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -327,7 +327,7 @@ class BleSessionCoroutine : SyntheticCoroutine4, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {

@@ -15,7 +15,7 @@ class CaptchaRequestContinuation private constructor(
     val captchaConfig: CaptchaConfig,
     completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -35,8 +35,8 @@ class CaptchaRequestContinuation private constructor(
         val receiver = p1 as CoroutineScope3
         val completion = p2 as Continuation<Any?>
         return when (variant) {
-            0 -> (create(receiver, completion) as CaptchaRequestContinuation).invokeSuspend(Unit)
-            else -> (create(receiver, completion) as CaptchaRequestContinuation).invokeSuspend(Unit)
+            0 -> (create(receiver, completion) as CaptchaRequestContinuation).invokeSuspend(Result.success(Unit))
+            else -> (create(receiver, completion) as CaptchaRequestContinuation).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -62,20 +62,20 @@ class CaptchaRequestContinuation private constructor(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         val owner = this.owner
         val captchaConfig = this.captchaConfig
         if (variant == 0) {
             when (label) {
                 0 -> {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val sessionCoroutine = BleSessionCoroutine(owner, this.token, captchaConfig, null)
                     label = 1
                     return CoroutineScopes.runBlockingInScope(sessionCoroutine, this)
                 }
                 1 -> {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     return result
                 }
                 else -> {
@@ -88,7 +88,7 @@ class CaptchaRequestContinuation private constructor(
             val token: String?
             when (label) {
                 0 -> {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     CaptchaTimeout.validateCaptchaConfig(captchaConfig)
                     // Refuses to start while owner.activeCaptcha is non-null.
                     // validateCaptchaConfig runs before this check.
@@ -128,7 +128,7 @@ class CaptchaRequestContinuation private constructor(
                             return suspended
                         }
                     } else {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     }
                     // A non-String response throws ClassCastException; the outer catch records it
                     // as the failure.

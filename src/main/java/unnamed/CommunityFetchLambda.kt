@@ -5,13 +5,13 @@ class CommunityFetchLambda(
     val query: String,
     completion: ContinuationRef,
     val kind: Int
-) : ContinuationImpl2(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     var state = 0
     var data: Any? = null
 
     override fun invoke(s: Any?, vl: Any?): Any? {
-        return (create(vl as ContinuationRef, s as String?) as CommunityFetchLambda).invokeSuspend(UnitValue.value)
+        return (create(vl as ContinuationRef, s as String?) as CommunityFetchLambda).invokeSuspend(Result.success(UnitValue.VALUE))
     }
 
     override fun create(vl: ContinuationRef, data: Any?): ContinuationRef {
@@ -20,12 +20,12 @@ class CommunityFetchLambda(
         return lambda
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val data = this.data as String?
 
         when (state) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 val api = holder.session
                 this.data = null
                 // State is set before the call, so a suspended call resumes in branch 1.
@@ -40,7 +40,7 @@ class CommunityFetchLambda(
             }
             // Rethrows any failure the API call resumed with; otherwise passes its result through.
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 return result
             }
             else -> {

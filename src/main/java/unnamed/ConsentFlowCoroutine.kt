@@ -29,13 +29,13 @@ class ConsentFlowCoroutine(
     override fun create(o: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (kind) {
-            0 -> ConsentFlowCoroutine(0, o as CoroutineContinuation?, first, second, third, grant).invokeSuspend(unit)
-            1 -> ConsentFlowCoroutine(third as DiaryViewModel, grant, o as CoroutineContinuation?).invokeSuspend(unit)
-            else -> ConsentFlowCoroutine(2, o as CoroutineContinuation?, first, second, third, grant).invokeSuspend(unit)
+            0 -> ConsentFlowCoroutine(0, o as CoroutineContinuation?, first, second, third, grant).invokeSuspend(Result.success(unit))
+            1 -> ConsentFlowCoroutine(third as DiaryViewModel, grant, o as CoroutineContinuation?).invokeSuspend(Result.success(unit))
+            else -> ConsentFlowCoroutine(2, o as CoroutineContinuation?, first, second, third, grant).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val unit: Any = UnitValue.INSTANCE
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {

@@ -8,20 +8,20 @@ class ConsentRevokeTask(
     @JvmField val repository: SleepConsentModel,
     completion: vl1?,
     @JvmField val caseId: Int
-) : ContinuationImpl4(1, completion), UnaryCall {
+) : SuspendLambda(1, completion), UnaryCall {
 
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?): Any? {
         return when (caseId) {
-            0 -> ConsentRevokeTask(repository, p1 as vl1?, 0).invokeSuspend(Unit)
-            1 -> ConsentRevokeTask(repository, p1 as vl1?, 1).invokeSuspend(Unit)
-            else -> ConsentRevokeTask(repository, p1 as vl1?, 2).invokeSuspend(Unit)
+            0 -> ConsentRevokeTask(repository, p1 as vl1?, 0).invokeSuspend(Result.success(Unit))
+            1 -> ConsentRevokeTask(repository, p1 as vl1?, 1).invokeSuspend(Result.success(Unit))
+            else -> ConsentRevokeTask(repository, p1 as vl1?, 2).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val coroutineSuspended = rn1.COROUTINE_SUSPENDED
         val repo = repository
         when (caseId) {

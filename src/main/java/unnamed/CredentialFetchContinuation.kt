@@ -77,7 +77,7 @@ class CredentialFetchContinuation : BufSource, SuspendFunction1<Any?, Any?> {
                 handler as MutableHolder,
                 completion,
                 0,
-            ).invokeSuspend(Unit)
+            ).invokeSuspend(Result.success(Unit))
             1 -> CredentialFetchContinuation(
                 gateway,
                 timestampMillis,
@@ -87,7 +87,7 @@ class CredentialFetchContinuation : BufSource, SuspendFunction1<Any?, Any?> {
                 handler as MutableHolder,
                 completion,
                 1,
-            ).invokeSuspend(Unit)
+            ).invokeSuspend(Result.success(Unit))
             else -> CredentialFetchContinuation(
                 gateway,
                 target as RequestSpec,
@@ -96,11 +96,11 @@ class CredentialFetchContinuation : BufSource, SuspendFunction1<Any?, Any?> {
                 payload as SuspendFunction1<Any?, Any?>,
                 handler as BinaryOperation<Any?, Any?, Any?>,
                 completion,
-            ).invokeSuspend(Unit)
+            ).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         return when (caseIndex) {
             0 -> {
                 when (label) {

@@ -13,7 +13,7 @@ class ExecuteActionContinuation(
     val event: DurationValue,
     completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -25,10 +25,10 @@ class ExecuteActionContinuation(
         val completion = p2 as Continuation<Any?>
         // The branches are identical; create carries variant over to the copy that runs.
         return when (variant) {
-            0 -> (create(receiver, completion) as ExecuteActionContinuation).invokeSuspend(Unit)
-            1 -> (create(receiver, completion) as ExecuteActionContinuation).invokeSuspend(Unit)
-            2 -> (create(receiver, completion) as ExecuteActionContinuation).invokeSuspend(Unit)
-            else -> (create(receiver, completion) as ExecuteActionContinuation).invokeSuspend(Unit)
+            0 -> (create(receiver, completion) as ExecuteActionContinuation).invokeSuspend(Result.success(Unit))
+            1 -> (create(receiver, completion) as ExecuteActionContinuation).invokeSuspend(Result.success(Unit))
+            2 -> (create(receiver, completion) as ExecuteActionContinuation).invokeSuspend(Result.success(Unit))
+            else -> (create(receiver, completion) as ExecuteActionContinuation).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -75,7 +75,7 @@ class ExecuteActionContinuation(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val event = this.event
         val owner = this.owner
         val suspended = COROUTINE_SUSPENDED
@@ -84,7 +84,7 @@ class ExecuteActionContinuation(
             0, 1 -> {
                 when (label) {
                     0 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val emitter = owner.emitter
                         // With a null emitter nothing is emitted, and the lambda completes with
                         // Unit without ever suspending.
@@ -101,7 +101,7 @@ class ExecuteActionContinuation(
                     // Resumed after emit: a failed result is rethrown, otherwise the lambda
                     // completes with Unit.
                     1 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     }
                     else -> {
                         // Any other label means a resume arrived with no matching suspension;
@@ -115,7 +115,7 @@ class ExecuteActionContinuation(
             2 -> {
                 when (label) {
                     0 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val emitter = owner.emitter
                         if (emitter != null) {
                             label = 1
@@ -126,7 +126,7 @@ class ExecuteActionContinuation(
                         }
                     }
                     1 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     }
                     else -> {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
@@ -138,7 +138,7 @@ class ExecuteActionContinuation(
             else -> {
                 when (label) {
                     0 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val emitter = owner.emitter
                         if (emitter != null) {
                             // Here the event is wrapped in LabelContent before emitting.
@@ -150,7 +150,7 @@ class ExecuteActionContinuation(
                         }
                     }
                     1 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     }
                     else -> {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")

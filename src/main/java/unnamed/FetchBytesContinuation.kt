@@ -11,7 +11,7 @@ class FetchBytesContinuation(
     val config: RequestConfig,
     completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     var label: Int = 0
 
@@ -28,24 +28,24 @@ class FetchBytesContinuation(
                 config,
                 completion,
                 0,
-            ).invokeSuspend(Unit)
+            ).invokeSuspend(Result.success(Unit))
             else -> FetchBytesContinuation(
                 owner,
                 bytes,
                 config,
                 completion,
                 1,
-            ).invokeSuspend(Unit)
+            ).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val config = this.config
         val bytes = this.bytes
         val owner = this.owner
         when (label) {
             0 -> {
-                kotlin.ResultKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 // Fails with ClassCastException unless owner.sender is an HttpRequestSender.
                 val sender = owner.sender as HttpRequestSender
                 label = 1
@@ -54,7 +54,7 @@ class FetchBytesContinuation(
                 return sender.sendRequest(config, RequestBodyUpload(sender, bytes, null, variant), this)
             }
             1 -> {
-                kotlin.ResultKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 return result
             }
             else -> {

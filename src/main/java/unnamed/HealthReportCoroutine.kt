@@ -145,10 +145,10 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (stateId) {
             6 -> {
-                (q(completion as Continuation<Any?>?, value) as HealthReportCoroutine).invokeSuspend(Unit)
+                (q(completion as Continuation<Any?>?, value) as HealthReportCoroutine).invokeSuspend(Result.success(Unit))
                 return COROUTINE_SUSPENDED
             }
-            else -> return (q(completion as Continuation<Any?>?, value) as HealthReportCoroutine).invokeSuspend(Unit)
+            else -> return (q(completion as Continuation<Any?>?, value) as HealthReportCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -264,7 +264,7 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * returns COROUTINE_SUSPENDED if the call suspends. On resume it checks the result, then
      * continues from that label. An unknown label logs an illegal state and returns null.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         when (stateId) {
             0 -> {

@@ -25,13 +25,13 @@ class PaymentPollingContinuation(
     var label: Int = 0
 
     override fun invoke(scope: CoroutineScope3, completion: Continuation2?): Any? =
-        (create(completion, scope) as PaymentPollingContinuation).invokeSuspend(Unit)
+        (create(completion, scope) as PaymentPollingContinuation).invokeSuspend(Result.success(Unit))
 
     override fun create(completion: Continuation2?, value: Any?): Continuation2? =
         PaymentPollingContinuation(outer, timestamp, attempt, code, completion)
 
     // Re-checks the voucher payment up to five times, two seconds apart, while it is still the shown and pending one.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         var attempts: Int
         var vm: CheckoutViewModel
         var codeValue: String?

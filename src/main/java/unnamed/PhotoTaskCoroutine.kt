@@ -669,16 +669,16 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
         val unit = UnitValue.instance
         val completion = continuation as TaskContinuation?
         return when (variant) {
-            1, 2, 3, 4, 6, 10 -> (q(completion, argument as String?) as PhotoTaskCoroutine).invokeSuspend(unit)
+            1, 2, 3, 4, 6, 10 -> (q(completion, argument as String?) as PhotoTaskCoroutine).invokeSuspend(Result.success(unit))
             // Variant 7 always yields Unit, whatever its body returns.
             7 -> {
-                (q(completion, argument as TaskScope?) as PhotoTaskCoroutine).invokeSuspend(unit)
+                (q(completion, argument as TaskScope?) as PhotoTaskCoroutine).invokeSuspend(Result.success(unit))
                 unit
             }
-            11, 13, 14 -> (q(completion, argument as RequestToken?) as PhotoTaskCoroutine).invokeSuspend(unit)
-            19 -> (q(completion, argument as ValueSink?) as PhotoTaskCoroutine).invokeSuspend(unit)
-            21 -> (q(completion, argument as MallEvent?) as PhotoTaskCoroutine).invokeSuspend(unit)
-            else -> (q(completion, argument as TaskScope?) as PhotoTaskCoroutine).invokeSuspend(unit)
+            11, 13, 14 -> (q(completion, argument as RequestToken?) as PhotoTaskCoroutine).invokeSuspend(Result.success(unit))
+            19 -> (q(completion, argument as ValueSink?) as PhotoTaskCoroutine).invokeSuspend(Result.success(unit))
+            21 -> (q(completion, argument as MallEvent?) as PhotoTaskCoroutine).invokeSuspend(Result.success(unit))
+            else -> (q(completion, argument as TaskScope?) as PhotoTaskCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -802,7 +802,7 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
      * Runs the body selected by [variant]. Every branch returns the suspension marker when it
      * suspends, and rejects an unknown label as a resume before invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val unit = UnitValue.instance
         val suspended: Any = SuspendState.COROUTINE_SUSPENDED
         when (variant) {

@@ -65,7 +65,7 @@ class RecordSyncTask : TaggedContinuation, SingleArgFunction {
                 val animatable = target as AnimatedValue
                 val animation = options as TargetAnimation
                 val startTime = token
-                return RecordSyncTask(animatable, payload, animation, startTime, completion).invokeSuspend(Unit)
+                return RecordSyncTask(animatable, payload, animation, startTime, completion).invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val completion = arg as Completion
@@ -76,12 +76,12 @@ class RecordSyncTask : TaggedContinuation, SingleArgFunction {
                     payload as ArrayList<*>,
                     options as JsonRecord,
                     completion,
-                ).invokeSuspend(Unit)
+                ).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val variant = this.variant
         val options = this.options
         val suspended = SuspendState.COROUTINE_SUSPENDED

@@ -22,12 +22,12 @@ class ReportDateCheckContinuation(
         return when (caseIndex) {
             // Each call builds a fresh instance so that every run starts at label 0 with its own
             // state.
-            0 -> ReportDateCheckContinuation(viewModel, date, completion, 0).invokeSuspend(Unit)
-            else -> ReportDateCheckContinuation(viewModel, date, completion, 1).invokeSuspend(Unit)
+            0 -> ReportDateCheckContinuation(viewModel, date, completion, 0).invokeSuspend(Result.success(Unit))
+            else -> ReportDateCheckContinuation(viewModel, date, completion, 1).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         return when (caseIndex) {
             0 -> {
                 val detail = when (label) {

@@ -13,7 +13,7 @@ class ReportEventContinuation(
     val expectedRevision: String,
     completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     var label: Int = 0
 
@@ -31,7 +31,7 @@ class ReportEventContinuation(
                 expectedRevision,
                 completion,
                 0,
-            ).invokeSuspend(Unit)
+            ).invokeSuspend(Result.success(Unit))
             else -> ReportEventContinuation(
                 owner,
                 operationId,
@@ -39,11 +39,11 @@ class ReportEventContinuation(
                 expectedRevision,
                 completion,
                 1,
-            ).invokeSuspend(Unit)
+            ).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val expectedRevision = this.expectedRevision
         val measurementId = this.measurementId
         val owner = this.owner
@@ -51,7 +51,7 @@ class ReportEventContinuation(
             0 -> {
                 when (label) {
                     0 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val api = owner.api
                         val payload = sk4()
                         payload.u("operationId", operationId)
@@ -65,7 +65,7 @@ class ReportEventContinuation(
                         return ApiClient.call(api, SubmitRequest(api, payload, null, 3), this, 2)
                     }
                     1 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -77,7 +77,7 @@ class ReportEventContinuation(
             else -> {
                 when (label) {
                     0 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val api = owner.api
                         val consentPayload = sk4()
                         consentPayload.u("operationId", measurementId)
@@ -104,7 +104,7 @@ class ReportEventContinuation(
                     // After a resume, a failure is rethrown; otherwise the API result is returned
                     // unchanged.
                     1 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         return result
                     }
                     else -> {

@@ -19,8 +19,8 @@ class RequestCallContinuation(
 
     override fun invoke(key: String, completion: Continuation2?): Any? =
         when (caseIndex) {
-            0 -> (create(completion, key) as RequestCallContinuation).invokeSuspend(Unit)
-            else -> (create(completion, key) as RequestCallContinuation).invokeSuspend(Unit)
+            0 -> (create(completion, key) as RequestCallContinuation).invokeSuspend(Result.success(Unit))
+            else -> (create(completion, key) as RequestCallContinuation).invokeSuspend(Result.success(Unit))
         }
 
     /**
@@ -33,7 +33,7 @@ class RequestCallContinuation(
             else -> RequestCallContinuation(source, firstArg, secondArg, completion, 1).also { it.input = value }
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val key = input as String?
         return when (caseIndex) {
             0 -> when (label) {

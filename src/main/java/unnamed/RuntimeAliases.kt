@@ -8,3 +8,13 @@ typealias qn1 = kotlinx.coroutines.CoroutineScope
 
 /** kotlinx.coroutines.CoroutineScope under another of the app's names. */
 typealias CoroutineScope3 = kotlinx.coroutines.CoroutineScope
+
+/** The app's SuspendLambda under the other names its Kotlin suspend lambdas extend. */
+typealias ResumableLambda = SuspendLambda
+typealias RestrictedResumableLambda = SuspendLambda
+typealias SuspendLambdaBase = SuspendLambda
+typealias SyntheticCoroutine4 = SuspendLambda
+typealias BufSource = SuspendLambda
+
+/** kotlin.coroutines.Continuation under another of its short names. */
+typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>

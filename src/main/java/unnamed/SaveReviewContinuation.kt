@@ -26,10 +26,10 @@ class SaveReviewContinuation(
         val c = SaveReviewContinuation(repository, config, completion as Resumable?)
         c.sessionId = id
         c.request = holder
-        return c.invokeSuspend(UnitResult.INSTANCE)
+        return c.invokeSuspend(Result.success(UnitResult.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val state = config
         var source = state.source
         val token = state.token

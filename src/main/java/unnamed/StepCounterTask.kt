@@ -9,7 +9,7 @@ class StepCounterTask private constructor(
     @JvmField val key: String,
     @JvmField val store: SensorSync,
     completion: vl1?
-) : ContinuationImpl4(2, completion), BinaryCall {
+) : SuspendLambda(2, completion), BinaryCall {
 
     @JvmField
     var label: Int = 0
@@ -22,7 +22,7 @@ class StepCounterTask private constructor(
         // The scope is handed to create2, which does not read it.
         val scope = p1 as CoroutineScope3?
         val completion = p2 as vl1?
-        return (create2(completion, scope) as StepCounterTask).invokeSuspend(Unit)
+        return (create2(completion, scope) as StepCounterTask).invokeSuspend(Result.success(Unit))
     }
 
     override fun create2(completion: vl1?, value: Any?): vl1 {
@@ -32,7 +32,7 @@ class StepCounterTask private constructor(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         when (caseId) {
             0 -> {
                 if (label == 0) {

@@ -16,7 +16,7 @@ class StoreResultContinuation(
     val listener: ContextRequest,
     val entry: TimedToken,
     completion: Continuation<Any?>?,
-) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     var label: Int = 0
 
@@ -36,15 +36,15 @@ class StoreResultContinuation(
             listener,
             entry,
             completion,
-        ).invokeSuspend(Unit)
+        ).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val owner = this.owner
         val outcome: Any?
         when (label) {
             0 -> {
-                kotlin.ResultKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 val delegate = owner.delegate
                 // Fails with ClassCastException unless owner.delegate is a FunctionRegistry.
                 val registry = delegate as FunctionRegistry
@@ -56,7 +56,7 @@ class StoreResultContinuation(
                 }
             }
             1 -> {
-                kotlin.ResultKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 outcome = result
             }
             else -> {

@@ -13,7 +13,7 @@ class SyncContinuation4(
     val handler: ScanCallback,
     completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambda(2, completion), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -26,9 +26,9 @@ class SyncContinuation4(
         return when (variant) {
             // The branches are identical: each runs a fresh copy from create, so this instance
             // stays a reusable template and create carries variant over.
-            0 -> (create(receiver, completion) as SyncContinuation4).invokeSuspend(Unit)
-            1 -> (create(receiver, completion) as SyncContinuation4).invokeSuspend(Unit)
-            else -> (create(receiver, completion) as SyncContinuation4).invokeSuspend(Unit)
+            0 -> (create(receiver, completion) as SyncContinuation4).invokeSuspend(Result.success(Unit))
+            1 -> (create(receiver, completion) as SyncContinuation4).invokeSuspend(Result.success(Unit))
+            else -> (create(receiver, completion) as SyncContinuation4).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -66,7 +66,7 @@ class SyncContinuation4(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val scope = this.scope
         val handler = this.handler
         val suspended = COROUTINE_SUSPENDED
@@ -74,7 +74,7 @@ class SyncContinuation4(
             0 -> {
                 when (label) {
                     0 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         // label is set before the call so that a resume after suspension lands in
                         // branch 1 instead of starting the work again.
                         label = 1
@@ -90,7 +90,7 @@ class SyncContinuation4(
                     // Resumed after the call suspended: a failed result is rethrown here,
                     // otherwise its value is dropped and the lambda completes with Unit.
                     1 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     }
                     else -> {
                         // Any other label means a resume arrived with no matching suspension;
@@ -104,7 +104,7 @@ class SyncContinuation4(
             1 -> {
                 when (label) {
                     0 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         label = 1
                         if (BlockExecutor.executeBlock(
                                 scope,
@@ -120,7 +120,7 @@ class SyncContinuation4(
                         }
                     }
                     1 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     }
                     else -> {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
@@ -132,7 +132,7 @@ class SyncContinuation4(
             else -> {
                 when (label) {
                     0 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         label = 1
                         // Four callbacks are built from the same handler; the two ErrorHandler
                         // instances differ only in their second argument.
@@ -153,7 +153,7 @@ class SyncContinuation4(
                         }
                     }
                     1 -> {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     }
                     else -> {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")

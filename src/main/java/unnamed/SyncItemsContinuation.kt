@@ -22,9 +22,9 @@ class SyncItemsContinuation(
         SyncItemsContinuation(repository, cutoff, recordState, completion).also {
             it.scope = scope
             it.block = block
-        }.invokeSuspend(Unit)
+        }.invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         val scope = scope
         val block = block
         val fetchResult = when (label) {

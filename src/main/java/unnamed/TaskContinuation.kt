@@ -8,7 +8,7 @@ class TaskContinuation(
     @JvmField val target: Any,
     completion: vl1?,
     @JvmField val caseId: Int
-) : ContinuationImpl4(1, completion), UnaryCall {
+) : SuspendLambda(1, completion), UnaryCall {
 
     /**
      * label is the resume point. It is 0 before the first step and 1 once the suspending call has
@@ -25,23 +25,23 @@ class TaskContinuation(
      */
     override fun invoke(p1: Any?): Any? {
         return when (caseId) {
-            0 -> TaskContinuation(target as RefreshTarget, p1 as vl1?, 0).invokeSuspend(Unit)
-            1 -> TaskContinuation(target as SyncSource, p1 as vl1?, 1).invokeSuspend(Unit)
-            2 -> TaskContinuation(target as RemoteRepository, p1 as vl1?, 2).invokeSuspend(Unit)
-            3 -> TaskContinuation(target as TaskHost, p1 as vl1?, 3).invokeSuspend(Unit)
-            4 -> TaskContinuation(target as PageModel, p1 as vl1?, 4).invokeSuspend(Unit)
-            5 -> TaskContinuation(target as RemoteRepository, p1 as vl1?, 5).invokeSuspend(Unit)
-            6 -> TaskContinuation(target as ApiClient, p1 as vl1?, 6).invokeSuspend(Unit)
-            7 -> TaskContinuation(target as SyncManager, p1 as vl1?, 7).invokeSuspend(Unit)
-            8 -> TaskContinuation(target as ServiceHolder, p1 as vl1?, 8).invokeSuspend(Unit)
-            9 -> TaskContinuation(target as TextEditorModel, p1 as vl1?, 9).invokeSuspend(Unit)
-            10 -> TaskContinuation(target as RepositoryHolder, p1 as vl1?, 10).invokeSuspend(Unit)
-            11 -> TaskContinuation(target as UnaryCall, p1 as vl1?, 11).invokeSuspend(Unit)
-            12 -> TaskContinuation(target as ReminderScheduler, p1 as vl1?, 12).invokeSuspend(Unit)
-            13 -> TaskContinuation(target as NoteEditorModel, p1 as vl1?, 13).invokeSuspend(Unit)
-            14 -> TaskContinuation(target as TitleEditorModel, p1 as vl1?, 14).invokeSuspend(Unit)
-            15 -> TaskContinuation(target as ConfirmationModel, p1 as vl1?, 15).invokeSuspend(Unit)
-            else -> TaskContinuation(target as TorchControl, p1 as vl1?, 16).invokeSuspend(Unit)
+            0 -> TaskContinuation(target as RefreshTarget, p1 as vl1?, 0).invokeSuspend(Result.success(Unit))
+            1 -> TaskContinuation(target as SyncSource, p1 as vl1?, 1).invokeSuspend(Result.success(Unit))
+            2 -> TaskContinuation(target as RemoteRepository, p1 as vl1?, 2).invokeSuspend(Result.success(Unit))
+            3 -> TaskContinuation(target as TaskHost, p1 as vl1?, 3).invokeSuspend(Result.success(Unit))
+            4 -> TaskContinuation(target as PageModel, p1 as vl1?, 4).invokeSuspend(Result.success(Unit))
+            5 -> TaskContinuation(target as RemoteRepository, p1 as vl1?, 5).invokeSuspend(Result.success(Unit))
+            6 -> TaskContinuation(target as ApiClient, p1 as vl1?, 6).invokeSuspend(Result.success(Unit))
+            7 -> TaskContinuation(target as SyncManager, p1 as vl1?, 7).invokeSuspend(Result.success(Unit))
+            8 -> TaskContinuation(target as ServiceHolder, p1 as vl1?, 8).invokeSuspend(Result.success(Unit))
+            9 -> TaskContinuation(target as TextEditorModel, p1 as vl1?, 9).invokeSuspend(Result.success(Unit))
+            10 -> TaskContinuation(target as RepositoryHolder, p1 as vl1?, 10).invokeSuspend(Result.success(Unit))
+            11 -> TaskContinuation(target as UnaryCall, p1 as vl1?, 11).invokeSuspend(Result.success(Unit))
+            12 -> TaskContinuation(target as ReminderScheduler, p1 as vl1?, 12).invokeSuspend(Result.success(Unit))
+            13 -> TaskContinuation(target as NoteEditorModel, p1 as vl1?, 13).invokeSuspend(Result.success(Unit))
+            14 -> TaskContinuation(target as TitleEditorModel, p1 as vl1?, 14).invokeSuspend(Result.success(Unit))
+            15 -> TaskContinuation(target as ConfirmationModel, p1 as vl1?, 15).invokeSuspend(Result.success(Unit))
+            else -> TaskContinuation(target as TorchControl, p1 as vl1?, 16).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -49,7 +49,7 @@ class TaskContinuation(
      * Most cases set label before issuing the suspending call. That way a later resume lands in
      * the label 1 branch, which only checks result and finishes.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
         return when (caseId) {
             0 -> {
                 if (label == 0) {
