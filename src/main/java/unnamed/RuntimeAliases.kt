@@ -18,3 +18,11 @@ typealias BufSource = SuspendLambda
 
 /** kotlin.coroutines.Continuation under another of its short names. */
 typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
+typealias Resumable = kotlin.coroutines.Continuation<Any?>
+
+/** Kotlin's function types under the names the app's Kotlin files give them. */
+typealias Fn1 = (Any?) -> Any?
+typealias UnaryCall = (Any?) -> Any?
+typealias Fn2 = (Any?, Any?) -> Any?
+typealias BinaryCall = (Any?, Any?) -> Any?
+typealias Fn3 = (Any?, Any?, Any?) -> Any?
