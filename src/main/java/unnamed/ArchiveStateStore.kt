@@ -13,19 +13,16 @@ import kotlinx.coroutines.flow.asStateFlow
  * [state] carries the session with that id as its epoch: a renewal keeps it.
  */
 class ArchiveStateStore {
-    @Volatile
-    var session: ArchiveRef? = null
-        private set
+    private val snapshots = MutableStateFlow(HealthSnapshot(0L, null))
+    val state: StateFlow<HealthSnapshot> = snapshots.asStateFlow()
+
+    val session: ArchiveRef?
+        get() = snapshots.value.account
 
     /** How the current session was signed in (null while signed out or when it was stored as is). */
     @Volatile
     var source: AuthSource? = null
         private set
-
-    private var sessionId = 0L
-
-    private val snapshots = MutableStateFlow(HealthSnapshot(0L, null))
-    val state: StateFlow<HealthSnapshot> = snapshots.asStateFlow()
 
     fun currentSession(): HealthSnapshot = snapshots.value
 
@@ -35,42 +32,34 @@ class ArchiveStateStore {
     /** The session id now and the refresh token of the session under it. */
     class Snapshot(val sessionId: Long, val refreshToken: String?)
 
-    @Synchronized
-    fun current(): Snapshot = Snapshot(sessionId, session?.refreshToken)
+    fun current(): Snapshot = snapshots.value.let { Snapshot(it.epoch, it.account?.refreshToken) }
 
     @Synchronized
     fun save(session: ArchiveRef) {
-        this.session = session
         source = null
-        sessionId++
-        snapshots.value = HealthSnapshot(sessionId, session)
+        advance(session)
     }
 
     /** Stores a signed-in session under the id its sign-in began at; throws when the id has moved on since. */
     @Synchronized
     fun save(sessionId: Long, session: ArchiveRef, source: AuthSource) {
-        check(this.sessionId == sessionId)
-        this.session = session
+        check(snapshots.value.epoch == sessionId)
         this.source = source
-        this.sessionId++
-        snapshots.value = HealthSnapshot(this.sessionId, session)
+        advance(session)
     }
 
     @Synchronized
     fun clear() {
-        session = null
         source = null
-        sessionId++
-        snapshots.value = HealthSnapshot(sessionId, null)
+        advance(null)
     }
 
     /** Signs out the session under [sessionId]; nothing when another has come in since. */
     @Synchronized
     fun clear(sessionId: Long) {
-        if (this.sessionId == sessionId) clear()
+        if (snapshots.value.epoch == sessionId) clear()
     }
 
-    /** Ends the start-up session check that read [snapshot] (renewed, signed out or failed alike): [settled] completes. */
     fun release(snapshot: Snapshot) {
         settled.complete(kotlin.Unit)
     }
@@ -79,8 +68,12 @@ class ArchiveStateStore {
     @Synchronized
     fun renew(previous: ArchiveRef, renewed: ArchiveRef): Boolean {
         if (session !== previous) return false
-        session = renewed
-        snapshots.value = HealthSnapshot(sessionId, renewed)
+        snapshots.value = HealthSnapshot(snapshots.value.epoch, renewed)
         return true
+    }
+
+    /** A new session id, with [session] under it. */
+    private fun advance(session: ArchiveRef?) {
+        snapshots.value = HealthSnapshot(snapshots.value.epoch + 1, session)
     }
 }
