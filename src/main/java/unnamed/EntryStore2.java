@@ -9,20 +9,24 @@ import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.Properties;
 
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.Dispatchers;
+
 public final class EntryStore2 {
     public final AtomicFile file;
     public final j56 mutex;
 
     public EntryStore2(Context context) {
         this.file = new AtomicFile(new File(context.getNoBackupFilesDir(), "entry-v1.properties"));
-        this.mutex = new j56();
+        this.mutex = new Mutex();
     }
 
     public static String hash(String str) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] digest = HashUtils.digest(str, kv0.a, messageDigest);
-            StringBuilder newBuilder = TextUtils3.newBuilder("");
+            byte[] digest = HashUtils.digest(str, Charsets.UTF_8, messageDigest);
+            StringBuilder newBuilder = new StringBuilder("");
             int length = digest.length;
             int i = 0;
             byte b;
@@ -53,16 +57,15 @@ public final class EntryStore2 {
             try {
                 throw th;
             } finally {
-                csb.e(openRead, th);
+                CloseableKt.closeFinally(openRead, th);
             }
         }
-        csb.e(openRead, null);
+        CloseableKt.closeFinally(openRead, null);
         return properties;
     }
 
-    public final Object edit(nx2 block, TaggedContinuation taggedContinuation) {
-        dx1 dispatcher = z42.a;
-        Object f = y65.f(pw1.c, new PropertiesIoContinuation(this, block, null, 1), taggedContinuation);
+    public final Object edit(nx2 block, Continuation continuation) {
+        Object f = y65.f(Dispatchers.getIO(), (scope, completion) -> new PropertiesIoContinuation(this, block).writeProperties((Continuation) completion), continuation);
         return f == rn1.COROUTINE_SUSPENDED ? f : no9.a;
     }
 

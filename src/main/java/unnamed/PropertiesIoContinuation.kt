@@ -6,13 +6,13 @@ import java.util.Properties
  * Both operations hold holder.mutex for the whole call, so reads and writes on one holder never
  * interleave.
  */
-class PropertiesIoContinuation(private val holder: ValueProvider3, private val converter: (Properties?) -> Any?) {
+class PropertiesIoContinuation(private val holder: EntryStore2, private val converter: (Properties?) -> Any?) {
 
     suspend fun readProperties(): Any? {
         val f = holder.mutex
         f.lock()
         try {
-            return converter.invoke(holder.loadProperties())
+            return converter.invoke(holder.readProperties())
         } finally {
             f.unlock(null)
         }
@@ -22,7 +22,7 @@ class PropertiesIoContinuation(private val holder: ValueProvider3, private val c
         val f = holder.mutex
         f.lock()
         try {
-            val props = holder.loadProperties()
+            val props = holder.readProperties()
             val file = holder.file
             // The converter edits props in place, and its result is ignored here.
             converter.invoke(props)
