@@ -3,9 +3,19 @@ package unnamed
 import android.content.Context
 import android.health.connect.HealthConnectManager
 import android.os.Build
+import android.os.OutcomeReceiver
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.aggregate.AggregationResult
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.metadata.DataOrigin
+import androidx.health.connect.client.request.AggregateRequest
+import androidx.health.connect.client.time.TimeRangeFilter
+import java.lang.reflect.InvocationTargetException
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.concurrent.Executor
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -19,11 +29,7 @@ class HealthRecordReader(
     val readPermission: Set<String>
 
     init {
-        val recordType = qy8::class
-        // Construction throws IllegalArgumentException when p93.a has no entry for qy8; the read
-        // permission name is built from that entry.
-        require(p93.a[recordType] != null) { "Given recordType is not valid : $recordType.simpleName" }
-        readPermission = setOf("android.permission.health.READ_" + p93.a[recordType])
+        readPermission = setOf(HealthPermission.getReadPermission(StepsRecord::class))
     }
 
     fun isHealthConnectInstalled(): Boolean {
@@ -31,7 +37,7 @@ class HealthRecordReader(
             runCatching {
                 // Only a status of exactly 3 counts as installed; an exception from the lookup
                 // also yields false.
-                vhc.x(context, "com.google.android.apps.healthdata") == 3
+                HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") == HealthConnectClient.SDK_AVAILABLE
             }.getOrDefault(false)
         } else {
             false
@@ -41,7 +47,7 @@ class HealthRecordReader(
     suspend fun hasAllPermissions(): Boolean {
         if (!isHealthConnectInstalled()) return false
         // Every permission in readPermission must be granted, not just one.
-        return vhc.w(context).j().f().containsAll(readPermission)
+        return HealthConnectClient.getOrCreate(context).permissionController.getGrantedPermissions().containsAll(readPermission)
     }
 
     suspend fun readDailyRecords(
@@ -50,7 +56,7 @@ class HealthRecordReader(
         windowStart: Instant,
         windowEnd: Instant,
         allowPhoneFallback: Boolean
-    ): SystemStepReadQuery? {
+    ): SystemStepReadQuery {
         if (!hasAllPermissions()) {
             error("HEALTH_CONNECT_PERMISSION_REQUIRED")
         }
@@ -75,27 +81,21 @@ class HealthRecordReader(
         // A future date or a window outside the day gives an empty range. It returns a null total
         // and no packages without querying, and sets no read window.
         if (!effectiveStart.isBefore(effectiveEnd)) {
-            return SystemStepReadQuery(
-                sourceScope = sourceScope,
-                localDate = date,
-                dailyTotal = null,
-                allowedPackages = emptySet()
-            )
+            return SystemStepReadQuery(sourceScope, date, null, emptySet(), null, 0x20)
         }
 
-        val client = vhc.w(context)
-        val metrics = setOf(qy8.g)
-        require(effectiveStart.isBefore(effectiveEnd)) { "end time needs be after start time" }
-        val request = ra(
+        val client = HealthConnectClient.getOrCreate(context)
+        val metrics = setOf(StepsRecord.COUNT_TOTAL)
+        val request = AggregateRequest(
             metrics,
-            ah9(effectiveStart, effectiveEnd, null),
+            TimeRangeFilter.between(effectiveStart, effectiveEnd),
             phoneDataSourcePackage
-                ?.let { setOf(hs1(it)) }
+                ?.let { setOf(DataOrigin(it)) }
                 ?: emptySet()
         )
-        val response = client.b(request)
+        val response = client.aggregate(request)
         val dailyTotal = summariseSteps(response)
-        val allowedPackages = response.c.map { it.a }.toSet()
+        val allowedPackages = response.dataOrigins.map { it.packageName }.toSet()
         // With a phone source, every returned origin must be that source
         check(
             phoneDataSourcePackage == null ||
@@ -104,15 +104,7 @@ class HealthRecordReader(
                 }
         )
         return SystemStepReadQuery(
-            sourceScope = sourceScope,
-            localDate = date,
-            dailyTotal = dailyTotal,
-            allowedPackages = allowedPackages,
-            activityReadWindow =
-                ActivityReadWindow(
-                    effectiveStart = effectiveStart,
-                    effectiveEnd = effectiveEnd
-                )
+            sourceScope, date, dailyTotal, allowedPackages, ActivityReadWindow(effectiveStart, effectiveEnd), 0
         )
     }
 
@@ -133,10 +125,14 @@ class HealthRecordReader(
             }
 
             try {
-                manager.getCurrentDeviceDataSource(
-                    context.mainExecutor,
-                    PhoneSourceCallback(cont)
-                )
+                // getCurrentDeviceDataSource (API 36), called by name: the API 35 host lacks it.
+                try {
+                    HealthConnectManager::class.java
+                        .getMethod("getCurrentDeviceDataSource", Executor::class.java, OutcomeReceiver::class.java)
+                        .invoke(manager, context.mainExecutor, PhoneSourceCallback(cont))
+                } catch (e: InvocationTargetException) {
+                    throw e.targetException
+                }
             } catch (e: SecurityException) {
                 // Skips resuming a continuation that is already cancelled or completed.
                 if (cont.isActive) {
@@ -151,16 +147,9 @@ class HealthRecordReader(
         }
     }
 
-    private fun summariseSteps(response: ab): Long? {
-        val metric = qy8.g
-        val converter = metric.a
-        // Reads the long or double map depending on the converter type; a missing key gives null,
-        // not zero.
-        val total = when (converter) {
-            is ma -> (response.a[metric.a()] as Long?)?.let { converter.g(it) }
-            is la -> (response.b[metric.a()] as Double?)?.let { converter.g(it) }
-            else -> throw NoWhenBranchMatchedException()
-        } as Long?
+    private fun summariseSteps(response: AggregationResult): Long? {
+        // A missing total gives null, not zero.
+        val total = response[StepsRecord.COUNT_TOTAL]
         require(total == null || total >= 0L)
         return total
     }

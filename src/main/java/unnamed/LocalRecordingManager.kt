@@ -4,10 +4,16 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.fitness.FitnessLocal
+import com.google.android.gms.fitness.data.LocalDataType
+import com.google.android.gms.fitness.data.LocalField
+import com.google.android.gms.fitness.request.LocalDataReadRequest
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.tasks.await
 
 /**
  * Tracks local step recording through the platform recording client, keeping a subscription flag
@@ -22,7 +28,7 @@ class LocalRecordingManager(val context: Context) {
      * unavailable.
      */
     fun isPlayServicesAvailable(): Boolean =
-        runCatching { PlayServicesChecker.instance.availabilityStatus(context, 241500000) == 0 }.getOrDefault(false)
+        runCatching { GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, 241500000) == 0 }.getOrDefault(false)
 
     suspend fun isSubscriptionActive(): Boolean =
         subscriptionStore.fetchText("installation") == "active"
@@ -32,7 +38,7 @@ class LocalRecordingManager(val context: Context) {
         zoneId: ZoneId,
         eventStart: Instant,
         eventEnd: Instant,
-    ): StepCountResult {
+    ): SystemStepReadQuery {
         // Throws IllegalStateException when the platform services are unavailable.
         check(isPlayServicesAvailable())
 
@@ -61,62 +67,41 @@ class LocalRecordingManager(val context: Context) {
         // An empty window, e.g. a date over ten days old or in the future, returns null steps with
         // no time window.
         if (!searchStart.isBefore(searchEnd)) {
-            return StepCountResult("GOOGLE_LOCAL_RECORDING", date, null, SourceStatus)
+            return SystemStepReadQuery("GOOGLE_LOCAL_RECORDING", date, null, emptySet(), null, 0x20)
         }
 
         val response = try {
-            val client = RecordingClient(context, 26)
+            val client = FitnessLocal.getLocalRecordingClient(context)
             // One daily bucket of step deltas over the clamped range.
-            val requestBuilder = ReadRequestBuilder()
-            requestBuilder.aggregate(RecordedDataType.STEP_COUNT_DELTA)
-            val bucketType = requestBuilder.bucketType
-            // Fails if a bucketing strategy was already set on this builder.
-            Conditions.checkArgument(bucketType == 0, "Bucketing strategy already set to %s", bucketType)
-            requestBuilder.bucketType = 1
-            requestBuilder.bucketDuration = 1
-            requestBuilder.bucketUnit = TimeUnit.DAYS
-            requestBuilder.startTime = searchStart.toEpochMilli()
-            requestBuilder.endTime = searchEnd.toEpochMilli()
-            requestBuilder.timeUnit = TimeUnit.MILLISECONDS
-            client.readData(requestBuilder.build()).await()
+            val request = LocalDataReadRequest.Builder()
+                .aggregate(LocalDataType.TYPE_STEP_COUNT_DELTA)
+                .bucketByTime(1, TimeUnit.DAYS)
+                .setTimeRange(searchStart.toEpochMilli(), searchEnd.toEpochMilli(), TimeUnit.MILLISECONDS)
+                .build()
+            client.readData(request).await()
         } catch (error: SecurityException) {
             // A late permission loss surfaces as the same error as the check above.
             throw IllegalStateException("ACTIVITY_PERMISSION_REQUIRED", error)
         }
 
-        val points = response.result.c
-            .map { bucket ->
-                RecordedBucket(bucket.a, bucket.b, bucket.e.map { RecordedDataSet(it) }, bucket.f)
-            }
+        val points = response.buckets
             .flatMap { it.dataSets }
-            .flatMap { recordedSet -> recordedSet.dataSet.c.map { RecordedDataPoint(it) } }
+            .flatMap { it.dataPoints }
 
         // No data points means no step count at all, not zero steps.
         val steps = points
             .takeIf { it.isNotEmpty() }
-            ?.fold(0L) { total, recordedPoint ->
-                val stepsField = RecordedField.STEPS.field
-                val point = recordedPoint.dataPoint
-                val dataType = point.a.a
-                // Throws when the point's data type has no step field.
-                val index = dataType.b.indexOf(stepsField)
-                Conditions.checkArgument(index >= 0, "%s not a field of %s", stepsField, dataType)
-                val value = point.d[index]
-                Conditions.checkState("Value is not in int format", value.format == 1)
-                // The raw float bits are taken as the count, e.g. bits 1234 give 1234 steps.
-                val count = value.floatValue.toRawBits().toLong()
+            ?.fold(0L) { total, point ->
+                // Throws when the point's data type has no step field or the value is no int.
+                val count = point.getValue(LocalField.FIELD_STEPS).asInt().toLong()
                 // Negative counts are rejected, and addExact throws ArithmeticException on
                 // overflow.
                 require(count >= 0L)
                 Math.addExact(total, count)
             }
 
-        return StepCountResult(
-            "GOOGLE_LOCAL_RECORDING",
-            date,
-            steps,
-            SourceStatus,
-            timeWindow = TimeWindow(searchStart, searchEnd),
+        return SystemStepReadQuery(
+            "GOOGLE_LOCAL_RECORDING", date, steps, emptySet(), ActivityReadWindow(searchStart, searchEnd), 0
         )
     }
 
@@ -133,8 +118,8 @@ class LocalRecordingManager(val context: Context) {
         // The flag is saved before the call, so it reads "active" even if subscribing throws.
         subscriptionStore.writeSecureEntry("installation", "active")
         try {
-            RecordingClient(context, 26)
-                .subscribe(RecordedDataType.STEP_COUNT_DELTA)
+            FitnessLocal.getLocalRecordingClient(context)
+                .subscribe(LocalDataType.TYPE_STEP_COUNT_DELTA)
                 .await()
         } catch (error: SecurityException) {
             throw IllegalStateException("ACTIVITY_PERMISSION_REQUIRED", error)
@@ -147,19 +132,9 @@ class LocalRecordingManager(val context: Context) {
 
         check(isPlayServicesAvailable())
 
-        val client = RecordingClient(context, 26)
-        val dataType = RecordedDataType.STEP_COUNT_DELTA
-        // Fail with the client's error if it has one, else run the call through its API handle.
-        val task = if (client.connectionError().isPresent) {
-            TaskResults.forException(client.connectionError().get() as Exception)
-        } else {
-            val api = client.api as ApiClientHandle
-            val callBuilder = ApiCallBuilder.builder()
-            callBuilder.operation = ClientOperation(19, client, dataType)
-            callBuilder.features = arrayOf<ApiFeature>(RecordingFeatures.LOCAL_RECORDING)
-            api.execute(1, callBuilder.build())
-        }
-        task.await()
+        FitnessLocal.getLocalRecordingClient(context)
+            .unsubscribe(LocalDataType.TYPE_STEP_COUNT_DELTA)
+            .await()
         // Reached only when the task succeeds; a failure leaves the flag "active".
         subscriptionStore.writeSecureEntry("installation", "inactive")
     }

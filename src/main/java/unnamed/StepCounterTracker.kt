@@ -51,7 +51,7 @@ internal class StepCounterTracker(
     private val json = KeyHolder3()
     private val consentStore = CalendarHistoryStore2(context, "phone-steps-consent-v1")
     private val refreshMutex = Mutex()
-    private val healthClient = MultiModeHelper(context, 6)
+    private val healthClient = StepSourceWindows(context)
     private val fetchMutex = Mutex()
     private val generationState = repository.state
     @JvmField var stepState = StepLedger(1, null)
@@ -188,7 +188,7 @@ internal class StepCounterTracker(
                         getHealthRepo().readDailyRecords(day, zone, start, end, source == "HC_PHONE")
                     }
                 }
-                val counts = readings.mapNotNull { it.steps }
+                val counts = readings.mapNotNull { it.count }
                 if (counts.isEmpty()) {
                     null
                 } else {
@@ -200,7 +200,7 @@ internal class StepCounterTracker(
                         day,
                         total,
                         zone.id,
-                        DaySources(readings.mapNotNull { it.origin }, readings.flatMap { it.devices }.toSet())
+                        DaySources(readings.mapNotNull { it.readWindow }, readings.flatMap { it.origins }.toSet())
                     )
                 }
             }

@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import com.obvato.android.activity.PhoneStepService;
+
+import standin.keystore.StandInKeyStore;
+
+/** The phone's step counting: the tracker starts the service, which counts the step counter's readings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PhoneStepServiceTest {
+
+    @Test
+    public void theStartedServiceCountsTheStepCountersStepsIntoToday() throws Exception {
+        StandInKeyStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        ShadowSensorManager shadowSensors = shadowOf(sensors);
+        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowSensors.addSensor(counter);
+        ArchiveStateStore session = new ArchiveStateStore();
+        session.save(new ArchiveRef("user-1", "access", "refresh", null, null, Collections.emptySet(), true));
+
+        StepCounterTracker tracker = new StepCounterTracker(app, session, new Downloader2(c -> Unit.INSTANCE));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> tracker.start(c));
+        Intent start = null;
+        for (long until = System.currentTimeMillis() + 10_000; start == null && System.currentTimeMillis() < until; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            start = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull("the tracker starts the service", start);
+        assertEquals(PhoneStepService.class.getName(), start.getComponent().getClassName());
+
+        PhoneStepService service = Robolectric.buildService(PhoneStepService.class, start).create().startCommand(0, 1).get();
+        assertTrue(shadowSensors.hasListener(tracker, counter));
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+
+        // The first reading is the baseline; the next counts the steps since it.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter)
+                .setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(new float[] {1000f}).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
+        shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter)
+                .setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(new float[] {1042f}).build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, tracker.stepState.days.size());
+        PhoneStepDay today = (PhoneStepDay) tracker.stepState.days.get(0);
+        assertEquals(42L, today.count);
+        assertEquals(LocalDate.now(), today.date);
+        assertTrue(tracker.getState().getValue().running);
+    }
+}
