@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
 import java.util.Map;
 
@@ -60,7 +61,7 @@ public final class BundleSavedStateStore implements x58 {
                 handleObj = created;
             }
 
-            Account3[] provided = new Account3[2];
+            ProvidedValue[] provided = new ProvidedValue[2];
             SavedStateRegistryOwnerImpl obj = (SavedStateRegistryOwnerImpl) handleObj;
             provided[0] = ExecutorHolder.EXECUTOR.createRequest(obj);
             provided[1] = LocalRegistryHolder.LOCAL.createRequest(obj);

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -77,13 +78,13 @@ public final class DelegatingFunction implements BinaryOperation {
                 return result;
             case 8:
                 ComposeStates.rememberKeyed(
-                        (Account3) first,
+                        (ProvidedValue) first,
                         (BinaryOperation) second,
                         (Composer) p1,
                         ComposeKit.spreadBits(flags | 1));
                 return result;
             case 9:
-                ComposeStates.rememberKeyedArray((Account3[]) first, (BinaryOperation) second, (Composer) p1,
+                ComposeStates.rememberKeyedArray((ProvidedValue[]) first, (BinaryOperation) second, (Composer) p1,
                         ComposeKit.spreadBits(flags | 1));
                 return result;
             case 10:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
 import java.time.LocalDate;
 import java.util.List;
@@ -51,7 +52,7 @@ public abstract class SharedFlowSupport {
             i2 |= composer.i(binaryOperation) ? 256 : 128;
         }
         if (composer.W(i2 & 1, (i2 & 147) != 146)) {
-            Account3[] account3Arr = new Account3[2];
+            ProvidedValue[] account3Arr = new ProvidedValue[2];
             TaskFactory taskFactory = ComposeStyles.localTextStyle;
             TextStyle merged = ((TextStyle) composer.k(taskFactory)).e(textStyle);
             account3Arr[0] = HashUtil.provideColor(j, LocalColor.local);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 public abstract class SleepCardKt {
     public static final CompositionLocal LocalSleepProfile;
 
@@ -81,7 +83,7 @@ public abstract class SleepCardKt {
             }
             ColorSource colorSource = (ColorSource) rememberedValue;
             // Provide the profile, card style and colours to the card content.
-            Account3[] account3Arr = {LocalSleepProfile.provides(scheduleSet), ModifierExtensions.defaultModifier.provides(cardStyle), DefaultSourceHolder.source.provides(colorSource)};
+            ProvidedValue[] account3Arr = {LocalSleepProfile.provides(scheduleSet), ModifierExtensions.defaultModifier.provides(cardStyle), DefaultSourceHolder.source.provides(colorSource)};
             TextComposable.rememberKeyedArray(account3Arr, ComposableLambdas.rememberLambda(-1750539308, new SleepCardContent(longClock, composableLambda, 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();

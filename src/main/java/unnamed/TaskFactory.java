@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 public final class TaskFactory extends StoreFactory {
    public final int classId;
 
@@ -9,12 +11,12 @@ public final class TaskFactory extends StoreFactory {
    }
 
    @Override
-   public final Account3 createRequest(Object value) {
+   public final ProvidedValue createRequest(Object value) {
       switch(this.classId) {
       case 0:
-         return new Account3(this, value, value == null, StatePolicies.POLICY_TYPE_13, null, true);
+         return new ProvidedValue(this, value, value == null, StatePolicies.POLICY_TYPE_13, null, null, true);
       default:
-         return new Account3(this, value, value == null, null, null, false);
+         return new ProvidedValue(this, value, value == null, null, null, null, false);
       }
    }
 }
