@@ -72,9 +72,9 @@ public final class ChartContent implements cy2 {
                     composer.f0(-508855052);
                     Modifier fillWidth = AnimationSpecs2.fillFraction(EmptyModifier.INSTANCE, 1.0f);
                     Alignment.Horizontal columnAlignment = Alignments.VERTICAL_CENTER;
-                    Preconditions2 preconditions2 = new Preconditions2(2);
+                    cu preconditions2 = new cu(2);
                     float spacing = 16;
-                    SpacedAlignment spacedAlignment = new SpacedAlignment(spacing, true, preconditions2);
+                    uy spacedAlignment = new uy(spacing, true, preconditions2);
                     // The column is full width, centred horizontally, with 16 spacing between the
                     // text and the bars.
                     MeasurePolicy columnPolicy = Layout2.measure(spacedAlignment, columnAlignment, composer, 54);
@@ -102,9 +102,9 @@ public final class ChartContent implements cy2 {
                 } else {
                     composer.f0(-508621994);
                     Alignment.Vertical rowAlignment = Alignments.HORIZONTAL_CENTER;
-                    Preconditions2 preconditions22 = new Preconditions2(2);
+                    cu preconditions22 = new cu(2);
                     float rowSpacing = 16;
-                    SpacedAlignment spacedAlignment2 = new SpacedAlignment(rowSpacing, true, preconditions22);
+                    uy spacedAlignment2 = new uy(rowSpacing, true, preconditions22);
                     MeasurePolicy rowPolicy = DateFormatter2.measure(spacedAlignment2, rowAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
                     ComposeScopeState compositionContext2 = composer.m();

@@ -244,7 +244,7 @@ public final class ChartDrawFunction implements nx2 {
                                 // bits) and right-aligned 8 units left of axisStartX.
                                 float labelY = OverlayRenderer.valueToY(axisBottom, seriesMin, seriesMax, axisTop, dividerValue) - (float) ((int) (labelSize & 0xffffffffL)) / 2.0f;
                                 long labelOffset = (long) Float.floatToRawIntBits(labelX - (float) labelWidthInt) << 32 | ((long) Float.floatToRawIntBits(labelY) & 0xffffffffL);
-                                LayoutResult2.drawText(chartScope, labelMetrics, labelOffset);
+                                gob.drawText(chartScope, labelMetrics, labelOffset);
                             }
 
                             e82.W0(chartScope, ThemeTokens.axisLine, (long) Float.floatToRawIntBits(axisStartX) << 32 | ((long) Float.floatToRawIntBits(axisBottom) & 0xffffffffL), (long) Float.floatToRawIntBits(axisEndX) << 32 | ((long) Float.floatToRawIntBits(axisBottom) & 0xffffffffL), chartScope.o0(1.0f), 0, null, 496);
@@ -344,7 +344,7 @@ public final class ChartDrawFunction implements nx2 {
                             float labelsBottom = labelsTop + chartScope.o0(10.0f);
                             LayoutResult startLabelMetrics = he9.a(textMeasurer, label1, textStyle, 0L, 1020);
                             long startLabelOffset = (long) Float.floatToRawIntBits(axisStartX) << 32 | ((long) Float.floatToRawIntBits(labelsBottom) & 0xffffffffL);
-                            LayoutResult2.drawText(chartScope, startLabelMetrics, startLabelOffset);
+                            gob.drawText(chartScope, startLabelMetrics, startLabelOffset);
                             LayoutResult endLabelMetrics = he9.a(textMeasurer, label2, textStyle, 0L, 1020);
                             float endLabelX = axisEndX - ((float) ((int) (endLabelMetrics.size >> 32)));
                             float minEndX = chartScope.o0(8.0f) + (axisStartX + (float) ((int) (startLabelMetrics.size >> 32)));
@@ -355,7 +355,7 @@ public final class ChartDrawFunction implements nx2 {
                                 endLabelX = minEndX;
                             }
                             long endLabelOffset = (long) Float.floatToRawIntBits(endLabelX) << 32 | ((long) Float.floatToRawIntBits(labelsBottom) & 0xffffffffL);
-                            LayoutResult2.drawText(chartScope, endLabelMetrics, endLabelOffset);
+                            gob.drawText(chartScope, endLabelMetrics, endLabelOffset);
                             return no9.a;
                         }
                         // Reached only when a non-empty list yields no first element. The method

@@ -15,7 +15,7 @@ public final class ComposeInvoker implements BinaryOperation {
    public final TaskOwner taskOwner;
    public final int changed;
 
-   public ComposeInvoker(final ComposeModifier modifier, final PurchaseState purchaseState, final StateHolder5 stateHolder, final TaskOwner taskOwner, final int changed, final int kind) {
+   public ComposeInvoker(final Modifier modifier, final PurchaseState purchaseState, final StateHolder5 stateHolder, final TaskOwner taskOwner, final int changed, final int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.purchaseState = purchaseState;

@@ -675,8 +675,8 @@ public final class ComposeSwitchLambda implements cy2 {
                             // An item passes only if both its body and its heading measure at most
                             // halfWidth. The first item that fails switches both rows to the
                             // column.
-                            if ((int) (he9.a(textMeasurer, item.bodyText, bodyStyle, 0L, 1012).c >> 32) <= halfWidth
-                                    && (int) (he9.a(textMeasurer, item.heading, headingStyle, 0L, 1012).c >> 32) <= halfWidth) {
+                            if ((int) (he9.a(textMeasurer, item.value, bodyStyle, 0L, 1012).c >> 32) <= halfWidth
+                                    && (int) (he9.a(textMeasurer, item.label, headingStyle, 0L, 1012).c >> 32) <= halfWidth) {
                                 continue;
                             }
                             // A text is wider than half the space: stack both rows in a column.

@@ -31,7 +31,7 @@ public final class ContentLayout2 implements BinaryOperation {
         }
         Modifier then = HealthRecordMapper.paddingAll(ItemKey.fraction(EmptyModifier.INSTANCE, 1.0f), 18.0f);
         // Items are spaced 16 apart inside padding of 18 and top-aligned.
-        MeasurePolicy rowMeasurementHelper2 = BoxLayout.layout(new SpacedAlignment(16.0f, z, new Preconditions2(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+        MeasurePolicy rowMeasurementHelper2 = BoxLayout.layout(new uy(16.0f, z, new cu(2)), AlignmentCompanion.VERTICAL_TOP, composer, 6);
         int i = Long.hashCode(composer.compoundKeyHash);
         CompositionContext compositionContext = composer.getCompositionContext();
         Modifier materializeModifier2 = ComposeRememberHelper.materialize(composer, then);

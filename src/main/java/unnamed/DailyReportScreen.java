@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -389,7 +390,7 @@ public abstract class DailyReportScreen {
             long white = ColorValue.white;
             long summarySize = Units.sp(23);
             long summaryLineHeight = Units.sp(29);
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             ComposeStyles.StyledTextField(summary, weight, white, summarySize, semiBold, null, 0L, null, summaryLineHeight, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260008);
             Images.image(PainterLoader.load(R.drawable.health_report_companion, $composer, 0), null, ComposeUtils.size(modifier, 61.0F), null, null, 0.0F, null, $composer,
                     440, 120);
@@ -579,7 +580,7 @@ public abstract class DailyReportScreen {
             ComposeNodeSetter.set(setModifier, $composer, noteMaterialized);
             CompositionLocalKey noteTheme = ThemeLocals.theme;
             TextStyle noteTitleStyle = ((ThemeValues) $composer.consume(noteTheme)).typography.titleSmall;
-            FontWeights noteWeight = FontWeights.semiBold;
+            FontWeight noteWeight = FontWeights.semiBold;
             ComposeStyles.StyledTextField("\u7ed9\u8fd9\u4e00\u5929\u7559\u4e2a\u5907\u6ce8", null, titleColor, 0L, noteWeight, null, 0L, null, 0L, 0, false,
                     0, 0, null, noteTitleStyle, $composer, 1573254, 0, 131002);
             TextStyle noteHintStyle = ((ThemeValues) $composer.consume(noteTheme)).typography.bodySmall;
@@ -757,7 +758,7 @@ public abstract class DailyReportScreen {
             ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
             String title = "\u8fd1\u4e03\u5929 \u00b7 " + MapsKt.getValue(metricKey, metricLabels);
             TextStyle titleStyle = ((ThemeValues) $composer.consume(ThemeLocals.theme)).typography.titleSmall;
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             ComposeStyles.StyledTextField(title, null, titleColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1573248, 0, 131002);
             Modifier barsModifier = ComposeUtils.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy barsPolicy = RowPolicies.measurePolicy(new uy(3.0F, true, new cu(2)), Alignments.bottom, $composer, 6);
@@ -864,7 +865,7 @@ public abstract class DailyReportScreen {
             Long selectedValue = (Long) valueByDate.get((String) selectedDay.getValue());
             String selectedText = Strings.concatWith(selectedKey, "\u3000",
                     selectedValue != null ? formatMetricValue(selectedValue.longValue(), metricKey) : "\u6682\u65e0\u53ef\u7528\u8bb0\u5f55");
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeights.medium;
             ComposeStyles.StyledTextField(selectedText, null, titleColor, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262074);
             String selectedChoice = (String) choiceLabels.get(notesByDay.get((String) selectedDay.getValue()));
             if (selectedChoice == null) {
@@ -920,7 +921,7 @@ public abstract class DailyReportScreen {
             ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
             CompositionLocalKey themeLocal = ThemeLocals.theme;
             TextStyle titleStyle = ((ThemeValues) $composer.consume(themeLocal)).typography.titleSmall;
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             long title = titleColor;
             ComposeStyles.StyledTextField("\u5224\u65ad\u4f9d\u636e", null, title, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
                     1573254, 0, 131002);

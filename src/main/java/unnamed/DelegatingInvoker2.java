@@ -18,7 +18,7 @@ public final class DelegatingInvoker2 implements BinaryOperation {
     public final Supplier fourthSupplier;
     public final int changed;
 
-    public DelegatingInvoker2(ComposeModifier composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, int changed, int variant) {
+    public DelegatingInvoker2(Modifier composeModifier, PurchaseState purchaseState, StateHolder5 stateHolder5, Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, int changed, int variant) {
         this.variant = variant;
         this.modifier = composeModifier;
         this.purchaseState = purchaseState;

@@ -53,7 +53,7 @@ public final class FeedbackImageContent implements cy2 {
                     ComposeStyles.StyledTextField("\u6700\u591a6\u5f20\uff0c\u622a\u56fe\u80fd\u5e2e\u52a9\u6211\u4eec\u66f4\u5feb\u5b9a\u4f4d\u95ee\u9898", null, j, ReportComposables2.packInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
                     // The tiles inside the flow layout come from a nested kind-1 instance, spaced
                     // 8 apart.
-                    Surface2.flowLayout(null, new SpacedAlignment((float) 8.0d, true, new Preconditions2(2)), null, null, 0, 0, ComposeSupport2.rememberLambda(1124970779, new FeedbackImageContent(loginUiState, this.onAddImage, z2, viewModel), composer), composer, 1572912, 61);
+                    Surface2.flowLayout(null, new uy((float) 8.0d, true, new cu(2)), null, null, 0, 0, ComposeSupport2.rememberLambda(1124970779, new FeedbackImageContent(loginUiState, this.onAddImage, z2, viewModel), composer), composer, 1572912, 61);
                     // Each branch calls composer.f0 exactly once, and the shared q(false) after
                     // the if/else pairs with it. Keep the two branches balanced.
                     if (loginUiState.hasPendingImage) {

@@ -12,7 +12,7 @@ public final class ForwardingInvoker implements by2 {
    public final long value;
    public final int changed;
 
-   public ForwardingInvoker(ComposeModifier modifier, String text, int count, long value, int changed, int defaults) {
+   public ForwardingInvoker(Modifier modifier, String text, int count, long value, int changed, int defaults) {
       this.modifier = modifier;
       this.text = text;
       this.count = count;

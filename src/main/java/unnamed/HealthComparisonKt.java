@@ -272,8 +272,8 @@ public abstract class HealthComparisonKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 74899 & 374491) != 74898)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier t = TestTagModifier.withLabel(modifier, "health_comparison_next");
-            ArrangementAlignment cu1 = new ArrangementAlignment(2);
-            MeasurePolicy g1 = BoxLayout.measurePolicy(new ArrangementSpec(8.0f, true, cu1), AlignmentCompanion.VERTICAL_TOP, composer, 6);
+            cu cu1 = new cu(2);
+            MeasurePolicy g1 = BoxLayout.measurePolicy(new uy(8.0f, true, cu1), AlignmentCompanion.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext zl = composer.currentLocals();
             Modifier t1 = ComposeRememberHelper.materialize(composer, t);
@@ -309,10 +309,10 @@ public abstract class HealthComparisonKt {
                     composer.startReplaceGroup(-120019963);
                     Map a2 = HealthSummaryTexts.deviceLabels;
                     Text.render(HealthSummaryTexts.describeRetestWindow(((Number) CollectionUtils.first(list)).intValue(), ((Number) CollectionUtils.last(list)).intValue()), null, c1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, d, composer, 384, 12582912, 131066);
-                    ArrangementAlignment cu2 = new ArrangementAlignment(2);
-                    ArrangementSpec uy1 = new ArrangementSpec(8.0f, true, cu2);
-                    ArrangementAlignment cu3 = new ArrangementAlignment(2);
-                    Surface2.show(null, uy1, new ArrangementSpec(4.0f, true, cu3), null, 0, 0, ComposableLambdas.rememberLambda(-1296429841, new ContentLambda14(list, request, z1, 8), composer), composer, 1573296, 57);
+                    cu cu2 = new cu(2);
+                    uy uy1 = new uy(8.0f, true, cu2);
+                    cu cu3 = new cu(2);
+                    Surface2.show(null, uy1, new uy(4.0f, true, cu3), null, 0, 0, ComposableLambdas.rememberLambda(-1296429841, new ContentLambda14(list, request, z1, 8), composer), composer, 1573296, 57);
                     // 458752 masks request's slot. 131072 means request changed, so the callback
                     // is rebuilt to capture the new request; otherwise the remembered one is
                     // reused.

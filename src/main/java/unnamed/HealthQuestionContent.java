@@ -83,9 +83,9 @@ public final class HealthQuestionContent implements BinaryOperation {
                 if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier fillWidth = AnimationSpecs2.fillFraction(emptyModifier, 1.0f);
-                    Preconditions2 preconditions2 = new Preconditions2(2);
+                    cu preconditions2 = new cu(2);
                     float spacing = 8;
-                    SpacedAlignment spacedAlignment = new SpacedAlignment(spacing, true, preconditions2);
+                    uy spacedAlignment = new uy(spacing, true, preconditions2);
                     MeasurePolicy measurePolicy = Layout2.measure(spacedAlignment, Alignments.VERTICAL_TOP, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
                     ComposeScopeState compositionContext = composer2.m();

@@ -313,8 +313,8 @@ abstract public class HealthRecordUtil {
          if (loadingSelection) {
             composer.startReplaceGroup(1592039824);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            Preconditions2 spacingMode = new Preconditions2(2);
-            MeasurePolicy columnPolicy = DateFormatter2.columnMeasurePolicy(new SpacedAlignment(10.0F, true, spacingMode), centerHorizontally, composer, 54);
+            cu spacingMode = new cu(2);
+            MeasurePolicy columnPolicy = DateFormatter2.columnMeasurePolicy(new uy(10.0F, true, spacingMode), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeScopeState locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);

@@ -14,7 +14,7 @@ public final class Lambda2Adapter implements BinaryOperation {
   public final Modifier owner;
 
 
-  public Lambda2Adapter(ComposeModifier owner, StateHolder5 scope, int changedBits, int caseIndex) {
+  public Lambda2Adapter(Modifier owner, StateHolder5 scope, int changedBits, int caseIndex) {
       this.caseIndex = caseIndex;
       this.owner = owner;
       this.scope = scope;
@@ -27,7 +27,7 @@ public final class Lambda2Adapter implements BinaryOperation {
       Unit unit = no9.a;
       int bits = this.changedBits;
       StateHolder5 scope = this.scope;
-      ComposeModifier host = this.owner;
+      Modifier host = this.owner;
       Composer composer = (Composer)target;
       Integer identifier = (Integer)value;
       switch (index) {

@@ -103,6 +103,10 @@ public class MeasurePolicies extends SizeModifiers {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicy columnLayout(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy columnMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

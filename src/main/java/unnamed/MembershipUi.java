@@ -87,8 +87,8 @@ public abstract class MembershipUi {
             // This relies on healthFeatures being a fixed list.
             for (HealthFeature feature : (List<HealthFeature>) MembershipUi.healthFeatures) {
                 Modifier itemModifier = StringUtil.roundedCard(16.0F, AnimationSpecs2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ActionTextDefaults.PAGE_BACKGROUND, 12.0F);
-                MeasurePolicy itemRowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new SpacedAlignment(10.0F,
-                        true, new Preconditions2(2)), Alignments.HORIZONTAL_CENTER, composer, 54);
+                MeasurePolicy itemRowMeasurePolicy = DateFormatter2.rowMeasurePolicy(new uy(10.0F,
+                        true, new cu(2)), Alignments.HORIZONTAL_CENTER, composer, 54);
                 int localItemRowId = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState itemRowCompositionLocals = composer.currentCompositionLocalMap();
                 Modifier itemRowModifier = ComposeRememberHelper.materializeModifier(composer, itemModifier);
@@ -117,8 +117,8 @@ public abstract class MembershipUi {
 
                 composer.end(false);
                 LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(4.0F, true,
-                        new Preconditions2(2)), hAlign, composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new uy(4.0F, true,
+                        new cu(2)), hAlign, composer, 6);
                 int localColumnId = Long.hashCode(composer.compoundKeyHash);
                 ComposeScopeState columnCompositionLocals = composer.currentCompositionLocalMap();
                 Modifier finalColumnModifier = ComposeRememberHelper.materializeModifier(composer, columnModifier);

@@ -69,8 +69,8 @@ public abstract class MerchantImageUi {
         if (composer.W(mask & 1, (mask & 0x92493) != 599186)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = AnimationSpecs2.fraction(modifier, 1.0f);
-            Preconditions2 scope2 = new Preconditions2(2);
-            SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, scope2);
+            cu scope2 = new cu(2);
+            uy spacedAlignment = new uy(8.0f, true, scope2);
             MeasurePolicy measurePolicy = Layout2.measureLayout(spacedAlignment, Alignments.VERTICAL_TOP, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeScopeState scope = composer.m();

@@ -93,15 +93,15 @@ public abstract class MessagePanels {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             Surface2.surface(
                     null,
-                    new SpacedAlignment(
+                    new uy(
                             12.0f,
                             true,
-                            new Preconditions2(2)
+                            new cu(2)
                     ),
-                    new SpacedAlignment(
+                    new uy(
                             8.0f,
                             true,
-                            new Preconditions2(2)
+                            new cu(2)
                     ),
                     null,
                     0,
@@ -423,10 +423,10 @@ public abstract class MessagePanels {
                 ComposeScopeState ureAnimContext;
                 Modifier remember;
                 placeable = Layout2.column(
-                        new SpacedAlignment(
+                        new uy(
                                 12.0f,
                                 true,
-                                new Preconditions2(2)
+                                new cu(2)
                         ),
                         Alignments.VERTICAL_TOP,
                         composer,

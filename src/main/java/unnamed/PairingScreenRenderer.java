@@ -65,8 +65,8 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             // row become 18, giving false. With a changed row they become 20, and 20 & 19 is 16,
             // giving true.
             if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-               ReportComposables.showBodyText(row.first, composer, 0);
-               MessageText.HintText(row.second, null, false, composer, 0, 6);
+               ReportComposables.showBodyText(row.label, composer, 0);
+               MessageText.HintText(row.value, null, false, composer, 0, 6);
             } else {
                composer.skipToGroupEnding();
             }
@@ -109,8 +109,8 @@ public final class PairingScreenRenderer implements TripleArgFunction {
             if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                // This uses the same fields as variant 2 in other roles: second is the body, and
                // first is the title drawn after it.
-               ReportComposables.showBodyText(row.second, composer, 0);
-               MessageText.TitleText(row.first, null, composer, 0, 2);
+               ReportComposables.showBodyText(row.value, composer, 0);
+               MessageText.TitleText(row.label, null, composer, 0, 2);
             } else {
                composer.skipToGroupEnding();
             }

@@ -1161,8 +1161,8 @@ public abstract class PhotoAnalysisScreensKt {
             // Font scale above 1.3 switches to the vertical layout.
             if (previewSize5 > 1.3F) {
                 composer.startReplaceableGroup(1728611550);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
-                        new ArrangementAligner(2)), RecordHelper.START, composer, 6);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new uy(8.0F, true,
+                        new cu(2)), RecordHelper.START, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope locals = composer.currentCompositionLocalScope();
                 Modifier columnMaterialized = ComposeRememberHelper.materialize(composer, companion);
@@ -1269,8 +1269,8 @@ public abstract class PhotoAnalysisScreensKt {
                 }
                 Modifier cell = CardSurface.semantics(weight, true, (SingleArgFunction) semantics);
                 HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
-                MeasurePolicy cellPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
-                        new ArrangementAligner(2)), centerHorizontally, composer, 54);
+                MeasurePolicy cellPolicy = ColumnLayout.measurePolicy(new uy(8.0F, true,
+                        new cu(2)), centerHorizontally, composer, 54);
                 int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalScope cellLocals = composer.currentCompositionLocalScope();
                 Modifier cellMaterialized = ComposeRememberHelper.materialize(composer, cell);

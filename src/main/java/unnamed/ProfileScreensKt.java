@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -314,7 +315,7 @@ public abstract class ProfileScreensKt {
             composer.endGroup(true);
             long jPackInt = ReportComposables2.packInt(17);
             long jPackInt2 = ReportComposables2.packInt(23);
-            FontWeights fontWeight = FontWeights.BOLD;
+            FontWeight fontWeight = FontWeights.BOLD;
             ComposeStyles.StyledTextField(label, HealthRecordMapper.paddingEach(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor, jPackInt, fontWeight, null, 0L, null, jPackInt2, 0, false, 0, 0, null,
                     null, composer, changed2 >> 3 & 0xe | 0x1861b0, 48, 260008);
             Modifier chainedStepPaddingEach = HealthRecordMapper.paddingEach(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);

@@ -15,7 +15,7 @@ public final class RecomposeTask implements BinaryOperation {
     public final int flags;
     public final int kind;
 
-    public RecomposeTask(ComposeModifier owner, String name, StateHolder5 arg, int flags, int kind) {
+    public RecomposeTask(Modifier owner, String name, StateHolder5 arg, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.name = name;
@@ -30,7 +30,7 @@ public final class RecomposeTask implements BinaryOperation {
         int flags = this.flags;
         StateHolder5 arg = this.arg;
         String name = this.name;
-        ComposeModifier owner = this.owner;
+        Modifier owner = this.owner;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) object;

@@ -284,9 +284,9 @@ public abstract class RecordPageComponents {
         ComposeNodeSetter.i(NodeSetters.zeroCounter, composer, Integer.valueOf(hashCode));
         ComposeNodeSetter.h(composer);
         ComposeNodeSetter.i(NodeSetters.scoreFactory27, composer, materialized);
-        DeviceDetailScreen.TitleText(detailRow.a, null, composer, 0, 2);
+        DeviceDetailScreen.TitleText(detailRow.label, null, composer, 0, 2);
         // `emphasized` is passed with defaults 0, so LabelText always uses the given value.
-        LabelText(0, 0, composer, detailRow.b, emphasized);
+        LabelText(0, 0, composer, detailRow.value, emphasized);
         composer.q(true);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -394,7 +395,7 @@ public abstract class ReportComponents {
                         composer.startReplaceGroup(-943494264);
                         String region = ContentFormatter.getStringOrEmpty(observation, "region");
                         long fontSize = ColorKt.packInt(14);
-                        FontWeights medium = FontWeights.MEDIUM;
+                        FontWeight medium = FontWeights.MEDIUM;
                         Text.StyledTextField(region, null, primaryColor, fontSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
                     } else {
@@ -655,7 +656,7 @@ public abstract class ReportComponents {
             String title = TextUtil.isBlank(summaryTitle) ? "\u672c\u6b21\u5065\u5eb7\u89c2\u5bdf" : summaryTitle;
             long titleSize = ColorKt.packInt(32);
             long titleLineHeight = ColorKt.packInt(43);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             TextStyle titleStyle = TextStyleSpec.copy((TextStyle) composer.consume(Text.localTextStyle), 0L, 0L, null, null, 0L, 0L, null, null, 131587, 14680063);
             Text.StyledTextField(title, null, primaryColor, titleSize, bold, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, titleStyle, composer, 1597824, 48, 128938);
             // The summary collapses to 4 lines. 48 presets maxLinesCollapsed's slot, and defaults
@@ -992,7 +993,7 @@ public abstract class ReportComponents {
                     ComposeNodeSetter.set(setModifier, composer, badgeMaterialized);
                     String numberText = String.valueOf(number);
                     long numberSize = ColorKt.packInt(22);
-                    FontWeights semiBold = FontWeights.SEMI_BOLD;
+                    FontWeight semiBold = FontWeights.SEMI_BOLD;
                     Text.StyledTextField(numberText, null, brandColor, numberSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                             262058);
                     composer.endNode();
@@ -1069,7 +1070,7 @@ public abstract class ReportComponents {
                 ComposeInline.applyKeyHash(clarifyKeyHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, clarifyModifier);
                 long clarifySize = ColorKt.packInt(15);
-                FontWeights medium = FontWeights.MEDIUM;
+                FontWeight medium = FontWeights.MEDIUM;
                 Text.StyledTextField("\u518d\u786e\u8ba4\u4e00\u4e2a\u7ec6\u8282", null, brandColor, clarifySize, medium, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composer, 1597830, 0, 262058);
                 renderBodyText(0, 2, composer, clarifyQuestion, false);
@@ -1275,7 +1276,7 @@ public abstract class ReportComponents {
             LayoutWeightElement weight = ComposeInline.setModifierAndWeight(composer, materialized, Updater.scoreFactory27, 1.0F, true);
             long fontSize = ColorKt.packInt(16);
             long lineHeight = ColorKt.packInt(24);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeights.MEDIUM;
             Text.StyledTextField(title, weight, primaryColor, fontSize, medium, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
             // dirty >> 3 & 0xe moves expanded's slot from bits 4-6 to bits 1-3, where
             // renderToggleLabel expects it.
@@ -1586,7 +1587,7 @@ public abstract class ReportComponents {
             }
             long size = ColorKt.packInt(fontSize);
             long lineHeight = ColorKt.packInt(fontSize + 9);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             Text.StyledTextField(str, null, primaryColor, size, semiBold, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x180180, 0, 260010);
         } else {
             composer.skipToGroupEnd();

@@ -213,10 +213,10 @@ public abstract class ReportComposables {
         // No parameter is compared here, so skipping depends only on the slot bits in i supplied
         // by the caller.
         if (ez.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            ArrangementSpec spacebetween = new ArrangementSpec(
+            uy spacebetween = new uy(
                 4.0f,
                 true,
-                new Logger2(2)
+                new cu(2)
             );
             MeasurePolicy boxmeasure = BoxLayout.measure(
                 spacebetween,
@@ -347,10 +347,10 @@ public abstract class ReportComposables {
                 20.0f,
                 16.0f
             );
-            ArrangementSpec spacebetween = new ArrangementSpec(
+            uy spacebetween = new uy(
                 8.0f,
                 true,
-                new Logger2(2)
+                new cu(2)
             );
             MeasurePolicy columnMeasurePolicy = BoxLayout.measure(
                 spacebetween,
@@ -778,10 +778,10 @@ public abstract class ReportComposables {
         // title is not compared, so its bits come only from i.
         int j = i | (ez.changedInstance(localdate) ? 32 : 16);
         if (ez.shouldExecute(j & 1, (j & 0x13) != 18)) {
-            ArrangementSpec spacebetween = new ArrangementSpec(
+            uy spacebetween = new uy(
                 2.0f,
                 true,
-                new Logger2(2)
+                new cu(2)
             );
             MeasurePolicy boxmeasure = BoxLayout.measure(
                 spacebetween,
@@ -955,10 +955,10 @@ public abstract class ReportComposables {
                     ez.updateRememberedValue(rd);
                 }
                 MutableState mutablestate = (MutableState) rd;
-                ArrangementSpec arrangementspec = new ArrangementSpec(
+                uy arrangementspec = new uy(
                     12.0f,
                     true,
-                    new Logger2(2)
+                    new cu(2)
                 );
                 MeasurePolicy boxmeasure = BoxLayout.measure(
                     arrangementspec,
@@ -1066,10 +1066,10 @@ public abstract class ReportComposables {
         // title is compared only when the caller left its slot empty.
         int j = ((i & 6) == 0 ? i | (ez.changed(title) ? 4 : 2) : i) | (ez.changedInstance(list) ? 32 : 16) | (ez.changedInstance(map) ? 256 : 128) | (ez.changedInstance(zoneid) ? 2048 : 1024) | (ez.changedInstance(by) ? 16384 : 8192) | (ez.changedInstance(by1) ? 131072 : 65536);
         if (ez.shouldExecute(j & 1, (j & 0x12493) != 74898)) {
-            ArrangementSpec spacebetween = new ArrangementSpec(
+            uy spacebetween = new uy(
                 12.0f,
                 true,
-                new Logger2(2)
+                new cu(2)
             );
             MeasurePolicy boxmeasure = BoxLayout.measure(spacebetween, AlignmentCompanion.HORIZONTAL_START, ez, 6);
             int k = Long.hashCode(ez.compositeKeyHash);

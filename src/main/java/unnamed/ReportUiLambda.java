@@ -120,9 +120,9 @@ public final class ReportUiLambda implements BinaryOperation {
                         int countOf2 = summary.countOf(rangeChangeKind2);
                         RangeChangeKind rangeChangeKind3 = RangeChangeKind.BACK_IN_RANGE;
                         int countOf3 = summary.countOf(rangeChangeKind3);
-                        Preconditions2 preconditions2 = new Preconditions2(2);
+                        cu preconditions2 = new cu(2);
                         float f = 14;
-                        MeasureLambda measureLambda = new MeasureLambda(f, true, preconditions2);
+                        uy measureLambda = new uy(f, true, preconditions2);
                         MeasurePolicy columnMeasurePolicy = Layout2.layout(measureLambda, Alignments.VERTICAL_TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals compositionContextCurrentCompositionContext = composer.currentCompositionContext();
@@ -149,9 +149,9 @@ public final class ReportUiLambda implements BinaryOperation {
                             composer.startGroup(1897755464);
                         } else {
                             composer.startGroup(1923598056);
-                            Preconditions2 preconditions22 = new Preconditions2(2);
+                            cu preconditions22 = new cu(2);
                             float f2 = 10;
-                            MeasureLambda measureLambda2 = new MeasureLambda(f2, true, preconditions22);
+                            uy measureLambda2 = new uy(f2, true, preconditions22);
                             MeasurePolicy rowMeasurePolicy = DateFormatter2.layout(measureLambda2, Alignments.HORIZONTAL_CENTER, composer, 54);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals compositionContextCurrentCompositionContext2 = composer.currentCompositionContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -1094,7 +1095,7 @@ public abstract class SleepScreenKt {
             UiFunction headingSemantics = (UiFunction) rememberedValue;
             Modifier modifier = ArrowIcons.semantics(EmptyModifier.INSTANCE, false, headingSemantics);
             TextLook titleSmall = DefaultTimeouts.timeoutInterceptor.titleSmall;
-            FontWeights weight = FontWeights.SEMIBOLD;
+            FontWeight weight = FontWeights.SEMIBOLD;
             ComposeStyles.StyledTextField(title, modifier, ((Boolean) $composer.consume(DeviceDetailScreen.darkThemeLocal)).booleanValue() ? ActionTextDefaults.titleColor : ButtonStyleDefaults.titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, $composer, $dirty & 14 | 1572864, 12582912, 131000);
         } else {
             $composer.skipToGroupEnd();

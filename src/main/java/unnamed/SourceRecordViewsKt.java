@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import com.obvato.timelandapp.R;
@@ -366,7 +367,7 @@ public abstract class SourceRecordViewsKt {
             Modifier titleModifier = CardSurface.b(modifierF, false, (Function1) objT);
             long titleSize = ReportComposables2.packInt(23);
             long titleLineHeight = ReportComposables2.packInt(33);
-            FontWeights titleWeight = FontWeights.i;
+            FontWeight titleWeight = FontWeights.i;
             Text.b("撤销来源授权？", titleModifier, ColorDefaults2.b, titleSize, titleWeight, null, 0L, new TextLayout2(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 258984);
             MessageText.HintText(addedAt != null ? "添加时间 ".concat(addedAt) : "所选记录来源", PaddingValues2.p(modifierCompanion, 0.0f, 8.0f, 0.0f, 16.0f, 5), true, composer, 432, 0);
             MessageText.showIconBadge(ColorFactory.longToHighBits(4293587188L), 16, PlatformUtils.cacheB, composer, 438, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1320,7 +1321,7 @@ public abstract class StepComponents {
                 Updater.applyKeyHash(composer);
                 Updater.set(setModifier, composer, boxMaterialized);
                 TextStyle style = AppTypography.current.label;
-                FontWeights weight = selected ? FontWeights.bold : FontWeights.medium;
+                FontWeight weight = selected ? FontWeights.bold : FontWeights.medium;
                 long textColor;
                 // Each colour branch opens its own replace group, so group positions stay stable
                 // as selection or theme changes.
@@ -1371,7 +1372,7 @@ public abstract class StepComponents {
             Callback1 properties = (Callback1) remembered;
             Modifier semantic = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties);
             TextStyle style = AppTypography.current.title;
-            FontWeights weight = FontWeights.semiBold;
+            FontWeight weight = FontWeights.semiBold;
             Labels.text(text, semantic, ((Boolean) composer.consume(MessageText.darkThemeLocal)).booleanValue()
                     ? ActionTextDefaults.darkPrimaryText : TextColors.primary, 0L, weight, null, 0L, null, 0L, 0, false, 0,
                     0, null, style, composer, dirty & 0xe | 0x180000, 12582912, 131000);

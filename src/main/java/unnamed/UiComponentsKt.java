@@ -146,7 +146,7 @@ public abstract class UiComponentsKt {
             $dirty = $changed;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            PaddingModifiers emptyModifier = PaddingModifiers.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             TextLabel.text(title, Padding2.paddingSymmetric(emptyModifier, 24.0F, 0.0F, 2), ThemeColors.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.TITLE_LARGE, composer,
                     438, 12582912, 131064);
             // The null and non-null branches use distinct group keys, and each closes its own
@@ -274,7 +274,7 @@ public abstract class UiComponentsKt {
             $dirty |= composer.changed(labelColor) ? 16384 : 8192;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            PaddingModifiers emptyModifier = PaddingModifiers.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
             }
@@ -473,7 +473,7 @@ public abstract class UiComponentsKt {
         }
         Modifier modifier2;
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            PaddingModifiers emptyModifier = PaddingModifiers.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
             } else {
@@ -562,7 +562,7 @@ public abstract class UiComponentsKt {
         }
         Modifier modifier2;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Modifier emptyModifier = PaddingModifiers.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
             } else {
