@@ -74,7 +74,7 @@ public final class CommentsSection implements cy2 {
                 factory.getClass();
                 if (composer.W(changedFlags & 1, (changedFlags & 17) != 16 ? true : z)) {
                     CommunityComposablesKt.errorBanner(communityLoad.error, null, composer, 0);
-                    if (((CommunityPage) communityLoad.value).nextPage() != null) {
+                    if (((CommunityPage) communityLoad.value).getNextCursor() != null) {
                         composer.f0(23100080);
                         boolean ownerChanged = composer.i(comments);
                         Object cached = composer.T();

@@ -61,7 +61,7 @@ public final class CommentsViewModel
         MutableStateCell uiState = this.uiState;
         String postId = ((CommunityDetailState) uiState.getValue()).postId;
         if (postId != null) {
-            CommentsPage page = (CommentsPage) ((CommunityDetailState) uiState.getValue()).comments.value;
+            CommunityPage page = (CommunityPage) ((CommunityDetailState) uiState.getValue()).comments.value;
             String cursor;
             if (loadMore) {
                 if (page == null) {

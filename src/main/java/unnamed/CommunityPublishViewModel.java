@@ -572,7 +572,7 @@ public final class CommunityPublishViewModel extends BaseViewModel {
                 Object oldValue = oldState.value;
                 boolean wasLoading = oldState.loading;
 
-                CommentsPage filtered = PagingController.filterHealthy((CommentsPage) oldValue);
+                CommunityPage filtered = PagingController.filterHealthy((CommunityPage) oldValue);
 
                 // Fetch times are dropped whenever filtering changed the page or a forced load is
                 // cancelled, so that list is not treated as freshly fetched.
@@ -605,12 +605,12 @@ public final class CommunityPublishViewModel extends BaseViewModel {
         Object previousPosts;
         PostState current;
         CommentsState oldPosts;
-        CommentsPage filteredPage;
+        CommunityPage filteredPage;
         do {
             previousPosts = targetState.getValue();
             current = (PostState) previousPosts;
             oldPosts = current.posts;
-            CommentsPage oldPage = (CommentsPage) oldPosts.value;
+            CommunityPage oldPage = (CommunityPage) oldPosts.value;
             if (oldPage != null) {
                 ArrayList kept = new ArrayList<>();
                 for (Object item : (Iterable) oldPage.getItems()) {
@@ -619,7 +619,7 @@ public final class CommunityPublishViewModel extends BaseViewModel {
                     }
                     kept.add(item);
                 }
-                filteredPage = CommentsPage.withItems(oldPage, kept);
+                filteredPage = CommunityPage.withItems(oldPage, kept);
             } else {
                 filteredPage = null;
             }
@@ -728,7 +728,7 @@ public final class CommunityPublishViewModel extends BaseViewModel {
 
         String newCursor;
         if (more) {
-            CommentsPage page = (CommentsPage) commentsState.value;
+            CommunityPage page = (CommunityPage) commentsState.value;
             if (page == null) {
                 return;
             }

@@ -74,13 +74,13 @@ public final class ComposeContentLambda7 implements nx2 {
                zq4.k(list, "detail-post", new ComposableLambda10(1254614158, true, new ComposeScreenLambda(post, viewModel, firstAction, secondAction, 2)), 2);
                zq4.k(list, "detail-comments-title", new ComposableLambda10(1679648133, true, new ContentLambda9(post, 2)), 2);
                Collection comments = null;
-               CommentsPage page = (CommentsPage) commentsHolder.value;
+               CommunityPage page = (CommunityPage) commentsHolder.value;
                if (page != null) {
                   comments = page.getItems();
                }
 
                if (comments != null && !comments.isEmpty()) {
-                  List items = ((CommentsPage) commentsHolder.value).getItems();
+                  List items = ((CommunityPage) commentsHolder.value).getItems();
                   ActionSwitch keyFactory = new ActionSwitch(16);
                   int size = items.size();
                   list.l(size, new ItemKeyFunction(4, keyFactory, items), new ListIndexFunction(9, items, false), new ComposableLambda10(802480018, true, new CommentItemContent(items, post, viewModel, state, 0)));

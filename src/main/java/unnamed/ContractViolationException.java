@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContractViolationException extends Exception {
+public class ContractViolationException extends Exception {
     public ContractViolationException(String message) {
         super(message);
     }

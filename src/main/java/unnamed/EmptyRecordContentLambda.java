@@ -48,7 +48,7 @@ public final class EmptyRecordContentLambda implements ThreeArgFunction {
                     Object items = paging1.value;
                     boolean isLoadingMore = loading1 && items != null;
                     String error1 = items != null ? paging1.error : null;
-                    CommentsPage data = (CommentsPage) items;
+                    CommunityPage data = (CommunityPage) items;
                     Object nextCursor = data != null ? data.getNextCursor() : null;
                     boolean hasMore = nextCursor != null;
                     boolean changed1 = composer.i(this.handler) | composer.h(flag);

@@ -22,10 +22,10 @@ class FallbackFetchJob(
                     if (firstId != null) {
                         repo.updateAll(FetchPage(repo, firstId, key, null, 0))
                     } else {
-                        // With neither page id set, an empty CommentsPage(0) is returned and the
+                        // With neither page id set, an empty CommunityPage(0) is returned and the
                         // repository is not touched.
                         if (nextId == null) {
-                            return CommentsPage<Nothing>(0)
+                            return CommunityPage<Nothing>(0)
                         }
 
                         repo.updateAll(FetchPage(repo, nextId, key, null, 2))

@@ -48,7 +48,7 @@ public final class PagingController {
         }
         String string;
         if (bl) {
-            CommentsPage page = (CommentsPage)object;
+            CommunityPage page = (CommunityPage)object;
             if (page == null) {
                 return;
             }
@@ -60,7 +60,7 @@ public final class PagingController {
             string = null;
         }
         long l2 = pagingController.lastLoadTime;
-        CommentsPage commentsPage = PagingController.filterHealthy((CommentsPage)object);
+        CommunityPage commentsPage = PagingController.filterHealthy((CommunityPage)object);
         if (!GrowList.areEqual(object, commentsPage)) {
             pagingController.fetchTimes.remove(followFilter);
         }
@@ -69,7 +69,7 @@ public final class PagingController {
     }
 
     // Drops HEALTH items; returns null when nothing is left.
-    public static CommentsPage filterHealthy(CommentsPage commentsPage) {
+    public static CommunityPage filterHealthy(CommunityPage commentsPage) {
         if (commentsPage == null) {
             return null;
         }
@@ -86,7 +86,7 @@ public final class PagingController {
         if (n == n2) {
             return commentsPage;
         }
-        return n == 0 ? null : CommentsPage.withItems(commentsPage, object);
+        return n == 0 ? null : CommunityPage.withItems(commentsPage, object);
     }
 
     public final void updateFeedState(FollowFilter followFilter, CommentsState commentsState) {
@@ -121,7 +121,7 @@ public final class PagingController {
                 Object object4 = entry.getKey();
                 FollowFilter followFilter = (FollowFilter)entry.getKey();
                 CommentsState commentsState = (CommentsState)entry.getValue();
-                CommentsPage commentsPage = (CommentsPage)commentsState.value;
+                CommunityPage commentsPage = (CommunityPage)commentsState.value;
                 boolean bl = commentsState.loading;
                 List list = null;
                 Iterable items;
@@ -143,12 +143,12 @@ public final class PagingController {
                     this.fetchTimes.remove(followFilter);
                     this.pendingFetchTimes.remove(followFilter);
                 }
-                CommentsPage commentsPage2 = null;
+                CommunityPage commentsPage2 = null;
                 if (!bl3 && commentsPage != null) {
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
-                    commentsPage2 = CommentsPage.withItems(commentsPage, list);
+                    commentsPage2 = CommunityPage.withItems(commentsPage, list);
                 }
                 String string = bl3 ? "" : commentsState.error;
                 object.put(object4, new CommentsState(commentsPage2, false, string, false, false));
@@ -187,8 +187,8 @@ public final class PagingController {
                 Map.Entry entry = (Map.Entry)o;
                 Object key = entry.getKey();
                 CommentsState commentsState = (CommentsState)entry.getValue();
-                CommentsPage commentsPage = (CommentsPage)commentsState.value;
-                CommentsPage commentsPage2;
+                CommunityPage commentsPage = (CommunityPage)commentsState.value;
+                CommunityPage commentsPage2;
                 if (commentsPage != null) {
                     Iterable items = commentsPage.getItems();
                     ArrayList arrayList = new ArrayList(ListUtils.sizeHint(items));
@@ -199,7 +199,7 @@ public final class PagingController {
                         }
                         arrayList.add(item);
                     }
-                    commentsPage2 = CommentsPage.withItems(commentsPage, arrayList);
+                    commentsPage2 = CommunityPage.withItems(commentsPage, arrayList);
                 } else {
                     commentsPage2 = null;
                 }
@@ -216,6 +216,6 @@ public final class PagingController {
         if (commentsState == null) {
             return;
         }
-        this.updateFeedState(followFilter, new CommentsState(bl ? null : PagingController.filterHealthy((CommentsPage)commentsState.value), null, false, false, 30));
+        this.updateFeedState(followFilter, new CommentsState(bl ? null : PagingController.filterHealthy((CommunityPage)commentsState.value), null, false, false, 30));
     }
 }

@@ -58,7 +58,7 @@ public final class TaggedLambda implements nx2 {
                 zq4 scope = (zq4) input;
                 scope.getClass();
                 CommentsState uiState = state.cases;
-                CommentsPage page = (CommentsPage) uiState.value;
+                CommunityPage page = (CommunityPage) uiState.value;
                 Collection comments = page != null ? page.getItems() : null;
                 // A null or empty list adds the onRetry item. The list items and the trailing item
                 // are still emitted afterwards, with a size of 0 in that case.
@@ -67,7 +67,7 @@ public final class TaggedLambda implements nx2 {
                     zq4.k(scope, null, new ComposableLambda10(-1575732112, true, onRetry), 3);
                 }
                 List comments2;
-                CommentsPage currentPage = (CommentsPage) uiState.value;
+                CommunityPage currentPage = (CommunityPage) uiState.value;
                 if (currentPage != null) {
                     comments2 = currentPage.getItems();
                 } else {
@@ -93,23 +93,23 @@ public final class TaggedLambda implements nx2 {
             case 2: {
                 CommunityPublishViewModel repo = (CommunityPublishViewModel) this.firstArg;
                 CommentsState stateArg = (CommentsState) this.secondArg;
-                CommentsPage action = (CommentsPage) input;
+                CommunityPage action = (CommunityPage) input;
                 action.getClass();
                 mx8 flow = repo.messagesState;
                 boolean append = this.enabled;
-                CommentsPage updatedPage;
+                CommunityPage updatedPage;
                 // When enabled, the incoming items are merged into the current ones with
                 // mergeByKey on KEY_PROPERTY. Otherwise the incoming page replaces the current one
                 // whole.
                 if (append) {
-                    CommentsPage currentPage = (CommentsPage) stateArg.value;
+                    CommunityPage currentPage = (CommunityPage) stateArg.value;
                     List currentItems = currentPage != null ? currentPage.getItems() : null;
                     if (currentItems == null) {
                         currentItems = hc2.a;
                     }
                     List mergedItems = UpdateManifest.mergeByKey(currentItems, action.getItems(),
                             CommentKeyReference.KEY_PROPERTY);
-                    updatedPage = CommentsPage.withItems(action, mergedItems);
+                    updatedPage = CommunityPage.withItems(action, mergedItems);
                 } else {
                     updatedPage = action;
                 }

@@ -2,31 +2,31 @@ package unnamed;
 
 import java.util.List;
 
-public final class CommentsPage<T> {
+public final class CommunityPage<T> {
 
     @nd8("items")
-    private final List<T> items;
+    public final List<T> items;
     @nd8("nextCursor")
-    private final String nextCursor;
+    public final String nextCursor;
     @nd8("hasMore")
-    private final boolean hasMore;
+    public final boolean hasMore;
 
-    public CommentsPage() {
+    public CommunityPage() {
         this(0);
     }
 
-    public CommentsPage(int flags) {
+    public CommunityPage(int flags) {
         this(hc2.a, null, false);
     }
 
-    public CommentsPage(List items, String nextCursor, boolean hasMore) {
+    public CommunityPage(List items, String nextCursor, boolean hasMore) {
         this.items = items;
         this.nextCursor = nextCursor;
         this.hasMore = hasMore;
     }
 
-    public static CommentsPage withItems(CommentsPage page, List newItems) {
-        return new CommentsPage(newItems, page.nextCursor, page.hasMore);
+    public static CommunityPage withItems(CommunityPage page, List newItems) {
+        return new CommunityPage(newItems, page.nextCursor, page.hasMore);
     }
 
     public final List getItems() {
@@ -42,11 +42,11 @@ public final class CommentsPage<T> {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CommentsPage)) {
+        if (!(other instanceof CommunityPage)) {
             return false;
         }
-        CommentsPage page = (CommentsPage) other;
-        if (!OnboardingUtils.nullSafeEquals(this.items, page.items) || !OnboardingUtils.nullSafeEquals(this.nextCursor, page.nextCursor)) {
+        CommunityPage page = (CommunityPage) other;
+        if (!Intrinsics.areEqual(this.items, page.items) || !Intrinsics.areEqual(this.nextCursor, page.nextCursor)) {
             return false;
         }
         return this.hasMore == page.hasMore;
