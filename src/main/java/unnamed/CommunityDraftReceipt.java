@@ -32,7 +32,7 @@ public final class CommunityDraftReceipt {
 
         CommunityDraftReceipt communityDraftReceipt = (CommunityDraftReceipt) obj;
 
-        if (!OnboardingUtils.nullSafeEquals(this.id, communityDraftReceipt.id)) {
+        if (!Intrinsics.areEqual(this.id, communityDraftReceipt.id)) {
             return false;
         }
 
@@ -40,7 +40,7 @@ public final class CommunityDraftReceipt {
             return false;
         }
 
-        return OnboardingUtils.nullSafeEquals(this.expiresAt, communityDraftReceipt.expiresAt);
+        return Intrinsics.areEqual(this.expiresAt, communityDraftReceipt.expiresAt);
     }
 
     public final int hashCode() {

@@ -30,10 +30,10 @@ public final class CommunityHealthFact {
             return false;
         }
         CommunityHealthFact other = (CommunityHealthFact) o;
-        if (!OnboardingUtils.nullSafeEquals(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
+import okhttp3.RequestBody;
 import com.obvato.android.network.ApiEnvelope;
 
 /**
@@ -33,7 +34,7 @@ public interface HealthDetectionApi {
      * reads a request by its own id.
      */
     @POST("api/v1/health/detection/results/{id}/deletion-requests")
-    Object createResultDeletionRequest(@Header("Authorization") String str, @Path("id") String str2, @Body TimedSource timedSource, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object createResultDeletionRequest(@Header("Authorization") String str, @Path("id") String str2, @Body RequestBody body, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 
     @GET("api/v1/health/detection/results/{id}")
     Object getResult(@Header("Authorization") String str, @Path("id") String str2, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
@@ -46,7 +47,7 @@ public interface HealthDetectionApi {
     Object listPhoneHeartMeasurements(@Header("Authorization") String str, @Query("cursor") String str2, @Query("limit") Integer num, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 
     @POST("api/v1/health/detection/phone-heart-measurements")
-    Object createPhoneHeartMeasurement(@Header("Authorization") String str, @Body TimedSource timedSource, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object createPhoneHeartMeasurement(@Header("Authorization") String str, @Body RequestBody body, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 
     @GET("api/v1/health/detection/capabilities")
     Object getCapabilities(@Header("Authorization") String str, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
@@ -55,5 +56,5 @@ public interface HealthDetectionApi {
      * The consent purpose is a path segment of the URL, and the action details go in the body.
      */
     @POST("api/v1/health/detection/consents/{purpose}/actions")
-    Object createConsentAction(@Header("Authorization") String str, @Path("purpose") String str2, @Body TimedSource timedSource, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
+    Object createConsentAction(@Header("Authorization") String str, @Path("purpose") String str2, @Body RequestBody body, Continuation<? super Response<ApiEnvelope<JsonPayload>>> continuation2);
 }

@@ -23,10 +23,10 @@ public final class MallDirectory {
         }
         if (object instanceof MallDirectory) {
             MallDirectory mallDirectory = (MallDirectory) object;
-            if (!OnboardingUtils.nullSafeEquals(id, mallDirectory.id)) {
+            if (!Intrinsics.areEqual(id, mallDirectory.id)) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(name, mallDirectory.name)) {
+            if (!Intrinsics.areEqual(name, mallDirectory.name)) {
                 return false;
             }
             return true;

@@ -23,7 +23,7 @@ public final class MallImageVersions {
             return false;
         }
         final MallImageVersions mallImageVersions = (MallImageVersions)o;
-        return OnboardingUtils.nullSafeEquals(this.card, mallImageVersions.card) && OnboardingUtils.nullSafeEquals(this.detail, mallImageVersions.detail);
+        return Intrinsics.areEqual(this.card, mallImageVersions.card) && Intrinsics.areEqual(this.detail, mallImageVersions.detail);
     }
 
     @Override

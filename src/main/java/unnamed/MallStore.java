@@ -20,8 +20,8 @@ public final class MallStore {
         if (this == o) return true;
         if (!(o instanceof MallStore)) return false;
         MallStore store = (MallStore) o;
-        return OnboardingUtils.nullSafeEquals(this.merchantId, store.merchantId) &&
-                OnboardingUtils.nullSafeEquals(this.shopName, store.shopName);
+        return Intrinsics.areEqual(this.merchantId, store.merchantId) &&
+                Intrinsics.areEqual(this.shopName, store.shopName);
     }
 
     @Override

@@ -38,16 +38,16 @@ public final class MerchantPackage {
             return false;
         }
         MerchantPackage merchantPackage = (MerchantPackage) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.name, merchantPackage.name)) {
+        if (!Intrinsics.areEqual(this.name, merchantPackage.name)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.introduction, merchantPackage.introduction)) {
+        if (!Intrinsics.areEqual(this.introduction, merchantPackage.introduction)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.instructions, merchantPackage.instructions)) {
+        if (!Intrinsics.areEqual(this.instructions, merchantPackage.instructions)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.price, merchantPackage.price)) {
+        if (!Intrinsics.areEqual(this.price, merchantPackage.price)) {
             return false;
         }
         return this.validDays == merchantPackage.validDays;
