@@ -30,7 +30,7 @@ class ConnectionStateWatcher(
         val unknownStage = ReadStage.UNKNOWN
         try {
             val result = CoroutineUpdater(
-                PlanConnectionPool(
+                PlanConnectionPool2(
                     this.session,
                     pendingState as GattSession,
                     this.timeoutMillis,

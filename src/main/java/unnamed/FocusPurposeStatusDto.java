@@ -29,7 +29,7 @@ public final class FocusPurposeStatusDto {
      * revision must be at least 0. State must name a ConsentStatus constant, otherwise valueOf
      * throws.
      */
-    public final PlanConnectionPool toPurposeStatus() {
+    public final PlanConnectionPool2 toPurposeStatus() {
         try {
             if (!OnboardingUtils.nullSafeEquals(this.purpose, "FOCUS_PERSONALIZATION")) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -68,7 +68,7 @@ public final class FocusPurposeStatusDto {
                 // Parsed only to reject a malformed timestamp; the result is not stored.
                 Instant.parse(updated);
             }
-            return new PlanConnectionPool(status, revisionNumber, fingerprint, focusPurpose);
+            return new PlanConnectionPool2(status, revisionNumber, fingerprint, focusPurpose);
         } catch (RuntimeException e) {
             ThrowHelpers.throwUndeclared();
             return null;

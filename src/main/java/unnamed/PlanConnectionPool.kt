@@ -1,88 +1,26 @@
 package unnamed
 
-import java.lang.ref.Reference
-import java.util.concurrent.ConcurrentLinkedQueue
-import java.util.concurrent.TimeUnit
-
 /**
- * 按 kind 区分用途的合并类：连接池、导航栈、计划步数同步、识别事件构建等
+ * The main navigation's back stack (kind 1 of the merged class; its other kinds are
+ * PlanConnectionPool2): a tab's own page is a TabKey, a content page a PageKey over its
+ * ContentTarget. first holds the stack, second the last transition, third the listener told of
+ * the pages that leave the stack.
  */
-class PlanConnectionPool : ConnectionSource {
-    // kind 决定 first / second / third / number 的含义
-    val kind: Int
+class PlanConnectionPool {
     var number: Long = 0
     val first: Any?
     val second: Any?
     var third: Any?
 
-    constructor(
-        u: ClientConfig,
-        keepAliveDuration: Long,//保持连接时间
-        timeUnit: TimeUnit
-    ){
-        kind = 3
-        number = timeUnit.toNanos(keepAliveDuration)
-        first = u.newQueue()
-
-        second = PeriodicJob(this, "${StringUtil.join(StringBuilder(), HttpUtil.namePrefix, " ConnectionPool")}")
-
-        third = ConcurrentLinkedQueue<Any>()
-        if (keepAliveDuration <= 0) {
-            Logger2.illegalArgument("keepAliveDuration <= 0: $keepAliveDuration")
-            throw NullPointerException()
-        }
+    fun stack(): List<Keyed> {
+        return (first as ParcelableMutableState).value as List<Keyed>
     }
 
-    constructor(
-        dc: ConsentStatus,
-        estimate: Long, paddingBottom: String?, decoder: DecoderState?
-    ){
-        kind = 2
-        first = dc
-        number = estimate
-        second = paddingBottom
-        third = decoder
+    fun currentDestination(): ContentTarget? {
+        return (topEntry() as? PageKey)?.page
     }
 
-    /**
-     * Scans the pooled connections in queue order and hands the first eligible one to the call
-     * under that connection's lock. It returns false once the queue is exhausted.
-     */
-    fun acquire(address: Address, call: CallAdapter, routes: ArrayList<Any>, requireMultiplexed: Boolean): Boolean {
-        val iterator = (third as ConcurrentLinkedQueue<*>).iterator()
-        while (true) {
-            if (!iterator.hasNext()) {
-                return false
-            }
-            val connection = iterator.next() as Connection
-            synchronized(connection) {
-                if (requireMultiplexed && connection.multiplexedConnection == null) {
-                    // This leaves only the lock block, so a connection without multiplexing is
-                    // skipped and the scan continues.
-                    return@synchronized
-                }
-                if (connection.isEligible(address, routes)) {
-                    call.acquireConnection(connection)
-                    return true
-                }
-            }
-        }
-    }
-
-    fun matchesHost(): Boolean {
-        val decoder = this.third as DecoderState
-        return (first as ConsentStatus) == ConsentStatus.ALLOWED && decoder.isActive() && (second as String?) == (decoder.host as String?)
-    }
-
-    fun stack(): List<StackEntry> {
-        return (first as ObservableValue<Any?>).value as List<StackEntry>
-    }
-
-    fun currentDestination(): Destination? {
-        return (topEntry() as? DestinationEntry)?.destination
-    }
-
-    fun previousEntry(): StackEntry? {
+    fun previousEntry(): Keyed? {
         // With only one entry on the stack, "back" falls back to the HOME tab unless HOME is
         // already the current tab.
         if (stack().size > 1) {
@@ -91,43 +29,43 @@ class PlanConnectionPool : ConnectionSource {
         val tab = currentTab()
         val home = Tab.HOME
         if (tab != home) {
-            return TabEntry(home)
+            return TabKey(home)
         }
         return null
     }
 
     fun currentTab(): Tab {
-        // last() throws if the stack holds no TabEntry. The no-argument constructor seeds the
+        // last() throws if the stack holds no TabKey. The no-argument constructor seeds the
         // stack with a HOME tab entry.
-        return stack().filterIsInstance<TabEntry>().last().tab
+        return stack().filterIsInstance<TabKey>().last().tab
     }
 
-    fun topEntry(): StackEntry {
+    fun topEntry(): Keyed {
         return stack().last()
     }
 
-    fun contains(destination: Destination): Boolean {
-        return stack().any { it is DestinationEntry && it.destination.matches(destination) }
+    fun contains(destination: ContentTarget): Boolean {
+        return stack().any { it is PageKey && it.page == destination }
     }
 
-    fun navigate(destination: Destination) {
+    fun navigate(destination: ContentTarget) {
         val list = stack()
         // A destination already on the stack is not pushed again. Everything from it upward is
         // dropped and it is re-added with its old id. The transition is NONE when it was already
         // on top, and POP otherwise.
-        val index = list.indexOfLast { it is DestinationEntry && it.destination.matches(destination) }
+        val index = list.indexOfLast { it is PageKey && it.page == destination }
         if (index < 0) {
             // New entry ids come from ++number, so the first pushed entry gets 1.
-            setStack(stack() + DestinationEntry(destination, ++number), Transition.PUSH)
+            setStack(stack() + PageKey(destination, ++number), NavTransitionType.PUSH)
             return
         }
-        val entry = stack()[index] as DestinationEntry
+        val entry = stack()[index] as PageKey
         val head = stack().subList(0, index)
-        val id = entry.id
-        setStack(head + DestinationEntry(destination, id), if (index == stack().lastIndex) Transition.NONE else Transition.POP)
+        val id = entry.serial
+        setStack(head + PageKey(destination, id), if (index == stack().lastIndex) NavTransitionType.NONE else NavTransitionType.POP)
     }
 
-    fun navigateFrom(entry: StackEntry, destination: Destination): Boolean {
+    fun navigateFrom(entry: Keyed, destination: ContentTarget): Boolean {
         if (topEntry() != entry) {
             return false
         }
@@ -136,263 +74,52 @@ class PlanConnectionPool : ConnectionSource {
     }
 
     /**
-     * Returns how many calls still hold the connection. The index advances only past live
-     * references, because removeAt shifts the next element into slot i.
-     */
-    fun pruneLeakedCalls(connection: Connection, now: Long): Int {
-        val calls = connection.calls
-        var i = 0
-        while (i < calls.size) {
-            val reference = calls[i] as Reference<*>
-            if (reference.get() != null) {
-                i++
-                continue
-            }
-            val callReference = reference as CallReference
-            val message = "A connection to " + connection.route.address.url + " was leaked. Did you forget to close a response body?"
-            PlatformLogger.current.logLeak(callReference.callStackTrace, message)
-            calls.removeAt(i)
-            // A single cleared reference is enough to set this flag, even when other calls are
-            // still live.
-            connection.noNewUses = true
-            if (calls.isEmpty()) {
-                // 最后一个调用被回收：按保活时长回拨空闲时间
-                connection.idleAtNanos = now - number
-                return 0
-            }
-        }
-        return calls.size
-    }
-
-    fun isStepCounterReady(): Boolean {
-        val value = (first as PlanRepository).stepState.flow.value as PlanStepSettings
-        return value.enabled && value.permitted && value.connected && value.source == "ANDROID_STEP_COUNTER"
-    }
-
-    fun refresh() {
-        (first as PlanRepository).refresh()
-    }
-
-    /**
      * Unlike navigate, this keeps the matching entry itself and only pops what lies above it. When
      * the top is a tab entry, it defers to navigate instead.
      */
-    fun navigateOrPopTo(destination: Destination) {
-        if (topEntry() !is DestinationEntry) {
+    fun navigateOrPopTo(destination: ContentTarget) {
+        if (topEntry() !is PageKey) {
             navigate(destination)
             return
         }
         val list = stack().toMutableList()
-        val index = list.indexOfLast { it is DestinationEntry && it.destination.matches(destination) }
+        val index = list.indexOfLast { it is PageKey && it.page == destination }
         if (index >= 0) {
-            setStack(list.subList(0, index + 1), Transition.POP)
+            setStack(list.subList(0, index + 1), NavTransitionType.POP)
             return
         }
-        setStack(list + DestinationEntry(destination, ++number), Transition.PUSH)
+        setStack(list + PageKey(destination, ++number), NavTransitionType.PUSH)
     }
 
-    fun setStack(list: List<StackEntry>, transition: Transition) {
+    fun setStack(list: List<Keyed>, transition: NavTransitionType) {
         val previous = stack()
         val copy = list.toList()
-        (first as ObservableValue<Any?>).value = copy
-        (second as ObservableValue<Any?>).value = transition
+        (first as ParcelableMutableState).value = copy
+        (second as ParcelableMutableState).value = transition
         // 不再出现在新栈中的条目
         val removed = previous.filter { entry -> list.none { it.key == entry.key } }
         if (removed.isNotEmpty()) {
-            (third as RemovalListener).onRemoved(removed)
+            (third as Function1<Any?, Any?>).invoke(removed)
         }
     }
 
     fun switchTab(tab: Tab) {
         val list = stack()
-        val index = list.indexOfLast { it == TabEntry(tab) }
+        val index = list.indexOfLast { it == TabKey(tab) }
         // Switching to the tab that is already on top does nothing.
         if (index != stack().lastIndex) {
             if (index >= 0) {
-                setStack(stack().subList(0, index + 1), Transition.POP)
+                setStack(stack().subList(0, index + 1), NavTransitionType.POP)
                 return
             }
-            setStack(stack() + TabEntry(tab), Transition.SWITCH)
+            setStack(stack() + TabKey(tab), NavTransitionType.SWITCH)
         }
-    }
-
-    suspend fun fetchOwnerId(version: Long): Any? {
-        return (second as PlanApi).fetchOwnerId(version)
-    }
-
-    fun isEnabled(): Boolean {
-        return ((first as PlanRepository).stepState.flow.value as PlanStepSettings).enabled
-    }
-
-    suspend fun syncPlanSteps(version: Long, plan: StepPlan, day: PlanDay) {
-        val repository = first as PlanRepository
-        val synced = third as LinkedHashMap<String, String>
-        // A new version discards the cache of sent values, so earlier submissions cannot suppress
-        // resending under the new version.
-        if (number != version) {
-            synced.clear()
-            number = version
-        }
-        val settings = repository.stepState.flow.value as PlanStepSettings
-        if (!isStepCounterReady() || settings.version != version) {
-            return
-        }
-        val ownerId = day.owner.id
-        if (ownerId != (second as PlanApi).fetchOwnerId(version)) {
-            return
-        }
-        // Only records from this plan's source are kept, and only those dated from one day before
-        // the day through the day itself. They are also bounded below by the plan start and
-        // earliestDate. For a day D, only D-1 and D can pass.
-        val records = settings.entries.filter { record ->
-            val date = record.date
-            record.sourceId == plan.sourceId &&
-                !date.isAfter(day.date) &&
-                date >= (plan.startDate ?: day.date) &&
-                date >= day.earliestDate &&
-                date >= day.date.minusDays(1L)
-        }
-        for (record in records) {
-            val steps = record.steps
-            val recorded = day.recordedSteps
-            // A same-day record is skipped when the day already shows at least as many steps.
-            if (record.date == day.date && recorded != null && steps <= recorded.toLong()) {
-                continue
-            }
-            val key = "${plan.id}:${day.id}:${record.date}"
-            // For example, target 8000 and 6500 steps give "8000:6500". A changed target or step
-            // count therefore resends the same date.
-            val value = "${day.targetSteps}:$steps"
-            // 相同的目标与步数已经同步过
-            if (synced[key] == value) {
-                continue
-            }
-            val api = second as PlanApi
-            val planId = plan.id
-            val target = day.targetSteps
-            val response = try {
-                require(record.steps >= 0L && record.verified && target > 0L)
-                // These require failures are IllegalArgumentException, not ApiException, so they
-                // escape the loop and the method. Rejecting ':' keeps the colon-joined key and
-                // operation name unambiguous.
-                require(!planId.contains(':') && !day.id.contains(':'))
-                api.submit(version, "PLAN_STEPS:$planId:${day.id}", StepPayloadFactory(record, target, 4))
-            } catch (e: ApiException) {
-                val reason = runCatching {
-                    JsonParsing.parse(e.body).asMap().get("reason")?.asText()
-                }.getOrNull()
-                // Only error 13001 with reason PLAN_STEP_DATE_NOT_ACTIVE skips a record. The
-                // reason is null when the body does not parse, so that case is rethrown.
-                if (e.code != 13001 || reason != "PLAN_STEP_DATE_NOT_ACTIVE") {
-                    throw e
-                }
-                continue
-            }
-            val json = response as JsonMap
-            if (repository.currentVersion() != version) {
-                Logger2.fail()
-                return
-            }
-            val status = json.get("status")
-            // A non-SUCCEEDED status stops the remaining records too, not just this one.
-            if (status?.asText() != "SUCCEEDED") {
-                return
-            }
-            val operation = json.get("clientOperationKind")
-            // The value is cached only when the response echoes this plan/day operation and flags
-            // it as the current request.
-            if (operation?.asText() == "PLAN_STEPS:" + plan.id + ":" + day.id) {
-                val current = json.get("clientCurrentRequest")
-                if (current != null && current.asBoolean()) {
-                    synced[key] = value
-                }
-            }
-        }
-    }
-
-    override fun toString(): String {
-        return when (kind) {
-            2 -> {
-                "FocusPurposeStatus[redacted]"
-            }
-            else  -> {
-                return super.toString()
-            }
-        }
-    }
-
-    override fun buildEvent(): DownloadSource {
-        val settings = this.first as Settings4
-        val elapsed = this.number
-        val surface = this.second as Surface2
-        val image = this.third as InputImage
-
-
-        val record = RedactedRecord(6)
-
-
-        val reminderSettings = SitReminderSettings(5)
-        // The mask clears the sign bit, so -1 becomes Long.MAX_VALUE.
-        reminderSettings.elapsed = elapsed and 0x7fffffffffffffffL
-        reminderSettings.surface = surface
-        reminderSettings.mode = Settings4.defaultMode
-        reminderSettings.secondaryFlag = true
-        reminderSettings.primaryFlag = true
-        record.settingsInfo = UserSettings(reminderSettings)
-
-        val allocationByteCount = image.bitmap.allocationByteCount
-
-        record.sizeInfo = ValuePair3( ResultNotifier().apply {
-            format = ChatRequest.BITMAP
-            // Same sign-bit clearing for the Int byte count.
-            byteCount = allocationByteCount and 0x7fffffff
-        })
-
-
-        val stateWrapper = StateWrapper2(20)
-        val options = settings.options
-        stateWrapper.script = ScriptType.LATIN
-        record.scriptInfo = ScriptInfo(stateWrapper)
-
-        val recognitionInfo = RecognitionInfo(record)
-
-
-        val authHelper = AuthHelper(18)
-        authHelper.modelType = if (options.usesThickModel()) ModelType.TYPE_THICK else ModelType.TYPE_THIN
-        authHelper.info = recognitionInfo
-
-        return DownloadSource(authHelper, 0)
-    }
-
-    constructor(settings: Settings4, elapsed: Long, surface: Surface2, image: InputImage) {
-        kind = 5
-        first = settings
-        number = elapsed
-        second = surface
-        third = image
-    }
-
-    constructor(repository: PlanRepository, api: PlanApi) {
-        kind = 0
-        first = repository
-        second = api
-        number = -1L
-        third = LinkedHashMap<String, String>()
     }
 
     constructor() {
-        kind = 1
-        first = ObservableValues.of(listOf(TabEntry(Tab.HOME)))
-        second = ObservableValues.of(Transition.NONE)
-        third = EntryCleaner(7)
+        first = StateFactory.mutableStateOf(listOf(TabKey(Tab.HOME)))
+        second = StateFactory.mutableStateOf(NavTransitionType.NONE)
+        // Until the host sets its own, the pages that leave the stack are ignored.
+        third = { _: Any? -> Unit }
     }
-
-    constructor(source: EventSource, sink: EventSink, value: Long, handle: EventHandle) {
-        kind = 4
-        first = source
-        second = sink
-        number = value
-        third = handle
-    }
-
 }
