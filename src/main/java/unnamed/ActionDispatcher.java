@@ -353,7 +353,7 @@ public final class ActionDispatcher implements lx2 {
                 mapper.refreshState();
                 request.reset();
                 request.openSourcesSettings();
-                requestEntry.pushOrPopTarget(SourcesScreen.INSTANCE);
+                requestEntry.navigateOrPopTo(SourcesScreen.INSTANCE);
                 return no9.a;
             }
             case 16: {
@@ -366,7 +366,7 @@ public final class ActionDispatcher implements lx2 {
                 activeIndex.setValue(null);
                 // The selected id is saved before switching to the community tab.
                 cycleDetector.value = ((RouteState) options.getValue()).selectedId;
-                request.moveToTab(MainTab.COMMUNITY);
+                request.switchTab(Tab.COMMUNITY);
                 return no9.a;
             }
             case 17: {

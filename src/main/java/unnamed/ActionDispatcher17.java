@@ -148,19 +148,19 @@ public final class ActionDispatcher17 implements nx2 {
                     CommunityJump communityJump = (CommunityJump) first;
                     PlanConnectionPool navigator = (PlanConnectionPool) second;
                     v46 pendingTab = (v46) third;
-                    MainTab tab = (MainTab) obj;
+                    Tab tab = (Tab) obj;
                     int stability = MainActivity.stability;
                     // The pending tab is cleared before switching, so it is consumed once even
                     // when no navigation follows.
                     pendingTab.setValue(null);
-                    if (tab != MainTab.COMMUNITY) {
+                    if (tab != Tab.COMMUNITY) {
                         // A pending community jump survives only while staying on COMMUNITY.
                         communityJump.target = null;
                     }
                     // The stack is reset only when it is not already a single entry on this tab.
                     // Re-selecting the current root tab therefore does nothing.
-                    if (navigator.backStack().size() != 1 || navigator.currentTab() != tab) {
-                        navigator.resetStack(o31.m(new TabRoute(tab)), NavTransition.SWITCH);
+                    if (navigator.stack().size() != 1 || navigator.currentTab() != tab) {
+                        navigator.setStack(o31.m(new TabKey(tab)), NavTransitionType.SWITCH);
                     }
                     return unit;
                 }
@@ -210,7 +210,7 @@ public final class ActionDispatcher17 implements nx2 {
                     // The report context is applied only when the current route was still on top
                     // and could be replaced by the chat route. A stale callback from another
                     // screen therefore injects nothing.
-                    if (navigator.replaceTopTarget(currentRoute, chatRoute)) {
+                    if (navigator.navigateFrom(currentRoute, chatRoute)) {
                         chat.applyContext(new ComposeSource("\u5065\u5eb7\u62a5\u544a", null,
                                 "\u62a5\u544a\u5df2\u5e26\u8fc7\u6765\u4e86\uff0c\u4f60\u60f3\u5148\u4e86\u89e3\u54ea\u4e00\u90e8\u5206\uff1f",
                                 null, null, null, report, 58));

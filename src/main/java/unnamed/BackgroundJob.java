@@ -1098,7 +1098,7 @@ public final class BackgroundJob extends a59 implements by2 {
                         onboardingViewModel.restoring = false;
                         if (restoring) {
                             ((DeviceNavigationViewModel) this.$second).reset();
-                            ((PlanConnectionPool) this.$third).pushOrPopTarget(TargetConstants.DEFAULT);
+                            ((PlanConnectionPool) this.$third).navigateOrPopTo(TargetConstants.DEFAULT);
                         }
                         return no9.a;
                     }

@@ -482,7 +482,7 @@ public final class CaseDispatcher implements nx2 {
                 final SensorType sensorType = (SensorType) (input);
                 final int initial = MainActivity.initialValue;
                 sensorType.getClass();
-                planConnectionPool.pushOrPopTarget(new Detection(sensorType));
+                planConnectionPool.navigateOrPopTo(new Detection(sensorType));
                 return no9.a;
             }
             case 21: {

@@ -393,7 +393,7 @@ public final class DispatchTask5 implements Invokable {
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, 1073741822)));
                 viewModel.loadJob = viewModel.launchWork(new ErrorSink(viewModel, 0), new MultiCaseSuspendLambda(viewModel, category, null, 8));
-                nav.moveToTab(Tab.HEALTH);
+                nav.switchTab(Tab.HEALTH);
                 return UnitResult.INSTANCE;
             }
             case 22: {
@@ -445,7 +445,7 @@ public final class DispatchTask5 implements Invokable {
                     return null;
                 }
                 viewModel.switchTab(tab);
-                nav.pushOrPopTarget(Targets.ROOT);
+                nav.navigateOrPopTo(Targets.ROOT);
                 return UnitResult.INSTANCE;
             }
             case 25: {

@@ -71,33 +71,33 @@ public final class HealthHubActionHandler implements UnaryFunction {
                         hubViewModel.launchTask(new HealthRefreshTask(hubViewModel, null, 0));
                         break;
                     case 1:
-                        pool.pushOrPopTarget(DeviceListTarget.INSTANCE);
+                        pool.navigateOrPopTo(DeviceListTarget.INSTANCE);
                         break;
                     case 2: {
                         Selection selection;
                         contextHolder.applyContext(new ComposeSource((selection = ((WatchUiState) sharedState.getValue()).selection) != null ? selection.id : selectedId, null, null, null, null, null, null, 126));
-                        pool.pushOrPopTarget(DeviceDetailTarget.INSTANCE);
+                        pool.navigateOrPopTo(DeviceDetailTarget.INSTANCE);
                         break;
                     }
                     case 3:
-                        pool.pushOrPopTarget(WatchFaceTarget.INSTANCE);
+                        pool.navigateOrPopTo(WatchFaceTarget.INSTANCE);
                         break;
                     case 4:
-                        pool.pushOrPopTarget(new Detection(SensorType.HUB));
+                        pool.navigateOrPopTo(new Detection(SensorType.HUB));
                         break;
                     case 5:
                         ((GuideStateHolder) locator.resolve(GuideStateHolder.class, new IndexedProvider(13))).update(GuideSeen.INSTANCE);
-                        pool.pushOrPopTarget(new Detection(SensorType.HEART));
+                        pool.navigateOrPopTo(new Detection(SensorType.HEART));
                         break;
                     case 6:
                         if ((Boolean) appContainer.getFeatureFlags().phoneSleepMonitoring.enabled.getValue()) {
-                            pool.pushOrPopTarget(new Detection(SensorType.SLEEP));
+                            pool.navigateOrPopTo(new Detection(SensorType.SLEEP));
                             break;
                         }
                         Toast.makeText(mainActivity, "\u624b\u673a\u7761\u7720\u76d1\u6d4b\u6682\u672a\u5f00\u653e", 0).show();
                         break;
                     case 7:
-                        pool.pushOrPopTarget(new Detection(SensorType.PHOTO));
+                        pool.navigateOrPopTo(new Detection(SensorType.PHOTO));
                         break;
                     case 8: {
                         tabController.recordsRequested = true;
@@ -105,7 +105,7 @@ public final class HealthHubActionHandler implements UnaryFunction {
                         Object value;
                         // Retry until the records step is written without a concurrent update in between.
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((HealthTabUiState) value).withStep(StepType2.RECORDS, null))) {}
-                        pool.moveToTab(healthTab);
+                        pool.switchTab(healthTab);
                         break;
                     }
                     case 9:
@@ -121,23 +121,23 @@ public final class HealthHubActionHandler implements UnaryFunction {
                         nextStep.invoke(new HubNavigationRequest(2));
                         break;
                     case 13:
-                        pool.pushOrPopTarget(HealthReportTarget.INSTANCE);
+                        pool.navigateOrPopTo(HealthReportTarget.INSTANCE);
                         break;
                     case 14:
-                        pool.pushOrPopTarget(GoalSettingsTarget.INSTANCE);
+                        pool.navigateOrPopTo(GoalSettingsTarget.INSTANCE);
                         break;
                     case 16:
-                        pool.moveToTab(healthTab);
+                        pool.switchTab(healthTab);
                         break;
                     case 17:
                         communityState.pendingTarget = null;
-                        pool.moveToTab(Tab.COMMUNITY);
+                        pool.switchTab(Tab.COMMUNITY);
                         break;
                     case 18:
-                        pool.moveToTab(Tab.SHOP);
+                        pool.switchTab(Tab.SHOP);
                         break;
                     case 19:
-                        pool.moveToTab(Tab.PROFILE);
+                        pool.switchTab(Tab.PROFILE);
                         break;
                     default:
                         Toast.makeText(mainActivity, "\u8fd9\u4e2a\u529f\u80fd\u8fd8\u5728\u51c6\u5907\uff0c\u5f88\u5feb\u548c\u4f60\u89c1\u9762", 0).show();

@@ -21,7 +21,7 @@ public final class HealthLambda implements BinaryOperation {
                 String tabKey = (String) obj;
                 int initial = MainActivity.initialValue;
                 tabKey.getClass();
-                target.moveToTab(Tab.HEALTH);
+                target.switchTab(Tab.HEALTH);
                 return unit;
             }
             default: {

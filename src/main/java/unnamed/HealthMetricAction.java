@@ -19,7 +19,7 @@ public final class HealthMetricAction implements SuspendFunction1 {
             case 0: {
                 SuspendFunction1 callback = (SuspendFunction1) obj;
                 callback.invoke(this.viewModel);
-                this.navigator.pushOrPopTarget(HomeTarget.INSTANCE);
+                this.navigator.navigateOrPopTo(HomeTarget.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -94,7 +94,7 @@ public final class HealthMetricAction implements SuspendFunction1 {
                 } else {
                     this.viewModel.reset();
                 }
-                this.navigator.pushOrPopTarget(HomeTarget.INSTANCE);
+                this.navigator.navigateOrPopTo(HomeTarget.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -416,7 +416,7 @@ public final class MallPageScreen implements Function2 {
                         ComposeStateHelpers.observeNavigation(navStack, cipher, (SuspendFunction1) navCallback, currentComposer);
                         // For example, one back-stack entry on Tab.HOME gives false. One entry on
                         // any other tab, or two entries on HOME, gives true.
-                        boolean canGoBack = navStack.getBackStack().size() > 1 || navStack.getCurrentTab() != Tab.HOME;
+                        boolean canGoBack = navStack.stack().size() > 1 || navStack.currentTab() != Tab.HOME;
                         Callback2 onBack = this.onBack;
                         boolean onBackChanged = currentComposer.g(onBack);
                         Object backCallback = currentComposer.T();

@@ -15,31 +15,31 @@ public final class NavigationClickAction implements lx2
             default: {
                 final Unit instance = Unit.INSTANCE;
                 final int initialValue = MainActivity.initialValue;
-                navigator.pushOrPopTarget(TertiaryTarget.INSTANCE);
+                navigator.navigateOrPopTo(TertiaryTarget.INSTANCE);
                 return instance;
             }
             case 3: {
                 final Unit instance = Unit.INSTANCE;
                 final int initialValue = MainActivity.initialValue;
-                navigator.pushOrPopTarget(SecondaryTarget.INSTANCE);
+                navigator.navigateOrPopTo(SecondaryTarget.INSTANCE);
                 return instance;
             }
             case 2: {
                 final Unit instance = Unit.INSTANCE;
                 final int initialValue = MainActivity.initialValue;
-                navigator.moveToTab(Tab.SHOP);
+                navigator.switchTab(Tab.SHOP);
                 return instance;
             }
             case 1: {
                 final Unit instance = Unit.INSTANCE;
                 final int initialValue = MainActivity.initialValue;
-                navigator.pushOrPopTarget(new Detection(SensorType.PHOTO_ANALYSIS));
+                navigator.navigateOrPopTo(new Detection(SensorType.PHOTO_ANALYSIS));
                 return instance;
             }
             case 0: {
                 final Unit instance = Unit.INSTANCE;
                 final int initialValue = MainActivity.initialValue;
-                navigator.pushOrPopTarget(PrimaryTarget.INSTANCE);
+                navigator.navigateOrPopTo(PrimaryTarget.INSTANCE);
                 return instance;
             }
         }

@@ -305,13 +305,13 @@ public final class StateLambda implements nx2 {
                         captureViewModel.refreshIfChanged();
                         return no9.a;
                     case 7:
-                        navigator.pushOrPopTarget(new ShopProductContent(NavigationTab.ADDRESSES));
+                        navigator.navigateOrPopTo(new ShopProductContent(NavigationTab.ADDRESSES));
                         return no9.a;
                     case 8:
-                        navigator.pushOrPopTarget(new ShopProductContent(NavigationTab.FAVORITES));
+                        navigator.navigateOrPopTo(new ShopProductContent(NavigationTab.FAVORITES));
                         return no9.a;
                     case 9:
-                        navigator.pushOrPopTarget(new ShopProductContent(NavigationTab.CART));
+                        navigator.navigateOrPopTo(new ShopProductContent(NavigationTab.CART));
                         return no9.a;
                     case 10:
                         fn2.g(new EventLabeler(6));
@@ -320,7 +320,7 @@ public final class StateLambda implements nx2 {
                         stack.selectSection.g("GENERAL");
                         return no9.a;
                     default:
-                        navigator.pushOrPopTarget(new ShopProductContent(NavigationTab.ORDERS));
+                        navigator.navigateOrPopTo(new ShopProductContent(NavigationTab.ORDERS));
                         return no9.a;
                 }
             }

@@ -802,7 +802,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     if (str7 != null) {
                         // The id is cleared before navigating so it is consumed only once.
                         mutableLiveValue.setValue(null);
-                        ((PlanConnectionPool) this.argument).pushOrPopTarget(new NavigationTarget(str7));
+                        ((PlanConnectionPool) this.argument).navigateOrPopTo(new NavigationTarget(str7));
                     }
                     return Unit.INSTANCE;
                 case 23:

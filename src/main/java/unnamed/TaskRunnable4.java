@@ -283,22 +283,22 @@ public final class TaskRunnable4 implements Supplier {
                 }
                 return z;
             default:
-                NavTransition popTransition = NavTransition.POP;
-                Navigator navigator = (Navigator) this.target;
+                NavTransitionType popTransition = NavTransitionType.POP;
+                PlanConnectionPool navigator = (PlanConnectionPool) this.target;
                 HealthRefresher refresher = (HealthRefresher) this.arg;
-                Destination previous = navigator.getCurrent();
-                if (navigator.getBackStack().size() > 1) {
-                    navigator.navigate(CollectionUtils.dropLast(navigator.getBackStack()), popTransition);
+                ContentTarget previous = navigator.currentDestination();
+                if (navigator.stack().size() > 1) {
+                    navigator.setStack(CollectionUtils.dropLast(navigator.stack()), popTransition);
                 } else {
-                    Tab currentTab = navigator.getCurrentTab();
+                    Tab currentTab = navigator.currentTab();
                     Tab homeTab = Tab.HOME;
                     if (currentTab == homeTab) {
                         return Unit.INSTANCE;
                     }
-                    navigator.navigate(Lists.listOf(new TabRoute(homeTab)), popTransition);
+                    navigator.setStack(Lists.listOf(new TabKey(homeTab)), popTransition);
                 }
                 Tab healthTab = Tab.HEALTH;
-                if (Equality.areEqual(navigator.getCurrentRoute(), new TabRoute(healthTab))
+                if (Equality.areEqual(navigator.topEntry(), new TabKey(healthTab))
                         && (Equality.areEqual(previous, SummaryDestination.INSTANCE)
                                 || Equality.areEqual(previous, HistoryDestination.INSTANCE)
                                 || Equality.areEqual(previous, DetailsDestination.INSTANCE)
