@@ -153,7 +153,7 @@ public final class DeferredAction2 implements ValueProvider {
                 int i = MainActivity.initialValue;
                 BoundMethodReference authorizationChanged = new BoundMethodReference(0, reportViewModel, ReportViewModel.class, "authorizationChanged", "authorizationChanged()V", 0, 5);
                 ReportPresentationModel presentationModel = new ReportPresentationModel(healthRecordViewModel, healthTabViewModel, resultViewModel, chatSessionViewModel, intValueState, 6);
-                AuthRepository authRepository = (AuthRepository) appContainer.authLazy.getValue();
+                AuthRepository authRepository = (AuthRepository) appContainer.lazyMetrics.getValue();
                 HealthApi2 healthApi = (HealthApi2) HashUtil.lookup(appContainer, HealthApi2.class);
                 SessionStore session = appContainer.session;
                 ContainerTask containerTask = new ContainerTask(appContainer, null, 15);

@@ -52,7 +52,7 @@ public final class LifecycleObserverAdapter implements tw4 {
                 AppContainer appContainer = (AppContainer) obj2;
                 LifecycleOwner owner = (LifecycleOwner) obj;
                 int initial = MainActivity.initialValue;
-                PhotoAnalysisManager photoAnalysisManager = appContainer.getPhotoAnalysisManager();
+                StateStore photoAnalysisManager = appContainer.getStateStore();
                 // The flag is true only while the owner is at least STARTED; it is written under
                 // the manager's lock, which other threads can take.
                 if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {

@@ -151,7 +151,7 @@ public final class ViewModelFactoryRef extends FunctionRef implements Supplier {
             }
             case 16: {
                 AppContainer container = (AppContainer) this.receiver;
-                ApiClient apiClient = container.apiClient();
+                ApiClient apiClient = (ApiClient) container.lazyCheckout.getValue();
                 RequestContext requestContext = container.requestContext;
                 AppEnvironment environment = container.environment;
                 ContainerSuspendTask loadTask = new ContainerSuspendTask(container, null, 21);
@@ -195,7 +195,7 @@ public final class ViewModelFactoryRef extends FunctionRef implements Supplier {
                 SleepProfileStore profileStore = (SleepProfileStore) container.sleepProfileStore.getValue();
                 SleepRepository sleepRepository = container.sleepRepository();
                 SleepRepositoryMapper mapper = new SleepRepositoryMapper(sleepRepository, 0);
-                ApiClient apiClient = container.apiClient();
+                ApiClient apiClient = (ApiClient) container.lazyCheckout.getValue();
                 RequestContext requestContext = container.requestContext;
                 ContainerSuspendCall suspendCall = new ContainerSuspendCall(container, null, 8);
                 DeviceInfo deviceInfo = container.deviceInfo;
@@ -203,7 +203,7 @@ public final class ViewModelFactoryRef extends FunctionRef implements Supplier {
                 SleepProfileApi api = (SleepProfileApi) apiClient.create(SleepProfileApi.class);
                 SleepProfileRepository repository = new SleepProfileRepository(api, requestContext, suspendCall, deviceInfo, mapper);
                 ContainerCallback callback = new ContainerCallback(container, 18);
-                ConsentStore consentStore = (ConsentStore) container.consentStore.getValue();
+                ConsentStore consentStore = (ConsentStore) container.lazySearch.getValue();
                 UserPreferences preferences = container.userPreferences;
                 ProfileLoader loader = new ProfileLoader(5, repository);
                 return new SleepProfileViewModel(loader, callback, consentStore, preferences, mapper);

@@ -31,18 +31,18 @@ public final class ViewModelLambda implements Supplier {
             case 1:
                 return new NameCache((PolicyRepository) owner.lazyAccounts.getValue(), new ViewModelLambda(owner, 24));
             case 2:
-                return new EntryRepository((WatchApi) HashUtil.getService(owner, WatchApi.class), owner.getApiConfig(), owner.sessionHolder, new ReportCoroutine(owner, null, 21));
+                return new EntryRepository((WatchApi) HashUtil.getService(owner, WatchApi.class), owner.getWatchSourceClient(), owner.sessionHolder, new ReportCoroutine(owner, null, 21));
             case 3:
-                return new Database((HealthErasureApi) HashUtil.getService(owner, HealthErasureApi.class), owner.getApiConfig(), owner.sessionHolder, new TokenRefreshLambda(owner, null, 6));
+                return new Database((HealthErasureApi) HashUtil.getService(owner, HealthErasureApi.class), owner.getWatchSourceClient(), owner.sessionHolder, new TokenRefreshLambda(owner, null, 6));
             case 4:
                 // Null when no archive is loaded; otherwise the archive's id, which may itself be
                 // null.
                 ArchiveRef archive = ((HealthSnapshot) owner.session.store.state.getValue()).archive;
                 return archive != null ? archive.id : null;
             case 5:
-                return new ProductRepository(owner.getApiConfig(), (ProductStore) owner.lazyDrafts.getValue(), owner.getLocalStore(), owner.getPendingItems(), owner.session, new Downloader2(owner, null, 22));
+                return new ProductRepository(owner.getWatchSourceClient(), (ProductStore) owner.lazyDrafts.getValue(), owner.getCalendarHistoryStore(), owner.getRegistrationService(), owner.session, new Downloader2(owner, null, 22));
             case 6:
-                return new RecordingSyncManager(owner.getApiConfig(), owner.getEventStream(), owner.getLocalStore(), owner.getPendingItems(), owner.session, new Downloader2(owner, null, 23));
+                return new RecordingSyncManager(owner.getWatchSourceClient(), owner.getBatchRequester(), owner.getCalendarHistoryStore(), owner.getRegistrationService(), owner.session, new Downloader2(owner, null, 23));
             case 7:
                 String displayName;
                 String label;
