@@ -24,8 +24,8 @@ public final class ViewModelLambda implements Supplier {
         AppContainer owner = this.owner;
         switch (index) {
             case 0:
-                // The nested ViewModelLambda(27) returns accountId on every call, so the
-                // repository sees the current account rather than a value captured at
+                // The nested ViewModelLambda(27) returns the session epoch on every call, so the
+                // repository sees the current session rather than a value captured at
                 // construction.
                 return new PolicyRepository((HealthAuthorizationApi) HashUtil.getService(owner, HealthAuthorizationApi.class), owner.sessionHolder, new ApiService3(owner, null, 18), new ReportCoroutine(owner, null, 17), new ViewModelLambda(owner, 27));
             case 1:
@@ -37,7 +37,7 @@ public final class ViewModelLambda implements Supplier {
             case 4:
                 // Null when no archive is loaded; otherwise the archive's id, which may itself be
                 // null.
-                ArchiveRef archive = ((HealthSnapshot) owner.session.store.state.getValue()).archive;
+                ArchiveRef archive = ((HealthSnapshot) owner.session.store.state.getValue()).account;
                 return archive != null ? archive.id : null;
             case 5:
                 return new ProductRepository(owner.getWatchSourceClient(), (ProductStore) owner.lazyDrafts.getValue(), owner.getCalendarHistoryStore(), owner.getRegistrationService(), owner.session, new Downloader2(owner, null, 22));
@@ -58,10 +58,10 @@ public final class ViewModelLambda implements Supplier {
             case 9:
                 return new CacheOwner((MerchantApi) HashUtil.getService(owner, MerchantApi.class), owner.sessionHolder, new ApiService3(owner, null, 27), new ReportCoroutine(owner, null, 27));
             case 10:
-                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).archive) != null ? archive.id : null;
+                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).account) != null ? archive.id : null;
             case 11:
                 // appContext must be set, or requireNonNull throws. Suppliers 25 and 26 give the
-                // current accountId and whether an archive exists.
+                // current session epoch and whether an archive exists.
                 return new PaymentRouter(Objects.requireNonNull(owner.appContext), ((AccountRepository) owner.lazyInvitations.getValue()).client, new ViewModelLambda(owner, 25), new ViewModelLambda(owner, 26));
             case 12:
                 return new FeedbackService((SupportApi) HashUtil.getService(owner, SupportApi.class), owner.sessionHolder, new Dispatcher(owner, null, 0), new ReportCoroutine(owner, null, 2), new ViewModelLambda(owner, 20));
@@ -72,43 +72,43 @@ public final class ViewModelLambda implements Supplier {
                 return new HealthOverviewLoader(new PendingActionHandler(1, this.owner, AppContainer.class, "diagnosedRecent", "diagnosedRecent(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5));
             case 15:
                 HealthSnapshot snapshot = (HealthSnapshot) owner.session.store.state.getValue();
-                ArchiveRef archive2 = snapshot.archive;
+                ArchiveRef archive2 = snapshot.account;
                 // Builds a PhotoAccount only when the archive and its id are both present;
                 // otherwise returns null. Case 16 does the same.
-                return (archive2 != null && (archive2.id) != null) ? new PhotoAccount(archive2.id, snapshot.accountId) : null;
+                return (archive2 != null && (archive2.id) != null) ? new PhotoAccount(archive2.id, snapshot.epoch) : null;
             case 16:
                 HealthSnapshot snapshot2 = (HealthSnapshot) owner.session.store.state.getValue();
-                ArchiveRef archive3 = snapshot2.archive;
-                return (archive3 != null && (archive3.id) != null) ? new PhotoAccount(archive3.id, snapshot2.accountId) : null;
+                ArchiveRef archive3 = snapshot2.account;
+                return (archive3 != null && (archive3.id) != null) ? new PhotoAccount(archive3.id, snapshot2.epoch) : null;
             case 17:
                 return new FocusRepository((FocusApi) HashUtil.getService(owner, FocusApi.class), owner.sessionHolder, owner.session, new ApiService3(owner, null, 15), (AuditLog) owner.getServices().find(AuditLog.class), new ReportCoroutine(owner, null, 14));
             case 18:
                 return new WatchSourceClient((HealthApi) HashUtil.getService(owner, HealthApi.class), owner.sessionHolder, owner.session, new ApiService3(owner, null, 16), new ReportCoroutine(owner, null, 15));
             case 19:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).accountId;
+                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
             case 20:
-                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).archive) != null ? archive.id : none;
+                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).account) != null ? archive.id : none;
             case 21:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).accountId;
+                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
             case 22:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).accountId;
+                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
             case 23:
-                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).archive) != null ? archive.id : null;
+                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).account) != null ? archive.id : null;
             case 24:
-                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).archive) != null ? archive.id : null;
+                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).account) != null ? archive.id : null;
             case 25:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).accountId;
+                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
             case 26:
                 // Returns a boxed Boolean: true when an archive is present, otherwise false.
-                return ((HealthSnapshot) owner.session.store.state.getValue()).archive != null ? true : flag;
+                return ((HealthSnapshot) owner.session.store.state.getValue()).account != null ? true : flag;
             case 27:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).accountId;
+                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
             case 28:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).accountId;
+                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
             // Indices 19, 21, 22, 25, 27 and 28 and any unknown index all return the current
-            // accountId.
+            // session epoch.
             default:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).accountId;
+                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
         }
     }
 }
