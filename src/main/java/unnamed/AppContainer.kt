@@ -125,21 +125,21 @@ class AppContainer(
         val prepareShare = SuspendAction(this, null, 1)
         val finishShare = ShareFinisher(this, null, 0)
         val photoContext = application.applicationContext
-        // PhotoShare and InvitationShare hold their cache, scope and actions globally. Each
-        // container built overwrites the previous values.
-        PhotoShare.cache = ShareCache(File(photoContext.cacheDir, "photo-share"), photoShareCleanup, ContextTask(photoContext, 3))
-        PhotoShare.scope = scope
-        PhotoShare.prepareAction = prepareShare
-        PhotoShare.finishAction = finishShare
+        // The photo share (PhotoShareRenderer) and the invitation share (ReportParser) hold their
+        // cache, scope and actions globally. Each container built overwrites the previous values.
+        PhotoShareRenderer.imageStore = ImageCache(File(photoContext.cacheDir, "photo-share"), photoShareCleanup, ContextTask(photoContext, 3))
+        PhotoShareRenderer.scope = scope
+        PhotoShareRenderer.reportApi = prepareShare
+        PhotoShareRenderer.imageApi = finishShare
         val invitationCleanup = ViewModelLambda(this, 16)
         val invitationContext = application.applicationContext
         // Uses its own cache subdirectory, so each cleanup only touches its own files.
-        InvitationShare.cache = ShareCache(
+        ReportParser.logSink = ImageCache(
             File(invitationContext.cacheDir, "invitation-share"),
             invitationCleanup,
             ContextTask(invitationContext, 2)
         )
-        InvitationShare.scope = scope
+        ReportParser.fallbackSink = scope
         // None of these launches is awaited. The constructor returns before they finish, and they
         // may run in any order.
         CoroutineLauncher.launch(scope, null, null, ApplicationInit(this, application, null, 10), 3)
