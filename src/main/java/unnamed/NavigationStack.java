@@ -19,8 +19,8 @@ public final class NavigationStack {
     */
    public NavigationStack(ItemKey root) {
       this.key = TextUtils4.randomUuid();
-      this.stack = StateFactory.mutableStateOf(MembershipOrderUiKt.singletonListOf(new RouteSerialKey(root, 0L)));
-      this.lastOp = StateFactory.mutableStateOf(StackOp.NONE);
+      this.stack = StateFactory.mutableStateOf(ListUtils.singletonListOf(new RouteSerialKey(root, 0L)));
+      this.lastOp = StateFactory.mutableStateOf(NavTransitionType.NONE);
       this.listener = new EventLabeler(24);
    }
 
@@ -31,7 +31,7 @@ public final class NavigationStack {
       if (this.getStack().size() == 1) {
          return false;
       } else {
-         this.replaceStack(CollectionUtils.dropLast(this.getStack()), StackOp.POP);
+         this.replaceStack(CollectionUtils.dropLast(this.getStack()), NavTransitionType.POP);
          return true;
       }
    }
@@ -63,13 +63,13 @@ public final class NavigationStack {
             break;
          }
       }
-      if (index != MembershipOrderUiKt.lastIndex(this.getStack())) {
+      if (index != ListUtils.lastIndex(this.getStack())) {
          if (index >= 0) {
             List current = this.getStack();
             index++;
-            this.replaceStack(current.subList(0, index), StackOp.POP);
+            this.replaceStack(current.subList(0, index), NavTransitionType.POP);
          } else {
-            this.replaceStack(CollectionUtils.plus(this.getStack(), new RouteSerialKey(route, ++this.counter)), StackOp.PUSH);
+            this.replaceStack(CollectionUtils.plus(this.getStack(), new RouteSerialKey(route, ++this.counter)), NavTransitionType.PUSH);
          }
       }
    }
@@ -78,7 +78,7 @@ public final class NavigationStack {
     * Reads the old stack before storing a copy of the new one. The listener then receives only the
     * entries missing from the new list, and is not called when none were removed.
     */
-   public final void replaceStack(List newStack, StackOp op) {
+   public final void replaceStack(List newStack, NavTransitionType op) {
       Iterable iterable = this.getStack();
       List copy = CollectionUtils.copyOf(newStack);
       this.stack.setValue(copy);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum NavigationTab {
+public enum NavigationTab implements ItemKey {
     BROWSE,
     ORDERS,
     ADDRESSES,

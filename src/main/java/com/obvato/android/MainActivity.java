@@ -70,6 +70,7 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.OnboardingAction;
 import unnamed.DispatchTask5;
 import unnamed.ActionInvoker3;
+import unnamed.CacheStore;
 import unnamed.Callback2;
 import unnamed.ChainBuilder;
 import unnamed.ChatListViewModel;
@@ -192,8 +193,8 @@ import unnamed.MutableLiveValue;
 import unnamed.MutableState;
 import unnamed.NavigateAction;
 import unnamed.NavigationAction;
-import unnamed.NavigationHost;
 import unnamed.NavigationLambda;
+import unnamed.NavigationStack;
 import unnamed.PlanConnectionPool;
 import unnamed.BackgroundJob;
 import unnamed.NoticeCenter;
@@ -246,7 +247,6 @@ import unnamed.SettingsPage;
 import unnamed.ShareScreen;
 import unnamed.ShareViewModel;
 import unnamed.ImageSection;
-import unnamed.ShopContent;
 import unnamed.ShopPages;
 import unnamed.ShopScreen;
 import unnamed.SleepReport;
@@ -429,8 +429,8 @@ public final class MainActivity extends ActivityContext {
                 hostFactory = new StaticLambda(12);
                 composer.updateRememberedValue(hostFactory);
             }
-            NavigationHost navigationHost = (NavigationHost) resolver.get(NavigationHost.class, (Callback2) hostFactory);
-            PlanConnectionPool navigation = navigationHost.navigation;
+            CacheStore navigationHost = (CacheStore) resolver.get(CacheStore.class, (Callback2) hostFactory);
+            PlanConnectionPool navigation = navigationHost.lock;
             boolean shopChanged = composer.changedInstance(shopTarget) | composer.changedInstance(deviceNavigation)
                     | composer.changedInstance(navigation);
             Object shopTask = composer.rememberedValue();
@@ -854,7 +854,7 @@ public final class MainActivity extends ActivityContext {
             } else {
                 onHome = false;
             }
-            ViewModelResolver scopeResolver = navigationHost.scopeResolver;
+            ViewModelResolver scopeResolver = navigationHost.rootNode;
             boolean feedChanged = composer.changedInstance(appHost);
             Object feedFactory = composer.rememberedValue();
             if (feedChanged || feedFactory == empty) {
@@ -1463,7 +1463,7 @@ public final class MainActivity extends ActivityContext {
             SourcesViewModel dataStore, ChatListViewModel chatList, MutableState chatTarget, MainViewModel mainViewModel,
             Callback2 onRefresh, DailyOverview overview, MessagesViewModel messages, HostState hostState,
             HomeController homeController, ViewModelResolver resolver, AppContainer appHost, OnboardingViewModel shopTarget,
-            NavigationHost navigationHost, ContentPadding contentPadding, ComposableLambda10 topBar, Function1 onAction,
+            CacheStore navigationHost, ContentPadding contentPadding, ComposableLambda10 topBar, Function1 onAction,
             ExternalLauncher launcher, HostState secondHostState, SearchViewModel feed, SyncHintViewModel syncHint,
             Function1 onWatchNavigate, BadgeViewModel badges, DeviceNavigationViewModel deviceNavigation,
             ChainBuilder badgeTask, ScreenActions screenActions, MutableState messageSelection,
@@ -1556,7 +1556,7 @@ public final class MainActivity extends ActivityContext {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1642323735);
-                            ShopContent shopContent = navigationHost.contentFor(page, ShopPages.DEFAULT);
+                            NavigationStack shopContent = navigationHost.getOrCreateState(page, ShopPages.DEFAULT);
                             Object shopCloseRemembered = composer.rememberedValue();
                             if (shopCloseRemembered == empty) {
                                 shopCloseRemembered = new StaticLambda(19);
@@ -2087,7 +2087,7 @@ public final class MainActivity extends ActivityContext {
                     composer.endReplaceGroup();
                 } else if (overlay instanceof ShopProductContent) {
                     composer.startReplaceGroup(-1642003088);
-                    ShopContent shopContent = navigationHost.contentFor(page, ((ShopProductContent) overlay).page);
+                    NavigationStack shopContent = navigationHost.getOrCreateState(page, ((ShopProductContent) overlay).page);
                     Object closeRemembered = composer.rememberedValue();
                     if (closeRemembered == empty) {
                         closeRemembered = new StaticLambda(24);
@@ -2350,7 +2350,7 @@ public final class MainActivity extends ActivityContext {
                 // instance.
                 if (ObjectsHelper.nullSafeEquals(navigation.topEntry(), page)) {
                     composer.startReplaceGroup(633099906);
-                    ViewModelResolver pageResolver = navigationHost.resolverFor(pageKey);
+                    ViewModelResolver pageResolver = navigationHost.getOrCreateNode(pageKey);
                     boolean communityChanged = composer.changedInstance(appHost) | composer.changedInstance(overlay);
                     Object communityFactory = composer.rememberedValue();
                     if (communityChanged || communityFactory == empty) {
