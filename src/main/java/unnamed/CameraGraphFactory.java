@@ -283,7 +283,7 @@ public final class CameraGraphFactory implements ComponentFactory, ClockConverte
         ServiceHost vt = (ServiceHost) this.source;
         PendingQueue blocks = (PendingQueue) this.state;
         this.size--;
-        if (this.size == 0 && blocks.count != 0)  {
+        if (this.size == 0 && blocks.size != 0)  {
             NavigationState nv = vt.navigation;
             BorderSpec context = vt.spec;
             // Commits before reading current, so the blocks and publish see the committed value.
@@ -296,7 +296,7 @@ public final class CameraGraphFactory implements ComponentFactory, ClockConverte
 
             Object[] bl = blocks.items;
             // Queued blocks run in insertion order with the same value.
-            for (int i = 0, n = blocks.count; i < n; i++) ((SuspendFunction1) bl[i]).apply(nextNv);
+            for (int i = 0, n = blocks.size; i < n; i++) ((SuspendFunction1) bl[i]).apply(nextNv);
 
             vt.publish(nextNv);
             nv.applyChanges(context, false, MergeStrategy.MergeIfPossible);

@@ -107,7 +107,7 @@ public abstract class CardHelpers {
      * with no strings yields an empty list.
      */
     public static final List buildAnnotations(TextRange textRange, PendingQueue accessibilityStrings) {
-        if (accessibilityStrings != null && accessibilityStrings.count != 0) {
+        if (accessibilityStrings != null && accessibilityStrings.size != 0) {
             return CollectionUtils.toList(accessibilityStrings.items());
         }
         if (textRange != null) {

@@ -51,7 +51,7 @@ public final class ProcessorOp extends LuminanceSource {
 				// slot's old value.
 				if (obj2 instanceof Tracked) {
 					Tracked callback = (Tracked) obj2;
-					((PendingQueue) applier.pendingQueue).enqueue(callback);
+					((PendingQueue) applier.pendingQueue).add(callback);
 					((MutableNodeList) applier.nodes).add(callback);
 				}
 
@@ -71,7 +71,7 @@ public final class ProcessorOp extends LuminanceSource {
 
 				if (obj3 instanceof Tracked) {
 					Tracked callback2 = (Tracked) obj3;
-					((PendingQueue) applier.pendingQueue).enqueue(callback2);
+					((PendingQueue) applier.pendingQueue).add(callback2);
 					((MutableNodeList) applier.nodes).add(callback2);
 				}
 

@@ -26,3 +26,7 @@ typealias UnaryCall = (Any?) -> Any?
 typealias Fn2 = (Any?, Any?) -> Any?
 typealias BinaryCall = (Any?, Any?) -> Any?
 typealias Fn3 = (Any?, Any?, Any?) -> Any?
+
+/** kotlinx.coroutines' Deferred and CoroutineStart under the names the app's Kotlin files give them. */
+typealias DeferredCompletion<T> = kotlinx.coroutines.Deferred<T>
+typealias StartMode = kotlinx.coroutines.CoroutineStart

@@ -65,7 +65,7 @@ public final class ScopedRunnable implements LayoutHooks {
                                         // removed.
                                         if (index < 0 || index >= scopedTable.size) {
                                             if (index >= 0) {
-                                                Object[] storage = valueOwners.slots;
+                                                Object[] storage = valueOwners.items;
                                                 Object previous = storage[index];
                                                 storage[index] = ComposeHelpers.LOCK;
                                             }

@@ -37,7 +37,7 @@ public final class SubtreeVisitor {
         if (nextNode == null) {
             LayoutNodes.enqueueNode(pendingVisits2, head);
         } else {
-            pendingVisits2.push(nextNode);
+            pendingVisits2.add(nextNode);
         }
         outer:
         while (true) {
@@ -79,10 +79,10 @@ public final class SubtreeVisitor {
                                                 pendingVisits = new PendingQueue(0, new ModifierNode[16]);
                                             }
                                             if (current != null) {
-                                                pendingVisits.push(current);
+                                                pendingVisits.add(current);
                                                 current = null;
                                             }
-                                            pendingVisits.push(next);
+                                            pendingVisits.add(next);
                                         }
                                     }
                                     next = next.child;

@@ -212,7 +212,7 @@ public final class SwitchFunction implements nx2 {
         LayoutManager layoutManager2 = (LayoutManager) this.firstCapture;
         ActionBinding actionBinding2 = (ActionBinding) this.secondCapture;
         Throwable th = (Throwable) input;
-        ((PendingQueue) layoutManager2.delegate).enqueue(actionBinding2);
+        ((PendingQueue) layoutManager2.delegate).add(actionBinding2);
         return no9.a;
       case 17:
         CaptchaLoginFlow captchaLoginFlow = (CaptchaLoginFlow) this.firstCapture;

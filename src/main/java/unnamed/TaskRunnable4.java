@@ -156,10 +156,10 @@ public final class TaskRunnable4 implements Supplier {
                                                     stack = new PendingQueue(0, new ModifierNode[16]);
                                                 }
                                                 if (delegate != null) {
-                                                    stack.push(delegate);
+                                                    stack.add(delegate);
                                                     delegate = null;
                                                 }
-                                                stack.push(node);
+                                                stack.add(node);
                                             }
                                         }
                                         node = node.child;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A function of one argument (nx2) under another of the app's names.
+ */
+public interface Action1 extends nx2 {
+    @Override
+    Object invoke(Object obj);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * IoDispatcher2 (the dispatchers' holder) under another name.
+ */
+public final class DispatcherPool extends IoDispatcher2 {
+}

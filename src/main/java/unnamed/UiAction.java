@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A function of no arguments (lx2) under another of the app's names.
+ */
+public interface UiAction extends lx2 {
+    @Override
+    Object invoke();
+}
