@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -31,7 +32,10 @@ open class xd9 {
         @JvmField
         val a: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
 
-        /** Text of a string; default bits: 1 modifier, 2 colour, 4 size, 6 weight ... 16 onTextLayout, 17 style. */
+        /**
+         * Text of a string; default bits: 1 modifier, 2 colour, 4 size, 6 weight, 7 family, 8 letter spacing,
+         * 10 alignment (a TextLayout2 box), 11 line height ... 16 onTextLayout, 17 style.
+         */
         @JvmStatic
         fun b(
             text: String,
@@ -41,7 +45,7 @@ open class xd9 {
             fontWeight: Any?,
             fontFamily: Any?,
             letterSpacing: Long,
-            textDecoration: Any?,
+            textAlign: Any?,
             lineHeight: Long,
             overflow: Int,
             softWrap: Boolean,
@@ -55,9 +59,9 @@ open class xd9 {
             default: Int
         ) {
             show(
-                text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+                text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, null, lineHeight,
                 overflow, softWrap, maxLines, minLines, null, onTextLayout, style, composer, default,
-                intArrayOf(1, 2, 4, 6, 7, 8, 9, 11, 12, 13, 14, 15, -1, 16, 17)
+                intArrayOf(1, 2, 4, 6, 7, 8, -1, 11, 12, 13, 14, 15, -1, 16, 17, 10), textAlign
             )
         }
 
@@ -87,7 +91,7 @@ open class xd9 {
             show(
                 text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, null, lineHeight,
                 overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, default,
-                intArrayOf(1, 2, 4, 6, 7, 8, -1, 11, 12, 13, 14, 15, 16, 17, 18)
+                intArrayOf(1, 2, 4, 6, 7, 8, -1, 11, 12, 13, 14, 15, 16, 17, 18, -1), null
             )
         }
 
@@ -106,7 +110,7 @@ open class xd9 {
         /**
          * The positions (bit numbers in the default mask) of modifier, colour, size, weight, family,
          * letter spacing, decoration, line height, overflow, soft wrap, max lines, min lines, inline
-         * content, onTextLayout and style; -1 where the call has no such argument.
+         * content, onTextLayout, style and alignment; -1 where the call has no such argument.
          */
         private fun show(
             text: Any,
@@ -127,7 +131,8 @@ open class xd9 {
             style: Any?,
             composer: Composer,
             default: Int,
-            bits: IntArray
+            bits: IntArray,
+            textAlign: Any?
         ) {
             fun given(slot: Int) = bits[slot] < 0 || default and (1 shl bits[slot]) == 0
             val theModifier = if (given(0) && modifier != null) modifier else Modifier
@@ -147,18 +152,19 @@ open class xd9 {
             @Suppress("UNCHECKED_CAST")
             val theOnLayout = (if (given(13)) onTextLayout else null) as? (TextLayoutResult) -> kotlin.Unit ?: {}
             val givenStyle = if (given(14)) style as? TextStyle else null
+            val theAlign = if (given(15)) align(textAlign) else null
             val content: @Composable () -> kotlin.Unit = {
                 val theStyle = givenStyle ?: LocalTextStyle.current
                 if (text is AnnotatedString) {
                     Text(
-                        text, theModifier, theColor, theSize, null, theWeight, theFamily, theSpacing, theDecoration, null,
+                        text, theModifier, theColor, theSize, null, theWeight, theFamily, theSpacing, theDecoration, theAlign,
                         theLineHeight, theOverflow, theSoftWrap, theMaxLines, theMinLines, theInline ?: emptyMap(),
                         theOnLayout, theStyle
                     )
                 } else {
                     Text(
                         text.toString(), theModifier, theColor, theSize, null, theWeight, theFamily, theSpacing,
-                        theDecoration, null, theLineHeight, theOverflow, theSoftWrap, theMaxLines, theMinLines,
+                        theDecoration, theAlign, theLineHeight, theOverflow, theSoftWrap, theMaxLines, theMinLines,
                         theOnLayout, theStyle
                     )
                 }
@@ -175,6 +181,17 @@ open class xd9 {
                 0x200000000L -> value.em
                 else -> TextUnit.Unspecified
             }
+        }
+
+        /** A text alignment from its box (TextLayout2: 1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end). */
+        private fun align(box: Any?): TextAlign? = when ((box as? TextLayout2)?.value) {
+            1 -> TextAlign.Left
+            2 -> TextAlign.Right
+            3 -> TextAlign.Center
+            4 -> TextAlign.Justify
+            5 -> TextAlign.Start
+            6 -> TextAlign.End
+            else -> null
         }
 
         private fun overflow(value: Int): TextOverflow = when (value) {
