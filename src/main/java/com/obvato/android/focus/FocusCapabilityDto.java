@@ -1,6 +1,6 @@
 package com.obvato.android.focus;
 
-import unnamed.ClassBinding;
+import com.google.gson.annotations.JsonAdapter;
 import unnamed.FocusCapability;
 import unnamed.JsonField;
 import unnamed.ConsentStatus;
@@ -12,19 +12,19 @@ import kotlin.ResultKt;
  */
 public final class FocusCapabilityDto {
     @JsonField("featureEnabled")
-    @ClassBinding(FocusBooleanAdapter.class)
+    @JsonAdapter(FocusBooleanAdapter.class)
     private final Boolean featureEnabled;
     @JsonField("storageAllowed")
-    @ClassBinding(FocusBooleanAdapter.class)
+    @JsonAdapter(FocusBooleanAdapter.class)
     private final Boolean storageAllowed;
     @JsonField("purposeState")
-    @ClassBinding(FocusStringAdapter.class)
+    @JsonAdapter(FocusStringAdapter.class)
     private final String purposeState;
     @JsonField("policyVersion")
-    @ClassBinding(FocusStringAdapter.class)
+    @JsonAdapter(FocusStringAdapter.class)
     private final String policyVersion;
     @JsonField("retentionPolicyVersion")
-    @ClassBinding(FocusStringAdapter.class)
+    @JsonAdapter(FocusStringAdapter.class)
     private final String retentionPolicyVersion;
 
     public FocusCapabilityDto(final Boolean featureEnabled, final Boolean storageAllowed, final String purposeState, final String policyVersion, final String retentionPolicyVersion) {

@@ -2,7 +2,7 @@ package com.obvato.android.focus;
 
 import java.time.Instant;
 
-import unnamed.ClassBinding;
+import com.google.gson.annotations.JsonAdapter;
 import unnamed.FocusOperationIds;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonField;
@@ -14,16 +14,16 @@ import kotlin.ResultKt;
  */
 public final class FocusReceiptDto {
     @JsonField("operationId")
-    @ClassBinding(FocusStringAdapter.class)
+    @JsonAdapter(FocusStringAdapter.class)
     private final String operationId;
     @JsonField("state")
-    @ClassBinding(FocusStringAdapter.class)
+    @JsonAdapter(FocusStringAdapter.class)
     private final String state;
     @JsonField("appliedRevision")
-    @ClassBinding(FocusLongAdapter.class)
+    @JsonAdapter(FocusLongAdapter.class)
     private final Long appliedRevision;
     @JsonField("appliedAt")
-    @ClassBinding(FocusStringAdapter.class)
+    @JsonAdapter(FocusStringAdapter.class)
     private final String appliedAt;
 
     public FocusReceiptDto(final String operationId, final String state, final Long appliedRevision, final String appliedAt) {

@@ -5,7 +5,7 @@ import java.time.Instant;
 import unnamed.ChatSelectionType;
 import unnamed.FocusTarget;
 import unnamed.ModeEnum;
-import unnamed.ClassBinding;
+import com.google.gson.annotations.JsonAdapter;
 import unnamed.FocusView2;
 import unnamed.JsonField;
 import unnamed.PresetSourceState;
@@ -17,22 +17,22 @@ import kotlin.ResultKt;
  */
 public final class FocusViewDto {
     @JsonField("kind")
-    @ClassBinding(FocusStringAdapter.class)
+    @JsonAdapter(FocusStringAdapter.class)
     private final String kind;
     @JsonField("presetCode")
-    @ClassBinding(FocusStringAdapter.class)
+    @JsonAdapter(FocusStringAdapter.class)
     private final String presetCode;
     @JsonField("displayName")
-    @ClassBinding(FocusStringAdapter.class)
+    @JsonAdapter(FocusStringAdapter.class)
     private final String displayName;
     @JsonField("revision")
-    @ClassBinding(FocusLongAdapter.class)
+    @JsonAdapter(FocusLongAdapter.class)
     private final Long revision;
     @JsonField("updatedAt")
-    @ClassBinding(FocusStringAdapter.class)
+    @JsonAdapter(FocusStringAdapter.class)
     private final String updatedAt;
     @JsonField("origin")
-    @ClassBinding(FocusStringAdapter.class)
+    @JsonAdapter(FocusStringAdapter.class)
     private final String origin;
 
     public FocusViewDto(final String kind, final String presetCode, final String displayName, final Long revision, final String updatedAt, final String origin) {

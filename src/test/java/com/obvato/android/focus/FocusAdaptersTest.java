@@ -10,6 +10,7 @@ import java.io.StringReader;
 
 import org.junit.Test;
 
+import unnamed.JsonNames;
 import unnamed.TaskException;
 
 public class FocusAdaptersTest {
@@ -36,5 +37,15 @@ public class FocusAdaptersTest {
         assertThrows(TaskException.class, () -> read(new FocusStringAdapter(), "12"));
         assertEquals(Boolean.TRUE, read(new FocusBooleanAdapter(), "true"));
         assertThrows(TaskException.class, () -> read(new FocusBooleanAdapter(), "\"true\""));
+    }
+
+    @Test
+    public void theAppsGsonReadsTheFocusDtosThroughTheirStrictAdapters() {
+        FocusViewDto view = JsonNames.GSON.fromJson("{\"kind\":\"UNSELECTED\",\"revision\":3}", FocusViewDto.class);
+        assertEquals(Long.valueOf(3L), view.getRevision());
+        assertThrows(TaskException.class,
+                () -> JsonNames.GSON.fromJson("{\"kind\":\"UNSELECTED\",\"revision\":\"3\"}", FocusViewDto.class));
+        assertThrows(TaskException.class,
+                () -> JsonNames.GSON.fromJson("{\"kind\":7,\"revision\":3}", FocusViewDto.class));
     }
 }
