@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import com.obvato.android.network.ApiEnvelope;
 
 import java.util.List;
+import okhttp3.ResponseBody;
 
 /**
  * Public catalog endpoints. Unlike the other services, no Authorization header is sent.
@@ -30,7 +31,7 @@ public interface CatalogPreviewApi {
     Object getProduct(@Path("merchant") String merchantNo, @Path("product") String productNo, Continuation<? super ApiResult<ApiEnvelope<ProductDto>>> continuation);
 
     @GET("api/v1/public/catalog-preview/mall")
-    Object getMall(Continuation<? super ApiResult<ApiEnvelope<PageStyle>>> continuation);
+    Object getMall(Continuation<? super ApiResult<ApiEnvelope<MallStore>>> continuation);
 
     @GET("api/v1/public/catalog-preview/merchants/{merchant}/bundles/{bundle}")
     Object getBundle(@Path("merchant") String path, @Path("bundle") String path2, Continuation<? super ApiResult<ApiEnvelope<BundleDto>>> continuation);
@@ -44,5 +45,5 @@ public interface CatalogPreviewApi {
     Object getMediaProduct(@Path("file") String mediaNo, @Path("product") String productNo, Continuation<? super ApiResult<ResponseBody>> continuation);
 
     @GET("api/v1/public/catalog-preview/merchants/{merchant}/mall/home")
-    Object getMallHome(@Path("merchant") String str, Continuation<? super ApiResult<ApiEnvelope<PageBackground>>> continuation);
+    Object getMallHome(@Path("merchant") String str, Continuation<? super ApiResult<ApiEnvelope<MallHome>>> continuation);
 }
