@@ -10,10 +10,12 @@ import kotlinx.coroutines.flow.asStateFlow
  * A renewal replaces only the session it was made from, so a sign-out or a newer session that came
  * in meanwhile is not overwritten by a late refresh answer. Each sign-in and sign-out moves the
  * session id on, so a sign-in begun under an older id (AuthRepository) cannot store its tokens.
- * [state] carries the session with that id as its epoch: a renewal keeps it.
+ * [state] carries the session with that id as its epoch: a renewal keeps it. The app's store
+ * (CacheSlot2) starts with the session kept on the device ([initial]) and keeps each change there
+ * ([stored]).
  */
-class ArchiveStateStore {
-    private val snapshots = MutableStateFlow(HealthSnapshot(0L, null))
+open class ArchiveStateStore(initial: ArchiveRef? = null) {
+    private val snapshots = MutableStateFlow(HealthSnapshot(0L, initial))
     val state: StateFlow<HealthSnapshot> = snapshots.asStateFlow()
 
     val session: ArchiveRef?
@@ -69,11 +71,16 @@ class ArchiveStateStore {
     fun renew(previous: ArchiveRef, renewed: ArchiveRef): Boolean {
         if (session !== previous) return false
         snapshots.value = HealthSnapshot(snapshots.value.epoch, renewed)
+        stored(renewed)
         return true
     }
 
     /** A new session id, with [session] under it. */
     private fun advance(session: ArchiveRef?) {
         snapshots.value = HealthSnapshot(snapshots.value.epoch + 1, session)
+        stored(session)
     }
+
+    /** After each change, under the store's lock: the session now held (null once signed out). */
+    protected open fun stored(session: ArchiveRef?) {}
 }

@@ -24,7 +24,7 @@ public final class LegalDocumentsProvider implements Supplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new CacheSlot2(new MultiTypeHolder(this.application, 1));
+                return new CacheSlot2(new SessionFile(this.application));
             case 1:
                 return new EntryStore2(this.application);
             case 2:

@@ -26,8 +26,6 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
-import com.obvato.android.storage.ReadSessionBlock;
-import com.obvato.android.storage.WriteSessionBlock;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -226,25 +224,6 @@ public class MultiTypeHolder implements Resettable, FloatTransform, ValueSupplie
         return ((int[]) this.secondary)[0] == 0;
     }
 
-    /**
-     * Returns the existing AES key under this alias, or creates one. Purpose 3 is encrypt plus
-     * decrypt. The key uses 256-bit GCM with no padding, and randomized encryption is required, so
-     * callers cannot supply their own IV.
-     */
-    public SecretKey getOrCreateSessionKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
-        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-        keyStore.load(null);
-        Key key = keyStore.getKey("obvato.session.v1", null);
-        // An entry under this alias that is not a SecretKey counts as absent, and a new key is
-        // generated.
-        SecretKey secretKey = key instanceof SecretKey ? (SecretKey) key : null;
-        if (secretKey != null) {
-            return secretKey;
-        }
-        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        keyGenerator.init(new KeyGenParameterSpec.Builder("obvato.session.v1", 3).setKeySize(256).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setRandomizedEncryptionRequired(true).build());
-        return keyGenerator.generateKey();
-    }
 
     /**
      * Multiplying by 0 returns the field's shared zero polynomial. Multiplying by 1 returns this
@@ -300,10 +279,6 @@ public class MultiTypeHolder implements Resettable, FloatTransform, ValueSupplie
         }
     }
 
-    public Object readStorage(Continuation2 continuation) {
-        Dispatcher dispatcher = Dispatchers.DEFAULT;
-        return Coroutines.withContext(DefaultDispatcher2.INSTANCE, new ReadSessionBlock(this, null), continuation);
-    }
 
     public Flow asFlow(ChatInput input) {
         return new LambdaFlow(2, new ReportSuspendLambda(input, this, null, 18));
@@ -370,15 +345,6 @@ public class MultiTypeHolder implements Resettable, FloatTransform, ValueSupplie
         }
     }
 
-    public Object writeStorage(PendingRecord record, Continuation continuation) {
-        Dispatcher dispatcher = Dispatchers.DEFAULT;
-        Object f = Coroutines.withContext(DefaultDispatcher2.INSTANCE, new WriteSessionBlock(record, this, null), continuation);
-        // The suspension marker is passed up unchanged. Only a completed call maps to Unit.
-        if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return f;
-        }
-        return Unit.INSTANCE;
-    }
 
     @Override
     public ImageProxy acquireImage() {
@@ -1131,9 +1097,6 @@ public class MultiTypeHolder implements Resettable, FloatTransform, ValueSupplie
                 this.primary = context;
                 return;
             default:
-                // The session file lives in the no-backup directory, so it stays out of backups.
-                this.primary = new AtomicFile(new File(context.getNoBackupFilesDir(), "session-v1.enc"));
-                this.secondary = new SessionCodec();
                 return;
         }
     }
