@@ -2,11 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,47 +18,56 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Instant;
-import java.util.Collections;
 
 import standin.keystore.StandInKeyStore;
 
+/** The session store (CacheSlot2) keeps the signed-in session across restarts of the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CacheSlot2Test {
+    private final ComposeServer server = new ComposeServer();
     private Context context;
 
     @Before
-    public void setUp() {
+    public void start() throws Exception {
         StandInKeyStore.install();
         context = RuntimeEnvironment.getApplication();
+        server.start();
     }
 
-    private static ArchiveRef session(String accessToken) {
-        return new ArchiveRef("user-1", accessToken, "refresh-1", Instant.parse("2026-12-15T02:00:00Z"),
-                Instant.parse("2027-01-15T00:00:00Z"), Collections.singleton("USER"), true);
+    @After
+    public void stop() {
+        server.stop();
     }
 
-    @Test
-    public void theSessionOutlivesTheStoreUntilSignOut() throws Exception {
+    private AuthRepository repository(CacheSlot2 store) {
+        return new AuthRepository(server.service(AuthApi.class), new MultiModeHelper(store), store);
+    }
+
+    @Test(timeout = 60_000)
+    public void aSignedInSessionIsThereAfterARestartAndItsRenewalToo() throws Exception {
+        String phone = "13800000051";
+        server.signIn(phone);
         CacheSlot2 store = new CacheSlot2(new SessionFile(context));
         assertNull(store.getSession());
-        store.save(store.current().getSessionId(), session("access-1"), AuthSource.SMS);
+        long id = store.current().getSessionId();
+        ComposeServer.call(c -> repository(store).loginWithCredentials(phone, "secret123", "captcha", AuthSource.PASSWORD, id, c));
+        ArchiveRef signedIn = store.getSession();
+        // The file holds the session encrypted.
+        byte[] file = Files.readAllBytes(new File(context.getNoBackupFilesDir(), "session-v1.enc").toPath());
+        assertFalse(new String(file, StandardCharsets.ISO_8859_1).contains(signedIn.refreshToken));
 
-        // A new store over the same file (as after a restart) starts signed in with that session.
+        // After a restart the store starts with that session, and renewing it with its refresh token works.
         CacheSlot2 restarted = new CacheSlot2(new SessionFile(context));
-        assertEquals("access-1", restarted.getSession().accessToken);
-        assertEquals("refresh-1", restarted.current().getRefreshToken());
-        assertEquals(Instant.parse("2027-01-15T00:00:00Z"), restarted.getSession().refreshExpiresAt);
-        assertEquals(Collections.singleton("USER"), restarted.getSession().roles);
-        assertTrue(restarted.getSession().registered);
-        // The file holds it encrypted.
-        File file = new File(context.getNoBackupFilesDir(), "session-v1.enc");
-        assertFalse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1).contains("access-1"));
+        assertEquals(signedIn.id, restarted.getSession().id);
+        assertEquals(signedIn.accessToken, restarted.getSession().accessToken);
+        assertEquals(signedIn.refreshExpiresAt, restarted.getSession().refreshExpiresAt);
+        ComposeServer.call(c -> repository(restarted).refreshIfNeeded(false, c));
+        ArchiveRef renewed = restarted.getSession();
+        assertNotEquals(signedIn.refreshToken, renewed.refreshToken);
+        assertEquals(renewed.refreshToken, new CacheSlot2(new SessionFile(context)).getSession().refreshToken);
 
-        // A renewal is kept too; a sign-out leaves no session behind.
-        restarted.renew(restarted.getSession(), session("access-2"));
-        assertEquals("access-2", new CacheSlot2(new SessionFile(context)).getSession().accessToken);
+        // A sign-out leaves no session behind.
         restarted.clear();
         assertNull(new CacheSlot2(new SessionFile(context)).getSession());
     }
