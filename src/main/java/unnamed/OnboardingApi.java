@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -26,14 +25,14 @@ public interface OnboardingApi {
   public abstract Object getQuestions(
           @Header("Authorization") String authHeader,
           @Query("need") M02Need need,
-          Continuation<? super Response<ApiEnvelope<List<M02ServerQuestion>>>> continuation
+          Continuation<? super ApiResult<ApiEnvelope<List<M02ServerQuestion>>>> continuation
   );
 
   /** Get the current onboarding state */
   @GET("api/v1/health/onboarding")
   public abstract Object getOnboarding(
           @Header("Authorization") String authHeader,
-          Continuation<? super Response<ApiEnvelope<M02Snapshot>>> continuation
+          Continuation<? super ApiResult<ApiEnvelope<M02Snapshot>>> continuation
   );
 
   /** Update onboarding state */
@@ -41,14 +40,14 @@ public interface OnboardingApi {
   public abstract Object updateOnboarding(
           @Header("Authorization") String authHeader,
           @Body M02Change change,
-          Continuation<? super Response<ApiEnvelope<M02Snapshot>>> continuation
+          Continuation<? super ApiResult<ApiEnvelope<M02Snapshot>>> continuation
   );
 
   /** Get the user's companion name */
   @GET("api/v1/user/me/companion")
   public abstract Object getCompanion(
           @Header("Authorization") String authHeader,
-          Continuation<? super Response<ApiEnvelope<CompanionName>>> continuation
+          Continuation<? super ApiResult<ApiEnvelope<CompanionName>>> continuation
   );
 
   /** Update the user's companion name */
@@ -56,6 +55,6 @@ public interface OnboardingApi {
   public abstract Object updateCompanion(
           @Header("Authorization") String authHeader,
           @Body CompanionNameChange change,
-          Continuation<? super Response<ApiEnvelope<CompanionName>>> continuation
+          Continuation<? super ApiResult<ApiEnvelope<CompanionName>>> continuation
   );
 }

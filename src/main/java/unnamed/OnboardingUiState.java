@@ -54,7 +54,7 @@ public final class OnboardingUiState {
         }
         OnboardingUiState onboardingUiState = (OnboardingUiState) other;
         // step and need compare by identity; the other references compare null-safely.
-        return this.step == onboardingUiState.step && OnboardingUtils.nullSafeEquals(this.name, onboardingUiState.name) && this.need == onboardingUiState.need && OnboardingUtils.nullSafeEquals(this.custom, onboardingUiState.custom) && OnboardingUtils.nullSafeEquals(this.question, onboardingUiState.question) && OnboardingUtils.nullSafeEquals(this.answer, onboardingUiState.answer) && this.storageAllowed == onboardingUiState.storageAllowed && this.agreed == onboardingUiState.agreed && this.busy == onboardingUiState.busy && OnboardingUtils.nullSafeEquals(this.error, onboardingUiState.error);
+        return this.step == onboardingUiState.step && Objects2.nullSafeEquals(this.name, onboardingUiState.name) && this.need == onboardingUiState.need && Objects2.nullSafeEquals(this.custom, onboardingUiState.custom) && Objects2.nullSafeEquals(this.question, onboardingUiState.question) && Objects2.nullSafeEquals(this.answer, onboardingUiState.answer) && this.storageAllowed == onboardingUiState.storageAllowed && this.agreed == onboardingUiState.agreed && this.busy == onboardingUiState.busy && Objects2.nullSafeEquals(this.error, onboardingUiState.error);
     }
 
     public int hashCode() {
@@ -85,7 +85,7 @@ public final class OnboardingUiState {
         sb.append(", answer=");
         sb.append(this.answer);
         sb.append(", storageAllowed=");
-        TextUtils3.appendFlags(sb, this.storageAllowed, ", agreed=", this.agreed, ", busy=");
+        sb.append(this.storageAllowed).append(", agreed=").append(this.agreed).append(", busy=");
         return sb.append(this.busy).append(", error=").append(this.error).append(")").toString();
     }
 

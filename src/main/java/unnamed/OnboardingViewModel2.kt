@@ -8,17 +8,19 @@ import com.obvato.android.onboarding.M02ServerQuestion
 import com.obvato.android.onboarding.M02Snapshot
 import com.obvato.android.onboarding.M02Step
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class OnboardingViewModel(
+class OnboardingViewModel2(
     private val repository: AccountChangeGuard,
     private val coordinator: PolicyRepository,
 ) : BaseViewModel() {
-    private val uiState_backing = StateFlowFactory.create(OnboardingUiState(busy = false))
-    val uiState = DelegatingStateFlow(uiState_backing)
-    private val need_backing = StateFlowFactory.create<OnboardingResult?>(null)
-    val need = DelegatingStateFlow(need_backing)
+    private val uiState_backing = MutableStateFlow(OnboardingUiState(null, null, null, null, null, false, 351))
+    val uiState = uiState_backing.asStateFlow()
+    private val need_backing = MutableStateFlow<OnboardingResult?>(null)
+    val need = need_backing.asStateFlow()
     private var started = false
     private var snapshot = M02Snapshot()
     private var name = CompanionName()
@@ -32,7 +34,7 @@ class OnboardingViewModel(
     init { launchBusy { snapshot = repository.fetchSnapshot() } }
 
     fun updateAnswerText(value: String) {
-        if (!uiState.value.busy) uiState_backing.update { it.copy(answerText = value) }
+        if (!uiState.value.busy) uiState_backing.update { OnboardingUiState.copy(it, null, null, null, null, null, value, false, false, false, null, 991) }
     }
 
     suspend fun submitStep(
@@ -51,31 +53,31 @@ class OnboardingViewModel(
     }
 
     fun updateName(value: String) {
-        if (!uiState.value.busy) uiState_backing.update { it.copy(name = limitLength(40, value), errorTextId = null) }
+        if (!uiState.value.busy) uiState_backing.update { OnboardingUiState.copy(it, null, value.take(40), null, null, null, null, false, false, false, null, 509) }
     }
 
     fun selectNeed(need: M02Need) {
         if (!uiState.value.busy) {
             // Answers belong to the previous need, so switching need discards them.
             answers = emptyMap()
-            uiState_backing.update { it.copy(need = need, answerText = null, errorTextId = null) }
+            uiState_backing.update { OnboardingUiState.copy(it, null, null, need, null, null, null, false, false, false, null, 475) }
         }
     }
 
     suspend fun saveSnapshot(step: M02Step) {
         val current = uiState.value
         val change = M02Change(
-            IdGenerator.randomUuid(),
+            TextUtils4.randomUuid(),
             snapshot.revision,
             snapshot.scopeEpoch,
             step,
             current.need,
-            if (current.need == M02Need.CUSTOM) current.customNeed else null,
+            if (current.need == M02Need.CUSTOM) current.custom else null,
             answers,
             step == M02Step.COMPLETE,
         )
         val saved = try {
-            repository.runGuarded { repository.applyChange(change) }
+            repository.runIfUnchanged { repository.applyChange(change) } as M02Snapshot
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
@@ -88,17 +90,14 @@ class OnboardingViewModel(
                 answers = emptyMap()
                 serverQuestions = emptyList()
                 uiState_backing.update {
-                    it.copy(
-                        step = M02Step.NEED, need = null, customNeed = "", question = null,
-                        answerText = null, storageAllowed = false, storageConsent = false,
-                    )
+                    OnboardingUiState.copy(it, M02Step.NEED, null, null, "", null, null, false, false, false, null, 768)
                 }
                 error("\u57fa\u7840\u8d44\u6599\u6388\u6743\u5df2\u53d8\u66f4\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\uff0c\u6216\u5148\u8df3\u8fc7")
             }
             uiState_backing.update {
-                it.copy(
-                    storageAllowed = refreshed.storageAllowed,
-                    storageConsent = if (refreshed.storageAllowed) it.storageConsent else false,
+                OnboardingUiState.copy(
+                    it, null, null, null, null, null, null,
+                    refreshed.storageAllowed, if (refreshed.storageAllowed) it.agreed else false, false, null, 831,
                 )
             }
             // Any field that differs means the write did not land, so the original failure is
@@ -110,13 +109,13 @@ class OnboardingViewModel(
             refreshed
         }
         snapshot = saved
-        uiState_backing.update { it.copy(step = step, storageAllowed = snapshot.storageAllowed) }
+        uiState_backing.update { OnboardingUiState.copy(it, step, null, null, null, null, null, snapshot.storageAllowed, false, false, null, 958) }
     }
 
     fun showNextQuestion() {
         // Picks the first server question without an answer; null once every question is answered.
         uiState_backing.update { state ->
-            state.copy(question = serverQuestions.firstOrNull { !answers.containsKey(it.key) }, answerText = null)
+            OnboardingUiState.copy(state, null, null, null, null, serverQuestions.firstOrNull { !answers.containsKey(it.key) }, null, false, false, false, null, 975)
         }
     }
 
@@ -127,13 +126,13 @@ class OnboardingViewModel(
     fun launchBusy(action: suspend () -> Unit) {
         if (started) return
         started = true
-        uiState_backing.update { it.copy(busy = true, errorTextId = null) }
+        uiState_backing.update { OnboardingUiState.copy(it, null, null, null, null, null, null, false, false, true, null, 255) }
         viewModelScope.launch {
             try {
                 action()
             } finally {
                 started = false
-                uiState_backing.update { it.copy(busy = false) }
+                uiState_backing.update { OnboardingUiState.copy(it, null, null, null, null, null, null, false, false, false, null, 767) }
             }
         }
     }

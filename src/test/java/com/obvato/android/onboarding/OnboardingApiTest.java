@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import retrofit2.Response;
+import unnamed.ApiResult;
 import unnamed.ComposeServer;
 import unnamed.OnboardingApi;
 
@@ -34,7 +34,7 @@ public class OnboardingApiTest {
     }
 
     private M02Snapshot load() throws Exception {
-        Response<ApiEnvelope<M02Snapshot>> r = ComposeServer.call(c -> api.getOnboarding(token, c));
+        ApiResult<ApiEnvelope<M02Snapshot>> r = ComposeServer.call(c -> api.getOnboarding(token, c));
         return r.body().getData();
     }
 
@@ -44,23 +44,23 @@ public class OnboardingApiTest {
         assertEquals(0L, first.getRevision());
         assertEquals(M02Step.WELCOME, first.getStep());
 
-        Response<ApiEnvelope<List<M02ServerQuestion>>> questions = ComposeServer.call(c -> api.getQuestions(token, M02Need.SLEEP, c));
+        ApiResult<ApiEnvelope<List<M02ServerQuestion>>> questions = ComposeServer.call(c -> api.getQuestions(token, M02Need.SLEEP, c));
         M02ServerQuestion question = questions.body().getData().get(0);
         assertEquals("sleepHours", question.getKey());
         assertFalse(question.getOptions().isEmpty());
 
         M02Change change = new M02Change("op-1", 0L, first.getScopeEpoch(), M02Step.QUESTION, M02Need.SLEEP, null,
                 Collections.singletonMap("sleepHours", "H6_8"), false);
-        Response<ApiEnvelope<M02Snapshot>> answer = ComposeServer.call(c -> api.updateOnboarding(token, change, c));
+        ApiResult<ApiEnvelope<M02Snapshot>> answer = ComposeServer.call(c -> api.updateOnboarding(token, change, c));
         assertEquals(1L, answer.body().getData().getRevision());
         M02Snapshot saved = load();
         assertEquals(M02Step.QUESTION, saved.getStep());
         assertEquals(M02Need.SLEEP, saved.getNeed());
         assertEquals("H6_8", saved.getAnswers().get("sleepHours"));
 
-        Response<ApiEnvelope<CompanionName>> named = ComposeServer.call(c -> api.updateCompanion(token, new CompanionNameChange(0L, "Mimi"), c));
+        ApiResult<ApiEnvelope<CompanionName>> named = ComposeServer.call(c -> api.updateCompanion(token, new CompanionNameChange(0L, "Mimi"), c));
         assertEquals(1L, named.body().getData().getRevision());
-        Response<ApiEnvelope<CompanionName>> companion = ComposeServer.call(c -> api.getCompanion(token, c));
+        ApiResult<ApiEnvelope<CompanionName>> companion = ComposeServer.call(c -> api.getCompanion(token, c));
         assertEquals("Mimi", companion.body().getData().getName());
     }
 }
