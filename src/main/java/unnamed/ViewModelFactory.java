@@ -18,7 +18,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 OnboardingViewModel onboardingViewModel = null;
                 if (equals) {
                     AppContainer appContainer = (AppContainer) obj;
-                    onboardingViewModel = new OnboardingViewModel(new Dispatcher(appContainer, null, 12), new MethodReference(0, appContainer, AppContainer.class, "retryRestore", "retryRestore()V", 0, 8), appContainer.session, appContainer.getStateStore(), appContainer.settings, appContainer.getEventStore(), new Dispatcher(appContainer, null, 13));
+                    onboardingViewModel = new OnboardingViewModel(new Dispatcher(appContainer, null, 12), new MethodReference(0, appContainer, AppContainer.class, "retryRestore", "retryRestore()V", 0, 8), appContainer.session, appContainer.getStateStore(), appContainer.settings, appContainer.getLegalDocuments(), new Dispatcher(appContainer, null, 13));
                 } else {
                     Preconditions2.fail("Failed requirement.");
                 }
