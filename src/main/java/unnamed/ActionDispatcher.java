@@ -353,7 +353,7 @@ public final class ActionDispatcher implements lx2 {
                 mapper.refreshState();
                 request.reset();
                 request.openSourcesSettings();
-                requestEntry.navigateOrPopTo(SourcesScreen.INSTANCE);
+                requestEntry.navigateOrPopTo(DataStoreTarget.INSTANCE);
                 return no9.a;
             }
             case 16: {
