@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,19 +44,23 @@ import standin.keystore.StandInKeyStore;
 @Config(application = Application.class)
 public class PhoneStepServiceTest {
 
-    @Test
-    public void theStartedServiceCountsTheStepCountersStepsIntoToday() throws Exception {
+    private Application app;
+    private ShadowSensorManager shadowSensors;
+    private Sensor counter;
+    private StepCounterTracker tracker;
+
+    /** A signed-in user whose phone has a step counter and who allowed activity recognition; the tracker started. */
+    private Intent startTracker() throws Exception {
         StandInKeyStore.install();
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-        SensorManager sensors = app.getSystemService(SensorManager.class);
-        ShadowSensorManager shadowSensors = shadowOf(sensors);
-        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowSensors = shadowOf(app.getSystemService(SensorManager.class));
+        counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowSensors.addSensor(counter);
         ArchiveStateStore session = new ArchiveStateStore();
         session.save(new ArchiveRef("user-1", "access", "refresh", null, null, Collections.emptySet(), true));
 
-        StepCounterTracker tracker = new StepCounterTracker(app, session, new Downloader2(c -> Unit.INSTANCE));
+        tracker = new StepCounterTracker(app, session, new Downloader2(c -> Unit.INSTANCE));
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> tracker.start(c));
         Intent start = null;
         for (long until = System.currentTimeMillis() + 10_000; start == null && System.currentTimeMillis() < until; Thread.sleep(10)) {
@@ -64,7 +69,12 @@ public class PhoneStepServiceTest {
         }
         assertNotNull("the tracker starts the service", start);
         assertEquals(PhoneStepService.class.getName(), start.getComponent().getClassName());
+        return start;
+    }
 
+    @Test
+    public void theStartedServiceCountsTheStepCountersStepsIntoToday() throws Exception {
+        Intent start = startTracker();
         PhoneStepService service = Robolectric.buildService(PhoneStepService.class, start).create().startCommand(0, 1).get();
         assertTrue(shadowSensors.hasListener(tracker, counter));
         assertNotNull(shadowOf(service).getLastForegroundNotification());
@@ -84,5 +94,22 @@ public class PhoneStepServiceTest {
         assertEquals(42L, today.count);
         assertEquals(LocalDate.now(), today.date);
         assertTrue(tracker.getState().getValue().running);
+    }
+
+    @Test
+    public void aStaleStartStopsTheServiceAndTheNotificationsStopEndsTheCounting() throws Exception {
+        Intent start = startTracker();
+        // A start of an earlier run (another generation) does not count.
+        Intent stale = new Intent(start).putExtra("generation", tracker.generation - 1);
+        PhoneStepService staleService = Robolectric.buildService(PhoneStepService.class, stale).create().startCommand(0, 1).get();
+        assertTrue(shadowOf(staleService).isStoppedBySelf());
+        assertFalse(shadowSensors.hasListener(tracker));
+
+        Robolectric.buildService(PhoneStepService.class, start).create().startCommand(0, 2);
+        assertTrue(shadowSensors.hasListener(tracker, counter));
+        PhoneStepService stopped = Robolectric.buildService(PhoneStepService.class, new Intent(start).setAction("stop")).create().startCommand(0, 3).get();
+        assertTrue(shadowOf(stopped).isStoppedBySelf());
+        assertFalse(shadowSensors.hasListener(tracker));
+        assertFalse(tracker.getState().getValue().running);
     }
 }
