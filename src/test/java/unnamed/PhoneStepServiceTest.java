@@ -48,6 +48,7 @@ public class PhoneStepServiceTest {
     private ShadowSensorManager shadowSensors;
     private Sensor counter;
     private StepCounterTracker tracker;
+    private ArchiveStateStore session;
 
     /** A signed-in user whose phone has a step counter and who allowed activity recognition; the tracker started. */
     private Intent startTracker() throws Exception {
@@ -57,7 +58,7 @@ public class PhoneStepServiceTest {
         shadowSensors = shadowOf(app.getSystemService(SensorManager.class));
         counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowSensors.addSensor(counter);
-        ArchiveStateStore session = new ArchiveStateStore();
+        session = new ArchiveStateStore();
         session.save(new ArchiveRef("user-1", "access", "refresh", null, null, Collections.emptySet(), true));
 
         tracker = new StepCounterTracker(app, session, new Downloader2(c -> Unit.INSTANCE));
@@ -111,5 +112,24 @@ public class PhoneStepServiceTest {
         assertTrue(shadowOf(stopped).isStoppedBySelf());
         assertFalse(shadowSensors.hasListener(tracker));
         assertFalse(tracker.getState().getValue().running);
+    }
+
+    @Test
+    public void aSignOutEndsTheCountingAndDropsItsDays() throws Exception {
+        Intent start = startTracker();
+        Robolectric.buildService(PhoneStepService.class, start).create().startCommand(0, 1);
+        assertTrue(shadowSensors.hasListener(tracker, counter));
+
+        session.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowSensors.hasListener(tracker));
+        assertFalse(tracker.getState().getValue().running);
+        assertTrue(tracker.stepState.days.isEmpty());
+        // A reading still on its way counts for nobody.
+        tracker.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(counter)
+                .setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(new float[] {5000f}).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tracker.stepState.days.isEmpty());
+        assertEquals(null, tracker.stepState.baseline);
     }
 }
