@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -252,7 +253,7 @@ public final class BranchedContinuation implements UnaryFunction {
                 return VoidResult.INSTANCE;
             }
             case 5: {
-                LifecycleHost owner = (LifecycleHost) this.captured1;
+                LifecycleOwner owner = (LifecycleOwner) this.captured1;
                 CameraBinder cameraBinder = (CameraBinder) this.captured4;
                 Context context = (Context) this.captured2;
                 MutableValue cameraSelector = (MutableValue) this.captured3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -44,7 +45,7 @@ public abstract class CameraPreviewHelpers {
         // 0. The body is skipped only when all five arguments report unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             final Context context = (Context) composer.consume(ContextLocal.current);
-            final LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(AppStateKey.current);
+            final LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(AppStateKey.current);
             final ValueState binaryCallbackState = StateFactory.rememberUpdated(binaryCallback, composer);
             final ValueState ternaryCallbackState = StateFactory.rememberUpdated(ternaryCallback, composer);
             ValueState unaryCallbackState = StateFactory.rememberUpdated(unaryCallback, composer);

@@ -863,10 +863,9 @@ public class Composer implements androidx.compose.runtime.Composer {
         return real.getRecomposeScope();
     }
 
-    /** The app's handle on the current recompose scope, or null outside one. */
+    /** Another name for endRestartGroup: the files that call it end their restart group with it. */
     public final cn7 currentRecomposeScope() {
-        RecomposeScope scope = getRecomposeScope();
-        return scope == null ? null : new cn7(scope);
+        return endRestartGroup();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -259,7 +260,7 @@ public final class DispatchTask5 implements Invokable {
                 return Boolean.valueOf(z);
             }
             case 13: {
-                LifecycleHost lifecycleOwner = (LifecycleHost) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 Repository sensor = (Repository) this.second;
                 LifecycleObserverImpl observer = new LifecycleObserverImpl(3, sensor);
                 lifecycleOwner.getLifecycle().addObserver(observer);
@@ -338,7 +339,7 @@ public final class DispatchTask5 implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                LifecycleHost lifecycleOwner = (LifecycleHost) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 DeviceNavigationViewModel viewModel = (DeviceNavigationViewModel) this.second;
                 int initialValue = MainActivity.initialValue;
                 LifecycleObserverImpl observer = new LifecycleObserverImpl(4, viewModel);
@@ -348,7 +349,7 @@ public final class DispatchTask5 implements Invokable {
                 return new DisposeTask(lifecycleOwner, observer, viewModel, 9);
             }
             case 19: {
-                LifecycleHost owner = (LifecycleHost) this.first;
+                LifecycleOwner owner = (LifecycleOwner) this.first;
                 DiaryViewModel diaryViewModel = (DiaryViewModel) this.second;
                 int initialValue = MainActivity.initialValue;
                 DiaryLifecycleObserver observer = new DiaryLifecycleObserver(diaryViewModel, 0);
@@ -356,7 +357,7 @@ public final class DispatchTask5 implements Invokable {
                 return new LifecycleAction(13, owner, observer);
             }
             case 20: {
-                LifecycleHost lifecycleOwner = (LifecycleHost) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 AppContainer appContainer = (AppContainer) this.second;
                 int initialValue = MainActivity.initialValue;
                 ProgressLifecycleObserver observer = new ProgressLifecycleObserver(2, appContainer, lifecycleOwner);

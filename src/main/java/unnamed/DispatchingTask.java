@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -73,11 +74,11 @@ public final class DispatchingTask implements ValueCallback {
                 DisposableScope scope = (DisposableScope) input;
                 final LifecycleEffect effect = new LifecycleEffect(0, (ValueCallback) second);
 
-                ((LifecycleHost) first).getLifecycle().addObserver(effect);
+                ((LifecycleOwner) first).getLifecycle().addObserver(effect);
 
                 // The returned action keeps the host and the exact observer instance that was
                 // added.
-                return new DisposeAction((Callback2) third, (LifecycleHost) first, effect, 0);
+                return new DisposeAction((Callback2) third, (LifecycleOwner) first, effect, 0);
             }
             case 1: {
                 final String first = (String) this.first;
@@ -826,7 +827,7 @@ public final class DispatchingTask implements ValueCallback {
                 return ignored;
             }
             case 28: {
-                LifecycleHost host = (LifecycleHost) this.first;
+                LifecycleOwner host = (LifecycleOwner) this.first;
                 final EffectScope provider = (EffectScope) this.third;
                 final ValueCallback continuation = (ValueCallback) this.second;
                 DisposableScope scope = (DisposableScope) input;
@@ -840,7 +841,7 @@ public final class DispatchingTask implements ValueCallback {
                 return new DisposeAction(host, lifecycleObserver, box, 7);
             }
             default: {
-                LifecycleHost host = (LifecycleHost) this.first;
+                LifecycleOwner host = (LifecycleOwner) this.first;
                 final SensorSource sensorRegistrar = (SensorSource) this.third;
                 final ValueCallback sensorCallback = (ValueCallback) this.second;
                 DisposableScope scope = (DisposableScope) input;

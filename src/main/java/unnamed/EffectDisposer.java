@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import java.util.Map;
 
@@ -17,7 +18,7 @@ public final class EffectDisposer implements Action2 {
      * The owner goes into second and the observer into first, so lifecycle cases read the host
      * from second.
      */
-    public EffectDisposer(LifecycleHost owner, LifecycleObserver2 observer, Object payload, int kind) {
+    public EffectDisposer(LifecycleOwner owner, LifecycleObserver2 observer, Object payload, int kind) {
         this.kind = kind;
         this.second = owner;
         this.first = observer;
@@ -31,7 +32,7 @@ public final class EffectDisposer implements Action2 {
             case 0:
                 {
                     ((Callback2) this.first).invoke();
-                    ((LifecycleHost) this.second).getLifecycle().removeObserver((StopObserver) this.third);
+                    ((LifecycleOwner) this.second).getLifecycle().removeObserver((StopObserver) this.third);
                     return;
                 }
             case 1:
@@ -66,7 +67,7 @@ public final class EffectDisposer implements Action2 {
                     return;
                 }
             case 3:
-                ((LifecycleHost) this.second).getLifecycle().removeObserver((LifecycleObserverImpl) this.first);
+                ((LifecycleOwner) this.second).getLifecycle().removeObserver((LifecycleObserverImpl) this.first);
                 ((PlanningViewModel) this.third).pauseVoice();
                 return;
             case 4:
@@ -74,22 +75,22 @@ public final class EffectDisposer implements Action2 {
                 ((CommunityPublishViewModel) this.third).reloadAccess(false);
                 return;
             case 5:
-                ((LifecycleHost) this.second).getLifecycle().removeObserver((LifecycleObserverImpl) this.first);
+                ((LifecycleOwner) this.second).getLifecycle().removeObserver((LifecycleObserverImpl) this.first);
                 ((SourcesViewModel) this.third).resetState();
                 return;
             case 6:
-                ((LifecycleHost) this.second).getLifecycle().removeObserver((LifecycleObserverImpl) this.first);
+                ((LifecycleOwner) this.second).getLifecycle().removeObserver((LifecycleObserverImpl) this.first);
                 ((Repository) this.third).release();
                 return;
             case 7:
                 {
-                    ((LifecycleHost) this.second).getLifecycle().removeObserver((LifecycleEventHandler) this.first);
+                    ((LifecycleOwner) this.second).getLifecycle().removeObserver((LifecycleEventHandler) this.first);
                     ActiveHandle value = (ActiveHandle) ((ValueRef) this.third).value;
                     return;
                 }
             case 8:
                 {
-                    ((LifecycleHost) this.second).getLifecycle().removeObserver((LifecycleEventHandler) this.first);
+                    ((LifecycleOwner) this.second).getLifecycle().removeObserver((LifecycleEventHandler) this.first);
                     ReleaseHandle handle = (ReleaseHandle) ((ValueRef) this.third).value;
                     // The value may be null; release only runs when a handle was stored.
                     if (handle != null) {
@@ -98,12 +99,12 @@ public final class EffectDisposer implements Action2 {
                     return;
                 }
             case 9:
-                ((LifecycleHost) this.second).getLifecycle().removeObserver((LifecycleObserverImpl) this.first);
+                ((LifecycleOwner) this.second).getLifecycle().removeObserver((LifecycleObserverImpl) this.first);
                 ((DeviceNavigationViewModel) this.third).deviceManager.setEnabled(false);
                 return;
             case 10:
                 {
-                    ((LifecycleHost) this.second).getLifecycle().removeObserver((LifecycleObserverAdapter) this.first);
+                    ((LifecycleOwner) this.second).getLifecycle().removeObserver((LifecycleObserverAdapter) this.first);
                     StateStore store;
                     // progressNotified is written under the store's monitor.
                     StateStore target = store = ((AppContainer) this.third).getStateStore();
@@ -117,7 +118,7 @@ public final class EffectDisposer implements Action2 {
                 ((ScreenCallbacks) this.third).reset();
                 return;
             case 12:
-                ((LifecycleHost) this.second).getLifecycle().removeObserver((LifecycleObserverImpl2) this.first);
+                ((LifecycleOwner) this.second).getLifecycle().removeObserver((LifecycleObserverImpl2) this.first);
                 ((DisposableValue) this.third).reset();
                 return;
             case 13:

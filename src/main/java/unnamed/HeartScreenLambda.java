@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -120,7 +121,7 @@ public final class HeartScreenLambda implements TriFunction {
 			final ScanCamera camera,
 			final CameraPreviewView previewView,
 			final Executor executor,
-			final LifecycleHost lifecycle,
+			final LifecycleOwner lifecycle,
 			final MutableValueState flowState,
 			final Action0 onConfirm,
 			final MutableValueState recognizing,
@@ -346,7 +347,7 @@ public final class HeartScreenLambda implements TriFunction {
 				final ScanCamera camera = (ScanCamera) historyState;
 				final CameraPreviewView previewView = (CameraPreviewView) zone;
 				final Executor executor = (Executor) now;
-				final LifecycleHost lifecycle = (LifecycleHost) filter;
+				final LifecycleOwner lifecycle = (LifecycleOwner) filter;
 				final Action0 onConfirm = (Action0) selected;
 				final ValueState cameraReady = (MutableValueState) items;
 				final MutableValueState outputState = (MutableValueState) listState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.Modifier;
 import android.os.Build;
@@ -47,7 +48,7 @@ public abstract class PhotoPickerSupport {
     public static final ValueState collectWithLifecycle(StateFlowHolder flow, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
-        LifecycleHost lifecycleOwner = (LifecycleHost) composer.current(AppStateKey.LOCAL);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.current(AppStateKey.LOCAL);
         Object value = flow.getValue();
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         keys[1] = lifecycle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -20,7 +21,7 @@ public final class SavedStateRegistryController {
 
    public final void performRestore(Bundle bundle) {
       SavedStateRestarter restarter = this.owner;
-      LifecycleHost host = (Owner2) restarter.lifecycleOwner;
+      LifecycleOwner host = (Owner2) restarter.lifecycleOwner;
       if (!restarter.attached) {
          restarter.performAttach();
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -39,7 +40,7 @@ public final class UiActionLambda implements BinaryOperation {
             }
             case 2: {
                 UiNode node = (UiNode) a;
-                CameraPreviewEffect.viewHolder(node).setLifecycleOwner((LifecycleHost) b);
+                CameraPreviewEffect.viewHolder(node).setLifecycleOwner((LifecycleOwner) b);
                 return UnitResult.INSTANCE;
             }
             case 3: {
