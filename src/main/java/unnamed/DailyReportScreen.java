@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -340,7 +341,7 @@ public abstract class DailyReportScreen {
                     + " \u624b\u8868";
             // Color values below are packed ARGB longs.
             long headlineColor = Color2.longToHighBits(4290634972L);
-            CompositionLocalKey themeLocal = ThemeLocals.theme;
+            CompositionLocal themeLocal = ThemeLocals.theme;
             ComposeStyles.StyledTextField(headline, null, headlineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(themeLocal)).typography.labelLarge, $composer, 384, 0,
                     131066);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -577,7 +578,7 @@ public abstract class DailyReportScreen {
             ComposeNodeSetter.set(setLocals, $composer, noteLocals);
             UiHelpers.applyCompositeKeyHash(noteKeyHash, $composer, setCompositeKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, noteMaterialized);
-            CompositionLocalKey noteTheme = ThemeLocals.theme;
+            CompositionLocal noteTheme = ThemeLocals.theme;
             TextStyle noteTitleStyle = ((ThemeValues) $composer.consume(noteTheme)).typography.titleSmall;
             FontWeights noteWeight = FontWeights.semiBold;
             ComposeStyles.StyledTextField("\u7ed9\u8fd9\u4e00\u5929\u7559\u4e2a\u5907\u6ce8", null, titleColor, 0L, noteWeight, null, 0L, null, 0L, 0, false,
@@ -918,7 +919,7 @@ public abstract class DailyReportScreen {
             ComposeNodeSetter.set(setLocals, $composer, cardLocals);
             UiHelpers.applyCompositeKeyHash(cardKeyHash, $composer, setCompositeKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
-            CompositionLocalKey themeLocal = ThemeLocals.theme;
+            CompositionLocal themeLocal = ThemeLocals.theme;
             TextStyle titleStyle = ((ThemeValues) $composer.consume(themeLocal)).typography.titleSmall;
             FontWeights semiBold = FontWeights.semiBold;
             long title = titleColor;
@@ -1008,7 +1009,7 @@ public abstract class DailyReportScreen {
                         ComposeNodeSetter.set(setLocals, $composer, labelsLocals);
                         UiHelpers.applyCompositeKeyHash(labelsKeyHash, $composer, setCompositeKeyHash, $composer);
                         ComposeNodeSetter.set(setModifier, $composer, labelsMaterialized);
-                        CompositionLocalKey labelTheme = ThemeLocals.theme;
+                        CompositionLocal labelTheme = ThemeLocals.theme;
                         TextStyle labelStyle = ((ThemeValues) $composer.consume(labelTheme)).typography.labelSmall;
                         long labelColor = mutedColor;
                         ComposeStyles.StyledTextField("00 \u65f6", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 390, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -70,7 +71,7 @@ public abstract class HealthRecordComposablesKt {
             ComposeNodeSetter.initialize(composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, modifier);
             TextAppearance subtitle = DefaultTimeouts.timeoutInterceptor.subtitle;
-            CompositionLocalKey darkThemeLocal = DeviceDetailScreen.darkThemeLocal;
+            CompositionLocal darkThemeLocal = DeviceDetailScreen.darkThemeLocal;
             // The colour is read from the dark-theme local on every run, so a theme switch
             // recolours the text.
             ComposeStyles.StyledTextField(label, null,
@@ -436,7 +437,7 @@ public abstract class HealthRecordComposablesKt {
             TypographySet typography = DefaultTimeouts.timeoutInterceptor;
             TextAppearance bodyMedium = typography.bodyMedium;
             TextWeight semiBold = TextWeight.SEMI_BOLD;
-            CompositionLocalKey darkThemeLocal = DeviceDetailScreen.darkThemeLocal;
+            CompositionLocal darkThemeLocal = DeviceDetailScreen.darkThemeLocal;
             ComposeStyles.StyledTextField(s, titleModifier,
                     ((Boolean) composer.consume(darkThemeLocal)).booleanValue() ? ActionTextDefaults.SECONDARY_DARK
                             : ButtonStyleDefaults.SECONDARY_LIGHT,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -244,7 +245,7 @@ abstract public class HealthSummaryScreens {
             // Shows the year and the full weekday name in Simplified Chinese, from
             // dateHeaderFormat.
             String firstText = generatedDate.format(dateHeaderFormat);
-            CompositionLocalKey typographyKey = LocalSleepProfile.current;
+            CompositionLocal typographyKey = LocalSleepProfile.current;
             TextKit.StyledTextField_(firstText, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeSnapshot) $composer.consume(typographyKey)).typography.dateStyle, $composer, 384, 0, 131066);
 
             // The month and day come from generatedDate. For example, month 3 and day 5 give "3 月
@@ -539,7 +540,7 @@ abstract public class HealthSummaryScreens {
             // The risk-index note appears only together with a non-blank outlook.
             if (!Strings.isBlank(outlook)) {
                 $composer.startReplaceGroup(-1669892008);
-                CompositionLocalKey typographyKey = LocalSleepProfile.current;
+                CompositionLocal typographyKey = LocalSleepProfile.current;
                 TextStyle sectionTitleStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.sectionTitleStyle;
                 TextKit.StyledTextField_("接下来值得留意", null, headingColor, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle, $composer, 1573254, 0, 131002);
 
@@ -556,7 +557,7 @@ abstract public class HealthSummaryScreens {
             }
             if (!Strings.isBlank(clarifiedOutlook)) {
                 $composer.startReplaceGroup(-1669510336);
-                CompositionLocalKey typographyKey = LocalSleepProfile.current;
+                CompositionLocal typographyKey = LocalSleepProfile.current;
                 TextStyle headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
                 TextKit.StyledTextField_("今天可以做", null, accentColor, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
 
@@ -769,7 +770,7 @@ abstract public class HealthSummaryScreens {
             NodeSetter setModifier = NodeSetters.scoreFactory27;
             ComposeNodeSetter.set(setModifier, $composer, finalModifier2);
 
-            CompositionLocalKey typographyKey = LocalSleepProfile.current;
+            CompositionLocal typographyKey = LocalSleepProfile.current;
             TextStyle headingStyle = ((ThemeSnapshot) $composer.consume(typographyKey)).typography.headingStyle;
             TextKit.StyledTextField_(title, null, accent, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 1573254, 0, 131002);
             // A null value shows the placeholder text and leaves out the large number and the " /

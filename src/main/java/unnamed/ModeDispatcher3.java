@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
@@ -106,7 +107,7 @@ public final class ModeDispatcher3 implements SuspendFunction1 {
             case 15:
                 {
                     ComposeScopeState scope = (ComposeScopeState) value;
-                    CompositionLocalKey configurationKey = AppMetadataHolder.localConfiguration;
+                    CompositionLocal configurationKey = AppMetadataHolder.localConfiguration;
                     scope.getClass();
                     // The configuration lookup result is discarded. Only the context lookup is
                     // used, to return its resources.

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
 public abstract class SleepCardKt {
-    public static final CompositionLocal LocalSleepProfile;
+    public static final TaskFactory LocalSleepProfile;
 
     static {
         // LocalSleepProfile carries a ScheduleSet. SleepCardWithDefaults reads its clocks and sink
         // through consume.
         LruCache2 lruCache2 = new LruCache2(6);
-        LocalSleepProfile = new CompositionLocal(lruCache2, 1);
+        LocalSleepProfile = new TaskFactory(lruCache2, 1);
     }
 
     public static final void SleepCard(ThemeState themeState, DefaultSink defaultSink, ShortClock shortClock, LongClock longClock, ComposableLambda composableLambda, Composer composer, int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -205,7 +206,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                         // yields 3 and 5.
                         String dateText = date.format(DateTimeFormatter.ofPattern("M\u6708d\u65e5"));
                         long dateFontSize = ReportComposables2.packInt(14);
-                        CompositionLocalKey darkColors = DeviceDetailScreen.darkColorsLocal;
+                        CompositionLocal darkColors = DeviceDetailScreen.darkColorsLocal;
                         TextComposables.text(dateText, null,
                                 ((Boolean) composer.consume(darkColors)).booleanValue() ? PaletteColors.darkDate
                                         : LightColors.date,

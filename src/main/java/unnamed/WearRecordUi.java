@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -123,7 +124,7 @@ public abstract class WearRecordUi {
             ComposeNodeSetter.set(setLocalMap, composer, ne3);
             StringUtil.setComposerKey(hashCode2, composer, zeroCounter, composer);
             ComposeNodeSetter.set(setModifier, composer, e2);
-            CompositionLocalKey themeKey = ThemeLocals.THEME;
+            CompositionLocal themeKey = ThemeLocals.THEME;
             TextStyle l = ((ThemeValues) composer.consume(themeKey)).typography.body;
             // dirty & 0xE passes the label's change bits on to the text.
             Label.text(label, null, HealthSummaryScreens.bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, l, composer, dirty & 0xE | 0x180, 0, 131066);
@@ -201,7 +202,7 @@ public abstract class WearRecordUi {
             StringUtil.setComposerKey(intValue2, composer, zeroCounter, composer);
             Modifier d = StringUtil.setModifierThenWeight(composer, e, setModifier, 1.0f, true);
             long bodyTextColor = HealthSummaryScreens.bodyTextColor;
-            CompositionLocalKey themeKey = ThemeLocals.THEME;
+            CompositionLocal themeKey = ThemeLocals.THEME;
             Label.text(text, d, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeKey)).typography.body, composer, dirty & 0xE | 0x180, 0, 131064);
             // A null value shows the fallback text, and the bar below is left out entirely.
             Label.text(value != null ? DailyReportScreen.formatMetricValue(value.longValue(), metric) : "\u6682\u65e0\u53ef\u6bd4\u8bb0\u5f55", null, HealthSummaryScreens.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeKey)).typography.caption, composer, 384, 0, 131066);
@@ -289,7 +290,7 @@ public abstract class WearRecordUi {
             // The heading lists the previous day first, then the report day.
             String dateLabel = TextUtils3.concat3(previousDate.format(formatter), " 与 ", primaryDate2.format(formatter));
 
-            CompositionLocalKey themeKey = ThemeLocals.THEME;
+            CompositionLocal themeKey = ThemeLocals.THEME;
             TextStyle textStyle = ((ThemeValues) composer.consume(themeKey)).typography.headline;
             long dateColor = HealthSummaryScreens.headingColor;
             ColorDefault mutedWeight = ColorDefault.mutedWeight;
