@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -663,7 +664,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     gub.i(modifierSetter, composer, rowMaterialized);
                     Modifier dot = ti8.p(modifier, 8.0F);
                     SleepEventType type = event.type;
-                    h92 darkTheme = MessageText.LOCAL_DARK_THEME;
+                    CompositionLocal darkTheme = MessageText.LOCAL_DARK_THEME;
                     xc0.a(ig4.f(dot, SleepTimesUi.eventColor(type, (Boolean) composer.k(darkTheme)), s48.a), composer, 0);
                     Instant time = event.time;
                     String timeText = SleepTimesUi.TIME_FORMAT.withZone(zone).format(time);

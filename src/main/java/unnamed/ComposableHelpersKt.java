@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
 import com.obvato.timelandapp.R;
 
@@ -249,7 +250,7 @@ public abstract class ComposableHelpersKt {
         composer.skipToGroupEnd();
       }
       composer.endDefaults();
-      LocalKey themeKey = ThemeLocals.localTheme;
+      CompositionLocal themeKey = ThemeLocals.localTheme;
       ((ThemeHolder) composer.consume(themeKey)).motion.getClass();
       ScaledEffectFilter standardSpec = SpringSpecs.standard;
       standardSpec.getClass();
@@ -384,7 +385,7 @@ public abstract class ComposableHelpersKt {
       ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).motion.getClass();
       ScaledEffectFilter standardSpec = SpringSpecs.standard;
       standardSpec.getClass();
-      LocalKey densityKey = LocalKeys.density;
+      CompositionLocal densityKey = LocalKeys.density;
       Density density = (Density) composer.consume(densityKey);
       DragOrientation orientation = DragDefaults.horizontal;
       Request dragState = state.draggableState;

@@ -5,6 +5,7 @@ package unnamed;
 
 
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -81,7 +82,7 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               h92 contentColor = vk1.a;
+               CompositionLocal contentColor = vk1.a;
                e0c.a(dn1.i(t31.b, contentColor), content, composer, 8);
             } else {
                composer.Z();
@@ -445,7 +446,7 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               h92 contentColor = vk1.a;
+               CompositionLocal contentColor = vk1.a;
                e0c.a(dn1.i(ActionTextDefaults.defaultColor, contentColor), content, composer, 8);
             } else {
                composer.Z();

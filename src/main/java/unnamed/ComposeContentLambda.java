@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -785,7 +786,7 @@ public final class ComposeContentLambda implements by2 {
                         // and q(false) pair with its own key.
                         if (leadingContent != null) {
                             composer.f0(-864613344);
-                            h92 contentColorLocal = vk1.a;
+                            CompositionLocal contentColorLocal = vk1.a;
                             // flag picks the first colour set (b, a, c for leading, main,
                             // trailing) over the second (e, d, f).
                             e0c.a(dn1.i(flag ? colors.b : colors.e, contentColorLocal),
@@ -795,7 +796,7 @@ public final class ComposeContentLambda implements by2 {
                             composer.f0(-864297175);
                             composer.q(false);
                         }
-                        h92 contentColorLocal = vk1.a;
+                        CompositionLocal contentColorLocal = vk1.a;
                         // The main slot is always emitted and also receives the leading and
                         // trailing contents.
                         e0c.a(dn1.i(flag ? colors.a : colors.d, contentColorLocal),
@@ -983,7 +984,7 @@ public final class ComposeContentLambda implements by2 {
                         TypeScale typography = AppTypography.current;
                         TextStyle titleStyle = typography.title;
                         FontWeight weight = vu2.i;
-                        h92 darkThemeLocal = BannerViews.localDarkTheme;
+                        CompositionLocal darkThemeLocal = BannerViews.localDarkTheme;
                         // Title and message colours follow the localDarkTheme value read at each
                         // composition.
                         xd9.b(title, titleModifier,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -261,7 +262,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         // unchecked height, needed = max(300, 1600) = 1600. With width 300 and
                         // height 200, needed = 300.
                         int needed = Math.max(width, maxHeight != null ? maxHeight.intValue() : 1600);
-                        h92 imageDefaults = ea1.a;
+                        CompositionLocal imageDefaults = ea1.a;
                         // Smallest size bucket that covers the available space.
                         Iterator sizes = o31.n(new Integer[]{64, 128, 256, 512, 1024, 1600}).iterator();
                         Object candidate;

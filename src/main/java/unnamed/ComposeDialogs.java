@@ -20,15 +20,15 @@ import java.util.UUID;
  */
 public abstract class ComposeDialogs {
 
-    public static final h92 tagKey;
+    public static final TaskFactory tagKey;
 
-    public static final h92 windowFlags;
+    public static final TaskFactory windowFlags;
 
     static {
         SupplierLambda supplierLambda = new SupplierLambda(9);
-        tagKey = new h92(supplierLambda, 0);
+        tagKey = new TaskFactory(supplierLambda, 0);
         DefaultsLambda defaultsLambda = new DefaultsLambda(29);
-        windowFlags = new h92(defaultsLambda, 0);
+        windowFlags = new TaskFactory(defaultsLambda, 0);
     }
 
     public static final void DialogLayout(y67 content, lx2 supplier, z67 flags, ComposableLambda10 lambda, Composer composer, int i, int i3) {

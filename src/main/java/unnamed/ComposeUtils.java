@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -193,7 +194,7 @@ public abstract class ComposeUtils extends ComposeRememberHelper implements Valu
             planSubtitle = (defaults & 2) != 0 ? null : subtitle;
             plan = (defaults & 4) != 0 ? HealthPlanArt.PLAN : healthPlanArt;
             planTrailing = (defaults & 8) == 0 ? trailing : null;
-            CompositionKey densityKey = LocalKeys.density;
+            CompositionLocal densityKey = LocalKeys.density;
             boolean largeFont = ((Density) composer.k(densityKey)).g0() > 1.3f;
             Density density = (Density) composer.k(densityKey);
             TextStyle baseStyle = TextStyles.headline;

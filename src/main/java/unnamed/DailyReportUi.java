@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -215,7 +216,7 @@ public abstract class DailyReportUi {
             gub.i(p16.e, composer, materialized);
             String heading = JsonStringReader.getString(latest, "analysisMode").equals("PERSONAL_AI") ? "AI 总结" : "日报摘要";
             long accentColor = HealthSummaryScreens.accentColor;
-            h92 typographyLocal = jn5.a;
+            CompositionLocal typographyLocal = jn5.a;
             xd9.b(heading, null, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((hn5) composer.k(typographyLocal)).b.m, composer, 384, 0, 131066);
             String summary = DuplicateSentenceRemover.dedupeSentences(JsonStringReader.getString(latest, "summary"));
@@ -553,7 +554,7 @@ public abstract class DailyReportUi {
             tl0.s(textKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, textMaterialized);
             long titleColor = lsb.c(4293062886L);
-            h92 typographyLocal = jn5.a;
+            CompositionLocal typographyLocal = jn5.a;
             xd9.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((hn5) composer.k(typographyLocal)).b.m, composer, dirty & 0xe | 0x180, 0, 131066);
             long messageColor = t31.c;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -315,7 +316,7 @@ public abstract class ReportUiHelper {
             StringUtil.applyCompositeKeyHash(hashCode2, composer, setHash, composer);
             final LayoutWeightElement shareTextOptions = StringUtil.shareOptions(composer, rememberModifier2, setModifier, 1.0f, true);
             final long headingColor = HealthSummaryScreens.headingColor;
-            final h92 localTheme = SleepCardKt.LocalSleepProfile;
+            final CompositionLocal localTheme = SleepCardKt.LocalSleepProfile;
             final TextStyle titleStyle = ((ThemeSnapshot)composer.k(localTheme)).typography.titleStyle;
             xd9.b(s, shareTextOptions, headingColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131000);
             final long accentColor = HealthSummaryScreens.accentColor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import java.io.StringReader;
 import java.math.BigDecimal;
@@ -16,7 +17,7 @@ public abstract class ResponseParser {
         composer.g0(-709502251);
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
-            h92 executorLocal = ExecutorHolder.EXECUTOR;
+            CompositionLocal executorLocal = ExecutorHolder.EXECUTOR;
             Executor executor = (Executor) composer.k(executorLocal);
             inputs[0] = executor;
             StateOwner owner = StateOwners.current(composer);

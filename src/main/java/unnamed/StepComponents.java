@@ -31,7 +31,7 @@ public abstract class StepComponents {
     public static final long colorError = ActionTextDefaults.errorColor;
     public static final SynchronizedLazy heartRateState;
     public static final SynchronizedLazy stepsState;
-    public static final LocalKey localSaveInProgress;
+    public static final TaskFactory localSaveInProgress;
     public static final long infoColor;
     public static final long shadowColor;
     public static final long gradientStart;
@@ -45,7 +45,7 @@ public abstract class StepComponents {
         stepsState = new SynchronizedLazy(stepsFactory);
         DefaultValueFactory defaultFactory = new DefaultValueFactory(14);
         // SaveStatusCard reads this as a Boolean to decide whether a background save is under way.
-        localSaveInProgress = new LocalKey(defaultFactory, 0);
+        localSaveInProgress = new TaskFactory(defaultFactory, 0);
         // Static fields are set in textual order, so colorBackground and colorOnSurface above are
         // already assigned when these lines read them.
         infoColor = colorBackground;

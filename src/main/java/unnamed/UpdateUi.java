@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -56,7 +57,7 @@ public abstract class UpdateUi {
                 compact = false;
             }
             AppTypography typography = AppTheme.typography;
-            h92 localDensity = ei1.h;
+            CompositionLocal localDensity = ei1.h;
             int largeFont;
             // Values above 1.3 select the stacked column variants for the progress and
             // required-update action blocks.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -372,10 +373,10 @@ public final class ng1 implements by2 {
                 // both ai1 and zl6.
                 composeNodeFactory.B = localMapHolder;
                 ee nodeChain = composeNodeFactory.F;
-                h92 localDensity = ei1.h;
+                CompositionLocal localDensity = ei1.h;
                 zl6 compositionLocals = (zl6) localMapHolder;
                 composeNodeFactory.a0((vy1) g0c.c(compositionLocals, localDensity));
-                h92 layoutDirectionLocal = ei1.n;
+                CompositionLocal layoutDirectionLocal = ei1.n;
                 zl6 compositionLocals2 = (zl6) localMapHolder;
                 LayoutDirection layoutDirection = (LayoutDirection) g0c.c(compositionLocals2, layoutDirectionLocal);
                 // The work below runs only when the direction actually changes; an equal value
