@@ -952,7 +952,7 @@ public abstract class CommunityComposablesKt {
                 composer.startReplaceGroup(22495529);
                 // The cache local is set to null for health-report content. Any `AuthorAvatar`
                 // inside it therefore runs with `cache == null` and `generation == null`.
-                LocalProviders.provide(CommunityCacheLocals.LOCAL.provides(null),
+                ComposeStates.rememberKeyed(CommunityCacheLocals.LOCAL.provides(null),
                         ComposableLambdas.rememberLambda(-71998175,
                                 new HealthReportContent(post, imageLoader, shownExpanded = expanded, onMediaClick, 0),
                                 composer),

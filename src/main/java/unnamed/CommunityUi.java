@@ -487,7 +487,7 @@ public abstract class CommunityUi {
             ComposeStateHelpers.rememberCaptured1(frameCache, (SuspendFunction1) disposeValue, composer);
             // frameCache is provided through EventSource.LOCAL, so everything inside the lambda
             // reads this same instance.
-            LocalProvider.provide(EventSource.LOCAL.provides(frameCache), ComposeSupport2.rememberLambda(-1954343543, new ColumnsRenderer(viewModel, content, onLogin, onLogout, onCancel, onPinPost), composer), composer, 56);
+            ComposeStates.rememberKeyed(EventSource.LOCAL.provides(frameCache), ComposeSupport2.rememberLambda(-1954343543, new ColumnsRenderer(viewModel, content, onLogin, onLogout, onCancel, onPinPost), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

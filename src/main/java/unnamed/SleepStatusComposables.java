@@ -97,7 +97,7 @@ public abstract class SleepStatusComposables {
                 composer.updateValue(rememberedValue2);
             }
             ViewAnchor right = rememberViewHolder((Callback2) rememberedValue2, composer, 0);
-            LocalProviders.provide(ViewKeys.INSTANCE.keyOf(right), ComposableLambdas.rememberLambda(
+            ComposeStates.rememberKeyed(ViewKeys.INSTANCE.keyOf(right), ComposableLambdas.rememberLambda(
                   -291176396,
                   new ComposeBlockLambda3(modifier, mutableState, content, 2),
                   composer
