@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.asStateFlow
  * in meanwhile is not overwritten by a late refresh answer. Each sign-in and sign-out moves the
  * session id on, so a sign-in begun under an older id (AuthRepository) cannot store its tokens.
  * [state] carries the session with that id as its epoch: a renewal keeps it. The app's store
- * (CacheSlot2) starts with the session kept on the device ([initial]) and keeps each change there
- * ([stored]).
+ * (ObvatoApplication's first lazy, the container's session; CacheSlot2 in the files that name it so)
+ * keeps the session on the device in [storage]: it starts with the session the file holds, and each
+ * change is written there before the call that made it returns (a sign-out deletes the file).
  */
-open class ArchiveStateStore(initial: ArchiveRef? = null) {
-    private val snapshots = MutableStateFlow(HealthSnapshot(0L, initial))
+class ArchiveStateStore(private val storage: SessionFile? = null) {
+    private val snapshots = MutableStateFlow(HealthSnapshot(0L, storage?.read()))
     val state: StateFlow<HealthSnapshot> = snapshots.asStateFlow()
 
     val session: ArchiveRef?
@@ -71,16 +72,13 @@ open class ArchiveStateStore(initial: ArchiveRef? = null) {
     fun renew(previous: ArchiveRef, renewed: ArchiveRef): Boolean {
         if (session !== previous) return false
         snapshots.value = HealthSnapshot(snapshots.value.epoch, renewed)
-        stored(renewed)
+        storage?.write(renewed)
         return true
     }
 
     /** A new session id, with [session] under it. */
     private fun advance(session: ArchiveRef?) {
         snapshots.value = HealthSnapshot(snapshots.value.epoch + 1, session)
-        stored(session)
+        storage?.write(session)
     }
-
-    /** After each change, under the store's lock: the session now held (null once signed out). */
-    protected open fun stored(session: ArchiveRef?) {}
 }

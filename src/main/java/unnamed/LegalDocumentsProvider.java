@@ -24,7 +24,7 @@ public final class LegalDocumentsProvider implements Supplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new CacheSlot2(new SessionFile(this.application));
+                return new ArchiveStateStore(new SessionFile(this.application));
             case 1:
                 return new EntryStore2(this.application);
             case 2:
@@ -118,7 +118,7 @@ public final class LegalDocumentsProvider implements Supplier {
                     Preconditions2.logWarning("Check failed.");
                     return null;
                 }
-                return new AppContainer(obvatoApplication2, (CacheSlot2) obvatoApplication2.firstProviderLazy.getValue(), (EntryStore2) obvatoApplication2.secondProviderLazy.getValue(), obvatoApplication2.thirdProviderLazy);
+                return new AppContainer(obvatoApplication2, (ArchiveStateStore) obvatoApplication2.firstProviderLazy.getValue(), (EntryStore2) obvatoApplication2.secondProviderLazy.getValue(), obvatoApplication2.thirdProviderLazy);
         }
     }
 }

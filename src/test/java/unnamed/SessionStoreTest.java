@@ -21,10 +21,10 @@ import java.nio.file.Files;
 
 import standin.keystore.StandInKeyStore;
 
-/** The session store (CacheSlot2) keeps the signed-in session across restarts of the app. */
+/** The session store (ArchiveStateStore over SessionFile, CacheSlot2 in the container) keeps the signed-in session across restarts of the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class CacheSlot2Test {
+public class SessionStoreTest {
     private final ComposeServer server = new ComposeServer();
     private Context context;
 
@@ -40,7 +40,7 @@ public class CacheSlot2Test {
         server.stop();
     }
 
-    private AuthRepository repository(CacheSlot2 store) {
+    private AuthRepository repository(ArchiveStateStore store) {
         return new AuthRepository(server.service(AuthApi.class), new MultiModeHelper(store), store);
     }
 
@@ -48,7 +48,7 @@ public class CacheSlot2Test {
     public void aSignedInSessionIsThereAfterARestartAndItsRenewalToo() throws Exception {
         String phone = "13800000051";
         server.signIn(phone);
-        CacheSlot2 store = new CacheSlot2(new SessionFile(context));
+        ArchiveStateStore store = new ArchiveStateStore(new SessionFile(context));
         assertNull(store.getSession());
         long id = store.current().getSessionId();
         ComposeServer.call(c -> repository(store).loginWithCredentials(phone, "secret123", "captcha", AuthSource.PASSWORD, id, c));
@@ -58,17 +58,17 @@ public class CacheSlot2Test {
         assertFalse(new String(file, StandardCharsets.ISO_8859_1).contains(signedIn.refreshToken));
 
         // After a restart the store starts with that session, and renewing it with its refresh token works.
-        CacheSlot2 restarted = new CacheSlot2(new SessionFile(context));
+        ArchiveStateStore restarted = new ArchiveStateStore(new SessionFile(context));
         assertEquals(signedIn.id, restarted.getSession().id);
         assertEquals(signedIn.accessToken, restarted.getSession().accessToken);
         assertEquals(signedIn.refreshExpiresAt, restarted.getSession().refreshExpiresAt);
         ComposeServer.call(c -> repository(restarted).refreshIfNeeded(false, c));
         ArchiveRef renewed = restarted.getSession();
         assertNotEquals(signedIn.refreshToken, renewed.refreshToken);
-        assertEquals(renewed.refreshToken, new CacheSlot2(new SessionFile(context)).getSession().refreshToken);
+        assertEquals(renewed.refreshToken, new ArchiveStateStore(new SessionFile(context)).getSession().refreshToken);
 
         // A sign-out leaves no session behind.
         restarted.clear();
-        assertNull(new CacheSlot2(new SessionFile(context)).getSession());
+        assertNull(new ArchiveStateStore(new SessionFile(context)).getSession());
     }
 }
