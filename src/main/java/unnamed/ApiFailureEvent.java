@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * 结构化日志字段：失败请求摘要。
  * 防注入：不合规或疑似含手机号的 path 替换为 /redacted；含控制字符、超长或疑似含手机号的 traceId 替换为 redacted。
@@ -9,7 +12,7 @@ public final class ApiFailureEvent {
      * Eleven digits starting with 1 then 3-9; containsMatchIn flags a match anywhere inside the
      * text.
      */
-    public static final RegexPattern phonePattern = new RegexPattern("1[3-9][0-9]{9}");
+    public static final Regex phonePattern = new Regex("1[3-9][0-9]{9}");
     public final String method;
     public final String path;
     public final int httpStatus;
@@ -34,7 +37,7 @@ public final class ApiFailureEvent {
         String str = this.path;
         // The path is kept only if it starts with "/", is at most 256 chars, has no '?' and
         // contains no phone-like run. For example, "/users/13812345678" becomes "/redacted".
-        if (PrefixUtils.startsWith(str, "/", false)
+        if (StringsKt.startsWith(str, "/", false)
                 && str.length() <= 256
                 && !Strings.containsChar(str, '?')
                 && !ApiFailureEvent.phonePattern.containsMatchIn(str)) {
@@ -103,7 +106,7 @@ public final class ApiFailureEvent {
         ApiFailureEvent apiFailureEvent = (ApiFailureEvent) obj;
         // Method, code and traceId compare null-safely, but path uses equals on this instance's
         // value, so path must not be null.
-        if (OnboardingUtils.nullSafeEquals(this.method, apiFailureEvent.method) && this.path.equals(apiFailureEvent.path) && this.httpStatus == apiFailureEvent.httpStatus && OnboardingUtils.nullSafeEquals(this.code, apiFailureEvent.code) && OnboardingUtils.nullSafeEquals(this.traceId, apiFailureEvent.traceId)) {
+        if (Intrinsics.areEqual(this.method, apiFailureEvent.method) && this.path.equals(apiFailureEvent.path) && this.httpStatus == apiFailureEvent.httpStatus && Intrinsics.areEqual(this.code, apiFailureEvent.code) && Intrinsics.areEqual(this.traceId, apiFailureEvent.traceId)) {
             return true;
         }
         return false;

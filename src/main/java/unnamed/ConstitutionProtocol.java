@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.math.BigDecimal;
 import java.net.URI;
 import java.security.MessageDigest;
@@ -23,7 +25,7 @@ public final class ConstitutionProtocol {
 	public static final Set NON_ANSWER_CODES;
 	public static final LinkedHashMap TYPE_LABELS;
 	public static final Set QUESTION_IDS;
-	public static final RegexPattern SHA256_PATTERN;
+	public static final Regex SHA256_PATTERN;
 
 	static {
 		ConstitutionProtocol instance = new ConstitutionProtocol();
@@ -49,7 +51,7 @@ public final class ConstitutionProtocol {
 		}
 
 		QUESTION_IDS = CollectionUtils.toSet((List) ids);
-		SHA256_PATTERN = new RegexPattern("[a-fA-F0-9]{64}");
+		SHA256_PATTERN = new Regex("[a-fA-F0-9]{64}");
 	}
 
 	// SHA-256 of the key-sorted JSON form, as lowercase hex.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
@@ -21,11 +23,11 @@ public final class ContractParser {
      * match; "012", ".5", "1." and "1e3" do not. The minus passes here, but readMoney rejects
      * negative values separately.
      */
-    public static final RegexPattern DECIMAL_PATTERN = new RegexPattern("-?(0|[1-9][0-9]*)(\\.[0-9]+)?");
+    public static final Regex DECIMAL_PATTERN = new Regex("-?(0|[1-9][0-9]*)(\\.[0-9]+)?");
     /**
      * One to 32 characters from letters, digits, '.', '_' and '-'.
      */
-    public static final RegexPattern ID_PATTERN = new RegexPattern("[A-Za-z0-9._-]{1,32}");
+    public static final Regex ID_PATTERN = new Regex("[A-Za-z0-9._-]{1,32}");
     public static final ContractParser instance = new ContractParser();
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -17,11 +19,11 @@ public final class JsonObjectReader implements JsonNode {
     /**
      * Optional minus and no leading zeros: "007" and "1.0" fail, while "0" and "-0" pass.
      */
-    public static final RegexPattern INTEGER_PATTERN = new RegexPattern("-?(0|[1-9][0-9]*)");
+    public static final Regex INTEGER_PATTERN = new Regex("-?(0|[1-9][0-9]*)");
     /**
      * Exactly 64 lowercase hex characters.
      */
-    public static final RegexPattern HASH_PATTERN = new RegexPattern("[0-9a-f]{64}");
+    public static final Regex HASH_PATTERN = new Regex("[0-9a-f]{64}");
 
     public final LinkedHashMap entries;
     public final String path;

@@ -20,21 +20,25 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the Compose app's services on Retrofit: JSON through the app's Gson (JsonNames), and a
  * service method declared to answer the app's Response (ApiResponse, ApiResult or f08) gets every
  * HTTP answer as one, 2xx or not, with the body converted only for 2xx; a failed connection is
- * thrown. With a logger, requests and answers are logged through it (bodies too when logBodies).
+ * thrown. With a logger, every failed call is logged by the app's ApiLoggingInterceptor (and, when
+ * logBodies, the bodies too by OkHttp's logging interceptor).
  */
 public final class ServiceBuilder {
     private ServiceBuilder() {
     }
 
-    public static Retrofit build(String baseUrl, boolean logBodies, HttpLoggingInterceptor.Logger logger) {
+    public static Retrofit build(String baseUrl, boolean logBodies, Logger2 logger) {
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(40, TimeUnit.SECONDS);
         if (logger != null) {
-            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(logger);
-            logging.setLevel(logBodies ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.BASIC);
-            client.addInterceptor(logging);
+            client.addInterceptor(new ApiLoggingInterceptor(logger));
+            if (logBodies) {
+                HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+                logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                client.addInterceptor(logging);
+            }
         }
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
