@@ -13,7 +13,7 @@ import java.time.LocalDate
  * and maps the returned JSON; known API error codes are rethrown as [HealthPlanException].
  */
 class HealthTabRepository(
-    private val api: HealthPlanApi,
+    val api: RatingApi,
     private val executor: MultiModeHelper,
     private val throttle: AuthSession,
     private val context: ReportCoroutine,
