@@ -11,110 +11,110 @@ import java.io.File
  */
 class AppContainer(
     application: Application,
-    val session: CacheSlot2,
-    val settings: EntryStore2,
+    @JvmField val session: CacheSlot2,
+    @JvmField val settings: EntryStore2,
     serverConfigInit: SynchronizedLazy<LegalDocuments>
 ) {
-    val appContext: Context = application.applicationContext
+    @JvmField val appContext: Context = application.applicationContext
     /**
      * Every coroutine this container launches runs in this scope, on the background dispatcher
      * unless a launch names another.
      */
-    val scope = ScopeHelpers.createScope(ArchiveReviewUi.combine(OnboardingUtils.newJob(), WorkDispatchers.background))
-    val applicationContext: Context = application.applicationContext
-    val appHolder = MultiTypeHolder(LazyValue(application, 5))
-    val lazyDataStore = SynchronizedLazy(ValueFactory(this, application))
-    val sessionHolder = MultiModeHelper(session)
-    val updateManager = SynchronizedLazy(ServiceFactory3(application, this, 4))
-    val lazyLogger = SynchronizedLazy(LazyProviderFactory(this, 14))
-    val lazyMetrics = SynchronizedLazy(LazyProviderFactory(this, 19))
-    val phoneStepState = SynchronizedLazy(ServiceFactory3(application, this, 12))
-    val phoneActivityArchive = SynchronizedLazy(ServiceFactory3(application, this, 16))
-    val lazyAuthToken = SynchronizedLazy(ViewModelLambda(this, 13))
-    val lazyCatalog = SynchronizedLazy(ServiceFactory2(application, 14))
+    @JvmField val scope = ScopeHelpers.createScope(ArchiveReviewUi.combine(OnboardingUtils.newJob(), WorkDispatchers.background))
+    @JvmField val applicationContext: Context = application.applicationContext
+    @JvmField val appHolder = MultiTypeHolder(LazyValue(application, 5))
+    @JvmField val lazyDataStore = SynchronizedLazy(ValueFactory(this, application))
+    @JvmField val sessionHolder = MultiModeHelper(session)
+    @JvmField val updateManager = SynchronizedLazy(ServiceFactory3(application, this, 4))
+    @JvmField val lazyLogger = SynchronizedLazy(LazyProviderFactory(this, 14))
+    @JvmField val lazyMetrics = SynchronizedLazy(LazyProviderFactory(this, 19))
+    @JvmField val phoneStepState = SynchronizedLazy(ServiceFactory3(application, this, 12))
+    @JvmField val phoneActivityArchive = SynchronizedLazy(ServiceFactory3(application, this, 16))
+    @JvmField val lazyAuthToken = SynchronizedLazy(ViewModelLambda(this, 13))
+    @JvmField val lazyCatalog = SynchronizedLazy(ServiceFactory2(application, 14))
     /**
      * Starts while the object is still being constructed. Properties declared below this line may
      * not be assigned yet when the coroutine runs.
      */
-    var bootstrapJob: DeferredCompletion = CoroutineLauncher.async(scope, null, null, AppLauncher(this, null, 3), 3)
-    val lazyCartStore = SynchronizedLazy(ViewModelLambda(this, 17))
-    val lazyCoroutineDispatcher = SynchronizedLazy(ViewModelLambda(this, 18))
-    val lazyPreferences = SynchronizedLazy(ServiceFactory2(application, 15))
-    val lazyAnalytics = SynchronizedLazy(StateLambda(this, 1))
-    val lazyHttpClient = SynchronizedLazy(ServiceFactory2(application, 0))
-    val lazyImageCache = SynchronizedLazy(ValueSupplier3(this, 17))
-    val lazyDeepLinks = SynchronizedLazy(ServiceFactory3(this, application, 0))
-    val lazyFeatureFlags = SynchronizedLazy(LazyProviderFactory(this, 4))
-    val lazyUserProfile = SynchronizedLazy(ServiceFactory3(this, application, 1))
-    val lazyOrders = SynchronizedLazy(ServiceFactory3(this, application, 2))
-    val lazyWishlist = SynchronizedLazy(ServiceFactory3(this, application, 3))
-    val lazyRegionConfig = SynchronizedLazy(ValueFactory(15))
-    val lazyCurrency = SynchronizedLazy(ServiceFactory2(application, 1))
-    val lazyLocale = SynchronizedLazy(ServiceFactory2(application, 2))
-    val lazyPushRegistry = SynchronizedLazy(ServiceFactory2(application, 3))
-    val lazyCheckout = SynchronizedLazy(LazyProviderFactory(this, 12))
-    val lazyReviews = SynchronizedLazy(ServiceFactory2(application, 4))
-    val lazySearch = SynchronizedLazy(ServiceFactory2(application, 5))
-    val lazyRecommendations = SynchronizedLazy(ServiceFactory2(application, 6))
-    val lazyBanners = SynchronizedLazy(ValueFactory(16))
-    val lazyUpdateChecker = SynchronizedLazy(LazyProviderFactory(this, 13))
-    val startupBlock = BackgroundBlock(this, null, 4)
-    val lazyTracking = SynchronizedLazy(ServiceFactory2(application, 7))
-    val lazyExperiments = SynchronizedLazy(ServiceFactory2(application, 8))
-    val cacheDirFactory = StartupCoroutine(3, null, application)
-    val lazyAddresses = SynchronizedLazy(ServiceFactory3(this, application, 5))
-    val lazyPayments = SynchronizedLazy(LazyProviderFactory(this, 16))
-    val lazyAccountLinks = SynchronizedLazy(ServiceFactory3(application, this, 6))
-    val lazyMessaging = SynchronizedLazy(ServiceFactory3(this, application, 7))
-    val lazyCategories = SynchronizedLazy(LazyProviderFactory(this, 17))
-    val lazyStores = SynchronizedLazy(ServiceFactory2(application, 9))
-    val lazyBrands = SynchronizedLazy(ServiceFactory2(application, 10))
-    val lazyWallet = SynchronizedLazy(ServiceFactory3(this, application, 8))
-    val lazyCommunity = SynchronizedLazy(ServiceFactory3(this, application, 9))
-    val lazyNavigation = SynchronizedLazy(LazyProviderFactory(this, 20))
-    val lazyStreams = SynchronizedLazy(ServiceFactory3(this, application, 10))
-    val lazyVouchers = SynchronizedLazy(LazyProviderFactory(this, 21))
-    val lazyLoyalty = SynchronizedLazy(ServiceFactory3(this, application, 11))
-    val lazyGifts = SynchronizedLazy(LazyProviderFactory(this, 22))
-    val lazyCoroutineSession = SynchronizedLazy(LazyProviderFactory(this, 23))
-    val lazyCartSync = SynchronizedLazy(LazyProviderFactory(this, 24))
-    val lazyDeviceInfo = SynchronizedLazy(LazyProviderFactory(this, 25))
-    val lazyRouting = SynchronizedLazy(LazyProviderFactory(this, 26))
-    val lazyUpgrades = SynchronizedLazy(LazyProviderFactory(this, 28))
-    val lazyOnboarding = SynchronizedLazy(LazyProviderFactory(this, 29))
-    val lazyAccounts = SynchronizedLazy(ViewModelLambda(this, 0))
-    val lazyProductCatalog = SynchronizedLazy(ViewModelLambda(this, 1))
-    val lazyTokens = SynchronizedLazy(ViewModelLambda(this, 2))
-    val lazyLocalization = SynchronizedLazy(ServiceFactory3(this, application, 13))
-    val lazyMedia = SynchronizedLazy(ViewModelLambda(this, 3))
-    val lazyForms = SynchronizedLazy(ServiceFactory3(this, application, 14))
-    val lazyDrafts = SynchronizedLazy(ServiceFactory3(this, application, 15))
-    val lazyReports = SynchronizedLazy(ViewModelLambda(this, 5))
-    val lazyExports = SynchronizedLazy(ViewModelLambda(this, 6))
-    val serverConfig: ValueProvider<LegalDocuments> = serverConfigInit
-    val lazyRetries = SynchronizedLazy(ViewModelLambda(this, 7))
-    val lazyPolicies = SynchronizedLazy(ValueFactory(17))
-    val lazyFlagsEnabled = SynchronizedLazy(ValueFactory(18))
-    val lazyBaseLocation = SynchronizedLazy(ViewModelLambda(this, 8))
+    @JvmField var bootstrapJob: DeferredCompletion = CoroutineLauncher.async(scope, null, null, AppLauncher(this, null, 3), 3)
+    @JvmField val lazyCartStore = SynchronizedLazy(ViewModelLambda(this, 17))
+    @JvmField val lazyCoroutineDispatcher = SynchronizedLazy(ViewModelLambda(this, 18))
+    @JvmField val lazyPreferences = SynchronizedLazy(ServiceFactory2(application, 15))
+    @JvmField val lazyAnalytics = SynchronizedLazy(StateLambda(this, 1))
+    @JvmField val lazyHttpClient = SynchronizedLazy(ServiceFactory2(application, 0))
+    @JvmField val lazyImageCache = SynchronizedLazy(ValueSupplier3(this, 17))
+    @JvmField val lazyDeepLinks = SynchronizedLazy(ServiceFactory3(this, application, 0))
+    @JvmField val lazyFeatureFlags = SynchronizedLazy(LazyProviderFactory(this, 4))
+    @JvmField val lazyUserProfile = SynchronizedLazy(ServiceFactory3(this, application, 1))
+    @JvmField val lazyOrders = SynchronizedLazy(ServiceFactory3(this, application, 2))
+    @JvmField val lazyWishlist = SynchronizedLazy(ServiceFactory3(this, application, 3))
+    @JvmField val lazyRegionConfig = SynchronizedLazy(ValueFactory(15))
+    @JvmField val lazyCurrency = SynchronizedLazy(ServiceFactory2(application, 1))
+    @JvmField val lazyLocale = SynchronizedLazy(ServiceFactory2(application, 2))
+    @JvmField val lazyPushRegistry = SynchronizedLazy(ServiceFactory2(application, 3))
+    @JvmField val lazyCheckout = SynchronizedLazy(LazyProviderFactory(this, 12))
+    @JvmField val lazyReviews = SynchronizedLazy(ServiceFactory2(application, 4))
+    @JvmField val lazySearch = SynchronizedLazy(ServiceFactory2(application, 5))
+    @JvmField val lazyRecommendations = SynchronizedLazy(ServiceFactory2(application, 6))
+    @JvmField val lazyBanners = SynchronizedLazy(ValueFactory(16))
+    @JvmField val lazyUpdateChecker = SynchronizedLazy(LazyProviderFactory(this, 13))
+    @JvmField val startupBlock = BackgroundBlock(this, null, 4)
+    @JvmField val lazyTracking = SynchronizedLazy(ServiceFactory2(application, 7))
+    @JvmField val lazyExperiments = SynchronizedLazy(ServiceFactory2(application, 8))
+    @JvmField val cacheDirFactory = StartupCoroutine(3, null, application)
+    @JvmField val lazyAddresses = SynchronizedLazy(ServiceFactory3(this, application, 5))
+    @JvmField val lazyPayments = SynchronizedLazy(LazyProviderFactory(this, 16))
+    @JvmField val lazyAccountLinks = SynchronizedLazy(ServiceFactory3(application, this, 6))
+    @JvmField val lazyMessaging = SynchronizedLazy(ServiceFactory3(this, application, 7))
+    @JvmField val lazyCategories = SynchronizedLazy(LazyProviderFactory(this, 17))
+    @JvmField val lazyStores = SynchronizedLazy(ServiceFactory2(application, 9))
+    @JvmField val lazyBrands = SynchronizedLazy(ServiceFactory2(application, 10))
+    @JvmField val lazyWallet = SynchronizedLazy(ServiceFactory3(this, application, 8))
+    @JvmField val lazyCommunity = SynchronizedLazy(ServiceFactory3(this, application, 9))
+    @JvmField val lazyNavigation = SynchronizedLazy(LazyProviderFactory(this, 20))
+    @JvmField val lazyStreams = SynchronizedLazy(ServiceFactory3(this, application, 10))
+    @JvmField val lazyVouchers = SynchronizedLazy(LazyProviderFactory(this, 21))
+    @JvmField val lazyLoyalty = SynchronizedLazy(ServiceFactory3(this, application, 11))
+    @JvmField val lazyGifts = SynchronizedLazy(LazyProviderFactory(this, 22))
+    @JvmField val lazyCoroutineSession = SynchronizedLazy(LazyProviderFactory(this, 23))
+    @JvmField val lazyCartSync = SynchronizedLazy(LazyProviderFactory(this, 24))
+    @JvmField val lazyDeviceInfo = SynchronizedLazy(LazyProviderFactory(this, 25))
+    @JvmField val lazyRouting = SynchronizedLazy(LazyProviderFactory(this, 26))
+    @JvmField val lazyUpgrades = SynchronizedLazy(LazyProviderFactory(this, 28))
+    @JvmField val lazyOnboarding = SynchronizedLazy(LazyProviderFactory(this, 29))
+    @JvmField val lazyAccounts = SynchronizedLazy(ViewModelLambda(this, 0))
+    @JvmField val lazyProductCatalog = SynchronizedLazy(ViewModelLambda(this, 1))
+    @JvmField val lazyTokens = SynchronizedLazy(ViewModelLambda(this, 2))
+    @JvmField val lazyLocalization = SynchronizedLazy(ServiceFactory3(this, application, 13))
+    @JvmField val lazyMedia = SynchronizedLazy(ViewModelLambda(this, 3))
+    @JvmField val lazyForms = SynchronizedLazy(ServiceFactory3(this, application, 14))
+    @JvmField val lazyDrafts = SynchronizedLazy(ServiceFactory3(this, application, 15))
+    @JvmField val lazyReports = SynchronizedLazy(ViewModelLambda(this, 5))
+    @JvmField val lazyExports = SynchronizedLazy(ViewModelLambda(this, 6))
+    @JvmField val serverConfig: ValueProvider<LegalDocuments> = serverConfigInit
+    @JvmField val lazyRetries = SynchronizedLazy(ViewModelLambda(this, 7))
+    @JvmField val lazyPolicies = SynchronizedLazy(ValueFactory(17))
+    @JvmField val lazyFlagsEnabled = SynchronizedLazy(ValueFactory(18))
+    @JvmField val lazyBaseLocation = SynchronizedLazy(ViewModelLambda(this, 8))
     /**
      * Lives under the app cache directory, which the system may clear; anything stored there must
      * be rebuildable.
      */
-    val mallImageCacheDir = File(application.cacheDir, "mall-images")
-    val lazyImageSizes = SynchronizedLazy(ViewModelLambda(this, 9))
-    val lazyPhotoShare = SynchronizedLazy(ServiceFactory2(application, 11))
-    val lazyInvitations = SynchronizedLazy(ServiceFactory2(application, 12))
-    val lazyUploads = SynchronizedLazy(ViewModelLambda(this, 11))
-    val lazyLinks = SynchronizedLazy(ServiceFactory2(application, 13))
-    val lazyProfiles = SynchronizedLazy(ViewModelLambda(this, 12))
-    val lazyShareCache = SynchronizedLazy(ServiceFactory3(application, this, 17))
+    @JvmField val mallImageCacheDir = File(application.cacheDir, "mall-images")
+    @JvmField val lazyImageSizes = SynchronizedLazy(ViewModelLambda(this, 9))
+    @JvmField val lazyPhotoShare = SynchronizedLazy(ServiceFactory2(application, 11))
+    @JvmField val lazyInvitations = SynchronizedLazy(ServiceFactory2(application, 12))
+    @JvmField val lazyUploads = SynchronizedLazy(ViewModelLambda(this, 11))
+    @JvmField val lazyLinks = SynchronizedLazy(ServiceFactory2(application, 13))
+    @JvmField val lazyProfiles = SynchronizedLazy(ViewModelLambda(this, 12))
+    @JvmField val lazyShareCache = SynchronizedLazy(ServiceFactory3(application, this, 17))
     /**
      * Started lazily, so it stays incomplete until something starts or awaits it. Until then
      * isStartupDone returns false.
      */
-    val startupTask: DeferredCompletion = CoroutineLauncher.async(scope, null, StartMode.LAZY, StartupJob(this, null, 2), 1)
-    val lazyJobs = SynchronizedLazy(ViewModelLambda(this, 14))
-    val zeroHolder = MultiModeHelper(25, false)
+    @JvmField val startupTask: DeferredCompletion = CoroutineLauncher.async(scope, null, StartMode.LAZY, StartupJob(this, null, 2), 1)
+    @JvmField val lazyJobs = SynchronizedLazy(ViewModelLambda(this, 14))
+    @JvmField val zeroHolder = MultiModeHelper(25, false)
 
     /**
      * Runs after every property initializer above, so all lazies and the scope exist before the
@@ -125,21 +125,21 @@ class AppContainer(
         val prepareShare = SuspendAction(this, null, 1)
         val finishShare = ShareFinisher(this, null, 0)
         val photoContext = application.applicationContext
-        // PhotoShare and InvitationShare hold their cache, scope and actions globally. Each
-        // container built overwrites the previous values.
-        PhotoShare.cache = ShareCache(File(photoContext.cacheDir, "photo-share"), photoShareCleanup, ContextTask(photoContext, 3))
-        PhotoShare.scope = scope
-        PhotoShare.prepareAction = prepareShare
-        PhotoShare.finishAction = finishShare
+        // The photo share (PhotoShareRenderer) and the invitation share (ReportParser) hold their
+        // cache, scope and actions globally. Each container built overwrites the previous values.
+        PhotoShareRenderer.imageStore = ImageCache(File(photoContext.cacheDir, "photo-share"), photoShareCleanup, ContextTask(photoContext, 3))
+        PhotoShareRenderer.scope = scope
+        PhotoShareRenderer.reportApi = prepareShare
+        PhotoShareRenderer.imageApi = finishShare
         val invitationCleanup = ViewModelLambda(this, 16)
         val invitationContext = application.applicationContext
         // Uses its own cache subdirectory, so each cleanup only touches its own files.
-        InvitationShare.cache = ShareCache(
+        ReportParser.logSink = ImageCache(
             File(invitationContext.cacheDir, "invitation-share"),
             invitationCleanup,
             ContextTask(invitationContext, 2)
         )
-        InvitationShare.scope = scope
+        ReportParser.fallbackSink = scope
         // None of these launches is awaited. The constructor returns before they finish, and they
         // may run in any order.
         CoroutineLauncher.launch(scope, null, null, ApplicationInit(this, application, null, 10), 3)

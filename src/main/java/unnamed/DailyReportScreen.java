@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -340,7 +342,7 @@ public abstract class DailyReportScreen {
                     + " \u624b\u8868";
             // Color values below are packed ARGB longs.
             long headlineColor = Color2.longToHighBits(4290634972L);
-            CompositionLocalKey themeLocal = ThemeLocals.theme;
+            CompositionLocal themeLocal = ThemeLocals.theme;
             ComposeStyles.StyledTextField(headline, null, headlineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(themeLocal)).typography.labelLarge, $composer, 384, 0,
                     131066);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -389,7 +391,7 @@ public abstract class DailyReportScreen {
             long white = ColorValue.white;
             long summarySize = Units.sp(23);
             long summaryLineHeight = Units.sp(29);
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             ComposeStyles.StyledTextField(summary, weight, white, summarySize, semiBold, null, 0L, null, summaryLineHeight, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260008);
             Images.image(PainterLoader.load(R.drawable.health_report_companion, $composer, 0), null, ComposeUtils.size(modifier, 61.0F), null, null, 0.0F, null, $composer,
                     440, 120);
@@ -577,9 +579,9 @@ public abstract class DailyReportScreen {
             ComposeNodeSetter.set(setLocals, $composer, noteLocals);
             UiHelpers.applyCompositeKeyHash(noteKeyHash, $composer, setCompositeKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, noteMaterialized);
-            CompositionLocalKey noteTheme = ThemeLocals.theme;
+            CompositionLocal noteTheme = ThemeLocals.theme;
             TextStyle noteTitleStyle = ((ThemeValues) $composer.consume(noteTheme)).typography.titleSmall;
-            FontWeights noteWeight = FontWeights.semiBold;
+            FontWeight noteWeight = FontWeights.semiBold;
             ComposeStyles.StyledTextField("\u7ed9\u8fd9\u4e00\u5929\u7559\u4e2a\u5907\u6ce8", null, titleColor, 0L, noteWeight, null, 0L, null, 0L, 0, false,
                     0, 0, null, noteTitleStyle, $composer, 1573254, 0, 131002);
             TextStyle noteHintStyle = ((ThemeValues) $composer.consume(noteTheme)).typography.bodySmall;
@@ -757,7 +759,7 @@ public abstract class DailyReportScreen {
             ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
             String title = "\u8fd1\u4e03\u5929 \u00b7 " + MapsKt.getValue(metricKey, metricLabels);
             TextStyle titleStyle = ((ThemeValues) $composer.consume(ThemeLocals.theme)).typography.titleSmall;
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             ComposeStyles.StyledTextField(title, null, titleColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1573248, 0, 131002);
             Modifier barsModifier = ComposeUtils.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy barsPolicy = RowPolicies.measurePolicy(new uy(3.0F, true, new cu(2)), Alignments.bottom, $composer, 6);
@@ -864,7 +866,7 @@ public abstract class DailyReportScreen {
             Long selectedValue = (Long) valueByDate.get((String) selectedDay.getValue());
             String selectedText = Strings.concatWith(selectedKey, "\u3000",
                     selectedValue != null ? formatMetricValue(selectedValue.longValue(), metricKey) : "\u6682\u65e0\u53ef\u7528\u8bb0\u5f55");
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeights.medium;
             ComposeStyles.StyledTextField(selectedText, null, titleColor, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262074);
             String selectedChoice = (String) choiceLabels.get(notesByDay.get((String) selectedDay.getValue()));
             if (selectedChoice == null) {
@@ -918,9 +920,9 @@ public abstract class DailyReportScreen {
             ComposeNodeSetter.set(setLocals, $composer, cardLocals);
             UiHelpers.applyCompositeKeyHash(cardKeyHash, $composer, setCompositeKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
-            CompositionLocalKey themeLocal = ThemeLocals.theme;
+            CompositionLocal themeLocal = ThemeLocals.theme;
             TextStyle titleStyle = ((ThemeValues) $composer.consume(themeLocal)).typography.titleSmall;
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             long title = titleColor;
             ComposeStyles.StyledTextField("\u5224\u65ad\u4f9d\u636e", null, title, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
                     1573254, 0, 131002);
@@ -1008,7 +1010,7 @@ public abstract class DailyReportScreen {
                         ComposeNodeSetter.set(setLocals, $composer, labelsLocals);
                         UiHelpers.applyCompositeKeyHash(labelsKeyHash, $composer, setCompositeKeyHash, $composer);
                         ComposeNodeSetter.set(setModifier, $composer, labelsMaterialized);
-                        CompositionLocalKey labelTheme = ThemeLocals.theme;
+                        CompositionLocal labelTheme = ThemeLocals.theme;
                         TextStyle labelStyle = ((ThemeValues) $composer.consume(labelTheme)).typography.labelSmall;
                         long labelColor = mutedColor;
                         ComposeStyles.StyledTextField("00 \u65f6", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 390, 0,
