@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -11,7 +12,12 @@ import com.obvato.android.onboarding.M02Need;
 import com.obvato.android.onboarding.M02Snapshot;
 import com.obvato.android.onboarding.M02Step;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
@@ -114,6 +120,44 @@ public class OnboardingViewModel2Test {
     }
 
     @Test(timeout = 60_000)
+    public void aRefusedSaveAfterTheStorageConsentWasWithdrawnInANewScopeClearsTheDraft() throws Exception {
+        AtomicInteger refused = new AtomicInteger();
+        HttpServer answering = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        answering.createContext("/", exchange -> {
+            int status = 200;
+            String answer = "{\"code\":0,\"data\":{\"revision\":0,\"step\":\"WELCOME\",\"answers\":{},\"completed\":false,"
+                    + (refused.get() == 0 ? "\"storageAllowed\":true,\"scopeEpoch\":1}}" : "\"storageAllowed\":false,\"scopeEpoch\":2}}");
+            if (exchange.getRequestMethod().equals("PUT")) {
+                refused.incrementAndGet();
+                status = 409;
+                answer = "{\"code\":40904,\"message\":\"Scope epoch changed\"}";
+            }
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        answering.start();
+        try {
+            OnboardingApi api = ServiceBuilder.build("http://127.0.0.1:" + answering.getAddress().getPort() + "/", false, null)
+                    .create(OnboardingApi.class);
+            OnboardingViewModel2 viewModel = idle(viewModel(new AccountChangeGuard(api, session.transport, session.ready,
+                    session.renewal, revision::get)));
+            viewModel.selectNeed(M02Need.SLEEP);
+            try {
+                ComposeServer.call(c -> viewModel.saveSnapshot(M02Step.QUESTION, c));
+                fail();
+            } catch (IllegalStateException cleared) {
+            }
+            assertEquals(M02Step.NEED, state(viewModel).step);
+            assertNull(state(viewModel).need);
+        } finally {
+            answering.stop(0);
+        }
+    }
+
+    @Test(timeout = 60_000)
     public void editsWaitForTheLoadAndANameIsCutToFortyCharacters() throws Exception {
         Continuation<?>[] held = new Continuation<?>[1];
         AuthSession waiting = new AuthSession() {
@@ -128,7 +172,7 @@ public class OnboardingViewModel2Test {
         viewModel.updateName("Ann");
         viewModel.selectNeed(M02Need.SLEEP);
         assertEquals(name, state(viewModel).name);
-        assertEquals(null, state(viewModel).need);
+        assertNull(state(viewModel).need);
 
         ((Continuation<Object>) held[0]).resumeWith(Unit.INSTANCE);
         idle(viewModel);
