@@ -26,56 +26,56 @@ public final class ValueSupplier3 implements Supplier {
           case 0:
               return appContainer.getValueSource().current();
           case 1:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 2:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 3:
               // Returns a Boolean: true when an archive is present, otherwise false (it is still
               // false at this point).
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).account != null ? true : it;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).account != null ? true : it;
           case 4:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 5:
-              ArchiveRef archiveRef = ((HealthSnapshot)appContainer.session.store.state.getValue()).account;
+              ArchiveRef archiveRef = ((HealthSnapshot)appContainer.session.getState().getValue()).account;
               // Null when no archive is present.
               return archiveRef != null ? archiveRef.id : null;
           case 6:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 7:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 8:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 9:
-              ArchiveRef archiveRef2 = ((HealthSnapshot)appContainer.session.store.state.getValue()).account;
+              ArchiveRef archiveRef2 = ((HealthSnapshot)appContainer.session.getState().getValue()).account;
               return archiveRef2 != null ? archiveRef2.id : null;
           case 10:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 11:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 12:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 13:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 14:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 15:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 16:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 17:
               // Builds a new ReportApiClient with fresh lambdas on every call. Nothing is cached
               // between calls.
               return new ReportApiClient((uq6)HashUtil.resolve(appContainer, uq6.class), appContainer.sessionHolder, new TokenRefreshLambda(appContainer, null, 1), new KnowledgeGateway(appContainer, null, 8), new TokenRefreshLambda(appContainer, null, 2));
           case 18:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 19:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).account != null ? true : it;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).account != null ? true : it;
           case 20:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 21:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 22:
-              HealthSnapshot healthSnapshot = (HealthSnapshot)appContainer.session.store.state.getValue();
+              HealthSnapshot healthSnapshot = (HealthSnapshot)appContainer.session.getState().getValue();
               ArchiveRef archiveRef3 = healthSnapshot.account;
               if (archiveRef3 != null) {
                   String str = archiveRef3.id;
@@ -87,9 +87,9 @@ public final class ValueSupplier3 implements Supplier {
               }
               return obj;
           case 23:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 24:
-              ArchiveRef archiveRef4 = ((HealthSnapshot)appContainer.session.store.state.getValue()).account;
+              ArchiveRef archiveRef4 = ((HealthSnapshot)appContainer.session.getState().getValue()).account;
               if (archiveRef4 != null) {
                   return archiveRef4.id;
               }
@@ -98,18 +98,18 @@ public final class ValueSupplier3 implements Supplier {
               Preconditions2.illegalState("Required value was null.");
               return obj;
           case 25:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 26:
-              ArchiveRef archiveRef5 = ((HealthSnapshot)appContainer.session.store.state.getValue()).account;
+              ArchiveRef archiveRef5 = ((HealthSnapshot)appContainer.session.getState().getValue()).account;
               return archiveRef5 != null ? archiveRef5.id : obj;
           case 27:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 28:
-              return ((HealthSnapshot)appContainer.session.store.state.getValue()).epoch;
+              return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           default:
               // True only when the archive id is non-null and already in the id registry.
               // Otherwise false, never null.
-              ArchiveRef archiveRef6 = ((HealthSnapshot)appContainer.session.store.state.getValue()).account;
+              ArchiveRef archiveRef6 = ((HealthSnapshot)appContainer.session.getState().getValue()).account;
               if (archiveRef6 != null) {
                   String str2 = archiveRef6.id;
                   if (str2 != null && appContainer.getIdRegistry().contains(str2)) {

@@ -37,7 +37,7 @@ public final class ViewModelLambda implements Supplier {
             case 4:
                 // Null when no archive is loaded; otherwise the archive's id, which may itself be
                 // null.
-                ArchiveRef archive = ((HealthSnapshot) owner.session.store.state.getValue()).account;
+                ArchiveRef archive = ((HealthSnapshot) owner.session.getState().getValue()).account;
                 return archive != null ? archive.id : null;
             case 5:
                 return new ProductRepository(owner.getWatchSourceClient(), (ProductStore) owner.lazyDrafts.getValue(), owner.getCalendarHistoryStore(), owner.getRegistrationService(), owner.session, new Downloader2(owner, null, 22));
@@ -58,7 +58,7 @@ public final class ViewModelLambda implements Supplier {
             case 9:
                 return new CacheOwner((MerchantApi) HashUtil.getService(owner, MerchantApi.class), owner.sessionHolder, new ApiService3(owner, null, 27), new ReportCoroutine(owner, null, 27));
             case 10:
-                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).account) != null ? archive.id : null;
+                return (archive = ((HealthSnapshot) owner.session.getState().getValue()).account) != null ? archive.id : null;
             case 11:
                 // appContext must be set, or requireNonNull throws. Suppliers 25 and 26 give the
                 // current session epoch and whether an archive exists.
@@ -71,13 +71,13 @@ public final class ViewModelLambda implements Supplier {
                 // Wraps the owner's diagnosedRecent suspend function as a callable reference.
                 return new HealthOverviewLoader(new PendingActionHandler(1, this.owner, AppContainer.class, "diagnosedRecent", "diagnosedRecent(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5));
             case 15:
-                HealthSnapshot snapshot = (HealthSnapshot) owner.session.store.state.getValue();
+                HealthSnapshot snapshot = (HealthSnapshot) owner.session.getState().getValue();
                 ArchiveRef archive2 = snapshot.account;
                 // Builds a PhotoAccount only when the archive and its id are both present;
                 // otherwise returns null. Case 16 does the same.
                 return (archive2 != null && (archive2.id) != null) ? new PhotoAccount(archive2.id, snapshot.epoch) : null;
             case 16:
-                HealthSnapshot snapshot2 = (HealthSnapshot) owner.session.store.state.getValue();
+                HealthSnapshot snapshot2 = (HealthSnapshot) owner.session.getState().getValue();
                 ArchiveRef archive3 = snapshot2.account;
                 return (archive3 != null && (archive3.id) != null) ? new PhotoAccount(archive3.id, snapshot2.epoch) : null;
             case 17:
@@ -85,30 +85,30 @@ public final class ViewModelLambda implements Supplier {
             case 18:
                 return new WatchSourceClient((HealthApi) HashUtil.getService(owner, HealthApi.class), owner.sessionHolder, owner.session, new ApiService3(owner, null, 16), new ReportCoroutine(owner, null, 15));
             case 19:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
+                return ((HealthSnapshot) owner.session.getState().getValue()).epoch;
             case 20:
-                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).account) != null ? archive.id : none;
+                return (archive = ((HealthSnapshot) owner.session.getState().getValue()).account) != null ? archive.id : none;
             case 21:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
+                return ((HealthSnapshot) owner.session.getState().getValue()).epoch;
             case 22:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
+                return ((HealthSnapshot) owner.session.getState().getValue()).epoch;
             case 23:
-                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).account) != null ? archive.id : null;
+                return (archive = ((HealthSnapshot) owner.session.getState().getValue()).account) != null ? archive.id : null;
             case 24:
-                return (archive = ((HealthSnapshot) owner.session.store.state.getValue()).account) != null ? archive.id : null;
+                return (archive = ((HealthSnapshot) owner.session.getState().getValue()).account) != null ? archive.id : null;
             case 25:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
+                return ((HealthSnapshot) owner.session.getState().getValue()).epoch;
             case 26:
                 // Returns a boxed Boolean: true when an archive is present, otherwise false.
-                return ((HealthSnapshot) owner.session.store.state.getValue()).account != null ? true : flag;
+                return ((HealthSnapshot) owner.session.getState().getValue()).account != null ? true : flag;
             case 27:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
+                return ((HealthSnapshot) owner.session.getState().getValue()).epoch;
             case 28:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
+                return ((HealthSnapshot) owner.session.getState().getValue()).epoch;
             // Indices 19, 21, 22, 25, 27 and 28 and any unknown index all return the current
             // session epoch.
             default:
-                return ((HealthSnapshot) owner.session.store.state.getValue()).epoch;
+                return ((HealthSnapshot) owner.session.getState().getValue()).epoch;
         }
     }
 }

@@ -240,8 +240,8 @@ import unnamed.Detection;
 import unnamed.SensorType;
 import unnamed.SensorViewModel;
 import unnamed.ServiceViewModelFactory;
-import unnamed.SessionState;
-import unnamed.SessionUser;
+import unnamed.ArchiveRef;
+import unnamed.HealthSnapshot;
 import unnamed.SessionViewModel;
 import unnamed.SettingsPage;
 import unnamed.ShareScreen;
@@ -949,8 +949,8 @@ public final class MainActivity extends ActivityContext {
             }
             LinkedHashMap summaries = MetricSummaries.rememberSummaries(profileWatch, profileId,
                     (Function1) (FunctionReference3) watchSyncReference, composer);
-            SessionUser sessionUser = ((SessionState) FlowStates.collect(appHost.session.state, composer)
-                    .getValue()).user;
+            ArchiveRef sessionUser = ((HealthSnapshot) FlowStates.collect(appHost.session.getState(), composer)
+                    .getValue()).account;
             String userId;
             if (sessionUser != null) {
                 userId = sessionUser.id;
