@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import java.util.UUID
 
-internal class PendingOperationStore(context: Context) {
+class PendingOperationStore(context: Context) {
     private val store = CalendarHistoryStore2(context, "health-report-pending")
 
     suspend fun readPending(key: String): ReportRecord? {
