@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
 public abstract class SleepCardKt {
-    public static final CompositionLocal LocalSleepProfile;
+    public static final TaskFactory LocalSleepProfile;
 
     static {
         // LocalSleepProfile carries a ScheduleSet. SleepCardWithDefaults reads its clocks and sink
         // through consume.
         LruCache2 lruCache2 = new LruCache2(6);
-        LocalSleepProfile = new CompositionLocal(lruCache2, 1);
+        LocalSleepProfile = new TaskFactory(lruCache2, 1);
     }
 
     public static final void SleepCard(ThemeState themeState, DefaultSink defaultSink, ShortClock shortClock, LongClock longClock, ComposableLambda composableLambda, Composer composer, int i) {
@@ -81,7 +84,7 @@ public abstract class SleepCardKt {
             }
             ColorSource colorSource = (ColorSource) rememberedValue;
             // Provide the profile, card style and colours to the card content.
-            Account3[] account3Arr = {LocalSleepProfile.provides(scheduleSet), ModifierExtensions.defaultModifier.provides(cardStyle), DefaultSourceHolder.source.provides(colorSource)};
+            ProvidedValue[] account3Arr = {LocalSleepProfile.provides(scheduleSet), ModifierExtensions.defaultModifier.provides(cardStyle), DefaultSourceHolder.source.provides(colorSource)};
             TextComposable.rememberKeyedArray(account3Arr, ComposableLambdas.rememberLambda(-1750539308, new SleepCardContent(longClock, composableLambda, 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
