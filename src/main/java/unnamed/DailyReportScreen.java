@@ -315,9 +315,9 @@ public abstract class DailyReportScreen {
             }
             CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
             Modifier headerModifier = ScrollModifiers.requester(ComposeUtils.fillMaxWidth(modifier, 1.0F), requester);
-            ColorValue[] gradientColors = new ColorValue[2];
-            gradientColors[0] = new ColorValue(Color2.longToHighBits(4279254856L));
-            gradientColors[1] = new ColorValue(Color2.longToHighBits(4279001695L));
+            Color2[] gradientColors = new Color2[2];
+            gradientColors[0] = new Color2(Color2.longToHighBits(4279254856L));
+            gradientColors[1] = new Color2(Color2.longToHighBits(4279001695L));
             List gradient = CollectionUtils.listOf(gradientColors);
             LinearGradientBrush brush = new LinearGradientBrush(gradient, null, 0L, 9187343241974906880L);
             Shape cardShape = barShape;
@@ -388,7 +388,7 @@ public abstract class DailyReportScreen {
                         : "\u624b\u8868\u8bb0\u5f55\u5230\u7684\u5fc3\u7387";
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            long white = ColorValue.white;
+            long white = Color2.White;
             long summarySize = Units.sp(23);
             long summaryLineHeight = Units.sp(29);
             FontWeight semiBold = FontWeights.semiBold;
@@ -565,7 +565,7 @@ public abstract class DailyReportScreen {
             // dot in the trend chart.
             List choices = MiscUtil.nullSafeEquals(metric, "ACTIVITY") ? CollectionUtils.listOf(new String[]{"OUTSIDE", "WALK", "UNSURE"})
                     : MiscUtil.nullSafeEquals(metric, "SLEEP") ? CollectionUtils.listOf(new String[]{"LATE_BED", "WATCH_OFF", "UNSURE"}) : CollectionUtils.listOfSingle("UNSURE");
-            Modifier noteModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidthDefault(modifier), ColorValue.white, cardShape), 16.0F);
+            Modifier noteModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidthDefault(modifier), Color2.White, cardShape), 16.0F);
             MeasurePolicy notePolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, $composer, 0);
             int noteKeyHash = Long.hashCode(RecordHelper.currentCompositeKeyHash($composer));
             LocalMap noteLocals = $composer.getCurrentCompositionLocalMap();
@@ -740,7 +740,7 @@ public abstract class DailyReportScreen {
             }
             MutableState selectedDay = (MutableState) SleepInsightsKt.rememberSaveableDefault(args, (Supplier) dayInit, $composer, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier cardModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidth(modifier, 1.0F), ColorValue.white, barShape), 16.0F);
+            Modifier cardModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidth(modifier, 1.0F), Color2.White, barShape), 16.0F);
             MeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(new uy(9.0F, true, new cu(2)), Alignments.start, $composer, 6);
             int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap cardLocals = $composer.currentCompositionLocalScope();
@@ -853,7 +853,7 @@ public abstract class DailyReportScreen {
                 // accent has already been used for the bar and label. Making it transparent here
                 // hides the dot for days without a note.
                 if (choiceLabel == null) {
-                    accent = ColorValue.transparent;
+                    accent = Color2.transparent;
                 }
                 Boxes.box(MiscUtil.background(dotModifier, accent, CornerShapes.circle), $composer, 0);
                 $composer.end(true);
@@ -903,7 +903,7 @@ public abstract class DailyReportScreen {
             String metric = JsonStringReader.string(report, "metric");
             List history = JsonStringReader.objects(report, "history");
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier cardModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidth(modifier, 1.0F), ColorValue.white, barShape), 16.0F);
+            Modifier cardModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidth(modifier, 1.0F), Color2.White, barShape), 16.0F);
             MeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(new uy(8.0F, true, new cu(2)), Alignments.start, $composer, 6);
             int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap cardLocals = $composer.currentCompositionLocalScope();

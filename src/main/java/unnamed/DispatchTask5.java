@@ -94,7 +94,7 @@ public final class DispatchTask5 implements Invokable {
                 // Content is drawn first so the path is painted over it in the animated colour.
                 drawScope.drawContent();
                 Animation2 colorAnimation = holder.colorAnimation;
-                long color = ((ColorValue) colorAnimation.value()).value;
+                long color = ((Color2) colorAnimation.value()).value;
                 DrawScope2.drawPath(drawScope, path, new SolidColorBrush(color), 0.0F, null, 60);
                 return UnitResult.INSTANCE;
             }

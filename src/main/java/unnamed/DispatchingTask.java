@@ -407,15 +407,15 @@ public final class DispatchingTask implements ValueCallback {
                         }
                     } else if (!TextRangeValue.isCollapsed(composition)) {
                         long color = textLayoutResult.layoutInput.style.getColor();
-                        ColorValue textColor = new ColorValue(color);
+                        Color2 textColor = new Color2(color);
                         // 16 is the packed value of an unspecified colour.
                         if (color == 16L) {
                             textColor = null;
                         }
-                        long baseColor = textColor != null ? textColor.value : ColorValue.UNSPECIFIED;
+                        long baseColor = textColor != null ? textColor.value : Color2.UNSPECIFIED;
                         // The composition highlight uses 20% of the text colour's alpha; for
                         // example, an opaque colour gives alpha 0.2.
-                        paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor));
+                        paint.setColor(Color2.withAlpha(Color2.getAlpha(baseColor) * 0.2f, baseColor));
 
                         int start = translator.toDisplay(TextRangeValue.start(composition));
                         int end = translator.toDisplay(TextRangeValue.end(composition));

@@ -55,7 +55,7 @@ public final class LinearGradientBrush extends ShaderBrushBase {
             int count = colors.size();
             long[] colorLongs = new long[count];
             for (int index = 0; index < count; index++) {
-                colorLongs[index] = ColorPacking.toColorLong(((ColorValue) colors.get(index)).value);
+                colorLongs[index] = ColorPacking.toColorLong(((Color2) colors.get(index)).value);
             }
             float[] positions = stops != null ? CollectionUtils.toFloatArray(stops) : null;
             return GradientFactory.INSTANCE.linearGradient(resolvedStart, resolvedEnd, colorLongs, positions, 0);
@@ -67,7 +67,7 @@ public final class LinearGradientBrush extends ShaderBrushBase {
         int count = colors.size();
         int[] colorInts = new int[count];
         for (int index = 0; index < count; index++) {
-            colorInts[index] = ColorInts.toArgb(((ColorValue) colors.get(index)).value);
+            colorInts[index] = ColorInts.toArgb(((Color2) colors.get(index)).value);
         }
         float[] positions = GradientHelper.resolveStops(stops, colors);
         // Tile mode 0 is hard-coded. hashCode and toString assume clamp, so change all three

@@ -129,14 +129,14 @@ public abstract class MembershipWelcomeScreen {
             // The array is filled after the hero image is added. The stops run top to bottom at
             // 0.2, 0.38 and full background alpha, and the 430-high overlay extends 20 past the
             // 410-high hero.
-            ColorValue[] gradientColors = new ColorValue[3];
+            Color2[] gradientColors = new Color2[3];
             ImageBox.image(heroPainter, null, heroModifier, heroAlignment, heroScale, 0.0F, null, composer, 27704, 96);
             Modifier gradientSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 430.0F);
-            long faintBackground = ColorValue.withAlpha(0.2F, backgroundColor);
-            gradientColors[0] = new ColorValue(faintBackground);
-            long lightBackground = ColorValue.withAlpha(0.38F, backgroundColor);
-            gradientColors[1] = new ColorValue(lightBackground);
-            gradientColors[2] = new ColorValue(backgroundColor);
+            long faintBackground = Color2.withAlpha(0.2F, backgroundColor);
+            gradientColors[0] = new Color2(faintBackground);
+            long lightBackground = Color2.withAlpha(0.38F, backgroundColor);
+            gradientColors[1] = new Color2(lightBackground);
+            gradientColors[2] = new Color2(backgroundColor);
             // The gradient is added after the image in the same box, so it draws on top of the
             // hero.
             BoxLayout.box(BackgroundModifiers.backgroundBrushDefault(gradientSize,
@@ -187,7 +187,7 @@ public abstract class MembershipWelcomeScreen {
             long surfaceColor = AppColors.SURFACE;
             TextKt.text("\u6b64\u523b\u8d77\uff0c\u7f8e\u597d\u76f8\u4f34",
                     PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(modifier,
-                            ColorValue.withAlpha(0.88F, surfaceColor), RoundedShapes.percent(50)), 18.0F, 9.0F),
+                            Color2.withAlpha(0.88F, surfaceColor), RoundedShapes.percent(50)), 18.0F, 9.0F),
                     titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 390, 12582912,
                     131064);
             Painter companionPainter = ImageResource.loadVectorDrawable(R.drawable.membership_welcome_companion,
@@ -254,7 +254,7 @@ public abstract class MembershipWelcomeScreen {
             }
             Modifier cardModifier = ComposeHelpers.roundedBackground(24.0F,
                     GraphicsLayerModifiers.graphicsLayer(cardWidth, (UnaryCallback) cardLayer),
-                    ColorValue.withAlpha(0.94F, surfaceColor), 22.0F);
+                    Color2.withAlpha(0.94F, surfaceColor), 22.0F);
             MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(
                     new uy(10.0F, true, new cu(2)), centerAlignment, composer, 54);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);

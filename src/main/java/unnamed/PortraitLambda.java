@@ -881,11 +881,11 @@ public final class PortraitLambda implements BinaryOperation {
                // The 28-radius clip is applied before the background, so the gradient follows the
                // rounded corners. The 24 padding is applied inside that background.
                Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(rootModifier, 1.0F), Shapes.rounded(28.0F));
-               ColorValue[] gradientColors = new ColorValue[2];
+               Color2[] gradientColors = new Color2[2];
                long gradientTop = ColorConstants.GRADIENT_TOP;
-               gradientColors[0] = new ColorValue(gradientTop);
+               gradientColors[0] = new Color2(gradientTop);
                long gradientBottom = ColorConstants.GRADIENT_BOTTOM;
-               gradientColors[1] = new ColorValue(gradientBottom);
+               gradientColors[1] = new Color2(gradientBottom);
                // Tag example: "delete" becomes "delete_dialog". A null tag throws
                // NullPointerException here.
                Modifier dialogModifier = TestTagModifier.testTag(PaddingUtil.paddingAll(BackgroundModifiers.background(clipped, RecordHelper.verticalGradient(ListUtils.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), 24.0F),

@@ -27,7 +27,7 @@ public final class ShareDestination {
             return false;
         }
         long j = ((ShareDestination) other).color;
-        int marker = ColorValue.marker;
+        int marker = Color2.Unset;
         if (!ObjectsUtil.equalLongs(this.color, j) || this.available != ((ShareDestination) other).available || !this.tag.equals(((ShareDestination) other).tag) || !OnboardingUtils.nullSafeEquals(this.onClick, ((ShareDestination) other).onClick)) {
             return false;
         }
@@ -38,14 +38,14 @@ public final class ShareDestination {
     public final int hashCode() {
         int result = this.label.hashCode() * 31;
         int combined = HashCombiner.combineInt(this.icon, result, 31);
-        int marker = ColorValue.marker;
+        int marker = Color2.Unset;
         int hash = HashUtils.combineWithString(HashUtils.combineWithBoolean(HashUtil.combineWithLong(combined, 31, this.color), 31, this.available), 31, this.tag);
         return this.onClick.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        String color2String = ColorValue.format(this.color);
+        String color2String = Color2.colorToString(this.color);
         StringBuilder sb = HashUtil.startBuilder("ShareDestination(label=", this.label, ", icon=", this.icon, ", color=");
         BuilderHelpers.appendPair(color2String, ", available=", ", tag=", sb, this.available);
         return sb.append(this.tag).append(", onClick=").append(this.onClick).append(")").toString();

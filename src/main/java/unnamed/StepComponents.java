@@ -52,11 +52,11 @@ public abstract class StepComponents {
         infoColor = colorBackground;
         // shadowColor is the outline colour at 10% alpha, shared by the ProgressRing and
         // PeriodToggle shadows.
-        shadowColor = ColorValue.withAlpha(0.1F, ActionTextDefaults.outline);
+        shadowColor = Color2.withAlpha(0.1F, ActionTextDefaults.outline);
         gradientStart = colorOnSurface;
         // gradientEnd is gradientStart at 75% alpha and must stay after the line that sets
         // gradientStart.
-        gradientEnd = ColorValue.withAlpha(0.75F, gradientStart);
+        gradientEnd = Color2.withAlpha(0.75F, gradientStart);
         toggleBackground = gradientStart;
     }
 
@@ -1012,19 +1012,19 @@ public abstract class StepComponents {
             // at 1, so the box fades out over its last 18%.
             ValuePair[] stops = new ValuePair[3];
             Float startOffset = 0.0F;
-            ColorValue startColor = new ColorValue(gradientStart);
+            Color2 startColor = new Color2(gradientStart);
             stops[0] = new ValuePair(startOffset, startColor);
             Float middleOffset = 0.82F;
             long end;
-            ColorValue middleColor = new ColorValue(end = StepComponents.gradientEnd);
+            Color2 middleColor = new Color2(end = StepComponents.gradientEnd);
             stops[1] = new ValuePair(middleOffset, middleColor);
             Float endOffset = 1.0F;
-            long transparentEnd = ColorValue.withAlpha(0.0F, end);
-            ColorValue endColor = new ColorValue(transparentEnd);
+            long transparentEnd = Color2.withAlpha(0.0F, end);
+            Color2 endColor = new Color2(transparentEnd);
             stops[2] = new ValuePair(endOffset, endColor);
             ArrayList colors = new ArrayList<>(3);
             for (int index = 0; index < 3; index++) {
-                ColorValue color = (ColorValue) stops[index].second;
+                Color2 color = (Color2) stops[index].second;
                 long value = color.value;
                 colors.add(color);
             }
@@ -1281,7 +1281,7 @@ public abstract class StepComponents {
                 } else {
                     selected = false;
                 }
-                long background = !selected ? ColorValue.transparent
+                long background = !selected ? Color2.transparent
                         : dark ? ActionTextDefaults.darkSelectedBackground : ActionTextDefaults.textSecondary;
                 // Each option takes an equal share of the width and at least 48 dp of height.
                 Modifier weighted = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2);

@@ -15,9 +15,9 @@ public final class TimeSupplier implements Supplier {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new ColorValue(ColorUtils.colorOf(1308617531));
+                return new Color2(ColorUtils.colorOf(1308617531));
             case 1:
-                return new ColorValue(ColorValue.DEFAULT_VALUE);
+                return new Color2(Color2.DEFAULT_VALUE);
             default:
                 return Unit.INSTANCE;
         }
