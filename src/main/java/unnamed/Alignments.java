@@ -16,6 +16,7 @@ public final class Alignments {
     public static final uy CENTER_ARRANGEMENT = MeasurePolicies.MAIN_START;
     public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();
     public static final CrossAxisBias CENTER_HORIZONTALLY = MeasurePolicies.CROSS_CENTER;
+    public static final CrossAxisBias COLUMN_CENTER = MeasurePolicies.CROSS_CENTER;
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
     public static final CrossAxisBias CENTER_VERTICAL = MeasurePolicies.CROSS_CENTER;
     public static final CrossAxisBias CENTER_VERTICALLY = MeasurePolicies.CROSS_CENTER;
@@ -42,6 +43,7 @@ public final class Alignments {
     public static final CrossAxisBias centerVertically = MeasurePolicies.CROSS_CENTER;
     public static final uy columnArrangement = MeasurePolicies.MAIN_START;
     public static final CrossAxisBias columnDefault = MeasurePolicies.CROSS_START;
+    public static final CrossAxisBias defaultHorizontal = MeasurePolicies.CROSS_START;
     public static final CrossAxisBias columnStart = MeasurePolicies.CROSS_START;
     public static final Arrangement.Vertical e = qe4.e;
     public static final CrossAxisBias end = MeasurePolicies.CROSS_END;

@@ -807,7 +807,7 @@ public final class ComposeLambda9 implements ComposableFunction2 {
                                 "getValue()Ljava/lang/Object;", 0);
                         // formUi must be a DraftFormHolder; any other DraftFormUi fails here with
                         // ClassCastException.
-                        HorizontalAlignment alignment = ((DraftFormHolder) formUi).alignment;
+                        CrossAxisBias alignment = ((DraftFormHolder) formUi).alignment;
                         Modifier placed = LayoutModifiers.attach(container,
                                 new ContainerPlacement(valueGetter, placement, alignment, 13));
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);

@@ -501,7 +501,7 @@ public final class ComposeSection implements Function3 {
       BoxConstraintsScope constraints = (BoxConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
-      HorizontalAlignment start = RecordHelper.VERTICAL_TOP;
+      CrossAxisBias start = Alignments.VERTICAL_TOP;
       Integer zero = 0;
       constraints.getClass();
       if ((flags & 6) == 0) {
@@ -816,7 +816,7 @@ public final class ComposeSection implements Function3 {
       BoxConstraintsScope constraints = (BoxConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
-      HorizontalAlignment start = RecordHelper.VERTICAL_TOP;
+      CrossAxisBias start = Alignments.VERTICAL_TOP;
       constraints.getClass();
       if ((flags & 6) == 0) {
          flags |= composer.changed(constraints) ? 4 : 2;
@@ -1346,7 +1346,7 @@ public final class ComposeSection implements Function3 {
                // only up to that cap, and a 900 dp screen still gets 640 dp.
                Modifier limited = HealthRecordMapper.widthRange(modifier, 0.0F, 640.0F, 1);
                Modifier bounded = HealthRecordMapper.fillWidth(limited, 1.0F);
-               HorizontalAlignment start = RecordHelper.VERTICAL_TOP;
+               CrossAxisBias start = Alignments.VERTICAL_TOP;
                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, start, composer, 0);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocalMap();
@@ -1444,7 +1444,7 @@ public final class ComposeSection implements Function3 {
             VerticalScope scope = (VerticalScope) receiver;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            HorizontalAlignment start = RecordHelper.VERTICAL_TOP;
+            CrossAxisBias start = Alignments.VERTICAL_TOP;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                HealthHeader.header(0, composer);

@@ -251,7 +251,7 @@ public abstract class FeedbackComposables {
         HashSetter setCompositeKeyHash = NodeSetters.zeroCounter;
         NodeSetter setLocals = NodeSetters.scoreFactory28;
         NodeSetter setMeasurePolicy = NodeSetters.scoreFactory29;
-        HorizontalAlignment start = RecordHelper.start;
+        CrossAxisBias start = Alignments.start;
         List list = loginUiState.attachments;
         boolean z2 = loginUiState.historyLoaded;
         FeedbackMessagesPage feedbackMessagesPage = loginUiState.detail;
@@ -336,7 +336,7 @@ public abstract class FeedbackComposables {
             BackHandlers.backHandler(0, 1, onBack, composer, false);
             PredicateRegistry modifier = PredicateRegistry.INSTANCE;
             Modifier t = WindowInsetsModifiers.imePadding(WindowInsetsModifiers.systemBarsPadding(Format.screenBackground(AnimationSpecs2.fillMaxSize(modifier, 1.0f))));
-            HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
+            CrossAxisBias centerHorizontally = Alignments.centerHorizontally;
             Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -876,7 +876,7 @@ public abstract class FeedbackComposables {
             BackHandlers.backHandler(i6, 1, supplier, composer, false);
             PredicateRegistry modifier = PredicateRegistry.INSTANCE;
             Modifier t = WindowInsetsModifiers.systemBarsPadding(Format.screenBackground(AnimationSpecs2.fillMaxSize(modifier, 1.0f)));
-            HorizontalAlignment centerHorizontally = RecordHelper.centerHorizontally;
+            CrossAxisBias centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = Layout2.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext m = composer.currentCompositionLocalMap();

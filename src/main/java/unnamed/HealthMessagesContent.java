@@ -103,7 +103,7 @@ public final class HealthMessagesContent implements TernaryOperation {
                                                 ScrollModifiers.rememberScrollState(composer), true, true),
                                         maxWidth, 0.0F, 2),
                                 20.0F, 16.0F);
-                        HorizontalAlignment alignment = Alignments.defaultHorizontal;
+                        CrossAxisBias alignment = Alignments.defaultHorizontal;
                         MeasurePolicy policy = ColumnLayout.measurePolicy(list != null && !list.isEmpty()
                                 ? new uy(16.0F, true, new cu(2))
                                 : Layouts.defaultArrangement, alignment, composer, 48);

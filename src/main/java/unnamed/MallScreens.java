@@ -305,7 +305,7 @@ public abstract class MallScreens {
     KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
     NodeSetter setLocalMap = ReportParser.setLocalMap;
     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-    HorizontalAlignment columnAlignment = RecordHelper.columnAlignment;
+    CrossAxisBias columnAlignment = Alignments.columnAlignment;
     composer.startRestartGroup(-823298306);
     int dirty = (composer.changedInt(count) ? 4 : 2) | changed;
     // With a single slot, 2 is "count unchanged". The body is skipped only when that holds and bit

@@ -251,7 +251,7 @@ public abstract class MembershipUi2 {
             String title = ordinal != 1 ? ordinal != 2 ? "会员中心" : "邀请与绑定" : "个人资料";
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier screenModifier = InsetModifiers.statusBarsPadding(ScreenModifiers.screenInsets(AnimationSpecs2.fillMaxSize(modifier, 1.0f)));
-            HorizontalAlignment centerAlignment = RecordHelper.COLUMN_CENTER;
+            CrossAxisBias centerAlignment = Alignments.COLUMN_CENTER;
             Arrangement arrangement = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
             MeasurePolicy rW = Layout2.boxMeasurePolicy(arrangement, centerAlignment, composer, 48);
             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);

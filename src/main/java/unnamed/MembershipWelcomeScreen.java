@@ -142,7 +142,7 @@ public abstract class MembershipWelcomeScreen {
             BoxLayout.box(BackgroundModifiers.backgroundBrushDefault(gradientSize,
                     LayoutHelpers.verticalGradient(Lists.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6), composer, 6);
             Modifier contentModifier = WindowInsetsModifiers.systemBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F));
-            HorizontalAlignment startAlignment = LayoutHelpers.START;
+            CrossAxisBias startAlignment = Alignments.START;
             Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -164,7 +164,7 @@ public abstract class MembershipWelcomeScreen {
                             composer, contentMaterialized, setModifier, 1.0F, true), 1.0F),
                             ScrollModifiers.rememberScrollState(composer), true, true), 24.0F, 0.0F,
                     2), 0.0F, 24.0F, 0.0F, 16.0F, 5);
-            HorizontalAlignment centerAlignment = LayoutHelpers.CENTER_HORIZONTALLY;
+            CrossAxisBias centerAlignment = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, centerAlignment, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();

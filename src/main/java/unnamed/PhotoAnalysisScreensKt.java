@@ -596,7 +596,7 @@ public abstract class PhotoAnalysisScreensKt {
                 composer.updateRememberedValue(statusSemantics);
             }
             Modifier statusColumn = CardSurface.semantics(statusModifier, true, (SingleArgFunction) statusSemantics);
-            HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
+            CrossAxisBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy statusPolicy = ColumnLayout.measurePolicy(new uy(8.0F, true, new cu(2)),
                     centerHorizontally, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1268,7 +1268,7 @@ public abstract class PhotoAnalysisScreensKt {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier cell = CardSurface.semantics(weight, true, (SingleArgFunction) semantics);
-                HorizontalAlignment centerHorizontally = RecordHelper.CENTER_HORIZONTALLY;
+                CrossAxisBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 MeasurePolicy cellPolicy = ColumnLayout.measurePolicy(new uy(8.0F, true,
                         new cu(2)), centerHorizontally, composer, 54);
                 int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
