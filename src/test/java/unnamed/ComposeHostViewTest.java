@@ -217,4 +217,41 @@ public class ComposeHostViewTest {
         assertEquals(List.of("none"), outside.stream().distinct().collect(Collectors.toList()));
         assertEquals(List.of("a", "b"), inside.stream().distinct().collect(Collectors.toList()));
     }
+
+    /** A restartable composable that calls the composable lambda it is given, skipped while that lambda is the same. */
+    static void slot(ComposableLambda10 content, Composer composer, int changed) {
+        composer.g0(730_000_003);
+        int dirty = changed | (composer.g(content) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            content.invoke(composer, 0);
+        } else {
+            composer.Z();
+        }
+        cn7 scope = composer.v();
+        if (scope != null) {
+            scope.callback = (c, ignored) -> {
+                slot(content, (Composer) c, BitOps.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void aRememberedLambdaGivenANewBlockRunsItWhereItIsCalledThoughItsCallerSkips() {
+        ParcelableMutableState label = StateFactory.mutableStateOf("a");
+        List<String> shown = new ArrayList<>();
+        show((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            String text = (String) label.getValue();
+            BinaryOperation block = (c, ignored) -> {
+                shown.add(text);
+                return Unit.INSTANCE;
+            };
+            slot(szb.d(730_000_002, block, composer), composer, 0);
+            return Unit.INSTANCE;
+        });
+        label.setValue("b");
+        settle();
+        assertEquals(List.of("a", "b"), shown);
+    }
 }
