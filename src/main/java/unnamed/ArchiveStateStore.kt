@@ -10,10 +10,13 @@ import kotlinx.coroutines.flow.asStateFlow
  * A renewal replaces only the session it was made from, so a sign-out or a newer session that came
  * in meanwhile is not overwritten by a late refresh answer. Each sign-in and sign-out moves the
  * session id on, so a sign-in begun under an older id (AuthRepository) cannot store its tokens.
- * [state] carries the session with that id as its epoch: a renewal keeps it.
+ * [state] carries the session with that id as its epoch: a renewal keeps it. The app's store
+ * (ObvatoApplication's first lazy, the container's session; CacheSlot2 in the files that name it so)
+ * keeps the session on the device in [storage]: it starts with the session the file holds, and each
+ * change is written there before the call that made it returns (a sign-out deletes the file).
  */
-class ArchiveStateStore {
-    private val snapshots = MutableStateFlow(HealthSnapshot(0L, null))
+class ArchiveStateStore(private val storage: SessionFile? = null) {
+    private val snapshots = MutableStateFlow(HealthSnapshot(0L, storage?.read()))
     val state: StateFlow<HealthSnapshot> = snapshots.asStateFlow()
 
     val session: ArchiveRef?
@@ -69,11 +72,13 @@ class ArchiveStateStore {
     fun renew(previous: ArchiveRef, renewed: ArchiveRef): Boolean {
         if (session !== previous) return false
         snapshots.value = HealthSnapshot(snapshots.value.epoch, renewed)
+        storage?.write(renewed)
         return true
     }
 
     /** A new session id, with [session] under it. */
     private fun advance(session: ArchiveRef?) {
         snapshots.value = HealthSnapshot(snapshots.value.epoch + 1, session)
+        storage?.write(session)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -314,9 +315,9 @@ public abstract class DailyReportScreen {
             }
             CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
             Modifier headerModifier = ScrollModifiers.requester(ComposeUtils.fillMaxWidth(modifier, 1.0F), requester);
-            ColorValue[] gradientColors = new ColorValue[2];
-            gradientColors[0] = new ColorValue(Color2.longToHighBits(4279254856L));
-            gradientColors[1] = new ColorValue(Color2.longToHighBits(4279001695L));
+            Color2[] gradientColors = new Color2[2];
+            gradientColors[0] = new Color2(Color2.longToHighBits(4279254856L));
+            gradientColors[1] = new Color2(Color2.longToHighBits(4279001695L));
             List gradient = CollectionUtils.listOf(gradientColors);
             LinearGradientBrush brush = new LinearGradientBrush(gradient, null, 0L, 9187343241974906880L);
             Shape cardShape = barShape;
@@ -387,10 +388,10 @@ public abstract class DailyReportScreen {
                         : "\u624b\u8868\u8bb0\u5f55\u5230\u7684\u5fc3\u7387";
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            long white = ColorValue.white;
+            long white = Color2.White;
             long summarySize = Units.sp(23);
             long summaryLineHeight = Units.sp(29);
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             ComposeStyles.StyledTextField(summary, weight, white, summarySize, semiBold, null, 0L, null, summaryLineHeight, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260008);
             Images.image(PainterLoader.load(R.drawable.health_report_companion, $composer, 0), null, ComposeUtils.size(modifier, 61.0F), null, null, 0.0F, null, $composer,
                     440, 120);
@@ -564,7 +565,7 @@ public abstract class DailyReportScreen {
             // dot in the trend chart.
             List choices = MiscUtil.nullSafeEquals(metric, "ACTIVITY") ? CollectionUtils.listOf(new String[]{"OUTSIDE", "WALK", "UNSURE"})
                     : MiscUtil.nullSafeEquals(metric, "SLEEP") ? CollectionUtils.listOf(new String[]{"LATE_BED", "WATCH_OFF", "UNSURE"}) : CollectionUtils.listOfSingle("UNSURE");
-            Modifier noteModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidthDefault(modifier), ColorValue.white, cardShape), 16.0F);
+            Modifier noteModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidthDefault(modifier), Color2.White, cardShape), 16.0F);
             MeasurePolicy notePolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, $composer, 0);
             int noteKeyHash = Long.hashCode(RecordHelper.currentCompositeKeyHash($composer));
             LocalMap noteLocals = $composer.getCurrentCompositionLocalMap();
@@ -580,7 +581,7 @@ public abstract class DailyReportScreen {
             ComposeNodeSetter.set(setModifier, $composer, noteMaterialized);
             CompositionLocal noteTheme = ThemeLocals.theme;
             TextStyle noteTitleStyle = ((ThemeValues) $composer.consume(noteTheme)).typography.titleSmall;
-            FontWeights noteWeight = FontWeights.semiBold;
+            FontWeight noteWeight = FontWeights.semiBold;
             ComposeStyles.StyledTextField("\u7ed9\u8fd9\u4e00\u5929\u7559\u4e2a\u5907\u6ce8", null, titleColor, 0L, noteWeight, null, 0L, null, 0L, 0, false,
                     0, 0, null, noteTitleStyle, $composer, 1573254, 0, 131002);
             TextStyle noteHintStyle = ((ThemeValues) $composer.consume(noteTheme)).typography.bodySmall;
@@ -739,7 +740,7 @@ public abstract class DailyReportScreen {
             }
             MutableState selectedDay = (MutableState) SleepInsightsKt.rememberSaveableDefault(args, (Supplier) dayInit, $composer, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier cardModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidth(modifier, 1.0F), ColorValue.white, barShape), 16.0F);
+            Modifier cardModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidth(modifier, 1.0F), Color2.White, barShape), 16.0F);
             MeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(new uy(9.0F, true, new cu(2)), Alignments.start, $composer, 6);
             int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap cardLocals = $composer.currentCompositionLocalScope();
@@ -758,7 +759,7 @@ public abstract class DailyReportScreen {
             ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
             String title = "\u8fd1\u4e03\u5929 \u00b7 " + MapsKt.getValue(metricKey, metricLabels);
             TextStyle titleStyle = ((ThemeValues) $composer.consume(ThemeLocals.theme)).typography.titleSmall;
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             ComposeStyles.StyledTextField(title, null, titleColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1573248, 0, 131002);
             Modifier barsModifier = ComposeUtils.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy barsPolicy = RowPolicies.measurePolicy(new uy(3.0F, true, new cu(2)), Alignments.bottom, $composer, 6);
@@ -852,7 +853,7 @@ public abstract class DailyReportScreen {
                 // accent has already been used for the bar and label. Making it transparent here
                 // hides the dot for days without a note.
                 if (choiceLabel == null) {
-                    accent = ColorValue.transparent;
+                    accent = Color2.transparent;
                 }
                 Boxes.box(MiscUtil.background(dotModifier, accent, CornerShapes.circle), $composer, 0);
                 $composer.end(true);
@@ -865,7 +866,7 @@ public abstract class DailyReportScreen {
             Long selectedValue = (Long) valueByDate.get((String) selectedDay.getValue());
             String selectedText = Strings.concatWith(selectedKey, "\u3000",
                     selectedValue != null ? formatMetricValue(selectedValue.longValue(), metricKey) : "\u6682\u65e0\u53ef\u7528\u8bb0\u5f55");
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeights.medium;
             ComposeStyles.StyledTextField(selectedText, null, titleColor, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1573248, 0, 262074);
             String selectedChoice = (String) choiceLabels.get(notesByDay.get((String) selectedDay.getValue()));
             if (selectedChoice == null) {
@@ -902,7 +903,7 @@ public abstract class DailyReportScreen {
             String metric = JsonStringReader.string(report, "metric");
             List history = JsonStringReader.objects(report, "history");
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier cardModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidth(modifier, 1.0F), ColorValue.white, barShape), 16.0F);
+            Modifier cardModifier = Paddings.padding(MiscUtil.background(ComposeUtils.fillMaxWidth(modifier, 1.0F), Color2.White, barShape), 16.0F);
             MeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(new uy(8.0F, true, new cu(2)), Alignments.start, $composer, 6);
             int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap cardLocals = $composer.currentCompositionLocalScope();
@@ -921,7 +922,7 @@ public abstract class DailyReportScreen {
             ComposeNodeSetter.set(setModifier, $composer, cardMaterialized);
             CompositionLocal themeLocal = ThemeLocals.theme;
             TextStyle titleStyle = ((ThemeValues) $composer.consume(themeLocal)).typography.titleSmall;
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             long title = titleColor;
             ComposeStyles.StyledTextField("\u5224\u65ad\u4f9d\u636e", null, title, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
                     1573254, 0, 131002);

@@ -94,7 +94,7 @@ public final class DispatchTask5 implements Invokable {
                 // Content is drawn first so the path is painted over it in the animated colour.
                 drawScope.drawContent();
                 Animation2 colorAnimation = holder.colorAnimation;
-                long color = ((ColorValue) colorAnimation.value()).value;
+                long color = ((Color2) colorAnimation.value()).value;
                 DrawScope2.drawPath(drawScope, path, new SolidColorBrush(color), 0.0F, null, 60);
                 return UnitResult.INSTANCE;
             }
@@ -394,7 +394,7 @@ public final class DispatchTask5 implements Invokable {
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, 1073741822)));
                 viewModel.loadJob = viewModel.launchWork(new ErrorSink(viewModel, 0), new MultiCaseSuspendLambda(viewModel, category, null, 8));
-                nav.moveToTab(Tab.HEALTH);
+                nav.switchTab(Tab.HEALTH);
                 return UnitResult.INSTANCE;
             }
             case 22: {
@@ -446,7 +446,7 @@ public final class DispatchTask5 implements Invokable {
                     return null;
                 }
                 viewModel.switchTab(tab);
-                nav.pushOrPopTarget(Targets.ROOT);
+                nav.navigateOrPopTo(Targets.ROOT);
                 return UnitResult.INSTANCE;
             }
             case 25: {
