@@ -75,8 +75,8 @@ public final class ArrayUtils {
         return ArraysKt.plus(first, second);
     }
 
-    public static IntRange indicesOf(double[] values) {
-        return ArraysKt.getIndices(values);
+    public static unnamed.IntRange indicesOf(double[] values) {
+        return new unnamed.IntRange(0, values.length - 1, 1);
     }
 
     /** Overwrites the bytes with zeros. */

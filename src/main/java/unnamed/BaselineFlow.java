@@ -64,7 +64,7 @@ public final class BaselineFlow {
     }
 
     public final List getRequiredItems() {
-        hc2 emptyList = hc2.a;
+        EmptyList emptyList = hc2.a;
         List list = null;
         RequirementSet requirementSet = this.requirements;
         if (requirementSet != null) {

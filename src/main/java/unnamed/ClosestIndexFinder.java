@@ -33,10 +33,10 @@ public final class ClosestIndexFinder implements SuspendFunction1 {
          case 0: {
             FloatPair position = (FloatPair) input;
             float range = bounds[1] - bounds[0];
-            IndexIterator indices = (IndexIterator) ListUtils.indices(candidates).iterator();
-            if (indices.hasNext) {
+            cf4 indices = (cf4) ListUtils.indices(candidates).iterator();
+            if (indices.c) {
                closest = indices.next();
-               if (indices.hasNext) {
+               if (indices.c) {
                   int firstIndex = ((Number) closest).intValue();
                   float start = bounds[0];
                   float bestDistance = Math.abs(HealthRecordScreens.dayFraction(timestamp, ((CommunityHealthMetric) candidates.get(firstIndex)).timestamp) * range + start
@@ -51,7 +51,7 @@ public final class ClosestIndexFinder implements SuspendFunction1 {
                         closest = candidate;
                         bestDistance = distance;
                      }
-                  } while (indices.hasNext);
+                  } while (indices.c);
                }
             }
 
@@ -63,10 +63,10 @@ public final class ClosestIndexFinder implements SuspendFunction1 {
          default: {
             FloatPair position = (FloatPair) input;
             float range = bounds[1] - bounds[0];
-            IndexIterator indices = (IndexIterator) ListUtils.indices(candidates).iterator();
-            if (indices.hasNext) {
+            cf4 indices = (cf4) ListUtils.indices(candidates).iterator();
+            if (indices.c) {
                closest = indices.next();
-               if (indices.hasNext) {
+               if (indices.c) {
                   int firstIndex = ((Number) closest).intValue();
                   float start = bounds[0];
                   float bestDistance = Math.abs(HealthRecordComposablesKt.fractionOfDay(timestamp, ((HeartRateRecord) candidates.get(firstIndex)).recordedAt) * range + start
@@ -81,7 +81,7 @@ public final class ClosestIndexFinder implements SuspendFunction1 {
                         closest = candidate;
                         bestDistance = distance;
                      }
-                  } while (indices.hasNext);
+                  } while (indices.c);
                }
             }
 

@@ -865,8 +865,8 @@ public abstract class HealthRecordComposablesKt {
                 rememberedDays = collection;
                 Iterator offsetIterator = offsets.iterator();
                 while (true) {
-                    ProgressionIterator progression = (ProgressionIterator) offsetIterator;
-                    if (!progression.hasNext) {
+                    cf4 progression = (cf4) offsetIterator;
+                    if (!progression.c) {
                         break;
                     }
                     LocalDate minusDays = date.minusDays(progression.nextInt());

@@ -1168,7 +1168,7 @@ public final class HomeScreenContent2 implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        hc2 emptyList = hc2.a;
+        EmptyList emptyList = hc2.a;
         jf3 nodeFactory = qn4.S;
         Modifier modifier = q16.a;
         Object empty = nh1.a;

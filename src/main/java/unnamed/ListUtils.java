@@ -99,8 +99,8 @@ public class ListUtils {
         return CollectionsKt.getLastIndex(items);
     }
 
-    public static IntRange indices(Collection items) {
-        return CollectionsKt.getIndices(items);
+    public static unnamed.IntRange indices(Collection items) {
+        return new unnamed.IntRange(0, items.size() - 1, 1);
     }
 
     public static List toList(Iterable items) {

@@ -42,7 +42,7 @@ public final class MessageEventReducer implements to2 {
         ChatInput clock = this.clock;
         long messageId = this.messageId;
         FlagHolder2 finished = this.finished;
-        hc2 empty = hc2.a;
+        EmptyList empty = hc2.a;
 
         // Each state update below retries until the compare-and-set succeeds.
         if (event instanceof MessageSentEvent msg) {

@@ -168,8 +168,8 @@ public final class SleepEpochClassifier {
             ArrayList validFrameList = new ArrayList<>();
             Iterator frameIterator = frameRange.iterator();
             while (true) {
-               ProgressionIterator cursor = (ProgressionIterator) frameIterator;
-               if (!cursor.hasMore) {
+               cf4 cursor = (cf4) frameIterator;
+               if (!cursor.c) {
                   break;
                }
                Object frame = cursor.next();
@@ -249,8 +249,8 @@ public final class SleepEpochClassifier {
             ArrayList validBins = new ArrayList<>();
             Iterator binIterator = binRange.iterator();
             while (true) {
-               ProgressionIterator cursor = (ProgressionIterator) binIterator;
-               if (!cursor.hasMore) {
+               cf4 cursor = (cf4) binIterator;
+               if (!cursor.c) {
                   break;
                }
                Object bin = cursor.next();
@@ -291,8 +291,8 @@ public final class SleepEpochClassifier {
                ArrayList adjacentBins = new ArrayList<>();
                Iterator pairIterator = pairRange.iterator();
                while (true) {
-                  ProgressionIterator cursor = (ProgressionIterator) pairIterator;
-                  if (!cursor.hasMore) {
+                  cf4 cursor = (cf4) pairIterator;
+                  if (!cursor.c) {
                      break;
                   }
                   Object bin = cursor.next();
@@ -413,8 +413,8 @@ public final class SleepEpochClassifier {
                   ArrayList lagPairs = new ArrayList<>();
                   Iterator lagIterator = lagRange.iterator();
                   while (true) {
-                     ProgressionIterator cursor = (ProgressionIterator) lagIterator;
-                     if (!cursor.hasMore) {
+                     cf4 cursor = (cf4) lagIterator;
+                     if (!cursor.c) {
                         break;
                      }
                      Object bin = cursor.next();
@@ -530,8 +530,8 @@ public final class SleepEpochClassifier {
                boolean allValid = true;
                Iterator sampleIterator = sampleRange.iterator();
                while (true) {
-                  ProgressionIterator cursor = (ProgressionIterator) sampleIterator;
-                  if (!cursor.hasMore) {
+                  cf4 cursor = (cf4) sampleIterator;
+                  if (!cursor.c) {
                      break;
                   }
                   if (!valid[cursor.nextInt()]) {
@@ -576,8 +576,8 @@ public final class SleepEpochClassifier {
                   ArrayList offsets = new ArrayList<>();
                   Iterator offsetIterator = offsetRange.iterator();
                   while (true) {
-                     ProgressionIterator cursor = (ProgressionIterator) offsetIterator;
-                     if (!cursor.hasMore) {
+                     cf4 cursor = (cf4) offsetIterator;
+                     if (!cursor.c) {
                         break;
                      }
                      Object offset = cursor.next();
@@ -639,8 +639,8 @@ public final class SleepEpochClassifier {
             ArrayList validSegments = new ArrayList<>();
             Iterator energyIterator = energyRange.iterator();
             while (true) {
-               ProgressionIterator cursor = (ProgressionIterator) energyIterator;
-               if (!cursor.hasMore) {
+               cf4 cursor = (cf4) energyIterator;
+               if (!cursor.c) {
                   break;
                }
                Object s = cursor.next();
@@ -664,8 +664,8 @@ public final class SleepEpochClassifier {
             ArrayList adjacentSegments = new ArrayList<>();
             Iterator adjacentIterator = adjacentRange.iterator();
             while (true) {
-               ProgressionIterator cursor = (ProgressionIterator) adjacentIterator;
-               if (!cursor.hasMore) {
+               cf4 cursor = (cf4) adjacentIterator;
+               if (!cursor.c) {
                   break;
                }
                Object s = cursor.next();
@@ -693,8 +693,8 @@ public final class SleepEpochClassifier {
             ArrayList blockMeans = new ArrayList<>();
             Iterator blockIterator = blockStarts.iterator();
             while (true) {
-               ProgressionIterator cursor = (ProgressionIterator) blockIterator;
-               if (!cursor.hasMore) {
+               cf4 cursor = (cf4) blockIterator;
+               if (!cursor.c) {
                   break;
                }
                int blockStart = cursor.nextInt();
@@ -702,8 +702,8 @@ public final class SleepEpochClassifier {
                ArrayList blockSegments = new ArrayList<>();
                Iterator segmentIterator = blockRange.iterator();
                while (true) {
-                  ProgressionIterator segmentCursor = (ProgressionIterator) segmentIterator;
-                  if (!segmentCursor.hasMore) {
+                  cf4 segmentCursor = (cf4) segmentIterator;
+                  if (!segmentCursor.c) {
                      break;
                   }
                   Object s = segmentCursor.next();

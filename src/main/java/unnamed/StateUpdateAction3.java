@@ -17,7 +17,7 @@ public final class StateUpdateAction3 implements lx2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        hc2 emptyList = hc2.a;
+        EmptyList emptyList = hc2.a;
         int quadrant = 0;
         Unit unit = no9.a;
         v46 secondary = this.secondaryState;

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * An immutable value holder. Equality compares each component null-safely, so two triples with
  * nulls in the same positions can be equal.
  */
-public final class Triple<A, B, C> implements Serializable
+public class Triple<A, B, C> implements Serializable
 {
     public final A first;
     public final B second;

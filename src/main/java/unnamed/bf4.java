@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * kotlin.ranges.IntProgression under its short name, with first, last and step as a, b and c.
+ * kotlin.ranges.IntProgression under its short name, with first, last and step as a, b and c;
+ * its iterator is cf4.
  */
 public class bf4 extends kotlin.ranges.IntProgression {
     public final int a;
@@ -13,5 +14,10 @@ public class bf4 extends kotlin.ranges.IntProgression {
         this.a = getFirst();
         this.b = getLast();
         this.c = getStep();
+    }
+
+    @Override
+    public cf4 iterator() {
+        return new cf4(this.a, this.b, this.c);
     }
 }
