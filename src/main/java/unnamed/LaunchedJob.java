@@ -11,7 +11,7 @@ import kotlinx.coroutines.intrinsics.CancellableKt;
  * handleException, which hands it to the context's exception handler. A lazy one holds its block
  * in lazyStart until it is started or joined.
  */
-public class LaunchedJob extends AbstractCoroutine<Unit> implements Job {
+public class LaunchedJob extends AbstractCoroutine<Unit> implements Job, sj4 {
     public final CoroutineContext coroutineContext;
     public Continuation<Unit> lazyStart;
 
