@@ -1,11 +1,8 @@
 package unnamed;
 
 /**
- * kotlin's empty list under the shrinker's name: {@code hc2.a} is {@link EmptyList#INSTANCE}.
+ * kotlin's empty list (EmptyList) under its short name.
  */
 public final class hc2 {
     public static final EmptyList a = EmptyList.INSTANCE;
-
-    private hc2() {
-    }
 }
