@@ -90,7 +90,7 @@ class OnboardingViewModel2(
                 answers = emptyMap()
                 serverQuestions = emptyList()
                 uiState_backing.update {
-                    OnboardingUiState.copy(it, M02Step.NEED, null, null, "", null, null, false, false, false, null, 768)
+                    OnboardingUiState.copy(it, M02Step.NEED, null, null, "", null, null, false, false, false, null, 770)
                 }
                 error("\u57fa\u7840\u8d44\u6599\u6388\u6743\u5df2\u53d8\u66f4\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\uff0c\u6216\u5148\u8df3\u8fc7")
             }

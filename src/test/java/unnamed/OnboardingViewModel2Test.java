@@ -144,6 +144,7 @@ public class OnboardingViewModel2Test {
                     .create(OnboardingApi.class);
             OnboardingViewModel2 viewModel = idle(viewModel(new AccountChangeGuard(api, session.transport, session.ready,
                     session.renewal, revision::get)));
+            viewModel.updateName("Ann");
             viewModel.selectNeed(M02Need.SLEEP);
             try {
                 ComposeServer.call(c -> viewModel.saveSnapshot(M02Step.QUESTION, c));
@@ -152,6 +153,7 @@ public class OnboardingViewModel2Test {
             }
             assertEquals(M02Step.NEED, state(viewModel).step);
             assertNull(state(viewModel).need);
+            assertEquals("Ann", state(viewModel).name);
         } finally {
             answering.stop(0);
         }

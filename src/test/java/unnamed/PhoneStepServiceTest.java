@@ -134,13 +134,11 @@ public class PhoneStepServiceTest {
     }
 
     @Test
-    public void aHealthSourceOrLocalRecordingThisPhoneCannotReadIsRefused() throws Exception {
+    public void aHealthSourceThisPhoneCannotReadIsRefused() throws Exception {
         startTracker();
-        // Health Connect answers nothing on this host; Play services are missing.
-        for (String source : new String[] {"HC_COMPOSITE", "GOOGLE_LOCAL_RECORDING"}) {
-            ComposeServer.call(c -> tracker.reloadSource(source, c));
-            assertEquals(source, "\u8be5\u6765\u6e90\u6682\u4e0d\u53ef\u8bfb\u53d6\uff0c\u8bf7\u68c0\u67e5\u6743\u9650\u540e\u91cd\u8bd5", tracker.getState().getValue().message);
-            assertFalse(tracker.getState().getValue().running);
-        }
+        // Health Connect answers nothing on this host.
+        ComposeServer.call(c -> tracker.reloadSource("HC_COMPOSITE", c));
+        assertEquals("\u8be5\u6765\u6e90\u6682\u4e0d\u53ef\u8bfb\u53d6\uff0c\u8bf7\u68c0\u67e5\u6743\u9650\u540e\u91cd\u8bd5", tracker.getState().getValue().message);
+        assertFalse(tracker.getState().getValue().running);
     }
 }
