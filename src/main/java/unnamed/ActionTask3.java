@@ -88,7 +88,7 @@ public final class ActionTask3 implements Callback2 {
                 HandAtlasViewModel atlasViewModel = (HandAtlasViewModel) obj2;
                 ((MutableState) obj).setValue(null);
                 atlasViewModel.owner++;
-                CancellableJob job = atlasViewModel.job;
+                kotlinx.coroutines.Job job = atlasViewModel.job;
                 if (job != null) {
                     job.cancel(null);
                 }

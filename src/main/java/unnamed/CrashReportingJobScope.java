@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class CrashReportingJobScope implements cq7, kn1 {
 
-    public xw8 job;
+    public LaunchedJob job;
     public final hn1 context;
     public final by2 block;
     public final sl1 scope;
@@ -63,7 +63,7 @@ public final class CrashReportingJobScope implements cq7, kn1 {
 
     @Override
     public final void i() {
-        xw8 job = this.job;
+        LaunchedJob job = this.job;
         if (job != null) {
             CancellationException cause = new CancellationException("Old job was still running!");
             // After initCause(null) the cause is fixed; a later initCause call would throw.
@@ -83,7 +83,7 @@ public final class CrashReportingJobScope implements cq7, kn1 {
 
     @Override
     public final void b() {
-        xw8 job = this.job;
+        LaunchedJob job = this.job;
         if (job != null) {
             ((sj4) job).G(new dv2(1));
         }
@@ -93,7 +93,7 @@ public final class CrashReportingJobScope implements cq7, kn1 {
 
     @Override
     public final void f() {
-        xw8 job = this.job;
+        LaunchedJob job = this.job;
         if (job != null) {
             ((sj4) job).G(new dv2(1));
         }

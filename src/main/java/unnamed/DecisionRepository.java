@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DecisionRepository {
-    public xw8 pendingJob;
+    public LaunchedJob pendingJob;
     public final ViewModelCoroutineScope scope;
     public final DecisionLocal local;
     public final DelayedSyncCoroutine sync;

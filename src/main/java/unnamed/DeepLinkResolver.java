@@ -10,7 +10,7 @@ public final class DeepLinkResolver extends ClosableHolder {
     public final mx8 stateHolder;
     public final DelegatingStateFlow uiState;
     public long version;
-    public xw8 pendingJob;
+    public LaunchedJob pendingJob;
     public LinkTarget lastTarget;
 
     public DeepLinkResolver(MultiModeHelper repository, Dispatcher dispatcher, ValueSupplier3 timeSource, CollectStateMachine scanner) {

@@ -65,7 +65,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
         Unit unit = UnitResult.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
             case 0:
@@ -182,7 +182,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
                     Map payload = (Map) third;
                     PaymentHandoff handoff = (PaymentHandoff) second;
                     Context context = (Context) handoff.context;
-                    TaskScope scope = (TaskScope) this.subject;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.subject;
                     Results.throwOnFailure(result);
                     Thunk isActive = (Thunk) fourth;
                     TaggedLambda stillActive = new TaggedLambda(7, scope, isActive);
@@ -246,7 +246,7 @@ public final class DeviceLambda extends TaggedContinuation implements BinaryOper
             case 1:
                 {
                     Results.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.subject;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.subject;
                     DeviceClient client = (DeviceClient) first;
                     // Sync and watch run as two independent children of the scope. Only the watch
                     // job is returned.

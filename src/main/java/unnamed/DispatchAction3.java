@@ -136,7 +136,7 @@ public final class DispatchAction3 implements ValueCollector {
                 AccountViewModel accountViewModel = (AccountViewModel) this.target;
                 // The running job is cancelled before the state is replaced and the listener is
                 // closed.
-                CancellableJob job0 = accountViewModel.job;
+                kotlinx.coroutines.Job job0 = accountViewModel.job;
                 if (job0 != null) {
                     job0.cancel(null);
                 }
@@ -215,7 +215,7 @@ public final class DispatchAction3 implements ValueCollector {
                 // requestId changes on every emission, so any value captured before this reset no
                 // longer equals it.
                 resultViewModel0.requestId++;
-                CancellableJob job1 = resultViewModel0.job;
+                kotlinx.coroutines.Job job1 = resultViewModel0.job;
                 if (job1 != null) {
                     job1.cancel(null);
                 }
@@ -239,15 +239,15 @@ public final class DispatchAction3 implements ValueCollector {
                 healthTabViewModel0.loadedAt = long4;
                 if(!tabSelected) {
                     healthTabViewModel0.requestId++;
-                    CancellableJob job2 = healthTabViewModel0.loadJob;
+                    kotlinx.coroutines.Job job2 = healthTabViewModel0.loadJob;
                     if(job2 != null) {
                         job2.cancel(null);
                     }
-                    CancellableJob job3 = healthTabViewModel0.pollJob;
+                    kotlinx.coroutines.Job job3 = healthTabViewModel0.pollJob;
                     if(job3 != null) {
                         job3.cancel(null);
                     }
-                    CancellableJob job4 = healthTabViewModel0.messagesJob;
+                    kotlinx.coroutines.Job job4 = healthTabViewModel0.messagesJob;
                     if(job4 != null) {
                         job4.cancel(null);
                     }
@@ -258,7 +258,7 @@ public final class DispatchAction3 implements ValueCollector {
                     healthTabViewModel0.pendingDate = null;
                     healthTabViewModel0.suspended = false;
                     healthTabViewModel0.messageDraft = null;
-                    CancellableJob job5 = healthTabViewModel0.reviewJob;
+                    kotlinx.coroutines.Job job5 = healthTabViewModel0.reviewJob;
                     if(job5 != null) {
                         job5.cancel(null);
                     }
@@ -271,7 +271,7 @@ public final class DispatchAction3 implements ValueCollector {
                     PlanOptionsRegistry planOptionsRegistry = healthTabViewModel0.recordStore;
                     planOptionsRegistry.generation++;
                     planOptionsRegistry.version++;
-                    CancellableJob job6 = planOptionsRegistry.job;
+                    kotlinx.coroutines.Job job6 = planOptionsRegistry.job;
                     if(job6 != null) {
                         job6.cancel(null);
                     }
@@ -308,7 +308,7 @@ public final class DispatchAction3 implements ValueCollector {
                 HealthRecordViewModel healthRecordViewModel0 = (HealthRecordViewModel) this.target;
                 healthRecordViewModel0.requestVersion++;
                 healthRecordViewModel0.pendingVersion++;
-                CancellableJob job7 = healthRecordViewModel0.refreshJob;
+                kotlinx.coroutines.Job job7 = healthRecordViewModel0.refreshJob;
                 if(job7 != null) {
                     job7.cancel(null);
                 }
@@ -508,14 +508,14 @@ public final class DispatchAction3 implements ValueCollector {
                 // Advances the sequence, cancels and drops the fetch job, and cancels the sync
                 // job. The syncJob field keeps its reference.
                 shareViewModel0.requestSequence++;
-                CancellableJob job9 = shareViewModel0.fetchJob;
+                kotlinx.coroutines.Job job9 = shareViewModel0.fetchJob;
                 if (job9 != null) {
                     job9.cancel(null);
                 }
 
-                CancellableJob job10 = null;
+                kotlinx.coroutines.Job job10 = null;
                 shareViewModel0.fetchJob = job10;
-                CancellableJob job11 = shareViewModel0.syncJob;
+                kotlinx.coroutines.Job job11 = shareViewModel0.syncJob;
                 if (job11 != null) {
                     job11.cancel(null);
                 }

@@ -73,7 +73,7 @@ public final class DispatchTask2 implements NoArgCallback {
                 return unit;
             }
             case 3: {
-                TaskScope scope = (TaskScope) arg1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
                 TaskRequest request = (TaskRequest) arg2;
                 scope.launch(new SuspendTask(scope, request, null, 14));
                 return unit;

@@ -376,7 +376,7 @@ public final class DispatchTask5 implements Invokable {
                 GoalCategory category = (GoalCategory) p;
                 int initialValue = MainActivity.initialValue;
                 viewModel.isStarted = true;
-                CancellableJob job = viewModel.loadJob;
+                kotlinx.coroutines.Job job = viewModel.loadJob;
                 // Any earlier load is cancelled before a new one is launched, so loadJob holds at
                 // most one job.
                 if (job != null) {

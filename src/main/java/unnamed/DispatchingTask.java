@@ -201,7 +201,7 @@ public final class DispatchingTask implements ValueCallback {
                 return new EmptyDisposable();
             }
             case 5: {
-                TaskScope taskScope = (TaskScope) this.first;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.first;
                 MutableValue holder = (MutableValue) this.second;
                 ScrollTarget scrollTarget = (ScrollTarget) this.third;
                 ScrollEvent event = (ScrollEvent) input;
@@ -217,7 +217,7 @@ public final class DispatchingTask implements ValueCallback {
             }
             case 6: {
                 String str = (String) this.first;
-                TaskScope taskScope = (TaskScope) this.second;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 ScrollTarget scrollTarget = (ScrollTarget) this.third;
                 SemanticsReceiver receiver = (SemanticsReceiver) input;
                 // The click action runs the scroll in the task scope with the target captured at

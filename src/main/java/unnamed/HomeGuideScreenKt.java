@@ -494,7 +494,7 @@ public abstract class HomeGuideScreenKt {
                 scopeSlot = EffectHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope coroutineScope = (TaskScope) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Boolean sleepKey = sleepTrackingEnabled;
             int sleepBits = dirty & 0x70;
             // A value of 32 in bits 4-5 means the sleep flag changed. The sync job is rebuilt when
@@ -668,7 +668,7 @@ public abstract class HomeGuideScreenKt {
      * One card in the guide list. It has no restart group of its own, so it recomposes with its
      * caller.
      */
-    public static final void guideItem(boolean sleepTrackingEnabled, TaskScope coroutineScope, Toggler listState,
+    public static final void guideItem(boolean sleepTrackingEnabled, kotlinx.coroutines.CoroutineScope coroutineScope, Toggler listState,
             MutableState currentResult, MutableState presentedResult, GuideVideo item, Modifier modifier,
             Composer composer, int changed) {
         // The sleep video stays locked until phone sleep tracking is enabled.

@@ -55,7 +55,7 @@ public final class MetricPreviewSession implements q96 {
             } else {
                 this.closed = true;
             }
-            sj4 job = (xw8) this.listeners;
+            sj4 job = (LaunchedJob) this.listeners;
             if (job != null) {
                 job.a(null);
             }

@@ -205,7 +205,7 @@ public final class PairLambda implements Callback2 {
                 } else if (((Boolean) enabledState.getValue()).booleanValue()) {
                     MutableStateFlow stateFlow = deviceInfo2.stateFlow;
                     if (deviceInfo2.isActive() && !((Device2) stateFlow.getValue()).busy) {
-                        CancellableJob cancellableJob = deviceInfo2.heartbeatJob;
+                        kotlinx.coroutines.Job cancellableJob = deviceInfo2.heartbeatJob;
                         if ((cancellableJob == null || !cancellableJob.isActive()) && ArrayUtils.toList(new ConnectionState[]{source, ConnectionState.DISCONNECTED}).contains(((Device2) stateFlow.getValue()).state)) {
                             ConnectionInfo connectionInfo2 = ((Device2) stateFlow.getValue()).connectionInfo;
                             if (connectionInfo2 != null) {

@@ -84,7 +84,7 @@ public final class ReportSyncContinuation extends SuspendLambda implements Funct
                 || ((ReportState3)stateHolder.delegate.getValue()).screen != Route2.HOME) {
                     break;
                 }
-                CancellableJob saveJob = thisViewModel.saveJob;
+                kotlinx.coroutines.Job saveJob = thisViewModel.saveJob;
                 // At most one save runs at a time. A new one starts only after the previous job
                 // has finished.
                 if (saveJob != null && saveJob.isActive()) {

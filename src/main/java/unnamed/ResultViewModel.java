@@ -8,7 +8,7 @@ public final class ResultViewModel extends BaseViewModel {
     public final DelegatingStateFlow uiStateFlow;
     public long requestId;
     public boolean loaded;
-    public xw8 job;
+    public LaunchedJob job;
 
     public ResultViewModel(DataSource3 repository, NameCache eventSink, AccountIdProvider savedStateHandle, CollectStateMachine flow) {
         super();
@@ -38,7 +38,7 @@ public final class ResultViewModel extends BaseViewModel {
             repository.reset();
         }
 
-        CancellableJob job = this.job;
+        kotlinx.coroutines.Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

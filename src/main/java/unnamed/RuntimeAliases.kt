@@ -8,6 +8,7 @@ typealias qn1 = kotlinx.coroutines.CoroutineScope
 
 /** kotlinx.coroutines.CoroutineScope under another of the app's names. */
 typealias CoroutineScope3 = kotlinx.coroutines.CoroutineScope
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
 
 /** The app's SuspendLambda under the other names its Kotlin suspend lambdas extend. */
 typealias ResumableLambda = SuspendLambda

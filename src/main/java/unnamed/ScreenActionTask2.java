@@ -514,7 +514,7 @@ public final class ScreenActionTask2 extends FunctionReference3 implements NoArg
                viewModel.refreshMessages(false);
             } else {
                // Any running messages job is cancelled before switching to messages.
-               CancellableJob job = viewModel.messagesJob;
+               kotlinx.coroutines.Job job = viewModel.messagesJob;
                if (job != null) {
                   job.cancel(null);
                }

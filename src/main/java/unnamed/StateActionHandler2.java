@@ -82,7 +82,7 @@ public final class StateActionHandler2 extends TaggedContinuation implements Bin
                 if (pageUiState.tab == mainTab2 && !pageUiState.loading) {
                     return unit;
                 }
-                CancellableJob job = this.viewModel.loadJob;
+                kotlinx.coroutines.Job job = this.viewModel.loadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -122,7 +122,7 @@ public final class StateActionHandler2 extends TaggedContinuation implements Bin
                 if (pageUiState2.tab == mainTab4 && !pageUiState2.loading) {
                     return unit;
                 }
-                CancellableJob job2 = this.viewModel.loadJob;
+                kotlinx.coroutines.Job job2 = this.viewModel.loadJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }

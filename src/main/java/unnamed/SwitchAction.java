@@ -329,7 +329,7 @@ public final class SwitchAction implements Supplier {
                                 if (next != null) {
                                     if (currentStep == StepType2.MESSAGES) {
                                         // Cancel old job
-                                        CancellableJob oldMessagesJob = healthTabViewModel.messagesJob;
+                                        kotlinx.coroutines.Job oldMessagesJob = healthTabViewModel.messagesJob;
                                         if (oldMessagesJob != null) {
                                             // The job is cancelled before leaving MESSAGES; a
                                             // missing job is skipped.

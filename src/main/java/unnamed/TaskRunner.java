@@ -138,7 +138,7 @@ public final class TaskRunner implements Runnable {
                             watchSyncController3.failMeasurement(watchCommandRun3, "温度读取或队列完成未确认，请查看手表状态");
                         } else {
                             watchCommandRun3.stopped = false;
-                            CancellableJob cancellableJob = watchCommandRun3.cleanupHandle;
+                            kotlinx.coroutines.Job cancellableJob = watchCommandRun3.cleanupHandle;
                             if (cancellableJob != null) {
                                 cancellableJob.cancel(null);
                             }

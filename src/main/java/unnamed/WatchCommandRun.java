@@ -19,10 +19,10 @@ public final class WatchCommandRun {
    public ActionButtonState buttonState;
    public long expiryNanos;
    public boolean dispatched;
-   public xw8 retryHandle;
-   public xw8 stopHandle;
-   public xw8 timeoutHandle;
-   public xw8 cleanupHandle;
+   public LaunchedJob retryHandle;
+   public LaunchedJob stopHandle;
+   public LaunchedJob timeoutHandle;
+   public LaunchedJob cleanupHandle;
    public boolean deferred;
    public boolean armed;
    public final sp8 ecgBuffer;
