@@ -13,10 +13,10 @@ public final class ActionButtonFactory implements Function3 {
     public final LayoutFactory style;
     public final boolean enabled;
     public final boolean visible;
-    public final PaddingValues shape;
+    public final SemanticRole shape;
     public final ActionDelegate2 content;
 
-    public ActionButtonFactory(LayoutFactory style, boolean enabled, boolean visible, PaddingValues shape, ActionDelegate2 content, int variant) {
+    public ActionButtonFactory(LayoutFactory style, boolean enabled, boolean visible, SemanticRole shape, ActionDelegate2 content, int variant) {
         this.variant = variant;
         this.style = style;
         this.enabled = enabled;
@@ -41,7 +41,7 @@ public final class ActionButtonFactory implements Function3 {
                 // share one. A new one is made only when nothing is remembered yet.
                 BorderStroke source = (BorderStroke) (remembered == empty ? StringUtil.rememberInteractionSource(composer) : remembered);
                 Modifier styled = ModifierExtensions.applyOptional(modifierCompanion, source, style);
-                PaddingValues shape = this.shape;
+                SemanticRole shape = this.shape;
                 Supplier onClick = (Supplier) content;
                 boolean enabled = this.enabled;
                 boolean visible = this.visible;
@@ -56,7 +56,7 @@ public final class ActionButtonFactory implements Function3 {
                 Object remembered = composer.rememberedValue();
                 BorderStroke source = (BorderStroke) (remembered == empty ? StringUtil.rememberInteractionSource(composer) : remembered);
                 Modifier styled = ModifierExtensions.applyOptional(modifierCompanion, source, style);
-                PaddingValues shape = this.shape;
+                SemanticRole shape = this.shape;
                 SuspendFunction1 onValueChange = (SuspendFunction1) content;
                 boolean enabled = this.enabled;
                 boolean visible = this.visible;

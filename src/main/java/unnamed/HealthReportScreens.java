@@ -178,7 +178,7 @@ public abstract class HealthReportScreens {
                 // surface colour; the others stay transparent so the primaryLight track shows
                 // through.
                 Modifier chip = OnboardingUtils.background(BackgroundModifiers.clip(sized.then(shadowed), ShapeTokens.full), isSelected ? ActionTextDefaults.surface : Color2.transparent, EmptyStyle.RECTANGLE);
-                PaddingValues role = new PaddingValues(4);
+                SemanticRole role = new SemanticRole(4);
                 // 0x380 == 256 means the onSelect slot reads different. That or a key change is
                 // the only time the click callback is rebuilt, so each chip keeps one callback
                 // instance across passes.
@@ -2392,7 +2392,7 @@ public abstract class HealthReportScreens {
             Modifier base = EmptyModifier.INSTANCE;
             Modifier touchArea = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
             Shape shape = ShapeTokens.full;
-            Modifier outerModifier = ModifierGen.selectable(BackgroundModifiers.clip(touchArea, shape), selected, enabled, new PaddingValues(4), onClick, 8);
+            Modifier outerModifier = ModifierGen.selectable(BackgroundModifiers.clip(touchArea, shape), selected, enabled, new SemanticRole(4), onClick, 8);
             Alignment center = Alignments.center;
             MeasurePolicy outerPolicy = ColumnScope2.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2546,7 +2546,7 @@ public abstract class HealthReportScreens {
             }
             String subtitle = CollectionUtils.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier rowModifier = HealthRecordMapper.paddingEdges(Clickables.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 68.0F, 0.0F, 2), false, null, new PaddingValues(0), onClick, 11), 10.0F, 8.0F,
+            Modifier rowModifier = HealthRecordMapper.paddingEdges(Clickables.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 68.0F, 0.0F, 2), false, null, new SemanticRole(0), onClick, 11), 10.0F, 8.0F,
                     16.0F, 8.0F);
             Alignment.Horizontal centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelper.start, centerVertically, composer, 48);
@@ -2864,7 +2864,7 @@ public abstract class HealthReportScreens {
             Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier clipped = BackgroundModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 56.0F, 0.0F, 2), CornerShapes.cornerRadius(12.0F));
-            PaddingValues role = new PaddingValues(0);
+            SemanticRole role = new SemanticRole(0);
             boolean pickInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(context);
             Object pickAction = composer.rememberedValue();
             if (pickInvalid || pickAction == ComposeCallbacks.LoadingIndicatorDelay) {

@@ -442,7 +442,7 @@ public abstract class MediaPickerUiKt {
             Bitmap bitmap = (Bitmap) remembered;
             Modifier clickModifier = BaseModifier.INSTANCE;
             if (click != null) {
-                clickModifier = GraphicsLayer.clickable(clickModifier, false, description, new PaddingValues(0), click, 9);
+                clickModifier = GraphicsLayer.clickable(clickModifier, false, description, new SemanticRole(0), click, 9);
             }
             if (bitmap != null) {
                 composer.startReplaceGroup(2087523660);
@@ -492,7 +492,7 @@ public abstract class MediaPickerUiKt {
             ComposableLambda valueContent = ComposableLambdas.rememberLambda(1172222751, new RowTrailingLambda((byte) 0, value, emphasized, 5), composer);
             BaseModifier base = BaseModifier.INSTANCE;
             float weight = 1.0f;
-            Modifier rowModifier = PaddingModifiers.padding(TestTags.testTag(GraphicsLayer.clickable(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(base, 1.0f), 54.0f, 0.0f, 2), false, null, new PaddingValues(0), onClick, 11), testTag),
+            Modifier rowModifier = PaddingModifiers.padding(TestTags.testTag(GraphicsLayer.clickable(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(base, 1.0f), 54.0f, 0.0f, 2), false, null, new SemanticRole(0), onClick, 11), testTag),
                     0.0f, 8.0f, 1);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.create(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);

@@ -327,7 +327,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             }
 
             Modifier itemModifier = SizeModifiers.minSize(modifier, 60.0F, 0.0F, 2);
-            PaddingValues itemRole = new PaddingValues(4);
+            SemanticRole itemRole = new SemanticRole(4);
             boolean indexChanged = composer.changedInt(index);
             Object selectAction = composer.rememberedValue();
             if (indexChanged || selectAction == emptyMarker) {
@@ -388,7 +388,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             StringUtil.setHash(addKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.setNode(setModifier, composer, addMaterialized);
             Modifier addModifier = SizeModifiers.minSize(modifier, 60.0F, 0.0F, 2);
-            PaddingValues addRole = new PaddingValues(0);
+            SemanticRole addRole = new SemanticRole(0);
             Object expandAction = composer.rememberedValue();
             MutableState expandedState = this.expandedState;
             if (expandAction == emptyMarker) {

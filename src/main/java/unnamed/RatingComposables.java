@@ -137,7 +137,7 @@ public abstract class RatingComposables {
             if (onCheckedChange != null) {
                 WrappedBuilder colorScheme = ThemeTokens.a;
                 CardSpec checkableCardColors = CardDefaults.a(false, 20.0f, 0L, ColorDefaults.a, 244);
-                PaddingValues contentPadding = new PaddingValues(3);
+                SemanticRole contentPadding = new SemanticRole(3);
                 checkableModifier = ToggleDefaults.c(FillElement.a, checked, null, checkableCardColors, enabled, contentPadding, onCheckedChange);
             } else {
                 checkableModifier = EmptyModifier.INSTANCE;

@@ -10,10 +10,10 @@ final class ReviewStateBinding extends ModifierNodeElement3 {
     public final boolean editable;
     public final boolean locked;
     public final String title;
-    public final PaddingValues status;
+    public final SemanticRole status;
     public final Supplier mode;
 
-    public ReviewStateBinding(SharedEventFlow session, LayoutFactory config, boolean editable, boolean locked, String title, PaddingValues status, Supplier mode) {
+    public ReviewStateBinding(SharedEventFlow session, LayoutFactory config, boolean editable, boolean locked, String title, SemanticRole status, Supplier mode) {
         this.session = session;
         this.config = config;
         this.editable = editable;
@@ -63,7 +63,7 @@ final class ReviewStateBinding extends ModifierNodeElement3 {
         result = HashUtils.combine(HashUtils.combine(result * 31, 31, this.editable), 31, this.locked);
         String title = this.title;
         result = (result + (title != null ? title.hashCode() : 0)) * 31;
-        PaddingValues status = this.status;
+        SemanticRole status = this.status;
         // Only status.value goes into the hash, so statuses that compare equal must also share
         // value, or equal elements could hash differently.
         result = (result + (status != null ? Integer.hashCode(status.value) : 0)) * 31;

@@ -153,7 +153,7 @@ public abstract class ShareUi {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, modifiedColumn);
             Modifier previewBackground = OnboardingUtils.withBackground(WatchCommandCard.clip(AnimationSpecs2.height(AnimationSpecs2.fillMaxWidth(modifierCompanion, 1.0F), 260.0F), CornerShapes.rounded(16.0F)), ColorUtils.longToHighBits(4293981167L), EmptyStyle.SHAPE);
-            PaddingValues role = new PaddingValues(0);
+            SemanticRole role = new SemanticRole(0);
             // Each click lambda is remembered, keyed on expanded, so the same instance is reused
             // until that state object changes.
             boolean expandedChanged = composer.changed(expanded);

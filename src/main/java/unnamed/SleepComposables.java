@@ -81,7 +81,7 @@ public abstract class SleepComposables {
             final boolean largeFont = ((Density) composer.consume(LocalDensity.DENSITY)).fontScale() > 1.3f;
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier sized = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 56.0f, 0.0f, 2);
-            Modifier layered = GraphicsLayer.withLayer(sized, item.enabled, null, new PaddingValues(0), item.onClick, 10);
+            Modifier layered = GraphicsLayer.withLayer(sized, item.enabled, null, new SemanticRole(0), item.onClick, 10);
             Object nextSlot = composer.nextSlot();
             if (nextSlot == SharedCacheHolder.sharedCache) {
                 nextSlot = new ModeDispatcher3(7);

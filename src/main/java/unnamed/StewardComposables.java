@@ -1760,7 +1760,7 @@ public abstract class StewardComposables {
     * chain. target may be null. The fourth constructor flag is false, and checked, eventFlow,
     * enabled, paddingValues and onChange are passed through.
     */
-   public static final Modifier toggleModifier(Modifier modifier, boolean checked, SharedEventFlow eventFlow, ClickTarget target, boolean enabled, PaddingValues paddingValues, SuspendFunction1 onChange) {
+   public static final Modifier toggleModifier(Modifier modifier, boolean checked, SharedEventFlow eventFlow, ClickTarget target, boolean enabled, SemanticRole paddingValues, SuspendFunction1 onChange) {
       Modifier element;
       if (target != null) {
          element = new StewardClickModifier(checked, eventFlow, target, false, enabled, paddingValues, onChange);
@@ -1779,7 +1779,7 @@ public abstract class StewardComposables {
     * Bit 2 of defaults means enabled was not supplied, and it then resolves to true. No event flow
     * or target is passed, and the fourth flag is true.
     */
-   public static Modifier toggleModifierDefaults(Modifier modifier, boolean checked, boolean enabled, PaddingValues paddingValues, SuspendFunction1 onChange, int defaults) {
+   public static Modifier toggleModifierDefaults(Modifier modifier, boolean checked, boolean enabled, SemanticRole paddingValues, SuspendFunction1 onChange, int defaults) {
       boolean resolvedEnabled = (defaults & 2) != 0 ? true : enabled;
       return modifier.then(new StewardClickModifier(checked, null, null, true, resolvedEnabled, paddingValues, onChange));
    }

@@ -6,13 +6,13 @@ final class ToggleableElement extends ModifierNodeElement3 {
   public final LayoutFactory colors;
   public final boolean enabled;
   public final boolean focusable;
-  public final PaddingValues role;
+  public final SemanticRole role;
   public final Supplier onClick;
 
   public ToggleableElement(boolean checked,
       SharedEventFlow interactionSource,
       LayoutFactory colors, boolean enabled, boolean focusable,
-      PaddingValues role, Supplier onClick) {
+      SemanticRole role, Supplier onClick) {
     this.checked = checked;
     this.interactionSource = interactionSource;
     this.colors = colors;
@@ -29,7 +29,7 @@ final class ToggleableElement extends ModifierNodeElement3 {
     LayoutFactory valueSelector = colors;
     boolean maxLines = enabled;
     boolean maxHeight = focusable;
-    PaddingValues modifierNodeFactory = role;
+    SemanticRole modifierNodeFactory = role;
     ToggleNode node = new ToggleNode(sharedEventFlow, valueSelector, maxLines, maxHeight, null, modifierNodeFactory, onClickValue);
     node.checkedState = checked;
     return node;
