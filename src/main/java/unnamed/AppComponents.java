@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -145,7 +146,7 @@ public abstract class AppComponents {
             if (defaultMaxLines != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TypeStyle style = AppTheme.typography.body;
+            TextStyle style = AppTheme.typography.body;
             long textColor = Palette.onPrimary;
             // The background comes before the padding in the chain, so the 16 and 12 padding sits
             // inside the rounded area. maxLines in slot 2 (bits 7-9), shifted left 6, lands on
@@ -165,7 +166,7 @@ public abstract class AppComponents {
      * arguments become an empty modifier, null subtitle and testTag, body titleStyle and
      * Integer.MAX_VALUE maxLines.
      */
-    public static final void detailsPanel(final String title, Modifier modifier, String subtitle, TypeStyle titleStyle, int maxLines, String testTag, Composer $composer, int $changed, final int $default) {
+    public static final void detailsPanel(final String title, Modifier modifier, String subtitle, TextStyle titleStyle, int maxLines, String testTag, Composer $composer, int $changed, final int $default) {
         title.getClass();
         $composer.startRestartGroup(1295883640);
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
@@ -190,7 +191,7 @@ public abstract class AppComponents {
             $dirty2 = $dirty1 | ($composer.changed(subtitle) ? 256 : 128);
         }
         int defaultTitleStyle = $default & 8;
-        TypeStyle actualTitleStyle;
+        TextStyle actualTitleStyle;
         if (defaultTitleStyle != 0) {
             $dirty2 |= 3072;
             actualTitleStyle = titleStyle;
@@ -284,7 +285,7 @@ public abstract class AppComponents {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(504869100);
-                TypeStyle style = AppTheme.typography.label;
+                TextStyle style = AppTheme.typography.label;
                 Texts.text(actualSubtitle, null, Palette.tertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 384, 12582912, 131066);
                 $composer.end(false);
             }
@@ -492,7 +493,7 @@ public abstract class AppComponents {
                 IconView.show(actualIcon, Sizing.size(empty, 18.0f), Palette.primary, $composer, 432, 0);
                 $composer.end(false);
             }
-            TypeStyle style = TypeStyle.copy(AppTheme.typography.label, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TypeStyle.copy(AppTheme.typography.label, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, null, 0, 16777211);
             Texts.text(title, null, Palette.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, $dirty & 14 | 384, 0,
                     131066);
             $composer.end(true);
@@ -569,7 +570,7 @@ public abstract class AppComponents {
             } else {
                 actualVariant = variant;
             }
-            TypeStyle style = TypeStyle.copy(AppTheme.typography.label, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
+            TextStyle style = TypeStyle.copy(AppTheme.typography.label, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 0, 16777211);
             long content = actualVariant == brandStyle ? Palette.onBrand : Palette.onMuted;
             long container = actualVariant == brandStyle ? Palette.brand : Palette.muted;
             CornerShape shape = RoundedCorners.small;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -323,7 +324,7 @@ public abstract class AppealScreens {
                     SwitchComponents.showSwitch(loginUiState.erasureConfirmed, null, null, enabled, null, composer, 48, 52);
                     Modifier modifierPaddingEach = PaddingModifiers.paddingEach(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
-                    TypeStyle bodyStyle = appTypography.bodyStyle;
+                    TextStyle bodyStyle = appTypography.bodyStyle;
                     TextComponents.styledText("我已了解注销影响，确认由本人申请", modifierPaddingEach, ActionTextDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131064);
                     composer.end(true);
                     boolean requestChanged = composer.changedInstance(feedbackViewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -189,7 +190,7 @@ public final class ChoiceRowContent implements TriFunction {
                     // Throws NullPointerException on a null title, and likewise on a null subtitle
                     // below, before any text is emitted.
                     str4.getClass();
-                    TypeStyle labelLarge = DefaultTimeouts.timeoutInterceptor.labelLarge;
+                    TextStyle labelLarge = DefaultTimeouts.timeoutInterceptor.labelLarge;
                     ComposeStyles.StyledTextField(str4, null, ActionTextDefaults.accentText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelLarge, composer3, 384, 12582912, 131066);
                     subtitle.getClass();
                     PrivacyNoticeText.PrivacyNotice(subtitle, null, composer3, 0, 2);
@@ -217,7 +218,7 @@ public final class ChoiceRowContent implements TriFunction {
                 int i6 = (Integer) obj3;
                 column3.getClass();
                 if (composer5.shouldCompose(i6 & 1, (i6 & 0x11) != 16 ? true : fallback)) {
-                    TypeStyle subtitleStyle = DefaultTimeouts.timeoutInterceptor.subtitle;
+                    TextStyle subtitleStyle = DefaultTimeouts.timeoutInterceptor.subtitle;
                     TaskFactory taskFactory = DeviceDetailScreen.darkThemeLocal;
                     long labelColor = ((Boolean) composer5.consume(taskFactory)).booleanValue() ? ActionTextDefaults.darkTextMuted : ButtonStyleDefaults.lightTextMuted;
                     ComposeStyles.StyledTextField(this.title, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer5, 0, 12582912, 131066);
@@ -257,7 +258,7 @@ public final class ChoiceRowContent implements TriFunction {
                     // Weight 1 with fill lets the text take the spare width, which keeps the
                     // 14-size icon with 8 start padding at the row's end.
                     Modifier textModifier = row.weight(emptyModifier, 1.0F, true);
-                    TypeStyle labelSmall = DefaultTimeouts.timeoutInterceptor.labelSmall;
+                    TextStyle labelSmall = DefaultTimeouts.timeoutInterceptor.labelSmall;
                     ComposeStyles.StyledTextField(strConcat3, textModifier, ButtonStyleDefaults.lightText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer7, 384, 12582912, 131064);
                     Modifier iconModifier = AnimationSpecs2.size(HealthRecordMapper.paddingEach(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
                     long iconColor = ButtonStyleDefaults.lightTextMuted;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -85,9 +86,9 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                     ComposeNodeSetter.set(NodeSetters.keyHash, composer4, boxedKeyHash);
                     ComposeNodeSetter.applyChanges(composer4);
                     ComposeNodeSetter.set(NodeSetters.modifier, composer4, materialized);
-                    TypeStyle captionStyle = TextStyles.captionStyle;
+                    TextStyle captionStyle = TextStyles.captionStyle;
                     Text.StyledTextField("这件事不太适合？", null, ThemeColorsKt.onPrimaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer4, 390, 12582912, 131066);
-                    TypeStyle noteStyle = TextStyles.noteStyle;
+                    TextStyle noteStyle = TextStyles.noteStyle;
                     Text.StyledTextField("说说原因，换一件试试", null, ThemeColorsKt.dividerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer4, 390, 12582912, 131066);
                     composer4.setSkipping(true);
                 } else {
@@ -99,7 +100,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer5.shouldSkip(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    TypeStyle bodyStyle = TextStyles.bodyStyle;
+                    TextStyle bodyStyle = TextStyles.bodyStyle;
                     Text.StyledTextField("暂时没有合适的替换，可以先回去，继续做现在这件或今天先不做。", null, ThemeColorsKt.dividerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer5, 390, 12582912, 131066);
                 } else {
                     composer5.skipToGroupEnd();
@@ -175,7 +176,7 @@ public final class ComposableDispatcher implements ThreeArgFunction {
                 if (composer9.shouldSkip(intValue9 & 1, (intValue9 & 19) != 18)) {
                     Modifier withLabel = TestTagModifier.withLabel(SizeModifiers.fillFraction(modifier, 1.0f), "heart_hint");
                     long copy = ColorConstants.copy(0.72f, AppTheme.hintColor);
-                    TypeStyle bodyStyle2 = AppTheme.bodyStyle;
+                    TextStyle bodyStyle2 = AppTheme.bodyStyle;
                     Text.StyledTextField(str, withLabel, copy, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle2, composer9, (intValue9 & 14) | 432, 12582912, 130040);
                 } else {
                     composer9.skipToGroupEnd();

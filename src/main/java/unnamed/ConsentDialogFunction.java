@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Kind 0 draws the step heading, and any other kind shows the network notice, both reading state
  * when invoked.
@@ -30,7 +32,7 @@ public final class ConsentDialogFunction implements TriFunction {
                             ? "由你选择，用哪些资料。"
                             : "先了解，再选择。";
                     long color = ConsentTheme.textColor;
-                    TypeStyle style = ((AppTheme) composer.consume(AppThemeLocal.current)).typography.body;
+                    TextStyle style = ((AppTheme) composer.consume(AppThemeLocal.current)).typography.body;
                     TextComponent.text(str, null, color, 0L, FontWeights.heading, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1573248, 0,
                             131002);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -110,7 +111,7 @@ public abstract class HealthComposables {
         int dirty = changed | (composer.changedInstance(step) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String stageTitle = step.title;
-            TypeStyle bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = TextStyles.body;
             ComposeStyles.StyledTextField(stageTitle, null, ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 384, 12582912, 131066);
             // The caption is omitted only for the exact text "这个阶段". Any other value, including an
@@ -167,10 +168,10 @@ public abstract class HealthComposables {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, revisionValue);
             ComposeNodeSetter.beginSetters(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, foldResult);
-            TypeStyle captionStyle = TextStyles.caption;
+            TextStyle captionStyle = TextStyles.caption;
             ComposeStyles.StyledTextField(title, null, ColorTokens.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer, 390, 12582912, 131066);
-            TypeStyle subtitleStyle = TypeStyle.copy(TextStyles.body, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0,
+            TextStyle subtitleStyle = TypeStyle.copy(TextStyles.body, 0L, 0L, FontWeights.MEDIUM, null, 0L, 0L, null, null, 0,
                     16777211);
             ComposeStyles.StyledTextField(subtitle, null, ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
@@ -363,7 +364,7 @@ public abstract class HealthComposables {
             ComposeNodeSetter.set(setLocals, composer, currentCompositionLocalMap3);
             LayoutHelpers.applyCompositeKeyHash(revision3, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, foldResult5);
-            TypeStyle headlineStyle = TextStyles.headline;
+            TextStyle headlineStyle = TextStyles.headline;
             long primaryText = ColorTokens.textPrimary;
             ComposeStyles.StyledTextField("健康", new LayoutWeightElement(1.0F, true), primaryText, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, headlineStyle, composer, 390, 12582912, 131064);
@@ -379,7 +380,7 @@ public abstract class HealthComposables {
             String day = (review != null ? review.date : LocalDate.now())
                     .format(DateTimeFormatter.ofPattern("M月d日 · EEEE", Locale.SIMPLIFIED_CHINESE));
             day.getClass();
-            TypeStyle dateLoaded = TextStyles.caption;
+            TextStyle dateLoaded = TextStyles.caption;
             ComposeStyles.StyledTextField(day, null, ColorTokens.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, dateLoaded, composer, 384, 12582912, 131066);
             ComposeStyles.StyledTextField(title, null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -460,8 +461,8 @@ public abstract class HealthComposables {
             ComposeNodeSetter.set(setLocals, composer, currentCompositionLocalMap);
             LayoutHelpers.applyCompositeKeyHash(revision, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, foldResult);
-            TypeStyle bodyStyle = TextStyles.body;
-            TypeStyle emphasized = TypeStyle.copy(bodyStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0,
+            TextStyle bodyStyle = TextStyles.body;
+            TextStyle emphasized = TypeStyle.copy(bodyStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0,
                     16777211);
             ComposeStyles.StyledTextField("这样做就可以", null, ColorTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, emphasized, composer, 390, 0, 131066);
@@ -776,7 +777,7 @@ public abstract class HealthComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(2074011234);
-                TypeStyle captionStyle = TextStyles.caption;
+                TextStyle captionStyle = TextStyles.caption;
                 long mutedColor = ColorTokens.textSecondary;
                 Alignment.Horizontal end = Alignments.END;
                 ComposeStyles.StyledTextField(actualBadge,
@@ -821,10 +822,10 @@ public abstract class HealthComposables {
             ComposeNodeSetter.set(setLocals, composer, currentCompositionLocalMap2);
             LayoutHelpers.applyCompositeKeyHash(revision2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, chainedModifier2);
-            TypeStyle headline = TextStyles.title;
+            TextStyle headline = TextStyles.title;
             // The title uses 27 sp with a 36 sp line height. Its weight of 1 leaves the 48 dp help
             // button at the row end.
-            TypeStyle styled = TypeStyle.copy(headline, 0L, TextUnits.sp(27), null, null, 0L, TextUnits.sp(36), null, null, 0,
+            TextStyle styled = TypeStyle.copy(headline, 0L, TextUnits.sp(27), null, null, 0L, TextUnits.sp(36), null, null, 0,
                     16646141);
             long primaryText = ColorTokens.textPrimary;
             if (!(1.0F > 0.0)) {
@@ -898,7 +899,7 @@ public abstract class HealthComposables {
                 // The label is shown only when it is not blank.
                 if (!StringUtils.isBlank(leafLabel)) {
                     composer.startReplaceableGroup(-1892938856);
-                    TypeStyle captionStyle = TextStyles.caption;
+                    TextStyle captionStyle = TextStyles.caption;
                     ComposeStyles.StyledTextField(leafLabel, null, ColorTokens.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, captionStyle, composer, 384, 12582912, 131066);
                 } else {
@@ -918,7 +919,7 @@ public abstract class HealthComposables {
                     String leafValue = metric.value;
                     long valueSize = TextUnits.sp(60);
                     long valueLineHeight = TextUnits.sp(66);
-                    TypeStyle wrapNote = TypeStyle.copy(headline, 0L, valueSize, FontWeights.BOLD, null, 0L, valueLineHeight,
+                    TextStyle wrapNote = TypeStyle.copy(headline, 0L, valueSize, FontWeights.BOLD, null, 0L, valueLineHeight,
                             null, null, 0, 16646137);
                     long emphasis = ColorTokens.emphasis;
                     shownMetric = metric;
@@ -955,10 +956,10 @@ public abstract class HealthComposables {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1890999155);
-                    TypeStyle labelStyle = TextStyles.caption;
+                    TextStyle labelStyle = TextStyles.caption;
                     ComposeStyles.StyledTextField("执行时机", null, ColorTokens.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, labelStyle, composer, 390, 12582912, 131066);
-                    TypeStyle bodyStyle2 = TextStyles.bodyStrong;
+                    TextStyle bodyStyle2 = TextStyles.bodyStrong;
                     ComposeStyles.StyledTextField(callTiming, null, ColorTokens.emphasis, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, bodyStyle2, composer, 384, 12582912, 131066);
                     composer.endGroup(false);
@@ -1170,7 +1171,7 @@ public abstract class HealthComposables {
             ComposeNodeSetter.set(setModifier, composer, chainedModifier2);
             IconButtons.iconButton(lx, ComposeUtils.withLabel(SizeModifiers.size(empty, 48.0F), "health_back"), false, null, null,
                     null, HealthComposableSingletons.backIcon, composer, dirty >> 3 & 0xe | 0x180030, 60);
-            TypeStyle headlineStyle = TextStyles.headline;
+            TextStyle headlineStyle = TextStyles.headline;
             long primaryText = ColorTokens.textPrimary;
             LayoutWeightElement filledOptions = new LayoutWeightElement(1.0F, true);
             // The semantics block is created once and stored with no key, so it is never replaced

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public final class RecordListContent implements TriFunction {
                     SuspendFunction1 headerProperties = (SuspendFunction1) headerSemantics;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier headerModifier = ArrowIcons.semantics(modifier, false, headerProperties);
-                    TypeStyle headerStyle = DefaultTimeouts.timeoutInterceptor.labelLarge;
+                    TextStyle headerStyle = DefaultTimeouts.timeoutInterceptor.labelLarge;
                     TextWeight w500 = TextWeight.W500;
                     ComposeStyles.StyledTextField("更早的睡眠", headerModifier,
                             ((Boolean) composer.consume(DeviceDetailScreen.darkThemeLocal)).booleanValue() ? ActionTextDefaults.darkText : ButtonStyleDefaults.lightText,
@@ -108,7 +109,7 @@ public final class RecordListContent implements TriFunction {
                         // A null sessionId shows the pending placeholder text instead of a
                         // formatted duration.
                         String durationText = duration != null ? SleepScreenKt.formatDuration(duration.longValue()) : "时长待确认";
-                        TypeStyle bodySmall = DefaultTimeouts.timeoutInterceptor.bodySmall;
+                        TextStyle bodySmall = DefaultTimeouts.timeoutInterceptor.bodySmall;
                         TextWeight w400 = TextWeight.W400;
                         ComposeStyles.StyledTextField(durationText, null,
                                 ((Boolean) composer.consume(DeviceDetailScreen.darkThemeLocal)).booleanValue() ? ActionTextDefaults.darkText : ButtonStyleDefaults.lightText,
@@ -161,14 +162,14 @@ public final class RecordListContent implements TriFunction {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier headerModifier = ArrowIcons.semantics(modifier, false, headerProperties);
                     AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
-                    TypeStyle bodySmall = appTypography.bodySmall;
+                    TextStyle bodySmall = appTypography.bodySmall;
                     TextWeight w500 = TextWeight.W500;
                     TaskFactory darkTheme = DeviceDetailScreen.darkThemeLocal;
                     ComposeStyles.StyledTextField(countText, headerModifier,
                             ((Boolean) composer.consume(darkTheme)).booleanValue() ? ActionTextDefaults.darkTextMuted : ButtonStyleDefaults.lightTextMuted,
                             0L, w500, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 1572864, 12582912, 131000);
                     Modifier noteModifier = HealthRecordMapper.paddingEach(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                    TypeStyle noteStyle = appTypography.subtitle;
+                    TextStyle noteStyle = appTypography.subtitle;
                     ComposeStyles.StyledTextField("这些记录写在手表对时之前，只供查看，不计入统计。", noteModifier,
                             ((Boolean) composer.consume(darkTheme)).booleanValue() ? ActionTextDefaults.darkTextMuted : ButtonStyleDefaults.lightTextMuted,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 54, 12582912, 131064);
@@ -222,14 +223,14 @@ public final class RecordListContent implements TriFunction {
                             }
                             LayoutWeightElement rangeWeight = new LayoutWeightElement(1.0F, true);
                             AppTypography rowTypography = DefaultTimeouts.timeoutInterceptor;
-                            TypeStyle rangeStyle = rowTypography.subtitle;
+                            TextStyle rangeStyle = rowTypography.subtitle;
                             TaskFactory rowDarkTheme = DeviceDetailScreen.darkThemeLocal;
                             ComposeStyles.StyledTextField(timeRange, rangeWeight,
                                     ((Boolean) composer.consume(rowDarkTheme)).booleanValue() ? ActionTextDefaults.darkTextMuted : ButtonStyleDefaults.lightTextMuted,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 12582912, 131064);
                             Number duration = night.sessionId;
                             String durationText = duration != null ? SleepScreenKt.formatDuration(duration.longValue()) : "时长待确认";
-                            TypeStyle labelSmall = rowTypography.labelSmall;
+                            TextStyle labelSmall = rowTypography.labelSmall;
                             ComposeStyles.StyledTextField(durationText, null,
                                     ((Boolean) composer.consume(rowDarkTheme)).booleanValue() ? ActionTextDefaults.darkTextMuted : ButtonStyleDefaults.lightTextMuted,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 12582912, 131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -196,7 +197,7 @@ public final class ReportUiLambda implements BinaryOperation {
                             str = strConcatIntStrings;
                         }
                         AppTypography appTypography = ReportComposables.textStyles;
-                        TypeStyle textStyle = appTypography.summaryStyle;
+                        TextStyle textStyle = appTypography.summaryStyle;
                         colors.getClass();
                         ComposeStyles.StyledTextField(str, null, ActionTextDefaults.TEXT_DEFAULT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
                         composer.endGroup(true);
@@ -314,7 +315,7 @@ public final class ReportUiLambda implements BinaryOperation {
                             if (!collection.isEmpty()) {
                                 composer2.startGroup(-1827945022);
                                 String str4 = "带上：" + CollectionOps.joinToString(collection, "、", null, null, null, 62);
-                                TypeStyle textStyle2 = appTypography2.detailStyle;
+                                TextStyle textStyle2 = appTypography2.detailStyle;
                                 colors2.getClass();
                                 ComposeStyles.StyledTextField(str4, null, ActionTextDefaults.TEXT_DEFAULT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 384, 12582912, 131066);
                             } else {
@@ -323,7 +324,7 @@ public final class ReportUiLambda implements BinaryOperation {
                             composer2.endGroup(false);
                             for (String str5 : list) {
                                 String strPrefixed = HashUtil.prefixed("· ", str5);
-                                TypeStyle textStyle3 = appTypography2.detailStyle;
+                                TextStyle textStyle3 = appTypography2.detailStyle;
                                 colors2.getClass();
                                 ComposeStyles.StyledTextField(strPrefixed, null, ActionTextDefaults.TEXT_DEFAULT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 384, 12582912, 131066);
                             }
@@ -352,7 +353,7 @@ public final class ReportUiLambda implements BinaryOperation {
                     } else {
                         composer3.startGroup(1493155424);
                         String str6 = "复查前：" + text;
-                        TypeStyle textStyle4 = appTypography3.detailStyle;
+                        TextStyle textStyle4 = appTypography3.detailStyle;
                         colors3.getClass();
                         ComposeStyles.StyledTextField(str6, null, ActionTextDefaults.TEXT_DEFAULT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, composer3, 384, 12582912, 131066);
                     }
@@ -360,7 +361,7 @@ public final class ReportUiLambda implements BinaryOperation {
                     // The source note depends on whether the suggestion came from the report
                     // itself.
                     String fromReminder = followUpInfo.fromReport ? "这是报告上的建议" : "这是 AI 的建议，具体时间请听医生的";
-                    TypeStyle textStyle5 = appTypography3.bodyStyle;
+                    TextStyle textStyle5 = appTypography3.bodyStyle;
                     colors3.getClass();
                     ComposeStyles.StyledTextField(fromReminder, null, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle5, composer3, 384, 12582912, 131066);
                     Callback1 onSetReminder = screenDependencies.onSetReminder;
