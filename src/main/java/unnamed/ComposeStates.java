@@ -83,18 +83,6 @@ public abstract class ComposeStates {
     CompositionLocalKt.CompositionLocalProvider(internals, (Function2) content, composer, $changed);
   }
 
-  public static final void provide(ProvidedValue internals, BinaryOperation content, Composer composer, int $changed) {
-    rememberKeyed(internals, content, composer, $changed);
-  }
-
-  public static final void provide(ProvidedValue[] internals, BinaryOperation content, Composer composer, int $changed) {
-    rememberKeyedArray(internals, content, composer, $changed);
-  }
-
-  public static final void provideValues(ProvidedValue[] internals, BinaryOperation content, Composer composer, int $changed) {
-    rememberKeyedArray(internals, content, composer, $changed);
-  }
-
   /** 数字字符串过长时抛出 NumberFormatException。 */
   public static void checkNumberLength(String text) {
     // Over 10000 characters is rejected. The message shows only the first 30, which is safe

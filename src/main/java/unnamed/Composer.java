@@ -863,11 +863,6 @@ public class Composer implements androidx.compose.runtime.Composer {
         return real.getRecomposeScope();
     }
 
-    /** Another name for endRestartGroup: the files that call it end their restart group with it. */
-    public final cn7 currentRecomposeScope() {
-        return endRestartGroup();
-    }
-
     @Override
     public Object getRecomposeScopeIdentity() {
         return real.getRecomposeScopeIdentity();

@@ -55,7 +55,7 @@ public abstract class HealthTheme {
         } else {
             composer.skipGroup();
         }
-        cn7 endRestartGroup = composer.currentRecomposeScope();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart re-invokes Label with the original changed and defaults, so the default
             // modifier is resolved again.
@@ -87,7 +87,7 @@ public abstract class HealthTheme {
         } else {
             composer.skipGroup();
         }
-        cn7 endRestartGroup = composer.currentRecomposeScope();
+        cn7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ScreenFactory(modifier, changed, 1);
         }

@@ -78,7 +78,7 @@ fun NameScreen(r: AccountChangeGuard, l: Long?, changeImpressionLambda4: Composa
             name,
             lxCallback
         )
-        ComposeStates.provide(
+        ComposeStates.rememberKeyed(
             defaultStore.provides(nd),
             ComposableLambdas.create(-855325185, ComposableLambda3(changeImpressionLambda4, 4), ez),
             ez,

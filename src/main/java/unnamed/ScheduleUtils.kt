@@ -49,7 +49,7 @@ object ScheduleUtils {
             val `$this$Providing$iv` = `it2` as Callback2
             val scope = ScopeHelper.rememberScope(ScopeKeys.PRIMARY, `$composer`, 6)
             val callbackScope = CallbackScopes.remember(`$this$Providing$iv`, `$composer`, 2)
-            ComposeStates.provide(
+            ComposeStates.rememberKeyedArray(
                 arrayOf(
                     ScopeLocals.localCallbackScope provides callbackScope,
                     ScopeLocals.localScope provides scope,

@@ -57,7 +57,7 @@ public abstract class SharedFlowSupport {
             TextStyle merged = ((TextStyle) composer.k(taskFactory)).e(textStyle);
             account3Arr[0] = HashUtil.provideColor(j, LocalColor.local);
             account3Arr[1] = taskFactory.provide(merged);
-            ComposeStates.provideValues(account3Arr, binaryOperation, composer, (i2 >> 3) & 112);
+            ComposeStates.rememberKeyedArray(account3Arr, binaryOperation, composer, (i2 >> 3) & 112);
         } else {
             composer.Z();
         }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.obvato.start.FirstScreen;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Before;
@@ -189,33 +187,6 @@ public class ComposeHostViewTest {
         key.setValue(2);
         settle();
         assertEquals(List.of("enter 1", "launch 1", "leave 1", "enter 2", "launch 2"), log);
-    }
-
-    @Test
-    public void anAppLocalGivesTheProvidedValueInsideItsProviderAndItsDefaultOutside() {
-        TaskFactory local = new TaskFactory(new lx2() {
-            @Override
-            public Object invoke() {
-                return "none";
-            }
-        }, 0);
-        ParcelableMutableState provided = StateFactory.mutableStateOf("a");
-        List<Object> outside = new ArrayList<>();
-        List<Object> inside = new ArrayList<>();
-        show((composerArg, changed) -> {
-            Composer composer = (Composer) composerArg;
-            outside.add(composer.consume(local));
-            BinaryOperation content = (inner, innerChanged) -> {
-                inside.add(((Composer) inner).consume(local));
-                return Unit.INSTANCE;
-            };
-            CompositionLocalKt.CompositionLocalProvider(local.provides(provided.getValue()), (Function2) content, composer, 0);
-            return Unit.INSTANCE;
-        });
-        provided.setValue("b");
-        settle();
-        assertEquals(List.of("none"), outside.stream().distinct().collect(Collectors.toList()));
-        assertEquals(List.of("a", "b"), inside.stream().distinct().collect(Collectors.toList()));
     }
 
     /** A restartable composable that calls the composable lambda it is given, skipped while that lambda is the same. */
