@@ -77,37 +77,3 @@ object Backgrounds {
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 }
-
-/** The Compose UI's Color steps on a colour packed in a long, for the app's Java colour class (Color2). */
-object ColorValues {
-    private fun color(value: Long) = Color(value.toULong())
-
-    @JvmStatic
-    fun red(value: Long): Float = color(value).red
-
-    @JvmStatic
-    fun green(value: Long): Float = color(value).green
-
-    @JvmStatic
-    fun blue(value: Long): Float = color(value).blue
-
-    @JvmStatic
-    fun alpha(value: Long): Float = color(value).alpha
-
-    @JvmStatic
-    fun colorSpace(value: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = color(value).colorSpace
-
-    @JvmStatic
-    fun convert(value: Long, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
-        color(value).convert(colorSpace).value.toLong()
-
-    @JvmStatic
-    fun copy(alpha: Float, value: Long): Long = color(value).copy(alpha = alpha).value.toLong()
-
-    /** The colour of a 32-bit ARGB value. */
-    @JvmStatic
-    fun argb(argb: Long): Long = Color(argb).value.toLong()
-
-    @JvmStatic
-    fun toString(value: Long): String = color(value).toString()
-}
