@@ -13,7 +13,7 @@ class AppContainer(
     application: Application,
     @JvmField val session: CacheSlot2,
     @JvmField val settings: EntryStore2,
-    serverConfigInit: SynchronizedLazy<LegalDocuments>
+    serverConfigInit: SynchronizedLazy
 ) {
     @JvmField val appContext: Context = application.applicationContext
     /**
@@ -36,7 +36,7 @@ class AppContainer(
      * Starts while the object is still being constructed. Properties declared below this line may
      * not be assigned yet when the coroutine runs.
      */
-    @JvmField var bootstrapJob: DeferredCompletion = CoroutineLauncher.async(scope, null, null, AppLauncher(this, null, 3), 3)
+    @JvmField var bootstrapJob: DeferredCompletion<*> = CoroutineLauncher.async(scope, null, null, AppLauncher(this, null, 3), 3)
     @JvmField val lazyCartStore = SynchronizedLazy(ViewModelLambda(this, 17))
     @JvmField val lazyCoroutineDispatcher = SynchronizedLazy(ViewModelLambda(this, 18))
     @JvmField val lazyPreferences = SynchronizedLazy(ServiceFactory2(application, 15))
@@ -61,7 +61,7 @@ class AppContainer(
     @JvmField val startupBlock = BackgroundBlock(this, null, 4)
     @JvmField val lazyTracking = SynchronizedLazy(ServiceFactory2(application, 7))
     @JvmField val lazyExperiments = SynchronizedLazy(ServiceFactory2(application, 8))
-    @JvmField val cacheDirFactory = StartupCoroutine(3, null, application)
+    @JvmField val cacheDirFactory = StartupCoroutine(3, application)
     @JvmField val lazyAddresses = SynchronizedLazy(ServiceFactory3(this, application, 5))
     @JvmField val lazyPayments = SynchronizedLazy(LazyProviderFactory(this, 16))
     @JvmField val lazyAccountLinks = SynchronizedLazy(ServiceFactory3(application, this, 6))
@@ -91,7 +91,7 @@ class AppContainer(
     @JvmField val lazyDrafts = SynchronizedLazy(ServiceFactory3(this, application, 15))
     @JvmField val lazyReports = SynchronizedLazy(ViewModelLambda(this, 5))
     @JvmField val lazyExports = SynchronizedLazy(ViewModelLambda(this, 6))
-    @JvmField val serverConfig: ValueProvider<LegalDocuments> = serverConfigInit
+    @JvmField val serverConfig: SynchronizedLazy = serverConfigInit
     @JvmField val lazyRetries = SynchronizedLazy(ViewModelLambda(this, 7))
     @JvmField val lazyPolicies = SynchronizedLazy(ValueFactory(17))
     @JvmField val lazyFlagsEnabled = SynchronizedLazy(ValueFactory(18))
@@ -112,7 +112,7 @@ class AppContainer(
      * Started lazily, so it stays incomplete until something starts or awaits it. Until then
      * isStartupDone returns false.
      */
-    @JvmField val startupTask: DeferredCompletion = CoroutineLauncher.async(scope, null, StartMode.LAZY, StartupJob(this, null, 2), 1)
+    @JvmField val startupTask: DeferredCompletion<*> = CoroutineLauncher.async(scope, null, StartMode.LAZY, StartupJob(this, null, 2), 1)
     @JvmField val lazyJobs = SynchronizedLazy(ViewModelLambda(this, 14))
     @JvmField val zeroHolder = MultiModeHelper(25, false)
 
@@ -123,11 +123,11 @@ class AppContainer(
     init {
         val photoShareCleanup = ViewModelLambda(this, 15)
         val prepareShare = SuspendAction(this, null, 1)
-        val finishShare = ShareFinisher(this, null, 0)
+        val finishShare = TokenExchangeTask(0, this)
         val photoContext = application.applicationContext
         // The photo share (PhotoShareRenderer) and the invitation share (ReportParser) hold their
         // cache, scope and actions globally. Each container built overwrites the previous values.
-        PhotoShareRenderer.imageStore = ImageCache(File(photoContext.cacheDir, "photo-share"), photoShareCleanup, ContextTask(photoContext, 3))
+        PhotoShareRenderer.imageStore = ImageCache(File(photoContext.cacheDir, "photo-share"), photoShareCleanup, ShareActionHandler(photoContext, 3))
         PhotoShareRenderer.scope = scope
         PhotoShareRenderer.reportApi = prepareShare
         PhotoShareRenderer.imageApi = finishShare
@@ -137,7 +137,7 @@ class AppContainer(
         ReportParser.logSink = ImageCache(
             File(invitationContext.cacheDir, "invitation-share"),
             invitationCleanup,
-            ContextTask(invitationContext, 2)
+            ShareActionHandler(invitationContext, 2)
         )
         ReportParser.fallbackSink = scope
         // None of these launches is awaited. The constructor returns before they finish, and they
@@ -159,17 +159,17 @@ class AppContainer(
      */
     fun getBatchRequester(): BatchRequester = lazyStreams.value as BatchRequester
 
-    fun isStartupDone(): Boolean = startupTask.isCompleted()
+    fun isStartupDone(): Boolean = startupTask.isCompleted
 
     fun getRegistrationService(): RegistrationService = lazyCommunity.value as RegistrationService
 
     /**
-     * Throws if the current session state is not a QuotaState. The user id is read once, so the
-     * client stays bound to that user even if the session changes later.
+     * Throws if no one is signed in (the session state has no account). The user id is read
+     * once, so the client stays bound to that user even if the session changes later.
      */
     fun createBillingClient(): BillingClient {
-        val userId = (session.sessionState.current.value as QuotaState).userId
-        val cartId = (lazyInvitations.value as AccountIdProvider).repository
+        val userId = (session.state.value.account as ArchiveRef).id
+        val cartId = (lazyInvitations.value as AccountRepository).client
         val userSupplier = UserScopedSupplier(this, userId, 0)
         return BillingClient(appContext, cartId, userSupplier)
     }
@@ -186,7 +186,7 @@ class AppContainer(
         return PostListViewModel(
             repository,
             ValueSupplier3(this, 18),
-            SessionObserver(session.sessionState, 25),
+            CollectStateMachine(session.state, 25),
             ValueSupplier3(this, 19)
         )
     }
@@ -204,16 +204,16 @@ class AppContainer(
     }
 
     fun createFeedback(): FeedbackViewModel {
-        val profiles = lazyProfiles.value as ProfileStore
-        val links = lazyLinks.value as LinkStore
+        val profiles = lazyProfiles.value as FeedbackService
+        val links = lazyLinks.value as AccountErasureReceiptStore
         return FeedbackViewModel(
             profiles,
             links,
             ValueSupplier3(this, 5),
             ValueSupplier3(this, 6),
-            SessionObserver(session.sessionState, 2),
+            CollectStateMachine(session.state, 2),
             getMembershipSync(),
-            AccountSupplier(this, 0)
+            DiskCacheTask(this, 0)
         )
     }
 
@@ -262,7 +262,7 @@ class AppContainer(
             boards,
             FetchBlock(this, null, 7),
             ValueSupplier3(this, 14),
-            SessionObserver(session.sessionState, 4),
+            CollectStateMachine(session.state, 4),
             modeSupplier,
             topics,
             groups,
@@ -289,7 +289,7 @@ class AppContainer(
             appSettings,
             addresses,
             ValueSupplier3(this, 7),
-            SessionObserver(session.sessionState, 11)
+            CollectStateMachine(session.state, 11)
         )
     }
 
@@ -311,7 +311,7 @@ class AppContainer(
             source,
             FetchBlock(this, null, 24),
             ValueSupplier3(this, 2),
-            SessionObserver(session.sessionState, 12),
+            CollectStateMachine(session.state, 12),
             ValueSupplier3(this, 3),
             !isAnonymous()
         )
@@ -323,7 +323,7 @@ class AppContainer(
             sources,
             FetchBlock(this, null, 25),
             ValueSupplier3(this, 10),
-            SessionObserver(session.sessionState, 13)
+            CollectStateMachine(session.state, 13)
         )
     }
 
@@ -341,11 +341,11 @@ class AppContainer(
             )
         }
         val refresh = ValueSupplier3(this, 11)
-        val observer = SessionObserver(session.sessionState, 15)
-        val payments: PaymentSource = if (isAnonymous()) {
+        val observer = CollectStateMachine(session.state, 15)
+        val payments: EligibilityChecker = if (isAnonymous()) {
             PaymentStubs.empty
         } else {
-            lazyUploads.value as PaymentProvider
+            lazyUploads.value as PaymentRouter
         }
         val tickets: TicketSource = if (isAnonymous()) {
             InvitationShare.emptySource
@@ -367,7 +367,7 @@ class AppContainer(
         return StoreViewModel(
             appSettings,
             LazyProviderFactory(this, 6),
-            SessionObserver(session.sessionState, 16),
+            CollectStateMachine(session.state, 16),
             LazyProviderFactory(this, 7)
         )
     }
@@ -379,17 +379,17 @@ class AppContainer(
         val images = lazyImageSizes.value as ImageStore
         val appSettings = getAppSettings()
         val refresh = ValueSupplier3(this, 8)
-        val observer = SessionObserver(session.sessionState, 21)
+        val observer = CollectStateMachine(session.state, 21)
         val reload = ValueSupplier3(this, 9)
-        val contextProvider = ContextProvider(appContext, 1)
-        val payments = lazyUploads.value as PaymentProvider
+        val contextProvider = StoreSource(appContext, 1)
+        val payments = lazyUploads.value as PaymentRouter
         return CheckoutViewModel(images, appSettings, refresh, observer, reload, contextProvider, payments)
     }
 
     fun createShare(): ShareViewModel {
         // The user id is captured once; the request block and the supplier below stay tied to it.
-        // Throws if the state is not a QuotaState.
-        val userId = (session.sessionState.current.value as QuotaState).userId
+        // Throws if no one is signed in.
+        val userId = (session.state.value.account as ArchiveRef).id
         val shareApi = ApiFactory.create(this, ShareApi::class.java)
         val repository = ActionRepository(
             shareApi,
@@ -402,7 +402,7 @@ class AppContainer(
             UserRequestBlock(this, userId, null, 0),
             RequestBlock(this, null, 5),
             LazyProviderFactory(this, 15),
-            SessionObserver(session.sessionState, 22),
+            CollectStateMachine(session.state, 22),
             repository
         )
     }
@@ -425,7 +425,7 @@ class AppContainer(
 
     fun getNameCache() = lazyProductCatalog.value as NameCache
 
-    fun getLegalDocuments(): LegalDocuments = serverConfig.value
+    fun getLegalDocuments(): LegalDocuments = serverConfig.value as LegalDocuments
 
     /**
      * Throws if the lazy produces null or a non-Boolean value.

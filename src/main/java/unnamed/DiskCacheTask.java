@@ -34,7 +34,7 @@ public final class DiskCacheTask implements SuspendFunction1 {
                                 app,
                                 null,
                                 2),
-                        app.getStore(),
+                        app.getAuthRepository(),
                         new WatchSettingsSender(3),
                         app.zeroHolder,
                         onConfirm);

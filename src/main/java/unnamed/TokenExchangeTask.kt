@@ -6,12 +6,12 @@ class TokenExchangeTask(private val mode: Int, private val client: AppContainer)
         // Mode 0 returns getPhoto's result unchanged; other modes stringify getChatContext's
         // result.
         return if (mode == 0) {
-            client.api.getPhoto(
+            client.getReportApiClient().getPhoto(
                 no,
                 bizdata,
             )
         } else {
-            client.api.getChatContext(
+            client.getReportApiClient().getChatContext(
                 no,
                 bizdata,
             ).toString()

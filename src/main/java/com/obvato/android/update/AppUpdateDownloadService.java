@@ -99,7 +99,7 @@ public final class AppUpdateDownloadService extends Service {
   public final AppUpdateManager getUpdater() {
     Application application = getApplication();
     AppUpdateManager value =
-        (AppUpdateManager) ((ObvatoApplication) application).repo().resultChannel.getValue();
+        (AppUpdateManager) ((ObvatoApplication) application).getRepository().updateManager.getValue();
     if (value != null) {
       return value;
     }

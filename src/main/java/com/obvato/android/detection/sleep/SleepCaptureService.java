@@ -180,7 +180,7 @@ public final class SleepCaptureService extends Service {
             Application app = getApplication();
             AppContainer appContainer = ((ObvatoApplication) app).getRepository();
 
-            ScopeContext sessionDispatch = (ScopeContext) appContainer.checkpointStore.getValue();
+            ScopeContext sessionDispatch = (ScopeContext) appContainer.lazyAccountLinks.getValue();
             LogBridge.session = new ReferenceDispatcher(1, sessionDispatch, ScopeContext.class, "save", "save(Lcom/obvato/android/detection/sleep/SleepCheckpoint;)V", 0, 19);
 
             // Sessions may only be created on the main thread, because LogBridge.instance has no
@@ -692,7 +692,7 @@ public final class SleepCaptureService extends Service {
                 SleepRecord matching = pending != null && pending.sessionId.equals(sessionId) ? pending : null;
                 LogBridge.pendingRecord = null;
 
-                ReportStatusStore statusStore = (ReportStatusStore) container.reportStatusStore.getValue();
+                ReportStatusStore statusStore = (ReportStatusStore) container.lazyPayments.getValue();
                 ((Collection) statusStore.pendingIds).add(finished.sessionId);
                 String subjectId = finished.config.subjectId;
                 SleepReportRef reportRef = SleepReports.referenceOf(finished);
