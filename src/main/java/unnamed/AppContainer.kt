@@ -177,13 +177,13 @@ class AppContainer(
     /**
      * Every call builds a new API and repository; nothing is shared between view models made here.
      */
-    fun createPostList(source: PostSource): PostListViewModel {
+    fun createPostList(source: PostSource): SearchViewModel {
         val api = ApiFactory.create(this, PostListApi::class.java)
         val request = RequestBlock(this, null, 28)
         val onError = SuspendAction(this, null, 28)
         val supplier = ValueSupplier3(this, 16)
         val repository = PagedRepository(api, sessionHolder, request, onError, supplier, source)
-        return PostListViewModel(
+        return SearchViewModel(
             repository,
             ValueSupplier3(this, 18),
             CollectStateMachine(session.state, 25),
@@ -293,8 +293,8 @@ class AppContainer(
         )
     }
 
-    fun createScreenCallbacks(): ScreenCallbacks {
-        val source: ScreenSource = if (isAnonymous()) {
+    fun createScreenCallbacks(): CommunityHealthViewModel {
+        val source: MessageGateway = if (isAnonymous()) {
             ScreenStubs.empty
         } else {
             ActionRepository(
@@ -307,7 +307,7 @@ class AppContainer(
         }
         // The last argument is true only for non-anonymous users, matching the source chosen
         // above.
-        return ScreenCallbacks(
+        return CommunityHealthViewModel(
             source,
             FetchBlock(this, null, 24),
             ValueSupplier3(this, 2),

@@ -209,9 +209,9 @@ public final class ViewModelFactoryRef extends FunctionRef implements Supplier {
                 return new SleepProfileViewModel(loader, callback, consentStore, preferences, mapper);
             }
             case 26: return ((AppContainer) this.receiver).createFeatureViewModel();
-            case 27: return ((AppContainer) this.receiver).createScreenViewModel();
-            case 28: return ((AppContainer) this.receiver).createPanelViewModel();
-            default: return ((AppContainer) this.receiver).createSectionViewModel();
+            case 27: return ((AppContainer) this.receiver).createOrderCheckout();
+            case 28: return ((AppContainer) this.receiver).createScreenCallbacks();
+            default: return ((AppContainer) this.receiver).createAddressList();
         }
     }
 }

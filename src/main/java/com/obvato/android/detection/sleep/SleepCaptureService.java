@@ -713,7 +713,7 @@ public final class SleepCaptureService extends Service {
                     } while (!statuses.g(expected, MapUtils.plus(map, new Pair2(key, state))));
                 }
 
-                ScopeContext checkpointStore = (ScopeContext) container.checkpointStore.getValue();
+                ScopeContext checkpointStore = (ScopeContext) container.lazyAccountLinks.getValue();
                 String id = finished.sessionId;
                 MultiStepCoroutine afterSave = new MultiStepCoroutine(container, finished, null, 25);
                 DispatchFunction2 onResult = new DispatchFunction2(15, finished, container);
