@@ -122,7 +122,7 @@ class AppContainer(
      */
     init {
         val photoShareCleanup = ViewModelLambda(this, 15)
-        val prepareShare = SuspendAction(this, null, 1)
+        val prepareShare = ReportCoroutine(this, null, 1)
         val finishShare = TokenExchangeTask(0, this)
         val photoContext = application.applicationContext
         // The photo share (PhotoShareRenderer) and the invitation share (ReportParser) hold their
@@ -150,7 +150,7 @@ class AppContainer(
         // Runs on DispatcherPool.io rather than the scope's background dispatcher.
         CoroutineLauncher.launch(scope, DispatcherPool.io, null, StartupJob(this, null, 1), 2)
         CoroutineLauncher.launch(scope, null, null, AppLauncher(this, null, 2), 3)
-        CoroutineLauncher.launch(scope, null, null, SuspendAction(this, null, 0), 3)
+        CoroutineLauncher.launch(scope, null, null, ReportCoroutine(this, null, 0), 3)
     }
 
     /**
@@ -180,7 +180,7 @@ class AppContainer(
     fun createPostList(source: PostSource): SearchViewModel {
         val api = ApiFactory.create(this, PostListApi::class.java)
         val request = RequestBlock(this, null, 28)
-        val onError = SuspendAction(this, null, 28)
+        val onError = ReportCoroutine(this, null, 28)
         val supplier = ValueSupplier3(this, 16)
         val repository = PagedRepository(api, sessionHolder, request, onError, supplier, source)
         return SearchViewModel(
@@ -197,7 +197,7 @@ class AppContainer(
             api,
             sessionHolder,
             RequestBlock(this, null, 29),
-            SuspendAction(this, null, 29),
+            ReportCoroutine(this, null, 29),
             StateLambda(this, 0),
             filter
         )
@@ -222,16 +222,16 @@ class AppContainer(
      */
     fun createCommunity(newsFeed: Boolean): CommunityViewModel {
         val modeSupplier = ModeSupplier(newsFeed, this, 0)
-        val onError = SuspendAction(this, null, 4)
+        val onError = ReportCoroutine(this, null, 4)
         val boardApi = ApiFactory.create(this, CommunityBoardApi::class.java)
-        val boards = BoardRepository(boardApi, sessionHolder, FetchBlock(this, null, 11), onError, modeSupplier)
+        val boards = BoardRepository(boardApi, sessionHolder, Dispatcher(this, null, 11), onError, modeSupplier)
         val topicApi = ApiFactory.create(this, CommunityTopicApi::class.java)
         val members = lazyPolicies.value as MemberCache
         val topics = TopicRepository(
             topicApi,
             sessionHolder,
             members,
-            FetchBlock(this, null, 9),
+            Dispatcher(this, null, 9),
             onError,
             modeSupplier,
             ValueSupplier3(this, 13)
@@ -244,7 +244,7 @@ class AppContainer(
             RemoteRepository(
                 ApiFactory.create(this, CommunityGroupApi::class.java),
                 sessionHolder,
-                FetchBlock(this, null, 8),
+                Dispatcher(this, null, 8),
                 onError
             )
         }
@@ -254,13 +254,13 @@ class AppContainer(
             CommunityRepository(
                 ApiFactory.create(this, CommunityApi::class.java),
                 sessionHolder,
-                FetchBlock(this, null, 10),
+                Dispatcher(this, null, 10),
                 onError
             )
         }
         return CommunityViewModel(
             boards,
-            FetchBlock(this, null, 7),
+            Dispatcher(this, null, 7),
             ValueSupplier3(this, 14),
             CollectStateMachine(session.state, 4),
             modeSupplier,
@@ -281,8 +281,8 @@ class AppContainer(
             RemoteRepository(
                 ApiFactory.create(this, AddressApi::class.java),
                 sessionHolder,
-                FetchBlock(this, null, 22),
-                SuspendAction(this, null, 8)
+                Dispatcher(this, null, 22),
+                ReportCoroutine(this, null, 8)
             )
         }
         return AddressListViewModel(
@@ -300,8 +300,8 @@ class AppContainer(
             ActionRepository(
                 ApiFactory.create(this, ScreenDataApi::class.java),
                 sessionHolder,
-                FetchBlock(this, null, 23),
-                SuspendAction(this, null, 9),
+                Dispatcher(this, null, 23),
+                ReportCoroutine(this, null, 9),
                 ValueSupplier3(this, 1)
             )
         }
@@ -309,7 +309,7 @@ class AppContainer(
         // above.
         return CommunityHealthViewModel(
             source,
-            FetchBlock(this, null, 24),
+            Dispatcher(this, null, 24),
             ValueSupplier3(this, 2),
             CollectStateMachine(session.state, 12),
             ValueSupplier3(this, 3),
@@ -317,11 +317,11 @@ class AppContainer(
         )
     }
 
-    fun createGallery(): GalleryViewModel {
+    fun createGallery(): DeepLinkResolver {
         val sources = MultiModeHelper(getAppSettings(), lazyImageSizes.value as ImageStore)
-        return GalleryViewModel(
+        return DeepLinkResolver(
             sources,
-            FetchBlock(this, null, 25),
+            Dispatcher(this, null, 25),
             ValueSupplier3(this, 10),
             CollectStateMachine(session.state, 13)
         )
@@ -336,8 +336,8 @@ class AppContainer(
             RemoteRepository(
                 ApiFactory.create(this, OrderApi::class.java),
                 sessionHolder,
-                FetchBlock(this, null, 26),
-                SuspendAction(this, null, 10)
+                Dispatcher(this, null, 26),
+                ReportCoroutine(this, null, 10)
             )
         }
         val refresh = ValueSupplier3(this, 11)
@@ -354,8 +354,8 @@ class AppContainer(
                 ApiFactory.create(this, OrderTicketApi::class.java),
                 sessionHolder,
                 lazyPolicies.value as MemberCache,
-                FetchBlock(this, null, 27),
-                SuspendAction(this, null, 11),
+                Dispatcher(this, null, 27),
+                ReportCoroutine(this, null, 11),
                 ValueSupplier3(this, 12)
             )
         }
@@ -395,7 +395,7 @@ class AppContainer(
             shareApi,
             sessionHolder,
             RequestBlock(this, null, 6),
-            SuspendAction(this, null, 13),
+            ReportCoroutine(this, null, 13),
             UserScopedSupplier(this, userId, 1)
         )
         return ShareViewModel(
