@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * One class for two call shapes; kind, set by the constructor, picks the branch in invoke: 0 for
- * the bundle request, 1 for the checkout load.
+ * The checkout load (kind 1; the bundle request that the decompiler had folded in as kind 0 is
+ * BridgeRequest).
  */
 class LocalesFetchContinuation : suspend (CoroutineScope) -> Any? {
     val kind: Int
@@ -27,27 +27,8 @@ class LocalesFetchContinuation : suspend (CoroutineScope) -> Any? {
         payload = handler
     }
 
-    constructor(host: BundleRequestHost, index: Int, bundle: Bundle, timeoutMs: Long) {
-        kind = 0
-        owner = host
-        this.index = index
-        payload = bundle
-        this.timeoutMs = timeoutMs
-    }
-
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            0 -> {
-                val handler = (owner as BundleRequestHost).handler
-                // Without a handler, Failures.argument runs and null is returned.
-                if (handler != null) {
-                    val bundle = payload as Bundle
-                    return handler.handle(index, bundle, timeoutMs)
-                } else {
-                    Failures.argument("Required value was null.")
-                }
-                return null
-            }
             else -> {
                 val viewModel = owner as CheckoutViewModel
                 val uiStateFlow = viewModel.uiStateFlow

@@ -11,17 +11,19 @@ import android.os.Messenger
 import android.os.RemoteException
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withTimeout
 import kotlin.Pair
 
 class RemoteServiceConnection(
     val bridge: ServiceBridge,
     val sessionId: String,
-    val onDisconnect: DisconnectCallback,
-    val onReply: MessageListener,
-    val onEvent: MessageListener,
+    val onDisconnect: Runnable,
+    val onReply: SuspendFunction1,
+    val onEvent: SuspendFunction1,
 ) : ServiceConnection {
-    val connectedSignal = AwaitableJob()
-    val disconnectedSignal = AwaitableJob()
+    val connectedSignal = CompletableDeferred<Unit>()
+    val disconnectedSignal = CompletableDeferred<Unit>()
     val replyMessenger = Messenger(Handler(Looper.getMainLooper(), MessageHandlerCallback(this, bridge)))
     val deathRecipient = BinderDeathRecipient(this, bridge)
     var remoteMessenger: Messenger? = null
@@ -31,7 +33,7 @@ class RemoteServiceConnection(
     var isBound = false
     var isClosed = false
     var retryCount = 0
-    var pendingRequest: Pair<Int, AwaitableJob>? = null
+    var pendingRequest: Pair<Int, CompletableDeferred<Any?>>? = null
 
     fun closeConnection(notifyDisconnect: Boolean) {
         // Closing is idempotent, so the first call's notifyDisconnect choice wins.
@@ -100,7 +102,7 @@ class RemoteServiceConnection(
 
         val requestId = requestCounter + 1
         requestCounter = requestId
-        val pendingJob = AwaitableJob()
+        val pendingJob = CompletableDeferred<Any?>()
         pendingRequest = Pair(requestId, pendingJob)
         try {
             data.putString("session", sessionId)
@@ -115,7 +117,7 @@ class RemoteServiceConnection(
 
             // Any failure, including a timeout, closes the connection before the error is
             // rethrown.
-            return withTimeoutImmediate(timeoutMillis) { pendingJob.await() }
+            return withTimeout(timeoutMillis) { pendingJob.await() }
         } catch (error: Throwable) {
             // A cancelled request closes the connection without notifying the owner.
             closeConnection(error !is CancellationException)

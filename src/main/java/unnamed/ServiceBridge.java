@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,9 +9,9 @@ import android.os.Looper;
 
 public final class ServiceBridge {
     public final Context context;
-    public RemoteServiceConnection settings;
+    public RemoteServiceConnection activeConnection;
     public final Handler mainHandler;
-    public AwaitableJob callback;
+    public CompletableDeferred callback;
 
     public ServiceBridge(Context context) {
         this.context = context;
@@ -21,10 +22,10 @@ public final class ServiceBridge {
      * Runs the fetch on the io dispatcher and suspends the caller until it completes.
      */
     public final Object executeSuspend(int n, Bundle params, long timeout, Continuation c) {
-        DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
+        DefaultDispatcher dispatcher = DispatcherRegistry.DEFAULT;
         return Coroutines.withContext(
-            SchedulerHolder.INSTANCE.io,
-            new LocalesFetchContinuation(this, n, params, timeout, null),
+            DispatcherRegistry.io,
+            new BridgeRequest(this, n, params, timeout),
             c
         );
     }

@@ -56,6 +56,20 @@ final class WatchRig {
 
     WatchRig(StandInWatch watch) {
         this.watch = watch;
+        service = installWorker(watch);
+        worker = new Messenger(service.onBind(new Intent(app, HryFineWorkerService.class)));
+        Bundle opened = call(1, new Bundle());
+        if (!opened.getBoolean("success")) {
+            fail("session refused: " + opened);
+        }
+    }
+
+    /**
+     * The stand-in watch installed on Robolectric's GATT and a worker created in its own process,
+     * not bound yet.
+     */
+    static HryFineWorkerService installWorker(StandInWatch watch) {
+        Application app = RuntimeEnvironment.getApplication();
         freshProcess();
         ShadowApplication.setProcessName(app.getPackageName() + ":watch_hryfine");
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -71,12 +85,7 @@ final class WatchRig {
             }
             shadow.setGattCallback(watch.link(gatt, shadow.getGattCallback()));
         });
-        service = Robolectric.buildService(HryFineWorkerService.class).create().get();
-        worker = new Messenger(service.onBind(new Intent(app, HryFineWorkerService.class)));
-        Bundle opened = call(1, new Bundle());
-        if (!opened.getBoolean("success")) {
-            fail("session refused: " + opened);
-        }
+        return Robolectric.buildService(HryFineWorkerService.class).create().get();
     }
 
     /**
@@ -208,6 +217,13 @@ final class WatchRig {
 
     /** Runs the main looper (the radio and the worker) until the condition holds. */
     void waitFor(String what, BooleanSupplier condition) {
+        if (!pump(condition)) {
+            fail("timed out waiting for " + what + "; received " + received + " connected=" + (BleManager.getInstance() != null && BleManager.getInstance().isConnect()) + " state=" + com.brirolor.blelib.bluetooth.BleConnection.getInstance().getState() + " pairing=" + watch.pairingRequested + " bind=" + watch.bindCode + " clock=" + java.util.Arrays.toString(watch.clock) + " acks=" + watch.acks.stream().map(java.util.Arrays::toString).collect(java.util.stream.Collectors.toList()));
+        }
+    }
+
+    /** Runs the main looper until the condition holds (true) or 30 s have passed (false). */
+    static boolean pump(BooleanSupplier condition) {
         // The SDK writes from threads of its own, in real time: the main looper's clock follows the
         // real clock, so that the watch's answers come within the worker's time limits however
         // slowly those threads run.
@@ -218,7 +234,7 @@ final class WatchRig {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(Math.min(now - last, 50_000_000L)));
             last = now;
             if (condition.getAsBoolean()) {
-                return;
+                return true;
             }
             try {
                 Thread.sleep(2);
@@ -226,6 +242,6 @@ final class WatchRig {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what + "; received " + received + " connected=" + (BleManager.getInstance() != null && BleManager.getInstance().isConnect()) + " state=" + com.brirolor.blelib.bluetooth.BleConnection.getInstance().getState() + " pairing=" + watch.pairingRequested + " bind=" + watch.bindCode + " clock=" + java.util.Arrays.toString(watch.clock) + " acks=" + watch.acks.stream().map(java.util.Arrays::toString).collect(java.util.stream.Collectors.toList()));
+        return false;
     }
 }
