@@ -41,16 +41,16 @@ import unnamed.HryfineBleSource;
 public class HryfineBleSourceTest {
     private final StandInWatch watch = new StandInWatch("AA:BB:CC:DD:EE:01", "W1");
 
-    @Test
-    public void sourceBindsTheWorkerConnectsTheWatchAndSyncsItsHistory() {
-        Application app = RuntimeEnvironment.getApplication();
-        HryFineWorkerService service = WatchRig.installWorker(watch);
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final HryFineWorkerService service = WatchRig.installWorker(watch);
+    private final HryfineBleSource source = new HryfineBleSource(app);
+    private final List<String> steps = new ArrayList<>();
+
+    /** Connects the source to the stand-in watch through the worker; answers the connect body. */
+    private String connect() {
         // The system would hand the bound worker's binder to the app's connection.
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, HryFineWorkerService.class),
                 service.onBind(new Intent(app, HryFineWorkerService.class)));
-        HryfineBleSource source = new HryfineBleSource(app);
-        List<String> steps = new ArrayList<>();
-
         Deferred connected = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> source.connect(watch.address, line -> Unit.INSTANCE, line -> {
                     steps.add((String) line);
@@ -59,7 +59,12 @@ public class HryfineBleSourceTest {
         assertTrue(WatchRig.pump(() -> watch.pairingRequested || watch.bindCode != null || connected.isCompleted()));
         watch.confirmPairing();
         assertTrue(WatchRig.pump(connected::isCompleted));
-        String clock = (String) connected.getCompleted();
+        return (String) connected.getCompleted();
+    }
+
+    @Test
+    public void sourceBindsTheWorkerConnectsTheWatchAndSyncsItsHistory() {
+        String clock = connect();
         assertTrue(clock, clock.contains("\"acknowledged\""));
         assertEquals(watch.address, source.deviceAddress);
 
@@ -80,5 +85,19 @@ public class HryfineBleSourceTest {
 
         source.release();
         assertTrue(WatchRig.pump(() -> service.stopped));
+    }
+
+    @Test
+    public void aWorkerThatGivesUpClosesTheSession() {
+        connect();
+
+        watch.dropLink();
+        // The worker reports the lost watch (101) and ends; the source's session closes with it.
+        assertTrue(WatchRig.pump(() -> source.deviceAddress == null));
+        assertTrue(service.stopped);
+        Deferred synced = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> source.syncAll(c));
+        assertTrue(WatchRig.pump(synced::isCompleted));
+        assertTrue(synced.isCancelled());
     }
 }
