@@ -3,19 +3,19 @@ package unnamed
 class CommunityRepository(
     val session: NotificationApi2,
     val client: MultiModeHelper,
-    val delayer: Dispatcher,
+    val delayer: Downloader2,
     val dispatcher: ReportCoroutine,
 ) {
 
-    suspend fun fetchCommunityPosts(arg: String): CommunityPage<CommunityPost> {
+    suspend fun fetchCommunityPosts(arg: String?): CommunityPage<CommunityNotice> {
         delayer.awaitReady()
-        val payload = client.request(dispatcher) { session.communityPosts(arg) }
+        val payload = client.runFirstAttempt(dispatcher) { session.listMessages(it, arg, 20, "COMMUNITY") }
         // Only COMMUNITY items without an attachment are kept, so a page can hold fewer posts than
         // the payload returned.
         val items = payload.items
             .filter { item -> item.type == "COMMUNITY" && item.attachment == null }
             .map { item ->
-                CommunityPost(
+                CommunityNotice(
                     id = item.id,
                     title = item.title,
                     nextCursor = item.author,
@@ -28,20 +28,20 @@ class CommunityRepository(
         // hasMore is true exactly when the payload carries a next cursor; a null cursor marks the
         // last page.
         return CommunityPage(
-            items = items,
-            nextCursor = payload.nextCursor,
-            hasMore = (payload.nextCursor != null),
+            items,
+            payload.nextCursor,
+            (payload.nextCursor != null),
         )
     }
 
     suspend fun fetchSummary(id: String) {
         delayer.awaitReady()
-        client.execute(dispatcher) { session.summary(id) }
+        client.runSecondAttempt(dispatcher) { session.markAsRead(it, id, "COMMUNITY") }
     }
 
     suspend fun fetchItem(action: String) {
         delayer.awaitReady()
-        client.execute(dispatcher) { session.item(action) }
+        client.runSecondAttempt(dispatcher) { session.deleteMessage(it, action) }
     }
 
     companion object {

@@ -383,6 +383,11 @@ final class ComposeRoutes {
     }
 
     /** The code last sent to the phone, as its owner would read it. */
+    /** A message to the phone's account, as the app's other services send them (see ReplacementBackend.composeMessage). */
+    String message(String phone, String type, String title, String link) {
+        return messages.post(usersByPhone.get(phone).userId, type, null, title, "", link);
+    }
+
     String lastSmsCode(String phone) {
         Sms sms = smsByPhone.get(phone);
         return sms == null ? null : sms.code;

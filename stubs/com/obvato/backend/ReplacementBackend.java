@@ -242,6 +242,15 @@ public final class ReplacementBackend {
         return compose != null ? compose.lastSmsCode(phone) : smsCodes.get(phone);
     }
 
+    /**
+     * A test's own call (Compose app only): a message of the type (COMMUNITY, ORDER, ...) that opens
+     * the link, put in the notification centre of the phone's account, as the services that send
+     * them (a reply on the user's post, ...) would; gives its id.
+     */
+    public String composeMessage(String phone, String type, String title, String link) {
+        return compose.message(phone, type, title, link);
+    }
+
     /** A one-time token for the phone from the carrier's one-key gateway (Compose app only), as the app gets it on that phone. */
     public String oneKeyToken(String phone) {
         return compose.oneKey.token(phone);
