@@ -48,7 +48,7 @@ public abstract class NotificationCategoryMapper{
             RegexWrapper namePattern=CommunityRepository.NAME_PATTERN;
             // Only the community/author/ prefix selects COMMUNITY_AUTHOR; any other link is
             // COMMUNITY.
-            boolean flag=PathUtils.afterPrefix(arg5,"community/author/")!=null;
+            boolean flag=PathHelper.afterPrefix(arg5,"community/author/")!=null;
             return flag?NotificationCategory.COMMUNITY_AUTHOR:NotificationCategory.COMMUNITY;
          }
          case "MARKETING":
