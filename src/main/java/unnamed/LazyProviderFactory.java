@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * One provider type for many dependencies; kind selects what provide() builds. Each call builds
+ * One provider type for many dependencies; kind selects what invoke() builds. Each call builds
  * new objects, and session reads take the flow's value at call time.
  */
-public final class LazyProviderFactory implements ValueProvider {
+public final class LazyProviderFactory implements Supplier {
     public final int kind;
     public final AppContainer scope;
 
@@ -14,7 +14,7 @@ public final class LazyProviderFactory implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         AppContainer container = this.scope;
         switch (this.kind) {
             case 0: {

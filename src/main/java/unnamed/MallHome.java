@@ -84,8 +84,7 @@ public final class MallHome {
      * EmptyList.a for both lists.
      */
     public MallHome(int version) {
-        EmptyList empty = EmptyList.a;
-        this(0, empty, empty);
+        this(0, EmptyList.a, EmptyList.a);
     }
 
     public MallHome() {
