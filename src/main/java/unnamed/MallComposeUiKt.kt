@@ -56,6 +56,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Pair
+import unnamed.MallPalette
+import unnamed.MallPalette as ColorTokens
 
 // Compose UI for mall product features.
 
