@@ -84,7 +84,7 @@ public abstract class ComposeStates {
 
     StoreFactory local = (StoreFactory) internals.local;
 
-    final StateProvider2 state = local.updatedStateOf(internals, oldState);
+    final StateProvider2 state = local.resolveStore(internals, oldState);
     // The slot is written only when the state changed, which avoids a needless slot update.
     boolean unchanged = state.equals(oldState);
     if (!unchanged) {

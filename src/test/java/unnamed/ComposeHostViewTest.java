@@ -225,4 +225,53 @@ public class ComposeHostViewTest {
         settle();
         assertEquals(List.of("a", "b"), shown);
     }
+
+    /** A restartable composable that shows the local's value, skipped while its local is the same. */
+    static void localLabel(TaskFactory local, List<String> shown, Composer composer, int changed) {
+        composer.g0(730_000_004);
+        int dirty = changed | (composer.g(local) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            shown.add("reads " + composer.k(local));
+        } else {
+            composer.Z();
+        }
+        cn7 scope = composer.v();
+        if (scope != null) {
+            scope.callback = (c, ignored) -> {
+                localLabel(local, shown, (Composer) c, BitOps.spreadBits(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private List<String> provideTwice(int kind) {
+        TaskFactory local = new TaskFactory(new lx2() {
+            @Override
+            public Object a() {
+                return "default";
+            }
+        }, kind);
+        ParcelableMutableState value = StateFactory.mutableStateOf("a");
+        List<String> shown = new ArrayList<>();
+        show((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            shown.add("default " + composer.k(local));
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.provide(value.getValue()),
+                    (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (c, ignored) -> {
+                        localLabel(local, shown, Composer.of(c), 0);
+                        label("fixed", shown, Composer.of(c), 0);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        value.setValue("b");
+        settle();
+        return shown;
+    }
+
+    @Test
+    public void aDynamicLocalsNewValueRecomposesItsReadersAndAStaticOnesAllUnderIt() {
+        assertEquals(List.of("default default", "reads a", "fixed", "default default", "reads b"), provideTwice(0));
+        assertEquals(List.of("default default", "reads a", "fixed", "default default", "reads b", "fixed"), provideTwice(1));
+    }
 }
