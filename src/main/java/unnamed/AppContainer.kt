@@ -13,7 +13,7 @@ class AppContainer(
     application: Application,
     @JvmField val session: CacheSlot2,
     @JvmField val settings: EntryStore2,
-    serverConfigInit: SynchronizedLazy<LegalDocuments>
+    serverConfigInit: SynchronizedLazy
 ) {
     @JvmField val appContext: Context = application.applicationContext
     /**
@@ -36,7 +36,7 @@ class AppContainer(
      * Starts while the object is still being constructed. Properties declared below this line may
      * not be assigned yet when the coroutine runs.
      */
-    @JvmField var bootstrapJob: DeferredCompletion = CoroutineLauncher.async(scope, null, null, AppLauncher(this, null, 3), 3)
+    @JvmField var bootstrapJob: DeferredCompletion<*> = CoroutineLauncher.async(scope, null, null, AppLauncher(this, null, 3), 3)
     @JvmField val lazyCartStore = SynchronizedLazy(ViewModelLambda(this, 17))
     @JvmField val lazyCoroutineDispatcher = SynchronizedLazy(ViewModelLambda(this, 18))
     @JvmField val lazyPreferences = SynchronizedLazy(ServiceFactory2(application, 15))
@@ -61,7 +61,7 @@ class AppContainer(
     @JvmField val startupBlock = BackgroundBlock(this, null, 4)
     @JvmField val lazyTracking = SynchronizedLazy(ServiceFactory2(application, 7))
     @JvmField val lazyExperiments = SynchronizedLazy(ServiceFactory2(application, 8))
-    @JvmField val cacheDirFactory = StartupCoroutine(3, null, application)
+    @JvmField val cacheDirFactory = StartupCoroutine(3, application)
     @JvmField val lazyAddresses = SynchronizedLazy(ServiceFactory3(this, application, 5))
     @JvmField val lazyPayments = SynchronizedLazy(LazyProviderFactory(this, 16))
     @JvmField val lazyAccountLinks = SynchronizedLazy(ServiceFactory3(application, this, 6))
@@ -91,7 +91,7 @@ class AppContainer(
     @JvmField val lazyDrafts = SynchronizedLazy(ServiceFactory3(this, application, 15))
     @JvmField val lazyReports = SynchronizedLazy(ViewModelLambda(this, 5))
     @JvmField val lazyExports = SynchronizedLazy(ViewModelLambda(this, 6))
-    @JvmField val serverConfig: ValueProvider<LegalDocuments> = serverConfigInit
+    @JvmField val serverConfig: SynchronizedLazy = serverConfigInit
     @JvmField val lazyRetries = SynchronizedLazy(ViewModelLambda(this, 7))
     @JvmField val lazyPolicies = SynchronizedLazy(ValueFactory(17))
     @JvmField val lazyFlagsEnabled = SynchronizedLazy(ValueFactory(18))
@@ -112,7 +112,7 @@ class AppContainer(
      * Started lazily, so it stays incomplete until something starts or awaits it. Until then
      * isStartupDone returns false.
      */
-    @JvmField val startupTask: DeferredCompletion = CoroutineLauncher.async(scope, null, StartMode.LAZY, StartupJob(this, null, 2), 1)
+    @JvmField val startupTask: DeferredCompletion<*> = CoroutineLauncher.async(scope, null, StartMode.LAZY, StartupJob(this, null, 2), 1)
     @JvmField val lazyJobs = SynchronizedLazy(ViewModelLambda(this, 14))
     @JvmField val zeroHolder = MultiModeHelper(25, false)
 
@@ -122,12 +122,12 @@ class AppContainer(
      */
     init {
         val photoShareCleanup = ViewModelLambda(this, 15)
-        val prepareShare = SuspendAction(this, null, 1)
-        val finishShare = ShareFinisher(this, null, 0)
+        val prepareShare = ReportCoroutine(this, null, 1)
+        val finishShare = TokenExchangeTask(0, this)
         val photoContext = application.applicationContext
         // The photo share (PhotoShareRenderer) and the invitation share (ReportParser) hold their
         // cache, scope and actions globally. Each container built overwrites the previous values.
-        PhotoShareRenderer.imageStore = ImageCache(File(photoContext.cacheDir, "photo-share"), photoShareCleanup, ContextTask(photoContext, 3))
+        PhotoShareRenderer.imageStore = ImageCache(File(photoContext.cacheDir, "photo-share"), photoShareCleanup, ShareActionHandler(photoContext, 3))
         PhotoShareRenderer.scope = scope
         PhotoShareRenderer.reportApi = prepareShare
         PhotoShareRenderer.imageApi = finishShare
@@ -137,7 +137,7 @@ class AppContainer(
         ReportParser.logSink = ImageCache(
             File(invitationContext.cacheDir, "invitation-share"),
             invitationCleanup,
-            ContextTask(invitationContext, 2)
+            ShareActionHandler(invitationContext, 2)
         )
         ReportParser.fallbackSink = scope
         // None of these launches is awaited. The constructor returns before they finish, and they
@@ -150,7 +150,7 @@ class AppContainer(
         // Runs on DispatcherPool.io rather than the scope's background dispatcher.
         CoroutineLauncher.launch(scope, DispatcherPool.io, null, StartupJob(this, null, 1), 2)
         CoroutineLauncher.launch(scope, null, null, AppLauncher(this, null, 2), 3)
-        CoroutineLauncher.launch(scope, null, null, SuspendAction(this, null, 0), 3)
+        CoroutineLauncher.launch(scope, null, null, ReportCoroutine(this, null, 0), 3)
     }
 
     /**
@@ -159,17 +159,17 @@ class AppContainer(
      */
     fun getBatchRequester(): BatchRequester = lazyStreams.value as BatchRequester
 
-    fun isStartupDone(): Boolean = startupTask.isCompleted()
+    fun isStartupDone(): Boolean = startupTask.isCompleted
 
     fun getRegistrationService(): RegistrationService = lazyCommunity.value as RegistrationService
 
     /**
-     * Throws if the current session state is not a QuotaState. The user id is read once, so the
-     * client stays bound to that user even if the session changes later.
+     * Throws if no one is signed in (the session state has no account). The user id is read
+     * once, so the client stays bound to that user even if the session changes later.
      */
     fun createBillingClient(): BillingClient {
-        val userId = (session.sessionState.current.value as QuotaState).userId
-        val cartId = (lazyInvitations.value as AccountIdProvider).repository
+        val userId = (session.state.value.account as ArchiveRef).id
+        val cartId = (lazyInvitations.value as AccountRepository).client
         val userSupplier = UserScopedSupplier(this, userId, 0)
         return BillingClient(appContext, cartId, userSupplier)
     }
@@ -177,16 +177,16 @@ class AppContainer(
     /**
      * Every call builds a new API and repository; nothing is shared between view models made here.
      */
-    fun createPostList(source: PostSource): PostListViewModel {
+    fun createPostList(source: PostSource): SearchViewModel {
         val api = ApiFactory.create(this, PostListApi::class.java)
         val request = RequestBlock(this, null, 28)
-        val onError = SuspendAction(this, null, 28)
+        val onError = ReportCoroutine(this, null, 28)
         val supplier = ValueSupplier3(this, 16)
         val repository = PagedRepository(api, sessionHolder, request, onError, supplier, source)
-        return PostListViewModel(
+        return SearchViewModel(
             repository,
             ValueSupplier3(this, 18),
-            SessionObserver(session.sessionState, 25),
+            CollectStateMachine(session.state, 25),
             ValueSupplier3(this, 19)
         )
     }
@@ -197,23 +197,23 @@ class AppContainer(
             api,
             sessionHolder,
             RequestBlock(this, null, 29),
-            SuspendAction(this, null, 29),
+            ReportCoroutine(this, null, 29),
             StateLambda(this, 0),
             filter
         )
     }
 
     fun createFeedback(): FeedbackViewModel {
-        val profiles = lazyProfiles.value as ProfileStore
-        val links = lazyLinks.value as LinkStore
+        val profiles = lazyProfiles.value as FeedbackService
+        val links = lazyLinks.value as AccountErasureReceiptStore
         return FeedbackViewModel(
             profiles,
             links,
             ValueSupplier3(this, 5),
             ValueSupplier3(this, 6),
-            SessionObserver(session.sessionState, 2),
+            CollectStateMachine(session.state, 2),
             getMembershipSync(),
-            AccountSupplier(this, 0)
+            DiskCacheTask(this, 0)
         )
     }
 
@@ -222,16 +222,16 @@ class AppContainer(
      */
     fun createCommunity(newsFeed: Boolean): CommunityViewModel {
         val modeSupplier = ModeSupplier(newsFeed, this, 0)
-        val onError = SuspendAction(this, null, 4)
+        val onError = ReportCoroutine(this, null, 4)
         val boardApi = ApiFactory.create(this, CommunityBoardApi::class.java)
-        val boards = BoardRepository(boardApi, sessionHolder, FetchBlock(this, null, 11), onError, modeSupplier)
+        val boards = BoardRepository(boardApi, sessionHolder, Dispatcher(this, null, 11), onError, modeSupplier)
         val topicApi = ApiFactory.create(this, CommunityTopicApi::class.java)
         val members = lazyPolicies.value as MemberCache
         val topics = TopicRepository(
             topicApi,
             sessionHolder,
             members,
-            FetchBlock(this, null, 9),
+            Dispatcher(this, null, 9),
             onError,
             modeSupplier,
             ValueSupplier3(this, 13)
@@ -244,7 +244,7 @@ class AppContainer(
             RemoteRepository(
                 ApiFactory.create(this, CommunityGroupApi::class.java),
                 sessionHolder,
-                FetchBlock(this, null, 8),
+                Dispatcher(this, null, 8),
                 onError
             )
         }
@@ -254,15 +254,15 @@ class AppContainer(
             CommunityRepository(
                 ApiFactory.create(this, CommunityApi::class.java),
                 sessionHolder,
-                FetchBlock(this, null, 10),
+                Dispatcher(this, null, 10),
                 onError
             )
         }
         return CommunityViewModel(
             boards,
-            FetchBlock(this, null, 7),
+            Dispatcher(this, null, 7),
             ValueSupplier3(this, 14),
-            SessionObserver(session.sessionState, 4),
+            CollectStateMachine(session.state, 4),
             modeSupplier,
             topics,
             groups,
@@ -281,49 +281,49 @@ class AppContainer(
             RemoteRepository(
                 ApiFactory.create(this, AddressApi::class.java),
                 sessionHolder,
-                FetchBlock(this, null, 22),
-                SuspendAction(this, null, 8)
+                Dispatcher(this, null, 22),
+                ReportCoroutine(this, null, 8)
             )
         }
         return AddressListViewModel(
             appSettings,
             addresses,
             ValueSupplier3(this, 7),
-            SessionObserver(session.sessionState, 11)
+            CollectStateMachine(session.state, 11)
         )
     }
 
-    fun createScreenCallbacks(): ScreenCallbacks {
-        val source: ScreenSource = if (isAnonymous()) {
+    fun createScreenCallbacks(): CommunityHealthViewModel {
+        val source: MessageGateway = if (isAnonymous()) {
             ScreenStubs.empty
         } else {
             ActionRepository(
                 ApiFactory.create(this, ScreenDataApi::class.java),
                 sessionHolder,
-                FetchBlock(this, null, 23),
-                SuspendAction(this, null, 9),
+                Dispatcher(this, null, 23),
+                ReportCoroutine(this, null, 9),
                 ValueSupplier3(this, 1)
             )
         }
         // The last argument is true only for non-anonymous users, matching the source chosen
         // above.
-        return ScreenCallbacks(
+        return CommunityHealthViewModel(
             source,
-            FetchBlock(this, null, 24),
+            Dispatcher(this, null, 24),
             ValueSupplier3(this, 2),
-            SessionObserver(session.sessionState, 12),
+            CollectStateMachine(session.state, 12),
             ValueSupplier3(this, 3),
             !isAnonymous()
         )
     }
 
-    fun createGallery(): GalleryViewModel {
+    fun createGallery(): DeepLinkResolver {
         val sources = MultiModeHelper(getAppSettings(), lazyImageSizes.value as ImageStore)
-        return GalleryViewModel(
+        return DeepLinkResolver(
             sources,
-            FetchBlock(this, null, 25),
+            Dispatcher(this, null, 25),
             ValueSupplier3(this, 10),
-            SessionObserver(session.sessionState, 13)
+            CollectStateMachine(session.state, 13)
         )
     }
 
@@ -336,16 +336,16 @@ class AppContainer(
             RemoteRepository(
                 ApiFactory.create(this, OrderApi::class.java),
                 sessionHolder,
-                FetchBlock(this, null, 26),
-                SuspendAction(this, null, 10)
+                Dispatcher(this, null, 26),
+                ReportCoroutine(this, null, 10)
             )
         }
         val refresh = ValueSupplier3(this, 11)
-        val observer = SessionObserver(session.sessionState, 15)
-        val payments: PaymentSource = if (isAnonymous()) {
+        val observer = CollectStateMachine(session.state, 15)
+        val payments: EligibilityChecker = if (isAnonymous()) {
             PaymentStubs.empty
         } else {
-            lazyUploads.value as PaymentProvider
+            lazyUploads.value as PaymentRouter
         }
         val tickets: TicketSource = if (isAnonymous()) {
             InvitationShare.emptySource
@@ -354,8 +354,8 @@ class AppContainer(
                 ApiFactory.create(this, OrderTicketApi::class.java),
                 sessionHolder,
                 lazyPolicies.value as MemberCache,
-                FetchBlock(this, null, 27),
-                SuspendAction(this, null, 11),
+                Dispatcher(this, null, 27),
+                ReportCoroutine(this, null, 11),
                 ValueSupplier3(this, 12)
             )
         }
@@ -367,7 +367,7 @@ class AppContainer(
         return StoreViewModel(
             appSettings,
             LazyProviderFactory(this, 6),
-            SessionObserver(session.sessionState, 16),
+            CollectStateMachine(session.state, 16),
             LazyProviderFactory(this, 7)
         )
     }
@@ -379,30 +379,30 @@ class AppContainer(
         val images = lazyImageSizes.value as ImageStore
         val appSettings = getAppSettings()
         val refresh = ValueSupplier3(this, 8)
-        val observer = SessionObserver(session.sessionState, 21)
+        val observer = CollectStateMachine(session.state, 21)
         val reload = ValueSupplier3(this, 9)
-        val contextProvider = ContextProvider(appContext, 1)
-        val payments = lazyUploads.value as PaymentProvider
+        val contextProvider = StoreSource(appContext, 1)
+        val payments = lazyUploads.value as PaymentRouter
         return CheckoutViewModel(images, appSettings, refresh, observer, reload, contextProvider, payments)
     }
 
     fun createShare(): ShareViewModel {
         // The user id is captured once; the request block and the supplier below stay tied to it.
-        // Throws if the state is not a QuotaState.
-        val userId = (session.sessionState.current.value as QuotaState).userId
+        // Throws if no one is signed in.
+        val userId = (session.state.value.account as ArchiveRef).id
         val shareApi = ApiFactory.create(this, ShareApi::class.java)
         val repository = ActionRepository(
             shareApi,
             sessionHolder,
             RequestBlock(this, null, 6),
-            SuspendAction(this, null, 13),
+            ReportCoroutine(this, null, 13),
             UserScopedSupplier(this, userId, 1)
         )
         return ShareViewModel(
             UserRequestBlock(this, userId, null, 0),
             RequestBlock(this, null, 5),
             LazyProviderFactory(this, 15),
-            SessionObserver(session.sessionState, 22),
+            CollectStateMachine(session.state, 22),
             repository
         )
     }
@@ -425,7 +425,7 @@ class AppContainer(
 
     fun getNameCache() = lazyProductCatalog.value as NameCache
 
-    fun getLegalDocuments(): LegalDocuments = serverConfig.value
+    fun getLegalDocuments(): LegalDocuments = serverConfig.value as LegalDocuments
 
     /**
      * Throws if the lazy produces null or a non-Boolean value.
