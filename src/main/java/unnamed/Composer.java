@@ -430,6 +430,15 @@ public class Composer implements androidx.compose.runtime.Composer {
         startReusableNode();
     }
 
+    public final void startReplaceGroup() {
+        startReusableNode();
+    }
+
+    /** A keyed group with no data key: the branch group that the compiler starts for each side of an if. */
+    public final void startMovableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
     @Override
     public <T> void createNode(Function0<? extends T> factory) {
         real.createNode(factory);
@@ -438,6 +447,11 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     public final void l(Function0 factory) {
         createNode(factory);
+    }
+
+    /** A layout node, named by the node's companion: the companion's constructor makes it. */
+    public final void createNode(androidx.compose.ui.node.ComposeUiNode.Companion companion) {
+        createNode(companion.getConstructor());
     }
 
     @Override
@@ -608,6 +622,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     public final boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean instanceChanged(Object value) {
         return changedInstance(value);
     }
 
