@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composable back handler (BackHandlers) under the holder name that a screen calls it by. */
+public class SizeModifiers2 extends BackHandlers {
+}
