@@ -84,7 +84,7 @@ public final class ObservableMapStore implements Registry, StateHolder {
     @Override
     public void provideState(Object providedListener, ContentBlock content, Composer composer, int flags) {
         Composer $composer = composer;
-        $composer.startGroup(-858296452);
+        $composer.startRestartGroup(-858296452);
         int dirty;
         if ((flags & 0x6) == 0) {
             // Each parameter gets a bit pair: 4, 32 or 256 means changed, and 2, 16 or 128 means
@@ -116,7 +116,7 @@ public final class ObservableMapStore implements Registry, StateHolder {
         } else {
             $composer.skipGroup();
         }
-        cn7 composeCall = $composer.endGroup();
+        cn7 composeCall = $composer.endRestartGroup();
         // A non-null handle means the group can be recomposed, so it receives a block holding the
         // same flags, listener and content.
         if (composeCall != null) {

@@ -17,7 +17,7 @@ public abstract class StatusViewKt {
     public static final long SurfaceColor = ColorUtils.longToHighBits(4282800620L);
 
     public static final void showActionButton(int code, Callback2 action, Composer layout, Modifier modifier) {
-        layout.startGroup(928254597);
+        layout.startRestartGroup(928254597);
         int flags = (layout.changedInstance(action) ? 4 : 2) | code;
         // A caller that already filled this slot keeps its bits. The modifier is compared only
         // when the slot is zero.
@@ -33,7 +33,7 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        cn7 scope = layout.endGroup();
+        cn7 scope = layout.endRestartGroup();
         if (scope != null) {
             // Registers a restart with the same arguments, so this group can recompose on its own.
             scope.callback = new DelegatingFunction(action, modifier, code, 2);
@@ -41,7 +41,7 @@ public abstract class StatusViewKt {
     }
 
     public static final void showResultState(VerificationController controller, Composer layout, int code) {
-        layout.startGroup(-914166102);
+        layout.startRestartGroup(-914166102);
         int flags = (layout.changedInstance(controller) ? 4 : 2) | code;
         cn7 scope;
         FunctionAdapter restart;
@@ -63,7 +63,7 @@ public abstract class StatusViewKt {
             // Idle draws nothing, but the group is still ended and a restart registered before
             // returning.
             if (((UiState) uiState.getValue()).status == StateId.IDLE) {
-                scope = layout.endGroup();
+                scope = layout.endRestartGroup();
                 if (scope != null) {
                     restart = new FunctionAdapter(controller, code, 0);
                     scope.callback = restart;
@@ -97,7 +97,7 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        scope = layout.endGroup();
+        scope = layout.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -108,7 +108,7 @@ public abstract class StatusViewKt {
 
     public static final void showVerification(UiState state, boolean enabled, Callback2 onEnable, Callback2 onDisable, ComposableLambda content, Composer layout, int code) {
         Instant availableAt = state.availableAt;
-        layout.startGroup(1650489829);
+        layout.startRestartGroup(1650489829);
         int flags = code | (layout.changedInstance(state) ? 4 : 2) | (layout.changedFlag(enabled) ? 32 : 16) | (layout.changedInstance(onEnable) ? 256 : 128) | (layout.changedInstance(onDisable) ? 2048 : 1024);
         // 9362 is 0x2492, the unchanged pattern for all five slots: 2, 16, 128, 1024 and 8192.
         if (layout.shouldRun(flags & 1, (flags & 0x2493) != 9362)) {
@@ -142,14 +142,14 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        cn7 scope = layout.endGroup();
+        cn7 scope = layout.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposeContentLambda(state, enabled, onEnable, onDisable, content, code, 2);
         }
     }
 
     public static final void showErrorMessage(String message, Composer layout, int code) {
-        layout.startGroup(-1682861017);
+        layout.startRestartGroup(-1682861017);
         if (layout.shouldRun(code & 1, (code & 3) != 2)) {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier padded = HealthRecordMapper.paddingSymmetric(SizeModifiers.fillWidth(base, 1F), 24F, 44F);
@@ -184,14 +184,14 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        cn7 scope = layout.endGroup();
+        cn7 scope = layout.endRestartGroup();
         if (scope != null) {
             scope.callback = new TextContentLambda(message, code, 1);
         }
     }
 
     public static final void showBanner(int code, Callback2 action, Composer layout, Modifier modifier, String text, boolean enabled) {
-        layout.startGroup(1865288186);
+        layout.startRestartGroup(1865288186);
         int flags = (layout.changed(text) ? 4 : 2) | code | (layout.changedFlag(enabled) ? 32 : 16) | (layout.changedInstance(action) ? 256 : 128);
         if ((code & 0xc00) == 0) {
             flags |= layout.changed(modifier) ? 2048 : 1024;
@@ -208,14 +208,14 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        cn7 scope = layout.endGroup();
+        cn7 scope = layout.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableSwitch(text, enabled, action, modifier, code);
         }
     }
 
     public static final void showToggleRow(boolean visible, boolean enabled, Composer layout, int code) {
-        layout.startGroup(1320042836);
+        layout.startRestartGroup(1320042836);
         int flags = (layout.changedFlag(visible) ? 4 : 2) | code | (layout.changedFlag(enabled) ? 32 : 16);
         int matched = 1;
         if (layout.shouldRun(flags & 1, (flags & 0x13) != 18)) {
@@ -234,7 +234,7 @@ public abstract class StatusViewKt {
             layout.skipGroup();
         }
 
-        cn7 scope = layout.endGroup();
+        cn7 scope = layout.endRestartGroup();
         if (scope != null) {
             scope.callback = new ToggleRowUpdate(code, visible, enabled);
         }
