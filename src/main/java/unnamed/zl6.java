@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocal;
 public final class zl6 implements androidx.compose.runtime.CompositionLocalMap, ComposeScopeState, LocalsMap,
         LocalValueMap, LocalScope, LocalValues, ScopeLocals, LocalMap, ComposeSnapshot, StackComposition,
         LocalValuesMap, CompositionLocalValues, CompositionLocalScope, LocalScopeMap, CompositionContext, CompositionLocalMap,
-        PersistentCompositionLocalMap {
+        PersistentCompositionLocalMap, androidx.compose.runtime.CompositionLocalAccessorScope {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public zl6(androidx.compose.runtime.CompositionLocalMap map) {
@@ -30,6 +30,12 @@ public final class zl6 implements androidx.compose.runtime.CompositionLocalMap, 
 
     @Override
     public <T> T get(CompositionLocal<T> key) {
+        return map.get(key);
+    }
+
+    /** A computed local's value reads the other locals through this, as through the runtime's map. */
+    @Override
+    public <T> T getCurrentValue(CompositionLocal<T> key) {
         return map.get(key);
     }
 }

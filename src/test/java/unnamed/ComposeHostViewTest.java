@@ -274,4 +274,33 @@ public class ComposeHostViewTest {
         assertEquals(List.of("default default", "reads a", "fixed", "default default", "reads b"), provideTwice(0));
         assertEquals(List.of("default default", "reads a", "fixed", "default default", "reads b", "fixed"), provideTwice(1));
     }
+
+    @Test
+    public void aComputedLocalReadsTheLocalsItIsProvidedUnder() {
+        lx2 none = new lx2() {
+            @Override
+            public Object a() {
+                return "none";
+            }
+        };
+        TaskFactory name = new TaskFactory(none, 0);
+        TaskFactory greeting = new TaskFactory(none, 0);
+        ParcelableMutableState value = StateFactory.mutableStateOf("a");
+        List<String> shown = new ArrayList<>();
+        show((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                    new androidx.compose.runtime.ProvidedValue[] {
+                            name.provide(value.getValue()),
+                            greeting.newRequest(scope -> "hello " + ((ComposeScopeState) scope).get(name))},
+                    (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (c, ignored) -> {
+                        localLabel(greeting, shown, Composer.of(c), 0);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        value.setValue("b");
+        settle();
+        assertEquals(List.of("reads hello a", "reads hello b"), shown);
+    }
 }
