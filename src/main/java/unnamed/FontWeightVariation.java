@@ -13,6 +13,16 @@ public final class FontWeightVariation {
         this.value = value;
     }
 
+    /**
+     * Accepts 1 to 1000 inclusive. For example, 0 and 1001 both raise IllegalArgumentException.
+     */
+    public static FontWeightVariation fontWeightSettings(int i) {
+        if (1 > i || i >= 1001) {
+            Preconditions4.throwIllegalArgument("'wght' value must be in [1, 1000]. Actual: " + i);
+        }
+        return new FontWeightVariation(i);
+    }
+
     /** Returns the axis name of this setting. e.g. 'wght' */
     public final String axisName() {
         return "wght";
@@ -47,6 +57,6 @@ public final class FontWeightVariation {
 
     @Override
     public final String toString() {
-        return TextUtils3.concatIntStrings(value, "FontVariation.Setting(axisName='wght', value=", ")");
+        return Strings.concatIntStrings(value, "FontVariation.Setting(axisName='wght', value=", ")");
     }
 }

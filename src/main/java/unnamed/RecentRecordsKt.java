@@ -932,14 +932,4 @@ public abstract class RecentRecordsKt {
         }
         return false;
     }
-
-    /**
-     * Accepts 1 to 1000 inclusive. For example, 0 and 1001 both raise IllegalArgumentException.
-     */
-    public static FontWeightVariation fontWeightSettings(int i) {
-        if (1 > i || i >= 1001) {
-            Preconditions4.throwIllegalArgument("'wght' value must be in [1, 1000]. Actual: " + i);
-        }
-        return new FontWeightVariation(i);
-    }
 }

@@ -5,9 +5,9 @@ import com.obvato.timelandapp.R;
 
 public final class ResourceFontKey {
     public final FontWeight weight;
-    public final uu2 loadingStrategy;
+    public final SettingsList loadingStrategy;
 
-    public ResourceFontKey(FontWeight weight, uu2 loadingStrategy) {
+    public ResourceFontKey(FontWeight weight, SettingsList loadingStrategy) {
         this.weight = weight;
         this.loadingStrategy = loadingStrategy;
     }
@@ -31,7 +31,7 @@ public final class ResourceFontKey {
         // hashCode reads only weight.a and loadingStrategy.a. Keys that are equal under equals
         // must agree on both, or hashed lookups break.
         int combined = TextUtils4.hashCombine(0, TextUtils4.hashCombine(0, (2131230720 * 31 + this.weight.getWeight()) * 31, 31), 31);
-        return this.loadingStrategy.a.hashCode() + combined;
+        return this.loadingStrategy.settings.hashCode() + combined;
     }
 
     @Override

@@ -2,13 +2,19 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontLoadingStrategy
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import com.obvato.timelandapp.R
 
 /**
  * The Compose UI's text styles as the app's Java code makes and copies them (its names TextStyles, we9,
@@ -62,7 +68,7 @@ open class TextStyleFactory {
                 color = if (given(0)) Color(color.toULong()) else base.color,
                 fontSize = if (given(1)) textUnit(fontSize) else base.fontSize,
                 fontWeight = if (given(2)) fontWeight else base.fontWeight,
-                fontFamily = if (given(5)) fontFamily as FontFamily? else base.fontFamily,
+                fontFamily = if (given(5)) familyOf(fontFamily) else base.fontFamily,
                 letterSpacing = if (given(7)) textUnit(letterSpacing) else base.letterSpacing,
                 shadow = if (given(13)) shadow as Shadow? else base.shadow,
                 lineHeight = if (lineHeightGiven) textUnit(lineHeight) else base.lineHeight,
@@ -94,6 +100,23 @@ open class TextStyleFactory {
         fun copyDefault(style: Any?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
                         lineHeight: Long, shadow: Any?, other: Any?, lineBreak: Int, mask: Int): TextStyle =
             copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, shadow, other, lineBreak, mask)
+
+        /**
+         * The Compose UI family that a family of the app's stands for: its font list (TimeoutPolicy) is the
+         * family of its resource fonts (the app's font resource, loaded blocking, each with its weight and weight setting),
+         * DefaultFontFamily is FontFamily.Default; a Compose UI family is itself.
+         */
+        @OptIn(ExperimentalTextApi::class)
+        private fun familyOf(family: Any?): FontFamily? = when (family) {
+            is TimeoutPolicy -> FontFamily(family.fonts.map { font ->
+                val key = font as ResourceFontKey
+                val settings = key.loadingStrategy.settings.map { FontVariation.weight((it as FontWeightVariation).value) }
+                Font(R.font.outfit_variable, key.weight, FontStyle.Normal, FontLoadingStrategy.Blocking,
+                    FontVariation.Settings(*settings.toTypedArray()))
+            })
+            is DefaultFontFamily -> FontFamily.Default
+            else -> family as FontFamily?
+        }
 
         /** The line break whose packed value (strategy, strictness, word break) this is. */
         private fun lineBreakOf(packed: Int): LineBreak =
