@@ -126,9 +126,9 @@ public final class ActionDialogFunction implements Function3 {
                 intValue = (Integer)obj3;
                 confirmButton.getClass();
                 if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    // The caption style is copied with FontWeight.STRONG. The copy leaves the
+                    // The caption style is copied with ColorDefault.STRONG. The copy leaves the
                     // original typography unchanged.
-                    TextStyle style = TextStyles.copy(this.typography.caption, 0L, 0L, FontWeight.STRONG, null, 0L, 0L, null, null, 0, 16777211);
+                    TextStyle style = TextStyles.copy(this.typography.caption, 0L, 0L, ColorDefault.STRONG, null, 0L, 0L, null, null, 0, 16777211);
                     ComposeStyles.StyledTextField("确认并开始分析", null, 0L, 0L, null, null, 0L, new TextLayout2(3),
                             0L, 0, false, 0, 0, null, style, $composer, 6, 0, 130046);
                 } else {

@@ -7,8 +7,8 @@ public abstract class TypographyTokens {
 	public static final long labelFontSize = ActionTextDefaults.labelFontSize;
 	public static final long headlineFontSize = ActionTextDefaults.headlineFontSize;
 	public static final long displayFontSize = ActionTextDefaults.displayFontSize;
-	public static final TextStyle titleStyle = DefaultTimeouts.typography.bodyMedium;
-	public static final TextStyle bodyStyle = DefaultTimeouts.typography.labelMedium;
-	public static final TextStyle labelStyle = DefaultTimeouts.typography.bodySmall;
-	public static final TextStyle displayStyle = DefaultTimeouts.typography.labelSmall;
+	public static final TextStyle titleStyle = DefaultTimeouts.timeoutInterceptor.bodyMedium;
+	public static final TextStyle bodyStyle = DefaultTimeouts.timeoutInterceptor.labelMedium;
+	public static final TextStyle labelStyle = DefaultTimeouts.timeoutInterceptor.bodySmall;
+	public static final TextStyle displayStyle = DefaultTimeouts.timeoutInterceptor.labelSmall;
 }
