@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CommunityAssociation {
     @JsonName("kind")
-    private final Action kind = null;
+    private final AssociationKind kind = null;
     @JsonName("targetId")
     private final String targetId;
     @JsonName("merchantId")
@@ -36,7 +36,7 @@ public final class CommunityAssociation {
         return this.imageUrl;
     }
 
-    public final Action getKind() {
+    public final AssociationKind getKind() {
         return this.kind;
     }
 
@@ -65,7 +65,7 @@ public final class CommunityAssociation {
 
     @Override
     public final int hashCode() {
-        Action kind = this.kind;
+        AssociationKind kind = this.kind;
         int withTarget = HashUtils2.mixString((kind == null ? 0 : kind.hashCode()) * 31, 31, this.targetId);
         String merchantId = this.merchantId;
         int withTitle = HashUtils2.mixString((withTarget + (merchantId == null ? 0 : merchantId.hashCode())) * 31, 31, this.title);
@@ -83,8 +83,8 @@ public final class CommunityAssociation {
         builder.append(", targetId=");
         builder.append(this.targetId);
         builder.append(", merchantId=");
-        TextUtils2.appendPair(builder, this.merchantId, ", title=", this.title, ", subtitle=");
-        TextUtils2.appendPair(builder, this.subtitle, ", imageUrl=", this.imageUrl, ", available=");
+        TextUtils4.appendPair(builder, this.merchantId, ", title=", this.title, ", subtitle=");
+        TextUtils4.appendPair(builder, this.subtitle, ", imageUrl=", this.imageUrl, ", available=");
         return builder.append(this.available).append(", version=").append(this.version).append(")").toString();
     }
 

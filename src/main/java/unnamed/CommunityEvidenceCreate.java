@@ -43,6 +43,6 @@ public final class CommunityEvidenceCreate {
         out.append(", targetId=");
         out.append(this.targetId);
         out.append(", reason=");
-        return SharedOutlines.finishToString(out, this.reason, ")");
+        return TextUtils4.appendAllToString(out, this.reason, ")");
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.obvato.android.network.ApiEnvelope
+
 class DataRepository(
     private val settings: CommunityApi,
     private val dispatcher: MultiModeHelper,
-    private val service: Dispatcher,
+    private val service: Downloader2,
     private val store: ReportCoroutine,
     private val featureFlags: FeatureFlags,
 ) {
@@ -14,103 +16,104 @@ class DataRepository(
     suspend fun checkAccess(): CommunityAccess {
         service.awaitReady()
         return if (featureFlags.isEnabled()) {
-            invoke(settings::access)
+            invoke { settings.getAccess(it) }
         } else {
             CommunityAccess(0)
         }
     }
 
-    suspend fun runSuspended(block: suspend (String) -> Unit) {
+    suspend fun runSuspended(block: suspend (String) -> ApiResponse<ApiEnvelope<Unit>>) {
         service.awaitReady()
-        dispatcher.execute(store) { token -> block(token) }
+        dispatcher.runSecondAttempt(store) { token -> block(token) }
     }
 
     suspend fun loadItem(id: String, update: CommunityAudienceUpdate, key: String): CommunityPost {
-        val post = perform { settings.updatePostAudience(key, id, update, it) }
-        RecordValidator.validate(post, omitHidden = false)
+        val post = perform { settings.updatePostAudience(it, key, id, update) }
+        RecordValidator.validate(post, false)
         return post
     }
 
-    suspend fun syncItems(id: String): CommunityPage {
-        val page = invoke { settings.getMyPosts(id, null, it) }
+    suspend fun syncItems(id: String): CommunityPage<CommunityPost> {
+        val page = invoke { settings.getMyPosts(it, id) }
         page.items.forEach { item ->
-            RecordValidator.validate(item, omitHidden = false)
+            RecordValidator.validate(item as CommunityPost, false)
         }
         return page
     }
 
     suspend fun getByName(operationKey: String): CommunityOperation {
-        val operation = invoke { settings.getOperation(operationKey, null, it) }
+        val operation = invoke { settings.getOperation(it, operationKey) }
         check(operation.operationKey == operationKey && operation.state != null)
         return operation
     }
 
     suspend fun loadByKey(key: String): CommunityPost {
-        val post = dispatch { token, fallback -> settings.getPost(key, token, fallback) }
+        val post = dispatch { prefix, bearer -> settings.getPost(prefix, bearer, key) }
         // Hidden records are omitted only when the flag is off.
-        RecordValidator.validate(post, omitHidden = !featureFlags.isEnabled())
+        RecordValidator.validate(post, !featureFlags.isEnabled())
         return post
     }
 
-    suspend fun fetchRecord(id: String, update: ComposeLambda2, key: String): CommunityPost {
-        val post = perform { settings.updatePost(key, id, update, it) }
-        RecordValidator.validate(post, omitHidden = false)
+    suspend fun fetchRecord(id: String, update: ProtectionUpdate, key: String): CommunityPost {
+        val post = perform { settings.updatePostProtection(it, key, id, update) }
+        RecordValidator.validate(post, false)
         return post
     }
 
-    suspend fun updateAll(request: suspend (String?, String?) -> CommunityPage): CommunityPage {
+    suspend fun updateAll(request: suspend (String, String?) -> ApiResponse<ApiEnvelope<CommunityPage<CommunityPost>>>): CommunityPage<CommunityPost> {
         val page = dispatch(request)
         page.items.forEach { item ->
-            RecordValidator.validate(item, omitHidden = !featureFlags.isEnabled())
+            RecordValidator.validate(item as CommunityPost, !featureFlags.isEnabled())
         }
         return page
     }
 
     /**
-     * The token path always passes a null fallback, and the fallback path always passes a null
-     * token. A request lambda must accept either argument being null.
+     * A request gets the path prefix and the Authorization value: signed in, "api/v1" and the
+     * session's; else the public "api/v1/public" and none. A request lambda must accept a null
+     * Authorization value.
      */
-    suspend fun <T> dispatch(request: suspend (String?, String?) -> T): T {
+    suspend fun <T> dispatch(request: suspend (String, String?) -> ApiResponse<ApiEnvelope<T>>): T {
         service.awaitReady()
         // The feature flag selects which request path is used.
         val experimentEnabled = featureFlags.isEnabled()
         if (experimentEnabled) {
-            return dispatcher.runSecondAttempt(store) { token -> request(token, null) }
+            return dispatcher.runSecondAttempt(store) { token -> request("api/v1", token) }
         } else {
-            return dispatcher.executeRequest { fallback -> request(null, fallback) }
+            return dispatcher.executeWithRetry { request("api/v1/public", null) }
         }
     }
 
     suspend fun <T> invoke(
-        block: suspend (String) -> T,
+        block: suspend (String) -> ApiResponse<ApiEnvelope<T>>,
     ): T {
         service.awaitReady()
         return dispatcher.runSecondAttempt(store, block)
     }
 
-    suspend fun sendMessage(query: String, request: ClientRequest, key: String): CommunityReportResult {
+    suspend fun sendMessage(query: String, request: ContentType, key: String): SearchResults {
         // The query must be 1–100 characters and not only whitespace. A violation throws
         // IllegalArgumentException before any request is made.
         require(query.isNotBlank() && query.length <= 100)
 
-        val result = dispatch { token, fallback -> settings.getMyReports(query, request, key, token, fallback) }
+        val result = dispatch { prefix, bearer -> settings.search(prefix, bearer, query, request, key) }
         result.page.items.forEach { post ->
-            RecordValidator.validate(post, omitHidden = !featureFlags.isEnabled())
+            RecordValidator.validate(post as CommunityPost, !featureFlags.isEnabled())
         }
         return result
     }
 
     suspend fun submitRequest(post: CommunityPostCreate, operationKey: String): CommunityOperation {
-        require(post.categoryId.isNotBlank())
+        require(post.draftId.isNotBlank())
         // Duplicates are detected through equals, so two equal entries fail even if they are
         // different objects.
         require(
-            post.images.size <= 9 &&
-                post.images.distinct().size == post.images.size
+            post.imageIds.size <= 9 &&
+                post.imageIds.distinct().size == post.imageIds.size
         )
         require(
-            post.tags.size <= 3 &&
-                post.tags.distinct().size == post.tags.size
+            post.topicIds.size <= 3 &&
+                post.topicIds.distinct().size == post.topicIds.size
         )
         // Title and content limits count code points, so an emoji made of a surrogate pair counts
         // as 1, not 2. A null field counts as 0.
@@ -119,31 +122,31 @@ class DataRepository(
             post.title.length
         ) ?: 0) <= 40
         )
-        require((post.content?.codePointCount(
+        require((post.body?.codePointCount(
             0,
-            post.content.length
+            post.body.length
         ) ?: 0) <= 2000
         )
-        // A post with a shared item must be non-public and carry no title, content or images.
-        // Otherwise content is mandatory.
-        if (post.sharedItem != null) {
+        // A health share (a post with a health confirmation) must be non-public and carry no title,
+        // content or images, and be confirmed. Otherwise content is mandatory.
+        if (post.healthConfirmation != null) {
             require(
-                post.visibility != PostVisibility.PUBLIC && (post.title == null) &&
-                    post.content == null && post.images.isEmpty()
+                post.audience != PostVisibility.PUBLIC && (post.title == null) &&
+                    post.body == null && post.imageIds.isEmpty()
             )
-            require(post.sharedItem.isShareable && post.sharedItem.isOwned)
+            require(post.healthConfirmation.isSensitiveConfirmed && post.healthConfirmation.isDisclosureConfirmed)
         } else {
-            require(!post.content.isNullOrBlank())
+            require(!post.body.isNullOrBlank())
         }
 
-        val operation = perform { settings.createPost(operationKey, post, it) }
+        val operation = perform { settings.createPost(it, operationKey, post) }
         // Throws IllegalStateException if the server echoes a different key or no state.
         check(operation.operationKey == operationKey && operation.state != null)
         return operation
     }
 
-    suspend fun <T> perform(block: suspend (String) -> T): T {
+    suspend fun <T> perform(block: suspend (String) -> ApiResponse<ApiEnvelope<T>>): T {
         service.awaitReady()
-        return dispatcher.execute(store, block)
+        return dispatcher.runSecondAttempt(store, block)
     }
 }

@@ -10,4 +10,7 @@ public abstract class FeatureFlags {
         pendingFlag = new AtomicBoolean(false);
         enabledFlag = new AtomicBoolean(false);
     }
+
+    /** The switch DataRepository reads: on, its calls go with the session; off, to the public paths. */
+    public abstract boolean isEnabled();
 }

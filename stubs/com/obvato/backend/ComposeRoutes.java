@@ -104,6 +104,7 @@ final class ComposeRoutes {
     private final Map<String, JsonObject> erasures = new ConcurrentHashMap<>();
     private ComposeRoutes2 messages;
     ComposeOneKeyRoutes oneKey;
+    ComposeCommunityRoutes community;
 
     private ComposeRoutes() {
     }
@@ -117,6 +118,7 @@ final class ComposeRoutes {
         routes.oneKey = ComposeOneKeyRoutes.register(b, routes);
         ComposeRoutes3.register(b, routes);
         ComposeFocusRoutes.register(b, routes);
+        routes.community = ComposeCommunityRoutes.register(b, routes);
         return routes;
     }
 

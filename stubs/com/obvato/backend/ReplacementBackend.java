@@ -251,6 +251,11 @@ public final class ReplacementBackend {
         return compose.message(phone, type, title, link);
     }
 
+    /** Approves a community post after review (Compose app only), as the community's moderators would. */
+    public void reviewCommunityPost(String postId) {
+        compose.community.review(postId);
+    }
+
     /** A one-time token for the phone from the carrier's one-key gateway (Compose app only), as the app gets it on that phone. */
     public String oneKeyToken(String phone) {
         return compose.oneKey.token(phone);

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AuthorKind {
+    SELF,
+    OTHER,
+    UNKNOWN
+}
