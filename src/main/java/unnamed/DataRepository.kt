@@ -3,7 +3,7 @@ package unnamed
 import com.obvato.android.network.ApiEnvelope
 
 class DataRepository(
-    private val settings: CommunityApi,
+    val settings: CommunityApi,
     private val dispatcher: MultiModeHelper,
     private val service: Downloader2,
     private val store: ReportCoroutine,

@@ -10,27 +10,27 @@ class RequestCoroutine(
 ) {
     suspend fun invoke(input: String): Any? {
         val api: CommunityApi
-        // Every branch sends the same Request3(enabled) with input, first and second in that
+        // Every branch sends the same ToggleRequest(enabled) with input, first and second in that
         // order. Only the endpoint differs, and any label above 2 likes a post.
         return when (label) {
             0 -> {
                 api = repository.settings
-                val request: Request3 = Request3(enabled)
+                val request: ToggleRequest = ToggleRequest(enabled)
                 api.followAuthor(input, first, second, request)
             }
             1 -> {
                 api = repository.settings
-                val request2: Request3 = Request3(enabled)
+                val request2: ToggleRequest = ToggleRequest(enabled)
                 api.blockAuthor(input, first, second, request2)
             }
             2 -> {
                 api = repository.settings
-                val request3: Request3 = Request3(enabled)
+                val request3: ToggleRequest = ToggleRequest(enabled)
                 api.likeComment(input, first, second, request3)
             }
             else -> {
                 api = repository.settings
-                val request4: Request3 = Request3(enabled)
+                val request4: ToggleRequest = ToggleRequest(enabled)
                 api.likePost(input, first, second, request4)
             }
         }

@@ -10,8 +10,8 @@ class RequestLambda(
     override suspend fun invoke(input: String): Any? =
         when (caseIndex) {
             // caseIndex 0 accepts rules, 1 deletes a comment, and any other value deletes a post.
-            0 -> service.service.acceptRules(input, sessionId, AcceptRulesRequest(token))
-            1 -> service.service.deleteComment(input, sessionId, token)
-            else -> service.service.deletePost(input, sessionId, token)
+            0 -> service.settings.acceptRules(input, sessionId, RulesAcceptRequest(token))
+            1 -> service.settings.deleteComment(input, sessionId, token)
+            else -> service.settings.deletePost(input, sessionId, token)
         }
 }
