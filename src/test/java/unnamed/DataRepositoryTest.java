@@ -122,6 +122,34 @@ public class DataRepositoryTest {
         assertFalse(read.isOwned());
     }
 
+    @Test(timeout = 60_000)
+    public void postIsLikedAuthorFollowedAndPostDeleted() throws Exception {
+        String postId = publish("a run", PostVisibility.COMMUNITY_MEMBERS, "op-4");
+        server.backend.reviewCommunityPost(postId);
+        DataRepository reader = repository(new ComposeSession(server, "13800000053"), true);
+
+        CommunityRelation like = ComposeServer.call(c -> reader.perform(
+                (String token, kotlin.coroutines.Continuation k) -> new RequestCoroutine(reader, "like-1", postId, true, 3).invoke(token, k), c));
+        assertTrue(like.isEnabled());
+        assertEquals(1, like.getCount());
+        CommunityPost seen = ComposeServer.call(c -> reader.loadByKey(postId, c));
+        assertTrue(seen.isLiked());
+        assertEquals(1, seen.getLikeCount());
+        String authorId = seen.getAuthor().getId();
+        CommunityRelation follow = ComposeServer.call(c -> reader.perform(
+                (String token, kotlin.coroutines.Continuation k) -> new RequestCoroutine(reader, "follow-1", authorId, true, 0).invoke(token, k), c));
+        assertTrue(follow.isEnabled());
+
+        ComposeServer.call(c -> repository.perform(
+                (String token, kotlin.coroutines.Continuation k) -> new RequestLambda(repository, "delete-1", postId, 2).invoke(token, k), c));
+        try {
+            ComposeServer.call(c -> reader.loadByKey(postId, c));
+            fail();
+        } catch (ApiException e) {
+            assertEquals(404, e.statusCode);
+        }
+    }
+
     private void refusedBeforeSending(CommunityPostCreate post) throws Exception {
         try {
             ComposeServer.call(c -> repository.submitRequest(post, "k", c));

@@ -27,6 +27,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * audience on the version read (else 409); a health share cannot be made public. Writes with a
  * repeated Idempotency-Key get the first answer again. Topics are a small fixed table; images and
  * health previews come from services this file does not serve, so a post naming one is refused.
+ * A user likes a post they can see and follows an author who has posted, each
+ * answered with the new state and count; an author deletes their post.
  */
 final class ComposeCommunityRoutes {
     static final String RULES_VERSION = "1";
@@ -48,13 +50,14 @@ final class ComposeCommunityRoutes {
         boolean aiDeclared;
         boolean reviewed;
         long version = 1;
+        final java.util.Set<String> likedBy = ConcurrentHashMap.newKeySet();
 
         Post(String id, User author) {
             this.id = id;
             this.author = author;
         }
 
-        Map<String, Object> json(User viewer) {
+        Map<String, Object> json(User viewer, Map<String, java.util.Set<String>> followers) {
             List<Object> topics = new ArrayList<>();
             for (String topicId : topicIds) {
                 topics.add(map("id", topicId, "name", topicName(topicId), "active", true, "version", 1));
@@ -65,7 +68,8 @@ final class ComposeCommunityRoutes {
                     "kind", "GENERAL", "status", reviewed ? "PUBLISHED" : "PENDING", "title", title, "body", body,
                     "images", new ArrayList<>(), "topics", topics, "audience", audience, "protection", protection,
                     "aiLabel", aiDeclared ? "AI_DECLARED" : null, "advertisement", false, "createdAt", createdAt,
-                    "likeCount", 0, "commentCount", 0, "liked", false, "followed", false,
+                    "likeCount", likedBy.size(), "commentCount", 0, "liked", viewer != null && likedBy.contains(viewer.userId),
+                    "followed", viewer != null && followers.getOrDefault(author.userId, java.util.Collections.emptySet()).contains(viewer.userId),
                     "owned", viewer != null && viewer.userId.equals(author.userId), "version", version);
         }
     }
@@ -79,6 +83,10 @@ final class ComposeCommunityRoutes {
     /** user id / operation key -> post id. */
     private final Map<String, String> operations = new ConcurrentHashMap<>();
     private final Map<String, Object> answered = new ConcurrentHashMap<>();
+    /** An answer without data, as kept for its Idempotency-Key. */
+    private static final Object NONE = new Object();
+    /** author id -> ids of the users following them. */
+    private final Map<String, java.util.Set<String>> followers = new ConcurrentHashMap<>();
 
     private ComposeCommunityRoutes(ComposeRoutes accounts) {
         this.accounts = accounts;
@@ -108,10 +116,10 @@ final class ComposeCommunityRoutes {
         String slot = userId + "/" + key;
         Object first = answered.get(slot);
         if (first != null) {
-            return first;
+            return first == NONE ? null : first;
         }
         Object answer = change.handle(req);
-        answered.put(slot, answer);
+        answered.put(slot, answer == null ? NONE : answer);
         return answer;
     }
 
@@ -135,7 +143,7 @@ final class ComposeCommunityRoutes {
     }
 
     /** Newest first, PAGE at a time; the cursor is the id of the last post of the page before. */
-    private static Map<String, Object> page(List<Post> newestLast, String cursor, User viewer) {
+    private Map<String, Object> page(List<Post> newestLast, String cursor, User viewer) {
         List<Post> all = new ArrayList<>(newestLast);
         java.util.Collections.reverse(all);
         int from = 0;
@@ -148,7 +156,7 @@ final class ComposeCommunityRoutes {
         List<Object> items = new ArrayList<>();
         int end = Math.min(all.size(), from + PAGE);
         for (int i = from; i < end; i++) {
-            items.add(all.get(i).json(viewer));
+            items.add(all.get(i).json(viewer, followers));
         }
         boolean more = end < all.size();
         return map("items", items, "nextCursor", more ? all.get(end - 1).id : null, "hasMore", more);
@@ -175,7 +183,7 @@ final class ComposeCommunityRoutes {
         accounts.route(b, "GET", prefix + "/community/posts/{id}", req -> {
             User viewer = signedIn ? accounts.user(req) : null;
             synchronized (this) {
-                return find(req.path.get("id"), viewer).json(viewer);
+                return find(req.path.get("id"), viewer).json(viewer, followers);
             }
         });
         accounts.route(b, "GET", prefix + "/community/search", req -> {
@@ -285,10 +293,67 @@ final class ComposeCommunityRoutes {
                     }
                     p.audience = audience(r.str("audience"));
                     p.version++;
-                    return p.json(user);
+                    return p.json(user, followers);
                 }
             });
         });
+        accounts.route(b, "DELETE", "api/v1/community/posts/{id}", req -> {
+            User user = accounts.user(req);
+            return once(req, user.userId, r -> {
+                synchronized (this) {
+                    Post p = find(r.path.get("id"), user);
+                    if (!p.author.userId.equals(user.userId)) {
+                        throw new Refused(403, 40350, "Not the author");
+                    }
+                    posts.remove(p);
+                    return null;
+                }
+            });
+        });
+        accounts.route(b, "PUT", "api/v1/community/posts/{id}/like", req -> {
+            User user = accounts.user(req);
+            return once(req, user.userId, r -> {
+                synchronized (this) {
+                    Post p = find(r.path.get("id"), user);
+                    if (enabled(r)) {
+                        p.likedBy.add(user.userId);
+                    } else {
+                        p.likedBy.remove(user.userId);
+                    }
+                    return map("enabled", p.likedBy.contains(user.userId), "count", p.likedBy.size());
+                }
+            });
+        });
+        accounts.route(b, "PUT", "api/v1/community/authors/{id}/follow", req -> {
+            User user = accounts.user(req);
+            return once(req, user.userId, r -> {
+                String authorId = r.path.get("id");
+                synchronized (this) {
+                    boolean known = false;
+                    for (Post p : posts) {
+                        known |= p.author.userId.equals(authorId);
+                    }
+                    if (!known) {
+                        throw new Refused(404, 40456, "Author not found");
+                    }
+                    java.util.Set<String> set = followers.computeIfAbsent(authorId, k -> ConcurrentHashMap.newKeySet());
+                    if (enabled(r)) {
+                        set.add(user.userId);
+                    } else {
+                        set.remove(user.userId);
+                    }
+                    return map("enabled", set.contains(user.userId), "count", set.size());
+                }
+            });
+        });
+    }
+
+    private static boolean enabled(Req r) {
+        JsonElement e = r.body.get("enabled");
+        if (e == null || e.isJsonNull()) {
+            throw new Refused(400, 40054, "enabled required");
+        }
+        return e.getAsBoolean();
     }
 
     /** The review's verdict, which no service of the app sends: an approved post is seen by its audience. */
