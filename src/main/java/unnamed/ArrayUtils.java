@@ -87,4 +87,22 @@ public final class ArrayUtils {
     public static void wipe(byte[] bytes) {
         Arrays.fill(bytes, (byte) 0);
     }
+
+    // Kotlin's copyInto: source[startIndex until endIndex] into destination at destinationOffset.
+    public static byte[] m(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static long[] copyLongs(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static int[] copyInts(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    // setOf(items) as the callers test membership in it.
+    public static Collection toCollection(Object[] items) {
+        return ArraysKt.toSet(items);
+    }
 }

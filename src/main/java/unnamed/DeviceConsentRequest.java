@@ -47,13 +47,13 @@ public final class DeviceConsentRequest {
             return false;
         }
         final DeviceConsentRequest deviceConsentRequest = (DeviceConsentRequest)o;
-        if (!OnboardingUtils.nullSafeEquals(this.activationNo, deviceConsentRequest.activationNo)) {
+        if (!Objects2.nullSafeEquals(this.activationNo, deviceConsentRequest.activationNo)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.disclosureId, deviceConsentRequest.disclosureId)) {
+        if (!Objects2.nullSafeEquals(this.disclosureId, deviceConsentRequest.disclosureId)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.checkedAt, deviceConsentRequest.checkedAt)) {
+        if (!Objects2.nullSafeEquals(this.checkedAt, deviceConsentRequest.checkedAt)) {
             return false;
         }
         return true;

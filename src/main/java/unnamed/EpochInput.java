@@ -65,7 +65,7 @@ public final class EpochInput {
     }
 
     public final int hashCode() {
-        return this.hardReasons.hashCode() + IdGenerator.hashCombine(this.validFrames, IdGenerator.hashCombine(this.expectedFrames, IdGenerator.hashCombine(this.maxConsecutiveMissing, IdGenerator.hashCombine(this.validSamples, Integer.hashCode(this.receivedSamples) * 31, 31), 31), 31), 31);
+        return this.hardReasons.hashCode() + CommonUtils.hashCombine(this.validFrames, CommonUtils.hashCombine(this.expectedFrames, CommonUtils.hashCombine(this.maxConsecutiveMissing, CommonUtils.hashCombine(this.validSamples, Integer.hashCode(this.receivedSamples) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {

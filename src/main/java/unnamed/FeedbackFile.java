@@ -33,7 +33,7 @@ public final class FeedbackFile {
             return false;
         }
         FeedbackFile feedbackFile = (FeedbackFile) other;
-        return OnboardingUtils.nullSafeEquals(this.fileId, feedbackFile.fileId) && OnboardingUtils.nullSafeEquals(this.status, feedbackFile.status) && OnboardingUtils.nullSafeEquals(this.failureCode, feedbackFile.failureCode);
+        return Objects2.nullSafeEquals(this.fileId, feedbackFile.fileId) && Objects2.nullSafeEquals(this.status, feedbackFile.status) && Objects2.nullSafeEquals(this.failureCode, feedbackFile.failureCode);
     }
 
     public final int hashCode() {

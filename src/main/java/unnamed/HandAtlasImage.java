@@ -84,7 +84,7 @@ public final class HandAtlasImage {
                                                         : (!this.sourceRefs.equals(image.sourceRefs)
                                                                 ? false
                                                                 : (
-                                                                !OnboardingUtils.nullSafeEquals(
+                                                                !Objects2.nullSafeEquals(
                                                                         this.baseHandSide, image.baseHandSide
                                                                 )
                                                                         ? false

@@ -237,4 +237,8 @@ public final class HashUtil {
     public static StringBuilder startFields(Object p0, Object p1, Object p2, Object p3, Object p4) {
         return new StringBuilder(String.valueOf(p0)).append(p1).append(p2).append(p3).append(p4);
     }
+
+    public static StringBuilder startString(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return new StringBuilder(String.valueOf(p0)).append(p1).append(p2).append(p3).append(p4);
+    }
 }

@@ -13,11 +13,11 @@ public final class Interval {
       this.start = start;
       this.end = end;
       if(!(start >= 0)) {
-         ArgumentChecks.reject("negative start index");
+         ArgumentChecks.failArgument("negative start index");
       }
 
       if(!(end >= start)) {
-         ArgumentChecks.reject("end index greater than start");
+         ArgumentChecks.failArgument("end index greater than start");
       }
    }
 

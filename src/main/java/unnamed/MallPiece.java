@@ -58,14 +58,14 @@ public final class MallPiece {
 
         // Every field is compared null-safely, so two pieces with nulls in the same fields can
         // still be equal.
-        return OnboardingUtils.nullSafeEquals(pieceKey, matrix.pieceKey)
-                && OnboardingUtils.nullSafeEquals(optionId, matrix.optionId)
+        return Objects2.nullSafeEquals(pieceKey, matrix.pieceKey)
+                && Objects2.nullSafeEquals(optionId, matrix.optionId)
                 && ordinal == matrix.ordinal
-                && OnboardingUtils.nullSafeEquals(goods, matrix.goods)
-                && OnboardingUtils.nullSafeEquals(freight, matrix.freight)
-                && OnboardingUtils.nullSafeEquals(status, matrix.status)
-                && OnboardingUtils.nullSafeEquals(parcelNo, matrix.parcelNo)
-                && OnboardingUtils.nullSafeEquals(caseNo, matrix.caseNo);
+                && Objects2.nullSafeEquals(goods, matrix.goods)
+                && Objects2.nullSafeEquals(freight, matrix.freight)
+                && Objects2.nullSafeEquals(status, matrix.status)
+                && Objects2.nullSafeEquals(parcelNo, matrix.parcelNo)
+                && Objects2.nullSafeEquals(caseNo, matrix.caseNo);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class MallTradeMessage {
         }
         MallTradeMessage mallTradeMessage = (MallTradeMessage) other;
         // equals compares all five fields and tolerates nulls.
-        return OnboardingUtils.nullSafeEquals(this.messageNo, mallTradeMessage.messageNo) && OnboardingUtils.nullSafeEquals(this.actor, mallTradeMessage.actor) && OnboardingUtils.nullSafeEquals(this.text, mallTradeMessage.text) && OnboardingUtils.nullSafeEquals(this.fileIds, mallTradeMessage.fileIds) && OnboardingUtils.nullSafeEquals(this.createdAt, mallTradeMessage.createdAt);
+        return Objects2.nullSafeEquals(this.messageNo, mallTradeMessage.messageNo) && Objects2.nullSafeEquals(this.actor, mallTradeMessage.actor) && Objects2.nullSafeEquals(this.text, mallTradeMessage.text) && Objects2.nullSafeEquals(this.fileIds, mallTradeMessage.fileIds) && Objects2.nullSafeEquals(this.createdAt, mallTradeMessage.createdAt);
     }
 
     @Override

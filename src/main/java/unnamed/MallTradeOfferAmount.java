@@ -32,12 +32,12 @@ public final class MallTradeOfferAmount {
          return false;
       } else {
          MallTradeOfferAmount amount = (MallTradeOfferAmount)other;
-         if(!OnboardingUtils.nullSafeEquals(this.goods, amount.goods)) {
+         if(!Objects2.nullSafeEquals(this.goods, amount.goods)) {
             return false;
-         } else if(!OnboardingUtils.nullSafeEquals(this.freight, amount.freight)) {
+         } else if(!Objects2.nullSafeEquals(this.freight, amount.freight)) {
             return false;
          } else {
-            return OnboardingUtils.nullSafeEquals(this.pieceKey, amount.pieceKey);
+            return Objects2.nullSafeEquals(this.pieceKey, amount.pieceKey);
          }
       }
    }

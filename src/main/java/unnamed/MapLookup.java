@@ -51,4 +51,9 @@ public final class MapLookup {
     public static Map plusEntry(Map map, Pair2 pair) {
         return plus(map, pair);
     }
+
+    // toMap(): a copy of the map.
+    public static Map copyOf(Map map) {
+        return MapsKt.toMap(map);
+    }
 }

@@ -20,10 +20,10 @@ public final class MembershipTerms{
       if(this==other)return true;
       if(!(other instanceof MembershipTerms))return false;
       // Null-safe comparison, which matches the null handling in hashCode.
-      if(!OnboardingUtils.nullSafeEquals(this.priceText,((MembershipTerms)other).priceText))return false;
-      if(!OnboardingUtils.nullSafeEquals(this.periodText,((MembershipTerms)other).periodText))return false;
-      if(!OnboardingUtils.nullSafeEquals(this.autoRenewText,((MembershipTerms)other).autoRenewText))return false;
-      if(!OnboardingUtils.nullSafeEquals(this.cancelText,((MembershipTerms)other).cancelText))return false;
+      if(!Objects2.nullSafeEquals(this.priceText,((MembershipTerms)other).priceText))return false;
+      if(!Objects2.nullSafeEquals(this.periodText,((MembershipTerms)other).periodText))return false;
+      if(!Objects2.nullSafeEquals(this.autoRenewText,((MembershipTerms)other).autoRenewText))return false;
+      if(!Objects2.nullSafeEquals(this.cancelText,((MembershipTerms)other).cancelText))return false;
       return true;
    }
    @Override

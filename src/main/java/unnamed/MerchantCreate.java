@@ -53,10 +53,10 @@ public final class MerchantCreate {
         }
         MerchantCreate merchantCreate = (MerchantCreate) other;
         // Two instances are equal only when all four fields match.
-        if (!OnboardingUtils.nullSafeEquals(this.storeNo, merchantCreate.storeNo) || !OnboardingUtils.nullSafeEquals(this.offerNo, merchantCreate.offerNo) || this.salesRevision != merchantCreate.salesRevision) {
+        if (!Objects2.nullSafeEquals(this.storeNo, merchantCreate.storeNo) || !Objects2.nullSafeEquals(this.offerNo, merchantCreate.offerNo) || this.salesRevision != merchantCreate.salesRevision) {
             return false;
         }
-        return OnboardingUtils.nullSafeEquals(this.scene, merchantCreate.scene);
+        return Objects2.nullSafeEquals(this.scene, merchantCreate.scene);
     }
 
     @Override

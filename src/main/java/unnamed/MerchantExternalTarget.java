@@ -44,16 +44,16 @@ public final class MerchantExternalTarget {
             return false;
         }
         MerchantExternalTarget merchantExternalTarget = (MerchantExternalTarget) other;
-        if (!OnboardingUtils.nullSafeEquals(kind, merchantExternalTarget.kind)) {
+        if (!Objects2.nullSafeEquals(kind, merchantExternalTarget.kind)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(target, merchantExternalTarget.target)) {
+        if (!Objects2.nullSafeEquals(target, merchantExternalTarget.target)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(path, merchantExternalTarget.path)) {
+        if (!Objects2.nullSafeEquals(path, merchantExternalTarget.path)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(parameters, merchantExternalTarget.parameters)) {
+        if (!Objects2.nullSafeEquals(parameters, merchantExternalTarget.parameters)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class PairText {
         }
         PairText pairText = (PairText) other;
         // rows may be null here; the other fields are compared directly.
-        return this.comparable == pairText.comparable && this.headline.equals(pairText.headline) && OnboardingUtils.nullSafeEquals(this.rows, pairText.rows) && this.reasons.equals(pairText.reasons);
+        return this.comparable == pairText.comparable && this.headline.equals(pairText.headline) && Objects2.nullSafeEquals(this.rows, pairText.rows) && this.reasons.equals(pairText.reasons);
     }
 
     @Override

@@ -51,18 +51,18 @@ public final class PhotoV2Report {
         if (this != other) {
             if (!(other instanceof PhotoV2Report)) return false;
             PhotoV2Report o = (PhotoV2Report) other;
-            if (!OnboardingUtils.nullSafeEquals(this.reportId, o.reportId)) return false;
-            if (!OnboardingUtils.nullSafeEquals(this.photoUrl, o.photoUrl)) return false;
-            if (!OnboardingUtils.nullSafeEquals(this.mimeType, o.mimeType)) return false;
-            if (!OnboardingUtils.nullSafeEquals(this.checksum, o.checksum)) return false;
+            if (!Objects2.nullSafeEquals(this.reportId, o.reportId)) return false;
+            if (!Objects2.nullSafeEquals(this.photoUrl, o.photoUrl)) return false;
+            if (!Objects2.nullSafeEquals(this.mimeType, o.mimeType)) return false;
+            if (!Objects2.nullSafeEquals(this.checksum, o.checksum)) return false;
             if (!this.tags.equals(o.tags)) return false;
             if (!this.labels.equals(o.labels)) return false;
             if (!this.faces.equals(o.faces)) return false;
-            if (!OnboardingUtils.nullSafeEquals(this.quality, o.quality)) return false;
+            if (!Objects2.nullSafeEquals(this.quality, o.quality)) return false;
             if (!this.regions.equals(o.regions)) return false;
             if (!this.warnings.equals(o.warnings)) return false;
-            if (!OnboardingUtils.nullSafeEquals(this.status, o.status)) return false;
-            if (!OnboardingUtils.nullSafeEquals(this.error, o.error)) return false;
+            if (!Objects2.nullSafeEquals(this.status, o.status)) return false;
+            if (!Objects2.nullSafeEquals(this.error, o.error)) return false;
             if (!this.notes.equals(o.notes)) return false;
             if (!this.metadata.equals(o.metadata)) return false;
         }

@@ -28,4 +28,12 @@ public final class StringBuilders {
     public static String startWithLong(Object p0, Object p1, Object p2) {
         return String.valueOf(p1) + p0 + p2;
     }
+
+    public static StringBuilder of(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return new StringBuilder(String.valueOf(p0)).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    public static String endWithLong(String head, long value, String suffix) {
+        return head + value + suffix;
+    }
 }

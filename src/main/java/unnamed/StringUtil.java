@@ -303,4 +303,59 @@ public class StringUtil extends ComposeNodeSetter {
     public static void u(Composer composer, int key, Modifier modifier, float height, Composer content) {
         spacer(composer, key, modifier, height, content);
     }
+
+    public static String concat(String head, Object value, String suffix) {
+        return head + value + suffix;
+    }
+
+    public static void appendIntFields(StringBuilder builder, int first, String label, int second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
+    public static String appendIntAndSuffix(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendIntAndBuild(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String finishWith(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendStringAndSuffix(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static void appendWithFlag(String value, String label, String nextLabel, StringBuilder builder, boolean flag) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(flag);
+        builder.append(nextLabel);
+    }
+
+    // The constructor's parameter checks: each argument must be non-null.
+    public static void requireAllNonNull(Object first, Object second, Object third) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+        Objects.requireNonNull(third);
+    }
 }

@@ -234,4 +234,24 @@ public class Strings {
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
+
+    public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    // padStart with '0', as its callers format two-digit numbers (hex bytes, counters).
+    public static String padLeft(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    public static String concatWithInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    // trimIndent's step: the line without its first n characters.
+    public static String dropIndent(int n, String line) {
+        return StringsKt.drop(line, n);
+    }
 }

@@ -145,4 +145,8 @@ public final class TextUtils4 {
         builder.append(String.format(format, Arrays.copyOf(args, count)));
         return index + step;
     }
+
+    public static String appendAllToString(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
 }

@@ -26,7 +26,7 @@ public final class TradeConfirmation {
                 TradeConfirmation other = (TradeConfirmation) o;
                 // action takes part too, so two confirmations with the same text but unequal
                 // actions are not equal.
-                if (OnboardingUtils.nullSafeEquals(title, other.title) && OnboardingUtils.nullSafeEquals(body, other.body) && OnboardingUtils.nullSafeEquals(confirmLabel, other.confirmLabel) && danger == other.danger && OnboardingUtils.nullSafeEquals(action, other.action)) {
+                if (Objects2.nullSafeEquals(title, other.title) && Objects2.nullSafeEquals(body, other.body) && Objects2.nullSafeEquals(confirmLabel, other.confirmLabel) && danger == other.danger && Objects2.nullSafeEquals(action, other.action)) {
                     return true;
                 }
             }
