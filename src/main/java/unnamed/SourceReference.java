@@ -27,7 +27,7 @@ public final class SourceReference {
             return false;
         }
         SourceReference sourceReference = (SourceReference) obj;
-        return this.ref.equals(sourceReference.ref) && this.url.equals(sourceReference.url) && this.title.equals(sourceReference.title) && this.siteName.equals(sourceReference.siteName) && OnboardingUtils.nullSafeEquals(this.publishedAt, sourceReference.publishedAt);
+        return this.ref.equals(sourceReference.ref) && this.url.equals(sourceReference.url) && this.title.equals(sourceReference.title) && this.siteName.equals(sourceReference.siteName) && Objects2.nullSafeEquals(this.publishedAt, sourceReference.publishedAt);
     }
 
     @Override

@@ -7,4 +7,8 @@ public final class StringConcat {
     public static String concat3(Object p0, Object p1, Object p2) {
         return String.valueOf(p0) + p1 + p2;
     }
+
+    public static StringBuilder start(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return new StringBuilder(String.valueOf(p0)).append(p1).append(p2).append(p3).append(p4);
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Outlined steps of data classes' toString: each appends its arguments in the order of the text they make.
+ */
+public final class BuilderText {
+    public static String end(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
