@@ -12,7 +12,7 @@ public final class CallbackRunner2 implements ValueSupplier {
     }
 
     @Override // unnamed.ValueSupplier
-    public final Object run() {
+    public final Object get() {
         switch (this.variant) {
             case 0:
                 this.onNavigate.invoke(this.state.title);

@@ -11,7 +11,7 @@ public final class ConditionCheck implements ValueSupplier {
     }
 
     @Override
-    public final Object check() {
+    public final Object get() {
 
         // Kind 1 compares capacity with limit; every other kind only tests capacity > 0.
         switch (kind) {
