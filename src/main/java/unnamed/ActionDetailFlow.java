@@ -25,10 +25,10 @@ public final class ActionDetailFlow {
             return false;
         } else {
             ActionDetailFlow other = (ActionDetailFlow)obj;
-            if (!OnboardingUtils.nullSafeEquals(actionNo, other.actionNo)) {
+            if (!Objects2.nullSafeEquals(actionNo, other.actionNo)) {
                 return false;
             } else {
-                return OnboardingUtils.nullSafeEquals(detail, other.detail);
+                return Objects2.nullSafeEquals(detail, other.detail);
             }
         }
     }

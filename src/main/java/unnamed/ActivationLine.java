@@ -49,7 +49,7 @@ public final class ActivationLine {
             if (obj instanceof ActivationLine) {
                 ActivationLine other = (ActivationLine) obj;
 
-                if (activationNo.equals(other.activationNo) && kind == other.kind && status == other.status && partnerName.equals(other.partnerName) && OnboardingUtils.nullSafeEquals(priceLabel, other.priceLabel) && months == other.months && giftMonths == other.giftMonths && OnboardingUtils.nullSafeEquals(expiresLabel, other.expiresLabel) && OnboardingUtils.nullSafeEquals(checkoutNo, other.checkoutNo) && canConfirm == other.canConfirm && canContinuePayment == other.canContinuePayment && canSign == other.canSign && OnboardingUtils.nullSafeEquals(device, other.device)) {
+                if (activationNo.equals(other.activationNo) && kind == other.kind && status == other.status && partnerName.equals(other.partnerName) && Objects2.nullSafeEquals(priceLabel, other.priceLabel) && months == other.months && giftMonths == other.giftMonths && Objects2.nullSafeEquals(expiresLabel, other.expiresLabel) && Objects2.nullSafeEquals(checkoutNo, other.checkoutNo) && canConfirm == other.canConfirm && canContinuePayment == other.canContinuePayment && canSign == other.canSign && Objects2.nullSafeEquals(device, other.device)) {
                     return true;
                 }
             }
@@ -96,7 +96,7 @@ public final class ActivationLine {
         sb.append(expiresLabel);
         sb.append(", checkoutNo=");
         StringUtil.appendCheckoutFlags(checkoutNo, ", canConfirm=", ", canContinuePayment=", sb, canConfirm);
-        TextUtils3.appendFlags(sb, canContinuePayment, ", canSign=", canSign, ", device=");
+        Strings.appendFlags(sb, canContinuePayment, ", canSign=", canSign, ", device=");
 
         sb.append(device);
         sb.append(")");

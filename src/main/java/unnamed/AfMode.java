@@ -27,7 +27,7 @@ public final class AfMode {
     }
 
     static {
-        ALL_MODES = MembershipOrderUiKt.listOf(new AfMode[]{new AfMode(0), new AfMode(1), new AfMode(2), new AfMode(3), new AfMode(4), new AfMode(5)});
+        ALL_MODES = ListUtils.listOf(new AfMode[]{new AfMode(0), new AfMode(1), new AfMode(2), new AfMode(3), new AfMode(4), new AfMode(5)});
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class AssistantVersions {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextUtils3.newBuilderWithLong(this.scopeEpoch, "MallAssistantVersions(scopeEpoch=", ", learningEpoch=");
+        StringBuilder builder = Strings.newBuilderWithLong(this.scopeEpoch, "MallAssistantVersions(scopeEpoch=", ", learningEpoch=");
         builder.append(this.learningEpoch);
         builder.append(", controlRevision=");
         builder.append(this.controlRevision);

@@ -8,7 +8,7 @@ public final class AwbMode {
 
     static {
         AwbMode[] modes = {new AwbMode(0), new AwbMode(1), new AwbMode(6), new AwbMode(5), new AwbMode(2), new AwbMode(3), new AwbMode(8), new AwbMode(7)};
-        ALL = MembershipOrderUiKt.listOf(modes);
+        ALL = ListUtils.listOf(modes);
     }
 
     public AwbMode(int value) {

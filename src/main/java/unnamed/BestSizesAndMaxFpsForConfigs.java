@@ -31,7 +31,7 @@ public final class BestSizesAndMaxFpsForConfigs {
         }
         BestSizesAndMaxFpsForConfigs otherConfig = (BestSizesAndMaxFpsForConfigs) other;
         return this.bestSizes.equals(otherConfig.bestSizes)
-                && OnboardingUtils.nullSafeEquals(this.bestSizesForStreamUseCase, otherConfig.bestSizesForStreamUseCase)
+                && Objects2.nullSafeEquals(this.bestSizesForStreamUseCase, otherConfig.bestSizesForStreamUseCase)
                 && this.maxFpsForBestSizes == otherConfig.maxFpsForBestSizes
                 && this.maxFpsForStreamUseCase == otherConfig.maxFpsForStreamUseCase
                 && this.maxFpsForAllSizes == otherConfig.maxFpsForAllSizes;
@@ -60,7 +60,7 @@ public final class BestSizesAndMaxFpsForConfigs {
                 .append(", maxFpsForStreamUseCase=")
                 .append(this.maxFpsForStreamUseCase)
                 .append(", maxFpsForAllSizes=");
-        return TextUtils3.appendIntAndChar(sb, this.maxFpsForAllSizes, ')');
+        return Strings.appendIntAndChar(sb, this.maxFpsForAllSizes, ')');
     }
 
 }

@@ -93,11 +93,11 @@ public final class ByteSegment {
     byte[] sinkData = sink.data;
     if (sink.limit + byteCount > SIZE) {
       if (sink.shared) {
-        ThrowHelpers.throwIllegalArgument();
+        ThrowUtils.throwIllegalArgument();
         return;
       }
       if (sink.limit + byteCount - sink.pos > SIZE) {
-        ThrowHelpers.throwIllegalArgument();
+        ThrowUtils.throwIllegalArgument();
         return;
       }
       ArrayUtils.m(sinkData, sinkData, 0, sink.pos,

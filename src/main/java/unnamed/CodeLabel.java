@@ -28,6 +28,6 @@ public final class CodeLabel {
 
     @Override // java.lang.Object
     public final String toString() {
-        return TextUtils3.concat5("Labeled(code=", this.code, ", label=", this.label, ")");
+        return Strings.concat5("Labeled(code=", this.code, ", label=", this.label, ")");
     }
 }

@@ -31,7 +31,7 @@ public final class CommunityAssociationInput {
             return false;
         }
         CommunityAssociationInput that = (CommunityAssociationInput) o;
-        if (this.kind == that.kind && OnboardingUtils.nullSafeEquals(this.targetId, that.targetId) && OnboardingUtils.nullSafeEquals(this.merchantId, that.merchantId) && OnboardingUtils.nullSafeEquals(this.version, that.version)) {
+        if (this.kind == that.kind && Objects2.nullSafeEquals(this.targetId, that.targetId) && Objects2.nullSafeEquals(this.merchantId, that.merchantId) && Objects2.nullSafeEquals(this.version, that.version)) {
             return true;
         }
         return false;

@@ -50,6 +50,6 @@ public final class CommunityDraftReceipt {
     public final String toString() {
         String receiptId = this.id;
         long receiptVersion = this.version;
-        return TextUtils3.appendThree(TextUtils3.newBuilderWithFields("CommunityDraftReceipt(id=", receiptVersion, receiptId, ", version="), ", expiresAt=", this.expiresAt, ")");
+        return Strings.appendThree(Strings.newBuilderWithFields("CommunityDraftReceipt(id=", receiptVersion, receiptId, ", version="), ", expiresAt=", this.expiresAt, ")");
     }
 }

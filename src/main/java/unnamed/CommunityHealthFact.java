@@ -47,6 +47,6 @@ public final class CommunityHealthFact {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat5("CommunityHealthFact(label=", label, ", text=", text, ")");
+        return Strings.concat5("CommunityHealthFact(label=", label, ", text=", text, ")");
     }
 }

@@ -57,7 +57,7 @@ public final class CommunityLoad {
       if (this != other) {
          if (other instanceof CommunityLoad) {
             CommunityLoad that = (CommunityLoad)other;
-            if (OnboardingUtils.nullSafeEquals(this.value, that.value) && this.loading == that.loading && OnboardingUtils.nullSafeEquals(this.error, that.error) && this.refreshing == that.refreshing && this.quiet == that.quiet) {
+            if (Objects2.nullSafeEquals(this.value, that.value) && this.loading == that.loading && Objects2.nullSafeEquals(this.error, that.error) && this.refreshing == that.refreshing && this.quiet == that.quiet) {
                return true;
             }
          }

@@ -26,7 +26,7 @@ public final class ComparisonSide {
             return false;
         }
         ComparisonSide comparisonSide = (ComparisonSide) obj;
-        return OnboardingUtils.nullSafeEquals(this.validDays, comparisonSide.validDays) && OnboardingUtils.nullSafeEquals(this.fromDate, comparisonSide.fromDate) && OnboardingUtils.nullSafeEquals(this.toDate, comparisonSide.toDate) && OnboardingUtils.nullSafeEquals(this.sourceKind, comparisonSide.sourceKind) && OnboardingUtils.nullSafeEquals(this.modelId, comparisonSide.modelId);
+        return Objects2.nullSafeEquals(this.validDays, comparisonSide.validDays) && Objects2.nullSafeEquals(this.fromDate, comparisonSide.fromDate) && Objects2.nullSafeEquals(this.toDate, comparisonSide.toDate) && Objects2.nullSafeEquals(this.sourceKind, comparisonSide.sourceKind) && Objects2.nullSafeEquals(this.modelId, comparisonSide.modelId);
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class Delta {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("Delta(text=", this.text, ")");
+        return Strings.concat3("Delta(text=", this.text, ")");
     }
 }

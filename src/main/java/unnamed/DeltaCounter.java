@@ -22,6 +22,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return TextUtils3.concatIntStrings(this.count, "DeltaCounter(count=", ")");
+        return Strings.concatIntStrings(this.count, "DeltaCounter(count=", ")");
     }
 }

@@ -29,7 +29,7 @@ public final class DeviceDeposit {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DeviceDeposit) && this.depositNo.equals(((DeviceDeposit) obj).depositNo) && this.status == ((DeviceDeposit) obj).status && this.amount.equals(((DeviceDeposit) obj).amount) && OnboardingUtils.nullSafeEquals(this.deductAmount, ((DeviceDeposit) obj).deductAmount) && OnboardingUtils.nullSafeEquals(this.refundAmount, ((DeviceDeposit) obj).refundAmount) && OnboardingUtils.nullSafeEquals(this.deductBasis, ((DeviceDeposit) obj).deductBasis) && OnboardingUtils.nullSafeEquals(this.settledAt, ((DeviceDeposit) obj).settledAt);
+            return (obj instanceof DeviceDeposit) && this.depositNo.equals(((DeviceDeposit) obj).depositNo) && this.status == ((DeviceDeposit) obj).status && this.amount.equals(((DeviceDeposit) obj).amount) && Objects2.nullSafeEquals(this.deductAmount, ((DeviceDeposit) obj).deductAmount) && Objects2.nullSafeEquals(this.refundAmount, ((DeviceDeposit) obj).refundAmount) && Objects2.nullSafeEquals(this.deductBasis, ((DeviceDeposit) obj).deductBasis) && Objects2.nullSafeEquals(this.settledAt, ((DeviceDeposit) obj).settledAt);
         }
         return true;
     }

@@ -18,7 +18,7 @@ public final class DisclosureText {
                 DisclosureText disclosureText = (DisclosureText)other;
                 // Equality and hashing both use key and text. The hash is key times 31 plus text,
                 // so equal objects hash alike.
-                if (OnboardingUtils.nullSafeEquals(this.key, disclosureText.key) && this.text.equals(disclosureText.text)) {
+                if (Objects2.nullSafeEquals(this.key, disclosureText.key) && this.text.equals(disclosureText.text)) {
                     return true;
                 } else {
                     return false;
@@ -38,6 +38,6 @@ public final class DisclosureText {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat5("DisclosureText(key=", this.key, ", text=", this.text, ")");
+        return Strings.concat5("DisclosureText(key=", this.key, ", text=", this.text, ")");
     }
 }

@@ -17,7 +17,7 @@ public final class ErasureStatusQuery {
         if (!(other instanceof ErasureStatusQuery)) {
             return false;
         }
-        return Checks.areEqual(this.receiptNo, ((ErasureStatusQuery) other).receiptNo);
+        return Objects2.areEqual(this.receiptNo, ((ErasureStatusQuery) other).receiptNo);
     }
 
     @Override

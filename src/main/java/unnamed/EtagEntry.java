@@ -23,7 +23,7 @@ public final class EtagEntry {
             return false;
         }
         EtagEntry etagEntry = (EtagEntry) obj;
-        return this.etag.equals(etagEntry.etag) && OnboardingUtils.nullSafeEquals(this.bytes, etagEntry.bytes);
+        return this.etag.equals(etagEntry.etag) && Objects2.nullSafeEquals(this.bytes, etagEntry.bytes);
     }
 
     @Override // java.lang.Object
@@ -35,6 +35,6 @@ public final class EtagEntry {
 
     @Override // java.lang.Object
     public final String toString() {
-        return TextUtils3.concat5("Entry(etag=", this.etag, ", bytes=", Arrays.toString(this.bytes), ")");
+        return Strings.concat5("Entry(etag=", this.etag, ", bytes=", Arrays.toString(this.bytes), ")");
     }
 }

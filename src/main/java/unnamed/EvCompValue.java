@@ -45,7 +45,7 @@ public final class EvCompValue {
     public final int hashCode() {
         // Seeded from supported, then mixed with index, range and step by repeated multiplication
         // by 31.
-        return this.step.hashCode() + ((this.range.hashCode() + IdGenerator.hashCombine(this.index, Boolean.hashCode(this.supported) * 31, 31)) * 31);
+        return this.step.hashCode() + ((this.range.hashCode() + CommonUtils.hashCombine(this.index, Boolean.hashCode(this.supported) * 31, 31)) * 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class FlashMode {
     public final int value;
 
     static {
-        MembershipOrderUiKt
+        ListUtils
                 .listOf(new FlashMode[] { new FlashMode(0), new FlashMode(1), new FlashMode(2) });
     }
 

@@ -47,6 +47,6 @@ public final class FontWeightVariation {
 
     @Override
     public final String toString() {
-        return TextUtils3.concatIntStrings(value, "FontVariation.Setting(axisName='wght', value=", ")");
+        return Strings.concatIntStrings(value, "FontVariation.Setting(axisName='wght', value=", ")");
     }
 }

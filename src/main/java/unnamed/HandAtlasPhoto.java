@@ -32,7 +32,7 @@ public final class HandAtlasPhoto {
         // 31-multiplier pattern.
         int hash = this.imageRef.hashCode();
         hash = hash * 31;
-        hash = IdGenerator.hashCombine(this.captureRevision, hash, 31);
+        hash = CommonUtils.hashCombine(this.captureRevision, hash, 31);
         return hash + this.side.hashCode();
     }
 

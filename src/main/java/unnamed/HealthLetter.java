@@ -18,10 +18,10 @@ public final class HealthLetter {
             return false;
         }
         obj = (HealthLetter) obj;
-        if (!OnboardingUtils.nullSafeEquals(body, ((HealthLetter) (obj)).body)) {
+        if (!Objects2.nullSafeEquals(body, ((HealthLetter) (obj)).body)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(question, ((HealthLetter) (obj)).question)) {
+        if (!Objects2.nullSafeEquals(question, ((HealthLetter) (obj)).question)) {
             return false;
         }
         return true;
@@ -44,6 +44,6 @@ public final class HealthLetter {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat5("HealthLetter(body=", body, ", question=", question, ")");
+        return Strings.concat5("HealthLetter(body=", body, ", question=", question, ")");
     }
 }

@@ -19,7 +19,7 @@ public final class HomeBubble {
         if (!(obj instanceof HomeBubble)) return false;
         HomeBubble other = (HomeBubble) obj;
         // line is dereferenced here and in hashCode, so a null line throws. detail may be null.
-        return line.equals(other.line) && OnboardingUtils.nullSafeEquals(detail, other.detail);
+        return line.equals(other.line) && Objects2.nullSafeEquals(detail, other.detail);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class HomeBubble {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat5("HomeBubble(line=", line, ", detail=", detail, ")");
+        return Strings.concat5("HomeBubble(line=", line, ", detail=", detail, ")");
     }
 }

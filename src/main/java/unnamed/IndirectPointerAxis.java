@@ -19,6 +19,6 @@ public final class IndirectPointerAxis {
 
     @Override
     public final String toString() {
-        return TextUtils3.concatIntStrings(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return Strings.concatIntStrings(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
     }
 }

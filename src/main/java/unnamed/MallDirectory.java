@@ -39,7 +39,7 @@ public final class MallDirectory {
     }
 
     public final String toString() {
-        return TextUtils3.concat5("MallDirectory(id=", this.id, ", name=", this.name, ")");
+        return Strings.concat5("MallDirectory(id=", this.id, ", name=", this.name, ")");
     }
 
 }

@@ -45,16 +45,16 @@ public final class MallImageDelivery {
             return false;
         }
         MallImageDelivery that = (MallImageDelivery) other;
-        if (!OnboardingUtils.nullSafeEquals(delivery, that.delivery)) {
+        if (!Objects2.nullSafeEquals(delivery, that.delivery)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(url, that.url)) {
+        if (!Objects2.nullSafeEquals(url, that.url)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(version, that.version)) {
+        if (!Objects2.nullSafeEquals(version, that.version)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(expiresAt, that.expiresAt)) {
+        if (!Objects2.nullSafeEquals(expiresAt, that.expiresAt)) {
             return false;
         }
         return true;

@@ -46,6 +46,6 @@ public final class MallImageVersions {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat5("MallImageVersions(card=", this.card, ", detail=", this.detail, ")");
+        return Strings.concat5("MallImageVersions(card=", this.card, ", detail=", this.detail, ")");
     }
 }

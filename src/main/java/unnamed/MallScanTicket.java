@@ -24,6 +24,6 @@ public final class MallScanTicket {
 
     @Override
     public final String toString() {
-        return TextUtils3.appendLongAndString(TextUtils3.newBuilderWithLong(epoch, "MallScanTicket(epoch=", ", round="), round, ")");
+        return Strings.appendLongAndString(Strings.newBuilderWithLong(epoch, "MallScanTicket(epoch=", ", round="), round, ")");
     }
 }

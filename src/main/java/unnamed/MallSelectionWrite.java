@@ -36,7 +36,7 @@ public final class MallSelectionWrite {
             return false;
         }
         MallSelectionWrite mallSelectionWrite = (MallSelectionWrite) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.kind, mallSelectionWrite.kind) || !OnboardingUtils.nullSafeEquals(this.targetId, mallSelectionWrite.targetId) || this.quantity != mallSelectionWrite.quantity || this.selected != mallSelectionWrite.selected || !OnboardingUtils.nullSafeEquals(this.expectedVersion, mallSelectionWrite.expectedVersion)) {
+        if (!Objects2.nullSafeEquals(this.kind, mallSelectionWrite.kind) || !Objects2.nullSafeEquals(this.targetId, mallSelectionWrite.targetId) || this.quantity != mallSelectionWrite.quantity || this.selected != mallSelectionWrite.selected || !Objects2.nullSafeEquals(this.expectedVersion, mallSelectionWrite.expectedVersion)) {
             return false;
         }
         return true;

@@ -34,6 +34,6 @@ public final class MallStore {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat5("MallStore(merchantId=", this.merchantId, ", shopName=", this.shopName, ")");
+        return Strings.concat5("MallStore(merchantId=", this.merchantId, ", shopName=", this.shopName, ")");
     }
 }

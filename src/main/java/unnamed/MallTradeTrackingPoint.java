@@ -39,6 +39,6 @@ public final class MallTradeTrackingPoint {
     }
 
     public String toString() {
-        return TextUtils3.concat5("MallTradeTrackingPoint(occurredAt=", this.occurredAt, ", description=", this.description, ")");
+        return Strings.concat5("MallTradeTrackingPoint(occurredAt=", this.occurredAt, ", description=", this.description, ")");
     }
 }

@@ -18,6 +18,6 @@ public final class MediaType2 {
     }
 
     public final String toString() {
-        return TextUtils3.concat3("MediaType(representation='", this.representation, "')");
+        return Strings.concat3("MediaType(representation='", this.representation, "')");
     }
 }

@@ -36,7 +36,7 @@ public final class MemoryProfileDefinition {
         MemoryProfileDefinition memoryProfileDefinition = (MemoryProfileDefinition) obj;
         // key through options are dereferenced on this side, so they must be non-null. Only unit
         // may be null.
-        return this.key.equals(memoryProfileDefinition.key) && this.category.equals(memoryProfileDefinition.category) && this.label.equals(memoryProfileDefinition.label) && this.type.equals(memoryProfileDefinition.type) && this.options.equals(memoryProfileDefinition.options) && this.allowNone == memoryProfileDefinition.allowNone && this.allowNotApplicable == memoryProfileDefinition.allowNotApplicable && OnboardingUtils.nullSafeEquals(this.unit, memoryProfileDefinition.unit);
+        return this.key.equals(memoryProfileDefinition.key) && this.category.equals(memoryProfileDefinition.category) && this.label.equals(memoryProfileDefinition.label) && this.type.equals(memoryProfileDefinition.type) && this.options.equals(memoryProfileDefinition.options) && this.allowNone == memoryProfileDefinition.allowNone && this.allowNotApplicable == memoryProfileDefinition.allowNotApplicable && Objects2.nullSafeEquals(this.unit, memoryProfileDefinition.unit);
     }
 
     public final int hashCode() {

@@ -38,23 +38,23 @@ public final class MerchantEvent {
             return false;
         }
 
-        if(!OnboardingUtils.nullSafeEquals(this.eventId, ((MerchantEvent)other).eventId)) {
+        if(!Objects2.nullSafeEquals(this.eventId, ((MerchantEvent)other).eventId)) {
             return false;
         }
 
-        if(!OnboardingUtils.nullSafeEquals(this.kind, ((MerchantEvent)other).kind)) {
+        if(!Objects2.nullSafeEquals(this.kind, ((MerchantEvent)other).kind)) {
             return false;
         }
 
-        if(!OnboardingUtils.nullSafeEquals(this.storeNo, ((MerchantEvent)other).storeNo)) {
+        if(!Objects2.nullSafeEquals(this.storeNo, ((MerchantEvent)other).storeNo)) {
             return false;
         }
 
-        if(!OnboardingUtils.nullSafeEquals(this.imageFileId, ((MerchantEvent)other).imageFileId)) {
+        if(!Objects2.nullSafeEquals(this.imageFileId, ((MerchantEvent)other).imageFileId)) {
             return false;
         }
 
-        if(!OnboardingUtils.nullSafeEquals(this.offerNo, ((MerchantEvent)other).offerNo)) {
+        if(!Objects2.nullSafeEquals(this.offerNo, ((MerchantEvent)other).offerNo)) {
             return false;
         }
 

@@ -23,7 +23,7 @@ public final class MerchantPending {
             return false;
         }
         MerchantPending merchantPending = (MerchantPending) obj;
-        return this.key.equals(merchantPending.key) && this.body.equals(merchantPending.body) && OnboardingUtils.nullSafeEquals(this.tradeNo, merchantPending.tradeNo);
+        return this.key.equals(merchantPending.key) && this.body.equals(merchantPending.body) && Objects2.nullSafeEquals(this.tradeNo, merchantPending.tradeNo);
     }
 
     public final int hashCode() {

@@ -36,6 +36,6 @@ public final class MessagePost
     @Override
     public final String toString() {
         String id = this.messageId;
-        return TextUtils3.concat3("MessagePost(id=", id, ")");
+        return Strings.concat3("MessagePost(id=", id, ")");
     }
 }

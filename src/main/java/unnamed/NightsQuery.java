@@ -16,16 +16,16 @@ public final class NightsQuery {
         this.expectedPreferenceRevision = expectedPreferenceRevision;
         // Checks.fail always throws.
         if (expectedScopeEpoch < 1L) {
-            Checks.fail("epoch");
+            ArgumentChecks.failArgument("epoch");
             throw null;
         }
         // The range must be ordered and span at most 30 days.
         if (dateTo.isBefore(dateFrom) || ChronoUnit.DAYS.between(dateFrom, dateTo) > 30L) {
-            Checks.fail("range");
+            ArgumentChecks.failArgument("range");
             throw null;
         }
         if (expectedPreferenceRevision < 0L) {
-            Checks.fail("revision");
+            ArgumentChecks.failArgument("revision");
             throw null;
         }
     }

@@ -22,6 +22,6 @@ public final class OpaqueKey {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("OpaqueKey(key=", this.key, ")");
+        return Strings.concat3("OpaqueKey(key=", this.key, ")");
     }
 }

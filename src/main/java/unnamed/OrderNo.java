@@ -18,7 +18,7 @@ public final class OrderNo implements ItemKey {
             return false;
         }
         OrderNo order = (OrderNo) other;
-        if (!OnboardingUtils.nullSafeEquals(orderNo, order.orderNo)) {
+        if (!Objects2.nullSafeEquals(orderNo, order.orderNo)) {
             return false;
         }
         return true;
@@ -31,6 +31,6 @@ public final class OrderNo implements ItemKey {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("Order(orderNo=", orderNo, ")");
+        return Strings.concat3("Order(orderNo=", orderNo, ")");
     }
 }

@@ -19,6 +19,6 @@ public final class OutputId {
 
     @Override
     public final String toString() {
-        return TextUtils3.concatWithInt(this.value, "Output-");
+        return Strings.concatWithInt(this.value, "Output-");
     }
 }

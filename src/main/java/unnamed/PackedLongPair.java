@@ -27,6 +27,6 @@ public final class PackedLongPair {
         StringBuilder sb = new StringBuilder("(");
         long j = this.packedValue;
         sb.append((Object) Integer.toString((int) (j >> 32))).append(", ");
-        return TextUtils3.appendIntAndChar(sb, (int) (j & 4294967295L), ')');
+        return Strings.appendIntAndChar(sb, (int) (j & 4294967295L), ')');
     }
 }

@@ -20,5 +20,5 @@ public final class PhoneUsePolicy {
     @Override
     public final int hashCode() { return Long.hashCode(thresholdMs) - 1192840609; }
     @Override
-    public final String toString() { return IdGenerator.concatLongWith(this.thresholdMs, "PhoneUsePolicy(version=phone-use-v2, lockedInteractiveOnThresholdMs=", ")"); }
+    public final String toString() { return TextUtils4.concatLongWith(this.thresholdMs, "PhoneUsePolicy(version=phone-use-v2, lockedInteractiveOnThresholdMs=", ")"); }
 }

@@ -68,6 +68,6 @@ public final class PlanMessage {
         PlanMessage planMessage = (PlanMessage) obj;
         // event is compared by reference, the strings by value and the nullable fields
         // null-safely.
-        return this.messageNo.equals(planMessage.messageNo) && this.event == planMessage.event && this.title.equals(planMessage.title) && OnboardingUtils.nullSafeEquals(this.body, planMessage.body) && OnboardingUtils.nullSafeEquals(this.planNo, planMessage.planNo) && OnboardingUtils.nullSafeEquals(this.createdAt, planMessage.createdAt) && OnboardingUtils.nullSafeEquals(this.readAt, planMessage.readAt) && this.stale == planMessage.stale;
+        return this.messageNo.equals(planMessage.messageNo) && this.event == planMessage.event && this.title.equals(planMessage.title) && Objects2.nullSafeEquals(this.body, planMessage.body) && Objects2.nullSafeEquals(this.planNo, planMessage.planNo) && Objects2.nullSafeEquals(this.createdAt, planMessage.createdAt) && Objects2.nullSafeEquals(this.readAt, planMessage.readAt) && this.stale == planMessage.stale;
     }
 }

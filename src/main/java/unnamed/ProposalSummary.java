@@ -26,7 +26,7 @@ public final class ProposalSummary {
                 ProposalSummary proposalSummary = (ProposalSummary) obj;
                 // proposalNo and titles are compared with equals directly, so they must be
                 // non-null; expiresAt and basedOnPlanNo may be null.
-                if (this.proposalNo.equals(proposalSummary.proposalNo) && this.titles.equals(proposalSummary.titles) && OnboardingUtils.nullSafeEquals(this.expiresAt, proposalSummary.expiresAt) && OnboardingUtils.nullSafeEquals(this.basedOnPlanNo, proposalSummary.basedOnPlanNo)) {
+                if (this.proposalNo.equals(proposalSummary.proposalNo) && this.titles.equals(proposalSummary.titles) && Objects2.nullSafeEquals(this.expiresAt, proposalSummary.expiresAt) && Objects2.nullSafeEquals(this.basedOnPlanNo, proposalSummary.basedOnPlanNo)) {
                     return true;
                 }
             }
@@ -39,7 +39,7 @@ public final class ProposalSummary {
     public final int hashCode() {
         // The hash mixes in the contents of titles, so the list must not change while an instance
         // is a hash key. A null optional field counts as 0.
-        int iHashCombineList = IdGenerator.hashCombineList(this.titles, this.proposalNo.hashCode() * 31, 31);
+        int iHashCombineList = TextUtils4.hashCombineList(this.titles, this.proposalNo.hashCode() * 31, 31);
         Instant instant = this.expiresAt;
         int iHashCode = (iHashCombineList + (instant == null ? 0 : instant.hashCode())) * 31;
         String str = this.basedOnPlanNo;

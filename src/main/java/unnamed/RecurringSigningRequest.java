@@ -29,6 +29,6 @@ public final class RecurringSigningRequest {
     }
 
     public final String toString() {
-        return TextUtils3.concat5("RecurringSigningRequest(offerId=", this.offerId, ", consentNo=", this.consentNo, ")");
+        return Strings.concat5("RecurringSigningRequest(offerId=", this.offerId, ", consentNo=", this.consentNo, ")");
     }
 }

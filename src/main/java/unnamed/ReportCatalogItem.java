@@ -48,7 +48,7 @@ public final class ReportCatalogItem {
 
     public final String toString() {
         StringBuilder sbNewBuilder = JsonBuilder.newBuilder("ReportCatalogItem(code=", this.code, ", name=", this.name, ", plainName=");
-        IdGenerator.appendAll(sbNewBuilder, this.plainName, ", systemCode=", this.systemCode, ", numeric=");
+        StringBuilders.appendAll(sbNewBuilder, this.plainName, ", systemCode=", this.systemCode, ", numeric=");
         sbNewBuilder.append(this.numeric);
         sbNewBuilder.append(", aliases=");
         sbNewBuilder.append(this.aliases);

@@ -53,7 +53,7 @@ public final class SequenceIterator implements Iterator, Continuation, el4 {
                     return next();
                 }
 
-                ThrowHelpers.throwNoSuchElement();
+                ThrowUtils.throwNoSuchElement();
                 return null;
             case 2:
                 state = 1;

@@ -23,7 +23,7 @@ public final class StreamSpecQueryResult {
             return false;
         } else {
             StreamSpecQueryResult result = (StreamSpecQueryResult)other;
-            if (!OnboardingUtils.nullSafeEquals(this.streamSpecs, result.streamSpecs)) {
+            if (!Objects2.nullSafeEquals(this.streamSpecs, result.streamSpecs)) {
                 return false;
             } else {
                 return this.maxFrameRate == result.maxFrameRate;
@@ -41,7 +41,7 @@ public final class StreamSpecQueryResult {
     @Override
     public final String toString() {
         // The label reads maxSupportedFrameRate even though the field is maxFrameRate.
-        return TextUtils3.appendIntAndChar(new StringBuilder("StreamSpecQueryResult(streamSpecs=").append(this.streamSpecs)
+        return Strings.appendIntAndChar(new StringBuilder("StreamSpecQueryResult(streamSpecs=").append(this.streamSpecs)
                 .append(", maxSupportedFrameRate="), this.maxFrameRate, ')');
     }
 }

@@ -254,4 +254,38 @@ public class Strings {
     public static String dropIndent(int n, String line) {
         return StringsKt.drop(line, n);
     }
+
+    // TextUtils3's string steps (that grab-bag holds Compose and JSON code too and stays out).
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
+    }
+
+    public static String appendThree(StringBuilder builder, String a, String b, String c) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    // The number goes last: prefix, label, next label, number.
+    public static StringBuilder newBuilderWithFields(String prefix, long value, String label, String nextLabel) {
+        return new StringBuilder(prefix).append(label).append(nextLabel).append(value);
+    }
+
+    public static StringBuilder newBuilderWithLong(long value, String prefix, String label) {
+        return new StringBuilder(prefix).append(value).append(label);
+    }
+
+    public static String appendLongAndString(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static void appendFlags(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
 }

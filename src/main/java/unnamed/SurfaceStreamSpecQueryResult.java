@@ -44,7 +44,7 @@ public final class SurfaceStreamSpecQueryResult {
 
 	@Override
 	public final String toString() {
-		return TextUtils3.appendIntAndChar(new StringBuilder("SurfaceStreamSpecQueryResult(useCaseStreamSpecs=")
+		return Strings.appendIntAndChar(new StringBuilder("SurfaceStreamSpecQueryResult(useCaseStreamSpecs=")
 				.append(useCaseStreamSpecs).append(", attachedSurfaceStreamSpecs=").append(attachedSurfaceStreamSpecs)
 				.append(", maxSupportedFrameRate="), maxSupportedFrameRate, ')');
 	}

@@ -19,6 +19,6 @@ public final class TextHighlightType {
 
     @Override
     public final String toString() {
-        return TextUtils3.concatIntStrings(this.value, "TextHighlightType(value=", ")");
+        return Strings.concatIntStrings(this.value, "TextHighlightType(value=", ")");
     }
 }

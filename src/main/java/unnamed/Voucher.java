@@ -21,7 +21,7 @@ public final class Voucher implements ItemKey {
             return false;
         }
         final Voucher voucher = (Voucher)o;
-        return OnboardingUtils.nullSafeEquals(this.tradeNo, voucher.tradeNo);
+        return Objects2.nullSafeEquals(this.tradeNo, voucher.tradeNo);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class Voucher implements ItemKey {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("Voucher(tradeNo=", this.tradeNo, ")");
+        return Strings.concat3("Voucher(tradeNo=", this.tradeNo, ")");
     }
 }

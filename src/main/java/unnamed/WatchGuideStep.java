@@ -24,6 +24,6 @@ public final class WatchGuideStep {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat5("WatchGuideStep(title=", this.title, ", description=", this.description, ")");
+        return Strings.concat5("WatchGuideStep(title=", this.title, ", description=", this.description, ")");
     }
 }

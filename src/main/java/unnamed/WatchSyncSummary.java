@@ -50,7 +50,7 @@ public final class WatchSyncSummary {
                 return false;
             }
             WatchSyncSummary watchSyncSummary = (WatchSyncSummary) obj;
-            if (!OnboardingUtils.nullSafeEquals(this.title, watchSyncSummary.title) || !OnboardingUtils.nullSafeEquals(this.subtitle, watchSyncSummary.subtitle) || this.read != watchSyncSummary.read || this.saved != watchSyncSummary.saved || this.pending != watchSyncSummary.pending || this.localOnly != watchSyncSummary.localOnly || this.needsYou != watchSyncSummary.needsYou || !this.items.equals(watchSyncSummary.items) || this.primary != watchSyncSummary.primary || !OnboardingUtils.nullSafeEquals(this.notice, watchSyncSummary.notice) || !this.awaitingArchive.equals(watchSyncSummary.awaitingArchive) || this.open != watchSyncSummary.open) {
+            if (!Objects2.nullSafeEquals(this.title, watchSyncSummary.title) || !Objects2.nullSafeEquals(this.subtitle, watchSyncSummary.subtitle) || this.read != watchSyncSummary.read || this.saved != watchSyncSummary.saved || this.pending != watchSyncSummary.pending || this.localOnly != watchSyncSummary.localOnly || this.needsYou != watchSyncSummary.needsYou || !this.items.equals(watchSyncSummary.items) || this.primary != watchSyncSummary.primary || !Objects2.nullSafeEquals(this.notice, watchSyncSummary.notice) || !this.awaitingArchive.equals(watchSyncSummary.awaitingArchive) || this.open != watchSyncSummary.open) {
                 return false;
             }
         }

@@ -21,7 +21,7 @@ public final class qwb {
         String firstValueText = String.valueOf(this.b);
         String secondKeyText = String.valueOf(key);
         String secondValueText = String.valueOf(this.c);
-        String message = TextUtils3.appendThree(
+        String message = Strings.appendThree(
                 JsonBuilder.concatToBuilder("Multiple entries with same key: ", keyText,
                         "=", firstValueText, " and "),
                 secondKeyText, "=", secondValueText);
