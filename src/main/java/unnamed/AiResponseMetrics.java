@@ -47,7 +47,7 @@ public final class AiResponseMetrics {
     public final int hashCode() {
         Long firstToken = this.firstTokenMillis;
         int hash = JsonBuilder.mixLong((firstToken == null ? 0 : firstToken.hashCode()) * 0x1F, 0x1F, this.elapsedMillis);
-        int hash1 = IdGenerator.mixInt(this.outputCharacters, hash, 0x1F);
+        int hash1 = CommonUtils.hashCombine(this.outputCharacters, hash, 0x1F);
         Long input = this.inputTokens;
         int hash2 = (hash1 + (input == null ? 0 : input.hashCode())) * 0x1F;
         Long output = this.outputTokens;

@@ -24,7 +24,7 @@ public final class AudioCapturePolicy {
     public int hashCode() {
         // gapSlackMs is a fixed 200 and is not stored, so it adds a constant to the hash and plays
         // no part in equals.
-        return IdGenerator.hashInt(minZeroRunSamples, version.hashCode() * 31, 31)
+        return CommonUtils.hashCombine(minZeroRunSamples, version.hashCode() * 31, 31)
                 + Long.hashCode(200L);
     }
 

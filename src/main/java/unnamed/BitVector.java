@@ -30,7 +30,7 @@ public final class BitVector implements Cloneable {
 
     public final void appendBits(int value, int numBits) {
         if (numBits < 0 || numBits > 32) {
-            ArrangementAlign.fail("Num bits must be between 0 and 32");
+            ArgumentChecks.failArgument("Num bits must be between 0 and 32");
             return;
         }
         int nextSize = size;
@@ -90,7 +90,7 @@ public final class BitVector implements Cloneable {
     // True when no bit in [start, end) is set.
     public final boolean isRange(int start, int end) {
         if (end < start || start < 0 || end > size) {
-            Checks.illegalArgument();
+            ThrowUtils.throwIllegalArgument();
             return false;
         }
         if (end == start) {

@@ -89,10 +89,10 @@ public final class CommunityAccess {
         sb.append(", realNameVerified=");
         sb.append(z2);
         sb.append(", canPublish=");
-        TextUtils3.appendBooleanPair(sb, z3, ", canInteract=", z4, ", canAssociateProduct=");
+        Strings.appendFlags(sb, z3, ", canInteract=", z4, ", canAssociateProduct=");
         // Appends canAssociateProduct followed by the rulesVersion and acceptedRulesVersion
         // labels. The separators must follow the field order in the output.
-        TextUtils3.appendBooleanAndLabels(", rulesVersion=", str, ", acceptedRulesVersion=", sb, z5);
+        Strings.appendBooleanAndLabels(", rulesVersion=", str, ", acceptedRulesVersion=", sb, z5);
         return TextUtils4.appendAndBuild(sb, str2, ", message=", str3, ")");
     }
 
@@ -120,12 +120,12 @@ public final class CommunityAccess {
             return false;
         }
         // Null-safe comparison, so two null strings count as equal.
-        if (!OnboardingUtils.nullSafeEquals(this.rulesVersion, other2.rulesVersion)) {
+        if (!Objects2.nullSafeEquals(this.rulesVersion, other2.rulesVersion)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.acceptedRulesVersion, other2.acceptedRulesVersion)) {
+        if (!Objects2.nullSafeEquals(this.acceptedRulesVersion, other2.acceptedRulesVersion)) {
             return false;
         }
-        return OnboardingUtils.nullSafeEquals(this.message, other2.message);
+        return Objects2.nullSafeEquals(this.message, other2.message);
     }
 }

@@ -83,8 +83,8 @@ public final class CommunityAssociation {
         builder.append(", targetId=");
         builder.append(this.targetId);
         builder.append(", merchantId=");
-        TextUtils2.appendPair(builder, this.merchantId, ", title=", this.title, ", subtitle=");
-        TextUtils2.appendPair(builder, this.subtitle, ", imageUrl=", this.imageUrl, ", available=");
+        TextUtils4.appendPair(builder, this.merchantId, ", title=", this.title, ", subtitle=");
+        TextUtils4.appendPair(builder, this.subtitle, ", imageUrl=", this.imageUrl, ", available=");
         return builder.append(this.available).append(", version=").append(this.version).append(")").toString();
     }
 

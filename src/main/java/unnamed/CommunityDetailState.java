@@ -108,21 +108,21 @@ public final class CommunityDetailState {
          return false;
       } else {
          CommunityDetailState state = (CommunityDetailState)other;
-         if (!OnboardingUtils.nullSafeEquals(this.postId, state.postId)) {
+         if (!Objects2.nullSafeEquals(this.postId, state.postId)) {
             return false;
-         } else if (!OnboardingUtils.nullSafeEquals(this.post, state.post)) {
+         } else if (!Objects2.nullSafeEquals(this.post, state.post)) {
             return false;
-         } else if (!OnboardingUtils.nullSafeEquals(this.comments, state.comments)) {
+         } else if (!Objects2.nullSafeEquals(this.comments, state.comments)) {
             return false;
-         } else if (!OnboardingUtils.nullSafeEquals(this.replyTo, state.replyTo)) {
+         } else if (!Objects2.nullSafeEquals(this.replyTo, state.replyTo)) {
             return false;
-         } else if (!OnboardingUtils.nullSafeEquals(this.draft, state.draft)) {
+         } else if (!Objects2.nullSafeEquals(this.draft, state.draft)) {
             return false;
          } else if (this.commentBusy != state.commentBusy) {
             return false;
          } else if (this.commentUnknown != state.commentUnknown) {
             return false;
-         } else if (!OnboardingUtils.nullSafeEquals(this.notice, state.notice)) {
+         } else if (!Objects2.nullSafeEquals(this.notice, state.notice)) {
             return false;
          } else {
             return this.aiDeclared == state.aiDeclared;

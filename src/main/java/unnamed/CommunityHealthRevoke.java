@@ -20,7 +20,7 @@ public final class CommunityHealthRevoke {
         if (this == other) return true;
         if (!(other instanceof CommunityHealthRevoke)) return false;
         CommunityHealthRevoke that = (CommunityHealthRevoke) other;
-        if (!OnboardingUtils.nullSafeEquals(healthShareRef, that.healthShareRef)) return false;
+        if (!Objects2.nullSafeEquals(healthShareRef, that.healthShareRef)) return false;
         if (expectedVersion != that.expectedVersion) return false;
         return expectedScopeEpoch == that.expectedScopeEpoch;
     }
@@ -37,7 +37,7 @@ public final class CommunityHealthRevoke {
         String ref = healthShareRef;
         long ver = expectedVersion;
         long epoch = expectedScopeEpoch;
-        StringBuilder sb = TextUtils3.s("CommunityHealthRevoke(healthShareRef=", ver, ref, ", expectedVersion=");
+        StringBuilder sb = Strings.s("CommunityHealthRevoke(healthShareRef=", ver, ref, ", expectedVersion=");
         sb.append(", expectedScopeEpoch=");
         sb.append(epoch);
         sb.append(")");

@@ -17,7 +17,7 @@ public final class DetectionResult {
     public final boolean equals(Object object) {
         if (this == object) return true;
         if (!(object instanceof DetectionResult result)) return false;
-        return this.status == result.status && OnboardingUtils.nullSafeEquals(this.frameMetadata, result.frameMetadata);
+        return this.status == result.status && Objects2.nullSafeEquals(this.frameMetadata, result.frameMetadata);
     }
 
     @Override

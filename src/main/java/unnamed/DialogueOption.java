@@ -29,6 +29,6 @@ public final class DialogueOption {
     }
 
     public String toString() {
-        return TextUtils3.concat("DialogueOption(code=", this.code, ", label=", this.label, ")");
+        return Strings.concat("DialogueOption(code=", this.code, ", label=", this.label, ")");
     }
 }

@@ -17,7 +17,7 @@ public final class EmojiSupportMatch {
       if (value == 2) {
          return "EmojiSupportMatch.All";
       }
-      return TextUtils3.surround(value, "Invalid(value=", ")");
+      return Strings.surround(value, "Invalid(value=", ")");
    }
 
    @Override

@@ -29,7 +29,7 @@ public final class HeartSaveFacts {
       if (this != other) {
          if (other instanceof HeartSaveFacts) {
             HeartSaveFacts saveFacts = (HeartSaveFacts)other;
-            if (!OnboardingUtils.nullSafeEquals(this.clientMeasurementId, saveFacts.clientMeasurementId) || !this.startedAt.equals(saveFacts.startedAt) || !this.endedAt.equals(saveFacts.endedAt) || !this.zoneId.equals(saveFacts.zoneId) || this.zoneOffsetSeconds != saveFacts.zoneOffsetSeconds || Float.compare(this.confidence, saveFacts.confidence) != 0 || !this.facts.equals(saveFacts.facts) || !OnboardingUtils.nullSafeEquals(this.deviceModel, saveFacts.deviceModel)) {
+            if (!Objects2.nullSafeEquals(this.clientMeasurementId, saveFacts.clientMeasurementId) || !this.startedAt.equals(saveFacts.startedAt) || !this.endedAt.equals(saveFacts.endedAt) || !this.zoneId.equals(saveFacts.zoneId) || this.zoneOffsetSeconds != saveFacts.zoneOffsetSeconds || Float.compare(this.confidence, saveFacts.confidence) != 0 || !this.facts.equals(saveFacts.facts) || !Objects2.nullSafeEquals(this.deviceModel, saveFacts.deviceModel)) {
                return false;
             }
          } else {
@@ -45,7 +45,7 @@ public final class HeartSaveFacts {
       int hash = this.clientMeasurementId.hashCode();
       hash = JsonBuilder.combine(JsonBuilder.combine(hash * 31, 31, this.startedAt), 31, this.endedAt);
       hash = HashCombiner.combine(hash, 31, this.zoneId);
-      hash = IdGenerator.hashCombine(this.zoneOffsetSeconds, hash, 31);
+      hash = CommonUtils.hashCombine(this.zoneOffsetSeconds, hash, 31);
       hash = HashCombiner.combineFloat(this.confidence, hash, 31);
       hash = (hash + this.facts.hashCode()) * 31;
       String model = this.deviceModel;

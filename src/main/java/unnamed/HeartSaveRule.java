@@ -63,7 +63,7 @@ public final class HeartSaveRule {
     // The hash chain starts from ruleId times 31, and the other fields are folded in, with 31
     // passed to each step, in the same order equals checks them.
     final int i = this.ruleId.hashCode() * 31;
-    final int combined = HashCombiner.hashStep(HashCombiner.hashStep(HashCombiner.hashStep(IdGenerator.hashWith(this.deviceModels, i, 31), 31, this.timestampBasis), 31, this.algorithm), 31, this.algorithmVersion);
+    final int combined = HashCombiner.hashStep(HashCombiner.hashStep(HashCombiner.hashStep(TextUtils4.hashCombineList(this.deviceModels, i, 31), 31, this.timestampBasis), 31, this.algorithm), 31, this.algorithmVersion);
     return this.qualityPolicyVersion.hashCode() + combined;
   }
 
@@ -75,7 +75,7 @@ public final class HeartSaveRule {
     sb.append(", deviceModels=");
     sb.append(this.deviceModels);
     sb.append(", timestampBasis=");
-    IdGenerator.appendAll(sb, this.timestampBasis, ", algorithm=", this.algorithm, ", algorithmVersion=");
-    return IdGenerator.appendAllToString(sb, this.algorithmVersion, ", qualityPolicyVersion=", this.qualityPolicyVersion, ")");
+    StringBuilders.appendAll(sb, this.timestampBasis, ", algorithm=", this.algorithm, ", algorithmVersion=");
+    return TextUtils4.appendAllToString(sb, this.algorithmVersion, ", qualityPolicyVersion=", this.qualityPolicyVersion, ")");
   }
 }

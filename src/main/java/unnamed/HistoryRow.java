@@ -24,13 +24,13 @@ public final class HistoryRow {
       // summary may be null and then hashes as 0, consistent with the null-safe comparison here.
       return planNo.equals(that.planNo)
          && title.equals(that.title)
-         && OnboardingUtils.nullSafeEquals(whenText, that.whenText)
-         && OnboardingUtils.nullSafeEquals(summary, that.summary);
+         && Objects2.nullSafeEquals(whenText, that.whenText)
+         && Objects2.nullSafeEquals(summary, that.summary);
    }
 
    @Override
     public int hashCode() {
-      int hash = ObjectHelpers.combineHash(ObjectHelpers.combineHash(planNo.hashCode() * 31, 31, title), 31, whenText);
+      int hash = HashMix.combine(HashMix.combine(planNo.hashCode() * 31, 31, title), 31, whenText);
       String summary = this.summary;
       return hash + (summary == null ? 0 : summary.hashCode());
    }
@@ -38,6 +38,6 @@ public final class HistoryRow {
    @Override
    public String toString() {
       StringBuilder sb = HashUtil.concatFields("HistoryRow(planNo=", this.planNo, ", title=", this.title, ", whenText=");
-      return IdGenerator.appendAndFinish(sb, this.whenText, ", summary=", this.summary, ")");
+      return TextUtils4.appendAllToString(sb, this.whenText, ", summary=", this.summary, ")");
    }
 }

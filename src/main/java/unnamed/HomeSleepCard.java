@@ -43,7 +43,7 @@ public final class HomeSleepCard {
         HomeSleepCard dig = (HomeSleepCard) obj;
         // dateLabel, headline and selection are dereferenced directly, so they must be non-null.
         // primary and others may be null.
-        if (!this.dateLabel.equals(dig.dateLabel) || !this.headline.equals(dig.headline) || !OnboardingUtils.nullSafeEquals(this.primary, dig.primary) || !this.selection.equals(dig.selection) || !OnboardingUtils.nullSafeEquals(this.others, dig.others) || this.offerPhone != dig.offerPhone) {
+        if (!this.dateLabel.equals(dig.dateLabel) || !this.headline.equals(dig.headline) || !Objects2.nullSafeEquals(this.primary, dig.primary) || !this.selection.equals(dig.selection) || !Objects2.nullSafeEquals(this.others, dig.others) || this.offerPhone != dig.offerPhone) {
             return false;
         }
         return true;

@@ -36,7 +36,7 @@ public final class InputConfigData {
     @Override // java.lang.Object
     public final int hashCode() {
         // Mixes all three fields that equals compares, so equal objects hash alike.
-        return Integer.hashCode(this.format) + OnboardingUtils.hashCombine(this.height, Integer.hashCode(this.width) * 31, 31);
+        return Integer.hashCode(this.format) + CommonUtils.hashCombine(this.height, Integer.hashCode(this.width) * 31, 31);
     }
 
     @Override // java.lang.Object
@@ -50,6 +50,6 @@ public final class InputConfigData {
         sb.append(height);
         sb.append(", format=");
         // Closes the text with ')' after the format value.
-        return TextUtils3.appendIntAndChar(sb, format, ')');
+        return Strings.appendIntAndChar(sb, format, ')');
     }
 }

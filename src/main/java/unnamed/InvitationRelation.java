@@ -18,7 +18,7 @@ public final class InvitationRelation {
             return false;
         }
         InvitationRelation invitationRelation = (InvitationRelation) obj;
-        return OnboardingUtils.nullSafeEquals(this.inviteCode, invitationRelation.inviteCode) && this.referrerId == invitationRelation.referrerId;
+        return Objects2.nullSafeEquals(this.inviteCode, invitationRelation.inviteCode) && this.referrerId == invitationRelation.referrerId;
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class MallTradeTracking {
          return false;
       } else {
          MallTradeTracking tracking = (MallTradeTracking) other;
-         if( !OnboardingUtils.nullSafeEquals( this.status, tracking.status ) ) {
+         if( !Objects2.nullSafeEquals( this.status, tracking.status ) ) {
             return false;
-         } else if( !OnboardingUtils.nullSafeEquals( this.explanation, tracking.explanation ) ) {
+         } else if( !Objects2.nullSafeEquals( this.explanation, tracking.explanation ) ) {
             return false;
          } else {
-            return OnboardingUtils.nullSafeEquals( this.points, tracking.points );
+            return Objects2.nullSafeEquals( this.points, tracking.points );
          }
       }
    }

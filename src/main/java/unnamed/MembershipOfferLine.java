@@ -38,7 +38,7 @@ public final class MembershipOfferLine {
                 MembershipOfferLine other = (MembershipOfferLine) obj;
                 // offerId and priceLabel are dereferenced directly and so must not be null. Only
                 // introductoryPriceLabel goes through nullSafeEquals.
-                if (this.offerId.equals(other.offerId) && this.months == other.months && this.priceLabel.equals(other.priceLabel) && OnboardingUtils.nullSafeEquals(this.introductoryPriceLabel, other.introductoryPriceLabel) && this.recurring == other.recurring && this.canOpen == other.canOpen && this.frozen == other.frozen) {
+                if (this.offerId.equals(other.offerId) && this.months == other.months && this.priceLabel.equals(other.priceLabel) && Objects2.nullSafeEquals(this.introductoryPriceLabel, other.introductoryPriceLabel) && this.recurring == other.recurring && this.canOpen == other.canOpen && this.frozen == other.frozen) {
                     return true;
                 }
             }
@@ -66,7 +66,7 @@ public final class MembershipOfferLine {
         // offerId is printed under the label "id".
         StringBuilder sbS = HashUtil.startBuilder("MembershipOfferLine(id=", this.offerId, ", months=", this.months, ", priceLabel=");
         TextUtils4.appendStrings(sbS, this.priceLabel, ", introductoryPriceLabel=", this.introductoryPriceLabel, ", recurring=");
-        TextUtils3.appendBooleans(sbS, this.recurring, ", canOpen=", this.canOpen, ", frozen=");
+        Strings.appendFlags(sbS, this.recurring, ", canOpen=", this.canOpen, ", frozen=");
         return HashUtil.finishBuilder(sbS, this.frozen, ")");
     }
 }

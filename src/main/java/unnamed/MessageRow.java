@@ -34,7 +34,7 @@ public final class MessageRow {
         MessageRow messageRow = (MessageRow) obj;
         // messageNo and title are dereferenced directly, so a null there throws. body and date are
         // compared null-safely.
-        return this.messageNo.equals(messageRow.messageNo) && this.title.equals(messageRow.title) && OnboardingUtils.nullSafeEquals(this.body, messageRow.body) && OnboardingUtils.nullSafeEquals(this.date, messageRow.date) && this.unread == messageRow.unread && this.opens == messageRow.opens && this.stale == messageRow.stale;
+        return this.messageNo.equals(messageRow.messageNo) && this.title.equals(messageRow.title) && Objects2.nullSafeEquals(this.body, messageRow.body) && Objects2.nullSafeEquals(this.date, messageRow.date) && this.unread == messageRow.unread && this.opens == messageRow.opens && this.stale == messageRow.stale;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class MessageRow {
     @Override
     public final String toString() {
         StringBuilder t = JsonBuilder.start("MessageRow(messageNo=", this.messageNo, ", title=", this.title, ", body=");
-        IdGenerator.append(t, this.body, ", date=", this.date, ", unread=");
+        StringBuilders.appendAll(t, this.body, ", date=", this.date, ", unread=");
         Strings.appendBooleans(t, this.unread, ", opens=", this.opens, ", stale=");
         return JsonBuilder.finish(t, this.stale, ")");
     }

@@ -29,7 +29,7 @@ public final class PolicyConflict {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat("PolicyConflict(archiveDate=", archiveDate, ", readableForPurpose=true)");
+        return Strings.concat("PolicyConflict(archiveDate=", archiveDate, ", readableForPurpose=true)");
     }
 
 }

@@ -25,7 +25,7 @@ public final class ProgressRangeInfo {
         if (!(obj instanceof ProgressRangeInfo)) return false;
         ProgressRangeInfo m = (ProgressRangeInfo) obj;
         if (this.current != m.current) return false;
-        return OnboardingUtils.nullSafeEquals(this.range, m.range);
+        return Objects2.nullSafeEquals(this.range, m.range);
     }
 
     public final int hashCode() {

@@ -44,7 +44,7 @@ public final class ReportMemoryCardState {
         if (this == o) return true;
         if (!(o instanceof ReportMemoryCardState)) return false;
         ReportMemoryCardState other = (ReportMemoryCardState) o;
-        return reportId.equals(other.reportId) && enabled == other.enabled && OnboardingUtils.areEqual(cardNumber, other.cardNumber) && OnboardingUtils.areEqual(cardType, other.cardType) && OnboardingUtils.areEqual(expiryDate, other.expiryDate) && active == other.active && OnboardingUtils.areEqual(updatedAt, other.updatedAt) && tags.equals(other.tags);
+        return reportId.equals(other.reportId) && enabled == other.enabled && Objects2.areEqual(cardNumber, other.cardNumber) && Objects2.areEqual(cardType, other.cardType) && Objects2.areEqual(expiryDate, other.expiryDate) && active == other.active && Objects2.areEqual(updatedAt, other.updatedAt) && tags.equals(other.tags);
     }
 
     public final int hashCode() {

@@ -36,9 +36,9 @@ public final class ReportMetricsPage {
     @Override
     public int hashCode() {
         int hash = Integer.hashCode(this.metricCount);
-        hash = IdGenerator.hashCombine(this.outOfRangeLatestCount, hash * 31, 31);
+        hash = CommonUtils.hashCombine(this.outOfRangeLatestCount, hash * 31, 31);
 
-        int metricsHash = IdGenerator.hashCombineObject(this.metrics, hash, 31);
+        int metricsHash = TextUtils4.hashCombineObject(this.metrics, hash, 31);
         String cursor = this.nextCursor;
         int cursorHash;
         // A null cursor adds 0 to the hash, so it hashes the same whatever page it sits on.

@@ -17,7 +17,7 @@ public final class SettingsList {
             int totalCount = 0;
             for (FontWeightVariation entry : axisEntries) {
                 String entryAxisName = entry.axisName();
-                if (OnboardingUtils.nullSafeEquals(entryAxisName, axisName)) {
+                if (Objects2.nullSafeEquals(entryAxisName, axisName)) {
                     totalCount++;
                 }
             }
@@ -28,11 +28,11 @@ public final class SettingsList {
                 ArrayList axisNames = new ArrayList();
                 for (FontWeightVariation entry : axisEntries) {
                     String entryAxisName = entry.axisName();
-                    if (OnboardingUtils.nullSafeEquals(entryAxisName, axisName)) {
+                    if (Objects2.nullSafeEquals(entryAxisName, axisName)) {
                         axisNames.add(entry);
                     }
                 }
-                Checks.throwIllegalArgument("'" + axisName + "' must be unique. Actual [" + axisNames + "]");
+                ArgumentChecks.failArgument("'" + axisName + "' must be unique. Actual [" + axisNames + "]");
             }
         }
 

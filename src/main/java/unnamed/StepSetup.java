@@ -16,7 +16,7 @@ public final class StepSetup {
         if (this.step != stepSetup.step) {
             return false;
         }
-        return OnboardingUtils.nullSafeEquals(this.config, stepSetup.config);
+        return Objects2.nullSafeEquals(this.config, stepSetup.config);
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class StepsGoal extends SettingsHelper {
     }
 
     public String toString() {
-        return TextUtils3.appendIntAndChar(new StringBuilder("StepsGoal(steps="), this.steps, ')');
+        return Strings.appendIntAndChar(new StringBuilder("StepsGoal(steps="), this.steps, ')');
     }
 }

@@ -20,7 +20,7 @@ public abstract class StringIndentUtils extends SettingsExchange {
                 filtered.add(element);
             }
         }
-        List indents = new ArrayList(MembershipOrderUiKt.sizeHint(filtered));
+        List indents = new ArrayList(CollectionUtils.sizeHint(filtered));
         Iterator filterIterator = filtered.iterator();
         while (filterIterator.hasNext()) {
             Object lineObj = filterIterator.next();
@@ -58,7 +58,7 @@ public abstract class StringIndentUtils extends SettingsExchange {
             Object lineObj = linesIterator.next();
             int index = i + 1;
             if (i < 0) {
-                MembershipOrderUiKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             String line = (String) lineObj;
@@ -87,7 +87,7 @@ public abstract class StringIndentUtils extends SettingsExchange {
     public static String trimMargin(String input) {
         boolean isBlank = Strings.isBlankLine("|");
         if (isBlank) {
-            Checks.require("marginPrefix must be non-blank string.");
+            ArgumentChecks.failArgument("marginPrefix must be non-blank string.");
             return null;
         }
         List lines = Strings.lines(input);
@@ -101,7 +101,7 @@ public abstract class StringIndentUtils extends SettingsExchange {
             Object lineObj = linesIterator.next();
             int index = i + 1;
             if (i < 0) {
-                MembershipOrderUiKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             String line = (String) lineObj;

@@ -36,7 +36,7 @@ public final class SubscriptionOrder {
         if (this != o) {
             if (o instanceof SubscriptionOrder) {
                 SubscriptionOrder other = (SubscriptionOrder) o;
-                if (orderNo.equals(other.orderNo) && terms.equals(other.terms) && status == other.status && createdAt.equals(other.createdAt) && expiresAt.equals(other.expiresAt) && OnboardingUtils.nullSafeEquals(paymentNo, other.paymentNo) && OnboardingUtils.nullSafeEquals(paidAt, other.paidAt) && OnboardingUtils.nullSafeEquals(segmentId, other.segmentId) && version == other.version) {
+                if (orderNo.equals(other.orderNo) && terms.equals(other.terms) && status == other.status && createdAt.equals(other.createdAt) && expiresAt.equals(other.expiresAt) && Objects2.nullSafeEquals(paymentNo, other.paymentNo) && Objects2.nullSafeEquals(paidAt, other.paidAt) && Objects2.nullSafeEquals(segmentId, other.segmentId) && version == other.version) {
                     return true;
                 }
                 return false;

@@ -17,7 +17,7 @@ public final class TabFocusKey {
         } else if (other instanceof TabFocusKey) {
             TabFocusKey o = (TabFocusKey) other;
             return this.tabType == o.tabType && this.focusSource == o.focusSource &&
-                    OnboardingUtils.nullSafeEquals(this.tabId, o.tabId);
+                    Objects2.nullSafeEquals(this.tabId, o.tabId);
         } else {
             return false;
         }

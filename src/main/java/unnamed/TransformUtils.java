@@ -12,7 +12,7 @@ public static final RectF UNIT_RECT = new RectF(-1.0f, -1.0f, 1.0f, 1.0f);
  * Angles may be negative. For example, -90 normalizes to 270, so 640x480 becomes 480x640.
  */
 public static Size getRotatedSize(int rotationDegrees, Size size) {
-    Checks.checkArgument("Invalid rotation degrees: " + rotationDegrees, rotationDegrees % 90 == 0);
+    Preconditions.checkArgument("Invalid rotation degrees: " + rotationDegrees, rotationDegrees % 90 == 0);
     return isSidewaysRotation(normalizeDegrees(rotationDegrees)) ? new Size(size.getHeight(), size.getWidth()) : size;
 }
 
