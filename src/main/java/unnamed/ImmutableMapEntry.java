@@ -22,7 +22,7 @@ public class ImmutableMapEntry implements Map.Entry, ReadOnlyMarker {
                 Map.Entry entry = obj instanceof Map.Entry ? (Map.Entry) obj : null;
                 // Follows the Map.Entry contract with null-safe comparison of key and value, so it
                 // can equal a mutable entry from any map.
-                return entry != null && OnboardingUtils.nullSafeEquals(entry.getKey(), key) && OnboardingUtils.nullSafeEquals(entry.getValue(), getValue());
+                return entry != null && Objects2.nullSafeEquals(entry.getKey(), key) && Objects2.nullSafeEquals(entry.getValue(), getValue());
             }
         }
         return super.equals(obj);

@@ -51,7 +51,7 @@ public final class LongProgressionIterator implements Iterator, ReadOnlyMarker {
             this.hasNext = false;
             return value;
         }
-        ThrowHelpers.throwNoSuchElement();
+        ThrowUtils.throwNoSuchElement();
         return 0L;
     }
 }
