@@ -19,7 +19,7 @@ public class ParcelException extends RuntimeException {
         if (context < 0) {
             context = input.length();
         }
-        StringBuilder msg = HashUtil.prefixed(prefix, ": ");
+        StringBuilder msg = StringBuilders.of(prefix, ": ");
         if (center > 8) {
             msg.append("...");
             msg.append(input, center - 5, center);

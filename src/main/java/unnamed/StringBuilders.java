@@ -36,4 +36,8 @@ public final class StringBuilders {
     public static String endWithLong(String head, long value, String suffix) {
         return head + value + suffix;
     }
+
+    public static StringBuilder of(Object p0, Object p1) {
+        return new StringBuilder(String.valueOf(p0)).append(p1);
+    }
 }
