@@ -150,8 +150,8 @@ public final class HashUtil {
         return new StringBuilder(String.valueOf(p0)).append(p1).append(p2).append(p3).append(p4);
     }
 
-    public static StringBuilder closeWithBoolean(StringBuilder builder, Object p1, Object p2) {
-        return builder.append(p1).append(p2);
+    public static String closeWithBoolean(StringBuilder builder, Object p1, Object p2) {
+        return builder.append(p1).append(p2).toString();
     }
 
     public static String concat(Object p0, Object p1) {

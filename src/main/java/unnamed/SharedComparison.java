@@ -27,7 +27,7 @@ public final class SharedComparison {
             return false;
         }
         SharedComparison sharedComparison = (SharedComparison) obj;
-        return OnboardingUtils.nullSafeEquals(this.startDate, sharedComparison.startDate) && OnboardingUtils.nullSafeEquals(this.endDate, sharedComparison.endDate) && this.facts.equals(sharedComparison.facts) && this.selfRating.equals(sharedComparison.selfRating) && this.evidenceWithdrawn == sharedComparison.evidenceWithdrawn;
+        return Objects2.nullSafeEquals(this.startDate, sharedComparison.startDate) && Objects2.nullSafeEquals(this.endDate, sharedComparison.endDate) && this.facts.equals(sharedComparison.facts) && this.selfRating.equals(sharedComparison.selfRating) && this.evidenceWithdrawn == sharedComparison.evidenceWithdrawn;
     }
 
     @Override

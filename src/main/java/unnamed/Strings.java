@@ -21,8 +21,8 @@ public class Strings {
         return builder.append(p1).append(p2).append(p3);
     }
 
-    public static StringBuilder appendAndFinish(StringBuilder builder, Object p1, Object p2) {
-        return builder.append(p1).append(p2);
+    public static String appendAndFinish(StringBuilder builder, Object p1, Object p2) {
+        return builder.append(p1).append(p2).toString();
     }
 
     public static String appendSuffix(Object value, String text) {
