@@ -89,10 +89,10 @@ public final class CommunityAccess {
         sb.append(", realNameVerified=");
         sb.append(z2);
         sb.append(", canPublish=");
-        TextUtils4.appendPair(sb, z3, ", canInteract=", z4, ", canAssociateProduct=");
+        Strings.appendFlags(sb, z3, ", canInteract=", z4, ", canAssociateProduct=");
         // Appends canAssociateProduct followed by the rulesVersion and acceptedRulesVersion
         // labels. The separators must follow the field order in the output.
-        TextUtils4.appendPair(sb, z5, ", rulesVersion=", str, ", acceptedRulesVersion=");
+        Strings.appendBooleanAndLabels(", rulesVersion=", str, ", acceptedRulesVersion=", sb, z5);
         return TextUtils4.appendAndBuild(sb, str2, ", message=", str3, ")");
     }
 

@@ -32,7 +32,7 @@ public final class SettingsList {
                         axisNames.add(entry);
                     }
                 }
-                Preconditions4.throwIllegalArgument("'" + axisName + "' must be unique. Actual [" + axisNames + "]");
+                ArgumentChecks.failArgument("'" + axisName + "' must be unique. Actual [" + axisNames + "]");
             }
         }
 
