@@ -114,12 +114,12 @@ public final class CheckInContent implements Function3 {
                     ComposeNodeSetter.refreshKeyHash(composer2);
                     ComposeNodeSetter.set(ReportParser.Zero, composer2, materialized);
                     long j = ReportComponentsKt.surfaceColor;
-                    long titleSize = ReportComposables2.sp(25);
-                    long titleLineHeight = ReportComposables2.sp(34);
+                    long titleSize = TextUnits.sp(25);
+                    long titleLineHeight = TextUnits.sp(34);
                     // Title at 25sp with a 34sp line height.
                     ComposeStyles.StyledTextField("再说一点，更贴近你", null, j, titleSize, FontWeight.HEADING, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer2, 1597830, 48, 260010);
                     // Subtitle uses the title color copied with a 0.68 factor.
-                    ComposeStyles.StyledTextField("只填与你这次关注有关的内容，留空也可以。", null, Color2.copy(0.68f, j), ReportComposables2.sp(15), null, null, 0L, null, ReportComposables2.sp(23), 0, false, 0, 0, null, null, composer2, 24966, 48, 260074);
+                    ComposeStyles.StyledTextField("只填与你这次关注有关的内容，留空也可以。", null, Color2.copy(0.68f, j), TextUnits.sp(15), null, null, 0L, null, TextUnits.sp(23), 0, false, 0, 0, null, null, composer2, 24966, 48, 260074);
                     PhotoUiState photoUiState = this.state;
                     String str = photoUiState.recentAnswer;
                     ReportViewModel reportViewModel2 = this.viewModel;

@@ -316,7 +316,7 @@ public final class ComposableLambdaBody implements Function3 {
          int flags = (Integer)third;
          scope.getClass();
          if(composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ComposeStyles.StyledTextField("\u5b8c\u6210", null, ActionTextDefaults.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.timeoutInterceptor.labelStyle, composer, 390, 12582912, 131066);
+            ComposeStyles.StyledTextField("\u5b8c\u6210", null, ActionTextDefaults.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokens.labelStyle, composer, 390, 12582912, 131066);
          } else {
             composer.skipToGroupEnd();
          }
@@ -355,7 +355,7 @@ public final class ComposableLambdaBody implements Function3 {
          int flags = (Integer)third;
          scope.getClass();
          if(composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ComposeStyles.StyledTextField("\u53d6\u6d88", null, ActionTextDefaults.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.timeoutInterceptor.labelStyle, composer, 390, 12582912, 131066);
+            ComposeStyles.StyledTextField("\u53d6\u6d88", null, ActionTextDefaults.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokens.labelStyle, composer, 390, 12582912, 131066);
          } else {
             composer.skipToGroupEnd();
          }
@@ -368,7 +368,7 @@ public final class ComposableLambdaBody implements Function3 {
          int flags = (Integer)third;
          scope.getClass();
          if(composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ComposeStyles.StyledTextField("\u8bf4\u5b8c\u4e86", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.timeoutInterceptor.labelStyle, composer, 6, 12582912, 131070);
+            ComposeStyles.StyledTextField("\u8bf4\u5b8c\u4e86", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokens.labelStyle, composer, 6, 12582912, 131070);
          } else {
             composer.skipToGroupEnd();
          }
@@ -381,7 +381,7 @@ public final class ComposableLambdaBody implements Function3 {
          int flags = (Integer)third;
          scope.getClass();
          if(composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ComposeStyles.StyledTextField("\u7ba1\u7406", null, ActionTextDefaults.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.timeoutInterceptor.displayStyle, composer, 390, 12582912, 131066);
+            ComposeStyles.StyledTextField("\u7ba1\u7406", null, ActionTextDefaults.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokens.displayStyle, composer, 390, 12582912, 131066);
          } else {
             composer.skipToGroupEnd();
          }
@@ -420,7 +420,7 @@ public final class ComposableLambdaBody implements Function3 {
          int flags = (Integer)third;
          scope.getClass();
          if(composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextStyle bodyStyle = DefaultTimeouts.timeoutInterceptor.bodyStyle;
+            TextStyle bodyStyle = TypographyTokens.bodyStyle;
             ComposeStyles.StyledTextField("\u4e3e\u62a5", null, ActionTextDefaults.fallbackText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131066);
          } else {
             composer.skipToGroupEnd();

@@ -71,7 +71,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             ComposeNodeSetter.refresh(composer);
             ComposeNodeSetter.update(ComposeLocals.scoreFactory27, composer, modifier2E);
             DeviceDetailScreen.iconView(watchModel, 0L, 0L, 34.0f, composer, 3072, 6);
-            ComposeStyles.text(str, TextUtils3.weightedPadding(1.0f, true, 12.0f, 0.0f, 2), ButtonStyleDefaults.PRIMARY, ReportComposables2.sp(15), TextWeight.MEDIUM, null, 0L, null, ReportComposables2.sp(23), 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
+            ComposeStyles.text(str, TextUtils3.weightedPadding(1.0f, true, 12.0f, 0.0f, 2), ButtonStyleDefaults.PRIMARY, TextUnits.sp(15), TextWeight.MEDIUM, null, 0L, null, TextUnits.sp(23), 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
             Modifier iconModifier = SizeModifiers.squareSize(companion, 18.0f);
             // The click handler is rebuilt when the state object changes or on the first pass,
             // when the slot is EMPTY.
@@ -120,8 +120,8 @@ public final class ContentLambda12 implements TwoArgFunction {
             ComposeNodeSetter.refresh(composer);
             ComposeNodeSetter.update(ComposeLocals.scoreFactory27, composer, modifier2E);
             DeviceDetailScreen.iconView(watchModel, 0L, 0L, 34.0f, composer, 3072, 6);
-            ComposeStyles.text(str, HealthRecordMapper.paddingEach(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.SECONDARY, ReportComposables2.sp(12), null, null, 0L, null, ReportComposables2.sp(20), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
-            ComposeStyles.text(str2, HealthRecordMapper.paddingEach(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.PRIMARY, ReportComposables2.sp(15), TextWeight.SEMIBOLD, null, 0L, null, ReportComposables2.sp(24), 0, false, 0, 0, null, null, composer, 1597872, 48, 260008);
+            ComposeStyles.text(str, HealthRecordMapper.paddingEach(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.SECONDARY, TextUnits.sp(12), null, null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
+            ComposeStyles.text(str2, HealthRecordMapper.paddingEach(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.PRIMARY, TextUnits.sp(15), TextWeight.SEMIBOLD, null, 0L, null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 1597872, 48, 260008);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -433,8 +433,8 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeNodeSetter.refresh(composer4);
                     ComposeNodeSetter.update(ComposeLocals.scoreFactory27, composer4, modifier2E4);
                     String label = (String) suspendFunction15.invoke(this.captured1);
-                    long jD = ReportComposables2.sp(14);
-                    long jD2 = ReportComposables2.sp(22);
+                    long jD = TextUnits.sp(14);
+                    long jD2 = TextUnits.sp(22);
                     TextWeight fontWeight = TextWeight.MEDIUM;
                     // The label is captured2 applied to captured1. It is colored as selected only
                     // when captured1 equals captured3.
@@ -473,8 +473,8 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ComposeNodeSetter.update(ComposeLocals.zeroCounter, composer, num4);
                     ComposeNodeSetter.refresh(composer);
                     ComposeNodeSetter.update(ComposeLocals.scoreFactory27, composer, modifier2E5);
-                    ComposeStyles.text(str2, null, ButtonStyleDefaults.PRIMARY, ReportComposables2.sp(20), TextWeight.SEMIBOLD, null, 0L, null, ReportComposables2.sp(28), 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
-                    ComposeStyles.text(str3, HealthRecordMapper.paddingEach(companion2, 0.0f, 4.0f, 0.0f, 12.0f, 5), ButtonStyleDefaults.SECONDARY, ReportComposables2.sp(14), null, null, 0L, null, ReportComposables2.sp(21), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
+                    ComposeStyles.text(str2, null, ButtonStyleDefaults.PRIMARY, TextUnits.sp(20), TextWeight.SEMIBOLD, null, 0L, null, TextUnits.sp(28), 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
+                    ComposeStyles.text(str3, HealthRecordMapper.paddingEach(companion2, 0.0f, 4.0f, 0.0f, 12.0f, 5), ButtonStyleDefaults.SECONDARY, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
                     // The block content is emitted after the title and subtitle, inside the same
                     // column.
                     CollectionsUtil.endColumn(6, contentBlock, ColumnScopeHolder.INSTANCE, composer, true);
@@ -720,8 +720,8 @@ public final class ContentLambda12 implements TwoArgFunction {
                     ActionSecondaryButton.avatar(40.0f, DeviceDetailScreen.iconResource(primaryMetric.iconId), 48, 12, 0L, composer, null);
                     String str6 = primaryMetric.name;
                     Modifier nameModifier = HealthRecordMapper.paddingEach(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    long jD = ReportComposables2.sp(15);
-                    long jD2 = ReportComposables2.sp(22);
+                    long jD = TextUnits.sp(15);
+                    long jD2 = TextUnits.sp(22);
                     TextWeight boldWeight = TextWeight.BOLD;
                     long textPrimary = ActionTextDefaults.TEXT_PRIMARY;
                     ComposeStyles.text(str6, nameModifier, textPrimary, jD, boldWeight, null, 0L, null, jD2, 0, false, 0, 0, null, null, composer, 1597824, 48,
@@ -743,14 +743,14 @@ public final class ContentLambda12 implements TwoArgFunction {
                         String str7 = StringUtils.substringAfter(str4, " \u00b7 ", "");
                         String strReplace = strSubstring.replace(' ', '\u00a0');
                         strReplace.getClass();
-                        SettingsUiHelpers.autoSizeText(strReplace, TextStyleSpec.copy(StepComponents.bodyStyle(), 0L, ReportComposables2.sp(22), null, null, 0L, ReportComposables2.sp(28), null, null, 0, 16646141),
+                        SettingsUiHelpers.autoSizeText(strReplace, TextStyleSpec.copy(StepComponents.bodyStyle(), 0L, TextUnits.sp(22), null, null, 0L, TextUnits.sp(28), null, null, 0, 16646141),
                                 HealthRecordMapper.paddingEach(companion4, 0.0f, 8.0f, 0.0f, 0.0f, 13), textPrimary, 0.0f, composer, 3456, 16);
                         // The subtitle is drawn only when non-empty. The else branch opens an
                         // empty group under a different key, so both branches keep the same group
                         // structure.
                         if (str7.length() > 0) {
                             composer.startGroup(789817410);
-                            ComposeStyles.text(str7, null, ActionTextDefaults.TEXT_SECONDARY, ReportComposables2.sp(13), null, null, 0L, null, ReportComposables2.sp(19), 0, false, 0, 0, null, null, composer,
+                            ComposeStyles.text(str7, null, ActionTextDefaults.TEXT_SECONDARY, TextUnits.sp(13), null, null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, null, composer,
                                     24960, 48, 260074);
                         } else {
                             composer.startGroup(705513809);
@@ -762,8 +762,8 @@ public final class ContentLambda12 implements TwoArgFunction {
                     } else {
                         composer.startGroup(789928297);
                         Modifier modifier2PaddingEach3 = HealthRecordMapper.paddingEach(companion4, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                        long jD3 = ReportComposables2.sp(13);
-                        long jD4 = ReportComposables2.sp(19);
+                        long jD3 = TextUnits.sp(13);
+                        long jD4 = TextUnits.sp(19);
                         ComposeStyles.text(str4, modifier2PaddingEach3, ActionTextDefaults.TEXT_SECONDARY, jD3, null, null, 0L, null, jD4, 0, false, 0, 0, null, null, composer, 25008, 48,
                                 260072);
                         composer.end(false);
@@ -836,11 +836,11 @@ public final class ContentLambda12 implements TwoArgFunction {
                         // opening.
                         composer.end(false);
                     }
-                    ComposeStyles.text(str10, HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.PRIMARY, ReportComposables2.sp(16), TextWeight.SEMIBOLD, null, 0L, new TextLayout2(3), ReportComposables2.sp(24), 0, false, 0, 0, null, null, composer, 1597872, 48, 258984);
+                    ComposeStyles.text(str10, HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.PRIMARY, TextUnits.sp(16), TextWeight.SEMIBOLD, null, 0L, new TextLayout2(3), TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 1597872, 48, 258984);
                     // The step count is the size of the tutorial's step list followed by a fixed
                     // suffix, so a tutorial with 3 steps shows "3" and the suffix.
                     String stepCount = Strings.concat(watchTutorial.steps.size(), " \u4e2a\u6b65\u9aa4");
-                    ComposeStyles.text(stepCount, HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.SECONDARY, ReportComposables2.sp(12), null, null, 0L, new TextLayout2(3), ReportComposables2.sp(20), 0, false, 0, 0, null, null, composer, 25008, 48, 259048);
+                    ComposeStyles.text(stepCount, HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), ButtonStyleDefaults.SECONDARY, TextUnits.sp(12), null, null, 0L, new TextLayout2(3), TextUnits.sp(20), 0, false, 0, 0, null, null, composer, 25008, 48, 259048);
                     Modifier modifier2PaddingEach4 = HealthRecordMapper.paddingEach(SizeModifiers.fillWidth(companion5, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     Alignment3 alignment3 = RecordHelper.HORIZONTAL_CENTER;
                     MeasurePolicy rowPolicy3 = BoxLayout2.rowPolicy(Arrangements.ROW_SPREAD, alignment3, composer, 54);
@@ -860,8 +860,8 @@ public final class ContentLambda12 implements TwoArgFunction {
                     // The first label is used when there is no style or the style's demo type is
                     // NONE; the second in every other case.
                     String str11 = (style == null || style.demoType == DeviceFeature.NONE) ? "\u67e5\u770b\u6b65\u9aa4" : "\u67e5\u770b\u6f14\u793a";
-                    long jD5 = ReportComposables2.sp(13);
-                    long jD6 = ReportComposables2.sp(22);
+                    long jD5 = TextUnits.sp(13);
+                    long jD6 = TextUnits.sp(22);
                     long accentColor = ButtonStyleDefaults.ACCENT;
                     ComposeStyles.text(str11, null, accentColor, jD5, null, null, 0L, null, jD6, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     Modifier arrowModifier = SizeModifiers.squareSize(HealthRecordMapper.paddingEach(companion5, 5.0f, 0.0f, 0.0f, 0.0f, 14), 12.0f);

@@ -289,7 +289,7 @@ public final class DialogContentLambda implements BinaryOperation {
             case 24:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     long j = ActionTextDefaults.actionColor;
-                    TextStyle textStyle = DefaultTimeouts.timeoutInterceptor.labelStyle;
+                    TextStyle textStyle = TypographyTokens.labelStyle;
                     ComposeStyles.StyledTextField(str, null, j, 0, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composer, 384, 12582912, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class DialogContentLambda implements BinaryOperation {
             case 25:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     long j2 = ActionTextDefaults.disabledColor;
-                    TextStyle textStyle2 = DefaultTimeouts.timeoutInterceptor.bodyStyle;
+                    TextStyle textStyle2 = TypographyTokens.bodyStyle;
                     ComposeStyles.StyledTextField(str, null, j2, 0, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composer, 384, 12582912, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -311,7 +311,7 @@ public final class DialogContentLambda implements BinaryOperation {
                     Modifier elementDataForType2 = HealthRecordMapper.paddingSymmetric(composeModifier, 16.0f, 9.0f);
                     // Title style with only the font weight replaced by SEMI_BOLD; the last
                     // argument marks which fields are overridden.
-                    TextStyle textStyleCopy = TextStyles.copy(DefaultTimeouts.timeoutInterceptor.titleStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
+                    TextStyle textStyleCopy = TextStyles.copy(TypographyTokens.titleStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                     long j3 = ActionTextDefaults.contentColor;
                     TextStyle textStyle3 = textStyleCopy;
                     ComposeStyles.StyledTextField(str, elementDataForType2, j3, 0, null, null, 0, null, 0, 0, false, 1, 0, null, textStyle3, composer, 432, 27648, 106488);
@@ -320,7 +320,7 @@ public final class DialogContentLambda implements BinaryOperation {
             case 27:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     long j4 = ActionTextDefaults.actionColor;
-                    TextStyle textStyle4 = DefaultTimeouts.timeoutInterceptor.labelStyle;
+                    TextStyle textStyle4 = TypographyTokens.labelStyle;
                     ComposeStyles.StyledTextField(str, null, j4, 0, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle4, composer, 384, 12582912, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class DialogContentLambda implements BinaryOperation {
             case 28:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     long j5 = ActionTextDefaults.disabledColor;
-                    TextStyle textStyle5 = DefaultTimeouts.timeoutInterceptor.bodyStyle;
+                    TextStyle textStyle5 = TypographyTokens.bodyStyle;
                     ComposeStyles.StyledTextField(str, null, j5, 0, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle5, composer, 384, 12582912, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -339,7 +339,7 @@ public final class DialogContentLambda implements BinaryOperation {
             default:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     long j6 = ActionTextDefaults.disabledColor;
-                    TextStyle textStyle6 = DefaultTimeouts.timeoutInterceptor.labelStyle;
+                    TextStyle textStyle6 = TypographyTokens.labelStyle;
                     ComposeStyles.StyledTextField(str, null, j6, 0, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle6, composer, 384, 12582912, 131066);
                 } else {
                     composer.skipToGroupEnd();

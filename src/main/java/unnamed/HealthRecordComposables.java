@@ -128,8 +128,8 @@ public abstract class HealthRecordComposables {
          composer.endDefaults();
          TextMeasurer textMeasurer = TextMeasurerFactory.create(composer);
          Density density = (Density) composer.consume(LocalKeys.DENSITY);
-         long fontSize = ReportComposables2.sp(24);
-         long lineHeight = ReportComposables2.sp(33);
+         long fontSize = TextUnits.sp(24);
+         long lineHeight = TextUnits.sp(33);
          FontWeight weight = FontWeights.REGULAR;
          TextStyle style = TextStyles.create(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
          SpacedContainer.section(AnimationSpecs2.fillWidth(EmptyModifier.INSTANCE, 1.0F), null,
@@ -365,8 +365,8 @@ public abstract class HealthRecordComposables {
          }
 
          Modifier textModifier = ArrowIcons.build(weightOptions, false, (SuspendFunction1) semanticsSlot);
-         long fontSize = ReportComposables2.sp(17);
-         long lineHeight = ReportComposables2.sp(26);
+         long fontSize = TextUnits.sp(17);
+         long lineHeight = TextUnits.sp(26);
          FontWeight weight = FontWeights.MEDIUM;
          ComposeStyles.text(title, textModifier, ButtonStyleDefaults.DEFAULT_STYLE, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0,
                null, null, composer, $dirty >> 3 & 0xe | 0x186180, 48, 260008);

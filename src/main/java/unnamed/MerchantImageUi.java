@@ -119,7 +119,7 @@ public abstract class MerchantImageUi {
                 ComposeNodeSetter.set(contextKey, composer, rowScope);
                 StringUtil.updateNode(rowKeyHash, composer, hashKey, composer);
                 ShareTextOptions rowPadding = StringUtil.withPadding(composer, rowModifier, modifierKey, 1.0f, true);
-                TextStyle textStyle = DefaultTimeouts.timeoutInterceptor.titleStyle;
+                TextStyle textStyle = TypographyTokens.titleStyle;
                 String titleText = "\u56fe\u7247";
                 ComposeStyles.StyledTextField(titleText, rowPadding, TypographyTokens.titleFontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 12582912, 131064);
 

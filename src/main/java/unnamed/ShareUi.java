@@ -274,7 +274,7 @@ public abstract class ShareUi {
             v$iv = new HolderFactory(22);
             composer.updateRememberedValue(v$iv);
         }
-        ComposeStyles.text(text, ArrowIcons.semantics(weighted, false, (SuspendFunction1) v$iv), ButtonColor, ReportComposables2.sp(20), FontWeight.TITLE, null, 0L, null, ReportComposables2.sp(28), 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
+        ComposeStyles.text(text, ArrowIcons.semantics(weighted, false, (SuspendFunction1) v$iv), ButtonColor, TextUnits.sp(20), FontWeight.TITLE, null, 0L, null, TextUnits.sp(28), 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
         SettingsHelper.iconButton(onNavigateUp, TestTagModifier.testTag(AnimationSpecs2.size(modifierCompanion, 48.0F), "share_close"), false, null, null, null, Components.defaultContent, composer, 1572912, 60);
         composer.endReplaceableGroup(true);
     }
@@ -351,7 +351,7 @@ public abstract class ShareUi {
                 // The text switches from the loading message to the failure message once the
                 // producer sets hasError.
                 String placeholderText = ((Boolean) hasError.getValue()).booleanValue() ? "预览加载失败，请重新生成图片。" : "正在加载预览…";
-                ComposeStyles.text(placeholderText, null, HintColor, ReportComposables2.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                ComposeStyles.text(placeholderText, null, HintColor, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
             } else {

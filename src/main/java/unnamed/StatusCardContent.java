@@ -32,8 +32,8 @@ public final class StatusCardContent implements Function3 {
         if (composer2.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
             MetricRow row = this.row;
             String str = row.label;
-            long fontSize = ReportComposables2.sp(15);
-            long fontSize2 = ReportComposables2.sp(23);
+            long fontSize = TextUnits.sp(15);
+            long fontSize2 = TextUnits.sp(23);
             FontWeight fontWeight = FontWeight.emphasis;
             Text.render(str, null, ButtonStyleDefaults.defaultStyle, fontSize, fontWeight, null, 0L, null, fontSize2, 0, false, 0, 0, null, null, composer2, 1597824, 48, 260010);
             RoundedCornerShape shape = CornerShapes.rounded(12.0f);
