@@ -19,4 +19,8 @@ public abstract class SPUtil {
         Object value = VALUES.get(key);
         return value != null ? value : defaultValue;
     }
+
+    public static void clear() {
+        VALUES.clear();
+    }
 }
