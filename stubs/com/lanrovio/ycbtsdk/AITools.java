@@ -20,6 +20,13 @@ public class AITools {
         return instance;
     }
 
+    /** Clears the filter's state before a new ECG, as the app does on each start. */
+    public synchronized void obvato$resetPrivateState() {
+        primed = false;
+        lastInput = 0;
+        lastOutput = 0;
+    }
+
     public synchronized int makeValue(int sample) {
         if (!primed) {
             primed = true;
