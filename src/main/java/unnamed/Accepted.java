@@ -20,10 +20,10 @@ public final class Accepted implements SubmissionResult {
             return false;
         }
         Accepted otherAccepted = (Accepted) other;
-        if (!OnboardingUtils.nullSafeEquals(this.receipt, otherAccepted.receipt)) {
+        if (!Objects2.nullSafeEquals(this.receipt, otherAccepted.receipt)) {
             return false;
         }
-        return OnboardingUtils.nullSafeEquals(this.traceId, otherAccepted.traceId);
+        return Objects2.nullSafeEquals(this.traceId, otherAccepted.traceId);
     }
 
     @Override

@@ -220,7 +220,7 @@ public final class ActionDispatcher4 extends FunctionRef implements Supplier {
                     String answerStatus = answer.type;
                     // A null scope already makes inScope true, so this reduces to inScope.
                     // In-scope questions may never be NOT_APPLICABLE.
-                    if ((question.scope == null || inScope) && OnboardingUtils.nullSafeEquals(answerStatus, "NOT_APPLICABLE")) {
+                    if ((question.scope == null || inScope) && Objects2.nullSafeEquals(answerStatus, "NOT_APPLICABLE")) {
                         Preconditions2.logFailure("Failed requirement.");
                         return null;
                     }

@@ -177,7 +177,7 @@ public final class ActionDispatcher5 extends FunctionRef implements Supplier {
             case 18: {
                 final ProductConsultViewModel viewModel = (ProductConsultViewModel)target;
                 final ConsultSession session = ((ProductConsultState)viewModel.state.getValue()).session;
-                if (session != null && OnboardingUtils.nullSafeEquals(session.status(), "PREPARED")) {
+                if (session != null && Objects2.nullSafeEquals(session.status(), "PREPARED")) {
                     ConfirmRequest confirm = viewModel.pendingConfirm;
                     if (confirm == null) {
                         final String userId = (String)viewModel.userId.get();

@@ -66,7 +66,7 @@ public final class ActionFunction implements SuspendFunction1 {
                 return no9.a;
             case 12: {
                 List list = (List) obj;
-                int flag = list.size() > 3 && OnboardingUtils.nullSafeEquals(list.get(3), Integer.valueOf(1)) ? 1 : 0;
+                int flag = list.size() > 3 && Objects2.nullSafeEquals(list.get(3), Integer.valueOf(1)) ? 1 : 0;
                 Object first = list.get(0);
                 first.getClass();
                 int intValue = ((Integer) first).intValue();

@@ -170,7 +170,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                         Object font = fonts.get(i);
                         // First pass: exact weight matches. Later passes pick a nearest weight
                         // only when this finds nothing.
-                        if (OnboardingUtils.nullSafeEquals(((ResourceFontKey) font).weight, weight) && style == 0) {
+                        if (Objects2.nullSafeEquals(((ResourceFontKey) font).weight, weight) && style == 0) {
                             matching.add(font);
                         }
                     }
@@ -227,7 +227,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                             matching = new ArrayList<>(size2);
                             for (int i = 0; i < size2; i++) {
                                 Object font = fonts.get(i);
-                                if (OnboardingUtils.nullSafeEquals(((ResourceFontKey) font).weight, lower)) {
+                                if (Objects2.nullSafeEquals(((ResourceFontKey) font).weight, lower)) {
                                     matching.add(font);
                                 }
                             }
@@ -266,7 +266,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                                 matching = new ArrayList<>(size2);
                                 for (int i = 0; i < size2; i++) {
                                     Object font = fonts.get(i);
-                                    if (OnboardingUtils.nullSafeEquals(((ResourceFontKey) font).weight, lower)) {
+                                    if (Objects2.nullSafeEquals(((ResourceFontKey) font).weight, lower)) {
                                         matching.add(font);
                                     }
                                 }
@@ -307,7 +307,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                                 matching = new ArrayList<>(size2);
                                 for (int i = 0; i < size2; i++) {
                                     Object font = fonts.get(i);
-                                    if (OnboardingUtils.nullSafeEquals(((ResourceFontKey) font).weight, lower)) {
+                                    if (Objects2.nullSafeEquals(((ResourceFontKey) font).weight, lower)) {
                                         matching.add(font);
                                     }
                                 }
@@ -349,7 +349,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                                     matching = new ArrayList<>(size4);
                                     for (int i = 0; i < size4; i++) {
                                         Object font = fonts.get(i);
-                                        if (OnboardingUtils.nullSafeEquals(((ResourceFontKey) font).weight, below)) {
+                                        if (Objects2.nullSafeEquals(((ResourceFontKey) font).weight, below)) {
                                             matching.add(font);
                                         }
                                     }
@@ -500,7 +500,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                     sk4 record = (sk4) next;
                     // Keeps only ACTIVE records whose scopeEpoch equals the snapshot's. Any other
                     // record is dropped from the filtered list, whatever its order.
-                    if (OnboardingUtils.nullSafeEquals(record.w("state").q(), "ACTIVE") && record.w("scopeEpoch").o() == snapshot.scopeEpoch) {
+                    if (Objects2.nullSafeEquals(record.w("state").q(), "ACTIVE") && record.w("scopeEpoch").o() == snapshot.scopeEpoch) {
                         filter.add(next);
                     }
                 }
@@ -884,7 +884,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                     ArrayList remaining = new ArrayList<>();
                     result = remaining;
                     for (Object ticket : all) {
-                        if (!OnboardingUtils.nullSafeEquals(((HeartDeletionTicket) ticket).resultId, id)) {
+                        if (!Objects2.nullSafeEquals(((HeartDeletionTicket) ticket).resultId, id)) {
                             remaining.add(ticket);
                         }
                     }
@@ -905,7 +905,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                     // This leaves one ticket per resultId, with the newest last, before trimming.
                     ArrayList unique = new ArrayList<>();
                     for (Object heartDeletionTicket : all2) {
-                        if (!OnboardingUtils.nullSafeEquals(((HeartDeletionTicket) heartDeletionTicket).resultId, ticket.resultId)) {
+                        if (!Objects2.nullSafeEquals(((HeartDeletionTicket) heartDeletionTicket).resultId, ticket.resultId)) {
                             unique.add(heartDeletionTicket);
                         }
                     }
@@ -940,7 +940,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 boolean present = false;
                 Iterator it2 = list4.iterator();
                 while (it2.hasNext()) {
-                    if (OnboardingUtils.nullSafeEquals(((HeartEntry) it2.next()).id, entry2.id)) {
+                    if (Objects2.nullSafeEquals(((HeartEntry) it2.next()).id, entry2.id)) {
                         present = true;
                         break;
                     }
@@ -968,7 +968,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                 ArrayList unique3 = new ArrayList<>();
                 for (Object heartEntry : list5) {
                     // Removes every entry with this label, not only the first.
-                    if (!OnboardingUtils.nullSafeEquals(((HeartEntry) heartEntry).label, str7)) {
+                    if (!Objects2.nullSafeEquals(((HeartEntry) heartEntry).label, str7)) {
                         unique3.add(heartEntry);
                     }
                 }

@@ -148,7 +148,7 @@ public final class ActionHandler8 implements Function1 {
                 photoMetadata.getClass();
                 // Only picker photos take the axis side; any other metadata comes back as the same
                 // object.
-                return OnboardingUtils.nullSafeEquals(photoMetadata.captureSource, "PHOTO_PICKER") ? PhotoMetadata.copy$default(photoMetadata, null, null, axisSide, null, null, null, null, 251) : photoMetadata;
+                return Objects2.nullSafeEquals(photoMetadata.captureSource, "PHOTO_PICKER") ? PhotoMetadata.copy$default(photoMetadata, null, null, axisSide, null, null, null, null, 251) : photoMetadata;
             case 11:
                 HandSide handSide2 = HandSide.UNKNOWN;
                 BodySite bodySite = (BodySite) this.payload;

@@ -606,7 +606,7 @@ public final class ActionRouter extends BoundMethodReference implements SingleAr
                         healthTabViewModel9.launchWork(new ResponseMapper2(6), new PlanResultUpdater(healthTabViewModel9, str8, null, 2));
                         // The second load is skipped only when hasComparison is exactly FALSE. A
                         // null value counts as having a comparison, so both loads start.
-                        if (OnboardingUtils.nullSafeEquals(planHistoryItem.hasComparison, Boolean.FALSE)) {
+                        if (Objects2.nullSafeEquals(planHistoryItem.hasComparison, Boolean.FALSE)) {
                             return unit;
                         }
                         healthTabViewModel9.launchWork(new ResponseMapper2(7), new PlanResultUpdater(healthTabViewModel9, str8, null, 3));
@@ -653,7 +653,7 @@ public final class ActionRouter extends BoundMethodReference implements SingleAr
                         AppConfig appConfig2 = healthTab2 != null ? (AppConfig) healthTab2.plan.config : null;
                         // True only when the message's planNo is non-null and equals the config's
                         // accountId. A missing tab or config makes it false.
-                        boolean z = str12 != null && OnboardingUtils.nullSafeEquals(appConfig2 != null ? appConfig2.accountId : null, str12);
+                        boolean z = str12 != null && Objects2.nullSafeEquals(appConfig2 != null ? appConfig2.accountId : null, str12);
                         // The dispatch is by ordinal, so reordering the event enum's constants
                         // changes which action runs.
                         int ordinal = planMessage.event.ordinal();

@@ -302,7 +302,7 @@ public final class ActionTask5 implements Supplier {
             case 10:
                 {
                     BuyerTrade buyer = (BuyerTrade) this.receiver;
-                    ((MutableState) this.argument).setValue(OnboardingUtils.nullSafeEquals(buyer.getTrade().getStatus(), "USABLE") ? "refund" : "cancel");
+                    ((MutableState) this.argument).setValue(Objects2.nullSafeEquals(buyer.getTrade().getStatus(), "USABLE") ? "refund" : "cancel");
                     return Unit.INSTANCE;
                 }
             case 11:

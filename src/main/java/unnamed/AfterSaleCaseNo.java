@@ -17,7 +17,7 @@ public final class AfterSaleCaseNo implements PendingInput {
             return false;
         }
         AfterSaleCaseNo action = (AfterSaleCaseNo) obj;
-        return OnboardingUtils.nullSafeEquals(caseNo, action.caseNo);
+        return Objects2.nullSafeEquals(caseNo, action.caseNo);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ApiResponseParser extends FunctionRef implements SuspendFunct
             // A linear scan by constant name. A status that matches no constant falls back to
             // UNKNOWN rather than failing the agreement. The kind lookup below works the same way.
             for (AgreementStatus candidate : AgreementStatus.values()) {
-                if (OnboardingUtils.nullSafeEquals(candidate.name(), statusName) && !candidate.equals(AgreementStatus.UNKNOWN)) {
+                if (Objects2.nullSafeEquals(candidate.name(), statusName) && !candidate.equals(AgreementStatus.UNKNOWN)) {
                     status = candidate;
                     break;
                 }
@@ -65,7 +65,7 @@ public final class ApiResponseParser extends FunctionRef implements SuspendFunct
             String kindName = PurchaseJsonReader.readString(agreement, "kind");
             AgreementKind kind = null;
             for (AgreementKind candidate : AgreementKind.values()) {
-                if (OnboardingUtils.nullSafeEquals(candidate.name(), kindName) && !candidate.equals(AgreementKind.UNKNOWN)) {
+                if (Objects2.nullSafeEquals(candidate.name(), kindName) && !candidate.equals(AgreementKind.UNKNOWN)) {
                     kind = candidate;
                     break;
                 }
@@ -133,7 +133,7 @@ public final class ApiResponseParser extends FunctionRef implements SuspendFunct
                     // a literal "UNKNOWN" matches directly. The outcome is the same. MetricKind
                     // and StageType follow this pattern too.
                     for (PlanStatus candidate : PlanStatus.values()) {
-                        if (OnboardingUtils.nullSafeEquals(candidate.name(), planStatusName)) {
+                        if (Objects2.nullSafeEquals(candidate.name(), planStatusName)) {
                             planStatus = candidate;
                             break;
                         }
@@ -176,7 +176,7 @@ public final class ApiResponseParser extends FunctionRef implements SuspendFunct
                         String kindName = HealthTabMapper.getStringField(metricObject, "kind");
                         MetricKind metricKind = null;
                         for (MetricKind candidate : MetricKind.values()) {
-                            if (OnboardingUtils.nullSafeEquals(candidate.name(), kindName)) {
+                            if (Objects2.nullSafeEquals(candidate.name(), kindName)) {
                                 metricKind = candidate;
                                 break;
                             }
@@ -189,14 +189,14 @@ public final class ApiResponseParser extends FunctionRef implements SuspendFunct
                         // count survives.
                         Integer validDays = minValidDays != null && minValidDays.intValue() > 0 ? minValidDays : null;
                         // Only an explicit true counts. A missing field or false both give false.
-                        boolean comparableSourceRequired = OnboardingUtils.nullSafeEquals(HealthTabMapper.getBooleanField(metricObject, "comparableSourceRequired"), Boolean.TRUE);
+                        boolean comparableSourceRequired = Objects2.nullSafeEquals(HealthTabMapper.getBooleanField(metricObject, "comparableSourceRequired"), Boolean.TRUE);
                         String reasonName = HealthTabMapper.getStringField(metricObject, "unavailableReason");
                         UnavailableReason unavailableReason = null;
                         // An absent reason stays null. Only a reason that is present but
                         // unrecognised maps to UNKNOWN, so the two cases stay distinct.
                         if (reasonName != null) {
                             for (UnavailableReason candidate : UnavailableReason.values()) {
-                                if (OnboardingUtils.nullSafeEquals(candidate.name(), reasonName)) {
+                                if (Objects2.nullSafeEquals(candidate.name(), reasonName)) {
                                     unavailableReason = candidate;
                                     break;
                                 }
@@ -287,7 +287,7 @@ public final class ApiResponseParser extends FunctionRef implements SuspendFunct
                             // UNKNOWN is never matched by name. A literal "UNKNOWN" item kind
                             // still lands on UNKNOWN through the fallback below, so the result is
                             // the same.
-                            if (OnboardingUtils.nullSafeEquals(settingsPage.name(), string) && !settingsPage.equals(SettingsPage.UNKNOWN)) {
+                            if (Objects2.nullSafeEquals(settingsPage.name(), string) && !settingsPage.equals(SettingsPage.UNKNOWN)) {
                                 break;
                             }
                             pageIndex++;
@@ -492,7 +492,7 @@ public final class ApiResponseParser extends FunctionRef implements SuspendFunct
                                 break;
                             }
                             settingsPage3 = values2[kindIndex];
-                            if (OnboardingUtils.nullSafeEquals(settingsPage3.name(), string11) && !settingsPage3.equals(SettingsPage.UNKNOWN)) {
+                            if (Objects2.nullSafeEquals(settingsPage3.name(), string11) && !settingsPage3.equals(SettingsPage.UNKNOWN)) {
                                 break;
                             }
                             kindIndex++;
@@ -539,7 +539,7 @@ public final class ApiResponseParser extends FunctionRef implements SuspendFunct
                             break;
                         }
                         settingsPage5 = values3[shareKindIndex];
-                        if (OnboardingUtils.nullSafeEquals(settingsPage5.name(), string16) && !settingsPage5.equals(SettingsPage.UNKNOWN)) {
+                        if (Objects2.nullSafeEquals(settingsPage5.name(), string16) && !settingsPage5.equals(SettingsPage.UNKNOWN)) {
                             break;
                         }
                         shareKindIndex++;
@@ -586,7 +586,7 @@ public final class ApiResponseParser extends FunctionRef implements SuspendFunct
                             break;
                         }
                         stageType = values4[stageIndex];
-                        if (OnboardingUtils.nullSafeEquals(stageType.name(), stringField4)) {
+                        if (Objects2.nullSafeEquals(stageType.name(), stringField4)) {
                             break;
                         }
                         stageIndex++;
@@ -644,7 +644,7 @@ public final class ApiResponseParser extends FunctionRef implements SuspendFunct
                         JsonObject asObject6 = member2 != null ? HealthTabMapper.asObject(member2) : null;
                         if (asObject6 != null) {
                             // enabled is true only when the field is exactly true.
-                            boolean nullSafeEquals = OnboardingUtils.nullSafeEquals(HealthTabMapper.getBooleanField(asObject6, "enabled"), Boolean.TRUE);
+                            boolean nullSafeEquals = Objects2.nullSafeEquals(HealthTabMapper.getBooleanField(asObject6, "enabled"), Boolean.TRUE);
                             JsonElement member3 = HealthTabMapper.getMember(asObject6, "notice");
                             JsonObject asObject7 = member3 != null ? HealthTabMapper.asObject(member3) : null;
                             manualNote = new ManualNote(asObject7 != null ? HealthTabMapper.getNonBlankString(asObject7, "text") : null, nullSafeEquals);
@@ -860,9 +860,9 @@ public final class ApiResponseParser extends FunctionRef implements SuspendFunct
                                 return null;
                             }
                             String asString = jsonElement7.asString();
-                            if (OnboardingUtils.nullSafeEquals(asString, "CARD_QUALIFICATION")) {
+                            if (Objects2.nullSafeEquals(asString, "CARD_QUALIFICATION")) {
                                 arrayList6.add("会员卡资格");
-                            } else if (OnboardingUtils.nullSafeEquals(asString, "GIFT_SERVICE")) {
+                            } else if (Objects2.nullSafeEquals(asString, "GIFT_SERVICE")) {
                                 arrayList6.add("赠送服务");
                             } else {
                                 // An unrecognised benefit code rejects the whole deactivation

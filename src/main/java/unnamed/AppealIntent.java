@@ -26,7 +26,7 @@ public final class AppealIntent {
             return false;
         }
         AppealIntent appealIntent = (AppealIntent) obj;
-        if (OnboardingUtils.nullSafeEquals(this.context, appealIntent.context) && this.reason.equals(appealIntent.reason) && this.payload.equals(appealIntent.payload)) {
+        if (Objects2.nullSafeEquals(this.context, appealIntent.context) && this.reason.equals(appealIntent.reason) && this.payload.equals(appealIntent.payload)) {
             return true;
         }
         return false;

@@ -277,7 +277,7 @@ public abstract class AppealScreens {
                     composer.end(false);
                 } else if (loginUiState.canConfirmErasure()) {
                     composer.startReplaceableGroup(225558953);
-                    if (OnboardingUtils.nullSafeEquals(erasureBlocker, ConsentKind.ACCEPTED)) {
+                    if (Objects2.nullSafeEquals(erasureBlocker, ConsentKind.ACCEPTED)) {
                         composer.startReplaceableGroup(1946939924);
                         PrivacyCenterKt.BodyText("你已同意在注销时放弃列明的非现金会员权益。", composer, 6);
                     } else {
@@ -361,7 +361,7 @@ public abstract class AppealScreens {
                             composer.startReplaceableGroup(226864177);
                             // UNSETTLED gets its own message; any other blocker, including null,
                             // gets the generic cannot-verify text.
-                            PrivacyCenterKt.BodyText(OnboardingUtils.nullSafeEquals(erasureBlocker, BlockerKind.UNSETTLED) ? "会员有未结事项，请先查看会员权益、续费或退款情况。" : "暂时无法核实这次注销涉及的会员权益。", composer, 0);
+                            PrivacyCenterKt.BodyText(Objects2.nullSafeEquals(erasureBlocker, BlockerKind.UNSETTLED) ? "会员有未结事项，请先查看会员权益、续费或退款情况。" : "暂时无法核实这次注销涉及的会员权益。", composer, 0);
                             boolean refreshGateChanged = composer.changedInstance(feedbackViewModel);
                             Object refreshGateRef = composer.rememberedValue();
                             if (refreshGateChanged || refreshGateRef == empty) {

@@ -20,19 +20,19 @@ public final class ArchiveDetailState {
             return false;
         }
         ArchiveDetailState other = (ArchiveDetailState) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.title, other.title)) {
+        if (!Objects2.nullSafeEquals(this.title, other.title)) {
             return false;
         }
         if (this.status != other.status) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.source, other.source)) {
+        if (!Objects2.nullSafeEquals(this.source, other.source)) {
             return false;
         }
         if (this.expanded != other.expanded) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.errorMessage, other.errorMessage)) {
+        if (!Objects2.nullSafeEquals(this.errorMessage, other.errorMessage)) {
             return false;
         }
         return true;

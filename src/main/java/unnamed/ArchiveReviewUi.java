@@ -781,7 +781,7 @@ public abstract class ArchiveReviewUi {
      * Returns element when its key equals key (null-aware), otherwise null.
      */
     public static KeyedEntry findMatchingElement(KeyedEntry element, LoggingSink key) {
-        if (OnboardingUtils.nullSafeEquals(element.getKey(), key)) {
+        if (Objects2.nullSafeEquals(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -792,7 +792,7 @@ public abstract class ArchiveReviewUi {
      * returned unchanged.
      */
     public static CoroutineContext removeMatchingElement(KeyedEntry element, LoggingSink key) {
-        return OnboardingUtils.nullSafeEquals(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return Objects2.nullSafeEquals(element.getKey(), key) ? EmptyContext.INSTANCE : element;
     }
 
     /**

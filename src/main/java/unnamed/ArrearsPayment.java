@@ -32,7 +32,7 @@ public final class ArrearsPayment {
             ArrearsPayment that = (ArrearsPayment) o;
             // status is compared by identity; payment uses a null-safe equality, so two null
             // payments match.
-            return checkoutNo.equals(that.checkoutNo) && status == that.status && OnboardingUtils.nullSafeEquals(payment, that.payment);
+            return checkoutNo.equals(that.checkoutNo) && status == that.status && Objects2.nullSafeEquals(payment, that.payment);
         }
     }
 }

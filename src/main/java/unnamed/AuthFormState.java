@@ -71,19 +71,19 @@ public final class AuthFormState {
         if (this.page != ((AuthFormState) o).page) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.username, ((AuthFormState) o).username)) {
+        if (!Objects2.nullSafeEquals(this.username, ((AuthFormState) o).username)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.password, ((AuthFormState) o).password)) {
+        if (!Objects2.nullSafeEquals(this.password, ((AuthFormState) o).password)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.otp, ((AuthFormState) o).otp)) {
+        if (!Objects2.nullSafeEquals(this.otp, ((AuthFormState) o).otp)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.captcha, ((AuthFormState) o).captcha)) {
+        if (!Objects2.nullSafeEquals(this.captcha, ((AuthFormState) o).captcha)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.phone, ((AuthFormState) o).phone)) {
+        if (!Objects2.nullSafeEquals(this.phone, ((AuthFormState) o).phone)) {
             return false;
         }
         if (this.otpRequired != ((AuthFormState) o).otpRequired) {
@@ -92,13 +92,13 @@ public final class AuthFormState {
         if (this.busy != ((AuthFormState) o).busy) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.error, ((AuthFormState) o).error)) {
+        if (!Objects2.nullSafeEquals(this.error, ((AuthFormState) o).error)) {
             return false;
         }
         if (this.timestamp != ((AuthFormState) o).timestamp) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.message, ((AuthFormState) o).message)) {
+        if (!Objects2.nullSafeEquals(this.message, ((AuthFormState) o).message)) {
             return false;
         }
         return true;

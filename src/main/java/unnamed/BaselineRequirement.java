@@ -26,7 +26,7 @@ public final class BaselineRequirement {
             return false;
         }
         BaselineRequirement other = (BaselineRequirement) obj;
-        return this.key.equals(other.key) && this.label.equals(other.label) && this.alternatives.equals(other.alternatives) && OnboardingUtils.nullSafeEquals(this.templateKey, other.templateKey) && OnboardingUtils.nullSafeEquals(this.satisfiedBy, other.satisfiedBy);
+        return this.key.equals(other.key) && this.label.equals(other.label) && this.alternatives.equals(other.alternatives) && Objects2.nullSafeEquals(this.templateKey, other.templateKey) && Objects2.nullSafeEquals(this.satisfiedBy, other.satisfiedBy);
     }
 
     @Override

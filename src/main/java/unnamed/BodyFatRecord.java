@@ -47,7 +47,7 @@ public final class BodyFatRecord implements Event2 {
             return false;
         }
         BodyFatRecord otherBodyFatRecord = (BodyFatRecord) other;
-        if (!this.percentage.equals(otherBodyFatRecord.percentage) || !this.time.equals(otherBodyFatRecord.time) || !OnboardingUtils.nullSafeEquals(this.zoneOffset, otherBodyFatRecord.zoneOffset)) {
+        if (!this.percentage.equals(otherBodyFatRecord.percentage) || !this.time.equals(otherBodyFatRecord.time) || !Objects2.nullSafeEquals(this.zoneOffset, otherBodyFatRecord.zoneOffset)) {
             return false;
         }
         return this.metadata.equals(otherBodyFatRecord.metadata);

@@ -154,7 +154,7 @@ public final class BoxMeasurePolicy implements BrushSpec {
         if (this == other) return true;
         if (!(other instanceof BoxMeasurePolicy)) return false;
         BoxMeasurePolicy that = (BoxMeasurePolicy) other;
-        return OnboardingUtils.nullSafeEquals(this.alignment, that.alignment)
+        return Objects2.nullSafeEquals(this.alignment, that.alignment)
                 && this.propagateMinConstraints == that.propagateMinConstraints;
     }
 

@@ -160,7 +160,7 @@ public final class BranchedContinuation implements UnaryFunction {
                 Iterator candidates = planState.getCandidates().iterator();
                 while (candidates.hasNext()) {
                     HealthPlanState candidate = (HealthPlanState) candidates.next();
-                    if (OnboardingUtils.nullSafeEquals(candidate.getKey(), selectedKey)) {
+                    if (Objects2.nullSafeEquals(candidate.getKey(), selectedKey)) {
                         match = candidate;
                         break;
                     }
@@ -187,7 +187,7 @@ public final class BranchedContinuation implements UnaryFunction {
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         CommunityComposerState.copy((CommunityComposerState) value, null, null, null, null, null, null, null, false, false, false, false,
                         null, false, null, planState, match,
-                        selectedKey != null && !OnboardingUtils.nullSafeEquals(match != null ? match.getKey() : null, selectedKey) ? new ReportModel(false, 15) : report, null, false,
+                        selectedKey != null && !Objects2.nullSafeEquals(match != null ? match.getKey() : null, selectedKey) ? new ReportModel(false, 15) : report, null, false,
                         false, null, null, 16546815))) {}
                 // Load-more is switched off only once a plan has been resolved.
                 if (match != null) {
@@ -435,7 +435,7 @@ public final class BranchedContinuation implements UnaryFunction {
                                 | Float.floatToRawIntBits(y) & 4294967295L;
                         // The selected point is drawn as a larger ring first, then an accent dot
                         // on top. All other points get a small dot.
-                        if (OnboardingUtils.nullSafeEquals(point.id, selectedId)) {
+                        if (Objects2.nullSafeEquals(point.id, selectedId)) {
                             ChartCanvas.drawCircle(canvas, Colors.RING, canvas.toPx(7.5f), center, null, 0, 120);
                             ChartCanvas.drawCircle(canvas, ThemeTokens.accentColor, canvas.toPx(5.5f), center, null, 0, 120);
                         } else {
@@ -708,7 +708,7 @@ public final class BranchedContinuation implements UnaryFunction {
                 TradeState trade = mallUiState.trade;
                 // A trade is used only if it matches both the merchant and the product of this
                 // query. Otherwise the list gets no items.
-                if (trade == null || !OnboardingUtils.nullSafeEquals(trade.getMerchantId(), productQuery.merchantId) || !OnboardingUtils.nullSafeEquals(trade.getProductId(), productQuery.productId)) {
+                if (trade == null || !Objects2.nullSafeEquals(trade.getMerchantId(), productQuery.merchantId) || !Objects2.nullSafeEquals(trade.getProductId(), productQuery.productId)) {
                     trade = null;
                 }
                 if (trade != null) {
@@ -912,14 +912,14 @@ public final class BranchedContinuation implements UnaryFunction {
                 String requestCode = params.code;
                 ShareRequest profile = state.profile;
                 // Keep the avatar only when it belongs to the same request
-                byte[] keptAvatar = OnboardingUtils.nullSafeEquals(requestCode, profile != null ? profile.code : null) ? avatar : null;
+                byte[] keptAvatar = Objects2.nullSafeEquals(requestCode, profile != null ? profile.code : null) ? avatar : null;
                 // With no active share, an edited nickname (one that differs from the profile) is
                 // kept unless the relation is still PENDING. Every other case takes the request's
                 // nickname.
                 if (this$0.activeShare == null) {
-                    if (profile != null && !OnboardingUtils.nullSafeEquals(nickname, profile.nickname)) {
+                    if (profile != null && !Objects2.nullSafeEquals(nickname, profile.nickname)) {
                         Participant currentRelation = state.relation;
-                        if (OnboardingUtils.nullSafeEquals(currentRelation != null ? currentRelation.status : null, "PENDING")) {
+                        if (Objects2.nullSafeEquals(currentRelation != null ? currentRelation.status : null, "PENDING")) {
                             nickname = params.nickname;
                         }
                     } else {

@@ -218,7 +218,7 @@ public final class BranchingInvoker implements lx2 {
                 OrderCheckoutViewModel orderCheckoutViewModel = (OrderCheckoutViewModel) third;
                 List list = navigationStack.getStack();
                 RouteSerialKey routeSerialKey = (RouteSerialKey) CollectionUtils.R(navigationStack.getStack().size() - 2, list);
-                boolean returnToCheckout = OnboardingUtils.nullSafeEquals(routeSerialKey != null ? routeSerialKey.route : result, CheckoutRoute.INSTANCE);
+                boolean returnToCheckout = Objects2.nullSafeEquals(routeSerialKey != null ? routeSerialKey.route : result, CheckoutRoute.INSTANCE);
                 callback.a();
                 if (returnToCheckout) {
                     orderCheckoutViewModel.moveToCheckout();
@@ -338,7 +338,7 @@ public final class BranchingInvoker implements lx2 {
                 KeyProvider keyProvider = (KeyProvider) second;
                 v46 mutableState = (v46) third;
                 String str4 = (String) mutableState.getValue();
-                boolean z4 = OnboardingUtils.nullSafeEquals(keyProvider.getStatus(), "WAITING_MATERIALS");
+                boolean z4 = Objects2.nullSafeEquals(keyProvider.getStatus(), "WAITING_MATERIALS");
                 str4.getClass();
                 StateFlowHolder stateFlowHolder = orderCheckoutViewModel.stateHolder.a;
                 KeyProvider orderCase = ((MallTradeState) stateFlowHolder.getValue()).orderCase;
@@ -364,7 +364,7 @@ public final class BranchingInvoker implements lx2 {
 
                 Account account = ((MallTradeState) stateFlowHolder.getValue()).order;
                 Object accountOrderNo = account != null ? account.getOrderNo() : result;
-                if (!OnboardingUtils.nullSafeEquals(accountOrderNo, orderCase.getOrderNo()) || orderCheckoutViewModel.pendingOrderRequest != null) {
+                if (!Objects2.nullSafeEquals(accountOrderNo, orderCase.getOrderNo()) || orderCheckoutViewModel.pendingOrderRequest != null) {
                     mutableState.setValue("");
                     return unit;
                 }
@@ -428,7 +428,7 @@ public final class BranchingInvoker implements lx2 {
                 nx2 callback = (nx2) first;
                 PurchaseState purchaseState = (PurchaseState) second;
                 v46 mutableState = (v46) third;
-                boolean z5 = !OnboardingUtils.nullSafeEquals((String) mutableState.getValue(), "plate") && purchaseState.step == SignFlowStep.FAILED;
+                boolean z5 = !Objects2.nullSafeEquals((String) mutableState.getValue(), "plate") && purchaseState.step == SignFlowStep.FAILED;
                 callback.g(z5);
                 return unit;
             }

@@ -502,7 +502,7 @@ public abstract class ButtonComposables {
             }
             sb.append((CharSequence) "");
             String string2 = sb.toString();
-            if (OnboardingUtils.nullSafeEquals(healthSyncResult.fingerprint, string2)) {
+            if (Objects2.nullSafeEquals(healthSyncResult.fingerprint, string2)) {
                 return healthSyncResult;
             }
             Preconditions2.fail("Failed requirement.");

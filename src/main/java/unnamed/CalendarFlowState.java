@@ -22,7 +22,7 @@ public final class CalendarFlowState {
             return false;
         }
         CalendarFlowState calendarFlowState = (CalendarFlowState) obj;
-        return this.planNo.equals(calendarFlowState.planNo) && OnboardingUtils.nullSafeEquals(this.calendar, calendarFlowState.calendar);
+        return this.planNo.equals(calendarFlowState.planNo) && Objects2.nullSafeEquals(this.calendar, calendarFlowState.calendar);
     }
 
     @Override

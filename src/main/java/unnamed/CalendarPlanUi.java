@@ -470,7 +470,7 @@ public abstract class CalendarPlanUi {
             String contentDescription1 = (String) IocContainer22;
             // && binds tighter than ||. A label is dropped when it equals "今天" while showToday is
             // set, or when hiddenLabels contains it, whatever showToday is.
-            if (detail.showToday && OnboardingUtils.nullSafeEquals(contentDescription1, "今天")
+            if (detail.showToday && Objects2.nullSafeEquals(contentDescription1, "今天")
                     || hiddenLabels.contains(contentDescription1)) {
                 continue;
             }

@@ -59,7 +59,7 @@ public final class CallbackDispatcher3 implements SuspendFunction1 {
                 // Only the erasure fields change here. The two flags come from erasureStatus: one
                 // is set when its request status equals "NOT_REQUESTED", and the other when its
                 // account status equals "DEACTIVATED".
-                return LoginUiState.copy(state, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, null, false, false, false, false, erasureStatus, OnboardingUtils.nullSafeEquals(erasureStatus.getRequestStatus(), "NOT_REQUESTED"), false, null, false, false, false, OnboardingUtils.nullSafeEquals(erasureStatus.getAccountStatus(), "DEACTIVATED"), -234881025, 0);
+                return LoginUiState.copy(state, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, null, false, false, false, false, erasureStatus, Objects2.nullSafeEquals(erasureStatus.getRequestStatus(), "NOT_REQUESTED"), false, null, false, false, false, Objects2.nullSafeEquals(erasureStatus.getAccountStatus(), "DEACTIVATED"), -234881025, 0);
             }
             case 3: {
                 Triple triple = (Triple) this.target;

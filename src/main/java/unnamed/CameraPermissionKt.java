@@ -221,7 +221,7 @@ public abstract class CameraPermissionKt {
                 }
                 dispatcher3 = onBufferOverflow;
             }
-            if (OnboardingUtils.nullSafeEquals(context, context) && i == capacity) {
+            if (Objects2.nullSafeEquals(context, context) && i == capacity) {
                 if (dispatcher3 == onBufferOverflow) {
                     return abstractChannelFlow;
                 }

@@ -88,7 +88,7 @@ public abstract class CameraUtils {
             boolean shutterSoundFailure = false;
             if (exception instanceof RuntimeException) {
                 StackTraceElement[] stackTrace = exception.getStackTrace();
-                shutterSoundFailure = OnboardingUtils.nullSafeEquals(
+                shutterSoundFailure = Objects2.nullSafeEquals(
                         stackTrace.length == 0 ? null : stackTrace[0].getMethodName(), "_enableShutterSound");
             }
             if (shutterSoundFailure) {

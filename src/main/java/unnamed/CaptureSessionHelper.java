@@ -118,7 +118,7 @@ public final class CaptureSessionHelper implements NativeProcessor, FrameProcess
             // Equal only when both are missing
             return !((appAssets == null) ^ (appAssets2 == null));
         }
-        return appAssets.extractedDir == appAssets2.extractedDir && OnboardingUtils.nullSafeEquals(appAssets.scriptHash, appAssets2.scriptHash) && appAssets.hasDecls == appAssets2.hasDecls && appAssets.assetsDir == appAssets2.assetsDir && appAssets.downloadPage == appAssets2.downloadPage;
+        return appAssets.extractedDir == appAssets2.extractedDir && Objects2.nullSafeEquals(appAssets.scriptHash, appAssets2.scriptHash) && appAssets.hasDecls == appAssets2.hasDecls && appAssets.assetsDir == appAssets2.assetsDir && appAssets.downloadPage == appAssets2.downloadPage;
     }
 
     public static final SurfaceConfig newConfig(ConfigType imageFormat, SizeTier size, Stabilization useCase) {

@@ -137,7 +137,7 @@ public abstract class CardHelpers {
      */
     public static final boolean isShowcase(ProductDto productDto) {
         productDto.getClass();
-        return OnboardingUtils.nullSafeEquals(productDto.getType(), "SHOWCASE");
+        return Objects2.nullSafeEquals(productDto.getType(), "SHOWCASE");
     }
 
     /**
@@ -245,12 +245,12 @@ public abstract class CardHelpers {
     public static void validateCaptchaConfig(CaptchaConfig captchaConfig) throws ErrorCodeException {
         boolean z;
         captchaConfig.getClass();
-        if (OnboardingUtils.nullSafeEquals(captchaConfig.getProvider(), "mock")) {
+        if (Objects2.nullSafeEquals(captchaConfig.getProvider(), "mock")) {
             throw new ErrorCodeException(CaptchaErrorCode.MOCK);
         }
         boolean z2 = true;
         // Only the aliyun provider in a supported region with a well-formed prefix is accepted
-        if (!OnboardingUtils.nullSafeEquals(captchaConfig.getProvider(), "aliyun") || !ArrayUtils.asList(new String[]{"cn", "sgp"}).contains(captchaConfig.getRegion())) {
+        if (!Objects2.nullSafeEquals(captchaConfig.getProvider(), "aliyun") || !ArrayUtils.asList(new String[]{"cn", "sgp"}).contains(captchaConfig.getRegion())) {
             z = false;
         } else {
             String prefix = captchaConfig.getPrefix();

@@ -38,7 +38,7 @@ public final class CartListContent implements SingleArgFunction {
         if (page.footerText != null) {
             ListItemsBuilder.addLabeledItem(lazyListScope, null, new ComposableLambda10(2138916656, true, new TextContent2(page.footerText, 29)), 3);
         }
-        if (OnboardingUtils.nullSafeEquals(page.mode, "CART") && page.items.isEmpty()) {
+        if (Objects2.nullSafeEquals(page.mode, "CART") && page.items.isEmpty()) {
             ListItemsBuilder.addLabeledItem(lazyListScope, null, new ComposableLambda10(-78399636, true, new ScreenContentLambda9(this.actions, 2)), 3);
         }
         if (!availableItems.isEmpty()) {
@@ -50,7 +50,7 @@ public final class CartListContent implements SingleArgFunction {
         if (!page.items.isEmpty() && moreItems.isEmpty()) {
             ListItemsBuilder.addLabeledItem(lazyListScope, null, new ComposableLambda10(-856685101, true, new MoreItemsContent(2, actions, this.isEnabled)), 3);
         }
-        if (OnboardingUtils.nullSafeEquals(page.mode, "CART") && !moreItems.isEmpty()) {
+        if (Objects2.nullSafeEquals(page.mode, "CART") && !moreItems.isEmpty()) {
             ListItemsBuilder.addLabeledItem(lazyListScope, "cart-more-title", ComposeSupport3.primaryStyle, 2);
             ArrayList limit = CollectionUtils.limit(moreItems, 2);
             final EventLabeler eventLabeler = new EventLabeler(14);

@@ -245,7 +245,7 @@ public final class CaseDispatcher implements nx2 {
                         i = -1;
                         break;
                     }
-                    if (OnboardingUtils.nullSafeEquals(items[i], a2)) {
+                    if (Objects2.nullSafeEquals(items[i], a2)) {
                         break;
                     }
                     ++i;
@@ -451,13 +451,13 @@ public final class CaseDispatcher implements nx2 {
                 String s3;
                 // Only the sex field is translated: FEMALE and MALE become display labels, and any
                 // other value or key passes through.
-                if (!OnboardingUtils.nullSafeEquals(m03Item.getKey(), "sex")) {
+                if (!Objects2.nullSafeEquals(m03Item.getKey(), "sex")) {
                     s3 = s2;
-                } else if (OnboardingUtils.nullSafeEquals(s2, "FEMALE")) {
+                } else if (Objects2.nullSafeEquals(s2, "FEMALE")) {
                     s3 = "女";
                 } else {
                     s3 = s2;
-                    if (OnboardingUtils.nullSafeEquals(s2, "MALE")) {
+                    if (Objects2.nullSafeEquals(s2, "MALE")) {
                         s3 = "男";
                     }
                 }

@@ -504,7 +504,7 @@ public abstract class ChatMemoryUi {
                 MallPiece piece = (MallPiece) next;
                 // Refunded pieces never join a bundle group, but their keys still count as
                 // claimed.
-                if (keySet.contains(piece.getPieceKey()) && !OnboardingUtils.areEqual(piece.getStatus(), "REFUNDED")) {
+                if (keySet.contains(piece.getPieceKey()) && !Objects2.areEqual(piece.getStatus(), "REFUNDED")) {
                     matched.add(next);
                 }
             }
@@ -537,7 +537,7 @@ public abstract class ChatMemoryUi {
                             }
                             Iterator keyPieces = pieces.iterator();
                             while (keyPieces.hasNext()) {
-                                if (OnboardingUtils.areEqual(((MallPiece) keyPieces.next()).getPieceKey(), key)) {
+                                if (Objects2.areEqual(((MallPiece) keyPieces.next()).getPieceKey(), key)) {
                                     continue nextKey;
                                 }
                             }
@@ -569,7 +569,7 @@ public abstract class ChatMemoryUi {
         while (pieceIterator.hasNext()) {
             Object next = pieceIterator.next();
             MallPiece piece = (MallPiece) next;
-            if (!accumulator.contains(piece.getPieceKey()) && !OnboardingUtils.areEqual(piece.getStatus(), "REFUNDED")) {
+            if (!accumulator.contains(piece.getPieceKey()) && !Objects2.areEqual(piece.getStatus(), "REFUNDED")) {
                 loosePieces.add(next);
             }
         }
@@ -590,7 +590,7 @@ public abstract class ChatMemoryUi {
                     break;
                 }
                 candidate = specIterator.next();
-            } while (!OnboardingUtils.areEqual(((PieceSpec) candidate).getKey(), piece.getOptionId()));
+            } while (!Objects2.areEqual(((PieceSpec) candidate).getKey(), piece.getOptionId()));
             PieceSpec pieceSpec = (PieceSpec) candidate;
             String label;
             if (pieceSpec == null || (label = pieceSpec.getLabel()) == null) {

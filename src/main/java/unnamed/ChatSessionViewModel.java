@@ -539,11 +539,11 @@ public final class ChatSessionViewModel extends ClosableHolder {
             ComposeSource composeSource5 = value.composeSource;
             // Same text, report id, user id and attachment with a non-empty conversation means
             // nothing changed, so the conversation is left alone.
-            if (OnboardingUtils.nullSafeEquals((String) composeSource5.text, str)) {
+            if (Objects2.nullSafeEquals((String) composeSource5.text, str)) {
                 PhotoChatReport photoChatReport2 = (PhotoChatReport) composeSource5.photo;
-                if (OnboardingUtils.nullSafeEquals(photoChatReport2 != null ? photoChatReport2.reportId : null, photoChatReport != null ? photoChatReport.reportId : null)) {
+                if (Objects2.nullSafeEquals(photoChatReport2 != null ? photoChatReport2.reportId : null, photoChatReport != null ? photoChatReport.reportId : null)) {
                     PhotoChatReport photoChatReport3 = (PhotoChatReport) composeSource5.photo;
-                    if (OnboardingUtils.nullSafeEquals(photoChatReport3 != null ? photoChatReport3.userId : null, photoChatReport != null ? photoChatReport.userId : null) && OnboardingUtils.nullSafeEquals((ReportAttachment) composeSource5.attachment, (ReportAttachment) composeSource.attachment) && !value.messages.isEmpty()) {
+                    if (Objects2.nullSafeEquals(photoChatReport3 != null ? photoChatReport3.userId : null, photoChatReport != null ? photoChatReport.userId : null) && Objects2.nullSafeEquals((ReportAttachment) composeSource5.attachment, (ReportAttachment) composeSource.attachment) && !value.messages.isEmpty()) {
                         return;
                     }
                 }

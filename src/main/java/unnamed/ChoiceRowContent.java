@@ -42,7 +42,7 @@ public final class ChoiceRowContent implements TriFunction {
                 if (composer.shouldCompose(1 & i2, (i2 & 0x11) != 16)) {
                     // The prefix is added only when title and subtitle are equal. The looked-up
                     // label of subtitle is what gets shown, not subtitle itself.
-                    String prefix = OnboardingUtils.nullSafeEquals(str, subtitle) ? "已选 · " : "";
+                    String prefix = Objects2.nullSafeEquals(str, subtitle) ? "已选 · " : "";
                     Object map = MapLookup.lookup(subtitle, DailyReportScreen.choiceLabels);
                     ComposeStyles.StyledTextField(new StringBuilder(prefix).append(map).toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -25,7 +25,7 @@ public final class ClickableTask implements Supplier {
                 this.node.indicationFactory = layoutFactory;
                 // The indication resets only when an earlier factory is replaced by a different
                 // one. The first assignment just stores it.
-                if (previousFactory != null && !OnboardingUtils.nullSafeEquals(layoutFactory, previousFactory)) {
+                if (previousFactory != null && !Objects2.nullSafeEquals(layoutFactory, previousFactory)) {
                     LayoutResult2 indicationInstance = this.node.indicationInstance;
                     // The old instance is detached before being cleared, then recreated. With no
                     // instance and hasNoSource set, nothing is created.

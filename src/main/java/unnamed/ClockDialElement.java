@@ -27,7 +27,7 @@ public final class ClockDialElement extends ModifierNodeElement3 {
         if (this != other) {
             if (other instanceof ClockDialElement) {
                 ClockDialElement clockElement = (ClockDialElement) other;
-                return OnboardingUtils.nullSafeEquals(this.state, clockElement.state)
+                return Objects2.nullSafeEquals(this.state, clockElement.state)
                        && this.autoSwitchToMinute == clockElement.autoSwitchToMinute
                        && this.selection == clockElement.selection
                        && this.animationSpec.equals(clockElement.animationSpec);

@@ -15,7 +15,7 @@ public final class ClosedState implements ConnectionState {
     public final boolean equals(Object object) {
         if (this != object) {
             if (object instanceof ClosedState obj) {
-                if (!OnboardingUtils.nullSafeEquals(this.reason, obj.reason)) return false;
+                if (!Objects2.nullSafeEquals(this.reason, obj.reason)) return false;
             } else {
                 return false;
             }

@@ -42,11 +42,11 @@ final class ColorNodeSpec extends ModifierNodeElement3
             return false;
         }
         final Bound shader = colorNodeSpec2.shader;
-        if (!OnboardingUtils.nullSafeEquals(this.shader, shader)) {
+        if (!Objects2.nullSafeEquals(this.shader, shader)) {
             return false;
         }
         final ColorSpec shape = colorNodeSpec2.shape;
-        if (!OnboardingUtils.nullSafeEquals(this.shape, shape)) {
+        if (!Objects2.nullSafeEquals(this.shape, shape)) {
             return b2;
         }
         b2 = true;
@@ -69,7 +69,7 @@ final class ColorNodeSpec extends ModifierNodeElement3
         painterNode.alpha = 1.0f;
         final ColorSpec painter = painterNode.painter;
         final ColorSpec shape = this.shape;
-        if (!OnboardingUtils.nullSafeEquals(painter, shape)) {
+        if (!Objects2.nullSafeEquals(painter, shape)) {
             painterNode.painter = shape;
             NodeInvalidation.invalidateDraw(painterNode);
         }

@@ -23,13 +23,13 @@ public final class CommentActionHandler implements SuspendFunction1
         switch (kind) {
             case 0: {
                 final CommunityComment communityComment = (CommunityComment)o;
-                if (OnboardingUtils.nullSafeEquals(((CommunityDetailState)controller.state.getValue()).id, commentId)) {
+                if (Objects2.nullSafeEquals(((CommunityDetailState)controller.state.getValue()).id, commentId)) {
                     controller.pendingComment = null;
                     final StateCell state = controller.state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             CommunityDetailState.copy((CommunityDetailState)value, null, null, null, "", false, false,
-                            OnboardingUtils.nullSafeEquals(communityComment.getStatus(), "PENDING_REVIEW")
+                            Objects2.nullSafeEquals(communityComment.getStatus(), "PENDING_REVIEW")
                             ? "评论已提交，正在审核"
                             : "", false, 7))) {}
                     controller.refreshComments();
@@ -39,7 +39,7 @@ public final class CommentActionHandler implements SuspendFunction1
             case 1: {
                 final CommunityPost communityPost = (CommunityPost)o;
                 final StateCell state = controller.state;
-                if (OnboardingUtils.nullSafeEquals(((CommunityDetailState)state.getValue()).id, commentId)) {
+                if (Objects2.nullSafeEquals(((CommunityDetailState)state.getValue()).id, commentId)) {
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             CommunityDetailState.copy((CommunityDetailState)value, new CommunityLoad(communityPost, null, false, false, 30), null, null, null, false, false,
@@ -51,7 +51,7 @@ public final class CommentActionHandler implements SuspendFunction1
             case 2: {
                 final Exception ex = (Exception)o;
                 final StateCell state = controller.state;
-                if (OnboardingUtils.nullSafeEquals(((CommunityDetailState)state.getValue()).id, commentId)) {
+                if (Objects2.nullSafeEquals(((CommunityDetailState)state.getValue()).id, commentId)) {
                     if (UpdateManifest.isAccessDenied(ex)) {
                         controller.deniedPosts.emit(commentId);
                     }
@@ -66,7 +66,7 @@ public final class CommentActionHandler implements SuspendFunction1
             default: {
                 final String s = (String)o;
                 final StateCell state = controller.state;
-                if (OnboardingUtils.nullSafeEquals(((CommunityDetailState)state.getValue()).id, commentId)) {
+                if (Objects2.nullSafeEquals(((CommunityDetailState)state.getValue()).id, commentId)) {
                     Object current;
                     CommunityDetailState detail;
                     do {

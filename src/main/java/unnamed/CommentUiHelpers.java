@@ -82,7 +82,7 @@ public abstract class CommentUiHelpers {
             ComposeNodeSetter.reconcileKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeSetter.scoreFactory27, composer, materialized);
             // The header is marked as the viewer's own when the author's user id equals viewerId.
-            CommunityComposablesKt.PostAuthorHeader(comment.getAuthor(), headerSource, onHeaderClick, onHeaderAction, comment.getHeaderText(), OnboardingUtils.nullSafeEquals(comment.getAuthor().getUserId(), viewerId), true, composer, flags >> 6 & 7168 | (flags >> 3 & 112 | 1572864 | flags >> 6 & 896), 0);
+            CommunityComposablesKt.PostAuthorHeader(comment.getAuthor(), headerSource, onHeaderClick, onHeaderAction, comment.getHeaderText(), Objects2.nullSafeEquals(comment.getAuthor().getUserId(), viewerId), true, composer, flags >> 6 & 7168 | (flags >> 3 & 112 | 1572864 | flags >> 6 & 896), 0);
             // Only top-level comments indent content by 56, aligning it under the header. Replies
             // are already inset by their container.
             Modifier contentPadding = HealthRecordMapper.paddingDefault(Generic2.ZERO_PRESET, isReply ? 0.0F : 56.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -103,7 +103,7 @@ public abstract class CommentUiHelpers {
             ComposeNodeSetter.set(ComposeNodeSetter.scoreFactory27, composer, contentModifier);
             // Only the author sees the under-review label, and only while the status is
             // PENDING_REVIEW.
-            if (comment.isOwnComment() && OnboardingUtils.nullSafeEquals(comment.getStatus(), "PENDING_REVIEW")) {
+            if (comment.isOwnComment() && Objects2.nullSafeEquals(comment.getStatus(), "PENDING_REVIEW")) {
                 // Each branch opens a group with its own key, and both close below. This keeps the
                 // slot structure consistent when the label appears or disappears.
                 composer.startReplaceGroup(229910000);
@@ -189,7 +189,7 @@ public abstract class CommentUiHelpers {
      * nowUtc.
      */
     public static final boolean isRedemptionEligible(BuyerTrade buyerTrade, Instant nowUtc, Set supportedMethods) {
-        if (OnboardingUtils.nullSafeEquals(buyerTrade.getTrade().getPolicy().getFulfillmentMode(), "LOCAL_REDEMPTION") && OnboardingUtils.nullSafeEquals(buyerTrade.getTrade().getPolicy().getDeliveryType(), "NONE") && OnboardingUtils.nullSafeEquals(buyerTrade.getTrade().getStatus(), "PENDING_PAYMENT") && OnboardingUtils.nullSafeEquals(buyerTrade.getPayment().getStatus(), "PENDING") && supportedMethods.contains(buyerTrade.getPayment().getMethod()) && (!OnboardingUtils.nullSafeEquals(buyerTrade.getPayment().getMethod(), "APP_WECHAT") || OnboardingUtils.nullSafeEquals(buyerTrade.getPayment().getParams().get("kind"), "WECHAT_APP_PAY")) && !buyerTrade.getPayment().getParams().isEmpty()) {
+        if (Objects2.nullSafeEquals(buyerTrade.getTrade().getPolicy().getFulfillmentMode(), "LOCAL_REDEMPTION") && Objects2.nullSafeEquals(buyerTrade.getTrade().getPolicy().getDeliveryType(), "NONE") && Objects2.nullSafeEquals(buyerTrade.getTrade().getStatus(), "PENDING_PAYMENT") && Objects2.nullSafeEquals(buyerTrade.getPayment().getStatus(), "PENDING") && supportedMethods.contains(buyerTrade.getPayment().getMethod()) && (!Objects2.nullSafeEquals(buyerTrade.getPayment().getMethod(), "APP_WECHAT") || Objects2.nullSafeEquals(buyerTrade.getPayment().getParams().get("kind"), "WECHAT_APP_PAY")) && !buyerTrade.getPayment().getParams().isEmpty()) {
             // An unparsable expiry counts as expired
             Object notExpired;
             try {
@@ -234,14 +234,14 @@ public abstract class CommentUiHelpers {
      * Both the fulfillment mode and the delivery type must match.
      */
     public static final boolean isLocalRedemption(MerchantStore store) {
-        return OnboardingUtils.nullSafeEquals(store.getPolicy().getFulfillmentMode(), "LOCAL_REDEMPTION") && OnboardingUtils.nullSafeEquals(store.getPolicy().getDeliveryType(), "NONE");
+        return Objects2.nullSafeEquals(store.getPolicy().getFulfillmentMode(), "LOCAL_REDEMPTION") && Objects2.nullSafeEquals(store.getPolicy().getDeliveryType(), "NONE");
     }
 
     /**
      * Needs both the store number "self" and the SELF_OPERATED mode.
      */
     public static final boolean isSelfOperated(MerchantStore store) {
-        return OnboardingUtils.nullSafeEquals(store.getStoreNo(), "self") && OnboardingUtils.nullSafeEquals(store.getPolicy().getFulfillmentMode(), "SELF_OPERATED");
+        return Objects2.nullSafeEquals(store.getStoreNo(), "self") && Objects2.nullSafeEquals(store.getPolicy().getFulfillmentMode(), "SELF_OPERATED");
     }
 
     /**

@@ -34,7 +34,7 @@ public final class CommitTextCommand implements ResultCallback10 {
             return false;
         }
         CommitTextCommand commitTextCommand = (CommitTextCommand) obj;
-        return OnboardingUtils.nullSafeEquals(this.text.text, commitTextCommand.text.text) && this.newCursorPosition == commitTextCommand.newCursorPosition;
+        return Objects2.nullSafeEquals(this.text.text, commitTextCommand.text.text) && this.newCursorPosition == commitTextCommand.newCursorPosition;
     }
 
     public final int hashCode() {

@@ -30,7 +30,7 @@ public final class CommunityAppealCreate {
             return false;
         }
         CommunityAppealCreate communityAppealCreate = (CommunityAppealCreate) obj;
-        return this.targetType == communityAppealCreate.targetType && OnboardingUtils.nullSafeEquals(this.targetId, communityAppealCreate.targetId) && OnboardingUtils.nullSafeEquals(this.description, communityAppealCreate.description);
+        return this.targetType == communityAppealCreate.targetType && Objects2.nullSafeEquals(this.targetId, communityAppealCreate.targetId) && Objects2.nullSafeEquals(this.description, communityAppealCreate.description);
     }
 
     public final int hashCode() {

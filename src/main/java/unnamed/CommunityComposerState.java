@@ -151,25 +151,25 @@ public final class CommunityComposerState {
             return false;
         } else {
             CommunityComposerState other = (CommunityComposerState) obj;
-            if (!OnboardingUtils.nullSafeEquals(this.title, other.title)) {
+            if (!Objects2.nullSafeEquals(this.title, other.title)) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.body, other.body)) {
+            if (!Objects2.nullSafeEquals(this.body, other.body)) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.images, other.images)) {
+            if (!Objects2.nullSafeEquals(this.images, other.images)) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.topics, other.topics)) {
+            if (!Objects2.nullSafeEquals(this.topics, other.topics)) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.selectedTopics, other.selectedTopics)) {
+            if (!Objects2.nullSafeEquals(this.selectedTopics, other.selectedTopics)) {
                 return false;
             }
             if (this.audience != other.audience) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.protection, other.protection)) {
+            if (!Objects2.nullSafeEquals(this.protection, other.protection)) {
                 return false;
             }
             if (this.aiDeclared != other.aiDeclared) {
@@ -184,28 +184,28 @@ public final class CommunityComposerState {
             if (this.busy != other.busy) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.notice, other.notice)) {
+            if (!Objects2.nullSafeEquals(this.notice, other.notice)) {
                 return false;
             }
             if (this.unknown != other.unknown) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.result, other.result)) {
+            if (!Objects2.nullSafeEquals(this.result, other.result)) {
                 return false;
             }
             if (this.health != other.health) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.healthOverview, other.healthOverview)) {
+            if (!Objects2.nullSafeEquals(this.healthOverview, other.healthOverview)) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.candidate, other.candidate)) {
+            if (!Objects2.nullSafeEquals(this.candidate, other.candidate)) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.healthFields, other.healthFields)) {
+            if (!Objects2.nullSafeEquals(this.healthFields, other.healthFields)) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.healthPreview, other.healthPreview)) {
+            if (!Objects2.nullSafeEquals(this.healthPreview, other.healthPreview)) {
                 return false;
             }
             if (this.sensitiveConfirmed != other.sensitiveConfirmed) {
@@ -214,10 +214,10 @@ public final class CommunityComposerState {
             if (this.disclosureConfirmed != other.disclosureConfirmed) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.association, other.association)) {
+            if (!Objects2.nullSafeEquals(this.association, other.association)) {
                 return false;
             }
-            if (!OnboardingUtils.nullSafeEquals(this.associationOptions, other.associationOptions)) {
+            if (!Objects2.nullSafeEquals(this.associationOptions, other.associationOptions)) {
                 return false;
             }
             return this.productsAllowed == other.productsAllowed;

@@ -61,14 +61,14 @@ public final class CommunityDirectoryState {
             return false;
         }
         CommunityDirectoryState communityDirectoryState = (CommunityDirectoryState) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.query, communityDirectoryState.query) || this.searchKind != communityDirectoryState.searchKind) {
+        if (!Objects2.nullSafeEquals(this.query, communityDirectoryState.query) || this.searchKind != communityDirectoryState.searchKind) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.posts, communityDirectoryState.posts) || !OnboardingUtils.nullSafeEquals(this.topics, communityDirectoryState.topics)) {
+        if (!Objects2.nullSafeEquals(this.posts, communityDirectoryState.posts) || !Objects2.nullSafeEquals(this.topics, communityDirectoryState.topics)) {
             return false;
         }
-        if (OnboardingUtils.nullSafeEquals(this.profile, communityDirectoryState.profile) && OnboardingUtils.nullSafeEquals(this.association, communityDirectoryState.association) && OnboardingUtils.nullSafeEquals(this.authorId, communityDirectoryState.authorId)) {
-            return OnboardingUtils.nullSafeEquals(this.topicId, communityDirectoryState.topicId) && OnboardingUtils.nullSafeEquals(this.title, communityDirectoryState.title) && this.mine == communityDirectoryState.mine;
+        if (Objects2.nullSafeEquals(this.profile, communityDirectoryState.profile) && Objects2.nullSafeEquals(this.association, communityDirectoryState.association) && Objects2.nullSafeEquals(this.authorId, communityDirectoryState.authorId)) {
+            return Objects2.nullSafeEquals(this.topicId, communityDirectoryState.topicId) && Objects2.nullSafeEquals(this.title, communityDirectoryState.title) && this.mine == communityDirectoryState.mine;
         }
         return false;
     }

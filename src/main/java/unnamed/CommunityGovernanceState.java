@@ -94,25 +94,25 @@ public final class CommunityGovernanceState {
             return false;
         }
         obj = (CommunityGovernanceState) obj;
-        if (!OnboardingUtils.nullSafeEquals(cases, ((CommunityGovernanceState) (obj)).cases)) {
+        if (!Objects2.nullSafeEquals(cases, ((CommunityGovernanceState) (obj)).cases)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(blocks, ((CommunityGovernanceState) (obj)).blocks)) {
+        if (!Objects2.nullSafeEquals(blocks, ((CommunityGovernanceState) (obj)).blocks)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(rules, ((CommunityGovernanceState) (obj)).rules)) {
+        if (!Objects2.nullSafeEquals(rules, ((CommunityGovernanceState) (obj)).rules)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(rulesAcceptancePendingVersion, ((CommunityGovernanceState) (obj)).rulesAcceptancePendingVersion)) {
+        if (!Objects2.nullSafeEquals(rulesAcceptancePendingVersion, ((CommunityGovernanceState) (obj)).rulesAcceptancePendingVersion)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(protection, ((CommunityGovernanceState) (obj)).protection)) {
+        if (!Objects2.nullSafeEquals(protection, ((CommunityGovernanceState) (obj)).protection)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(health, ((CommunityGovernanceState) (obj)).health)) {
+        if (!Objects2.nullSafeEquals(health, ((CommunityGovernanceState) (obj)).health)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(target, ((CommunityGovernanceState) (obj)).target)) {
+        if (!Objects2.nullSafeEquals(target, ((CommunityGovernanceState) (obj)).target)) {
             return false;
         }
         // reason is compared by reference, unlike the fields around it.
@@ -122,22 +122,22 @@ public final class CommunityGovernanceState {
         if (violence != ((CommunityGovernanceState) (obj)).violence) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(description, ((CommunityGovernanceState) (obj)).description)) {
+        if (!Objects2.nullSafeEquals(description, ((CommunityGovernanceState) (obj)).description)) {
             return false;
         }
         if (busy != ((CommunityGovernanceState) (obj)).busy) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(notice, ((CommunityGovernanceState) (obj)).notice)) {
+        if (!Objects2.nullSafeEquals(notice, ((CommunityGovernanceState) (obj)).notice)) {
             return false;
         }
         if (unknown != ((CommunityGovernanceState) (obj)).unknown) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(submitted, ((CommunityGovernanceState) (obj)).submitted)) {
+        if (!Objects2.nullSafeEquals(submitted, ((CommunityGovernanceState) (obj)).submitted)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(evidence, ((CommunityGovernanceState) (obj)).evidence)) {
+        if (!Objects2.nullSafeEquals(evidence, ((CommunityGovernanceState) (obj)).evidence)) {
             return false;
         }
         return true;

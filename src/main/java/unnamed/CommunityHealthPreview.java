@@ -61,7 +61,7 @@ public final class CommunityHealthPreview {
             return false;
         }
         CommunityHealthPreview other = (CommunityHealthPreview) o;
-        return OnboardingUtils.nullSafeEquals(this.previewNo, other.previewNo) && this.scopeEpoch == other.scopeEpoch && OnboardingUtils.nullSafeEquals(this.sourceVersion, other.sourceVersion) && OnboardingUtils.nullSafeEquals(this.contentDigest, other.contentDigest) && OnboardingUtils.nullSafeEquals(this.expiresAt, other.expiresAt) && OnboardingUtils.nullSafeEquals(this.content, other.content) && OnboardingUtils.nullSafeEquals(this.sensitiveUse, other.sensitiveUse) && OnboardingUtils.nullSafeEquals(this.communityDisclosure, other.communityDisclosure);
+        return Objects2.nullSafeEquals(this.previewNo, other.previewNo) && this.scopeEpoch == other.scopeEpoch && Objects2.nullSafeEquals(this.sourceVersion, other.sourceVersion) && Objects2.nullSafeEquals(this.contentDigest, other.contentDigest) && Objects2.nullSafeEquals(this.expiresAt, other.expiresAt) && Objects2.nullSafeEquals(this.content, other.content) && Objects2.nullSafeEquals(this.sensitiveUse, other.sensitiveUse) && Objects2.nullSafeEquals(this.communityDisclosure, other.communityDisclosure);
     }
 
     public final long getScopeEpoch() {

@@ -183,11 +183,11 @@ public final class CommunityHealthViewModel extends ClosableHolder {
         List facts = showContent ? response.getFacts() : empty;
         List cards = showContent ? response.getCards() : empty;
         MallAssistantResult trimmed = MallAssistantResult.copyWith(response, keepAnswer ? response.getAnswerText() : "", facts, cards);
-        this.result = new Pair2(trimmed.getRequestId(), Boolean.valueOf(OnboardingUtils.nullSafeEquals(trimmed.getType(), "RECOMMENDATION")));
+        this.result = new Pair2(trimmed.getRequestId(), Boolean.valueOf(Objects2.nullSafeEquals(trimmed.getType(), "RECOMMENDATION")));
         do {
             stateFlow = this.state;
             value = stateFlow.getValue();
-        } while (!stateFlow.g(value, MallAssistantUiState.copy$default((MallAssistantUiState) value, OnboardingUtils.nullSafeEquals(trimmed.getState(), "PREPARED") ? MallAssistantStep.PREPARED : MallAssistantStep.RESULT, null, null, "", null, EmptyList2.a, false, false, false, false, null, trimmed, false, null, null, 109709)));
+        } while (!stateFlow.g(value, MallAssistantUiState.copy$default((MallAssistantUiState) value, Objects2.nullSafeEquals(trimmed.getState(), "PREPARED") ? MallAssistantStep.PREPARED : MallAssistantStep.RESULT, null, null, "", null, EmptyList2.a, false, false, false, false, null, trimmed, false, null, null, 109709)));
     }
 
     public final boolean checkAccess() {

@@ -78,7 +78,7 @@ public final class CommunityPostCreate {
             return false;
         }
         CommunityPostCreate communityPostCreate = (CommunityPostCreate) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.draftId, communityPostCreate.draftId) || !OnboardingUtils.nullSafeEquals(this.title, communityPostCreate.title) || !OnboardingUtils.nullSafeEquals(this.body, communityPostCreate.body) || !OnboardingUtils.nullSafeEquals(this.imageIds, communityPostCreate.imageIds) || !OnboardingUtils.nullSafeEquals(this.topicIds, communityPostCreate.topicIds) || !OnboardingUtils.nullSafeEquals(this.association, communityPostCreate.association) || this.audience != communityPostCreate.audience || !OnboardingUtils.nullSafeEquals(this.protection, communityPostCreate.protection) || this.aiDeclared != communityPostCreate.aiDeclared || !OnboardingUtils.nullSafeEquals(this.healthConfirmation, communityPostCreate.healthConfirmation)) {
+        if (!Objects2.nullSafeEquals(this.draftId, communityPostCreate.draftId) || !Objects2.nullSafeEquals(this.title, communityPostCreate.title) || !Objects2.nullSafeEquals(this.body, communityPostCreate.body) || !Objects2.nullSafeEquals(this.imageIds, communityPostCreate.imageIds) || !Objects2.nullSafeEquals(this.topicIds, communityPostCreate.topicIds) || !Objects2.nullSafeEquals(this.association, communityPostCreate.association) || this.audience != communityPostCreate.audience || !Objects2.nullSafeEquals(this.protection, communityPostCreate.protection) || this.aiDeclared != communityPostCreate.aiDeclared || !Objects2.nullSafeEquals(this.healthConfirmation, communityPostCreate.healthConfirmation)) {
             return false;
         }
         return true;

@@ -43,7 +43,7 @@ public final class CommunityReportCreate {
             return false;
          }
 
-         if (!OnboardingUtils.nullSafeEquals(this.targetId, report.targetId)) {
+         if (!Objects2.nullSafeEquals(this.targetId, report.targetId)) {
             return false;
          }
 
@@ -51,7 +51,7 @@ public final class CommunityReportCreate {
             return false;
          }
 
-         if (!OnboardingUtils.nullSafeEquals(this.description, report.description)) {
+         if (!Objects2.nullSafeEquals(this.description, report.description)) {
             return false;
          }
 

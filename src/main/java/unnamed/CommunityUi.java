@@ -957,7 +957,7 @@ public abstract class CommunityUi {
         Object result;
         try {
             URI uri = new URI(url);
-            result = OnboardingUtils.nullSafeEquals(uri.getScheme(), "https") && uri.getHost() != null && uri.getUserInfo() == null
+            result = Objects2.nullSafeEquals(uri.getScheme(), "https") && uri.getHost() != null && uri.getUserInfo() == null
                     && uri.getFragment() == null && uri.getQuery() == null;
         } catch (Throwable e) {
             // The failure is wrapped, not rethrown, so the value below is either a Boolean or a

@@ -151,7 +151,7 @@ public final class ComparatorByType implements Comparator {
             case 21:
                 // "WHOLE" maps to 1 and every other value to 0, so "WHOLE" sorts after all other
                 // values.
-                return ComposeNodeSetter.compareValues(OnboardingUtils.nullSafeEquals((String) o1, "WHOLE") ? 1 : 0, OnboardingUtils.nullSafeEquals((String) o2, "WHOLE") ? 1 : 0);
+                return ComposeNodeSetter.compareValues(Objects2.nullSafeEquals((String) o1, "WHOLE") ? 1 : 0, Objects2.nullSafeEquals((String) o2, "WHOLE") ? 1 : 0);
             case 22:
                 return ComposeNodeSetter.compareValues(((ScreenCallbacks) o1).sortKey, ((ScreenCallbacks) o2).sortKey);
             case 23:

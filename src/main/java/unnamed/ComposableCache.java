@@ -16,7 +16,7 @@ public final class ComposableCache {
     */
    public final BinaryOperation getOrCreateLambda(int caseId, Object key, Object value) {
       CacheEntry entry = (CacheEntry)this.cache.g(key);
-      if (entry != null && entry.caseId == caseId && OnboardingUtils.nullSafeEquals(entry.value, value)) {
+      if (entry != null && entry.caseId == caseId && Objects2.nullSafeEquals(entry.value, value)) {
          ComposableLambda10 lambda = entry.lambda;
          // The lambda is built lazily and stored on the entry, so later calls return the same
          // instance.

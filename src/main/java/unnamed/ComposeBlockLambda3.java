@@ -1019,7 +1019,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         // Enabled only when settings exist, differ from the snapshot key, nothing
                         // is pending and no submit is running; for example, settings equal to the
                         // key keep the button disabled.
-                        boolean z = (notificationSettings == null || OnboardingUtils.nullSafeEquals(notificationSettings, settingsSnapshot.key) || settingsSnapshot.isPending() || composeState.submitting) ? false : true;
+                        boolean z = (notificationSettings == null || Objects2.nullSafeEquals(notificationSettings, settingsSnapshot.key) || settingsSnapshot.isPending() || composeState.submitting) ? false : true;
                         ActionButton3.showActionButton(0, 20, onSave, composer, null, str, z, false);
                     } else {
                         composer.skipToGroupEnd();

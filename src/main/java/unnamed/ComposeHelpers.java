@@ -285,11 +285,11 @@ public abstract class ComposeHelpers extends StringUtil {
                 entry);
 
         String clientId = SleepParser.requireString(entry, "operationId");
-        if (!OnboardingUtils.nullSafeEquals(queueOp.operationId, clientId)
-                || !OnboardingUtils.nullSafeEquals(
+        if (!Objects2.nullSafeEquals(queueOp.operationId, clientId)
+                || !Objects2.nullSafeEquals(
                         queueOp.toPayload().get("bodyDigest"),
                         entry.get("bodyDigest"))
-                || !OnboardingUtils.nullSafeEquals(
+                || !Objects2.nullSafeEquals(
                         queueOp.toPayload().get("bodyBytes"),
                         entry.get("bodyBytes"))) {
             Preconditions2.fail("Failed requirement.");
@@ -343,7 +343,7 @@ public abstract class ComposeHelpers extends StringUtil {
             return null;
         }
         if (kind == null && queueOp.state == ApplyStatus.APPLIED) {
-            if (OnboardingUtils.nullSafeEquals(queueOp.evidenceId, target)) {
+            if (Objects2.nullSafeEquals(queueOp.evidenceId, target)) {
                 Number revision = queueOp.authorizationRevision;
                 if (revision == null) {
                     Preconditions2.fail("Required value was null.");

@@ -56,7 +56,7 @@ public final class ComposeNodeElement extends ModifierNodeElement3 {
         Effect params = delegate.buildHolder(invalidate, callback, hasher, null);
         delegate.applyChanges(z, changed, changed2, params);
         // Swap the attached holder when it changed while the node is attached
-        if (node.attached && !OnboardingUtils.nullSafeEquals(hasher, node.previousColors)) {
+        if (node.attached && !Objects2.nullSafeEquals(hasher, node.previousColors)) {
             Holder accumulator = node.previousColors;
             if (accumulator != null) accumulator.onDetach();
             if (hasher != null) hasher.onAttach();
@@ -76,7 +76,7 @@ public final class ComposeNodeElement extends ModifierNodeElement3 {
         }
         if (obj instanceof ComposeNodeElement) {
             ComposeNodeElement that = (ComposeNodeElement) obj;
-            if (OnboardingUtils.nullSafeEquals(modifier, that.modifier) && OnboardingUtils.nullSafeEquals(state, that.state) && OnboardingUtils.nullSafeEquals(decorations, that.decorations) && OnboardingUtils.nullSafeEquals(density, that.density) && layoutDirection == that.layoutDirection && measurePolicy == that.measurePolicy && enabled == that.enabled && minLines == that.minLines && maxLines == that.maxLines && onClick == that.onClick && OnboardingUtils.nullSafeEquals(colors, that.colors)) {
+            if (Objects2.nullSafeEquals(modifier, that.modifier) && Objects2.nullSafeEquals(state, that.state) && Objects2.nullSafeEquals(decorations, that.decorations) && Objects2.nullSafeEquals(density, that.density) && layoutDirection == that.layoutDirection && measurePolicy == that.measurePolicy && enabled == that.enabled && minLines == that.minLines && maxLines == that.maxLines && onClick == that.onClick && Objects2.nullSafeEquals(colors, that.colors)) {
                 return true;
             }
         }

@@ -230,7 +230,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                     // Only status "ACTIVE" shows the record count, for example 3 records gives a
                     // count of 3 with the optional basic-profile prefix. Every other status shows
                     // a fixed label.
-                    if (OnboardingUtils.nullSafeEquals(review.getStatus(), "ACTIVE")) {
+                    if (Objects2.nullSafeEquals(review.getStatus(), "ACTIVE")) {
                         String prefix = review.getIncludesBasicProfile() ? "\u57fa\u7840\u6863\u6848\u4e0e" : "";
                         statusLabel = Strings.concatIntStrings(review.getRecords().size(), prefix, " \u6761\u6240\u9009\u8bb0\u5f55");
                     } else {
@@ -350,7 +350,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                     comp6.f0(-115550397);
                     // An address is selected when its id equals the addressId in the state. At
                     // most the matching rows show as selected.
-                    boolean isSelected = OnboardingUtils.nullSafeEquals(addressView.getAddress().getId(), ((ReportModel) stateRef.getValue()).addressId);
+                    boolean isSelected = Objects2.nullSafeEquals(addressView.getAddress().getId(), ((ReportModel) stateRef.getValue()).addressId);
                     boolean btnEnabled4 = !((ReportModel) stateRef.getValue()).busy;
                     g48 selectionRole = new g48(3);
                     boolean changed6 = comp6.i(vm2) | comp6.i(addressView);

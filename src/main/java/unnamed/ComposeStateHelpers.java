@@ -196,7 +196,7 @@ public abstract class ComposeStateHelpers {
                     return false;
                 } else if (purposeDefinition.isActive() && matchingDecision2.status == ConsentState.GRANTED) {
                     String decisionLabel = matchingDecision2.label;
-                    if (!OnboardingUtils.nullSafeEquals(decisionLabel, purposeDefinition.title)) {
+                    if (!Objects2.nullSafeEquals(decisionLabel, purposeDefinition.title)) {
                         return false;
                     } else {
                         CoroutineUpdater snapshot = matchingDecision2.snapshot;

@@ -253,7 +253,7 @@ public abstract class ComposeSupport3 {
                                 boolean proceed = true;
                                 // Matches need equal values (two nulls count as equal) and the
                                 // exact same runtime class. Subclasses never match.
-                                if (OnboardingUtils.nullSafeEquals(node.getValue(), holder.getValue()) && node.getClass() == holder.getClass()) {
+                                if (Objects2.nullSafeEquals(node.getValue(), holder.getValue()) && node.getClass() == holder.getClass()) {
                                     proceed = (Boolean) visitor.invoke(holder);
                                 }
                                 if (!proceed) {
@@ -415,7 +415,7 @@ public abstract class ComposeSupport3 {
                                 TraversalAction action;
                                 // Same matching rule as visitSubtreeWithKey's key test, but
                                 // against this node's value and exact class.
-                                if (OnboardingUtils.nullSafeEquals(node.getValue(), holder.getValue()) && node.getClass() == holder.getClass()) {
+                                if (Objects2.nullSafeEquals(node.getValue(), holder.getValue()) && node.getClass() == holder.getClass()) {
                                     action = (TraversalAction) visitor.invoke(holder);
                                 } else {
                                     action = TraversalAction.ContinueTraversal;

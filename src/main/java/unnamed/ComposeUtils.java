@@ -323,7 +323,7 @@ public abstract class ComposeUtils extends ComposeRememberHelper implements Valu
             lm6 builder = persistentList.j();
             Object up = suspendFunction1.invoke(builder);
             PersistentList persistentList2 = builder.g();
-            if (!OnboardingUtils.nullSafeEquals(persistentList2, persistentList)) {
+            if (!Objects2.nullSafeEquals(persistentList2, persistentList)) {
                 StateListRecord head = snapshotStateList.a;
                 head.getClass();
                 Snapshot snapshot;

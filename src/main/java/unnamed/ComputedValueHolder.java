@@ -21,7 +21,7 @@ public final class ComputedValueHolder implements StateProvider2 {
             return false;
         }
         ComputedValueHolder holder = (ComputedValueHolder) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.compute, holder.compute)) {
+        if (!Objects2.nullSafeEquals(this.compute, holder.compute)) {
             return false;
         }
         return true;

@@ -48,7 +48,7 @@ public final class ConfigSync implements Callback2 {
                 ResolvedConfig resolvedConfig = syncHost.resolvedConfig;
                 // Reuses the cached config unless there is none yet, or the theme key, ripple
                 // configuration or sink differs null-safely from the values it was built with.
-                if (resolvedConfig == null || !OnboardingUtils.nullSafeEquals(syncHost.themeKey, themeKey) || !OnboardingUtils.nullSafeEquals(syncHost.rippleConfiguration, rippleConfiguration2) || !OnboardingUtils.nullSafeEquals(syncHost.defaultSink, defaultSink)) {
+                if (resolvedConfig == null || !Objects2.nullSafeEquals(syncHost.themeKey, themeKey) || !Objects2.nullSafeEquals(syncHost.rippleConfiguration, rippleConfiguration2) || !Objects2.nullSafeEquals(syncHost.defaultSink, defaultSink)) {
                     Strategy fastStrategy = syncHost.useFastStrategy ? new FastStrategy() : Frame.defaultStrategy;
                     ModePolicy modePolicy;
                     if (syncHost.useMode) {

@@ -21,7 +21,7 @@ public final class ConfiguredCameraSession {
       ConfiguredCameraSession other = (ConfiguredCameraSession) obj;
       // session is compared by equals, but the two processors by identity. Equal but distinct
       // processor objects therefore make sessions unequal.
-      return OnboardingUtils.nullSafeEquals(session, other.session)
+      return Objects2.nullSafeEquals(session, other.session)
           && processor == other.processor
           && captureSequenceProcessor == other.captureSequenceProcessor;
     } else {

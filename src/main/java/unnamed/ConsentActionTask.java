@@ -47,7 +47,7 @@ public final class ConsentActionTask implements Supplier {
                 DraftRecord draftRecord = (DraftRecord) heartRateRepository.drafts.get(recordId);
                 if (draftRecord != null) {
                     PhotoDetail photoDetail = (PhotoDetail) ((Map) heartRateRepository.saveResultsFlow.getValue()).get(recordId);
-                    if (OnboardingUtils.nullSafeEquals(photoDetail, IdleState.INSTANCE) || OnboardingUtils.nullSafeEquals(photoDetail, QueuedState.INSTANCE) || ((photoDetail instanceof Failed) && ((Failed) photoDetail).retry == RecheckReason.SAME_BODY)) {
+                    if (Objects2.nullSafeEquals(photoDetail, IdleState.INSTANCE) || Objects2.nullSafeEquals(photoDetail, QueuedState.INSTANCE) || ((photoDetail instanceof Failed) && ((Failed) photoDetail).retry == RecheckReason.SAME_BODY)) {
                         // Once this branch adds the id, later kind-1 calls skip the record while
                         // it stays in the set.
                         if (!ignoredRecordIds.contains(recordId)) {

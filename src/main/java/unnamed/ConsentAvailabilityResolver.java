@@ -101,9 +101,9 @@ public abstract class ConsentAvailabilityResolver {
         Long scopeEpoch = policyPage.scopeEpoch;
         // With no scope there must be no epoch and consent must be NOT_GRANTED; any other
         // combination is inconsistent.
-        if (OnboardingUtils.nullSafeEquals(scopeState, "NONE")) {
+        if (Objects2.nullSafeEquals(scopeState, "NONE")) {
             if (scopeEpoch != null
-                    || !OnboardingUtils.nullSafeEquals(consentStatus, "NOT_GRANTED")) {
+                    || !Objects2.nullSafeEquals(consentStatus, "NOT_GRANTED")) {
                 return unavailable("CONTROL_INCONSISTENT");
             }
             return new ConsentAvailability(AvailabilityState.CONTROL_ONLY, "NO_EXISTING_SCOPE",
@@ -115,17 +115,17 @@ public abstract class ConsentAvailabilityResolver {
         }
         // A closed scope may not still be granted. REVOKED or NOT_GRANTED give a control-only
         // result.
-        if (OnboardingUtils.nullSafeEquals(scopeState, "CLOSED")) {
-            if (OnboardingUtils.nullSafeEquals(consentStatus, "GRANTED")) {
+        if (Objects2.nullSafeEquals(scopeState, "CLOSED")) {
+            if (Objects2.nullSafeEquals(consentStatus, "GRANTED")) {
                 return unavailable("CONTROL_INCONSISTENT");
             }
             return new ConsentAvailability(AvailabilityState.CONTROL_ONLY, "SCOPE_CLOSED",
                     EmptyList.INSTANCE);
         }
         // From here the scope is ACTIVE, and only granted consent goes on to build rows.
-        if (!OnboardingUtils.nullSafeEquals(consentStatus, "GRANTED")) {
+        if (!Objects2.nullSafeEquals(consentStatus, "GRANTED")) {
             return new ConsentAvailability(AvailabilityState.CONTROL_ONLY,
-                    OnboardingUtils.nullSafeEquals(consentStatus, "REVOKED") ? "PURPOSE_REVOKED"
+                    Objects2.nullSafeEquals(consentStatus, "REVOKED") ? "PURPOSE_REVOKED"
                             : "PURPOSE_NOT_GRANTED",
                     EmptyList.INSTANCE);
         }
@@ -168,7 +168,7 @@ public abstract class ConsentAvailabilityResolver {
                         CollectionUtils.toSet(policyMetric.excludeCodes), excludeCodes)).isEmpty();
             }
             // Exclusion takes precedence, then not-contributing reasons, then validity.
-            boolean categoryExcluded = OnboardingUtils.nullSafeEquals(categoryName, "EXCLUDED");
+            boolean categoryExcluded = Objects2.nullSafeEquals(categoryName, "EXCLUDED");
             ContributionStatus status;
             if (categoryExcluded || reasons.contains("NIGHT_EXCLUDED")) {
                 status = ContributionStatus.EXCLUDED;
@@ -220,15 +220,15 @@ public abstract class ConsentAvailabilityResolver {
                         if (pendingMetric) {
                             continue;
                         }
-                        if (!OnboardingUtils.nullSafeEquals(policyMetric.source, sourceName)) {
+                        if (!Objects2.nullSafeEquals(policyMetric.source, sourceName)) {
                             values = new ArrayList<>();
                             sleepDurations = new ArrayList<>();
                             break collect;
                         }
                         values.add(new Pair2(metricSemantic, metricValue));
-                        boolean sleepSeconds = OnboardingUtils.nullSafeEquals(metricSemantic,
+                        boolean sleepSeconds = Objects2.nullSafeEquals(metricSemantic,
                                 "WATCH_REPORTED_SLEEP_SECONDS_IN_RECORD_WINDOW")
-                                || OnboardingUtils.nullSafeEquals(metricSemantic,
+                                || Objects2.nullSafeEquals(metricSemantic,
                                         "PHONE_ESTIMATED_ASLEEP_SECONDS_IN_ANALYSIS_WINDOW");
                         // excluded covers every metric of the night, so one exclude code anywhere
                         // drops all sleep durations while values are still kept.

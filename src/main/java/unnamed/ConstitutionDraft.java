@@ -73,7 +73,7 @@ public final class ConstitutionDraft {
      */
     public final boolean isEligible(ConstitutionTemplate template) {
         template.getClass();
-        return OnboardingUtils.nullSafeEquals(ageBandStatus, "CONFIRMED_18_64") && eligible && checked && (!template.templateStatus.equals("UNREVIEWED_INITIAL_RELEASE") || OnboardingUtils.nullSafeEquals(supportStatus, "CONFIRMED_SUPPORTED"));
+        return Objects2.nullSafeEquals(ageBandStatus, "CONFIRMED_18_64") && eligible && checked && (!template.templateStatus.equals("UNREVIEWED_INITIAL_RELEASE") || Objects2.nullSafeEquals(supportStatus, "CONFIRMED_SUPPORTED"));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ConstitutionDraft {
                     index++;
                     ConstitutionQuestion question = (ConstitutionQuestion) o;
                     ConstitutionAnswer answer = (ConstitutionAnswer) answersByKey.get(question.key);
-                    if (OnboardingUtils.nullSafeEquals(answer != null ? answer.type : null, "ANSWERED")) {
+                    if (Objects2.nullSafeEquals(answer != null ? answer.type : null, "ANSWERED")) {
                         return true;
                     }
                 }
@@ -110,22 +110,22 @@ public final class ConstitutionDraft {
             return false;
         }
         ConstitutionDraft other = (ConstitutionDraft) o;
-        if (!OnboardingUtils.nullSafeEquals(ageBandStatus, other.ageBandStatus)) {
+        if (!Objects2.nullSafeEquals(ageBandStatus, other.ageBandStatus)) {
             return false;
         }
         if (eligible != other.eligible) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(questionScope, other.questionScope)) {
+        if (!Objects2.nullSafeEquals(questionScope, other.questionScope)) {
             return false;
         }
         if (checked != other.checked) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(answersByKey, other.answersByKey)) {
+        if (!Objects2.nullSafeEquals(answersByKey, other.answersByKey)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(supportStatus, other.supportStatus)) {
+        if (!Objects2.nullSafeEquals(supportStatus, other.supportStatus)) {
             return false;
         }
         return true;

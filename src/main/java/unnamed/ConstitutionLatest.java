@@ -16,7 +16,7 @@ public final class ConstitutionLatest {
       if(this != other) {
          if(other instanceof ConstitutionLatest) {
             ConstitutionLatest latest = (ConstitutionLatest)other;
-            if(OnboardingUtils.nullSafeEquals(this.revision, latest.revision) && OnboardingUtils.nullSafeEquals(this.assessment, latest.assessment) && this.unavailable == latest.unavailable) {
+            if(Objects2.nullSafeEquals(this.revision, latest.revision) && Objects2.nullSafeEquals(this.assessment, latest.assessment) && this.unavailable == latest.unavailable) {
                return true;
             }
          }

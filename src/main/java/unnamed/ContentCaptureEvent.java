@@ -42,7 +42,7 @@ public final class ContentCaptureEvent {
         return eventId == that.eventId &&
                 timestamp == that.timestamp &&
                 type == that.type &&
-                OnboardingUtils.nullSafeEquals(structureCompat, that.structureCompat);
+                Objects2.nullSafeEquals(structureCompat, that.structureCompat);
     }
 
     /**

@@ -30,17 +30,17 @@ public abstract class ContentHelpers {
         }
         if (keyed instanceof PageKey) {
             ContentTarget contentTarget = ((PageKey) keyed).target;
-            if (OnboardingUtils.nullSafeEquals(contentTarget, MessageListTarget.INSTANCE)) {
+            if (Objects2.nullSafeEquals(contentTarget, MessageListTarget.INSTANCE)) {
                 return "返回消息中心";
             }
-            if (OnboardingUtils.nullSafeEquals(contentTarget, ReplyTarget.INSTANCE)) {
+            if (Objects2.nullSafeEquals(contentTarget, ReplyTarget.INSTANCE)) {
                 return "";
             }
             if (contentTarget instanceof Detection) {
                 if (((Detection) contentTarget).source == SensorType.PHOTO_ANALYSIS) {
                     return "";
                 }
-            } else if (OnboardingUtils.nullSafeEquals(contentTarget, OtherTarget.INSTANCE)) {
+            } else if (Objects2.nullSafeEquals(contentTarget, OtherTarget.INSTANCE)) {
                 return "";
             }
             return "";

@@ -93,7 +93,7 @@ public final class ContentRenderer3 implements QuadFunction {
                             Iterator iterator = GoalCategory.ALL.iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (OnboardingUtils.nullSafeEquals(((GoalCategory) next).name(), key)) {
+                                if (Objects2.nullSafeEquals(((GoalCategory) next).name(), key)) {
                                     goalCategory = (GoalCategory) next;
                                     break;
                                 }

@@ -98,7 +98,7 @@ public final class ContinuationImpl4 implements nx2 {
                 Builder $this$Notify = (Builder) obj;
                 Object inlined = this.first;
                 $this$Notify.getClass();
-                Checker.setSelected($this$Notify, OnboardingUtils.nullSafeEquals(inlined, this.second));
+                Checker.setSelected($this$Notify, Objects2.nullSafeEquals(inlined, this.second));
                 Checker.setRole($this$Notify, 4);
                 return no9.a;
             }
@@ -511,7 +511,7 @@ public final class ContinuationImpl4 implements nx2 {
                     Lifecycle lifecycle = lifecycleOwner2.getLifecycle();
                     wrappedComposition.e = content;
                     if (wrappedComposition.d == null) {
-                        if (!OnboardingUtils.nullSafeEquals(Looper.myLooper(), view.getHandler().getLooper())) {
+                        if (!Objects2.nullSafeEquals(Looper.myLooper(), view.getHandler().getLooper())) {
                             view.post(new AttachRunnable(6, wrappedComposition, lifecycle));
                         } else {
                             wrappedComposition.d = lifecycle;

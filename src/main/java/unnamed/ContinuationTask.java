@@ -91,8 +91,8 @@ public final class ContinuationTask implements Supplier {
                     // The URI must be a content URI under this app's ".updates" authority. Any
                     // other result stops the share before a transaction exists or a permission is
                     // granted.
-                    if (!OnboardingUtils.nullSafeEquals(uri.getScheme(), "content")
-                            || !OnboardingUtils.nullSafeEquals(uri.getAuthority(), manager.application.getPackageName() + ".updates")) {
+                    if (!Objects2.nullSafeEquals(uri.getScheme(), "content")
+                            || !Objects2.nullSafeEquals(uri.getAuthority(), manager.application.getPackageName() + ".updates")) {
                         Preconditions2.fail("Check failed.");
                         return null;
                     }
@@ -264,7 +264,7 @@ public final class ContinuationTask implements Supplier {
                                 if (((PhotoUiState) uiState.getValue()).reportJson != null) {
                                     ReportPayload reportJson = ((PhotoUiState) uiState.getValue()).reportJson;
                                     Object rid = reportJson != null ? ReportUtils2.getStringOrEmpty(reportJson, "reportId") : null;
-                                    if (!OnboardingUtils.nullSafeEquals(rid, reportId)) {
+                                    if (!Objects2.nullSafeEquals(rid, reportId)) {
                                         reportViewModel.setStage(home);
                                     } else {
                                         returnHomeScreen.invoke();
@@ -300,7 +300,7 @@ public final class ContinuationTask implements Supplier {
                         computation.registry = registry;
                         changed = true;
                     }
-                    if (!OnboardingUtils.nullSafeEquals(computation.boundString, keyString)) {
+                    if (!Objects2.nullSafeEquals(computation.boundString, keyString)) {
                         computation.boundString = keyString;
                         changed = true;
                     }
@@ -342,7 +342,7 @@ public final class ContinuationTask implements Supplier {
                         if (matchedId != null) {
                             suspendFunction1.invoke(matchedId);
                         }
-                    } else if (OnboardingUtils.nullSafeEquals(state, NoTokenState.INSTANCE)) {
+                    } else if (Objects2.nullSafeEquals(state, NoTokenState.INSTANCE)) {
                         Object notice;
                         try {
                             InputStream stream = context.getAssets().open("detection/sleep/notices/phone-sleep-capture-v1.txt");

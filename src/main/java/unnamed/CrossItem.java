@@ -34,7 +34,7 @@ public final class CrossItem {
         return this.type == crossItem.type && this.statement.equals(crossItem.statement)
                 && this.factRefs.equals(crossItem.factRefs)
                 && this.evidenceRefs.equals(crossItem.evidenceRefs)
-                && OnboardingUtils.nullSafeEquals(this.suggestProfileKey,
+                && Objects2.nullSafeEquals(this.suggestProfileKey,
                         crossItem.suggestProfileKey);
     }
 

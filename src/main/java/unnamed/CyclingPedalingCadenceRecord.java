@@ -89,7 +89,7 @@ public final class CyclingPedalingCadenceRecord implements ItemListSource {
                 CyclingPedalingCadenceRecord other = (CyclingPedalingCadenceRecord) o;
                 // Only the zone offsets are compared null-safely. A null startTime, endTime,
                 // samples or metadata makes this throw.
-                if (!startTime.equals(other.startTime) || !OnboardingUtils.nullSafeEquals(startZoneOffset, other.startZoneOffset) || !endTime.equals(other.endTime) || !OnboardingUtils.nullSafeEquals(endZoneOffset, other.endZoneOffset) || !samples.equals(other.samples) || !metadata.equals(other.metadata)) z = false;
+                if (!startTime.equals(other.startTime) || !Objects2.nullSafeEquals(startZoneOffset, other.startZoneOffset) || !endTime.equals(other.endTime) || !Objects2.nullSafeEquals(endZoneOffset, other.endZoneOffset) || !samples.equals(other.samples) || !metadata.equals(other.metadata)) z = false;
                 return z;
             }
         }

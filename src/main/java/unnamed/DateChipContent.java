@@ -97,7 +97,7 @@ public final class DateChipContent implements QuadFunction {
             StateHolder st = colorsHolder;
             // selectedIndex 0 compares with districtField, 1 with cityField, and any other value
             // with provinceField. A null field matches only a null item.
-            boolean isSelected = OnboardingUtils.nullSafeEquals(item,
+            boolean isSelected = Objects2.nullSafeEquals(item,
                     selectedIndex != 0
                             ? selectedIndex != 1 ? ((ImageStateData) st.getValue()).provinceField
                                     : ((ImageStateData) st.getValue()).cityField

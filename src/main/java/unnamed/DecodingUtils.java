@@ -346,13 +346,13 @@ public abstract class DecodingUtils {
         try {
             sk4 parsed_output = JsonUtils2.parseJsonString(rawOutput).m();
             sk4 frozenReport = input.y("frozenReport");
-            if(!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(parsed_output, "phase"), "EXPLAIN")) {
+            if(!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(parsed_output, "phase"), "EXPLAIN")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
             // These sections have to match the frozen report unchanged
             for(String key : (List<String>) MembershipOrderUiKt.listOf(new String[]{"schemaVersion", "facts", "imageAssessments", "archiveCandidates"})) {
-                if(!OnboardingUtils.nullSafeEquals(parsed_output.w(key), frozenReport.w(key))) {
+                if(!Objects2.nullSafeEquals(parsed_output.w(key), frozenReport.w(key))) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }

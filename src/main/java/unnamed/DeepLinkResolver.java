@@ -124,8 +124,8 @@ public final class DeepLinkResolver extends ClosableHolder {
                         String scheme = uri.getScheme();
                         String rawAuthority = uri.getRawAuthority();
 
-                        if (OnboardingUtils.nullSafeEquals(scheme, "sampleapp") &&
-                            OnboardingUtils.nullSafeEquals(rawAuthority, "mall")) {
+                        if (Objects2.nullSafeEquals(scheme, "sampleapp") &&
+                            Objects2.nullSafeEquals(rawAuthority, "mall")) {
 
                             if (path.equals("/v1/home")) {
                                 target = NoTarget.INSTANCE;
@@ -145,7 +145,7 @@ public final class DeepLinkResolver extends ClosableHolder {
                                     }
                                 }
                             }
-                        } else if (OnboardingUtils.nullSafeEquals(scheme, "https") &&
+                        } else if (Objects2.nullSafeEquals(scheme, "https") &&
                             iz.N(new String[]{"api.sample-mall.example", "api.sample-mall.example:443"})
                                 .contains(rawAuthority)) {
 

@@ -21,10 +21,10 @@ public abstract class DeviceCatalog
      */
     public static WatchProductPresentation resolveDevice(final ReadRequest readRequest, final BleDeviceInfo bleDeviceInfo, final String s) {
         if (bleDeviceInfo != null) {
-            if (OnboardingUtils.nullSafeEquals(FeatureGate.resolve(s, bleDeviceInfo.descriptor), FeatureGate.D1)) {
+            if (Objects2.nullSafeEquals(FeatureGate.resolve(s, bleDeviceInfo.descriptor), FeatureGate.D1)) {
                 return d1Device;
             }
-            if (OnboardingUtils.nullSafeEquals(FeatureGate.resolve(s, bleDeviceInfo.descriptor), FeatureGate.T1)) {
+            if (Objects2.nullSafeEquals(FeatureGate.resolve(s, bleDeviceInfo.descriptor), FeatureGate.T1)) {
                 return t1Device;
             }
             // The catalog scan runs only when a read request is present.

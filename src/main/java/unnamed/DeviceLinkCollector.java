@@ -22,7 +22,7 @@ public final class DeviceLinkCollector implements FlowCollector {
         switch (mode) {
             case 0:
                 PortraitAccount portraitaccount = (PortraitAccount) object;
-                if (!OnboardingUtils.nullSafeEquals(portraitaccount, viewModel.lastKey)) {
+                if (!Objects2.nullSafeEquals(portraitaccount, viewModel.lastKey)) {
                     boolean initialLoad = viewModel.lastKey.id == 0L;
                     viewModel.lastKey = portraitaccount;
                     viewModel.currentSource = null;

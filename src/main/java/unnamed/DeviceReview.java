@@ -67,13 +67,13 @@ public final class DeviceReview {
         // From here on each field may be null, so the comparison goes through nullSafeEquals
         // rather than equals.
         Money decisionDeduct = this.decisionDeduct;
-        if (!OnboardingUtils.nullSafeEquals(decisionDeduct, deviceReview.decisionDeduct)) {
+        if (!Objects2.nullSafeEquals(decisionDeduct, deviceReview.decisionDeduct)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.decisionBasis, deviceReview.decisionBasis)) {
+        if (!Objects2.nullSafeEquals(this.decisionBasis, deviceReview.decisionBasis)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.decidedAt, deviceReview.decidedAt)) {
+        if (!Objects2.nullSafeEquals(this.decidedAt, deviceReview.decidedAt)) {
             return false;
         }
         return true;

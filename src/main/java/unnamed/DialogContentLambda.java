@@ -204,7 +204,7 @@ public final class DialogContentLambda implements BinaryOperation {
                     composer.skipToGroupEnd();
                 } else {
                     // Any value other than "LEFT" shows the right-palm label.
-                    ComposeStyles.StyledTextField(OnboardingUtils.nullSafeEquals(str, "LEFT") ? "左掌示意" : "右掌示意", null, 0, ReportComposables2.packInt(16), null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+                    ComposeStyles.StyledTextField(Objects2.nullSafeEquals(str, "LEFT") ? "左掌示意" : "右掌示意", null, 0, ReportComposables2.packInt(16), null, null, 0, null, 0, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                 }
                 return Unit.INSTANCE;
             case 12:

@@ -123,7 +123,7 @@ public final class DialogueProtocol {
         for (DecisionAction candidate : DecisionAction.values()) {
             // The value must match an enum constant name exactly, case included; a missing or
             // unknown value fails.
-            if (OnboardingUtils.nullSafeEquals(candidate.name(), asString(obj3.get("action")))) {
+            if (Objects2.nullSafeEquals(candidate.name(), asString(obj3.get("action")))) {
                 decisionAction = candidate;
                 break;
             }
@@ -134,7 +134,7 @@ public final class DialogueProtocol {
         }
         Subject subject = null;
         for (Subject candidate : Subject.values()) {
-            if (OnboardingUtils.nullSafeEquals(candidate.name(), asString(obj3.get("subject")))) {
+            if (Objects2.nullSafeEquals(candidate.name(), asString(obj3.get("subject")))) {
                 subject = candidate;
                 break;
             }
@@ -145,7 +145,7 @@ public final class DialogueProtocol {
         }
         Goal goal = null;
         for (Goal candidate : Goal.values()) {
-            if (OnboardingUtils.nullSafeEquals(candidate.name(), asString(obj3.get("goal")))) {
+            if (Objects2.nullSafeEquals(candidate.name(), asString(obj3.get("goal")))) {
                 goal = candidate;
                 break;
             }
@@ -190,7 +190,7 @@ public final class DialogueProtocol {
             require(knownFields.contains(asString2));
             FieldStatus fieldStatus = null;
             for (FieldStatus candidate : FieldStatus.values()) {
-                if (OnboardingUtils.nullSafeEquals(candidate.name(), asString(obj8.get("state")))) {
+                if (Objects2.nullSafeEquals(candidate.name(), asString(obj8.get("state")))) {
                     fieldStatus = candidate;
                     break;
                 }
@@ -208,7 +208,7 @@ public final class DialogueProtocol {
                         RegexMatch regexMatchMatchEntire = bloodPressurePattern.matchEntire(asString3);
                         if (regexMatchMatchEntire != null) {
                             RegexMatch regexMatchFindAt = pressureWordsPattern.find(request, 0);
-                            if (regexMatchFindAt != null && OnboardingUtils.nullSafeEquals(regexMatchMatchEntire.groups().get(1), regexMatchFindAt.groups().get(1)) && OnboardingUtils.nullSafeEquals(regexMatchMatchEntire.groups().get(2), regexMatchFindAt.groups().get(2))) {
+                            if (regexMatchFindAt != null && Objects2.nullSafeEquals(regexMatchMatchEntire.groups().get(1), regexMatchFindAt.groups().get(1)) && Objects2.nullSafeEquals(regexMatchMatchEntire.groups().get(2), regexMatchFindAt.groups().get(2))) {
                                 String strSubstring = request.substring(0, regexMatchFindAt.range().first);
                                 if (selfMeasurePrefixPattern.matches(strSubstring)) {
                                     // range().last is inclusive, so the tail starts at last + 1,
@@ -402,7 +402,7 @@ public final class DialogueProtocol {
             JsonObject actionSchema = asObject(obj7.get("action"));
             DecisionAction decisionAction = null;
             for (DecisionAction candidate : DecisionAction.values()) {
-                if (OnboardingUtils.nullSafeEquals(candidate.name(), asString(actionSchema.get("const")))) {
+                if (Objects2.nullSafeEquals(candidate.name(), asString(actionSchema.get("const")))) {
                     decisionAction = candidate;
                     break;
                 }
@@ -561,7 +561,7 @@ public final class DialogueProtocol {
         String superscript = CollectionUtils.joinToString$default(ListUtils.listOf(new String[]{asString(obj11.get("catalogVersion")), asString(obj11.get("promptVersion")), requireSha256(obj11, "promptSha256"), asString(obj11.get("conflictPromptVersion")), requireSha256(obj11, "conflictPromptSha256")}), ":", null, null, null, 62);
         Goal goal = null;
         for (Goal candidate : Goal.values()) {
-            if (OnboardingUtils.nullSafeEquals(candidate.name(), asString(obj11.get("goal")))) {
+            if (Objects2.nullSafeEquals(candidate.name(), asString(obj11.get("goal")))) {
                 goal = candidate;
                 break;
             }
@@ -586,7 +586,7 @@ public final class DialogueProtocol {
             requireLength(150, asString2);
             QuestionKind questionKind = null;
             for (QuestionKind candidate : QuestionKind.values()) {
-                if (OnboardingUtils.nullSafeEquals(candidate.name(), asString(obj.get("kind")))) {
+                if (Objects2.nullSafeEquals(candidate.name(), asString(obj.get("kind")))) {
                     questionKind = candidate;
                     break;
                 }
@@ -643,7 +643,7 @@ public final class DialogueProtocol {
             requireLength(150, asString8);
             FieldStatus fieldStatus = null;
             for (FieldStatus candidate : FieldStatus.values()) {
-                if (OnboardingUtils.nullSafeEquals(candidate.name(), asString(obj5.get("status")))) {
+                if (Objects2.nullSafeEquals(candidate.name(), asString(obj5.get("status")))) {
                     fieldStatus = candidate;
                     break;
                 }
@@ -748,7 +748,7 @@ public final class DialogueProtocol {
                     if (layout == DecisionAction.NEEDS_CONTEXT && subscriber == Subject.SELF) {
                         JsonArray requested = payload.getAsJsonArray("requestedFields");
                         for (Object field : requested.elements) {
-                            if (OnboardingUtils.nullSafeEquals(((JsonElement) field).getAsString(), "photoMeals")) {
+                            if (Objects2.nullSafeEquals(((JsonElement) field).getAsString(), "photoMeals")) {
                                 mealsRequested = true;
                                 break;
                             }
@@ -761,7 +761,7 @@ public final class DialogueProtocol {
                     if (layout == DecisionAction.NEEDS_CONTEXT) {
                         JsonArray requested = payload.getAsJsonArray("requestedFields");
                         for (Object field : requested.elements) {
-                            if (OnboardingUtils.nullSafeEquals(((JsonElement) field).getAsString(), "photoObservations")) {
+                            if (Objects2.nullSafeEquals(((JsonElement) field).getAsString(), "photoObservations")) {
                                 observationsRequested = true;
                                 break;
                             }
@@ -788,7 +788,7 @@ public final class DialogueProtocol {
                 requireKeys(obj13, ArrayUtils.setOf(new String[]{"field", "status", "semanticType", "persisted", "sourceKind", "questionId", "observedAt", "value", "selection"}), ArrayUtils.setOf(new String[]{"field", "status", "semanticType", "persisted", "sourceKind", "questionId", "observedAt"}));
                 FieldStatus answerStatus = null;
                 for (FieldStatus candidate : FieldStatus.values()) {
-                    if (OnboardingUtils.nullSafeEquals(candidate.name(), asString(obj13.get("status")))) {
+                    if (Objects2.nullSafeEquals(candidate.name(), asString(obj13.get("status")))) {
                         answerStatus = candidate;
                         break;
                     }
@@ -827,7 +827,7 @@ public final class DialogueProtocol {
                 require(knownFields.contains(field));
                 FieldStatus statementStatus = null;
                 for (FieldStatus candidate : FieldStatus.values()) {
-                    if (OnboardingUtils.nullSafeEquals(candidate.name(), asString(obj14.get("status")))) {
+                    if (Objects2.nullSafeEquals(candidate.name(), asString(obj14.get("status")))) {
                         statementStatus = candidate;
                         break;
                     }
@@ -1177,7 +1177,7 @@ public final class DialogueProtocol {
         str.getClass();
         Object result;
         try {
-            result = OnboardingUtils.nullSafeEquals(UUID.fromString(str).toString(), str);
+            result = Objects2.nullSafeEquals(UUID.fromString(str).toString(), str);
         } catch (Throwable th) {
             result = new FailureResult(th);
         }

@@ -59,7 +59,7 @@ public final class DiskCacheTask implements SuspendFunction1 {
                             ArrayList targets = new ArrayList();
                             for (File file : files) {
                                 String fileName = file.getName();
-                                if (OnboardingUtils.nullSafeEquals(CollectionUtils.R(1, Strings.a0(fileName, new char[]{'-'}, 6)), sanitized)) {
+                                if (Objects2.nullSafeEquals(CollectionUtils.R(1, Strings.a0(fileName, new char[]{'-'}, 6)), sanitized)) {
                                     targets.add(file);
                                 }
                             }

@@ -574,7 +574,7 @@ public final class DispatchAction3 implements ValueCollector {
                 // An identity equal to the stored one does nothing. On a change, a stored version
                 // of 0 is treated as a first bind and skips reset, but the derived state is still
                 // published.
-                if(!OnboardingUtils.nullSafeEquals(outerIdentity, innerIdentity)) {
+                if(!Objects2.nullSafeEquals(outerIdentity, innerIdentity)) {
                     IdentityState previousIdentity = quotaViewModel.lastIdentity;
                     boolean bindResult = previousIdentity.version == 0L;
                     quotaViewModel.lastIdentity = outerIdentity;
@@ -593,7 +593,7 @@ public final class DispatchAction3 implements ValueCollector {
                 ArchiveAccountKey outerHealthArchive = (ArchiveAccountKey) action;
                 HealthArchiveViewModel healthArchiveViewModel = (HealthArchiveViewModel) this.target;
                 ArchiveAccountKey innerHealthArchive = healthArchiveViewModel.identity;
-                if(!OnboardingUtils.nullSafeEquals(outerHealthArchive, innerHealthArchive)) {
+                if(!Objects2.nullSafeEquals(outerHealthArchive, innerHealthArchive)) {
                     ArchiveAccountKey previousKey = healthArchiveViewModel.identity;
                     boolean bindResult2 = previousKey.version == 0L;
                     healthArchiveViewModel.identity = outerHealthArchive;
@@ -614,7 +614,7 @@ public final class DispatchAction3 implements ValueCollector {
                 ArchiveVersion innerHealth = archiveViewModel.lastSnapshot;
                 // Same rule as above with revision. Active, pending source and pending action are
                 // cleared on every change, not only after reset.
-                if(!OnboardingUtils.nullSafeEquals(innerHealth, outerHealth)) {
+                if(!Objects2.nullSafeEquals(innerHealth, outerHealth)) {
                     ArchiveVersion previousVersion = archiveViewModel.lastSnapshot;
                     boolean bindResult3 = previousVersion.revision == 0L;
                     archiveViewModel.lastSnapshot = outerHealth;

@@ -86,7 +86,7 @@ public final class DispatchFunction7 implements BinaryOperation {
                 ConnectionType platformType = platformDeviceInfo.connectionType;
                 ConnectionType lanrovio = ConnectionType.LANROVIO;
                 return platformType == lanrovio && request.connectionType == lanrovio
-                        && OnboardingUtils.nullSafeEquals(Strings.trim(request.label).toString(), "");
+                        && Objects2.nullSafeEquals(Strings.trim(request.label).toString(), "");
             case 12:
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -134,7 +134,7 @@ public final class DispatchFunctionRef extends FunctionRef implements nx2 {
                 AnnotatedText annotatedText = textFieldCursorState.plainText;
                 // The sink gets a new payload only when the selection or the text changed; mask 4
                 // keeps the payload's remaining field.
-                if (!isSameRange || !OnboardingUtils.nullSafeEquals(annotatedText, payload.annotatedText)) {
+                if (!isSameRange || !Objects2.nullSafeEquals(annotatedText, payload.annotatedText)) {
                     inputState.sink.accept(Payload.copy$default(payload, annotatedText, textFieldCursorState.selection, 4));
                 }
                 // Marked dirty whether or not the payload changed.

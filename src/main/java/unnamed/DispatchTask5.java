@@ -256,7 +256,7 @@ public final class DispatchTask5 implements Invokable {
                 OperationRecord2 record = (OperationRecord2) p;
                 // A null bound or a null id turns that filter off, so with both null every record
                 // matches. The ordinal bound is exclusive.
-                boolean z = (l == null || record.ordinal < l.longValue()) && (str == null || OnboardingUtils.nullSafeEquals(record.recordId, str));
+                boolean z = (l == null || record.ordinal < l.longValue()) && (str == null || Objects2.nullSafeEquals(record.recordId, str));
                 return Boolean.valueOf(z);
             }
             case 13: {
@@ -309,7 +309,7 @@ public final class DispatchTask5 implements Invokable {
                     M03Definition next = iterator.next();
                     // The first definition with a matching key wins. No match leaves the tab and
                     // the item unchanged.
-                    if (OnboardingUtils.nullSafeEquals(next.getKey(), key)) {
+                    if (Objects2.nullSafeEquals(next.getKey(), key)) {
                         found = next;
                         break;
                     }

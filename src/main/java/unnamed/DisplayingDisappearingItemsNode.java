@@ -38,7 +38,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode implemen
             return false;
         }
         DisplayingDisappearingItemsNode that = (DisplayingDisappearingItemsNode) o;
-        if (!OnboardingUtils.nullSafeEquals(this.animator, that.animator)) {
+        if (!Objects2.nullSafeEquals(this.animator, that.animator)) {
             return false;
         }
         return true;

@@ -71,7 +71,7 @@ public final class DynamicContentNode extends ModifierNodeElement3 {
         }
         if (obj instanceof DynamicContentNode) {
             DynamicContentNode dynamicContentNode = (DynamicContentNode) obj;
-            if (OnboardingUtils.nullSafeEquals(this.config, dynamicContentNode.config) && OnboardingUtils.nullSafeEquals(this.layoutDirection, dynamicContentNode.layoutDirection) && OnboardingUtils.nullSafeEquals(this.placeholders, dynamicContentNode.placeholders) && OnboardingUtils.nullSafeEquals(this.fit, dynamicContentNode.fit) && this.minSize == dynamicContentNode.minSize && this.selectionStyle == dynamicContentNode.selectionStyle && this.maxLines == dynamicContentNode.maxLines && this.softWrap == dynamicContentNode.softWrap && this.overflow == dynamicContentNode.overflow && this.maxLinesCount == dynamicContentNode.maxLinesCount && this.colorStyle == dynamicContentNode.colorStyle) {
+            if (Objects2.nullSafeEquals(this.config, dynamicContentNode.config) && Objects2.nullSafeEquals(this.layoutDirection, dynamicContentNode.layoutDirection) && Objects2.nullSafeEquals(this.placeholders, dynamicContentNode.placeholders) && Objects2.nullSafeEquals(this.fit, dynamicContentNode.fit) && this.minSize == dynamicContentNode.minSize && this.selectionStyle == dynamicContentNode.selectionStyle && this.maxLines == dynamicContentNode.maxLines && this.softWrap == dynamicContentNode.softWrap && this.overflow == dynamicContentNode.overflow && this.maxLinesCount == dynamicContentNode.maxLinesCount && this.colorStyle == dynamicContentNode.colorStyle) {
                 return true;
             }
         }

@@ -99,7 +99,7 @@ public final class ErasureOperation {
     }
 
     public final boolean matches(ErasureOperation erasureOperation) {
-        return this.scopeEpoch == erasureOperation.scopeEpoch && this.kind == erasureOperation.kind && OnboardingUtils.nullSafeEquals(this.registrationId, erasureOperation.registrationId) && OnboardingUtils.nullSafeEquals(this.target, erasureOperation.target) && OnboardingUtils.nullSafeEquals(this.operationId, erasureOperation.operationId) && this.expectedRevision == erasureOperation.expectedRevision && OnboardingUtils.nullSafeEquals(this.bodyDigest, erasureOperation.bodyDigest) && this.bodyBytes == erasureOperation.bodyBytes;
+        return this.scopeEpoch == erasureOperation.scopeEpoch && this.kind == erasureOperation.kind && Objects2.nullSafeEquals(this.registrationId, erasureOperation.registrationId) && Objects2.nullSafeEquals(this.target, erasureOperation.target) && Objects2.nullSafeEquals(this.operationId, erasureOperation.operationId) && this.expectedRevision == erasureOperation.expectedRevision && Objects2.nullSafeEquals(this.bodyDigest, erasureOperation.bodyDigest) && this.bodyBytes == erasureOperation.bodyBytes;
     }
 
     public final JsonObject toPayload() {

@@ -19,7 +19,7 @@ public final class ErrorState implements CameraUiState {
          return false;
       } else {
          ErrorState state = (ErrorState) other;
-         if (!OnboardingUtils.nullSafeEquals(this.lastCameraError, state.lastCameraError)) {
+         if (!Objects2.nullSafeEquals(this.lastCameraError, state.lastCameraError)) {
             return false;
          }
 

@@ -20,7 +20,7 @@ public final class EstimateDetail {
             return false;
         }
         EstimateDetail estimateDetail = (EstimateDetail) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.red, estimateDetail.red) || !OnboardingUtils.nullSafeEquals(this.green, estimateDetail.green) || !OnboardingUtils.nullSafeEquals(this.chosen, estimateDetail.chosen)) {
+        if (!Objects2.nullSafeEquals(this.red, estimateDetail.red) || !Objects2.nullSafeEquals(this.green, estimateDetail.green) || !Objects2.nullSafeEquals(this.chosen, estimateDetail.chosen)) {
             return false;
         }
         return true;

@@ -116,7 +116,7 @@ public final class EvaluationReport {
             Iterator<FindingResult> it = this.areas.iterator();
             while (it.hasNext()) {
                 FindingResult area = it.next();
-                if (OnboardingUtils.nullSafeEquals(area.id, photoTagObservation2.id)) {
+                if (Objects2.nullSafeEquals(area.id, photoTagObservation2.id)) {
                     continue nextFinding;
                 }
             }
@@ -165,7 +165,7 @@ public final class EvaluationReport {
             // Features come only from usable findings in the primary finding's (site, hand side)
             // group. When mapping is present, only the primary finding itself qualifies. When
             // there is no primary finding, the list is empty.
-            if (groupResult.isUsable() && this.primaryFinding != null && toGroupKey(groupResult).equals(this.mainKey) && (this.mapping == null || OnboardingUtils.nullSafeEquals(groupResult.id, this.primaryFinding.id))) {
+            if (groupResult.isUsable() && this.primaryFinding != null && toGroupKey(groupResult).equals(this.mainKey) && (this.mapping == null || Objects2.nullSafeEquals(groupResult.id, this.primaryFinding.id))) {
                 arrayList51.add((ScreenCallbacks) next4);
             }
         }
@@ -181,7 +181,7 @@ public final class EvaluationReport {
             ArrayList<PhotoV2Observation> observations = source.labels;
             ArrayList<PhotoV2Observation> arrayList5i = new ArrayList<>();
             for (PhotoV2Observation photoV2Observation : observations) {
-                if (OnboardingUtils.nullSafeEquals(photoV2Observation.secondaryText, s)) {
+                if (Objects2.nullSafeEquals(photoV2Observation.secondaryText, s)) {
                     arrayList5i.add(photoV2Observation);
                 }
             }
@@ -210,7 +210,7 @@ public final class EvaluationReport {
             // region notes.
             for (PhotoV2Observation photoV2Observation2 : this.filteredFeatures) {
                 ScreenCallbacks photoTagObservation3 = this.primaryFinding;
-                if (OnboardingUtils.nullSafeEquals(photoV2Observation2.secondaryText, photoTagObservation3 != null ? photoTagObservation3.id : null)) {
+                if (Objects2.nullSafeEquals(photoV2Observation2.secondaryText, photoTagObservation3 != null ? photoTagObservation3.id : null)) {
                     arrayList8.add(photoV2Observation2);
                 }
             }
@@ -239,7 +239,7 @@ public final class EvaluationReport {
             for (String str4 : sortedRegions) {
                 ArrayList<PhotoV2Observation> list12 = new ArrayList<>();
                 for (PhotoV2Observation next6 : arrayList8) {
-                    if (OnboardingUtils.nullSafeEquals(next6.prompt, str4)) {
+                    if (Objects2.nullSafeEquals(next6.prompt, str4)) {
                         list12.add(next6);
                     }
                 }
@@ -284,7 +284,7 @@ public final class EvaluationReport {
             for (String str41 : sortedRegions) {
                 // Unclear regions follow the sorted region order, not the order of unclearRegions.
                 // WHOLE is never listed.
-                if (list8.contains(str41) && !OnboardingUtils.nullSafeEquals(str41, "WHOLE")) {
+                if (list8.contains(str41) && !Objects2.nullSafeEquals(str41, "WHOLE")) {
                     arrayList6.add(str41);
                 }
             }
@@ -592,7 +592,7 @@ public final class EvaluationReport {
             }
             countedRegions = new ArrayList<>();
             for (String element3 : codes) {
-                if (!OnboardingUtils.nullSafeEquals(element3, "WHOLE")) {
+                if (!Objects2.nullSafeEquals(element3, "WHOLE")) {
                     countedRegions.add(element3);
                 }
             }
@@ -773,14 +773,14 @@ public final class EvaluationReport {
      */
     public static String describeEvaluation(ScreenCallbacks finding) {
         String quality = finding.quality;
-        if (!OnboardingUtils.nullSafeEquals(finding.status, "EVALUATED")) {
+        if (!Objects2.nullSafeEquals(finding.status, "EVALUATED")) {
 
             return "没有评估成功";
         }
-        if (OnboardingUtils.nullSafeEquals(quality, "Q3")) {
+        if (Objects2.nullSafeEquals(quality, "Q3")) {
             return "看清了";
         }
-        return OnboardingUtils.nullSafeEquals(quality, "Q2") ? "看清大部分" : "没看清";
+        return Objects2.nullSafeEquals(quality, "Q2") ? "看清大部分" : "没看清";
     }
 
     /**

@@ -44,7 +44,7 @@ public final class ExclusionReceipt {
         ExclusionReceipt exclusionReceipt = (ExclusionReceipt) obj;
         // acceptedAt is compared with OffsetDateTime.equals, which also compares offsets. The same
         // instant at two different offsets is therefore not equal.
-        return this.operationId.equals(exclusionReceipt.operationId) && this.action == exclusionReceipt.action && this.scopeEpoch == exclusionReceipt.scopeEpoch && this.acceptedAt.equals(exclusionReceipt.acceptedAt) && this.applied == exclusionReceipt.applied && this.targetKind == exclusionReceipt.targetKind && this.targetId.equals(exclusionReceipt.targetId) && this.resultExclusionRevision == exclusionReceipt.resultExclusionRevision && this.resultStatus == exclusionReceipt.resultStatus && OnboardingUtils.nullSafeEquals(this.current, exclusionReceipt.current) && this.currentScope.equals(exclusionReceipt.currentScope);
+        return this.operationId.equals(exclusionReceipt.operationId) && this.action == exclusionReceipt.action && this.scopeEpoch == exclusionReceipt.scopeEpoch && this.acceptedAt.equals(exclusionReceipt.acceptedAt) && this.applied == exclusionReceipt.applied && this.targetKind == exclusionReceipt.targetKind && this.targetId.equals(exclusionReceipt.targetId) && this.resultExclusionRevision == exclusionReceipt.resultExclusionRevision && this.resultStatus == exclusionReceipt.resultStatus && Objects2.nullSafeEquals(this.current, exclusionReceipt.current) && this.currentScope.equals(exclusionReceipt.currentScope);
     }
 
     @Override

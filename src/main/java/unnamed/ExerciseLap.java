@@ -29,7 +29,7 @@ public final class ExerciseLap {
         if (this == other) return true;
         if (!(other instanceof ExerciseLap)) return false;
         ExerciseLap that = (ExerciseLap) other;
-        return startTime.equals(that.startTime) && endTime.equals(that.endTime) && OnboardingUtils.areEqual(length, that.length);
+        return startTime.equals(that.startTime) && endTime.equals(that.endTime) && Objects2.areEqual(length, that.length);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ExtensionSessionConfigData {
             ExtensionSessionConfigData data = (ExtensionSessionConfigData)other;
             // executor, stateCallback and extensionStateCallback compare by identity. The lists,
             // map and mode compare by value. Only postviewOutputConfiguration may be null.
-            if(this.outputConfigurations.equals(data.outputConfigurations) && this.executor == data.executor && this.stateCallback == data.stateCallback && this.sessionTemplateId == data.sessionTemplateId && this.sessionParameters.equals(data.sessionParameters) && this.extensionMode.equals(data.extensionMode) && this.extensionStateCallback == data.extensionStateCallback && OnboardingUtils.nullSafeEquals(this.postviewOutputConfiguration, data.postviewOutputConfiguration)) {
+            if(this.outputConfigurations.equals(data.outputConfigurations) && this.executor == data.executor && this.stateCallback == data.stateCallback && this.sessionTemplateId == data.sessionTemplateId && this.sessionParameters.equals(data.sessionParameters) && this.extensionMode.equals(data.extensionMode) && this.extensionStateCallback == data.extensionStateCallback && Objects2.nullSafeEquals(this.postviewOutputConfiguration, data.postviewOutputConfiguration)) {
                return true;
             }
          }

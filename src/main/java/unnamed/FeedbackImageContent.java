@@ -89,7 +89,7 @@ public final class FeedbackImageContent implements cy2 {
                     if (list == null || !list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            if (!OnboardingUtils.nullSafeEquals(((FeedbackAttachment) it.next()).type.getValue(), "AVAILABLE")) {
+                            if (!Objects2.nullSafeEquals(((FeedbackAttachment) it.next()).type.getValue(), "AVAILABLE")) {
                                 z = true;
                                 break;
                             }

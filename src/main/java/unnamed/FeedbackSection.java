@@ -77,7 +77,7 @@ public final class FeedbackSection implements Function3 {
                     // The AI_CONTENT category is never offered here. The other entries keep the
                     // map's iteration order.
                     for (final Object next : iterable) {
-                        if (!OnboardingUtils.nullSafeEquals(((Map.Entry)next).getKey(), "AI_CONTENT")) {
+                        if (!Objects2.nullSafeEquals(((Map.Entry)next).getKey(), "AI_CONTENT")) {
                             list.add(next);
                         }
                     }
@@ -116,7 +116,7 @@ public final class FeedbackSection implements Function3 {
                             final Object value = entry.getValue();
                             value.getClass();
                             final String s2 = (String)value;
-                            final boolean nullSafeEquals = OnboardingUtils.nullSafeEquals(this.state.selectedKey, s);
+                            final boolean nullSafeEquals = Objects2.nullSafeEquals(this.state.selectedKey, s);
                             final Modifier minHeight = AnimationSpecs2.minHeight(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                             final FeedbackViewModel feedbackHandler2 = this.feedbackHandler;
                             // The select action is keyed on both the handler and the category key.

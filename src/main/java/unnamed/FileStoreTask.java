@@ -104,7 +104,7 @@ public final class FileStoreTask implements Supplier {
                     if (entry != null
                             && entry.kind == ConsentOperation.UPLOAD
                             && entry.bodyBase64 != null
-                            && (orderId == null || OnboardingUtils.nullSafeEquals(entry.localRecordId, orderId))
+                            && (orderId == null || Objects2.nullSafeEquals(entry.localRecordId, orderId))
                     ) {
                         String entryOperationId = entry.operationId;
                         String json = MessagePanels.toJson(JournalEntry.copy(entry, null, 0, 0L, null, null, 1048543));

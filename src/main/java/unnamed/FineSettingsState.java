@@ -61,16 +61,16 @@ public final class FineSettingsState {
         if (state != fineSettingsState.state) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(pendingChange, fineSettingsState.pendingChange)) {
+        if (!Objects2.nullSafeEquals(pendingChange, fineSettingsState.pendingChange)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(lastChange, fineSettingsState.lastChange)) {
+        if (!Objects2.nullSafeEquals(lastChange, fineSettingsState.lastChange)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(lastResult, fineSettingsState.lastResult)) {
+        if (!Objects2.nullSafeEquals(lastResult, fineSettingsState.lastResult)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(errorMessage, fineSettingsState.errorMessage)) {
+        if (!Objects2.nullSafeEquals(errorMessage, fineSettingsState.errorMessage)) {
             return false;
         }
         return true;

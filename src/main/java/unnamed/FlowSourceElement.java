@@ -38,7 +38,7 @@ final class FlowSourceElement extends ModifierNodeElement3 {
         if (obj != null && FlowSourceElement.class == obj.getClass()) {
             FlowSourceElement other = (FlowSourceElement) obj;
             // The supplier is compared by identity, and eventFlow may be null on either side.
-            if (OnboardingUtils.nullSafeEquals(this.eventFlow, other.eventFlow) && this.supplier == other.supplier) {
+            if (Objects2.nullSafeEquals(this.eventFlow, other.eventFlow) && this.supplier == other.supplier) {
                 return true;
             }
         }

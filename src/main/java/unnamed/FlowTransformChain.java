@@ -36,7 +36,7 @@ public final class FlowTransformChain extends AbstractChannelFlow {
             }
             // If merging leaves the context unchanged, the transform runs directly in the caller's
             // context.
-            if (OnboardingUtils.areEqual(newContext, collectContext)) {
+            if (Objects2.areEqual(newContext, collectContext)) {
                 Object result = runCollect(collector, continuation);
                 if (result == suspended) {
                     return result;
@@ -46,7 +46,7 @@ public final class FlowTransformChain extends AbstractChannelFlow {
             // If only non-interceptor elements differ, the transform runs in the new context
             // without a channel.
             InterceptorKey key = InterceptorKey.INSTANCE;
-            if (OnboardingUtils.areEqual(newContext.get(key), collectContext.get(key))) {
+            if (Objects2.areEqual(newContext.get(key), collectContext.get(key))) {
                 CoroutineContext currentContext = continuation.getContext();
                 // Channel and empty collectors are passed through as they are. Any other collector
                 // is wrapped with the caller's context.

@@ -31,7 +31,7 @@ public final class FocusPurposeStatusDto {
      */
     public final PlanConnectionPool2 toPurposeStatus() {
         try {
-            if (!OnboardingUtils.nullSafeEquals(this.purpose, "FOCUS_PERSONALIZATION")) {
+            if (!Objects2.nullSafeEquals(this.purpose, "FOCUS_PERSONALIZATION")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String stateName = this.state;
@@ -60,7 +60,7 @@ public final class FocusPurposeStatusDto {
             long revisionNumber = revisionValue.longValue();
             // An ALLOWED status also needs a ready catalogue whose value equals the accepted
             // fingerprint. A null fingerprint therefore fails unless that value is null too.
-            if (status == ConsentStatus.ALLOWED && (!focusPurpose.isReady() || !OnboardingUtils.nullSafeEquals(fingerprint, (String) focusPurpose.value))) {
+            if (status == ConsentStatus.ALLOWED && (!focusPurpose.isReady() || !Objects2.nullSafeEquals(fingerprint, (String) focusPurpose.value))) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String updated = this.updatedAt;

@@ -36,9 +36,9 @@ public abstract class Formatting {
         ZonedDateTime atZone = instant2.atZone(zoneId);
         DateTimeFormatter of = DateTimeFormatter.ofPattern("");
         DateTimeFormatter of2 = DateTimeFormatter.ofPattern("");
-        return (!OnboardingUtils.nullSafeEquals(zonedDateTime.toLocalDate(), atZone.toLocalDate()) ? of2.format(zonedDateTime) : "")
+        return (!Objects2.nullSafeEquals(zonedDateTime.toLocalDate(), atZone.toLocalDate()) ? of2.format(zonedDateTime) : "")
                 + of.format(zonedDateTime) + ""
-                + (!OnboardingUtils.nullSafeEquals(zonedDateTime.toLocalDate(), atZone.toLocalDate()) ? of2.format(atZone) : "")
+                + (!Objects2.nullSafeEquals(zonedDateTime.toLocalDate(), atZone.toLocalDate()) ? of2.format(atZone) : "")
                 + of.format(atZone);
     }
 

@@ -13,7 +13,7 @@ public abstract class FrozenRawOps {
          JsonObject obj = JsonUtils2.parse(frozenOperation).getAsJsonObject();
          if (obj.members.keySet().equals(ArrayUtils.toSet(new String[]{"kind", "body"})) && obj.get("kind").getAsJsonPrimitive().value instanceof String) {
             String kind = obj.get("kind").getAsString();
-            if (OnboardingUtils.nullSafeEquals(kind, "RAW_HISTORY_UPLOAD")) {
+            if (Objects2.nullSafeEquals(kind, "RAW_HISTORY_UPLOAD")) {
                RawArchive decoded = WatchHealthCodec.instance.decodeRawArchive(obj.get("body").getAsJsonObject());
                if (decoded.valid) {
                   return new RequestPayload(decoded.data, decoded.contentType, null, obj.toString());
@@ -21,7 +21,7 @@ public abstract class FrozenRawOps {
                Preconditions.fail("Failed requirement.");
                return null;
             }
-            if (OnboardingUtils.nullSafeEquals(kind, "AUTHORIZED_RAW_UPLOAD")) {
+            if (Objects2.nullSafeEquals(kind, "AUTHORIZED_RAW_UPLOAD")) {
                ArchivedRequest decoded = RecordCodec.decoder.decodeArchiveRequest(obj.get("body").getAsJsonObject());
                return new RequestPayload(decoded.data, decoded.contentType, decoded.token, obj.toString());
             }

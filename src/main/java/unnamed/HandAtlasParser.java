@@ -61,7 +61,7 @@ public final class HandAtlasParser {
     public static List<HandAtlasChoice> parseHandAtlases(JsonObject root) {
         // A missing or different version yields an empty list. Once the version matches, any
         // malformed choice throws.
-        if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(root, "handAtlasVersion"), "hand-atlas-attachment-v1")) {
+        if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(root, "handAtlasVersion"), "hand-atlas-attachment-v1")) {
             return EmptyList.INSTANCE;
         }
 
@@ -112,10 +112,10 @@ public final class HandAtlasParser {
         // Any throwable, including the protocol failure from the require helpers, yields an empty
         // list. One malformed assessment therefore drops every photo, not just its own.
         try {
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(root, "schemaVersion"), "photo-2")) {
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(root, "schemaVersion"), "photo-2")) {
                 return EmptyList.INSTANCE;
             }
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(root, "kind"), "OBSERVATION")) {
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(root, "kind"), "OBSERVATION")) {
                 return EmptyList.INSTANCE;
             }
 
@@ -134,7 +134,7 @@ public final class HandAtlasParser {
             JsonObject modelReport = requireObject(root, "modelReport");
             // The report schema chooses both the array name and the id field. Any value other than
             // photo-report-v3 uses the older names.
-            boolean isPhoto3 = OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(modelReport, "schemaVersion"), "photo-report-v3");
+            boolean isPhoto3 = Objects2.nullSafeEquals(FrozenRawOps.getStringValue(modelReport, "schemaVersion"), "photo-report-v3");
             ArrayList<JsonObject> objectAssessments = requireObjectArray(6, modelReport, isPhoto3 ? "photoAnalyses" : "imageAssessments");
 
             ArrayList<HandAtlasPhoto> photos = new ArrayList<>();
@@ -167,19 +167,19 @@ public final class HandAtlasParser {
                     // requires EVALUATED with grade Q2 or Q3.
                     eligible = CollectionUtils.contains(ArrayUtils.asList(new String[]{"GOOD", "LIMITED"}), FrozenRawOps.getStringValue(obj, "qualityStatus"));
                 } else {
-                    eligible = OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(obj, "assessmentState"), "EVALUATED")
+                    eligible = Objects2.nullSafeEquals(FrozenRawOps.getStringValue(obj, "assessmentState"), "EVALUATED")
                             && CollectionUtils.contains(ArrayUtils.asList(new String[]{"Q2", "Q3"}), FrozenRawOps.getStringValue(obj, "grade"));
                 }
                 if (!eligible) {
                     continue;
                 }
-                if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(view, "value"), "HAND_PALM")) {
+                if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(view, "value"), "HAND_PALM")) {
                     continue;
                 }
-                if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(view, "source"), "USER_CONFIRMED")) {
+                if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(view, "source"), "USER_CONFIRMED")) {
                     continue;
                 }
-                if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(handSide, "source"), "USER_CONFIRMED")) {
+                if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(handSide, "source"), "USER_CONFIRMED")) {
                     continue;
                 }
                 if (!CollectionUtils.contains(ArrayUtils.asList(new String[]{"LEFT", "RIGHT"}), FrozenRawOps.getStringValue(handSide, "value"))) {
@@ -236,7 +236,7 @@ public final class HandAtlasParser {
         // One clock reading for all freshness decisions.
         Instant now = Instant.now();
 
-        if (!(OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(root, "schemaVersion"), "hand-atlas-v1") && OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(root, "theoryType"), "TRADITIONAL_THEORY"))) {
+        if (!(Objects2.nullSafeEquals(FrozenRawOps.getStringValue(root, "schemaVersion"), "hand-atlas-v1") && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(root, "theoryType"), "TRADITIONAL_THEORY"))) {
             fail();
             throw null;
         }
@@ -250,8 +250,8 @@ public final class HandAtlasParser {
         }
         if (unreviewed) {
             // Pins the only permitted unreviewed atlas identity.
-            if (!(OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(root, "mapId"), "obvato-jiugong-bucm2021-original")
-                    && OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(root, "mapVersion"), "initial-20261107-v1") && OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(root, "mapContentSha256"), "5ff5038d68e6b6f4638d5fff3bd09704bfc8501583e367eac2ae192a7415d44b"))) {
+            if (!(Objects2.nullSafeEquals(FrozenRawOps.getStringValue(root, "mapId"), "obvato-jiugong-bucm2021-original")
+                    && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(root, "mapVersion"), "initial-20261107-v1") && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(root, "mapContentSha256"), "5ff5038d68e6b6f4638d5fff3bd09704bfc8501583e367eac2ae192a7415d44b"))) {
                 fail();
                 throw null;
             }
@@ -286,7 +286,7 @@ public final class HandAtlasParser {
         }
 
         JsonObject license = requireObject(root, "license");
-        if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(license, "status"), "PERMITTED")) {
+        if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(license, "status"), "PERMITTED")) {
             fail();
             throw null;
         }
@@ -320,7 +320,7 @@ public final class HandAtlasParser {
             JsonObject policy = requireObject(root, "admissionPolicy");
 
             if (!((policy.properties.keySet().equals(ArrayUtils.asList(new String[]{"version", "basis", "recordRef", "recordSha256"}))
-                    && OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(policy, "version"), "m09-initial-user-deferred-review-v1")) && OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(policy, "basis"), "USER_REQUIREMENT_AMENDMENT") && OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(policy, "recordRef"), "https://records.atlas-host.example/health-sources/hand-atlas/initial-20261107-v1/") && OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(policy, "recordSha256"), "5b2799cebc3357da944c76c5115aced8dd33befcd3794f70700dd08104a2d821"))) {
+                    && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(policy, "version"), "m09-initial-user-deferred-review-v1")) && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(policy, "basis"), "USER_REQUIREMENT_AMENDMENT") && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(policy, "recordRef"), "https://records.atlas-host.example/health-sources/hand-atlas/initial-20261107-v1/") && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(policy, "recordSha256"), "5b2799cebc3357da944c76c5115aced8dd33befcd3794f70700dd08104a2d821"))) {
                 fail();
                 throw null;
             }
@@ -420,7 +420,7 @@ public final class HandAtlasParser {
         boolean mirrored = hasBaseHand || hasTransform;
         // If either key is present, or the atlas is unreviewed, both keys must carry these exact
         // values. A partial pair fails.
-        if ((unreviewed || mirrored) && (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(illustration, "baseHandSide"), "RIGHT") || !OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(illustration, "sideTransform"), "MIRROR_X_FOR_LEFT"))) {
+        if ((unreviewed || mirrored) && (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(illustration, "baseHandSide"), "RIGHT") || !Objects2.nullSafeEquals(FrozenRawOps.getStringValue(illustration, "sideTransform"), "MIRROR_X_FOR_LEFT"))) {
             fail();
             throw null;
         }
@@ -680,7 +680,7 @@ public final class HandAtlasParser {
             boolean valid = false;
             if (host != null) {
                 java.util.List<String> labels = Strings.split(host.toLowerCase(Locale.ROOT), new char[]{'.'}, 6);
-                boolean https = OnboardingUtils.nullSafeEquals(uri.getScheme(), "https");
+                boolean https = Objects2.nullSafeEquals(uri.getScheme(), "https");
                 if (https && !uri.isOpaque() && uri.getRawUserInfo() == null && ArrayUtils.asList(new Integer[]{-1, 443}).contains(uri.getPort()) && labels.size() >= 2
                         && Pattern.compile("[a-z]{2,63}").matcher(CollectionUtils.last(labels)).matches()
                         && !ArrayUtils.asList(new String[]{"local", "localhost", "localdomain", "internal", "lan", "home", "onion", "test", "invalid", "example"}).contains(CollectionUtils.last(labels))) {
@@ -688,7 +688,7 @@ public final class HandAtlasParser {
                     for (String part : labels) {
                         // Every label must be 1–63 lowercase letters, digits or inner hyphens.
                         // "localhost" is refused in any position, so localhost.foo.com fails.
-                        if ((OnboardingUtils.nullSafeEquals(part, "localhost")) || (!(StringUtil.matchesLabel("[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?", part, part)))) {
+                        if ((Objects2.nullSafeEquals(part, "localhost")) || (!(StringUtil.matchesLabel("[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?", part, part)))) {
                             badLabel = true;
                             break;
                         }
@@ -827,9 +827,9 @@ public final class HandAtlasParser {
             return new AtlasStatus(revision, status, null);
         }
         if (!(status.equals("AVAILABLE")
-                && OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(root, "schemaVersion"), "hand-atlas-attachment-v1")
-                && OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(root, "origin"), "TRADITIONAL_ATLAS_REFERENCE")
-                && OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(root, "overlayStatus"), "NOT_LOCALIZED")
+                && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(root, "schemaVersion"), "hand-atlas-attachment-v1")
+                && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(root, "origin"), "TRADITIONAL_ATLAS_REFERENCE")
+                && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(root, "overlayStatus"), "NOT_LOCALIZED")
                 && requireString(500, root, "reportVersion").equals(reportVersion))) {
             fail();
             throw null;
@@ -853,7 +853,7 @@ public final class HandAtlasParser {
         // The detected hand side must be one the atlas allows, and the mirror must be
         // user-confirmed with an allowed value.
         if (!((atlas.sides.contains(detectionSide))
-                && (OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(mirror, "source"), "USER_CONFIRMED"))
+                && (Objects2.nullSafeEquals(FrozenRawOps.getStringValue(mirror, "source"), "USER_CONFIRMED"))
                 && (CollectionUtils.contains(atlas.mirrorStates, FrozenRawOps.getStringValue(mirror, "value"))))) {
             fail();
             throw null;
@@ -949,7 +949,7 @@ public final class HandAtlasParser {
             links.put(zoneId, zoneObservationIds);
         }
         Set<String> keys = links.keySet();
-        if (!OnboardingUtils.nullSafeEquals(keys, CollectionUtils.toSet(zones.stream().map(it -> it.zoneId).collect(Collectors.toList())))) {
+        if (!Objects2.nullSafeEquals(keys, CollectionUtils.toSet(zones.stream().map(it -> it.zoneId).collect(Collectors.toList())))) {
             fail();
             throw null;
         }

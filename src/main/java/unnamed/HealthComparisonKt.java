@@ -380,7 +380,7 @@ public abstract class HealthComparisonKt {
                             // Only a detail whose action is exactly "OPEN_MEMBERSHIP" gets the
                             // membership lines and button. A null detail takes the plain two-line
                             // text.
-                            if (!OnboardingUtils.areEqual(a3 != null ? a3.action : null, "OPEN_MEMBERSHIP")) {
+                            if (!Objects2.areEqual(a3 != null ? a3.action : null, "OPEN_MEMBERSHIP")) {
                                 List list1 = ListUtils.listOf(new String[]{"\u8fd9\u6b21\u7684\u5bf9\u6bd4\u7ed3\u679c\u3001\u4f60\u7684\u8bb0\u5f55\u548c\u6863\u6848\u4f1a\u4e00\u76f4\u4fdd\u7559\uff0c\u968f\u65f6\u53ef\u4ee5\u770b\u3002", "\u5df2\u7ecf\u5728\u505a\u7684\u4e60\u60ef\uff0c\u4e5f\u53ef\u4ee5\u7ee7\u7eed\u3002"});
                                 ep = new PersistentListHolder(list1);
                             } else {

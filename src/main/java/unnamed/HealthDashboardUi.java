@@ -100,7 +100,7 @@ public abstract class HealthDashboardUi {
                     ConnectionType connectionType = selected.connectionType;
                     if (connectionType != null) {
                         FeatureState featureStateD = FeatureGate.resolve(stableId, connectionType);
-                        if (OnboardingUtils.nullSafeEquals(featureStateD, FeatureGate.PRIMARY) || OnboardingUtils.nullSafeEquals(featureStateD, FeatureGate.SECONDARY)) {
+                        if (Objects2.nullSafeEquals(featureStateD, FeatureGate.PRIMARY) || Objects2.nullSafeEquals(featureStateD, FeatureGate.SECONDARY)) {
                             WatchConnectionKey connectionKey = ui.connectionKey;
                             if (connectionKey != null && connectionKey.deviceId == deviceId) {
                                 calleeId$default = connectionKey;
@@ -137,7 +137,7 @@ public abstract class HealthDashboardUi {
             ComposeStateHelpers.rememberComposableLambda2(((DailyPromptState) collectWithLifecycle.getValue()).notice, calleeId$default, (BinaryOperation) objT4, composer);
             // The prompt needs a connection key, state pointing at that same connection, and a
             // lease. Otherwise nothing is drawn.
-            if (calleeId$default == null || !OnboardingUtils.nullSafeEquals(((DailyPromptState) collectWithLifecycle.getValue()).connection, calleeId$default) || ((DailyPromptState) collectWithLifecycle.getValue()).lease == null) {
+            if (calleeId$default == null || !Objects2.nullSafeEquals(((DailyPromptState) collectWithLifecycle.getValue()).connection, calleeId$default) || ((DailyPromptState) collectWithLifecycle.getValue()).lease == null) {
                 composer.f0(-494477397);
             } else {
                 composer.f0(-486428650);

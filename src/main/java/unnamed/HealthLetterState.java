@@ -75,13 +75,13 @@ public final class HealthLetterState {
         if (this.consentBusy != healthLetterState.consentBusy) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.consentError, healthLetterState.consentError)) {
+        if (!Objects2.nullSafeEquals(this.consentError, healthLetterState.consentError)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.profileSources, healthLetterState.profileSources)) {
+        if (!Objects2.nullSafeEquals(this.profileSources, healthLetterState.profileSources)) {
             return false;
         }
-        return OnboardingUtils.nullSafeEquals(this.letter, healthLetterState.letter);
+        return Objects2.nullSafeEquals(this.letter, healthLetterState.letter);
     }
 
     @Override

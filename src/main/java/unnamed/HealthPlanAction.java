@@ -135,7 +135,7 @@ public final class HealthPlanAction extends FunctionReference3 implements Suppli
                     return Unit.INSTANCE;
                 }
                 NotificationSettings notificationSettings = reachState.edited;
-                if (notificationSettings == null || OnboardingUtils.nullSafeEquals(notificationSettings, reachState.saved) || reachState.isEmpty()) {
+                if (notificationSettings == null || Objects2.nullSafeEquals(notificationSettings, reachState.saved) || reachState.isEmpty()) {
                     reachState = null;
                 }
                 if (reachState == null) {

@@ -689,7 +689,7 @@ public abstract class HealthPlanScreenKt {
             // When busy is true and the message matches this literal exactly, only the pending
             // card is shown and the rest of the section is skipped. The comparison is character
             // for character, so the message in state must equal this literal exactly.
-            if (busy && OnboardingUtils.areEqual(message,
+            if (busy && Objects2.areEqual(message,
                     "\u4fdd\u5b58\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\uff0c\u8bf7\u67e5\u770b\u5f53\u524d\u5b89\u6392")) {
                 composer.startReplaceGroup(-724989191);
                 MessageActionsKt.SectionCard(null, TimeFormatUtils.withLabel(modifier, "health_plan_pending"),
@@ -930,7 +930,7 @@ public abstract class HealthPlanScreenKt {
             // A dedicated card is shown for this single NOT_AUTHORIZED reason. ServiceNotices
             // skips the same combination in its authorization scan.
             if (dimensions.status == AvailabilityStatus2.NOT_AUTHORIZED
-                    && OnboardingUtils.areEqual(dimensions.reasonCode, "SAVE_CATEGORIES_DISABLED")) {
+                    && Objects2.areEqual(dimensions.reasonCode, "SAVE_CATEGORIES_DISABLED")) {
                 composer.startReplaceGroup(-1332222163);
                 MessageActionsKt.SectionCard(null,
                         TimeFormatUtils.withLabel(EmptyModifier.INSTANCE, "health_dimensions_save_off"),
@@ -1070,7 +1070,7 @@ public abstract class HealthPlanScreenKt {
                     int version = TimeRules.RULES_VERSION;
                     Section dimensions = tab.dimensions;
                     if (dimensions.status == notAuthorized
-                            && OnboardingUtils.areEqual(dimensions.reasonCode, "SAVE_CATEGORIES_DISABLED")) {
+                            && Objects2.areEqual(dimensions.reasonCode, "SAVE_CATEGORIES_DISABLED")) {
                         sectionValue = null;
                     } else {
                         sectionValue = TimeRules.sectionState(tab, section);
@@ -1104,7 +1104,7 @@ public abstract class HealthPlanScreenKt {
             // group.
             if (unavailableSection == null && unauthorized == null && loadNotice == null) {
                 composer.startReplaceGroup(-1710621939);
-                if (OnboardingUtils.areEqual(message,
+                if (Objects2.areEqual(message,
                         "\u8fd9\u6b21\u6ca1\u6709\u5237\u65b0\u6210\u529f\uff0c\u663e\u793a\u7684\u662f\u521a\u624d\u7684\u5185\u5bb9")) {
                     composer.startReplaceGroup(2023030468);
                     MessageActionsKt.TextActionButton(6, 12, actions.onRetry, composer, null,
@@ -1148,7 +1148,7 @@ public abstract class HealthPlanScreenKt {
             // when message equals the literal checked above. Its text is loadNotice only when
             // message is null. In every other case the fallback literal is shown, so a non-null
             // message is never rendered in this row.
-            if (unavailableSection == null && loadNotice == null && !OnboardingUtils.areEqual(message,
+            if (unavailableSection == null && loadNotice == null && !Objects2.areEqual(message,
                     "\u8fd9\u6b21\u6ca1\u6709\u5237\u65b0\u6210\u529f\uff0c\u663e\u793a\u7684\u662f\u521a\u624d\u7684\u5185\u5bb9")) {
                 composer.startReplaceGroup(600368921);
             } else {
@@ -1327,7 +1327,7 @@ public abstract class HealthPlanScreenKt {
             // The retest only counts when its section is AVAILABLE and its planId equals this
             // plan's id. Otherwise no retest block is drawn.
             if (retest == null || retestSection.status != AvailabilityStatus2.AVAILABLE
-                    || !OnboardingUtils.areEqual(retest.planId, plan.id)) {
+                    || !Objects2.areEqual(retest.planId, plan.id)) {
                 retest = null;
             }
             if (retest == null) {
@@ -1517,7 +1517,7 @@ public abstract class HealthPlanScreenKt {
         Retest retest = (Retest) retestSection.data;
         LocalDate referenceDate = null;
         if (retest == null || retestSection.status != AvailabilityStatus2.AVAILABLE
-                || !OnboardingUtils.areEqual(retest.planId, plan.id)) {
+                || !Objects2.areEqual(retest.planId, plan.id)) {
             retest = null;
         }
         LocalDate retestDate;

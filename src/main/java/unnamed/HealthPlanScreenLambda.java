@@ -102,7 +102,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                         fallback = null;
                     }
 
-                    if (fallback != null && !TimeRules.isUnavailable(tab) && (!submitting || !OnboardingUtils.nullSafeEquals(message, "保存结果尚未确认，请查看当前安排"))) {
+                    if (fallback != null && !TimeRules.isUnavailable(tab) && (!submitting || !Objects2.nullSafeEquals(message, "保存结果尚未确认，请查看当前安排"))) {
                         composer.f0(-1058795077);
                         String headerNote = TimeRules.resolveStageConfig(tab.journeyState).scheduled ? "" : "";
                         HealthComposables.DailyHealthHeader(fallback, sizeDp, headerAction, headerNote, composer, 0);
@@ -112,7 +112,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                         EmptyStageInfo emptyInfo = EmptyStageInfo.INSTANCE;
                         StageInfo stageInfo;
                         if (tab != null && !TimeRules.isUnavailable(tab)) {
-                            if (submitting && OnboardingUtils.nullSafeEquals(message, "保存结果尚未确认，请查看当前安排")) {
+                            if (submitting && Objects2.nullSafeEquals(message, "保存结果尚未确认，请查看当前安排")) {
                                 stageInfo = emptyInfo;
                             } else {
                                 AppConfig current = TimeRules.getFallbackResult(tab);
@@ -224,7 +224,7 @@ public final class HealthPlanScreenLambda implements cy2 {
                     if (tab != null) {
                         composer.f0(-1155434702);
                         PlanStep step = HealthPlanScreenKt.currentStep(tab);
-                        if (CollectionUtils.I(HealthPlanScreenKt.promptSteps, step) && !CollectionUtils.I((Iterable) blockedSteps, step) && (!submitting || !OnboardingUtils.nullSafeEquals(message, "保存结果尚未确认，请查看当前安排"))) {
+                        if (CollectionUtils.I(HealthPlanScreenKt.promptSteps, step) && !CollectionUtils.I((Iterable) blockedSteps, step) && (!submitting || !Objects2.nullSafeEquals(message, "保存结果尚未确认，请查看当前安排"))) {
                             composer.f0(-1155181804);
                             step.getClass();
                             HealthPlanScreenKt.StepPrompt(step, submitting, onPlanAction, composer, 0);

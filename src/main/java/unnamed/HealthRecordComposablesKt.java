@@ -1046,10 +1046,10 @@ public abstract class HealthRecordComposablesKt {
         LocalDate date = instant.atZone(zoneId).toLocalDate();
         // Null-safe comparison, so a null today matches neither case and falls through to the full
         // date.
-        if (OnboardingUtils.nullSafeEquals(date, today)) {
+        if (Objects2.nullSafeEquals(date, today)) {
             return HashUtil.concat("\u4eca\u5929 ", formatTime(instant, zoneId));
         }
-        if (OnboardingUtils.nullSafeEquals(date, today.minusDays(1L))) {
+        if (Objects2.nullSafeEquals(date, today.minusDays(1L))) {
             return HashUtil.concat("\u6628\u5929 ", formatTime(instant, zoneId));
         }
         // The year is checked against today, not against the current clock, so the output depends

@@ -161,7 +161,7 @@ public abstract class HealthReportScreens {
             for (Pair2 source : (List<Pair2>) MembershipOrderUiKt.listOf(sources)) {
                 String key = (String) source.first;
                 String label = (String) source.second;
-                boolean isSelected = OnboardingUtils.areEqual(selected, key);
+                boolean isSelected = Objects2.areEqual(selected, key);
                 // Weight 1 shares the row equally among the three chips, and the 48dp minimum
                 // height keeps each one a full touch target.
                 Modifier sized = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2);
@@ -3295,7 +3295,7 @@ public abstract class HealthReportScreens {
                 composer.updateRememberedValue(noticeEffect);
             }
             PhotoPickerSupport.launchEffect3(loadingKey, notice, noticeShownValue, (SuspendBlock) noticeEffect, composer);
-            boolean isHome = OnboardingUtils.areEqual(uiState.page, "HOME");
+            boolean isHome = Objects2.areEqual(uiState.page, "HOME");
             ScrollState scrollState = ModifierBuilder.rememberScrollState(composer);
             JsonObject readiness = uiState.readiness;
             // False when there is no readiness object.

@@ -137,7 +137,7 @@ public abstract class HealthSampleMapper {
             candidate = endIterator.next();
 
             String potentialKey = (String) candidate;
-            if (!OnboardingUtils.nullSafeEquals(potentialKey, startTime) && parseTimestampSeconds(payload, potentialKey) != null) {
+            if (!Objects2.nullSafeEquals(potentialKey, startTime) && parseTimestampSeconds(payload, potentialKey) != null) {
                 detectedEndTimeKey = candidate;
                 break;
             }
@@ -286,7 +286,7 @@ public abstract class HealthSampleMapper {
             result = value.stripTrailingZeros();
         }
         String formatted = result.toPlainString();
-        if (OnboardingUtils.nullSafeEquals(formatted, "-0")) {
+        if (Objects2.nullSafeEquals(formatted, "-0")) {
             formatted = "0";
         }
         if (formatted.length() <= 64) {

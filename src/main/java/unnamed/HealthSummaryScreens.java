@@ -118,7 +118,7 @@ abstract public class HealthSummaryScreens {
             String gender = subject != null ? JsonStringReader.getString(subject, "gender") : null;
             // Only the exact values "MALE" and "FEMALE" produce text. Anything else, including
             // other casing, leaves genderText null.
-            String genderText = OnboardingUtils.nullSafeEquals(gender, "MALE") ? "男" : OnboardingUtils.nullSafeEquals(gender, "FEMALE") ? "女" : null;
+            String genderText = Objects2.nullSafeEquals(gender, "MALE") ? "男" : Objects2.nullSafeEquals(gender, "FEMALE") ? "女" : null;
 
             Number age;
             String ageText;
@@ -142,9 +142,9 @@ abstract public class HealthSummaryScreens {
             ArrayList modelArray = new ArrayList<>();
             for (String modelName : (Iterable<String>) distinctModels) {
                 String shortName;
-                if (OnboardingUtils.nullSafeEquals(modelName, "obvato_d1")) {
+                if (Objects2.nullSafeEquals(modelName, "obvato_d1")) {
                     shortName = "D1";
-                } else if (OnboardingUtils.nullSafeEquals(modelName, "obvato_t1")) {
+                } else if (Objects2.nullSafeEquals(modelName, "obvato_t1")) {
                     shortName = "T1";
                 } else {
                     shortName = null;

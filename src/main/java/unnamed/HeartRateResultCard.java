@@ -170,7 +170,7 @@ public final class HeartRateResultCard implements ThreeArgFunction {
                 NodeUpdates.set(localsSetter, composer, rowLocals);
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, keyHashSetter, composer);
                 Text.StyledTextField(label, Padding2.paddingEach(ComposeHelpers.applyModifierThenWeight(composer, modifierCompose3, modifierSetter, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), ThemeTokens.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.captionStyle, composer, 384, 12582912, 131064);
-                if (OnboardingUtils.nullSafeEquals(label, "")) {
+                if (Objects2.nullSafeEquals(label, "")) {
                     composer.beginKeyedGroup(1830266129);
                     StatusVisuals visuals = HeartRateHistoryKt.statusVisuals(value);
                     IconComposable.icon((IconImage) visuals.icon, null, SizeModifiers.requiredSize(Padding2.paddingEach(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 18.0F), visuals.tint, composer, 432, 0);

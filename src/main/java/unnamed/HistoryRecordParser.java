@@ -177,7 +177,7 @@ public abstract class HistoryRecordParser {
                                 while(recordIndex < recordCount) {
                                     Object recordObject = records.get(recordIndex);
                                     recordIndex++;
-                                    if(OnboardingUtils.nullSafeEquals(((sk4)recordObject).w("kind").asString(), "SLEEP_SEGMENTS")) {
+                                    if(Objects2.nullSafeEquals(((sk4)recordObject).w("kind").asString(), "SLEEP_SEGMENTS")) {
                                         segmentRecords.add(recordObject);
                                     }
                                 }
@@ -271,7 +271,7 @@ public abstract class HistoryRecordParser {
                                 while(otherIndex < otherCount) {
                                     Object otherRecord = records.get(otherIndex);
                                     otherIndex++;
-                                    if(!OnboardingUtils.nullSafeEquals(((sk4)otherRecord).w("kind").asString(), "SLEEP_SEGMENTS")) {
+                                    if(!Objects2.nullSafeEquals(((sk4)otherRecord).w("kind").asString(), "SLEEP_SEGMENTS")) {
                                         otherRecords.add(otherRecord);
                                     }
                                 }
@@ -382,7 +382,7 @@ public abstract class HistoryRecordParser {
             case 1: {
                 // This branch accepts only the literal kind "HEART", even if another kind shares
                 // this ordinal.
-                if(OnboardingUtils.nullSafeEquals(record.w("kind").asString(), "HEART")) {
+                if(Objects2.nullSafeEquals(record.w("kind").asString(), "HEART")) {
                     sk4 heartValue = record.w("value").asObject();
                     if(heartValue.a.keySet().equals(ArrayUtils.toSet(new String[]{"time", "value"}))) {
                         JsonElement2 timeElement = heartValue.w("time");

@@ -68,7 +68,7 @@ public final class HomeUiState {
             return false;
         }
         HomeUiState homeUiState = (HomeUiState) obj;
-        return this.topic == homeUiState.topic && this.loading == homeUiState.loading && OnboardingUtils.nullSafeEquals(this.content, homeUiState.content) && OnboardingUtils.nullSafeEquals(this.error, homeUiState.error) && this.detail == homeUiState.detail && this.joinUncertain == homeUiState.joinUncertain && this.uiGeneration == homeUiState.uiGeneration;
+        return this.topic == homeUiState.topic && this.loading == homeUiState.loading && Objects2.nullSafeEquals(this.content, homeUiState.content) && Objects2.nullSafeEquals(this.error, homeUiState.error) && this.detail == homeUiState.detail && this.joinUncertain == homeUiState.joinUncertain && this.uiGeneration == homeUiState.uiGeneration;
     }
 
     public final int hashCode() {

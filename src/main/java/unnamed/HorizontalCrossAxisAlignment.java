@@ -27,7 +27,7 @@ public final class HorizontalCrossAxisAlignment extends HealthSampleUtils {
             return false;
         }
         HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) obj;
-        return OnboardingUtils.nullSafeEquals(this.alignment, horizontalCrossAxisAlignment.alignment);
+        return Objects2.nullSafeEquals(this.alignment, horizontalCrossAxisAlignment.alignment);
     }
 
     @Override // java.lang.Object

@@ -34,7 +34,7 @@ public abstract class IconCache {
                 str = "";
             }
             JsonObject profile = uiState.profile;
-            boolean recorded = OnboardingUtils.nullSafeEquals(profile != null ? ReportUtils2.getStringOrEmpty(profile, "state") : null, "RECORDED");
+            boolean recorded = Objects2.nullSafeEquals(profile != null ? ReportUtils2.getStringOrEmpty(profile, "state") : null, "RECORDED");
             boolean reportChanged = composer.changed(str);
             Object rememberedValue = composer.rememberedValue();
             Object companion = SharedCacheHolder.sharedCache;
@@ -76,7 +76,7 @@ public abstract class IconCache {
             }
             boolean changed;
             // The answer is unchanged only when the recorded accuracy and answer text both match
-            if (recorded && OnboardingUtils.nullSafeEquals((String) selectedState.getValue(), profile != null ? ReportUtils2.getStringOrEmpty(profile, "accuracy") : null)
+            if (recorded && Objects2.nullSafeEquals((String) selectedState.getValue(), profile != null ? ReportUtils2.getStringOrEmpty(profile, "accuracy") : null)
                     && answer((String) selectedState.getValue(), answerText).equals(profile != null ? ReportUtils2.getStringOrEmpty(profile, "answer") : null)) {
                 changed = false;
             } else {

@@ -25,7 +25,7 @@ public final class ImeOptions {
                 return false;
             }
             ImeOptions imeOptions = (ImeOptions) obj;
-            if (this.singleLine != imeOptions.singleLine || this.capitalization != imeOptions.capitalization || this.autoCorrect != imeOptions.autoCorrect || this.keyboardType != imeOptions.keyboardType || this.imeAction != imeOptions.imeAction || !OnboardingUtils.nullSafeEquals(this.hintLocales, imeOptions.hintLocales)) {
+            if (this.singleLine != imeOptions.singleLine || this.capitalization != imeOptions.capitalization || this.autoCorrect != imeOptions.autoCorrect || this.keyboardType != imeOptions.keyboardType || this.imeAction != imeOptions.imeAction || !Objects2.nullSafeEquals(this.hintLocales, imeOptions.hintLocales)) {
                 return false;
             }
         }

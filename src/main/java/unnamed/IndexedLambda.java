@@ -485,7 +485,7 @@ public final class IndexedLambda implements BinaryOperation {
                     String str2 = (String) mutableState.getValue();
                     // Only a value equal to "ACCURATE" selects the first question. Every other
                     // value, including any other casing, selects the second.
-                    String shotHint23 = OnboardingUtils.nullSafeEquals(str2, "ACCURATE") ? "哪些描述与你的实际感受一致？" : "哪一点与你的实际情况不同？";
+                    String shotHint23 = Objects2.nullSafeEquals(str2, "ACCURATE") ? "哪些描述与你的实际感受一致？" : "哪一点与你的实际情况不同？";
                     // A font size is packed from 15, and the flag bits change to match that
                     // non-default argument.
                     StyledTextField.render(shotHint23, null, 0L, ReportComposables2.packInt(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 24576, 0, 262126);

@@ -360,7 +360,7 @@ public abstract class InstallPermissionUtils {
       if ((registration == null) != (record.expectedSourceRevision == null)) {
          Preconditions2.require("Failed requirement.");
          return null;
-      } else if (registration != null && !OnboardingUtils.nullSafeEquals(type, "LANROVIO_WATCH")) {
+      } else if (registration != null && !Objects2.nullSafeEquals(type, "LANROVIO_WATCH")) {
          Preconditions2.require("Failed requirement.");
          return null;
       } else if (!IdGenerator.matchesRegex("[a-f0-9]{64}", fingerprint)) {

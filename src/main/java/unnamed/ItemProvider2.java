@@ -65,7 +65,7 @@ public final class ItemProvider2 implements LazyItemProvider2 {
         if (this == other) {
             return true;
         }
-        if ((other instanceof ItemProvider2) && OnboardingUtils.nullSafeEquals(this.source, ((ItemProvider2) other).source)) {
+        if ((other instanceof ItemProvider2) && Objects2.nullSafeEquals(this.source, ((ItemProvider2) other).source)) {
             return true;
         }
         return false;

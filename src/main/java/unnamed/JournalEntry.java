@@ -76,13 +76,13 @@ public final class JournalEntry {
         if (this == o) return true;
         if (!(o instanceof JournalEntry)) return false;
         JournalEntry e = (JournalEntry) o;
-        return OnboardingUtils.nullSafeEquals(operationId, e.operationId) && kind == e.kind && method.equals(e.method) && path.equals(e.path)
-                && headers.equals(e.headers) && OnboardingUtils.nullSafeEquals(bodyBase64, e.bodyBase64) && bodySha256.equals(e.bodySha256)
-                && OnboardingUtils.nullSafeEquals(localRecordId, e.localRecordId) && OnboardingUtils.nullSafeEquals(sourceInstanceId, e.sourceInstanceId)
-                && OnboardingUtils.nullSafeEquals(sourceRecordId, e.sourceRecordId) && OnboardingUtils.nullSafeEquals(sourceRevision, e.sourceRevision)
-                && OnboardingUtils.nullSafeEquals(expectedScopeEpoch, e.expectedScopeEpoch) && OnboardingUtils.nullSafeEquals(saveConsentRevision, e.saveConsentRevision)
-                && OnboardingUtils.nullSafeEquals(zoneId, e.zoneId) && state == e.state && sends == e.sends && createdAtMs == e.createdAtMs && updatedAtMs == e.updatedAtMs
-                && OnboardingUtils.nullSafeEquals(lastReason, e.lastReason) && OnboardingUtils.nullSafeEquals(serverRecordId, e.serverRecordId) && bodyExpired == e.bodyExpired;
+        return Objects2.nullSafeEquals(operationId, e.operationId) && kind == e.kind && method.equals(e.method) && path.equals(e.path)
+                && headers.equals(e.headers) && Objects2.nullSafeEquals(bodyBase64, e.bodyBase64) && bodySha256.equals(e.bodySha256)
+                && Objects2.nullSafeEquals(localRecordId, e.localRecordId) && Objects2.nullSafeEquals(sourceInstanceId, e.sourceInstanceId)
+                && Objects2.nullSafeEquals(sourceRecordId, e.sourceRecordId) && Objects2.nullSafeEquals(sourceRevision, e.sourceRevision)
+                && Objects2.nullSafeEquals(expectedScopeEpoch, e.expectedScopeEpoch) && Objects2.nullSafeEquals(saveConsentRevision, e.saveConsentRevision)
+                && Objects2.nullSafeEquals(zoneId, e.zoneId) && state == e.state && sends == e.sends && createdAtMs == e.createdAtMs && updatedAtMs == e.updatedAtMs
+                && Objects2.nullSafeEquals(lastReason, e.lastReason) && Objects2.nullSafeEquals(serverRecordId, e.serverRecordId) && bodyExpired == e.bodyExpired;
     }
     @Override public int hashCode() {
         int h = operationId.hashCode() * 31;

@@ -60,7 +60,7 @@ public final class JsonValidator implements nx2 {
                     CoroutineUpdater.validateFields(coroutineUpdater, ((ok4) element2).m(), new String[]{"staffId", "displayName"});
                 }
                 // directoryVersion is required only when state is exactly "AVAILABLE".
-                if (OnboardingUtils.nullSafeEquals(it3.w("state").q(), "AVAILABLE")) {
+                if (Objects2.nullSafeEquals(it3.w("state").q(), "AVAILABLE")) {
                     CoroutineUpdater.requireString(it3, "directoryVersion");
                 }
                 break;

@@ -49,7 +49,7 @@ public final class JsonValueReader {
             throw null;
         }
         LinkedHashMap fields = obj.fields;
-        if (!OnboardingUtils.nullSafeEquals(fields.keySet(), ArrayUtils.toSet(names))) {
+        if (!Objects2.nullSafeEquals(fields.keySet(), ArrayUtils.toSet(names))) {
             for (String n : names) {
                 if (!fields.containsKey(n)) {
                     fail("MISSING_FIELD:" + n);
@@ -224,7 +224,7 @@ public final class JsonValueReader {
     }
 
     public final void expectNull() {
-        if (!OnboardingUtils.nullSafeEquals(element, JsonNull.INSTANCE)) {
+        if (!Objects2.nullSafeEquals(element, JsonNull.INSTANCE)) {
             fail("NULL_REQUIRED");
             throw null;
         }

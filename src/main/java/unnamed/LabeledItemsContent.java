@@ -42,7 +42,7 @@ public final class LabeledItemsContent implements ThreeArgFunction {
                      Pair2 pair = (Pair2) iterator.next();
                      Object key = pair.first;
                      String label = (String) pair.second;
-                     boolean checked = OnboardingUtils.nullSafeEquals(payload, key);
+                     boolean checked = Objects2.nullSafeEquals(payload, key);
                      boolean invalid = composer.changedInstance(payload) | composer.changedInstance(key) | composer.changed(onAction);
                      Object onChange = composer.rememberedValue();
                      if (invalid || onChange == empty) {
@@ -70,7 +70,7 @@ public final class LabeledItemsContent implements ThreeArgFunction {
                      Pair2 pair = (Pair2) iterator.next();
                      Object key = pair.first;
                      String label = (String) pair.second;
-                     boolean checked = OnboardingUtils.nullSafeEquals(payload, key);
+                     boolean checked = Objects2.nullSafeEquals(payload, key);
                      boolean invalid = composer.changedInstance(key) | composer.changedInstance(payload) | composer.changed(onAction);
                      Object onChange = composer.rememberedValue();
                      if (invalid || onChange == empty) {

@@ -148,7 +148,7 @@ public abstract class LayoutUtils implements Resolver2 {
 
       FocusTargetNode focusAncestor = (FocusTargetNode) ancestor;
       // An ancestor focus target inside the same lazy layout ends the search with null.
-      if (focusAncestor == null || !OnboardingUtils.nullSafeEquals(focusAncestor.getLazyLayout(), focusTarget.getLazyLayout())) {
+      if (focusAncestor == null || !Objects2.nullSafeEquals(focusAncestor.getLazyLayout(), focusTarget.getLazyLayout())) {
          LazyListLayout layout = focusTarget.getLazyLayout();
          if (layout != null) {
             int layoutDirection;

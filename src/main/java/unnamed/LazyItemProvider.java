@@ -67,7 +67,7 @@ public final class LazyItemProvider implements LazyItemProvider2 {
         // providers over the same items compare equal.
         return this == other ||
                 other instanceof LazyItemProvider &&
-                        OnboardingUtils.nullSafeEquals(lazyItems, ((LazyItemProvider) other).lazyItems);
+                        Objects2.nullSafeEquals(lazyItems, ((LazyItemProvider) other).lazyItems);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class LazyItemProvider3 implements LazyItemProvider2 {
             return false;
         }
         SessionController sessionController = ((LazyItemProvider3) obj).session;
-        return OnboardingUtils.nullSafeEquals(this.session, sessionController);
+        return Objects2.nullSafeEquals(this.session, sessionController);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class LazyProviderFactory implements Supplier {
                 }
 
                 // The base URL is used only over HTTPS or for the one host allowed plain HTTP
-                if (parsed == null || !parsed.isHttps && !OnboardingUtils.nullSafeEquals(parsed.host, ServerAddresses.plainHttpHost("203.0.113.10"))) {
+                if (parsed == null || !parsed.isHttps && !Objects2.nullSafeEquals(parsed.host, ServerAddresses.plainHttpHost("203.0.113.10"))) {
                     baseUrl = null;
                 }
 

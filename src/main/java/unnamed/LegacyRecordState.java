@@ -107,22 +107,22 @@ public final class LegacyRecordState {
         if(this.paused != state.paused) {
             return false;
         }
-        if(!OnboardingUtils.nullSafeEquals(this.title, state.title)) {
+        if(!Objects2.nullSafeEquals(this.title, state.title)) {
             return false;
         }
-        if(!OnboardingUtils.nullSafeEquals(this.subtitle, state.subtitle)) {
+        if(!Objects2.nullSafeEquals(this.subtitle, state.subtitle)) {
             return false;
         }
-        if(!OnboardingUtils.nullSafeEquals(this.config, state.config)) {
+        if(!Objects2.nullSafeEquals(this.config, state.config)) {
             return false;
         }
-        if(!OnboardingUtils.nullSafeEquals(this.source, state.source)) {
+        if(!Objects2.nullSafeEquals(this.source, state.source)) {
             return false;
         }
-        if(!OnboardingUtils.nullSafeEquals(this.items, state.items)) {
+        if(!Objects2.nullSafeEquals(this.items, state.items)) {
             return false;
         }
-        if(!OnboardingUtils.nullSafeEquals(this.recordId, state.recordId)) {
+        if(!Objects2.nullSafeEquals(this.recordId, state.recordId)) {
             return false;
         }
         if(this.synced != state.synced) {
@@ -131,13 +131,13 @@ public final class LegacyRecordState {
         if(this.archived != state.archived) {
             return false;
         }
-        if(!OnboardingUtils.nullSafeEquals(this.sync, state.sync)) {
+        if(!Objects2.nullSafeEquals(this.sync, state.sync)) {
             return false;
         }
         if(this.dirty != state.dirty) {
             return false;
         }
-        if(!OnboardingUtils.nullSafeEquals(this.note, state.note)) {
+        if(!Objects2.nullSafeEquals(this.note, state.note)) {
             return false;
         }
         return true;

@@ -88,7 +88,7 @@ public final class LinearGradientBrush extends ShaderBrushBase {
         // Compares the same four fields that hashCode mixes, keeping equal brushes on equal
         // hashes.
         return this.colors.equals(that.colors)
-            && OnboardingUtils.nullSafeEquals(this.stops, that.stops)
+            && Objects2.nullSafeEquals(this.stops, that.stops)
             && FloatPair.areEqual(this.start, that.start)
             && FloatPair.areEqual(this.end, that.end);
     }

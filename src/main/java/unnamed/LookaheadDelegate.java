@@ -137,10 +137,10 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
 
         // Alignment values are copied only when a new non-null result differs, and the existing
         // map is reused.
-        if (!OnboardingUtils.nullSafeEquals(this.measureResult, result) && result != null) {
+        if (!Objects2.nullSafeEquals(this.measureResult, result) && result != null) {
             Map values = this.alignmentValues;
             if ((values != null && !values.isEmpty() || !result.getChildren().isEmpty())
-                    && !OnboardingUtils.nullSafeEquals(result.getChildren(), this.alignmentValues)) {
+                    && !Objects2.nullSafeEquals(result.getChildren(), this.alignmentValues)) {
                 LookaheadMeasurePass pass = this.coordinator.element.layoutDelegate.lookaheadPass;
                 // A lookahead pass must exist here, or this throws NullPointerException.
                 pass.getClass();

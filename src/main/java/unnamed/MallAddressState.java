@@ -104,7 +104,7 @@ public final class MallAddressState {
             return false;
         }
         MallAddressState mallAddressState = (MallAddressState) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.items, mallAddressState.items)) {
+        if (!Objects2.nullSafeEquals(this.items, mallAddressState.items)) {
             return false;
         }
         if (this.isLoading != mallAddressState.isLoading) {
@@ -113,40 +113,40 @@ public final class MallAddressState {
         if (this.isEditable != mallAddressState.isEditable) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.region, mallAddressState.region)) {
+        if (!Objects2.nullSafeEquals(this.region, mallAddressState.region)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.name, mallAddressState.name)) {
+        if (!Objects2.nullSafeEquals(this.name, mallAddressState.name)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.phone, mallAddressState.phone)) {
+        if (!Objects2.nullSafeEquals(this.phone, mallAddressState.phone)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.detailAddress, mallAddressState.detailAddress)) {
+        if (!Objects2.nullSafeEquals(this.detailAddress, mallAddressState.detailAddress)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.provinceField, mallAddressState.provinceField)) {
+        if (!Objects2.nullSafeEquals(this.provinceField, mallAddressState.provinceField)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.cityField, mallAddressState.cityField)) {
+        if (!Objects2.nullSafeEquals(this.cityField, mallAddressState.cityField)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.districtField, mallAddressState.districtField)) {
+        if (!Objects2.nullSafeEquals(this.districtField, mallAddressState.districtField)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.provinceError, mallAddressState.provinceError)) {
+        if (!Objects2.nullSafeEquals(this.provinceError, mallAddressState.provinceError)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.cityError, mallAddressState.cityError)) {
+        if (!Objects2.nullSafeEquals(this.cityError, mallAddressState.cityError)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.districtError, mallAddressState.districtError)) {
+        if (!Objects2.nullSafeEquals(this.districtError, mallAddressState.districtError)) {
             return false;
         }
         if (this.isDefault != mallAddressState.isDefault) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.postalCode, mallAddressState.postalCode)) {
+        if (!Objects2.nullSafeEquals(this.postalCode, mallAddressState.postalCode)) {
             return false;
         }
         if (this.isSaving != mallAddressState.isSaving) {

@@ -97,37 +97,37 @@ public final class MallAssistantResult {
          return false;
       }
       MallAssistantResult result = (MallAssistantResult) other;
-      if (!OnboardingUtils.areEqual(this.requestId, result.requestId)) {
+      if (!Objects2.areEqual(this.requestId, result.requestId)) {
          return false;
       }
-      if (!OnboardingUtils.areEqual(this.type, result.type)) {
+      if (!Objects2.areEqual(this.type, result.type)) {
          return false;
       }
-      if (!OnboardingUtils.areEqual(this.state, result.state)) {
+      if (!Objects2.areEqual(this.state, result.state)) {
          return false;
       }
       if (this.version != result.version) {
          return false;
       }
-      if (!OnboardingUtils.areEqual(this.reason, result.reason)) {
+      if (!Objects2.areEqual(this.reason, result.reason)) {
          return false;
       }
-      if (!OnboardingUtils.areEqual(this.answerText, result.answerText)) {
+      if (!Objects2.areEqual(this.answerText, result.answerText)) {
          return false;
       }
-      if (!OnboardingUtils.areEqual(this.facts, result.facts)) {
+      if (!Objects2.areEqual(this.facts, result.facts)) {
          return false;
       }
-      if (!OnboardingUtils.areEqual(this.cards, result.cards)) {
+      if (!Objects2.areEqual(this.cards, result.cards)) {
          return false;
       }
-      if (!OnboardingUtils.areEqual(this.expiresAt, result.expiresAt)) {
+      if (!Objects2.areEqual(this.expiresAt, result.expiresAt)) {
          return false;
       }
       if (this.externalCallMade != result.externalCallMade) {
          return false;
       }
-      if (!OnboardingUtils.areEqual(this.usageState, result.usageState)) {
+      if (!Objects2.areEqual(this.usageState, result.usageState)) {
          return false;
       }
       return true;

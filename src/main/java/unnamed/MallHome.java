@@ -55,10 +55,10 @@ public final class MallHome {
         if (version != other.version) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(products, other.products)) {
+        if (!Objects2.nullSafeEquals(products, other.products)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(bundles, other.bundles)) {
+        if (!Objects2.nullSafeEquals(bundles, other.bundles)) {
             return false;
         }
         return true;

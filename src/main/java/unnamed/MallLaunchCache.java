@@ -60,7 +60,7 @@ public final class MallLaunchCache {
         brand = MallLaunchCache.defaultBrand;
         String nullSafeEquals = MerchantImageUi.buildImageUrlWithDefaults(brand.id, "self", false, 4, null);
         // Only the part before the first '?' is compared, so "a?x=1" and "a?y=2" count as equal.
-        if (!OnboardingUtils.nullSafeEquals(nullSafeEquals != null ? Strings.substringBefore(nullSafeEquals, '?') : null, Strings.substringBefore(packageId, '?'))) {
+        if (!Objects2.nullSafeEquals(nullSafeEquals != null ? Strings.substringBefore(nullSafeEquals, '?') : null, Strings.substringBefore(packageId, '?'))) {
             brand = null;
         }
         if (brand != null) {
@@ -73,7 +73,7 @@ public final class MallLaunchCache {
             Object next = iterator2.next();
             // Listed brands build their URL with different arguments than the default brand.
             nullSafeEquals = MerchantImageUi.buildImageUrlWithDefaults(((MallBrand) next).id, null, false, 6, null);
-            if (OnboardingUtils.nullSafeEquals(nullSafeEquals != null ? Strings.substringBefore(nullSafeEquals, '?') : null, Strings.substringBefore(packageId, '?'))) {
+            if (Objects2.nullSafeEquals(nullSafeEquals != null ? Strings.substringBefore(nullSafeEquals, '?') : null, Strings.substringBefore(packageId, '?'))) {
                 found = next;
                 break;
             }

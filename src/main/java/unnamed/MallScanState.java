@@ -20,7 +20,7 @@ public final class MallScanState {
             return false;
         }
         MallScanState mallScanState = (MallScanState) obj;
-        return this.phase == mallScanState.phase && OnboardingUtils.nullSafeEquals(this.match, mallScanState.match) && this.problem == mallScanState.problem && this.canRetry == mallScanState.canRetry && this.round == mallScanState.round;
+        return this.phase == mallScanState.phase && Objects2.nullSafeEquals(this.match, mallScanState.match) && this.problem == mallScanState.problem && this.canRetry == mallScanState.canRetry && this.round == mallScanState.round;
     }
 
     @Override

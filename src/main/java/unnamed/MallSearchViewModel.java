@@ -39,7 +39,7 @@ public final class MallSearchViewModel extends ClosableHolder {
                 return;
             }
         }
-        if (!z && ((MallSearchState) this.uiState.delegate.getValue()).phase == loadPhase && OnboardingUtils.nullSafeEquals(((MallSearchState) this.uiState.delegate.getValue()).searchQuery, str) && OnboardingUtils.nullSafeEquals(((MallSearchState) this.uiState.delegate.getValue()).category, str2)) {
+        if (!z && ((MallSearchState) this.uiState.delegate.getValue()).phase == loadPhase && Objects2.nullSafeEquals(((MallSearchState) this.uiState.delegate.getValue()).searchQuery, str) && Objects2.nullSafeEquals(((MallSearchState) this.uiState.delegate.getValue()).category, str2)) {
             return;
         }
         ErrorReportingJob errorReportingJob = this.loadJob;

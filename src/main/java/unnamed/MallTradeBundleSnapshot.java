@@ -44,7 +44,7 @@ public final class MallTradeBundleSnapshot {
             return false;
         }
         MallTradeBundleSnapshot mallTradeBundleSnapshot = (MallTradeBundleSnapshot) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.bundleId, mallTradeBundleSnapshot.bundleId)) {
+        if (!Objects2.nullSafeEquals(this.bundleId, mallTradeBundleSnapshot.bundleId)) {
             return false;
         }
         if (this.revision != mallTradeBundleSnapshot.revision) {
@@ -53,13 +53,13 @@ public final class MallTradeBundleSnapshot {
         if (this.ordinal != mallTradeBundleSnapshot.ordinal) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.name, mallTradeBundleSnapshot.name)) {
+        if (!Objects2.nullSafeEquals(this.name, mallTradeBundleSnapshot.name)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.goods, mallTradeBundleSnapshot.goods)) {
+        if (!Objects2.nullSafeEquals(this.goods, mallTradeBundleSnapshot.goods)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.components, mallTradeBundleSnapshot.components)) {
+        if (!Objects2.nullSafeEquals(this.components, mallTradeBundleSnapshot.components)) {
             return false;
         }
         return true;

@@ -284,51 +284,51 @@ if (!(obj instanceof MallTradeState))
 MallTradeState mallTradeState =(MallTradeState)obj;
 if (this.page != mallTradeState.page)
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.items , mallTradeState.items))
+if (!Objects2.nullSafeEquals(this.items , mallTradeState.items))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.bundles , mallTradeState.bundles))
+if (!Objects2.nullSafeEquals(this.bundles , mallTradeState.bundles))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.addresses , mallTradeState.addresses))
+if (!Objects2.nullSafeEquals(this.addresses , mallTradeState.addresses))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.addressId , mallTradeState.addressId))
+if (!Objects2.nullSafeEquals(this.addressId , mallTradeState.addressId))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.shippingAddress , mallTradeState.shippingAddress))
+if (!Objects2.nullSafeEquals(this.shippingAddress , mallTradeState.shippingAddress))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.quote , mallTradeState.quote))
+if (!Objects2.nullSafeEquals(this.quote , mallTradeState.quote))
     return false;
 if (this.contentConfirmed != mallTradeState.contentConfirmed)
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.orders , mallTradeState.orders))
+if (!Objects2.nullSafeEquals(this.orders , mallTradeState.orders))
     return false;
 if (this.ordersLoaded != mallTradeState.ordersLoaded)
     return false;
 if (this.orderFilter != mallTradeState.orderFilter)
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.nextCursor , mallTradeState.nextCursor))
+if (!Objects2.nullSafeEquals(this.nextCursor , mallTradeState.nextCursor))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.order , mallTradeState.order))
+if (!Objects2.nullSafeEquals(this.order , mallTradeState.order))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.pieces , mallTradeState.pieces))
+if (!Objects2.nullSafeEquals(this.pieces , mallTradeState.pieces))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.payments , mallTradeState.payments))
+if (!Objects2.nullSafeEquals(this.payments , mallTradeState.payments))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.paymentScenes , mallTradeState.paymentScenes))
+if (!Objects2.nullSafeEquals(this.paymentScenes , mallTradeState.paymentScenes))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.parcels , mallTradeState.parcels))
+if (!Objects2.nullSafeEquals(this.parcels , mallTradeState.parcels))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.tracking , mallTradeState.tracking))
+if (!Objects2.nullSafeEquals(this.tracking , mallTradeState.tracking))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.afterSales , mallTradeState.afterSales))
+if (!Objects2.nullSafeEquals(this.afterSales , mallTradeState.afterSales))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.orderCase , mallTradeState.orderCase))
+if (!Objects2.nullSafeEquals(this.orderCase , mallTradeState.orderCase))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.messages , mallTradeState.messages))
+if (!Objects2.nullSafeEquals(this.messages , mallTradeState.messages))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.images , mallTradeState.images))
+if (!Objects2.nullSafeEquals(this.images , mallTradeState.images))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.displayedImage , mallTradeState.displayedImage))
+if (!Objects2.nullSafeEquals(this.displayedImage , mallTradeState.displayedImage))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.selectedGroups , mallTradeState.selectedGroups))
+if (!Objects2.nullSafeEquals(this.selectedGroups , mallTradeState.selectedGroups))
     return false;
 if (this.busy != mallTradeState.busy)
     return false;
@@ -336,13 +336,13 @@ if (this.writing != mallTradeState.writing)
     return false;
 if (this.uncertain != mallTradeState.uncertain)
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.error , mallTradeState.error))
+if (!Objects2.nullSafeEquals(this.error , mallTradeState.error))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.notice , mallTradeState.notice))
+if (!Objects2.nullSafeEquals(this.notice , mallTradeState.notice))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.entryNotice , mallTradeState.entryNotice))
+if (!Objects2.nullSafeEquals(this.entryNotice , mallTradeState.entryNotice))
     return false;
-if (!OnboardingUtils.nullSafeEquals(this.cashierNotice , mallTradeState.cashierNotice))
+if (!Objects2.nullSafeEquals(this.cashierNotice , mallTradeState.cashierNotice))
     return false;
 return true;
 }

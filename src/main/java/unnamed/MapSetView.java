@@ -77,7 +77,7 @@ public final class MapSetView extends AbstractSetBase {
                 }
                 Object[] values = paramsBuilder.values;
                 values.getClass();
-                return OnboardingUtils.nullSafeEquals(values[index], entry.getValue());
+                return Objects2.nullSafeEquals(values[index], entry.getValue());
             default:
                 return paramsBuilder.containsKey(key);
         }
@@ -126,7 +126,7 @@ public final class MapSetView extends AbstractSetBase {
                     if (index >= 0) {
                         Object[] values = paramsBuilder.values;
                         values.getClass();
-                        if (OnboardingUtils.nullSafeEquals(values[index], entry.getValue())) {
+                        if (Objects2.nullSafeEquals(values[index], entry.getValue())) {
                             paramsBuilder.removeAt(index);
                             return true;
                         }

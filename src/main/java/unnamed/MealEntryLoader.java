@@ -102,7 +102,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
                 final sk4 obj = (sk4) reportOrMetric;
                 // A null report gives a null state, so nothing below runs for it.
                 final String state = obj != null ? ReportUtils2.getStringOrEmpty(obj, "state") : null;
-                if (OnboardingUtils.nullSafeEquals(state, "CONFIRMED")) {
+                if (Objects2.nullSafeEquals(state, "CONFIRMED")) {
                     ((v46) editingOrDetail).setValue(Boolean.FALSE);
                     ((v46) factIdsOrPacket).setValue(CollectionUtils.toSet(ReportUtils2.getStringList(obj, "confirmedFactIds")));
                     final sk4 objectOrNull = HealthReportUiKt.getObjectOrNull(obj, "details");

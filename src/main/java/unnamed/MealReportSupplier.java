@@ -83,7 +83,7 @@ public final class MealReportSupplier implements ValueSupplier {
                 }
                 // Keep the earlier meal time only when it falls on the selected day
                 if (instantParse != null) {
-                    if (OnboardingUtils.areEqual(instantParse.atZone(zoneIdSystemDefault).toLocalDate(), mealDate)) {
+                    if (Objects2.areEqual(instantParse.atZone(zoneIdSystemDefault).toLocalDate(), mealDate)) {
                         mealTime = instantParse;
                     }
                     // A stored time on another day falls back to midnight of the selected day in

@@ -37,7 +37,7 @@ public final class MeasurementTracker implements SuspendFunction1 {
                         MeasureType3 config = policy.config;
                         // The event must match the active record's key and the very same config
                         // instance, and a session must be active.
-                        if(OnboardingUtils.nullSafeEquals(event.key, policy.key) && event.config == config && source.activeSession != null) {
+                        if(Objects2.nullSafeEquals(event.key, policy.key) && event.config == config && source.activeSession != null) {
                             long startNanos = policy.startNanos;
                             long now = SystemClock.elapsedRealtimeNanos();
                             long timestampNanos = event.timestampNanos;

@@ -97,7 +97,7 @@ public abstract class MeasurementUtils {
 
          // A prompt version is only valid together with the photo-2 protocol.
          JsonElement2 protocolElement = obj.get("protocolVersion");
-         if (!OnboardingUtils.nullSafeEquals(protocolElement != null ? protocolElement.asString() : null, "photo-2")) {
+         if (!Objects2.nullSafeEquals(protocolElement != null ? protocolElement.asString() : null, "photo-2")) {
             Preconditions2.fail("Failed requirement.");
             return null;
          }
@@ -214,7 +214,7 @@ public abstract class MeasurementUtils {
                   return "\u6b63\u5728\u6838\u5bf9\u624b\u8868\u8bbe\u7f6e\uff0c\u5b8c\u6210\u540e\u5373\u53ef\u5f00\u59cb\u3002";
                }
                ReadRequest readRequest = device.readRequest;
-               if (readRequest != null && OnboardingUtils.nullSafeEquals(readRequest.flags.get(kind.key), Boolean.TRUE)) {
+               if (readRequest != null && Objects2.nullSafeEquals(readRequest.flags.get(kind.key), Boolean.TRUE)) {
                   return null;
                }
                return TextFormat.concat("\u8fd9\u5757\u624b\u8868\u6682\u672a\u786e\u8ba4\u652f\u6301\u4ece\u624b\u673a\u5f00\u59cb", kind.label, "");

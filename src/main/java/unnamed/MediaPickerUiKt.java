@@ -215,7 +215,7 @@ public abstract class MediaPickerUiKt {
                 // The first item whose id matches the preview id wins. If no item matches, no
                 // preview sheet is shown.
                 for (Object candidate : items) {
-                    if (OnboardingUtils.nullSafeEquals(((MediaItem) candidate).id, previewValue)) {
+                    if (Objects2.nullSafeEquals(((MediaItem) candidate).id, previewValue)) {
                         found = candidate;
                         break;
                     }
@@ -343,7 +343,7 @@ public abstract class MediaPickerUiKt {
                 // Without a stored attribution, derive one from where the photo came from.
                 String origin = item.origin;
                 String pickerOrigin = "PHOTO_PICKER";
-                boolean fromPicker = OnboardingUtils.nullSafeEquals(origin, "PHOTO_PICKER");
+                boolean fromPicker = Objects2.nullSafeEquals(origin, "PHOTO_PICKER");
                 String deviceName = item.deviceName;
                 // A blank device name, or any photo from the picker, yields no device name, and
                 // the source falls back to UNKNOWN.
@@ -630,7 +630,7 @@ public abstract class MediaPickerUiKt {
         Long counter = range.counter;
         if (counter != null) {
             long value = counter;
-            if (OnboardingUtils.nullSafeEquals(range.end, other.end) && start.compareTo(otherStart) <= 0) {
+            if (Objects2.nullSafeEquals(range.end, other.end) && start.compareTo(otherStart) <= 0) {
                 // With equal starts the ranges are compatible whatever the other counter holds.
                 if (!start.equals(otherStart)) {
                     Number otherCounter = other.counter;
@@ -689,7 +689,7 @@ public abstract class MediaPickerUiKt {
                 if (ownerId != null) {
                     OwnerInfo owner = session.owner;
                     List days = null;
-                    if (OnboardingUtils.nullSafeEquals(owner != null ? owner.id : null, ownerId) && (Availability) status.state == Availability.AVAILABLE) {
+                    if (Objects2.nullSafeEquals(owner != null ? owner.id : null, ownerId) && (Availability) status.state == Availability.AVAILABLE) {
                         TimeRange range = RangeBuilder.build(session, snapshot.time, zone);
                         if (range != null) {
                             Instant end = range.end;
@@ -707,8 +707,8 @@ public abstract class MediaPickerUiKt {
                                 // Same start, end and counter, no more points and the same zone
                                 // return the same instance. history cannot be null here because
                                 // current is not.
-                                if (current != null && OnboardingUtils.nullSafeEquals(start, current.start) && OnboardingUtils.nullSafeEquals(end, current.end) && OnboardingUtils.nullSafeEquals(range.counter, current.counter)
-                                        && current.points.size() >= range.points.size() && OnboardingUtils.nullSafeEquals(history.zone, zone)) {
+                                if (current != null && Objects2.nullSafeEquals(start, current.start) && Objects2.nullSafeEquals(end, current.end) && Objects2.nullSafeEquals(range.counter, current.counter)
+                                        && current.points.size() >= range.points.size() && Objects2.nullSafeEquals(history.zone, zone)) {
                                     return history;
                                 }
                                 Iterable previous;

@@ -31,14 +31,14 @@ public final class MembershipOverview {
       return false;
     } else {
       MembershipOverview other = (MembershipOverview) obj;
-      if (!OnboardingUtils.nullSafeEquals(this.offers, other.offers)) {
+      if (!Objects2.nullSafeEquals(this.offers, other.offers)) {
         return false;
-      } else if (!OnboardingUtils.nullSafeEquals(this.profile, other.profile)) {
+      } else if (!Objects2.nullSafeEquals(this.profile, other.profile)) {
         return false;
-      } else if (!OnboardingUtils.nullSafeEquals(this.standing, other.standing)) {
+      } else if (!Objects2.nullSafeEquals(this.standing, other.standing)) {
         return false;
       } else {
-        return OnboardingUtils.nullSafeEquals(this.agreements, other.agreements);
+        return Objects2.nullSafeEquals(this.agreements, other.agreements);
       }
     }
   }

@@ -431,7 +431,7 @@ public abstract class MembershipUi {
             paymentPlans(state, purchaseState, selectedOfferId, onPlanTap, onPlanSelected, onRetry, composer, dirty & 0x7e);
             // "plate" swaps the paid checkout for plate activation. Any other selection shows the
             // checkout.
-            boolean plateSelected = OnboardingUtils.nullSafeEquals((String) selectedState.getValue(), "plate");
+            boolean plateSelected = Objects2.nullSafeEquals((String) selectedState.getValue(), "plate");
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             if (plateSelected) {
                 composer.startReplaceGroup(-1307505368);
@@ -577,7 +577,7 @@ public abstract class MembershipUi {
                 // order built for a different plan therefore cannot be submitted.
                 PrimaryButton.show(dirty >> 21 & 0x380, 0, onConfirmPlateActivation, composer, buttonText,
                         step == confirmStep && !processing && purchaseState.selectedMethod != null && purchaseState.isPayable()
-                                && OnboardingUtils.nullSafeEquals(order != null ? order.planId : null, (String) selectedState.getValue()));
+                                && Objects2.nullSafeEquals(order != null ? order.planId : null, (String) selectedState.getValue()));
                 composer.end(true);
                 composer.end(false);
             }
@@ -917,7 +917,7 @@ public abstract class MembershipUi {
                     new PlanListLambda(plans, selectedOfferId, purchaseState, onPlanTap, onPlanSelected), composer), composer, 3078, 6);
             // The progress bar shows when offers are LOADING, or when the purchase step is LOADING
             // and the selection is not "plate".
-            if (loadState != LoadState6.LOADING && (OnboardingUtils.nullSafeEquals(selectedOfferId, "plate")
+            if (loadState != LoadState6.LOADING && (Objects2.nullSafeEquals(selectedOfferId, "plate")
                     || purchaseState.step != MembershipPurchaseFlowStep.LOADING)) {
                 composer.startReplaceGroup(-567032726);
             } else {
@@ -928,7 +928,7 @@ public abstract class MembershipUi {
             // The retry button shows when offers FAILED, or when the step is FAILED outside
             // "plate". onRetry's slot moves from bits 16-18 to 1-3, and 0x30000000 marks the fixed
             // content as static.
-            if (loadState != LoadState6.FAILED && (OnboardingUtils.nullSafeEquals(selectedOfferId, "plate")
+            if (loadState != LoadState6.FAILED && (Objects2.nullSafeEquals(selectedOfferId, "plate")
                     || purchaseState.step != MembershipPurchaseFlowStep.FAILED)) {
                 composer.startReplaceGroup(-567032726);
                 composer.end(false);
@@ -953,7 +953,7 @@ public abstract class MembershipUi {
             // The intro note shows only for a non-plate selection that is among the deduplicated
             // plans and has an introOffer. An id that was filtered out shows no note even if its
             // offer has one.
-            if (!OnboardingUtils.nullSafeEquals(selectedOfferId, "plate")) {
+            if (!Objects2.nullSafeEquals(selectedOfferId, "plate")) {
                 composer.startReplaceGroup(-1818959256);
                 Iterator iterator = plans.iterator();
                 Object found;

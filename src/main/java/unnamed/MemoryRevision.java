@@ -93,7 +93,7 @@ public final class MemoryRevision {
         ParcelableMutableState parcelableMutableState = (ParcelableMutableState) memoryRevision.flag;
         // value is compared by reference, the others by equals. Any difference stores the new
         // values and raises the flag.
-        if (newValue != currentValue || !OnboardingUtils.nullSafeEquals(newAccess, (Density2) memoryRevision.fourth) || !OnboardingUtils.nullSafeEquals(valueBox, (ValueBox) memoryRevision.second) || !OnboardingUtils.nullSafeEquals(newStyle, (TextStyle) memoryRevision.third)) {
+        if (newValue != currentValue || !Objects2.nullSafeEquals(newAccess, (Density2) memoryRevision.fourth) || !Objects2.nullSafeEquals(valueBox, (ValueBox) memoryRevision.second) || !Objects2.nullSafeEquals(newStyle, (TextStyle) memoryRevision.third)) {
             memoryRevision.first = newValue;
             memoryRevision.fourth = newAccess;
             memoryRevision.second = valueBox;
@@ -101,7 +101,7 @@ public final class MemoryRevision {
             parcelableMutableState.setValue(Boolean.TRUE);
             return;
         }
-        if (!OnboardingUtils.nullSafeEquals(extra, memoryRevision.fifth)) {
+        if (!Objects2.nullSafeEquals(extra, memoryRevision.fifth)) {
             memoryRevision.fifth = extra;
             parcelableMutableState.setValue(Boolean.TRUE);
         }

@@ -47,19 +47,19 @@ public final class MerchantStore {
             return false;
         }
         MerchantStore other = (MerchantStore)object;
-        if (!OnboardingUtils.nullSafeEquals(this.storeNo, other.storeNo)) {
+        if (!Objects2.nullSafeEquals(this.storeNo, other.storeNo)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.profile, other.profile)) {
+        if (!Objects2.nullSafeEquals(this.profile, other.profile)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.policy, other.policy)) {
+        if (!Objects2.nullSafeEquals(this.policy, other.policy)) {
             return false;
         }
         if (this.active != other.active) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.externalTarget, other.externalTarget)) {
+        if (!Objects2.nullSafeEquals(this.externalTarget, other.externalTarget)) {
             return false;
         }
         return this.version == other.version;

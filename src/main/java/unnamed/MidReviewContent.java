@@ -64,17 +64,17 @@ public final class MidReviewContent {
         // must never be null. The other wrapped fields may be null, and a null one equals only
         // null.
         return this.status == that.status
-                && OnboardingUtils.nullSafeEquals(this.doneDays, that.doneDays)
-                && OnboardingUtils.nullSafeEquals(this.elapsedDays, that.elapsedDays)
+                && Objects2.nullSafeEquals(this.doneDays, that.doneDays)
+                && Objects2.nullSafeEquals(this.elapsedDays, that.elapsedDays)
                 && this.perAction.equals(that.perAction)
-                && OnboardingUtils.nullSafeEquals(this.message, that.message)
+                && Objects2.nullSafeEquals(this.message, that.message)
                 && this.suggestEasier == that.suggestEasier
-                && OnboardingUtils.nullSafeEquals(this.dueDate, that.dueDate)
-                && OnboardingUtils.nullSafeEquals(this.cannotDoCount, that.cannotDoCount)
-                && OnboardingUtils.nullSafeEquals(this.copyKey, that.copyKey)
+                && Objects2.nullSafeEquals(this.dueDate, that.dueDate)
+                && Objects2.nullSafeEquals(this.cannotDoCount, that.cannotDoCount)
+                && Objects2.nullSafeEquals(this.copyKey, that.copyKey)
                 && this.choice == that.choice
-                && OnboardingUtils.nullSafeEquals(this.acknowledgedAt, that.acknowledgedAt)
-                && OnboardingUtils.nullSafeEquals(this.planRevision, that.planRevision);
+                && Objects2.nullSafeEquals(this.acknowledgedAt, that.acknowledgedAt)
+                && Objects2.nullSafeEquals(this.planRevision, that.planRevision);
     }
 
     @Override

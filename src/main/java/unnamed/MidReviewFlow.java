@@ -28,7 +28,7 @@ public final class MidReviewFlow {
     public boolean equals(Object other) {
         return this == other || ((other instanceof MidReviewFlow)
                 && planNo.equals(((MidReviewFlow) other).planNo)
-                && OnboardingUtils.nullSafeEquals(content,
+                && Objects2.nullSafeEquals(content,
                         ((MidReviewFlow) other).content)
                 && choosingAdjust == ((MidReviewFlow) other).choosingAdjust);
     }

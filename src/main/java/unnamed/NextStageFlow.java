@@ -99,7 +99,7 @@ public final class NextStageFlow {
             return false;
         }
         NextStageFlow nextStageFlow = (NextStageFlow) obj;
-        return planNo.equals(nextStageFlow.planNo) && OnboardingUtils.nullSafeEquals(direction, nextStageFlow.direction) && OnboardingUtils.nullSafeEquals(requirements, nextStageFlow.requirements) && checked == nextStageFlow.checked && OnboardingUtils.nullSafeEquals(safetyEntryId, nextStageFlow.safetyEntryId) && OnboardingUtils.nullSafeEquals(rejectedEntryId, nextStageFlow.rejectedEntryId) && OnboardingUtils.nullSafeEquals(questionnaire, nextStageFlow.questionnaire);
+        return planNo.equals(nextStageFlow.planNo) && Objects2.nullSafeEquals(direction, nextStageFlow.direction) && Objects2.nullSafeEquals(requirements, nextStageFlow.requirements) && checked == nextStageFlow.checked && Objects2.nullSafeEquals(safetyEntryId, nextStageFlow.safetyEntryId) && Objects2.nullSafeEquals(rejectedEntryId, nextStageFlow.rejectedEntryId) && Objects2.nullSafeEquals(questionnaire, nextStageFlow.questionnaire);
     }
 
     @Override

@@ -42,7 +42,7 @@ final class NodeElement3 extends ModifierNodeElement3 {
         NodeElement3 element = (NodeElement3) other;
         return orientation == element.orientation
                 && expand == element.expand
-                && OnboardingUtils.nullSafeEquals(key, element.key);
+                && Objects2.nullSafeEquals(key, element.key);
     }
 
     @Override

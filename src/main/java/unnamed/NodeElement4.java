@@ -22,7 +22,7 @@ final class NodeElement4<T> extends ModifierNodeElement3 {
         Request oldKey = sizedNode.stateHolder;
         // True when the old and new keys are equal; only a differing key resets measurement and
         // runs cleanup.
-        boolean keyChanged = OnboardingUtils.nullSafeEquals(oldKey, key);
+        boolean keyChanged = Objects2.nullSafeEquals(oldKey, key);
         sizedNode.stateHolder = key;
         sizedNode.sizeCache = content;
         sizedNode.measurer = Orientation.Vertical;

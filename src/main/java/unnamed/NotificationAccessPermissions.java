@@ -264,7 +264,7 @@ public abstract class NotificationAccessPermissions {
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (OnboardingUtils.nullSafeEquals(ComponentName.unflattenFromString((String) it.next()), componentName)) {
+                if (Objects2.nullSafeEquals(ComponentName.unflattenFromString((String) it.next()), componentName)) {
                     return true;
                 }
             }

@@ -137,7 +137,7 @@ public final class ObjectSetAdapter implements RouteProvider, Set, KMappedMarker
                 matches = ~matches & matches - 72340172838076673L & 0x8080808080808080L;
                 while (matches != 0L) {
                     int candidate = (Long.numberOfTrailingZeros(matches) >> 3) + probe & mask;
-                    if (OnboardingUtils.nullSafeEquals(table.slots[candidate], obj)) {
+                    if (Objects2.nullSafeEquals(table.slots[candidate], obj)) {
                         found = candidate;
                         break search;
                     }

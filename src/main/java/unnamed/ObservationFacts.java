@@ -119,7 +119,7 @@ public final class ObservationFacts {
             if (!pairs.isEmpty()) {
                 for (Pair2 pair2 : (List<Pair2>) pairs) {
                     String key = (String) pair2.first;
-                    if (!OnboardingUtils.areEqual(FrozenRawOps.getStringValue(jsonObject, key), (String) pair2.second)) {
+                    if (!Objects2.areEqual(FrozenRawOps.getStringValue(jsonObject, key), (String) pair2.second)) {
                         continue outer;
                     }
                 }

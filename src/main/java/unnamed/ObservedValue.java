@@ -21,7 +21,7 @@ public final class ObservedValue implements DerivedValue, ValueHolder3 {
         if (!(obj instanceof DerivedValue) || !(obj instanceof ValueHolder3)) {
             return false;
         }
-        return OnboardingUtils.nullSafeEquals(this.source, ((ValueHolder3) obj).getDelegate());
+        return Objects2.nullSafeEquals(this.source, ((ValueHolder3) obj).getDelegate());
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class Offer implements StoreId {
             return false;
         }
         Offer offer = (Offer) obj;
-        return OnboardingUtils.nullSafeEquals(this.storeNo, offer.storeNo) && 
-               OnboardingUtils.nullSafeEquals(this.offerNo, offer.offerNo);
+        return Objects2.nullSafeEquals(this.storeNo, offer.storeNo) && 
+               Objects2.nullSafeEquals(this.offerNo, offer.offerNo);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class OffsetTimeSource implements FeatureSource {
             return false;
         }
         OffsetTimeSource other = (OffsetTimeSource) obj;
-        return other.offset == offset && OnboardingUtils.nullSafeEquals(other.source, source);
+        return other.offset == offset && Objects2.nullSafeEquals(other.source, source);
     }
 
     @Override

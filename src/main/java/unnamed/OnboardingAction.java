@@ -48,7 +48,7 @@ public final class OnboardingAction extends FunctionRef implements SuspendFuncti
                     // A name matches an enum constant other than UNKNOWN. Unmatched names, null
                     // names and the literal "UNKNOWN" all fall back to UNKNOWN.
                     for (SegmentKind candidate : SegmentKind.values()) {
-                        if (OnboardingUtils.nullSafeEquals(candidate.name(), kindName) && !candidate.equals(SegmentKind.UNKNOWN)) {
+                        if (Objects2.nullSafeEquals(candidate.name(), kindName) && !candidate.equals(SegmentKind.UNKNOWN)) {
                             segmentKind = candidate;
                             break;
                         }
@@ -65,7 +65,7 @@ public final class OnboardingAction extends FunctionRef implements SuspendFuncti
                     String statusName = PurchaseJsonReader.readString(segment, "status");
                     SegmentStatus segmentStatus = null;
                     for (SegmentStatus candidate : SegmentStatus.values()) {
-                        if (OnboardingUtils.nullSafeEquals(candidate.name(), statusName) && !candidate.equals(SegmentStatus.UNKNOWN)) {
+                        if (Objects2.nullSafeEquals(candidate.name(), statusName) && !candidate.equals(SegmentStatus.UNKNOWN)) {
                             segmentStatus = candidate;
                             break;
                         }
@@ -132,7 +132,7 @@ public final class OnboardingAction extends FunctionRef implements SuspendFuncti
                 String kindName = ContractParser.readRequiredString(redemption, "kind");
                 ChannelType channelType = null;
                 for (ChannelType candidate : ChannelType.values()) {
-                    if (OnboardingUtils.nullSafeEquals(candidate.name(), kindName) && !candidate.equals(ChannelType.UNKNOWN)) {
+                    if (Objects2.nullSafeEquals(candidate.name(), kindName) && !candidate.equals(ChannelType.UNKNOWN)) {
                         channelType = candidate;
                         break;
                     }
@@ -153,7 +153,7 @@ public final class OnboardingAction extends FunctionRef implements SuspendFuncti
                 // Same matching rule as the segment enums: anything unrecognised becomes UNKNOWN.
                 ProcessStatus processStatus = null;
                 for (ProcessStatus candidate : ProcessStatus.values()) {
-                    if (OnboardingUtils.nullSafeEquals(candidate.name(), statusName) && !candidate.equals(ProcessStatus.UNKNOWN)) {
+                    if (Objects2.nullSafeEquals(candidate.name(), statusName) && !candidate.equals(ProcessStatus.UNKNOWN)) {
                         processStatus = candidate;
                         break;
                     }

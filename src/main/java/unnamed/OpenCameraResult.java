@@ -35,11 +35,11 @@ public final class OpenCameraResult {
       }
 
       OpenCameraResult result = (OpenCameraResult)other;
-      if (!OnboardingUtils.nullSafeEquals(this.cameraState, result.cameraState)) {
+      if (!Objects2.nullSafeEquals(this.cameraState, result.cameraState)) {
          return false;
       }
 
-      if (!OnboardingUtils.nullSafeEquals(this.errorCode, result.errorCode)) {
+      if (!Objects2.nullSafeEquals(this.errorCode, result.errorCode)) {
          return false;
       }
 

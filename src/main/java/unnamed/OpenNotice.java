@@ -15,7 +15,7 @@ public final class OpenNotice implements NoticeState {
     if (this == other) return true;
     if (!(other instanceof OpenNotice)) return false;
     OpenNotice that = (OpenNotice) other;
-    if (!OnboardingUtils.nullSafeEquals(this.noticeText, that.noticeText)) return false;
+    if (!Objects2.nullSafeEquals(this.noticeText, that.noticeText)) return false;
     return true;
   }
 

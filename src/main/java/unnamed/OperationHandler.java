@@ -260,7 +260,7 @@ public final class OperationHandler implements SuspendFunction1 {
                             break;
                         }
                         RecoveryState candidate = recoveryStates[stateIndex];
-                        if (OnboardingUtils.areEqual(candidate.name(), stateName)) {
+                        if (Objects2.areEqual(candidate.name(), stateName)) {
                             recoveryState = candidate;
                             break;
                         }
@@ -286,7 +286,7 @@ public final class OperationHandler implements SuspendFunction1 {
                                 break;
                             }
                             AppliedAction candidate = appliedActions[actionIndex];
-                            if (OnboardingUtils.areEqual(candidate.name(), appliedActionName)) {
+                            if (Objects2.areEqual(candidate.name(), appliedActionName)) {
                                 appliedAction = candidate;
                                 break;
                             }
@@ -307,7 +307,7 @@ public final class OperationHandler implements SuspendFunction1 {
                             break;
                         }
                         ScopeState candidate = scopeStates[scopeIndex];
-                        if (OnboardingUtils.areEqual(candidate.name(), scopeStateName)) {
+                        if (Objects2.areEqual(candidate.name(), scopeStateName)) {
                             scopeState = candidate;
                             break;
                         }

@@ -245,14 +245,14 @@ public abstract class OrderStatusUtils {
         items.getClass();
         sessionId.getClass();
         // Returns null unless the account belongs to sessionId and pieceKey is non-blank.
-        if (account != null && OnboardingUtils.nullSafeEquals(account.getSessionId(), sessionId) && pieceKey != null && !Strings.isBlank(pieceKey)) {
+        if (account != null && Objects2.nullSafeEquals(account.getSessionId(), sessionId) && pieceKey != null && !Strings.isBlank(pieceKey)) {
             // the piece key has to match exactly one piece
             MallPiece piece = null;
             boolean pieceFound = false;
             Iterator pieceIterator = items.iterator();
             while (pieceIterator.hasNext()) {
                 MallPiece candidate = (MallPiece) pieceIterator.next();
-                if (!OnboardingUtils.nullSafeEquals(candidate.getPieceKey(), pieceKey)) {
+                if (!Objects2.nullSafeEquals(candidate.getPieceKey(), pieceKey)) {
                     continue;
                 }
 
@@ -272,7 +272,7 @@ public abstract class OrderStatusUtils {
 
             // The key must equal sessionId:optionId:ordinal, for example "s1:opt7:2", and the
             // ordinal must be at least 1.
-            if (OnboardingUtils.nullSafeEquals(piece.getPieceKey(), account.getSessionId() + ":" + piece.getOptionId() + ":" + piece.getOrdinal())
+            if (Objects2.nullSafeEquals(piece.getPieceKey(), account.getSessionId() + ":" + piece.getOptionId() + ":" + piece.getOrdinal())
                     && piece.getOrdinal() >= 1) {
                 // the option id has to match exactly one seat option
                 PieceOption option = null;
@@ -280,7 +280,7 @@ public abstract class OrderStatusUtils {
                 Iterator optionIterator = account.getSeatState().getOptions().iterator();
                 while (optionIterator.hasNext()) {
                     PieceOption candidate = (PieceOption) optionIterator.next();
-                    if (!OnboardingUtils.nullSafeEquals(candidate.getOptionId(), piece.getOptionId())) {
+                    if (!Objects2.nullSafeEquals(candidate.getOptionId(), piece.getOptionId())) {
                         continue;
                     }
 

@@ -701,7 +701,7 @@ public final class OrdersScreenContent implements BinaryOperation {
                         composer.endReplaceGroup();
                         return unit;
                     }
-                    if (OnboardingUtils.nullSafeEquals(route, DraftRoute.INSTANCE)) {
+                    if (Objects2.nullSafeEquals(route, DraftRoute.INSTANCE)) {
                         composer.startGroup(1790912747);
                         Unit rendered;
                         // A missing overlay renders nothing and takes the same go-back step as an
@@ -817,7 +817,7 @@ public final class OrdersScreenContent implements BinaryOperation {
             // CartEditRoute means edit mode and CartRoute means view mode. The flag is both a
             // cache input and the load task's key, so switching between the two routes reruns the
             // mode load.
-            boolean isEditing = OnboardingUtils.nullSafeEquals(route, cartEdit);
+            boolean isEditing = Objects2.nullSafeEquals(route, cartEdit);
             Boolean editingKey = isEditing;
             Integer count = MallPageContent.getCount(layoutMetrics);
             boolean changedLoad = composer.changedInstance(strings) | composer.changedFlag(isEditing);
@@ -885,7 +885,7 @@ public final class OrdersScreenContent implements BinaryOperation {
                             Iterator iterator = entries.iterator();
                             while (iterator.hasNext()) {
                                 String entryProductId = ((CartEntry) iterator.next()).productId();
-                                if (OnboardingUtils.nullSafeEquals(entryProductId, product.id())) {
+                                if (Objects2.nullSafeEquals(entryProductId, product.id())) {
                                     inCart = true;
                                     break;
                                 }

@@ -32,7 +32,7 @@ public final class OtherPart {
             }
             String str = this.sentence;
             String str2 = other.sentence;
-            if (!OnboardingUtils.nullSafeEquals(str, str2)) {
+            if (!Objects2.nullSafeEquals(str, str2)) {
                 return false;
             }
         }

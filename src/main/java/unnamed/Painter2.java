@@ -19,7 +19,7 @@ public abstract class Painter2 {
             applyAlpha(f);
             this.alpha = f;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.colorFilter, colorFilter)) {
+        if (!Objects2.nullSafeEquals(this.colorFilter, colorFilter)) {
             applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }

@@ -57,7 +57,7 @@ public final class ParagraphStyle implements TextAnnotation {
         ParagraphStyle paragraphStyle = (ParagraphStyle) other;
         // All nine fields are compared here. Each one must also feed hashCode, so that equal
         // styles always hash alike.
-        return this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && PackedTextUnit.equal(this.lineHeight, paragraphStyle.lineHeight) && OnboardingUtils.nullSafeEquals(this.textIndent, paragraphStyle.textIndent) && OnboardingUtils.nullSafeEquals(this.platformStyle, paragraphStyle.platformStyle) && OnboardingUtils.nullSafeEquals(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && OnboardingUtils.nullSafeEquals(this.textMotion, paragraphStyle.textMotion);
+        return this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && PackedTextUnit.equal(this.lineHeight, paragraphStyle.lineHeight) && Objects2.nullSafeEquals(this.textIndent, paragraphStyle.textIndent) && Objects2.nullSafeEquals(this.platformStyle, paragraphStyle.platformStyle) && Objects2.nullSafeEquals(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && Objects2.nullSafeEquals(this.textMotion, paragraphStyle.textMotion);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PendingSelection2 {
         PendingSelection2 other = (PendingSelection2) obj;
         // key is compared with key.equals on this side, so equals needs a non-null key. The other
         // fields go through nullSafeEquals.
-        return this.account == other.account && OnboardingUtils.nullSafeEquals(this.merchant, other.merchant) && this.key.equals(other.key) && OnboardingUtils.nullSafeEquals(this.request, other.request) && OnboardingUtils.nullSafeEquals(this.removal, other.removal);
+        return this.account == other.account && Objects2.nullSafeEquals(this.merchant, other.merchant) && this.key.equals(other.key) && Objects2.nullSafeEquals(this.request, other.request) && Objects2.nullSafeEquals(this.removal, other.removal);
     }
 
     @Override

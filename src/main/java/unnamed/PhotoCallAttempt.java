@@ -164,21 +164,21 @@ public final class PhotoCallAttempt {
                 || this.outcome != ((PhotoCallAttempt) obj).outcome
                 || this.reason != ((PhotoCallAttempt) obj).reason
                 || this.requestBytes != ((PhotoCallAttempt) obj).requestBytes
-                || !OnboardingUtils.nullSafeEquals(this.responseBytes, ((PhotoCallAttempt) obj).responseBytes)
-                || !OnboardingUtils.nullSafeEquals(this.responseComplete, ((PhotoCallAttempt) obj).responseComplete)
-                || !OnboardingUtils.nullSafeEquals(this.httpStatus, ((PhotoCallAttempt) obj).httpStatus)
-                || !OnboardingUtils.nullSafeEquals(this.inputTokens, ((PhotoCallAttempt) obj).inputTokens)
-                || !OnboardingUtils.nullSafeEquals(this.outputTokens, ((PhotoCallAttempt) obj).outputTokens)
-                || !OnboardingUtils.nullSafeEquals(this.cachedTokens, ((PhotoCallAttempt) obj).cachedTokens)
-                || !OnboardingUtils.nullSafeEquals(this.latencyMs, ((PhotoCallAttempt) obj).latencyMs)
-                || !OnboardingUtils.nullSafeEquals(this.reportedWebSearchUses, ((PhotoCallAttempt) obj).reportedWebSearchUses)
-                || !OnboardingUtils.nullSafeEquals(this.reportedDoubaoSearchUses, ((PhotoCallAttempt) obj).reportedDoubaoSearchUses)
-                || !OnboardingUtils.nullSafeEquals(this.reportedSearchEngineUses, ((PhotoCallAttempt) obj).reportedSearchEngineUses)
-                || !OnboardingUtils.nullSafeEquals(this.ioFailureCategory, ((PhotoCallAttempt) obj).ioFailureCategory)
-                || !OnboardingUtils.nullSafeEquals(this.publicSearchPolicy, ((PhotoCallAttempt) obj).publicSearchPolicy)
+                || !Objects2.nullSafeEquals(this.responseBytes, ((PhotoCallAttempt) obj).responseBytes)
+                || !Objects2.nullSafeEquals(this.responseComplete, ((PhotoCallAttempt) obj).responseComplete)
+                || !Objects2.nullSafeEquals(this.httpStatus, ((PhotoCallAttempt) obj).httpStatus)
+                || !Objects2.nullSafeEquals(this.inputTokens, ((PhotoCallAttempt) obj).inputTokens)
+                || !Objects2.nullSafeEquals(this.outputTokens, ((PhotoCallAttempt) obj).outputTokens)
+                || !Objects2.nullSafeEquals(this.cachedTokens, ((PhotoCallAttempt) obj).cachedTokens)
+                || !Objects2.nullSafeEquals(this.latencyMs, ((PhotoCallAttempt) obj).latencyMs)
+                || !Objects2.nullSafeEquals(this.reportedWebSearchUses, ((PhotoCallAttempt) obj).reportedWebSearchUses)
+                || !Objects2.nullSafeEquals(this.reportedDoubaoSearchUses, ((PhotoCallAttempt) obj).reportedDoubaoSearchUses)
+                || !Objects2.nullSafeEquals(this.reportedSearchEngineUses, ((PhotoCallAttempt) obj).reportedSearchEngineUses)
+                || !Objects2.nullSafeEquals(this.ioFailureCategory, ((PhotoCallAttempt) obj).ioFailureCategory)
+                || !Objects2.nullSafeEquals(this.publicSearchPolicy, ((PhotoCallAttempt) obj).publicSearchPolicy)
                 || this.transportPhase != ((PhotoCallAttempt) obj).transportPhase
-                || !OnboardingUtils.nullSafeEquals(this.uploadedBytes, ((PhotoCallAttempt) obj).uploadedBytes)
-                || !OnboardingUtils.nullSafeEquals(this.uploadCompletedMs, ((PhotoCallAttempt) obj).uploadCompletedMs) ? false : true;
+                || !Objects2.nullSafeEquals(this.uploadedBytes, ((PhotoCallAttempt) obj).uploadedBytes)
+                || !Objects2.nullSafeEquals(this.uploadCompletedMs, ((PhotoCallAttempt) obj).uploadCompletedMs) ? false : true;
     }
 
     public final int hashCode() {

@@ -226,7 +226,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             PhotoSourceInfo info = currentPhoto.metadata;
             if (info == null) {
                // No stored metadata: derive it from the photo's own fields
-               boolean fromPicker = OnboardingUtils.nullSafeEquals(currentPhoto.source, "PHOTO_PICKER");
+               boolean fromPicker = Objects2.nullSafeEquals(currentPhoto.source, "PHOTO_PICKER");
                String capturedAt = currentPhoto.capturedAt;
                if (Strings.isBlank(capturedAt) || fromPicker) {
                   capturedAt = null;
@@ -253,7 +253,7 @@ public final class PhotoEditScreen implements ContentFunction3 {
             }
 
             String detail;
-            if (OnboardingUtils.nullSafeEquals(info.origin, "PHOTO_PICKER")) {
+            if (Objects2.nullSafeEquals(info.origin, "PHOTO_PICKER")) {
                String timeText = capturedInstant != null && info.timeSource == TimeSource.PHOTO_METADATA
                      ? "".concat(PhotoTimeFormatter.formatRelative(capturedInstant, now, zone))
                      : "拍摄时间未知";

@@ -470,7 +470,7 @@ public abstract class PhotoGuideScreensKt {
             changed.q(false);
             GuideState failureAction = (GuideState)guideInfo.getValue();
             // This tests equality with the singleton, where the other branches test by type.
-            if (OnboardingUtils.nullSafeEquals(failureAction, GuideStateEmpty.INSTANCE)) {
+            if (Objects2.nullSafeEquals(failureAction, GuideStateEmpty.INSTANCE)) {
                changed.f0(-187138720);
                // supplier is slot 2 here (bits 7-9). dirty >> 3 & 112 moves it to callee slot 1.
                int i = dirty >> 3 & 112;

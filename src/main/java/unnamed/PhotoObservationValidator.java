@@ -71,7 +71,7 @@ public abstract class PhotoObservationValidator {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(report, "schemaVersion"), "photo-2")) {
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(report, "schemaVersion"), "photo-2")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             ObservationMapping observationMapping = PhotoReportValidator.validateImageAssessments(report, linkedHashMap);
@@ -115,15 +115,15 @@ public abstract class PhotoObservationValidator {
      * them must match the model's output.
      */
     public static void validateObservationContent(JsonObject jsonObject) {
-        if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(jsonObject, "summaryTitle"), "照片外观记录")) {
+        if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(jsonObject, "summaryTitle"), "照片外观记录")) {
             Preconditions2.illegalArgument("Failed requirement.");
             return;
         }
-        if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(jsonObject, "professionalSummary"), "逐项外观记录")) {
+        if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(jsonObject, "professionalSummary"), "逐项外观记录")) {
             Preconditions2.illegalArgument("Failed requirement.");
             return;
         }
-        if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(jsonObject, "summary"), "照片外观以逐图记录为准；解释与建议另列。")) {
+        if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(jsonObject, "summary"), "照片外观以逐图记录为准；解释与建议另列。")) {
             Preconditions2.illegalArgument("Failed requirement.");
             return;
         }
@@ -150,7 +150,7 @@ public abstract class PhotoObservationValidator {
         JsonArray expectedLimitations = new JsonArray();
         expectedLimitations.add("照片仅记录可见外观，不能确定症状、病因或诊断。");
         // Limitations must be a one-element array holding exactly this sentence.
-        if (!OnboardingUtils.nullSafeEquals(limitations, expectedLimitations)) {
+        if (!Objects2.nullSafeEquals(limitations, expectedLimitations)) {
             Preconditions2.illegalArgument("Failed requirement.");
             return;
         }
@@ -168,7 +168,7 @@ public abstract class PhotoObservationValidator {
                     return;
                 }
                 JsonObject observationObject = observation.getAsJsonObject();
-                if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(observationObject, "description"), "外观见本条结构记录。")) {
+                if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(observationObject, "description"), "外观见本条结构记录。")) {
                     Preconditions2.illegalArgument("Failed requirement.");
                     return;
                 }
@@ -176,13 +176,13 @@ public abstract class PhotoObservationValidator {
                 String visibility = FrozenRawOps.getStringValue(observationObject, "visibility");
                 // LIMITED requires exactly one limitation sentence, and CLEAR requires an empty
                 // limitations array. Any other visibility, including a missing one, is rejected.
-                if (OnboardingUtils.nullSafeEquals(visibility, "LIMITED")) {
+                if (Objects2.nullSafeEquals(visibility, "LIMITED")) {
                     expectedObservationLimitations.add("该条外观记录受照片可见条件限制。");
-                } else if (!OnboardingUtils.nullSafeEquals(visibility, "CLEAR")) {
+                } else if (!Objects2.nullSafeEquals(visibility, "CLEAR")) {
                     Preconditions2.unexpectedValue("visibility");
                     return;
                 }
-                if (!OnboardingUtils.nullSafeEquals(observationObject.get("limitations"), expectedObservationLimitations)) {
+                if (!Objects2.nullSafeEquals(observationObject.get("limitations"), expectedObservationLimitations)) {
                     Preconditions2.illegalArgument("Failed requirement.");
                     return;
                 }

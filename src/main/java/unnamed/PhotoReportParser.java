@@ -77,10 +77,10 @@ public abstract class PhotoReportParser implements ReportParser {
             if (PhotoReportReader.isCompatibilityRequired(json)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(json, "schemaVersion"), "photo-2")) {
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(json, "schemaVersion"), "photo-2")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(json, "kind"), "OBSERVATION")) {
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(json, "kind"), "OBSERVATION")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String reportId = FrozenRawOps.getStringValue(json, "reportId");
@@ -91,7 +91,7 @@ public abstract class PhotoReportParser implements ReportParser {
             if (version == null || TextChecks.isBlank(version)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(json, "featureRegistryVersion"), PackageRegistry.getRegistry().version)) {
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(json, "featureRegistryVersion"), PackageRegistry.getRegistry().version)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             JsonElement modelReportElement = json.w("modelReport");
@@ -102,7 +102,7 @@ public abstract class PhotoReportParser implements ReportParser {
             if (modelReport == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(modelReport, "schemaVersion"), "photo-2")) {
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(modelReport, "schemaVersion"), "photo-2")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             Map<String, PhotoCaptureInfo> captureMap = PhotoReportReader.readCaptureMap(json);
@@ -115,7 +115,7 @@ public abstract class PhotoReportParser implements ReportParser {
                     for (Map.Entry entry : captureElement.m().a.entrySet()) {
                         String key = (String) entry.getKey();
                         JsonElement captureValue = (JsonElement) entry.getValue();
-                        if (!(captureValue instanceof JsonObject) || (FrozenRawOps.getStringValue(captureValue.m(), "imageRef") != null && !OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(captureValue.m(), "imageRef"), key))) {
+                        if (!(captureValue instanceof JsonObject) || (FrozenRawOps.getStringValue(captureValue.m(), "imageRef") != null && !Objects2.nullSafeEquals(FrozenRawOps.getStringValue(captureValue.m(), "imageRef"), key))) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                     }
@@ -125,7 +125,7 @@ public abstract class PhotoReportParser implements ReportParser {
             ObservationMapping observationMapping = PhotoReportValidator.validateImageAssessments(modelReport, captureMap);
             Map<String, BodySite> mapping = observationMapping.views;
             Set<String> observeRefs = observationMapping.observedImages;
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(modelReport, "status"), observeRefs.size() == captureMap.size() ? "COMPLETED" : "PARTIAL")) {
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(modelReport, "status"), observeRefs.size() == captureMap.size() ? "COMPLETED" : "PARTIAL")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             Iterable keys = captureMap.keySet();
@@ -175,7 +175,7 @@ public abstract class PhotoReportParser implements ReportParser {
                 if (bodySite == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                if (!OnboardingUtils.nullSafeEquals(requireString(observation, "view"), bodySite.name())) {
+                if (!Objects2.nullSafeEquals(requireString(observation, "view"), bodySite.name())) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 String regionCode = requireString(observation, "regionCode");
@@ -202,7 +202,7 @@ public abstract class PhotoReportParser implements ReportParser {
                 boolean featureFound = false;
                 for (Object candidate : featureRegions.features) {
                     FeatureSpec spec = (FeatureSpec) candidate;
-                    if (!OnboardingUtils.nullSafeEquals(spec.code, featureCode) || !spec.regions.contains(regionCode)) {
+                    if (!Objects2.nullSafeEquals(spec.code, featureCode) || !spec.regions.contains(regionCode)) {
                         continue;
                     }
                     if (featureFound) {
@@ -218,7 +218,7 @@ public abstract class PhotoReportParser implements ReportParser {
                 CodeLabel region = null;
                 boolean regionFound = false;
                 for (Object candidate : featureRegions.regions) {
-                    if (!OnboardingUtils.nullSafeEquals(((CodeLabel) candidate).code, regionCode)) {
+                    if (!Objects2.nullSafeEquals(((CodeLabel) candidate).code, regionCode)) {
                         continue;
                     }
                     if (regionFound) {
@@ -235,7 +235,7 @@ public abstract class PhotoReportParser implements ReportParser {
                 CodeLabel valueEntry = null;
                 boolean valueFound = false;
                 for (Object candidate : featureSpec.values) {
-                    if (!OnboardingUtils.nullSafeEquals(((CodeLabel) candidate).code, value)) {
+                    if (!Objects2.nullSafeEquals(((CodeLabel) candidate).code, value)) {
                         continue;
                     }
                     if (valueFound) {
@@ -262,7 +262,7 @@ public abstract class PhotoReportParser implements ReportParser {
                 } else {
                     laterality = "NOT_APPLICABLE";
                 }
-                if (!OnboardingUtils.nullSafeEquals(requireString(observation, "laterality"), laterality)) {
+                if (!Objects2.nullSafeEquals(requireString(observation, "laterality"), laterality)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 String visibility = requireString(observation, "visibility");
@@ -288,9 +288,9 @@ public abstract class PhotoReportParser implements ReportParser {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 if (hasLaterality) {
-                    if (OnboardingUtils.nullSafeEquals(laterality, "LEFT")) {
+                    if (Objects2.nullSafeEquals(laterality, "LEFT")) {
                         viewLabel = "左手 · " + viewLabel;
-                    } else if (OnboardingUtils.nullSafeEquals(laterality, "RIGHT")) {
+                    } else if (Objects2.nullSafeEquals(laterality, "RIGHT")) {
                         viewLabel = "右手 · " + viewLabel;
                     } else {
                         viewLabel = viewLabel + "（左右未确认）";
@@ -316,7 +316,7 @@ public abstract class PhotoReportParser implements ReportParser {
                         if (imageRegions != null) {
                             boolean found = false;
                             for (Object candidate : imageRegions.regions) {
-                                if (!OnboardingUtils.nullSafeEquals(((CodeLabel) candidate).code, unobservedCode)) {
+                                if (!Objects2.nullSafeEquals(((CodeLabel) candidate).code, unobservedCode)) {
                                     continue;
                                 }
                                 if (found) {
@@ -345,7 +345,7 @@ public abstract class PhotoReportParser implements ReportParser {
                             if (imageRegions != null) {
                                 boolean found = false;
                                 for (Object candidate : imageRegions.regions) {
-                                    if (!OnboardingUtils.nullSafeEquals(((CodeLabel) candidate).code, limitedRegionCode)) {
+                                    if (!Objects2.nullSafeEquals(((CodeLabel) candidate).code, limitedRegionCode)) {
                                         continue;
                                     }
                                     if (found) {
@@ -364,7 +364,7 @@ public abstract class PhotoReportParser implements ReportParser {
                             if (imageRegions != null) {
                                 boolean found = false;
                                 for (Object candidate : imageRegions.features) {
-                                    if (!OnboardingUtils.nullSafeEquals(((FeatureSpec) candidate).code, limitedFeatureCode)) {
+                                    if (!Objects2.nullSafeEquals(((FeatureSpec) candidate).code, limitedFeatureCode)) {
                                         continue;
                                     }
                                     if (found) {

@@ -264,7 +264,7 @@ public final class PhotoReportValidator {
                 schemaVersion);
         if (observationContent) {
             PhotoObservationValidator.validateObservationContent(report);
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(report, "knowledgeStatus"), "UNAVAILABLE")
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(report, "knowledgeStatus"), "UNAVAILABLE")
                     || report.getArray("knowledgeReferences").elements.size() != 0) {
                 Requirements.fail("Failed requirement.");
                 return;
@@ -272,7 +272,7 @@ public final class PhotoReportValidator {
         }
         // The report's own schemaVersion must be photo-2 whatever schemaVersion argument was
         // passed.
-        if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(report, "schemaVersion"), "photo-2")) {
+        if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(report, "schemaVersion"), "photo-2")) {
             Requirements.fail("Failed requirement.");
             return;
         }
@@ -286,7 +286,7 @@ public final class PhotoReportValidator {
         LinkedHashMap allowedFeatures = assessments.regionFeatures;
         // Status is COMPLETED only when every captured image ended up usable, meaning evaluated
         // with grade Q2 or Q3. For example, 3 captures with 2 usable must say PARTIAL.
-        if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(report, "status"),
+        if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(report, "status"),
                 validImageRefs.size() == captureKeys.size() ? "COMPLETED" : "PARTIAL")) {
             Requirements.fail("Failed requirement.");
             return;
@@ -318,7 +318,7 @@ public final class PhotoReportValidator {
             // A usable image always has a non-null site here, because Q2 and Q3 need a registry
             // record, and a record is looked up only for a non-null site.
             BodySite assessedSite = (BodySite) assessmentSites.get(imageRef);
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(observation, "view"),
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(observation, "view"),
                     assessedSite.name())) {
                 Requirements.fail("Failed requirement.");
                 return;
@@ -367,7 +367,7 @@ public final class PhotoReportValidator {
             String expectedLaterality = handViews.contains(assessedSite)
                     ? handSide != HandSide.LEFT && handSide != HandSide.RIGHT ? "UNKNOWN" : handSide.name()
                     : "NOT_APPLICABLE";
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(observation, "laterality"),
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(observation, "laterality"),
                     expectedLaterality)) {
                 Requirements.fail("Failed requirement.");
                 return;
@@ -379,7 +379,7 @@ public final class PhotoReportValidator {
                 Requirements.fail("Failed requirement.");
                 return;
             }
-            if (OnboardingUtils.nullSafeEquals(visibility, "CLEAR")) {
+            if (Objects2.nullSafeEquals(visibility, "CLEAR")) {
                 clearObservationIds.add(observationId);
             }
             validateStringArray(observation, "limitations", 2, 60);
@@ -429,7 +429,7 @@ public final class PhotoReportValidator {
             Object match = null;
             while (candidateIterator.hasNext()) {
                 Object candidate = candidateIterator.next();
-                if (OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue((JsonObject) candidate,
+                if (Objects2.nullSafeEquals(FrozenRawOps.getStringValue((JsonObject) candidate,
                         "knowledgeRef"), knowledgeRef)) {
                     if (!found) {
                         match = candidate;
@@ -463,7 +463,7 @@ public final class PhotoReportValidator {
             // A malformed url makes java.net.URI throw URISyntaxException out of this method
             // rather than failing a requirement.
             URI uri = new URI(getBoundedString(2048, reference, "url"));
-            if (!OnboardingUtils.nullSafeEquals(uri.getScheme(), "https")) {
+            if (!Objects2.nullSafeEquals(uri.getScheme(), "https")) {
                 Requirements.fail("Failed requirement.");
                 return;
             }
@@ -482,7 +482,7 @@ public final class PhotoReportValidator {
         }
         // VERIFIED_SOURCES needs at least one reference. UNAVAILABLE, checked below, forbids both
         // references and traditional notes.
-        if (OnboardingUtils.nullSafeEquals(knowledgeStatus, "VERIFIED_SOURCES") && knowledgeRefs.isEmpty()) {
+        if (Objects2.nullSafeEquals(knowledgeStatus, "VERIFIED_SOURCES") && knowledgeRefs.isEmpty()) {
             Requirements.fail("Failed requirement.");
             return;
         }
@@ -494,7 +494,7 @@ public final class PhotoReportValidator {
         while (notesIterator.hasNext()) {
             notes.add(((JsonElement2) notesIterator.next()).getAsObject());
         }
-        if (OnboardingUtils.nullSafeEquals(knowledgeStatus, "UNAVAILABLE")
+        if (Objects2.nullSafeEquals(knowledgeStatus, "UNAVAILABLE")
                 && (!notes.isEmpty() || !knowledgeRefs.isEmpty())) {
             Requirements.fail("Failed requirement.");
             return;
@@ -536,7 +536,7 @@ public final class PhotoReportValidator {
             String source = FrozenRawOps.getStringValue(contextLink, "source");
             // A SUPPLEMENT link needs at least one evidence ref. Each ref must start with C and
             // belong to package evidence whose origin is CURRENT_SUPPLEMENT.
-            if (OnboardingUtils.nullSafeEquals(source, "SUPPLEMENT")) {
+            if (Objects2.nullSafeEquals(source, "SUPPLEMENT")) {
                 JsonArray evidenceArray = evidencePackage.getArray("evidence");
                 Set supplementRefs;
                 if (evidenceArray != null) {
@@ -557,7 +557,7 @@ public final class PhotoReportValidator {
                     Iterator objectIterator = evidenceObjects.iterator();
                     while (objectIterator.hasNext()) {
                         JsonObject evidence = (JsonObject) objectIterator.next();
-                        if (OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(evidence, "origin"),
+                        if (Objects2.nullSafeEquals(FrozenRawOps.getStringValue(evidence, "origin"),
                                 "CURRENT_SUPPLEMENT")) {
                             supplementEvidence.add(evidence);
                         }
@@ -593,7 +593,7 @@ public final class PhotoReportValidator {
             } else {
                 // Any source other than SUPPLEMENT must be FOCUS_QUESTION, and that needs
                 // non-blank evidence text.
-                if (!OnboardingUtils.nullSafeEquals(source, "FOCUS_QUESTION")) {
+                if (!Objects2.nullSafeEquals(source, "FOCUS_QUESTION")) {
                     Requirements.fail("source");
                     return;
                 }
@@ -725,7 +725,7 @@ public final class PhotoReportValidator {
             requireKeys(candidate, ArrayUtils.setOf(new String[]{"observationId", "proposedUse"}));
             // Only CLEAR observations can be proposed, only as ASSISTIVE_OBSERVATION, and each at
             // most once.
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(candidate, "proposedUse"),
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(candidate, "proposedUse"),
                     "ASSISTIVE_OBSERVATION")
                     || !CollectionUtils.contains((Iterable) clearObservationIds,
                     FrozenRawOps.getStringValue(candidate, "observationId"))) {
@@ -898,7 +898,7 @@ public final class PhotoReportValidator {
             JsonObject modelCaptureAssessment = assessment.getObject("modelCaptureAssessment");
             requireKeys(modelCaptureAssessment, ArrayUtils.setOf(new String[]{"source", "lighting",
                     "filterAssessment"}));
-            if (!OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(modelCaptureAssessment, "source"),
+            if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(modelCaptureAssessment, "source"),
                     "MODEL_ASSESSED")) {
                 Requirements.fail("Failed requirement.");
                 return null;
@@ -918,7 +918,7 @@ public final class PhotoReportValidator {
             // Each state fixes its grade and reasons. EVALUATED needs Q0–Q3 without MODEL_FAILURE
             // or ASSESSMENT_UNKNOWN. FAILED needs a null grade and exactly [MODEL_FAILURE].
             // UNKNOWN needs a null grade and exactly [ASSESSMENT_UNKNOWN].
-            if (OnboardingUtils.nullSafeEquals(assessmentState, "EVALUATED")) {
+            if (Objects2.nullSafeEquals(assessmentState, "EVALUATED")) {
                 if (!CollectionUtils.contains((Iterable) ArrayUtils.setOf(new String[]{"Q0", "Q1", "Q2", "Q3"}),
                         gradeText)) {
                     Requirements.fail("Failed requirement.");
@@ -928,7 +928,7 @@ public final class PhotoReportValidator {
                     Requirements.fail("Failed requirement.");
                     return null;
                 }
-            } else if (OnboardingUtils.nullSafeEquals(assessmentState, "FAILED")) {
+            } else if (Objects2.nullSafeEquals(assessmentState, "FAILED")) {
                 if (gradeText != null || !reasonCodes.equals(MembershipOrderUiKt.singletonListOf("MODEL_FAILURE"))) {
                     Requirements.fail("Failed requirement.");
                     return null;
@@ -941,18 +941,18 @@ public final class PhotoReportValidator {
 
             // A non-evaluated image must carry no region data, and every model judgement in it
             // must stay at its neutral value.
-            if (!OnboardingUtils.nullSafeEquals(assessmentState, "EVALUATED")) {
+            if (!Objects2.nullSafeEquals(assessmentState, "EVALUATED")) {
                 if (!allowedRegionsList.isEmpty() || !unobservedRegions.isEmpty() || !restrictedFeaturesList.isEmpty()) {
                     Requirements.fail("Failed requirement.");
                     return null;
                 }
-                if (!OnboardingUtils.nullSafeEquals(subjectMatch, "UNSPECIFIED")
-                        || !OnboardingUtils.nullSafeEquals(detectedView, "UNCERTAIN")) {
+                if (!Objects2.nullSafeEquals(subjectMatch, "UNSPECIFIED")
+                        || !Objects2.nullSafeEquals(detectedView, "UNCERTAIN")) {
                     Requirements.fail("Failed requirement.");
                     return null;
                 }
-                if (!OnboardingUtils.nullSafeEquals(lighting, "UNKNOWN")
-                        || !OnboardingUtils.nullSafeEquals(filterAssessment, "UNKNOWN")) {
+                if (!Objects2.nullSafeEquals(lighting, "UNKNOWN")
+                        || !Objects2.nullSafeEquals(filterAssessment, "UNKNOWN")) {
                     Requirements.fail("Failed requirement.");
                     return null;
                 }
@@ -968,7 +968,7 @@ public final class PhotoReportValidator {
                 while (true) {
                     if (iterator.hasNext()) {
                         site = (BodySite) iterator.next();
-                        if (!(OnboardingUtils.nullSafeEquals(site.name(), detectedView) && site != BodySite.UNKNOWN)) {
+                        if (!(Objects2.nullSafeEquals(site.name(), detectedView) && site != BodySite.UNKNOWN)) {
                             continue;
                         }
                         break;
@@ -983,10 +983,10 @@ public final class PhotoReportValidator {
 
             // When the capture named a site and the model reports a different view for an
             // evaluated image, subjectMatch must admit it as MISMATCH or UNCERTAIN.
-            if (OnboardingUtils.nullSafeEquals(assessmentState, "EVALUATED") && knownRegion
-                    && !OnboardingUtils.nullSafeEquals(detectedView, assessedSite.name())
-                    && !OnboardingUtils.nullSafeEquals(subjectMatch, "MISMATCH")
-                    && !OnboardingUtils.nullSafeEquals(subjectMatch, "UNCERTAIN")) {
+            if (Objects2.nullSafeEquals(assessmentState, "EVALUATED") && knownRegion
+                    && !Objects2.nullSafeEquals(detectedView, assessedSite.name())
+                    && !Objects2.nullSafeEquals(subjectMatch, "MISMATCH")
+                    && !Objects2.nullSafeEquals(subjectMatch, "UNCERTAIN")) {
                 Requirements.fail("Failed requirement.");
                 return null;
             }
@@ -994,8 +994,8 @@ public final class PhotoReportValidator {
             // Without a registry record for the site there are no supported regions, so the usable
             // grades Q2 and Q3 are refused outright.
             FeatureRegions registryRecord = assessedSite != null ? PackageRegistry.findRecord(assessedSite) : null;
-            if (registryRecord == null && (OnboardingUtils.nullSafeEquals(gradeText, "Q2")
-                    || OnboardingUtils.nullSafeEquals(gradeText, "Q3"))) {
+            if (registryRecord == null && (Objects2.nullSafeEquals(gradeText, "Q2")
+                    || Objects2.nullSafeEquals(gradeText, "Q3"))) {
                 Requirements.fail("Failed requirement.");
                 return null;
             }
@@ -1004,36 +1004,36 @@ public final class PhotoReportValidator {
             assessmentSites.put(imageRef, assessedSite);
             // Q0 and Q1 mark unusable images: they may not allow regions and must give at least
             // one reason and one guidance code.
-            if ((OnboardingUtils.nullSafeEquals(gradeText, "Q0") || OnboardingUtils.nullSafeEquals(gradeText, "Q1"))
+            if ((Objects2.nullSafeEquals(gradeText, "Q0") || Objects2.nullSafeEquals(gradeText, "Q1"))
                     && (!allowedRegionsList.isEmpty() || reasonCodes.isEmpty() || guidanceCodes.isEmpty())) {
                 Requirements.fail("Failed requirement.");
                 return null;
             }
 
             // Q2 and Q3 need a matching subject and at least one allowed region.
-            if ((OnboardingUtils.nullSafeEquals(gradeText, "Q2") || OnboardingUtils.nullSafeEquals(gradeText, "Q3"))
-                    && (!OnboardingUtils.nullSafeEquals(subjectMatch, "MATCH") || allowedRegionsList.isEmpty())) {
+            if ((Objects2.nullSafeEquals(gradeText, "Q2") || Objects2.nullSafeEquals(gradeText, "Q3"))
+                    && (!Objects2.nullSafeEquals(subjectMatch, "MATCH") || allowedRegionsList.isEmpty())) {
                 Requirements.fail("Failed requirement.");
                 return null;
             }
 
             // Q2 means partly usable, so it needs a reason and at least one unobserved region or
             // restriction.
-            if (OnboardingUtils.nullSafeEquals(gradeText, "Q2")
+            if (Objects2.nullSafeEquals(gradeText, "Q2")
                     && (reasonCodes.isEmpty() || (unobservedRegions.isEmpty() && restrictedFeaturesList.isEmpty()))) {
                 Requirements.fail("Failed requirement.");
                 return null;
             }
 
-            if (OnboardingUtils.nullSafeEquals(gradeText, "Q3")
+            if (Objects2.nullSafeEquals(gradeText, "Q3")
                     && (!unobservedRegions.isEmpty() || !restrictedFeaturesList.isEmpty())) {
                 Requirements.fail("Failed requirement.");
                 return null;
             }
 
             // A mismatched subject forces grade Q0 with a WRONG_PART reason.
-            if (OnboardingUtils.nullSafeEquals(subjectMatch, "MISMATCH")
-                    && (!OnboardingUtils.nullSafeEquals(gradeText, "Q0") || !reasonCodes.contains("WRONG_PART"))) {
+            if (Objects2.nullSafeEquals(subjectMatch, "MISMATCH")
+                    && (!Objects2.nullSafeEquals(gradeText, "Q0") || !reasonCodes.contains("WRONG_PART"))) {
                 Requirements.fail("Failed requirement.");
                 return null;
             }
@@ -1196,8 +1196,8 @@ public final class PhotoReportValidator {
             }
 
             // An unobserved WHOLE site cannot be graded Q2 or Q3.
-            if (unobservedRegions.contains("WHOLE") && (OnboardingUtils.nullSafeEquals(gradeText, "Q2")
-                    || OnboardingUtils.nullSafeEquals(gradeText, "Q3"))) {
+            if (unobservedRegions.contains("WHOLE") && (Objects2.nullSafeEquals(gradeText, "Q2")
+                    || Objects2.nullSafeEquals(gradeText, "Q3"))) {
                 Requirements.fail("Failed requirement.");
                 return null;
             }
@@ -1272,7 +1272,7 @@ public final class PhotoReportValidator {
 
             // The filter flags must agree with the capture: an evaluated filtered capture needs
             // FILTER_CONFIRMED, and FILTER_CONFIRMED without a filter in use is rejected.
-            if (OnboardingUtils.nullSafeEquals(assessmentState, "EVALUATED") && filterUsed
+            if (Objects2.nullSafeEquals(assessmentState, "EVALUATED") && filterUsed
                     && !reasonCodes.contains("FILTER_CONFIRMED")) {
                 Requirements.fail("Failed requirement.");
                 return null;
@@ -1284,7 +1284,7 @@ public final class PhotoReportValidator {
             }
 
             // SUSPECTED and the FILTER_SUSPECTED reason must appear together or not at all.
-            if (OnboardingUtils.nullSafeEquals(filterAssessment, "SUSPECTED")
+            if (Objects2.nullSafeEquals(filterAssessment, "SUSPECTED")
                     != reasonCodes.contains("FILTER_SUSPECTED")) {
                 Requirements.fail("Failed requirement.");
                 return null;
@@ -1356,8 +1356,8 @@ public final class PhotoReportValidator {
 
             // Only evaluated Q2 or Q3 images become usable. Only those get an allowed-feature map,
             // and only those can carry observations or be counted toward COMPLETED.
-            boolean gradeCondition = OnboardingUtils.nullSafeEquals(assessmentState, "EVALUATED")
-                    && (OnboardingUtils.nullSafeEquals(gradeText, "Q2") || OnboardingUtils.nullSafeEquals(gradeText, "Q3"));
+            boolean gradeCondition = Objects2.nullSafeEquals(assessmentState, "EVALUATED")
+                    && (Objects2.nullSafeEquals(gradeText, "Q2") || Objects2.nullSafeEquals(gradeText, "Q3"));
             if (gradeCondition) {
                 validImageRefs.add(imageRef);
                 allowedFeatures.put(imageRef, allowedFeatureMap);

@@ -66,7 +66,7 @@ public abstract class PhotoReviewBuilder {
                     next3 = it2.next();
                     // The first item whose slotId equals the slot wins; later items with the same
                     // slotId are ignored.
-                    if (OnboardingUtils.nullSafeEquals(((Box) next3).slotId, strPhotoSlot)) {
+                    if (Objects2.nullSafeEquals(((Box) next3).slotId, strPhotoSlot)) {
                         break;
                     }
                 } else {
@@ -82,7 +82,7 @@ public abstract class PhotoReviewBuilder {
                 // when it is non-blank and the source is not "PHOTO_PICKER", and only then is the
                 // evidence DEVICE_RECORDED. The picker reference is kept only for picker photos.
                 if (captureInfo == null) {
-                    boolean zNullSafeEquals = OnboardingUtils.nullSafeEquals(box.source, "PHOTO_PICKER");
+                    boolean zNullSafeEquals = Objects2.nullSafeEquals(box.source, "PHOTO_PICKER");
                     String str3 = box.recordId;
                     if (StringUtils.isBlank(str3) || zNullSafeEquals) {
                         str3 = null;
@@ -128,7 +128,7 @@ public abstract class PhotoReviewBuilder {
                     : (strPhotoSlot != null && replacedIds.contains(strPhotoSlot)) ? PhotoVerdict.REPLACED
                     : (strPhotoSlot != null && relabeledIds.contains(strPhotoSlot)) ? PhotoVerdict.RELABELED
                     : photoInput.usable ? PhotoVerdict.KEPT
-                    : !OnboardingUtils.nullSafeEquals(photoInput.status, "EVALUATED")
+                    : !Objects2.nullSafeEquals(photoInput.status, "EVALUATED")
                     ? PhotoVerdict.UNASSESSED : PhotoVerdict.BLOCKED;
             CaptureDetail captureDetail;
             if (captureInfo == null || (captureDetail = captureInfo.captureDetail) == null) {
@@ -179,7 +179,7 @@ public abstract class PhotoReviewBuilder {
             AnalyzedPhoto analyzedPhoto4 = null;
             for (int m = 0; m < arrayList.size(); m++) {
                 AnalyzedPhoto candidate = (AnalyzedPhoto) arrayList.get(m);
-                if (OnboardingUtils.nullSafeEquals(candidate.id, photoInput2.id)) {
+                if (Objects2.nullSafeEquals(candidate.id, photoInput2.id)) {
                     analyzedPhoto4 = candidate;
                     break;
                 }
@@ -250,7 +250,7 @@ public abstract class PhotoReviewBuilder {
         Iterator it6 = photos.iterator();
         while (it6.hasNext()) {
             PhotoInput photoInput3 = (PhotoInput) it6.next();
-            if (photoInput3.usable && OnboardingUtils.nullSafeEquals(photoInput3.qualityGrade, "Q2")) {
+            if (photoInput3.usable && Objects2.nullSafeEquals(photoInput3.qualityGrade, "Q2")) {
                 qualityWord = "可用";
                 break;
             }
@@ -469,7 +469,7 @@ public abstract class PhotoReviewBuilder {
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
-                if (OnboardingUtils.nullSafeEquals(((NamedValue) next).name, str)) {
+                if (Objects2.nullSafeEquals(((NamedValue) next).name, str)) {
                     break;
                 }
             } else {

@@ -272,46 +272,46 @@ public final class PhotoUiState {
         if (this.source != other.source || this.pageSource != other.pageSource) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.title, other.title)) {
+        if (!Objects2.nullSafeEquals(this.title, other.title)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.items, other.items)) {
+        if (!Objects2.nullSafeEquals(this.items, other.items)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.selectedIds, other.selectedIds)) {
+        if (!Objects2.nullSafeEquals(this.selectedIds, other.selectedIds)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.pendingIds, other.pendingIds)) {
+        if (!Objects2.nullSafeEquals(this.pendingIds, other.pendingIds)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.history, other.history)) {
+        if (!Objects2.nullSafeEquals(this.history, other.history)) {
             return false;
         }
         if (this.screen != other.screen || this.observationType != other.observationType) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.metadata, other.metadata)) {
+        if (!Objects2.nullSafeEquals(this.metadata, other.metadata)) {
             return false;
         }
         if (this.loading != other.loading) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.errors, other.errors)) {
+        if (!Objects2.nullSafeEquals(this.errors, other.errors)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.message, other.message)) {
+        if (!Objects2.nullSafeEquals(this.message, other.message)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.subtitle, other.subtitle)) {
+        if (!Objects2.nullSafeEquals(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.caption, other.caption)) {
+        if (!Objects2.nullSafeEquals(this.caption, other.caption)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.draft, other.draft)) {
+        if (!Objects2.nullSafeEquals(this.draft, other.draft)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.preview, other.preview)) {
+        if (!Objects2.nullSafeEquals(this.preview, other.preview)) {
             return false;
         }
         if (this.canUndo != other.canUndo) {
@@ -320,7 +320,7 @@ public final class PhotoUiState {
         if (this.canRedo != other.canRedo) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.footer, other.footer)) {
+        if (!Objects2.nullSafeEquals(this.footer, other.footer)) {
             return false;
         }
         if (this.showGrid != other.showGrid) {
@@ -338,49 +338,49 @@ public final class PhotoUiState {
         if (this.animated != other.animated) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.attributes, other.attributes)) {
+        if (!Objects2.nullSafeEquals(this.attributes, other.attributes)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.expandedIds, other.expandedIds)) {
+        if (!Objects2.nullSafeEquals(this.expandedIds, other.expandedIds)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.cache, other.cache)) {
+        if (!Objects2.nullSafeEquals(this.cache, other.cache)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.config, other.config)) {
+        if (!Objects2.nullSafeEquals(this.config, other.config)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.notes, other.notes)) {
+        if (!Objects2.nullSafeEquals(this.notes, other.notes)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.banner, other.banner)) {
+        if (!Objects2.nullSafeEquals(this.banner, other.banner)) {
             return false;
         }
         if (this.isDirty != other.isDirty) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.primary, other.primary)) {
+        if (!Objects2.nullSafeEquals(this.primary, other.primary)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.secondary, other.secondary)) {
+        if (!Objects2.nullSafeEquals(this.secondary, other.secondary)) {
             return false;
         }
         if (this.hasError != other.hasError) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.tooltip, other.tooltip)) {
+        if (!Objects2.nullSafeEquals(this.tooltip, other.tooltip)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.overlay, other.overlay)) {
+        if (!Objects2.nullSafeEquals(this.overlay, other.overlay)) {
             return false;
         }
         if (this.selectable != other.selectable) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.hint, other.hint)) {
+        if (!Objects2.nullSafeEquals(this.hint, other.hint)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.detail, other.detail)) {
+        if (!Objects2.nullSafeEquals(this.detail, other.detail)) {
             return false;
         }
         if (this.pinned != other.pinned) {
@@ -392,22 +392,22 @@ public final class PhotoUiState {
         if (this.visible != other.visible) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.prefix, other.prefix)) {
+        if (!Objects2.nullSafeEquals(this.prefix, other.prefix)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.suffix, other.suffix)) {
+        if (!Objects2.nullSafeEquals(this.suffix, other.suffix)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.leftPanel, other.leftPanel)) {
+        if (!Objects2.nullSafeEquals(this.leftPanel, other.leftPanel)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.rightPanel, other.rightPanel)) {
+        if (!Objects2.nullSafeEquals(this.rightPanel, other.rightPanel)) {
             return false;
         }
         if (this.enabled != other.enabled) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.label, other.label)) {
+        if (!Objects2.nullSafeEquals(this.label, other.label)) {
             return false;
         }
         if (this.busy != other.busy) {
@@ -416,7 +416,7 @@ public final class PhotoUiState {
         if (this.ready != other.ready) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.token, other.token)) {
+        if (!Objects2.nullSafeEquals(this.token, other.token)) {
             return false;
         }
         return this.active == other.active;

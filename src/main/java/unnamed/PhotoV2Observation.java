@@ -53,7 +53,7 @@ public final class PhotoV2Observation {
         PhotoV2Observation photoV2Observation = (PhotoV2Observation) obj;
         // category is compared by reference. The strings are compared null-safely and photos by
         // list equality.
-        return OnboardingUtils.nullSafeEquals(this.primaryText, photoV2Observation.primaryText) && OnboardingUtils.nullSafeEquals(this.secondaryText, photoV2Observation.secondaryText) && this.category == photoV2Observation.category && OnboardingUtils.nullSafeEquals(this.note, photoV2Observation.note) && OnboardingUtils.nullSafeEquals(this.prompt, photoV2Observation.prompt) && OnboardingUtils.nullSafeEquals(this.buttonLabel, photoV2Observation.buttonLabel) && OnboardingUtils.nullSafeEquals(this.footer, photoV2Observation.footer) && OnboardingUtils.nullSafeEquals(this.caption, photoV2Observation.caption) && OnboardingUtils.nullSafeEquals(this.hintText, photoV2Observation.hintText) && this.photos.equals(photoV2Observation.photos);
+        return Objects2.nullSafeEquals(this.primaryText, photoV2Observation.primaryText) && Objects2.nullSafeEquals(this.secondaryText, photoV2Observation.secondaryText) && this.category == photoV2Observation.category && Objects2.nullSafeEquals(this.note, photoV2Observation.note) && Objects2.nullSafeEquals(this.prompt, photoV2Observation.prompt) && Objects2.nullSafeEquals(this.buttonLabel, photoV2Observation.buttonLabel) && Objects2.nullSafeEquals(this.footer, photoV2Observation.footer) && Objects2.nullSafeEquals(this.caption, photoV2Observation.caption) && Objects2.nullSafeEquals(this.hintText, photoV2Observation.hintText) && this.photos.equals(photoV2Observation.photos);
     }
 
     @Override

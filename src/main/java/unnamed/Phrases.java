@@ -51,10 +51,10 @@ public abstract class Phrases {
         if (!b) {
             return label;
         }
-        if (OnboardingUtils.nullSafeEquals(side, "LEFT")) {
+        if (Objects2.nullSafeEquals(side, "LEFT")) {
             return "\u5de6".concat(label);
         }
-        if (OnboardingUtils.nullSafeEquals(side, "RIGHT")) {
+        if (Objects2.nullSafeEquals(side, "RIGHT")) {
             return "\u53f3".concat(label);
         }
         // Any side other than exactly "LEFT" or "RIGHT", null included, gives the bare label

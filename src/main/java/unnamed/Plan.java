@@ -24,13 +24,13 @@ public final class Plan implements PlanMarker {
             return false;
         }
         Plan e = (Plan) o;
-        if (!OnboardingUtils.nullSafeEquals(title, e.title)) {
+        if (!Objects2.nullSafeEquals(title, e.title)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(day, e.day)) {
+        if (!Objects2.nullSafeEquals(day, e.day)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(total, e.total)) {
+        if (!Objects2.nullSafeEquals(total, e.total)) {
             return false;
         }
         return true;

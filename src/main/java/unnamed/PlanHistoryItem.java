@@ -52,19 +52,19 @@ public final class PlanHistoryItem {
             if (o instanceof PlanHistoryItem) {
                 PlanHistoryItem other = (PlanHistoryItem) o;
                 if (this.planNo.equals(other.planNo)
-                        && OnboardingUtils.nullSafeEquals(this.direction, other.direction)
+                        && Objects2.nullSafeEquals(this.direction, other.direction)
                         && this.title.equals(other.title)
                         && this.status == other.status
-                        && OnboardingUtils.nullSafeEquals(this.startDate, other.startDate)
-                        && OnboardingUtils.nullSafeEquals(this.endDate, other.endDate)
-                        && OnboardingUtils.nullSafeEquals(this.stageDays, other.stageDays)
-                        && OnboardingUtils.nullSafeEquals(this.trackedDays, other.trackedDays)
-                        && OnboardingUtils.nullSafeEquals(this.doneDays, other.doneDays)
+                        && Objects2.nullSafeEquals(this.startDate, other.startDate)
+                        && Objects2.nullSafeEquals(this.endDate, other.endDate)
+                        && Objects2.nullSafeEquals(this.stageDays, other.stageDays)
+                        && Objects2.nullSafeEquals(this.trackedDays, other.trackedDays)
+                        && Objects2.nullSafeEquals(this.doneDays, other.doneDays)
                         && this.closedReason == other.closedReason
-                        && OnboardingUtils.nullSafeEquals(this.completionRate, other.completionRate)
+                        && Objects2.nullSafeEquals(this.completionRate, other.completionRate)
                         && this.actions.equals(other.actions)
-                        && OnboardingUtils.nullSafeEquals(this.hasComparison, other.hasComparison)
-                        && OnboardingUtils.nullSafeEquals(this.comparisonSummary, other.comparisonSummary)
+                        && Objects2.nullSafeEquals(this.hasComparison, other.hasComparison)
+                        && Objects2.nullSafeEquals(this.comparisonSummary, other.comparisonSummary)
                         && this.sufficiency == other.sufficiency) {
                     return true;
                 }

@@ -17,7 +17,7 @@ public final class PointerHoverIconElement extends NodeElement {
       HoverIconNodeBase hoverNode = (PointerHoverIconNode) node;
       LruCache3 current = hoverNode.icon;
       LruCache3 icon = this.icon;
-      if (!OnboardingUtils.nullSafeEquals(current, icon)) {
+      if (!Objects2.nullSafeEquals(current, icon)) {
          hoverNode.icon = icon;
          if (hoverNode.attached) {
             hoverNode.refreshIcon();

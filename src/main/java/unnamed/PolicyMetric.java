@@ -36,7 +36,7 @@ public final class PolicyMetric {
             if (obj instanceof PolicyMetric) {
                 PolicyMetric policyMetric = (PolicyMetric) obj;
 
-                if (OnboardingUtils.nullSafeEquals(source, policyMetric.source) && OnboardingUtils.nullSafeEquals(metricSemantic, policyMetric.metricSemantic) && OnboardingUtils.nullSafeEquals(durationBasis, policyMetric.durationBasis) && OnboardingUtils.nullSafeEquals(value, policyMetric.value) && reasons.equals(policyMetric.reasons) && limitations.equals(policyMetric.limitations)) {
+                if (Objects2.nullSafeEquals(source, policyMetric.source) && Objects2.nullSafeEquals(metricSemantic, policyMetric.metricSemantic) && Objects2.nullSafeEquals(durationBasis, policyMetric.durationBasis) && Objects2.nullSafeEquals(value, policyMetric.value) && reasons.equals(policyMetric.reasons) && limitations.equals(policyMetric.limitations)) {
                     return true;
                 }
             }

@@ -70,7 +70,7 @@ public final class PositionModifierNode extends ModifierNodeElement3 {
             || isCircularShape != true
             || !sizing.equals(sizingPerProperty)
             || !currentView.equals(view)
-            || !OnboardingUtils.nullSafeEquals(individualDensity, density)) {
+            || !Objects2.nullSafeEquals(individualDensity, density)) {
             node.recreateMagnifier();
          }
       }

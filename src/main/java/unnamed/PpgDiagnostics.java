@@ -53,19 +53,19 @@ public final class PpgDiagnostics {
         if (windowMs != diag.windowMs) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(lastCheck, diag.lastCheck)) {
+        if (!Objects2.nullSafeEquals(lastCheck, diag.lastCheck)) {
             return false;
         }
         if (passesInRecent != diag.passesInRecent) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(effectiveMs, diag.effectiveMs)) {
+        if (!Objects2.nullSafeEquals(effectiveMs, diag.effectiveMs)) {
             return false;
         }
         if (segmentMs != diag.segmentMs) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(segmentEstimate, diag.segmentEstimate)) {
+        if (!Objects2.nullSafeEquals(segmentEstimate, diag.segmentEstimate)) {
             return false;
         }
         if (segmentEnded != diag.segmentEnded) {

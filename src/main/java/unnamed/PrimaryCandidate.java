@@ -46,7 +46,7 @@ public final class PrimaryCandidate {
       } else {
          PrimaryCandidate candidate = (PrimaryCandidate)other;
          // The three nullable fields are compared null-tolerantly, and enums by identity.
-         if (!this.ref.equals(candidate.ref) || this.source != candidate.source || this.state != candidate.state || !OnboardingUtils.nullSafeEquals(this.totalSleepSeconds, candidate.totalSleepSeconds) || !this.startAt.equals(candidate.startAt) || !this.endAt.equals(candidate.endAt) || !this.zoneId.equals(candidate.zoneId) || this.t1Limited != candidate.t1Limited || !this.sleepDate.equals(candidate.sleepDate) || this.bucket != candidate.bucket || !OnboardingUtils.nullSafeEquals(this.sleepOnsetAt, candidate.sleepOnsetAt) || !OnboardingUtils.nullSafeEquals(this.finalWakeAt, candidate.finalWakeAt)) {
+         if (!this.ref.equals(candidate.ref) || this.source != candidate.source || this.state != candidate.state || !Objects2.nullSafeEquals(this.totalSleepSeconds, candidate.totalSleepSeconds) || !this.startAt.equals(candidate.startAt) || !this.endAt.equals(candidate.endAt) || !this.zoneId.equals(candidate.zoneId) || this.t1Limited != candidate.t1Limited || !this.sleepDate.equals(candidate.sleepDate) || this.bucket != candidate.bucket || !Objects2.nullSafeEquals(this.sleepOnsetAt, candidate.sleepOnsetAt) || !Objects2.nullSafeEquals(this.finalWakeAt, candidate.finalWakeAt)) {
             result = false;
          }
 

@@ -14,7 +14,7 @@ public abstract class ProcessUtils {
    public static boolean isMainProcess(Context context) {
       // True only when this process's name equals the package name, which is the name of the app's
       // default process.
-      return OnboardingUtils.nullSafeEquals(getProcessName(), context.getPackageName());
+      return Objects2.nullSafeEquals(getProcessName(), context.getPackageName());
    }
 
    /**

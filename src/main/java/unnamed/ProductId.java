@@ -19,7 +19,7 @@ public final class ProductId implements StoreId {
             return false;
         }
         ProductId other = (ProductId) obj;
-        if (!OnboardingUtils.nullSafeEquals(this.productId, other.productId)) {
+        if (!Objects2.nullSafeEquals(this.productId, other.productId)) {
             return false;
         }
         return true;

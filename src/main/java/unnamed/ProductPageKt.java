@@ -310,7 +310,7 @@ public abstract class ProductPageKt {
             // A selected bundle with a different id counts as none. A bundle left over from
             // another screen therefore never feeds the refresh flag, the footer or the quantity
             // state.
-            if (selectedBundle == null || !OnboardingUtils.nullSafeEquals(selectedBundle.getId(), bundleId)) {
+            if (selectedBundle == null || !Objects2.nullSafeEquals(selectedBundle.getId(), bundleId)) {
                 selectedBundle = null;
             }
             String selectedId = selectedBundle != null ? selectedBundle.getId() : null;
@@ -607,7 +607,7 @@ public abstract class ProductPageKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!OnboardingUtils.nullSafeEquals(((MallVariant) found).getKey(), option != null ? option.getOptionId() : null));
+            } while (!Objects2.nullSafeEquals(((MallVariant) found).getKey(), option != null ? option.getOptionId() : null));
             MallVariant variant = (MallVariant) found;
             if (variant == null) {
                 variant = (MallVariant) CollectionUtils.firstOrNull(details.getVariants());
@@ -770,7 +770,7 @@ public abstract class ProductPageKt {
             ProductDetails missingDetails = null;
             // A selected product with another id counts as none, so state from a different product
             // never leaks onto this page.
-            if (product == null || !OnboardingUtils.nullSafeEquals(product.getProductId(), productId)) {
+            if (product == null || !Objects2.nullSafeEquals(product.getProductId(), productId)) {
                 product = null;
             }
             String currentId = product != null ? product.getProductId() : null;
@@ -832,7 +832,7 @@ public abstract class ProductPageKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!OnboardingUtils.nullSafeEquals(((MallOption) candidate).getOptionId(), (String) selectedOptionId.getValue()));
+                } while (!Objects2.nullSafeEquals(((MallOption) candidate).getOptionId(), (String) selectedOptionId.getValue()));
                 selectedOption = (MallOption) candidate;
             } else {
                 selectedOption = null;

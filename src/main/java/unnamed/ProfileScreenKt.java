@@ -45,7 +45,7 @@ public abstract class ProfileScreenKt {
       if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          ArrayList<M03Definition> definitions = new ArrayList<>();
          for(M03Definition definition : snapshot.getDefinitions()) {
-            if(OnboardingUtils.nullSafeEquals(definition.getCategory(), category)) {
+            if(Objects2.nullSafeEquals(definition.getCategory(), category)) {
                definitions.add(definition);
             }
          }
@@ -67,13 +67,13 @@ public abstract class ProfileScreenKt {
             composer.startReplaceGroup(-1891389344);
             // The section's own hint is replaced for BODY, because BODY is split into a basic
             // group and an everything-else group below.
-            String sectionHint = OnboardingUtils.nullSafeEquals(category, "BODY") ? "先填基础资料，其他按需要补充" : section.hint;
+            String sectionHint = Objects2.nullSafeEquals(category, "BODY") ? "先填基础资料，其他按需要补充" : section.hint;
             TextStyle hintStyle = TypographyTheme.TYPOGRAPHY.bodySmall;
             ComposeStyles.text(sectionHint, null, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 12582912, 131066);
             composer.end(false);
          }
 
-         if(OnboardingUtils.nullSafeEquals(category, "BODY")) {
+         if(Objects2.nullSafeEquals(category, "BODY")) {
             composer.startReplaceGroup(-1891211807);
             sectionTitle("基础资料", composer, 6);
             ArrayList<M03Definition> basicDefinitions = new ArrayList<>();
@@ -84,7 +84,7 @@ public abstract class ProfileScreenKt {
                M03Definition match = null;
                for(int index = 0; index < size; index++) {
                   M03Definition candidate = definitions.get(index);
-                  if(OnboardingUtils.nullSafeEquals(candidate.getKey(), key)) {
+                  if(Objects2.nullSafeEquals(candidate.getKey(), key)) {
                      match = candidate;
                      break;
                   }
@@ -298,7 +298,7 @@ public abstract class ProfileScreenKt {
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
             M03Definition definition = null;
             for(M03Definition candidate : snapshot.getDefinitions()) {
-               if(OnboardingUtils.nullSafeEquals(candidate.getKey(), item.getKey())) {
+               if(Objects2.nullSafeEquals(candidate.getKey(), item.getKey())) {
                   definition = candidate;
                   break;
                }
@@ -318,7 +318,7 @@ public abstract class ProfileScreenKt {
             ComposeStyles.text(label, weight, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 12582912, 131064);
             // Only "CORRECTION" gets the correction badge. Any other kind, including null, is
             // shown as a change of circumstances.
-            changeKindBadge(OnboardingUtils.nullSafeEquals(item.getChangeKind(), "CORRECTION") ? "更正" : "情况变化", composer, 0);
+            changeKindBadge(Objects2.nullSafeEquals(item.getChangeKind(), "CORRECTION") ? "更正" : "情况变化", composer, 0);
             composer.end(true);
             // A null before means the item had no earlier value, so "未填写" is shown.
             M03Item before = item.getBefore();
@@ -517,7 +517,7 @@ public abstract class ProfileScreenKt {
             // button.
             for(String missingKey : snapshot.getSceneMissing()) {
                for(M03Definition candidate : snapshot.getDefinitions()) {
-                  if(OnboardingUtils.nullSafeEquals(candidate.getKey(), missingKey)) {
+                  if(Objects2.nullSafeEquals(candidate.getKey(), missingKey)) {
                      nextDefinition = candidate;
                      break;
                   }
@@ -823,7 +823,7 @@ public abstract class ProfileScreenKt {
          if(snapshot != null && (definitions = snapshot.getDefinitions()) != null) {
             editing = null;
             for(M03Definition candidate : definitions) {
-               if(OnboardingUtils.nullSafeEquals(candidate.getKey(), state.editingKey)) {
+               if(Objects2.nullSafeEquals(candidate.getKey(), state.editingKey)) {
                   editing = candidate;
                   break;
                }
@@ -986,7 +986,7 @@ public abstract class ProfileScreenKt {
 
             loadStatus(0, (Callback)(FunctionRef)refresh, composer, busy);
             composer.end(false);
-         } else if(OnboardingUtils.nullSafeEquals(category, "HISTORY")) {
+         } else if(Objects2.nullSafeEquals(category, "HISTORY")) {
             composer.startReplaceGroup(1054382866);
             // State keeps slot 0 (0xe). ViewModel moves from slot 1 (bits 4-6) to slot 2 (bits
             // 7-9) by shifting left 3. Snapshot's slot is left at 0, so historyContent compares it
@@ -1342,7 +1342,7 @@ public abstract class ProfileScreenKt {
 
    public static final boolean isUnknown(M03Item item) {
       // Revision 0 together with a null confirmedAt marks an item nobody has touched.
-      return OnboardingUtils.nullSafeEquals(item.getStatus(), "UNKNOWN") && item.getRevision() == 0L && item.getConfirmedAt() == null;
+      return Objects2.nullSafeEquals(item.getStatus(), "UNKNOWN") && item.getRevision() == 0L && item.getConfirmedAt() == null;
    }
 
    static {

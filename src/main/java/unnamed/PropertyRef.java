@@ -15,7 +15,7 @@ public abstract class PropertyRef extends ReflectionBase implements ReadableReco
         }
         if (obj instanceof PropertyRef) {
             PropertyRef propertyRef = (PropertyRef) obj;
-            return containerClass().equals(propertyRef.containerClass()) && this.name.equals(propertyRef.name) && this.signature.equals(propertyRef.signature) && OnboardingUtils.nullSafeEquals(this.owner, propertyRef.owner);
+            return containerClass().equals(propertyRef.containerClass()) && this.name.equals(propertyRef.name) && this.signature.equals(propertyRef.signature) && Objects2.nullSafeEquals(this.owner, propertyRef.owner);
         }
         if (obj instanceof ReadableRecord) {
             return obj.equals(reflect());

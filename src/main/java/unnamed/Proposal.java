@@ -45,10 +45,10 @@ public final class Proposal {
         return this.proposalNo.equals(other.proposalNo) && this.direction.equals(other.direction)
                 && this.selected.equals(other.selected) && this.alternatives.equals(other.alternatives)
                 && this.maxActions == other.maxActions && this.defaultActions == other.defaultActions
-                && OnboardingUtils.nullSafeEquals(this.safetyNotice, other.safetyNotice)
+                && Objects2.nullSafeEquals(this.safetyNotice, other.safetyNotice)
                 && this.membershipBranch == other.membershipBranch && this.canStart == other.canStart
-                && OnboardingUtils.nullSafeEquals(this.totalDays, other.totalDays)
-                && OnboardingUtils.nullSafeEquals(this.basedOnPlanNo, other.basedOnPlanNo)
+                && Objects2.nullSafeEquals(this.totalDays, other.totalDays)
+                && Objects2.nullSafeEquals(this.basedOnPlanNo, other.basedOnPlanNo)
                 && this.continuable.equals(other.continuable) && this.excluded.equals(other.excluded);
     }
 

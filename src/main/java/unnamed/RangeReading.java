@@ -59,8 +59,8 @@ public final class RangeReading {
 
         // Check each field for equality
         if (!(this.status == o.status)) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.number, o.number)) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.range, o.range)) return false;
+        if (!Objects2.nullSafeEquals(this.number, o.number)) return false;
+        if (!Objects2.nullSafeEquals(this.range, o.range)) return false;
         return this.conflict == o.conflict;
     }
 

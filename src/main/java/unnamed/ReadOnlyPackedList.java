@@ -122,7 +122,7 @@ public final class ReadOnlyPackedList implements List, KMappedMarker {
             int i = store.size - 1;
             if (i >= 0) {
                 int i2 = 0;
-                while (!OnboardingUtils.nullSafeEquals(store.get(i2), modifierNode)) {
+                while (!Objects2.nullSafeEquals(store.get(i2), modifierNode)) {
                     if (i2 == i) {
                         return -1;
                     }
@@ -151,7 +151,7 @@ public final class ReadOnlyPackedList implements List, KMappedMarker {
             Store store = this.elements;
             // Searches from the back, so it returns the highest matching index.
             for (int i = store.size - 1; -1 < i; i--) {
-                if (OnboardingUtils.nullSafeEquals(store.get(i), modifierNode)) {
+                if (Objects2.nullSafeEquals(store.get(i), modifierNode)) {
                     return i;
                 }
             }

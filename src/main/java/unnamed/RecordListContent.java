@@ -211,7 +211,7 @@ public final class RecordListContent implements TriFunction {
                             // On the same local date, the date is written once, followed by the
                             // two times joined by a bare dash. Across midnight, each time gets its
                             // own date and the dash is spaced.
-                            if (OnboardingUtils.nullSafeEquals(bed.toLocalDate(), wake.toLocalDate())) {
+                            if (Objects2.nullSafeEquals(bed.toLocalDate(), wake.toLocalDate())) {
                                 timeRange = dateFormatter.format(wake) + " " + format.format(bed) + "–" + format.format(wake);
                             } else {
                                 String bedDate = dateFormatter.format(bed);

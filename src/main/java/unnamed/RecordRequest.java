@@ -40,12 +40,12 @@ public final class RecordRequest {
          // Equality needs the exact same class, not just a compatible type.
          if (RecordRequest.class.equals(otherClass)) {
             RecordRequest request = (RecordRequest)other;
-            if (OnboardingUtils.nullSafeEquals(this.pagingSource, request.pagingSource)
-               && OnboardingUtils.nullSafeEquals(this.dispatcher, request.dispatcher)
-               && OnboardingUtils.nullSafeEquals(this.keys, request.keys)
+            if (Objects2.nullSafeEquals(this.pagingSource, request.pagingSource)
+               && Objects2.nullSafeEquals(this.dispatcher, request.dispatcher)
+               && Objects2.nullSafeEquals(this.keys, request.keys)
                && this.enablePlaceholders == request.enablePlaceholders
                && this.pageSize == request.pageSize
-               && OnboardingUtils.nullSafeEquals(this.cacheKey, request.cacheKey)) {
+               && Objects2.nullSafeEquals(this.cacheKey, request.cacheKey)) {
                return true;
             }
          }

@@ -27,7 +27,7 @@ public abstract class RecordUtils3 {
             EpochInput value = (EpochInput) input.get(start);
             // Later elements are compared with the run's first element, whose input and state the
             // run keeps.
-            for (end = start + 1; end < input.size() && OnboardingUtils.nullSafeEquals(input.get(end), value); end++) {
+            for (end = start + 1; end < input.size() && Objects2.nullSafeEquals(input.get(end), value); end++) {
             }
             result.add(new EpochInputRun(start, end - start, value.input, value.state));
         }
@@ -87,7 +87,7 @@ public abstract class RecordUtils3 {
                 }
                 String reason = ArraysUtil3.optString(action, "reason");
                 // An allowed action carries no reason; a denied one must be revoked at the source.
-                if (allowed ? reason != null : !OnboardingUtils.nullSafeEquals(reason, "SOURCE_REVOKED")) {
+                if (allowed ? reason != null : !Objects2.nullSafeEquals(reason, "SOURCE_REVOKED")) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 actions.add(new ActionPermission(ActionType.valueOf(ArraysUtil3.requireString(action, "action")), allowed));

@@ -54,9 +54,9 @@ public final class RecordingMetadata {
         return id.equals(o.id)
                 && dataOrigin.equals(o.dataOrigin)
                 && lastModifiedTime.equals(o.lastModifiedTime)
-                && OnboardingUtils.nullSafeEquals(clientRecordId, o.clientRecordId)
+                && Objects2.nullSafeEquals(clientRecordId, o.clientRecordId)
                 && clientRecordVersion == o.clientRecordVersion
-                && OnboardingUtils.nullSafeEquals(device, o.device)
+                && Objects2.nullSafeEquals(device, o.device)
                 && recordingMethod == o.recordingMethod;
     }
 

@@ -24,7 +24,7 @@ public final class RecurringSigning {
         if (this != other) {
             if (other instanceof RecurringSigning) {
                 RecurringSigning recurringSigning = (RecurringSigning) other;
-                if (this.agreementId.equals(recurringSigning.agreementId) && this.mandateNo.equals(recurringSigning.mandateNo) && this.status == recurringSigning.status && OnboardingUtils.nullSafeEquals(this.firstChargeAt, recurringSigning.firstChargeAt)) {
+                if (this.agreementId.equals(recurringSigning.agreementId) && this.mandateNo.equals(recurringSigning.mandateNo) && this.status == recurringSigning.status && Objects2.nullSafeEquals(this.firstChargeAt, recurringSigning.firstChargeAt)) {
                     return true;
                 }
             }

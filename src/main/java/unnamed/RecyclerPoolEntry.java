@@ -55,7 +55,7 @@ final class RecyclerPoolEntry extends ModifierNodeElement3 {
         RecyclerPoolEntry recyclerPoolEntry = (RecyclerPoolEntry) obj;
         // pool may be null, so it is compared null-safely. hashCode maps a null pool to 0 but
         // assumes policy is non-null.
-        return OnboardingUtils.nullSafeEquals(recyclerPoolEntry.policy, this.policy) && OnboardingUtils.nullSafeEquals(recyclerPoolEntry.pool, this.pool);
+        return Objects2.nullSafeEquals(recyclerPoolEntry.policy, this.policy) && Objects2.nullSafeEquals(recyclerPoolEntry.pool, this.pool);
     }
 
     @Override // unnamed.ModifierNodeElement3

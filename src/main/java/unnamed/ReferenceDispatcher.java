@@ -112,7 +112,7 @@ public final class ReferenceDispatcher extends FunctionRef implements SuspendFun
                             // group conflicts when it has the same target id or a different id
                             // set, so only a group with another target and an identical set is
                             // left alone.
-                            boolean conflicts = other instanceof KeyedRequest ? groupIds.contains(new RequestId(((KeyedRequest) other).id)) : other instanceof GroupRequest ? OnboardingUtils.areEqual(groupId, ((GroupRequest) other).target.id) ? true : true ^ groupIds.equals(CollectionUtils.toSet(CollectionUtils.plus(((GroupRequest) other).relatedIds, new RequestId(((GroupRequest) other).target.id)))) : false;
+                            boolean conflicts = other instanceof KeyedRequest ? groupIds.contains(new RequestId(((KeyedRequest) other).id)) : other instanceof GroupRequest ? Objects2.areEqual(groupId, ((GroupRequest) other).target.id) ? true : true ^ groupIds.equals(CollectionUtils.toSet(CollectionUtils.plus(((GroupRequest) other).relatedIds, new RequestId(((GroupRequest) other).target.id)))) : false;
                             if (conflicts) {
                                 prunedBy = Integer.valueOf(i4);
                                 break;
@@ -129,7 +129,7 @@ public final class ReferenceDispatcher extends FunctionRef implements SuspendFun
                             QueuedRequest other2 = (QueuedRequest) list.get(i5);
                             // A keyed request is pruned only by a later keyed request with an
                             // equal id.
-                            if ((other2 instanceof KeyedRequest) && OnboardingUtils.areEqual(((KeyedRequest) other2).id, ((KeyedRequest) obj4).id)) {
+                            if ((other2 instanceof KeyedRequest) && Objects2.areEqual(((KeyedRequest) other2).id, ((KeyedRequest) obj4).id)) {
                                 prunedBy = Integer.valueOf(i5);
                                 break;
                             }
@@ -208,7 +208,7 @@ public final class ReferenceDispatcher extends FunctionRef implements SuspendFun
                         }
                         // Only a READY call accepts feedback, and sending the current helpful
                         // value again is a no-op.
-                        if (details.status != CallStatus.READY || OnboardingUtils.areEqual(details.helpful, bool)) {
+                        if (details.status != CallStatus.READY || Objects2.areEqual(details.helpful, bool)) {
                             return unit;
                         }
                         // Generation and the previous value are read before the state update, so
@@ -465,7 +465,7 @@ public final class ReferenceDispatcher extends FunctionRef implements SuspendFun
                         message = "账号里的睡眠记录暂时不可用，设置不能修改";
                     }
                 }
-                if (OnboardingUtils.areEqual(message, "")) {
+                if (Objects2.areEqual(message, "")) {
                     // Saving goes through the login and sync check with the revision, data and
                     // account read at the start of this call.
                     preferenceViewModel2.checkLoginAndSync((AccountSession) preferenceViewModel2.sessionProvider.get(), new SleepPreferenceActionCoroutine((String) preferenceViewModel2.pendingProvider.get(), revision, preferenceData, sourcePreference, preferenceViewModel2, sleepSourcesUiState.accountId, null));

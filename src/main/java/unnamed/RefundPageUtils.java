@@ -662,7 +662,7 @@ public abstract class RefundPageUtils {
             }
             composer.endReplaceableGroup(false);
             // nullSafeEquals lets a null status simply fail to match instead of throwing.
-            if (OnboardingUtils.nullSafeEquals(keyProvider.getStatus(), "RETURN_REQUIRED")) {
+            if (Objects2.nullSafeEquals(keyProvider.getStatus(), "RETURN_REQUIRED")) {
                 composer.startReplaceableGroup(338204770);
                 IconContainer(null, ComposeSupport2.rememberLambda(956669782, new ScreenContent7(carrierState, enabled, trackingState, suspendFunction12, orderCheckoutViewModel, 9), composer), composer, 48, 1);
                 composer.endReplaceableGroup(false);
@@ -682,7 +682,7 @@ public abstract class RefundPageUtils {
             ChatContext chat;
             // The chat card appears only when the shipment has a chat whose status is exactly
             // "OFFERED".
-            if (shipment2 == null || (chat = shipment2.getChat()) == null || !OnboardingUtils.nullSafeEquals(chat.getStatus(), "OFFERED")) {
+            if (shipment2 == null || (chat = shipment2.getChat()) == null || !Objects2.nullSafeEquals(chat.getStatus(), "OFFERED")) {
                 chat = null;
             }
             if (chat == null) {

@@ -29,7 +29,7 @@ public final class RejectedResponse implements ApiResult2 {
     if (this.errorCode != rejectedResponse.errorCode) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(this.reason, rejectedResponse.reason)) {
+    if (!Objects2.nullSafeEquals(this.reason, rejectedResponse.reason)) {
       return false;
     }
     return true;

@@ -271,7 +271,7 @@ public final class ReminderContent2 implements cy2 {
                     DeviceDetailScreen.E(durationText, null, false, (Composer) composer, 0, 6);
 
                     // Render a note when the reminder is disabled but has threshold fields
-                    if (OnboardingUtils.nullSafeEquals(enabled, Boolean.FALSE) &&
+                    if (Objects2.nullSafeEquals(enabled, Boolean.FALSE) &&
                             !WatchConfigUtils.j(type).isEmpty()) {
                         ((Composer) composer).f0(-197321637);
                         String disabledText = "关闭时，填写的数值也会一起保存到手表。";

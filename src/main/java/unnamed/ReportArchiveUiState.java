@@ -179,24 +179,24 @@ public final class ReportArchiveUiState {
             // null-safely. Booleans and ints are compared directly.
             if (!(obj instanceof ReportArchiveUiState reportArchiveUiState)
                     || this.selectedTab != reportArchiveUiState.selectedTab
-                    || !OnboardingUtils.nullSafeEquals(this.startupPremiumVisible, reportArchiveUiState.startupPremiumVisible)
-                    || !OnboardingUtils.nullSafeEquals(this.entitlement, reportArchiveUiState.entitlement)
+                    || !Objects2.nullSafeEquals(this.startupPremiumVisible, reportArchiveUiState.startupPremiumVisible)
+                    || !Objects2.nullSafeEquals(this.entitlement, reportArchiveUiState.entitlement)
                     || this.filter != reportArchiveUiState.filter
-                    || !OnboardingUtils.nullSafeEquals(this.metricsPage, reportArchiveUiState.metricsPage)
-                    || !OnboardingUtils.nullSafeEquals(this.archivePage, reportArchiveUiState.archivePage)
+                    || !Objects2.nullSafeEquals(this.metricsPage, reportArchiveUiState.metricsPage)
+                    || !Objects2.nullSafeEquals(this.archivePage, reportArchiveUiState.archivePage)
                     || this.rangeDays != reportArchiveUiState.rangeDays
                     || this.rangeAnchorDay != reportArchiveUiState.rangeAnchorDay
-                    || !OnboardingUtils.nullSafeEquals(this.browsingReportId, reportArchiveUiState.browsingReportId)
+                    || !Objects2.nullSafeEquals(this.browsingReportId, reportArchiveUiState.browsingReportId)
                     || this.returnTab != reportArchiveUiState.returnTab
-                    || !OnboardingUtils.nullSafeEquals(this.importSource, reportArchiveUiState.importSource)
+                    || !Objects2.nullSafeEquals(this.importSource, reportArchiveUiState.importSource)
                     || this.importInFlight != reportArchiveUiState.importInFlight
                     || this.historyImportPicking != reportArchiveUiState.historyImportPicking
                     || this.importFullDialogShown != reportArchiveUiState.importFullDialogShown
-                    || !OnboardingUtils.nullSafeEquals(this.importSheetState, reportArchiveUiState.importSheetState)
+                    || !Objects2.nullSafeEquals(this.importSheetState, reportArchiveUiState.importSheetState)
                     || this.deleteAllConfirmShown != reportArchiveUiState.deleteAllConfirmShown
                     || this.deleteSelectedConfirmShown != reportArchiveUiState.deleteSelectedConfirmShown
                     || this.deleteSelectedImagesConfirmShown != reportArchiveUiState.deleteSelectedImagesConfirmShown
-                    || !OnboardingUtils.nullSafeEquals(this.message, reportArchiveUiState.message)
+                    || !Objects2.nullSafeEquals(this.message, reportArchiveUiState.message)
             ) {
                 return false;
             }

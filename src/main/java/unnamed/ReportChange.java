@@ -40,7 +40,7 @@ public final class ReportChange {
             ReportChange change = (ReportChange) other;
             // displayName, unit and reasons are dereferenced directly, so they must be non-null;
             // metricKey, before, after and difference may be null.
-            return this.group == change.group && OnboardingUtils.nullSafeEquals(this.metricKey, change.metricKey) && this.displayName.equals(change.displayName) && this.unit.equals(change.unit) && OnboardingUtils.nullSafeEquals(this.before, change.before) && OnboardingUtils.nullSafeEquals(this.after, change.after) && OnboardingUtils.nullSafeEquals(this.difference, change.difference) && this.reasons.equals(change.reasons) && this.numericOnly == change.numericOnly;
+            return this.group == change.group && Objects2.nullSafeEquals(this.metricKey, change.metricKey) && this.displayName.equals(change.displayName) && this.unit.equals(change.unit) && Objects2.nullSafeEquals(this.before, change.before) && Objects2.nullSafeEquals(this.after, change.after) && Objects2.nullSafeEquals(this.difference, change.difference) && this.reasons.equals(change.reasons) && this.numericOnly == change.numericOnly;
         }
         return false;
     }

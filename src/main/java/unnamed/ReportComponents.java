@@ -692,7 +692,7 @@ public abstract class ReportComponents {
                 String explanation;
                 // The first explanation becomes the rationale unless it equals the summary, which
                 // is already shown above. Then an empty rationale is passed.
-                if (firstExplanation == null || OnboardingUtils.nullSafeEquals(explanation = ContentFormatter.getStringOrEmpty(firstExplanation, "explanation"), ContentFormatter.getStringOrEmpty(reportBody, "summary"))) {
+                if (firstExplanation == null || Objects2.nullSafeEquals(explanation = ContentFormatter.getStringOrEmpty(firstExplanation, "explanation"), ContentFormatter.getStringOrEmpty(reportBody, "summary"))) {
                     explanation = null;
                 }
                 renderFollowUpCard(cardTitle, shownEvidence, explanation == null ? "" : explanation, composer, 0);
@@ -821,7 +821,7 @@ public abstract class ReportComponents {
             // Only assessments with quality RETAKE_REQUIRED contribute. Blank hints are dropped
             // and duplicates removed, so two photos with the same hint show it once.
             for (Object assessment : assessments) {
-                if (OnboardingUtils.nullSafeEquals(ContentFormatter.getStringOrEmpty((JsonData) assessment, "quality"), "RETAKE_REQUIRED")) {
+                if (Objects2.nullSafeEquals(ContentFormatter.getStringOrEmpty((JsonData) assessment, "quality"), "RETAKE_REQUIRED")) {
                     retakeRequired.add(assessment);
                 }
             }
@@ -1016,7 +1016,7 @@ public abstract class ReportComponents {
                     renderBodyText(0, 2, composer, ContentFormatter.getStringOrEmpty(action, "action"), false);
                     // The rationale is printed only when it differs from the action text, so the
                     // same sentence never appears twice.
-                    if (!OnboardingUtils.nullSafeEquals(ContentFormatter.getStringOrEmpty(action, "rationale"), ContentFormatter.getStringOrEmpty(action, "action"))) {
+                    if (!Objects2.nullSafeEquals(ContentFormatter.getStringOrEmpty(action, "rationale"), ContentFormatter.getStringOrEmpty(action, "action"))) {
                         composer.startReplaceGroup(1394764654);
                         renderBodyText(48, 0, composer, ContentFormatter.getStringOrEmpty(action, "rationale"), true);
                     } else {
@@ -1110,7 +1110,7 @@ public abstract class ReportComponents {
                 JsonData feelingCheck = summary.feelingCheck;
                 // The recorded lines appear only when feelingCheck exists and its state is exactly
                 // RECORDED. The same test picks the button label below.
-                if (OnboardingUtils.nullSafeEquals(feelingCheck != null ? ContentFormatter.getStringOrEmpty(feelingCheck, "state") : null, "RECORDED")) {
+                if (Objects2.nullSafeEquals(feelingCheck != null ? ContentFormatter.getStringOrEmpty(feelingCheck, "state") : null, "RECORDED")) {
                     composer.startReplaceGroup(523754379);
                     renderBodyText(54, 0, composer, "\u4f60\u7684\u611f\u53d7\u8bb0\u5f55", true);
                     renderBodyText(48, 0, composer, ContentFormatter.getStringOrEmpty(feelingCheck, "question"), true);
@@ -1119,7 +1119,7 @@ public abstract class ReportComponents {
                     composer.startReplaceGroup(513360761);
                 }
                 composer.endReplaceGroup();
-                String feelingLabel = OnboardingUtils.nullSafeEquals(feelingCheck != null ? ContentFormatter.getStringOrEmpty(feelingCheck, "state") : null, "RECORDED")
+                String feelingLabel = Objects2.nullSafeEquals(feelingCheck != null ? ContentFormatter.getStringOrEmpty(feelingCheck, "state") : null, "RECORDED")
                         ? "\u67e5\u770b\u4e0e\u66f4\u65b0\u611f\u53d7" : "\u8bb0\u4e0b\u6211\u7684\u611f\u53d7";
                 // 0x380000 isolates onRecordFeeling's slot (1048576 = changed); the handler is
                 // also rebuilt when summary changes.
@@ -1510,7 +1510,7 @@ public abstract class ReportComponents {
                     Uri uri = (Uri) parsed;
                     String host;
                     // only https links with a host and without user info are offered as buttons
-                    if (uri != null && OnboardingUtils.nullSafeEquals(uri.getScheme(), "https") && (host = uri.getHost()) != null && !TextUtil.isBlank(host)
+                    if (uri != null && Objects2.nullSafeEquals(uri.getScheme(), "https") && (host = uri.getHost()) != null && !TextUtil.isBlank(host)
                             && uri.getUserInfo() == null) {
                         rememberedValue = uri;
                     } else {

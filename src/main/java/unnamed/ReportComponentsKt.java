@@ -128,7 +128,7 @@ public abstract class ReportComponentsKt {
                     schemaVersion = null;
                 }
                 // v3 photo reports are shown in the feedback dialog instead of the sheet
-                if (OnboardingUtils.nullSafeEquals(schemaVersion, "photo-report-v3")) {
+                if (Objects2.nullSafeEquals(schemaVersion, "photo-report-v3")) {
                     // This early return skips the shared ending below, so it closes the restart
                     // group and sets its own restart callback here.
                     composer.startReplaceableGroup(-1220620395);
@@ -179,7 +179,7 @@ public abstract class ReportComponentsKt {
             MutableState mutableState2 = (MutableState) remembered2;
             // Counts as recorded only when the answer state is exactly "RECORDED"; a missing
             // answer or missing state is not recorded.
-            boolean isRecorded = OnboardingUtils.nullSafeEquals(answerPayload != null ? ReportUtils2.getStringOrEmpty(answerPayload, "state") : null, "RECORDED");
+            boolean isRecorded = Objects2.nullSafeEquals(answerPayload != null ? ReportUtils2.getStringOrEmpty(answerPayload, "state") : null, "RECORDED");
             String question;
             if (answerPayload != null) {
                 question = ReportUtils2.getStringOrEmpty(answerPayload, "question");
@@ -210,7 +210,7 @@ public abstract class ReportComponentsKt {
             } else {
                 schemaVersion = null;
             }
-            boolean isV3Report = OnboardingUtils.nullSafeEquals(schemaVersion, "photo-report-v3");
+            boolean isV3Report = Objects2.nullSafeEquals(schemaVersion, "photo-report-v3");
             // Accuracy typed into mutableState2 wins. If it is blank, the answer's stored accuracy
             // is used, or "" when there is none.
             String accuracy = (String) mutableState2.getValue();

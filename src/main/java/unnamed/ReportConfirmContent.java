@@ -160,7 +160,7 @@ public final class ReportConfirmContent implements Function3 {
             // A record counts as confirmed only when its state is exactly CONFIRMED. A null record
             // is never confirmed, so the read-only branch below can call record.get without a null
             // check, and the review form handles the missing-record case.
-            boolean confirmed = OnboardingUtils.nullSafeEquals((record != null ? ReportUtils2.getString(record, "state") : null), "CONFIRMED");
+            boolean confirmed = Objects2.nullSafeEquals((record != null ? ReportUtils2.getString(record, "state") : null), "CONFIRMED");
             ReportViewModel viewModel = this.viewModel;
             String empty = "";
             // Setting editing to true reopens the review form even for a confirmed record.
@@ -304,7 +304,7 @@ public final class ReportConfirmContent implements Function3 {
                     // uses that text as its summary instead of joining fields. The && order
                     // matters: when conclusion is null, the status check fails first, so the raw
                     // lookup on it never runs.
-                    boolean readableReport = type == AnalysisType.REPORT && OnboardingUtils.nullSafeEquals((conclusion != null ? ReportUtils2.getString(conclusion, "status") : null), "READABLE") && !Strings.isBlank(ReportUtils2.getString(conclusion, "raw"));
+                    boolean readableReport = type == AnalysisType.REPORT && Objects2.nullSafeEquals((conclusion != null ? ReportUtils2.getString(conclusion, "status") : null), "READABLE") && !Strings.isBlank(ReportUtils2.getString(conclusion, "raw"));
                     // The corrections state maps factId to a map of field key to corrected text. A
                     // fact with no corrections gets an empty map, so isCompleted always receives a
                     // non-null map.
@@ -603,7 +603,7 @@ public final class ReportConfirmContent implements Function3 {
                             PlatformIconOptions chipWeight = new PlatformIconOptions(1.0f, true);
                             // A chip is selected only when mealType equals its key. A null meal
                             // type leaves every chip unselected.
-                            boolean selectedMeal = OnboardingUtils.nullSafeEquals((String)meal.getValue(), mealKey);
+                            boolean selectedMeal = Objects2.nullSafeEquals((String)meal.getValue(), mealKey);
                             InputFields.selectableChip(mealLabel, ((Supplier)onSelect), chipWeight, false, selectedMeal, false, composer, 0, 104);
                         }
                         // Closes the group opened with the row's iteration, before the row node

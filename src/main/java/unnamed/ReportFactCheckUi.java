@@ -248,7 +248,7 @@ public abstract class ReportFactCheckUi {
                         // Rank: 0 exact, 1 prefix, 2 contains, 3 the query contains a name (only without typed text)
                         int rank = -1;
                         for (Object key : keys) {
-                            if (OnboardingUtils.nullSafeEquals((String) key, needle)) {
+                            if (Objects2.nullSafeEquals((String) key, needle)) {
                                 rank = 0;
                                 break;
                             }
@@ -517,7 +517,7 @@ public abstract class ReportFactCheckUi {
                     // confirmation stored it and its trimmed value equals the item's own value,
                     // with null taken as "". With no earlier confirmation the result is always
                     // false.
-                    snapshotStateMap3.put(str3, OnboardingUtils.nullSafeEquals(str4, strB == null ? "" : strB));
+                    snapshotStateMap3.put(str3, Objects2.nullSafeEquals(str4, strB == null ? "" : strB));
                 }
                 composer.updateRememberedValue(snapshotStateMap3);
                 objectValue4 = snapshotStateMap3;
@@ -542,7 +542,7 @@ public abstract class ReportFactCheckUi {
                     if (!uncertainFields.contains(str5)) {
                         continue;
                     }
-                    if (!OnboardingUtils.nullSafeEquals(snapshotStateMap4.get(str5), Boolean.TRUE)) {
+                    if (!Objects2.nullSafeEquals(snapshotStateMap4.get(str5), Boolean.TRUE)) {
                         continue;
                     }
                 }
@@ -679,10 +679,10 @@ public abstract class ReportFactCheckUi {
                 if (str13 == null) {
                     str13 = "";
                 }
-                String hint = OnboardingUtils.nullSafeEquals(str12, "abnormalFlag") ? "如 ↑ ↓ H L，没有就留空" : "报告上没有就留空";
+                String hint = Objects2.nullSafeEquals(str12, "abnormalFlag") ? "如 ↑ ↓ H L，没有就留空" : "报告上没有就留空";
                 // Only the conclusion text wraps, up to 3 lines. All other fields are single-line.
-                boolean singleLine = !OnboardingUtils.nullSafeEquals(str12, "originalConclusion");
-                int maxLines = OnboardingUtils.nullSafeEquals(str12, "originalConclusion") ? 3 : 1;
+                boolean singleLine = !Objects2.nullSafeEquals(str12, "originalConclusion");
+                int maxLines = Objects2.nullSafeEquals(str12, "originalConclusion") ? 3 : 1;
                 String label = (String) MapUtils.getValue(str12, fieldLabels);
                 String tag = HashUtil.concat("report_fact_check_", str12);
                 boolean editChanged = composer.changed(snapshotStateMap2) | composer.changed(str12);
@@ -720,7 +720,7 @@ public abstract class ReportFactCheckUi {
                         WeightModifier weighted = CollectionsUtil.setModifierWithWeight(composer, modifier2E4, setModifier, 1.0F, true);
                         LongTextStyle warningStyle = panelStyle.caption;
                         Text.text("这一项没读准，请改正", weighted, Color2.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 390, 12582912, 131064);
-                        boolean zBooleanValue = OnboardingUtils.nullSafeEquals(snapshotStateMap4.get(str12), Boolean.TRUE);
+                        boolean zBooleanValue = Objects2.nullSafeEquals(snapshotStateMap4.get(str12), Boolean.TRUE);
                         boolean zChanged5 = composer.changed(snapshotStateMap4) | composer.changed(str12);
                         Object objectValue6 = composer.rememberedValue();
                         if (zChanged5 || objectValue6 == objEmpty) {
@@ -921,6 +921,6 @@ public abstract class ReportFactCheckUi {
         if (strB == null) {
             strB = "";
         }
-        return !OnboardingUtils.nullSafeEquals(string, strB);
+        return !Objects2.nullSafeEquals(string, strB);
     }
 }

@@ -156,7 +156,7 @@ public final class ReportFeedbackContent implements Function3 {
                         String key = (String) option.first;
                         String label = (String) option.second;
                         // Compared null-safely, so an unset choice selects neither button.
-                        boolean selected = OnboardingUtils.nullSafeEquals((String) feedbackChoice.getValue(), key);
+                        boolean selected = Objects2.nullSafeEquals((String) feedbackChoice.getValue(), key);
                         // Options stay disabled until a profile exists and the report is neither
                         // loading nor failed.
                         boolean enabled = profile != null && !photoUiState.loading && !photoUiState.loadFailed;
@@ -190,8 +190,8 @@ public final class ReportFeedbackContent implements Function3 {
                         composer.startReplaceGroup(1581654968);
                         // Only "ACCURATE" gets the first hint and label. Any other choice,
                         // including "INACCURATE", gets the second.
-                        ReportContentKt.renderParagraphs(OnboardingUtils.nullSafeEquals((String) feedbackChoice.getValue(), "ACCURATE") ? "保存后，仅将本报告的关键结论加入健康画像。" : "保存后记录你的反馈，供下次分析参考；本次结论不加入健康画像。", false, true, composer, 384, 2);
-                        String noteLabel = OnboardingUtils.nullSafeEquals((String) feedbackChoice.getValue(), "ACCURATE") ? "你觉得符合的地方（选填）" : "哪里不准确（选填）";
+                        ReportContentKt.renderParagraphs(Objects2.nullSafeEquals((String) feedbackChoice.getValue(), "ACCURATE") ? "保存后，仅将本报告的关键结论加入健康画像。" : "保存后记录你的反馈，供下次分析参考；本次结论不加入健康画像。", false, true, composer, 384, 2);
+                        String noteLabel = Objects2.nullSafeEquals((String) feedbackChoice.getValue(), "ACCURATE") ? "你觉得符合的地方（选填）" : "哪里不准确（选填）";
                         long noteLabelColor = ReportContentKt.subtitleColor;
                         long packInt3 = ReportComposables2.packInt(18);
                         long packInt4 = ReportComposables2.packInt(27);

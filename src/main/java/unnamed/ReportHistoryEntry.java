@@ -43,7 +43,7 @@ public final class ReportHistoryEntry {
                 // reportKey, title and ownerKey are dereferenced directly, so they must be
                 // non-null. note, summary, date and reference may be null, and two nulls count as
                 // equal.
-                if (reportKey.equals(other.reportKey) && flagged == other.flagged && title.equals(other.title) && OnboardingUtils.nullSafeEquals(note, other.note) && OnboardingUtils.nullSafeEquals(summary, other.summary) && status == other.status && OnboardingUtils.nullSafeEquals(date, other.date) && pageCount == other.pageCount && version == other.version && ownerKey.equals(other.ownerKey) && kind == other.kind && OnboardingUtils.nullSafeEquals(reference, other.reference)) {
+                if (reportKey.equals(other.reportKey) && flagged == other.flagged && title.equals(other.title) && Objects2.nullSafeEquals(note, other.note) && Objects2.nullSafeEquals(summary, other.summary) && status == other.status && Objects2.nullSafeEquals(date, other.date) && pageCount == other.pageCount && version == other.version && ownerKey.equals(other.ownerKey) && kind == other.kind && Objects2.nullSafeEquals(reference, other.reference)) {
                     return true;
                 }
             }

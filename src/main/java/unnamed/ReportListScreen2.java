@@ -124,7 +124,7 @@ public final class ReportListScreen2 implements Function3 {
                 Context m = this.context;
                 if (params != null) {
                     DailyPushManager a2 = DailyPushManager.INSTANCE;
-                    if (OnboardingUtils.nullSafeEquals(DailyReportUi.getBooleanField(params, "phoneReminder"), Boolean.TRUE)) {
+                    if (Objects2.nullSafeEquals(DailyReportUi.getBooleanField(params, "phoneReminder"), Boolean.TRUE)) {
                         m.getClass();
                         // Without a registered push owner the phone reminder is switched off in a copy of the settings
                         if (!m.getSharedPreferences("daily_push", 0).contains("owner")

@@ -86,7 +86,7 @@ public final class ReportScreenContent2 implements TriFunction {
                 // alone, then the interval reason code, then week complete and ready, then the
                 // fallback. So canGenerate with hasRecords false gets the third text, not the
                 // second.
-                hintText = (this.isPhoneSource && hasRecords) ? TextJoin.concat("\u6682\u672a\u8bc6\u522b\u5230\u53ef\u7528\u4e8e\u8be6\u62a5\u7684 ", reportInfo.source, " \u624b\u8868\u8bb0\u5f55") : ((canGenerate && hasRecords) ? TextJoin.concat("\u5f53\u524d\u6682\u4e0d\u80fd\u7528 ", reportInfo.source, " \u624b\u8868\u8bb0\u5f55\u751f\u6210\u8be6\u62a5") : (canGenerate ? "\u5f53\u524d\u624b\u673a\u8bb0\u5f55\u6682\u4e0d\u80fd\u751f\u6210\u8be6\u62a5" : (OnboardingUtils.nullSafeEquals(reasonCode, "REPORT_INTERVAL_NOT_REACHED") ? "\u4e0b\u4e00\u4efd\u8be6\u62a5\u8fd8\u672a\u5230\u65f6\u95f4" : ((isWeekComplete && isReadyToGenerate) ? "\u8fd9\u4e00\u5468\uff0c\u5df2\u7ecf\u51c6\u5907\u597d\u4e86" : "\u8865\u5145\u8bb0\u5f55\uff0c\u66f4\u4e86\u89e3\u8fd9\u4e00\u5468"))));
+                hintText = (this.isPhoneSource && hasRecords) ? TextJoin.concat("\u6682\u672a\u8bc6\u522b\u5230\u53ef\u7528\u4e8e\u8be6\u62a5\u7684 ", reportInfo.source, " \u624b\u8868\u8bb0\u5f55") : ((canGenerate && hasRecords) ? TextJoin.concat("\u5f53\u524d\u6682\u4e0d\u80fd\u7528 ", reportInfo.source, " \u624b\u8868\u8bb0\u5f55\u751f\u6210\u8be6\u62a5") : (canGenerate ? "\u5f53\u524d\u624b\u673a\u8bb0\u5f55\u6682\u4e0d\u80fd\u751f\u6210\u8be6\u62a5" : (Objects2.nullSafeEquals(reasonCode, "REPORT_INTERVAL_NOT_REACHED") ? "\u4e0b\u4e00\u4efd\u8be6\u62a5\u8fd8\u672a\u5230\u65f6\u95f4" : ((isWeekComplete && isReadyToGenerate) ? "\u8fd9\u4e00\u5468\uff0c\u5df2\u7ecf\u51c6\u5907\u597d\u4e86" : "\u8865\u5145\u8bb0\u5f55\uff0c\u66f4\u4e86\u89e3\u8fd9\u4e00\u5468"))));
             }
             ReportParser.header(R.drawable.health_plan_art_questionnaire, 6, composer, "\u672c\u5468\u62a5\u544a", hintText);
             JsonRecord reportData = this.reportData;
@@ -340,7 +340,7 @@ public final class ReportScreenContent2 implements TriFunction {
                             ReportParser.requirementRow(requirement, hasRecords, onClick, composer, 0);
                             // The extra heart block appears only for the PHONE source and the
                             // HEART key. The source is compared null-safely.
-                            if (OnboardingUtils.nullSafeEquals(reportInfo.source, "PHONE") && JsonReads.readString(requirement, "key").equals("HEART")) {
+                            if (Objects2.nullSafeEquals(reportInfo.source, "PHONE") && JsonReads.readString(requirement, "key").equals("HEART")) {
                                 composer.startGroup(1542693199);
                                 Modifier paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 0.0F, 4.0F, 6);
                                 MeasurePolicy heartMeasure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);

@@ -149,8 +149,8 @@ public final class ReportSyncContinuation extends SuspendLambda implements Funct
                         // left alone.
                         if (!StringUtils.isBlank(queryIdKey) && !StringUtils.isBlank(queryVersion)) {
                             // Skip reloading when the same report is already loading or loaded.
-                            if (OnboardingUtils.nullSafeEquals(((ReportState)queryHolderState.delegate.getValue()).reportId, queryIdKey)
-                            && OnboardingUtils.nullSafeEquals(((ReportState)queryHolderState.delegate.getValue()).version, queryVersion)) {
+                            if (Objects2.nullSafeEquals(((ReportState)queryHolderState.delegate.getValue()).reportId, queryIdKey)
+                            && Objects2.nullSafeEquals(((ReportState)queryHolderState.delegate.getValue()).version, queryVersion)) {
                                 if (((ReportState)queryHolderState.delegate.getValue()).loading) {
                                     break reload;
                                 }
@@ -178,8 +178,8 @@ public final class ReportSyncContinuation extends SuspendLambda implements Funct
                     HandAtlasViewModel historyCache = thisViewModel.historyCache;
                     StateHolder historyCacheStateHolder = historyCache.stateHolder;
                     String queryKind = FrozenRawOps.getStringValue(reportQueryObject, "kind");
-                    if (OnboardingUtils.nullSafeEquals(queryKind, "OBSERVATION")
-                    && OnboardingUtils.nullSafeEquals(FrozenRawOps.getStringValue(reportQueryObject, "schemaVersion"), "photo-2")) {
+                    if (Objects2.nullSafeEquals(queryKind, "OBSERVATION")
+                    && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(reportQueryObject, "schemaVersion"), "photo-2")) {
                         String queryIdString = FrozenRawOps.getStringValue(reportQueryObject, "reportId");
                         if (!(queryIdString == null)) {
                             String queryVersionString = FrozenRawOps.getStringValue(reportQueryObject, "version");
@@ -187,8 +187,8 @@ public final class ReportSyncContinuation extends SuspendLambda implements Funct
                                 // The cache is rebuilt only when its token and title differ from
                                 // the report id and version. Repeat runs for the same report do
                                 // nothing.
-                                if (!OnboardingUtils.nullSafeEquals(((AtlasViewState)historyCacheStateHolder.delegate.getValue()).token, queryIdString)
-                                || !OnboardingUtils.nullSafeEquals(((AtlasViewState)historyCacheStateHolder.delegate.getValue()).title, queryVersionString)) {
+                                if (!Objects2.nullSafeEquals(((AtlasViewState)historyCacheStateHolder.delegate.getValue()).token, queryIdString)
+                                || !Objects2.nullSafeEquals(((AtlasViewState)historyCacheStateHolder.delegate.getValue()).title, queryVersionString)) {
                                     historyCache.clear();
                                     historyCache.payload = reportQueryObject.toPayload();
                                     historyCache.state.updateState(null, new AtlasViewState(queryIdString, queryVersionString, 65532));

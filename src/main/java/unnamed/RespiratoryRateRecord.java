@@ -39,7 +39,7 @@ public final class RespiratoryRateRecord implements Event2 {
         // zoneOffset may be null. time and metadata are compared directly and must be non-null.
         if (!(this.rate == rec.rate 
             && this.time.equals(rec.time) 
-            && OnboardingUtils.nullSafeEquals(this.zoneOffset, rec.zoneOffset))) {
+            && Objects2.nullSafeEquals(this.zoneOffset, rec.zoneOffset))) {
             return false;
         }
 

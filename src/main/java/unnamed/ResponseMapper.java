@@ -172,7 +172,7 @@ public final class ResponseMapper implements Supplier {
                                 break;
                             }
                             PresetSourceState presetSourceState = values[i];
-                            if (OnboardingUtils.nullSafeEquals(presetSourceState.name(), stringField2)) {
+                            if (Objects2.nullSafeEquals(presetSourceState.name(), stringField2)) {
                                 presetSourceState4 = presetSourceState;
                                 break;
                             }
@@ -192,7 +192,7 @@ public final class ResponseMapper implements Supplier {
                                         break;
                                     }
                                     GoalCategory goalCategory2 = values2[i2];
-                                    if (OnboardingUtils.nullSafeEquals(goalCategory2.name(), stringField3)) {
+                                    if (Objects2.nullSafeEquals(goalCategory2.name(), stringField3)) {
                                         goalCategory = goalCategory2;
                                         break;
                                     }

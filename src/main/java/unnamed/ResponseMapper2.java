@@ -139,7 +139,7 @@ public final class ResponseMapper2 implements SuspendFunction1 {
                                 break;
                             }
                             claimKind = values3[n3];
-                            if (OnboardingUtils.nullSafeEquals(claimKind.name(), stringField2)) {
+                            if (Objects2.nullSafeEquals(claimKind.name(), stringField2)) {
                                 break;
                             }
                             ++n3;
@@ -178,7 +178,7 @@ public final class ResponseMapper2 implements SuspendFunction1 {
                             break;
                         }
                         conductState = values4[n4];
-                        if (OnboardingUtils.nullSafeEquals(conductState.name(), stringField4)) {
+                        if (Objects2.nullSafeEquals(conductState.name(), stringField4)) {
                             break;
                         }
                         ++n4;
@@ -202,13 +202,13 @@ public final class ResponseMapper2 implements SuspendFunction1 {
                     final HealthTabMapper instance4 = HealthTabMapper.INSTANCE;
                     // Only an explicit true counts: a missing, null or false entryVisible gives
                     // false. contactRequested follows the same rule.
-                    final boolean nullSafeEquals = OnboardingUtils.nullSafeEquals(HealthTabMapper.getBooleanField(jsonObject5, "entryVisible"), Boolean.TRUE);
+                    final boolean nullSafeEquals = Objects2.nullSafeEquals(HealthTabMapper.getBooleanField(jsonObject5, "entryVisible"), Boolean.TRUE);
                     String stringField5;
                     // A missing state defaults to "NO_INVITER".
                     if ((stringField5 = HealthTabMapper.getStringField(jsonObject5, "state")) == null) {
                         stringField5 = "NO_INVITER";
                     }
-                    return new HumanSteward(nullSafeEquals, stringField5, OnboardingUtils.nullSafeEquals(HealthTabMapper.getBooleanField(jsonObject5, "contactRequested"), Boolean.TRUE), (Instant)HealthTabMapper.callOrNull(new ResponseMapper(jsonObject5, 6)));
+                    return new HumanSteward(nullSafeEquals, stringField5, Objects2.nullSafeEquals(HealthTabMapper.getBooleanField(jsonObject5, "contactRequested"), Boolean.TRUE), (Instant)HealthTabMapper.callOrNull(new ResponseMapper(jsonObject5, 6)));
                 }
                 case 23: {
                     final JsonObject jsonObject6 = (JsonObject)o1;
@@ -226,7 +226,7 @@ public final class ResponseMapper2 implements SuspendFunction1 {
                             break;
                         }
                         nextStage = values5[n6];
-                        if (OnboardingUtils.nullSafeEquals(nextStage.name(), stringField6)) {
+                        if (Objects2.nullSafeEquals(nextStage.name(), stringField6)) {
                             break;
                         }
                         ++n6;
@@ -353,7 +353,7 @@ public final class ResponseMapper2 implements SuspendFunction1 {
                                 break;
                             }
                             reportCategory = values6[n7];
-                            if (OnboardingUtils.nullSafeEquals(reportCategory.name(), stringField11)) {
+                            if (Objects2.nullSafeEquals(reportCategory.name(), stringField11)) {
                                 break;
                             }
                             ++n7;
@@ -393,7 +393,7 @@ public final class ResponseMapper2 implements SuspendFunction1 {
                                     break;
                                 }
                                 recordStatus = values7[n8];
-                                if (OnboardingUtils.nullSafeEquals(recordStatus.name(), stringField13)) {
+                                if (Objects2.nullSafeEquals(recordStatus.name(), stringField13)) {
                                     break;
                                 }
                                 ++n8;
@@ -519,7 +519,7 @@ public final class ResponseMapper2 implements SuspendFunction1 {
                     }
                     final String stringField20 = HealthTabMapper.getStringField(jsonObject8, "conclusionText");
                     // evidenceWithdrawn counts only when explicitly true.
-                    final boolean nullSafeEquals4 = OnboardingUtils.nullSafeEquals(HealthTabMapper.getBooleanField(jsonObject8, "evidenceWithdrawn"), Boolean.TRUE);
+                    final boolean nullSafeEquals4 = Objects2.nullSafeEquals(HealthTabMapper.getBooleanField(jsonObject8, "evidenceWithdrawn"), Boolean.TRUE);
                     // startDate and endDate parse independently. A bad value for either becomes
                     // null without failing the summary.
                     LocalDate invoke5 = null;
@@ -559,7 +559,7 @@ public final class ResponseMapper2 implements SuspendFunction1 {
                     if (intField5 != null && intField5 >= 0) {
                         o2 = intField5;
                     }
-                    final boolean nullSafeEquals5 = OnboardingUtils.nullSafeEquals(HealthTabMapper.getBooleanField(jsonObject9, "due"), Boolean.TRUE);
+                    final boolean nullSafeEquals5 = Objects2.nullSafeEquals(HealthTabMapper.getBooleanField(jsonObject9, "due"), Boolean.TRUE);
                     final Iterable<JsonElement2> arrayField11 = HealthTabMapper.getArrayField(jsonObject9, "metrics");
                     final ArrayList list11 = new ArrayList(MembershipOrderUiKt.sizeHint(arrayField11));
                     final Iterator iterator10 = arrayField11.iterator();
@@ -607,7 +607,7 @@ public final class ResponseMapper2 implements SuspendFunction1 {
                                     break;
                                 }
                                 trustStatus2 = values8[n9];
-                                if (OnboardingUtils.nullSafeEquals(trustStatus2.name(), stringField27)) {
+                                if (Objects2.nullSafeEquals(trustStatus2.name(), stringField27)) {
                                     break;
                                 }
                                 ++n9;
@@ -775,7 +775,7 @@ public final class ResponseMapper2 implements SuspendFunction1 {
                         }
                         else {
                             final Detail notice = stageInfo.notice;
-                            if (!OnboardingUtils.nullSafeEquals(notice != null ? notice.action : null, "OPEN_MEMBERSHIP")) {
+                            if (!Objects2.nullSafeEquals(notice != null ? notice.action : null, "OPEN_MEMBERSHIP")) {
                                 stageInfo = null;
                             }
                         }

@@ -38,7 +38,7 @@ public final class RestingHeartRateRecord implements Event2 {
                 RestingHeartRateRecord restingHeartRateRecord = (RestingHeartRateRecord) obj;
                 // zoneOffset may be null, so it is compared null-safely; time and metadata are
                 // compared directly.
-                if (this.beatsPerMinute == restingHeartRateRecord.beatsPerMinute && this.time.equals(restingHeartRateRecord.time) && OnboardingUtils.nullSafeEquals(this.zoneOffset, restingHeartRateRecord.zoneOffset) && this.metadata.equals(restingHeartRateRecord.metadata)) {
+                if (this.beatsPerMinute == restingHeartRateRecord.beatsPerMinute && this.time.equals(restingHeartRateRecord.time) && Objects2.nullSafeEquals(this.zoneOffset, restingHeartRateRecord.zoneOffset) && this.metadata.equals(restingHeartRateRecord.metadata)) {
                     return true;
                 }
             }

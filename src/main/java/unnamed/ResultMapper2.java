@@ -54,7 +54,7 @@ public final class ResultMapper2 implements nx2 {
                     triple.getClass();
                     String footer = ((PhotoV2Observation) triple.a).footer;
                     // Returns 1 only when the footer equals "NONE", otherwise 0.
-                    return OnboardingUtils.nullSafeEquals(footer, "NONE") ? Integer.valueOf(1) : Integer.valueOf(0);
+                    return Objects2.nullSafeEquals(footer, "NONE") ? Integer.valueOf(1) : Integer.valueOf(0);
                 }
             case 6:
                 {

@@ -19,7 +19,7 @@ public final class RetestCompletion {
         if (!(o instanceof RetestCompletion)) return false;
         RetestCompletion that = (RetestCompletion) o;
         // planStatus is compared by reference, and the other two fields are null-safe.
-        return this.planStatus == that.planStatus && OnboardingUtils.nullSafeEquals(this.planRevision, that.planRevision) && OnboardingUtils.nullSafeEquals(this.comparison, that.comparison);
+        return this.planStatus == that.planStatus && Objects2.nullSafeEquals(this.planRevision, that.planRevision) && Objects2.nullSafeEquals(this.comparison, that.comparison);
     }
 
     public final int hashCode() {

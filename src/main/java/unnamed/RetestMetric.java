@@ -38,7 +38,7 @@ public final class RetestMetric {
         RetestMetric retestMetric = (RetestMetric) obj;
         // metric and bySource are dereferenced directly and must be non-null. kind and
         // unavailableReason are compared by identity. label, unit and minValidDays may be null.
-        return this.metric.equals(retestMetric.metric) && OnboardingUtils.nullSafeEquals(this.label, retestMetric.label) && OnboardingUtils.nullSafeEquals(this.unit, retestMetric.unit) && this.kind == retestMetric.kind && OnboardingUtils.nullSafeEquals(this.minValidDays, retestMetric.minValidDays) && this.comparableSourceRequired == retestMetric.comparableSourceRequired && this.unavailableReason == retestMetric.unavailableReason && this.bySource.equals(retestMetric.bySource);
+        return this.metric.equals(retestMetric.metric) && Objects2.nullSafeEquals(this.label, retestMetric.label) && Objects2.nullSafeEquals(this.unit, retestMetric.unit) && this.kind == retestMetric.kind && Objects2.nullSafeEquals(this.minValidDays, retestMetric.minValidDays) && this.comparableSourceRequired == retestMetric.comparableSourceRequired && this.unavailableReason == retestMetric.unavailableReason && this.bySource.equals(retestMetric.bySource);
     }
 
     @Override

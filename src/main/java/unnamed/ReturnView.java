@@ -37,9 +37,9 @@ public final class ReturnView {
       if (this.receiptResult != other.receiptResult) return false;
       if (!this.receiptNote.equals(other.receiptNote)) return false;
       if (this.inspectionResult != other.inspectionResult) return false;
-      if (!OnboardingUtils.nullSafeEquals(this.deductLabel, other.deductLabel)) return false;
-      if (!OnboardingUtils.nullSafeEquals(this.basis, other.basis)) return false;
-      if (!OnboardingUtils.nullSafeEquals(this.inspectedLabel, other.inspectedLabel)) return false;
+      if (!Objects2.nullSafeEquals(this.deductLabel, other.deductLabel)) return false;
+      if (!Objects2.nullSafeEquals(this.basis, other.basis)) return false;
+      if (!Objects2.nullSafeEquals(this.inspectedLabel, other.inspectedLabel)) return false;
       return true;
    }
 

@@ -43,12 +43,12 @@ final class ReviewStateBinding extends ModifierNodeElement3 {
 
         ReviewStateBinding that = (ReviewStateBinding) other;
 
-        if (!OnboardingUtils.nullSafeEquals(this.session, that.session)) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.config, that.config)) return false;
+        if (!Objects2.nullSafeEquals(this.session, that.session)) return false;
+        if (!Objects2.nullSafeEquals(this.config, that.config)) return false;
         if (this.editable != that.editable) return false;
         if (this.locked != that.locked) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.title, that.title)) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.status, that.status)) return false;
+        if (!Objects2.nullSafeEquals(this.title, that.title)) return false;
+        if (!Objects2.nullSafeEquals(this.status, that.status)) return false;
 
         // The mode callback is compared by identity.
         return this.mode == that.mode;

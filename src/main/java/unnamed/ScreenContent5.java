@@ -276,7 +276,7 @@ public final class ScreenContent5 implements BinaryOperation {
                         // The request button is hidden only when the status string equals the
                         // granted value exactly. Any other value, including a gate missing from
                         // statuses, shows it.
-                        if (!OnboardingUtils.nullSafeEquals(statuses.get(gate), "已允许")) {
+                        if (!Objects2.nullSafeEquals(statuses.get(gate), "已允许")) {
                            composer.startReplaceGroup(1042236855);
                            boolean requestInvalid = composer.changedInstance(permissions) | composer.changedInstance(context)
                                  | composer.changedInt(gate.ordinal()) | composer.changed(launcher);

@@ -160,12 +160,12 @@ public final class ScreenContentLambda7 implements BinaryOperation {
                     order.getClass();
                     // Pending payment with fulfilment not started gets the payment label.
                     // nullSafeEquals lets a null status fall through to the last label.
-                    if (OnboardingUtils.nullSafeEquals(order.getStatus(), "PENDING_PAYMENT") && OnboardingUtils.nullSafeEquals(order.getFulfillmentStatus(), "NOT_STARTED")) {
+                    if (Objects2.nullSafeEquals(order.getStatus(), "PENDING_PAYMENT") && Objects2.nullSafeEquals(order.getFulfillmentStatus(), "NOT_STARTED")) {
                         text3 = "\u53bb\u4ed8\u6b3e";
                     } else {
                         // Paid and either partially shipped or shipped gets the logistics label;
                         // every other combination gets the order-details label.
-                        boolean selected = OnboardingUtils.nullSafeEquals(order.getStatus(), "PAID") && ArrayUtils.asList(new String[]{"PARTIALLY_SHIPPED", "SHIPPED"}).contains(order.getFulfillmentStatus());
+                        boolean selected = Objects2.nullSafeEquals(order.getStatus(), "PAID") && ArrayUtils.asList(new String[]{"PARTIALLY_SHIPPED", "SHIPPED"}).contains(order.getFulfillmentStatus());
                         text3 = selected ? "\u67e5\u770b\u7269\u6d41" : "\u67e5\u770b\u8ba2\u5355";
                     }
                     Modifier buttonModifier = AnimationSpecs2.sizedWidth(HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14), 96.0f, 0.0f, 2);

@@ -325,7 +325,7 @@ public final class ScreenLambda2 implements Function3 {
                                     break;
                                 }
                                 currentPhotoDetails = detailsIterator.next();
-                            } while (!OnboardingUtils.nullSafeEquals(((Box) currentPhotoDetails).photoId, ReportUtils2.getStringOrEmpty(photoReportListItem, "photoId")));
+                            } while (!Objects2.nullSafeEquals(((Box) currentPhotoDetails).photoId, ReportUtils2.getStringOrEmpty(photoReportListItem, "photoId")));
                             Box photoState = (Box) currentPhotoDetails;
                             // A report entry with no matching photo still opens and closes one
                             // group, which keeps the group count per entry fixed.

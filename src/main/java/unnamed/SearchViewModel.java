@@ -81,14 +81,14 @@ public final class SearchViewModel extends ClosableHolder {
             if (inboxQueryVariables.includeArchived && !item.isActive()) {
                 arrayList = new ArrayList();
                 for (SearchItem searchItem : iterable) {
-                    if (!OnboardingUtils.nullSafeEquals(searchItem.getId(), item.getId())) {
+                    if (!Objects2.nullSafeEquals(searchItem.getId(), item.getId())) {
                         arrayList.add(searchItem);
                     }
                 }
             } else {
                 arrayList = new ArrayList(MembershipOrderUiKt.sizeHint(iterable));
                 for (SearchItem searchItem : iterable) {
-                    if (OnboardingUtils.nullSafeEquals(searchItem.getId(), item.getId())) {
+                    if (Objects2.nullSafeEquals(searchItem.getId(), item.getId())) {
                         searchItem = item;
                     }
                     arrayList.add(searchItem);
@@ -96,7 +96,7 @@ public final class SearchViewModel extends ClosableHolder {
             }
             // Only when the item is the selected one is selectedItem replaced. savedItem is then
             // kept if the item is active and cleared if it is not.
-            mallMessageStateCopy = OnboardingUtils.nullSafeEquals(mallMessageState.selectedId, item.getId()) ? MallMessageState.copy(mallMessageState, false, false, false, false, arrayList, null, null, null, null, null, item, false, null, false, item.isActive() ? mallMessageState.savedItem : null, null, null, 215007) : MallMessageState.copy(mallMessageState, false, false, false, false, arrayList, null, null, null, null, null, null, false, null, false, null, null, null, 262111);
+            mallMessageStateCopy = Objects2.nullSafeEquals(mallMessageState.selectedId, item.getId()) ? MallMessageState.copy(mallMessageState, false, false, false, false, arrayList, null, null, null, null, null, item, false, null, false, item.isActive() ? mallMessageState.savedItem : null, null, null, 215007) : MallMessageState.copy(mallMessageState, false, false, false, false, arrayList, null, null, null, null, null, null, false, null, false, null, null, null, 262111);
         } while (!mutableStateFlow.compareAndSet(value, mallMessageStateCopy));
     }
 
@@ -174,7 +174,7 @@ public final class SearchViewModel extends ClosableHolder {
             loadResults(false);
             return;
         }
-        if (OnboardingUtils.nullSafeEquals(str2, value.titleHint)) {
+        if (Objects2.nullSafeEquals(str2, value.titleHint)) {
             return;
         }
         MutableStateFlow mutableStateFlow3 = this.stateFlow;
@@ -423,7 +423,7 @@ public final class SearchViewModel extends ClosableHolder {
                     Iterator it = list.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (OnboardingUtils.nullSafeEquals(((SearchItem) it.next()).getId(), str)) {
+                            if (Objects2.nullSafeEquals(((SearchItem) it.next()).getId(), str)) {
                                 break;
                             }
                         } else {

@@ -220,7 +220,7 @@ public final class SelectionHandler implements SuspendFunction1
                                     final BoundsRect innerBounds = CoordinateBounds.visibleBounds(innerCoordinates);
                                     final BoundsRect decorationBounds = innerCoordinates.localBoundingBoxOf(decorationCoordinates, false);
                                     // Only the session that is still current may update the layout.
-                                    if (OnboardingUtils.nullSafeEquals((InputSession)session.service.currentSession.get(), session)) {
+                                    if (Objects2.nullSafeEquals((InputSession)session.service.currentSession.get(), session)) {
                                         session.platformService.updateTextLayout(payload, offsetMapping, layout, mapper, innerBounds, decorationBounds);
                                     }
                                 }

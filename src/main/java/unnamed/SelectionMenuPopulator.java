@@ -24,7 +24,7 @@ public final class SelectionMenuPopulator {
 
     public final boolean populateMenu(Menu menu) {
         TextClassificationResult classificationResult = (TextClassificationResult) this.classificationSupplier.compute();
-        if (OnboardingUtils.nullSafeEquals(classificationResult, null)) {
+        if (Objects2.nullSafeEquals(classificationResult, null)) {
             return false;
         }
         menu.clear();
@@ -36,15 +36,15 @@ public final class SelectionMenuPopulator {
                 TextContextMenuItem textItem = (TextContextMenuItem) item;
                 Object key = item.key;
                 int itemId;
-                if (OnboardingUtils.nullSafeEquals(key, HealthPlanUiKt.cutAction)) {
+                if (Objects2.nullSafeEquals(key, HealthPlanUiKt.cutAction)) {
                     itemId = android.R.id.cut;
-                } else if (OnboardingUtils.nullSafeEquals(key, HealthPlanUiKt.copyAction)) {
+                } else if (Objects2.nullSafeEquals(key, HealthPlanUiKt.copyAction)) {
                     itemId = android.R.id.copy;
-                } else if (OnboardingUtils.nullSafeEquals(key, HealthPlanUiKt.pasteAction)) {
+                } else if (Objects2.nullSafeEquals(key, HealthPlanUiKt.pasteAction)) {
                     itemId = android.R.id.paste;
-                } else if (OnboardingUtils.nullSafeEquals(key, HealthPlanUiKt.selectAllAction)) {
+                } else if (Objects2.nullSafeEquals(key, HealthPlanUiKt.selectAllAction)) {
                     itemId = android.R.id.selectAll;
-                } else if (OnboardingUtils.nullSafeEquals(key, HealthPlanUiKt.autofillAction)) {
+                } else if (Objects2.nullSafeEquals(key, HealthPlanUiKt.autofillAction)) {
                     itemId = android.R.id.autofill;
                 } else {
                     itemId = groupIndex;

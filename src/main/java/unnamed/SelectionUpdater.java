@@ -21,7 +21,7 @@ public final class SelectionUpdater implements PairChangeListener {
             multiModeHelper.getInputMethodManager().restartInput((View) multiModeHelper.primary);
             return;
         }
-        if (TextRange.areEqual(oldSelection, newSelection) && OnboardingUtils.nullSafeEquals(oldComposition, newComposition)) {
+        if (TextRange.areEqual(oldSelection, newSelection) && Objects2.nullSafeEquals(oldComposition, newComposition)) {
             return;
         }
         int selectionStart = TextRange.startOf(newSelection);

@@ -445,8 +445,8 @@ public abstract class SensorSupport {
         boolean hasTemperatureData = snapshot.features.get(HealthMetric.TEMPERATURE) == heartSupportStatus;
 
         // A flag counts only when stored as Boolean.TRUE; an absent flag gives false.
-        boolean status = OnboardingUtils.nullSafeEquals(flags.get("HRYFINE_RAISE_WAKE"), Boolean.TRUE);
-        boolean sedentaryEnabled = OnboardingUtils.nullSafeEquals(flags.get("HRYFINE_SEDENTARY"), Boolean.TRUE);
+        boolean status = Objects2.nullSafeEquals(flags.get("HRYFINE_RAISE_WAKE"), Boolean.TRUE);
+        boolean sedentaryEnabled = Objects2.nullSafeEquals(flags.get("HRYFINE_SEDENTARY"), Boolean.TRUE);
 
         // The sleep flags stay nullable so that an unknown value reaches isEnabledForState as
         // unknown.

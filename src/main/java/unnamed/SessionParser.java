@@ -179,6 +179,6 @@ public abstract class SessionParser {
      * matching date uses the "今天 HH:mm" pattern; any other date uses month and day.
      */
     public static final String formatTime(Instant $this$format, ZoneId zoneId, LocalDate today) {
-        return DateTimeFormatter.ofPattern(OnboardingUtils.nullSafeEquals($this$format.atZone(zoneId).toLocalDate(), today) ? "今天 HH:mm" : "M月d日 HH:mm").withZone(zoneId).format($this$format);
+        return DateTimeFormatter.ofPattern(Objects2.nullSafeEquals($this$format.atZone(zoneId).toLocalDate(), today) ? "今天 HH:mm" : "M月d日 HH:mm").withZone(zoneId).format($this$format);
     }
 }

@@ -29,7 +29,7 @@ public abstract class SettingsCodec {
         // The 12288-char cap matches encodeSettings' output limit. The UUID round trip rejects
         // non-canonical spellings such as uppercase hex, and malformed ids make UUID.fromString
         // throw.
-        if (text.length() <= 12288 && OnboardingUtils.nullSafeEquals(UUID.fromString(expectedRunId).toString(), expectedRunId)) {
+        if (text.length() <= 12288 && Objects2.nullSafeEquals(UUID.fromString(expectedRunId).toString(), expectedRunId)) {
             JsonObject value = JsonUtils.parseJsonString(text).asJsonObject();
             if (value.members.keySet().equals(REQUIRED_KEYS)) {
                 if (readString(value, "schema").equals("samplehealth-1.2.4-settings-read-v1") && readString(value, "run").equals(expectedRunId)) {
@@ -108,7 +108,7 @@ public abstract class SettingsCodec {
             byte[] decode = Base64.getDecoder().decode(coded);
             // Re-encoding must give back the same string, so Base64 text that decodes but is not
             // in canonical form is rejected.
-            if (decode.length <= 4096 && OnboardingUtils.nullSafeEquals(Base64.getEncoder().encodeToString(decode), coded)) {
+            if (decode.length <= 4096 && Objects2.nullSafeEquals(Base64.getEncoder().encodeToString(decode), coded)) {
                 return decode;
             }
             Preconditions2.fail("Failed requirement.");

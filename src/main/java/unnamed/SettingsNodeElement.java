@@ -33,7 +33,7 @@ public final class SettingsNodeElement extends ModifierNodeElement3 {
     public final boolean equals(Object obj) {
         if (obj instanceof SettingsNodeElement) {
             SettingsNodeElement settingsNodeElement = (SettingsNodeElement) obj;
-            if (OnboardingUtils.areEqual(this.source, settingsNodeElement.source) && this.enabled == settingsNodeElement.enabled) {
+            if (Objects2.areEqual(this.source, settingsNodeElement.source) && this.enabled == settingsNodeElement.enabled) {
                 return true;
             }
         }

@@ -42,23 +42,23 @@ public final class SettingsRow extends Object {
         if(!(other instanceof SettingsRow))
             return false;
 
-        if(!OnboardingUtils.nullSafeEquals(this.id, ((SettingsRow)other).id))
+        if(!Objects2.nullSafeEquals(this.id, ((SettingsRow)other).id))
             return false;
 
-        if(!OnboardingUtils.nullSafeEquals(this.title, ((SettingsRow)other).title))
+        if(!Objects2.nullSafeEquals(this.title, ((SettingsRow)other).title))
             return false;
 
-        if(!OnboardingUtils.nullSafeEquals(this.value, ((SettingsRow)other).value))
+        if(!Objects2.nullSafeEquals(this.value, ((SettingsRow)other).value))
             return false;
 
         // glyph is compared by identity, unlike the other fields.
         if(this.glyph != ((SettingsRow)other).glyph)
             return false;
 
-        if(!OnboardingUtils.nullSafeEquals(this.details, ((SettingsRow)other).details))
+        if(!Objects2.nullSafeEquals(this.details, ((SettingsRow)other).details))
             return false;
 
-        if(!OnboardingUtils.nullSafeEquals(this.note, ((SettingsRow)other).note))
+        if(!Objects2.nullSafeEquals(this.note, ((SettingsRow)other).note))
             return false;
 
         return true;

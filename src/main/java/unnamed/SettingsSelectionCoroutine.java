@@ -119,7 +119,7 @@ public final class SettingsSelectionCoroutine extends TaggedContinuation impleme
                                 // The holder is read again here, so the state is replaced only
                                 // when the item being edited differs from the new name.
                                 // Reselecting the same item keeps its state.
-                                if (!OnboardingUtils.nullSafeEquals(((M03State) stateHolder.delegate.getValue()).editing, name)) {
+                                if (!Objects2.nullSafeEquals(((M03State) stateHolder.delegate.getValue()).editing, name)) {
                                     stateFlow.updateState(null, new M03State());
                                 }
                                 viewModel.launchJob(new SuspendDispatchLambda(viewModel, null, 11));
@@ -145,7 +145,7 @@ public final class SettingsSelectionCoroutine extends TaggedContinuation impleme
                         // A pending name equal to the item under edit only marks changes.
                         // Otherwise a() runs only when changes are pending, the state is not busy,
                         // no save is running and isLoadingState is null.
-                        if (OnboardingUtils.nullSafeEquals(((M03State) savedItemNameState.getValue()).editing, (String) itemNameState.getValue())) {
+                        if (Objects2.nullSafeEquals(((M03State) savedItemNameState.getValue()).editing, (String) itemNameState.getValue())) {
                             hasChangesState.setValue(Boolean.TRUE);
                         } else if (((Boolean) hasChangesState.getValue()).booleanValue() && !((M03State) savedItemNameState.getValue()).busy && !((Boolean) isSavingState.getValue()).booleanValue() && ((String) isLoadingState.getValue()) == null) {
                             ((lx2) receiver).a();

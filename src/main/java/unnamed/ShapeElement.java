@@ -44,10 +44,10 @@ final class ShapeElement extends ModifierNodeElement3 {
         }
         ShapeElement other = (ShapeElement) o;
         BorderStroke otherShape = other.shape;
-        if (!OnboardingUtils.nullSafeEquals(this.shape, otherShape)) {
+        if (!Objects2.nullSafeEquals(this.shape, otherShape)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(border, other.border)) {
+        if (!Objects2.nullSafeEquals(border, other.border)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class ShareDestination {
         }
         long j = ((ShareDestination) other).color;
         int marker = Color2.Unset;
-        if (!ObjectsUtil.equalLongs(this.color, j) || this.available != ((ShareDestination) other).available || !this.tag.equals(((ShareDestination) other).tag) || !OnboardingUtils.nullSafeEquals(this.onClick, ((ShareDestination) other).onClick)) {
+        if (!ObjectsUtil.equalLongs(this.color, j) || this.available != ((ShareDestination) other).available || !this.tag.equals(((ShareDestination) other).tag) || !Objects2.nullSafeEquals(this.onClick, ((ShareDestination) other).onClick)) {
             return false;
         }
         return true;

@@ -39,7 +39,7 @@ public final class ShareDraft {
             return false;
         }
         ShareDraft shareDraft = (ShareDraft) obj;
-        return this.kind == shareDraft.kind && OnboardingUtils.nullSafeEquals(this.ref, shareDraft.ref) && OnboardingUtils.nullSafeEquals(this.days, shareDraft.days);
+        return this.kind == shareDraft.kind && Objects2.nullSafeEquals(this.ref, shareDraft.ref) && Objects2.nullSafeEquals(this.days, shareDraft.days);
     }
 
     @Override

@@ -344,7 +344,7 @@ public abstract class ShareHelper {
             Owner3.accessibilityViewIdMethod = method;
             method.setAccessible(true);
         }
-        if (OnboardingUtils.nullSafeEquals(method.invoke(view, new Object[0]), accessibilityId)) {
+        if (Objects2.nullSafeEquals(method.invoke(view, new Object[0]), accessibilityId)) {
             return view;
         }
         // The search is depth-first in child order, so the first match found wins.
@@ -381,7 +381,7 @@ public abstract class ShareHelper {
             // false is passed as the property default, so a missing property reads as disabled.
             Object result = getter != null ? getter.invoke(null, "debug.layout", Boolean.FALSE) : null;
             Boolean flag = result instanceof Boolean ? (Boolean) result : null;
-            enabled = OnboardingUtils.nullSafeEquals(flag, Boolean.TRUE);
+            enabled = Objects2.nullSafeEquals(flag, Boolean.TRUE);
             return enabled;
         } catch (Exception e) {
             return false;

@@ -139,7 +139,7 @@ public abstract class ShareInviteHelper {
      */
     public static final boolean isCurrentRequest(ShareViewModel viewModel, long identity, String code, InvitationShareIdentity inviteIdentity) {
         boolean valueEquals = viewModel.isSameAccount(identity);
-        if (!valueEquals || !OnboardingUtils.nullSafeEquals(((ShareUiState) viewModel.stateHolder.delegate.getValue()).code, code)) {
+        if (!valueEquals || !Objects2.nullSafeEquals(((ShareUiState) viewModel.stateHolder.delegate.getValue()).code, code)) {
             return false;
         }
         InvitationShareIdentity inviteIdentity2 = Formatting.toTitledText((ShareUiState) viewModel.stateHolder.delegate.getValue());

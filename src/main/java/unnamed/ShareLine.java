@@ -28,9 +28,9 @@ public final class ShareLine {
         if (!(other instanceof ShareLine)) return false;
         ShareLine that = (ShareLine) other;
         if (this.kind != that.kind) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.text, that.text)) return false;
-        if (!OnboardingUtils.nullSafeEquals(this.detail, that.detail)) return false;
-        return OnboardingUtils.nullSafeEquals(this.group, that.group);
+        if (!Objects2.nullSafeEquals(this.text, that.text)) return false;
+        if (!Objects2.nullSafeEquals(this.detail, that.detail)) return false;
+        return Objects2.nullSafeEquals(this.group, that.group);
     }
 
     public final int hashCode() {

@@ -31,7 +31,7 @@ public abstract class ShopPayloadParcelable implements Parcelable {
             return false;
         }
         ShopPayloadParcelable other = (ShopPayloadParcelable) obj;
-        return OnboardingUtils.nullSafeEquals(getSchema(), other.getSchema());
+        return Objects2.nullSafeEquals(getSchema(), other.getSchema());
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class ShopResponseParser implements Supplier {
                     JsonElement2 first = (JsonElement2) CollectionUtils.firstOrNull(arrayNodeField);
                     if (first != null) {
                         sk4 asObject2 = HealthTabMapper.asObject(first);
-                        if (OnboardingUtils.nullSafeEquals(HealthTabMapper.getStringField(asObject2, "field"), "reason")) {
+                        if (Objects2.nullSafeEquals(HealthTabMapper.getStringField(asObject2, "field"), "reason")) {
                             String stringField = HealthTabMapper.getStringField(asObject2, "code");
                             RequirementType reasonType = null;
                             for (RequirementType type : RequirementType.values()) {
-                                if (OnboardingUtils.nullSafeEquals(type.name(), stringField)) {
+                                if (Objects2.nullSafeEquals(type.name(), stringField)) {
                                     reasonType = type;
                                     break;
                                 }

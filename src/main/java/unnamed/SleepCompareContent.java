@@ -63,15 +63,15 @@ public final class SleepCompareContent implements ContentFunction5 {
          MessageText.showIconBadge(0L, 12, ComposeSupport2.rememberLambda(1727065428, new ComposableContentLambda2(this.$stateHolder, this.$startDate, this.$endDate), composer), composer, 432, 1);
          StepComponents.SubTitle("\u540c\u4e00\u665a\u6709\u51e0\u5904\u6765\u6e90\u65f6\uff0c\u8fd9\u91cc\u628a\u5b83\u4eec\u5e76\u6392\u5217\u51fa\u6765\u3002\u53ea\u770b\u8bb0\u5f55\u662f\u5426\u4e00\u81f4\uff0c\u4e0d\u8bc4\u5224\u54ea\u5904\u66f4\u51c6\u3002", composer, 6);
          SourceProvider state = (SourceProvider)this.$recordState$delegate.getValue();
-         if (OnboardingUtils.nullSafeEquals(state, SourceLoadingState.INSTANCE)) {
+         if (Objects2.nullSafeEquals(state, SourceLoadingState.INSTANCE)) {
             composer.f0(1091648091);
             StepGoalUi.StepCountLabel(54, composer, "\u6b63\u5728\u8bfb\u53d6\u8fd9\u5929\u7684\u7761\u7720\u8bb0\u5f55\u2026", false);
             composer.q(false);
-         } else if (OnboardingUtils.nullSafeEquals(state, SourceEmptyState.INSTANCE)) {
+         } else if (Objects2.nullSafeEquals(state, SourceEmptyState.INSTANCE)) {
             composer.f0(1091652007);
             NoticeDialog.show(NoticeKind.COMING_SOON, "\u6682\u65f6\u4e0d\u80fd\u6bd4\u5bf9", "\u8fd9\u4e2a\u529f\u80fd\u8fd8\u6ca1\u6709\u5f00\u653e\uff0c\u4ee5\u540e\u518d\u6765\u770b\u770b\u3002", HealthRecordMapper.paddingSymmetric(modifier, 0.0F, 16.0F, 1), null, null, null, 0.0F, false, null, false, composer, 3510, 0, 2032);
             composer.q(false);
-         } else if (OnboardingUtils.nullSafeEquals(state, SourceIncompleteState.INSTANCE)) {
+         } else if (Objects2.nullSafeEquals(state, SourceIncompleteState.INSTANCE)) {
             composer.f0(1091660305);
             NoticeDialog.show(NoticeKind.INCOMPLETE, "\u6682\u65f6\u4e0d\u80fd\u6bd4\u5bf9", "\u8fd9\u5929\u7684\u8bb0\u5f55\u6682\u65f6\u65e0\u6cd5\u6bd4\u5bf9\uff0c\u7a0d\u540e\u518d\u770b\u3002", null, null, null, null, 0.0F, true, null, false, composer, 100663734, 0, 1784);
             composer.q(false);

@@ -67,9 +67,9 @@ public final class SleepNight {
          && this.endBoundaryKnown == night.endBoundaryKnown
          && this.completion == night.completion
          && this.qualityReasons.equals(night.qualityReasons)
-         && OnboardingUtils.nullSafeEquals(this.onsetEpoch, night.onsetEpoch)
-         && OnboardingUtils.nullSafeEquals(this.finalWakeEpoch, night.finalWakeEpoch)
-         && OnboardingUtils.nullSafeEquals(this.phoneUseRuleVersion, night.phoneUseRuleVersion)
+         && Objects2.nullSafeEquals(this.onsetEpoch, night.onsetEpoch)
+         && Objects2.nullSafeEquals(this.finalWakeEpoch, night.finalWakeEpoch)
+         && Objects2.nullSafeEquals(this.phoneUseRuleVersion, night.phoneUseRuleVersion)
          && this.phoneUseAwakeEpochs == night.phoneUseAwakeEpochs
          && this.phoneUseUnknownEpochs == night.phoneUseUnknownEpochs) {
          return true;

@@ -231,8 +231,8 @@ public abstract class SleepParser {
             // Seconds must equal the expectation, with two nulls counting as equal. Minutes must
             // be the seconds floored to whole minutes, or null when seconds are null; for example,
             // 29,999 seconds needs 499 minutes.
-            boolean secondsMatch = OnboardingUtils.nullSafeEquals(sleepSeconds, expectedSeconds);
-            boolean minutesMatch = OnboardingUtils.nullSafeEquals(sleepMinutes,
+            boolean secondsMatch = Objects2.nullSafeEquals(sleepSeconds, expectedSeconds);
+            boolean minutesMatch = Objects2.nullSafeEquals(sleepMinutes,
                     sleepSeconds != null ? Integer.valueOf(sleepSeconds.intValue() / 60) : null);
             if (!(secondsMatch && minutesMatch)) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -244,7 +244,7 @@ public abstract class SleepParser {
             LocalDate sleepDate = LocalDate.parse(requireString(obj, "sleepDate"));
             // Same date rule as parseSleepSession, using the payload's zone.
             LocalDate endDate = now.atZone(zone).toLocalDate();
-            if (!OnboardingUtils.nullSafeEquals(sleepDate, endDate)) {
+            if (!Objects2.nullSafeEquals(sleepDate, endDate)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             boolean eligibleForRecent = requireBoolean(obj, "eligibleForRecent");
@@ -702,7 +702,7 @@ public abstract class SleepParser {
             return null;
         }
         boolean isClockSynced = archiveKind.equals("CLOCK_SYNCED_HISTORY");
-        boolean qualityMatches = OnboardingUtils.nullSafeEquals(
+        boolean qualityMatches = Objects2.nullSafeEquals(
                 archiveTimeQuality, "DEVICE_CLOCK_SYNCED_CONTINUOUS");
         if (!isClockSynced || !qualityMatches) {
             Preconditions2.reject("Failed requirement.");
@@ -774,7 +774,7 @@ public abstract class SleepParser {
                 Object candidate = iterator.next();
                 RecordingState state = (RecordingState) candidate;
                 String name = state.name();
-                boolean matches = OnboardingUtils.nullSafeEquals(name, stageName);
+                boolean matches = Objects2.nullSafeEquals(name, stageName);
                 if (matches) {
                     stage = (RecordingState) candidate;
                     break;
@@ -864,7 +864,7 @@ public abstract class SleepParser {
         // sleepDate must be the local date of the end in the session's zone, not the UTC date. An
         // end at 06:30Z in a zone eight hours behind UTC falls on the previous day.
         LocalDate endDate = end.atZone(zone).toLocalDate();
-        boolean dateMatches = OnboardingUtils.nullSafeEquals(sleepDate, endDate);
+        boolean dateMatches = Objects2.nullSafeEquals(sleepDate, endDate);
         if (!dateMatches) {
             Preconditions2.reject("Failed requirement.");
             return null;

@@ -42,7 +42,7 @@ public final class SleepPayloadParser {
         if (!noWarnings) {
             Iterator it = warnings.iterator();
             while (it.hasNext()) {
-                if (!OnboardingUtils.nullSafeEquals((String) it.next(), "T1_SLEEP_LIMITATION")) {
+                if (!Objects2.nullSafeEquals((String) it.next(), "T1_SLEEP_LIMITATION")) {
                     ErrorReporter.report("unknown warning");
                     return null;
                 }
@@ -59,7 +59,7 @@ public final class SleepPayloadParser {
                 break;
             }
             RecordType recordType = kinds[kindIndex];
-            if (OnboardingUtils.nullSafeEquals(recordType.name(), kindName)) {
+            if (Objects2.nullSafeEquals(recordType.name(), kindName)) {
                 kind = recordType;
                 break;
             }
@@ -86,7 +86,7 @@ public final class SleepPayloadParser {
                     break;
                 }
                 DetectionSource detectionSource = sources[sourceIndex];
-                if (OnboardingUtils.nullSafeEquals(detectionSource.name(), sourceName)) {
+                if (Objects2.nullSafeEquals(detectionSource.name(), sourceName)) {
                     source = detectionSource;
                     break;
                 }
@@ -103,7 +103,7 @@ public final class SleepPayloadParser {
                         break;
                     }
                     state = states[stateIndex];
-                    if (OnboardingUtils.nullSafeEquals(state.name(), stateName)) {
+                    if (Objects2.nullSafeEquals(state.name(), stateName)) {
                         resultState = state;
                         break;
                     }
@@ -130,7 +130,7 @@ public final class SleepPayloadParser {
                             break;
                         }
                         PeriodBucket bucket = buckets[bucketIndex];
-                        if (OnboardingUtils.nullSafeEquals(bucket.name(), bucketName)) {
+                        if (Objects2.nullSafeEquals(bucket.name(), bucketName)) {
                             periodBucket = bucket;
                             break;
                         }
@@ -241,7 +241,7 @@ public final class SleepPayloadParser {
                 break;
             }
             ScopeState state = scopeStates[scopeIndex];
-            if (OnboardingUtils.nullSafeEquals(state.name(), scopeName)) {
+            if (Objects2.nullSafeEquals(state.name(), scopeName)) {
                 scopeState = state;
                 break;
             }
@@ -260,7 +260,7 @@ public final class SleepPayloadParser {
                     break;
                 }
                 PreferenceType candidate = preferences[preferenceIndex];
-                if (OnboardingUtils.nullSafeEquals(candidate.name(), preferenceName)) {
+                if (Objects2.nullSafeEquals(candidate.name(), preferenceName)) {
                     type = candidate;
                     break;
                 }
@@ -301,7 +301,7 @@ public final class SleepPayloadParser {
         while (true) {
             if (kindIndex < kinds.length) {
                 kind = kinds[kindIndex];
-                if (OnboardingUtils.nullSafeEquals(kind.name(), kindName)) {
+                if (Objects2.nullSafeEquals(kind.name(), kindName)) {
                     found = kind;
                     break;
                 }

@@ -174,26 +174,26 @@ public final class SleepProfileUiState {
       return false;
     }
     SleepProfileUiState sleepProfileUiState = (SleepProfileUiState) obj;
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.accountId, sleepProfileUiState.accountId)) {
       return false;
     }
     if (this.busy != sleepProfileUiState.busy) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.consent, sleepProfileUiState.consent)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.sources, sleepProfileUiState.sources)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.grant, sleepProfileUiState.grant)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.noticeText, sleepProfileUiState.noticeText)) {
       return false;
     }
@@ -206,42 +206,42 @@ public final class SleepProfileUiState {
     if (this.pageState != sleepProfileUiState.pageState) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.pageNote, sleepProfileUiState.pageNote)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.nights, sleepProfileUiState.nights)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.controls, sleepProfileUiState.controls)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.nextCursor, sleepProfileUiState.nextCursor)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.resolved, sleepProfileUiState.resolved)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.pending, sleepProfileUiState.pending)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.deferred, sleepProfileUiState.deferred)) {
       return false;
     }
     if (this.journalBlocked != sleepProfileUiState.journalBlocked) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.receipt, sleepProfileUiState.receipt)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(
+    if (!Objects2.nullSafeEquals(
         this.message, sleepProfileUiState.message)) {
       return false;
     }

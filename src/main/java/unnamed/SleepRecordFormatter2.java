@@ -198,7 +198,7 @@ public abstract class SleepRecordFormatter2 {
      * the generic text.
      */
     public static String errorMessage(RejectedResponse response) {
-        if (OnboardingUtils.nullSafeEquals(response.reason, "CONTRACT_VERSION_UNSUPPORTED")) {
+        if (Objects2.nullSafeEquals(response.reason, "CONTRACT_VERSION_UNSUPPORTED")) {
             return "\u9700\u8981\u66f4\u65b0\u5e94\u7528\u540e\u624d\u80fd\u67e5\u770b";
         } else {
             int code = response.code;

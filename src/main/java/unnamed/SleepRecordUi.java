@@ -64,13 +64,13 @@ public abstract class SleepRecordUi {
             // days when the zone falls back.
             LocalDate endDate = end.atZone(displayZone).toLocalDate();
             String thisDayTime = timeFormat.withZone(displayZone).format(end);
-            boolean sameDay = OnboardingUtils.nullSafeEquals(endDate, startDate);
+            boolean sameDay = Objects2.nullSafeEquals(endDate, startDate);
             DateTimeFormatter dateTimeFormat = monthDayTimeFormat;
             // Example: start 23:10 and end 07:05 on the following calendar day gives "次日 07:05".
             // An end two or more days later, or on an earlier date, gets the full month-day-time
             // form.
             if (!sameDay) {
-                if (OnboardingUtils.nullSafeEquals(endDate, startDate.plusDays(1L))) {
+                if (Objects2.nullSafeEquals(endDate, startDate.plusDays(1L))) {
                     thisDayTime = HashUtil.prefixWith("次日 ", thisDayTime);
                 } else {
                     thisDayTime = dateTimeFormat.withZone(displayZone).format(end);
@@ -859,7 +859,7 @@ public abstract class SleepRecordUi {
                 Refused refused = (Refused) shown;
                 // A pending refusal offers refresh unless its reason is "BODY_EXPIRED". A
                 // non-pending refusal offers nothing.
-                if (refused.pending && !OnboardingUtils.nullSafeEquals(refused.reason, "BODY_EXPIRED")) {
+                if (refused.pending && !Objects2.nullSafeEquals(refused.reason, "BODY_EXPIRED")) {
                     action = new ActionPair("刷新", onRefresh);
                 } else {
                     action = null;
@@ -870,7 +870,7 @@ public abstract class SleepRecordUi {
                 String deletionStatus = ((ArchiveDeletion) shown).deletionStatus;
                 // Any status other than COMPLETE or NO_ARCHIVE, null included, counts as
                 // unfinished and offers refresh.
-                if (!OnboardingUtils.nullSafeEquals(deletionStatus, "COMPLETE") && !OnboardingUtils.nullSafeEquals(deletionStatus, "NO_ARCHIVE")) {
+                if (!Objects2.nullSafeEquals(deletionStatus, "COMPLETE") && !Objects2.nullSafeEquals(deletionStatus, "NO_ARCHIVE")) {
                     action = new ActionPair("刷新", onRefresh);
                 } else {
                     action = null;

@@ -121,7 +121,7 @@ public final class SnapshotStateList implements Parcelable, ValueSource2, List, 
                 persistentList = stateListRecord2.list;
             }
             PersistentListBase addedAll = persistentList.plusAll(collection);
-            if (OnboardingUtils.nullSafeEquals(addedAll, persistentList)) {
+            if (Objects2.nullSafeEquals(addedAll, persistentList)) {
                 return false;
             }
             StateListRecord stateListRecord3 = (StateListRecord) this.state;
@@ -151,7 +151,7 @@ public final class SnapshotStateList implements Parcelable, ValueSource2, List, 
             // the list equal, so the method returns without writing.
             builder.subList(fromIndex, toIndex).clear();
             PersistentListBase built = builder.build();
-            if (OnboardingUtils.nullSafeEquals(built, persistentList)) {
+            if (Objects2.nullSafeEquals(built, persistentList)) {
                 return;
             }
             StateListRecord stateListRecord3 = (StateListRecord) this.state;
@@ -236,7 +236,7 @@ public final class SnapshotStateList implements Parcelable, ValueSource2, List, 
                 persistentList = stateListRecord2.list;
             }
             PersistentListBase w = persistentList.removeMatching(new CollectionFilter(0, collection));
-            if (OnboardingUtils.nullSafeEquals(w, persistentList)) {
+            if (Objects2.nullSafeEquals(w, persistentList)) {
                 return false;
             }
             StateListRecord stateListRecord3 = (StateListRecord) this.state;

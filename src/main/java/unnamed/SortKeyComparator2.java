@@ -56,7 +56,7 @@ public final class SortKeyComparator2 implements Comparator {
                key = null;
             }
 
-            boolean firstMatches = OnboardingUtils.nullSafeEquals((String)first, key);
+            boolean firstMatches = Objects2.nullSafeEquals((String)first, key);
             int secondRank = 1;
             int firstRank;
             if (firstMatches) {
@@ -71,7 +71,7 @@ public final class SortKeyComparator2 implements Comparator {
                key = null;
             }
 
-            if (OnboardingUtils.nullSafeEquals((String)second, key)) {
+            if (Objects2.nullSafeEquals((String)second, key)) {
                secondRank = 0;
             }
 

@@ -59,7 +59,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
         Integer pausedValue = HealthTabMapper.getIntField(json, "pausedDays");
         Integer pausedDays = pausedValue != null && pausedValue.intValue() >= 0 ? pausedValue : null;
         // endedEarly is true only for an explicit JSON true. A missing or null field gives false.
-        boolean endedEarly = OnboardingUtils.nullSafeEquals(HealthTabMapper.getBooleanField(json, "endedEarly"), Boolean.TRUE);
+        boolean endedEarly = Objects2.nullSafeEquals(HealthTabMapper.getBooleanField(json, "endedEarly"), Boolean.TRUE);
         return new PlanOutcome(summary, facts, extendedDays, pausedDays, endedEarly);
     }
 
@@ -124,13 +124,13 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
         for (MembershipBranch candidate : MembershipBranch.values()) {
             // Names are compared exactly. A missing branch name matches no constant and falls to
             // UNKNOWN below.
-            if (OnboardingUtils.nullSafeEquals(candidate.name(), branchName)) {
+            if (Objects2.nullSafeEquals(candidate.name(), branchName)) {
                 branch = candidate;
                 break;
             }
         }
         MembershipBranch membershipBranch = branch == null ? MembershipBranch.UNKNOWN : branch;
-        boolean canStart = membershipJson != null ? OnboardingUtils.nullSafeEquals(HealthTabMapper.getBooleanField(membershipJson, "canStart"), Boolean.TRUE) : false;
+        boolean canStart = membershipJson != null ? Objects2.nullSafeEquals(HealthTabMapper.getBooleanField(membershipJson, "canStart"), Boolean.TRUE) : false;
         Integer totalValue = HealthTabMapper.getIntField(json, "totalDays");
         // totalDays must be positive to be kept. Here 0 becomes null, unlike the outcome counts,
         // where 0 is kept.
@@ -158,7 +158,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
             String reasonName = HealthTabMapper.getStringField(excludedJson, "reason");
             ExclusionReason reason = null;
             for (ExclusionReason candidate : ExclusionReason.values()) {
-                if (OnboardingUtils.nullSafeEquals(candidate.name(), reasonName)) {
+                if (Objects2.nullSafeEquals(candidate.name(), reasonName)) {
                     reason = candidate;
                     break;
                 }
@@ -332,7 +332,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                     // A missing or unrecognised planStatus becomes UNKNOWN rather than failing the
                     // parse.
                     for (PlanStatus candidate : PlanStatus.values()) {
-                        if (OnboardingUtils.nullSafeEquals(candidate.name(), planStatusName)) {
+                        if (Objects2.nullSafeEquals(candidate.name(), planStatusName)) {
                             planStatus = candidate;
                             break;
                         }
@@ -365,7 +365,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                     String timeZone = HealthTabMapper.getStringField(json, "timeZone");
                     Integer extendedDays = HealthTabMapper.getIntField(json, "extendedDays");
                     Integer pausedDays = HealthTabMapper.getIntField(json, "pausedDays");
-                    boolean restartSuggested = OnboardingUtils.nullSafeEquals(HealthTabMapper.getBooleanField(json, "restartSuggested"), Boolean.TRUE);
+                    boolean restartSuggested = Objects2.nullSafeEquals(HealthTabMapper.getBooleanField(json, "restartSuggested"), Boolean.TRUE);
                     JsonElement2 midReviewElement = HealthTabMapper.getNonNullMember(json, "midReview");
                     JsonObject midReviewJson;
                     if (midReviewElement != null) {
@@ -380,7 +380,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                         String reviewStatusName = HealthTabMapper.getStringField(midReviewJson, "status");
                         LoadState9 reviewStatus = null;
                         for (LoadState9 candidate : LoadState9.values()) {
-                            if (OnboardingUtils.nullSafeEquals(candidate.name(), reviewStatusName)) {
+                            if (Objects2.nullSafeEquals(candidate.name(), reviewStatusName)) {
                                 reviewStatus = candidate;
                                 break;
                             }
@@ -447,7 +447,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                             String checkInModeName = HealthTabMapper.getStringField(actionJson, "checkInMode");
                             ReportSource2 checkInMode = null;
                             for (ReportSource2 candidate : ReportSource2.values()) {
-                                if (OnboardingUtils.nullSafeEquals(candidate.name(), checkInModeName)) {
+                                if (Objects2.nullSafeEquals(candidate.name(), checkInModeName)) {
                                     checkInMode = candidate;
                                     break;
                                 }
@@ -462,7 +462,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                             if (todayResultName != null) {
                                 todayResult = null;
                                 for (CompletionStatus candidate : CompletionStatus.values()) {
-                                    if (OnboardingUtils.nullSafeEquals(candidate.name(), todayResultName)) {
+                                    if (Objects2.nullSafeEquals(candidate.name(), todayResultName)) {
                                         todayResult = candidate;
                                         break;
                                     }
@@ -476,7 +476,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                             String actionStatusName = HealthTabMapper.getStringField(actionJson, "status");
                             SyncState2 actionStatus = null;
                             for (SyncState2 candidate : SyncState2.values()) {
-                                if (OnboardingUtils.nullSafeEquals(candidate.name(), actionStatusName)) {
+                                if (Objects2.nullSafeEquals(candidate.name(), actionStatusName)) {
                                     actionStatus = candidate;
                                     break;
                                 }
@@ -515,7 +515,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                         String resultName = HealthTabMapper.getStringField(recentJson, "result");
                         DayResult result = null;
                         for (DayResult candidate : DayResult.values()) {
-                            if (OnboardingUtils.nullSafeEquals(candidate.name(), resultName)) {
+                            if (Objects2.nullSafeEquals(candidate.name(), resultName)) {
                                 result = candidate;
                                 break;
                             }
@@ -632,7 +632,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                             // UNKNOWN is never matched by name. The literal text and any
                             // unrecognised kind both reach the fallback below, and a missing kind
                             // does too.
-                            if (OnboardingUtils.nullSafeEquals(candidate.name(), viewKindName) && !candidate.equals(ViewKind.UNKNOWN)) {
+                            if (Objects2.nullSafeEquals(candidate.name(), viewKindName) && !candidate.equals(ViewKind.UNKNOWN)) {
                                 viewKind = candidate;
                                 break;
                             }
@@ -645,7 +645,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                         if (itemKindName != null) {
                             SettingsPage match = null;
                             for (SettingsPage candidate : SettingsPage.values()) {
-                                if (OnboardingUtils.nullSafeEquals(candidate.name(), itemKindName) && !candidate.equals(SettingsPage.UNKNOWN)) {
+                                if (Objects2.nullSafeEquals(candidate.name(), itemKindName) && !candidate.equals(SettingsPage.UNKNOWN)) {
                                     match = candidate;
                                     break;
                                 }
@@ -737,7 +737,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                     String checkInModeName = HealthTabMapper.getStringField(json, "checkInMode");
                     ReportSource2 checkInMode = null;
                     for (ReportSource2 candidate : ReportSource2.values()) {
-                        if (OnboardingUtils.nullSafeEquals(candidate.name(), checkInModeName)) {
+                        if (Objects2.nullSafeEquals(candidate.name(), checkInModeName)) {
                             checkInMode = candidate;
                             break;
                         }
@@ -795,7 +795,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                             String markName = HealthTabMapper.asString(markElement);
                             DayMark mark = null;
                             for (DayMark candidate : DayMark.values()) {
-                                if (OnboardingUtils.nullSafeEquals(candidate.name(), markName)) {
+                                if (Objects2.nullSafeEquals(candidate.name(), markName)) {
                                     mark = candidate;
                                     break;
                                 }
@@ -822,7 +822,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                             if (resultName != null) {
                                 result = null;
                                 for (CompletionStatus candidate : CompletionStatus.values()) {
-                                    if (OnboardingUtils.nullSafeEquals(candidate.name(), resultName)) {
+                                    if (Objects2.nullSafeEquals(candidate.name(), resultName)) {
                                         result = candidate;
                                         break;
                                     }
@@ -888,7 +888,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                         if (kindName != null) {
                             fallbackStrategy = null;
                             for (FallbackStrategy candidate : FallbackStrategy.values()) {
-                                if (OnboardingUtils.nullSafeEquals(candidate.name(), kindName)) {
+                                if (Objects2.nullSafeEquals(candidate.name(), kindName)) {
                                     fallbackStrategy = candidate;
                                     break;
                                 }
@@ -927,7 +927,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                     }
                     CompletionStatus result = null;
                     for (CompletionStatus candidate : CompletionStatus.values()) {
-                        if (OnboardingUtils.nullSafeEquals(candidate.name(), resultName)) {
+                        if (Objects2.nullSafeEquals(candidate.name(), resultName)) {
                             result = candidate;
                             break;
                         }
@@ -980,7 +980,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                     }
                     PlanStatus planStatus = null;
                     for (PlanStatus candidate : PlanStatus.values()) {
-                        if (OnboardingUtils.nullSafeEquals(candidate.name(), statusName)) {
+                        if (Objects2.nullSafeEquals(candidate.name(), statusName)) {
                             planStatus = candidate;
                             break;
                         }
@@ -1083,7 +1083,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                         String eventName = HealthTabMapper.getStringField(message, "event");
                         StageReviewState state = null;
                         for (StageReviewState candidate : StageReviewState.values()) {
-                            if (OnboardingUtils.nullSafeEquals(candidate.name(), eventName)) {
+                            if (Objects2.nullSafeEquals(candidate.name(), eventName)) {
                                 state = candidate;
                                 break;
                             }
@@ -1137,7 +1137,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                             stale = HealthTabMapper.getBooleanField(message, "stale");
                         } catch (InvalidFieldException | RuntimeException ignored) {
                         }
-                        boolean isStale = OnboardingUtils.nullSafeEquals(stale, Boolean.TRUE);
+                        boolean isStale = Objects2.nullSafeEquals(stale, Boolean.TRUE);
                         messages.add(new PlanMessage(messageNo, state, title, body, planNo, createdAt, readAt, isStale));
                     }
                     String cursor = HealthTabMapper.getStringField(json, "nextCursor");
@@ -1155,7 +1155,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                     String statusName = HealthTabMapper.getStringField(json, "status");
                     LoadState9 reviewStatus = null;
                     for (LoadState9 candidate : LoadState9.values()) {
-                        if (OnboardingUtils.nullSafeEquals(candidate.name(), statusName)) {
+                        if (Objects2.nullSafeEquals(candidate.name(), statusName)) {
                             reviewStatus = candidate;
                             break;
                         }
@@ -1180,7 +1180,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                         perAction.add(new ItemOffset(actionNo, actionDoneDays, missedDays, noRecordDays));
                     }
                     String message = HealthTabMapper.getStringField(json, "message");
-                    boolean suggestEasier = OnboardingUtils.nullSafeEquals(HealthTabMapper.getBooleanField(json, "suggestEasier"), Boolean.TRUE);
+                    boolean suggestEasier = Objects2.nullSafeEquals(HealthTabMapper.getBooleanField(json, "suggestEasier"), Boolean.TRUE);
                     LocalDate dueDate = null;
                     try {
                         HealthTabMapper mapper = HealthTabMapper.INSTANCE;
@@ -1197,7 +1197,7 @@ public final class SourceFetcher extends FunctionRef implements SuspendFunction1
                     // with no UNKNOWN fallback.
                     ReviewChoice choice = null;
                     for (ReviewChoice candidate : ReviewChoice.values()) {
-                        if (OnboardingUtils.nullSafeEquals(candidate.name(), choiceName)) {
+                        if (Objects2.nullSafeEquals(candidate.name(), choiceName)) {
                             choice = candidate;
                             break;
                         }

@@ -99,7 +99,7 @@ public final class SpacedAlignment implements NestedScrollConsumer, Density2 {
             return false;
         }
         SpacedAlignment spacedAlignment = (SpacedAlignment) other;
-        return Dp.b(this.spacing, spacedAlignment.spacing) && this.absolute == spacedAlignment.absolute && OnboardingUtils.nullSafeEquals(this.alignment, spacedAlignment.alignment);
+        return Dp.b(this.spacing, spacedAlignment.spacing) && this.absolute == spacedAlignment.absolute && Objects2.nullSafeEquals(this.alignment, spacedAlignment.alignment);
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                     // Text is forwarded only while the guard is authorised and its key still
                     // equals the pair captured for this session. Anything else throws q32 with
                     // CredentialErrorType.STALE.
-                    if (!(Boolean)guard.authorised.get() || !OnboardingUtils.nullSafeEquals(guard.key.get(), expected)) {
+                    if (!(Boolean)guard.authorised.get() || !Objects2.nullSafeEquals(guard.key.get(), expected)) {
                         throw new q32(CredentialErrorType.STALE, null, null, null, null, 30);
                     }
                     producer.send(new PlainText(t19.normalize(text).toString()));

@@ -56,11 +56,11 @@ public final class StateActionHandler2 extends TaggedContinuation implements Bin
                 DelegatingStateFlow delegatingStateFlow = this.viewModel.stateHolder;
                 PageUiState pageUiState = (PageUiState) delegatingStateFlow.delegate.getValue();
                 ProductDto productDto = pageUiState.product;
-                if (!OnboardingUtils.nullSafeEquals(productDto != null ? productDto.getProductId() : null, productId)) {
+                if (!Objects2.nullSafeEquals(productDto != null ? productDto.getProductId() : null, productId)) {
                     reuse = false;
                 } else {
                     MallStore mallStore = pageUiState.merchant;
-                    if (!OnboardingUtils.nullSafeEquals(mallStore != null ? mallStore.getMerchantId() : null, "self") || pageUiState.error != null) {
+                    if (!Objects2.nullSafeEquals(mallStore != null ? mallStore.getMerchantId() : null, "self") || pageUiState.error != null) {
                         reuse = false;
                     }
                 }
@@ -107,7 +107,7 @@ public final class StateActionHandler2 extends TaggedContinuation implements Bin
                 }
                 PageUiState pageUiState2 = (PageUiState) this.viewModel.stateHolder.delegate.getValue();
                 BundleDto bundleDto = pageUiState2.bundle;
-                if (!OnboardingUtils.nullSafeEquals(bundleDto != null ? bundleDto.getBundleId() : null, bundleId) || pageUiState2.error != null || pageUiState2.cards.isEmpty()) {
+                if (!Objects2.nullSafeEquals(bundleDto != null ? bundleDto.getBundleId() : null, bundleId) || pageUiState2.error != null || pageUiState2.cards.isEmpty()) {
                     reuseBundle = false;
                 }
                 if (!reuseBundle) {

@@ -122,7 +122,7 @@ public final class StatePredicate extends TaggedContinuation implements BinaryOp
                 return value == ServiceState.ShutDown;
             case 7:
                 ResultKt.checkResult(obj);
-                return !OnboardingUtils.nullSafeEquals(value, CameraStateIdle.INSTANCE);
+                return !Objects2.nullSafeEquals(value, CameraStateIdle.INSTANCE);
             default:
                 ResultKt.checkResult(obj);
                 return value != CoroutineStart.START;

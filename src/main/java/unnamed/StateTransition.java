@@ -39,7 +39,7 @@ public final class StateTransition {
         ConnectionInfo connectionInfoE = device22.connection;
         str = device2.modelName;
         ConnectionInfo connectionInfoE2 = device2.connection;
-        if (this.timestamp != j || !OnboardingUtils.nullSafeEquals(this.request, healthDisplayDay)) {
+        if (this.timestamp != j || !Objects2.nullSafeEquals(this.request, healthDisplayDay)) {
             return null;
         }
         if (connectionInfoE == null && connectionInfoE2 == null) {
@@ -49,11 +49,11 @@ public final class StateTransition {
             return null;
         }
         str2 = str;
-        if (!OnboardingUtils.nullSafeEquals(str3, str2)) {
+        if (!Objects2.nullSafeEquals(str3, str2)) {
             return null;
         }
         CatalogTable catalogTable = DeviceCatalog.TABLE;
-        if (DeviceCatalog.resolveDevice(device22.type, connectionInfoE, str3).id != DeviceCatalog.resolveDevice(device2.type, connectionInfoE2, str2).id || !OnboardingUtils.nullSafeEquals(HealthDataUtils.buildPermissionFlags(device22), HealthDataUtils.buildPermissionFlags(device2)) || device22.mode != device2.mode) {
+        if (DeviceCatalog.resolveDevice(device22.type, connectionInfoE, str3).id != DeviceCatalog.resolveDevice(device2.type, connectionInfoE2, str2).id || !Objects2.nullSafeEquals(HealthDataUtils.buildPermissionFlags(device22), HealthDataUtils.buildPermissionFlags(device2)) || device22.mode != device2.mode) {
             return null;
         }
         if (HealthDataUtils.getReadyState(this.current) != null && HealthDataUtils.getReadyState(device2) == null) {

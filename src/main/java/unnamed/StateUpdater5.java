@@ -33,7 +33,7 @@ public final class StateUpdater5 implements SuspendFunction1 {
             case 1:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
-                if (!OnboardingUtils.nullSafeEquals(watchReminderDraft.enabled, bool)) {
+                if (!Objects2.nullSafeEquals(watchReminderDraft.enabled, bool)) {
                     continuation.apply(WatchReminderDraft.copy(watchReminderDraft, bool, null, null, null, 29));
                 }
                 return unit;

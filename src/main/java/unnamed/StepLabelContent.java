@@ -61,9 +61,9 @@ public final class StepLabelContent implements Function2 {
                     ComposeNodeSetter.set(ComposeLocals.SET_KEY_HASH, composer, integer);
                     ComposeNodeSetter.updateKeyHash(composer);
                     ComposeNodeSetter.set(ComposeLocals.SET_MODIFIER, composer, modifier);
-                    if (OnboardingUtils.areEqual(label, "FEMALE")) {
+                    if (Objects2.areEqual(label, "FEMALE")) {
                         label = "";
-                    } else if (OnboardingUtils.areEqual(label, "MALE")) {
+                    } else if (Objects2.areEqual(label, "MALE")) {
                         label = "";
                     }
                     TextStyle textStyle = MaterialTheme.b.m;

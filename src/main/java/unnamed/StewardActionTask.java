@@ -233,7 +233,7 @@ public final class StewardActionTask extends FunctionReference3 implements Thunk
                 // All of these must hold: the account is active and the preview is not loading. In
                 // addition, either a request is pending or a preview exists whose code matches the
                 // scanned code.
-                if (shareViewModel2.isAccountActive() && !value.invitationPreviewLoading && (shareViewModel2.pendingRequest != null || (value.invitationPreview != null && OnboardingUtils.nullSafeEquals(value.invitationPreviewCode, value.scannedCode)))) {
+                if (shareViewModel2.isAccountActive() && !value.invitationPreviewLoading && (shareViewModel2.pendingRequest != null || (value.invitationPreview != null && Objects2.nullSafeEquals(value.invitationPreviewCode, value.scannedCode)))) {
                     shareViewModel2.launchTask(new ProfileUpdateContinuation(shareViewModel2, null, 0));
                 }
                 return sharedResult;

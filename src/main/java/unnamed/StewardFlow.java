@@ -56,7 +56,7 @@ public final class StewardFlow {
                 StewardFlow stewardFlow = (StewardFlow) obj;
                 // draft is the only field compared without a null check, so equality, like
                 // hashCode, requires a non-null draft.
-                if (OnboardingUtils.nullSafeEquals(this.overview, stewardFlow.overview) && OnboardingUtils.nullSafeEquals(this.revision, stewardFlow.revision) && OnboardingUtils.nullSafeEquals(this.shares, stewardFlow.shares) && this.sharesFailed == stewardFlow.sharesFailed && this.confirm == stewardFlow.confirm && OnboardingUtils.nullSafeEquals(this.stopping, stewardFlow.stopping) && this.consentChecked == stewardFlow.consentChecked && OnboardingUtils.nullSafeEquals(this.options, stewardFlow.options) && this.draft.equals(stewardFlow.draft) && OnboardingUtils.nullSafeEquals(this.receipts, stewardFlow.receipts)) {
+                if (Objects2.nullSafeEquals(this.overview, stewardFlow.overview) && Objects2.nullSafeEquals(this.revision, stewardFlow.revision) && Objects2.nullSafeEquals(this.shares, stewardFlow.shares) && this.sharesFailed == stewardFlow.sharesFailed && this.confirm == stewardFlow.confirm && Objects2.nullSafeEquals(this.stopping, stewardFlow.stopping) && this.consentChecked == stewardFlow.consentChecked && Objects2.nullSafeEquals(this.options, stewardFlow.options) && this.draft.equals(stewardFlow.draft) && Objects2.nullSafeEquals(this.receipts, stewardFlow.receipts)) {
                     return true;
                 }
             }

@@ -31,7 +31,7 @@ public final class StewardOverview {
          if (other instanceof StewardOverview) {
             StewardOverview overview = (StewardOverview) other;
             // State is compared by reference. The other fields are compared null-safely.
-            if (this.state != overview.state || this.revision != overview.revision || !OnboardingUtils.nullSafeEquals(this.inviterNickname, overview.inviterNickname) || !OnboardingUtils.nullSafeEquals(this.consent, overview.consent) || !OnboardingUtils.nullSafeEquals(this.consentText, overview.consentText) || !OnboardingUtils.nullSafeEquals(this.lastContactedAt, overview.lastContactedAt) || !OnboardingUtils.nullSafeEquals(this.contactRequest, overview.contactRequest)) {
+            if (this.state != overview.state || this.revision != overview.revision || !Objects2.nullSafeEquals(this.inviterNickname, overview.inviterNickname) || !Objects2.nullSafeEquals(this.consent, overview.consent) || !Objects2.nullSafeEquals(this.consentText, overview.consentText) || !Objects2.nullSafeEquals(this.lastContactedAt, overview.lastContactedAt) || !Objects2.nullSafeEquals(this.contactRequest, overview.contactRequest)) {
                result = false;
             }
          } else {

@@ -251,7 +251,7 @@ public final class StewardScreenLambda implements QuadFunction {
                      while (true) {
                         if (iterator.hasNext()) {
                            match = iterator.next();
-                           if (!OnboardingUtils.nullSafeEquals(((GoalCategory)match).name(), proposal.direction)) {
+                           if (!Objects2.nullSafeEquals(((GoalCategory)match).name(), proposal.direction)) {
                               continue;
                            }
                         } else {

@@ -62,7 +62,7 @@ public final class StewardedShareItem {
         if (!this.label.equals(stewardedShareItem.label)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.sharedAt, stewardedShareItem.sharedAt)) {
+        if (!Objects2.nullSafeEquals(this.sharedAt, stewardedShareItem.sharedAt)) {
             return false;
         }
         if (!this.expiresAt.equals(stewardedShareItem.expiresAt)) {

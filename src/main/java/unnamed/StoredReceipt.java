@@ -20,10 +20,10 @@ public final class StoredReceipt {
             return false;
         }
         StoredReceipt stored = (StoredReceipt) other;
-        if (!OnboardingUtils.nullSafeEquals(ownerId, stored.ownerId)) {
+        if (!Objects2.nullSafeEquals(ownerId, stored.ownerId)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(receipt, stored.receipt)) {
+        if (!Objects2.nullSafeEquals(receipt, stored.receipt)) {
             return false;
         }
         return true;

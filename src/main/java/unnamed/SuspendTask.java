@@ -903,7 +903,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     List list2 = mallAssistantEntry.products;
                     // Nothing happens when disabled, or when a request was already made for an
                     // equal entry. A changed entry cancels the earlier request and starts over.
-                    if (screenCallbacks.enabled && (!screenCallbacks.requested || !OnboardingUtils.nullSafeEquals(((MallAssistantUiState) mutableStateFlow3.getValue()).entry, mallAssistantEntry))) {
+                    if (screenCallbacks.enabled && (!screenCallbacks.requested || !Objects2.nullSafeEquals(((MallAssistantUiState) mutableStateFlow3.getValue()).entry, mallAssistantEntry))) {
                         screenCallbacks.cancelRequest();
                         screenCallbacks.requested = true;
                         screenCallbacks.active = true;
@@ -919,7 +919,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             MallAssistantSection mallAssistantSection = (MallAssistantSection) found;
                             // Picks the section matching both the selected product and the
                             // selected option.
-                            if (OnboardingUtils.nullSafeEquals(mallAssistantSection.productId, mallAssistantEntry.selectedProductId) && OnboardingUtils.nullSafeEquals(mallAssistantSection.optionId, mallAssistantEntry.selectedOptionId)) {
+                            if (Objects2.nullSafeEquals(mallAssistantSection.productId, mallAssistantEntry.selectedProductId) && Objects2.nullSafeEquals(mallAssistantSection.optionId, mallAssistantEntry.selectedOptionId)) {
                                 break;
                             }
                         }

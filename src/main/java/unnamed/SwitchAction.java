@@ -163,7 +163,7 @@ public final class SwitchAction implements Supplier {
                     SyncResult2 next = (SyncResult2) iterator.next();
                     // Only the first pending item with the key is taken. Items with any other
                     // status are skipped even when the key matches.
-                    if (OnboardingUtils.nullSafeEquals(next.key, targetKey)
+                    if (Objects2.nullSafeEquals(next.key, targetKey)
                             && next.status == ApplyStatus.PENDING) {
                         foundResult = next;
                         break;

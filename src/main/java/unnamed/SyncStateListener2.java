@@ -40,7 +40,7 @@ public final class SyncStateListener2 implements LifecycleObserver2 {
                 if (eventChannel.current().page instanceof ProductPageAction) {
                     eventChannel.consume();
                 }
-                if (eventChannel.current().page instanceof CheckoutPageAction && OnboardingUtils.nullSafeEquals(orderViewModel.stateHolder.state.getValue(), new MallTradeState(null, null, null, Integer.MAX_VALUE))) {
+                if (eventChannel.current().page instanceof CheckoutPageAction && Objects2.nullSafeEquals(orderViewModel.stateHolder.state.getValue(), new MallTradeState(null, null, null, Integer.MAX_VALUE))) {
                     eventChannel.consume();
                 }
                 CounterOps.add(counter, 1);

@@ -200,7 +200,7 @@ public final class TaskRunner3 implements NoArgFunction {
                         return instance;
                     }
                     final JsonRecord directory = healthAuthorizationState.directory;
-                    if (directory != null && OnboardingUtils.nullSafeEquals(directory.get("state").getAsString(), "AVAILABLE")) {
+                    if (directory != null && Objects2.nullSafeEquals(directory.get("state").getAsString(), "AVAILABLE")) {
                         final JsonList asJsonArray = directory.getAsJsonArray("staff");
                         // An empty staff list ends here without a sync.
                         if (!((Object) asJsonArray instanceof Collection) || !((Collection) (Object) asJsonArray).isEmpty()) {
@@ -216,7 +216,7 @@ public final class TaskRunner3 implements NoArgFunction {
                                 }
                                 element = elements.get(n);
                                 n++;
-                            } while (!OnboardingUtils.nullSafeEquals(((JsonElement2) element).getAsJsonObject().get("staffId").getAsString(), s2));
+                            } while (!Objects2.nullSafeEquals(((JsonElement2) element).getAsJsonObject().get("staffId").getAsString(), s2));
                             final Iterable shareRecords = healthAuthorizationState.shareRecords;
                             Iterable values;
                             if (shareRecords == null) {
@@ -372,7 +372,7 @@ public final class TaskRunner3 implements NoArgFunction {
                     String s5;
                     // If the chosen value equals the current status, the note becomes "KNOWN";
                     // otherwise it holds the chosen value.
-                    if (OnboardingUtils.nullSafeEquals(m03State.status, s4)) {
+                    if (Objects2.nullSafeEquals(m03State.status, s4)) {
                         s5 = "KNOWN";
                     } else {
                         s5 = s4;

@@ -39,7 +39,7 @@ public final class TextFieldCharSequence implements CharSequence {
             return false;
         }
         TextFieldCharSequence other = (TextFieldCharSequence) o;
-        if (!TextRange.selectionEquals(this.selection, other.selection) || !OnboardingUtils.nullSafeEquals(this.composition, other.composition) || !OnboardingUtils.nullSafeEquals(this.annotations, other.annotations) || !OnboardingUtils.nullSafeEquals(this.spanStyles, other.spanStyles) || !StringExtensionsKt.contentEquals2(this.text, other.text) || !OnboardingUtils.nullSafeEquals(this.paragraphStyle, other.paragraphStyle)) {
+        if (!TextRange.selectionEquals(this.selection, other.selection) || !Objects2.nullSafeEquals(this.composition, other.composition) || !Objects2.nullSafeEquals(this.annotations, other.annotations) || !Objects2.nullSafeEquals(this.spanStyles, other.spanStyles) || !StringExtensionsKt.contentEquals2(this.text, other.text) || !Objects2.nullSafeEquals(this.paragraphStyle, other.paragraphStyle)) {
             return false;
         }
         return true;

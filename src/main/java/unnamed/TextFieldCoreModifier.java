@@ -99,13 +99,13 @@ public final class TextFieldCoreModifier extends ModifierNodeElement3 {
                 CancellableHandle handle = (CancellableHandle) reference.current.getAndSet(null);
                 if (handle != null) handle.cancel(null);
             }
-        } else if (!hadHandles || !OnboardingUtils.areEqual(serviceHost, this.textFieldState) || !wasActive) {
+        } else if (!hadHandles || !Objects2.areEqual(serviceHost, this.textFieldState) || !wasActive) {
             selectableTextNode.restartJob();
         }
 
         // Only changes to these four objects invalidate the node; the other fields are applied
         // without it.
-        if (!OnboardingUtils.areEqual(serviceHost, this.textFieldState) || !OnboardingUtils.areEqual(previousLayout, this.textLayoutState) || !OnboardingUtils.areEqual(screenController, this.textFieldSelectionState) || !OnboardingUtils.areEqual(throttledFlow, this.scrollState)) {
+        if (!Objects2.areEqual(serviceHost, this.textFieldState) || !Objects2.areEqual(previousLayout, this.textLayoutState) || !Objects2.areEqual(screenController, this.textFieldSelectionState) || !Objects2.areEqual(throttledFlow, this.scrollState)) {
             ShopIconsKt.invalidate(selectableTextNode);
         }
     }
@@ -121,7 +121,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement3 {
         TextFieldCoreModifier textFieldCoreModifier = (TextFieldCoreModifier) obj;
         // textFieldSelectionState and orientation compare by identity, the rest through areEqual.
         // Keep this field list matching hashCode.
-        return this.isFocused == textFieldCoreModifier.isFocused && this.isDragHovered == textFieldCoreModifier.isDragHovered && this.isTouchDragInProgress == textFieldCoreModifier.isTouchDragInProgress && OnboardingUtils.areEqual(this.textLayoutState, textFieldCoreModifier.textLayoutState) && OnboardingUtils.areEqual(this.textFieldState, textFieldCoreModifier.textFieldState) && this.textFieldSelectionState == textFieldCoreModifier.textFieldSelectionState && OnboardingUtils.areEqual(this.cursorBrush, textFieldCoreModifier.cursorBrush) && this.writeable == textFieldCoreModifier.writeable && OnboardingUtils.areEqual(this.scrollState, textFieldCoreModifier.scrollState) && this.orientation == textFieldCoreModifier.orientation && OnboardingUtils.areEqual(this.toolbarRequester, textFieldCoreModifier.toolbarRequester) && OnboardingUtils.areEqual(this.platformSelectionBehaviors, textFieldCoreModifier.platformSelectionBehaviors);
+        return this.isFocused == textFieldCoreModifier.isFocused && this.isDragHovered == textFieldCoreModifier.isDragHovered && this.isTouchDragInProgress == textFieldCoreModifier.isTouchDragInProgress && Objects2.areEqual(this.textLayoutState, textFieldCoreModifier.textLayoutState) && Objects2.areEqual(this.textFieldState, textFieldCoreModifier.textFieldState) && this.textFieldSelectionState == textFieldCoreModifier.textFieldSelectionState && Objects2.areEqual(this.cursorBrush, textFieldCoreModifier.cursorBrush) && this.writeable == textFieldCoreModifier.writeable && Objects2.areEqual(this.scrollState, textFieldCoreModifier.scrollState) && this.orientation == textFieldCoreModifier.orientation && Objects2.areEqual(this.toolbarRequester, textFieldCoreModifier.toolbarRequester) && Objects2.areEqual(this.platformSelectionBehaviors, textFieldCoreModifier.platformSelectionBehaviors);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class TextPaintCompat extends TextPaint {
         }
         if (brush instanceof ShaderBrushBase) {
             SizeUtils sizeState = this.sizeState;
-            if (!OnboardingUtils.nullSafeEquals(this.brush, brush) || sizeState == null || !SizeUtils.isSameSize(sizeState.value, size)) {
+            if (!Objects2.nullSafeEquals(this.brush, brush) || sizeState == null || !SizeUtils.isSameSize(sizeState.value, size)) {
                 // The shader is only rebuilt once the size is specified
                 if (size != 9205357640488583168L) {
                     this.brush = brush;
@@ -84,7 +84,7 @@ public final class TextPaintCompat extends TextPaint {
     }
 
     public final void setStroke(Stroke stroke) {
-        if (stroke == null || OnboardingUtils.nullSafeEquals(this.stroke, stroke)) {
+        if (stroke == null || Objects2.nullSafeEquals(this.stroke, stroke)) {
             return;
         }
         this.stroke = stroke;
@@ -106,7 +106,7 @@ public final class TextPaintCompat extends TextPaint {
     }
 
     public final void setShadow(Shadow shadow) {
-        if (shadow == null || OnboardingUtils.nullSafeEquals(this.shadow, shadow)) {
+        if (shadow == null || Objects2.nullSafeEquals(this.shadow, shadow)) {
             return;
         }
         this.shadow = shadow;
@@ -121,7 +121,7 @@ public final class TextPaintCompat extends TextPaint {
     }
 
     public final void setTextDecoration(TextAlign textAlign) {
-        if (textAlign == null || OnboardingUtils.nullSafeEquals(this.textDecoration, textAlign)) {
+        if (textAlign == null || Objects2.nullSafeEquals(this.textDecoration, textAlign)) {
             return;
         }
         this.textDecoration = textAlign;

@@ -28,7 +28,7 @@ public abstract class TextStyleDefaults {
                 && (fontFamily == null || fontFamily == textStyle.f)
                 && ((letterSpacing & 0xff00000000L) == 0L || Unset.a(letterSpacing, textStyle.h))
                 && (textAlign == null || textAlign.equals(textStyle.m))
-                && OnboardingUtils.nullSafeEquals(bound, textStyle.a.c())
+                && Objects2.nullSafeEquals(bound, textStyle.a.c())
                 && (bound == null || alpha == textStyle.a.a())
                 && (fontSynthesis == null || fontSynthesis.equals(textStyle.e))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(textStyle.g))

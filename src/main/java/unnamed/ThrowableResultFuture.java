@@ -26,7 +26,7 @@ public final class ThrowableResultFuture extends JobListener {
             while (true) {
                 final Object state = UnsafeAccess.UNSAFE.getObjectVolatile(reusable, offset);
                 final Marker claimedSlot = RenderHelpers.REUSABLE_CLAIMED_SLOT;
-                if (OnboardingUtils.nullSafeEquals(state, claimedSlot)) {
+                if (Objects2.nullSafeEquals(state, claimedSlot)) {
                     // a claimed slot receives the failure directly
                     Unsafe unsafe;
                     do {

@@ -95,11 +95,11 @@ public abstract class TimeRules {
     public static String getHint(HealthTab tab, ComparisonSummary summary) {
         String status = summary.sufficiency;
         if (tab.journeyState != DirectionStage.DATA_INSUFFICIENT) {
-            if (OnboardingUtils.nullSafeEquals(status, "PARTIAL")) {
+            if (Objects2.nullSafeEquals(status, "PARTIAL")) {
                 return "有的项目记录天数不够，那几项还看不出变化。";
             }
 
-            if (OnboardingUtils.nullSafeEquals(status, "INSUFFICIENT")) {
+            if (Objects2.nullSafeEquals(status, "INSUFFICIENT")) {
                 return "记录天数不够，这次还看不出变化。";
             }
             return null;
@@ -120,7 +120,7 @@ public abstract class TimeRules {
             } else {
                 String summaryPlanNo = summary.planNo;
                 AppConfig plan = (AppConfig) tab.plan.value;
-                return OnboardingUtils.nullSafeEquals(summaryPlanNo, plan != null ? plan.planNo : null);
+                return Objects2.nullSafeEquals(summaryPlanNo, plan != null ? plan.planNo : null);
             }
         }
         return true;
@@ -419,7 +419,7 @@ public abstract class TimeRules {
      */
     public static String buildStageComparison(HealthTab tab, PlanHistoryItem lastHistoryItem, String label) {
         String resolved = resolveLabel(tab);
-        if (resolved != null && OnboardingUtils.nullSafeEquals(label, resolved)) {
+        if (resolved != null && Objects2.nullSafeEquals(label, resolved)) {
             ComparisonSummary comparison = (ComparisonSummary) tab.comparison.value;
             String toLabel;
             if ((comparison != null ? comparison.startDate : null) != null

@@ -59,11 +59,11 @@ final class ToggleableElement extends ModifierNodeElement3 {
     if (other == null || getClass() != other.getClass()) return false;
     ToggleableElement that = (ToggleableElement) other;
     return checked == that.checked &&
-        OnboardingUtils.nullSafeEquals(interactionSource, that.interactionSource) &&
-        OnboardingUtils.nullSafeEquals(colors, that.colors) &&
+        Objects2.nullSafeEquals(interactionSource, that.interactionSource) &&
+        Objects2.nullSafeEquals(colors, that.colors) &&
         enabled == that.enabled &&
         focusable == that.focusable &&
-        OnboardingUtils.nullSafeEquals(role, that.role) &&
+        Objects2.nullSafeEquals(role, that.role) &&
         onClick == that.onClick;
   }
 

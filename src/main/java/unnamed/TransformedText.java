@@ -19,7 +19,7 @@ public final class TransformedText {
          return false;
       }
       TransformedText transformedText = (TransformedText) other;
-      return OnboardingUtils.nullSafeEquals(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
+      return Objects2.nullSafeEquals(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
    }
 
    @Override

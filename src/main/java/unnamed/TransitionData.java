@@ -35,17 +35,17 @@ public final class TransitionData {
         if (!(other instanceof TransitionData))
             return false;
         TransitionData transitionData = (TransitionData) other;
-        if (!OnboardingUtils.nullSafeEquals(this.fade, transitionData.fade))
+        if (!Objects2.nullSafeEquals(this.fade, transitionData.fade))
             return false;
-        if (!OnboardingUtils.nullSafeEquals(this.slide, transitionData.slide))
+        if (!Objects2.nullSafeEquals(this.slide, transitionData.slide))
             return false;
-        if (!OnboardingUtils.nullSafeEquals(this.changeSize, transitionData.changeSize))
+        if (!Objects2.nullSafeEquals(this.changeSize, transitionData.changeSize))
             return false;
-        if (!OnboardingUtils.nullSafeEquals(this.scale, transitionData.scale))
+        if (!Objects2.nullSafeEquals(this.scale, transitionData.scale))
             return false;
         if (this.hold != transitionData.hold)
             return false;
-        if (!OnboardingUtils.nullSafeEquals(this.effectsMap, transitionData.effectsMap))
+        if (!Objects2.nullSafeEquals(this.effectsMap, transitionData.effectsMap))
             return false;
         return true;
     }

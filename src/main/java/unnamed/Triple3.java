@@ -20,7 +20,7 @@ public final class Triple3 {
             return false;
         }
         Triple3 triple3 = (Triple3) obj;
-        return OnboardingUtils.nullSafeEquals(this.first, triple3.first) && OnboardingUtils.nullSafeEquals(this.second, triple3.second) && OnboardingUtils.nullSafeEquals(this.third, triple3.third);
+        return Objects2.nullSafeEquals(this.first, triple3.first) && Objects2.nullSafeEquals(this.second, triple3.second) && Objects2.nullSafeEquals(this.third, triple3.third);
     }
 
     @Override

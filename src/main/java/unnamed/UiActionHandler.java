@@ -279,7 +279,7 @@ public final class UiActionHandler implements Function1 {
                 // The image is mirrored only when all three hold: the mirror rule is set, the base
                 // image is a right hand, and a left hand is asked for. Otherwise scaleX is reset
                 // to 1.
-                if (handAtlasImage.sideTransform.equals("MIRROR_X_FOR_LEFT") && OnboardingUtils.nullSafeEquals(handAtlasImage.baseHandSide, "RIGHT") && handSide.equals("LEFT")) {
+                if (handAtlasImage.sideTransform.equals("MIRROR_X_FOR_LEFT") && Objects2.nullSafeEquals(handAtlasImage.baseHandSide, "RIGHT") && handSide.equals("LEFT")) {
                     scaleX = -1.0f;
                 }
                 graphicsLayer.setScaleX(scaleX);
@@ -352,7 +352,7 @@ public final class UiActionHandler implements Function1 {
                             if (photos == null || !photos.isEmpty()) {
                                 Iterator iterator = photos.iterator();
                                 while (iterator.hasNext()) {
-                                    if (OnboardingUtils.nullSafeEquals(((PhotoItem) iterator.next()).id, photoItem.id)) {
+                                    if (Objects2.nullSafeEquals(((PhotoItem) iterator.next()).id, photoItem.id)) {
                                         result = true;
                                         break;
                                     }

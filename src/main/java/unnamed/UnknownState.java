@@ -22,7 +22,7 @@ public final class UnknownState implements ResultState {
             return false;
         }
         UnknownState unknownState = (UnknownState) obj;
-        return this.kind == unknownState.kind && OnboardingUtils.nullSafeEquals(this.error, unknownState.error);
+        return this.kind == unknownState.kind && Objects2.nullSafeEquals(this.error, unknownState.error);
     }
 
     public final int hashCode() {

@@ -17,7 +17,7 @@ public final class UnparkOnCompleteCallback extends CoroutineJob {
       Thread current = Thread.currentThread();
       Thread target = this.thread;
       // Wake the waiting thread unless completion runs on that thread itself
-      if (!OnboardingUtils.nullSafeEquals(current, target)) {
+      if (!Objects2.nullSafeEquals(current, target)) {
          LockSupport.unpark(target);
       }
 

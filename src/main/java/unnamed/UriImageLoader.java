@@ -82,7 +82,7 @@ public final class UriImageLoader extends TaggedContinuation
                     CoroutineScope routeHolder = (CoroutineScope) this.receiver;
                     ResultChecks.throwIfFailed(object);
                     // Only the content scheme is accepted. A null scheme fails too.
-                    if (!OnboardingUtils.nullSafeEquals(this.uri.getScheme(), "content")) {
+                    if (!Objects2.nullSafeEquals(this.uri.getScheme(), "content")) {
                         Preconditions2.failRequirement("Failed requirement.");
                         return null;
                     }
@@ -210,7 +210,7 @@ public final class UriImageLoader extends TaggedContinuation
                 }
                 default: {
                     ResultChecks.throwIfFailed(object);
-                    if (!OnboardingUtils.nullSafeEquals(this.uri.getScheme(), "content")) {
+                    if (!Objects2.nullSafeEquals(this.uri.getScheme(), "content")) {
                         Preconditions2.failRequirement("Failed requirement.");
                         return null;
                     }

@@ -46,7 +46,7 @@ public final class UsageSection implements Function3 {
                     MallComposeUiKt.ShowCaption("使用期限", ResidentTransference.surround(this.selectionState.getRecord().getDays(), "付款日起 ", " 天，具体截止日期见券详情"), composer2, 6);
                     // Store details appear only when the loaded store's number matches the
                     // selection id.
-                    if (current != null && OnboardingUtils.nullSafeEquals(current.getStoreNo(), this.selectionState.getId())) {
+                    if (current != null && Objects2.nullSafeEquals(current.getStoreNo(), this.selectionState.getId())) {
                         z = true;
                     }
                     MerchantStore selectedStore = z ? current : null;

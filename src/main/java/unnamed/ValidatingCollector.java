@@ -31,7 +31,7 @@ public final class ValidatingCollector implements to2 {
                     if (!(event instanceof OptionalKeyedEvent)) {
                         return unit;
                     }
-                    if (!OnboardingUtils.areEqual(((OptionalKeyedEvent) event).key, state.key)) {
+                    if (!Objects2.areEqual(((OptionalKeyedEvent) event).key, state.key)) {
                         Preconditions2.checkFailed("Check failed.");
                         return null;
                     }

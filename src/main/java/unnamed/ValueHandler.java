@@ -83,7 +83,7 @@ public final class ValueHandler implements nx2 {
             case 13:
                 // Boolean.FALSE maps to Color2.Unspecified. Boolean.TRUE or any other non-Integer
                 // throws ClassCastException.
-                if (OnboardingUtils.nullSafeEquals(obj, Boolean.FALSE)) {
+                if (Objects2.nullSafeEquals(obj, Boolean.FALSE)) {
                     return new Color2(Color2.Unspecified);
                 }
                 if (obj != null) {

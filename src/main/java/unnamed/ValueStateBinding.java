@@ -33,7 +33,7 @@ final class ValueStateBinding extends ModifierNodeElement3 {
         if (object instanceof ValueStateBinding binding) {
             // Floats are compared with ==. A NaN value never equals a copy of itself, and 0.0f
             // equals -0.0f even though Float.hashCode differs for them.
-            return binding.value == this.value && OnboardingUtils.nullSafeEquals(binding.tag, this.tag);
+            return binding.value == this.value && Objects2.nullSafeEquals(binding.tag, this.tag);
         }
         return false;
     }

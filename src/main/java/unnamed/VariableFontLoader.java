@@ -79,7 +79,7 @@ public final class VariableFontLoader {
             for (int i = 0; i < size; i++) {
                 FontWeightVariation fontWeightVariation = list.get(i);
                 float floatValue = fontWeightVariation.floatValue();
-                if (OnboardingUtils.nullSafeEquals(fontWeightVariation.axisName(), "wght")) {
+                if (Objects2.nullSafeEquals(fontWeightVariation.axisName(), "wght")) {
                     // For example, an adjustment of 300 moves wght 500 to 800, while wght 800 is
                     // clamped to 1000.
                     floatValue = FloatRanges.clamp(((float) fontWeightAdjustment) + floatValue, 1.0f, 1000.0f);

@@ -18,7 +18,7 @@ public final class VectorizedKeyframeSpecElementInfo {
         if (this == o) return true;
         if (o instanceof VectorizedKeyframeSpecElementInfo) {
             VectorizedKeyframeSpecElementInfo other = (VectorizedKeyframeSpecElementInfo) o;
-            if (OnboardingUtils.nullSafeEquals(vectorValue, other.vectorValue) && OnboardingUtils.nullSafeEquals(easing, other.easing)) {
+            if (Objects2.nullSafeEquals(vectorValue, other.vectorValue) && Objects2.nullSafeEquals(easing, other.easing)) {
                 return true;
             }
         }

@@ -268,7 +268,7 @@ public final class VerifyContent implements BinaryOperation {
                ComposableHelpersKt.updateNode(composer, AnimationSpecs2.heightOf(empty, 24.0F));
                // The toggle row receives the success flag and whether the title equals the same
                // literal that also picks the action label below.
-               StatusViewKt.showToggleRow(state.status == LoadState3.SUCCESS, OnboardingUtils.nullSafeEquals(title, "\u52a0\u8f7d\u5931\u8d25"), composer, 0);
+               StatusViewKt.showToggleRow(state.status == LoadState3.SUCCESS, Objects2.nullSafeEquals(title, "\u52a0\u8f7d\u5931\u8d25"), composer, 0);
                ComposableHelpersKt.updateNode(composer, AnimationSpecs2.heightOf(empty, 16.0F));
                ComposeStyles.StyledTextField(state.title, null, primary, ReportComposables2.packInt(20), bold, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
                ComposableHelpersKt.updateNode(composer, AnimationSpecs2.heightOf(empty, 6.0F));
@@ -281,7 +281,7 @@ public final class VerifyContent implements BinaryOperation {
                // falls through.
                if(retryAfter != null && retryAfter.isAfter((Instant)this.clock.getValue())) {
                   actionLabel = "\u8bf7\u7a0d\u540e\u91cd\u8bd5";
-               } else if(OnboardingUtils.nullSafeEquals(title, "\u52a0\u8f7d\u5931\u8d25")) {
+               } else if(Objects2.nullSafeEquals(title, "\u52a0\u8f7d\u5931\u8d25")) {
                   actionLabel = "\u91cd\u65b0\u52a0\u8f7d";
                } else {
                   actionLabel = "\u91cd\u65b0\u9a8c\u8bc1";

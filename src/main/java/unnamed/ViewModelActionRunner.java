@@ -140,7 +140,7 @@ public final class ViewModelActionRunner implements Supplier {
                 String str2 = (String) this.argument;
                 // Case 19 starts a scan only if the screen is still WELCOME, the query still
                 // equals str2 and busy is true. busy must hold a non-null Boolean.
-                if (deviceNavigationViewModel.screen.delegate.getValue() == Screen.WELCOME && OnboardingUtils.nullSafeEquals(deviceNavigationViewModel.searchQuery.getValue(), str2) && ((Boolean) deviceNavigationViewModel.busy.getValue()).booleanValue()) {
+                if (deviceNavigationViewModel.screen.delegate.getValue() == Screen.WELCOME && Objects2.nullSafeEquals(deviceNavigationViewModel.searchQuery.getValue(), str2) && ((Boolean) deviceNavigationViewModel.busy.getValue()).booleanValue()) {
                     deviceNavigationViewModel.autoConnect = true;
                     deviceNavigationViewModel.startScan();
                 }

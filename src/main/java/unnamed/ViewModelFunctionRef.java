@@ -32,7 +32,7 @@ public final class ViewModelFunctionRef extends FunctionRef implements SuspendFu
                 contentFlags.getClass();
                 ComposerViewModel viewModel = (ComposerViewModel)this.receiver;
                 MutableStateFlow stateFlow = viewModel.stateFlow;
-                if(viewModel.isEditable() && !OnboardingUtils.nullSafeEquals(((CommunityComposerState)stateFlow.getValue()).contentFlags, contentFlags)) {
+                if(viewModel.isEditable() && !Objects2.nullSafeEquals(((CommunityComposerState)stateFlow.getValue()).contentFlags, contentFlags)) {
                     Object current;
                     while(!stateFlow.g(current = stateFlow.getValue(), CommunityComposerState.copy(ComposerViewModel.resetSelection(((CommunityComposerState)current)), null, null, null, null, null, null, contentFlags, false, false, false, false, null, false, null, null, null, null, null, false, false, null, null, 0xFFFFBF))) {
                     }
@@ -192,7 +192,7 @@ public final class ViewModelFunctionRef extends FunctionRef implements SuspendFu
                             }
                             candidate = iterator.next();
                         }
-                        while(!OnboardingUtils.nullSafeEquals(((SyncedRecord)candidate).localId, localId));
+                        while(!Objects2.nullSafeEquals(((SyncedRecord)candidate).localId, localId));
                         SyncedRecord record = (SyncedRecord)candidate;
                         if(record != null) {
                             String remoteId = record.remoteId;
@@ -236,7 +236,7 @@ public final class ViewModelFunctionRef extends FunctionRef implements SuspendFu
                 if(accountId != null) {
                     Object match = null;
                     for(Object item: ((Iterable)repository.recordsFlow.getValue())) {
-                        if(OnboardingUtils.nullSafeEquals(((HeartDeletionTicket)item).resultId, resultId)) {
+                        if(Objects2.nullSafeEquals(((HeartDeletionTicket)item).resultId, resultId)) {
                             match = item;
                             break;
                         }
@@ -267,7 +267,7 @@ public final class ViewModelFunctionRef extends FunctionRef implements SuspendFu
                                 }
                                 ticket = (HeartDeletionTicket)iterator.next();
                             }
-                            while(!OnboardingUtils.nullSafeEquals(ticket.resultId, resultId) || ticket.step != HeartStep.CONFIRMED);
+                            while(!Objects2.nullSafeEquals(ticket.resultId, resultId) || ticket.step != HeartStep.CONFIRMED);
                             CoroutineLauncher.launch(SleepParser.getViewModelScope(repository), null, null, new ApiTaskContinuation(historyStore, accountId, resultId, repository, null, 18), 3);
                         }
                     }
@@ -313,7 +313,7 @@ public final class ViewModelFunctionRef extends FunctionRef implements SuspendFu
                             }
                             candidate = iterator.next();
                         }
-                        while(!OnboardingUtils.nullSafeEquals(((SyncedRecord)candidate).remoteId, remoteId));
+                        while(!Objects2.nullSafeEquals(((SyncedRecord)candidate).remoteId, remoteId));
                         SyncedRecord record = (SyncedRecord)candidate;
                         if(record != null && repository.selectRecord(remoteId)) {
                             CoroutineLauncher.launch(SleepParser.getViewModelScope(repository), null, null, new ApiTaskContinuation(apiClient, remoteId, repository, accountId, record, null), 3);

@@ -48,7 +48,7 @@ public final class ViewNode extends ModifierNode implements ValueHolder, PanelLi
             }
 
             current.dragExited(event);
-        } else if (!OnboardingUtils.nullSafeEquals(target, current)) {
+        } else if (!Objects2.nullSafeEquals(target, current)) {
             if (target != null) {
                 target.dragEntered(event);
                 target.dragMoved(event);

@@ -78,13 +78,13 @@ public final class WatchCommandObservationGate {
             return false;
         }
         // sessionId, filter and listener may be null, and each adds 0 to the hash when it is.
-        if (!OnboardingUtils.nullSafeEquals(this.sessionId, gate.sessionId)) {
+        if (!Objects2.nullSafeEquals(this.sessionId, gate.sessionId)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.filter, gate.filter)) {
+        if (!Objects2.nullSafeEquals(this.filter, gate.filter)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.listener, gate.listener)) {
+        if (!Objects2.nullSafeEquals(this.listener, gate.listener)) {
             return false;
         }
         return true;

@@ -53,7 +53,7 @@ public final class WatchDecisionSaver extends TaggedContinuation implements Bina
         // A stored decision is kept only if its device matches the new value per
         // FeatureGate.matches. Otherwise the decision is true, and false only when valueExisted is
         // set, the source equals the SECONDARY key and $fromDefault is false.
-        encryptedWatchStore.save(str, new WatchDecisionRecord(bleDeviceInfo, z, str2, load != null && FeatureGate.matches(load.device, bleDeviceInfo) ? load.decision : !z || !OnboardingUtils.nullSafeEquals(str2, FeatureGate.SECONDARY.key) || this.$fromDefault));
+        encryptedWatchStore.save(str, new WatchDecisionRecord(bleDeviceInfo, z, str2, load != null && FeatureGate.matches(load.device, bleDeviceInfo) ? load.decision : !z || !Objects2.nullSafeEquals(str2, FeatureGate.SECONDARY.key) || this.$fromDefault));
         return Unit.INSTANCE;
     }
 }

@@ -39,13 +39,13 @@ public final class WatchEcgState {
       return false;
     }
     WatchEcgState watchEcgState = (WatchEcgState) obj;
-    if (!OnboardingUtils.nullSafeEquals(this.samples, watchEcgState.samples)) {
+    if (!Objects2.nullSafeEquals(this.samples, watchEcgState.samples)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(this.timestamp, watchEcgState.timestamp)) {
+    if (!Objects2.nullSafeEquals(this.timestamp, watchEcgState.timestamp)) {
       return false;
     }
-    if (!OnboardingUtils.nullSafeEquals(this.session, watchEcgState.session) || this.status != watchEcgState.status || this.phase != watchEcgState.phase || this.count != watchEcgState.count || !OnboardingUtils.nullSafeEquals(this.limit, watchEcgState.limit) || this.error != watchEcgState.error) {
+    if (!Objects2.nullSafeEquals(this.session, watchEcgState.session) || this.status != watchEcgState.status || this.phase != watchEcgState.phase || this.count != watchEcgState.count || !Objects2.nullSafeEquals(this.limit, watchEcgState.limit) || this.error != watchEcgState.error) {
       return false;
     }
     return true;

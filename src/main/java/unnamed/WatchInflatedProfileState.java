@@ -24,12 +24,12 @@ public final class WatchInflatedProfileState {
         WatchInflatedProfileState other = (WatchInflatedProfileState) obj;
         ActionButtonState actionButtonState = this.profile;
         ActionButtonState actionButtonState2 = other.profile;
-        if (!OnboardingUtils.nullSafeEquals(actionButtonState, actionButtonState2)) {
+        if (!Objects2.nullSafeEquals(actionButtonState, actionButtonState2)) {
             return false;
         }
         GenderState genderState = this.details;
         GenderState genderState2 = other.details;
-        return OnboardingUtils.nullSafeEquals(genderState, genderState2);
+        return Objects2.nullSafeEquals(genderState, genderState2);
     }
 
     public final int hashCode() {

@@ -45,7 +45,7 @@ public final class WatchProductPresentation {
             return false;
         }
         WatchProductPresentation watchProductPresentation = (WatchProductPresentation) obj;
-        return this.model == watchProductPresentation.model && this.brandTitle.equals(watchProductPresentation.brandTitle) && this.modelName.equals(watchProductPresentation.modelName) && OnboardingUtils.nullSafeEquals(this.artworkRes, watchProductPresentation.artworkRes) && OnboardingUtils.nullSafeEquals(this.introductionArtworkRes, watchProductPresentation.introductionArtworkRes) && Float.compare(this.pickerArtworkScale, watchProductPresentation.pickerArtworkScale) == 0 && OnboardingUtils.nullSafeEquals(this.pickerArtworkRes, watchProductPresentation.pickerArtworkRes) && OnboardingUtils.nullSafeEquals(this.pickerModelCode, watchProductPresentation.pickerModelCode);
+        return this.model == watchProductPresentation.model && this.brandTitle.equals(watchProductPresentation.brandTitle) && this.modelName.equals(watchProductPresentation.modelName) && Objects2.nullSafeEquals(this.artworkRes, watchProductPresentation.artworkRes) && Objects2.nullSafeEquals(this.introductionArtworkRes, watchProductPresentation.introductionArtworkRes) && Float.compare(this.pickerArtworkScale, watchProductPresentation.pickerArtworkScale) == 0 && Objects2.nullSafeEquals(this.pickerArtworkRes, watchProductPresentation.pickerArtworkRes) && Objects2.nullSafeEquals(this.pickerModelCode, watchProductPresentation.pickerModelCode);
     }
 
     public final int hashCode() {

@@ -64,7 +64,7 @@ public final class WatchRealtimeState {
         }
         WatchRealtimeState watchRealtimeState = (WatchRealtimeState) other;
         // Enum fields are compared by identity; the rest are compared null-tolerantly.
-        if (this.status != watchRealtimeState.status || this.device != watchRealtimeState.device || !OnboardingUtils.nullSafeEquals(this.mode, watchRealtimeState.mode) || !OnboardingUtils.nullSafeEquals(this.connection, watchRealtimeState.connection) || !OnboardingUtils.nullSafeEquals(this.primary, watchRealtimeState.primary) || !OnboardingUtils.nullSafeEquals(this.samples, watchRealtimeState.samples) || !OnboardingUtils.nullSafeEquals(this.secondary, watchRealtimeState.secondary) || !OnboardingUtils.nullSafeEquals(this.lastUpdated, watchRealtimeState.lastUpdated)) {
+        if (this.status != watchRealtimeState.status || this.device != watchRealtimeState.device || !Objects2.nullSafeEquals(this.mode, watchRealtimeState.mode) || !Objects2.nullSafeEquals(this.connection, watchRealtimeState.connection) || !Objects2.nullSafeEquals(this.primary, watchRealtimeState.primary) || !Objects2.nullSafeEquals(this.samples, watchRealtimeState.samples) || !Objects2.nullSafeEquals(this.secondary, watchRealtimeState.secondary) || !Objects2.nullSafeEquals(this.lastUpdated, watchRealtimeState.lastUpdated)) {
             return false;
         }
         return true;

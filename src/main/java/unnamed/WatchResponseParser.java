@@ -110,7 +110,7 @@ public final class WatchResponseParser implements SuspendFunction1 {
                         }
                         series.put(metric, dayValues);
                     }
-                    if (!OnboardingUtils.areEqual(series.keySet(), ListUtils.toSet(TrendMetric.entries))) {
+                    if (!Objects2.areEqual(series.keySet(), ListUtils.toSet(TrendMetric.entries))) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
 

@@ -27,7 +27,7 @@ public final class WatchSettingsReadState {
         if (this != obj) {
             if (obj instanceof WatchSettingsReadState) {
                 WatchSettingsReadState watchSettingsReadState = (WatchSettingsReadState) obj;
-                if (this.state == watchSettingsReadState.state && OnboardingUtils.nullSafeEquals(this.settings, watchSettingsReadState.settings) && OnboardingUtils.nullSafeEquals(this.label, watchSettingsReadState.label) && OnboardingUtils.nullSafeEquals(this.extra, watchSettingsReadState.extra)) {
+                if (this.state == watchSettingsReadState.state && Objects2.nullSafeEquals(this.settings, watchSettingsReadState.settings) && Objects2.nullSafeEquals(this.label, watchSettingsReadState.label) && Objects2.nullSafeEquals(this.extra, watchSettingsReadState.extra)) {
                     return true;
                 }
             }

@@ -84,11 +84,11 @@ public final class WatchSourcesState {
             return false;
         }
 
-        if (!OnboardingUtils.nullSafeEquals(this.items, state.items)) {
+        if (!Objects2.nullSafeEquals(this.items, state.items)) {
             return false;
         }
 
-        if (!OnboardingUtils.nullSafeEquals(this.selectedSourceId, state.selectedSourceId)) {
+        if (!Objects2.nullSafeEquals(this.selectedSourceId, state.selectedSourceId)) {
             return false;
         }
 
@@ -104,15 +104,15 @@ public final class WatchSourcesState {
             return false;
         }
 
-        if (!OnboardingUtils.nullSafeEquals(this.message, state.message)) {
+        if (!Objects2.nullSafeEquals(this.message, state.message)) {
             return false;
         }
 
-        if (!OnboardingUtils.nullSafeEquals(this.detail, state.detail)) {
+        if (!Objects2.nullSafeEquals(this.detail, state.detail)) {
             return false;
         }
 
-        if (!OnboardingUtils.nullSafeEquals(this.syncInfo, state.syncInfo)) {
+        if (!Objects2.nullSafeEquals(this.syncInfo, state.syncInfo)) {
             return false;
         }
 

@@ -126,7 +126,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                         // from the session result. Any non-null str disables actions for every
                         // row.
                         boolean z3 = k != null && str == null && SensorSupport.isFeatureEnabled(deviceProfile, k) && SettingsSnapshot.createSetting(sessionResult, k) != null;
-                        if (OnboardingUtils.nullSafeEquals(settingsRow.id, "sleep")) {
+                        if (Objects2.nullSafeEquals(settingsRow.id, "sleep")) {
                             FeatureReport featureReport = deviceProfile.readRequest;
                             // A missing readRequest or options map reads as empty. Both flags then
                             // come back null, which gives UNKNOWN.
@@ -162,7 +162,7 @@ public final class WearableSettingsScreen implements Lambda3 {
                             // Only the sleep and heart rows are rewritten before display. All
                             // other rows pass through unchanged.
                             settingsRow = SettingsRow.copy$default(settingsRow, null, sleepHint, 31);
-                        } else if (OnboardingUtils.nullSafeEquals(settingsRow.id, "heart")) {
+                        } else if (Objects2.nullSafeEquals(settingsRow.id, "heart")) {
                             // The heart row shows its current value behind a fixed prefix and
                             // always gets the same explanatory hint.
                             settingsRow = SettingsRow.copy$default(settingsRow, "设置：" + settingsRow.value, "这里显示手表当前的设置。间隔从设置时刻起算，是否已有心率记录，请同步后查看。", 27);

@@ -24,7 +24,7 @@ final class ZoomRangeElement extends ModifierNodeElement3 {
         ZoomRange tempState = this.state;
         // onStateChanged runs only when the new state differs from the node's current one.
         // Re-applying an equal state triggers no callback.
-        if (!OnboardingUtils.nullSafeEquals(tempState, state)) {
+        if (!Objects2.nullSafeEquals(tempState, state)) {
             node.state = tempState;
             node.onStateChanged();
         }
@@ -39,7 +39,7 @@ final class ZoomRangeElement extends ModifierNodeElement3 {
             return false;
         }
         ZoomRange otherState = ((ZoomRangeElement) other).state;
-        return OnboardingUtils.nullSafeEquals(otherState, this.state);
+        return Objects2.nullSafeEquals(otherState, this.state);
     }
 
     @Override

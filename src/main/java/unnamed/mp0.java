@@ -50,7 +50,7 @@ public final class mp0 implements e82 {
             paint.setShader(null);
         }
 
-        if (!OnboardingUtils.nullSafeEquals((BlendModeColorFilter2) paint.colorFilter, (Object) null)) {
+        if (!Objects2.nullSafeEquals((BlendModeColorFilter2) paint.colorFilter, (Object) null)) {
             paint.setColorFilter((BlendModeColorFilter2) null);
         }
 
@@ -149,7 +149,7 @@ public final class mp0 implements e82 {
             }
         }
 
-        if (!OnboardingUtils.nullSafeEquals((BlendModeColorFilter2) paint.colorFilter, colorFilter)) {
+        if (!Objects2.nullSafeEquals((BlendModeColorFilter2) paint.colorFilter, colorFilter)) {
             paint.setColorFilter(colorFilter);
         }
 
@@ -172,7 +172,7 @@ public final class mp0 implements e82 {
      */
     public final CacheChecker selectPaint(PaintStyle style) {
         CacheChecker paint;
-        if (OnboardingUtils.nullSafeEquals(style, (Object) FillStyle.INSTANCE)) {
+        if (Objects2.nullSafeEquals(style, (Object) FillStyle.INSTANCE)) {
             CacheChecker cachedFill = this.fillPaint;
             paint = cachedFill;
             if (cachedFill == null) {
@@ -220,7 +220,7 @@ public final class mp0 implements e82 {
                 paint.setStrokeJoin(strokeJoin);
             }
 
-            if (!OnboardingUtils.nullSafeEquals((PathEffectWrapper) paint.pathEffect, pathEffect)) {
+            if (!Objects2.nullSafeEquals((PathEffectWrapper) paint.pathEffect, pathEffect)) {
                 paint.setPathEffect(pathEffect);
             }
 
@@ -312,7 +312,7 @@ public final class mp0 implements e82 {
             paint.setShader(null);
         }
 
-        if (!OnboardingUtils.nullSafeEquals((BlendModeColorFilter2) paint.colorFilter, (Object) null)) {
+        if (!Objects2.nullSafeEquals((BlendModeColorFilter2) paint.colorFilter, (Object) null)) {
             paint.setColorFilter((BlendModeColorFilter2) null);
         }
 
@@ -336,7 +336,7 @@ public final class mp0 implements e82 {
             paint.setStrokeJoin(0);
         }
 
-        if (!OnboardingUtils.nullSafeEquals((PathEffectWrapper) paint.pathEffect, pathEffect)) {
+        if (!Objects2.nullSafeEquals((PathEffectWrapper) paint.pathEffect, pathEffect)) {
             paint.setPathEffect(pathEffect);
         }
 

@@ -112,7 +112,7 @@ public final class qu8 implements ValueSource2, Map, BaseMarker {
             MapHolder next = builder.freeze();
             // An unchanged result, such as putting a key with the value it already has, returns
             // without writing or notifying.
-            if (OnboardingUtils.nullSafeEquals(next, current)) {
+            if (Objects2.nullSafeEquals(next, current)) {
                 return previous;
             }
             MapStateRecord head = this.a;
@@ -143,7 +143,7 @@ public final class qu8 implements ValueSource2, Map, BaseMarker {
             MapHolder next = builder.freeze();
             // putAll returns early when the given mappings leave the map unchanged, for example an
             // empty argument.
-            if (OnboardingUtils.nullSafeEquals(next, current)) {
+            if (Objects2.nullSafeEquals(next, current)) {
                 return;
             }
             MapStateRecord head = this.a;
@@ -173,7 +173,7 @@ public final class qu8 implements ValueSource2, Map, BaseMarker {
             removed = builder.remove(key);
             MapHolder next = builder.freeze();
             // Removing a missing key leaves the map unchanged and returns without a write.
-            if (OnboardingUtils.nullSafeEquals(next, current)) {
+            if (Objects2.nullSafeEquals(next, current)) {
                 return removed;
             }
             MapStateRecord head = this.a;
