@@ -227,7 +227,7 @@ public final class ActionHandler implements nx2 {
             entry.getClass();
             // The key must be a SleepStage and the value a Number. The result has the form "label
             // · duration".
-            return TextUtils3.concat3(SleepScreenKt.stageLabel((SleepStage)entry.getKey()), " · ", UiComponents.formatDuration(((Number)entry.getValue()).longValue()));
+            return Strings.concat3(SleepScreenKt.stageLabel((SleepStage)entry.getKey()), " · ", UiComponents.formatDuration(((Number)entry.getValue()).longValue()));
          case 25:
             Builder builder8 = (Builder)input;
             builder8.getClass();
@@ -236,7 +236,7 @@ public final class ActionHandler implements nx2 {
          case 26:
             RecentSleepStageTotal stageTotal = (RecentSleepStageTotal)input;
             stageTotal.getClass();
-            return TextUtils3.concat3(SleepDescriptions.describeSleepStage(stageTotal.stage), " · ", UiComponents.formatDuration(stageTotal.sleepMillis));
+            return Strings.concat3(SleepDescriptions.describeSleepStage(stageTotal.stage), " · ", UiComponents.formatDuration(stageTotal.sleepMillis));
          case 27:
             ((FocusableNavigator)input).getClass();
             // The result is always true; the cast only checks the input's type and null.

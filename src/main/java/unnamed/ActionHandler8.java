@@ -115,7 +115,7 @@ public final class ActionHandler8 implements Function1 {
                 // A null child throws NullPointerException here instead of being skipped.
                 JsonElement2 child = element.asObject().get(field);
                 child.getClass();
-                return TextUtils3.concat3(fieldName, ":", validator.summarize(child));
+                return Strings.concat3(fieldName, ":", validator.summarize(child));
             case 7:
                 ReportSummary reportSummary = (ReportSummary) this.payload;
                 String metricRef = (String) obj;

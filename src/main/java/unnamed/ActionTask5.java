@@ -286,7 +286,7 @@ public final class ActionTask5 implements Supplier {
                     } else {
                         confirmedLabel = "\u672a\u77e5";
                     }
-                    state.setValue(TextUtils3.concat5("\u6765\u6e90\uff1a", sourceLabel, "\n\u786e\u8ba4\u65f6\u95f4\uff1a", confirmedLabel, "\n\u6682\u505c\u53ef\u80fd\u6765\u81ea\u672c\u4eba\u9009\u62e9\u6216\u539f\u6765\u6e90\u5931\u6548\u3002"));
+                    state.setValue(Strings.concat5("\u6765\u6e90\uff1a", sourceLabel, "\n\u786e\u8ba4\u65f6\u95f4\uff1a", confirmedLabel, "\n\u6682\u505c\u53ef\u80fd\u6765\u81ea\u672c\u4eba\u9009\u62e9\u6216\u539f\u6765\u6e90\u5931\u6548\u3002"));
                     return Unit.INSTANCE;
                 }
             case 9:

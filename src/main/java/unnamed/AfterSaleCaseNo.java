@@ -28,6 +28,6 @@ public final class AfterSaleCaseNo implements PendingInput {
     @Override
     public final String toString() {
         String text = caseNo;
-        return TextUtils3.concat3("AfterSale(caseNo=", text, ")");
+        return Strings.concat3("AfterSale(caseNo=", text, ")");
     }
 }

@@ -18,7 +18,7 @@ public final class ByteArraySlice extends ByteString {
       // One sign test catches both index < 0 and index >= length.
       if ((length - (index + 1) | index) < 0) {
          if (index < 0) {
-            throw new ArrayIndexOutOfBoundsException(TextUtils3.concatWithInt(index, "Index < 0: "));
+            throw new ArrayIndexOutOfBoundsException(Strings.concatWithInt(index, "Index < 0: "));
          }
          throw new ArrayIndexOutOfBoundsException(MessageFormats.withInts(index, "Index > length: ", length, ", "));
       }

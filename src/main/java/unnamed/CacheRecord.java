@@ -67,7 +67,7 @@ public final class CacheRecord extends TimedValueBase {
         sb.append(", textStyle=");
         sb.append(textStyle2);
         sb.append(", singleLine=");
-        TextUtils3.appendFlags(sb, singleLine, ", softWrap=", softWrap, ", densityValue=");
+        Strings.appendFlags(sb, singleLine, ", softWrap=", softWrap, ", densityValue=");
         sb.append(density);
         sb.append(", fontScale=");
         sb.append(scale);

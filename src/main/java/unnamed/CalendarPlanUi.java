@@ -451,7 +451,7 @@ public abstract class CalendarPlanUi {
             Pixel.endGroup(false);
         } else {
             Pixel.startReplaceGroup(-587427661);
-            String javaString = TextUtils3.concatIntStrings(xgDayNumber.intValue(), "第 ", " 天");
+            String javaString = Strings.concatIntStrings(xgDayNumber.intValue(), "第 ", " 天");
             TextStyle SizeDp = ThemeTypography.timeoutInterceptor.subtitle;
             StyledText.StyledTextField(javaString, null, DividerColor.dividerColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, SizeDp, Pixel, 384, 12582912, 131066);

@@ -74,7 +74,7 @@ public abstract class CameraOrientationUtil {
             return 270;
         }
         // Other values are reported, and 0 is returned if reportError returns.
-        Preconditions2.reportError(TextUtils3.concatWithInt(displayRotation, "Unsupported surface rotation: "));
+        Preconditions2.reportError(Strings.concatWithInt(displayRotation, "Unsupported surface rotation: "));
         return 0;
     }
 }

@@ -383,7 +383,7 @@ public abstract class Checks {
                 try {
                     text = arg.toString();
                 } catch (Exception e) {
-                    String identity = TextUtils3.concat3(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String identity = Strings.concat3(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
                     Logger logger = Logger.getLogger("com.google.common.base.Strings");
                     Level level = Level.WARNING;
                     logger.logp(level, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(identity), e);

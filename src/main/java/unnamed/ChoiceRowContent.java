@@ -253,7 +253,7 @@ public final class ChoiceRowContent implements TriFunction {
                 }
                 if (composer7.shouldCompose(i8 & 1, (i8 & 0x13) != 18 ? true : fallback)) {
                     // Title and subtitle are joined with " · " into a single line of text.
-                    String strConcat3 = TextUtils3.concat3(str, " · ", subtitle);
+                    String strConcat3 = Strings.concat3(str, " · ", subtitle);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // Weight 1 with fill lets the text take the spare width, which keeps the
                     // 14-size icon with 8 start padding at the row's end.

@@ -73,7 +73,7 @@ public final class CloseIconContent implements BinaryOperation {
                ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap);
                StringUtil.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
                ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
-               BackButton.draw(DailyReportUi.loadPainter(R.drawable.ic_close, composer, 6), TextUtils3.concatWithInt(this.index + 1, ""), AnimationSpecs2.size(modifier, 16.0F), ActionTextDefaults.DEFAULT_TINT, composer, 3464, 0);
+               BackButton.draw(DailyReportUi.loadPainter(R.drawable.ic_close, composer, 6), Strings.concatWithInt(this.index + 1, ""), AnimationSpecs2.size(modifier, 16.0F), ActionTextDefaults.DEFAULT_TINT, composer, 3464, 0);
                composer.q(true);
                composer.q(true);
             } else {

@@ -30,6 +30,6 @@ public final class ClosedState implements ConnectionState {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("Closed(why=", this.reason, ")");
+        return Strings.concat3("Closed(why=", this.reason, ")");
     }
 }

@@ -416,7 +416,7 @@ public abstract class ComposeHelpers extends StringUtil {
         if (index < 0 || index >= size) {
             if (index >= 0) {
                 if (size < 0) {
-                    Preconditions2.fail(TextUtils3.concatWithInt(size, "negative size: "));
+                    Preconditions2.fail(Strings.concatWithInt(size, "negative size: "));
                     return;
                 }
                 throw new IndexOutOfBoundsException(
@@ -449,7 +449,7 @@ public abstract class ComposeHelpers extends StringUtil {
         if (index < 0) {
             return MiscUtils.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
-            Preconditions2.fail(TextUtils3.concatWithInt(size, "negative size: "));
+            Preconditions2.fail(Strings.concatWithInt(size, "negative size: "));
             return null;
         } else { // index > size
             return MiscUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);

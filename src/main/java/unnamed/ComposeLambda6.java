@@ -295,7 +295,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                             // falls back to a generic received message.
                             Number number = channelRead.count;
                             if (number != null) {
-                                str3 = TextUtils3.concatIntStrings(number.intValue(), "已读取 ", " 条");
+                                str3 = Strings.concatIntStrings(number.intValue(), "已读取 ", " 条");
                                 break;
                             } else {
                                 str3 = "已收到记录";

@@ -148,7 +148,7 @@ public abstract class ComposeSupport3 {
             }
         }
 
-        Preconditions2.require(TextUtils3.concatWithInt(i, "Invalid rotation: "));
+        Preconditions2.require(Strings.concatWithInt(i, "Invalid rotation: "));
         return 0;
     }
 

@@ -621,7 +621,7 @@ public final class ComposeSwitchLambda implements cy2 {
                         $composer.q(false);
                         if (!resolved.isEmpty()) {
                             $composer.f0(470773518);
-                            xd9.b(TextUtils3.concatIntStrings(resolved.size(), "\u8fd9\u6761\u8bb0\u5f55\u6d89\u53ca ",
+                            xd9.b(Strings.concatIntStrings(resolved.size(), "\u8fd9\u6761\u8bb0\u5f55\u6d89\u53ca ",
                                     " \u9879\u6392\u9664\u8bbe\u7f6e\uff0c\u5206\u522b\u7ba1\u7406\uff1a"),
                                     pac.p(baseModifier, 0.0F, 22.0F, 0.0F, 8.0F, 5), ThemeColors.secondaryText, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.subtitle, $composer, 432,

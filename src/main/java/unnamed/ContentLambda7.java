@@ -112,7 +112,7 @@ public final class ContentLambda7 implements cy2 {
 					// codePointCount counts a character outside the BMP once, where length()
 					// counts its two chars. For example, one emoji plus three letters gives 4, not
 					// 5.
-					String concat = TextUtils3.concatIntStrings(str2.codePointCount(0, str2.length()), "\u5df2\u586b\u5199 ", " \u5b57");
+					String concat = Strings.concatIntStrings(str2.codePointCount(0, str2.length()), "\u5df2\u586b\u5199 ", " \u5b57");
 					Modifier aligned = composeModifier.align(emptyModifier, RecordHelper.VERTICAL_BOTTOM);
 					long bodyColor = FeedbackComposables.bodyColor;
 					ComposeStyles.StyledTextField(concat, aligned, bodyColor, ReportComposables2.packInt(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
@@ -307,7 +307,7 @@ public final class ContentLambda7 implements cy2 {
 				if (composer4.W(dirty4 & 1, (dirty4 & 19) != 18)) {
 					// The plan's month count is placed between the two fixed strings, for example
 					// 12 for a twelve-month period.
-					String concat2 = TextUtils3.concatIntStrings(order.plan.period.months, "\u4e91\u5e06\u4f1a\u5458 \u00b7 ", " \u4e2a\u6708");
+					String concat2 = Strings.concatIntStrings(order.plan.period.months, "\u4e91\u5e06\u4f1a\u5458 \u00b7 ", " \u4e2a\u6708");
 					AppTypography appTypography2 = DefaultTimeouts.timeoutInterceptor;
 					TextStyle textStyle2 = appTypography2.headline;
 					long planTitleColor = ActionTextDefaults.titleColor;

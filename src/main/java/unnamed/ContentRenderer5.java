@@ -207,7 +207,7 @@ public final class ContentRenderer5 implements cy2 {
                 }
                 composer.endGroup(false);
                 HealthReportUiKt.showBodyText(segment.title, composer, 0);
-                DeviceDetailScreen.HintText(TextUtils3.concat3(segment.start, "\n至 ", segment.end), null, false, composer, 0, 6);
+                DeviceDetailScreen.HintText(Strings.concat3(segment.start, "\n至 ", segment.end), null, false, composer, 0, 6);
                 long g = segment.durationSeconds;
                 // Durations under 60 seconds show seconds only, for example 45 gives "45 秒".
                 // Longer ones show minutes and seconds, for example 125 gives "2 分 5 秒" and 3600
@@ -1083,7 +1083,7 @@ public final class ContentRenderer5 implements cy2 {
                             composer.startReplaceableGroup(-1512217542);
                         } else {
                             composer.startReplaceableGroup(-1512217541);
-                            ReportUiKt.tag(TextUtils3.concatIntStrings(repeatCount.intValue(), "同一天 ", " 份"), neutral, null, composer, 48, 4);
+                            ReportUiKt.tag(Strings.concatIntStrings(repeatCount.intValue(), "同一天 ", " 份"), neutral, null, composer, 48, 4);
                         }
                         composer.endGroup(false);
                     } else {

@@ -186,7 +186,7 @@ public abstract class DailyReportUi {
                 return;
             }
             int year = latestDate.getYear();
-            placeholderCard(digestOnly ? HashCombiner.concat(year, " 年") : TextUtils3.concatIntStrings(year, "最近一份日报 · ", " 年"),
+            placeholderCard(digestOnly ? HashCombiner.concat(year, " 年") : Strings.concatIntStrings(year, "最近一份日报 · ", " 年"),
                     formatMonthDay(latestDate), composer, 0);
             Modifier cardModifier = ig4.f(wrb.c(ti8.f(q16.a, 1.0F), s48.b(18.0F)), t31.c, fbc.a);
             // The click lambda is rebuilt when onOpenReport's slot holds 256 or latest changed.

@@ -182,7 +182,7 @@ public final class DeviceContract {
         stringBuilder.append(", canPayArrears=");
         // Appends canPayArrears, the canRequestReview label and value, then the cancelNotice
         // label.
-        TextUtils3.appendFlags(stringBuilder, this.canPayArrears, ", canRequestReview=", this.canRequestReview, ", cancelNotice=");
+        Strings.appendFlags(stringBuilder, this.canPayArrears, ", canRequestReview=", this.canRequestReview, ", cancelNotice=");
         stringBuilder.append(this.cancelNotice);
         stringBuilder.append(", openCheckoutNo=");
         stringBuilder.append(this.openCheckoutNo);

@@ -146,11 +146,11 @@ public final class DispatchFunction5 implements SuspendFunction1 {
                 ObservationFactItem observationFactItem3 = (ObservationFactItem) obj;
                 observationFactItem3.getClass();
                 // Joins label and value with a full-width colon, as in "label：value".
-                return TextUtils3.concat3(observationFactItem3.label, "：", observationFactItem3.value);
+                return Strings.concat3(observationFactItem3.label, "：", observationFactItem3.value);
             case 19:
                 ObservationFactItem observationFactItem4 = (ObservationFactItem) obj;
                 observationFactItem4.getClass();
-                return TextUtils3.concat3(observationFactItem4.label, "：", observationFactItem4.value);
+                return Strings.concat3(observationFactItem4.label, "：", observationFactItem4.value);
             case 20:
                 AttachedNode attachedNode = (AttachedNode) obj;
                 // The target refreshes only while the node is attached.

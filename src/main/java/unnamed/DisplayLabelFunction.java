@@ -46,7 +46,7 @@ public final class DisplayLabelFunction implements SuspendFunction1 {
                 Map dict = SleepReportUtil.typeCodes;
                 String dur = SleepReportUtil.formatDuration(entry.duration);
 
-                return TextUtils3.concat3(name, " ", dur);
+                return Strings.concat3(name, " ", dur);
             }
             case 6: {
                 ScreenState2 state = (ScreenState2) input;

@@ -31,6 +31,6 @@ public final class DpSize {
         if (j == 9205357640488583168L) {
             return "DpSize.Unspecified";
         }
-        return TextUtils3.concat3(Dp.formatDp(unpackWidth(j)), " x ", Dp.formatDp(unpackHeight(j)));
+        return Strings.concat3(Dp.formatDp(unpackWidth(j)), " x ", Dp.formatDp(unpackHeight(j)));
     }
 }

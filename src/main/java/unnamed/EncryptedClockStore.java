@@ -84,7 +84,7 @@ public final class EncryptedClockStore {
         }
 
         builder.append((CharSequence)"");
-        String name = TextUtils3.concat3("watch-calendar-clock-", builder.toString(), ".enc");
+        String name = Strings.concat3("watch-calendar-clock-", builder.toString(), ".enc");
         return new AtomicFile(new File(directory, name));
     }
 

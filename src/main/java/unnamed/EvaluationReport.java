@@ -645,7 +645,7 @@ public final class EvaluationReport {
         if (sourcePart.size() == 1) {
             watchedCount = new Tally("+".concat(sourcePart.get(0).name), "", "一起看了");
         } else if (sourcePart.size() > 1) {
-            watchedCount = new Tally(TextUtils3.concatWithInt(sourcePart.size(), "+"), " 处", "一起看了".concat(IterableOps.joinToString(sourcePart, "、", null, null, new ResultMapper2(20), 30)));
+            watchedCount = new Tally(Strings.concatWithInt(sourcePart.size(), "+"), " 处", "一起看了".concat(IterableOps.joinToString(sourcePart, "、", null, null, new ResultMapper2(20), 30)));
         } else {
             // With no usable other part, the tally reports a single place, named after side.
             watchedCount = new Tally("1", " 处", "这次只看了".concat(Evaluators.getPartNameWithSide(this.side, null)));
@@ -681,7 +681,7 @@ public final class EvaluationReport {
         }
         Tally[] tallies = new Tally[3];
         tallies[0] = new Tally(segmentCount, " 项", featureTitle);
-        tallies[1] = new Tally(String.valueOf(record), TextUtils3.concatIntStrings(countedRegions.size(), "/", " 区"), "看清的区域");
+        tallies[1] = new Tally(String.valueOf(record), Strings.concatIntStrings(countedRegions.size(), "/", " 区"), "看清的区域");
         tallies[2] = watchedCount;
         CollectionOps.listOf(tallies);
 

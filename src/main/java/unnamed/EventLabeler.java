@@ -94,7 +94,7 @@ public final class EventLabeler implements SuspendFunction1 {
                 pairItem.getClass();
                 // Joins the two parts with a colon, for example first "a" and second "b" give
                 // "a:b".
-                return TextUtils3.concat3Strings(pairItem.getFirst(), ":", pairItem.getSecond());
+                return Strings.concat3(pairItem.getFirst(), ":", pairItem.getSecond());
             case 10:
                 OrderItem orderItem = (OrderItem) obj;
                 orderItem.getClass();
@@ -112,7 +112,7 @@ public final class EventLabeler implements SuspendFunction1 {
             case 13:
                 MallAssistantCard mallAssistantCard = (MallAssistantCard) obj;
                 mallAssistantCard.getClass();
-                return TextUtils3.concat3Strings(mallAssistantCard.getProductId(), ":", mallAssistantCard.getOptionId());
+                return Strings.concat3(mallAssistantCard.getProductId(), ":", mallAssistantCard.getOptionId());
             case 14:
                 List list = (List) obj;
                 list.getClass();
@@ -149,7 +149,7 @@ public final class EventLabeler implements SuspendFunction1 {
             case 21:
                 NotificationModel notificationModel = (NotificationModel) obj;
                 notificationModel.getClass();
-                return TextUtils3.concat3Strings(notificationModel.getChannel(), ":", notificationModel.getMessage());
+                return Strings.concat3(notificationModel.getChannel(), ":", notificationModel.getMessage());
             case 22:
                 RouteSerialKey routeSerialKey = (RouteSerialKey) obj;
                 routeSerialKey.getClass();

@@ -30,6 +30,6 @@ public final class FailedState implements SuspendScope {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("Failed(why=", reason, ")");
+        return Strings.concat3("Failed(why=", reason, ")");
     }
 }

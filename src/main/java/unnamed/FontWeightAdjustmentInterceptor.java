@@ -23,6 +23,6 @@ public final class FontWeightAdjustmentInterceptor implements FontInterceptor {
     }
 
     public String toString() {
-        return TextUtils3.concatIntStrings(this.fontWeightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
+        return Strings.concatIntStrings(this.fontWeightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
     }
 }

@@ -913,7 +913,7 @@ public final class HandAtlasParser {
                     requireId(item, "observationId"),
                     region.code,
                     region.label,
-                    TextUtils3.concat3(spec.label, separator, value.label),
+                    Strings.concat3(spec.label, separator, value.label),
                     requireString(1500, item, "description"),
                     requireString(500, item, "imageRef"),
                     spec.code,

@@ -289,7 +289,7 @@ public abstract class HealthComposeKt {
                     return;
                 }
                 WatchSnapshot watchSnapshot = (WatchSnapshot) device;
-                label = TextUtils3.concat3(HealthRecordUiKt.formatWatchName(watchSnapshot.name), " \u00b7 ", watchSnapshot.reading ? "\u6b63\u5728\u8bfb\u53d6" : watchSnapshot.connected ? "\u5df2\u8fde\u63a5" : "\u672a\u8fde\u63a5");
+                label = Strings.concat3(HealthRecordUiKt.formatWatchName(watchSnapshot.name), " \u00b7 ", watchSnapshot.reading ? "\u6b63\u5728\u8bfb\u53d6" : watchSnapshot.connected ? "\u5df2\u8fde\u63a5" : "\u672a\u8fde\u63a5");
             }
             // Watch names starting with "T1" get the T1 thumbnail, and every other watch gets the
             // D1 thumbnail. Non-watch devices get no thumbnail.

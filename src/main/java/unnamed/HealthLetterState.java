@@ -103,7 +103,7 @@ public final class HealthLetterState {
         sb.append(", consented=");
         sb.append(this.consented);
         sb.append(", consentKnown=");
-        TextUtils3.appendFlags(sb, this.consentKnown, ", consentBusy=", this.consentBusy, ", consentError=");
+        Strings.appendFlags(sb, this.consentKnown, ", consentBusy=", this.consentBusy, ", consentError=");
         sb.append(this.consentError);
         sb.append(", profileSources=");
         sb.append(this.profileSources);

@@ -279,7 +279,7 @@ public abstract class HealthRecordComposablesKt {
                     0.0F, null, composer, 56, 120);
             // The size sits between the two fixed parts, so two measurements put "2" in the middle
             // of the hint.
-            String hint = TextUtils3.concatIntStrings(measurements.size(), "\u4eca\u5929\u53ea\u6d4b\u4e86 ",
+            String hint = Strings.concatIntStrings(measurements.size(), "\u4eca\u5929\u53ea\u6d4b\u4e86 ",
                     " \u6b21\uff0c\u591a\u6d4b\u51e0\u6b21\u540e\u4f1a\u753b\u51fa\u53d8\u5316\u66f2\u7ebf\u3002");
             Modifier hintModifier = HealthRecordMapper.paddingEach(empty, 10.0F, 0.0F, 0.0F, 0.0F, 14);
             TextAppearance labelSmall = DefaultTimeouts.timeoutInterceptor.labelSmall;

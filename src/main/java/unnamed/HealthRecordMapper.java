@@ -381,7 +381,7 @@ public abstract class HealthRecordMapper {
         else {
             sleep = VitalSignType.HEART;
         }
-        final String concat3 = TextUtils3.concat3(legacyOverview.prefix, ":", unit);
+        final String concat3 = Strings.concat3(legacyOverview.prefix, ":", unit);
         final Instant start = legacyOverview.start;
         final Instant end = legacyOverview.end;
         List singletonListOf;

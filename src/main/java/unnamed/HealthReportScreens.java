@@ -3044,7 +3044,7 @@ public abstract class HealthReportScreens {
             // and known counts, the sentence is built from observed and required. Otherwise the
             // text is "observed/required"; for example 3 and 5 give "3/5".
             String progressText = showDays && daysKnown == 0 ? "\u5929\u6570\u5f85\u6838\u5bf9"
-                    : showDays ? TextUtils3.concat5("\u5df2\u8bb0\u5f55 ", observed, " \u5929 \u00b7 \u9700 ", required, " \u5929") : TextUtils3.concat3(observed, "/", required);
+                    : showDays ? Strings.concat5("\u5df2\u8bb0\u5f55 ", observed, " \u5929 \u00b7 \u9700 ", required, " \u5929") : Strings.concat3(observed, "/", required);
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }

@@ -260,8 +260,8 @@ public abstract class HealthSampleMapper {
                 // The ":c:" separator keeps digest-based ids apart from start-time ids.
                 id = ":c:";
             }
-            String id2 = TextUtils3.concat3(idBase, id, idDiscriminator);
-            String note = TextUtils3.concat3("Pinned SDK ", sdkType.name(),
+            String id2 = Strings.concat3(idBase, id, idDiscriminator);
+            String note = Strings.concat3("Pinned SDK ", sdkType.name(),
                     " history callback: numeric fields kept as reported decimals, units not verified; start/end recovered as device seconds with the offset proven for this callback.");
             SdkProvenance observation = new SdkProvenance("ycbtsdk-2c2bdf62cb7dae134e5c597518213a1f6d2605c1", "x1-device-health-2c2bdf62-v1",
                     "lanrovio-2c2bdf62-v1", note);

@@ -34,7 +34,7 @@ public abstract class ImageMetadataUtils {
         byte[] jsonBytes;
 
         String uuid = TextUtils4.randomUuid();
-        String content = TextUtils3.concat5("{\"AIGC\":{\"Label\":\"1\",\"ContentProducer\":\"Example Org\",\"ProduceID\":\"", uuid, "\",\"ReservedCode1\":\"\",\"ContentPropagator\":\"Example Org\",\"PropagateID\":\"", uuid, "\",\"ReservedCode2\":\"\"}}");
+        String content = Strings.concat5("{\"AIGC\":{\"Label\":\"1\",\"ContentProducer\":\"Example Org\",\"ProduceID\":\"", uuid, "\",\"ReservedCode1\":\"\",\"ContentPropagator\":\"Example Org\",\"PropagateID\":\"", uuid, "\",\"ReservedCode2\":\"\"}}");
         prefixBytes = "".getBytes(TextCharsets.SECONDARY);
         String jsonStr = "".concat(content);
         jsonBytes = jsonStr.getBytes(TextCharsets.PRIMARY);

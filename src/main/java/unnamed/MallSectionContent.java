@@ -66,7 +66,7 @@ public final class MallSectionContent implements QuadFunction {
       RouteSerialKey dateItem = (RouteSerialKey) entry;
       Composer composer = (Composer) composerArg;
       NavigationStack navigator = this.navigator;
-      String present = TextUtils3.concat3(navigator.key, "/", TextUtils4.concatLong(dateItem.serial, "mall:"));
+      String present = Strings.concat3(navigator.key, "/", TextUtils4.concatLong(dateItem.serial, "mall:"));
 
       OrdersScreenContent composable = new OrdersScreenContent(dateItem, this.checkoutHelper, this.onPullRefresh, navigator, this.title, this.icon, this.label, this.subtitle, this.actionContent, this.icon2, this.title2, this.subtitle2, this.recyclerControllerProvider, this.onRefresh, this.brush, this.wavy, this.thickness, this.trackColor, this.onClick, this.deviceModel, this.theme, this.labelProvider, this.useCase, this.actionProvider, this.subtitle1);
       ComposableLambda10 content = ComposeSupport2.rememberLambda(1935397335, composable, composer);

@@ -155,7 +155,7 @@ public abstract class MembershipUi {
                     Integer value = (Integer) usageCounts.get(feature.feature);
                     if (value != null) {
                         int value2 = value.intValue();
-                        usageText = TextUtils3.concatIntStrings(value2, "每天 ", " 次");
+                        usageText = Strings.concatIntStrings(value2, "每天 ", " 次");
                     }
 
                     TextStyle usageTextStyle = styles.caption;
@@ -177,7 +177,7 @@ public abstract class MembershipUi {
                     Integer value = (Integer) usageCounts.get(feature.feature);
                     if (value != null) {
                         int value2 = value.intValue();
-                        hintText = TextUtils3.concatIntStrings(value2, "每天 ", " 次");
+                        hintText = Strings.concatIntStrings(value2, "每天 ", " 次");
                     }
 
                     hintText(hintText, composer, 0);
@@ -567,7 +567,7 @@ public abstract class MembershipUi {
                 } else if (notice == PaymentNotice.RETRY && step == confirmStep) {
                     buttonText = "重试";
                 } else if (order != null) {
-                    buttonText = TextUtils3.concat3(order.priceText, " ", actionLabel);
+                    buttonText = Strings.concat3(order.priceText, " ", actionLabel);
                 } else {
                     buttonText = unavailable != 0 ? "暂不可开通" : "读取会员方案中";
                 }
@@ -972,7 +972,7 @@ public abstract class MembershipUi {
                 } else {
                     composer.startReplaceGroup(-553162086);
                     // The note quotes the selected plan's own priceText with a per-month suffix.
-                    String concat3 = TextUtils3.concat3("每账号限享一次，之后手动续购 ", selectedOffer.priceText, "/月");
+                    String concat3 = Strings.concat3("每账号限享一次，之后手动续购 ", selectedOffer.priceText, "/月");
                     TextStyle noteStyle = DefaultTimeouts.timeoutInterceptor.caption;
                     ComposeStyles.StyledTextField(concat3, null, ActionTextDefaults.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, noteStyle, composer, 384, 12582912, 131066);

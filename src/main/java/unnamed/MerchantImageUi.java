@@ -266,7 +266,7 @@ public abstract class MerchantImageUi {
                 composer.f0(-1137860163);
                 ContentFactory factory = new ContentFactory(bitmap);
                 // The description combines the index with a fixed label.
-                String description = TextUtils3.concatWithInt(index, "\u5df2\u9009\u56fe\u7247");
+                String description = Strings.concatWithInt(index, "\u5df2\u9009\u56fe\u7247");
                 Modifier fillModifier = AnimationSpecs2.fractionOf(EmptyModifier.INSTANCE, 1.0f);
                 ImageBox.draw(factory, description, fillModifier, Alignment2.DEFAULT, composer, 24960, 232);
                 composer.q(false);
@@ -315,7 +315,7 @@ public abstract class MerchantImageUi {
                 } else {
                     offerSegment = "";
                 }
-                resource = TextUtils3.concat3("stores/", encoded, offerSegment);
+                resource = Strings.concat3("stores/", encoded, offerSegment);
             }
             base = encodePathSegment(imageId);
 

@@ -37,6 +37,6 @@ public final class MessageRoot {
         builder.append("");
         builder.append(this.pageKey);
         builder.append(", epoch=");
-        return TextUtils3.appendLongAndString(builder, this.epoch, ")");
+        return Strings.appendLongAndString(builder, this.epoch, ")");
     }
 }

@@ -27,7 +27,7 @@ public abstract class MessageScreenKt {
         // With searchItem's slot at 2 (unchanged), dirty & 3 equals 2.
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             // The label reads "category · 未读" for unread items and "category · 已读" otherwise.
-            String label = TextUtils3.concat3(NotificationCategoryMapper.categorize(searchItem).label, " · ", searchItem.isUnread() ? "未读" : "已读");
+            String label = Strings.concat3(NotificationCategoryMapper.categorize(searchItem).label, " · ", searchItem.isUnread() ? "未读" : "已读");
             long color = searchItem.isUnread() ? Dimen.unreadColor : Dimen.readColor;
             long fontSize = ReportComposables2.packInt(13);
             long lineHeight = ReportComposables2.packInt(20);

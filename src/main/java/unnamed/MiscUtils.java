@@ -88,9 +88,9 @@ public abstract class MiscUtils {
                 try {
                     text = arg.toString();
                 } catch (Exception e) {
-                    String objectName = TextUtils3.concat3(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String objectName = Strings.concat3(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectName), (Throwable) e);
-                    text = TextUtils3.concat5("<", objectName, " threw ", e.getClass().getName(), ">");
+                    text = Strings.concat5("<", objectName, " threw ", e.getClass().getName(), ">");
                 }
             }
             args[index] = text;

@@ -20,6 +20,6 @@ public final class NotAllowed implements ActionRejection {
 
    @Override
    public final String toString() {
-      return TextUtils3.concat3("NotAllowed(why=", this.reason, ")");
+      return Strings.concat3("NotAllowed(why=", this.reason, ")");
    }
 }

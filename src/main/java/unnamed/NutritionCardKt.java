@@ -109,7 +109,7 @@ public abstract class NutritionCardKt {
             ComposeNodeSetter.set(modifierSetter, composer, materialized2);
             // Share of the selected nutrient in percent, or a generic caption when nothing is selected
             String centerValue = str != null
-                    ? TextUtils3.concatIntStrings(BundleUtils.roundToInt(((Number) MapLookup.requireValue(str, map)).doubleValue() * 100), "\u2248", "%")
+                    ? Strings.concatIntStrings(BundleUtils.roundToInt(((Number) MapLookup.requireValue(str, map)).doubleValue() * 100), "\u2248", "%")
                     : "\u4f9b\u80fd";
             AppTypography appTypography = ReportCompareScreens.typography;
             ComposeStyles.StyledTextField(centerValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTypography.title, composer, 0, 12582912, 131070);
@@ -729,7 +729,7 @@ public abstract class NutritionCardKt {
             }
             // The number of facts is joined with a fixed prefix and suffix, for example 3 between
             // them.
-            HealthMeasureScreenKt.expandableSection(TextUtils3.concatIntStrings(facts.size(), "\u8bc6\u522b\u98df\u7269\u4e0e\u7167\u7247\u4f9d\u636e \u00b7 ", " \u9879"), ReportUtils2.getStringOrEmpty(report, "reportId"), ComposeSupport2.rememberLambda(2109700775, new ComposeHealthContentLambda(facts, modelReport, factsCallback, appTypography2, 6), composer), composer, 384);
+            HealthMeasureScreenKt.expandableSection(Strings.concatIntStrings(facts.size(), "\u8bc6\u522b\u98df\u7269\u4e0e\u7167\u7247\u4f9d\u636e \u00b7 ", " \u9879"), ReportUtils2.getStringOrEmpty(report, "reportId"), ComposeSupport2.rememberLambda(2109700775, new ComposeHealthContentLambda(facts, modelReport, factsCallback, appTypography2, 6), composer), composer, 384);
             HealthMeasureScreenKt.expandableSection("\u7167\u7247\u4e0e\u5fc5\u8981\u8bf4\u660e", ReportUtils2.getStringOrEmpty(report, "reportId"), ComposeSupport2.rememberLambda(-1729259888, new ComposeSceneLambda(photoContent, list, report, mediaCallback, flag, str, modelReport, appTypography2), composer), composer, 390);
             composer.q(true);
             composer.q(true);

@@ -31,6 +31,6 @@ public final class Offer implements StoreId {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat5("Offer(storeNo=", this.storeNo, ", offerNo=", this.offerNo, ")");
+        return Strings.concat5("Offer(storeNo=", this.storeNo, ", offerNo=", this.offerNo, ")");
     }
 }

@@ -52,6 +52,6 @@ final class OffsetModifierElement2 extends ModifierNodeElement3 {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat5("OffsetModifierElement(x=", Dp.formatDp(this.x), "", Dp.formatDp(this.y), ", rtlAware=true)");
+        return Strings.concat5("OffsetModifierElement(x=", Dp.formatDp(this.x), "", Dp.formatDp(this.y), ", rtlAware=true)");
     }
 }

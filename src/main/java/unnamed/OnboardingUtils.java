@@ -295,7 +295,7 @@ public abstract class OnboardingUtils {
      * class's own frames before throwing.
      */
     public static void throwLateinit(String str) {
-        ParcelException parcelException = new ParcelException(TextUtils3.concat3("lateinit property ", str, " has not been initialized"), 17);
+        ParcelException parcelException = new ParcelException(Strings.concat3("lateinit property ", str, " has not been initialized"), 17);
         String name = OnboardingUtils.class.getName();
         trimStackTrace(parcelException, name);
         throw parcelException;

@@ -26,6 +26,6 @@ public final class OpenNotice implements NoticeState {
 
   @Override
   public final String toString() {
-    return TextUtils3.concat3("Open(noticeText=", this.noticeText, ")");
+    return Strings.concat3("Open(noticeText=", this.noticeText, ")");
   }
 }

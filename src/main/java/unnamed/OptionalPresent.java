@@ -41,6 +41,6 @@ public final class OptionalPresent extends deb {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("Optional.of(", this.value.toString(), ")");
+        return Strings.concat3("Optional.of(", this.value.toString(), ")");
     }
 }

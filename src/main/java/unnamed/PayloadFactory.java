@@ -1395,7 +1395,7 @@ public class PayloadFactory implements PayloadMapper, LoggingSink, ValueBinder, 
             final int sdkInt = Build.VERSION.SDK_INT;
             // setPhysicalCameraId needs API 28, so an id given on older releases throws.
             if (sdkInt < 28) {
-                ThrowHelpers.throwUnsupportedFeature(TextUtils3.concatIntStrings(sdkInt, "physicalCameraId is not supported on API ", " (requires API 28)"));
+                ThrowHelpers.throwUnsupportedFeature(Strings.concatIntStrings(sdkInt, "physicalCameraId is not supported on API ", " (requires API 28)"));
                 return null;
             }
             if (sdkInt >= 28) {

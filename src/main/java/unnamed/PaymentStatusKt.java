@@ -73,9 +73,9 @@ public abstract class PaymentStatusKt {
                             ? "当前版本无法打开这笔订单的收银台，请刷新订单状态。"
                             : launchState != LaunchNote.FAILED && launchState != LaunchNote.UNAVAILABLE
                             ? launchState == LaunchNote.CANCELLED
-                            ? TextUtils3.concat3("支付尚未完成，可以继续打开", suffix, "")
-                            : TextUtils3.concat3("订单已保留，可继续打开", suffix, "")
-                            : TextUtils3.concat3("暂时没能打开", suffix, "，可以继续尝试。");
+                            ? Strings.concat3("支付尚未完成，可以继续打开", suffix, "")
+                            : Strings.concat3("订单已保留，可继续打开", suffix, "")
+                            : Strings.concat3("暂时没能打开", suffix, "，可以继续尝试。");
                 }
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;

@@ -93,7 +93,7 @@ public final class PhoneStateInterval {
     }
 
     public final String toString() {
-        StringBuilder builder = TextUtils3.newBuilderWithLong(this.startElapsedMs, "PhoneStateInterval(startElapsedMs=", ", endElapsedMs=");
+        StringBuilder builder = Strings.newBuilderWithLong(this.startElapsedMs, "PhoneStateInterval(startElapsedMs=", ", endElapsedMs=");
         builder.append(this.endElapsedMs);
         builder.append(", interactive=");
         builder.append(this.interactive);

@@ -103,7 +103,7 @@ public final class PhotoObservationContent implements BinaryOperation {
                         // The title combines the photo count with a fixed prefix and the "/6"
                         // suffix. The 6 is the same limit the add buttons check with photos.size()
                         // < 6.
-                        ComposeStyles.StyledTextField(TextUtils3.concatIntStrings(photos.size(), "管理照片 · ", "/6"), null, PhotoReportUi.colorAccent, ReportComposables2.packInt(22), null,
+                        ComposeStyles.StyledTextField(Strings.concatIntStrings(photos.size(), "管理照片 · ", "/6"), null, PhotoReportUi.colorAccent, ReportComposables2.packInt(22), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                         // Preview box
                         Modifier previewModifier = AnimationSpecs2.fillHeight(new LayoutWeightElement(1.0F, true), 1.0F);

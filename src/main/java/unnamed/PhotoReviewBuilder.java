@@ -345,7 +345,7 @@ public abstract class PhotoReviewBuilder {
                     strO = "换好的照片会和其他照片一起再分析一次。";
                     break;
                 case 3:
-                    strO = TextUtils3.concat3("可以只看", usableNames, "的报告。");
+                    strO = Strings.concat3("可以只看", usableNames, "的报告。");
                     break;
                 case 4:
                     strO = "需要重新拍一组照片。";
@@ -357,7 +357,7 @@ public abstract class PhotoReviewBuilder {
         } else {
             // The prefix appears only when labels are empty, not when only items are.
             strO = (labelsEmpty ? "这次的照片已不在本机。" : "")
-                    .concat(z4 ? TextUtils3.concat3("可以只看", usableNames, "的报告，或者重新拍一组。") : "重新拍一组就好。");
+                    .concat(z4 ? Strings.concat3("可以只看", usableNames, "的报告，或者重新拍一组。") : "重新拍一组就好。");
         }
         String focusId;
         // Focus goes to the first BLOCKED photo, else to the first pending one, and only in full

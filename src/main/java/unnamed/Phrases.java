@@ -115,7 +115,7 @@ public abstract class Phrases {
             else {
                 // Only findings carry the LIMITED marker; details never do. Both lists drop exact
                 // duplicates and keep the order in which entries first appear.
-                String s2 = TextUtils3.concat3(prefix, describeFinding(observationCode, label, unit, value), source.accessLevel.equals("LIMITED") ? "\uff08\u53c2\u8003\uff09" : "");
+                String s2 = Strings.concat3(prefix, describeFinding(observationCode, label, unit, value), source.accessLevel.equals("LIMITED") ? "\uff08\u53c2\u8003\uff09" : "");
                 if (!findings.contains(s2)) {
                     findings.add(s2);
                 }

@@ -93,7 +93,7 @@ public final class PointerInputEventData {
         String scrollStr = FloatPair.format(this.scrollDelta);
         String panStr = FloatPair.format(this.panGestureOffset);
         String origStr = FloatPair.format(this.originalEventPosition);
-        StringBuilder sb = TextUtils3.newBuilderWithFields("PointerInputEventData(id=", this.uptime, idStr, ", uptime=");
+        StringBuilder sb = Strings.newBuilderWithFields("PointerInputEventData(id=", this.uptime, idStr, ", uptime=");
         TextUtils4.appendAll(sb, ", positionOnScreen=", screenStr, ", position=", posStr);
         sb.append(", down=");
         sb.append(this.down);
@@ -111,6 +111,6 @@ public final class PointerInputEventData {
         sb.append(this.scaleGestureFactor);
         sb.append(", panGestureOffset=");
         sb.append(panStr);
-        return TextUtils3.appendThree(sb, ", originalEventPosition=", origStr, ")");
+        return Strings.appendThree(sb, ", originalEventPosition=", origStr, ")");
     }
 }

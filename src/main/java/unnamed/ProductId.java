@@ -32,6 +32,6 @@ public final class ProductId implements StoreId {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("Product(productId=", this.productId, ")");
+        return Strings.concat3("Product(productId=", this.productId, ")");
     }
 }

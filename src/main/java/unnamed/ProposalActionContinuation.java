@@ -139,7 +139,7 @@ public final class ProposalActionContinuation extends FunctionReferenceImpl impl
                 // items give "baseline:d:r:s:x|y", and an empty evidence list leaves the key
                 // ending in ":". Every submitted value except the zone id is part of the key, so
                 // changing an answer or the evidence changes the key.
-                java.lang.String key = TextUtils3.appendThree(
+                java.lang.String key = Strings.appendThree(
                         StringBuilders.builderOf("baseline:", baseline.direction, ":", selfRating, ":"),
                         safetyScreen,
                         ":",

@@ -311,7 +311,7 @@ public final class PurchaseState {
         sb.append(", sceneLocked=");
         // Writes the first flag, the next label, the second flag, then the label after it, so the
         // argument order must follow the field order.
-        TextUtils3.appendFlags(sb, this.sceneLocked, ", busy=", this.busy, ", notice=");
+        Strings.appendFlags(sb, this.sceneLocked, ", busy=", this.busy, ", notice=");
         sb.append(this.notice);
         sb.append(", result=");
         sb.append(this.result);
@@ -320,9 +320,9 @@ public final class PurchaseState {
         sb.append(", changed=");
         sb.append(this.changed);
         sb.append(", priceChanged=");
-        TextUtils3.appendFlags(
+        Strings.appendFlags(
                 sb, this.priceChanged, ", preparingPayment=", this.preparingPayment, ", walletHandoffStarted=");
-        TextUtils3.appendFlags(
+        Strings.appendFlags(
                 sb, this.walletHandoffStarted, ", resumingOrder=", this.resumingOrder, ", checkingResult=");
         sb.append(this.checkingResult);
         sb.append(", confirmationPaused=");

@@ -167,7 +167,7 @@ public abstract class RatingComposables {
     public static String textOrNumber(String str, Integer num) {
         if (str == null) {
             if (num != null) {
-                str = TextUtils3.concatIntStrings(num.intValue(), "", "");
+                str = Strings.concatIntStrings(num.intValue(), "", "");
             }
             if (str == null) {
                 str = "";
@@ -240,7 +240,7 @@ public abstract class RatingComposables {
                             break;
                     }
                     if (label == null) {
-                        label = TextUtils3.concatIntStrings(nextPos, "", "");
+                        label = Strings.concatIntStrings(nextPos, "", "");
                     }
                 }
                 String beforeStr = RatingComposables.textOrNumber(beforeLabel, before);
@@ -252,7 +252,7 @@ public abstract class RatingComposables {
                     } else {
                         Integer scale = item.scale;
                         if (scale != null) {
-                            scaleTextOrExtra = TextUtils3.concatIntStrings(scale.intValue(), "", "");
+                            scaleTextOrExtra = Strings.concatIntStrings(scale.intValue(), "", "");
                         }
                     }
                 }
@@ -283,9 +283,9 @@ public abstract class RatingComposables {
                 try {
                     converted = o.toString();
                 } catch (Exception e) {
-                    identity = TextUtils3.concat3(o.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(o)));
+                    identity = Strings.concat3(o.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(o)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(identity), e);
-                    converted = TextUtils3.concat5("<", identity, " threw ", e.getClass().getName(), ">");
+                    converted = Strings.concat5("<", identity, " threw ", e.getClass().getName(), ">");
                 }
             }
             args[idx] = converted;

@@ -27,7 +27,7 @@ public final class RecordComparisonContent
             case 0:
                 columnScope.getClass();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-                    String str = TextUtils3.concatIntStrings(state.items.size(), "", " 份填写时的记录，可以在「查看填写记录」里核对。");
+                    String str = Strings.concatIntStrings(state.items.size(), "", " 份填写时的记录，可以在「查看填写记录」里核对。");
                     SectionStyles.drawStatusText(0, 2, composer, str, false);
                 } else {
                     composer.Z();

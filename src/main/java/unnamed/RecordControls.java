@@ -415,7 +415,7 @@ public abstract class RecordControls {
             if (reportB != null && !Strings.Q(ReportUtils2.getStringOrEmpty(reportA, "reportId")) && !Strings.Q(ReportUtils2.getStringOrEmpty(reportB, "reportId")) && !Strings.Q(ReportUtils2.getStringOrEmpty(reportA, "version")) && !Strings.Q(ReportUtils2.getStringOrEmpty(reportB, "version"))) {
                 PhotoChatReport firstSummary = ReportUtils2.buildReportSummary(3, reportA, null);
                 PhotoChatReport secondSummary = ReportUtils2.buildReportSummary(3, reportB, null);
-                return new PhotoChatReport(firstSummary.reportId, firstSummary.userId, TextUtils3.concat3("两次", ReportCompareScreens.analysisLabel(ReportUtils2.getReportKind(reportA)), "对照"), TextUtils3.concat3(firstSummary.description, " / ", secondSummary.description), firstSummary.category + secondSummary.category, MembershipOrderUiKt.singletonListOf("已关联两份完整结果，结合各自来源和时间查看变化"), null, ReportUtils2.getReportKind(reportA), ReportUtils2.getStringOrEmpty(reportB, "reportId"), ReportUtils2.getStringOrEmpty(reportB, "version"), 64);
+                return new PhotoChatReport(firstSummary.reportId, firstSummary.userId, Strings.concat3("两次", ReportCompareScreens.analysisLabel(ReportUtils2.getReportKind(reportA)), "对照"), Strings.concat3(firstSummary.description, " / ", secondSummary.description), firstSummary.category + secondSummary.category, MembershipOrderUiKt.singletonListOf("已关联两份完整结果，结合各自来源和时间查看变化"), null, ReportUtils2.getReportKind(reportA), ReportUtils2.getStringOrEmpty(reportB, "reportId"), ReportUtils2.getStringOrEmpty(reportB, "version"), 64);
             }
         }
         return null;
@@ -516,7 +516,7 @@ public abstract class RecordControls {
                         } else {
                             source = "来源日期：".concat(ReportUtils2.getStringOrEmpty(evidence, "observedAt"));
                         }
-                        arrayList.add(TextUtils3.concat5(label, "；", source, "; ", statement));
+                        arrayList.add(Strings.concat5(label, "；", source, "; ", statement));
                     }
                 }
             }

@@ -276,6 +276,6 @@ public final class RecordFormatter {
         ZoneId evidenceZone = ZoneId.of(evidence.zoneId);
         evidenceZone.getClass();
         // The suffix helper gets both the evidence zone and the system default zone.
-        return TextUtils3.concat3Strings(start, endText, TimeFormatUtils.zoneSuffixIfDifferent(evidenceZone, localZone));
+        return Strings.concat3(start, endText, TimeFormatUtils.zoneSuffixIfDifferent(evidenceZone, localZone));
     }
 }

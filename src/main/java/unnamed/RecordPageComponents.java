@@ -396,7 +396,7 @@ public abstract class RecordPageComponents {
         composer.g0(53913377);
         int dirty = changed | (composer.g(value) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
-            String text = TextUtils3.concat3(label, "  ", value);
+            String text = Strings.concat3(label, "  ", value);
             Modifier modifier = HealthRecordMapper.p(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             long fontSize = ReportComposables2.packInt(14);
             long lineHeight = ReportComposables2.packInt(23);

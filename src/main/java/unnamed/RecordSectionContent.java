@@ -87,7 +87,7 @@ public final class RecordSectionContent implements Function3 {
                             String action = sign.action;
                             // Renders "· condition：action". The separator and action are left out
                             // when the action is empty.
-                            String line = TextUtils3.concat3("· ", condition, action.length() > 0 ? "：".concat(action) : "");
+                            String line = Strings.concat3("· ", condition, action.length() > 0 ? "：".concat(action) : "");
                             TextStyle bodySmall = typography.bodySmall;
                             ComposeStyles.StyledTextField(line, null, ActionTextDefaults.bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 384, 12582912, 131066);
                         }

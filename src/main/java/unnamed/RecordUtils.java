@@ -156,7 +156,7 @@ public abstract class RecordUtils {
             DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) ((gi0) cameraContext2).d(requestAvailableDynamicRangeProfilesKey);
             if (dynamicRangeProfiles != null) {
                 if (Build.VERSION.SDK_INT < 33) {
-                    ErrorHelpers.raise(TextUtils3.concatIntStrings(Build.VERSION.SDK_INT,
+                    ErrorHelpers.raise(Strings.concatIntStrings(Build.VERSION.SDK_INT,
                             "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. is not supported on API ",
                             " (requires API 33)"));
                     return null;

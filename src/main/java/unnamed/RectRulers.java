@@ -52,7 +52,7 @@ public final class RectRulers {
 			case 0:
 				return ArrayUtils.join((RectRulers[]) serializable, "innermostOf(", ")", null, 57);
 			default:
-				return TextUtils3.concat3("RectRulers(", (String) serializable, ")");
+				return Strings.concat3("RectRulers(", (String) serializable, ")");
 		}
 	}
 

@@ -633,7 +633,7 @@ public abstract class RefundPageUtils {
                     }
                     String batchId = (String) item;
                     // Batches are numbered from 1, so the first item is labelled with position 1.
-                    String concatWithInt = TextUtils3.concatWithInt(position, "分批处理 ");
+                    String concatWithInt = Strings.concatWithInt(position, "分批处理 ");
                     // Each batch action is remembered per batch id. When the ids or their order
                     // change, the remembered slots line up with different items and are rebuilt.
                     boolean batchChanged = composer.changedInstance(orderCheckoutViewModel) | composer.changed(batchId);
@@ -846,7 +846,7 @@ public abstract class RefundPageUtils {
             } else {
                 composer.startReplaceableGroup(-386119108);
                 // The description counts from 1, so index 0 is labelled 1.
-                ImageBox.show(new ContentProvider(bitmap), TextUtils3.concatWithInt(i + 1, "售后图片"), SizeModifiers.fillSize(emptyModifier, 1.0f), ImageScaling.DEFAULT, composer, 24960, 232);
+                ImageBox.show(new ContentProvider(bitmap), Strings.concatWithInt(i + 1, "售后图片"), SizeModifiers.fillSize(emptyModifier, 1.0f), ImageScaling.DEFAULT, composer, 24960, 232);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);

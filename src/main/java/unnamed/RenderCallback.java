@@ -98,7 +98,7 @@ public final class RenderCallback implements BinaryOperation {
 				Composer composer6 = (Composer) arg0;
 				int i7 = (Integer) arg1;
 				if (composer6.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
-					ComposeStyles.StyledTextField(TextUtils3.concat3(((MallAssistantSection) this.payload).first, " · ", ((MallAssistantSection) this.payload).second), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+					ComposeStyles.StyledTextField(Strings.concat3(((MallAssistantSection) this.payload).first, " · ", ((MallAssistantSection) this.payload).second), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
 				} else {
 					composer6.skipToGroupEnd();
 				}

@@ -141,7 +141,7 @@ public final class ReportContentRenderer implements cy2 {
                      composer.f0(-1931163244);
                   } else {
                      composer.f0(-1931163243);
-                     String dayText = TextUtils3.concatIntStrings(dayNumber.intValue(), "\u7b2c ", " \u5929");
+                     String dayText = Strings.concatIntStrings(dayNumber.intValue(), "\u7b2c ", " \u5929");
                      TextStyle dayStyle = typego.subtitle;
                      ComposeStyles.StyledTextField(dayText, null, ColorTokens2.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 384, 12582912, 131066);
                   }

@@ -186,14 +186,14 @@ public final class ReportUiLambda implements BinaryOperation {
                         } else if (countOf > 0 && countOf3 > 0) {
                             str = HashUtils.formatRangeCounts(countOf, countOf3, "新超出 ", " 项，\n回到范围内 ", " 项");
                         } else if (countOf > 0) {
-                            String strConcatWithInt = TextUtils4.concatWithInt("新超出范围 ", countOf, " 项", countOf2 > 0 ? TextUtils3.concatIntStrings(countOf2, "，\n仍超出 ", " 项") : "");
+                            String strConcatWithInt = TextUtils4.concatWithInt("新超出范围 ", countOf, " 项", countOf2 > 0 ? Strings.concatIntStrings(countOf2, "，\n仍超出 ", " 项") : "");
                             str = strConcatWithInt;
                         } else if (countOf3 > 0) {
-                            str = TextUtils4.concatWithInt("回到范围内 ", countOf3, " 项", countOf2 > 0 ? TextUtils3.concatIntStrings(countOf2, "，\n仍超出 ", " 项") : "");
+                            str = TextUtils4.concatWithInt("回到范围内 ", countOf3, " 项", countOf2 > 0 ? Strings.concatIntStrings(countOf2, "，\n仍超出 ", " 项") : "");
                         } else {
                             // With non-negative counts, reaching here means only the still-out
                             // count is nonzero.
-                            String strConcatIntStrings = TextUtils3.concatIntStrings(countOf2, "仍有 ", " 项超出范围");
+                            String strConcatIntStrings = Strings.concatIntStrings(countOf2, "仍有 ", " 项超出范围");
                             str = strConcatIntStrings;
                         }
                         AppTypography appTypography = ReportComposables.textStyles;

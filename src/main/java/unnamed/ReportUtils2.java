@@ -464,7 +464,7 @@ public abstract class ReportUtils2 {
                     s2 = null;
                 }
                 if (s2 != null) {
-                    s3 = TextUtils3.concat3("\u6211\u60f3\u7ee7\u7eed\u4e86\u89e3\u4e0a\u6b21\u62a5\u544a\u4e2d\u300c", s2, "\u300d\u8fd9\u4e2a\u89c2\u5bdf\u91cd\u70b9\uff0c\u8fd9\u6b21\u5e94\u7559\u610f\u4ec0\u4e48\uff1f");
+                    s3 = Strings.concat3("\u6211\u60f3\u7ee7\u7eed\u4e86\u89e3\u4e0a\u6b21\u62a5\u544a\u4e2d\u300c", s2, "\u300d\u8fd9\u4e2a\u89c2\u5bdf\u91cd\u70b9\uff0c\u8fd9\u6b21\u5e94\u7559\u610f\u4ec0\u4e48\uff1f");
                 }
             }
         }

@@ -258,7 +258,7 @@ public final class ResourceTask implements lx2 {
             case 23: {
                 // The vocabulary header carries the registry's registryVersion. The registry is
                 // fetched again at each use below rather than held in a local.
-                StringBuilder stringBuilder = new StringBuilder(TextUtils3.concat3("【可用词表 ", PackageRegistry.getRegistry().registryVersion, "（只能使用以下编码，不得自造）】"));
+                StringBuilder stringBuilder = new StringBuilder(Strings.concat3("【可用词表 ", PackageRegistry.getRegistry().registryVersion, "（只能使用以下编码，不得自造）】"));
                 stringBuilder.append('\n');
                 // The views are copied to a list before iterating, in the order the registry's map
                 // yields them.

@@ -748,7 +748,7 @@ public final class ResponseMapper2 implements SuspendFunction1 {
                 case 4: {
                     final EvidenceRef evidenceRef = (EvidenceRef)o1;
                     evidenceRef.getClass();
-                    return TextUtils3.concat3(evidenceRef.scope, "/", evidenceRef.name);
+                    return Strings.concat3(evidenceRef.scope, "/", evidenceRef.name);
                 }
                 case 3: {
                     o1 = (Builder)o1;

@@ -34,6 +34,6 @@ public final class RippleConfiguration {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("RippleConfiguration(color=", Color2.colorToString(this.color), ", focus=null, rippleAlpha=null)");
+        return Strings.concat3("RippleConfiguration(color=", Color2.colorToString(this.color), ", focus=null, rippleAlpha=null)");
     }
 }

@@ -56,7 +56,7 @@ public abstract class RuntimeHelpers {
     public static DateTimeFormatter cachedFormatter(String str, Locale locale, LinkedHashMap linkedHashMap) {
         // Key built from the "P:" prefix, the pattern and the locale tag, so one pattern in two
         // locales is cached twice.
-        String concat3 = TextUtils3.concat3("P:", str, locale.toLanguageTag());
+        String concat3 = Strings.concat3("P:", str, locale.toLanguageTag());
         Object obj = linkedHashMap.get(concat3);
         if (obj == null) {
             // The decimal style follows the locale, so digits are localised as well as the text.
@@ -82,7 +82,7 @@ public abstract class RuntimeHelpers {
 
     public static void throwClassCast(Object obj, String str) {
         // A null object is named as "null" in the message.
-        String concat3 = TextUtils3.concat3(obj == null ? "null" : obj.getClass().getName(), " cannot be cast to ", str);
+        String concat3 = Strings.concat3(obj == null ? "null" : obj.getClass().getName(), " cannot be cast to ", str);
         ClassCastException classCastException = new ClassCastException(concat3);
         OnboardingUtils.trimStackTrace(classCastException, RuntimeHelpers.class.getName());
         throw classCastException;

@@ -131,7 +131,7 @@ public final class ScreenRouteFactory implements QuadFunction {
         animatedContentScope.getClass();
         backStackEntry.getClass();
         CacheStore config = this.config;
-        String notationName = TextUtils3.concat3Strings(config.routePrefix, "/", backStackEntry.getKey());
+        String notationName = Strings.concat3(config.routePrefix, "/", backStackEntry.getKey());
         ComposableLambda content = ComposeSupport2.rememberLambda(47099898, new RouteScreenContent(backStackEntry,
                 authClient, settingsStore,
                 networkClient, userSession,

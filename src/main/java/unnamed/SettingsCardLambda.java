@@ -61,7 +61,7 @@ public final class SettingsCardLambda implements cy2 {
                     // "123****8901". Any other length, including empty, is shown as stored.
                     if (phone.length() == 11) {
                         // hide the middle digits of an 11-digit phone number
-                        phone = TextUtils3.concat3(Strings.take(3, phone), "****", Strings.takeLast(4, phone));
+                        phone = Strings.concat3(Strings.take(3, phone), "****", Strings.takeLast(4, phone));
                     }
                     ComposeStyles.StyledTextField(phone, null, AccountComponentsKt.colorOutline, ReportComposables2.packInt(14), null, null, 0L, null, ReportComposables2.packInt(20), 0, false, 1, 0, null, null, composer, 24960, 27696, 235498);
                     if (y.isDefaultAddress()) {

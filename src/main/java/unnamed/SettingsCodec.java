@@ -170,7 +170,7 @@ public abstract class SettingsCodec {
       Bundle bundle = source.getBundle(key);
       if (bundle == null) {
          Preconditions2.fail(
-            TextUtils3.concat3(
+            Strings.concat3(
                "No valid saved state was found for the key '",
                key,
                "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."

@@ -10,10 +10,10 @@ public abstract class SharedFlowSupport {
 
     public static final Dispatcher5 createBuffer(int i, int i2, Dispatcher3 dispatcher3) {
         if (i < 0) {
-            Preconditions2.failArgument(TextUtils3.concatWithInt(i, "replay cannot be negative, but was "));
+            Preconditions2.failArgument(Strings.concatWithInt(i, "replay cannot be negative, but was "));
             return null;
         } else if (i2 < 0) {
-            Preconditions2.failArgument(TextUtils3.concatWithInt(i2, "extraBufferCapacity cannot be negative, but was "));
+            Preconditions2.failArgument(Strings.concatWithInt(i2, "extraBufferCapacity cannot be negative, but was "));
             return null;
         } else if (i > 0 || i2 > 0 || dispatcher3 == Dispatcher3.SUSPEND) {
             int i3 = i2 + i;

@@ -189,7 +189,7 @@ public final class ShopDispatcher implements SuspendFunction1 {
                     entry.getClass();
                     String encodedKey = URLEncoder.encode((String) entry.getKey(), "UTF-8");
                     String encodedValue = URLEncoder.encode((String) entry.getValue(), "UTF-8");
-                    return TextUtils3.concat3Strings(encodedKey, "=", encodedValue);
+                    return Strings.concat3(encodedKey, "=", encodedValue);
                 }
                 case 28: {
                     CustomTextView view = (CustomTextView) object;

@@ -255,16 +255,16 @@ public abstract class SleepInsightsKt {
                 int difference = recentAverage - BundleUtils.roundToInt(CollectionUtils.averageOfInts(prevOffsets) / 5.0) * 5;
                 Map strings = HealthSummaryTexts.strings;
                 // The source counts the nights of both weeks.
-                String source = TextUtils3.concatIntStrings(previousNights.size() + sevenDayNights.size(), "依据：手表记下的 ", " 晚入睡时间");
+                String source = Strings.concatIntStrings(previousNights.size() + sevenDayNights.size(), "依据：手表记下的 ", " 晚入睡时间");
                 // Differences of 10 minutes or less are reported as unchanged.
                 if (Math.abs(difference) < 15) {
-                    String subtypeText = TextUtils3.concat3("最近你平均 ", formatEveningOffset(recentAverage), " 入睡，和前些天差不多。");
+                    String subtypeText = Strings.concat3("最近你平均 ", formatEveningOffset(recentAverage), " 入睡，和前些天差不多。");
                     List highlights = MembershipOrderUiKt.listOf(new String[]{formatEveningOffset(recentAverage), "和前些天差不多"});
                     healthInsight1 = new HealthInsight(ReminderKind.BEDTIME, subtypeText, highlights, source);
                 } else {
                     boolean later = difference > 0;
                     String change = (later ? "晚" : "早") + "了 " + Math.abs(difference) + " 分钟";
-                    String text = TextUtils3.concat5("最近你平均 ", formatEveningOffset(recentAverage), " 入睡，比前些天", change, "。");
+                    String text = Strings.concat5("最近你平均 ", formatEveningOffset(recentAverage), " 入睡，比前些天", change, "。");
                     List highlights = MembershipOrderUiKt.listOf(new String[]{formatEveningOffset(recentAverage), change});
                     healthInsight1 = new HealthInsight(ReminderKind.BEDTIME, text, highlights, source);
                 }
@@ -285,7 +285,7 @@ public abstract class SleepInsightsKt {
                     }
                 }
                 Map strings = HealthSummaryTexts.strings;
-                String bindingType = cut >= 2 ? TextUtils3.concat3("，", TextUtils3.concatIntStrings(cut, "有 ", " 晚在 0 点以后"), "。") : "。";
+                String bindingType = cut >= 2 ? Strings.concat3("，", Strings.concatIntStrings(cut, "有 ", " 晚在 0 点以后"), "。") : "。";
                 StringBuilder phone = new StringBuilder();
                 phone.append("最近你的入睡时间在 ");
                 phone.append(earliest);
@@ -294,15 +294,15 @@ public abstract class SleepInsightsKt {
                 phone.append(" 之间");
                 phone.append(bindingType);
                 String text = phone.toString();
-                String windows = TextUtils3.concat3(earliest, "–", latest);
+                String windows = Strings.concat3(earliest, "–", latest);
 
                 Number lateNights = cut;
                 // The late-night highlight uses the same two-night threshold as the text.
                 if (cut < 2) {
                     lateNights = null;
                 }
-                List cycles = ArrayUtils.listOfNotNull(new String[]{windows, lateNights != null ? TextUtils3.concatIntStrings(lateNights.intValue(), "有 ", " 晚在 0 点以后") : null});
-                String modeText = TextUtils3.concatIntStrings(sevenDayNights.size(), "依据：手表记下的 ", " 晚");
+                List cycles = ArrayUtils.listOfNotNull(new String[]{windows, lateNights != null ? Strings.concatIntStrings(lateNights.intValue(), "有 ", " 晚在 0 点以后") : null});
+                String modeText = Strings.concatIntStrings(sevenDayNights.size(), "依据：手表记下的 ", " 晚");
 
                 healthInsight1 = new HealthInsight(ReminderKind.BEDTIME, text, cycles, modeText);
             }
@@ -391,7 +391,7 @@ public abstract class SleepInsightsKt {
                     String tag = "平均" + (isMore ? "多" : "少") + "睡 " + Math.abs(difference) + " 分钟";
                     String text = "走过 " + threshold + " 步的那些天，当晚你" + tag + "。";
                     List highlights = MembershipOrderUiKt.singletonListOf(tag);
-                    String mod = TextUtils3.concatIntStrings(pairs.size(), "依据：", " 组白天步数和当晚睡眠 · 只是你自己的对照，不代表一定有关");
+                    String mod = Strings.concatIntStrings(pairs.size(), "依据：", " 组白天步数和当晚睡眠 · 只是你自己的对照，不代表一定有关");
                     healthInsight2 = new HealthInsight(ReminderKind.STEPS_SLEEP, text, highlights, mod);
                 } else {
                     healthInsight2 = null;
@@ -446,10 +446,10 @@ public abstract class SleepInsightsKt {
                 boolean isMore = roundToLong > 0L;
                 long settings6 = Math.abs(roundToLong);
                 String change = (isMore ? "多" : "少") + "走 " + settings6 + " 步";
-                String str2 = TextUtils3.concat3("周末你平均每天比工作日", change, "。");
+                String str2 = Strings.concat3("周末你平均每天比工作日", change, "。");
                 List highlights = MembershipOrderUiKt.singletonListOf(change);
                 // The count covers both weekend days and weekdays.
-                String absString2 = TextUtils3.concatIntStrings(segments.size(), "依据：手表记下的 ", " 天步数");
+                String absString2 = Strings.concatIntStrings(segments.size(), "依据：手表记下的 ", " 天步数");
                 healthInsight3 = new HealthInsight(ReminderKind.WEEKEND, str2, highlights, absString2);
             } else {
                 healthInsight3 = null;
@@ -483,8 +483,8 @@ public abstract class SleepInsightsKt {
             healthInsight4 = null;
         } else {
             Map strings = HealthSummaryTexts.strings;
-            String concatInt2 = TextUtils3.concatIntStrings(streak, "连续 ", " 晚");
-            String concatenation = TextUtils3.concat3("已经", concatInt2, "戴着手表睡觉。");
+            String concatInt2 = Strings.concatIntStrings(streak, "连续 ", " 晚");
+            String concatenation = Strings.concat3("已经", concatInt2, "戴着手表睡觉。");
             List stringCache = MembershipOrderUiKt.singletonListOf(concatInt2);
             healthInsight4 = new HealthInsight(ReminderKind.STREAK, concatenation, stringCache, "记录越完整，越能看出你自己的规律");
         }

@@ -334,7 +334,7 @@ public final class SleepProfileUiState {
     sb.append(", canRevoke=");
     // appendFlags writes canRevoke, canManageExclusions and the labels between them, so the fields
     // stay in declaration order.
-    TextUtils3.appendFlags(sb, this.canRevoke, ", canManageExclusions=", this.canManageExclusions, ", pageState=");
+    Strings.appendFlags(sb, this.canRevoke, ", canManageExclusions=", this.canManageExclusions, ", pageState=");
     sb.append(this.pageState);
     sb.append(", pageNote=");
     sb.append(this.pageNote);

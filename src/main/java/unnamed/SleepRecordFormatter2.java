@@ -50,7 +50,7 @@ public abstract class SleepRecordFormatter2 {
         } else {
             line = null;
         }
-        String primaryState = line != null ? TextUtils3.concat3Strings(primaryText, " ", formatDuration(line.longValue())) : null;
+        String primaryState = line != null ? Strings.concat3(primaryText, " ", formatDuration(line.longValue())) : null;
         ContentList estimateLines = MembershipOrderUiKt.newBuffer();
         // Onset and wake lines appear only for app detection with an estimate. A missing instant
         // falls back to the same placeholder text.
@@ -103,7 +103,7 @@ public abstract class SleepRecordFormatter2 {
         zoneId.getClass();
         // Both ends go through formatTime, so either end can get the earlier-day prefix on its
         // own.
-        String rangeText = TextUtils3.concat5(title, " ", formatTime(window, zoneId, candidate), "\u2013", formatTime(candidate.end, zoneId, candidate));
+        String rangeText = Strings.concat5(title, " ", formatTime(window, zoneId, candidate), "\u2013", formatTime(candidate.end, zoneId, candidate));
         // line is non-null whenever primaryText is, so this is primaryText or null.
         String primaryLabel = primaryText != null && line != null ? primaryText : null;
         return new CandidateView(sourceLabel, showEstimate, primaryState, contextLabel, rangeText, notes, flags, primaryLabel, line);

@@ -76,7 +76,7 @@ public final class SleepSegmentRenderer implements nx2 {
                 }
                 // The label joins the source text, "约" and the formatted duration of that source's
                 // epochs.
-                return TextUtils3.concat3(obj2, "约", SleepCharts.formatSlotDuration(chart.countEpochs(segment2)));
+                return Strings.concat3(obj2, "约", SleepCharts.formatSlotDuration(chart.countEpochs(segment2)));
             }
             case 2: {
                 e82 segment3 = (e82) obj;

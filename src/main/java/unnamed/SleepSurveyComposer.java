@@ -120,7 +120,7 @@ public final class SleepSurveyComposer implements ThreeArgFunction {
             String it = durationText;
             if (it != null) {
                 // For an answer of "45", this gives "约 45 分钟".
-                unfinished = TextUtils3.concat3("约 ", it, " 分钟");
+                unfinished = Strings.concat3("约 ", it, " 分钟");
             }
             HealthReportScreens.headerRow("活动时长", unfinished, composer, 6);
             HealthReportScreens.headerRow("今天的精神", HealthReportScreens.translateLabel("energy", HealthReportScreens.answerOf(state, "energy")), composer, 6);

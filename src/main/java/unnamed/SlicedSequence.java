@@ -17,11 +17,11 @@ public final class SlicedSequence implements ItemSequence, SizeModifierFactory {
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         if (startIndex < 0) {
-            Preconditions2.illegalArgument(TextUtils3.concatWithInt(startIndex, "startIndex should be non-negative, but is "));
+            Preconditions2.illegalArgument(Strings.concatWithInt(startIndex, "startIndex should be non-negative, but is "));
             throw null;
         }
         if (endIndex < 0) {
-            Preconditions2.illegalArgument(TextUtils3.concatWithInt(endIndex, "endIndex should be non-negative, but is "));
+            Preconditions2.illegalArgument(Strings.concatWithInt(endIndex, "endIndex should be non-negative, but is "));
             throw null;
         }
         if (endIndex < startIndex) {

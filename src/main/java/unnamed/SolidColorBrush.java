@@ -49,6 +49,6 @@ public final class SolidColorBrush extends Bound {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("SolidColor(value=", Color2.colorToString(this.value), ")");
+        return Strings.concat3("SolidColor(value=", Color2.colorToString(this.value), ")");
     }
 }

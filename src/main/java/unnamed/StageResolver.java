@@ -195,7 +195,7 @@ public abstract class StageResolver {
          }
 
          if(sourceLabel != null) {
-            label = TextUtils3.concat3(label, " \u00b7 ", sourceLabel);
+            label = Strings.concat3(label, " \u00b7 ", sourceLabel);
          }
 
          String fact = metric.fact;
@@ -394,10 +394,10 @@ public abstract class StageResolver {
 
                      Integer beforeDays = source.beforeRecordedDays;
                      Integer afterDays = source.afterRecordedDays;
-                     lines.add(TextUtils3.concat5(device, "\uff1a\u5f00\u59cb\u65f6",
-                           beforeDays != null ? TextUtils3.concatIntStrings(beforeDays.intValue(), " ", " \u5929\u6709\u8bb0\u5f55")
+                     lines.add(Strings.concat5(device, "\uff1a\u5f00\u59cb\u65f6",
+                           beforeDays != null ? Strings.concatIntStrings(beforeDays.intValue(), " ", " \u5929\u6709\u8bb0\u5f55")
                            : "\u5929\u6570\u8fd8\u6ca1\u6709\u7edf\u8ba1\u51fa\u6765", "\uff0c\u6700\u8fd1",
-                           afterDays != null ? TextUtils3.concatIntStrings(afterDays.intValue(), " ", " \u5929\u6709\u8bb0\u5f55")
+                           afterDays != null ? Strings.concatIntStrings(afterDays.intValue(), " ", " \u5929\u6709\u8bb0\u5f55")
                            : "\u5929\u6570\u8fd8\u6ca1\u6709\u7edf\u8ba1\u51fa\u6765"));
                   }
 
@@ -531,7 +531,7 @@ public abstract class StageResolver {
 
                      if(minDays != null) {
                         Map deviceLabels = HealthSummaryTexts.deviceLabels;
-                        minDaysLine = TextUtils3.concatIntStrings(minDays.intValue(), "\u6700\u8fd1\u8fd9\u6bb5\u81f3\u5c11\u8981\u6709 ",
+                        minDaysLine = Strings.concatIntStrings(minDays.intValue(), "\u6700\u8fd1\u8fd9\u6bb5\u81f3\u5c11\u8981\u6709 ",
                               " \u5929\u7684\u8bb0\u5f55");
                      } else {
                         minDaysLine = null;
@@ -606,10 +606,10 @@ public abstract class StageResolver {
             reasonText = isBefore
                   ? "\u6ca1\u6709\u8fd9\u9879\u8bb0\u5f55"
                   : "\u8fd8\u9700\u8981\u66f4\u591a\u5929\u7684\u8bb0\u5f55"
-                  .concat(minDays != null ? TextUtils3.concatIntStrings(minDays.intValue(), "\uff08\u81f3\u5c11\u8981 ", " \u5929\uff09") : "");
+                  .concat(minDays != null ? Strings.concatIntStrings(minDays.intValue(), "\uff08\u81f3\u5c11\u8981 ", " \u5929\uff09") : "");
          }
 
-         return TextUtils3.concat3(title, "\uff1a", reasonText);
+         return Strings.concat3(title, "\uff1a", reasonText);
       }
 
       Map deviceLabels = HealthSummaryTexts.deviceLabels;
@@ -639,12 +639,12 @@ public abstract class StageResolver {
       // The date range needs both ends. The "at least" part appears only when validDays is below
       // minDays, e.g. 2 days against 5.
       List parts = iz.z(new String[]{
-            from != null && to != null ? TextUtils3.concat3(HealthSummaryTexts.formatMonthDay(from), "\u2013", HealthSummaryTexts.formatMonthDay(to)) : null,
+            from != null && to != null ? Strings.concat3(HealthSummaryTexts.formatMonthDay(from), "\u2013", HealthSummaryTexts.formatMonthDay(to)) : null,
             validDays != null ? HashUtils.countPhrase(validDays.intValue(), " \u5929\u6709\u8bb0\u5f55") : null,
             validDays != null && minDays != null && validDays.intValue() < minDays.intValue() ? "\u81f3\u5c11\u8981 " + minDays + " \u5929" : null,
             sourceLabel != null ? "\u6765\u81ea ".concat(sourceLabel) : null});
       // A fixed text replaces an empty parts list.
-      return TextUtils3.concat3(title, "\uff1a",
+      return Strings.concat3(title, "\uff1a",
             n31.V(parts.isEmpty() ? o31.m("\u6709\u8bb0\u5f55") : parts, "\uff0c", null, null, null, 62));
    }
 

@@ -27,7 +27,7 @@ public final class StatusCallbackStub extends g2b implements IInterface {
         Status status = parcel.readInt() == 0 ? null : (Status) creator.createFromParcel(parcel);
         int dataAvail = parcel.dataAvail();
         if (dataAvail > 0) {
-            throw new BadParcelableException(TextUtils3.concatWithInt(dataAvail, "Parcel data not fully consumed, unread size: "));
+            throw new BadParcelableException(Strings.concatWithInt(dataAvail, "Parcel data not fully consumed, unread size: "));
         }
         switch (this.variant) {
             case 0:

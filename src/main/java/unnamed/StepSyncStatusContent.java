@@ -123,7 +123,7 @@ public final class StepSyncStatusContent implements BinaryOperation {
                     // reads "已记录 12,345 / 8,000 步".
                     String strFormat = NumberFormat.getIntegerInstance(locale).format(leaveMessageCount);
                     Integer dailyGoal = stepSyncStatus.goalSteps;
-                    String res = TextUtils3.concat5("已记录 ", strFormat, " / ", NumberFormat.getIntegerInstance(locale).format(dailyGoal), " 步");
+                    String res = Strings.concat5("已记录 ", strFormat, " / ", NumberFormat.getIntegerInstance(locale).format(dailyGoal), " 步");
                     TextStyle d = TextStyles.valueStyle;
                     ComposeStyles.StyledTextField(res, null, ColorTokens2.onPrimaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, d, composer3, 384, 12582912, 131066);
                     // The progress lambda is rebuilt only when the count or the state changes, or

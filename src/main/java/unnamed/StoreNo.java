@@ -33,6 +33,6 @@ public final class StoreNo implements StoreId {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("Store(storeNo=", this.storeNo, ")");
+        return Strings.concat3("Store(storeNo=", this.storeNo, ")");
     }
 }

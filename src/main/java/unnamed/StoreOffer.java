@@ -33,6 +33,6 @@ public final class StoreOffer implements Offering {
     }
 
     public final String toString() {
-        return TextUtils3.concat5("Offer(store=", this.store, "", this.offerId, ")");
+        return Strings.concat5("Offer(store=", this.store, "", this.offerId, ")");
     }
 }

@@ -132,7 +132,7 @@ public final class ThrowHelpers implements ValueMapper3, JieLiLibLoader, LibLoad
                             arrayList.add(new PriorityEntry(string, extras, priority));
                             continue;
                         }
-                        Preconditions2.fail(TextUtils3.concatWithInt(i, "Unknown Priority for value "));
+                        Preconditions2.fail(Strings.concatWithInt(i, "Unknown Priority for value "));
                     } else {
                         ThrowUtils.throwNullPointer("Null backendName");
                     }

@@ -29,7 +29,7 @@ public final class Ticket {
     }
 
     public final String toString() {
-        StringBuilder newBuilderWithLong = TextUtils3.newBuilderWithLong(this.generation, "Ticket(generation=", ", epoch=");
+        StringBuilder newBuilderWithLong = Strings.newBuilderWithLong(this.generation, "Ticket(generation=", ", epoch=");
         newBuilderWithLong.append(this.epoch);
         newBuilderWithLong.append(", job=");
         newBuilderWithLong.append(this.job);

@@ -431,7 +431,7 @@ public abstract class TimeRules {
                 }
 
                 toLabel = HealthSummaryTexts.formatDateRange(startDate, comparison.endDate);
-                return TextUtils3.concat3("这是 ", toLabel, " 那个阶段的对比");
+                return Strings.concat3("这是 ", toLabel, " 那个阶段的对比");
             } else {
                 // A history item for another plan is discarded, so its dates never label this
                 // comparison.
@@ -446,7 +446,7 @@ public abstract class TimeRules {
                 LocalDate endDate = lastHistoryItem != null ? lastHistoryItem.endDate : (LocalDate)null;
                 if (startDate != null && endDate != null) {
                     toLabel = HealthSummaryTexts.formatDateRange(startDate, endDate);
-                    return TextUtils3.concat3("这是 ", toLabel, " 那个阶段的对比");
+                    return Strings.concat3("这是 ", toLabel, " 那个阶段的对比");
                 } else {
                     return "这是上一个阶段的对比";
                 }

@@ -29,7 +29,7 @@ public final class UnknownReason2 implements ApiResponse2 {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("Unknown(why=", this.why, ")");
+        return Strings.concat3("Unknown(why=", this.why, ")");
     }
 
 }

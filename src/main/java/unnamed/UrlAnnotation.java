@@ -14,5 +14,5 @@ public final class UrlAnnotation implements TextAnnotation{
    @Override
    public int hashCode(){return this.url.hashCode();}
    @Override
-   public String toString(){return TextUtils3.concat3("UrlAnnotation(url=",this.url,")");}
+   public String toString(){return Strings.concat3("UrlAnnotation(url=",this.url,")");}
 }

@@ -100,7 +100,7 @@ public final class ValueMapper2 implements SingleArgFunction {
                 String detail = sign.detail;
                 // The full-width colon and detail are appended only when detail is non-empty. For
                 // example, an empty detail gives "· " followed by the title alone.
-                return TextUtils3.concat3("\u00b7 ", title, detail.length() > 0 ? "\uff1a".concat(detail) : empty);
+                return Strings.concat3("\u00b7 ", title, detail.length() > 0 ? "\uff1a".concat(detail) : empty);
             }
             case 23: {
                 SourceReference reference = (SourceReference) obj;

@@ -35,6 +35,6 @@ public final class VerbatimAnnotation implements TtsAnnotation {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("VerbatimTtsAnnotation(verbatim=", this.text, ")");
+        return Strings.concat3("VerbatimTtsAnnotation(verbatim=", this.text, ")");
     }
 }

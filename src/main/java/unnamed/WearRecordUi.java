@@ -288,7 +288,7 @@ public abstract class WearRecordUi {
             DateTimeFormatter formatter = monthDayFormatter;
 
             // The heading lists the previous day first, then the report day.
-            String dateLabel = TextUtils3.concat3(previousDate.format(formatter), " 与 ", primaryDate2.format(formatter));
+            String dateLabel = Strings.concat3(previousDate.format(formatter), " 与 ", primaryDate2.format(formatter));
 
             CompositionLocal themeKey = ThemeLocals.THEME;
             TextStyle textStyle = ((ThemeValues) composer.consume(themeKey)).typography.headline;
