@@ -17,7 +17,7 @@ public final class AfterSaleCaseNo implements PendingInput {
             return false;
         }
         AfterSaleCaseNo action = (AfterSaleCaseNo) obj;
-        return OnboardingUtils.nullSafeEquals(caseNo, action.caseNo);
+        return Objects2.nullSafeEquals(caseNo, action.caseNo);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class AfterSaleCaseNo implements PendingInput {
     @Override
     public final String toString() {
         String text = caseNo;
-        return TextUtils3.concat3("AfterSale(caseNo=", text, ")");
+        return Strings.concat3("AfterSale(caseNo=", text, ")");
     }
 }

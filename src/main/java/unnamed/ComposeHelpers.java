@@ -285,11 +285,11 @@ public abstract class ComposeHelpers extends StringUtil {
                 entry);
 
         String clientId = SleepParser.requireString(entry, "operationId");
-        if (!OnboardingUtils.nullSafeEquals(queueOp.operationId, clientId)
-                || !OnboardingUtils.nullSafeEquals(
+        if (!Objects2.nullSafeEquals(queueOp.operationId, clientId)
+                || !Objects2.nullSafeEquals(
                         queueOp.toPayload().get("bodyDigest"),
                         entry.get("bodyDigest"))
-                || !OnboardingUtils.nullSafeEquals(
+                || !Objects2.nullSafeEquals(
                         queueOp.toPayload().get("bodyBytes"),
                         entry.get("bodyBytes"))) {
             Preconditions2.fail("Failed requirement.");
@@ -343,7 +343,7 @@ public abstract class ComposeHelpers extends StringUtil {
             return null;
         }
         if (kind == null && queueOp.state == ApplyStatus.APPLIED) {
-            if (OnboardingUtils.nullSafeEquals(queueOp.evidenceId, target)) {
+            if (Objects2.nullSafeEquals(queueOp.evidenceId, target)) {
                 Number revision = queueOp.authorizationRevision;
                 if (revision == null) {
                     Preconditions2.fail("Required value was null.");
@@ -416,7 +416,7 @@ public abstract class ComposeHelpers extends StringUtil {
         if (index < 0 || index >= size) {
             if (index >= 0) {
                 if (size < 0) {
-                    Preconditions2.fail(TextUtils3.concatWithInt(size, "negative size: "));
+                    Preconditions2.fail(Strings.concatWithInt(size, "negative size: "));
                     return;
                 }
                 throw new IndexOutOfBoundsException(
@@ -449,7 +449,7 @@ public abstract class ComposeHelpers extends StringUtil {
         if (index < 0) {
             return MiscUtils.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
-            Preconditions2.fail(TextUtils3.concatWithInt(size, "negative size: "));
+            Preconditions2.fail(Strings.concatWithInt(size, "negative size: "));
             return null;
         } else { // index > size
             return MiscUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
-
 public final class ComputedValueHolder implements StateProvider2 {
     public final SuspendFunction1 compute;
 
@@ -11,13 +8,8 @@ public final class ComputedValueHolder implements StateProvider2 {
     }
 
     @Override
-    public final Object provide(ComposeScopeState scope) {
+    public final Object getValue(ComposeScopeState scope) {
         return this.compute.g(scope);
-    }
-
-    @Override
-    public final ProvidedValue<Object> toProvided(CompositionLocal<Object> local) {
-        return new ProvidedValue<>(local, null, false, null, null, this.compute, false);
     }
 
     @Override
@@ -29,7 +21,7 @@ public final class ComputedValueHolder implements StateProvider2 {
             return false;
         }
         ComputedValueHolder holder = (ComputedValueHolder) obj;
-        if (!EqualityUtils.nullSafeEquals(this.compute, holder.compute)) {
+        if (!Objects2.nullSafeEquals(this.compute, holder.compute)) {
             return false;
         }
         return true;

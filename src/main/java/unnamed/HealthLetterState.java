@@ -75,13 +75,13 @@ public final class HealthLetterState {
         if (this.consentBusy != healthLetterState.consentBusy) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.consentError, healthLetterState.consentError)) {
+        if (!Objects2.nullSafeEquals(this.consentError, healthLetterState.consentError)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(this.profileSources, healthLetterState.profileSources)) {
+        if (!Objects2.nullSafeEquals(this.profileSources, healthLetterState.profileSources)) {
             return false;
         }
-        return OnboardingUtils.nullSafeEquals(this.letter, healthLetterState.letter);
+        return Objects2.nullSafeEquals(this.letter, healthLetterState.letter);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class HealthLetterState {
         sb.append(", consented=");
         sb.append(this.consented);
         sb.append(", consentKnown=");
-        TextUtils3.appendFlags(sb, this.consentKnown, ", consentBusy=", this.consentBusy, ", consentError=");
+        Strings.appendFlags(sb, this.consentKnown, ", consentBusy=", this.consentBusy, ", consentError=");
         sb.append(this.consentError);
         sb.append(", profileSources=");
         sb.append(this.profileSources);

@@ -15,7 +15,7 @@ public final class OpenNotice implements NoticeState {
     if (this == other) return true;
     if (!(other instanceof OpenNotice)) return false;
     OpenNotice that = (OpenNotice) other;
-    if (!OnboardingUtils.nullSafeEquals(this.noticeText, that.noticeText)) return false;
+    if (!Objects2.nullSafeEquals(this.noticeText, that.noticeText)) return false;
     return true;
   }
 
@@ -26,6 +26,6 @@ public final class OpenNotice implements NoticeState {
 
   @Override
   public final String toString() {
-    return TextUtils3.concat3("Open(noticeText=", this.noticeText, ")");
+    return Strings.concat3("Open(noticeText=", this.noticeText, ")");
   }
 }
