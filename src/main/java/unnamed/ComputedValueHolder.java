@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
 public final class ComputedValueHolder implements StateProvider2 {
     public final SuspendFunction1 compute;
 
@@ -8,8 +11,13 @@ public final class ComputedValueHolder implements StateProvider2 {
     }
 
     @Override
-    public final Object getValue(ComposeScopeState scope) {
+    public final Object provide(ComposeScopeState scope) {
         return this.compute.g(scope);
+    }
+
+    @Override
+    public final ProvidedValue<Object> toProvided(CompositionLocal<Object> local) {
+        return new ProvidedValue<>(local, null, false, null, null, this.compute, false);
     }
 
     @Override
