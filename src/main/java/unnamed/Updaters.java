@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node updater (ComposeNodeSetter) under the holder name Updaters. */
+public class Updaters extends Updater {
+}
