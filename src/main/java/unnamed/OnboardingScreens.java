@@ -59,7 +59,7 @@ public abstract class OnboardingScreens {
       // block keeps the arguments needed to rerun this function on its own.
       cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
-         $this$endRestartGroup.block = new RestartBlock(textRes, $changed, 4);
+         $this$endRestartGroup.callback = new RestartBlock(textRes, $changed, 4);
       }
    }
 
@@ -138,7 +138,7 @@ public abstract class OnboardingScreens {
 
       cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
-         $this$endRestartGroup.block = new ModeSwitchContent(checked, enabled, $changed, 2);
+         $this$endRestartGroup.callback = new ModeSwitchContent(checked, enabled, $changed, 2);
       }
    }
 
@@ -331,7 +331,7 @@ public abstract class OnboardingScreens {
 
       cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
-         $this$endRestartGroup.block = new DirectionCardBlock(direction, selected, enabled, checked, onClick, $changed);
+         $this$endRestartGroup.callback = new DirectionCardBlock(direction, selected, enabled, checked, onClick, $changed);
       }
    }
 
@@ -363,7 +363,7 @@ public abstract class OnboardingScreens {
       if ($this$endRestartGroup != null) {
          // $default is passed on, so a restart with a null modifier falls back to the default
          // again.
-         $this$endRestartGroup.block = new DividerBlock($changed, $default, 3, modifier);
+         $this$endRestartGroup.callback = new DividerBlock($changed, $default, 3, modifier);
       }
    }
 
@@ -474,7 +474,7 @@ public abstract class OnboardingScreens {
 
       cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
-         $this$endRestartGroup.block = new ScreenContentLambda7(state, onAnswer, checked, selected, $changed, 7);
+         $this$endRestartGroup.callback = new ScreenContentLambda7(state, onAnswer, checked, selected, $changed, 7);
       }
    }
 
@@ -580,7 +580,7 @@ public abstract class OnboardingScreens {
 
       cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
-         $this$endRestartGroup.block = new ToggleRowFactory(state, onRetry, checked, $changed, 6);
+         $this$endRestartGroup.callback = new ToggleRowFactory(state, onRetry, checked, $changed, 6);
       }
    }
 
@@ -664,7 +664,7 @@ public abstract class OnboardingScreens {
 
       cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
-         $this$endRestartGroup.block = new DispatchInvoker($changed, 4);
+         $this$endRestartGroup.callback = new DispatchInvoker($changed, 4);
       }
    }
 
@@ -687,7 +687,7 @@ public abstract class OnboardingScreens {
 
       cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
-         $this$endRestartGroup.block = new RestartBlock(textRes, $changed, 6);
+         $this$endRestartGroup.callback = new RestartBlock(textRes, $changed, 6);
       }
    }
 
@@ -719,7 +719,7 @@ public abstract class OnboardingScreens {
 
       cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
-         $this$endRestartGroup.block = new RestartBlock(textRes, $changed, 5);
+         $this$endRestartGroup.callback = new RestartBlock(textRes, $changed, 5);
       }
    }
 
@@ -799,7 +799,7 @@ public abstract class OnboardingScreens {
 
       cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
-         $this$endRestartGroup.block = new PaddingLambda(width, $changed, 1);
+         $this$endRestartGroup.callback = new PaddingLambda(width, $changed, 1);
       }
    }
 
@@ -925,7 +925,7 @@ public abstract class OnboardingScreens {
 
       cn7 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
-         $this$endRestartGroup.block = new WelcomeBlock(heroHeight, $changed, visible);
+         $this$endRestartGroup.callback = new WelcomeBlock(heroHeight, $changed, visible);
       }
    }
 }
