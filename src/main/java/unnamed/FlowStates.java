@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * state starts at the flow's value and takes each new value while the composition's lifecycle owner is at least
  * started. The files call it collect and collectAsState.
  */
-public final class FlowStates {
+public class FlowStates {
     public static ParcelableMutableState collect(StateFlow flow, Composer composer) {
         Lifecycle lifecycle = ((LifecycleOwner) composer.current(AppStateKey.LOCAL)).getLifecycle();
         Object remembered = composer.rememberedValue();

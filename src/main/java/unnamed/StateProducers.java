@@ -45,6 +45,10 @@ public class StateProducers {
         return state;
     }
 
+    public static ParcelableMutableState produce(Object initial, Object key, Object producer, Composer composer, int changed) {
+        return produceState(initial, key, producer, composer, changed);
+    }
+
     public static ParcelableMutableState produceStateWithKey(Object initial, Object key, Object producer, Composer composer, int changed) {
         return produceState(initial, key, producer, composer, changed);
     }

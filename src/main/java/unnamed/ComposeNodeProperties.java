@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout node's constructor, setters and the composables' cut-out steps (ComposeInlines) under the holder name ComposeNodeProperties. */
+public class ComposeNodeProperties extends ComposeInlines {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The produced state (StateProducers) under the holder name ProducedStates. */
+public class ProducedStates extends StateProducers {
+}
