@@ -27,6 +27,32 @@ public class Effects {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
     }
 
+    public static void launch(Object block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void launchWithKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launchedEffect(key1, key2, key3, block, composer);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        LaunchedEffect(key1, key2, block, composer);
+    }
+
+    /** ComposeStateHelpers' name for a launched effect on one key (its own body, with the app's LaunchedEffectImpl, is out). */
+    public static void rememberComposableLambda1(Object block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    /** ComposeStateHelpers' names for a disposable effect on one and two keys (its own bodies are out). */
+    public static void rememberCaptured1(Object key, Object effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static void rememberCaptured2(Object key1, Object key2, Object effect, Composer composer) {
+        disposableEffect(key1, key2, effect, composer);
+    }
+
     public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer, 0);
     }
