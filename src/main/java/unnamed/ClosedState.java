@@ -15,7 +15,7 @@ public final class ClosedState implements ConnectionState {
     public final boolean equals(Object object) {
         if (this != object) {
             if (object instanceof ClosedState obj) {
-                if (!OnboardingUtils.nullSafeEquals(this.reason, obj.reason)) return false;
+                if (!Objects2.nullSafeEquals(this.reason, obj.reason)) return false;
             } else {
                 return false;
             }
@@ -30,6 +30,6 @@ public final class ClosedState implements ConnectionState {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat3("Closed(why=", this.reason, ")");
+        return Strings.concat3("Closed(why=", this.reason, ")");
     }
 }

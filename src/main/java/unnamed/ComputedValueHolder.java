@@ -29,7 +29,7 @@ public final class ComputedValueHolder implements StateProvider2 {
             return false;
         }
         ComputedValueHolder holder = (ComputedValueHolder) obj;
-        if (!EqualityUtils.nullSafeEquals(this.compute, holder.compute)) {
+        if (!Objects2.nullSafeEquals(this.compute, holder.compute)) {
             return false;
         }
         return true;

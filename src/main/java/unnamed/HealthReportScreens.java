@@ -161,7 +161,7 @@ public abstract class HealthReportScreens {
             for (Pair2 source : (List<Pair2>) MembershipOrderUiKt.listOf(sources)) {
                 String key = (String) source.first;
                 String label = (String) source.second;
-                boolean isSelected = OnboardingUtils.areEqual(selected, key);
+                boolean isSelected = Objects2.areEqual(selected, key);
                 // Weight 1 shares the row equally among the three chips, and the 48dp minimum
                 // height keeps each one a full touch target.
                 Modifier sized = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2);
@@ -3044,7 +3044,7 @@ public abstract class HealthReportScreens {
             // and known counts, the sentence is built from observed and required. Otherwise the
             // text is "observed/required"; for example 3 and 5 give "3/5".
             String progressText = showDays && daysKnown == 0 ? "\u5929\u6570\u5f85\u6838\u5bf9"
-                    : showDays ? TextUtils3.concat5("\u5df2\u8bb0\u5f55 ", observed, " \u5929 \u00b7 \u9700 ", required, " \u5929") : TextUtils3.concat3(observed, "/", required);
+                    : showDays ? Strings.concat5("\u5df2\u8bb0\u5f55 ", observed, " \u5929 \u00b7 \u9700 ", required, " \u5929") : Strings.concat3(observed, "/", required);
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -3295,7 +3295,7 @@ public abstract class HealthReportScreens {
                 composer.updateRememberedValue(noticeEffect);
             }
             PhotoPickerSupport.launchEffect3(loadingKey, notice, noticeShownValue, (SuspendBlock) noticeEffect, composer);
-            boolean isHome = OnboardingUtils.areEqual(uiState.page, "HOME");
+            boolean isHome = Objects2.areEqual(uiState.page, "HOME");
             ScrollState scrollState = ModifierBuilder.rememberScrollState(composer);
             JsonObject readiness = uiState.readiness;
             // False when there is no readiness object.

@@ -55,10 +55,10 @@ public final class MallHome {
         if (version != other.version) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(products, other.products)) {
+        if (!Objects2.nullSafeEquals(products, other.products)) {
             return false;
         }
-        if (!OnboardingUtils.nullSafeEquals(bundles, other.bundles)) {
+        if (!Objects2.nullSafeEquals(bundles, other.bundles)) {
             return false;
         }
         return true;
@@ -84,8 +84,7 @@ public final class MallHome {
      * EmptyList.a for both lists.
      */
     public MallHome(int version) {
-        EmptyList empty = EmptyList.a;
-        this(0, empty, empty);
+        this(0, EmptyList.a, EmptyList.a);
     }
 
     public MallHome() {

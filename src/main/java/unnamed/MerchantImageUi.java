@@ -119,7 +119,7 @@ public abstract class MerchantImageUi {
                 ComposeNodeSetter.set(contextKey, composer, rowScope);
                 StringUtil.updateNode(rowKeyHash, composer, hashKey, composer);
                 ShareTextOptions rowPadding = StringUtil.withPadding(composer, rowModifier, modifierKey, 1.0f, true);
-                TextStyle textStyle = DefaultTimeouts.timeoutInterceptor.titleStyle;
+                TextStyle textStyle = TypographyTokens.titleStyle;
                 String titleText = "\u56fe\u7247";
                 ComposeStyles.StyledTextField(titleText, rowPadding, TypographyTokens.titleFontSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 12582912, 131064);
 
@@ -266,7 +266,7 @@ public abstract class MerchantImageUi {
                 composer.f0(-1137860163);
                 ContentFactory factory = new ContentFactory(bitmap);
                 // The description combines the index with a fixed label.
-                String description = TextUtils3.concatWithInt(index, "\u5df2\u9009\u56fe\u7247");
+                String description = Strings.concatWithInt(index, "\u5df2\u9009\u56fe\u7247");
                 Modifier fillModifier = AnimationSpecs2.fractionOf(EmptyModifier.INSTANCE, 1.0f);
                 ImageBox.draw(factory, description, fillModifier, Alignment2.DEFAULT, composer, 24960, 232);
                 composer.q(false);
@@ -315,7 +315,7 @@ public abstract class MerchantImageUi {
                 } else {
                     offerSegment = "";
                 }
-                resource = TextUtils3.concat3("stores/", encoded, offerSegment);
+                resource = Strings.concat3("stores/", encoded, offerSegment);
             }
             base = encodePathSegment(imageId);
 

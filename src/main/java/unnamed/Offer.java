@@ -20,8 +20,8 @@ public final class Offer implements StoreId {
             return false;
         }
         Offer offer = (Offer) obj;
-        return OnboardingUtils.nullSafeEquals(this.storeNo, offer.storeNo) && 
-               OnboardingUtils.nullSafeEquals(this.offerNo, offer.offerNo);
+        return Objects2.nullSafeEquals(this.storeNo, offer.storeNo) && 
+               Objects2.nullSafeEquals(this.offerNo, offer.offerNo);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class Offer implements StoreId {
 
     @Override
     public final String toString() {
-        return TextUtils3.concat5("Offer(storeNo=", this.storeNo, ", offerNo=", this.offerNo, ")");
+        return Strings.concat5("Offer(storeNo=", this.storeNo, ", offerNo=", this.offerNo, ")");
     }
 }

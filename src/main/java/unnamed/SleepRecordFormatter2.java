@@ -50,7 +50,7 @@ public abstract class SleepRecordFormatter2 {
         } else {
             line = null;
         }
-        String primaryState = line != null ? TextUtils3.concat3Strings(primaryText, " ", formatDuration(line.longValue())) : null;
+        String primaryState = line != null ? Strings.concat3(primaryText, " ", formatDuration(line.longValue())) : null;
         ContentList estimateLines = MembershipOrderUiKt.newBuffer();
         // Onset and wake lines appear only for app detection with an estimate. A missing instant
         // falls back to the same placeholder text.
@@ -103,7 +103,7 @@ public abstract class SleepRecordFormatter2 {
         zoneId.getClass();
         // Both ends go through formatTime, so either end can get the earlier-day prefix on its
         // own.
-        String rangeText = TextUtils3.concat5(title, " ", formatTime(window, zoneId, candidate), "\u2013", formatTime(candidate.end, zoneId, candidate));
+        String rangeText = Strings.concat5(title, " ", formatTime(window, zoneId, candidate), "\u2013", formatTime(candidate.end, zoneId, candidate));
         // line is non-null whenever primaryText is, so this is primaryText or null.
         String primaryLabel = primaryText != null && line != null ? primaryText : null;
         return new CandidateView(sourceLabel, showEstimate, primaryState, contextLabel, rangeText, notes, flags, primaryLabel, line);
@@ -198,7 +198,7 @@ public abstract class SleepRecordFormatter2 {
      * the generic text.
      */
     public static String errorMessage(RejectedResponse response) {
-        if (OnboardingUtils.nullSafeEquals(response.reason, "CONTRACT_VERSION_UNSUPPORTED")) {
+        if (Objects2.nullSafeEquals(response.reason, "CONTRACT_VERSION_UNSUPPORTED")) {
             return "\u9700\u8981\u66f4\u65b0\u5e94\u7528\u540e\u624d\u80fd\u67e5\u770b";
         } else {
             int code = response.code;

@@ -21,8 +21,8 @@ public class Strings {
         return builder.append(p1).append(p2).append(p3);
     }
 
-    public static StringBuilder appendAndFinish(StringBuilder builder, Object p1, Object p2) {
-        return builder.append(p1).append(p2);
+    public static String appendAndFinish(StringBuilder builder, Object p1, Object p2) {
+        return builder.append(p1).append(p2).toString();
     }
 
     public static String appendSuffix(Object value, String text) {
@@ -233,5 +233,103 @@ public class Strings {
 
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
+    }
+
+    public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    // padStart with '0', as its callers format two-digit numbers (hex bytes, counters).
+    public static String padLeft(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
+    public static String concatWithInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    // trimIndent's step: the line without its first n characters.
+    public static String dropIndent(int n, String line) {
+        return StringsKt.drop(line, n);
+    }
+
+    // TextUtils3's string steps (that grab-bag holds Compose and JSON code too and stays out).
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
+    }
+
+    public static String appendThree(StringBuilder builder, String a, String b, String c) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    // The number goes last: prefix, label, next label, number.
+    public static StringBuilder newBuilderWithFields(String prefix, long value, String label, String nextLabel) {
+        return new StringBuilder(prefix).append(label).append(nextLabel).append(value);
+    }
+
+    public static StringBuilder newBuilderWithLong(long value, String prefix, String label) {
+        return new StringBuilder(prefix).append(value).append(label);
+    }
+
+    public static String appendLongAndString(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static void appendFlags(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
+    // More of TextUtils3's steps, as their callers name them.
+    public static String concat(Object p0, Object p1, Object p2) {
+        return String.valueOf(p0) + p1 + p2;
+    }
+
+    public static String concat(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return String.valueOf(p0) + p1 + p2 + p3 + p4;
+    }
+
+    public static String join(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return String.valueOf(p0) + p1 + p2 + p3 + p4;
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // head, text, label, number.
+    public static StringBuilder s(String head, long value, String text, String label) {
+        return new StringBuilder(head).append(text).append(label).append(value);
+    }
+
+    // The flag first (the value of the label already appended), then the labels and text.
+    public static void appendBooleanAndLabels(String label, String text, String nextLabel, StringBuilder builder, boolean flag) {
+        builder.append(flag);
+        builder.append(label);
+        builder.append(text);
+        builder.append(nextLabel);
+    }
+
+    public static void appendFlagParts(String label, String text, String nextLabel, StringBuilder builder, boolean flag) {
+        builder.append(flag);
+        builder.append(label);
+        builder.append(text);
+        builder.append(nextLabel);
+    }
+
+    public static void appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
     }
 }
