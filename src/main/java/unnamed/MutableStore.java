@@ -23,7 +23,7 @@ public final class MutableStore implements StateProvider2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || obj instanceof MutableStore && EqualityUtils.nullSafeEquals(this.state, ((MutableStore) obj).state);
+        return this == obj || obj instanceof MutableStore && Objects2.nullSafeEquals(this.state, ((MutableStore) obj).state);
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class StoreFactory extends ProvidableCompositionLocal<Object> {
             if (request.isStatic$runtime_release()) {
                 Object resolved = request.getEffectiveValue$runtime_release();
                 ValueStore valueStore = (ValueStore) stateSource;
-                if (EqualityUtils.nullSafeEquals(resolved, valueStore.value)) {
+                if (Objects2.nullSafeEquals(resolved, valueStore.value)) {
                     reused = valueStore;
                 }
             }

@@ -23,7 +23,7 @@ public final class ValueStore implements StateProvider2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || obj instanceof ValueStore && EqualityUtils.nullSafeEquals(this.value, ((ValueStore) obj).value);
+        return this == obj || obj instanceof ValueStore && Objects2.nullSafeEquals(this.value, ((ValueStore) obj).value);
     }
 
     @Override
