@@ -43,9 +43,7 @@ public class tl0 extends ComposeInlines {
     }
 
     public static void t(Object first, Object second, Object third) {
-        first.getClass();
-        second.getClass();
-        third.getClass();
+        requireAllNonNull(first, second, third);
     }
 
     public static String k(Object value, String text) {
