@@ -123,7 +123,7 @@ public final class CommunityComment {
 
     @Override
     public final String toString() {
-        return "CommunityComment[id=" + this.id + ",content=redacted]";
+        return Strings.concat3("CommunityComment[id=", this.id, ",content=redacted]");
     }
 
     @Override

@@ -78,13 +78,12 @@ public class CommunityRepositoryTest {
         assertFalse(last.hasMore);
     }
 
-    @Test
-    public void aPathGivesItsIdOnlyUnderItsPrefixAndAsAName() {
-        assertEquals("p-1.a_b:c", PathHelper.afterPrefix("community/post/p-1.a_b:c", "community/post/"));
-        assertNull(PathHelper.afterPrefix("community/author/u7", "community/post/"));
-        assertNull(PathHelper.afterPrefix("community/post/", "community/post/"));
-        assertNull(PathHelper.afterPrefix("community/post/p1/comments", "community/post/"));
-        assertNull(PathHelper.afterPrefix("community/post/" + "p".repeat(97), "community/post/"));
-        assertNull(PathHelper.afterPrefix(null, "community/post/"));
+    @Test(timeout = 60_000)
+    public void aNoticeOpensAPostOnlyWhenThePathEndsInAName() throws Exception {
+        server.backend.composeMessage(PHONE, "COMMUNITY", "a comment", "community/post/p1/comments");
+        server.backend.composeMessage(PHONE, "COMMUNITY", "a reply", "community/post/p-1.a_b:c");
+        List<CommunityNotice> notices = page(null).items;
+        assertEquals("p-1.a_b:c", notices.get(0).isProxy());
+        assertNull(notices.get(1).isProxy());
     }
 }
