@@ -59,16 +59,17 @@ class HryfineBleSource(val context: Context) {
     /**
      * Syncs the watch's history: the worker collects it (request 4), then hands it out page by
      * page from the first item (request 5, until a page's next reaches the total) and drops it
-     * (request 6). Answers the items in the worker's order.
+     * (request 6). Answers the items in the worker's order. The time limits are the app's export's
+     * (CoroutineBody: 130 s for 4, 12 s for each later request).
      */
     suspend fun syncAll(): Any {
         val generation = sessionGeneration
-        request(4, Bundle(), 120000L)
+        transport.executeSuspend(4, Bundle(), 130000L)
         val items = ArrayList<FineHistoryItem>()
         var from = 0
         while (true) {
             check(sessionGeneration == generation)
-            val page = JSONObject(request(5, Bundle().apply { putInt("from", from) }, 0L) as String)
+            val page = JSONObject(transport.executeSuspend(5, Bundle().apply { putInt("from", from) }, 12000L) as String)
             val pageItems = page.getJSONArray("items")
             for (i in 0 until pageItems.length()) {
                 val item = pageItems.getJSONObject(i)
@@ -79,7 +80,7 @@ class HryfineBleSource(val context: Context) {
                 break
             }
         }
-        request(6, Bundle(), 0L)
+        transport.executeSuspend(6, Bundle(), 12000L)
         return items
     }
 
