@@ -79,8 +79,15 @@ public class SleepRepositoryTest {
                 .create().startCommand(0, 1);
         String userId = SharedPrefsManager.getInstance().getUserId();
         // The microphone stand-in answers at once, so a night's worth of epochs passes quickly.
-        Backend.eventually("four stage updates broadcast", () -> shadowOf(app).getBroadcastIntents().stream()
-                .filter(i -> NightMonitoringService.ACTION_STAGE_UPDATE.equals(i.getAction())).count() >= 4);
+        // The service's thread keeps broadcasting while the list is read: a read that meets a write is retried.
+        Backend.eventually("four stage updates broadcast", () -> {
+            try {
+                return shadowOf(app).getBroadcastIntents().stream()
+                        .filter(i -> NightMonitoringService.ACTION_STAGE_UPDATE.equals(i.getAction())).count() >= 4;
+            } catch (java.util.ConcurrentModificationException e) {
+                return false;
+            }
+        });
         service.withIntent(new Intent(NightMonitoringService.ACTION_STOP)).startCommand(0, 2);
 
         List<SleepSessionEntity> sessions = Backend.offMain(() -> db.sleepSessionDao().getRecentByUserSync(userId, 1));
