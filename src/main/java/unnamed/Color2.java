@@ -183,7 +183,7 @@ public final class Color2 {
 		float blue = getBlue(value);
 		float alpha = getAlpha(value);
 		String name = getColorSpace(value).name;
-		return BuilderText.end(ColorText.begin("Color(", red, ", ", green, ", ").append(blue).append(", ").append(alpha)
+		return Strings.appendAndFinish(ColorText.begin("Color(", red, ", ", green, ", ").append(blue).append(", ").append(alpha)
 				.append(", "), name, ")");
 	}
 

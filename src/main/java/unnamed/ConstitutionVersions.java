@@ -19,9 +19,9 @@ public final class ConstitutionVersions {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringConcat.start("ConstitutionVersions(questionnaireVersion=", this.questionnaireVersion, ", mappingVersion=", this.mappingVersion, ", scoringVersion=");
-        StringAppender.append(builder, this.scoringVersion, ", eligibilityPolicyVersion=", this.eligibilityPolicyVersion, ", branchPolicyVersion=");
-        return StringAppender.appendAndBuild(builder, this.branchPolicyVersion, ", templateContentSha256=", this.templateContentSha256, ")");
+        StringBuilder builder = TextJoin.start("ConstitutionVersions(questionnaireVersion=", this.questionnaireVersion, ", mappingVersion=", this.mappingVersion, ", scoringVersion=");
+        TextUtils4.appendAll(builder, this.scoringVersion, ", eligibilityPolicyVersion=", this.eligibilityPolicyVersion, ", branchPolicyVersion=");
+        return TextUtils4.appendAndBuild(builder, this.branchPolicyVersion, ", templateContentSha256=", this.templateContentSha256, ")");
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class ErasureStatusQuery {
 
     @Override
     public final String toString() {
-        return TextJoiner.wrap("ErasureStatusQuery(receiptNo=", this.receiptNo, ")");
+        return Strings.concat3("ErasureStatusQuery(receiptNo=", this.receiptNo, ")");
     }
 }

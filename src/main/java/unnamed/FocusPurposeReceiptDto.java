@@ -46,11 +46,11 @@ public final class FocusPurposeReceiptDto {
         try {
             // Only an applied `GRANT` or `WITHDRAW` passes. Any other state or action is rejected
             // here.
-            if (!Utils.nullSafeEquals(state, "APPLIED") || !IterableHelpers.contains((Iterable) ArrayHelpers.toSet(new String[] {
+            if (!Objects2.nullSafeEquals(state, "APPLIED") || !IterableHelpers.contains((Iterable) ArrayHelpers.toSet(new String[] {
                     "GRANT", "WITHDRAW"}), action)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (!Utils.nullSafeEquals(deletionScope, "NONE")) {
+            if (!Objects2.nullSafeEquals(deletionScope, "NONE")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             if (acceptedFingerprint != null) {
@@ -61,7 +61,7 @@ public final class FocusPurposeReceiptDto {
             }
             // A `GRANT` needs both a publication and a fingerprint. A `WITHDRAW` must carry
             // neither.
-            if (Utils.nullSafeEquals(action, "GRANT")) {
+            if (Objects2.nullSafeEquals(action, "GRANT")) {
                 PurposePublicationDto publicationDto = acceptedPublication;
                 if (publicationDto == null) {
                     throw new IllegalArgumentException("Required value was null.");

@@ -47,7 +47,7 @@ public final class GraphicDeviceInfo {
 
 	@Override
 	public final String toString() {
-		return BuilderText.end(new StringBuilder("GraphicDeviceInfo{glVersion=").append(glVersion).append(", eglVersion=")
+		return Strings.appendAndFinish(new StringBuilder("GraphicDeviceInfo{glVersion=").append(glVersion).append(", eglVersion=")
 				.append(eglVersion).append(", glExtensions=").append(glExtensions).append(", eglExtensions="), eglExtensions, "}");
 	}
 }

@@ -30,7 +30,7 @@ public final class HistoryRow {
 
    @Override
     public int hashCode() {
-      int hash = HashMix.combine(HashMix.combine(planNo.hashCode() * 31, 31, title), 31, whenText);
+      int hash = HashMixer.mix(HashMixer.mix(planNo.hashCode() * 31, 31, title), 31, whenText);
       String summary = this.summary;
       return hash + (summary == null ? 0 : summary.hashCode());
    }

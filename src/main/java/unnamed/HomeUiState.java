@@ -98,7 +98,7 @@ public final class HomeUiState {
         sb.append(", joiningPlan=false, joinUncertain=");
         sb.append(this.joinUncertain);
         sb.append(", uiGeneration=");
-        return StringBuilderUtils.appendAndBuild(sb, this.uiGeneration, ")");
+        return Strings.appendAndFinish(sb, this.uiGeneration, ")");
     }
 
     public HomeUiState(IssueCategory issueCategory, boolean z, HomeSnapshot homeSnapshot, String str, HomeDetail homeDetail, boolean z2, long j) {

@@ -41,6 +41,6 @@ public final class HourMark {
         sb.append(", hour=");
         sb.append(this.hour);
         sb.append(", labelled=");
-        return StringBuilderUtils.o(sb, this.labelled, ")");
+        return Strings.appendAndFinish(sb, this.labelled, ")");
     }
 }

@@ -38,7 +38,7 @@ public final class MallAssistantCard {
             return false;
         }
         MallAssistantCard mallAssistantCard = (MallAssistantCard) obj;
-        return Utils.nullSafeEquals(this.merchantId, mallAssistantCard.merchantId) && Utils.nullSafeEquals(this.productId, mallAssistantCard.productId) && Utils.nullSafeEquals(this.optionId, mallAssistantCard.optionId) && Utils.nullSafeEquals(this.formulaId, mallAssistantCard.formulaId) && this.salesRevision == mallAssistantCard.salesRevision;
+        return Objects2.nullSafeEquals(this.merchantId, mallAssistantCard.merchantId) && Objects2.nullSafeEquals(this.productId, mallAssistantCard.productId) && Objects2.nullSafeEquals(this.optionId, mallAssistantCard.optionId) && Objects2.nullSafeEquals(this.formulaId, mallAssistantCard.formulaId) && this.salesRevision == mallAssistantCard.salesRevision;
     }
 
     @Override

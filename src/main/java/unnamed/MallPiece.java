@@ -86,7 +86,7 @@ public final class MallPiece {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ToStringBuilders.beginFields("MallPiece(pieceKey=", pieceKey, ", optionId=", optionId, ", ordinal=");
+        StringBuilder sb = TextJoin.start("MallPiece(pieceKey=", pieceKey, ", optionId=", optionId, ", ordinal=");
         sb.append(ordinal);
         sb.append(", goods=");
         sb.append(goods);

@@ -105,7 +105,7 @@ public final class MallTradeParcel {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtil.combineWith(HashMix.combine(HashMix.combine(HashMix.combine(parcelNo.hashCode() * 31, 31, carrier), 31, trackingNo), 31, state), 31, this.pieceKeys);
+        int hash = HashUtil.combineWith(HashMixer.mix(HashMixer.mix(HashMixer.mix(parcelNo.hashCode() * 31, 31, carrier), 31, trackingNo), 31, state), 31, this.pieceKeys);
         String handedOverAt = this.handedOverAt;
         int i = (hash + (handedOverAt == null ? 0 : handedOverAt.hashCode())) * 31;
         String signedAt = this.signedAt;

@@ -81,7 +81,7 @@ public final class MerchantExternalTarget {
         String currentTarget = target;
         String currentPath = path;
         Map<String, String> currentParameters = parameters;
-        return StringBuilderUtils.concat("MerchantExternalTarget(kind=", currentKind, ", target=", currentTarget, ", path=")
+        return TextJoin.start("MerchantExternalTarget(kind=", currentKind, ", target=", currentTarget, ", path=")
                 .append(currentPath).append(", parameters=").append(currentParameters).append(")").toString();
     }
 }

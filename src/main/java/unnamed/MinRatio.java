@@ -43,6 +43,6 @@ public final class MinRatio {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendLongAndString(StringBuilderUtils.newBuilderWithLong(this.numerator, "MinRatio(numerator=", ", denominator="), this.denominator, ")");
+        return Strings.appendLongAndString(Strings.newBuilderWithLong(this.numerator, "MinRatio(numerator=", ", denominator="), this.denominator, ")");
     }
 }

@@ -33,7 +33,7 @@ public final class PairText {
 
     @Override
     public int hashCode() {
-        int combined = HashCombiner.add(StringHashCombiner.add(Boolean.hashCode(this.comparable) * 31, 31, this.headline), 31, this.rows);
+        int combined = HashCombiner.add(HashMixer.mixString(Boolean.hashCode(this.comparable) * 31, 31, this.headline), 31, this.rows);
         // The footnote is a fixed text, not a field, so it never changes equality or the hash.
         return (this.reasons.hashCode() + combined) * 31 - 1592166058;
     }

@@ -94,6 +94,6 @@ public final class PhotoV2Report {
      * Only reportId is printed, so logged reports show no URL, checksum, tags or other fields.
      */
     public final String toString() {
-        return StringConcat.concat3("PhotoV2Report[", this.reportId, ", redacted]");
+        return Strings.concat3("PhotoV2Report[", this.reportId, ", redacted]");
     }
 }

@@ -43,7 +43,7 @@ public final class PpgSegment {
         long last = this.lastAtMs;
         long effective = this.effectiveMillis;
         int count = this.sampleCount;
-        StringBuilder sb = StringBuilderUtils.newBuilderWithLong(first, "PpgSegment(firstAtMs=", "");
+        StringBuilder sb = Strings.newBuilderWithLong(first, "PpgSegment(firstAtMs=", "");
         sb.append(last);
         HashUtils.appendLongField(sb, ", effectiveMillis=", effective, ", sampleCount=");
         return StringUtil.appendIntAndBuild(sb, count, ")");

@@ -21,10 +21,10 @@ public final class ProfileWatchState {
         if (this != obj) {
             if (obj instanceof ProfileWatchState) {
                 ProfileWatchState other = (ProfileWatchState) obj;
-                if (Utils.nullSafeEquals(this.status, other.status)
+                if (Objects2.nullSafeEquals(this.status, other.status)
                         && this.connected == other.connected
-                        && Utils.nullSafeEquals(this.modelId, other.modelId)
-                        && Utils.nullSafeEquals(this.battery, other.battery)) {
+                        && Objects2.nullSafeEquals(this.modelId, other.modelId)
+                        && Objects2.nullSafeEquals(this.battery, other.battery)) {
                     return true;
                 }
             }

@@ -29,6 +29,6 @@ public final class RepetitionsGoal extends SettingsHelper {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendIntAndClose(new StringBuilder("RepetitionsGoal(repetitions="), this.repetitions, ')');
+        return Strings.appendIntAndChar(new StringBuilder("RepetitionsGoal(repetitions="), this.repetitions, ')');
     }
 }

@@ -22,7 +22,7 @@ public final class ReportStateConsumer implements UnaryFunction {
             case 0: {
                 NavigationEvent event = (NavigationEvent) value;
                 primary.setValue(event);
-                boolean unchanged = Utils.nullSafeEquals((String) secondary.getValue(), event.destination.route);
+                boolean unchanged = Objects2.nullSafeEquals((String) secondary.getValue(), event.destination.route);
                 Destination destination = event.destination;
                 secondary.setValue(destination.route);
                 if (!unchanged) {

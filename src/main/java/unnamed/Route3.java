@@ -20,7 +20,7 @@ public final class Route3 {
 		if (obj instanceof Route3) {
 			final Route3 other = (Route3) obj;
 			if (other.address.equals(this.address) && other.proxy.equals(this.proxy)
-					&& Utils.nullSafeEquals(other.socketAddress, this.socketAddress)) {
+					&& Objects2.nullSafeEquals(other.socketAddress, this.socketAddress)) {
 				return true;
 			}
 		}

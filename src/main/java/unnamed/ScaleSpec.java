@@ -36,7 +36,7 @@ public final class ScaleSpec {
     public final int hashCode() {
         int result = Float.hashCode(scale) * 31;
         int center = PivotPoint.center;
-        int combined = HashMix.combine(result, 31, transformOrigin);
+        int combined = HashMixer.mix(result, 31, transformOrigin);
         return animationSpec.hashCode() + combined;
     }
 

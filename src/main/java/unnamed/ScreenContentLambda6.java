@@ -1132,7 +1132,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             if (session.externalAi().isConnected()) {
                 composer.startReplaceableGroup(772060244);
                 String recipient = session.externalAi().recipient();
-                String description = StringConcat.concat3("\u63a5\u6536\u65b9\uff1a", recipient == null ? "" : recipient,
+                String description = Strings.concat3("\u63a5\u6536\u65b9\uff1a", recipient == null ? "" : recipient,
                         "\u3002\u4ec5\u5904\u7406\u672c\u6b21\u660e\u786e\u9009\u62e9\u7684\u8303\u56f4\u3002");
                 boolean externalConsent = ((RecommendState) uiState.getValue()).externalConsent;
                 boolean externalEnabled = !((RecommendState) uiState.getValue()).loading;

@@ -64,7 +64,7 @@ public final class SelectionCleanupContinuation extends SuspendBlock implements 
                             } else {
                                 selectedId = null;
                             }
-                            if (Utils.nullSafeEquals(addressId, selectedId)) {
+                            if (Objects2.nullSafeEquals(addressId, selectedId)) {
                                 return unit;
                             }
                         }
@@ -113,7 +113,7 @@ public final class SelectionCleanupContinuation extends SuspendBlock implements 
                     if (items == null || !items.isEmpty()) {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
-                            if (Utils.nullSafeEquals(((TaggedItem) iterator.next()).id, id)) {
+                            if (Objects2.nullSafeEquals(((TaggedItem) iterator.next()).id, id)) {
                                 return unit;
                             }
                         }
@@ -122,7 +122,7 @@ public final class SelectionCleanupContinuation extends SuspendBlock implements 
                     if (!keyed.isEmpty()) {
                         int size = keyed.size();
                         for (int i = 0; i < size; i++) {
-                            if (Utils.nullSafeEquals(((TaggedItem) keyed.get(i)).id, id)) {
+                            if (Objects2.nullSafeEquals(((TaggedItem) keyed.get(i)).id, id)) {
                                 return unit;
                             }
                         }

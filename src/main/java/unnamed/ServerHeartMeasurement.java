@@ -35,7 +35,7 @@ public final class ServerHeartMeasurement {
     public int hashCode() {
         // Folds the id strings and revision with multiplier 31 in field order, then adds the facts
         // hash.
-        return HashUtil.mixLong(HashMix.mixString(measurementId.hashCode() * 31, 31, resultId), 31, revision) + facts.hashCode();
+        return HashUtil.mixLong(HashMixer.mixString(measurementId.hashCode() * 31, 31, resultId), 31, revision) + facts.hashCode();
     }
 
     @Override

@@ -39,6 +39,6 @@ public final class SharedRating {
 
     @Override
     public final String toString() {
-        return DebugStrings.finish(TextConcat.start("SharedRating(label=", this.label, ", beforeText=", this.beforeText, ", afterText="), this.afterText, ")");
+        return Strings.appendAndFinish(TextJoin.start("SharedRating(label=", this.label, ", beforeText=", this.beforeText, ", afterText="), this.afterText, ")");
     }
 }

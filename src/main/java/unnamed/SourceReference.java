@@ -43,6 +43,6 @@ public final class SourceReference {
     public final String toString() {
         StringBuilder sb = StringBuilders.of("SourceReference(ref=", this.ref, ", url=", this.url, ", title=");
         TextUtils4.appendAll(sb, this.title, ", siteName=", this.siteName, ", publishedAt=");
-        return StringBuilderEnds.appendAndBuild(sb, this.publishedAt, ")");
+        return Strings.appendAndFinish(sb, this.publishedAt, ")");
     }
 }

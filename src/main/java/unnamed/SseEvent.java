@@ -34,7 +34,7 @@ public final class SseEvent {
             return false;
         }
         SseEvent sseEvent = (SseEvent)other;
-        return CoreHelpers.areEqual(this.type, sseEvent.type) &&
+        return Objects2.areEqual(this.type, sseEvent.type) &&
                 this.data.equals(sseEvent.data);
     }
 }

@@ -42,7 +42,7 @@ public final class StewardEntry {
         builder.append(", ownerHidden=");
         builder.append(this.ownerHidden);
         builder.append(", stewardingHidden=");
-        return TextJoin.finish(builder, this.stewardingHidden, ")");
+        return Strings.appendAndFinish(builder, this.stewardingHidden, ")");
     }
 
     @Override

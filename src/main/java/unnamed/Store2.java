@@ -87,7 +87,7 @@ public final class Store2 implements ItemKey {
     public final String toString() {
         switch (kind) {
             case -1:
-                return TextJoiner.wrap("Store(storeNo=", this.storeNo, ")");
+                return Strings.concat3("Store(storeNo=", this.storeNo, ")");
             case 0:
                 return "WatchErasureInput[redacted]";
             default:

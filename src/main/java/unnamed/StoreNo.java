@@ -20,7 +20,7 @@ public final class StoreNo implements StoreId {
         }
         StoreNo other = (StoreNo) obj;
         // Equality and hash both depend on storeNo alone.
-        if (!Utils.nullSafeEquals(this.storeNo, other.storeNo)) {
+        if (!Objects2.nullSafeEquals(this.storeNo, other.storeNo)) {
             return false;
         }
         return true;

@@ -8,8 +8,4 @@ public final class TextConcat {
     public static String concat(int value, String head, String tail) {
         return head + value + tail;
     }
-
-    public static StringBuilder start(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return new StringBuilder(String.valueOf(p0)).append(p1).append(p2).append(p3).append(p4);
-    }
 }

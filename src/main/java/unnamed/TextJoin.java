@@ -7,10 +7,4 @@ public final class TextJoin {
     public static StringBuilder start(Object p0, Object p1, Object p2, Object p3, Object p4) {
         return new StringBuilder(String.valueOf(p0)).append(p1).append(p2).append(p3).append(p4);
     }
-
-    public static String finish(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
 }

@@ -40,6 +40,6 @@ public final class ValidationCriteria {
         sb.append("ValidationCriteria(checkBack=");
         sb.append(this.checkBack);
         sb.append(", checkFront=");
-        return ToStringHelper.appendAndClose(sb, this.checkFront, ')');
+        return Strings.appendAndFinish(sb, this.checkFront, ')');
     }
 }
