@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal class AccountViewModel(
-    private val repository: AccountRepository,
+    private val repository: PolicyRepository,
     private val apiClient: ApiClient2,
     private val dataStore: DataStore,
     reportApiClient: ApiClient5,
@@ -38,7 +38,7 @@ internal class AccountViewModel(
 
     /**
      * Runs the block only while the current account still matches expectedId; otherwise calls
-     * Logger4.throwCancellation instead.
+     * ThrowHelpers.throwCancellation instead.
      */
     private suspend fun runIfAccountUnchanged(
         expectedId: Long,
@@ -50,7 +50,7 @@ internal class AccountViewModel(
             return
         }
 
-        Logger4.throwCancellation("Account changed")
+        ThrowHelpers.throwCancellation("Account changed")
     }
 
     suspend fun refreshState() {
@@ -60,7 +60,7 @@ internal class AccountViewModel(
         val currentId = accountIdFlow.provide()
 
         when (mutableState.value.page) {
-            ProfileTab2.PERSONAL_GUIDE -> {
+            ProfileTab2.OVERVIEW -> {
                 // Reset page data before the guide is reloaded
                 if (accountIdFlow.provide() == currentId) {
                     mutableState.update {
@@ -81,7 +81,7 @@ internal class AccountViewModel(
                 runIfAccountUnchanged(currentId, AccountRefreshStep(this, currentId, 5))
                 runIfAccountUnchanged(currentId, AccountRefreshStep(this, currentId, 6))
             }
-            ProfileTab2.AUTH_STATUS, ProfileTab2.AUTH_PAGE -> {
+            ProfileTab2.PROFILE, ProfileTab2.AI -> {
                 val policy = repository.fetchPolicy()
                 if (accountIdFlow.provide() == currentId) {
                     mutableState.update {
@@ -89,7 +89,7 @@ internal class AccountViewModel(
                     }
                 }
             }
-            ProfileTab2.DECISION_ERROR -> {
+            ProfileTab2.PHOTO -> {
                 val details = apiClient.fetchDetails()
                 if (accountIdFlow.provide() == currentId) {
                     mutableState.update {
@@ -97,7 +97,7 @@ internal class AccountViewModel(
                     }
                 }
             }
-            ProfileTab2.BOUND_ACCOUNTS -> {
+            ProfileTab2.MEMORY -> {
                 val config = dataStore.fetchConfig()
                 // Both values are fetched before the check so that one update writes them
                 // together.
@@ -108,7 +108,7 @@ internal class AccountViewModel(
                     }
                 }
             }
-            ProfileTab2.PERSONAL_CONTENT -> {
+            ProfileTab2.MEMORY_RECORDS -> {
                 val versions = dataStore.evaluateVersions()
                 val memories = dataStore.loadMemories(versions)
                 if (accountIdFlow.provide() == currentId) {
@@ -117,7 +117,7 @@ internal class AccountViewModel(
                     }
                 }
             }
-            ProfileTab2.BOUND_CARD -> {
+            ProfileTab2.CARE -> {
                 val profile = apiClient.fetchProfile2()
                 val profileItems = apiClient.loadItems(false, ApiRequestLambda(apiClient, 3))
                 if (accountIdFlow.provide() == currentId) {
@@ -126,7 +126,7 @@ internal class AccountViewModel(
                     }
                 }
             }
-            ProfileTab2.AUTH_RECORDS -> {
+            ProfileTab2.REMINDERS -> {
                 val record = apiClient.fetchRecord(1)
                 if (accountIdFlow.provide() == currentId) {
                     mutableState.update {
@@ -134,7 +134,7 @@ internal class AccountViewModel(
                     }
                 }
             }
-            ProfileTab2.AUTH_RECORD_EMPTY -> {
+            ProfileTab2.SHARING -> {
                 runIfAccountUnchanged(currentId, AccountRefreshStep(this, currentId, 0))
                 runIfAccountUnchanged(currentId, AccountRefreshStep(this, currentId, 1))
                 runIfAccountUnchanged(currentId, AccountRefreshStep(this, currentId, 2))
@@ -145,7 +145,7 @@ internal class AccountViewModel(
                     runIfAccountUnchanged(currentId, AccountCheckStep(this, currentId, 3))
                 }
             }
-            ProfileTab2.MANAGE_AUTHS -> {
+            ProfileTab2.HISTORY -> {
                 val policies = repository.fetchAllPolicies()
                 if (accountIdFlow.provide() == currentId) {
                     mutableState.update {

@@ -74,7 +74,7 @@ public final class ActionDispatcher5 extends FunctionRef implements Supplier {
             case 10: {
                 final AppContainer appContainer = (AppContainer)target;
                 final OnboardingRepository onboarding = (OnboardingRepository)appContainer.lazyOnboarding.getValue();
-                final AccountRepository accounts = (AccountRepository)appContainer.lazyAccounts.getValue();
+                final PolicyRepository accounts = (PolicyRepository)appContainer.lazyAccounts.getValue();
                 return new OnboardingViewModel2(onboarding, accounts);
             }
             case 11: {

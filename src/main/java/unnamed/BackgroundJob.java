@@ -393,7 +393,7 @@ public final class BackgroundJob extends a59 implements by2 {
             case 5:
                 return new BackgroundJob((String) this.$first, (ApiHolder3) obj3, (String) obj2, completion, 5);
             case 6:
-                return new BackgroundJob((KeyedRequest) this.$first, (StoreHolderFile) obj3, (String) obj2, completion, 6);
+                return new BackgroundJob((AccountErasureReceipt) this.$first, (AccountErasureReceiptStore) obj3, (String) obj2, completion, 6);
             case 7:
                 return new BackgroundJob((sk4) this.$first, (Account) obj3, (DateRange) obj2, completion, 7);
             case 8:
@@ -575,10 +575,10 @@ public final class BackgroundJob extends a59 implements by2 {
                     }
                 case 6:
                     {
-                        StoreHolderFile storeHolderFile = (StoreHolderFile) this.$second;
+                        AccountErasureReceiptStore storeHolderFile = (AccountErasureReceiptStore) this.$second;
                         AtomicFile atomicFile = storeHolderFile.receiptFile;
                         cec.f(obj);
-                        KeyedRequest keyedRequest = (KeyedRequest) this.$first;
+                        AccountErasureReceipt keyedRequest = (AccountErasureReceipt) this.$first;
                         String key = keyedRequest.getKey();
                         // The key must be 1 to 96 characters from letters, digits, '.', '_', ':'
                         // and '-'. The value must be 32 to 256 characters. Failing either ends at

@@ -3,13 +3,13 @@ package unnamed;
 public final class SuspendContinuation52 extends Continuation2 {
     public Object result;
     public int flags;
-    public final StoreHolderFile owner;
+    public final AccountErasureReceiptStore owner;
     public AccountErasureReceipt receipt;
     public WriteLock mutex;
     public int index;
     public String label;
 
-    public SuspendContinuation52(StoreHolderFile owner, Continuation2 continuation) {
+    public SuspendContinuation52(AccountErasureReceiptStore owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }
