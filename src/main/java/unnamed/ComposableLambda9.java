@@ -54,7 +54,7 @@ public final class ComposableLambda9 implements Function2 {
             }
             case 1: {
                 final AppealUiState state = (AppealUiState) this.arg0;
-                final AppealViewModel viewModel = (AppealViewModel) this.arg1;
+                final FeedbackViewModel viewModel = (FeedbackViewModel) this.arg1;
                 final Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 final int n2 = BitOps.spreadBits(this.changedBits | 1);

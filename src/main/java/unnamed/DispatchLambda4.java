@@ -286,7 +286,7 @@ public final class DispatchLambda4 implements by2 {
                 break;
             case 6:
                     String feedbackId = (String)this.first;
-                    AppealViewModel feedbackViewModel = (AppealViewModel)this.second;
+                    FeedbackViewModel feedbackViewModel = (FeedbackViewModel)this.second;
                     final lx2 onBack = (lx2)this.third;
                     final lx2 navigateToDetail = (lx2)this.fourth;
                 changedFlags = vcc.m(this.mask | 1);
@@ -294,7 +294,7 @@ public final class DispatchLambda4 implements by2 {
                 break;
             case 7:
                  AppealUiState uiState1 = (AppealUiState)this.first;
-                AppealViewModel viewModel1 = (AppealViewModel)this.second;
+                FeedbackViewModel viewModel1 = (FeedbackViewModel)this.second;
                 final lx2 onBack1 = (lx2)this.third;
                 final lx2 navigateToDetail1 = (lx2)this.fourth;
                 changedFlags = vcc.m(this.mask | 1);

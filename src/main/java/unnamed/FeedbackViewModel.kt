@@ -34,7 +34,7 @@ class FeedbackViewModel(
     private var pendingImage: ImageInfo2? = null
     private var revision = 0L
     private var lastRequest: Triple<Pair<Long, Long>, Long, String?>? = null
-    private var pendingAppeal: AppealRequest? = null
+    private var pendingAppeal: AppealIntent? = null
     private var active = false
 
     private val state = MutableStateFlow(LoginUiState())
@@ -51,6 +51,7 @@ class FeedbackViewModel(
 
     companion object {
         // An unparsable expiry counts as expired.
+        @JvmStatic
         fun isExpired(ticket: RightsTicket): Boolean =
             runCatching { !Instant.parse(ticket.expiresAt).isAfter(Instant.now()) }.getOrDefault(true)
     }

@@ -31,7 +31,7 @@ public final class PermissionRowAction implements Supplier {
             Object argument = this.argument;
             Object target = this.target;
             // Any kind above 28 falls to the default branch, which treats target as an
-            // AppealViewModel.
+            // FeedbackViewModel.
             switch (kind) {
                 case 0:
                     {
@@ -548,7 +548,7 @@ public final class PermissionRowAction implements Supplier {
                     }
                 case 27:
                     {
-                        AppealViewModel viewModel = (AppealViewModel) target;
+                        FeedbackViewModel viewModel = (FeedbackViewModel) target;
                         // While editing is allowed, removes every attachment whose source id
                         // matches.
                         String id = ((AppealAttachment) argument).source.id();
@@ -580,7 +580,7 @@ public final class PermissionRowAction implements Supplier {
                 case 28:
                     {
                         AppealUiState current = (AppealUiState) target;
-                        AppealViewModel viewModel = (AppealViewModel) argument;
+                        FeedbackViewModel viewModel = (FeedbackViewModel) argument;
                         // The detail step launches a task; every other step tries to submit.
                         if (current.step == AppealStep.DETAIL) {
                             viewModel.launch(new AppealTask(viewModel, null, 1));
@@ -590,7 +590,7 @@ public final class PermissionRowAction implements Supplier {
                         return done;
                     }
                 default:
-                    ((AppealViewModel) target).openAccount(((AccountEntry) ((MutableValue) argument).getValue()).accountId);
+                    ((FeedbackViewModel) target).openAccount(((AccountEntry) ((MutableValue) argument).getValue()).accountId);
                     return done;
             }
         } catch (Throwable thrown) {

@@ -5,9 +5,9 @@ public final class ResumeContinuation17 extends Continuation2 {
 
     public int labelBits;
     public RightsGuard result;
-    public final AppealViewModel owner;
+    public final FeedbackViewModel owner;
 
-    public ResumeContinuation17(AppealViewModel appealViewModel, Continuation2 completion) {
+    public ResumeContinuation17(FeedbackViewModel appealViewModel, Continuation2 completion) {
         super(completion);
         owner = appealViewModel;
     }

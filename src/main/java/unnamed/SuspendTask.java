@@ -137,7 +137,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.classId) {
             case 0:
-                return new SuspendTask((AppealViewModel) this.receiver, (AppealStatus) this.argument, continuation, 0);
+                return new SuspendTask((FeedbackViewModel) this.receiver, (AppealStatus) this.argument, continuation, 0);
             case 1:
                 SuspendTask suspendTask = new SuspendTask((PhoneAuthManager) this.argument, continuation, 1);
                 suspendTask.receiver = obj;
@@ -213,7 +213,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             switch (this.classId) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    AppealViewModel appealViewModel = (AppealViewModel) this.receiver;
+                    FeedbackViewModel appealViewModel = (FeedbackViewModel) this.receiver;
                     AppealStatus appealStatus = (AppealStatus) this.argument;
                     appealViewModel.getClass();
                     Objects.requireNonNull(appealStatus);
@@ -272,7 +272,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     boolean hasAppeal = appealIntent2 != null;
                     boolean inactive = !appealViewModel.active;
                     RightsTicket rightsTicket;
-                    boolean expired = appealIntent2 != null && (rightsTicket = appealIntent2.context) != null && AppealViewModel.isExpired(rightsTicket);
+                    boolean expired = appealIntent2 != null && (rightsTicket = appealIntent2.context) != null && FeedbackViewModel.isExpired(rightsTicket);
                     Pair2 pair22 = appealViewModel.pendingSubmission;
                     boolean z2 = pair22 != null;
                     boolean z3 = appealViewModel.pendingAddition != null;

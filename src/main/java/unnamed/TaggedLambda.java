@@ -133,7 +133,7 @@ public final class TaggedLambda implements nx2 {
             }
 
             case 4: {
-                AppealViewModel viewModel = (AppealViewModel) this.firstArg;
+                FeedbackViewModel viewModel = (FeedbackViewModel) this.firstArg;
                 String id = (String) this.secondArg;
                 LifecycleOwnerRef observer = (LifecycleOwnerRef) input;
                 observer.getClass();

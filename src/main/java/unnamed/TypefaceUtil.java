@@ -32,7 +32,7 @@ public abstract class TypefaceUtil {
      * otherwise the welcome content; a non-null Pair2 in the second state adds a scaffold on top.
      * i carries the caller's flags, three bits per argument after bit 0.
      */
-    public static final void ProvideFontContent(final CommunityPublishViewModel viewModel, final AppealViewModel feedbackViewModel, final LegalDocuments legalDocuments, final boolean serverOnFrom, final ComposableLambda10 welcomeContent, final lx2 onWelcomeBack, final lx2 onWelcomeContinue, final lx2 onFailureBack, final nx2 onCategorySelected, final lx2 onResetApp, final by2 onUseDefaultServer, Composer composer, int i) {
+    public static final void ProvideFontContent(final CommunityPublishViewModel viewModel, final FeedbackViewModel feedbackViewModel, final LegalDocuments legalDocuments, final boolean serverOnFrom, final ComposableLambda10 welcomeContent, final lx2 onWelcomeBack, final lx2 onWelcomeContinue, final lx2 onFailureBack, final nx2 onCategorySelected, final lx2 onResetApp, final by2 onUseDefaultServer, Composer composer, int i) {
         composer.g0(439128091);
         // Slot k occupies bits 3k+1 to 3k+3, and each argument adds 4<<3k or 2<<3k depending on
         // composer.i. For example, feedbackViewModel in slot 1 adds 32 or 16.

@@ -48,7 +48,7 @@ import unnamed.AppViewModelFactory;
 import unnamed.AppUpdateManager;
 import unnamed.PrivacyCenterKt;
 import unnamed.SettingsSection2;
-import unnamed.AppealViewModel;
+import unnamed.FeedbackViewModel;
 import unnamed.AppHostSession;
 import unnamed.ArchiveContent;
 import unnamed.ArchiveHost;
@@ -1506,7 +1506,7 @@ public final class MainActivity extends ActivityContext {
                                 appealFactory = new ViewModelFactoryRef(appHost, 21);
                                 composer.updateRememberedValue(appealFactory);
                             }
-                            AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
+                            FeedbackViewModel appeal = (FeedbackViewModel) resolver.get(FeedbackViewModel.class,
                                     (Callback2) (FunctionReference3) appealFactory);
                             JsonObject user = UserMappers.toUser(getWatchState(watchState));
                             LegalDocuments legalDocuments = appHost.getLegalDocuments();
@@ -1584,7 +1584,7 @@ public final class MainActivity extends ActivityContext {
                             appealFactory = new ViewModelFactoryRef(appHost, 20);
                             composer.updateRememberedValue(appealFactory);
                         }
-                        AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
+                        FeedbackViewModel appeal = (FeedbackViewModel) resolver.get(FeedbackViewModel.class,
                                 (Callback2) (FunctionReference3) appealFactory);
                         boolean communityTaskChanged = composer.changedInstance(listState) | composer.changed(routeState)
                                 | composer.changedInstance(community);
@@ -1970,7 +1970,7 @@ public final class MainActivity extends ActivityContext {
                             appealFactory = new ViewModelFactoryRef(appHost, 23);
                             composer.updateRememberedValue(appealFactory);
                         }
-                        AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
+                        FeedbackViewModel appeal = (FeedbackViewModel) resolver.get(FeedbackViewModel.class,
                                 (Callback2) (FunctionReference3) appealFactory);
                         LegalDocuments legalDocuments = appHost.getLegalDocuments();
                         Object closeRemembered = composer.rememberedValue();
@@ -2365,7 +2365,7 @@ public final class MainActivity extends ActivityContext {
                         appealFactory = new ViewModelFactoryRef(appHost, 22);
                         composer.updateRememberedValue(appealFactory);
                     }
-                    AppealViewModel appeal = (AppealViewModel) resolver.get(AppealViewModel.class,
+                    FeedbackViewModel appeal = (FeedbackViewModel) resolver.get(FeedbackViewModel.class,
                             (Callback2) (FunctionReference3) appealFactory);
                     LegalDocuments legalDocuments = appHost.getLegalDocuments();
                     boolean closeShopChanged = composer.changedInstance(shopTarget);
