@@ -30,7 +30,7 @@ public final class BleCallbackRemover implements Runnable {
     @Override
     public final void run() {
         ConnectionSession connectionSession = this.manager;
-        Set set = connectionSession.inFlightCallbacks;
+        Set set = connectionSession.inFlight;
         BleDataResponse bleDataResponse = (BleDataResponse) this.responseHolder.value;
         if (bleDataResponse == null) {
             OnboardingUtils.throwLateinit("callback");

@@ -27,7 +27,7 @@ public final class BleConnectCallback implements BleConnectResponse {
         AwaitableJob awaitableJob = this.resultSink;
         Supplier supplier = this.onConnected;
         // ignore callbacks that belong to an outdated connection attempt
-        if (connectionSession.sessionCounter.get() != connectId) {
+        if (connectionSession.sessionGeneration.get() != connectId) {
             return;
         }
         // Codes 1, 2 and 3 end this attempt. The cached snapshot is dropped, a matching pending
@@ -43,7 +43,7 @@ public final class BleConnectCallback implements BleConnectResponse {
             }
             // compareAndSet advances the counter only if no newer attempt has already replaced
             // connectId.
-            connectionSession.sessionCounter.compareAndSet(connectId, connectId + 1);
+            connectionSession.sessionGeneration.compareAndSet(connectId, connectId + 1);
             connectionSession.bound = false;
             connectionSession.mainHandler.post(new DeferredTask2(connectionSession, connectId, awaitableJob, supplier));
             return;

@@ -26,8 +26,8 @@ public final class BleResponseCleanup implements Callback2 {
     @Override
     public final Object invoke() {
         // The callback is removed on every call, before the completion guard. A duplicate call
-        // that loses the race still clears it from inFlightCallbacks.
-        this.owner.inFlightCallbacks.remove(this.callback.value);
+        // that loses the race still clears it from inFlight.
+        this.owner.inFlight.remove(this.callback.value);
         // Only the first completion reports the result.
         if (this.completed.compareAndSet(false, true)) {
             // Success records connected and the code. Failure only marks timedOut and leaves code

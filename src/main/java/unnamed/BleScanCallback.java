@@ -31,7 +31,7 @@ public final class BleScanCallback implements BaseCallbackManager.CallbackImpl, 
     public void onScanResponse(int code, ScanDeviceBean scanDeviceBean) {
         ConnectionSession connectionSession = (ConnectionSession) this.deviceRef;
         SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.payload;
-        if (connectionSession.sessionCounter.get() == this.counter && scanDeviceBean != null) {
+        if (connectionSession.sessionGeneration.get() == this.counter && scanDeviceBean != null) {
             String deviceMac = scanDeviceBean.getDeviceMac();
             if (deviceMac != null && !Strings.isBlank(deviceMac)) {
                 String mac = scanDeviceBean.getDeviceMac();

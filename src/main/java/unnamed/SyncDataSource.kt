@@ -126,7 +126,7 @@ interface SyncDataSource {
          * a WatchSettingsReceipt.
          */
         suspend fun fetchAndWrap(
-            dispatcher: TaskDispatcher,
+            dispatcher: ConnectionSession,
             snapshotKey: String,
         ): Any {
             val settings = dispatcher.fetchByKey(snapshotKey) as WatchSettingsReceipt

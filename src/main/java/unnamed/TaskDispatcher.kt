@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.Pair
 
-class TaskDispatcher(val context: Context) : SyncDataSource {
+class ConnectionSession(val context: Context) : SyncDataSource {
     var sdkInitialized = false
     val sessionGeneration = AtomicLong()
     /**
@@ -83,7 +83,7 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
 
     override fun startScan(
         type: ConnectionType,
-        onFound: (ScanIntent) -> Unit,
+        onFound: (BleDeviceInfo) -> Unit,
         onEnded: () -> Unit,
     ) {
         require(type == ConnectionType.LANROVIO)
@@ -108,7 +108,7 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
         }
     }
 
-    override suspend fun connect(device: ScanIntent, deviceId: String, onEnded: () -> Unit) {
+    override suspend fun connect(device: BleDeviceInfo, deviceId: String, onEnded: () -> Unit) {
         // The connect work runs on the main dispatcher.
         withContext(Dispatchers.Main, ConnectTask(10, null, this, device, onEnded, deviceId))
     }
@@ -134,7 +134,7 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
         val previous = taskKey
         if (previous != null) {
             previous.streaming = false
-            previous.timeout?.let { SdkCallbacks.cancelTimeout(it) }
+            previous.timeout?.let { ResponseRegistry.unregister(it) }
         }
         taskKey = null
         lastMeasurementRequest = null
@@ -149,7 +149,7 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
         // still holds.
         sessionGeneration.incrementAndGet()
         for (response in inFlight) {
-            SdkCallbacks.cancel(response)
+            ResponseRegistry.release(response)
         }
         inFlight.clear()
         connected = false
@@ -214,10 +214,10 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
                     YCBTClient.getRealTemp(callback.element)
                     return DispatchState.DISPATCHED
                 } catch (e: Exception) {
-                    SdkCallbacks.cancel(callback.element)
+                    ResponseRegistry.release(callback.element)
                     inFlight.remove(callback.element)
                 } catch (e: LinkageError) {
-                    SdkCallbacks.cancel(callback.element)
+                    ResponseRegistry.release(callback.element)
                     inFlight.remove(callback.element)
                 }
                 // The SDK call threw. The callback is withdrawn, but it is unknown whether
@@ -371,7 +371,7 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
             }
             // The old key's timeout is cancelled before the key is replaced, so it cannot fire
             // against the new measurement.
-            previous?.timeout?.let { SdkCallbacks.cancelTimeout(it) }
+            previous?.timeout?.let { ResponseRegistry.unregister(it) }
             key = TaskKey(request, current, scope, call)
             taskKey = key
             if (request.shouldRemember()) lastMeasurementRequest = request
@@ -417,10 +417,10 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
             YCBTClient.appStartMeasurement(flag, request.measureType, callback.element)
             return DispatchState.DISPATCHED
         } catch (e: Exception) {
-            SdkCallbacks.cancel(callback.element)
+            ResponseRegistry.release(callback.element)
             inFlight.remove(callback.element)
         } catch (e: LinkageError) {
-            SdkCallbacks.cancel(callback.element)
+            ResponseRegistry.release(callback.element)
             inFlight.remove(callback.element)
         }
         return DispatchState.DISPATCH_UNCONFIRMED
@@ -452,7 +452,7 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
                 val callback = Ref.ObjectRef<ResponseCallback>()
                 val onSuccess = CallbackAdapter(setting, current, this, callback, sentinel, listener, 1)
                 val onFailure = ResponseHandler(this, callback, sentinel, listener, setting, current, 2)
-                val registration = SdkCallbacks.create(command, onSuccess, onFailure)
+                val registration = ResponseRegistry.createBoundary(command, onSuccess, onFailure)
                 callback.element = registration
                 inFlight.add(registration)
                 when (setting) {
@@ -576,34 +576,34 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
         val payload = arguments.clone()
         // Each command only accepts values inside the ranges the device understands.
         val valid = when (command) {
-            262 -> payload.size == 1 && SdkCallbacks.inRange(payload[0], 0, 3)
+            262 -> payload.size == 1 && ResponseRegistry.inRange(payload[0], 0, 3)
             267 -> payload.size == 3 &&
-                SdkCallbacks.inRange(payload[0], 0, 1) &&
-                SdkCallbacks.inRange(payload[1], 100, 240) &&
-                SdkCallbacks.inRange(payload[2], 30, 60)
+                ResponseRegistry.inRange(payload[0], 0, 1) &&
+                ResponseRegistry.inRange(payload[1], 100, 240) &&
+                ResponseRegistry.inRange(payload[2], 30, 60)
             // A mask of exactly 128 is rejected, so an enabled sleep reminder must name at least
             // one day.
             282 -> payload.size == 3 &&
-                SdkCallbacks.inRange(payload[0], 0, 23) &&
-                SdkCallbacks.inRange(payload[1], 0, 59) &&
-                SdkCallbacks.inRange(payload[2], 0, 255) &&
+                ResponseRegistry.inRange(payload[0], 0, 23) &&
+                ResponseRegistry.inRange(payload[1], 0, 59) &&
+                ResponseRegistry.inRange(payload[2], 0, 255) &&
                 payload[2] != 128
             288, 294 -> payload.size == 2 &&
-                SdkCallbacks.inRange(payload[0], 0, 1) &&
-                SdkCallbacks.inRange(payload[1], 1, 255)
+                ResponseRegistry.inRange(payload[0], 0, 1) &&
+                ResponseRegistry.inRange(payload[1], 1, 255)
             293 -> payload.size == 2 &&
-                SdkCallbacks.inRange(payload[0], 0, 1) &&
-                SdkCallbacks.inRange(payload[1], 0, 1)
+                ResponseRegistry.inRange(payload[0], 0, 1) &&
+                ResponseRegistry.inRange(payload[1], 0, 1)
             312 -> payload.size == 5 &&
-                SdkCallbacks.inRange(payload[0], 0, 1) &&
-                SdkCallbacks.inRange(payload[1], 140, 250) &&
-                SdkCallbacks.inRange(payload[2], 90, 160) &&
-                SdkCallbacks.inRange(payload[3], 50, 90) &&
-                SdkCallbacks.inRange(payload[4], 40, 60)
+                ResponseRegistry.inRange(payload[0], 0, 1) &&
+                ResponseRegistry.inRange(payload[1], 140, 250) &&
+                ResponseRegistry.inRange(payload[2], 90, 160) &&
+                ResponseRegistry.inRange(payload[3], 50, 90) &&
+                ResponseRegistry.inRange(payload[4], 40, 60)
             // The third value must be 0, and kind 3 always builds it that way.
             313 -> payload.size == 3 &&
-                SdkCallbacks.inRange(payload[0], 0, 1) &&
-                SdkCallbacks.inRange(payload[1], 80, 95) &&
+                ResponseRegistry.inRange(payload[0], 0, 1) &&
+                ResponseRegistry.inRange(payload[1], 80, 95) &&
                 payload[2] == 0
             else -> false
         }
@@ -663,10 +663,10 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
             return ReminderDispatch.DISPATCHED
         } catch (e: Exception) {
             inFlight.remove(callback.element)
-            SdkCallbacks.cancel(callback.element)
+            ResponseRegistry.release(callback.element)
         } catch (e: LinkageError) {
             inFlight.remove(callback.element)
-            SdkCallbacks.cancel(callback.element)
+            ResponseRegistry.release(callback.element)
         }
         return ReminderDispatch.DISPATCH_UNCONFIRMED
     }
@@ -699,14 +699,14 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
             YCBTClient.appFindDevice(mode, 3, 2, callback.element)
             return true
         } catch (e: Exception) {
-            SdkCallbacks.cancel(callback.element)
+            ResponseRegistry.release(callback.element)
             inFlight.remove(callback.element)
             // When the SDK call throws, the failure goes to the listener on the main thread as
             // code -32001, and the method still returns true.
             val result = commandResult(-32001, state, current, false)
             mainHandler.post(FindResultDelivery(this, callback, current, sentinel, listener, result))
         } catch (e: LinkageError) {
-            SdkCallbacks.cancel(callback.element)
+            ResponseRegistry.release(callback.element)
             inFlight.remove(callback.element)
             val result = commandResult(-32001, state, current, false)
             mainHandler.post(FindResultDelivery(this, callback, current, sentinel, listener, result))
@@ -930,7 +930,7 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
                     EcgSessions.recordStop(ecg, StopReason.USER_STOP)
                     EcgSessions.detach(ecg)
                     ecg.stopIssued = true
-                    val response = SdkCallbacks.createEcg(
+                    val response = ResponseRegistry.createSimpleBoundary(
                         false,
                         EcgSuccessHandler(ecg, callback, 0),
                         EcgFailureHandler(ecg, callback, 0),
@@ -947,7 +947,7 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
                             3
                         }
                     } else {
-                        SdkCallbacks.cancel(response)
+                        ResponseRegistry.release(response)
                         ecg.stopCallback = null
                         1
                     }
@@ -1002,7 +1002,7 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
                     // AITools is a shared instance, and its state is reset before each new ECG
                     // start.
                     tools.`obvato$resetPrivateState`()
-                    val response = SdkCallbacks.createEcg(
+                    val response = ResponseRegistry.createSimpleBoundary(
                         true,
                         EcgSuccessHandler(ecg, callback, 1),
                         EcgFailureHandler(ecg, callback, 1),
@@ -1023,7 +1023,7 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
                         outcome = 2
                         true
                     } else {
-                        SdkCallbacks.cancel(response)
+                        ResponseRegistry.release(response)
                         ecg.startCallback = null
                         EcgSessions.detach(ecg)
                         false
@@ -1218,7 +1218,7 @@ class TaskDispatcher(val context: Context) : SyncDataSource {
         fun postCommandResult(
             state: MeasurementState,
             session: GattSession,
-            dispatcher: TaskDispatcher,
+            dispatcher: ConnectionSession,
             sentinel: AtomicBoolean,
             listener: ResultCallback?,
             code: Int,

@@ -30,7 +30,7 @@ class WatchSourceClient(
     /** Fetches the server scope epoch and binds it to the signed-in account. */
     suspend fun loadScopeState(): AccountScope {
         val state = fetchCurrentState()
-        val scopeRoot = transport.read(
+        val scopeRoot = transport.runFirstAttempt(
             context,
             MultiCaseSuspendLambda(this, state, null, 7),
         ) as JsonObject
@@ -49,12 +49,12 @@ class WatchSourceClient(
     }
 
     /** Current session state; fails when no account is signed in. */
-    suspend fun fetchCurrentState(): SessionState {
+    suspend fun fetchCurrentState(): HealthSnapshot {
         // Waits for the session first, then checks for cancellation before reading the cache, so a
         // cancelled caller never sees state.
-        executor.awaitReady()
+        executor.ensureSession()
         coroutineContext.ensureActive()
-        return cache.current().also { state ->
+        return cache.currentSession().also { state ->
             if (state.account == null) throw NotSignedInException()
         }
     }
@@ -62,32 +62,32 @@ class WatchSourceClient(
     /** Fails when the session epoch moved on while a request was in flight. */
     suspend fun verifyEpoch(epoch: Long) {
         coroutineContext.ensureActive()
-        if (cache.current().epoch != epoch) ScopeErrors.scopeChanged()
+        if (cache.currentSession().epoch != epoch) ScopeErrors.scopeChanged()
     }
 
     /** Fails if the token is foreign or the session or account changed. */
     suspend fun verifyOwnership(owner: CoroutineScope2) {
-        executor.awaitReady()
+        executor.ensureSession()
         // Identity comparison: a scope minted by another client instance fails here even when its
         // epoch and account match.
         if (owner.token !== lock) ScopeErrors.scopeChanged()
         verifyEpoch(owner.sessionEpoch)
-        if (cache.current().account?.id != owner.accountId) ScopeErrors.scopeChanged()
+        if (cache.currentSession().account?.id != owner.accountId) ScopeErrors.scopeChanged()
     }
 
     /** Check that a captured scope still matches the live epoch and account. */
     suspend fun checkScope(accountScope: AccountScope) {
-        executor.awaitReady()
+        executor.ensureSession()
         if (accountScope.token !== lock) ScopeErrors.scopeChanged()
         verifyEpoch(accountScope.sessionEpoch)
-        if (cache.current().account?.id != accountScope.accountId) ScopeErrors.scopeChanged()
+        if (cache.currentSession().account?.id != accountScope.accountId) ScopeErrors.scopeChanged()
     }
 
     /** Reads one sleep source record within the current session epoch. */
     suspend fun fetchSourceRecord(recordId: String) = run {
         requireWatchSourceRecordId(recordId)
         val epoch = fetchCurrentState().epoch
-        val root = transport.read(
+        val root = transport.runFirstAttempt(
             context,
             DelayedRecordCall(this, epoch, recordId, null, 0),
         ) as JsonObject
@@ -102,7 +102,7 @@ class WatchSourceClient(
     suspend fun getSourceSnapshot(sourceRecordId: String): SourceSnapshot {
         val id = requireWatchSourceRecordId(sourceRecordId)
         val epoch = fetchCurrentState().epoch
-        val root = transport.read(
+        val root = transport.runFirstAttempt(
             context,
             DelayedRecordCall(this, epoch, id, null, 1),
         ) as JsonObject
@@ -127,7 +127,7 @@ class WatchSourceClient(
         require(take in 1..100); require(beforeKey == null || beforeKey.matches(Regex("[1-9][0-9]{0,18}")) && (beforeKey.length < 19 || beforeKey <= "9223372036854775807"))
         val from = Instant.parse("1900-01-01T00:00:00Z"); val to = Instant.parse("9999-01-01T00:00:00Z"); require(from < to)
         val epoch = fetchCurrentState().epoch
-        val root = transport.read(context, HeartRateFetcher(
+        val root = transport.runFirstAttempt(context, HeartRateFetcher(
             this, epoch, beforeKey, take,
             null, null, null,
         )
@@ -148,7 +148,7 @@ class WatchSourceClient(
         // The cursor id is validated before any network call.
         after?.let { requireWatchSourceRecordId(it.id) }
         val epoch = fetchCurrentState().epoch
-        val root = transport.read(
+        val root = transport.runFirstAttempt(
             context,
             SubmitDetailTask(this, epoch, after, take, null),
         ) as JsonObject
@@ -182,7 +182,7 @@ class WatchSourceClient(
     suspend fun fetchDailySummary(scopeEpoch: Long): HealthRecent {
         // The caller supplies the epoch; this only verifies it after the read and does not fetch
         // the session itself.
-        val root = transport.read(context, DailyFetchBlock(this, scopeEpoch, null, 0)) as JsonObject
+        val root = transport.runFirstAttempt(context, DailyFetchBlock(this, scopeEpoch, null, 0)) as JsonObject
         verifyEpoch(scopeEpoch)
         return try {
             HealthRecent(
@@ -244,7 +244,7 @@ class WatchSourceClient(
             "ownershipConfirmed" to true,
         )
         command.modelId?.let { body.addProperty("modelId", it) }
-        val root = transport.write(
+        val root = transport.runSecondAttempt(
             context,
             HealthReportCoroutine(this, accountScope, body, null, 24),
         ) as JsonObject
@@ -282,7 +282,7 @@ class WatchSourceClient(
             "expectedScopeEpoch" to receipt.scopeEpoch,
             "expectedRevision" to receipt.revision,
         )
-        val root = transport.write(
+        val root = transport.runSecondAttempt(
             context, ScopedRequestLambda(this, accountScope, source, body, null, 15),
         ) as JsonObject
         checkScope(accountScope)
@@ -299,7 +299,7 @@ class WatchSourceClient(
         zone: ZoneId,
         scopeEpoch: Long,
     ): SleepComparison {
-        val root = transport.read(context, DelayedRunAction(this, scopeEpoch, date, zone, null, 4)) as JsonObject
+        val root = transport.runFirstAttempt(context, DelayedRunAction(this, scopeEpoch, date, zone, null, 4)) as JsonObject
         verifyEpoch(scopeEpoch)
         return try {
             // The server must echo the policy, date and zone that were requested. Any mismatch
@@ -348,7 +348,7 @@ class WatchSourceClient(
         // clientRecordIds, a single sourceKey and the scope's epoch on every record.
         require(capability.enabled && uploads.size in 1..capability.maxBatchSize && uploads.map { it.record.clientRecordId }.toSet().size == uploads.size && uploads.map { it.sourceKey }.toSet().size == 1 && uploads.all { it.record.scopeEpoch == accountScope.scopeEpoch })
         val body = JsonArray().also { out -> uploads.forEach { out.add(WatchSourceJson.uploadToJson(it)) } }
-        val response = transport.write(context, CredentialExchangeCoroutine(this, accountScope, source, body, null, 0)) as JsonArray
+        val response = transport.runSecondAttempt(context, CredentialExchangeCoroutine(this, accountScope, source, body, null, 0)) as JsonArray
         checkScope(accountScope)
         return try {
             // Each upload must be answered exactly once. Sizes must match and indices must be
@@ -405,7 +405,7 @@ class WatchSourceClient(
                 ))
             }
         }
-        val response = transport.write(context, CredentialExchangeCoroutine(this, accountScope, source, body, null, 1)) as JsonArray
+        val response = transport.runSecondAttempt(context, CredentialExchangeCoroutine(this, accountScope, source, body, null, 1)) as JsonArray
         checkScope(accountScope)
         val expected = pending.map { it.operation }
         return try {
@@ -431,7 +431,7 @@ class WatchSourceClient(
      */
     suspend fun fetchSourceInfo(): SourceInfo {
         val epoch = fetchCurrentState().epoch
-        val r = transport.read(context, DailyFetchBlock(this, epoch, null, 1)) as JsonObject
+        val r = transport.runFirstAttempt(context, DailyFetchBlock(this, epoch, null, 1)) as JsonObject
         verifyEpoch(epoch)
         return try {
             // Only schema version 1 is accepted. An unknown enum name anywhere below throws and
@@ -491,7 +491,7 @@ class WatchSourceClient(
     ): WatchSourceStatus {
         checkScope(accountScope)
         val source = requireWatchSourceRecordId(sourceId)
-        val root = transport.read(
+        val root = transport.runFirstAttempt(
             context,
             HealthReportCoroutine(this, accountScope, source, null, 25),
         ) as JsonObject
@@ -504,7 +504,7 @@ class WatchSourceClient(
         checkScope(accountScope)
         require(take in 1..100)
         val cursor = before?.let { requireWatchSourceRecordId(it) }
-        val root = transport.read(context, PagedRequestLambda(this, accountScope, cursor, take, null, 4)) as JsonObject
+        val root = transport.runFirstAttempt(context, PagedRequestLambda(this, accountScope, cursor, take, null, 4)) as JsonObject
         checkScope(accountScope)
         val scopeEpoch = accountScope.scopeEpoch
         return try {
