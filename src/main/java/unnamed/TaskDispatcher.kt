@@ -514,11 +514,11 @@ class ConnectionSession(val context: Context) : SyncDataSource {
         reminder: WatchReminderIntent,
         deviceId: String,
         listener: ReminderCallback?,
-    ): ReminderDispatch {
+    ): DispatchState {
         // A null enabled flag is sent as disabled (0).
-        if (ReminderFields.validate(reminder) != null) return ReminderDispatch.NOT_DISPATCHED
-        val current = currentSession ?: return ReminderDispatch.NOT_DISPATCHED
-        if (!connected || current.deviceId != deviceId || !isCurrent(current)) return ReminderDispatch.NOT_DISPATCHED
+        if (ReminderFields.validate(reminder) != null) return DispatchState.NOT_DISPATCHED
+        val current = currentSession ?: return DispatchState.NOT_DISPATCHED
+        if (!connected || current.deviceId != deviceId || !isCurrent(current)) return DispatchState.NOT_DISPATCHED
         val enabled = reminder.enabled
         require(ReminderFields.validate(reminder) == null)
         val flag = if (enabled == true) 1 else 0
@@ -660,7 +660,7 @@ class ConnectionSession(val context: Context) : SyncDataSource {
                 )
                 else -> throw DispatchException(7)
             }
-            return ReminderDispatch.DISPATCHED
+            return DispatchState.DISPATCHED
         } catch (e: Exception) {
             inFlight.remove(callback.element)
             ResponseRegistry.release(callback.element)
@@ -668,7 +668,7 @@ class ConnectionSession(val context: Context) : SyncDataSource {
             inFlight.remove(callback.element)
             ResponseRegistry.release(callback.element)
         }
-        return ReminderDispatch.DISPATCH_UNCONFIRMED
+        return DispatchState.DISPATCH_UNCONFIRMED
     }
 
     override fun findDevice(
@@ -896,21 +896,21 @@ class ConnectionSession(val context: Context) : SyncDataSource {
         listener: ResultCallback?,
         ok: OkCallback?,
         any: StateActionHandler?,
-    ): ExecutionState {
+    ): DispatchState3 {
         val current = currentSession
-            ?: return ExecutionState.NOT_DISPATCHED
+            ?: return DispatchState3.NOT_DISPATCHED
         if (!connected || current.deviceId != deviceId || !isCurrent(current)) {
-            return ExecutionState.NOT_DISPATCHED
+            return DispatchState3.NOT_DISPATCHED
         }
         // Outcome codes: 1 = not sent, 2 = sent, 3 = sent without confirmation.
         val ordinal = state.ordinal
         if (ordinal != 6) {
             if (ordinal != 7) {
-                return ExecutionState.NOT_DISPATCHED
+                return DispatchState3.NOT_DISPATCHED
             }
             val pending = pendingConnection
                 ?.takeIf { it.request === request && isLive(it) }
-                ?: return ExecutionState.NOT_DISPATCHED
+                ?: return DispatchState3.NOT_DISPATCHED
             val ecg = pending.ecgSession
             val sentinel = AtomicBoolean(false)
             val callback = BloodCallback(sentinel, this, pending, state, listener)
@@ -956,18 +956,18 @@ class ConnectionSession(val context: Context) : SyncDataSource {
                 }
             }
             return when (stopOutcome) {
-                1 -> ExecutionState.NOT_DISPATCHED
-                2 -> ExecutionState.DISPATCHED
-                3 -> ExecutionState.DISPATCH_UNCONFIRMED
+                1 -> DispatchState3.NOT_DISPATCHED
+                2 -> DispatchState3.DISPATCHED
+                3 -> DispatchState3.DISPATCH_UNCONFIRMED
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        val command = pendingCommand ?: return ExecutionState.NOT_DISPATCHED
+        val command = pendingCommand ?: return DispatchState3.NOT_DISPATCHED
         val existing = pendingConnection
         // A new ECG start is refused while the previous pending connection has neither ended nor
         // been rejected. A finished one is disposed before it is replaced.
         if (existing != null && !existing.ended && !existing.rejected) {
-            return ExecutionState.NOT_DISPATCHED
+            return DispatchState3.NOT_DISPATCHED
         }
         if (existing != null) {
             EcgSessions.dispose(existing.ecgSession)
@@ -1050,9 +1050,9 @@ class ConnectionSession(val context: Context) : SyncDataSource {
         // A rejected connection lets a later start replace it without an explicit end.
         created.element.rejected = outcome == 1
         return when (outcome) {
-            1 -> ExecutionState.NOT_DISPATCHED
-            2 -> ExecutionState.DISPATCHED
-            3 -> ExecutionState.DISPATCH_UNCONFIRMED
+            1 -> DispatchState3.NOT_DISPATCHED
+            2 -> DispatchState3.DISPATCHED
+            3 -> DispatchState3.DISPATCH_UNCONFIRMED
             else -> throw NoWhenBranchMatchedException()
         }
     }
