@@ -435,7 +435,7 @@ class ConnectionSession(val context: Context) : SyncDataSource {
         }
     }
 
-    override fun applySetting(setting: WristSettings, deviceId: String, listener: SettingCallback?): Boolean {
+    override fun applySetting(setting: HeartEvent, deviceId: String, listener: SettingCallback?): Boolean {
         // A null result from validate means the setting is valid. Any other result returns false
         // without contacting the device.
         if (SettingsHelper.validate(setting) == null) {
@@ -461,10 +461,10 @@ class ConnectionSession(val context: Context) : SyncDataSource {
                         YCBTClient.settingHandWear(if (setting.hand != HandSide.LEFT) 1 else 0, callback.element)
                     }
 
-                    is HeartEvent -> {
+                    is AutoHeartState -> {
                         YCBTClient.settingHeartMonitor(
-                            if (setting.mode == MonitorMode.AUTOMATIC) 1 else 0,
-                            setting.interval,
+                            if (setting.config == ControlMode.AUTOMATIC) 1 else 0,
+                            setting.level,
                             callback.element,
                         )
                     }
