@@ -688,7 +688,7 @@ public final class CoroutineTask extends a59 implements by2 {
                     }
                     return new SleepRecordInfo(chart, segmentRows, durationNote);
                 }
-                cu.h("Failed requirement.");
+                Preconditions2.h("Failed requirement.");
                 return null;
             }
             case 25: {

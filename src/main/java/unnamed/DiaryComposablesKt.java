@@ -759,18 +759,18 @@ public abstract class DiaryComposablesKt {
                                     effectiveSeconds, algorithmVersion, serverState, resultId, measurementId));
                             continue;
                         }
-                        cu.h("Failed requirement.");
+                        Preconditions2.h("Failed requirement.");
                         return null;
                     }
-                    cu.h("Failed requirement.");
+                    Preconditions2.h("Failed requirement.");
                     return null;
                 }
-                cu.h("Failed requirement.");
+                Preconditions2.h("Failed requirement.");
                 return null;
             }
             return arrayList;
         }
-        cu.h("Failed requirement.");
+        Preconditions2.h("Failed requirement.");
         return null;
     }
 
@@ -779,7 +779,7 @@ public abstract class DiaryComposablesKt {
         if (!t19.Q(value)) {
             return value;
         }
-        cu.h("Failed requirement.");
+        Preconditions2.h("Failed requirement.");
         return null;
     }
 

@@ -1559,7 +1559,7 @@ public final class HomeScreenContent2 implements cy2 {
                             }
                             // When no source gives minutes, rendering stops here and returns null.
                             if (cachedMinutes == null) {
-                                cu.h("Required value was null.");
+                                Preconditions2.h("Required value was null.");
                                 return null;
                             }
                             minutes = cachedMinutes.intValue();
@@ -1615,7 +1615,7 @@ public final class HomeScreenContent2 implements cy2 {
                                 start = null;
                             }
                             if (start == null) {
-                                cu.h("Required value was null.");
+                                Preconditions2.h("Required value was null.");
                                 return null;
                             }
                         }
@@ -1629,7 +1629,7 @@ public final class HomeScreenContent2 implements cy2 {
                                 cachedEnd = null;
                             }
                             if (cachedEnd == null) {
-                                cu.h("Required value was null.");
+                                Preconditions2.h("Required value was null.");
                                 return null;
                             }
                             end = cachedEnd;

@@ -325,7 +325,7 @@ public abstract class ResponseRegistry {
             case 519:
                 return new ResponseCallback(type, action, fallback);
             default:
-                cu.h("Unsupported boundary");
+                Preconditions2.h("Unsupported boundary");
                 return null;
         }
     }

@@ -216,7 +216,7 @@ public final class ScreenContent7 implements cy2 {
                 if (defaults == null) {
                     // With neither source available, cu.h is called with the message and this body
                     // returns null instead of no9.a.
-                    cu.h("Required value was null.");
+                    Preconditions2.h("Required value was null.");
                     return null;
                 }
                 startTime = defaults.startTime;
@@ -224,7 +224,7 @@ public final class ScreenContent7 implements cy2 {
             LocalTime endTime;
             if (override == null || (endTime = override.endTime) == null) {
                 if (defaults == null) {
-                    cu.h("Required value was null.");
+                    Preconditions2.h("Required value was null.");
                     return null;
                 }
                 endTime = defaults.endTime;

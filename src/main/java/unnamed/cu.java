@@ -15,19 +15,6 @@ public final class cu implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
-    /** A failed requirement: the shrinker merged kotlin's throwers into this class (as Preconditions2 holds them). */
-    public static void h(String message) {
-        Preconditions2.h(message);
-    }
-
-    public static void f(String message) {
-        Preconditions2.f(message);
-    }
-
-    public static void k(String message) {
-        Preconditions2.k(message);
-    }
-
     @Override
     public Object invoke(Object size, Object layoutDirection) {
         switch (this.kind) {
