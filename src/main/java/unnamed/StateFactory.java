@@ -57,6 +57,10 @@ public class StateFactory {
         return mutableStateOf(value);
     }
 
+    public static ParcelableMutableState forKey(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static ParcelableMutableState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == SharedCacheHolder.sharedCache) {
