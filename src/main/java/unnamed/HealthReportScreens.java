@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.TextStyle;
