@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
