@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
  * composer and hand them to a layout node (the runtime's CompositionLocalMap, which this passes
  * every read to). The app names this value several ways; each name is an interface it implements.
  */
-public final class zl6 implements androidx.compose.runtime.CompositionLocalMap, ComposeScopeState, LocalsMap,
+public final class zl6 extends CompositionLocals implements androidx.compose.runtime.CompositionLocalMap, ComposeScopeState, LocalsMap,
         LocalValueMap, LocalScope, LocalValues, ScopeLocals, LocalMap, ComposeSnapshot, StackComposition,
         LocalValuesMap, CompositionLocalValues, CompositionLocalScope, LocalScopeMap, CompositionContext, CompositionLocalMap,
         PersistentCompositionLocalMap, androidx.compose.runtime.CompositionLocalAccessorScope {
