@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -24,7 +26,7 @@ public final class ActionButtonContent implements cy2 {
     /**
      * Runs the content for caseIndex and always returns no9.a. Cases 0 to 28 are listed, and any
      * other index, including a negative one, falls into the default edit-profile pill. The first
-     * argument is cast to a58, pp4 or dd0 depending on the case, so passing the wrong kind throws
+     * argument is cast to RowScope, LazyItemScope or dd0 depending on the case, so passing the wrong kind throws
      * ClassCastException.
      */
     @Override // unnamed.cy2
@@ -34,7 +36,7 @@ public final class ActionButtonContent implements cy2 {
         Modifier modifierCompanion = q16.a;
         switch (this.caseIndex) {
             case 0:
-                a58 PhonePrimaryActionButton = (a58) $this$PhoneActionButton;
+                RowScope PhonePrimaryActionButton = (RowScope) $this$PhoneActionButton;
                 Composer $composer = (Composer) content;
                 int $changed = ((Integer) it).intValue();
                 // getClass() on a null receiver throws NullPointerException, so a missing receiver
@@ -55,7 +57,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 1:
-                a58 PhoneSecondaryActionButton = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton = (RowScope) $this$PhoneActionButton;
                 Composer $composer2 = (Composer) content;
                 int $changed2 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton.getClass();
@@ -67,7 +69,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 2:
-                a58 PhoneSecondaryActionButton2 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton2 = (RowScope) $this$PhoneActionButton;
                 Composer $composer3 = (Composer) content;
                 int $changed3 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton2.getClass();
@@ -79,7 +81,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 3:
-                a58 PhoneSecondaryActionButton3 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton3 = (RowScope) $this$PhoneActionButton;
                 Composer $composer4 = (Composer) content;
                 int $changed4 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton3.getClass();
@@ -91,7 +93,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 4:
-                a58 PhoneSecondaryActionButton4 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton4 = (RowScope) $this$PhoneActionButton;
                 Composer $composer5 = (Composer) content;
                 int $changed5 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton4.getClass();
@@ -103,7 +105,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 5:
-                a58 PhoneSecondaryActionButton5 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton5 = (RowScope) $this$PhoneActionButton;
                 Composer $composer6 = (Composer) content;
                 int $changed6 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton5.getClass();
@@ -118,7 +120,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 6:
-                a58 PhoneSecondaryActionButton6 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton6 = (RowScope) $this$PhoneActionButton;
                 Composer $composer7 = (Composer) content;
                 int $changed7 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton6.getClass();
@@ -130,7 +132,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 7:
-                a58 PhoneSecondaryActionButton7 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton7 = (RowScope) $this$PhoneActionButton;
                 Composer $composer8 = (Composer) content;
                 int $changed8 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton7.getClass();
@@ -142,7 +144,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 8:
-                a58 PhoneSecondaryActionButton8 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton8 = (RowScope) $this$PhoneActionButton;
                 Composer $composer9 = (Composer) content;
                 int $changed9 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton8.getClass();
@@ -154,7 +156,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 9:
-                a58 PhoneSecondaryActionButton9 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton9 = (RowScope) $this$PhoneActionButton;
                 Composer $composer10 = (Composer) content;
                 int $changed10 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton9.getClass();
@@ -166,7 +168,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 10:
-                a58 PhoneSecondaryActionButton10 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton10 = (RowScope) $this$PhoneActionButton;
                 Composer $composer11 = (Composer) content;
                 int $changed11 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton10.getClass();
@@ -178,7 +180,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 11:
-                a58 PhoneSecondaryActionButton11 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton11 = (RowScope) $this$PhoneActionButton;
                 Composer $composer12 = (Composer) content;
                 int $changed12 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton11.getClass();
@@ -190,7 +192,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 12:
-                a58 PhoneSecondaryActionButton12 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton12 = (RowScope) $this$PhoneActionButton;
                 Composer $composer13 = (Composer) content;
                 int $changed13 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton12.getClass();
@@ -202,7 +204,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 13:
-                a58 PhoneSecondaryActionButton13 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton13 = (RowScope) $this$PhoneActionButton;
                 Composer $composer14 = (Composer) content;
                 int $changed14 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton13.getClass();
@@ -214,7 +216,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 14:
-                a58 PhoneSecondaryActionButton14 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton14 = (RowScope) $this$PhoneActionButton;
                 Composer $composer15 = (Composer) content;
                 int $changed15 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton14.getClass();
@@ -226,7 +228,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 15:
-                a58 PhoneSecondaryActionButton15 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton15 = (RowScope) $this$PhoneActionButton;
                 Composer $composer16 = (Composer) content;
                 int $changed16 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton15.getClass();
@@ -238,7 +240,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 16:
-                a58 PhoneSecondaryActionButton16 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton16 = (RowScope) $this$PhoneActionButton;
                 Composer $composer17 = (Composer) content;
                 int $changed17 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton16.getClass();
@@ -250,7 +252,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 17:
-                a58 PhoneSecondaryActionButton17 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton17 = (RowScope) $this$PhoneActionButton;
                 Composer $composer18 = (Composer) content;
                 int $changed18 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton17.getClass();
@@ -264,7 +266,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 18:
-                a58 PhonePrimaryActionButton2 = (a58) $this$PhoneActionButton;
+                RowScope PhonePrimaryActionButton2 = (RowScope) $this$PhoneActionButton;
                 Composer $composer19 = (Composer) content;
                 int $changed19 = ((Integer) it).intValue();
                 PhonePrimaryActionButton2.getClass();
@@ -276,7 +278,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 19:
-                a58 PhoneSecondaryActionButton18 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton18 = (RowScope) $this$PhoneActionButton;
                 Composer $composer20 = (Composer) content;
                 int $changed20 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton18.getClass();
@@ -288,7 +290,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 20:
-                a58 PhoneSecondaryActionButton19 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton19 = (RowScope) $this$PhoneActionButton;
                 Composer $composer21 = (Composer) content;
                 int $changed21 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton19.getClass();
@@ -300,7 +302,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 21:
-                a58 PhoneSecondaryActionButton20 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton20 = (RowScope) $this$PhoneActionButton;
                 Composer $composer22 = (Composer) content;
                 int $changed22 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton20.getClass();
@@ -312,7 +314,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 22:
-                pp4 panel = (pp4) $this$PhoneActionButton;
+                LazyItemScope panel = (LazyItemScope) $this$PhoneActionButton;
                 Composer $composer23 = (Composer) content;
                 int $changed23 = ((Integer) it).intValue();
                 panel.getClass();
@@ -325,7 +327,7 @@ public final class ActionButtonContent implements cy2 {
                 // of the method returns.
                 return no9.a;
             case 23:
-                pp4 panel2 = (pp4) $this$PhoneActionButton;
+                LazyItemScope panel2 = (LazyItemScope) $this$PhoneActionButton;
                 Composer $composer24 = (Composer) content;
                 int $changed24 = ((Integer) it).intValue();
                 panel2.getClass();
@@ -352,7 +354,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 24:
-                pp4 panel3 = (pp4) $this$PhoneActionButton;
+                LazyItemScope panel3 = (LazyItemScope) $this$PhoneActionButton;
                 Composer $composer25 = (Composer) content;
                 int $changed25 = ((Integer) it).intValue();
                 panel3.getClass();
@@ -364,7 +366,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 25:
-                a58 PhoneSecondaryActionButton21 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton21 = (RowScope) $this$PhoneActionButton;
                 Composer $composer26 = (Composer) content;
                 int $changed26 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton21.getClass();
@@ -376,7 +378,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 26:
-                a58 PhoneSecondaryActionButton22 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton22 = (RowScope) $this$PhoneActionButton;
                 Composer $composer27 = (Composer) content;
                 int $changed27 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton22.getClass();
@@ -496,7 +498,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             case 28:
-                a58 PhoneSecondaryActionButton23 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton23 = (RowScope) $this$PhoneActionButton;
                 Composer $composer29 = (Composer) content;
                 int $changed29 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton23.getClass();
@@ -508,7 +510,7 @@ public final class ActionButtonContent implements cy2 {
                     break;
                 }
             default:
-                a58 PhoneSecondaryActionButton24 = (a58) $this$PhoneActionButton;
+                RowScope PhoneSecondaryActionButton24 = (RowScope) $this$PhoneActionButton;
                 Composer $composer30 = (Composer) content;
                 int $changed30 = ((Integer) it).intValue();
                 PhoneSecondaryActionButton24.getClass();

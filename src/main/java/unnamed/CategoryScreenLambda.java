@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public final class CategoryScreenLambda implements cy2 {
                 return unit;
             }
             default: {
-                cq2 scope = (cq2) obj;
+                FlowRowScope scope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 scope.getClass();

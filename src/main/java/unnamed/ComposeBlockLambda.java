@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -147,7 +150,7 @@ public final class ComposeBlockLambda implements cy2 {
         CalendarHistoryStore2 store = (CalendarHistoryStore2) captured0;
         ItemEntry task = (ItemEntry) captured1;
         ReviewPlan day = (ReviewPlan) captured2;
-        cq2 scope = (cq2) receiver;
+        FlowRowScope scope = (FlowRowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -441,7 +444,7 @@ public final class ComposeBlockLambda implements cy2 {
         CalendarState calendar = (CalendarState) captured0;
         lx2 onSelect = (lx2) captured1;
         LocalDate date = (LocalDate) captured2;
-        cq2 scope = (cq2) receiver;
+        FlowRowScope scope = (FlowRowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -904,7 +907,7 @@ public final class ComposeBlockLambda implements cy2 {
                     String firstLink = (String) first;
                     nx2 onOpen = (nx2) third;
                     String secondLink = (String) second;
-                    cq2 scope = (cq2) arg1;
+                    FlowRowScope scope = (FlowRowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
@@ -937,7 +940,7 @@ public final class ComposeBlockLambda implements cy2 {
                     AuthFormState state = (AuthFormState) second;
                     String text = (String) first;
                     TextStyle style = (TextStyle) third;
-                    a58 scope = (a58) arg1;
+                    RowScope scope = (RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
@@ -971,7 +974,7 @@ public final class ComposeBlockLambda implements cy2 {
                     CommunityPost post = (CommunityPost) first;
                     lx2 onHealth = (lx2) second;
                     nx2 onTopic = (nx2) third;
-                    cq2 scope = (cq2) arg1;
+                    FlowRowScope scope = (FlowRowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
@@ -1145,7 +1148,7 @@ public final class ComposeBlockLambda implements cy2 {
                     ReportPanel panel = (ReportPanel) first;
                     CommunityDirectoryState directory = (CommunityDirectoryState) second;
                     v46 dialogVisible = (v46) third;
-                    pp4 visibility = (pp4) arg1;
+                    LazyItemScope visibility = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     visibility.getClass();
@@ -1171,7 +1174,7 @@ public final class ComposeBlockLambda implements cy2 {
                     CommunityDirectoryState directory = (CommunityDirectoryState) first;
                     ReportPanel panel = (ReportPanel) second;
                     CommunityViewModel viewModel = (CommunityViewModel) third;
-                    pp4 visibility = (pp4) arg1;
+                    LazyItemScope visibility = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     visibility.getClass();
@@ -1202,7 +1205,7 @@ public final class ComposeBlockLambda implements cy2 {
                     CommunityLoad load = (CommunityLoad) first;
                     lx2 onContinue = (lx2) second;
                     lx2 onShare = (lx2) third;
-                    pp4 visibility = (pp4) arg1;
+                    LazyItemScope visibility = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     visibility.getClass();
@@ -1260,7 +1263,7 @@ public final class ComposeBlockLambda implements cy2 {
                     String label = (String) first;
                     FollowFilter filter = (FollowFilter) second;
                     FollowFilter selected = (FollowFilter) third;
-                    a58 scope = (a58) arg1;
+                    RowScope scope = (RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
@@ -1280,7 +1283,7 @@ public final class ComposeBlockLambda implements cy2 {
                     String label = (String) first;
                     sk4 tab = (sk4) second;
                     sk4 selected = (sk4) third;
-                    a58 scope = (a58) arg1;
+                    RowScope scope = (RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();

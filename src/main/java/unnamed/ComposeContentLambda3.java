@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
@@ -1306,7 +1308,7 @@ public final class ComposeContentLambda3 implements cy2 {
         Long badgeCount = (Long) this.arg2;
         lx2 onConfirm = (lx2) this.arg3;
         lx2 onCancel = (lx2) this.arg4;
-        pp4 footerScope = (pp4) scope;
+        LazyItemScope footerScope = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         footerScope.getClass();
@@ -1742,7 +1744,7 @@ public final class ComposeContentLambda3 implements cy2 {
         xh9 typography = (xh9) this.arg2;
         by2 onLayout = (by2) this.arg3;
         TextStyle style = (TextStyle) this.arg4;
-        a58 rowScope = (a58) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
@@ -975,7 +977,7 @@ public final class ComposeScreenLambda implements cy2 {
         OptionFormState form = (OptionFormState) this.second;
         lx2 onChange = (lx2) this.third;
         FormActions actions = (FormActions) this.fourth;
-        pp4 scope = (pp4) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1002,7 +1004,7 @@ public final class ComposeScreenLambda implements cy2 {
         nx2 onSelect = (nx2) this.second;
         Long selectedId = (Long) this.third;
         v46 sheetState = (v46) this.fourth;
-        pp4 scope = (pp4) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1357,7 +1359,7 @@ public final class ComposeScreenLambda implements cy2 {
         ResultModel model = (ResultModel) this.second;
         ResultRecord record = (ResultRecord) this.third;
         v46 deleteDialog = (v46) this.fourth;
-        pp4 scope = (pp4) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1617,7 +1619,7 @@ public final class ComposeScreenLambda implements cy2 {
                     lx2 onOpen = (lx2) secondValue;
                     nx2 onTag = (nx2) thirdValue;
                     lx2 onReply = (lx2) fourthValue;
-                    cq2 scope = (cq2) scopeArg;
+                    FlowRowScope scope = (FlowRowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -1672,7 +1674,7 @@ public final class ComposeScreenLambda implements cy2 {
                     CommunityFeedModel model = (CommunityFeedModel) secondValue;
                     nx2 onOpenPost = (nx2) thirdValue;
                     nx2 onOpenProfile = (nx2) fourthValue;
-                    pp4 scope = (pp4) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -1742,7 +1744,7 @@ public final class ComposeScreenLambda implements cy2 {
                     FeedSort currentSort = (FeedSort) secondValue;
                     lx2 onSearch = (lx2) thirdValue;
                     lx2 onMessages = (lx2) fourthValue;
-                    cq2 scope = (cq2) scopeArg;
+                    FlowRowScope scope = (FlowRowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     Alignment.Vertical top = r03.l;

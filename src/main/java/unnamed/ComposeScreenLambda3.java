@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -84,7 +86,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         // W's second argument is false only when bit 4 of changed is set and bit 0 is clear.
         // Worked example: changed = 16 gives 16 & 0x11 = 16, so false. Changed = 17 gives 17 and
         // changed = 0 gives 0, so both are true. The same test appears in every body taking an ColumnScope
-        // or pp4 scope.
+        // or LazyItemScope scope.
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             SourceItem primary = SourceOrdering.pickPrimary(selection, items);
             ArrayList all = SourceOrdering.collectItems(items);
@@ -192,7 +194,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         PlanUiState recommended = (PlanUiState) this.first;
         v46 selected = (v46) this.second;
         v46 expanded = (v46) this.third;
-        pp4 scope = (pp4) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -973,7 +975,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         lx2 firstAction = (lx2) this.first;
         lx2 secondAction = (lx2) this.second;
         lx2 thirdAction = (lx2) this.third;
-        pp4 scope = (pp4) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1657,7 +1659,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     DialogueStatusAnswer answer = (DialogueStatusAnswer) first;
                     Haptics haptics = (Haptics) second;
                     DialogueController controller = (DialogueController) third;
-                    cq2 scope = (cq2) scopeArg;
+                    FlowRowScope scope = (FlowRowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1819,7 +1821,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     MidReviewContent midReviewContent = (MidReviewContent) first;
                     ItemEntry itemEntry = (ItemEntry) second;
                     v46 addTopicState = (v46) third;
-                    cq2 scope = (cq2) scopeArg;
+                    FlowRowScope scope = (FlowRowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class ComposeSlotLambda implements cy2 {
             case 0:
                 // Slots 0 and 2 emit the same network action. It uses buttonText as the label and
                 // is enabled only while not loading.
-                pp4 scope = (pp4) scopeObject;
+                LazyItemScope scope = (LazyItemScope) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 // getClass() is called only to throw NullPointerException when the scope is null.
@@ -50,7 +51,7 @@ public final class ComposeSlotLambda implements cy2 {
                 return unit;
             case 1:
                 // Slots 1 and 3 emit the same full-width "加载更多" tag, disabled while loading.
-                pp4 scope2 = (pp4) scopeObject;
+                LazyItemScope scope2 = (LazyItemScope) scopeObject;
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();
                 scope2.getClass();
@@ -63,7 +64,7 @@ public final class ComposeSlotLambda implements cy2 {
                 }
                 return unit;
             case 2:
-                pp4 scope3 = (pp4) scopeObject;
+                LazyItemScope scope3 = (LazyItemScope) scopeObject;
                 Composer composer3 = (Composer) composerObject;
                 int intValue3 = ((Integer) changedObject).intValue();
                 scope3.getClass();
@@ -77,7 +78,7 @@ public final class ComposeSlotLambda implements cy2 {
                 }
                 return unit;
             case 3:
-                pp4 scope4 = (pp4) scopeObject;
+                LazyItemScope scope4 = (LazyItemScope) scopeObject;
                 Composer composer4 = (Composer) composerObject;
                 int intValue4 = ((Integer) changedObject).intValue();
                 scope4.getClass();
@@ -90,7 +91,7 @@ public final class ComposeSlotLambda implements cy2 {
                 }
                 return unit;
             case 4:
-                pp4 scope5 = (pp4) scopeObject;
+                LazyItemScope scope5 = (LazyItemScope) scopeObject;
                 Composer composer5 = (Composer) composerObject;
                 int intValue5 = ((Integer) changedObject).intValue();
                 scope5.getClass();
@@ -128,7 +129,7 @@ public final class ComposeSlotLambda implements cy2 {
                 }
                 return unit;
             default:
-                pp4 scope6 = (pp4) scopeObject;
+                LazyItemScope scope6 = (LazyItemScope) scopeObject;
                 Composer composer6 = (Composer) composerObject;
                 int intValue6 = ((Integer) changedObject).intValue();
                 scope6.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -55,7 +58,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object straightenToggleLabel(Object receiver, Object composerArg, Object changedArg) {
-        a58 scope = (a58) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -70,7 +73,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object takePhotoLabel(Object receiver, Object composerArg, Object changedArg) {
-        a58 scope = (a58) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -84,7 +87,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object scaleBasisToggleLabel(Object receiver, Object composerArg, Object changedArg) {
-        a58 scope = (a58) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -99,7 +102,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object fullPhotoToggleLabel(Object receiver, Object composerArg, Object changedArg) {
-        a58 scope = (a58) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -115,7 +118,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object shareContentToggleLabel(Object receiver, Object composerArg, Object changedArg) {
-        a58 scope = (a58) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -130,7 +133,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object dateLabel(Object receiver, Object composerArg, Object changedArg) {
-        a58 scope = (a58) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -146,7 +149,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object timeLabel(Object receiver, Object composerArg, Object changedArg) {
-        a58 scope = (a58) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -161,7 +164,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object viewAllToggleLabel(Object receiver, Object composerArg, Object changedArg) {
-        a58 scope = (a58) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -178,7 +181,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object timeValueLabel(Object receiver, Object composerArg, Object changedArg) {
-        a58 scope = (a58) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -193,7 +196,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object dateValueLabel(Object receiver, Object composerArg, Object changedArg) {
-        a58 scope = (a58) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -209,7 +212,7 @@ public final class ContentBlock implements cy2 {
     }
 
     private final Object reportActionLabel(Object receiver, Object composerArg, Object changedArg) {
-        a58 scope = (a58) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -237,7 +240,7 @@ public final class ContentBlock implements cy2 {
         switch (variant) {
             case 0:
                 {
-                    a58 scope = (a58) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -254,7 +257,7 @@ public final class ContentBlock implements cy2 {
                 }
             case 1:
                 {
-                    a58 scope = (a58) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -268,7 +271,7 @@ public final class ContentBlock implements cy2 {
                 }
             case 2:
                 {
-                    a58 scope = (a58) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -284,7 +287,7 @@ public final class ContentBlock implements cy2 {
                 }
             case 3:
                 {
-                    a58 scope = (a58) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -300,7 +303,7 @@ public final class ContentBlock implements cy2 {
                 }
             case 4:
                 {
-                    a58 scope = (a58) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -315,7 +318,7 @@ public final class ContentBlock implements cy2 {
                 }
             case 5:
                 {
-                    a58 scope = (a58) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -330,7 +333,7 @@ public final class ContentBlock implements cy2 {
                 }
             case 6:
                 {
-                    a58 scope = (a58) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -345,7 +348,7 @@ public final class ContentBlock implements cy2 {
                 }
             case 7:
                 {
-                    a58 scope = (a58) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -570,7 +573,7 @@ public final class ContentBlock implements cy2 {
                     NodeSetter keyHashSetter = p16.h;
                     NodeSetter localMapSetter = p16.f;
                     NodeSetter policySetter = p16.g;
-                    pp4 scope = (pp4) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -656,7 +659,7 @@ public final class ContentBlock implements cy2 {
                 }
             case 11:
                 {
-                    a58 scope = (a58) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -677,7 +680,7 @@ public final class ContentBlock implements cy2 {
                 }
             case 12:
                 {
-                    a58 scope = (a58) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -757,7 +760,7 @@ public final class ContentBlock implements cy2 {
                 }
             case 15:
                 {
-                    pp4 scope = (pp4) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -809,7 +812,7 @@ public final class ContentBlock implements cy2 {
                 return reportActionLabel(receiver, composerArg, changedArg);
             default:
                 {
-                    cq2 scope = (cq2) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

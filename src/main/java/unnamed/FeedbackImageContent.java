@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
@@ -117,7 +118,7 @@ public final class FeedbackImageContent implements cy2 {
             }
             default: {
                 // Draws one 96-wide column per attachment, then an add tile when there is room.
-                cq2 rowScope = (cq2) obj;
+                FlowRowScope rowScope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 public final class HealthBlocksContent implements cy2 {
     public final int mode;
     public final CommunityGovernanceState theme;
@@ -15,7 +16,7 @@ public final class HealthBlocksContent implements cy2 {
         Object e;
         switch (this.mode) {
             case 0: {
-                pp4 lazyItem = (pp4)obj;
+                LazyItemScope lazyItem = (LazyItemScope)obj;
                 Composer composer = (Composer)obj2;
                 int num = (Integer)obj3;
                 lazyItem.getClass();
@@ -38,7 +39,7 @@ public final class HealthBlocksContent implements cy2 {
                 break;
             }
             case 1: {
-                pp4 lazyItem = (pp4)obj;
+                LazyItemScope lazyItem = (LazyItemScope)obj;
                 Composer composer = (Composer)obj2;
                 int num2 = (Integer)obj3;
                 lazyItem.getClass();
@@ -61,7 +62,7 @@ public final class HealthBlocksContent implements cy2 {
                 break;
             }
             case 2: {
-                pp4 lazyItem = (pp4)obj;
+                LazyItemScope lazyItem = (LazyItemScope)obj;
                 Composer composer = (Composer)obj2;
                 int num3 = (Integer)obj3;
                 lazyItem.getClass();

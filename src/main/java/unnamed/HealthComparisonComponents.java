@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -277,13 +278,13 @@ public abstract class HealthComparisonComponents {
             gub.i(actionReducer, composer, num);
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);
-            b58 rowScope = b58.a;
-            Modifier weightedModifier = rowScope.b(q16.a, 1.3f, true);
+            RowScope rowScope = b58.a;
+            Modifier weightedModifier = rowScope.weight(q16.a, 1.3f, true);
 
             TextStyle label = TypographyStyles.label;
             xd9.b("", weightedModifier, DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
-            xd9.b("", rowScope.b(q16.a, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
-            xd9.b("", rowScope.b(q16.a, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
+            xd9.b("", rowScope.weight(q16.a, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
+            xd9.b("", rowScope.weight(q16.a, 1.0f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 390, 12582912, 131064);
             composer.q(true);
         } else {
             composer.Z();
@@ -337,11 +338,11 @@ public abstract class HealthComparisonComponents {
             gub.i(p16.f, composer, rowLocalMap);
             ComposeHelpers.updateCompoundKey(rowKeyHash, composer, actionReducer, composer);
             gub.i(p16.e, composer, rowNodeModifier);
-            b58 rowScope = b58.a;
+            RowScope rowScope = b58.a;
             TextStyle label = TypographyStyles.label;
-            xd9.b(plan.title, rowScope.b(q16.a, 1.3f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
-            xd9.b(plan.subtitle, rowScope.b(q16.a, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
-            xd9.b(plan.value, rowScope.b(q16.a, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
+            xd9.b(plan.title, rowScope.weight(q16.a, 1.3f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
+            xd9.b(plan.subtitle, rowScope.weight(q16.a, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
+            xd9.b(plan.value, rowScope.weight(q16.a, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
             composer.q(true);
             String str = plan.note;
 

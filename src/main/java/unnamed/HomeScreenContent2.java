@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -1827,7 +1829,7 @@ public final class HomeScreenContent2 implements cy2 {
                 v46 contact = (v46) owner;
                 v46 agreed = (v46) zone;
                 ix8 formState = (v46) extra;
-                pp4 scope = (pp4) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -1874,7 +1876,7 @@ public final class HomeScreenContent2 implements cy2 {
                 MembershipSession session = (MembershipSession) owner;
                 lx2 onCancelOrder = (lx2) zone;
                 lx2 onDone = (lx2) extra;
-                cq2 scope = (cq2) obj;
+                FlowRowScope scope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -30,7 +31,7 @@ public final class InsightSectionsLambda implements cy2 {
         Modifier emptyModifier = q16.a;
         Unit unit = no9.a;
         sk4 jsonObject = this.summaryNode;
-        // Every case first casts scope as a type check. Case 3 expects a58; all the others expect
+        // Every case first casts scope as a type check. Case 3 expects RowScope; all the others expect
         // h41.
         switch (this.caseIndex) {
             case 0:
@@ -100,7 +101,7 @@ public final class InsightSectionsLambda implements cy2 {
                 }
                 return unit;
             case 3:
-                ((a58) scope).getClass();
+                ((RowScope) scope).getClass();
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer4.W(intValue4 & 1, (intValue4 & 17) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -77,7 +79,7 @@ public final class LazyLambdaContent implements cy2 {
     private Object renderWeekdayChips(Object scopeArg, Object composerArg, Object changedArg) {
         Set selected = (Set) firstCapture;
         nx2 onToggle = (nx2) secondCapture;
-        cq2 scope = (cq2) scopeArg;
+        FlowRowScope scope = (FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -238,7 +240,7 @@ public final class LazyLambdaContent implements cy2 {
     private Object renderMapToggle(Object scopeArg, Object composerArg, Object changedArg) {
         SleepSegment sleep = (SleepSegment) firstCapture;
         ix8 isExpanded = (v46) secondCapture;
-        a58 scope = (a58) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -259,7 +261,7 @@ public final class LazyLambdaContent implements cy2 {
     private Object renderListToggle(Object scopeArg, Object composerArg, Object changedArg) {
         List filteredDays = (List) firstCapture;
         ix8 isExpanded = (v46) secondCapture;
-        a58 scope = (a58) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -904,7 +906,7 @@ public final class LazyLambdaContent implements cy2 {
             case 9: {
                 Boolean selected = (Boolean) first;
                 nx2 onSelect = (nx2) second;
-                cq2 scope = (cq2) scopeArg;
+                FlowRowScope scope = (FlowRowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 /**
  * kind 0 draws the play button label and kind 1 the sound button label; any other kind draws the
  * three-button row that uses kinds 0 and 1 as button content.
@@ -17,7 +19,7 @@ public final class PlayerControls implements cy2 {
    public final Object d(Object obj, Object obj2, Object obj3) {
       switch (this.kind) {
          case 0: {
-            a58 scope = (a58)obj;
+            RowScope scope = (RowScope)obj;
             Composer composer = (Composer)obj2;
             int i = (Integer)obj3;
             scope.getClass();
@@ -32,7 +34,7 @@ public final class PlayerControls implements cy2 {
             return no9.a;
          }
          case 1: {
-            a58 scope = (a58)obj;
+            RowScope scope = (RowScope)obj;
             Composer composer = (Composer)obj2;
             int i = (Integer)obj3;
             scope.getClass();
@@ -44,7 +46,7 @@ public final class PlayerControls implements cy2 {
             return no9.a;
          }
          default: {
-            cq2 boxScope = (cq2)obj;
+            FlowRowScope boxScope = (FlowRowScope)obj;
             Composer composer = (Composer)obj2;
             int i = (Integer)obj3;
             boxScope.getClass();

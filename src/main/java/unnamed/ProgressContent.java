@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,7 +29,7 @@ public final class ProgressContent implements cy2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        pp4 columnScope = (pp4) scope;
+        LazyItemScope columnScope = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
@@ -31,7 +32,7 @@ public final class RedeemPanelLambda implements cy2 {
         SelectionState selectionState = this.storeState;
         switch (n2) {
             case 0: {
-                pp4 panelScope = (pp4)object;
+                LazyItemScope panelScope = (LazyItemScope)object;
                 Composer composer = (Composer)object2;
                 int n5 = (Integer)object3;
                 panelScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -57,7 +58,7 @@ public final class RenderSlot implements Function4 {
                 }
             default:
                 {
-                    pp4 itemScope = (pp4) firstArg;
+                    LazyItemScope itemScope = (LazyItemScope) firstArg;
                     int itemIndex = ((Number) secondArg).intValue();
                     Composer composer = (Composer) thirdArg;
                     int changed = ((Number) fourthArg).intValue();

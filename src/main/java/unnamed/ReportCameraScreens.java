@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -1052,7 +1053,7 @@ public abstract class ReportCameraScreens {
                 gub.i(setLocals, composer, bottomBarLocals);
                 tl0.s(bottomBarKeyHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, bottomBarMaterialized);
-                b58 rowScope = b58.a;
+                RowScope rowScope = b58.a;
                 Modifier leftSlotModifier = a58.a(rowScope, modifier, 1.0F);
                 MeasurePolicy leftSlotPolicy = xc0.c(r03.f, false);
                 int leftSlotKeyHash = Long.hashCode(rr9.c(composer));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -84,7 +85,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 nx2 storeAction = (nx2)onClose;
                 nx2 backAction = (nx2)onBack;
 
-                pp4 itemScope = (pp4)receiver;
+                LazyItemScope itemScope = (LazyItemScope)receiver;
                 Composer composer = (Composer)composerObject;
                 int intValue = (Integer)changedObject;
                 itemScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -988,7 +990,7 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 5:
                 {
-                    cq2 scope = (cq2) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -1012,7 +1014,7 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 6:
                 {
-                    a58 scope = (a58) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -1172,7 +1174,7 @@ public final class ReportSectionContent implements cy2 {
                 return renderAdviceSections(receiver, composerArg, flagsArg);
             case 12:
                 {
-                    cq2 scope = (cq2) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -1202,11 +1204,11 @@ public final class ReportSectionContent implements cy2 {
             case 16:
                 return renderFlowGrid(receiver, composerArg, flagsArg);
             // Also reached for variant 17, which renderFlowGrid builds for its cells. Here the
-            // receiver must be a cq2, and every item a ql9 whose a is a Number count, b a String
+            // receiver must be a FlowRowScope, and every item a ql9 whose a is a Number count, b a String
             // label and c a t31 colour.
             default:
                 {
-                    cq2 scope = (cq2) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -1221,7 +1223,7 @@ public final class ReportSectionContent implements cy2 {
                             int count = ((Number) stat.a).intValue();
                             String label = (String) stat.b;
                             long color = ((t31) stat.c).a;
-                            Modifier weighted = scope.b(base, 1.0F, true);
+                            Modifier weighted = scope.weight(base, 1.0F, true);
                             // The non-short-circuit | makes both composer.g(label) and
                             // composer.e(count) run on every pass, whatever the first returns.
                             // With || the count call would be skipped whenever the label check is

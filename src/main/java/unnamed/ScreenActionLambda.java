@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -22,7 +23,7 @@ public final class ScreenActionLambda implements cy2 {
 
    /**
     * Draws the content chosen by kind and always returns no9.a. receiver must be the type each
-    * case casts to (a58, ColumnScope or bd0). A mismatch throws ClassCastException, and a null receiver
+    * case casts to (RowScope, ColumnScope or bd0). A mismatch throws ClassCastException, and a null receiver
     * throws NullPointerException at getClass. changedArg must be a boxed int; null fails on
     * unboxing.
     */
@@ -30,7 +31,7 @@ public final class ScreenActionLambda implements cy2 {
    public final Object d(Object receiver, Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             // The result is unused. The call only makes a null receiver throw before anything is
@@ -70,7 +71,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 1:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -104,7 +105,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 2:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -138,7 +139,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 3:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -172,7 +173,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 4:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -206,7 +207,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 5:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -282,7 +283,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 7:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -316,7 +317,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 8:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -414,7 +415,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 10:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -633,7 +634,7 @@ public final class ScreenActionLambda implements cy2 {
          // This draws the same label as case 19. The kinds are separate, so editing one leaves the
          // other unchanged.
          case 18:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -667,7 +668,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 19:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -836,12 +837,12 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 25:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
             if (composer.W(means & 1, (means & 17) != 16)) {
-               // Cases 25 to 28 and the default each draw a single SubtitleText from an a58
+               // Cases 25 to 28 and the default each draw a single SubtitleText from an RowScope
                // receiver.
                DeviceDetailScreen.SubtitleText("修改", composer, 6);
             } else {
@@ -852,7 +853,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 26:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -866,7 +867,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 27:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -880,7 +881,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          case 28:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();
@@ -896,7 +897,7 @@ public final class ScreenActionLambda implements cy2 {
          // Reached for every kind outside 0 to 28. It draws a normal label, so an out-of-range
          // kind never fails here unless the receiver is not an a58.
          default:{
-            a58 receiver_raw = (a58) receiver;
+            RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int means = (int) changedArg;
             receiver_raw.getClass();

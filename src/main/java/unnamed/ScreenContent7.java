@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -407,7 +410,7 @@ public final class ScreenContent7 implements cy2 {
         StoreGallery gallery = (StoreGallery) this.title;
         GalleryCache cache = (GalleryCache) this.subtitle;
         nx2 onSelect = (nx2) this.state;
-        pp4 page = (pp4) receiver;
+        LazyItemScope page = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         page.getClass();
@@ -1170,7 +1173,7 @@ public final class ScreenContent7 implements cy2 {
         String alternateText = (String) this.subtitle;
         TypeScale typeScale = (TypeScale) this.data;
         by2 content = (by2) this.state;
-        a58 row = (a58) receiver;
+        RowScope row = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         row.getClass();
@@ -1734,7 +1737,7 @@ public final class ScreenContent7 implements cy2 {
                     String address = (String) titleRef;
                     v46 message = (v46) stateRef;
                     String contact = (String) subtitleRef;
-                    cq2 row = (cq2) receiver;
+                    FlowRowScope row = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     row.getClass();
@@ -2139,7 +2142,7 @@ public final class ScreenContent7 implements cy2 {
                     ProductCatalog catalog = (ProductCatalog) dataRef;
                     ProductActions actions = (ProductActions) titleRef;
                     v46 expanded = (v46) subtitleRef;
-                    pp4 page = (pp4) receiver;
+                    LazyItemScope page = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     page.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
@@ -993,7 +994,7 @@ public final class ScreenContentLambda2 implements dy2 {
           ix8 parcelsState = (v46) this.f$1;
           ChatRequest chatRequest = (ChatRequest) this.f$0;
           v46 selectionState = (v46) this.f$2;
-          pp4 pageScope = (pp4) scope;
+          LazyItemScope pageScope = (LazyItemScope) scope;
           int index = ((Integer) content).intValue();
           Composer composer = (Composer) composerObject;
           int flags = ((Integer) changed).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -146,7 +147,7 @@ public final class ScreenContentLambda9 implements cy2 {
     }
 
     /**
-     * Arguments are typed per case: ComposeModifier, dd0, pp4, fo or WeightModifierScope plus the
+     * Arguments are typed per case: ComposeModifier, dd0, LazyItemScope, fo or WeightModifierScope plus the
      * composer and an Integer of flags. Case 22 instead receives wn5, pn5 and kk1. Calling with
      * the wrong screenId for the argument types throws ClassCastException from the casts.
      */
@@ -244,7 +245,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 2:
-                pp4 columnScope = (pp4) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -291,7 +292,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 3:
-                pp4 columnScope2 = (pp4) obj;
+                LazyItemScope columnScope2 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
@@ -395,7 +396,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 7:
-                pp4 columnScope3 = (pp4) obj;
+                LazyItemScope columnScope3 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
@@ -427,7 +428,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 9:
-                pp4 columnScope4 = (pp4) obj;
+                LazyItemScope columnScope4 = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
@@ -463,7 +464,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 10:
-                pp4 columnScope5 = (pp4) obj;
+                LazyItemScope columnScope5 = (LazyItemScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
@@ -496,7 +497,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 11:
-                pp4 columnScope6 = (pp4) obj;
+                LazyItemScope columnScope6 = (LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
@@ -544,7 +545,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 12:
-                pp4 columnScope7 = (pp4) obj;
+                LazyItemScope columnScope7 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 columnScope7.getClass();
@@ -555,7 +556,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 13:
-                pp4 columnScope8 = (pp4) obj;
+                LazyItemScope columnScope8 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 columnScope8.getClass();
@@ -568,7 +569,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 14:
-                pp4 columnScope9 = (pp4) obj;
+                LazyItemScope columnScope9 = (LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 columnScope9.getClass();
@@ -579,7 +580,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 return no9.a;
             case 15:
-                pp4 columnScope10 = (pp4) obj;
+                LazyItemScope columnScope10 = (LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 columnScope10.getClass();

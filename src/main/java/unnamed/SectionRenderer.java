@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
@@ -48,7 +50,7 @@ public final class SectionRenderer implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 final AuthFormState state = (AuthFormState) payload;
-                a58 content = (a58) p1;
+                RowScope content = (RowScope) p1;
                 Composer c = (Composer) p2;
                 final int changed = (Integer) p3;
                 // getClass() is called only for its null check: a null p1 throws
@@ -133,7 +135,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 4: {
                 final ContentState state = (ContentState) payload;
-                a58 content = (a58) p1;
+                RowScope content = (RowScope) p1;
                 Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 content.getClass();
@@ -494,7 +496,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 12: {
                 final CommunityComment item = (CommunityComment) payload;
-                a58 content = (a58) p1;
+                RowScope content = (RowScope) p1;
                 Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 content.getClass();
@@ -645,7 +647,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 16: {
                 final PermissionStatus state = (PermissionStatus) payload;
-                a58 content = (a58) p1;
+                RowScope content = (RowScope) p1;
                 Composer c = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 content.getClass();
@@ -665,7 +667,7 @@ public final class SectionRenderer implements ThreeArgFunction {
 
             case 17: {
                 final Highlight delta = (Highlight) payload;
-                cq2 box = (cq2) p1;
+                FlowRowScope box = (FlowRowScope) p1;
                 Composer c8 = (Composer) p2;
                 final int $composableFlags8 = (Integer) p3;
                 box.getClass();
@@ -810,7 +812,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 20: {
                 final TimeFormatHolder item = (TimeFormatHolder) payload;
-                cq2 box = (cq2) p1;
+                FlowRowScope box = (FlowRowScope) p1;
                 Composer c4 = (Composer) p2;
                 final int $composableFlags4 = (Integer) p3;
                 box.getClass();
@@ -843,7 +845,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 21: {
                 final ReviewPlan item = (ReviewPlan) payload;
-                cq2 box = (cq2) p1;
+                FlowRowScope box = (FlowRowScope) p1;
                 Composer composer = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 box.getClass();
@@ -864,7 +866,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 22: {
                 final LocalDate today = (LocalDate) payload;
-                cq2 box = (cq2) p1;
+                FlowRowScope box = (FlowRowScope) p1;
                 Composer c1 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 box.getClass();
@@ -1073,7 +1075,7 @@ public final class SectionRenderer implements ThreeArgFunction {
             }
             case 28: {
                 final ReviewFlag item = (ReviewFlag) payload;
-                cq2 box = (cq2) p1;
+                FlowRowScope box = (FlowRowScope) p1;
                 Composer c8 = (Composer) p2;
                 final int $dirty = (Integer) p3;
                 box.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -914,7 +915,7 @@ public final class SegmentStageRecompose implements cy2 {
             case 14:
                 {
                     WatchCapabilities capabilities = (WatchCapabilities) target;
-                    cq2 scope = (cq2) first;
+                    FlowRowScope scope = (FlowRowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.W(flags & 1, (flags & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class SleepRecordRowLambda implements cy2 {
         SleepRecord sleepRecord = this.record;
         switch (i) {
             case 0:
-                cq2 weightModifierScope = (cq2) obj;
+                FlowRowScope weightModifierScope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 weightModifierScope.getClass();
@@ -54,7 +55,7 @@ public final class SleepRecordRowLambda implements cy2 {
                     TextStyle smallStyle = we9.a(TextStyles.smallBody, 0L, tm5.d(13), null, null, 0L, 0L, null, null, 0, 16777213);
                     long j = SleepColors.valueText;
                     Modifier emptyModifier = q16.a;
-                    SleepCharts.SleepInfoRows(formatDuration, textStyle, smallStyle, j, weightModifierScope.c(emptyModifier), SleepColors.unitText, 2.0f, composer, 1772592, 0);
+                    SleepCharts.SleepInfoRows(formatDuration, textStyle, smallStyle, j, weightModifierScope.alignByBaseline(emptyModifier), SleepColors.unitText, 2.0f, composer, 1772592, 0);
                     // State ordinals 0, 1 and 2 each pick a caption. Any other ordinal calls
                     // cn1.n() and returns null instead of the usual result.
                     int ordinal = sleepRecord.state.ordinal();
@@ -69,7 +70,7 @@ public final class SleepRecordRowLambda implements cy2 {
                     } else {
                         str = "部分估计";
                     }
-                    xd9.b(str, weightModifierScope.c(emptyModifier), SleepColors.captionText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.micro, composer, 384, 12582912, 131064);
+                    xd9.b(str, weightModifierScope.alignByBaseline(emptyModifier), SleepColors.captionText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.micro, composer, 384, 12582912, 131064);
                 } else {
                     composer.Z();
                 }

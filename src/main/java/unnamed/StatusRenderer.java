@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -550,7 +551,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     // Kind 5: data must be a Pair4. flag picks the compact 20/29 title size
                     // instead of 28/38.
                     Pair4 header = (Pair4) data;
-                    cq2 box = (cq2) scope;
+                    FlowRowScope box = (FlowRowScope) scope;
                     Composer composer = (Composer) rawComposer;
                     int changed = (Integer) rawChanged;
                     box.getClass();
@@ -560,7 +561,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         String title = header.title;
                         Modifier modifier = ModifierCompanion.INSTANCE;
-                        Modifier titleModifier = box.c(modifier);
+                        Modifier titleModifier = box.alignByBaseline(modifier);
                         long fontSize = tm5.d(flag ? 20 : 28);
                         long lineHeight = flag ? tm5.d(29) : tm5.d(38);
                         ColorDefault weight = ColorDefault.MEDIUM;
@@ -570,7 +571,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         if (header.subtitle.length() > 0) {
                             composer.f0(-2030292969);
                             String subtitle = header.subtitle;
-                            Modifier subtitleModifier = box.c(modifier);
+                            Modifier subtitleModifier = box.alignByBaseline(modifier);
                             long subtitleSize = tm5.d(14);
                             long subtitleLineHeight = tm5.d(22);
                             Text.plain(subtitle, subtitleModifier, ColorDefaults2.secondaryText, subtitleSize, null, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,

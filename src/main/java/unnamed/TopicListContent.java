@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class TopicListContent implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.switchId) {
             case 0: {
-                pp4 queryState1 = (pp4) obj;
+                LazyItemScope queryState1 = (LazyItemScope) obj;
                 Composer rd = (Composer) obj2;
                 int stage = ((Integer) obj3).intValue();
                 queryState1.getClass();
@@ -40,7 +41,7 @@ public final class TopicListContent implements cy2 {
                 return no9.a;
             }
             default: {
-                pp4 dl = (pp4) obj;
+                LazyItemScope dl = (LazyItemScope) obj;
                 Composer moaOutput = (Composer) obj2;
                 int ei = ((Integer) obj3).intValue();
                 dl.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class VoiceRecordBar implements cy2 {
         ChatState chatState = this.voiceState;
         switch (n) {
             case 0: {
-                pp4 panelScope = (pp4)object;
+                LazyItemScope panelScope = (LazyItemScope)object;
                 Composer composer = (Composer)object2;
                 int n2 = (Integer)object3;
                 panelScope.getClass();
@@ -45,7 +47,7 @@ public final class VoiceRecordBar implements cy2 {
                 return unit;
             }
             default: {
-                cq2 boxScope = (cq2)object;
+                FlowRowScope boxScope = (FlowRowScope)object;
                 Composer composer = (Composer)object2;
                 int n3 = (Integer)object3;
                 boxScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Equality and hashing use only b, so two instances sharing b are equal even when a, c or d
  * differ.
@@ -7,10 +8,10 @@ package unnamed;
 public final class ar4 implements aq4 {
     public final jr4 a;
     public final zq4 b;
-    public final pp4 c;
+    public final LazyItemScope c;
     public final ki d;
 
-    public ar4(jr4 a, zq4 b, pp4 c, ki d) {
+    public ar4(jr4 a, zq4 b, LazyItemScope c, ki d) {
         this.a = a;
         this.b = b;
         this.c = c;
