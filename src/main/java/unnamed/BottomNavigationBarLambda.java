@@ -104,7 +104,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             Object currentValueOf = composer.T();
                             Object emptyValue = nh1.a;
                             if (currentValueOf == emptyValue) {
-                                currentValueOf = tl0.h(composer);
+                                currentValueOf = w36.h(composer);
                             }
                             w36 interactionSource = (w36) currentValueOf;
                             ix8 pressed = gbc.a(interactionSource, composer, 6);

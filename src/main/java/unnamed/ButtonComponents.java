@@ -174,7 +174,7 @@ public abstract class ButtonComponents {
             // nh1.a marks an empty slot. The interaction source is created only when the slot is
             // empty; otherwise the cached one is used, so press state carries across
             // recompositions.
-            w36 interactionSource = (w36) (cached == nh1.a ? tl0.h(composer) : cached);
+            w36 interactionSource = (w36) (cached == nh1.a ? w36.h(composer) : cached);
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             // A disabled row always uses mutedText, even when selected.
             long textColor = !enabled ? Palette.mutedText : selected ? Palette.selectedText : Palette.mutedText;
@@ -338,7 +338,7 @@ public abstract class ButtonComponents {
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
             Object empty = nh1.a;
-            w36 interactionSource = (w36) (cached == empty ? tl0.h(composer) : cached);
+            w36 interactionSource = (w36) (cached == empty ? w36.h(composer) : cached);
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             // Clicks and press feedback are active only when enabled and not loading.
             boolean pressActive;
@@ -363,7 +363,7 @@ public abstract class ButtonComponents {
                     (Boolean) pressed.getValue() && pressActive, animationsEnabled, composer);
             RoundedCornerShape shape = ShapeSpec.rounded;
             ng6 defaultPadding = hf0.a;
-            gf0 buttonColors = hf0.a(((t31) fill.getValue()).a, colors.content, colors.disabledContainer,
+            androidx.compose.material3.ButtonColors buttonColors = hf0.a(((t31) fill.getValue()).a, colors.content, colors.disabledContainer,
                     colors.disabledContent, composer, 0);
             ng6 contentPadding = new ng6(24.0F, 16.0F, 24.0F, 16.0F);
             // The click handler is rebuilt when pressActive changes or when slot 1 (onClick) holds
@@ -473,7 +473,7 @@ public abstract class ButtonComponents {
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
             Object empty = nh1.a;
-            w36 interactionSource = (w36) (cached == empty ? tl0.h(composer) : cached);
+            w36 interactionSource = (w36) (cached == empty ? w36.h(composer) : cached);
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             // Press scaling here follows enabled alone. The semantics lambda is always given
             // false, so this button never reports a loading state.
@@ -482,7 +482,7 @@ public abstract class ButtonComponents {
                     (Boolean) pressed.getValue() && enabled, animationsEnabled, composer);
             RoundedCornerShape shape = ShapeSpec.rounded;
             ng6 defaultPadding = hf0.a;
-            gf0 buttonColors = hf0.h(0L, colors.accent, colors.disabledContent, composer, 5);
+            androidx.compose.material3.ButtonColors buttonColors = hf0.h(0L, colors.accent, colors.disabledContent, composer, 5);
             ng6 contentPadding = new ng6(12.0F, 12.0F, 12.0F, 12.0F);
             // Same rebuild rule as the primary button, but keyed on enabled instead of
             // pressActive.
@@ -623,7 +623,7 @@ public abstract class ButtonComponents {
             ButtonColors colors = resolveColors(variantValue);
             Object cached = composer.T();
             Object empty = nh1.a;
-            w36 interactionSource = (w36) (cached == empty ? tl0.h(composer) : cached);
+            w36 interactionSource = (w36) (cached == empty ? w36.h(composer) : cached);
             ix8 pressed = gbc.a(interactionSource, composer, 6);
             boolean pressActive;
             if (enabled && !loading) {
@@ -643,7 +643,7 @@ public abstract class ButtonComponents {
             long transparent = t31.f;
             // The container is transparent in both enabled and disabled states, so only the border
             // and content colours mark the button.
-            gf0 buttonColors = hf0.g(transparent, colors.accent, transparent, colors.disabledContent, composer, 0);
+            androidx.compose.material3.ButtonColors buttonColors = hf0.g(transparent, colors.accent, transparent, colors.disabledContent, composer, 0);
             ng6 contentPadding = new ng6(24.0F, 16.0F, 24.0F, 16.0F);
             boolean shouldUpdate = composer.h(pressActive) | (resolvedDirty & 0x70) == 32;
             Object clickHandler = composer.T();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.Modifier;
@@ -50,7 +52,7 @@ public final class ChatActionButtons implements cy2 {
                         RoundedCornerShape shape = s48.a;
                         ng6 defaults = hf0.a;
                         // Colors are rebuilt on each pass from ChatColors.accent.
-                        gf0 colors = hf0.a(ChatColors.accent, 0L, 0L, 0L, composer, 14);
+                        ButtonColors colors = hf0.a(ChatColors.accent, 0L, 0L, 0L, composer, 14);
                         // Each button is tagged through xcc.c with its own string, so renaming a
                         // tag changes how that button is found.
                         y26.a(onContinue, xcc.c(ti8.j(modifier, 48.0F, 0.0F, 2), "chat_continue"), false, shape,

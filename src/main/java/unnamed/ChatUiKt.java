@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -619,7 +621,7 @@ public abstract class ChatUiKt {
          }
          RoundedCornerShape shape = s48.a;
          ng6 defaultPadding = hf0.a;
-         gf0 colors = hf0.a(containerColor, ChatColors.surface, 0L, 0L, composer, 12);
+         ButtonColors colors = hf0.a(containerColor, ChatColors.surface, 0L, 0L, composer, 12);
          ng6 contentPadding = new ng6(24.0F, 8.0F, 24.0F, 8.0F);
          y26.a(onClick, ti8.j(actualModifier, 48.0F, 0.0F, 2), false, shape, colors, null, null, contentPadding, null,
                szb.d(-665198134, new up0(text, 3), composer), composer, dirty >> 3 & 0xe | 0x30c30000, 324);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -1305,7 +1307,7 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.q(true);
                 RoundedCornerShape buttonShape = s48.b(24.0F);
                 ng6 defaultPadding = hf0.a;
-                gf0 buttonColors = hf0.h(0L, ProfileViews.accentColor, 0L, composer, 13);
+                ButtonColors buttonColors = hf0.h(0L, ProfileViews.accentColor, 0L, composer, 13);
                 y26.f(onShare, ti8.j(modifier, 48.0F, 0.0F, 2), true, buttonShape, buttonColors, null, null,
                         szb.d(-81155981, new ButtonLabelLambda(shareLabel, 25), composer), composer, 805306416, 480);
                 long hintSize = tm5.d(13);

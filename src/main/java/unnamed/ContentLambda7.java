@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -156,7 +158,7 @@ public final class ContentLambda7 implements cy2 {
 					boolean hasAction = result2.actionFor(checked) != null;
 					Modifier tagged = TimeFormatUtils.withLabel(AnimationSpecs2.heightRange(AnimationSpecs2.fillWidth(emptyModifier, 1.0f), 52.0f, 0.0f, 2), "home_guide_action");
 					ng6 contentPadding = ColorDefaults.contentPadding;
-					gf0 buttonColors = ColorDefaults.colors(HealthSummaryUi.warningColor, 0L, 0L, 0L, composer2, 14);
+					ButtonColors buttonColors = ColorDefaults.colors(HealthSummaryUi.warningColor, 0L, 0L, 0L, composer2, 14);
 					RoundedCornerShape cornerRadius2 = CornerShapes.cornerRadius(28.0f);
 					ng6 buttonPadding = new ng6(16.0f, 12.0f, 16.0f, 12.0f);
 					// The non-short-circuit | makes g(onAction) run even when h(checked) is true.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -84,7 +86,7 @@ public abstract class HomeComponentsKt {
         // masked value is exactly 146 (2 + 16 + 128), so any other code forces it to run.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             ng6 defaultPadding = hf0.a;
-            gf0 colors = hf0.a(HealthSummaryUi.warningColor, 0L, 0L, 0L, composer, 14);
+            ButtonColors colors = hf0.a(HealthSummaryUi.warningColor, 0L, 0L, 0L, composer, 14);
             RoundedCornerShape shape = s48.b(30.0F);
             ng6 padding = new ng6(20.0F, 10.0F, 20.0F, 10.0F);
             // dirty >> 3 & 0xe moves onClick's bits into the callee's first slot: 32 becomes 4 and
@@ -512,7 +514,7 @@ public abstract class HomeComponentsKt {
             // The companion responds to taps only when its interactions include TAP.
             boolean tappable = companionState.availableInteractions.contains(CompanionInteraction.TAP);
             Object interactionState = composer.T();
-            w36 interactionSource = (w36) (interactionState == empty ? tl0.h(composer) : interactionState);
+            w36 interactionSource = (w36) (interactionState == empty ? w36.h(composer) : interactionState);
             g48 role = new g48(0);
             boolean clickChanged = composer.g(tapping) | composer.g(tapCount);
             Object onTap = composer.T();

@@ -907,7 +907,7 @@ public abstract class HomeWatchCardsKt {
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             RoundedCornerShape shape = s48.b(24.0F);
             Object remembered = composer.T();
-            w36 interactions = (w36) (remembered == nh1.a ? tl0.h(composer) : remembered);
+            w36 interactions = (w36) (remembered == nh1.a ? w36.h(composer) : remembered);
             Modifier animated = CardMotionKt.pressScale(
                     CardMotionKt.enterAnimation(modifier, null, 90, composer, dirty1 & 0xe | 0x180, 5), interactions,
                     composer, 48);

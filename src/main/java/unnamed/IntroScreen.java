@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+
 
 
 
@@ -441,7 +443,7 @@ public abstract class IntroScreen {
                     Modifier submitModifier = ti8.j(pac.p(ti8.f(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 52.0F,
                             0.0F, 2);
                     ng6 contentPadding = hf0.a;
-                    gf0 buttonColors = hf0.a(surfaceColor, 0L, 0L, 0L, $composer, 14);
+                    ButtonColors buttonColors = hf0.a(surfaceColor, 0L, 0L, 0L, $composer, 14);
                     lx2 submitAction = (lx2) onSubmit;
                     ComposableLambda10 submitContent = szb.d(1402652150, new ScreenContentLambda10(11, uiState), $composer);
                     y26.a(submitAction, submitModifier, canSubmit, null, buttonColors, null, null, null, null,
