@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,7 +27,7 @@ public abstract class AbstractChannelFlow implements so2 {
         // The suspended marker is returned as is so suspension propagates. Any other result
         // completes with Unit.
         Object result = ScopeHelpers.coroutineScope(new CollectTask(collector, this, null, 24), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return no9.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
@@ -51,7 +53,7 @@ public final class DispatchAction3 implements ValueCollector {
                 Object object0 = animation2.animate(continuation, new Float(progress));
                 // Any non-suspended result from animate is collapsed to unit, so the caller sees
                 // only unit or the suspension marker.
-                if (object0 != SuspendMarker.COROUTINE_SUSPENDED) {
+                if (object0 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object0 = unit.INSTANCE;
                 }
 
@@ -81,7 +83,7 @@ public final class DispatchAction3 implements ValueCollector {
                     Object object4 = eventRouter.handler.invoke(a, continuation);
                     // Only a suspension from the handler is passed up; any other handler result is
                     // replaced by unit.
-                    if(object4 == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if(object4 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         object1 = object4;
                     }
 
@@ -108,7 +110,7 @@ public final class DispatchAction3 implements ValueCollector {
                 if (boolean0 && colorlessRemovableQueryViewModel0.current().count > 0) {
                     int index = colorlessRemovableQueryViewModel0.current().count;
                     Object object5 = ColorlessRemovableQueryViewModel.removeAt(colorlessRemovableQueryViewModel0, index - 1, continuation);
-                    if(object5 == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if(object5 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         b = object5;
                     }
 
@@ -534,7 +536,7 @@ public final class DispatchAction3 implements ValueCollector {
                 ChannelFlowProducer channelFlowProducer = (ChannelFlowProducer) this.target;
                 Object object8 = channelFlowProducer.channel.send(continuation, outgoingItem);
                 // Only a suspension from send is passed up; any other result becomes unit.
-                if(object8 != SuspendMarker.COROUTINE_SUSPENDED) {
+                if(object8 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object8 = unit.INSTANCE;
                 }
 

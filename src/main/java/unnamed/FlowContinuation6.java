@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine continuation for {@link ResumableOwner#process}: keeps the saved
  * locals, the incoming result and the resume label.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 public final class LayoutMetricsProvider implements ScrollState2 {
@@ -48,7 +50,7 @@ public final class LayoutMetricsProvider implements ScrollState2 {
 
         Object result = owner.scroll(magnifier, backgroundJob, backgroundJobContinuation);
         Unit unit = Unit.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Returns COROUTINE_SUSPENDED when scroll suspended, otherwise Unit.
         if (result != suspended) {
             result = unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OwnerContinuation3 extends Continuation2 {
     public Object result;
     public int label;
@@ -15,6 +17,6 @@ public final class OwnerContinuation3 extends Continuation2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         this.this$0.dispatch(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

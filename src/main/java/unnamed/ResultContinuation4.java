@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result and state of a suspended DecoderState call; every resume goes back through
  * resumeOwner with this object.

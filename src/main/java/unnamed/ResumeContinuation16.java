@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation16 extends Continuation3 {
     public Object result;
     public int label;
@@ -15,7 +17,7 @@ public final class ResumeContinuation16 extends Continuation3 {
         this.result = result;
         this.label |= 0x80000000;
         owner.waitForCompletion(this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuationCall extends Continuation3 {
 
    public int label;
@@ -17,6 +19,6 @@ public final class ResumeContinuationCall extends Continuation3 {
       this.result = result;
       label |= 0x80000000;
       owner.markInProgress(null, null, null, null, this);
-      return SuspendMarker.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

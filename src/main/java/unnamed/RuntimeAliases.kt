@@ -31,3 +31,7 @@ typealias Fn3 = (Any?, Any?, Any?) -> Any?
 /** kotlinx.coroutines' Deferred and CoroutineStart under the names the app's Kotlin files give them. */
 typealias DeferredCompletion<T> = kotlinx.coroutines.Deferred<T>
 typealias StartMode = kotlinx.coroutines.CoroutineStart
+
+/** kotlin's CoroutineSingletons holder (`rn1`) under the names other Kotlin frames read COROUTINE_SUSPENDED from. */
+typealias SuspendMarker = rn1
+typealias SuspendState = rn1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation30 extends Continuation3 {
     public Object savedState;
     public Object result;
@@ -15,6 +17,6 @@ public final class SuspendContinuation30 extends Continuation3 {
         // The sign bit marks this as a resume before callSuspending is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
         WatchEcgRecords.callSuspending(null, null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
