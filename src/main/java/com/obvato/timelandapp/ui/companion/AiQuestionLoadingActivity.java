@@ -36,7 +36,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import java.util.Locale;
 
-import bindings.ActivityAiQuestionLoadingBinding;
+import databinding.ActivityAiQuestionLoadingBinding;
 
 import callbacks.HealthProfileCallback;
 import callbacks.HealthQuestionCallback;

@@ -19,7 +19,7 @@ import com.obvato.timelandapp.base.ErrorHelper;
 import com.obvato.timelandapp.data.repository.HealthRepository;
 import com.obvato.timelandapp.util.ReportGenerationManager;
 
-import bindings.ActivityAiQuestionLoadingBinding;
+import databinding.ActivityAiQuestionLoadingBinding;
 
 import callbacks.DetailedHealthProfileCallback;
 

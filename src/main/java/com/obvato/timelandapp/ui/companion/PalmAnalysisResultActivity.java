@@ -50,7 +50,7 @@ import adapters.CitationAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
-import bindings.DetailedProfileCallback;
+import databinding.DetailedProfileCallback;
 
 import p0.g2_2;
 import p0.h2_2;
