@@ -252,7 +252,7 @@ class AppContainer(
             null
         } else {
             CommunityRepository(
-                ApiFactory.create(this, CommunityApi::class.java),
+                ApiFactory.create(this, NotificationApi2::class.java),
                 sessionHolder,
                 Dispatcher(this, null, 10),
                 onError

@@ -3,7 +3,7 @@ package unnamed
 class CommunityRepository(
     val session: NotificationApi2,
     val client: MultiModeHelper,
-    val delayer: Downloader2,
+    val delayer: Dispatcher,
     val dispatcher: ReportCoroutine,
 ) {
 

@@ -5,7 +5,7 @@ import com.obvato.android.network.ApiEnvelope
 class DataRepository(
     val settings: CommunityApi,
     private val dispatcher: MultiModeHelper,
-    private val service: Downloader2,
+    private val service: Dispatcher,
     private val store: ReportCoroutine,
     private val featureFlags: FeatureFlags,
 ) {

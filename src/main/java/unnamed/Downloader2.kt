@@ -5,6 +5,6 @@ package unnamed
  * (the suspend block that the container gives it; its factories build one per user, as
  * `Downloader2(container, null, kind)`, the step tracker's as kind 1).
  */
-class Downloader2(private val ready: suspend () -> Unit) {
+open class Downloader2(private val ready: suspend () -> Unit) {
     suspend fun awaitReady() = ready()
 }

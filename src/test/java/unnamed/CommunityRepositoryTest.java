@@ -28,7 +28,7 @@ public class CommunityRepositoryTest {
         ComposeSession session = new ComposeSession(server, PHONE);
         token = "Bearer " + session.store.getSession().accessToken;
         repository = new CommunityRepository(server.service(NotificationApi2.class), session.transport,
-                new Downloader2(c -> Unit.INSTANCE), session.renewal);
+                new Dispatcher(c -> Unit.INSTANCE), session.renewal);
     }
 
     @After

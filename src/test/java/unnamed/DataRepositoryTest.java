@@ -36,7 +36,7 @@ public class DataRepositoryTest {
     }
 
     private DataRepository repository(ComposeSession session, boolean signedIn) {
-        return new DataRepository(api, session.transport, new Downloader2(c -> Unit.INSTANCE), session.renewal,
+        return new DataRepository(api, session.transport, new Dispatcher(c -> Unit.INSTANCE), session.renewal,
                 new FeatureFlags() {
                     @Override
                     public boolean isEnabled() {
