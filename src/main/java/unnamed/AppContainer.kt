@@ -20,7 +20,7 @@ class AppContainer(
      * Every coroutine this container launches runs in this scope, on the background dispatcher
      * unless a launch names another.
      */
-    @JvmField val scope = ScopeHelpers.createScope(ArchiveReviewUi.combine(OnboardingUtils.newJob(), WorkDispatchers.background))
+    @JvmField val scope = ScopeHelpers.newScope(ArchiveReviewUi.plusElement(OnboardingUtils.newEmptyHolder(), WorkDispatchers.background))
     @JvmField val applicationContext: Context = application.applicationContext
     @JvmField val appHolder = MultiTypeHolder(LazyValue(application, 5))
     @JvmField val lazyDataStore = SynchronizedLazy(ValueFactory(this, application))
@@ -179,7 +179,7 @@ class AppContainer(
      */
     fun createPostList(source: PostSource): SearchViewModel {
         val api = ApiFactory.create(this, PostListApi::class.java)
-        val request = RequestBlock(this, null, 28)
+        val request = AuthSession(this, null, 28)
         val onError = ReportCoroutine(this, null, 28)
         val supplier = ValueSupplier3(this, 16)
         val repository = PagedRepository(api, sessionHolder, request, onError, supplier, source)
@@ -196,7 +196,7 @@ class AppContainer(
         return SearchViewModel(
             api,
             sessionHolder,
-            RequestBlock(this, null, 29),
+            AuthSession(this, null, 29),
             ReportCoroutine(this, null, 29),
             StateLambda(this, 0),
             filter
@@ -279,7 +279,7 @@ class AppContainer(
             AddressStubs.empty
         } else {
             RemoteRepository(
-                ApiFactory.create(this, AddressApi::class.java),
+                ApiFactory.create(this, AddressApiService::class.java),
                 sessionHolder,
                 Dispatcher(this, null, 22),
                 ReportCoroutine(this, null, 8)
@@ -394,13 +394,13 @@ class AppContainer(
         val repository = ActionRepository(
             shareApi,
             sessionHolder,
-            RequestBlock(this, null, 6),
+            AuthSession(this, null, 6),
             ReportCoroutine(this, null, 13),
             UserScopedSupplier(this, userId, 1)
         )
         return ShareViewModel(
             UserRequestBlock(this, userId, null, 0),
-            RequestBlock(this, null, 5),
+            AuthSession(this, null, 5),
             LazyProviderFactory(this, 15),
             CollectStateMachine(session.state, 22),
             repository

@@ -60,7 +60,7 @@ public final class LazyProviderFactory implements Supplier {
                 return ((HealthSnapshot) container.session.state.flow.getValue()).archiveRef != null;
             case 12: {
                 Object mediaType = ApiClient.JSON_MEDIA_TYPE;
-                return new ApiClient((HealthDetectionApi) HashUtil.create(container, HealthDetectionApi.class), container.sessionHolder, new AuthSession(container, null, 20), new ReportCoroutine(container, null, 20));
+                return new ApiClient((HealthDetectionApi) ApiFactory.create(container, HealthDetectionApi.class), container.sessionHolder, new AuthSession(container, null, 20), new ReportCoroutine(container, null, 20));
             }
             case 13:
                 return new ValueSnapshotReader(new SessionReader(container.session, 1));
@@ -82,13 +82,13 @@ public final class LazyProviderFactory implements Supplier {
             case 19:
                 return new AuthRepository(container.getAuthApi(), container.sessionHolder, container.session);
             case 20:
-                return new ReviewArchiveService((WatchSourceApi) HashUtil.create(container, WatchSourceApi.class), container.getRequestContext(), container.sessionHolder, new TokenRefreshLambda(container, null, 5));
+                return new ReviewArchiveService((WatchSourceApi) ApiFactory.create(container, WatchSourceApi.class), container.getRequestContext(), container.sessionHolder, new TokenRefreshLambda(container, null, 5));
             case 21:
-                return new SessionGateway((HealthApi3) HashUtil.create(container, HealthApi3.class), container.getRequestContext(), container.sessionHolder, new ReportCoroutine(container, null, 18));
+                return new SessionGateway((HealthApi3) ApiFactory.create(container, HealthApi3.class), container.getRequestContext(), container.sessionHolder, new ReportCoroutine(container, null, 18));
             case 22:
-                return new HealthTabRepository((RatingApi) HashUtil.create(container, RatingApi.class), container.sessionHolder, new AuthSession(container, null, 19), new ReportCoroutine(container, null, 19), new CoroutineTask2(container, null, 13));
+                return new HealthTabRepository((RatingApi) ApiFactory.create(container, RatingApi.class), container.sessionHolder, new AuthSession(container, null, 19), new ReportCoroutine(container, null, 19), new CoroutineTask2(container, null, 13));
             case 23:
-                return new MembershipSync((MembershipApi) HashUtil.create(container, MembershipApi.class), container.sessionHolder, container.session, new AuthSession(container, null, 25), new ReportCoroutine(container, null, 25));
+                return new MembershipSync((MembershipApi) ApiFactory.create(container, MembershipApi.class), container.sessionHolder, container.session, new AuthSession(container, null, 25), new ReportCoroutine(container, null, 25));
             case 24: {
                 String baseUrl = ServerAddresses.api("https://api.service.example/");
                 ParsedUrl parsed = null;
@@ -115,14 +115,14 @@ public final class LazyProviderFactory implements Supplier {
                 return DisabledHealthSync.INSTANCE;
             }
             case 25:
-                return new Dispatcher4((DispatchApi) HashUtil.create(container, DispatchApi.class), container.sessionHolder, new AuthSession(container, null, 22), new ReportCoroutine(container, null, 23), new RevisionSource(container, 22));
+                return new Dispatcher4((DispatchApi) ApiFactory.create(container, DispatchApi.class), container.sessionHolder, new AuthSession(container, null, 22), new ReportCoroutine(container, null, 23), new RevisionSource(container, 22));
             case 26:
-                return new MemoryExperienceClient((SessionContext) HashUtil.create(container, SessionContext.class), container.sessionHolder, new AuthSession(container, null, 26), new ReportCoroutine(container, null, 26), new RevisionSource(container, 29), container.createQueue(new ActionHandler9(6)));
+                return new MemoryExperienceClient((SessionContext) ApiFactory.create(container, SessionContext.class), container.sessionHolder, new AuthSession(container, null, 26), new ReportCoroutine(container, null, 26), new RevisionSource(container, 29), container.createQueue(new ActionHandler9(6)));
             case 28:
                 return new ChatSessionManager((DataSource3) container.lazyCartSync.getValue(), container.getConversationStore(), container.scope);
             // Any kind not listed, including out-of-range values, builds the AccountChangeGuard.
             default:
-                return new AccountChangeGuard((OnboardingApi) HashUtil.create(container, OnboardingApi.class), container.sessionHolder, new AuthSession(container, null, 21), new ReportCoroutine(container, null, 22), new RevisionSource(container, 19));
+                return new AccountChangeGuard((OnboardingApi) ApiFactory.create(container, OnboardingApi.class), container.sessionHolder, new AuthSession(container, null, 21), new ReportCoroutine(container, null, 22), new RevisionSource(container, 19));
         }
     }
 }

@@ -101,7 +101,7 @@ public final class ServiceFactory3 implements LazyFactory {
                 return new ReportExplainer(gateway, builder, task, explanation);
             }
             case 4: {
-                AppConfig config = (AppConfig) HashUtil.resolve(container, AppConfig.class);
+                AppConfig config = (AppConfig) ApiFactory.create(container, AppConfig.class);
                 int sdkInt = Build.VERSION.SDK_INT;
                 // The SDK level and the list of ABIs this device supports are passed to the
                 // download source.
@@ -142,7 +142,7 @@ public final class ServiceFactory3 implements LazyFactory {
                 } catch (Throwable e) {
                     // Deletion failures are ignored.
                 }
-                SleepCloudConfig cloudConfig = (SleepCloudConfig) HashUtil.resolve(container, SleepCloudConfig.class);
+                SleepCloudConfig cloudConfig = (SleepCloudConfig) ApiFactory.create(container, SleepCloudConfig.class);
                 MultiModeHelper sessionHolder = container.sessionHolder;
                 Downloader2 task = new Downloader2(container, null, 10);
                 TokenRefreshLambda stateMachine = container.stateMachine;
@@ -227,7 +227,7 @@ public final class ServiceFactory3 implements LazyFactory {
             }
             case 16: {
                 ArchiveStateStore session = container.session;
-                HealthReportApi2 reportApi = (HealthReportApi2) HashUtil.resolve(container, HealthReportApi2.class);
+                HealthReportApi2 reportApi = (HealthReportApi2) ApiFactory.create(container, HealthReportApi2.class);
                 MultiModeHelper sessionHolder = container.sessionHolder;
                 ArchiveStateStore updaterSession = container.session;
                 Downloader2 task = new Downloader2(container, null, 0);

@@ -65,7 +65,7 @@ public final class ValueSupplier3 implements Supplier {
           case 17:
               // Builds a new ReportApiClient with fresh lambdas on every call. Nothing is cached
               // between calls.
-              return new ReportApiClient((uq6)HashUtil.resolve(appContainer, uq6.class), appContainer.sessionHolder, new TokenRefreshLambda(appContainer, null, 1), new KnowledgeGateway(appContainer, null, 8), new TokenRefreshLambda(appContainer, null, 2));
+              return new ReportApiClient((uq6)ApiFactory.create(appContainer, uq6.class), appContainer.sessionHolder, new TokenRefreshLambda(appContainer, null, 1), new KnowledgeGateway(appContainer, null, 8), new TokenRefreshLambda(appContainer, null, 2));
           case 18:
               return ((HealthSnapshot)appContainer.session.getState().getValue()).epoch;
           case 19:

@@ -27,13 +27,13 @@ public final class ViewModelLambda implements Supplier {
                 // The nested ViewModelLambda(27) returns the session epoch on every call, so the
                 // repository sees the current session rather than a value captured at
                 // construction.
-                return new PolicyRepository((HealthAuthorizationApi) HashUtil.getService(owner, HealthAuthorizationApi.class), owner.sessionHolder, new ApiService3(owner, null, 18), new ReportCoroutine(owner, null, 17), new ViewModelLambda(owner, 27));
+                return new PolicyRepository((HealthAuthorizationApi) ApiFactory.create(owner, HealthAuthorizationApi.class), owner.sessionHolder, new ApiService3(owner, null, 18), new ReportCoroutine(owner, null, 17), new ViewModelLambda(owner, 27));
             case 1:
                 return new NameCache((PolicyRepository) owner.lazyAccounts.getValue(), new ViewModelLambda(owner, 24));
             case 2:
-                return new EntryRepository((WatchApi) HashUtil.getService(owner, WatchApi.class), owner.getWatchSourceClient(), owner.sessionHolder, new ReportCoroutine(owner, null, 21));
+                return new EntryRepository((WatchApi) ApiFactory.create(owner, WatchApi.class), owner.getWatchSourceClient(), owner.sessionHolder, new ReportCoroutine(owner, null, 21));
             case 3:
-                return new Database((HealthErasureApi) HashUtil.getService(owner, HealthErasureApi.class), owner.getWatchSourceClient(), owner.sessionHolder, new TokenRefreshLambda(owner, null, 6));
+                return new Database((HealthErasureApi) ApiFactory.create(owner, HealthErasureApi.class), owner.getWatchSourceClient(), owner.sessionHolder, new TokenRefreshLambda(owner, null, 6));
             case 4:
                 // Null when no archive is loaded; otherwise the archive's id, which may itself be
                 // null.
@@ -53,10 +53,10 @@ public final class ViewModelLambda implements Supplier {
                 // Anonymous sessions get the preview client. Signed-in sessions get the full mall
                 // repository with its image cache directory.
                 return owner.isAnonymous()
-                            ? new ApiClient2((CatalogPreviewApi) HashUtil.getService(owner, CatalogPreviewApi.class), owner.sessionHolder, new ApiService3(owner, null, 23))
-                            : new CacheRepository((MallApi) HashUtil.getService(owner, MallApi.class), owner.sessionHolder, new ApiService3(owner, null, 24), new ReportCoroutine(owner, null, 24), owner.getServices().settings.mallOptions, owner.mallImageCacheDir);
+                            ? new ApiClient2((CatalogPreviewApi) ApiFactory.create(owner, CatalogPreviewApi.class), owner.sessionHolder, new ApiService3(owner, null, 23))
+                            : new CacheRepository((MallApi) ApiFactory.create(owner, MallApi.class), owner.sessionHolder, new ApiService3(owner, null, 24), new ReportCoroutine(owner, null, 24), owner.getServices().settings.mallOptions, owner.mallImageCacheDir);
             case 9:
-                return new CacheOwner((MerchantApi) HashUtil.getService(owner, MerchantApi.class), owner.sessionHolder, new ApiService3(owner, null, 27), new ReportCoroutine(owner, null, 27));
+                return new CacheOwner((MerchantApi) ApiFactory.create(owner, MerchantApi.class), owner.sessionHolder, new ApiService3(owner, null, 27), new ReportCoroutine(owner, null, 27));
             case 10:
                 return (archive = ((HealthSnapshot) owner.session.getState().getValue()).account) != null ? archive.id : null;
             case 11:
@@ -64,9 +64,9 @@ public final class ViewModelLambda implements Supplier {
                 // current session epoch and whether an archive exists.
                 return new PaymentRouter(Objects.requireNonNull(owner.appContext), ((AccountRepository) owner.lazyInvitations.getValue()).client, new ViewModelLambda(owner, 25), new ViewModelLambda(owner, 26));
             case 12:
-                return new FeedbackService((SupportApi) HashUtil.getService(owner, SupportApi.class), owner.sessionHolder, new Dispatcher(owner, null, 0), new ReportCoroutine(owner, null, 2), new ViewModelLambda(owner, 20));
+                return new FeedbackService((SupportApi) ApiFactory.create(owner, SupportApi.class), owner.sessionHolder, new Dispatcher(owner, null, 0), new ReportCoroutine(owner, null, 2), new ViewModelLambda(owner, 20));
             case 13:
-                return new SessionRunner((PhotoApi) HashUtil.getService(owner, PhotoApi.class), owner.sessionHolder, owner.session, new Downloader2(owner, null, 9), new TokenRefreshLambda(owner, null, 3));
+                return new SessionRunner((PhotoApi) ApiFactory.create(owner, PhotoApi.class), owner.sessionHolder, owner.session, new Downloader2(owner, null, 9), new TokenRefreshLambda(owner, null, 3));
             case 14:
                 // Wraps the owner's diagnosedRecent suspend function as a callable reference.
                 return new HealthOverviewLoader(new PendingActionHandler(1, this.owner, AppContainer.class, "diagnosedRecent", "diagnosedRecent(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5));
@@ -81,9 +81,9 @@ public final class ViewModelLambda implements Supplier {
                 ArchiveRef archive3 = snapshot2.account;
                 return (archive3 != null && (archive3.id) != null) ? new PhotoAccount(archive3.id, snapshot2.epoch) : null;
             case 17:
-                return new FocusRepository((FocusApi) HashUtil.getService(owner, FocusApi.class), owner.sessionHolder, owner.session, new ApiService3(owner, null, 15), (AuditLog) owner.getServices().find(AuditLog.class), new ReportCoroutine(owner, null, 14));
+                return new FocusRepository((FocusApi) ApiFactory.create(owner, FocusApi.class), owner.sessionHolder, owner.session, new ApiService3(owner, null, 15), (AuditLog) owner.getServices().find(AuditLog.class), new ReportCoroutine(owner, null, 14));
             case 18:
-                return new WatchSourceClient((HealthApi) HashUtil.getService(owner, HealthApi.class), owner.sessionHolder, owner.session, new ApiService3(owner, null, 16), new ReportCoroutine(owner, null, 15));
+                return new WatchSourceClient((HealthApi) ApiFactory.create(owner, HealthApi.class), owner.sessionHolder, owner.session, new ApiService3(owner, null, 16), new ReportCoroutine(owner, null, 15));
             case 19:
                 return ((HealthSnapshot) owner.session.getState().getValue()).epoch;
             case 20:
