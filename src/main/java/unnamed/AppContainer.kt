@@ -275,7 +275,7 @@ class AppContainer(
      */
     fun createAddressList(): AddressListViewModel {
         val appSettings = getAppSettings()
-        val addresses: AddressSource = if (isAnonymous()) {
+        val addresses: Resolvable = if (isAnonymous()) {
             AddressStubs.empty
         } else {
             RemoteRepository(
@@ -330,7 +330,7 @@ class AppContainer(
     fun createOrderCheckout(): OrderCheckoutViewModel {
         val appSettings = getAppSettings()
         // Orders, payments and tickets are each replaced by empty stubs for anonymous users.
-        val orders: OrderSource = if (isAnonymous()) {
+        val orders: RemoteApi = if (isAnonymous()) {
             OrderStubs.empty
         } else {
             RemoteRepository(
@@ -347,7 +347,7 @@ class AppContainer(
         } else {
             lazyUploads.value as PaymentRouter
         }
-        val tickets: TicketSource = if (isAnonymous()) {
+        val tickets: EventSink = if (isAnonymous()) {
             InvitationShare.emptySource
         } else {
             PagedRepository(
