@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun AppContainer.startSyncCase0(scope: RouteHolder) {
     // Session state and sync config are read only after the startup gate opens.
-    startupGate.await()
+    startupTask.await()
     // With no signed-in user or sync disabled, nothing is read or started.
     if (account.session.state.value.userId == null || !syncConfig().isEnabled()) return
     // Any failure while reading the remote id counts as a mismatch.

@@ -3,6 +3,7 @@ package com.obvato.android;
 import android.app.Application;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
 
 import unnamed.AppContainer;
 import unnamed.CoroutineLauncher;
@@ -35,6 +36,14 @@ public final class ObvatoApplication extends Application {
 
     public final AppContainer getRepository() {
         return (AppContainer) this.repositoryLazy.getValue();
+    }
+
+    /**
+     * Suspends until the container's start-up task has finished; the task starts lazily, so the
+     * first caller starts it.
+     */
+    public final Object awaitStartup(Continuation<? super Object> continuation) {
+        return ((Deferred) getRepository().startupTask).await(continuation);
     }
 
     @Override
