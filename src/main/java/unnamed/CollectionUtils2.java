@@ -12,6 +12,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+
 public abstract class CollectionUtils2 {
     public static final Object[] EMPTY_ARRAY = new Object[0];
 
@@ -42,12 +45,12 @@ public abstract class CollectionUtils2 {
         String text;
 
         try {
-            text = OrderStatusUtils.readText(bufferedReader);
+            text = TextStreamsKt.readText(bufferedReader);
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                ActionButtonsKt.closeQuietly(bufferedReader, error);
+                CloseableKt.closeFinally(bufferedReader, error);
             }
         }
 
