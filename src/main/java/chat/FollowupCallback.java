@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import com.obvato.timelandapp.data.repository.TongueDiagnosisRepository;
 import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivity;
 
+import tongue.ChatMessage;
+
 /**
  * Ends a follow-up question on the result page: the answer joins the chat, the input is cleared
  * and opened again. On failure the question stays in the input and an error shows.

@@ -14,6 +14,8 @@ import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivity;
 import java.io.File;
 import java.util.List;
 
+import tongue.ChatMessage;
+
 /**
  * Fills the tongue result page from the loaded record: photo, time, image quality, features,
  * summary, risks and the three action lists, then the check-in suggestions, and finally the

@@ -25,6 +25,10 @@ public class ColorUtils {
         return blend(ratio, from, to);
     }
 
+    public static int b(float ratio, int from, int to) {
+        return blend(ratio, from, to);
+    }
+
     /** Relative luminance, 0 for black to 1 for white. */
     public static double luminance(int color) {
         return androidx.core.graphics.ColorUtils.calculateLuminance(color);

@@ -6,13 +6,8 @@ import android.widget.EditText;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-/** {@link graphics.ColorUtils} under its short names, with the shape, tint and input shortcuts. */
+/** {@link graphics.ColorUtils} under its short names (its b inherited), with the shape, tint and input shortcuts. */
 public class a_2 extends graphics.ColorUtils {
-
-    /** blend(ratio, from, to) */
-    public static int b(float ratio, int from, int to) {
-        return blend(ratio, from, to);
-    }
 
     /** luminance(color) */
     public static double c(int color) {

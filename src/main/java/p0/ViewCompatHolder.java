@@ -9,4 +9,10 @@ import java.util.WeakHashMap;
 public class ViewCompatHolder extends androidx.core.view.ViewCompat {
 
     public static WeakHashMap<android.view.View, androidx.core.view.ViewPropertyAnimatorCompat> viewPropertyAnimatorMap;
+
+    /** The same map as the feedback list and the profile forms name it. */
+    public static WeakHashMap<android.view.View, androidx.core.view.ViewPropertyAnimatorCompat> viewMap;
+
+    /** The same map as the palm home names it. */
+    public static WeakHashMap<android.view.View, androidx.core.view.ViewPropertyAnimatorCompat> weakViews;
 }

@@ -4,13 +4,23 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+
 import f2.SystemBarsHelper;
 
-/** System-bar icons on API 26 to 29: the status bar as below 26, and the navigation bar too. */
+/**
+ * System-bar icons on API 26 to 29: the status bar as below 26, and the navigation bar too. Its
+ * callers also set a view's insets listener through it (androidx ViewCompat's).
+ */
 public class WindowInsetsHelper extends LegacyInsetsHelper {
 
     public WindowInsetsHelper(Window window, SystemBarsHelper systemBars) {
         super(window, systemBars);
+    }
+
+    public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 
     @Override

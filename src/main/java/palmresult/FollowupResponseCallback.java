@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
 import com.obvato.timelandapp.ui.companion.PalmAnalysisResultActivity;
 
+import tongue.ChatMessage;
+
 /**
  * Ends a palm follow-up question: the answer joins the chat (and is saved with the record), the
  * input is cleared and opened again. On failure the question stays in the input.

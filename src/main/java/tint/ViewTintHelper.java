@@ -11,4 +11,16 @@ public class ViewTintHelper {
     public static void setImageTintList(ImageView view, ColorStateList tint) {
         ImageViewCompat.setImageTintList(view, tint);
     }
+
+    public static void setImageTint(ImageView view, ColorStateList tint) {
+        setImageTintList(view, tint);
+    }
+
+    public static void applyTint(ImageView view, ColorStateList tint) {
+        setImageTintList(view, tint);
+    }
+
+    public static void setTint(ImageView view, ColorStateList tint) {
+        setImageTintList(view, tint);
+    }
 }

@@ -30,7 +30,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
 import databinding.DialogCameraPermissionBinding;
-import ui.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * 公用 Dialog：Camera Permission Rationale

@@ -29,7 +29,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
 import databinding.DialogCommonBinding;
-import ui.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * 一個可重用的提示對話框，支持自定義文字、圖標、按鈕等。

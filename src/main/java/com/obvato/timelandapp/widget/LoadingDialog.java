@@ -23,7 +23,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 
 import databinding.LoadingDialogBinding;
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * Only one loading dialog per activity exists at a time. It is found and replaced by its fragment

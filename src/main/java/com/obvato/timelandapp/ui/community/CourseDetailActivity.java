@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import layouts.CourseDetailBinding;
 
-import util.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * Course Detail Page.

@@ -35,7 +35,7 @@ import com.obvato.timelandapp.data.repository.CourseRepository;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
-import util.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * Video player page.

@@ -42,7 +42,7 @@ import q6.ImagePostCallback;
 import q6.MediaPickResultCallback;
 import q6.VideoPostCallback;
 
-import v0.ViewTintHelper;
+import tint.ViewTintHelper;
 
 /**
  * Screen for composing a community post of the type passed in the "post_type" extra. Zone, tags,

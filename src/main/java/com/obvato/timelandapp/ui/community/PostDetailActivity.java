@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.community;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +44,7 @@ import adapter.CommentAdapter;
 
 import input.EditorActionHandler;
 
-import widget.ViewTintHelper;
+import tint.ViewTintHelper;
 
 /**
  * 帖子详情页

@@ -41,7 +41,7 @@ import databinding.ActivityAiQuestionLoadingBinding;
 import callbacks.HealthProfileCallback;
 import callbacks.HealthQuestionCallback;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * AI 提问过渡页面 (AI Question Loading Activity)

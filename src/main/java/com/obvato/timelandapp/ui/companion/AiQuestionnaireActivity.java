@@ -30,7 +30,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.health.OptionClickListener;
 import com.obvato.timelandapp.ui.health.PaddingInsetsListener;
 
-import systembars.SystemBarsHelper;
+import f2.SystemBarsHelper;
 
 import graphics.ColorUtils;
 
@@ -40,10 +40,10 @@ import java.util.Iterator;
 import databinding.ActivityAiQuestionnaireBinding;
 import databinding.ItemQuestionOptionBinding;
 
-import viewcompat.LegacyInsetsHelper;
-import viewcompat.WindowInsetsHelper;
-import viewcompat.InsetsControllerHelper;
-import viewcompat.ViewCompat;
+import p0.LegacyInsetsHelper;
+import p0.WindowInsetsHelper;
+import p0.InsetsControllerHelper;
+import androidx.core.view.ViewCompat;
 
 import questionnaire.NavClickListener;
 import questionnaire.QuestionItem;
@@ -51,7 +51,7 @@ import questionnaire.QuestionOption;
 
 import tint.ViewTintHelper;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * AI 问卷答题页。

@@ -52,15 +52,15 @@ import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
 import p0.n0_2;
 
-import q6.ChipScaleResetAction;
+import tasks.ChipScaleResetAction;
 
 import t6.BadgeNotifier;
 import t6.HistoryRefreshCallback;
 import t6.PreviewClickListener;
 
-import v0.ViewTintHelper;
+import tint.ViewTintHelper;
 
-import a.ViewFinder;
+import viewbinding.ViewFinder;
 
 import java.util.List;
 import java.util.Locale;

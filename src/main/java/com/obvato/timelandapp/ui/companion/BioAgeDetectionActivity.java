@@ -23,7 +23,7 @@ import databinding.ActivityAiQuestionLoadingBinding;
 
 import callbacks.DetailedHealthProfileCallback;
 
-import tinting.ViewTintHelper;
+import tint.ViewTintHelper;
 
 import viewlookup.ViewLookup;
 

@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.companion;
 
-import a.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.Manifest;
 import android.animation.ObjectAnimator;
@@ -40,13 +40,13 @@ import com.obvato.timelandapp.ui.health.ContentPaddingListener;
 import com.obvato.timelandapp.ui.health.LockCountDownTimer;
 import com.obvato.timelandapp.util.BiometricPhotoCache;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import f2.SystemBarsHelper;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import h0.ColorUtils;
+import graphics.ColorUtils;
 
 import java.util.WeakHashMap;
 
@@ -60,7 +60,7 @@ import p0.InsetsControllerHelper;
 import p0.n0_2;
 import p0.ViewCompatHolder;
 
-import q6.ChipScaleResetAction;
+import tasks.ChipScaleResetAction;
 
 import t6.PrivacyDialogClickListener;
 import t6.ButtonClickListener;

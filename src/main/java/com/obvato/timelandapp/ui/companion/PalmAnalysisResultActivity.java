@@ -45,7 +45,7 @@ import f2.d;
 
 import h0.a_2;
 
-import adapters.CitationAdapter;
+import citation.CitationAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,12 +57,12 @@ import p0.h2_2;
 import p0.i2_2;
 import p0.n0_2;
 
-import palmresult.ChatMessage;
+import tongue.ChatMessage;
 import palmresult.RecordDetailLoadCallback;
 import palmresult.ProfileFetchCallback;
 import palmresult.FollowupResponseCallback;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * Shows a stored palm analysis: zone rows, a heatmap, advice, acupressure points and a follow-up

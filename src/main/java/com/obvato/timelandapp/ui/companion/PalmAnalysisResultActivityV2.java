@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import chat.ChatAdapter;
+import adapters.ChatAdapter;
 
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.android.material.card.MaterialCardView;
@@ -42,7 +42,7 @@ import palm.ZoneCardAdapter;
 import palm.RecordLoadTask;
 import palm.ChipClickListener2;
 import palm.ButtonClickListener;
-import palm.ZoneSelectListener2;
+import callbacks.ZoneSelectListener2;
 
 /**
  * 掌纹分析结果页 v2。

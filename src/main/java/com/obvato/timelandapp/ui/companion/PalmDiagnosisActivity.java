@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.companion;
 
-import a.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.Manifest;
 import android.animation.ValueAnimator;

@@ -20,7 +20,7 @@ import bindings.ActivityBinding;
 
 import callbacks.HistoryRefreshCallback;
 import callbacks.IndexedClickListener;
-import callbacks.PaddingInsetsListener;
+import handlers.PaddingInsetsListener;
 
 import com.google.gson.Gson;
 import com.obvato.timelandapp.R;

@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.companion;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.animation.ObjectAnimator;
 import android.content.SharedPreferences;
@@ -40,16 +40,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import callbacks.FeedbackRefreshListener;
+import listeners.FeedbackRefreshListener;
 
-import colors.ColorUtils;
+import graphics.ColorUtils;
 
 import databinding.DetailedProfileCallback;
 
 import requests.ImageRequestOptions;
 
-import viewsupport.InsetsHelper;
-import viewsupport.ViewCompatHolder;
+import insets.InsetsHelper;
+import p0.ViewCompatHolder;
 
 import handlers.DailySuggestionCallback;
 import handlers.PalmHomeClickHandler;

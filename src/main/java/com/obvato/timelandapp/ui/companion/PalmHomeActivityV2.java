@@ -13,15 +13,15 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
 
-import systembars.SystemBarsHelper;
+import f2.SystemBarsHelper;
 
-import color.ColorHelper;
+import graphics.ColorHelper;
 
 import java.util.concurrent.Executors;
 
-import insets.InsetsControllerHelper;
-import insets.LegacyInsetsHelper;
-import insets.WindowInsetsHelper;
+import p0.InsetsControllerHelper;
+import p0.LegacyInsetsHelper;
+import p0.WindowInsetsHelper;
 
 import palmhome.HomeClickListener;
 import palmhome.HomeLoadTask;

@@ -26,7 +26,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import h0.a_2;
 
-import animation.FrameCallbackHelper;
+import n1.FrameCallbackHelper;
 
 import callbacks.ZoneSelectListener;
 import callbacks.ZoneSelectListener2;

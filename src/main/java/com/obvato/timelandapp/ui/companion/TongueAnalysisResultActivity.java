@@ -35,13 +35,13 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.health.ContentPaddingListener;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
-import systembars.SystemBarsHelper;
+import f2.SystemBarsHelper;
 
 import listeners.CommentEditorActionListener;
 
-import adapters.CitationAdapter;
+import citation.CitationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ import p0.WindowInsetsHelper;
 
 import tasks.ChipScaleResetAction;
 
-import chat.ChatMessage;
+import tongue.ChatMessage;
 import chat.ClickHandler;
 import chat.FollowupCallback;
 import chat.HealthProfileCallback;

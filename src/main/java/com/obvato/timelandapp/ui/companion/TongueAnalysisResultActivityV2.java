@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import chat.ChatAdapter;
+import adapters.ChatAdapter;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
 
 import tongue.ActionClickListener;
 import tongue.ChipClickListener;
-import tongue.ResultActivityZoneListener;
+import t6.ResultActivityZoneListener;
 import tongue.RecordDetailCallback;
 import tongue.FoodAdapter;
 import tongue.FollowupCallback;

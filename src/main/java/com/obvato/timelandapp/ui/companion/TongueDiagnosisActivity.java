@@ -26,7 +26,7 @@ import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.util.TonguePhotoStore;
 import com.obvato.timelandapp.widget.CommonDialog;
 
-import adapter.CitationAdapter;
+import citation.CitationAdapter;
 
 import java.util.ArrayList;
 

@@ -40,7 +40,7 @@ import com.obvato.timelandapp.widget.CommonDialog;
 
 import f0.h_2;
 
-import systembars.SystemBarsHelper;
+import f2.SystemBarsHelper;
 
 import h0.a_2;
 
@@ -55,15 +55,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import listeners.PaymentMethodCheckListener;
 
 import databinding.PostDetailBinding;
 
-import insets.InsetsControllerHelper;
-import insets.LegacyInsetsHelper;
-import insets.WindowInsetsHelper;
+import p0.InsetsControllerHelper;
+import p0.LegacyInsetsHelper;
+import p0.WindowInsetsHelper;
 
 import p0.n0_2;
 

@@ -16,7 +16,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import clicks.BackButtonClickListener;
+import navigation.BackButtonClickListener;
 
 import f2.d;
 
@@ -32,7 +32,7 @@ import p0.i2_2;
 import p0.n0_2;
 import p0.z0_2;
 
-import callbacks.PaddingInsetsListener;
+import handlers.PaddingInsetsListener;
 
 /**
  * Screen that shows the tongue report guide cards and colours them from the current theme palette.

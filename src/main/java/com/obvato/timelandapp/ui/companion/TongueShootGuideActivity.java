@@ -26,7 +26,7 @@ import f2.d;
 
 import h0.a_2;
 
-import listeners.PaddingInsetsListener;
+import handlers.PaddingInsetsListener;
 
 import p0.g2_2;
 import p0.h2_2;

@@ -22,7 +22,7 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.model.tongue.TongueAnalysisResult;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import h0.ColorHelper;
+import graphics.ColorHelper;
 
 import n1.FrameCallbackHelper;
 

@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.course;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import animation.CountAnimatorUpdateListener;
 

@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.feedback;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -25,9 +25,9 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import listeners.BackButtonClickListener;
+import navigation.BackButtonClickListener;
 
-import drawable.DrawableTintCompat;
+import tint.DrawableTintCompat;
 
 import pagination.RecyclerPaginationListener;
 
@@ -35,8 +35,8 @@ import refresh.FeedbackRefreshListener;
 
 import databinding.FeedbackListBinding;
 
-import compat.ViewCompat;
-import compat.ViewCompatHolder;
+import androidx.core.view.ViewCompat;
+import p0.ViewCompatHolder;
 
 import feedbacklist.FeedbackListAdapter;
 import feedbacklist.FeedbackLoadCallback;

@@ -27,7 +27,7 @@ import databinding.SubmitFeedbackBinding;
 
 import feedbacklisteners.SubmitClickListener;
 
-import insets.WindowInsetsHelper;
+import p0.WindowInsetsHelper;
 
 import tint.DrawableTintCompat;
 

@@ -25,13 +25,13 @@ import java.util.WeakHashMap;
 import databinding.ActivityFaceAssessmentReportBinding;
 import graphics.ColorHelper;
 import tasks.LoadingMessageTask;
-import viewcompat.InsetsControllerHelper;
-import viewcompat.LegacyInsetsHelper;
-import viewcompat.ViewCompatHolder;
-import viewcompat.ViewInsetsHelper;
-import viewcompat.WindowInsetsHelper;
-import views.ViewFinder;
-import windowcompat.SystemBarsHelper;
+import p0.InsetsControllerHelper;
+import p0.LegacyInsetsHelper;
+import p0.ViewCompatHolder;
+import compat.ViewInsetsHelper;
+import p0.WindowInsetsHelper;
+import viewbinding.ViewFinder;
+import f2.SystemBarsHelper;
 
 public class FaceAssessmentReportActivity extends BaseActivity {
 

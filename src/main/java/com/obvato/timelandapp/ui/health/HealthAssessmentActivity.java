@@ -33,12 +33,12 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import databinding.ActivityBinding;
 import databinding.ItemQuestionOptionBinding;
-import insets.InsetsControllerHelper;
-import insets.LegacyInsetsHelper;
-import insets.WindowInsetsHelper;
+import p0.InsetsControllerHelper;
+import p0.LegacyInsetsHelper;
+import p0.WindowInsetsHelper;
 import p0.n0_2;
-import systembars.SystemBarsHelper;
-import views.ViewFinder;
+import f2.SystemBarsHelper;
+import viewbinding.ViewFinder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -28,19 +28,19 @@ import com.obvato.timelandapp.data.repository.HealthRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import systembars.SystemBarsHelper;
-import colors.ColorHelper;
+import f2.SystemBarsHelper;
+import graphics.ColorHelper;
 import databinding.ActivityHealthProfileSetupBinding;
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import compat.InsetsControllerHelper;
+import p0.InsetsControllerHelper;
 import compat.InsetsHelperApi26;
-import compat.LegacyInsetsHelper;
-import compat.ViewCompatHolder;
-import compat.WindowInsetsHelper;
+import p0.LegacyInsetsHelper;
+import p0.ViewCompatHolder;
+import p0.WindowInsetsHelper;
 
 /**
  * Screen where the user picks a gender and a birthday. It inflates activity_health_profile_setup

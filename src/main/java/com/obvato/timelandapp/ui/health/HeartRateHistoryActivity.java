@@ -13,7 +13,7 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
 
-import listeners.BackButtonClickListener;
+import navigation.BackButtonClickListener;
 import viewbinding.ViewFinder;
 
 /**

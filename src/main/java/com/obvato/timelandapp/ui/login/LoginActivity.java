@@ -24,7 +24,7 @@ import com.obvato.timelandapp.util.LocaleHelper;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.widget.CommonDialog;
 
-import a.ViewFinder;
+import viewbinding.ViewFinder;
 
 import b7.DialogButtonAction;
 

@@ -20,7 +20,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.login.LoginActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import shop.ShopFragment;
 

@@ -32,8 +32,8 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
 import listener.ExpiryReminderClickListener;
-import chat.ChatAdapter;
-import common.DoseLogSaveTask;
+import adapters.ChatAdapter;
+import tasks.DoseLogSaveTask;
 import h0.a_2;
 import citation.CitationAdapter;
 

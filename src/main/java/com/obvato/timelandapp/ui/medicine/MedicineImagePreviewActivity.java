@@ -31,7 +31,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import databinding.ActivityMedicineImagePreviewBinding;
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * 照片预览页

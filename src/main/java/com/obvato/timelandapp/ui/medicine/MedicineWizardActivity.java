@@ -31,7 +31,7 @@ import com.obvato.timelandapp.theme.ThemePalette;
 
 import colors.ColorTools;
 import databinding.ActivityMedicineWizardBinding;
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import java.util.ArrayList;
 

@@ -1,13 +1,13 @@
 package com.obvato.timelandapp.ui.membership;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import membership.BenefitsAdapter;
 import membership.BenefitsCallback;
 import membership.CardsAdapter;
 import membership.CardsCallback;
 import membership.ClickListener;
-import membership.CountAnimatorUpdateListener;
+import animation.CountAnimatorUpdateListener;
 import membership.DiscountCallback;
 import membership.MembershipCallback;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ViewFinder;
-import badgegrowth.BackButtonClickListener;
+import navigation.BackButtonClickListener;
 import badgegrowth.BadgeStatsCallback;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
@@ -26,13 +26,13 @@ import com.obvato.timelandapp.data.repository.CheckinRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import adapters.CitationAdapter;
+import citation.CitationAdapter;
 
 import databinding.ActivityBadgeGrowthBinding;
 
 import viewsupport.ViewInsetsSupport;
 
-import widgetsupport.ViewTintHelper;
+import tint.ViewTintHelper;
 
 public class BadgeGrowthActivity extends BaseActivity {
     public ActivityBadgeGrowthBinding binding;

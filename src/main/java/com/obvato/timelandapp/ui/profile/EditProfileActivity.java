@@ -45,7 +45,7 @@ import listeners.UserProfileCallback;
 
 import tint.DrawableTintCompat;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * 编辑个人资料Activity

@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.profile;
 
-import a.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;

@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.profile;
 
-import a.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;

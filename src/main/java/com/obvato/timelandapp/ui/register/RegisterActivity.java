@@ -20,7 +20,7 @@ import com.obvato.timelandapp.data.repository.AuthRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import a.ViewFinder;
+import viewbinding.ViewFinder;
 
 import f2.SystemBarsHelper;
 

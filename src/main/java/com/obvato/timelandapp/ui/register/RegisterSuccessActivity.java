@@ -27,7 +27,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.health.PaddingInsetsListener;
 
-import a.ViewFinder;
+import viewbinding.ViewFinder;
 
 import f2.SystemBarsHelper;
 

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import reminder.ExpiryReminderClickListener;
 
-import chat.ChatAdapter;
+import adapters.ChatAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -52,7 +52,7 @@ import reportresult.ReportLoadCallback;
 import reportresult.StreamFollowupCallback;
 
 import adapter.CartItemAdapter;
-import adapter.CitationAdapter;
+import citation.CitationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ import java.util.regex.Pattern;
 
 import databinding.ReportAnalysisResultBinding;
 
-import bindings.ViewFinder;
+import viewbinding.ViewFinder;
 
 /**
  * Shows the analysis of one scanned report, loaded by the record id in the intent. It lists

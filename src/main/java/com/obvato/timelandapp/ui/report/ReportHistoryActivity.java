@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.report;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.content.Intent;
 import android.graphics.Color;

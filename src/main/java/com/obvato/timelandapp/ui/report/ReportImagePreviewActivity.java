@@ -30,7 +30,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.util.ImageEnhancer;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

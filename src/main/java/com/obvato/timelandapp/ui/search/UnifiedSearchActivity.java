@@ -49,9 +49,9 @@ import search.ToolbarClickListener;
 
 import tasks.SearchRunnable;
 
-import util.ViewFinder;
+import viewbinding.ViewFinder;
 
-import widget.ViewTintHelper;
+import tint.ViewTintHelper;
 
 /**
  * 统一搜索页

@@ -25,9 +25,9 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
-import common.BackButtonClickListener;
+import navigation.BackButtonClickListener;
 
 import tasks.DelayedAction;
 

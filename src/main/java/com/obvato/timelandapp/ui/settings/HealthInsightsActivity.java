@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.BackButtonClickListener;
+import navigation.BackButtonClickListener;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;

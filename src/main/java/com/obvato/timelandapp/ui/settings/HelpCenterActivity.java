@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.settings;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
@@ -41,7 +41,7 @@ import faq.HelpCenterClickListener;
 
 import bindings.ActivityBinding;
 
-import viewcompat.ViewInsetsCompat;
+import p0.ViewInsetsCompat;
 
 /**
  * Help center screen. It builds a fixed FAQ list grouped by category and filters it by the

@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.settings;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,16 +23,16 @@ import com.obvato.timelandapp.base.ErrorHelper;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import support.SystemBarsHelper;
+import f2.SystemBarsHelper;
 
 import androidx.core.graphics.ColorUtils;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import viewcompat.InsetsControllerHelper;
-import viewcompat.LegacyInsetsHelper;
-import viewcompat.ViewInsetsCompat;
-import viewcompat.WindowInsetsHelper;
+import p0.InsetsControllerHelper;
+import p0.LegacyInsetsHelper;
+import p0.ViewInsetsCompat;
+import p0.WindowInsetsHelper;
 
 import databinding.ActivityLegalDocumentBinding;
 

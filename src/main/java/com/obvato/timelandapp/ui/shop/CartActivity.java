@@ -25,7 +25,7 @@ import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import l7.CartItemListener;
 
-import i7.CitationAdapter;
+import citation.CitationAdapter;
 import i7.CartItemAdapter;
 
 import java.util.ArrayList;

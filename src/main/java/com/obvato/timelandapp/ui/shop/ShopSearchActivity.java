@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.shop;
 
-import a.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -54,7 +54,7 @@ import o6.ActivityShopSearchBinding;
 
 import org.json.JSONArray;
 
-import v0.ViewTintHelper;
+import tint.ViewTintHelper;
 
 /**
  * 商品搜索页面 - 热门搜索、搜索历史与搜索结果列表

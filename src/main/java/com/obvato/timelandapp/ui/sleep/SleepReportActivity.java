@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.sleep;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.content.Intent;
 import android.graphics.Color;

@@ -1,6 +1,6 @@
 package com.obvato.timelandapp.ui.splash;
 
-import views.ViewFinder;
+import viewbinding.ViewFinder;
 
 import android.app.Dialog;
 import android.content.Intent;

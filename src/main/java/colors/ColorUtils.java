@@ -1,5 +1,0 @@
-package colors;
-
-/** The same colour arithmetic as {@link graphics.ColorUtils}, under the name this package's callers import. */
-public class ColorUtils extends graphics.ColorUtils {
-}
