@@ -6,10 +6,10 @@ import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.ui.community.CreatePostActivity;
 
 /**
- * The server's answer to a new image post: on success the page closes with RESULT_OK (points
+ * The server's answer to a new image (or video) post: on success the page closes with RESULT_OK (points
  * earned are announced); otherwise the button comes back with the reason.
  */
-public final class ImagePostCallback implements CommunityRepository.CommunityCallback<CreatePostResponse> {
+public class ImagePostCallback implements CommunityRepository.CommunityCallback<CreatePostResponse> {
 
     private final CreatePostActivity activity;
 

@@ -1,38 +1,11 @@
 package q6;
 
-import com.obvato.timelandapp.R;
-import com.obvato.timelandapp.data.remote.response.community.CreatePostResponse;
-import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.ui.community.CreatePostActivity;
 
-/**
- * The server's answer to a new video post: on success the page closes with RESULT_OK (points
- * earned are announced); otherwise the button comes back with the reason.
- */
-public final class VideoPostCallback implements CommunityRepository.CommunityCallback<CreatePostResponse> {
-
-    private final CreatePostActivity activity;
+/** The server's answer to a new video post: the same as to an image post ({@link ImagePostCallback}). */
+public final class VideoPostCallback extends ImagePostCallback {
 
     public VideoPostCallback(CreatePostActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onSuccess(CreatePostResponse data) {
-        activity.hideLoading();
-        String message = activity.getString(R.string.create_post_success);
-        if (data != null && data.getPointsEarned() > 0) {
-            message = activity.getString(R.string.create_post_success_points, data.getPointsEarned());
-        }
-        activity.showSuccessToast(message);
-        activity.setResult(CreatePostActivity.RESULT_OK);
-        activity.finish();
-    }
-
-    @Override
-    public void onError(int code, String message) {
-        activity.hideLoading();
-        activity.binding.btnSubmit.setEnabled(true);
-        activity.showErrorToast(message);
+        super(activity);
     }
 }
