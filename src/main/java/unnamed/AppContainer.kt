@@ -410,7 +410,7 @@ class AppContainer(
     /**
      * Builds the client on first use, then suspends for the status call.
      */
-    suspend fun fetchStatus(): SourceStatus = getWatchSourceClient().fetchStatus()
+    suspend fun diagnosedRecent(): SourceStatus = getWatchSourceClient().fetchStatus()
 
     /**
      * Reads lazyAnalytics; the getter names here do not follow the property names.

@@ -101,7 +101,7 @@ public final class PendingActionHandler extends FunctionRef implements SuspendFu
             case 1:
                 {
                     Continuation2 continuation = (Continuation2) arg;
-                    return ((FetchGc3UseCase) receiver).fetchGc3(continuation);
+                    return ((AppContainer) receiver).diagnosedRecent(continuation);
                 }
             case 2:
                 {
@@ -121,13 +121,13 @@ public final class PendingActionHandler extends FunctionRef implements SuspendFu
             case 5:
                 {
                     Continuation2 continuation = (Continuation2) arg;
-                    return ((PendingActionViewModel) receiver).processPending(continuation);
+                    return ((AppContainer) receiver).diagnosedRecent(continuation);
                 }
             case 6:
                 {
                     // This makes the same call as mode 5.
                     Continuation2 continuation = (Continuation2) arg;
-                    return ((PendingActionViewModel) receiver).processPending(continuation);
+                    return ((AppContainer) receiver).diagnosedRecent(continuation);
                 }
             case 7:
                 {

@@ -14,8 +14,8 @@ public final class SuspendCallback extends Continuation2 {
     @Override // unnamed.Continuation2
     public final Object invokeSuspend(Object value) {
         this.value = value;
-        // Sets the sign bit of bits before re-entering fetchGc3 with this same continuation.
+        // Sets the sign bit of bits before re-entering diagnosedRecent with this same continuation.
         this.bits |= Integer.MIN_VALUE;
-        return this.owner.fetchGc3(this);
+        return this.owner.diagnosedRecent(this);
     }
 }
