@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -680,7 +681,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     ImageProxy imageProxy = (ImageProxy) this.receiver;
                     int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
-                    Dispatcher dispatcher = TextBlockBuilder.dispatcher;
+                    CoroutineDispatcher dispatcher = TextBlockBuilder.dispatcher;
                     int max = Math.max(imageProxy.getHeight(), imageProxy.getWidth());
                     Bitmap load;
                     if (imageProxy.getFormat() == 256 && max > 3072) {

@@ -2589,7 +2589,7 @@ class WatchSyncController(
         val identityAtStart = this.deviceId?.let { deviceRegistry.resolve(it) }
 
         var sample = Coroutines.runOn(
-            Dispatcher.background,
+            IoDispatcher2.background,
             MetricSampleTask(loadResult, options, identityAtStart, null, 4)
         ) as MetricSample
 
