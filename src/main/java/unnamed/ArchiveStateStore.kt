@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * change is written there before the call that made it returns (a sign-out deletes the file).
  */
 class ArchiveStateStore(private val storage: SessionFile? = null) {
-    private val snapshots = MutableStateFlow(HealthSnapshot(0L, storage?.read()))
+    // Ids start at 1: OnboardingViewModel takes 0 for "no session's route resolved yet".
+    private val snapshots = MutableStateFlow(HealthSnapshot(1L, storage?.read()))
     val state: StateFlow<HealthSnapshot> = snapshots.asStateFlow()
 
     val session: ArchiveRef?

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.obvato.android.onboarding.M02Snapshot
+
 /**
  * The container's other merged suspend block, `Dispatcher(container, null, kind)` in its callers
  * (the container's repositories, `FeedbackService`, `ViewModelFactory`, `TaskRunner3`,
@@ -7,4 +9,7 @@ package unnamed
  * 9 to 13, 22 and 23), so it is another class. The repositories await it as their gate, the step
  * that [Downloader2] holds.
  */
-class Dispatcher(ready: suspend () -> Unit) : Downloader2(ready)
+class Dispatcher(private val block: suspend () -> Any?) : Downloader2({ block() }) {
+    /** What the block gives: the onboarding snapshot, for [OnboardingViewModel]'s snapshot source (the container's kind 13). */
+    suspend fun load(): M02Snapshot? = block() as M02Snapshot?
+}

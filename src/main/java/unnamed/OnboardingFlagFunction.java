@@ -16,25 +16,25 @@ public final class OnboardingFlagFunction implements SuspendFunction1 {
         switch (mode) {
             case 0: {
                 Properties props = (Properties) value;
-                return Intrinsics.areEqual(props.getProperty("onboarding.v1.".concat(EntryStore.sha256Hex(userKey))), "complete");
+                return Intrinsics.areEqual(props.getProperty("onboarding.v1.".concat(EntryStore2.hash(userKey))), "complete");
             }
             case 1: {
                 Properties props = (Properties) value;
-                props.setProperty("onboarding.v1.".concat(EntryStore.sha256Hex(userKey)), "complete");
+                props.setProperty("onboarding.v1.".concat(EntryStore2.hash(userKey)), "complete");
                 return Unit.INSTANCE;
             }
             default: {
                 Properties props = (Properties) value;
-                props.setProperty("welcomefilm.v1.".concat(EntryStore.sha256Hex(userKey)), "seen");
+                props.setProperty("welcomefilm.v1.".concat(EntryStore2.hash(userKey)), "seen");
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public final EntryStore keyCodec;
+    public final EntryStore2 keyCodec;
     public final String userKey;
 
-    public OnboardingFlagFunction(EntryStore keyCodec, String userKey, int arg) {
+    public OnboardingFlagFunction(EntryStore2 keyCodec, String userKey, int arg) {
         this.mode = arg;
         this.keyCodec = keyCodec;
         this.userKey = userKey;

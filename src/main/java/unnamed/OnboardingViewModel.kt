@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class OnboardingViewModel(
     val scope: Dispatcher?,
-    val repository: MethodReference?,
+    val repository: (() -> kotlin.Unit)?,
     val accountRepository: ArchiveStateStore,
     val settings: AuthRepository,
     val snapshotRepository: EntryStore2,
@@ -29,31 +29,15 @@ class OnboardingViewModel(
     var restoring = false
     var pendingResult: ModeEnum? = null
 
-    val mutableState = MutableStateFlow(RouteState())
+    val mutableState = MutableStateFlow(RouteState(RouteKind.RESTORING, 0L, false, 31))
     val uiState = mutableState.asStateFlow()
 
     init {
         startSession()
     }
 
-    fun setLoading(loading: Boolean) {
-        launchAction(ConsentAction(0, null, this, loading))
-    }
-
     fun setUserId(userId: String?) {
-        mutableState.update { it.copy(message = userId) }
-    }
-
-    fun checkCommunityGuest() {
-        // Only these two routes may trigger this action; on any other route it does nothing.
-        if (mutableState.value.route !in listOf(
-                RouteKind.COMMUNITY_GUEST,
-                RouteKind.ACCOUNT_STATUS,
-            )
-        ) {
-            return
-        }
-        launchAction(RouteAction(this, null, 1))
+        mutableState.update { RouteState.copy(it, userId, false, 24) }
     }
 
     suspend fun resolveNavigation(session: HealthSnapshot) {
@@ -61,16 +45,13 @@ class OnboardingViewModel(
         // result.
         val generation = restoreCount + 1L
         restoreCount = generation
-        val sessionId = session.id
+        val sessionId = session.epoch
         // The generation is bumped before this check, so even a skipped repeat for an already
         // restored session makes earlier in-flight calls drop their result.
         if (lastRestoredId == sessionId) return
         restoring = false
         pendingResult = null
-        mutableState.value = RouteState(
-            route = RouteKind.RESTORING,
-            restoreCount = sessionId,
-        )
+        mutableState.value = RouteState(RouteKind.RESTORING, sessionId, false, 28)
 
         val registry = session.account
         // Order matters: a required but missing account wins over privacy, and privacy consent
@@ -97,7 +78,7 @@ class OnboardingViewModel(
                         currentSnapshot != null && currentSnapshot.revision > 0L ->
                             RouteKind.ONBOARDING
 
-                        !registry.isNewAccount ->
+                        !registry.registered ->
                             RouteKind.HOME
 
                         else -> {
@@ -107,7 +88,7 @@ class OnboardingViewModel(
                                 Dispatchers.IO,
                                 EntryLookupTask(
                                     snapshotRepository,
-                                    EntryLookup(snapshotRepository, registry.accountId, 0),
+                                    OnboardingFlagFunction(snapshotRepository, registry.id, 0),
                                     null,
                                     0,
                                 ),
@@ -121,14 +102,11 @@ class OnboardingViewModel(
         // Drop the result if a newer call started or the session changed meanwhile.
         if (generation == restoreCount) {
             // The session must also still be the current one, or the computed route is discarded.
-            val currentId = accountRepository.currentSession().id
-            val restoredId = session.id
+            val currentId = accountRepository.currentSession().epoch
+            val restoredId = session.epoch
             if (currentId == restoredId) {
                 lastRestoredId = restoredId
-                mutableState.value = RouteState(
-                    route = routeKind,
-                    restoreCount = restoredId,
-                )
+                mutableState.value = RouteState(routeKind, restoredId, false, 28)
             }
         }
     }
@@ -137,12 +115,7 @@ class OnboardingViewModel(
         // Only one action runs at a time; calls made meanwhile are dropped without touching the
         // loading state.
         if (actionJob?.isActive == true) return
-        mutableState.update {
-            it.copy(
-                message = null,
-                isLoading = true,
-            )
-        }
+        mutableState.update { RouteState.copy(it, null, true, 16) }
         actionJob = viewModelScope.launch(block = ScopedTask(this, action, null, 8))
     }
 
@@ -150,7 +123,7 @@ class OnboardingViewModel(
         // A repeat call while init is running is ignored; otherwise the state is reset to its
         // default first.
         if (initJob?.isActive == true) return
-        mutableState.value = RouteState()
+        mutableState.value = RouteState(RouteKind.RESTORING, 0L, false, 31)
         initJob =
             viewModelScope.launch(block = ScopedTask(this, null, 10))
     }
