@@ -8,26 +8,25 @@ import kotlinx.coroutines.flow.update
 /**
  * R8's merged suspend lambda that its callers launch as `ScopedTask(owner, [action,] null, kind)`
  * (the null is the completion a lambda is first made with). Only the kinds whose callers are in the
- * build are here, both of [OnboardingViewModel], and both written from their callers (their bodies
- * are in no file):
+ * build are here, both of [OnboardingViewModel] (so it takes that view model; the other callers' kinds
+ * wait), and both written from their callers (their bodies are in no file):
  * - 8 (`launchAction`, which has cleared the message and set busy): runs the action; a failure's
  *   message becomes the state's message; busy ends either way.
  * - 10 (`startSession`): follows the session store, resolving the route for each session it holds;
  *   when resolving fails the route is the failed restore (with its retry) under that session's epoch.
  */
 class ScopedTask(
-    private val owner: Any?,
+    private val viewModel: OnboardingViewModel,
     private val action: (suspend () -> kotlin.Unit)?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
 
-    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
+    constructor(viewModel: OnboardingViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             8 -> {
-                val viewModel = owner as OnboardingViewModel
                 try {
                     action!!.invoke()
                 } catch (e: Exception) {
@@ -38,7 +37,6 @@ class ScopedTask(
                 }
             }
             10 -> {
-                val viewModel = owner as OnboardingViewModel
                 var session: HealthSnapshot? = null
                 try {
                     viewModel.accountRepository.state.collect {
