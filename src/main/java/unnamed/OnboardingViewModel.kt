@@ -36,8 +36,24 @@ class OnboardingViewModel(
         startSession()
     }
 
+    fun setLoading(loading: Boolean) {
+        launchAction(RouteAction(this, null, 0, loading))
+    }
+
     fun setUserId(userId: String?) {
         mutableState.update { RouteState.copy(it, userId, false, 24) }
+    }
+
+    fun checkCommunityGuest() {
+        // Only these two routes may trigger this action; on any other route it does nothing.
+        if (mutableState.value.route !in listOf(
+                RouteKind.COMMUNITY_GUEST,
+                RouteKind.ACCOUNT_STATUS,
+            )
+        ) {
+            return
+        }
+        launchAction(RouteAction(this, null, 1))
     }
 
     suspend fun resolveNavigation(session: HealthSnapshot) {

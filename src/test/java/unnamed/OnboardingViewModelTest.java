@@ -85,7 +85,7 @@ public class OnboardingViewModelTest {
         assertEquals(RouteKind.PRIVACY, state(viewModel).route);
         assertEquals(1L, state(viewModel).epoch);
 
-        viewModel.setPrivacyAccepted(true);
+        viewModel.setLoading(true);
         sessions.clear();
         assertEquals(RouteKind.LOGIN, state(viewModel).route);
 
@@ -98,6 +98,19 @@ public class OnboardingViewModelTest {
     }
 
     @Test
+    public void acceptingPrivacyMovesTheStartOn() throws Exception {
+        OnboardingViewModel viewModel = viewModel();
+        assertEquals(RouteKind.PRIVACY, state(viewModel).route);
+
+        // Signed out: the same session's start moves on to the login once privacy is accepted.
+        viewModel.setLoading(true);
+        RouteState login = state(viewModel);
+        assertEquals(RouteKind.LOGIN, login.route);
+        assertEquals(1L, login.epoch);
+        assertFalse(login.busy);
+    }
+
+    @Test
     public void routesFollowTheirOrder() throws Exception {
         OnboardingViewModel viewModel = viewModel();
         // A required account that is missing wins over the privacy prompt.
@@ -105,7 +118,7 @@ public class OnboardingViewModelTest {
         sessions.clear();
         assertEquals(RouteKind.ACCOUNT_STATUS, state(viewModel).route);
         viewModel.setRequiresAccount(false);
-        viewModel.setPrivacyAccepted(true);
+        viewModel.setLoading(true);
 
         // A started snapshot resumes onboarding; without one an existing account goes home.
         snapshot = snapshot(2L, false);
@@ -126,7 +139,7 @@ public class OnboardingViewModelTest {
     @Test
     public void aStaleResultIsDropped() throws Exception {
         OnboardingViewModel viewModel = viewModel();
-        viewModel.setPrivacyAccepted(true);
+        viewModel.setLoading(true);
         holdNextLoad = true;
         signIn("user-1", false);
         ShadowLooper.idleMainLooper();
@@ -154,7 +167,7 @@ public class OnboardingViewModelTest {
     public void aFailedRestoreIsRetried() throws Exception {
         snapshot = new IllegalStateException("unreadable");
         OnboardingViewModel viewModel = viewModel();
-        viewModel.setPrivacyAccepted(true);
+        viewModel.setLoading(true);
         signIn("user-1", false);
         RouteState failed = state(viewModel);
         assertEquals(RouteKind.RESTORE_FAILED, failed.route);
