@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.jvm.functions.Function1;
 
 public final class StopObserver implements LifecycleEventObserver {
