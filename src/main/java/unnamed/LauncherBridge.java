@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * ManagedActivityResultLauncher, from rememberLauncherForActivityResult) under the app's name: its
  * callers start the contract's request with dispatch (the launcher's launch).
  */
-public final class LauncherBridge {
+public class LauncherBridge {
     public final ActivityResultLauncher<Object> launcher;
 
     public LauncherBridge(ActivityResultLauncher<Object> launcher) {
