@@ -422,7 +422,7 @@ public abstract class ArchiveReviewUi {
                 composer.end(false);
             }
             PatternType type = record.type;
-            RememberMarker empty = Remembered.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // METRIC records get an open action and every other type gets a manage action. Both
             // are cached in the same position, one per replace group.
             if (type == PatternType.METRIC) {
@@ -633,7 +633,7 @@ public abstract class ArchiveReviewUi {
                     ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F),
                             ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 16.0F, 1);
             Object rowBlock = composer.rememberedValue();
-            RememberMarker empty = Remembered.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // Remembered with no keys, so the semantics block is built once per position and never
             // replaced.
             if (rowBlock == empty) {

@@ -49,7 +49,7 @@ public abstract class CompanionPoses {
             // (changed) or 0x80 (unchanged) give 128 or 256 and use the direct test instead.
             boolean toggleChanged = ((dirty2 & 0x380) ^ 0x180) > 256 && composer.changed(toggleTarget) || (dirty2 & 0x180) == 256;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (toggleChanged || remembered == empty) {
                 // Rebuilt only when toggleTarget changes.
                 remembered = new PoseSemantics(toggleTarget, 2);

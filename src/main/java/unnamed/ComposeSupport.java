@@ -152,7 +152,7 @@ public abstract class ComposeSupport {
          // or pending dialog never carries over to another view model.
          boolean selectedChanged = composer.changed(viewModel);
          Object selectedValue = composer.rememberedValue();
-         EmptyValue empty = RememberDefaults.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          if (selectedChanged || selectedValue == empty) {
             selectedValue = StateHolders.newState(null);
             composer.updateRememberedValue(selectedValue);
@@ -350,7 +350,7 @@ public abstract class ComposeSupport {
          // Start bits equal to 4 mean `start` changed, which forces the gesture to be rebuilt.
          boolean gestureChanged = startBits == 4 | composer.changed(chartState);
          Object gestureValue = composer.rememberedValue();
-         EmptyValue empty = RememberDefaults.EMPTY;
+         Object empty = SharedCacheHolder.sharedCache;
          if (gestureChanged || gestureValue == empty) {
             gestureValue = new TextSelectionGesture(chartState, start);
             composer.updateRememberedValue(gestureValue);

@@ -159,7 +159,7 @@ public abstract class FeedbackComposables {
             int i5 = i2 & 896;
             int i6 = (i3 == 4 ? 1 : 0) | (i4 == 32 ? 1 : 0) | (i5 == 256 ? 1 : 0);
             Object T = composer.rememberedValue();
-            EmptyMarker obj = RememberEmpty.VALUE;
+            Object obj = SharedCacheHolder.sharedCache;
             // A fresh counter starting at 0 is made when any of the three ids changes, so a new
             // attachment does not carry over the previous one's retries.
             Object retryCounter = i6 != 0 || T == obj ? TextUtils3.rememberMutableInt(0, composer) : T;
@@ -278,7 +278,7 @@ public abstract class FeedbackComposables {
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             Object T = composer.rememberedValue();
-            EmptyMarker obj = RememberEmpty.VALUE;
+            Object obj = SharedCacheHolder.sharedCache;
             // The coroutine scope is created once and survives recomposition; it is shared with
             // the image-pick handler.
             if (T == obj) {
@@ -861,7 +861,7 @@ public abstract class FeedbackComposables {
             int i4 = i3 & 896;
             boolean z1 = i4 == 256 | composer.changedInstance(feedbackViewModel) | (i3 & 14) == 4;
             Object T = composer.rememberedValue();
-            EmptyMarker obj = RememberEmpty.VALUE;
+            Object obj = SharedCacheHolder.sharedCache;
             if (z1 || T == obj) {
                 T = new TaggedLambda(z, feedbackViewModel, str, 4);
                 composer.updateRememberedValue(T);

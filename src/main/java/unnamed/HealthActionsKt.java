@@ -62,7 +62,7 @@ public abstract class HealthActionsKt {
                 // Remembered slots are read in order, so the two remember blocks here must keep
                 // their order and count.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = RememberSlots.EMPTY;
+                Object empty = SharedCacheHolder.sharedCache;
                 if (invalid || remembered == empty) {
                     // Rebuilt whenever onSetStatus or action changes. The last argument is 0 for
                     // this button and 1 for the one below.
@@ -287,7 +287,7 @@ public abstract class HealthActionsKt {
                         // instead of keeping the old target.
                         boolean invalid = composer.changedInstance(action) | statusChanged | composer.changed(target.ordinal());
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == RememberSlots.EMPTY) {
+                        if (invalid || remembered == SharedCacheHolder.sharedCache) {
                             remembered = new StatusChangeAction(onSetStatus, action, target, 11);
                             composer.updateRememberedValue(remembered);
                         }

@@ -101,7 +101,7 @@ public final class OrdersScreenContent implements BinaryOperation {
             // rememberedValue returns this marker for a slot that has never been written. Each
             // cache check therefore treats it like a changed input, which fills the slot on the
             // first pass.
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (isStores) {
                 // Every branch opens a group with its own key before touching any slot. Switching
                 // routes then gives the new branch its own slots instead of reading another

@@ -476,7 +476,7 @@ public abstract class ReportCompareScreens {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 599187) != 599186)) {
             boolean z = composerImpl.changed(reportViewModel) | composerImpl.changed(photoAnalysisState) | composerImpl.changed(photoUiState);
             cameraStateUpdaterM = composerImpl.rememberedValue();
-            SentinelHolder empty = RememberSlots.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // The updater is rebuilt when the view model, the analysis state or the UI state
             // changes, so it never holds stale inputs.
             if (z || cameraStateUpdaterM == empty) {
@@ -621,7 +621,7 @@ public abstract class ReportCompareScreens {
         // meaning both are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Object remembered = composer.rememberedValue();
-            SentinelHolder empty = RememberSlots.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             CounterState retryCounter = (CounterState) (remembered == empty ? UiHelpers.rememberIntState(0, composer) : remembered);
             boolean messageChanged = composer.changedInstance(reportViewModel);
             Object rememberedMessage = composer.rememberedValue();

@@ -126,7 +126,7 @@ public abstract class ReportContentKt {
             Object[] photoKeys = {reportId};
             boolean photosChanged = composer.i(photoAnalyses);
             Object initialPhoto = composer.T();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             // The initializer is rebuilt whenever `photoAnalyses` changes, so a new default photo
             // id can be derived. The saved value is keyed by `reportId`, so opening another report
             // resets the selection.

@@ -168,7 +168,7 @@ public final class ScreenLambda implements TriFunction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ArrangementPlacer topArrangement = LayoutHelper.TOP_ARRANGEMENT;
         NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
-        EmptySentinel empty = RememberSentinels.EMPTY;
+        Object empty = SharedCacheHolder.sharedCache;
         Unit unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -993,7 +993,7 @@ public final class ScreenLambda implements TriFunction {
             // The camera action is rebuilt when the navigator instance or the photo id changes.
             boolean cameraChanged = composer.changedInstance(navigator) | composer.changed(photoId);
             Object cameraAction = composer.rememberedValue();
-            EmptySentinel empty = RememberSentinels.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (cameraChanged || cameraAction == empty) {
                 cameraAction = new CameraAction(navigator, photoId, sheetState, 0);
                 composer.updateRememberedValue(cameraAction);
@@ -1068,7 +1068,7 @@ public final class ScreenLambda implements TriFunction {
             long titleSize = DimensionsUtil.packInt(24);
             long titleLineHeight = DimensionsUtil.packInt(32);
             Object titleSemantics = composer.rememberedValue();
-            if (titleSemantics == RememberSentinels.EMPTY) {
+            if (titleSemantics == SharedCacheHolder.sharedCache) {
                 titleSemantics = new PhotoSemantics(15);
                 composer.updateRememberedValue(titleSemantics);
             }
@@ -1132,7 +1132,7 @@ public final class ScreenLambda implements TriFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             boolean openChanged = composer.changed(menuState) | composer.changedInstance(navigator);
             Object openAction = composer.rememberedValue();
-            EmptySentinel empty = RememberSentinels.EMPTY;
+            Object empty = SharedCacheHolder.sharedCache;
             if (openChanged || openAction == empty) {
                 openAction = new ReportOpenAction(navigator, menuState, 3);
                 composer.updateRememberedValue(openAction);
@@ -1290,7 +1290,7 @@ public final class ScreenLambda implements TriFunction {
                     ComposeNodeSetter.set(setModifier, composer, columnResolved);
                     String displayTitle = entry.displayTitle();
                     Object titleSemantics = composer.rememberedValue();
-                    if (titleSemantics == RememberSentinels.EMPTY) {
+                    if (titleSemantics == SharedCacheHolder.sharedCache) {
                         titleSemantics = new TitleSemantics(1);
                         composer.updateRememberedValue(titleSemantics);
                     }
@@ -1487,7 +1487,7 @@ public final class ScreenLambda implements TriFunction {
                     SemanticRole role = new SemanticRole(4);
                     boolean selectChanged = composer.changed(onDateSelected) | composer.changedInstance(date);
                     Object selectAction = composer.rememberedValue();
-                    EmptySentinel empty = RememberSentinels.EMPTY;
+                    Object empty = SharedCacheHolder.sharedCache;
                     if (selectChanged || selectAction == empty) {
                         // Each cell's select action is cached per cell and rebuilt when the
                         // callback or that cell's date changes.
