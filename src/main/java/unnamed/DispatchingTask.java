@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import android.app.RemoteAction;
@@ -71,7 +72,7 @@ public final class DispatchingTask implements ValueCallback {
                 final Object first = this.first;
                 final Object second = this.second;
                 final Object third = this.third;
-                DisposableScope scope = (DisposableScope) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 final LifecycleEffect effect = new LifecycleEffect(0, (ValueCallback) second);
 
                 ((LifecycleOwner) first).getLifecycle().addObserver(effect);
@@ -234,7 +235,7 @@ public final class DispatchingTask implements ValueCallback {
                 CaptchaWebView webView = (CaptchaWebView) this.first;
                 WebViewState webViewState = (WebViewState) this.second;
                 CaptchaConfig config = (CaptchaConfig) this.third;
-                DisposableScope l = (DisposableScope) input;
+                DisposableEffectScope l = (DisposableEffectScope) input;
                 l.getClass();
 
                 // An unsupported view is flagged and reported once; a supported view loads the
@@ -711,7 +712,7 @@ public final class DispatchingTask implements ValueCallback {
                 EventSource lifecycleOwner = (EventSource) this.first;
                 WarningDialogState dialogState = (WarningDialogState) this.second;
                 final MutableValue holder = (MutableValue) this.third;
-                DisposableScope scope = (DisposableScope) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 StateListener deviceListener = new StateListener(1, dialogState, holder);
 
                 // The listener added here is the same instance handed to the removal.
@@ -771,7 +772,7 @@ public final class DispatchingTask implements ValueCallback {
                 final EventSource source = (EventSource) this.first;
                 final Context context = (Context) this.second;
                 final MutableValue holder = (MutableValue) this.third;
-                DisposableScope scope = (DisposableScope) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 TimeChangeListener timeSetListener = new TimeChangeListener(0, holder);
                 TimeChangeReceiver timeTickReceiver = new TimeChangeReceiver(source, holder, 0);
 
@@ -830,7 +831,7 @@ public final class DispatchingTask implements ValueCallback {
                 LifecycleOwner host = (LifecycleOwner) this.first;
                 final EffectScope provider = (EffectScope) this.third;
                 final ValueCallback continuation = (ValueCallback) this.second;
-                DisposableScope scope = (DisposableScope) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 // The box is shared between the observer and the disposal.
                 ObjectBox box = new ObjectBox();
                 LifecycleEffectObserver lifecycleObserver = new LifecycleEffectObserver(provider, box, continuation, 2);
@@ -844,7 +845,7 @@ public final class DispatchingTask implements ValueCallback {
                 LifecycleOwner host = (LifecycleOwner) this.first;
                 final SensorSource sensorRegistrar = (SensorSource) this.third;
                 final ValueCallback sensorCallback = (ValueCallback) this.second;
-                DisposableScope scope = (DisposableScope) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 // The box is shared between the observer and the disposal.
                 ObjectBox box = new ObjectBox();
                 LifecycleEffectObserver movementDetector = new LifecycleEffectObserver(sensorRegistrar, box, sensorCallback, 1);
