@@ -92,4 +92,12 @@ public class Effects {
     public static CoroutineScope createCoroutineScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
+
+    /**
+     * The scope that rememberCoroutineScope remembers (the runtime's createCompositionCoroutineScope:
+     * a RememberObserver that cancels its jobs when the composition forgets it); the caller remembers it.
+     */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }
