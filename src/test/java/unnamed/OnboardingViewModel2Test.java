@@ -69,9 +69,9 @@ public class OnboardingViewModel2Test {
 
     /** Runs the main looper until the view model's load or action has ended. */
     private static OnboardingViewModel2 idle(OnboardingViewModel2 viewModel) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = java.time.Instant.now().toEpochMilli() + 30_000;
         while (state(viewModel).busy) {
-            assertTrue(System.currentTimeMillis() < end);
+            assertTrue(java.time.Instant.now().toEpochMilli() < end);
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
         }

@@ -60,9 +60,9 @@ public class OnboardingViewModelTest {
 
     /** The state once the route is resolved (a new account's flag is read on the IO dispatcher). */
     private static RouteState state(OnboardingViewModel viewModel) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = java.time.Instant.now().toEpochMilli() + 10_000;
         ShadowLooper.idleMainLooper();
-        while (viewModel.getUiState().getValue().route == RouteKind.RESTORING && System.currentTimeMillis() < end) {
+        while (viewModel.getUiState().getValue().route == RouteKind.RESTORING && java.time.Instant.now().toEpochMilli() < end) {
             Thread.sleep(5);
             ShadowLooper.idleMainLooper();
         }

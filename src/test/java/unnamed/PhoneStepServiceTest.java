@@ -64,7 +64,7 @@ public class PhoneStepServiceTest {
         tracker = new StepCounterTracker(app, session, new Downloader2(c -> Unit.INSTANCE));
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> tracker.start(c));
         Intent start = null;
-        for (long until = System.currentTimeMillis() + 10_000; start == null && System.currentTimeMillis() < until; Thread.sleep(10)) {
+        for (long until = java.time.Instant.now().toEpochMilli() + 10_000; start == null && java.time.Instant.now().toEpochMilli() < until; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
             start = shadowOf(app).getNextStartedService();
         }
