@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class ConsentViewModel(
     val repository: Dispatcher4,
-    val service: ProfileLoader?,
+    val service: (suspend () -> kotlin.Unit)?,
 ) : ClosableHolder() {
     val _state = MutableStateFlow(M03State())
     val stateFlow: StateFlow<M03State> = _state.asStateFlow()
@@ -41,11 +41,11 @@ class ConsentViewModel(
                 status = if (reset) "KNOWN" else old.status,
                 text = if (reset) "" else old.text,
                 error = if (reset) "资料授权范围已变更，本次草稿已清除，请重新填写" else old.error,
-                reviewRequired = if (reset) false else old.reviewRequired,
-                conflict = if (reset) null else old.conflict,
+                confirmation = if (reset) false else old.confirmation,
+                conflict = if (reset) false else old.conflict,
                 saved = false,
-                pendingList = if (reset) emptyList() else old.pendingList,
-                pendingNote = if (reset) "" else old.pendingNote
+                listEntries = if (reset) emptyList() else old.listEntries,
+                listDraft = if (reset) "" else old.listDraft
             )
         }
     }
@@ -55,10 +55,10 @@ class ConsentViewModel(
         // open item, then the category.
         if (isSubmitting) return
         _state.update {
-            if (it.reviewRequired) {
-                it.copy(reviewRequired = false)
+            if (it.confirmation) {
+                it.copy(confirmation = false)
             } else if (it.editing != null) {
-                it.copy(editing = null, error = null, conflict = null)
+                it.copy(editing = null, error = null, conflict = false)
             } else {
                 it.copy(category = null, error = null)
             }
@@ -71,7 +71,7 @@ class ConsentViewModel(
         // re-read either way.
         var error: Exception? = null
         try {
-            loader.loadProfile()
+            loader()
         } catch (t: CancellationException) {
             throw t
         } catch (t: Exception) {
@@ -100,7 +100,7 @@ class ConsentViewModel(
     fun selectTab(tab: String) {
         if (isSubmitting) return
         _state.update {
-            it.copy(category = tab, editing = null, error = null, reviewRequired = false, conflict = null)
+            it.copy(category = tab, editing = null, error = null, confirmation = false, conflict = false)
         }
         if (tab == "HISTORY") runExclusive { repository.loadHistory(0) }
     }
@@ -117,12 +117,12 @@ class ConsentViewModel(
                 status = status,
                 text = item?.values?.joinToString("\n") ?: "",
                 error = null,
-                reviewRequired = false,
-                conflict = null,
-                pendingList = item?.values ?: emptyList(),
-                pendingNote = "",
+                confirmation = false,
+                conflict = false,
+                listEntries = item?.values ?: emptyList(),
+                listDraft = "",
                 changeKind = "CHANGE",
-                consentChecked = false
+                storageConsent = false
             )
         }
     }
@@ -140,7 +140,7 @@ class ConsentViewModel(
                 _state.update { it.copy(error = "请先在档案使用授权中允许保存基础资料") }
                 return
             }
-            if (!state.consentChecked) {
+            if (!state.storageConsent) {
                 _state.update { it.copy(error = "请先勾选同意保存，再保存资料") }
                 return
             }
@@ -152,7 +152,7 @@ class ConsentViewModel(
         }
         val values = try {
             val def = snap.definitions.first { it.key == key }
-            FieldUtils.validateAnswer(def, status, text)
+            ProfileAnswerRules.validateAnswer(def, status, text)
         } catch (e: IllegalArgumentException) {
             _state.update { it.copy(error = e.message) }
             return
@@ -163,7 +163,7 @@ class ConsentViewModel(
         val settled = cur?.status in listLike
         // Nothing to store when the saved record already holds this answer
         if (cur != null && (settled || cur.revision > 0L) && cur.status == status && cur.values == values) {
-            _state.update { it.copy(editing = null, error = null, reviewRequired = false, saved = true) }
+            _state.update { it.copy(editing = null, error = null, confirmation = false, saved = true) }
             return
         }
         // The chosen change kind applies only to settled records. Others are always saved as
@@ -199,8 +199,8 @@ class ConsentViewModel(
             else it.copy(
                 text = text,
                 error = null,
-                pendingList = text.lines().filter { l -> l.isNotBlank() },
-                pendingNote = ""
+                listEntries = text.lines().filter { l -> l.isNotBlank() },
+                listDraft = ""
             )
         }
     }
@@ -238,11 +238,11 @@ class ConsentViewModel(
         val key = requireNotNull(state.editing)
         require(snapshot.storageAllowed)
         val def = snapshot.definitions.first { it.key == key }
-        val values = FieldUtils.validateAnswer(def, state.status, state.text)
+        val values = ProfileAnswerRules.validateAnswer(def, state.status, state.text)
         // A new id for each attempt, plus the revision, scope epoch and base version it was built
         // from, which the recovery below compares against.
         val changeToSave = M03Change(
-            IdGenerator.randomUuid(),
+            TextUtils4.randomUuid(),
             snapshot.revision,
             snapshot.scopeEpoch,
             snapshot.baseVersion,
@@ -260,8 +260,8 @@ class ConsentViewModel(
                     snapshot = result,
                     editing = null,
                     error = null,
-                    reviewRequired = false,
-                    conflict = null,
+                    confirmation = false,
+                    conflict = false,
                     saved = true
                 )
             }
@@ -293,10 +293,10 @@ class ConsentViewModel(
                         status = if (scopeOnlyChanged) it.status else "KNOWN",
                         text = if (scopeOnlyChanged) it.text else "",
                         error = if (scopeOnlyChanged) "资料已变化或保存未确认，请核对当前记录后再保存" else "保存授权已变更，本次草稿已清除",
-                        reviewRequired = scopeOnlyChanged,
-                        conflict = null,
-                        pendingList = if (scopeOnlyChanged) it.pendingList else emptyList(),
-                        pendingNote = if (scopeOnlyChanged) it.pendingNote else ""
+                        confirmation = scopeOnlyChanged,
+                        conflict = false,
+                        listEntries = if (scopeOnlyChanged) it.listEntries else emptyList(),
+                        listDraft = if (scopeOnlyChanged) it.listDraft else ""
                     )
                 }
                 // Skips the final refresh because latest was just loaded.
@@ -308,8 +308,8 @@ class ConsentViewModel(
                     snapshot = latest,
                     editing = null,
                     error = null,
-                    reviewRequired = false,
-                    conflict = null,
+                    confirmation = false,
+                    conflict = false,
                     saved = true
                 )
             }

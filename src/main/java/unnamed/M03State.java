@@ -24,7 +24,7 @@ public final class M03State {
     public final String changeKind;
 
     public M03State() {
-        this(null, null, null, "KNOWN", "", false, null, false, false, null, 0, false, BlankList.INSTANCE, "", "CHANGE", false);
+        this(null, null, null, "KNOWN", "", false, null, false, false, null, 0, false, EmptyList.INSTANCE, "", "CHANGE", false);
     }
 
     public M03State(M03Snapshot snapshot, String category, String editing, String status, String text, boolean busy, String error, boolean confirmation, boolean conflict, M03History history, int page, boolean saved, List listEntries, String listDraft, String changeKind, boolean storageConsent) {
@@ -53,9 +53,9 @@ public final class M03State {
         sb.append(", category=");
         sb.append(this.category);
         sb.append(", editing=");
-        TextUtils2.appendPair(sb, this.editing, ", status=", this.status, ", text=");
-        StringAppends.appendFlagged(this.text, ", busy=", ", error=", sb, this.busy);
-        StringAppends.appendFlagged(this.error, ", confirmation=", ", conflict=", sb, this.confirmation);
+        TextUtils4.appendPair(sb, this.editing, ", status=", this.status, ", text=");
+        StringUtil.appendFields(this.text, ", busy=", ", error=", sb, this.busy);
+        StringUtil.appendFields(this.error, ", confirmation=", ", conflict=", sb, this.confirmation);
         return sb.append(this.conflict).append(", history=").append(this.history).append(", page=").append(this.page).append(", saved=").append(this.saved)
                 .append(", listEntries=").append(this.listEntries).append(", listDraft=").append(this.listDraft).append(", changeKind=").append(this.changeKind)
                 .append(", storageConsent=").append(this.storageConsent).append(")").toString();
@@ -85,7 +85,7 @@ public final class M03State {
         int withConflict = HashUtils2.mixBoolean(HashUtils2.mixBoolean((withBusy + (error == null ? 0 : error.hashCode())) * 31, 31, this.confirmation), 31, this.conflict);
         M03History history = this.history;
         int withHistory = (withConflict + (history != null ? history.hashCode() : 0)) * 31;
-        int withChangeKind = HashUtils2.mixString(HashUtils2.mixString(CollectionHash.mixList(HashUtils2.mixBoolean(TextUtils2.mixInt(this.page, withHistory, 31), 31, this.saved), 31, this.listEntries), 31, this.listDraft), 31, this.changeKind);
+        int withChangeKind = HashUtils2.mixString(HashUtils2.mixString(CollectionHash.mixList(HashUtils2.mixBoolean(TextUtils4.mixInt(this.page, withHistory, 31), 31, this.saved), 31, this.listEntries), 31, this.listDraft), 31, this.changeKind);
         return Boolean.hashCode(this.storageConsent) + withChangeKind;
     }
 

@@ -35,11 +35,17 @@ final class ComposePolicyRoutes {
         this.accounts = accounts;
     }
 
-    static void register(ReplacementBackend b, ComposeRoutes accounts) {
+    static ComposePolicyRoutes register(ReplacementBackend b, ComposeRoutes accounts) {
         ComposePolicyRoutes routes = new ComposePolicyRoutes(accounts);
         accounts.route(b, "GET", "api/v1/health/authorizations", req -> routes.policy(accounts.user(req)));
         accounts.route(b, "GET", "api/v1/health/authorizations/history", req -> routes.history(accounts.user(req)));
         accounts.route(b, "PUT", "api/v1/health/authorizations", routes::decide);
+        return routes;
+    }
+
+    /** Whether the user's policy lets this kind of data feed the health profile. */
+    synchronized boolean allows(ComposeRoutes.User user, String source) {
+        return policy(user).getAsJsonArray("profileSources").contains(new com.google.gson.JsonPrimitive(source));
     }
 
     private synchronized JsonObject policy(ComposeRoutes.User user) {

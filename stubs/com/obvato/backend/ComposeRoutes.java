@@ -112,7 +112,7 @@ final class ComposeRoutes {
     static ComposeRoutes register(ReplacementBackend b) {
         ComposeRoutes routes = new ComposeRoutes();
         routes.routes(b);
-        ComposePolicyRoutes.register(b, routes);
+        ComposeProfileRoutes.register(b, routes, ComposePolicyRoutes.register(b, routes));
         ComposeQuotaRoutes.register(b, routes);
         routes.messages = ComposeRoutes2.register(b, routes);
         routes.oneKey = ComposeOneKeyRoutes.register(b, routes);
