@@ -281,7 +281,7 @@ public abstract class FineSettingsCodec {
             Preconditions2.fail("Failed requirement.");
             return null;
         } else {
-            requireTimestampOrder(started, received, completed, started, completed);
+            checkTimestamps(started, received, completed, started, completed);
             JsonObject json = new JsonObject();
             json.addString("schema", "fitband-1.2.4-settings-write-v1");
             json.addString("run", run);
@@ -353,17 +353,6 @@ public abstract class FineSettingsCodec {
         } else {
             Preconditions2.fail("Failed requirement.");
             return null;
-        }
-    }
-
-    public static void requireTimestampOrder(long started, long received, long completed, long minStarted, long maxCompleted) {
-        if (minStarted < 0L
-            || started < minStarted
-            || received < started
-            || completed < received
-            || completed > maxCompleted
-            || completed - started > 12000000000L) {
-            Preconditions2.fail("Failed requirement.");
         }
     }
 }

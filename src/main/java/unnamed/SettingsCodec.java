@@ -145,7 +145,7 @@ public abstract class SettingsCodec {
                long started = FineSettingsCodec.getLongField(json, "startedNanos");
                long received = FineSettingsCodec.getLongField(json, "receivedNanos");
                long completed = FineSettingsCodec.getLongField(json, "completedNanos");
-               FineSettingsCodec.requireTimestampOrder(started, received, completed, minStarted, maxCompleted);
+               FineSettingsCodec.checkTimestamps(started, received, completed, minStarted, maxCompleted);
                if (!FineSettingsCodec.formatWriteRecord(run, kind, started, received, completed).equals(text)) {
                   Preconditions2.fail("Failed requirement.");
                   return null;
