@@ -3,30 +3,10 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Throws for branches a when should never reach and for rejected values.
+ * Unreachable under another name (its throwers are inherited), with the failures only these callers
+ * name: more branches a when should never reach, and rejected values.
  */
-public final class ErrorReporter {
-    // A when reached a branch that no value should reach.
-    public static void fail() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void n() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void noMatchingBranch() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void noWhenBranch() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
+public final class ErrorReporter extends Unreachable {
     public static void report() {
         throw new NoWhenBranchMatchedException();
     }
@@ -39,10 +19,6 @@ public final class ErrorReporter {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static void reportUnreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
     }
@@ -51,26 +27,13 @@ public final class ErrorReporter {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     // A value read or given was not one of those allowed.
     public static void reject(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void report(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void raise(String message) {
         throw new IllegalStateException(message);
-    }
-
-    // Throws error as it is, checked or not, as Kotlin code may.
-    public static void raise(Throwable error) {
-        Unreachable.<RuntimeException>throwAs(error);
     }
 
     public static void report(Object value, String message) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Static helpers the app calls; each joins, hashes or checks as its name and callers say.
+ * HashUtils under another name (its steps are inherited), with the names only these callers use:
+ * hashCode steps and string joins.
  */
-public final class HashCombiner {
+public final class HashCombiner extends HashUtils {
     // A step of a data class's hashCode: adds the value's hash to hash, then multiplies.
     public static int add(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
@@ -13,15 +14,7 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int addHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
     public static int addString(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int combine(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
 
@@ -29,19 +22,7 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int combineBoolean(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int combineFloat(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
     public static int combineHashCode(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int combineInt(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
 
@@ -53,31 +34,7 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int combineString(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int hashBoolean(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
     public static int hashStep(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int hashString(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int hashWithBoolean(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int hashWithString(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int mix(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
 
@@ -85,32 +42,8 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int mixBoolean(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int mixHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static int mixString(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
     // String building: the arguments joined in the order of the text they make.
     public static String append(Object value, String text) {
-        return value + text;
-    }
-
-    public static StringBuilder appendField(StringBuilder builder, Object p1, Object p2, Object p3) {
-        return builder.append(p1).append(p2).append(p3);
-    }
-
-    public static StringBuilder appendLong(StringBuilder builder, Object p1, Object p2, Object p3) {
-        return builder.append(p1).append(p2).append(p3);
-    }
-
-    public static String concat(Object value, String text) {
         return value + text;
     }
 
@@ -122,20 +55,8 @@ public final class HashCombiner {
         return value + text;
     }
 
-    public static String format(Object p0, Object p1, Object p2, Object p3) {
-        return String.valueOf(p1) + p0 + p3 + p2;
-    }
-
-    public static String formatCount(Object value, String text) {
-        return value + text;
-    }
-
     public static String formatCounter(Object p0, Object p1, Object p2, Object p3) {
         return String.valueOf(p1) + p0 + p3 + p2;
-    }
-
-    public static String formatRange(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return String.valueOf(p2) + p0 + p3 + p1 + p4;
     }
 
     public static String formatValue(Object value, String text) {
@@ -146,7 +67,4 @@ public final class HashCombiner {
         return value + text;
     }
 
-    public static String withSuffix(Object value, String text) {
-        return value + text;
-    }
 }

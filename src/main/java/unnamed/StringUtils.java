@@ -5,48 +5,11 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * kotlin.text's functions on strings (StringsKt) as the app calls them.
+ * Strings under another name (its steps are inherited), with the few steps only these callers name.
  */
-public final class StringUtils {
-    // String building: the arguments joined in the order of the text they make.
-    public static String j(Object p0, Object p1, Object p2) {
-        return String.valueOf(p1) + p0 + p2;
-    }
-
+public final class StringUtils extends Strings {
     public static String join(Object value, String text) {
         return value + text;
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    public static CharSequence normalize(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static boolean contains(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
-    }
-
-    public static boolean containsChar(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
-    }
-
-    public static String take(int count, String text) {
-        return StringsKt.take(text, count);
-    }
-
-    public static String truncate(int count, String text) {
-        return StringsKt.take(text, count);
     }
 
     // indexOf with the defaults mask last.
@@ -58,23 +21,7 @@ public final class StringUtils {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
 
-    public static String substringBefore(String text, char delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
-    }
-
-    public static String removeSuffix(String text, CharSequence suffix) {
-        return StringsKt.removeSuffix(text, suffix);
-    }
-
-    public static List split(CharSequence text, char[] delimiters, int defaults) {
-        return StringsKt.split(text, delimiters, false, 0);
-    }
-
     public static List splitOnChars(CharSequence text, char[] delimiters, int defaults) {
-        return StringsKt.split(text, delimiters, false, 0);
-    }
-
-    public static List split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
 

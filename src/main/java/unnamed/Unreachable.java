@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Throws for branches a when should never reach and for other failures.
  */
-public final class Unreachable {
+public class Unreachable {
     // A when reached a branch that no value should reach.
     public static void fail() {
         throw new NoWhenBranchMatchedException();
