@@ -83,8 +83,6 @@ final class ComposeCommunityRoutes {
     /** user id / operation key -> post id. */
     private final Map<String, String> operations = new ConcurrentHashMap<>();
     private final Map<String, Object> answered = new ConcurrentHashMap<>();
-    /** An answer without data, as kept for its Idempotency-Key. */
-    private static final Object NONE = new Object();
     /** author id -> ids of the users following them. */
     private final Map<String, java.util.Set<String>> followers = new ConcurrentHashMap<>();
 
@@ -105,22 +103,6 @@ final class ComposeCommunityRoutes {
             }
         }
         return null;
-    }
-
-    /** Answers a repeated Idempotency-Key with its first answer; runs the change once. */
-    private Object once(Req req, String userId, ComposeRoutes.Handler change) throws Exception {
-        String key = req.headers.get("idempotency-key");
-        if (key == null || key.isEmpty()) {
-            throw new Refused(400, 40030, "Idempotency-Key required");
-        }
-        String slot = userId + "/" + key;
-        Object first = answered.get(slot);
-        if (first != null) {
-            return first == NONE ? null : first;
-        }
-        Object answer = change.handle(req);
-        answered.put(slot, answer == null ? NONE : answer);
-        return answer;
     }
 
     private static boolean seenBy(Post p, User viewer) {
@@ -217,7 +199,7 @@ final class ComposeCommunityRoutes {
         });
         accounts.route(b, "POST", "api/v1/community/drafts", req -> {
             User user = accounts.user(req);
-            return once(req, user.userId, r -> {
+            return ComposeRoutes.once(answered, req, user.userId, r -> {
                 String id = "d" + ids.incrementAndGet();
                 Instant expiresAt = Instant.now().plus(1, ChronoUnit.DAYS);
                 drafts.put(user.userId + "/" + id, expiresAt.toEpochMilli());
@@ -227,7 +209,7 @@ final class ComposeCommunityRoutes {
         accounts.route(b, "POST", "api/v1/community/posts", req -> {
             User user = accounts.user(req);
             String key = req.headers.get("idempotency-key");
-            return once(req, user.userId, r -> {
+            return ComposeRoutes.once(answered, req, user.userId, r -> {
                 Long expiry = drafts.remove(user.userId + "/" + r.str("draftId"));
                 if (expiry == null || expiry <= System.currentTimeMillis()) {
                     throw new Refused(400, 40052, "Draft not found or expired");
@@ -282,7 +264,7 @@ final class ComposeCommunityRoutes {
         });
         accounts.route(b, "PUT", "api/v1/community/posts/{id}/audience", req -> {
             User user = accounts.user(req);
-            return once(req, user.userId, r -> {
+            return ComposeRoutes.once(answered, req, user.userId, r -> {
                 synchronized (this) {
                     Post p = find(r.path.get("id"), user);
                     if (!p.author.userId.equals(user.userId)) {
@@ -299,7 +281,7 @@ final class ComposeCommunityRoutes {
         });
         accounts.route(b, "DELETE", "api/v1/community/posts/{id}", req -> {
             User user = accounts.user(req);
-            return once(req, user.userId, r -> {
+            return ComposeRoutes.once(answered, req, user.userId, r -> {
                 synchronized (this) {
                     Post p = find(r.path.get("id"), user);
                     if (!p.author.userId.equals(user.userId)) {
@@ -312,7 +294,7 @@ final class ComposeCommunityRoutes {
         });
         accounts.route(b, "PUT", "api/v1/community/posts/{id}/like", req -> {
             User user = accounts.user(req);
-            return once(req, user.userId, r -> {
+            return ComposeRoutes.once(answered, req, user.userId, r -> {
                 synchronized (this) {
                     Post p = find(r.path.get("id"), user);
                     if (enabled(r)) {
@@ -326,7 +308,7 @@ final class ComposeCommunityRoutes {
         });
         accounts.route(b, "PUT", "api/v1/community/authors/{id}/follow", req -> {
             User user = accounts.user(req);
-            return once(req, user.userId, r -> {
+            return ComposeRoutes.once(answered, req, user.userId, r -> {
                 String authorId = r.path.get("id");
                 synchronized (this) {
                     boolean known = false;

@@ -126,6 +126,28 @@ final class ComposeRoutes {
         Object handle(Req req) throws Exception;
     }
 
+    /** An answer without data, as kept for its Idempotency-Key. */
+    private static final Object NONE = new Object();
+
+    /**
+     * Answers a repeated Idempotency-Key (of this user, in answered) with its first answer, a
+     * data-less one too; runs the change once.
+     */
+    static Object once(Map<String, Object> answered, Req req, String userId, Handler change) throws Exception {
+        String key = req.headers.get("idempotency-key");
+        if (key == null || key.isEmpty()) {
+            throw new Refused(400, 40030, "Idempotency-Key required");
+        }
+        String slot = userId + "/" + key;
+        Object first = answered.get(slot);
+        if (first != null) {
+            return first == NONE ? null : first;
+        }
+        Object answer = change.handle(req);
+        answered.put(slot, answer == null ? NONE : answer);
+        return answer;
+    }
+
     /** Every route answers the envelope itself (as a raw reply), so it checks its own tokens. */
     void route(ReplacementBackend b, String method, String template, Handler handler) {
         b.route(method, template, false, req -> {

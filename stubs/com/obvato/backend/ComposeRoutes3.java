@@ -136,22 +136,6 @@ final class ComposeRoutes3 {
         }
     }
 
-    /** Answers a repeated Idempotency-Key with its first answer; runs the change once. */
-    private Object once(Req req, String userId, ComposeRoutes.Handler change) throws Exception {
-        String key = req.headers.get("idempotency-key");
-        if (key == null || key.isEmpty()) {
-            throw new Refused(400, 40030, "Idempotency-Key required");
-        }
-        String slot = userId + "/" + key;
-        Object first = answered.get(slot);
-        if (first != null) {
-            return first;
-        }
-        Object answer = change.handle(req);
-        answered.put(slot, answer);
-        return answer;
-    }
-
     private void fill(Address a, Req req) {
         String phone = req.str("phone");
         String recipient = req.str("recipientName");
@@ -194,7 +178,7 @@ final class ComposeRoutes3 {
         });
         accounts.route(b, "POST", "api/v1/user/addresses", req -> {
             String userId = accounts.userId(req);
-            return once(req, userId, r -> {
+            return ComposeRoutes.once(answered, req, userId, r -> {
                 synchronized (this) {
                     List<Address> list = addresses(userId);
                     Address a = new Address("a" + ids.incrementAndGet());
@@ -207,7 +191,7 @@ final class ComposeRoutes3 {
         });
         accounts.route(b, "PUT", "api/v1/user/addresses/{id}", req -> {
             String userId = accounts.userId(req);
-            return once(req, userId, r -> {
+            return ComposeRoutes.once(answered, req, userId, r -> {
                 synchronized (this) {
                     Address a = find(addresses(userId), r.path.get("id"));
                     checkVersion(a, r.body.has("expectedVersion") ? r.body.get("expectedVersion").getAsLong() : -1);
@@ -219,7 +203,7 @@ final class ComposeRoutes3 {
         });
         accounts.route(b, "DELETE", "api/v1/user/addresses/{id}", req -> {
             String userId = accounts.userId(req);
-            return once(req, userId, r -> {
+            return ComposeRoutes.once(answered, req, userId, r -> {
                 synchronized (this) {
                     List<Address> list = addresses(userId);
                     Address a = find(list, r.path.get("id"));
@@ -247,7 +231,7 @@ final class ComposeRoutes3 {
         });
         accounts.route(b, "POST", "api/v1/user/addresses/{id}/make-default", req -> {
             String userId = accounts.userId(req);
-            return once(req, userId, r -> {
+            return ComposeRoutes.once(answered, req, userId, r -> {
                 synchronized (this) {
                     List<Address> list = addresses(userId);
                     Address a = find(list, r.path.get("id"));
