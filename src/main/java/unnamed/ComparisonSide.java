@@ -54,6 +54,6 @@ public final class ComparisonSide {
         sb.append(", sourceKind=");
         sb.append(this.sourceKind);
         sb.append(", modelId=");
-        return StringUtil.finish(sb, this.modelId, ")");
+        return Strings.appendAndFinish(sb, this.modelId, ")");
     }
 }

@@ -62,6 +62,6 @@ public final class ContextMenuColors {
         // Color2.colorToString.
         StringBuilder t = HashUtil.builder("ContextMenuColors(backgroundColor=", colorToString, ", textColor=", colorToString2, ", iconColor=");
         TextUtils4.appendAll(t, colorToString3, ", disabledTextColor=", colorToString4, ", disabledIconColor=");
-        return StringUtil.finish(t, colorToString5, ")");
+        return Strings.appendAndFinish(t, colorToString5, ")");
     }
 }

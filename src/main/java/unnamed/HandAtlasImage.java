@@ -46,12 +46,12 @@ public final class HandAtlasImage {
         sbT.append(", width=");
         sbT.append(this.width);
         sbT.append(", height=");
-        StringUtil.appendIntFields(sbT, this.height, ", byteSize=", this.byteSize, ", sourceRefs=");
+        StringUtil.appendPair(sbT, this.height, ", byteSize=", this.byteSize, ", sourceRefs=");
         sbT.append(this.sourceRefs);
         sbT.append(", baseHandSide=");
         sbT.append(this.baseHandSide);
         sbT.append(", sideTransform=");
-        return StringUtil.finish(sbT, this.sideTransform, ")");
+        return Strings.appendAndFinish(sbT, this.sideTransform, ")");
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class HandAtlasPhoto {
 
     @Override
     public final String toString() {
-        return StringUtil.finish(
+        return Strings.appendAndFinish(
                 JsonBuilder.start(
                         "HandAtlasPhoto(imageRef=",
                         this.imageRef,

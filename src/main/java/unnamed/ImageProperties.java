@@ -61,7 +61,7 @@ public final class ImageProperties {
 
     @Override
     public final String toString() {
-        return StringUtil.finish(new StringBuilder("MPImageProperties{imageFormat=")
+        return Strings.appendAndFinish(new StringBuilder("MPImageProperties{imageFormat=")
                 .append(imageFormat)
                 .append(", storageType="),
                 storageType,

@@ -40,25 +40,21 @@ public final class JsonBuilder {
         return t(a, b, c, d, e);
     }
 
-    // The last value of a toString and its closing text.
-    public static String finish(StringBuilder builder, Object value, String tail) {
-        return builder.append(value).append(tail).toString();
-    }
-
+    // The last value of a toString and its closing text (Strings.appendAndFinish).
     public static String appendTail(StringBuilder builder, Object value, String tail) {
-        return finish(builder, value, tail);
+        return Strings.appendAndFinish(builder, value, tail);
     }
 
     public static String appendAndFinish(StringBuilder builder, Object value, String tail) {
-        return finish(builder, value, tail);
+        return Strings.appendAndFinish(builder, value, tail);
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
-        return finish(builder, value, tail);
+        return Strings.appendAndFinish(builder, value, tail);
     }
 
     public static String appendClosing(StringBuilder builder, Object value, String tail) {
-        return finish(builder, value, tail);
+        return Strings.appendAndFinish(builder, value, tail);
     }
 
     public static String appendClosing(StringBuilder builder, Object value, char tail) {

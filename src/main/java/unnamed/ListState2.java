@@ -112,7 +112,7 @@ public final class ListState2 {
         sb.append(", journalBlocked=");
         sb.append(this.journalBlocked);
         sb.append(", message=");
-        return StringUtil.finish(sb, this.message, ")");
+        return Strings.appendAndFinish(sb, this.message, ")");
     }
 
     /**

@@ -46,7 +46,7 @@ public final class MallPage<T> {
 
     @Override
     public final String toString() {
-        return StringUtil.appendIntAndSuffix(new StringBuilder("MallPage(items=").append(this.items).append(", page=").append(this.page).append(", size="), this.size, ")");
+        return Strings.appendAndFinish(new StringBuilder("MallPage(items=").append(this.items).append(", page=").append(this.page).append(", size="), this.size, ")");
     }
 
     public MallPage() {

@@ -70,6 +70,6 @@ public final class MallTradeOfferAmount {
       builder.append(", freight=");
       builder.append(freight);
       builder.append(", pieceKey=");
-      return StringUtil.finishWith(builder, key, ")");
+      return Strings.appendAndFinish(builder, key, ")");
    }
 }

@@ -40,6 +40,6 @@ public final class MerchantPending {
         sb.append(", body=");
         sb.append(this.body);
         sb.append(", tradeNo=");
-        return StringUtil.finish(sb, this.tradeNo, ")");
+        return Strings.appendAndFinish(sb, this.tradeNo, ")");
     }
 }

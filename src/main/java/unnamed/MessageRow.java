@@ -54,6 +54,6 @@ public final class MessageRow {
         StringBuilder t = JsonBuilder.start("MessageRow(messageNo=", this.messageNo, ", title=", this.title, ", body=");
         StringBuilders.appendAll(t, this.body, ", date=", this.date, ", unread=");
         Strings.appendBooleans(t, this.unread, ", opens=", this.opens, ", stale=");
-        return JsonBuilder.finish(t, this.stale, ")");
+        return Strings.appendAndFinish(t, this.stale, ")");
     }
 }

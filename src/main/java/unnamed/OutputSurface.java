@@ -47,6 +47,6 @@ public final class OutputSurface {
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", height=");
-        return StringUtil.appendIntAndClose(sb, this.height, "}");
+        return Strings.appendAndFinish(sb, this.height, "}");
     }
 }

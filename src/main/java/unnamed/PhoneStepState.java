@@ -90,6 +90,6 @@ public final class PhoneStepState {
       builder.append(this.days);
       builder.append(", message=");
       StringBuilders.appendTwo(builder, this.message, ", provider=", this.provider, ", sessionEpoch=");
-      return JsonBuilder.finish(builder, this.sessionEpoch, ")");
+      return Strings.appendAndFinish(builder, this.sessionEpoch, ")");
    }
 }

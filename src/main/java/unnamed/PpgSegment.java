@@ -46,6 +46,6 @@ public final class PpgSegment {
         StringBuilder sb = Strings.newBuilderWithLong(first, "PpgSegment(firstAtMs=", "");
         sb.append(last);
         HashUtils.appendLongField(sb, ", effectiveMillis=", effective, ", sampleCount=");
-        return StringUtil.appendIntAndBuild(sb, count, ")");
+        return Strings.appendAndFinish(sb, count, ")");
     }
 }

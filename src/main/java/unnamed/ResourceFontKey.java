@@ -37,6 +37,6 @@ public final class ResourceFontKey {
     @Override
     public final String toString() {
         // The style and loading strategy text are fixed literals and are not read from the fields.
-        return StringUtil.finish(new StringBuilder("ResourceFont(resId=").append(R.font.outfit_variable).append(", weight=").append(this.weight).append(", style="), "Normal", ", loadingStrategy=Blocking)");
+        return Strings.appendAndFinish(new StringBuilder("ResourceFont(resId=").append(R.font.outfit_variable).append(", weight=").append(this.weight).append(", style="), "Normal", ", loadingStrategy=Blocking)");
     }
 }

@@ -65,6 +65,6 @@ public final class SavedDay {
         String str = this.date;
         long j = this.count;
         String str2 = this.zone;
-        return JsonBuilder.finish(JsonBuilder.start("SavedDay(date=", str, ", count=", Long.valueOf(j), ", zone="), str2, ")");
+        return Strings.appendAndFinish(JsonBuilder.start("SavedDay(date=", str, ", count=", Long.valueOf(j), ", zone="), str2, ")");
     }
 }

@@ -57,6 +57,6 @@ public final class ServerHeartFacts {
         sb.append(", confidence=");
         sb.append(this.confidence);
         sb.append(", algorithmVersion=");
-        return StringUtil.appendStringAndSuffix(sb, this.algorithmVersion, ")");
+        return Strings.appendAndFinish(sb, this.algorithmVersion, ")");
     }
 }

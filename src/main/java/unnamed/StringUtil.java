@@ -229,27 +229,20 @@ public class StringUtil extends ComposeNodeSetter {
         return Objects.equals(first, second);
     }
 
-    /** Appends the value and then the text, and gives the whole string built. */
-    public static String finish(StringBuilder builder, Object value, String text) {
-        builder.append(value);
-        builder.append(text);
-        return builder.toString();
-    }
-
     public static String appendAndBuild(StringBuilder builder, Object value, String text) {
-        return finish(builder, value, text);
+        return Strings.appendAndFinish(builder, value, text);
     }
 
     public static String appendAndClose(StringBuilder builder, int value, String text) {
-        return finish(builder, value, text);
+        return Strings.appendAndFinish(builder, value, text);
     }
 
     public static String concatSuffix(StringBuilder builder, Object value, String text) {
-        return finish(builder, value, text);
+        return Strings.appendAndFinish(builder, value, text);
     }
 
     public static String appendWithSuffix(StringBuilder builder, Object value, String text) {
-        return finish(builder, value, text);
+        return Strings.appendAndFinish(builder, value, text);
     }
 
     /** Appends the value, the flag's label, the flag and the next field's label. */
@@ -306,50 +299,6 @@ public class StringUtil extends ComposeNodeSetter {
 
     public static String concat(String head, Object value, String suffix) {
         return head + value + suffix;
-    }
-
-    public static void appendIntFields(StringBuilder builder, int first, String label, int second, String nextLabel) {
-        builder.append(first);
-        builder.append(label);
-        builder.append(second);
-        builder.append(nextLabel);
-    }
-
-    public static String appendIntAndSuffix(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    public static String appendIntAndBuild(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    public static String finishWith(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    public static String appendStringAndSuffix(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    public static void appendWithFlag(String value, String label, String nextLabel, StringBuilder builder, boolean flag) {
-        builder.append(value);
-        builder.append(label);
-        builder.append(flag);
-        builder.append(nextLabel);
     }
 
     // The constructor's parameter checks: each argument must be non-null.

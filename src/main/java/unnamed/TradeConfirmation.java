@@ -45,7 +45,7 @@ public final class TradeConfirmation {
     @Override
     public final String toString() {
         StringBuilder builder = HashUtil.startBuilderLabeled("TradeConfirmation(title=", title, ", body=", body, ", confirmLabel=");
-        StringUtil.appendWithFlag(confirmLabel, ", danger=", ", action=", builder, danger);
+        StringUtil.appendFields(confirmLabel, ", danger=", ", action=", builder, danger);
         return builder.append(action).append(")").toString();
     }
 }

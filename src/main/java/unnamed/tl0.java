@@ -55,10 +55,10 @@ public class tl0 extends ComposeInlines {
     }
 
     public static String n(StringBuilder builder, Object value, String text) {
-        return finish(builder, value, text);
+        return Strings.appendAndFinish(builder, value, text);
     }
 
     public static String o(StringBuilder builder, Object value, String text) {
-        return finish(builder, value, text);
+        return Strings.appendAndFinish(builder, value, text);
     }
 }
