@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function3;
  * parameter list (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
  * interactionSource, content), the left-out ones included, so they are handed on as they are.
  */
-public final class y26 {
-    private y26() {
+public class y26 {
+    protected y26() {
     }
 
     public static void a(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
