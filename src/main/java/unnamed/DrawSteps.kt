@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
@@ -25,6 +26,9 @@ object DrawSteps {
     private fun set(mask: Int, bit: Int) = mask and (1 shl bit) != 0
 
     private fun color(value: Long) = Color(value.toULong())
+
+    /** The Compose UI's path of the app's (a PathBuilder: a Compose path over the same Android path). */
+    private fun composePath(value: Any): Path = if (value is PathBuilder) value.path.asComposePath() else value as Path
 
     private fun offset(packed: Long) =
         Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
@@ -125,7 +129,7 @@ object DrawSteps {
     @JvmStatic
     fun path(scope: DrawScope, path: Any, color: Long, alpha: Float, style: Any?, mask: Int) {
         scope.drawPath(
-            path as Path, color(color),
+            composePath(path), color(color),
             if (set(mask, 2)) 1.0f else alpha,
             if (set(mask, 3)) Fill else style(style),
         )
@@ -134,7 +138,7 @@ object DrawSteps {
     @JvmStatic
     fun brushPath(scope: DrawScope, path: Any, brush: Any, alpha: Float, style: Any?, mask: Int) {
         scope.drawPath(
-            path as Path, brush as Brush,
+            composePath(path), brush as Brush,
             if (set(mask, 2)) 1.0f else alpha,
             if (set(mask, 3)) Fill else style(style),
         )
