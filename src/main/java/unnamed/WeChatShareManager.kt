@@ -68,7 +68,7 @@ class WeChatShareManager(val application: Application) {
             ) {
                 val api = getApi()
                 if (api.isWXAppInstalled) {
-                    handled = api.handleIntent(intent, ShareEventHandler(this))
+                    handled = api.handleIntent(intent, WxResponseHandler(this))
                 }
             }
             handled
