@@ -47,16 +47,16 @@ class JournalStore(val name:String, private val fileStore:ServiceHolder, private
          * Hex never contains '-', so the separators stay unambiguous; account "a", name "b" gives
          * "object-61-62.enc".
          */
-        fun objectName(accountId:String,name:String)="object-${accountId.toByteArray(Charsets.UTF_8).toHex()}-${name.toByteArray(Charsets.UTF_8).toHex()}.enc"
+        fun objectName(accountId:String,name:String)="object-${accountId.toByteArray(Charsets.UTF_8).toHexString()}-${name.toByteArray(Charsets.UTF_8).toHexString()}.enc"
 
         fun validateObjectId(accountId:String,name:String) {
             // the account id must be non-blank, at most 4096 bytes and survive a UTF-8 round trip
-            if(Strings.isBlankOrEmpty(accountId)||accountId.toByteArray(Charsets.UTF_8).size>4096||String(accountId.toByteArray(Charsets.UTF_8),Charsets.UTF_8)!=accountId){Preconditions2.fail("Failed requirement.");return}
+            if(Strings.isBlank(accountId)||accountId.toByteArray(Charsets.UTF_8).size>4096||String(accountId.toByteArray(Charsets.UTF_8),Charsets.UTF_8)!=accountId){Preconditions2.fail("Failed requirement.");return}
             if((!BODY_ID_PATTERN.matches(name))&&(!PAGE_ID_PATTERN.matches(name))){Preconditions2.fail("Invalid journal object ID");return}
             // The UUID part must equal its own UUID.toString form.
             if(name.startsWith("body-")&&UUID.fromString(name.substring(5)).toString()!=name.substring(5)){Preconditions2.fail("Failed requirement.")}
         }
 
-        fun verifyPageDigest(name:String,plaintext:ByteArray) {if(name.startsWith("page-")&&name.substring(5)!=plaintext.toHex()){Preconditions2.fail("Journal page digest mismatch")}}
+        fun verifyPageDigest(name:String,plaintext:ByteArray) {if(name.startsWith("page-")&&name.substring(5)!=plaintext.toHexString()){Preconditions2.fail("Journal page digest mismatch")}}
     }
 }

@@ -26,7 +26,7 @@ class SleepSourcesJournalStore(
 
     override suspend fun fetchReport(s: String): Any? = withLock(TwoArgAction(26, this, s))
 
-    override suspend fun fetchList(ra: NightRecord) {
+    override suspend fun fetchList(ra: PreferenceOperation) {
         withLock(TwoArgAction(25, ra, this))
     }
 
@@ -34,7 +34,7 @@ class SleepSourcesJournalStore(
         s: String,
         s1: String,
     ) {
-        withLock(ThreeArgAction(6, this, s1, s))
+        withLock(TaskRunner3(6, this, s1, s))
     }
 
     fun operationKey(s: String): String =
