@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Channel operations: offering, sending, receiving and failure handling.
  */
-public interface ChannelHandler extends Continuation2 {
+public interface ChannelHandler extends kotlin.coroutines.Continuation {
     boolean handleFailure(Throwable th);
 
     void onReceive(Object handler);

@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
  * Collects flow.delegate through a wrapper chosen by label, which is fixed at construction.
  */
 public final class CollectStateMachine implements so2 {
-    public final StateHolder flow;
+    public final DelegatingStateFlow flow;
     public final int label;
 
     /**
      * Any int is accepted, and labels outside 0 to 28 reach the default case.
      */
-    public CollectStateMachine(StateHolder stateHolder, int i) {
+    public CollectStateMachine(DelegatingStateFlow stateHolder, int i) {
         this.label = i;
         this.flow = stateHolder;
     }
 
     @Override
-    public final Object a(FlowCollector2 flowCollector2, Continuation continuation) {
+    public final Object a(to2 flowCollector2, Continuation continuation) {
         switch (this.label) {
             case 0:
                 ChatRepository ot = new ChatRepository(flowCollector2, 0);

@@ -144,7 +144,7 @@ public final class ComposeLambda2 implements Function2 {
                         // values unchanged. Setting a weight to zero or below makes the check
                         // throw during composition.
                         if (!(1.0f > 0.0)) {
-                            Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                            Preconditions2.illegalArgument("invalid weight; must be greater than zero");
                         }
                         float maxWeight = Float.MAX_VALUE;
                         composableLambda.invoke(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 48);
@@ -152,7 +152,7 @@ public final class ComposeLambda2 implements Function2 {
                         // one.
                         Object lastOf = CollectionUtils.lastOf(list);
                         if (!(1.3f > 0.0)) {
-                            Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                            Preconditions2.illegalArgument("invalid weight; must be greater than zero");
                         }
                         // num (384) is the changed mask handed to each method cell, here and in
                         // the loop below.

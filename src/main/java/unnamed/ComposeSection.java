@@ -235,7 +235,7 @@ public final class ComposeSection implements Function3 {
                }
                Supplier clickAction = (Supplier) onClick;
                if (!(1.0F > 0.0)) {
-                  Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                  Preconditions2.illegalArgument("invalid weight; must be greater than zero");
                }
                MetricCards.MetricCard(item, label, clickAction, HealthRecordMapper.fillHeight(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), composer, 0);
             }
@@ -245,7 +245,7 @@ public final class ComposeSection implements Function3 {
             if (row.size() < columns) {
                composer.startReplaceGroup(-1825904101);
                if (!(1.0F > 0.0)) {
-                  Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                  Preconditions2.illegalArgument("invalid weight; must be greater than zero");
                }
                SpacerLayout.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             } else {
@@ -914,7 +914,7 @@ public final class ComposeSection implements Function3 {
                // A zero, negative or NaN weight is rejected; NaN fails because the comparison is
                // false. Positive infinity is capped at Float.MAX_VALUE on the next line.
                if (!(weightValue > 0.0)) {
-                  Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                  Preconditions2.illegalArgument("invalid weight; must be greater than zero");
                }
                LayoutWeightElement weight = new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
                // The merge block is remembered once and never rebuilt, because it does not depend

@@ -21,7 +21,7 @@ public final class ConstitutionAnswer {
          return;
       }
 
-      Requirements.fail("Failed requirement.");
+      Preconditions2.fail("Failed requirement.");
       throw null;
    }
 

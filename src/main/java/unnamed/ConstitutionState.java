@@ -117,19 +117,19 @@ public final class ConstitutionState {
       return false;
     }
     final ConstitutionState that = (ConstitutionState)other;
-    return CommonUtils.areEqual(token, that.token)
-      && CommonUtils.areEqual(title, that.title)
-      && CommonUtils.areEqual(profile, that.profile)
+    return Objects2.areEqual(token, that.token)
+      && Objects2.areEqual(title, that.title)
+      && Objects2.areEqual(profile, that.profile)
       && enabled == that.enabled
       && visible == that.visible
       && locked == that.locked
       && phase == that.phase
       && index == that.index
-      && CommonUtils.areEqual(draft, that.draft)
-      && CommonUtils.areEqual(schemaVersion, that.schemaVersion)
-      && CommonUtils.areEqual(error, that.error)
-      && CommonUtils.areEqual(note, that.note)
-      && CommonUtils.areEqual(detail, that.detail);
+      && Objects2.areEqual(draft, that.draft)
+      && Objects2.areEqual(schemaVersion, that.schemaVersion)
+      && Objects2.areEqual(error, that.error)
+      && Objects2.areEqual(note, that.note)
+      && Objects2.areEqual(detail, that.detail);
   }
 
   @Override

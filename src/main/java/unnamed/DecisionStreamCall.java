@@ -231,20 +231,20 @@ public final class DecisionStreamCall extends SuspendLambda implements Function2
             // Math.abs(x) <= MAX_VALUE is false for NaN and both infinities, so non-finite
             // temperatures are rejected.
             if (!(Math.abs(temperature.doubleValue()) <= Double.MAX_VALUE)) {
-               Requirements.fail("Failed requirement.");
+               Preconditions2.fail("Failed requirement.");
                return null;
             }
             double value = temperature.doubleValue();
             // The accepted range is 0.0 to 2.0 inclusive.
             if (!(value >= 0.0) || !(value <= 2.0)) {
-               Requirements.fail("Failed requirement.");
+               Preconditions2.fail("Failed requirement.");
                return null;
             }
          }
          // In schema mode a caller temperature must equal the 0.2 default exactly: 0.2 passes, 0.3
          // fails.
          if (temperature != null && requestTemperature != null && temperature.doubleValue() != requestTemperature.doubleValue()) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
          }
          if (temperature != null) {

@@ -15,7 +15,7 @@ import java.util.Arrays;
  * arguments in the slots invoke reads for that kind. Slot order does not follow argument order:
  * kind 0 puts result in fourth and operation in fifth.
  */
-public final class DeferredAction2 implements ValueProvider {
+public final class DeferredAction2 implements lx2 {
 
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
-public final class FilterCallback implements ValueHandler {
+public final class FilterCallback implements nx2 {
     public final int key;
     public final String value;
     public final MutableValue state;

@@ -18,20 +18,20 @@ public abstract class FrozenRawOps {
                if (decoded.valid) {
                   return new RequestPayload(decoded.data, decoded.contentType, null, obj.toString());
                }
-               Preconditions.fail("Failed requirement.");
+               Preconditions2.fail("Failed requirement.");
                return null;
             }
             if (Objects2.nullSafeEquals(kind, "AUTHORIZED_RAW_UPLOAD")) {
                ArchivedRequest decoded = RecordCodec.decoder.decodeArchiveRequest(obj.get("body").getAsJsonObject());
                return new RequestPayload(decoded.data, decoded.contentType, decoded.token, obj.toString());
             }
-            Preconditions.fail("Unknown frozen raw operation");
+            Preconditions2.fail("Unknown frozen raw operation");
             return null;
          }
-         Preconditions.fail("Failed requirement.");
+         Preconditions2.fail("Failed requirement.");
          return null;
       }
-      Preconditions.fail("Failed requirement.");
+      Preconditions2.fail("Failed requirement.");
       return null;
    }
 

@@ -971,7 +971,7 @@ public abstract class HealthComposables {
                 composer.startReplaceableGroup(-205672487);
                 // Without a metric, shownMetric is null and the art is 132 dp. Only the unit "步"
                 // gets 88 dp.
-                float artSize = CommonUtils.areEqual(shownMetric != null ? shownMetric.unit : null, "步") ? 88.0F : 132.0F;
+                float artSize = Objects2.areEqual(shownMetric != null ? shownMetric.unit : null, "步") ? 88.0F : 132.0F;
                 ArtImage.show(HealthPlanArt.TASK, artSize, null, composer, 6, 4);
             } else {
                 composer.startReplaceableGroup(-2089788951);

@@ -1111,13 +1111,13 @@ public abstract class HeartRateScreenKt {
                 ComposeHelpers.setCompositeKeyHash(hashCode5, composer, setHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, resolved5);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 HealthMeasureScreenKt.showOutlinedButton("\u518d\u6d4b\u4e00\u6b21", "heart_again", onAgain,
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, false, null, composer,
                         i2 >> 3 & 0x380 | 0x36, 112);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 HealthMeasureScreenKt.showFilledButton("\u5b8c\u6210", "heart_done", onDone,
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, false, composer,

@@ -182,7 +182,7 @@ public final class HeartScreenLambda implements TriFunction {
 						composer.startReplaceGroup(1176727548);
 					}
 					composer.endGroup(false);
-					final boolean noDeletion = CommonUtils.areEqual(deletion, NoDeletion.INSTANCE);
+					final boolean noDeletion = Objects2.areEqual(deletion, NoDeletion.INSTANCE);
 					final EmptyModifier modifier = EmptyModifier.INSTANCE;
 					// The heart_server_unavailable caption appears only when the deletion layout
 					// is NoDeletion and the history is ready.
@@ -198,7 +198,7 @@ public final class HeartScreenLambda implements TriFunction {
 					composer.endGroup(false);
 					// Order of checks: loading, not logged in, unreadable, then ready. Any other
 					// history type throws.
-					if (CommonUtils.areEqual(history, LoadingValue.INSTANCE)) {
+					if (Objects2.areEqual(history, LoadingValue.INSTANCE)) {
 						composer.startReplaceGroup(1008112160);
 						final Modifier tagged = TagModifiers.withLabel(ChatFormatter.paddingEach(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "heart_history_loading");
 						// Each rememberedValue/updateRememberedValue pair uses the next slot. The
@@ -243,12 +243,12 @@ public final class HeartScreenLambda implements TriFunction {
 						composer.endGroup(true);
 						composer.endGroup(false);
 					}
-					else if (CommonUtils.areEqual(history, NotLoggedInState.INSTANCE)) {
+					else if (Objects2.areEqual(history, NotLoggedInState.INSTANCE)) {
 						composer.startReplaceGroup(1008130343);
 						HeartRateHistoryKt.emptyState(R.drawable.heart_result_companion, 432, composer, "登录后才会保存测量记录", "没有登录时，测量结果只显示一次，不会存下来。");
 						composer.endGroup(false);
 					}
-					else if (CommonUtils.areEqual(history, UnreadableHistoryState.INSTANCE)) {
+					else if (Objects2.areEqual(history, UnreadableHistoryState.INSTANCE)) {
 						composer.startReplaceGroup(1008134882);
 						HeartRateHistoryKt.emptyState(R.drawable.companion_waiting, 432, composer, "本机历史读不出来", "可能是手机的安全设置变了。清空后可以重新开始记录。");
 						composer.endGroup(false);

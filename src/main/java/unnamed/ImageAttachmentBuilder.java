@@ -98,13 +98,13 @@ public final class ImageAttachmentBuilder extends a59 implements by2 {
                     }
                 }
                 // Every rejected length, width or height ends at one of these three calls.
-                Preconditions.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 }

@@ -80,7 +80,7 @@ public final class ItemListContent2 implements QuadFunction {
                 // The weight must be positive and is capped at Float.MAX_VALUE. It is reset to 1
                 // for every store.
                 if (!(f > 0.0d)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    Preconditions2.fail("invalid weight; must be greater than zero");
                 }
                 if (f > Float.MAX_VALUE) {
                     f = Float.MAX_VALUE;
@@ -106,7 +106,7 @@ public final class ItemListContent2 implements QuadFunction {
             } else {
                 composer.f0(1941511171);
                 if (!(1.0f > 0.0d)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    Preconditions2.fail("invalid weight; must be greater than zero");
                 }
                 Spacers.spacer(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true));
             }

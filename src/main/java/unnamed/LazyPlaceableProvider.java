@@ -49,12 +49,12 @@ public final class LazyPlaceableProvider extends ItemMeasurer {
         // instead.
         if (this.isVertical) {
             if (slotSize < 0) {
-                ArgumentChecks.fail("width must be >= 0");
+                ArgumentChecks.failArgument("width must be >= 0");
             }
             constraints = Constraints2.create(slotSize, slotSize, 0, Integer.MAX_VALUE);
         } else {
             if (slotSize < 0) {
-                ArgumentChecks.fail("height must be >= 0");
+                ArgumentChecks.failArgument("height must be >= 0");
             }
             constraints = Constraints2.create(0, Integer.MAX_VALUE, slotSize, slotSize);
         }

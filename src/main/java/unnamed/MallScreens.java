@@ -172,7 +172,7 @@ public abstract class MallScreens {
       // Row weights must be strictly positive. 1.0 always passes, and any weight above
       // Float.MAX_VALUE is clamped, so the field takes whatever width is left after the icon.
       if (!(f > 0.0d)) {
-        ArgumentChecks.fail("invalid weight; must be greater than zero");
+        ArgumentChecks.failArgument("invalid weight; must be greater than zero");
       }
       Modifier weightedModifier = HealthRecordMapper.paddingDefaults(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 8.0f, 0.0f, 2);
       MeasurePolicy brushSpecResolveTransform2 = BoxLayout.measurePolicy(RecordHelper.fieldAlignment, false);

@@ -523,7 +523,7 @@ public abstract class MediaPickerUiKt {
             if (stacked) {
                 composer.startReplaceGroup(1254110921);
                 if (!(1.0f > 0.0)) {
-                    Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                    Preconditions2.illegalArgument("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 MeasurePolicy columnPolicy = ColumnPolicies.create(new uy(2.0f, true, new cu(2)), Alignments.start, composer, 6);
@@ -552,7 +552,7 @@ public abstract class MediaPickerUiKt {
                 TextViews.text(title, SizeModifiers.width(base, 72.0f), AppColors.text, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         25014, 24576, 245736);
                 if (!(1.0f > 0.0)) {
-                    Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                    Preconditions2.illegalArgument("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);

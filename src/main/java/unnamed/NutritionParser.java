@@ -33,7 +33,7 @@ public abstract class NutritionParser {
             }
         }
 
-        Requirements.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
 
         return null;
     }
@@ -43,7 +43,7 @@ public abstract class NutritionParser {
         boolean validKeys = paramJsonObject.a.keySet().equals(ArrayUtils.N(new String[]{"lower", "upper"}));
 
         if (!validKeys) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
 
@@ -55,7 +55,7 @@ public abstract class NutritionParser {
         if (max.compareTo(min) >= 0 && max.compareTo(new BigDecimal("100000")) <= 0)
             return new NutrientAmount(min, max);
 
-        Requirements.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -253,14 +253,14 @@ public abstract class NutritionParser {
                     JsonElement2 element = adaptedJobObject.w((String) iterator.next());
 
                     if (!(element instanceof JsonNull2)) {
-                        Requirements.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return;
                     }
                 }
             }
         } else {
             if (!ig4.d(adaptedJobObject.w("basis").q(), "MODEL_ESTIMATE") || !ig4.d(adaptedJobObject.w("unit").q(), "g")) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
 
@@ -270,7 +270,7 @@ public abstract class NutritionParser {
             // A portion needs 0 < lower <= upper <= 10000, a tighter cap than the 100000 used for
             // nutrient ranges. For example, lower "0" fails and 0.5 to 10000 passes.
             if ((lowerBigDecimal.signum() <= 0) || (upperBigDecimal.compareTo(lowerBigDecimal) < 0) || (upperBigDecimal.compareTo(new BigDecimal("10000")) > 0)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
         }
@@ -287,14 +287,14 @@ public abstract class NutritionParser {
 
                 // source must be MODEL_ESTIMATE
                 if (!ig4.d(estimateObj.w("source").q(), "MODEL_ESTIMATE")) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return;
                 }
 
                 // at most 6 assumptions
                 jk4 assumptionsArr = estimateObj.x("assumptions");
                 if (assumptionsArr.a.size() > 6) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return;
                 }
 
@@ -304,7 +304,7 @@ public abstract class NutritionParser {
                     for (int num = 0, size = list.size(); num < size; ++num) {
                         JsonElement2 x = (JsonElement2) list.get(num);
                         if (!(x instanceof vk4) || !(x.n().a instanceof String) || x.q().length() > 240) {
-                            Requirements.fail("Failed requirement.");
+                            Preconditions2.fail("Failed requirement.");
                             return;
                         }
                     }
@@ -325,7 +325,7 @@ public abstract class NutritionParser {
                     }
                 }
             } else {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
         }

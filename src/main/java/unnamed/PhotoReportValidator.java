@@ -56,7 +56,7 @@ public final class PhotoReportValidator {
             condition = false;
         }
         if (!condition) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         return element.getAsArray();
@@ -79,13 +79,13 @@ public final class PhotoReportValidator {
                 condition = false;
             }
             if (!condition) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             list.add(item.getAsString());
         }
         if (CollectionUtils.toSet(list).size() != list.size()) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         return list;
@@ -97,7 +97,7 @@ public final class PhotoReportValidator {
      */
     public static void requireKeys(JsonObject object, Set expectedKeys) {
         if (!object.members.keySet().equals(expectedKeys)) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
         }
     }
 
@@ -108,7 +108,7 @@ public final class PhotoReportValidator {
     public static String getIdentifier(JsonObject object, String name) {
         String value = getBoundedString(32, object, name);
         if (!TextUtils4.matchesRegex("[A-Za-z0-9_-]{1,32}", value)) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         return value;
@@ -166,13 +166,13 @@ public final class PhotoReportValidator {
             while (iterator.hasNext()) {
                 String ref = (String) iterator.next();
                 if (!allowedRefs.contains(ref)) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             }
         }
         if (required && list.isEmpty()) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         return list;
@@ -191,13 +191,13 @@ public final class PhotoReportValidator {
             condition = false;
         }
         if (!condition) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         String text = value.getAsString();
 
         if (Strings.isBlank(text) || text.length() > maxLen) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         return text;
@@ -220,13 +220,13 @@ public final class PhotoReportValidator {
                 condition = false;
             }
             if (!condition) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             String text = item.getAsString();
 
             if (Strings.isBlank(text) || text.length() > maxLen) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             list.add(text);
@@ -266,14 +266,14 @@ public final class PhotoReportValidator {
             PhotoObservationValidator.validateObservationContent(report);
             if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(report, "knowledgeStatus"), "UNAVAILABLE")
                     || report.getArray("knowledgeReferences").elements.size() != 0) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
         }
         // The report's own schemaVersion must be photo-2 whatever schemaVersion argument was
         // passed.
         if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(report, "schemaVersion"), "photo-2")) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return;
         }
         getBoundedString(30, report, "summaryTitle");
@@ -288,7 +288,7 @@ public final class PhotoReportValidator {
         // with grade Q2 or Q3. For example, 3 captures with 2 usable must say PARTIAL.
         if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(report, "status"),
                 validImageRefs.size() == captureKeys.size() ? "COMPLETED" : "PARTIAL")) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return;
         }
         JsonArray array = getArray(36, report, "observations");
@@ -307,12 +307,12 @@ public final class PhotoReportValidator {
             requireKeys(observation, observationKeys);
             String observationId = getIdentifier(observation, "observationId");
             if (!observationIds.add(observationId)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             String imageRef = FrozenRawOps.getStringValue(observation, "imageRef");
             if (!CollectionUtils.contains((Iterable) validImageRefs, imageRef)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             // A usable image always has a non-null site here, because Q2 and Q3 need a registry
@@ -320,7 +320,7 @@ public final class PhotoReportValidator {
             BodySite assessedSite = (BodySite) assessmentSites.get(imageRef);
             if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(observation, "view"),
                     assessedSite.name())) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             String regionCode = FrozenRawOps.getStringValue(observation, "regionCode");
@@ -333,7 +333,7 @@ public final class PhotoReportValidator {
                 regionFeatureSet = EmptyList2.EMPTY;
             }
             if (!regionFeatureSet.contains(featureCode)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             FeatureSpec fieldDefinition = PackageRegistry.findFirstByName(assessedSite, featureCode);
@@ -347,13 +347,13 @@ public final class PhotoReportValidator {
                 }
             }
             if (!valueMatched) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             // At most one observation per image, region and feature. The key joins the three codes
             // with "|", so "img1|PALM|COLOR" is used once.
             if (!seenPairs.add(imageRef + "|" + regionCode + "|" + featureCode)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             PhotoCaptureInfo info = (PhotoCaptureInfo) captureInfo.get(imageRef);
@@ -369,14 +369,14 @@ public final class PhotoReportValidator {
                     : "NOT_APPLICABLE";
             if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(observation, "laterality"),
                     expectedLaterality)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             getBoundedString(80, observation, "description");
             String visibility = FrozenRawOps.getStringValue(observation, "visibility");
             if (!CollectionUtils.contains((Iterable) ArrayUtils.setOf(new String[]{"CLEAR", "LIMITED"}),
                     visibility)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             if (Objects2.nullSafeEquals(visibility, "CLEAR")) {
@@ -419,7 +419,7 @@ public final class PhotoReportValidator {
                     "retrievedAt"}));
             String knowledgeRef = getIdentifier(reference, "knowledgeRef");
             if (!knowledgeRefs.add(knowledgeRef)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             // The report reference must match exactly one package entry by knowledgeRef. Zero
@@ -436,7 +436,7 @@ public final class PhotoReportValidator {
                         found = true;
                         continue;
                     }
-                    Requirements.fail("Collection contains more than one matching element.");
+                    Preconditions2.fail("Collection contains more than one matching element.");
                     return;
                 }
             }
@@ -452,7 +452,7 @@ public final class PhotoReportValidator {
             for (String field : (List<String>) MembershipOrderUiKt.listOf(new String[]{"toolResultRef", "title", "url",
                     "retrievedAt"})) {
                 if (!source.members.containsKey(field)) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return;
                 }
                 reference.set(source.get(field).deepCopy(), field);
@@ -464,12 +464,12 @@ public final class PhotoReportValidator {
             // rather than failing a requirement.
             URI uri = new URI(getBoundedString(2048, reference, "url"));
             if (!Objects2.nullSafeEquals(uri.getScheme(), "https")) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             String host = uri.getHost();
             if (host == null || Strings.isBlank(host) || uri.getRawUserInfo() != null) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
         }
@@ -477,13 +477,13 @@ public final class PhotoReportValidator {
         String knowledgeStatus = FrozenRawOps.getStringValue(report, "knowledgeStatus");
         if (!CollectionUtils.contains((Iterable) ArrayUtils.setOf(new String[]{"UNAVAILABLE", "VERIFIED_SOURCES"}),
                 knowledgeStatus)) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return;
         }
         // VERIFIED_SOURCES needs at least one reference. UNAVAILABLE, checked below, forbids both
         // references and traditional notes.
         if (Objects2.nullSafeEquals(knowledgeStatus, "VERIFIED_SOURCES") && knowledgeRefs.isEmpty()) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return;
         }
         Set evidenceRefs = collectStrings(evidencePackage, "evidence", "evidenceRef");
@@ -496,7 +496,7 @@ public final class PhotoReportValidator {
         }
         if (Objects2.nullSafeEquals(knowledgeStatus, "UNAVAILABLE")
                 && (!notes.isEmpty() || !knowledgeRefs.isEmpty())) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return;
         }
         LinkedHashSet noteIds = new LinkedHashSet();
@@ -506,7 +506,7 @@ public final class PhotoReportValidator {
             requireKeys(note, ArrayUtils.setOf(new String[]{"noteId", "title", "explanation", "observationIds",
                     "knowledgeRefs"}));
             if (!noteIds.add(getIdentifier(note, "noteId"))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             getBoundedString(20, note, "title");
@@ -520,7 +520,7 @@ public final class PhotoReportValidator {
         JsonElement2 contextLinkValue = (JsonElement2) report.get("contextLink");
         // The key must be present. An explicit JSON null means no context link.
         if (contextLinkValue == null) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return;
         }
         if (!(contextLinkValue instanceof JsonNull)) {
@@ -579,14 +579,14 @@ public final class PhotoReportValidator {
                     supplementRefs = EmptyList2.EMPTY;
                 }
                 if (linkedEvidenceRefs.isEmpty()) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return;
                 }
                 Iterator linkedIterator = linkedEvidenceRefs.iterator();
                 while (linkedIterator.hasNext()) {
                     String ref = (String) linkedIterator.next();
                     if (!StringPrefixes.startsWith(ref, "C", false) || !supplementRefs.contains(ref)) {
-                        Requirements.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return;
                     }
                 }
@@ -594,11 +594,11 @@ public final class PhotoReportValidator {
                 // Any source other than SUPPLEMENT must be FOCUS_QUESTION, and that needs
                 // non-blank evidence text.
                 if (!Objects2.nullSafeEquals(source, "FOCUS_QUESTION")) {
-                    Requirements.fail("source");
+                    Preconditions2.fail("source");
                     return;
                 }
                 if (Strings.isBlank(evidenceText)) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return;
                 }
             }
@@ -617,7 +617,7 @@ public final class PhotoReportValidator {
             requireKeys(finding, ArrayUtils.setOf(new String[]{"findingId", "title", "explanation", "support",
                     "limitations"}));
             if (!findingIds.add(getIdentifier(finding, "findingId"))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             getBoundedString(240, finding, "title");
@@ -628,7 +628,7 @@ public final class PhotoReportValidator {
             // A finding must rest on at least one observation or evidence ref.
             if (((Collection) MapLookup.getValue("observationIds", support)).isEmpty()
                     && ((Collection) MapLookup.getValue("evidenceRefs", support)).isEmpty()) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
         }
@@ -651,7 +651,7 @@ public final class PhotoReportValidator {
             // An insight must rest on at least one evidence or metric ref.
             if (((Collection) MapLookup.getValue("evidenceRefs", support)).isEmpty()
                     && ((Collection) MapLookup.getValue("metricRefs", support)).isEmpty()) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
         }
@@ -669,12 +669,12 @@ public final class PhotoReportValidator {
             requireKeys(suggestion, ArrayUtils.setOf(new String[]{"suggestionId", "category", "title", "action",
                     "rationale", "support"}));
             if (!suggestionIds.add(getIdentifier(suggestion, "suggestionId"))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             if (!CollectionUtils.contains((Iterable) suggestionCategories,
                     FrozenRawOps.getStringValue(suggestion, "category"))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             getBoundedString(20, suggestion, "title");
@@ -691,7 +691,7 @@ public final class PhotoReportValidator {
         JsonElement2 retestPlanValue = (JsonElement2) report.get("retestPlan");
         // Like contextLink, the key is required and JSON null means no plan.
         if (retestPlanValue == null) {
-            Requirements.fail("retestPlan");
+            Preconditions2.fail("retestPlan");
             return;
         }
         if (!(retestPlanValue instanceof JsonNull)) {
@@ -700,7 +700,7 @@ public final class PhotoReportValidator {
             // afterDays must be a JSON number, not a numeric string.
             JsonPrimitive afterDays = retestPlan.get("afterDays").getAsPrimitive();
             if (!(afterDays.value instanceof Number)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             String afterDaysText = afterDays.getAsString();
@@ -708,11 +708,11 @@ public final class PhotoReportValidator {
             Pattern pattern = Pattern.compile("(?:[1-9]|1[0-4])");
             // The number's text must match the whole pattern, so 0, 15 or 07 fail.
             if (!pattern.matcher(afterDaysText).matches()) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             if (!CollectionUtils.contains((Iterable) timingCodes, FrozenRawOps.getStringValue(retestPlan, "timing"))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             getBoundedString(80, retestPlan, "instruction");
@@ -729,24 +729,24 @@ public final class PhotoReportValidator {
                     "ASSISTIVE_OBSERVATION")
                     || !CollectionUtils.contains((Iterable) clearObservationIds,
                     FrozenRawOps.getStringValue(candidate, "observationId"))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
             if (!candidateIds.add(getIdentifier(candidate, "observationId"))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return;
             }
         }
         // A report with usable images needs at least one finding and one suggestion, unless it
         // uses the observation-content schema.
         if (!validImageRefs.isEmpty() && !observationContent && (findings.isEmpty() || suggestions.isEmpty())) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return;
         }
         // The limit is 98304 characters of the serialized report, which is 96 × 1024, counted as
         // Java chars.
         if (report.toString().length() > 98304) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
         }
     }
 
@@ -759,7 +759,7 @@ public final class PhotoReportValidator {
 
         // Without captures nothing can be assessed, so an empty capture map fails.
         if (captureKeys.isEmpty()) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         // At most 6 assessments are accepted, so at most 6 captures can pass.
@@ -773,7 +773,7 @@ public final class PhotoReportValidator {
         }
 
         if (assessmentObjects.size() != captureKeys.size()) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         ArrayList imageRefs = new ArrayList(MembershipOrderUiKt.sizeHint(assessmentObjects));
@@ -788,7 +788,7 @@ public final class PhotoReportValidator {
         // once. With captures {a, b}, the assessments [a, a] fail here because the set {a}
         // differs, and [a, b, c] already failed on the count.
         if (!CollectionUtils.toSet(imageRefs).equals(captureKeys)) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         LinkedHashMap assessmentSites = new LinkedHashMap();
@@ -811,14 +811,14 @@ public final class PhotoReportValidator {
             String assessmentState = FrozenRawOps.getStringValue(assessment, "assessmentState");
             if (!CollectionUtils.contains((Iterable) ArrayUtils.setOf(new String[]{"EVALUATED", "FAILED",
                     "UNKNOWN"}), assessmentState)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             // The grade key must be present. An explicit JSON null means no grade, and any other
             // value must be a string.
             JsonElement2 gradeValue = (JsonElement2) assessment.get("grade");
             if (gradeValue == null) {
-                Requirements.fail("grade");
+                Preconditions2.fail("grade");
                 return null;
             }
 
@@ -827,7 +827,7 @@ public final class PhotoReportValidator {
                 gradeText = null;
             } else {
                 if (!(gradeValue instanceof JsonPrimitive) || !(gradeValue.getAsPrimitive().value instanceof String)) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 gradeText = gradeValue.getAsString();
@@ -836,12 +836,12 @@ public final class PhotoReportValidator {
             String subjectMatch = FrozenRawOps.getStringValue(assessment, "subjectMatch");
             if (!CollectionUtils.contains((Iterable) ArrayUtils.setOf(new String[]{"MATCH", "MISMATCH", "UNCERTAIN",
                     "UNSPECIFIED"}), subjectMatch)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             String detectedView = FrozenRawOps.getStringValue(assessment, "detectedView");
             if (!CollectionUtils.contains((Iterable) viewCodes, detectedView)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             // There can be at most as many reason codes as the registry has reason groups, and
@@ -853,7 +853,7 @@ public final class PhotoReportValidator {
             while (reasonIterator.hasNext()) {
                 String code = (String) reasonIterator.next();
                 if (!PackageRegistry.getRegistry().reasonGroups.keySet().contains(code)) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             }
@@ -870,7 +870,7 @@ public final class PhotoReportValidator {
                 Set guidanceScope = SetUtils.intersect(allReasonCodes,
                         (Iterable) PackageRegistry.getRegistry().guidanceCodes);
                 if (!guidanceScope.contains(code)) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             }
@@ -900,19 +900,19 @@ public final class PhotoReportValidator {
                     "filterAssessment"}));
             if (!Objects2.nullSafeEquals(FrozenRawOps.getStringValue(modelCaptureAssessment, "source"),
                     "MODEL_ASSESSED")) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             String lighting = FrozenRawOps.getStringValue(modelCaptureAssessment, "lighting");
             if (!CollectionUtils.contains((Iterable) ArrayUtils.setOf(new String[]{"EVEN", "DARK", "OVEREXPOSED",
                     "MIXED", "UNKNOWN"}), lighting)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             String filterAssessment = FrozenRawOps.getStringValue(modelCaptureAssessment, "filterAssessment");
             if (!CollectionUtils.contains((Iterable) ArrayUtils.setOf(new String[]{"SUSPECTED", "UNKNOWN"}),
                     filterAssessment)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             // Each state fixes its grade and reasons. EVALUATED needs Q0–Q3 without MODEL_FAILURE
@@ -921,21 +921,21 @@ public final class PhotoReportValidator {
             if (Objects2.nullSafeEquals(assessmentState, "EVALUATED")) {
                 if (!CollectionUtils.contains((Iterable) ArrayUtils.setOf(new String[]{"Q0", "Q1", "Q2", "Q3"}),
                         gradeText)) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 if (reasonCodes.contains("MODEL_FAILURE") || reasonCodes.contains("ASSESSMENT_UNKNOWN")) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             } else if (Objects2.nullSafeEquals(assessmentState, "FAILED")) {
                 if (gradeText != null || !reasonCodes.equals(MembershipOrderUiKt.singletonListOf("MODEL_FAILURE"))) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             } else if (gradeText != null
                     || !reasonCodes.equals(MembershipOrderUiKt.singletonListOf("ASSESSMENT_UNKNOWN"))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
@@ -943,17 +943,17 @@ public final class PhotoReportValidator {
             // must stay at its neutral value.
             if (!Objects2.nullSafeEquals(assessmentState, "EVALUATED")) {
                 if (!allowedRegionsList.isEmpty() || !unobservedRegions.isEmpty() || !restrictedFeaturesList.isEmpty()) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 if (!Objects2.nullSafeEquals(subjectMatch, "UNSPECIFIED")
                         || !Objects2.nullSafeEquals(detectedView, "UNCERTAIN")) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 if (!Objects2.nullSafeEquals(lighting, "UNKNOWN")
                         || !Objects2.nullSafeEquals(filterAssessment, "UNKNOWN")) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             }
@@ -987,7 +987,7 @@ public final class PhotoReportValidator {
                     && !Objects2.nullSafeEquals(detectedView, assessedSite.name())
                     && !Objects2.nullSafeEquals(subjectMatch, "MISMATCH")
                     && !Objects2.nullSafeEquals(subjectMatch, "UNCERTAIN")) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
@@ -996,7 +996,7 @@ public final class PhotoReportValidator {
             FeatureRegions registryRecord = assessedSite != null ? PackageRegistry.findRecord(assessedSite) : null;
             if (registryRecord == null && (Objects2.nullSafeEquals(gradeText, "Q2")
                     || Objects2.nullSafeEquals(gradeText, "Q3"))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
@@ -1006,14 +1006,14 @@ public final class PhotoReportValidator {
             // one reason and one guidance code.
             if ((Objects2.nullSafeEquals(gradeText, "Q0") || Objects2.nullSafeEquals(gradeText, "Q1"))
                     && (!allowedRegionsList.isEmpty() || reasonCodes.isEmpty() || guidanceCodes.isEmpty())) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
             // Q2 and Q3 need a matching subject and at least one allowed region.
             if ((Objects2.nullSafeEquals(gradeText, "Q2") || Objects2.nullSafeEquals(gradeText, "Q3"))
                     && (!Objects2.nullSafeEquals(subjectMatch, "MATCH") || allowedRegionsList.isEmpty())) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
@@ -1021,20 +1021,20 @@ public final class PhotoReportValidator {
             // restriction.
             if (Objects2.nullSafeEquals(gradeText, "Q2")
                     && (reasonCodes.isEmpty() || (unobservedRegions.isEmpty() && restrictedFeaturesList.isEmpty()))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
             if (Objects2.nullSafeEquals(gradeText, "Q3")
                     && (!unobservedRegions.isEmpty() || !restrictedFeaturesList.isEmpty())) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
             // A mismatched subject forces grade Q0 with a WRONG_PART reason.
             if (Objects2.nullSafeEquals(subjectMatch, "MISMATCH")
                     && (!Objects2.nullSafeEquals(gradeText, "Q0") || !reasonCodes.contains("WRONG_PART"))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
@@ -1062,7 +1062,7 @@ public final class PhotoReportValidator {
 
                 // Region codes must come from the site's registry labels and may appear only once.
                 if (!supportedRegionSet.contains(regionCode) || allowedFeatureMap.containsKey(regionCode)) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
 
@@ -1070,7 +1070,7 @@ public final class PhotoReportValidator {
                 // features tagged with this region for the site.
                 ArrayList listedFeatures = getStringArray(16, regionObject, "allowedFeatures");
                 if (listedFeatures.isEmpty()) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
 
@@ -1090,7 +1090,7 @@ public final class PhotoReportValidator {
                 while (allowedFeatureIterator.hasNext()) {
                     String featureCode = (String) allowedFeatureIterator.next();
                     if (!possibleFeatureCodes.contains(featureCode)) {
-                        Requirements.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                 }
@@ -1106,7 +1106,7 @@ public final class PhotoReportValidator {
                 // An unobserved region must be a supported one and cannot also be allowed.
                 // Duplicates were already refused by getStringArray.
                 if (!supportedRegionSet.contains(region) || allowedFeatureMap.containsKey(region)) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             }
@@ -1120,7 +1120,7 @@ public final class PhotoReportValidator {
                 String regionCode = FrozenRawOps.getStringValue(restrictionObject, "regionCode");
 
                 if (!restrictedRegionSeen.add(regionCode)) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
 
@@ -1129,12 +1129,12 @@ public final class PhotoReportValidator {
                 // entries can only appear with Q2.
                 Set regionSupportedFeatures = (Set) allowedFeatureMap.get(regionCode);
                 if (regionSupportedFeatures == null) {
-                    Requirements.fail("restricted region not allowed");
+                    Preconditions2.fail("restricted region not allowed");
                     return null;
                 }
                 ArrayList restrictedCodes = getStringArray(16, restrictionObject, "restrictedFeatures");
                 if (restrictedCodes.isEmpty()) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
 
@@ -1156,7 +1156,7 @@ public final class PhotoReportValidator {
                     // A restricted feature must be one the registry lists for this region and must
                     // not also be allowed in the same region.
                     if (!possibleFeatureCodes.contains(featureCode) || regionSupportedFeatures.contains(featureCode)) {
-                        Requirements.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                 }
@@ -1171,7 +1171,7 @@ public final class PhotoReportValidator {
                         while (restrictedFeatureCodeIterator.hasNext()) {
                             String featureCode = (String) restrictedFeatureCodeIterator.next();
                             if (regionFeatures.contains(featureCode)) {
-                                Requirements.fail("Failed requirement.");
+                                Preconditions2.fail("Failed requirement.");
                                 return null;
                             }
                         }
@@ -1188,7 +1188,7 @@ public final class PhotoReportValidator {
                         }
 
                         if (wholeFeatures.contains(featureCode)) {
-                            Requirements.fail("Failed requirement.");
+                            Preconditions2.fail("Failed requirement.");
                             return null;
                         }
                     }
@@ -1198,14 +1198,14 @@ public final class PhotoReportValidator {
             // An unobserved WHOLE site cannot be graded Q2 or Q3.
             if (unobservedRegions.contains("WHOLE") && (Objects2.nullSafeEquals(gradeText, "Q2")
                     || Objects2.nullSafeEquals(gradeText, "Q3"))) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
             // Allowing features for WHOLE means the whole site was seen, so no region may be
             // listed as unobserved.
             if (allowedFeatureMap.containsKey("WHOLE") && !unobservedRegions.isEmpty()) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
@@ -1263,7 +1263,7 @@ public final class PhotoReportValidator {
                     while (regionFeatureCodeIterator.hasNext()) {
                         String featureCode = (String) regionFeatureCodeIterator.next();
                         if (colorSensitiveFeatureSet.contains(featureCode)) {
-                            Requirements.fail("Failed requirement.");
+                            Preconditions2.fail("Failed requirement.");
                             return null;
                         }
                     }
@@ -1274,19 +1274,19 @@ public final class PhotoReportValidator {
             // FILTER_CONFIRMED, and FILTER_CONFIRMED without a filter in use is rejected.
             if (Objects2.nullSafeEquals(assessmentState, "EVALUATED") && filterUsed
                     && !reasonCodes.contains("FILTER_CONFIRMED")) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
             if (reasonCodes.contains("FILTER_CONFIRMED") && !filterUsed) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
             // SUSPECTED and the FILTER_SUSPECTED reason must appear together or not at all.
             if (Objects2.nullSafeEquals(filterAssessment, "SUSPECTED")
                     != reasonCodes.contains("FILTER_SUSPECTED")) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
 
@@ -1307,7 +1307,7 @@ public final class PhotoReportValidator {
                         continue reasons;
                     }
                 }
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             // After the coverage loop this variable is empty again, so a reason with no group adds
@@ -1337,7 +1337,7 @@ public final class PhotoReportValidator {
             while (guidanceCodeIterator.hasNext()) {
                 String guidanceCode = (String) guidanceCodeIterator.next();
                 if (!possibleGuidanceCodes.contains(guidanceCode)) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             }
@@ -1349,7 +1349,7 @@ public final class PhotoReportValidator {
                 Set validHandSides = ArrayUtils.setOf(new HandSide[]{HandSide.LEFT, HandSide.RIGHT});
                 boolean handSideKnown = validHandSides.contains(context.handSide);
                 if (!isHandSide || handSideKnown) {
-                    Requirements.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             }

@@ -1246,7 +1246,7 @@ public abstract class PostComposer {
             long primaryColor = CommunityTheme.textPrimary;
             AppIcons.icon(icon, null, null, primaryColor, false, composer, 3078, 22);
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement textWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy textPolicy = ColumnLayout.measurePolicy(
@@ -1283,7 +1283,7 @@ public abstract class PostComposer {
             if (largeFont == 0 && value != null) {
                 composer.startReplaceGroup(-1976338894);
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    ArgumentChecks.failArgument("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement valueWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 TextStyle labelStyle = CommunityTheme.labelStyle;
@@ -1476,7 +1476,7 @@ public abstract class PostComposer {
             OrderSource selectedSource = merchant.selectedSource;
             // selectedSource is used only when its key equals sourceKey; otherwise null is passed
             // on.
-            OrderSource matchingSource = selectedSource != null && CommonUtils.areEqual(selectedSource.key(), sourceKey)
+            OrderSource matchingSource = selectedSource != null && Objects2.areEqual(selectedSource.key(), sourceKey)
                     ? selectedSource : null;
             Object[] noKeys = new Object[0];
             StateSaver scrollSaver = ScrollState.SAVER;
@@ -1611,7 +1611,7 @@ public abstract class PostComposer {
             if (showSearch) {
                 composer.startReplaceGroup(-998305509);
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    ArgumentChecks.failArgument("invalid weight; must be greater than zero");
                 }
                 Modifier searchSize = SizeModifiers.heightIn(
                         new LayoutWeightElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 48.0F, 0.0F, 2);
@@ -1658,7 +1658,7 @@ public abstract class PostComposer {
             } else {
                 composer.startReplaceGroup(-998284024);
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    ArgumentChecks.failArgument("invalid weight; must be greater than zero");
                 }
                 Spacers.spacer(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true));
                 composer.end(false);
@@ -1749,7 +1749,7 @@ public abstract class PostComposer {
                     dirty >> 3 & 0xe | 0xd80, 464);
             composer.end(true);
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
             Modifier infoModifier = Padding2.paddingEach(
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -1785,7 +1785,7 @@ public abstract class PostComposer {
             ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
             String name = source.info().name();
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             Object semanticsSlot = composer.rememberedValue();
@@ -2438,7 +2438,7 @@ public abstract class PostComposer {
                             // subtree. Any result other than FALSE, including null, is returned as
                             // is.
                             Boolean result = twoDimensionalSearch(direction, onFound, activeChild, focusedRect);
-                            if (!CommonUtils.areEqual(result, Boolean.FALSE)) {
+                            if (!Objects2.areEqual(result, Boolean.FALSE)) {
                                 return result;
                             }
                             // With no rect from the caller, distances are measured from the

@@ -15,7 +15,7 @@ public abstract class RecordUtils3 {
         // Lists longer than 2400 entries are rejected; null is returned only if Requirements.fail
         // returns normally.
         if (input.size() > 2400) {
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         ArrayList result = new ArrayList();

@@ -114,7 +114,7 @@ public abstract class ReportUtils2 {
             JsonElement2 registrationElement = jsonobject.get("registrationId");
             Objects.requireNonNull(registrationElement);
             if (!(registrationElement instanceof JsonPrimitive2) || !(registrationElement.asPrimitive().value instanceof String)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             String s1 = registrationElement.asString();
@@ -124,7 +124,7 @@ public abstract class ReportUtils2 {
             // only the canonical lower-case form of the UUID is accepted
             String lowerCase = s1.toLowerCase(Locale.ROOT);
             if (!registrationId.equals(lowerCase)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
         } else {
@@ -136,7 +136,7 @@ public abstract class ReportUtils2 {
             JsonElement2 element = jsonobject.get("revision");
             Objects.requireNonNull(element);
             if (!(element instanceof JsonPrimitive2) || !(element.asPrimitive().value instanceof Number)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             revision = element.asNumberValue().longValueExact();
@@ -149,7 +149,7 @@ public abstract class ReportUtils2 {
             JsonElement2 element = jsonobject.get("rejectionCode");
             Objects.requireNonNull(element);
             if (!(element instanceof JsonPrimitive2) || !(element.asPrimitive().value instanceof Number)) {
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             // Math.toIntExact throws ArithmeticException for a code outside the int range.
@@ -169,17 +169,17 @@ public abstract class ReportUtils2 {
                 if ((registrationId == null ? 1 : 0) == (revision == null ? 1 : 0)) {
                     // When revision is present, it must be at least 1.
                     if (revision != null && revision <= 0L) {
-                        Requirements.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     // A rejection code is only allowed on a blocked registration.
                     if (!blocked && rejectionCode != null) {
-                        Requirements.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     // A rejection code must fall in the range built from 13000 and 13999.
                     if (rejectionCode != null && !new WeatherMatcher(13000, 13999, 1).contains(rejectionCode)) {
-                        Requirements.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     String s3;
@@ -192,7 +192,7 @@ public abstract class ReportUtils2 {
                         if (hashCode != -1013026892
                                 ? hashCode != -1013026396 ? hashCode != -1013026272 || !s3.equals("obvato_x1")
                                 : !s3.equals("obvato_t1") : !s3.equals("obvato_d1")) {
-                            Requirements.fail("Unsupported watch model");
+                            Preconditions2.fail("Unsupported watch model");
                             return null;
                         }
                     } else {
@@ -203,13 +203,13 @@ public abstract class ReportUtils2 {
                             CollectionUtils.normalizeUuid(CollectionUtils.getRequiredString(jsonobject, "operationId")), registrationId, revision,
                             blocked, rejectionCode, s3);
                 }
-                Requirements.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
-            Requirements.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Requirements.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 

@@ -478,7 +478,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // With the constant 1.0F this check never throws. The clamp below also keeps
                     // the weight at 1.0F, since it is not above Float.MAX_VALUE.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     SearchComposables.searchField(query, queryChangeFunction, onSubmit, searchCallback, sender, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), composer, 24576);
                     Modifier submitTag = TestTagModifier.testTag(SizeModifiers.heightIn(modifierCompanion, 48.0F, 0.0F, 2), "mall_search_submit");

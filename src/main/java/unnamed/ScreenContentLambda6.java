@@ -67,7 +67,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             for (MallOption option : (List<MallOption>) product.options()) {
                 String optionTitle = option.label();
-                boolean isSelected = CommonUtils.areEqual(option.optionId(), selectedOption != null ? selectedOption.optionId() : null);
+                boolean isSelected = Objects2.areEqual(option.optionId(), selectedOption != null ? selectedOption.optionId() : null);
                 boolean isMarked = product.markedOptions().contains(option);
                 // Uses | rather than || so that both changed calls are made on every run.
                 // Short-circuiting would drop the second call whenever the first returns true,
@@ -330,7 +330,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                         break;
                     }
                     candidate = productIterator.next();
-                } while (!CommonUtils.areEqual(((ProductDto) candidate).productId(), entry.productId()));
+                } while (!Objects2.areEqual(((ProductDto) candidate).productId(), entry.productId()));
                 ProductDto product = (ProductDto) candidate;
                 // Draws a divider before every entry except the first.
                 if (index > 0) {
@@ -409,7 +409,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                         // The first option whose optionId equals the entry's is shown. If
                         // options() returns null or nothing matches, no option line is drawn.
                         for (Object option : options) {
-                            if (CommonUtils.areEqual(((MallOption) option).optionId(), entry.optionId())) {
+                            if (Objects2.areEqual(((MallOption) option).optionId(), entry.optionId())) {
                                 optionMatch = option;
                                 break;
                             }
@@ -967,7 +967,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             for (ValuePair pair : (Iterable<ValuePair>) statuses) {
                 String statusKey = (String) pair.first;
                 String statusLabel = (String) pair.second;
-                boolean selected = CommonUtils.areEqual(filterState.selectedStatus, statusKey);
+                boolean selected = Objects2.areEqual(filterState.selectedStatus, statusKey);
                 // Rebuilt when the view model instance or this status key changes.
                 boolean invalid = composer.changedInstance(viewModel) | composer.changed(statusKey);
                 Object rememberedValue = composer.rememberedValue();
@@ -1242,7 +1242,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                     break;
                 case "UNAVAILABLE":
                     // UNAVAILABLE reads differently for QUESTION results than for all other kinds.
-                    headline = CommonUtils.areEqual(result.kind(), "QUESTION") ? "\u6682\u65f6\u65e0\u6cd5\u5224\u65ad\u4e2a\u4eba\u9002\u7528\u6027"
+                    headline = Objects2.areEqual(result.kind(), "QUESTION") ? "\u6682\u65f6\u65e0\u6cd5\u5224\u65ad\u4e2a\u4eba\u9002\u7528\u6027"
                             : "\u5065\u5eb7\u63a8\u8350\u6682\u672a\u63a5\u901a";
                     break;
                 case "REVOKED":
@@ -1274,7 +1274,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             composer.endGroup(false);
             // Only PREPARED results get the explanation and the execute button, which is disabled
             // while loading.
-            if (CommonUtils.areEqual(result.status(), "PREPARED")) {
+            if (Objects2.areEqual(result.status(), "PREPARED")) {
                 composer.startReplaceableGroup(-857487678);
                 Text.StyledTextField("\u672c\u6b21\u4ec5\u4f7f\u7528\u4f60\u521a\u624d\u660e\u786e\u9009\u62e9\u7684\u8d44\u6599\uff0c\u63a8\u8350\u53ef\u4ee5\u6ca1\u6709\u7ed3\u679c\u3002",
                         null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
@@ -2167,7 +2167,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                                 while (lineIndex < lineCount) {
                                     Object lineElement = lineList.get(lineIndex);
                                     lineIndex++;
-                                    if (!CommonUtils.areEqual((String) lineElement, phaseTitle)) {
+                                    if (!Objects2.areEqual((String) lineElement, phaseTitle)) {
                                         visibleLines.add(lineElement);
                                     }
                                 }

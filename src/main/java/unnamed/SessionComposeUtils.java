@@ -493,7 +493,7 @@ public abstract class SessionComposeUtils {
             ComposeHashHelper.setKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, modifier3);
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             Typography typography = AppTypography.DEFAULT;
@@ -541,7 +541,7 @@ public abstract class SessionComposeUtils {
             String str3 = TextJoiner.join(((YearMonth) visibleMonthState.getValue()).getYear(), "年",
                     ((YearMonth) visibleMonthState.getValue()).getMonthValue(), "月");
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
             ComposeStyles.StyledTextField(str3, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, null, 0L,
                     new TextLayout2(3), 0L, 0, false, 0, 0, null, typography.labelLarge, composer, 0, 12582912, 130044);

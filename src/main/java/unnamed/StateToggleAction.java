@@ -7,7 +7,7 @@ import kotlin.Unit;
  * call a PhotoReportUi helper.
  */
 public final class StateToggleAction
-implements ValueProvider {
+implements lx2 {
     public final int kind;
     public final ObservableValue state;
 

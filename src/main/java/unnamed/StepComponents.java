@@ -1544,7 +1544,7 @@ public abstract class StepComponents {
                 // The latest reading shows only its time when it falls on data.date in zone,
                 // otherwise month, day and time.
                 caption = TextConcat.concat("\u6700\u8fd1\u4e00\u6b21 ",
-                        CommonUtils.areEqual(time.atZone(zone).toLocalDate(), data.date)
+                        Objects2.areEqual(time.atZone(zone).toLocalDate(), data.date)
                         ? TextConcat.concat("\u4eca\u5929 ", formatTime(time, zone))
                         : DateTimeFormatter.ofPattern("M\u6708d\u65e5 HH:mm").withZone(zone).format(time));
             } else {
@@ -2172,7 +2172,7 @@ public abstract class StepComponents {
                     // A record is summed only if it is on data.date in zone, lasts exactly one
                     // interval and has a step count. Buckets with no such record stay null, which
                     // later reads as 0.
-                    if (CommonUtils.areEqual(recordTime.toLocalDate(), data.date) && record.durationMinutes == interval
+                    if (Objects2.areEqual(recordTime.toLocalDate(), data.date) && record.durationMinutes == interval
                             && steps != null) {
                         Long current = buckets[bucket];
                         // addExact throws ArithmeticException instead of wrapping when a bucket
@@ -2189,7 +2189,7 @@ public abstract class StepComponents {
             // Same index rule as the loop above, applied to now. It is null when now falls on a
             // different local date than data.date, so no bucket is marked current.
             Integer currentBucket = (time.getMinute() + hourMinutes) / data.intervalMinutes;
-            if (!CommonUtils.areEqual(time.toLocalDate(), data.date)) {
+            if (!Objects2.areEqual(time.toLocalDate(), data.date)) {
                 currentBucket = null;
             }
             Iterator iterator = hourly.iterator();
@@ -2272,7 +2272,7 @@ public abstract class StepComponents {
                 // own total applies. StepsStats repeats this test in positive form, and the two
                 // must stay in step.
                 if (!watchTotal.confirmed || receivedAt.compareTo(now) > 0
-                        || !CommonUtils.areEqual(receivedAt.atZone(zone).toLocalDate(), now.atZone(zone).toLocalDate())) {
+                        || !Objects2.areEqual(receivedAt.atZone(zone).toLocalDate(), now.atZone(zone).toLocalDate())) {
                     confirmedTotal = null;
                 }
             } else {
@@ -2510,7 +2510,7 @@ public abstract class StepComponents {
             if (watchTotal != null) {
                 Instant receivedAt = watchTotal.receivedAt;
                 if (watchTotal.confirmed && receivedAt.compareTo(now) <= 0
-                        && CommonUtils.areEqual(receivedAt.atZone(zone).toLocalDate(), now.atZone(zone).toLocalDate())) {
+                        && Objects2.areEqual(receivedAt.atZone(zone).toLocalDate(), now.atZone(zone).toLocalDate())) {
                     confirmedTotal = watchTotal;
                 } else {
                     confirmedTotal = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleCallback implements ValueHandler {
+public final class ToggleCallback implements nx2 {
     public final int id;
     public final CommunityComposerActions viewModel;
     public final CommunityComposerState state;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ValuePair {
-    public final TextStyleHolder pairFirst;
-    public final MeasureResult pairSecond;
-
-    public ValuePair(TextStyleHolder pairFirst, MeasureResult pairSecond) {
-        this.pairFirst = pairFirst;
-        this.pairSecond = pairSecond;
+/**
+ * kotlin.Pair under another of the app's names: every reader reads it as first and second, so it
+ * is Pair2 (its fields were typed TextStyleHolder and MeasureResult, which no file reads).
+ */
+public final class ValuePair extends Pair2 {
+    public ValuePair(Object first, Object second) {
+        super(first, second);
     }
 }

@@ -38,7 +38,7 @@ public final class WatchHealthCodec {
         if (ig4.d(encoder.g(value), json)) {
             return;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
     }
 
     /**
@@ -50,7 +50,7 @@ public final class WatchHealthCodec {
                 && SleepParser.requirePositiveLong(json, "scopeEpoch") == scopeEpoch) {
             return;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
     }
 
     // Instants may not predate 1900 and carry at most microsecond precision.
@@ -61,7 +61,7 @@ public final class WatchHealthCodec {
         if (instant.compareTo(earliestInstant) >= 0 && instant.getNano() % 1000 == 0) {
             return instant;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -73,11 +73,11 @@ public final class WatchHealthCodec {
         if (value.precision() <= 12 && value.scale() <= 4 && (long) value.precision() - value.scale() <= 12L) {
             // Zero passes the non-negative check; only a signum below zero is rejected.
             if (nonNegative && value.signum() < 0) {
-                Preconditions.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
             }
             return;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
     }
 
     /**
@@ -137,10 +137,10 @@ public final class WatchHealthCodec {
                         (String) units.get(3), (String) units.get(4), (String) units.get(5), (String) units.get(6)),
                         timeQuality);
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -181,7 +181,7 @@ public final class WatchHealthCodec {
         // endedAt is allowed only on ACTIVITY reports and needs observedAt. It may equal
         // observedAt but not precede it.
         if (endedAt != null && (metric != MetricType.ACTIVITY || observedAt == null || endedAt.compareTo(observedAt) < 0)) {
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         sk4 provenanceJson = requireObject(json, "provenance");
@@ -270,13 +270,13 @@ public final class WatchHealthCodec {
                                 return null;
                             }
                             if (respiratory == null) {
-                                Preconditions.fail("Required value was null.");
+                                Preconditions2.fail("Required value was null.");
                                 return null;
                             }
                             checkDecimal(respiratory.value, true);
                         } else {
                             if (temperature == null) {
-                                Preconditions.fail("Required value was null.");
+                                Preconditions2.fail("Required value was null.");
                                 return null;
                             }
                             // Temperature is the only measurement allowed to be negative.
@@ -284,20 +284,20 @@ public final class WatchHealthCodec {
                         }
                     } else {
                         if (oxygen == null) {
-                            Preconditions.fail("Required value was null.");
+                            Preconditions2.fail("Required value was null.");
                             return null;
                         }
                         BigDecimal saturation = oxygen.value;
                         checkDecimal(saturation, true);
                         // Saturation above 100 fails; exactly 100 passes.
                         if (saturation.compareTo(new BigDecimal(100)) > 0) {
-                            Preconditions.fail("Failed requirement.");
+                            Preconditions2.fail("Failed requirement.");
                             return null;
                         }
                     }
                 } else {
                     if (bloodPressure == null) {
-                        Preconditions.fail("Required value was null.");
+                        Preconditions2.fail("Required value was null.");
                         return null;
                     }
                     checkDecimal((BigDecimal) bloodPressure.first, true);
@@ -305,7 +305,7 @@ public final class WatchHealthCodec {
                 }
             } else {
                 if (activity == null) {
-                    Preconditions.fail("Required value was null.");
+                    Preconditions2.fail("Required value was null.");
                     return null;
                 }
                 BigDecimal energy = (BigDecimal) activity.third;
@@ -313,14 +313,14 @@ public final class WatchHealthCodec {
                 Number steps = (Long) activity.first;
                 // Activity needs at least one of steps, distance and energy.
                 if (steps == null && distance == null && energy == null) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 if (steps != null) {
                     long stepCount = steps.longValue();
                     // Steps must lie between 0 and 999,999,999,999.
                     if (0L > stepCount || stepCount >= 1000000000000L) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                 }
@@ -335,7 +335,7 @@ public final class WatchHealthCodec {
             return new WatchMetricReport(metric, acquisition, provenance, quality, activity, bloodPressure, oxygen,
                     temperature, respiratory);
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -460,7 +460,7 @@ public final class WatchHealthCodec {
         if (value >= 0L) {
             return value;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return 0L;
     }
 
@@ -478,7 +478,7 @@ public final class WatchHealthCodec {
         } else {
             message = "Required value was null.";
         }
-        Preconditions.fail(message);
+        Preconditions2.fail(message);
         return null;
     }
 
@@ -501,7 +501,7 @@ public final class WatchHealthCodec {
             entries[3] = new th6("archiveConfirmed", confirmed);
             return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 4));
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -524,7 +524,7 @@ public final class WatchHealthCodec {
             if (instant.compareTo(earliestInstant) >= 0 && instant.getNano() % 1000 == 0) {
                 return instant;
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
         }
         return null;
     }
@@ -553,7 +553,7 @@ public final class WatchHealthCodec {
                 if (element instanceof sk4) {
                     return element.m();
                 }
-                Preconditions.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
             }
         }
         return null;
@@ -601,7 +601,7 @@ public final class WatchHealthCodec {
                 // more; descending needs "39" or less.
                 if (nextCursor != null) {
                     if (records.isEmpty()) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     if (cursor != null) {
@@ -610,17 +610,17 @@ public final class WatchHealthCodec {
                         long next = Long.parseLong(nextCursor);
                         long current = Long.parseLong(cursor);
                         if (descending ? next >= current : next <= current) {
-                            Preconditions.fail("Failed requirement.");
+                            Preconditions2.fail("Failed requirement.");
                             return null;
                         }
                     }
                 }
                 return new RecordSummary(nextCursor, records);
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -633,7 +633,7 @@ public final class WatchHealthCodec {
             if (!t19.Q(text) && text.length() <= 32) {
                 return text;
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
         }
         return null;
     }
@@ -646,7 +646,7 @@ public final class WatchHealthCodec {
                 && requireString(json, "timeQuality").equals("DEVICE_TIME_UNRESOLVED")) {
             return new WatchRawHistoryPayload(rawHistoryReport(requireObject(json, "report")));
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -735,13 +735,13 @@ public final class WatchHealthCodec {
                     // A segment must carry at least one of originalTime, rawEndTime, rawStageCode
                     // or rawDuration.
                     if (originalTime == null && endTime == null && stageCode == null && duration == null) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     // A rawDuration is meaningless without its unit, so it requires
                     // rawDurationUnit.
                     if (duration != null && durationUnit == null) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     segments.add(segment);
@@ -761,7 +761,7 @@ public final class WatchHealthCodec {
                 // The sleep block itself may otherwise be empty, but a rawDuration still needs its
                 // unit.
                 if (duration != null && durationUnit == null) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             } else {
@@ -773,7 +773,7 @@ public final class WatchHealthCodec {
                 // Activity units are fixed to METERS and CALORIES.
                 if (!requireString(activityJson, "distanceUnit").equals("METERS")
                         || !requireString(activityJson, "calorieUnit").equals("CALORIES")) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 jk4 hoursArray = requireArray(24, activityJson, "hours");
@@ -801,13 +801,13 @@ public final class WatchHealthCodec {
                         hour = nextHour;
                         continue;
                     }
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 // requireArray caps hours at 24, and fewer than 24 fails here. With the position
                 // check above, hours must be exactly 0 to 23 in order.
                 if (hours.size() != 24) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 activity = new ValueTriple(hours);
@@ -847,7 +847,7 @@ public final class WatchHealthCodec {
                     int mode = Math.toIntExact(SleepParser.requireLong(segmentJson, "rawMode"));
                     // rawMode must fit in 0 to 255.
                     if (mode < 0 || mode >= 256) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     segments.add(new CalendarSleepSegment(mode, startTime, endTime, duration));
@@ -887,7 +887,7 @@ public final class WatchHealthCodec {
                         // rawHeartRates, when present, must be exactly five numbers. A missing key
                         // or an rk4 element leaves it null.
                         if (!(heartRatesElement instanceof jk4) || heartRatesElement.l().a.size() != 5) {
-                            Preconditions.fail("Failed requirement.");
+                            Preconditions2.fail("Failed requirement.");
                             return null;
                         }
                         jk4 heartRatesArray = heartRatesElement.l();
@@ -901,7 +901,7 @@ public final class WatchHealthCodec {
                             index++;
                             ok4 rate = (ok4) element;
                             if (!(rate instanceof vk4) || !(rate.n().a instanceof Number)) {
-                                Preconditions.fail("Failed requirement.");
+                                Preconditions2.fail("Failed requirement.");
                                 return null;
                             }
                             // intValueExact throws ArithmeticException for a fraction such as 72.5
@@ -935,14 +935,14 @@ public final class WatchHealthCodec {
                 TimeRepresentation rawClock = TimeRepresentation.LOCAL_DATE_RAW_CLOCK;
                 // Raw device clock times are accepted only for workout reports.
                 if (representation == rawClock && kind != workoutKind) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 if (iz.N(new RawHistoryKind[]{RawHistoryKind.OXYGEN, RawHistoryKind.TEMPERATURE, workoutKind})
                         .contains(kind)
                         && (quality != DataQuality.UNKNOWN
                         || (TimeOrigin) originalTime.second != TimeOrigin.SDK_PRESERVED_DEVICE_FIELD)) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 // Cases follow RawHistoryKind ordinals, so reordering that enum breaks them. 0
@@ -957,43 +957,43 @@ public final class WatchHealthCodec {
                         if (heartRate != null && sleep == null) {
                             break;
                         }
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     case 1:
                         if (sleep != null && heartRate == null) {
                             break;
                         }
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     case 2:
                         if (activity != null && representation == localDate) {
                             break;
                         }
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     case 3:
                         if (sleepSummary != null && representation == localDate) {
                             break;
                         }
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     case 4:
                         if (calendarSleep != null && representation == localDate) {
                             break;
                         }
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     case 5:
                         if (oxygen != null && representation == dateTimeSeconds) {
                             break;
                         }
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     case 6:
                         if (temperature != null && representation == dateTimeSeconds) {
                             break;
                         }
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     case 7:
                         // The raw clock part of the original time must equal the workout start time.
@@ -1001,7 +1001,7 @@ public final class WatchHealthCodec {
                                 && ((String) originalTime.third).substring(11).equals(String.valueOf(workout.rawStartTime))) {
                             break;
                         }
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     default:
                         BranchErrors.noMatch();
@@ -1010,10 +1010,10 @@ public final class WatchHealthCodec {
                 return new RawHistoryReport(kind, originalTime, provenance, quality, heartRate, sleep, activity,
                         sleepSummary, calendarSleep, oxygen, temperature, workout);
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -1025,7 +1025,7 @@ public final class WatchHealthCodec {
         if (0L <= value && value < 65536L) {
             return value;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return 0L;
     }
 
@@ -1037,7 +1037,7 @@ public final class WatchHealthCodec {
         if (-2147483648L <= value && value < 2147483648L) {
             return value;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return 0L;
     }
 
@@ -1050,7 +1050,7 @@ public final class WatchHealthCodec {
         if (clockUnit == unknown && RawTimeUnit.valueOf(requireString(json, "durationUnit")) == unknown) {
             return;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
     }
 
     public static sk4 encodeOriginalTime(ValueTriple time) {
@@ -1083,7 +1083,7 @@ public final class WatchHealthCodec {
                 return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 2));
             }
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -1104,12 +1104,12 @@ public final class WatchHealthCodec {
                         return null;
                     }
                     if (origin == reversedSeconds) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     // A local date followed by a raw device clock value.
                     if (!Patterns.matches("[0-9]{4}-[0-9]{2}-[0-9]{2}\\|(0|-?[1-9][0-9]{0,9})", value)) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     // The pattern admits year 0000, which LocalDate parses as year 0 and the range
@@ -1117,7 +1117,7 @@ public final class WatchHealthCodec {
                     // instead.
                     int year = LocalDate.parse(value.substring(0, 10)).getYear();
                     if (1 > year || year >= 10000) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     // Parsed only to prove the clock value fits an int. The pattern allows ten
@@ -1126,38 +1126,38 @@ public final class WatchHealthCodec {
                     Integer.parseInt(value.substring(11));
                 } else {
                     if (origin == reversedSeconds) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     if (!Patterns.matches("[0-9]{4}-[0-9]{2}-[0-9]{2}", value)) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     int year = LocalDate.parse(value).getYear();
                     if (1 > year || year >= 10000) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                 }
             } else {
                 if (origin == reversedSeconds) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 // Local date-time to whole seconds. The year must still be 1 to 9999 after
                 // parsing.
                 if (!Patterns.matches("[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}", value)) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 int year = LocalDateTime.parse(value).getYear();
                 if (1 > year || year >= 10000) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             }
         } else if (!Patterns.matches("0|[1-9][0-9]{0,19}", value)) {
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         return new ValueTriple(representation, value, origin);
@@ -1407,7 +1407,7 @@ public final class WatchHealthCodec {
             rootEntries[2] = reportEntry;
             return SleepParser.jsonObjectOf(Arrays.copyOf(rootEntries, 3));
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -1422,7 +1422,7 @@ public final class WatchHealthCodec {
                 && requireBoolean(json, "confirmed")) {
             return new AlertArchiveConfirmation(scopeEpoch);
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -1451,7 +1451,7 @@ public final class WatchHealthCodec {
                     int value = Math.toIntExact(SleepParser.requireLong(SleepParser.jsonObjectOf(Arrays.copyOf(entries, 1)),
                             "value"));
                     if (value < 0 || value >= 256) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     components.add(Integer.valueOf(value));
@@ -1463,16 +1463,16 @@ public final class WatchHealthCodec {
                         return new ValueQuad(category, components, parserVersion,
                                 AlertContentQuality.valueOf(requireString(json, "quality")));
                     }
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
-                Preconditions.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -1532,7 +1532,7 @@ public final class WatchHealthCodec {
                 return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 2));
             }
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -1554,7 +1554,7 @@ public final class WatchHealthCodec {
         String parsedRecordId = Ids.canonical(requireString(json, "recordId"));
         // A null recordId skips the id match, as parsePage relies on.
         if (recordId != null && !parsedRecordId.equals(Ids.canonical(recordId))) {
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
         Instant receivedAt = readInstant(json, "receivedAt");
@@ -1568,7 +1568,7 @@ public final class WatchHealthCodec {
                     RecordState.valueOf(requireString(json, "state")), RecordTrust.valueOf(requireString(json, "trust")),
                     receivedAt, updatedAt, payloadParser.g(requireObject(json, "payload")));
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -1582,10 +1582,10 @@ public final class WatchHealthCodec {
             if (array.a.size() <= maxSize) {
                 return array;
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Required value was null.");
+        Preconditions2.fail("Required value was null.");
         return null;
     }
 
@@ -1652,13 +1652,13 @@ public final class WatchHealthCodec {
                                 continue;
                             }
                         }
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
-                Preconditions.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             ArrayList indices = new ArrayList<>(o31.h(results));
@@ -1673,10 +1673,10 @@ public final class WatchHealthCodec {
             if (DistinctCounter.count(indices) == operationIds.size()) {
                 return results;
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -1790,10 +1790,10 @@ public final class WatchHealthCodec {
             if (element instanceof vk4 && element.n().a instanceof Boolean) {
                 return element.g();
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return false;
         }
-        Preconditions.missing("Missing boolean");
+        Preconditions2.failMissing("Missing boolean");
         return false;
     }
 
@@ -1808,10 +1808,10 @@ public final class WatchHealthCodec {
                 String value = element.q();
                 return value;
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.missing("Missing string");
+        Preconditions2.failMissing("Missing string");
         return null;
     }
 
@@ -1826,7 +1826,7 @@ public final class WatchHealthCodec {
             entries[0] = new th6("write", headerJson);
             return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 1));
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -1837,7 +1837,7 @@ public final class WatchHealthCodec {
         if (!t19.Q(text) && text.length() <= maxLength) {
             return;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
     }
 
     /**
@@ -1882,7 +1882,7 @@ public final class WatchHealthCodec {
                         if (iz.N(clientEvidence).contains(evidence)) {
                             if (!iz.N(new UsageOrigin[]{UsageOrigin.APP_USER, UsageOrigin.APP_AUTOMATIC}).contains(origin)
                                     || timeQuality == UsageTimeQuality.DEVICE_CLOCK_UNVERIFIED) {
-                                Preconditions.fail("Failed requirement.");
+                                Preconditions2.fail("Failed requirement.");
                                 return null;
                             }
                             boolean stageAllowed;
@@ -1899,7 +1899,7 @@ public final class WatchHealthCodec {
                                 stageAllowed = iz.N(outcomeStages).contains(stage);
                             }
                             if (!stageAllowed) {
-                                Preconditions.fail("Failed requirement.");
+                                Preconditions2.fail("Failed requirement.");
                                 return null;
                             }
                         }
@@ -1907,10 +1907,10 @@ public final class WatchHealthCodec {
                                 occurredAt, appReceivedAt, timeQuality));
                         continue;
                     }
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
-                Preconditions.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             // An empty events list fails.
@@ -1977,14 +1977,14 @@ public final class WatchHealthCodec {
                         return new WatchUsagePayload(usageId, feature, origin, adapterVersion, protocolVersion,
                                 sdkVersion, firmwareVersion, commandId, sessionId, sourceRecordId, events);
                     }
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2047,7 +2047,7 @@ public final class WatchHealthCodec {
                     readCount(json, "clientReportedRejections"), readCount(json, "clientReportedCancellations"),
                     readCount(json, "clientReportedUnknownOutcomes"));
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2132,7 +2132,7 @@ public final class WatchHealthCodec {
             rootEntries[1] = new th6("payload", payloadJson);
             return SleepParser.jsonObjectOf(Arrays.copyOf(rootEntries, 2));
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2143,7 +2143,7 @@ public final class WatchHealthCodec {
         if (TextMatch.fullMatch("[1-9][0-9]{0,18}", id, id) && Long.parseLong(id) > 0L) {
             return;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
     }
 
     /**
@@ -2161,7 +2161,7 @@ public final class WatchHealthCodec {
         } else {
             message = "Required value was null.";
         }
-        Preconditions.fail(message);
+        Preconditions2.fail(message);
         return null;
     }
 
@@ -2201,10 +2201,10 @@ public final class WatchHealthCodec {
                                     WearSignal.valueOf(requireString(observationJson, "signal")), timeQuality));
                             continue;
                         }
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 ArrayList eventIds = new ArrayList<>(o31.h(observations));
@@ -2219,13 +2219,13 @@ public final class WatchHealthCodec {
                     return new WatchWearPayload(Ids.canonical(requireString(json, "sessionId")), clockEpoch, sessionStart,
                             sessionEnd, observations);
                 }
-                Preconditions.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2342,7 +2342,7 @@ public final class WatchHealthCodec {
             rootEntries[1] = new th6("payload", payloadJson);
             return SleepParser.jsonObjectOf(Arrays.copyOf(rootEntries, 2));
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2367,7 +2367,7 @@ public final class WatchHealthCodec {
                 if (reportedCode != null) {
                     int code = reportedCode.intValue();
                     if (code < 0 || code >= 65536) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                 } else {
@@ -2385,16 +2385,16 @@ public final class WatchHealthCodec {
                         return new ValueSeptet(Ids.canonical(requireString(json, "receptionId")), protocolVersion,
                                 adapterVersion, reportedCode, appReceivedAt, occurredAt, timeBasis);
                     }
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
-                Preconditions.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2453,13 +2453,13 @@ public final class WatchHealthCodec {
                     rootEntries[3] = new th6("archiveConfirmation", confirmationJson);
                     return SleepParser.jsonObjectOf(Arrays.copyOf(rootEntries, 4));
                 }
-                Preconditions.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2512,7 +2512,7 @@ public final class WatchHealthCodec {
         if (ZoneId.getAvailableZoneIds().contains(zoneId)) {
             return;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
     }
 
     /**
@@ -2545,13 +2545,13 @@ public final class WatchHealthCodec {
                 sk4 confirmationJson = optionalObject(json, "archiveConfirmation");
                 if (payloadVersion != 1) {
                     if (payloadVersion != 2) {
-                        Preconditions.missing("Unsupported event payload");
+                        Preconditions2.failMissing("Unsupported event payload");
                         return null;
                     }
                     // Version 2 carries archived alert content and its confirmation.
                     if (!classification.equals("VENDOR_REPORTED_DEVICE_ALERT") || contentJson == null
                             || confirmationJson == null) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions2.fail("Failed requirement.");
                         return null;
                     }
                     content = alertContent(contentJson, event);
@@ -2559,17 +2559,17 @@ public final class WatchHealthCodec {
                     alertArchiveConfirmation(confirmationJson, scopeEpoch);
                 } else if (!classification.equals("UNCLASSIFIED_DEVICE_EVENT") || contentJson != null
                         || confirmationJson != null) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 return new DeviceEventRecord(event, classification, requireString(json, "analysisState"),
                         requireString(json, "notificationState"), optionalInstant(json, "acknowledgedAt"),
                         payloadVersion, content);
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions2.fail("Failed requirement.");
             return null;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2585,7 +2585,7 @@ public final class WatchHealthCodec {
             entries[1] = new th6("event", eventJson);
             return SleepParser.jsonObjectOf(Arrays.copyOf(entries, 2));
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2608,7 +2608,7 @@ public final class WatchHealthCodec {
                     .contains(signal)) {
                 // Measured signals need a non-negative value and must not carry a raw code.
                 if (rawCode != null || value == null || value.signum() < 0) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
                 // The value must be a whole number written with a scale from -9 to 0. 5E+3 (scale
@@ -2618,16 +2618,16 @@ public final class WatchHealthCodec {
                 int scale = value.scale();
                 if (-9 > scale || scale >= 1 || value.precision() > 9
                         || value.compareTo(new BigDecimal("999999999")) > 0) {
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions2.fail("Failed requirement.");
                     return null;
                 }
             } else if (value != null || rawCode == null || !new df4(0, 65535, 1).g(rawCode)) {
-                Preconditions.fail("Failed requirement.");
+                Preconditions2.fail("Failed requirement.");
                 return null;
             }
             return new WatchStreamFrame(sequence, readInstant(json, "appReceivedAt"), signal, value, rawCode);
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2641,7 +2641,7 @@ public final class WatchHealthCodec {
         if (ig4.d(encodeMetricWrite(write), json)) {
             return write;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2676,7 +2676,7 @@ public final class WatchHealthCodec {
         if (ig4.d(encodeRawHistoryWrite(write), json)) {
             return write;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2698,7 +2698,7 @@ public final class WatchHealthCodec {
         if (ig4.d(encodeStreamAppend(append), json)) {
             return append;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2728,7 +2728,7 @@ public final class WatchHealthCodec {
         if (ig4.d(encodeUsageWrite(write), json)) {
             return write;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2738,7 +2738,7 @@ public final class WatchHealthCodec {
         if (ig4.d(encodeWearWrite(write), json)) {
             return write;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2752,7 +2752,7 @@ public final class WatchHealthCodec {
         if (ig4.d(encodeAlertWrite(write), json)) {
             return write;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 
@@ -2762,7 +2762,7 @@ public final class WatchHealthCodec {
         if (ig4.d(encodeEventWrite(write), json)) {
             return write;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions2.fail("Failed requirement.");
         return null;
     }
 }

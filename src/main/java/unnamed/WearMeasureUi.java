@@ -69,8 +69,8 @@ public abstract class WearMeasureUi {
                 gender = null;
             }
             // Only MALE and FEMALE map to a text; any other value leaves gender out.
-            String genderText = CommonUtils.areEqual(gender, "MALE") ? "\u7537"
-                    : CommonUtils.areEqual(gender, "FEMALE") ? "\u5973" : null;
+            String genderText = Objects2.areEqual(gender, "MALE") ? "\u7537"
+                    : Objects2.areEqual(gender, "FEMALE") ? "\u5973" : null;
             Number age;
             if (subject != null) {
                 JsonElement ageElement = subject.get("age");
@@ -607,12 +607,12 @@ public abstract class WearMeasureUi {
                 composer.startReplaceGroup(494400317);
                 // Note precedence: a MIXED_OBSERVED_CADENCE basis comes first, then a missing
                 // interval, then OBSERVED_CADENCE, and otherwise the generic interval text.
-                String basisNote = CommonUtils.areEqual(wearEstimate != null ? Json.readString(wearEstimate, "basis") : null,
+                String basisNote = Objects2.areEqual(wearEstimate != null ? Json.readString(wearEstimate, "basis") : null,
                         "MIXED_OBSERVED_CADENCE")
                         ? "\u4e0d\u540c\u65f6\u95f4\u7684\u6d4b\u91cf\u95f4\u9694\u6709\u6240\u53d8\u5316\uff0c\u5df2\u6309\u5404\u65f6\u6bb5\u5206\u522b\u4f30\u7b97\u3002"
                         : intervalMinutes == null
                         ? "\u6df1\u8272\u662f\u5f53\u5929\u7559\u4e0b\u4f69\u6234\u8bb0\u5f55\u7684\u65f6\u6bb5\u3002"
-                        : CommonUtils.areEqual(wearEstimate != null ? Json.readString(wearEstimate, "basis") : null,
+                        : Objects2.areEqual(wearEstimate != null ? Json.readString(wearEstimate, "basis") : null,
                                 "OBSERVED_CADENCE")
                         ? "\u624b\u8868\u901a\u5e38\u6bcf " + intervalMinutes + " \u5206\u949f\u6d4b\u91cf\u4e00\u6b21\u3002"
                         : "\u6309\u6bcf " + intervalMinutes + " \u5206\u949f\u4e00\u6b21\u7684\u6d4b\u91cf\u4f30\u7b97\u3002";

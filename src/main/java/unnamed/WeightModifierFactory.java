@@ -12,7 +12,7 @@ public final class WeightModifierFactory implements ScrollAdjuster {
     @Override
     public final Modifier scale(Modifier modifier, float weight, boolean fill) {
         if (!(weight > 0.0d)) {
-            ArgumentChecks.fail("invalid weight; must be greater than zero");
+            ArgumentChecks.failArgument("invalid weight; must be greater than zero");
         }
         float f = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
         return modifier.then(new ShareTextOptions(f, fill));

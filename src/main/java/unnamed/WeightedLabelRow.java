@@ -72,7 +72,7 @@ public final class WeightedLabelRow implements Function3 {
             // these constants.
             float labelWeight = 0.4F;
             if(!(0.4F > 0.0D)) {
-               ArgumentChecks.fail("invalid weight; must be greater than zero");
+               ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
 
             float maxWeight = Float.MAX_VALUE;
@@ -80,7 +80,7 @@ public final class WeightedLabelRow implements Function3 {
             TextStyle labelStyle = this.typography.bodyStyle;
             ComposeStyles.text(this.label, labelOptions, ActionTextDefaults.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 12582912, 131064);
             if(!(0.6F > 0.0D)) {
-               ArgumentChecks.fail("invalid weight; must be greater than zero");
+               ArgumentChecks.failArgument("invalid weight; must be greater than zero");
             }
 
             LayoutWeightElement valueOptions = new LayoutWeightElement(!(0.6F > Float.MAX_VALUE) ? 0.6F : maxWeight, true);
