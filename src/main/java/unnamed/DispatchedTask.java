@@ -52,7 +52,7 @@ public abstract class DispatchedTask extends QueuedTask {
                 CoroutineContext resumeContext = continuation.getContext();
                 Object state = takeState();
                 Throwable exception = getExceptionOrNull(state);
-                ExecutorProvider job = (exception == null && ((this.resumeMode == 1) | (this.resumeMode == 2))) ? (ExecutorProvider) resumeContext.get(RecordCodec.tagSeven) : null;
+                kotlinx.coroutines.Job job = (exception == null && ((this.resumeMode == 1) | (this.resumeMode == 2))) ? (kotlinx.coroutines.Job) resumeContext.get(RecordCodec.tagSeven) : null;
                 if (job != null && !job.isActive()) {
                     CancellationException cancellation = job.getCancellationException();
                     onCancellation(cancellation);

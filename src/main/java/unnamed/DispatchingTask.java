@@ -832,7 +832,7 @@ public final class DispatchingTask implements ValueCallback {
                 final ValueCallback continuation = (ValueCallback) this.second;
                 DisposableScope scope = (DisposableScope) input;
                 // The box is shared between the observer and the disposal.
-                ObjectBox box = new ObjectBox();
+                MutableHolder box = new MutableHolder();
                 LifecycleEffectObserver lifecycleObserver = new LifecycleEffectObserver(provider, box, continuation, 2);
 
                 host.getLifecycle().addObserver(lifecycleObserver);
@@ -846,7 +846,7 @@ public final class DispatchingTask implements ValueCallback {
                 final ValueCallback sensorCallback = (ValueCallback) this.second;
                 DisposableScope scope = (DisposableScope) input;
                 // The box is shared between the observer and the disposal.
-                ObjectBox box = new ObjectBox();
+                MutableHolder box = new MutableHolder();
                 LifecycleEffectObserver movementDetector = new LifecycleEffectObserver(sensorRegistrar, box, sensorCallback, 1);
 
                 host.getLifecycle().addObserver(movementDetector);

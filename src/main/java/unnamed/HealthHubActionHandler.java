@@ -157,8 +157,8 @@ public final class HealthHubActionHandler implements UnaryFunction {
                 MutableValue showFilePicker = (MutableValue) healthState;
                 DisposableEffectScope effectScope = (DisposableEffectScope) argument;
                 BooleanHolder boundFlag = new BooleanHolder();
-                ObjectHolder providerRef = new ObjectHolder();
-                ObjectHolder cameraRef = new ObjectHolder();
+                MutableHolder providerRef = new MutableHolder();
+                MutableHolder cameraRef = new MutableHolder();
                 BooleanHolder closedFlag = new BooleanHolder();
                 MutableValue resetState = this.resetState;
                 resetState.setValue(Boolean.FALSE);

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.BitmapRegionDecoder;
 import android.graphics.Rect;
 
-public final class InkSliceComputation extends FunctionReferenceImpl implements SuspendFunction1 {
+public final class InkSliceComputation extends FunctionRef implements SuspendFunction1 {
 
     /**
      * ref caches the decoded band and offset holds that band's top row in full-image rows.

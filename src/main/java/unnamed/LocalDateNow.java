@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
 
-public final class LocalDateNow extends FunctionReferenceImpl implements Function0 {
+public final class LocalDateNow extends FunctionRef implements lx2 {
     /**
      * One shared instance. Each invoke reads the system clock again and caches no date.
      */

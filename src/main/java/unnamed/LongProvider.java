@@ -19,7 +19,7 @@ public final class LongProvider implements LongValueSource {
         switch (i) {
             case 0: {
                 ModifierHost lookup = (ModifierHost) obj;
-                long j = ((LongHolder) lookup.props.entry).value;
+                long j = ((LongValueBox) lookup.props.entry).value;
                 // A value of 16L falls back to the ripple colour, and if that is also 16L or
                 // absent, to the content colour.
                 if (j == 16L) {
@@ -45,8 +45,8 @@ public final class LongProvider implements LongValueSource {
                 return ((ThemeSnapshot) Lookup.get(lookup3, LocalColors.LocalSleepProfile)).colors.primary;
             }
             default:
-                // Every kind not listed expects target to be a LongHolder.
-                return ((LongHolder) obj).value;
+                // Every kind not listed expects target to be a LongValueBox.
+                return ((LongValueBox) obj).value;
         }
     }
 }

@@ -83,12 +83,14 @@ public final class MathUtils {
         return new IntRange(start, end);
     }
 
-    public static IntProgression step(int step, IntProgression progression) {
-        return RangesKt.step(progression, step);
+    // kotlin's step, handed back as the app's IntProgression, which its callers read by first/last/step (a/b/c).
+    public static unnamed.IntProgression step(int step, IntProgression progression) {
+        IntProgression stepped = RangesKt.step(progression, step);
+        return new unnamed.IntProgression(stepped.getFirst(), stepped.getLast(), stepped.getStep());
     }
 
-    public static IntProgression stepBy(int step, IntProgression progression) {
-        return RangesKt.step(progression, step);
+    public static unnamed.IntProgression stepBy(int step, IntProgression progression) {
+        return step(step, progression);
     }
 
     public static boolean equalsNullable(Object first, Object second) {

@@ -241,7 +241,7 @@ public final class PairLambda implements Callback2 {
                 return unit;
             default:
                 TaskDispatcher taskDispatcher = (TaskDispatcher) first;
-                ObjectHolder callbackRef = (ObjectHolder) third;
+                MutableHolder callbackRef = (MutableHolder) third;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) fourth;
                 TaskKey taskKey = (TaskKey) second;
                 Set<BleDataResponse> set = taskDispatcher.inFlightCallbacks;

@@ -13,7 +13,7 @@ import java.util.Set;
  * the same action in both switches. Valid indices are 0 to 29: index 0 reaches the default branch
  * of referenceNames, and index 29 reaches the default branch of invoke.
  */
-public final class ProposalActionContinuation extends FunctionReferenceImpl implements Function0 {
+public final class ProposalActionContinuation extends FunctionRef implements lx2 {
     public final int recognized;
 
     public ProposalActionContinuation(int recognized, Object obj) {

@@ -35,3 +35,7 @@ typealias StartMode = kotlinx.coroutines.CoroutineStart
 /** kotlin's CoroutineSingletons holder (`rn1`) under the names other Kotlin frames read COROUTINE_SUSPENDED from. */
 typealias SuspendMarker = rn1
 typealias SuspendState = rn1
+
+/** kotlin's Ref.ObjectRef and Ref.LongRef copies (MutableHolder, LongValueBox, read as value) under the Kotlin files' names. */
+typealias ObjectBox = MutableHolder
+typealias LongBox = LongValueBox

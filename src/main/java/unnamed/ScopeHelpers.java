@@ -28,7 +28,7 @@ public abstract class ScopeHelpers {
      * Cancellation goes through the context's job, and a scope without a job fails with an error.
      */
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
-        ExecutorProvider job = (ExecutorProvider) scope.getCoroutineContext().getElement(RecordCodec.JOB_KEY);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().getElement(RecordCodec.JOB_KEY);
         if (job != null) {
             job.cancel(cause);
             return;
@@ -68,7 +68,7 @@ public abstract class ScopeHelpers {
     }
 
     public static final boolean isScopeActive(CoroutineScope scope) {
-        ExecutorProvider job = (ExecutorProvider) scope.getCoroutineContext().getElement(RecordCodec.JOB_KEY);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().getElement(RecordCodec.JOB_KEY);
         if (job != null) {
             return job.isActive();
         }

@@ -38,7 +38,7 @@ public final class ShareConfirmCloseAction extends FunctionRef implements Suppli
             case 0: {
                 // The running task is cancelled before any state is cleared, so it cannot write
                 // into state that was just reset. A null task skips only the cancel.
-                ExecutorProvider task = (ExecutorProvider) this.dialogState.getValue();
+                kotlinx.coroutines.Job task = (kotlinx.coroutines.Job) this.dialogState.getValue();
                 if (task != null) {
                     task.cancel(null);
                 }
@@ -48,7 +48,7 @@ public final class ShareConfirmCloseAction extends FunctionRef implements Suppli
                 return no9.a;
             }
             default: {
-                ExecutorProvider task = (ExecutorProvider) this.dialogState.getValue();
+                kotlinx.coroutines.Job task = (kotlinx.coroutines.Job) this.dialogState.getValue();
                 if (task != null) {
                     task.cancel(null);
                 }

@@ -744,9 +744,9 @@ public final class StateActionHandler implements SuspendFunction1 {
                     return unit;
                 }
                 case 8: {
-                    LongBox anchor = (LongBox)firstArg;
+                    LongValueBox anchor = (LongValueBox)firstArg;
                     ScreenController controller = (ScreenController)secondArg;
-                    LongBox dragOffset = (LongBox)thirdArg;
+                    LongValueBox dragOffset = (LongValueBox)thirdArg;
                     FloatPair point = (FloatPair)o;
                     // The anchor must be set before setDragTarget below, which receives
                     // anchor.value. The drag offset restarts at zero for each new drag.

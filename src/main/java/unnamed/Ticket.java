@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class Ticket {
-    public final ExecutorProvider job;
+    public final kotlinx.coroutines.Job job;
     public final long epoch;
     public final long generation;
 
-    public Ticket(long j, long j2, ExecutorProvider executorProvider) {
+    public Ticket(long j, long j2, kotlinx.coroutines.Job executorProvider) {
         this.generation = j;
         this.epoch = j2;
         this.job = executorProvider;
