@@ -284,7 +284,7 @@ public final class ActionDispatcher15 extends FunctionRef implements NoArgFuncti
 
                 OnboardingViewModel2 viewModel = (OnboardingViewModel2) input;
 
-                StateFlowHolder flow = viewModel.uiState.flow;
+                kx8 flow = viewModel.uiState.flow;
 
                 // Each skippable step applies its own default before advancing. QUESTION sets the
                 // companion name to "SKIP", NAME sets a fixed custom need, WATCH starts a

@@ -265,7 +265,7 @@ public final class ActionDispatcher4 extends FunctionRef implements Supplier {
             }
             case 4: {
                 ConstitutionManager manager = (ConstitutionManager) receiver;
-                StateFlowHolder holder = manager.stateHolder;
+                DelegatingStateFlow holder = manager.stateHolder;
                 // With a note, the assessment for that note is reloaded unless locked. Without
                 // one, a save runs only with a non-blank token and title and no lock.
                 if (((ConstitutionState) holder.delegate.getValue()).hasNote()) {

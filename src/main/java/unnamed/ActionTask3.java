@@ -231,7 +231,7 @@ public final class ActionTask3 implements Callback2 {
                 Function1 onKnowledgeClick = (Function1) obj;
                 controller.getClass();
                 onKnowledgeClick.getClass();
-                StateFlowHolder flow = controller.stateHolder.flow;
+                kx8 flow = controller.stateHolder.flow;
                 String reportId = ((ConsentUiState2) flow.getValue()).reportId;
                 if (reportId != null) {
                     ConsentUiState consent = ((ConsentUiState2) flow.getValue()).consent;

@@ -340,7 +340,7 @@ public final class BranchingInvoker implements lx2 {
                 String str4 = (String) mutableState.getValue();
                 boolean z4 = Objects2.nullSafeEquals(keyProvider.getStatus(), "WAITING_MATERIALS");
                 str4.getClass();
-                StateFlowHolder stateFlowHolder = orderCheckoutViewModel.stateHolder.a;
+                kx8 stateFlowHolder = orderCheckoutViewModel.stateHolder.a;
                 KeyProvider orderCase = ((MallTradeState) stateFlowHolder.getValue()).orderCase;
                 if (orderCase == null) {
                     mutableState.setValue("");
@@ -405,7 +405,7 @@ public final class BranchingInvoker implements lx2 {
                 String str7 = (String) valueProvider6.getValue();
                 str6.getClass();
                 str7.getClass();
-                StateFlowHolder stateFlowHolder = orderCheckoutViewModel.stateHolder.a;
+                kx8 stateFlowHolder = orderCheckoutViewModel.stateHolder.a;
                 KeyProvider orderCase = ((MallTradeState) stateFlowHolder.getValue()).orderCase;
                 if (orderCase != null) {
                     if (!Strings.Q(str6) && !Strings.Q(str7) && str6.length() <= 80) {
@@ -537,7 +537,7 @@ public final class BranchingInvoker implements lx2 {
                 }
 
                 RecordAction recordAction = RecordAction.valueOf(str9);
-                StateFlowHolder stateFlowHolder = delegatingStateFlow.delegate;
+                kx8 stateFlowHolder = delegatingStateFlow.delegate;
                 recordAction.getClass();
                 if (!recordEditorViewModel.canEdit()) {
                     return unit;

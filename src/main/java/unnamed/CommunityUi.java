@@ -24,7 +24,7 @@ public abstract class CommunityUi {
      * changed 48 with an unchanged stateHolder gives flags 2 | 48 = 50, and 50 & 19 = 18, so the
      * body is skipped.
      */
-    public static final void renderState(StateFlowHolder stateHolder, ComposableLambda10 content, Composer composer, int changed) {
+    public static final void renderState(kx8 stateHolder, ComposableLambda10 content, Composer composer, int changed) {
         composer.startRestartGroup(213386719);
         int flags = (composer.changedInstance(stateHolder) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {

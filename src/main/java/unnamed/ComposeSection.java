@@ -1549,7 +1549,7 @@ public final class ComposeSection implements Function3 {
                      MembershipOrderUiKt.throwIndexOverflow();
                      throw null;
                   }
-                  KeyValuePair line = (KeyValuePair) item;
+                  Pair2 line = (Pair2) item;
                   String heading = (String) line.first;
                   String body = (String) line.second;
                   if (position > 0) {

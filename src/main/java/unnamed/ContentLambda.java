@@ -628,7 +628,7 @@ public final class ContentLambda implements by2 {
             }
          case 25:
             {
-               StateFlowHolder stateFlow = (StateFlowHolder) primary;
+               kx8 stateFlow = (kx8) primary;
                ComposableLambda10 content = (ComposableLambda10) secondary;
                Composer composer = (Composer) first;
                ((Integer) second).getClass();

@@ -148,7 +148,7 @@ public final class ControllerAction extends FunctionReference3 implements Callba
                 if (viewModel5.screen.delegate.getValue() == ScreenMode.GUIDE) {
                     PairResult value4 = (PairResult) pendingTarget.getValue();
                     WatchProductPresentation unknownDevice = DeviceCatalog.unknownDevice;
-                    StateFlowHolder deviceFlow = deviceState.delegate;
+                    kx8 deviceFlow = deviceState.delegate;
                     WatchProductPresentation presentation = DeviceCatalog.resolveDevice(
                             ((Device2) deviceFlow.getValue()).productName,
                             ((Device2) deviceFlow.getValue()).productModel,

@@ -8,23 +8,23 @@ public abstract class ErrorCodeMap {
 
     static {
         ErrorType stateInvalid = ErrorType.STATE_INVALID;
-        errorCodes = MapBuilders.mapOf(new KeyValuePair[]{
-            new KeyValuePair(1004, ErrorType.IDEMPOTENCY_CONFLICT),
-            new KeyValuePair(13001, ErrorType.INVALID),
-            new KeyValuePair(13002, stateInvalid),
-            new KeyValuePair(13003, ErrorType.NOT_FOUND),
-            new KeyValuePair(13005, ErrorType.HEALTH_SPACE_CLOSED),
-            new KeyValuePair(13009, ErrorType.VERSION_CONFLICT),
-            new KeyValuePair(13015, ErrorType.MEMBERSHIP_REQUIRED),
-            new KeyValuePair(13016, ErrorType.ACTIVE_EXISTS),
-            new KeyValuePair(13017, stateInvalid),
-            new KeyValuePair(13018, ErrorType.BASELINE_INCOMPLETE),
-            new KeyValuePair(13019, ErrorType.ACTION_NOT_ELIGIBLE),
-            new KeyValuePair(13020, ErrorType.LIBRARY_UNAVAILABLE),
-            new KeyValuePair(13021, ErrorType.CHECKIN_OUT_OF_RANGE),
-            new KeyValuePair(13022, ErrorType.STEWARD_UNAVAILABLE),
-            new KeyValuePair(13023, ErrorType.STEWARD_CONDUCT_REQUIRED),
-            new KeyValuePair(13024, ErrorType.NEXT_STAGE_UNAVAILABLE),
+        errorCodes = MapBuilders.mapOf(new Pair2[]{
+            new Pair2(1004, ErrorType.IDEMPOTENCY_CONFLICT),
+            new Pair2(13001, ErrorType.INVALID),
+            new Pair2(13002, stateInvalid),
+            new Pair2(13003, ErrorType.NOT_FOUND),
+            new Pair2(13005, ErrorType.HEALTH_SPACE_CLOSED),
+            new Pair2(13009, ErrorType.VERSION_CONFLICT),
+            new Pair2(13015, ErrorType.MEMBERSHIP_REQUIRED),
+            new Pair2(13016, ErrorType.ACTIVE_EXISTS),
+            new Pair2(13017, stateInvalid),
+            new Pair2(13018, ErrorType.BASELINE_INCOMPLETE),
+            new Pair2(13019, ErrorType.ACTION_NOT_ELIGIBLE),
+            new Pair2(13020, ErrorType.LIBRARY_UNAVAILABLE),
+            new Pair2(13021, ErrorType.CHECKIN_OUT_OF_RANGE),
+            new Pair2(13022, ErrorType.STEWARD_UNAVAILABLE),
+            new Pair2(13023, ErrorType.STEWARD_CONDUCT_REQUIRED),
+            new Pair2(13024, ErrorType.NEXT_STAGE_UNAVAILABLE),
         });
     }
 }

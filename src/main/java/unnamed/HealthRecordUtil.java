@@ -260,7 +260,7 @@ abstract public class HealthRecordUtil {
                RecordType type = record.type;
                String source = record.source;
                String category = record.category;
-               ValueTriple groupKey = new ValueTriple(type, source, category);
+               Triple groupKey = new Triple(type, source, category);
                Object bucket = byKey.get(groupKey);
                if (bucket == null) {
                   bucket = new ArrayList<>();
@@ -272,7 +272,7 @@ abstract public class HealthRecordUtil {
 
             ArrayList builtGroups = new ArrayList<>(byKey.size());
             for (Map.Entry entry : (Set<Map.Entry>)byKey.entrySet()) {
-               ValueTriple groupKey = (ValueTriple)entry.getKey();
+               Triple groupKey = (Triple)entry.getKey();
                List members = (List)entry.getValue();
                Object type = groupKey.first;
                Object source = groupKey.second;

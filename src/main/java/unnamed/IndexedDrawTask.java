@@ -87,7 +87,7 @@ public final class IndexedDrawTask implements UnaryFunction {
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                ValueTriple triple = (ValueTriple) obj;
+                Triple triple = (Triple) obj;
                 // Returns -1 when the label is not in items.
                 return Integer.valueOf(
                       this.items.indexOf(((PhotoV2Observation) triple.first).buttonLabel));

@@ -139,8 +139,8 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
                 }
                 // Nothing happens when the store refuses this page type.
                 if (storeViewModel.canOpen(actionType)) {
-                    StateFlowHolder stateFlowHolder = stateHolder.delegate;
-                    StateFlowHolder stateFlowHolder2 = stateHolder.delegate;
+                    kx8 stateFlowHolder = stateHolder.delegate;
+                    kx8 stateFlowHolder2 = stateHolder.delegate;
                     // Skip when this page is already loaded and shown.
                     if (!((PageUiState) stateFlowHolder.getValue()).loaded || ((PageUiState) stateFlowHolder2.getValue()).page != actionType) {
                         String str;

@@ -45,7 +45,7 @@ public abstract class PhotoPickerSupport {
     }
 
     // Remembers a producer that collects the flow while the lifecycle is at least STARTED.
-    public static final ValueState collectWithLifecycle(StateFlowHolder flow, Composer composer) {
+    public static final ValueState collectWithLifecycle(kx8 flow, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.current(AppStateKey.LOCAL);

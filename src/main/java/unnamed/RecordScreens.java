@@ -685,9 +685,9 @@ public abstract class RecordScreens {
     }
 
     public static final Executable wrapIfNeeded(Executable executable) {
-        // A StateFlowHolder is returned as is. Anything else goes through wrapCached with the
+        // A kx8 (state flow) is returned as is. Anything else goes through wrapCached with the
         // shared decoder and reducer.
-        return executable instanceof StateFlowHolder ? executable : wrapCached(executable, decoder, reducer);
+        return executable instanceof kx8 ? executable : wrapCached(executable, decoder, reducer);
     }
 
     public static final FlowCollectorWrapper wrapCached(Executable executable, SuspendFunction1 suspendFunction1, BinaryOperation binaryOperation) {

@@ -276,7 +276,7 @@ public final class ReferenceDispatcher extends FunctionRef implements SuspendFun
                 ((String) obj).getClass();
                 DiaryViewModel diaryViewModel = (DiaryViewModel) this.receiver;
                 diaryViewModel.getClass();
-                StateFlowHolder stateFlowHolder = diaryViewModel.uiState.flow;
+                kx8 stateFlowHolder = diaryViewModel.uiState.flow;
                 // Ignored while loading or while an action is pending. Only D1, T1 and PHONE are
                 // accepted.
                 if (!((DiaryUiState) stateFlowHolder.getValue()).loading && ((DiaryUiState) stateFlowHolder.getValue()).pendingAction == null && MembershipOrderUiKt.listOf(new String[]{"D1", "T1", "PHONE"}).contains((String) obj)) {

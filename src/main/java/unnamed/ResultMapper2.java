@@ -70,7 +70,7 @@ public final class ResultMapper2 implements nx2 {
                 return unit;
             case 8:
                 {
-                    KeyValuePair pair = (KeyValuePair) arg1;
+                    Pair2 pair = (Pair2) arg1;
                     pair.getClass();
                     return ml4.B(pair.first, "=", pair.second);
                 }

@@ -2024,36 +2024,36 @@ public abstract class StepComponents {
                 }
                 return;
             }
-            ValueTriple content;
+            Triple content;
             if (ordinal != 1) {
                 if (ordinal != 5) {
                     // Ordinal 8 shows a waiting message with no action while a background save is
                     // in progress. Otherwise offerAutoSave chooses between an auto-save offer and
                     // a one-off confirmation, and both call onSave.
                     if (ordinal != 8) {
-                        content = new ValueTriple("\u4fdd\u5b58\u60c5\u51b5", SaveMessages.describe(result), null);
+                        content = new Triple("\u4fdd\u5b58\u60c5\u51b5", SaveMessages.describe(result), null);
                     } else if (savingInBackground) {
-                        content = new ValueTriple("\u6b63\u5728\u5b58\u8fdb\u4f60\u7684\u5065\u5eb7\u6863\u6848",
+                        content = new Triple("\u6b63\u5728\u5b58\u8fdb\u4f60\u7684\u5065\u5eb7\u6863\u6848",
                                 "\u8bb0\u5f55\u6bd4\u8f83\u591a\uff0c\u5927\u7ea6\u9700\u8981\u534a\u5206\u949f\u3002\u53ef\u4ee5\u5148\u79bb\u5f00\u8fd9\u4e00\u9875\uff0c\u4fdd\u5b58\u4f1a\u7ee7\u7eed\u3002",
                                 null);
                     } else {
-                        content = offerAutoSave ? new ValueTriple("\u8fd8\u6ca1\u5b58\u8fdb\u4f60\u7684\u5065\u5eb7\u6863\u6848",
+                        content = offerAutoSave ? new Triple("\u8fd8\u6ca1\u5b58\u8fdb\u4f60\u7684\u5065\u5eb7\u6863\u6848",
                                 TextJoin.concat3("\u5f00\u542f\u81ea\u52a8\u4fdd\u5b58\u540e\uff0c\u4ee5\u540e\u540c\u6b65\u7684",
                                 name,
                                 "\u4f1a\u81ea\u52a8\u5b58\u8fdb\u6863\u6848\uff0c\u4e0d\u7528\u6bcf\u6b21\u786e\u8ba4\u3002"),
                                 new ValuePair("\u5f00\u542f\u81ea\u52a8\u4fdd\u5b58", onSave))
-                                : new ValueTriple("\u8fd8\u6ca1\u5b58\u8fdb\u4f60\u7684\u5065\u5eb7\u6863\u6848",
+                                : new Triple("\u8fd8\u6ca1\u5b58\u8fdb\u4f60\u7684\u5065\u5eb7\u6863\u6848",
                                 TextJoin.concat3("\u786e\u8ba4\u540e\uff0c\u8fd9\u4e9b", name,
                                 "\u4f1a\u957f\u671f\u4fdd\u5b58\uff0c\u65b9\u4fbf\u4ee5\u540e\u67e5\u770b\u53d8\u5316\u3002"),
                                 new ValuePair("\u53bb\u786e\u8ba4\u4fdd\u5b58", onSave));
                     }
                 } else {
-                    content = new ValueTriple("\u6682\u65f6\u8fd8\u4e0d\u80fd\u4fdd\u5b58",
+                    content = new Triple("\u6682\u65f6\u8fd8\u4e0d\u80fd\u4fdd\u5b58",
                             "\u8fd8\u6709\u4e00\u6b65\u8981\u5728\u201c\u6211\u7684\u8bbe\u5907\u201d\u91cc\u5b8c\u6210\u3002",
                             new ValuePair("\u53bb\u6211\u7684\u8bbe\u5907", onOpenDevices));
                 }
             } else {
-                content = new ValueTriple("\u5df2\u5b58\u8fdb\u4f60\u7684\u5065\u5eb7\u6863\u6848",
+                content = new Triple("\u5df2\u5b58\u8fdb\u4f60\u7684\u5065\u5eb7\u6863\u6848",
                         "\u8fd9\u6b21\u4fdd\u5b58\u4e86 " + savedCount + " \u6761" + name + "\u8bb0\u5f55\u3002", null);
             }
             String title = (String) content.first;

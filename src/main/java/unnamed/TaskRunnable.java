@@ -40,7 +40,7 @@ public final class TaskRunnable implements NoArgFunction {
                 StatefulViewModel paymentTextViewModel = (PaymentTextViewModel) this.$pullToRefreshState;
                 String orderId = (String) this.$loadingState;
                 boolean z = this.$isRefreshing;
-                StateFlowHolder uiState = paymentTextViewModel.uiState;
+                kx8 uiState = paymentTextViewModel.uiState;
                 PaymentResult result = new PaymentResult(LoadState11.LOADING, orderId, null, null, null, null, null, false, null, z, 4092);
                 uiState.getClass();
                 uiState.emit(null, result);

@@ -61,7 +61,7 @@ public final class UiActionHandler implements Function1 {
                 TradeItem tradeItem = (TradeItem) this.second;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 String itemId = tradeItem.id;
-                StateFlowHolder stateFlowHolder = orderCheckoutViewModel.stateHolder.flow;
+                kx8 stateFlowHolder = orderCheckoutViewModel.stateHolder.flow;
                 // Ignored while a trade operation is busy or the item cannot be selected. A true
                 // argument adds the id to the selection and false removes it.
                 if (!((MallTradeState) stateFlowHolder.getValue()).busy && tradeItem.selectable) {
