@@ -74,10 +74,10 @@ public final class ActionDispatcher12 implements Supplier {
                     return unit;
                 }
             case 4:
-                ((ValueRef) target).value = ((SourceHolder) argument).provider.get();
+                ((MutableHolder) target).value = ((SourceHolder) argument).provider.get();
                 return unit;
             case 5:
-                ((ValueRef) target).value = CompositionLocals.currentValueOf((LocalConsumerNode) argument, PrimaryLocal.KEY);
+                ((MutableHolder) target).value = CompositionLocals.currentValueOf((LocalConsumerNode) argument, PrimaryLocal.KEY);
                 return unit;
             case 6:
                 {
@@ -235,7 +235,7 @@ public final class ActionDispatcher12 implements Supplier {
             case 19:
                 {
                     ScrollNode node = (ScrollNode) target;
-                    IntRef delta = (IntRef) argument;
+                    IntHolder delta = (IntHolder) argument;
                     // The running controller is cancelled before the delta is consumed.
                     node.controller.cancel();
                     int factor = node.reverseEnabled

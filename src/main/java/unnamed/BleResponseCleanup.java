@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class BleResponseCleanup implements Callback2 {
     public final ConnectionSession owner;
-    public final ValueRef callback;
+    public final MutableHolder callback;
     public final AtomicBoolean completed;
     public final boolean success;
     public final TaskKey state;
@@ -12,7 +12,7 @@ public final class BleResponseCleanup implements Callback2 {
     public final ResultCallback notifier;
     public final TaskListener handler;
 
-    public BleResponseCleanup(final int code, final ValueRef callback, final TaskListener handler, final ResultCallback notifier, final TaskKey state, final ConnectionSession owner, final AtomicBoolean completed, final boolean success) {
+    public BleResponseCleanup(final int code, final MutableHolder callback, final TaskListener handler, final ResultCallback notifier, final TaskKey state, final ConnectionSession owner, final AtomicBoolean completed, final boolean success) {
         this.owner = owner;
         this.callback = callback;
         this.completed = completed;

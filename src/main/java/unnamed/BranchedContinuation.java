@@ -226,7 +226,7 @@ public final class BranchedContinuation implements UnaryFunction {
                     RenderCallback renderCallback = jv.renderCallback;
                     // The reference starts empty so that the handler can be built before the
                     // emitter exists. It is filled once the emitter is created.
-                    ValueRef emitterRef = new ValueRef();
+                    MutableHolder emitterRef = new MutableHolder();
                     StateActionHandler handler = new StateActionHandler(extensionRequest, resultCallback, emitterRef, 5);
                     TypefaceSource source = this$0.typefaceSource;
                     // The source is registered before the emitter is published to current and to

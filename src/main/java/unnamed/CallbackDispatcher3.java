@@ -294,7 +294,7 @@ public final class CallbackDispatcher3 implements SuspendFunction1 {
                             borderPath.reset();
                             Path.addRect(borderPath, bounds);
                             borderPath.combine(borderPath, outlinePath, 0);
-                            ValueRef imageRef = new ValueRef();
+                            MutableHolder imageRef = new MutableHolder();
                             int imageWidth = (int) (float) Math.ceil(bounds.right - left);
                             // Packed with width high and height low, each rounded up. Bounds 10.2
                             // x 5.5 give 11 x 6.

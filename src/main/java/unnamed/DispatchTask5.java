@@ -66,7 +66,7 @@ public final class DispatchTask5 implements Invokable {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                ValueRef ref = (ValueRef) this.first;
+                MutableHolder ref = (MutableHolder) this.first;
                 Invokable callback = (Invokable) this.second;
                 ResultItem item = (ResultItem) p;
                 // The reference is updated before the callback, so the callback can read the new

@@ -85,13 +85,13 @@ public final class EffectDisposer implements Action2 {
             case 7:
                 {
                     ((LifecycleOwner) this.second).getLifecycle().removeObserver((LifecycleEventHandler) this.first);
-                    ActiveHandle value = (ActiveHandle) ((ValueRef) this.third).value;
+                    ActiveHandle value = (ActiveHandle) ((MutableHolder) this.third).value;
                     return;
                 }
             case 8:
                 {
                     ((LifecycleOwner) this.second).getLifecycle().removeObserver((LifecycleEventHandler) this.first);
-                    ReleaseHandle handle = (ReleaseHandle) ((ValueRef) this.third).value;
+                    ReleaseHandle handle = (ReleaseHandle) ((MutableHolder) this.third).value;
                     // The value may be null; release only runs when a handle was stored.
                     if (handle != null) {
                         handle.release();

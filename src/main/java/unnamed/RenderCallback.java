@@ -235,7 +235,7 @@ public final class RenderCallback implements BinaryOperation {
 				StateSnapshot stateSnapshot = (StateSnapshot) arg1;
 				// Listeners collected by the observer are gathered here. They are notified after
 				// the walk but before the lock is released.
-				ValueRef pendingListeners = new ValueRef();
+				MutableHolder pendingListeners = new MutableHolder();
 				SharedPlanRegistry sharedPlanRegistry = (SharedPlanRegistry) this.payload;
 				// The whole walk and the listener notification happen under the registry lock, so
 				// writers holding that lock see a consistent table.

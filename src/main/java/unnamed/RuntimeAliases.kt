@@ -38,4 +38,5 @@ typealias SuspendState = rn1
 
 /** kotlin's Ref.ObjectRef and Ref.LongRef copies (MutableHolder, LongValueBox, read as value) under the Kotlin files' names. */
 typealias ObjectBox = MutableHolder
+typealias ValueRef = MutableHolder
 typealias LongBox = LongValueBox

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SuspendContinuation44 extends Continuation2 {
-    public ValueRef requestRef;
-    public ValueRef amountRef;
+    public MutableHolder requestRef;
+    public MutableHolder amountRef;
     public LaunchTicket pollJob;
     public Object result;
     public final OrderCheckoutViewModel owner;

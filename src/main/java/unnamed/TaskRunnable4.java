@@ -124,7 +124,7 @@ public final class TaskRunnable4 implements Supplier {
                 return path + " fields " + keys + " != " + expected;
             case 16:
                 ComposeCompositionKey this$06 = (ComposeCompositionKey) this.target;
-                ValueRef customBuilder = (ValueRef) this.arg;
+                MutableHolder customBuilder = (MutableHolder) this.arg;
                 Request request = this$06.chain;
                 if ((((ModifierNode) request.head).aggregateFlags & 8) != 0) {
                     for (ModifierNode mod = (NodeBase) request.tail; mod != null; mod = mod.next) {
