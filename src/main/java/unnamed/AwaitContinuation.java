@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import kotlinx.coroutines.Job;
 
 public final class AwaitContinuation extends CancellableContinuation {
@@ -16,7 +18,7 @@ public final class AwaitContinuation extends CancellableContinuation {
    }
 
    /**
-    * Checks the state of parentJob, not the argument: its root cause comes first, then a Deferred3
+    * Checks the state of parentJob, not the argument: its root cause comes first, then a CompletedExceptionally
     * cause, then the argument's cancellation exception.
     */
    @Override
@@ -30,8 +32,8 @@ public final class AwaitContinuation extends CancellableContinuation {
       }
 
       Throwable cause;
-      if (state instanceof Deferred3) {
-         cause = ((Deferred3)state).cause;
+      if (state instanceof CompletedExceptionally) {
+         cause = ((CompletedExceptionally)state).cause;
       } else {
          cause = parent.cancellationException();
       }

@@ -104,7 +104,7 @@ public final class ControllerAction extends FunctionReference3 implements Callba
                 viewModel4.deviceManager.stopSync(true);
                 viewModel4.backPending = true;
                 viewModel4.autoConnect = false;
-                MutableStateFlow busy = viewModel4.busy;
+                mx8 busy = viewModel4.busy;
                 Boolean falseValue = Boolean.FALSE;
                 busy.getClass();
                 busy.setValue(null, falseValue);
@@ -142,7 +142,7 @@ public final class ControllerAction extends FunctionReference3 implements Callba
                 return unit;
             case 22:
                 DeviceNavigationViewModel viewModel5 = (DeviceNavigationViewModel) obj;
-                MutableStateFlow pendingTarget = viewModel5.pendingTarget;
+                mx8 pendingTarget = viewModel5.pendingTarget;
                 StateHolder deviceState = viewModel5.deviceStateFlow;
                 // Does nothing unless the guide screen is showing.
                 if (viewModel5.screen.delegate.getValue() == ScreenMode.GUIDE) {

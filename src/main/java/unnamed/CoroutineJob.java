@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -45,9 +47,9 @@ public abstract class CoroutineJob extends sj4 implements Continuation, Coroutin
     @Override
     public final void invokeSuspend(Object result) {
         Throwable throwable = ResultWrapper.getFailure(result);
-        // A failure is wrapped as an unhandled Deferred3 before completing. When b0 returns the
+        // A failure is wrapped as an unhandled CompletedExceptionally before completing. When b0 returns the
         // completing marker, v is not called.
-        Object cycleResult = b0(throwable != null ? new Deferred3(throwable, false) : result);
+        Object cycleResult = b0(throwable != null ? new CompletedExceptionally(throwable, false) : result);
         if (cycleResult == FailureWrapper.completingMarker) {
             return;
         }
@@ -56,11 +58,11 @@ public abstract class CoroutineJob extends sj4 implements Continuation, Coroutin
 
     @Override
     public final void f0(Object result) {
-        if (result instanceof Deferred3) {
-            Deferred3 notification = (Deferred3) result;
+        if (result instanceof CompletedExceptionally) {
+            CompletedExceptionally notification = (CompletedExceptionally) result;
             // The handled flag is read with a volatile load, so a value written by another thread
             // is seen.
-            onCancelled(notification.cause, UnsafeAccess.unsafe.getIntVolatile(notification, Deferred3.handledOffset) == 1);
+            onCancelled(notification.cause, UnsafeAccess.unsafe.getIntVolatile(notification, CompletedExceptionally.handledOffset) == 1);
         } else {
             onCompleted(result);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.CancellationException;
@@ -16,7 +18,7 @@ public abstract class DispatchedTask extends QueuedTask {
     }
 
     public Throwable getExceptionOrNull(Object obj) {
-        Deferred3 completed = obj instanceof Deferred3 ? (Deferred3) obj : null;
+        CompletedExceptionally completed = obj instanceof CompletedExceptionally ? (CompletedExceptionally) obj : null;
         if (completed != null) {
             return completed.cause;
         }

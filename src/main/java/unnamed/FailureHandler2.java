@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class FailureHandler2 extends BaseAction {
     public final sj4 future;
     public final Completer consumer;
@@ -19,9 +21,9 @@ public final class FailureHandler2 extends BaseAction {
     public final void onFailure(Throwable th) {
         sj4 future = this.future;
         Object U = future.U();
-        // Deferred3 results are passed through unchanged. Any other result is unwrapped by
+        // CompletedExceptionally results are passed through unchanged. Any other result is unwrapped by
         // FailureWrapper before it reaches the consumer.
-        if (!(U instanceof Deferred3)) {
+        if (!(U instanceof CompletedExceptionally)) {
             U = FailureWrapper.unwrap(U);
         }
         consumer.complete(future, U);

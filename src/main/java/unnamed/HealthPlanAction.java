@@ -164,7 +164,7 @@ public final class HealthPlanAction extends FunctionReference3 implements Suppli
             case 11:
                 ResultViewModel resultViewModel = (ResultViewModel) this.owner;
                 if (((HealthLetterState) resultViewModel.uiState.getValue()).letter instanceof ComposedLetter) {
-                    MutableStateFlow mutableStateFlow4 = resultViewModel.uiState;
+                    mx8 mutableStateFlow4 = resultViewModel.uiState;
                     if (((HealthLetterState) mutableStateFlow4.getValue()).available && ((HealthLetterState) mutableStateFlow4.getValue()).profileSources.contains(ProfileLevel.SAVED_HEALTH_RECORDS)) {
                         resultViewModel.savedStateHandle.clearSaved();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import kotlin.coroutines.CoroutineContext;
 
 public class ImageDecoder extends CoroutineJob implements ReportStateSource {
@@ -16,15 +18,15 @@ public class ImageDecoder extends CoroutineJob implements ReportStateSource {
     }
 
     /**
-     * Returns the completed value; a Deferred3 state rethrows its cause unchecked, and an
+     * Returns the completed value; a CompletedExceptionally state rethrows its cause unchecked, and an
      * incomplete job only warns and returns null.
      */
     @Override
     public final Object getValue() {
         Object stateInternal = getState();
         if (!(stateInternal instanceof IncompleteState)) {
-            if (stateInternal instanceof Deferred3) {
-                throw sneakyThrow(((Deferred3) stateInternal).cause);
+            if (stateInternal instanceof CompletedExceptionally) {
+                throw sneakyThrow(((CompletedExceptionally) stateInternal).cause);
             }
             return FailureWrapper.unwrap(stateInternal);
         }

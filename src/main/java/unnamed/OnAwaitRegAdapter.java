@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class OnAwaitRegAdapter extends FunctionRef implements cy2 {
     /**
      * Shared instance; the arity 3 matches the three arguments d() takes.
@@ -21,9 +23,9 @@ public final class OnAwaitRegAdapter extends FunctionRef implements cy2 {
         while (true) {
             Object state = job.U();
             if (!(state instanceof qb4)) {
-                // A Deferred3 state is stored as is; any other final state goes through
+                // A CompletedExceptionally state is stored as is; any other final state goes through
                 // FailureWrapper.d.
-                if (state instanceof Deferred3) {
+                if (state instanceof CompletedExceptionally) {
                     result = state;
                 } else {
                     result = FailureWrapper.d(state);

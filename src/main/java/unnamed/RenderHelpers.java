@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
@@ -258,7 +260,7 @@ public abstract class RenderHelpers {
             if (failure == null) {
                 state = obj;
             } else {
-                state = new Deferred3(failure, false);
+                state = new CompletedExceptionally(failure, false);
             }
             if (isDispatchNeeded(dispatcher, delegate.b())) {
                 dispatched.f = state;

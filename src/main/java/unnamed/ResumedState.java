@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumedState extends Deferred3 {
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class ResumedState extends CompletedExceptionally {
     public static final long resumedOffset;
     private volatile int _resumed$volatile;
 

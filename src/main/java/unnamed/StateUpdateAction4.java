@@ -22,7 +22,7 @@ public final class StateUpdateAction4 implements Function1 {
                 Boolean isBusy = (Boolean) selectedMetric;
                 // getClass() throws on a null argument before any state is changed.
                 isBusy.getClass();
-                MutableStateFlow busy = viewModel.busy;
+                mx8 busy = viewModel.busy;
                 busy.getClass();
                 busy.updateState(null, isBusy);
                 break;

@@ -384,7 +384,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             // Toast length 1 is LENGTH_LONG.
                             Toast.makeText((Context) thirdValue, notice, 1).show();
                             ScopedStateHolder scopedStateHolder = (ScopedStateHolder) fourthValue;
-                            MutableStateFlow mutableStateFlow = scopedStateHolder.holder.state;
+                            mx8 mutableStateFlow = scopedStateHolder.holder.state;
                             mutableStateFlow.l(null, DailyPromptState.copy((DailyPromptState) mutableStateFlow.getValue(), null, 15));
                         }
                     }

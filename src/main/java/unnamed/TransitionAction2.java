@@ -37,7 +37,7 @@ public final class TransitionAction2 implements SuspendFunction1 {
             case 0: {
                 CommunityPage communityPage = (CommunityPage) obj;
                 communityPage.getClass();
-                MutableStateFlow mutableStateFlow = privacyViewModel.stateFlow;
+                mx8 mutableStateFlow = privacyViewModel.stateFlow;
                 Object currentValue;
                 CommunityGovernanceState communityGovernanceState;
                 CommunityPage merged;
@@ -64,7 +64,7 @@ public final class TransitionAction2 implements SuspendFunction1 {
                 return unit;
             }
             case 1: {
-                MutableStateFlow mutableStateFlow2 = privacyViewModel.stateFlow;
+                mx8 mutableStateFlow2 = privacyViewModel.stateFlow;
                 CommunityHealthOverview communityHealthOverview = (CommunityHealthOverview) obj;
                 communityHealthOverview.getClass();
                 if (z) {
@@ -101,7 +101,7 @@ public final class TransitionAction2 implements SuspendFunction1 {
             default: {
                 CommunityPage communityPage3 = (CommunityPage) obj;
                 communityPage3.getClass();
-                MutableStateFlow mutableStateFlow3 = privacyViewModel.stateFlow;
+                mx8 mutableStateFlow3 = privacyViewModel.stateFlow;
                 Object value5;
                 CommunityGovernanceState communityGovernanceState3;
                 CommunityPage merged3;

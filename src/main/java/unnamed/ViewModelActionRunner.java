@@ -162,7 +162,7 @@ public final class ViewModelActionRunner implements Supplier {
                 actionType.getClass();
                 // Remembers the current screen before navigating, so DATA can return to it.
                 deviceNavigationViewModel2.alternateReturnScreen = (Screen) deviceNavigationViewModel2.screen.delegate.getValue();
-                MutableStateFlow mutableStateFlow = deviceNavigationViewModel2.selectedActivity;
+                mx8 mutableStateFlow = deviceNavigationViewModel2.selectedActivity;
                 mutableStateFlow.getClass();
                 // Fills only an empty slot, so an activity that is already selected is kept.
                 mutableStateFlow.compareAndSet(null, actionType);

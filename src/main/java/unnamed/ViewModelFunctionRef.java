@@ -64,7 +64,7 @@ public final class ViewModelFunctionRef extends FunctionRef implements SuspendFu
             }
             case 5: {
                 boolean enabled = ((Boolean)object).booleanValue();
-                MutableStateFlow stateFlow = ((PrivacyViewModel)this.receiver).stateFlow;
+                mx8 stateFlow = ((PrivacyViewModel)this.receiver).stateFlow;
                 if(!((CommunityGovernanceState)stateFlow.getValue()).loading && !((CommunityGovernanceState)stateFlow.getValue()).submitting) {
                     Object current;
                     while(!stateFlow.g(current = stateFlow.getValue(), CommunityGovernanceState.copy(((CommunityGovernanceState)current), null, null, null, null, null, null, null, enabled, null, false, null, false, null, null, 0x7EFF))) {
@@ -77,7 +77,7 @@ public final class ViewModelFunctionRef extends FunctionRef implements SuspendFu
                 text.getClass();
                 PrivacyViewModel privacyViewModel = (PrivacyViewModel)this.receiver;
                 privacyViewModel.getClass();
-                MutableStateFlow stateFlow = privacyViewModel.stateFlow;
+                mx8 stateFlow = privacyViewModel.stateFlow;
                 if(!((CommunityGovernanceState)stateFlow.getValue()).loading && !((CommunityGovernanceState)stateFlow.getValue()).submitting) {
                     privacyViewModel.currentUser = null;
                     Object current;

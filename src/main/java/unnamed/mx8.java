@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * kotlinx.coroutines.flow.MutableStateFlow under its short name, with the members the app calls:
- * g is compareAndSet, i sets the value, l is updateState and a collects. The state lives in a
- * kotlinx MutableStateFlow, so Kotlin and Compose collect it as their own.
+ * g is compareAndSet, i sets the value, l (also updateState) sets it when expected, and a collects.
+ * The state lives in a kotlinx MutableStateFlow, so Kotlin and Compose collect it as their own.
  */
 public class mx8 implements kotlinx.coroutines.flow.MutableStateFlow, kx8 {
     private final kotlinx.coroutines.flow.MutableStateFlow state;
@@ -51,6 +51,11 @@ public class mx8 implements kotlinx.coroutines.flow.MutableStateFlow, kx8 {
             return true;
         }
         return state.compareAndSet(expected, value);
+    }
+
+    /** l under the name most callers give it. */
+    public final boolean updateState(Object expected, Object value) {
+        return l(expected, value);
     }
 
     @Override
