@@ -41,7 +41,7 @@ public abstract class AppealScreens {
                 composer.updateRememberedValue(reference);
                 editCodeRef = reference;
             }
-            ValueHandler onCodeChange = (ValueHandler) ((FunctionRef) editCodeRef);
+            nx2 onCodeChange = (nx2) ((FunctionRef) editCodeRef);
             // Both the code field and the send-code button are disabled while busy.
             boolean enabled = !busy;
             FormFields.textField(code, onCodeChange, "短信验证码", null, enabled, false, 0, 8, null, "短信验证码", null, null, null, composer, 817889664, 0, 32104);
@@ -100,7 +100,7 @@ public abstract class AppealScreens {
                     }
                     // The text is locked while busy, while a submission is uncertain, or while
                     // recovery is required.
-                    FormFields.textField(text, (ValueHandler) ((FunctionRef) editTextRef), "说明需要复核的问题", null, !busy && !submitUncertain && !recoveryRequired, false, 4, 0, null, "说明需要复核的问题", null, null, null, composer, 807076224, 0, 32136);
+                    FormFields.textField(text, (nx2) ((FunctionRef) editTextRef), "说明需要复核的问题", null, !busy && !submitUncertain && !recoveryRequired, false, 4, 0, null, "说明需要复核的问题", null, null, null, composer, 807076224, 0, 32136);
                     String submitLabel = submitUncertain ? "确认这次申诉是否提交成功" : "提交申诉";
                     // submitUncertain is left out on purpose. The button stays enabled with the
                     // confirm label, so an uncertain submission can be checked even though the
@@ -187,7 +187,7 @@ public abstract class AppealScreens {
                     composer.updateRememberedValue(reference);
                     editPhoneRef = reference;
                 }
-                FormFields.textField(phone, (ValueHandler) ((FunctionRef) editPhoneRef), "本人绑定手机号", null, !busy && !submitUncertain, false, 0, 4, null, "本人绑定手机号", null, null, null, composer, 817889664, 0, 32104);
+                FormFields.textField(phone, (nx2) ((FunctionRef) editPhoneRef), "本人绑定手机号", null, !busy && !submitUncertain, false, 0, 4, null, "本人绑定手机号", null, null, null, composer, 817889664, 0, 32104);
                 // 126 keeps bits 1–6, the flags for the first two parameters, and drops bit 0
                 // before passing them to the child.
                 showSmsVerification(loginUiState, feedbackViewModel, composer, dirty & 126);
@@ -299,7 +299,7 @@ public abstract class AppealScreens {
                         composer.updateRememberedValue(reference);
                         confirmRef = reference;
                     }
-                    Modifier modifierWithOptionalClick = ClickModifiers.withOptionalClick(rowModifier, confirmed, enabled, toggleRole, (ValueHandler) ((FunctionRef) confirmRef), 8);
+                    Modifier modifierWithOptionalClick = ClickModifiers.withOptionalClick(rowModifier, confirmed, enabled, toggleRole, (nx2) ((FunctionRef) confirmRef), 8);
                     Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.ROW_SPACING_ARRANGEMENT, alignment, composer, 48);
                     // Row node holding the consent switch and its label
@@ -536,7 +536,7 @@ public abstract class AppealScreens {
             boolean textEnabled = !busy && !feedbackUncertain && !replyUncertain && pendingFeedbackId == null;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = VectorsKt.fillMaxWidth(baseModifier, 1.0F);
-            TextInputs.outlinedField(text, (ValueHandler) editTextFunction, fullWidth, textEnabled, null, LambdaCache.rememberLambda(-2145427435, new FeedbackLabelContent(hasThread, 5), composer), null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 0, 7864240);
+            TextInputs.outlinedField(text, (nx2) editTextFunction, fullWidth, textEnabled, null, LambdaCache.rememberLambda(-2145427435, new FeedbackLabelContent(hasThread, 5), composer), null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 0, 7864240);
             // Uncertainty takes precedence over the thread and new-feedback labels.
             String submitLabel = (feedbackUncertain || replyUncertain) ? "核实这次提交" : hasThread ? "补充反馈" : "提交反馈";
             // Uncertain states do not disable this button, so the user can still check an

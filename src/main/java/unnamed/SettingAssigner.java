@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class SettingAssigner implements Callback2 {
     public final int kind;
-    public final ValueHandler target;
+    public final nx2 target;
 
-    public SettingAssigner(int kind, ValueHandler target) {
+    public SettingAssigner(int kind, nx2 target) {
         this.kind = kind;
         this.target = target;
     }
@@ -16,7 +16,7 @@ public final class SettingAssigner implements Callback2 {
         int selectedKind = this.kind;
         DetailType latest = DetailType.LATEST;
         Unit result = VoidResult.INSTANCE;
-        ValueHandler target = this.target;
+        nx2 target = this.target;
         switch (selectedKind) {
             case 0:
                 target.invoke(TabRoute.ABOUT);
