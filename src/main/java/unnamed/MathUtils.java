@@ -8,7 +8,7 @@ import kotlin.ranges.RangesKt;
 /**
  * kotlin.ranges and kotlin.math functions as the app calls them.
  */
-public final class MathUtils {
+public class MathUtils {
     // coerceIn: value kept within [min, max].
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -32,8 +33,9 @@ public final class n31 extends CollectionUtils {
         return CollectionsKt.drop(items, count);
     }
 
-    public static List H(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    // chunked, as the ArrayList of rows its callers take.
+    public static ArrayList H(Iterable items, int size) {
+        return new ArrayList(CollectionsKt.chunked(items, size));
     }
 
     public static List q0(Iterable items) {

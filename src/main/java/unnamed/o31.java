@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import kotlin.collections.ArraysKt;
@@ -19,6 +20,11 @@ public final class o31 extends ListUtils {
 
     public static List p(Object[] items) {
         return ArraysKt.asList(items);
+    }
+
+    // kotlin's indices: the app's IntRange over 0 until size.
+    public static unnamed.IntRange k(Collection items) {
+        return indices(items);
     }
 
     public static int l(List items) {
