@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.CancellationException;
@@ -16,7 +18,7 @@ public abstract class DispatchedTask extends QueuedTask {
     }
 
     public Throwable getExceptionOrNull(Object obj) {
-        Deferred3 completed = obj instanceof Deferred3 ? (Deferred3) obj : null;
+        CompletedExceptionally completed = obj instanceof CompletedExceptionally ? (CompletedExceptionally) obj : null;
         if (completed != null) {
             return completed.cause;
         }
@@ -52,7 +54,7 @@ public abstract class DispatchedTask extends QueuedTask {
                 CoroutineContext resumeContext = continuation.getContext();
                 Object state = takeState();
                 Throwable exception = getExceptionOrNull(state);
-                ExecutorProvider job = (exception == null && ((this.resumeMode == 1) | (this.resumeMode == 2))) ? (ExecutorProvider) resumeContext.get(RecordCodec.tagSeven) : null;
+                kotlinx.coroutines.Job job = (exception == null && ((this.resumeMode == 1) | (this.resumeMode == 2))) ? (kotlinx.coroutines.Job) resumeContext.get(RecordCodec.tagSeven) : null;
                 if (job != null && !job.isActive()) {
                     CancellationException cancellation = job.getCancellationException();
                     onCancellation(cancellation);
