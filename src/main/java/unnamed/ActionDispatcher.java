@@ -582,7 +582,7 @@ public final class ActionDispatcher implements lx2 {
                                 // list, and ordersLoaded is then published as false.
                                 cachedOrders = n31.g0(cachedOrders, orderSnapshot);
                             } else {
-                                Preconditions2.h("Required value was null.");
+                                cu.h("Required value was null.");
                                 return null;
                             }
                         }

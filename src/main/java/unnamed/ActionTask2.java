@@ -75,7 +75,7 @@ public final class ActionTask2 implements lx2 {
                 if (iz.N(new HealthRecordType[]{HealthRecordType.ECG_INDEX, HealthRecordType.PPG_INDEX}).contains(next) && i2 >= 0) {
                     WatchSyncController.readRecords(controller, o31.m(next), i2, 4);
                 } else {
-                    Preconditions2.h("Failed requirement.");
+                    cu.h("Failed requirement.");
                     unit = null;
                 }
                 return unit;

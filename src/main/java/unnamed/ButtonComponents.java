@@ -1134,7 +1134,7 @@ public abstract class ButtonComponents {
                             return isNodeActive(parent);
                         }
                         // If cu.h returns, a parentless node at ordinal 4 is treated as inactive.
-                        Preconditions2.h("no parent for idle node");
+                        cu.h("no parent for idle node");
                         return false;
                     }
                     // Any other ordinal goes to cn1.n(). If that returns, the node counts as

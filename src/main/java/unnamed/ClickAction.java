@@ -820,7 +820,7 @@ public final class ClickAction implements Supplier {
                         } else if (mode != 0) {
                             if (mode == 0 || mode == 1) {
                                 Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
-                                Preconditions2.h("kotlin.Unit");
+                                cu.h("kotlin.Unit");
                                 return null;
                             }
                         } else {

@@ -1268,10 +1268,10 @@ public final class ComposeScreenLambda implements cy2 {
                 Object qrImage = composer.T();
                 if (codeChanged || qrImage == nh1.a) {
                     // The QR bitmap is recomputed only when inviteCode changes or nothing is
-                    // stored yet. A code that fails InviteCodeRules.FORMAT.e leads to Preconditions2.h("Failed
+                    // stored yet. A code that fails InviteCodeRules.FORMAT.e leads to cu.h("Failed
                     // requirement.") and this body returning null instead of no9.a.
                     if (!InviteCodeRules.FORMAT.e(inviteCode)) {
-                        Preconditions2.h("Failed requirement.");
+                        cu.h("Failed requirement.");
                         return null;
                     }
                     // The encoded text is the fixed prefix followed directly by the code, with no

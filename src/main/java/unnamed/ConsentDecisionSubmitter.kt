@@ -109,7 +109,7 @@ class ConsentDecisionSubmitter : a59, by2 {
                         cec.f(result)
                         outcome = result
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -177,7 +177,7 @@ class ConsentDecisionSubmitter : a59, by2 {
                         stage = 2
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -214,7 +214,7 @@ class ConsentDecisionSubmitter : a59, by2 {
                     if (label == 1) {
                         cec.f(result)
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {

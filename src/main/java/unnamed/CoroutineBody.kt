@@ -142,7 +142,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                Preconditions2.k(RESUME_ERROR)
+                cu.k(RESUME_ERROR)
                 return null
             }
         }
@@ -173,7 +173,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                 value = result
             }
             else -> {
-                Preconditions2.k(RESUME_ERROR)
+                cu.k(RESUME_ERROR)
                 return null
             }
         }
@@ -222,7 +222,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                 cec.f(result)
             }
             else -> {
-                Preconditions2.k(RESUME_ERROR)
+                cu.k(RESUME_ERROR)
                 return null
             }
         }
@@ -431,7 +431,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                 // Captured once, because label is overwritten before the query can suspend.
                 val resumedAt = label
                 if (resumedAt != 0 && resumedAt != 1) {
-                    Preconditions2.k(RESUME_ERROR)
+                    cu.k(RESUME_ERROR)
                     return null
                 }
                 // At label 1 the result is checked inside the try below, so a failed query is
@@ -508,7 +508,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         stage = 3
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -608,7 +608,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -657,7 +657,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         cec.f(result)
                         val session = (payload as ExportSession).channel
                         if (session == null) {
-                            Preconditions2.h("Required value was null.")
+                            cu.h("Required value was null.")
                             return null
                         }
                         channel = session
@@ -682,7 +682,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -801,7 +801,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                     }
                     1 -> body = input as i08
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -851,7 +851,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -873,7 +873,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -895,7 +895,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -917,7 +917,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -939,7 +939,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -997,7 +997,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1039,7 +1039,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1086,7 +1086,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1108,7 +1108,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1130,7 +1130,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1152,7 +1152,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1174,7 +1174,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1210,7 +1210,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         response = result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1248,7 +1248,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1270,7 +1270,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1294,7 +1294,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1316,7 +1316,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1340,7 +1340,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1362,7 +1362,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1385,7 +1385,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1407,7 +1407,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1437,7 +1437,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        Preconditions2.k(RESUME_ERROR)
+                        cu.k(RESUME_ERROR)
                         return null
                     }
                 }

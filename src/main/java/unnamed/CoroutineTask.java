@@ -688,7 +688,7 @@ public final class CoroutineTask extends a59 implements by2 {
                     }
                     return new SleepRecordInfo(chart, segmentRows, durationNote);
                 }
-                Preconditions2.h("Failed requirement.");
+                cu.h("Failed requirement.");
                 return null;
             }
             case 25: {

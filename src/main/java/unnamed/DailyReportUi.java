@@ -182,7 +182,7 @@ public abstract class DailyReportUi {
             // Every entry of validRecords passed parseDate, so this check does not fire for an
             // element of that list.
             if (latestDate == null) {
-                Preconditions2.h("Required value was null.");
+                cu.h("Required value was null.");
                 return;
             }
             int year = latestDate.getYear();
@@ -379,7 +379,7 @@ public abstract class DailyReportUi {
                     index = nextIndex;
                     continue;
                 }
-                Preconditions2.h("Required value was null.");
+                cu.h("Required value was null.");
                 return;
             }
             composer.q(false);
@@ -762,7 +762,7 @@ public abstract class DailyReportUi {
                     // Only a <vector> root is parsed here. Any other root makes cu.h run and the
                     // method return null.
                     if (!ig4.d(xml.getName(), "vector")) {
-                        Preconditions2.h("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                        cu.h("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }
                     AttributeSet attrs = Xml.asAttributeSet(xml);
@@ -969,7 +969,7 @@ public abstract class DailyReportUi {
                                 // runs and null is returned.
                                 if (current.getAttributeValue("http://schemas.android.com/apk/res/android",
                                         "pathData") == null) {
-                                    Preconditions2.h("No path data available");
+                                    cu.h("No path data available");
                                     return null;
                                 }
                                 String rawName = pathArray.getString(0);
@@ -1176,7 +1176,7 @@ public abstract class DailyReportUi {
         // A supplied body must already be in the form that applyMode gives for this operation. Any
         // difference rejects the record.
         if (body != null && !NotificationAccessPermissions.applyMode(operation, body).equals(body)) {
-            Preconditions2.h("Failed requirement.");
+            cu.h("Failed requirement.");
             return null;
         }
         String registrationId = Checks.checkId(SleepParser.requireString(json, "registrationId"));
@@ -1237,7 +1237,7 @@ public abstract class DailyReportUi {
                 df4 failureRange = new df4(13000, 13999, 1);
                 Integer checkedCode = record.failureCode;
                 if (checkedCode == null || !failureRange.g(checkedCode)) {
-                    Preconditions2.h("Failed requirement.");
+                    cu.h("Failed requirement.");
                     return null;
                 }
             }
@@ -1254,42 +1254,42 @@ public abstract class DailyReportUi {
                     df4 failureRange = new df4(13000, 13999, 1);
                     Integer checkedCode = record.failureCode;
                     if (checkedCode == null || !failureRange.g(checkedCode)) {
-                        Preconditions2.h("Failed requirement.");
+                        cu.h("Failed requirement.");
                         return null;
                     }
                     Integer rejectedCode = record.failureCode;
                     if (rejectedCode != null && rejectedCode.intValue() == 13006) {
-                        Preconditions2.h("Failed requirement.");
+                        cu.h("Failed requirement.");
                         return null;
                     }
                 } else {
                     // Ordinal 1 requires a recordId, and its failure code may only be absent or
                     // 13006.
                     if (record.recordId == null) {
-                        Preconditions2.h("Failed requirement.");
+                        cu.h("Failed requirement.");
                         return null;
                     }
                     Integer checkedCode = record.failureCode;
                     if (checkedCode != null && checkedCode.intValue() != 13006) {
-                        Preconditions2.h("Failed requirement.");
+                        cu.h("Failed requirement.");
                         return null;
                     }
                 }
             } else if (record.recordId != null || record.failureCode != null
                     && !n31.I((Iterable) iz.N(new Integer[]{1999, 13006}), record.failureCode)) {
-                Preconditions2.h("Failed requirement.");
+                cu.h("Failed requirement.");
                 return null;
             }
             // A control state is allowed only on an APPLIED RECORD_CONTROL whose recordId equals
             // target.
             if (record.serverControlState != null) {
                 if (operation != Operation.RECORD_CONTROL || record.state != ApplyState2.APPLIED) {
-                    Preconditions2.h("Failed requirement.");
+                    cu.h("Failed requirement.");
                     return null;
                 }
                 String appliedRecordId = record.recordId;
                 if (appliedRecordId == null || !appliedRecordId.equals(target)) {
-                    Preconditions2.h("Failed requirement.");
+                    cu.h("Failed requirement.");
                     return null;
                 }
                 Long controlRevision = record.serverControlRevision;
@@ -1297,19 +1297,19 @@ public abstract class DailyReportUi {
                 // allows 6 but not 5. No server source revision may accompany it.
                 if (controlRevision == null || controlRevision <= record.sourceGuardRevision
                         || record.serverSourceRevision != null) {
-                    Preconditions2.h("Failed requirement.");
+                    cu.h("Failed requirement.");
                     return null;
                 }
             }
             // Any field that toRecordJson would write differently, including key order or extra
             // keys as equals judges them, rejects a stored record.
             if (stored && !record.toRecordJson().equals(json)) {
-                Preconditions2.h("Failed requirement.");
+                cu.h("Failed requirement.");
                 return null;
             }
             return record;
         }
-        Preconditions2.h("Failed requirement.");
+        cu.h("Failed requirement.");
         return null;
     }
 

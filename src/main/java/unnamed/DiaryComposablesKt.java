@@ -759,18 +759,18 @@ public abstract class DiaryComposablesKt {
                                     effectiveSeconds, algorithmVersion, serverState, resultId, measurementId));
                             continue;
                         }
-                        Preconditions2.h("Failed requirement.");
+                        cu.h("Failed requirement.");
                         return null;
                     }
-                    Preconditions2.h("Failed requirement.");
+                    cu.h("Failed requirement.");
                     return null;
                 }
-                Preconditions2.h("Failed requirement.");
+                cu.h("Failed requirement.");
                 return null;
             }
             return arrayList;
         }
-        Preconditions2.h("Failed requirement.");
+        cu.h("Failed requirement.");
         return null;
     }
 
@@ -779,7 +779,7 @@ public abstract class DiaryComposablesKt {
         if (!t19.Q(value)) {
             return value;
         }
-        Preconditions2.h("Failed requirement.");
+        cu.h("Failed requirement.");
         return null;
     }
 

@@ -659,7 +659,7 @@ public abstract class HealthRecordUiKt {
             } else if (i2 >= 0) {
                 messages3 = gcc.e("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
             } else {
-                Preconditions2.h(ml4.h(i2, "negative size: "));
+                cu.h(ml4.h(i2, "negative size: "));
                 return;
             }
             throw new IndexOutOfBoundsException(messages3);
@@ -697,7 +697,7 @@ public abstract class HealthRecordUiKt {
         if (i2 >= 0) {
             messages3 = gcc.e("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(i), Integer.valueOf(i2));
         } else {
-            Preconditions2.h(ml4.h(i2, "negative size: "));
+            cu.h(ml4.h(i2, "negative size: "));
             messages3 = null;
         }
         return messages3;

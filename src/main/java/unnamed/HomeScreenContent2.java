@@ -1561,7 +1561,7 @@ public final class HomeScreenContent2 implements cy2 {
                             }
                             // When no source gives minutes, rendering stops here and returns null.
                             if (cachedMinutes == null) {
-                                Preconditions2.h("Required value was null.");
+                                cu.h("Required value was null.");
                                 return null;
                             }
                             minutes = cachedMinutes.intValue();
@@ -1617,7 +1617,7 @@ public final class HomeScreenContent2 implements cy2 {
                                 start = null;
                             }
                             if (start == null) {
-                                Preconditions2.h("Required value was null.");
+                                cu.h("Required value was null.");
                                 return null;
                             }
                         }
@@ -1631,7 +1631,7 @@ public final class HomeScreenContent2 implements cy2 {
                                 cachedEnd = null;
                             }
                             if (cachedEnd == null) {
-                                Preconditions2.h("Required value was null.");
+                                cu.h("Required value was null.");
                                 return null;
                             }
                             end = cachedEnd;

@@ -373,7 +373,7 @@ public abstract class HomeWatchCardsKt {
                 // The archive was computed from a non-null session under the same key, so this
                 // guard only covers the zone lookup.
                 if (sleepSession == null) {
-                    Preconditions2.h("Required value was null.");
+                    cu.h("Required value was null.");
                     return;
                 }
                 sleepTime = formatRange(start, end, sleepSession.zone);
@@ -401,12 +401,12 @@ public abstract class HomeWatchCardsKt {
                     if (cachedWatchSleep != null) {
                         Instant start = cachedWatchSleep.sleepStart;
                         if (start == null) {
-                            Preconditions2.h("Required value was null.");
+                            cu.h("Required value was null.");
                             return;
                         }
                         Instant end = cachedWatchSleep.sleepEnd;
                         if (end == null) {
-                            Preconditions2.h("Required value was null.");
+                            cu.h("Required value was null.");
                             return;
                         }
                         ZoneId zone = ZoneId.systemDefault();
@@ -420,7 +420,7 @@ public abstract class HomeWatchCardsKt {
             String heartTime;
             if (heartReading != null) {
                 if (health == null) {
-                    Preconditions2.h("Required value was null.");
+                    cu.h("Required value was null.");
                     return;
                 }
                 Instant updatedAt = health.updatedAt;

@@ -233,7 +233,7 @@ class ImageSaveCoroutine : a59, by2 {
                 // Kind 0 labels are 1 after rendering, 2 after saving all files and 3 after
                 // sharing.
                 if (label != 0 && label != 1 && label != 2 && label != 3) {
-                    Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                    cu.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -440,7 +440,7 @@ class ImageSaveCoroutine : a59, by2 {
                         cec.f(result)
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -746,7 +746,7 @@ class ImageSaveCoroutine : a59, by2 {
                         cec.f(result)
                         outcome = result
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     cec.f(result)

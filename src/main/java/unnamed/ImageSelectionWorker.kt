@@ -120,7 +120,7 @@ class ImageSelectionWorker : a59, by2 {
                 var resumed = false
                 if (label != 0) {
                     if (label != 1) {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     savedInt1 = intSlot1
@@ -298,7 +298,7 @@ class ImageSelectionWorker : a59, by2 {
                         stage = 4
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -317,7 +317,7 @@ class ImageSelectionWorker : a59, by2 {
                     // With no store id the body reaches cu.h with its message and returns null, so
                     // no catalog or product is requested.
                     if (id == null) {
-                        Preconditions2.h("\u5546\u57ce\u6682\u672a\u5f00\u653e")
+                        cu.h("\u5546\u57ce\u6682\u672a\u5f00\u653e")
                         return null
                     }
                     storeId = id

@@ -109,7 +109,7 @@ public final class LayoutMeasureAction implements lx2 {
                 }
                 // Reached only when e().W0 is null. The resets from the first two loops have
                 // already been applied by then.
-                Preconditions2.k("Expected lookahead delegate");
+                cu.k("Expected lookahead delegate");
                 return null;
             }
             case 1: {

@@ -500,7 +500,7 @@ public abstract class MembershipOrderUiKt {
             cn1.j(p39.n(toIndex, size, "toIndex (", ") is greater than size (", ")."));
             return;
         }
-        Preconditions2.h(ml4.j(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
+        cu.h(ml4.j(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
     }
 
     public static void throwCountOverflow() {

@@ -246,7 +246,7 @@ public abstract class PhotoAtlasComposeKt {
                             foundMatch = true;
                             continue;
                         }
-                        Preconditions2.h("Collection contains more than one matching element.");
+                        cu.h("Collection contains more than one matching element.");
                         return;
                     }
                 }
@@ -427,7 +427,7 @@ public abstract class PhotoAtlasComposeKt {
                                 matchFound = true;
                                 continue;
                             }
-                            Preconditions2.h("Collection contains more than one matching element.");
+                            cu.h("Collection contains more than one matching element.");
                             return;
                         }
                     }

@@ -31,19 +31,19 @@ public final class ReportFilter extends Request3 {
          int size = this.items.size();
          if (1 <= size && size < 4097) {
             if (offset != null && (!new df4(1, 4096, 1).g(offset) || limit >= offset.intValue())) {
-               Preconditions2.h("Failed requirement.");
+               cu.h("Failed requirement.");
                throw null;
             }
 
             // A price must be positive with at most 8 digits and 4 decimals: 1234.5678 passes,
             // while 12345.6789 fails on precision 9.
             if (price != null && (price.signum() <= 0 || price.precision() > 8 || price.scale() > 4)) {
-               Preconditions2.h("Failed requirement.");
+               cu.h("Failed requirement.");
                throw null;
             }
 
             if (brand != null && (t19.Q(brand) || brand.length() > 32)) {
-               Preconditions2.h("Failed requirement.");
+               cu.h("Failed requirement.");
                throw null;
             }
 
@@ -51,7 +51,7 @@ public final class ReportFilter extends Request3 {
          }
       }
 
-      Preconditions2.h("Failed requirement.");
+      cu.h("Failed requirement.");
       throw null;
    }
 }

@@ -295,7 +295,7 @@ class ReportSuspendLambda private constructor(
         return o as f08?
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -342,7 +342,7 @@ class ReportSuspendLambda private constructor(
         o
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         null
       }
     }
@@ -369,7 +369,7 @@ class ReportSuspendLambda private constructor(
         o
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         null
       }
     }
@@ -393,7 +393,7 @@ class ReportSuspendLambda private constructor(
         o
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         null
       }
     }
@@ -417,7 +417,7 @@ class ReportSuspendLambda private constructor(
         o
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         null
       }
     }
@@ -455,7 +455,7 @@ class ReportSuspendLambda private constructor(
         o2 = o
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -509,7 +509,7 @@ class ReportSuspendLambda private constructor(
         return o
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -569,7 +569,7 @@ class ReportSuspendLambda private constructor(
         }
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -610,7 +610,7 @@ class ReportSuspendLambda private constructor(
         o2 = o
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -672,7 +672,7 @@ class ReportSuspendLambda private constructor(
         }
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -711,7 +711,7 @@ class ReportSuspendLambda private constructor(
         }
         1 -> cec.f(o)
         else -> {
-          Preconditions2.k(RESUME_ERROR)
+          cu.k(RESUME_ERROR)
           return null
         }
       }
@@ -756,7 +756,7 @@ class ReportSuspendLambda private constructor(
           o3 = o
         }
         else -> {
-          Preconditions2.k(RESUME_ERROR)
+          cu.k(RESUME_ERROR)
           return null
         }
       }
@@ -813,7 +813,7 @@ class ReportSuspendLambda private constructor(
             }
           }
           else -> {
-            Preconditions2.k(RESUME_ERROR)
+            cu.k(RESUME_ERROR)
             return null
           }
         }
@@ -831,7 +831,7 @@ class ReportSuspendLambda private constructor(
       // The li5 returned must carry the same id as lk.a. Otherwise the method fails here, and the
       // final lookup never runs.
       if (!ig4.d(i.e(), lk.a)) {
-        Preconditions2.h("Failed requirement.")
+        cu.h("Failed requirement.")
         return null
       }
       val el = el5(j, lk, null, 1)
@@ -890,7 +890,7 @@ class ReportSuspendLambda private constructor(
         o2 = o
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -945,7 +945,7 @@ class ReportSuspendLambda private constructor(
           o3 = o
         }
         else -> {
-          Preconditions2.k(RESUME_ERROR)
+          cu.k(RESUME_ERROR)
           return null
         }
       }
@@ -993,7 +993,7 @@ class ReportSuspendLambda private constructor(
         o3 = o
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -1066,7 +1066,7 @@ class ReportSuspendLambda private constructor(
             }
           }
           else -> {
-            Preconditions2.k(RESUME_ERROR)
+            cu.k(RESUME_ERROR)
             return null
           }
         }
@@ -1125,7 +1125,7 @@ class ReportSuspendLambda private constructor(
     if (label == 0) {
       cec.f(o)
     } else if (label != 1 && label != 2 && label != 3) {
-      Preconditions2.k(RESUME_ERROR)
+      cu.k(RESUME_ERROR)
       return null
     }
     // Every path ends in jobFinished with reschedule false. An Exception is swallowed; any other
@@ -1331,7 +1331,7 @@ class ReportSuspendLambda private constructor(
         }
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -1384,7 +1384,7 @@ class ReportSuspendLambda private constructor(
       // cancellation included.
       h17.n(i, true)
     } else if (label != 1) {
-      Preconditions2.k(RESUME_ERROR)
+      cu.k(RESUME_ERROR)
       return null
     }
     try {
@@ -1450,7 +1450,7 @@ class ReportSuspendLambda private constructor(
         result = o
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -1525,7 +1525,7 @@ class ReportSuspendLambda private constructor(
       unregister = slot1 as bn1
       job = slot0 as fj4
     } else {
-      Preconditions2.k(RESUME_ERROR)
+      cu.k(RESUME_ERROR)
       return null
     }
     try {
@@ -1592,7 +1592,7 @@ class ReportSuspendLambda private constructor(
     if (label == 0) {
       cec.f(o)
     } else if (label != 1 && label != 2) {
-      Preconditions2.k(RESUME_ERROR)
+      cu.k(RESUME_ERROR)
       return null
     }
     try {
@@ -1758,7 +1758,7 @@ class ReportSuspendLambda private constructor(
         }
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -1786,7 +1786,7 @@ class ReportSuspendLambda private constructor(
     if (label == 0) {
       cec.f(o)
     } else if (label != 1) {
-      Preconditions2.k(RESUME_ERROR)
+      cu.k(RESUME_ERROR)
       return null
     }
     // Success clears slot3. An ordinary failure leaves it and puts a message in slot4 instead;
@@ -1871,7 +1871,7 @@ class ReportSuspendLambda private constructor(
           }
         }
         else -> {
-          Preconditions2.k(RESUME_ERROR)
+          cu.k(RESUME_ERROR)
           return null
         }
       }
@@ -1954,7 +1954,7 @@ class ReportSuspendLambda private constructor(
           }
         }
         else -> {
-          Preconditions2.k(RESUME_ERROR)
+          cu.k(RESUME_ERROR)
           return null
         }
       }
@@ -2013,7 +2013,7 @@ class ReportSuspendLambda private constructor(
         j = slot3 as to2
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }
@@ -2106,7 +2106,7 @@ class ReportSuspendLambda private constructor(
         no9.a
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         null
       }
     }
@@ -2148,7 +2148,7 @@ class ReportSuspendLambda private constructor(
         h = dp
       }
       else -> {
-        Preconditions2.k(RESUME_ERROR)
+        cu.k(RESUME_ERROR)
         return null
       }
     }

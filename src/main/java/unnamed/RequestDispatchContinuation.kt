@@ -61,7 +61,7 @@ class RequestDispatchContinuation : a59, by2 {
                     if (label == 1) {
                         cec.f(outcome)
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -84,7 +84,7 @@ class RequestDispatchContinuation : a59, by2 {
                     if (label == 1) {
                         cec.f(outcome)
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -325,7 +325,7 @@ public abstract class ResponseRegistry {
             case 519:
                 return new ResponseCallback(type, action, fallback);
             default:
-                Preconditions2.h("Unsupported boundary");
+                cu.h("Unsupported boundary");
                 return null;
         }
     }

@@ -72,7 +72,7 @@ class ScopeEpochSyncJob : a59, by2 {
                     if (label == 1) {
                         cec.f(result)
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -95,7 +95,7 @@ class ScopeEpochSyncJob : a59, by2 {
                     if (label == 1) {
                         cec.f(result)
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -115,7 +115,7 @@ class ScopeEpochSyncJob : a59, by2 {
                     if (label == 1) {
                         cec.f(result)
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {

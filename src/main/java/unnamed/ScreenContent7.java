@@ -219,7 +219,7 @@ public final class ScreenContent7 implements cy2 {
                 if (defaults == null) {
                     // With neither source available, cu.h is called with the message and this body
                     // returns null instead of no9.a.
-                    Preconditions2.h("Required value was null.");
+                    cu.h("Required value was null.");
                     return null;
                 }
                 startTime = defaults.startTime;
@@ -227,7 +227,7 @@ public final class ScreenContent7 implements cy2 {
             LocalTime endTime;
             if (override == null || (endTime = override.endTime) == null) {
                 if (defaults == null) {
-                    Preconditions2.h("Required value was null.");
+                    cu.h("Required value was null.");
                     return null;
                 }
                 endTime = defaults.endTime;

@@ -344,7 +344,7 @@ public abstract class SettingsUiHelpers {
                     // This is not reached: the branch is entered only when edited is one of the
                     // two types, and autoHeartWindow is null here.
                     if (fixedIntervalWindow == null) {
-                        Preconditions2.h("Required value was null.");
+                        cu.h("Required value was null.");
                         return;
                     }
                     intervalMinutes = fixedIntervalWindow.intervalMinutes;

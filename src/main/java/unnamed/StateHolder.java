@@ -1,12 +1,9 @@
 package unnamed;
 
-/**
- * A view model's read-only state flow (kotlinx's ReadonlyStateFlow over its MutableStateFlow)
- * under another of the app's names: DelegatingStateFlow, which its readers read through delegate
- * and getValue. (Its first form, a singleton over a HolderState that no file holds, had no reader.)
- */
-public class StateHolder extends DelegatingStateFlow {
-    public StateHolder(mx8 delegate) {
-        super(delegate);
-    }
+public final class StateHolder {
+    public static final HolderState INITIAL_STATE = new HolderState(true, null, null);
+
+    public static final StateHolder INSTANCE = new StateHolder();
+
+    public final MetricPreviewSession state = new MetricPreviewSession(StateHolder.INITIAL_STATE);
 }

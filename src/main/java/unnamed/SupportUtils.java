@@ -119,7 +119,7 @@ public abstract class SupportUtils {
         if (d >= 0.0) {
             return;
         }
-        Preconditions2.f(str2.concat(" must not be negative"));
+        cu.f(str2.concat(" must not be negative"));
     }
 
     public static final void checkAtLeast(Comparable comparable, Comparable comparable2, String str4) {

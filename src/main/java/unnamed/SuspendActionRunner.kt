@@ -127,7 +127,7 @@ class SuspendActionRunner private constructor(
                 pressState.value = null
             }
         } else {
-            Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+            cu.k("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val press = fb7(requestId)
@@ -151,7 +151,7 @@ class SuspendActionRunner private constructor(
         val value: Any?
         if (label != 0) {
             if (label != 1) {
-                Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                cu.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             cec.f(result)
@@ -188,7 +188,7 @@ class SuspendActionRunner private constructor(
                 cec.f(result)
                 return result
             }
-            Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+            cu.k("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         cec.f(result)
@@ -212,7 +212,7 @@ class SuspendActionRunner private constructor(
         if (label == 0) {
             cec.f(result)
         } else if (label != 1) {
-            Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+            cu.k("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {
@@ -274,7 +274,7 @@ class SuspendActionRunner private constructor(
             }
             1, 2, 3, 4, 5 -> {}
             else -> {
-                Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                cu.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -390,7 +390,7 @@ class SuspendActionRunner private constructor(
         val scroller = input as m98
         if (label != 0) {
             if (label != 1) {
-                Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                cu.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             cec.f(result)
@@ -419,7 +419,7 @@ class SuspendActionRunner private constructor(
                     cec.f(result)
                     return no9.a
                 }
-                Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                cu.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             cec.f(result)
@@ -471,7 +471,7 @@ class SuspendActionRunner private constructor(
                             return suspended
                         }
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Press and release are built from the same fb7 and emitted in that order
@@ -499,7 +499,7 @@ class SuspendActionRunner private constructor(
                     } else {
                         // An unexpected label reports through cu.k and falls through, returning
                         // the null outcome.
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     cec.f(result)
@@ -525,7 +525,7 @@ class SuspendActionRunner private constructor(
                         cec.f(result)
                         outcome = result
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     cec.f(result)
@@ -548,7 +548,7 @@ class SuspendActionRunner private constructor(
                 if (label == 0) {
                     cec.f(result)
                 } else if (label != 1) {
-                    Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                    cu.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -608,7 +608,7 @@ class SuspendActionRunner private constructor(
                 if (label == 0) {
                     cec.f(result)
                 } else if (label != 1 && label != 2) {
-                    Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                    cu.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -688,7 +688,7 @@ class SuspendActionRunner private constructor(
                         return result
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -718,7 +718,7 @@ class SuspendActionRunner private constructor(
                         return result
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -744,7 +744,7 @@ class SuspendActionRunner private constructor(
                         return result
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -752,7 +752,7 @@ class SuspendActionRunner private constructor(
                 // With no fallback API this reports "Required value was null." through cu.h and
                 // returns null without sending.
                 if (api == null) {
-                    Preconditions2.h("Required value was null.")
+                    cu.h("Required value was null.")
                     return null
                 }
                 val key = (target as TargetRef).key as String
@@ -769,7 +769,7 @@ class SuspendActionRunner private constructor(
                 if (label == 0) {
                     cec.f(result)
                 } else if (label != 1 && label != 2 && label != 3) {
-                    Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                    cu.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -839,7 +839,7 @@ class SuspendActionRunner private constructor(
                 if (label == 0) {
                     cec.f(result)
                 } else if (label != 1 && label != 2) {
-                    Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                    cu.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -893,7 +893,7 @@ class SuspendActionRunner private constructor(
                 val response: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     cec.f(result)
@@ -929,7 +929,7 @@ class SuspendActionRunner private constructor(
                         cec.f(result)
                         outcome = result
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     cec.f(result)
@@ -964,7 +964,7 @@ class SuspendActionRunner private constructor(
                         return result
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -989,7 +989,7 @@ class SuspendActionRunner private constructor(
                         return result
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1015,7 +1015,7 @@ class SuspendActionRunner private constructor(
                         return result
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1045,7 +1045,7 @@ class SuspendActionRunner private constructor(
                         return result
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1062,7 +1062,7 @@ class SuspendActionRunner private constructor(
                         cec.f(result)
                         outcome = result
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     cec.f(result)
@@ -1086,7 +1086,7 @@ class SuspendActionRunner private constructor(
                         cec.f(result)
                         outcome = result
                     } else {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     cec.f(result)
@@ -1131,7 +1131,7 @@ class SuspendActionRunner private constructor(
                         }
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1152,7 +1152,7 @@ class SuspendActionRunner private constructor(
                         return result
                     }
                     else -> {
-                        Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                        cu.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1174,7 +1174,7 @@ class SuspendActionRunner private constructor(
                         cec.f(result)
                         return unit
                     }
-                    Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                    cu.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 cec.f(result)
@@ -1222,7 +1222,7 @@ class SuspendActionRunner private constructor(
                         holder.w = null
                     }
                 } else {
-                    Preconditions2.k("call to 'resume' before 'invoke' with coroutine")
+                    cu.k("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val press = fb7(requestId)

@@ -663,7 +663,7 @@ public abstract class UpdateUi {
         }
         // When size equals step, only size is named. For example, 0 and 0 give "size 0 must be
         // greater than zero.", while 3 and 0 name both values.
-        Preconditions2.f(size != step ? "Both size " + size + " and step " + step + " must be greater than zero."
+        cu.f(size != step ? "Both size " + size + " and step " + step + " must be greater than zero."
                 : "size " + size + " must be greater than zero.");
     }
 }

@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Where a spaced arrangement puts its group of children in the room left over (the Compose
  * foundation's spacedBy alignment), chosen by kind: 1 in the centre, 2 at the start, as spacedBy(space) does.
+ * The shrinker merged kotlin's throwers into this class too: its h/f (failed requirement) and k (failed
+ * check) are Preconditions2's.
  */
-public final class cu implements Function2<Object, Object, Object> {
+public final class cu extends Preconditions2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public cu(int kind) {

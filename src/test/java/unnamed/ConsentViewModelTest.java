@@ -80,10 +80,10 @@ public class ConsentViewModelTest {
 
     /** Runs the main looper until the view model's save has ended. */
     private static M03State idle(ConsentViewModel viewModel) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = java.time.Instant.now().toEpochMilli() + 30_000;
         ShadowLooper.idleMainLooper();
         while (state(viewModel).busy) {
-            assertTrue(System.currentTimeMillis() < end);
+            assertTrue(java.time.Instant.now().toEpochMilli() < end);
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
         }

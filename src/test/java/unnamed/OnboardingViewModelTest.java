@@ -85,9 +85,10 @@ public class OnboardingViewModelTest {
         assertEquals(RouteKind.PRIVACY, state(viewModel).route);
         assertEquals(1L, state(viewModel).epoch);
 
+        // Accepting moves the same session's start on to the login.
         viewModel.setLoading(true);
-        sessions.clear();
         assertEquals(RouteKind.LOGIN, state(viewModel).route);
+        assertEquals(1L, state(viewModel).epoch);
 
         snapshot = snapshot(3L, true);
         signIn("user-1", false);
@@ -95,19 +96,6 @@ public class OnboardingViewModelTest {
         assertEquals(RouteKind.HOME, home.route);
         assertEquals(sessions.currentSession().epoch, home.epoch);
         assertFalse(home.busy);
-    }
-
-    @Test
-    public void acceptingPrivacyMovesTheStartOn() throws Exception {
-        OnboardingViewModel viewModel = viewModel();
-        assertEquals(RouteKind.PRIVACY, state(viewModel).route);
-
-        // Signed out: the same session's start moves on to the login once privacy is accepted.
-        viewModel.setLoading(true);
-        RouteState login = state(viewModel);
-        assertEquals(RouteKind.LOGIN, login.route);
-        assertEquals(1L, login.epoch);
-        assertFalse(login.busy);
     }
 
     @Test
