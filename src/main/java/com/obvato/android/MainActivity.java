@@ -72,7 +72,7 @@ import unnamed.DispatchTask5;
 import unnamed.ActionInvoker3;
 import unnamed.CacheStore;
 import unnamed.Callback2;
-import unnamed.ChainBuilder;
+import unnamed.by2;
 import unnamed.ChatListViewModel;
 import unnamed.ClassReflection;
 import unnamed.CommunityPostContent;
@@ -82,9 +82,9 @@ import unnamed.ComposableLambda10;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeHostView;
-import unnamed.ComposeStateHelpers;
+import unnamed.Effects;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
+import unnamed.SharedCacheHolder;
 import unnamed.CompositeViewModelFactory;
 import unnamed.ConnectionStatus;
 import unnamed.ConnectionSummary;
@@ -97,7 +97,7 @@ import unnamed.HealthReportScreens;
 import unnamed.ConversationState;
 import unnamed.ConversationTarget;
 import unnamed.DiaryViewModel;
-import unnamed.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DailyOverview;
 import unnamed.DailyOverviews;
 import unnamed.DailyReportScreen;
@@ -119,7 +119,6 @@ import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeSupport;
-import unnamed.EmptyMarker;
 import unnamed.ErrorResult;
 import unnamed.ExternalLauncher;
 import unnamed.Failures;
@@ -337,7 +336,7 @@ public final class MainActivity extends ActivityContext {
             // removing or reordering one shifts every later slot and hands out values of the wrong
             // type.
             Object healthFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = SharedCacheHolder.sharedCache;
             // This is the pattern used throughout. A new factory is created when a key object
             // changed or the slot is still the empty marker on first composition. Otherwise the
             // stored instance is reused, so the resolver sees the same factory across
@@ -356,11 +355,11 @@ public final class MainActivity extends ActivityContext {
                 composer.updateRememberedValue(launchTask);
                 launchRemembered = launchTask;
             }
-            ChainBuilder launchBlock = (ChainBuilder) launchRemembered;
+            by2 launchBlock = (by2) launchRemembered;
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit, so this task starts once when the content enters composition. It
             // restarts only when a new launch task instance replaces the old one.
-            ComposeStateHelpers.launchedEffect(launchBlock, composer, unit);
+            Effects.launchedEffect(launchBlock, composer, unit);
             Boolean initialReady = appHost.isStartupDone();
             boolean readyChanged = composer.changedInstance(appHost);
             Object readyProducer = composer.rememberedValue();
@@ -372,7 +371,7 @@ public final class MainActivity extends ActivityContext {
             // the method returns. None of the view models below are resolved before
             // initialization. The loading group and the main group use different keys, so
             // switching between them discards the other branch's slots instead of reusing them.
-            if (!getBoolean(StateProducers.produceState((ChainBuilder) readyProducer, composer, initialReady))) {
+            if (!getBoolean(StateProducers.produceState((by2) readyProducer, composer, initialReady))) {
                 composer.startReplaceGroup(-1473316263);
                 SpinnerHost.show(MainComposables.loadingScreen, composer, 6);
                 composer.endReplaceGroup();
@@ -421,7 +420,7 @@ public final class MainActivity extends ActivityContext {
             DetailState2 detailState = (DetailState2) resolver.get(DetailState2.class,
                     (Callback2) (FunctionReference3) detailFactory);
             MutableState watchState = FlowStates.collect(deviceNavigation.deviceState, composer);
-            ConsentSync.run((ConsentState) appHost.consentState.getValue(), getRouteState(routeState).profileId,
+            ConsentSync.run((ConsentState) appHost.consentState.getValue(), getRouteState(routeState).epoch,
                     getWatchState(watchState), composer, 0);
             MutableState featureState = FlowStates.collect(appHost.featureSettings().enabled, composer);
             Object hostFactory = composer.rememberedValue();
@@ -438,7 +437,7 @@ public final class MainActivity extends ActivityContext {
                 shopTask = new BackgroundJob(shopTarget, deviceNavigation, navigation, null, 15);
                 composer.updateRememberedValue(shopTask);
             }
-            ComposeStateHelpers.launchedEffect((ChainBuilder) shopTask, composer, deviceNavigation);
+            Effects.launchedEffect((by2) shopTask, composer, deviceNavigation);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
             boolean deviceObserverChanged = composer.changedInstance(deviceNavigation)
                     | composer.changedInstance(lifecycleOwner);
@@ -447,7 +446,7 @@ public final class MainActivity extends ActivityContext {
                 deviceObserver = new DispatchTask5(18, lifecycleOwner, deviceNavigation);
                 composer.updateRememberedValue(deviceObserver);
             }
-            ComposeStateHelpers.disposableEffect2Keys(lifecycleOwner, deviceNavigation, (Function1) deviceObserver,
+            Effects.disposableEffect2Keys(lifecycleOwner, deviceNavigation, (Function1) deviceObserver,
                     composer);
             SyncRecord syncRecord = getWatchState(watchState).syncRecord;
             // The sync id is null when there is no sync record. The health sync effect restarts
@@ -459,7 +458,7 @@ public final class MainActivity extends ActivityContext {
                 syncTask = new HealthSyncTask(watchState, healthRecords, null);
                 composer.updateRememberedValue(syncTask);
             }
-            ComposeStateHelpers.launchedEffect((ChainBuilder) syncTask, composer, syncId);
+            Effects.launchedEffect((by2) syncTask, composer, syncId);
             boolean attentionChanged = composer.changedInstance(appHost);
             Object attentionFactory = composer.rememberedValue();
             if (attentionChanged || attentionFactory == empty) {
@@ -492,7 +491,7 @@ public final class MainActivity extends ActivityContext {
                 conversationObserver = new DispatchTask5(19, lifecycleOwner, conversation);
                 composer.updateRememberedValue(conversationObserver);
             }
-            ComposeStateHelpers.disposableEffect2Keys(lifecycleOwner, conversation, (Function1) conversationObserver,
+            Effects.disposableEffect2Keys(lifecycleOwner, conversation, (Function1) conversationObserver,
                     composer);
             boolean analysisChanged = composer.changedInstance(appHost);
             Object analysisFactory = composer.rememberedValue();
@@ -511,7 +510,7 @@ public final class MainActivity extends ActivityContext {
                 composer.updateRememberedValue(analysisSyncTask);
             }
             // Restarts when the analysis model or the current sync record id changes.
-            ComposeStateHelpers.launchedEffect2Keys(analysis, analysisSyncId, (ChainBuilder) analysisSyncTask, composer);
+            Effects.launchedEffect2Keys(analysis, analysisSyncId, (by2) analysisSyncTask, composer);
             boolean messagesChanged = composer.changedInstance(appHost);
             Object messagesFactory = composer.rememberedValue();
             if (messagesChanged || messagesFactory == empty) {
@@ -520,7 +519,7 @@ public final class MainActivity extends ActivityContext {
             }
             MessagesViewModel messages = (MessagesViewModel) resolver.get(MessagesViewModel.class,
                     (Callback2) (FunctionReference3) messagesFactory);
-            boolean profileChanged = composer.changedLong(getRouteState(routeState).profileId);
+            boolean profileChanged = composer.changedLong(getRouteState(routeState).epoch);
             Object unreadRemembered = composer.rememberedValue();
             // A change of profileId replaces the unread counter with a fresh state starting at 0.
             // A count from one profile is then never shown for another.
@@ -557,10 +556,10 @@ public final class MainActivity extends ActivityContext {
                     (Callback2) controllerFactory);
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
-                scopeRemembered = ComposeStateHelpers.rememberScope(composer);
+                scopeRemembered = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeRemembered);
             }
-            CoroutineScopeHandle scope = (CoroutineScopeHandle) scopeRemembered;
+            CoroutineScope scope = (CoroutineScope) scopeRemembered;
             Object navigationPendingRemembered = composer.rememberedValue();
             if (navigationPendingRemembered == empty) {
                 navigationPendingRemembered = StateFactory.create(Boolean.FALSE);
@@ -582,7 +581,7 @@ public final class MainActivity extends ActivityContext {
                 mainTask = new AppHostTask(appHost, null, 7);
                 composer.updateRememberedValue(mainTask);
             }
-            ComposeStateHelpers.launchedEffect((ChainBuilder) mainTask, composer, mainViewModel);
+            Effects.launchedEffect((by2) mainTask, composer, mainViewModel);
             NoticeCenter noticeCenter = appHost.noticeCenter();
             boolean noticeObserverChanged = composer.changedInstance(appHost) | composer.changedInstance(lifecycleOwner);
             Object noticeObserver = composer.rememberedValue();
@@ -590,7 +589,7 @@ public final class MainActivity extends ActivityContext {
                 noticeObserver = new DispatchTask5(20, lifecycleOwner, appHost);
                 composer.updateRememberedValue(noticeObserver);
             }
-            ComposeStateHelpers.disposableEffect2Keys(lifecycleOwner, noticeCenter, (Function1) noticeObserver,
+            Effects.disposableEffect2Keys(lifecycleOwner, noticeCenter, (Function1) noticeObserver,
                     composer);
             ContentTarget currentOverlay = navigation.currentDestination();
             Detection sensorTarget;
@@ -619,8 +618,8 @@ public final class MainActivity extends ActivityContext {
             }
             // The sensor task restarts when the active sensor, the overlay request or the pending
             // prompt changes. A new task instance alone does not restart it.
-            ComposeStateHelpers.launchedEffect3Keys(activeSensor, overlayRequest, pendingPrompt,
-                    (ChainBuilder) sensorTask, composer);
+            Effects.launchedEffect3Keys(activeSensor, overlayRequest, pendingPrompt,
+                    (by2) sensorTask, composer);
             boolean backChanged = composer.changedInstance(navigation);
             Object backRemembered = composer.rememberedValue();
             if (backChanged || backRemembered == empty) {
@@ -638,9 +637,9 @@ public final class MainActivity extends ActivityContext {
                 photoTask = task;
             }
             // Keyed on the photo-report flag, so the task reruns when onNewIntent sets the flag.
-            ComposeStateHelpers.launchedEffect((ChainBuilder) photoTask, composer, photoReports);
+            Effects.launchedEffect((by2) photoTask, composer, photoReports);
             String reportId = (String) activity.pendingReportId.getValue();
-            Long reportProfileId = getRouteState(routeState).profileId;
+            Long reportProfileId = getRouteState(routeState).epoch;
             boolean reportChanged = composer.changedInstance(activity) | composer.changedInstance(navigation);
             Object reportTask = composer.rememberedValue();
             if (reportChanged || reportTask == empty) {
@@ -649,7 +648,7 @@ public final class MainActivity extends ActivityContext {
             }
             // Keyed on the pending report id and profile, so a new report id from onNewIntent
             // reopens the report.
-            ComposeStateHelpers.launchedEffect2Keys(reportId, reportProfileId, (ChainBuilder) reportTask, composer);
+            Effects.launchedEffect2Keys(reportId, reportProfileId, (by2) reportTask, composer);
             boolean routeChanged = composer.changedInstance(appHost) | composer.changedInstance(navigation)
                     | composer.changedInstance(scope) | composer.changedInstance(chatList)
                     | composer.changedInstance(mainViewModel);
@@ -697,7 +696,7 @@ public final class MainActivity extends ActivityContext {
                 listDisposer = new DisposeAction(18, listState);
                 composer.updateRememberedValue(listDisposer);
             }
-            ComposeStateHelpers.disposableEffect(listState, (Function1) listDisposer, composer);
+            Effects.disposableEffect(listState, (Function1) listDisposer, composer);
             MutableState analysisUiState = FlowStates.collect(analysis.uiState, composer);
             boolean mallChanged = composer.changedInstance(appHost);
             Object mallFactory = composer.rememberedValue();
@@ -795,7 +794,7 @@ public final class MainActivity extends ActivityContext {
                     visibilityEffect = new UpdateVisibilityEffect(stateUpdater, hideUpdate);
                     composer.updateRememberedValue(visibilityEffect);
                 }
-                ComposeStateHelpers.sideEffect((Callback2) visibilityEffect, composer);
+                Effects.sideEffect((Callback2) visibilityEffect, composer);
                 boolean updaterChanged = composer.changedInstance(stateUpdater);
                 Object updaterDisposer = composer.rememberedValue();
                 if (updaterChanged || updaterDisposer == empty) {
@@ -804,7 +803,7 @@ public final class MainActivity extends ActivityContext {
                 }
                 // Keyed on Unit, so the disposer runs only when this block leaves composition.
                 // That happens when stateUpdater becomes null or the screen goes away.
-                ComposeStateHelpers.disposableEffect(unit, (Function1) updaterDisposer, composer);
+                Effects.disposableEffect(unit, (Function1) updaterDisposer, composer);
             } else {
                 composer.startReplaceGroup(1555357342);
             }
@@ -827,14 +826,14 @@ public final class MainActivity extends ActivityContext {
                 composer.updateRememberedValue(badgeSyncTask);
             }
             // The badge sync effect restarts when the badge count value changes.
-            ComposeStateHelpers.launchedEffect((ChainBuilder) badgeSyncTask, composer, badgeValue);
+            Effects.launchedEffect((by2) badgeSyncTask, composer, badgeValue);
             boolean badgeTaskChanged = composer.changedInstance(badges) | composer.changedInstance(navigation);
             Object badgeTaskRemembered = composer.rememberedValue();
             if (badgeTaskChanged || badgeTaskRemembered == empty) {
                 badgeTaskRemembered = new ScopedTask(25, badges, navigation);
                 composer.updateRememberedValue(badgeTaskRemembered);
             }
-            ChainBuilder badgeTask = (ChainBuilder) badgeTaskRemembered;
+            by2 badgeTask = (by2) badgeTaskRemembered;
             MutableState homeUiState = FlowStates.collect(healthRecords.homeState, composer);
             // The list scroll state is remembered inside a movable group keyed by the home state's
             // key. A new key creates a fresh scroll state at position 0 instead of carrying the
@@ -890,7 +889,7 @@ public final class MainActivity extends ActivityContext {
                 feedTask = new FeedRefreshTask(started, feed, feedOnTop, onHome, feedInStack, null);
                 composer.updateRememberedValue(feedTask);
             }
-            ComposeStateHelpers.launchedEffectKeys(feedKeys, (ChainBuilder) feedTask, composer);
+            Effects.launchedEffectKeys(feedKeys, (by2) feedTask, composer);
             // The lifecycle binding is disposed and re-registered when the owner, the analysis
             // model, or either tab flag changes. handleLifecycleChange then sees the current tab
             // state.
@@ -909,7 +908,7 @@ public final class MainActivity extends ActivityContext {
                 analysisBinding = new AnalysisLifecycleBinding(lifecycleOwner, analysis, onHealth, onHome);
                 composer.updateRememberedValue(analysisBinding);
             }
-            ComposeStateHelpers.disposableEffectKeys(analysisKeys, (Function1) analysisBinding, composer);
+            Effects.disposableEffectKeys(analysisKeys, (Function1) analysisBinding, composer);
             MutableState attentionState = FlowStates.collect(attention.state, composer);
             Object pendingMessageRemembered = composer.rememberedValue();
             if (pendingMessageRemembered == empty) {
@@ -931,7 +930,7 @@ public final class MainActivity extends ActivityContext {
             } else {
                 attentionKnown = true;
             }
-            long profileId = getRouteState(routeState).profileId;
+            long profileId = getRouteState(routeState).epoch;
             WatchState profileWatch = watchSync.stateFor(profileId);
             // When the sync controller holds no state for this profile, a default WatchState is
             // used. The reads below can then take metrics, bound and device without a null check.
@@ -1040,7 +1039,7 @@ public final class MainActivity extends ActivityContext {
             // The report starts as null and is produced again when now changes. Until the loader
             // delivers, sleepReport is null.
             SleepReport sleepReport = (SleepReport) StateProducers.produceStateWithKey(null, now,
-                    (ChainBuilder) sleepLoader, composer, 6).getValue();
+                    (by2) sleepLoader, composer, 6).getValue();
             messageKeys[2] = sleepReport;
             messageKeys[3] = metrics;
             composer.endMovableGroup();
@@ -1060,7 +1059,7 @@ public final class MainActivity extends ActivityContext {
                 composer.updateRememberedValue(messageLoader);
             }
             MallMessageState messageState = getDialogState(StateProducers.produceStateWithKeys(null, messageKeys,
-                    (ChainBuilder) messageLoader, composer));
+                    (by2) messageLoader, composer));
             // The empty flags are applied after production, so they reach the card even when the
             // loader result itself does not carry them.
             MallMessageState flaggedMessage = messageState != null ? messageState.withFlags(heartEmpty, sleepEmpty)
@@ -1220,7 +1219,7 @@ public final class MainActivity extends ActivityContext {
             }
             // Restarts on a new day key, including the switch to null when the home and health
             // tabs are left.
-            ComposeStateHelpers.launchedEffect((ChainBuilder) dayTask, composer, today);
+            Effects.launchedEffect((by2) dayTask, composer, today);
             List cards = MetricSummaries.toCards(profileWatch, summaries);
             WatchCard scoreCard = getPageState(homeUiState).watchCard;
             HealthScore cardScore;
@@ -1260,13 +1259,13 @@ public final class MainActivity extends ActivityContext {
                 overviewRemembered = loader;
             }
             OverviewBuilder overviewBuilder = (OverviewBuilder) StateProducers.produceStateWithThreeKeys(null,
-                    healthKey, cards, now, (ChainBuilder) overviewRemembered, composer, 6).getValue();
+                    healthKey, cards, now, (by2) overviewRemembered, composer, 6).getValue();
             composer.endMovableGroup();
             // No paired device gives the empty overview. With a device, the overview is null until
             // both today and the builder are available.
             DailyOverview overview = pairedDevice == null ? DailyOverviews.EMPTY
                     : today != null && overviewBuilder != null
-                            ? overviewBuilder.build(getRouteState(routeState).profileId, profileWatch, today, summaries)
+                            ? overviewBuilder.build(getRouteState(routeState).epoch, profileWatch, today, summaries)
                             : null;
             boolean watchNavigateChanged = composer.changedInstance(deviceNavigation)
                     | composer.changedInstance(navigation);
@@ -1284,7 +1283,7 @@ public final class MainActivity extends ActivityContext {
                 composer.updateRememberedValue(startupTask);
             }
             // Keyed on Unit, so the startup task runs once per entry into this composition.
-            ComposeStateHelpers.launchedEffect((ChainBuilder) startupTask, composer, unit);
+            Effects.launchedEffect((by2) startupTask, composer, unit);
             SyncHintViewModel syncHint;
             // The sync hint view model is resolved only while the feature is enabled. The disabled
             // branch keeps an empty group so the slots after it stay aligned when the flag flips.
@@ -1312,31 +1311,31 @@ public final class MainActivity extends ActivityContext {
                 composer.updateRememberedValue(syncHintTask);
             }
             // Restarts when the hint model, the user id or the home-tab flag changes.
-            ComposeStateHelpers.launchedEffect3Keys(syncHint, userId, homeKey, (ChainBuilder) syncHintTask, composer);
+            Effects.launchedEffect3Keys(syncHint, userId, homeKey, (by2) syncHintTask, composer);
             // These four prompt states are recreated, empty, when profileId changes. A prompt
             // opened for one profile does not carry over to another.
-            boolean promptVisibleChanged = composer.changedLong(getRouteState(routeState).profileId);
+            boolean promptVisibleChanged = composer.changedLong(getRouteState(routeState).epoch);
             Object promptVisibleRemembered = composer.rememberedValue();
             if (promptVisibleChanged || promptVisibleRemembered == empty) {
                 promptVisibleRemembered = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(promptVisibleRemembered);
             }
             MutableState promptVisible = (MutableState) promptVisibleRemembered;
-            boolean promptRequestChanged = composer.changedLong(getRouteState(routeState).profileId);
+            boolean promptRequestChanged = composer.changedLong(getRouteState(routeState).epoch);
             Object promptRequestRemembered = composer.rememberedValue();
             if (promptRequestChanged || promptRequestRemembered == empty) {
                 promptRequestRemembered = StateFactory.create(null);
                 composer.updateRememberedValue(promptRequestRemembered);
             }
             MutableState promptRequest = (MutableState) promptRequestRemembered;
-            boolean promptInputChanged = composer.changedLong(getRouteState(routeState).profileId);
+            boolean promptInputChanged = composer.changedLong(getRouteState(routeState).epoch);
             Object promptInputRemembered = composer.rememberedValue();
             if (promptInputChanged || promptInputRemembered == empty) {
                 promptInputRemembered = StateFactory.create(null);
                 composer.updateRememberedValue(promptInputRemembered);
             }
             MutableState promptInput = (MutableState) promptInputRemembered;
-            boolean promptResultChanged = composer.changedLong(getRouteState(routeState).profileId);
+            boolean promptResultChanged = composer.changedLong(getRouteState(routeState).epoch);
             Object promptResultRemembered = composer.rememberedValue();
             if (promptResultChanged || promptResultRemembered == empty) {
                 promptResultRemembered = StateFactory.create(null);
@@ -1344,7 +1343,7 @@ public final class MainActivity extends ActivityContext {
             }
             MutableState promptResult = (MutableState) promptResultRemembered;
             HomeConfig homeConfig = (HomeConfig) appHost.homeConfig.getValue();
-            Long scaffoldProfileId = getRouteState(routeState).profileId;
+            Long scaffoldProfileId = getRouteState(routeState).epoch;
             boolean clearChanged = composer.changed(promptRequest) | composer.changed(promptResult);
             Object clearRemembered = composer.rememberedValue();
             if (clearChanged || clearRemembered == empty) {
@@ -1466,7 +1465,7 @@ public final class MainActivity extends ActivityContext {
             CacheStore navigationHost, ContentPadding contentPadding, ComposableLambda10 topBar, Function1 onAction,
             ExternalLauncher launcher, HostState secondHostState, SearchViewModel feed, SyncHintViewModel syncHint,
             Function1 onWatchNavigate, BadgeViewModel badges, DeviceNavigationViewModel deviceNavigation,
-            ChainBuilder badgeTask, ScreenActions screenActions, MutableState messageSelection,
+            by2 badgeTask, ScreenActions screenActions, MutableState messageSelection,
             MutableState previewSelection, DiaryViewModel conversation, StateHolder2 showBack,
             MainActivity activity, AttentionLevel attentionLevel, StateHolder2 liveStateHolder,
             StateHolder2 viewStateHolder, MutableState pendingMessage, MutableState watchState,
@@ -1474,7 +1473,7 @@ public final class MainActivity extends ActivityContext {
             RecordArchiveViewModel recordArchives, DetailState2 detailState, MutableState archiveState,
             String userId, Keyed page, Composer composer) {
         boolean isTab = page instanceof TabKey;
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = SharedCacheHolder.sharedCache;
         if (isTab) {
             composer.startReplaceGroup(622107616);
             // Tab ordinals map to screens as follows. 0 is home records, 1 is the health screen, 2
@@ -1593,14 +1592,14 @@ public final class MainActivity extends ActivityContext {
                             communityTask = new BackgroundJob(listState, community, routeState, null, 16);
                             composer.updateRememberedValue(communityTask);
                         }
-                        ComposeStateHelpers.launchedEffect((ChainBuilder) communityTask, composer, community);
+                        Effects.launchedEffect((by2) communityTask, composer, community);
                         boolean disposerChanged = composer.changedInstance(community);
                         Object disposer = composer.rememberedValue();
                         if (disposerChanged || disposer == empty) {
                             disposer = new ViewModelDisposer(community, 9);
                             composer.updateRememberedValue(disposer);
                         }
-                        ComposeStateHelpers.disposableEffect(community, (Function1) disposer, composer);
+                        Effects.disposableEffect(community, (Function1) disposer, composer);
                         LegalDocuments legalDocuments = appHost.getLegalDocuments();
                         ComposableLambda10 header = ComposableLambdas.remember(466312226,
                                 new HeaderContent(2, onOpenPage), composer);
@@ -1638,7 +1637,7 @@ public final class MainActivity extends ActivityContext {
                             composer.updateRememberedValue(openPostRemembered);
                         }
                         TypefaceUtil.ProvideFontContent(community, appeal, legalDocuments, true, header, onClose, onBack,
-                                closeShop, openShop, shopStateAction, (ChainBuilder) openPostRemembered, composer,
+                                closeShop, openShop, shopStateAction, (by2) openPostRemembered, composer,
                                 224256);
                         composer.endReplaceGroup();
                     }
@@ -2179,7 +2178,7 @@ public final class MainActivity extends ActivityContext {
                         loadTask = new MessagesLoadTask(messages, null, 1);
                         composer.updateRememberedValue(loadTask);
                     }
-                    ComposeStateHelpers.launchedEffect((ChainBuilder) loadTask, composer, messages);
+                    Effects.launchedEffect((by2) loadTask, composer, messages);
                     boolean syncChanged = composer.changedInstance(deviceNavigation) | composer.changedInstance(chatList)
                             | composer.changed(chatTarget);
                     Object syncTask = composer.rememberedValue();
@@ -2187,7 +2186,7 @@ public final class MainActivity extends ActivityContext {
                         syncTask = new MessagesSyncTask(chatList, deviceNavigation, chatTarget, null, 3);
                         composer.updateRememberedValue(syncTask);
                     }
-                    ComposeStateHelpers.launchedEffect((ChainBuilder) syncTask, composer, chatList);
+                    Effects.launchedEffect((by2) syncTask, composer, chatList);
                     String title = TitleResolver.titleOf(navigation.currentEntry());
                     Function1 onOpen = screenActions.onOpen;
                     RefreshConfig refreshConfig = new RefreshConfig(
@@ -2233,7 +2232,7 @@ public final class MainActivity extends ActivityContext {
                     composer.endReplaceGroup();
                 } else if (overlay instanceof NavigationTarget) {
                     composer.startReplaceGroup(563232292);
-                    Long reportProfileId = getRouteState(routeState).profileId;
+                    Long reportProfileId = getRouteState(routeState).epoch;
                     NavigationTarget reportTarget = (NavigationTarget) overlay;
                     String reportId = reportTarget.reportId;
                     // Keyed by profile and report id, so switching reports gives the report screen
@@ -2254,9 +2253,9 @@ public final class MainActivity extends ActivityContext {
                         shareTask = new SuspendTask(overlay, share, null, 25);
                         composer.updateRememberedValue(shareTask);
                     }
-                    ComposeStateHelpers.launchedEffect((ChainBuilder) shareTask, composer, reportId);
+                    Effects.launchedEffect((by2) shareTask, composer, reportId);
                     ConsentState consentState = (ConsentState) appHost.consentState.getValue();
-                    long profileId = getRouteState(routeState).profileId;
+                    long profileId = getRouteState(routeState).epoch;
                     String currentReportId = reportTarget.reportId;
                     ImageSection imageSection = getImageSection(shareState);
                     long shareProfileId = share.profileId;
@@ -2264,7 +2263,7 @@ public final class MainActivity extends ActivityContext {
                     // The image section is kept only when the share model belongs to the current
                     // profile and the photo's owner matches the signed-in user id. Otherwise the
                     // report is shown without it.
-                    if (shareProfileId == currentRoute.profileId) {
+                    if (shareProfileId == currentRoute.epoch) {
                         PhotoMeta photo = imageSection.photo;
                         if (!ObjectsHelper.nullSafeEquals(photo != null ? photo.ownerId : null, userId)) {
                             imageSection = null;
@@ -2403,7 +2402,7 @@ public final class MainActivity extends ActivityContext {
                         openPostRemembered = new NavigationLambda(navigation, 0);
                         composer.updateRememberedValue(openPostRemembered);
                     }
-                    ChainBuilder openPost = (ChainBuilder) openPostRemembered;
+                    by2 openPost = (by2) openPostRemembered;
                     TypefaceUtil.ProvideFontContent(community, appeal, legalDocuments, true, MainComposables.defaultHeader,
                             onClose, onBack, closeShop, openShop, shopStateAction, openPost, composer, 224256);
                 } else {
