@@ -105,7 +105,7 @@ import unnamed.NavigationTarget;
 import unnamed.SourcesViewModel;
 import unnamed.DataStoreScreen;
 import unnamed.DataStoreTarget;
-import unnamed.DayKey;
+import unnamed.HealthDisplayDay;
 import unnamed.DetailState;
 import unnamed.DetailState2;
 import unnamed.DeviceLabel;
@@ -154,7 +154,7 @@ import unnamed.SuspendTask;
 import unnamed.LauncherAction;
 import unnamed.LegalDocuments;
 import unnamed.LifecycleLocals;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
 import unnamed.LifecycleStates;
@@ -1007,7 +1007,7 @@ public final class MainActivity extends ActivityContext {
                 now = TimeSources.rememberNow(composer);
                 composer.endReplaceGroup();
             }
-            DayKey today;
+            HealthDisplayDay today;
             if (now != null) {
                 Instant instant = now.instant;
                 ZoneId zone = now.zone;
@@ -1016,7 +1016,7 @@ public final class MainActivity extends ActivityContext {
                 // same date in two zones forms two different keys.
                 LocalDate date = instant.atZone(zone).toLocalDate();
                 String id = zone.getId();
-                today = new DayKey(id, date);
+                today = new HealthDisplayDay(id, date);
             } else {
                 today = null;
             }
@@ -2187,7 +2187,7 @@ public final class MainActivity extends ActivityContext {
                         composer.updateRememberedValue(syncTask);
                     }
                     Effects.launchedEffect((by2) syncTask, composer, chatList);
-                    String title = TitleResolver.titleOf(navigation.currentEntry());
+                    String title = TitleResolver.titleOf(navigation.topEntry());
                     Function1 onOpen = screenActions.onOpen;
                     RefreshConfig refreshConfig = new RefreshConfig(
                             !((MessagesState) messagesState.getValue()).loading,
