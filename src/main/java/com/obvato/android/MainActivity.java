@@ -77,7 +77,9 @@ import unnamed.ChatListViewModel;
 import unnamed.ClassReflection;
 import unnamed.CommunityPostContent;
 import unnamed.TypefaceUtil;
-import unnamed.CommunityViewModel;
+import unnamed.CommunityPublishViewModel;
+import unnamed.Errors;
+import unnamed.StringUtil;
 import unnamed.ComposableLambda10;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeDefaults;
@@ -1091,7 +1093,7 @@ public final class MainActivity extends ActivityContext {
                     DeviceLabel defaultLabel = DeviceLabels.DEFAULT;
                     DeviceLabel label = DeviceLabels.describe(getWatchState(watchState).status, connectedDevice,
                             getWatchState(watchState).settings);
-                    String labelText = StateUtils.concat(label.title, "\n", label.subtitle);
+                    String labelText = StringUtil.concat(label.title, "\n", label.subtitle);
                     boolean ready = getWatchState(watchState).connection == ConnectionStatus.READY;
                     Instant lastConnected = getWatchState(watchState).lastConnected;
                     int ordinal = getWatchState(watchState).connection.ordinal();
@@ -1487,7 +1489,7 @@ public final class MainActivity extends ActivityContext {
                             if (ordinal != 4) {
                                 composer.startReplaceGroup(-1642499998);
                                 composer.endReplaceGroup();
-                                ControlFlow.noBranchMatched();
+                                Errors.noWhenBranchMatched();
                                 return;
                             }
                             composer.startReplaceGroup(628042411);
@@ -1575,7 +1577,7 @@ public final class MainActivity extends ActivityContext {
                             communityFactory = new ServiceViewModelFactory(appHost, 3);
                             composer.updateRememberedValue(communityFactory);
                         }
-                        CommunityViewModel community = (CommunityViewModel) resolver.get(CommunityViewModel.class,
+                        CommunityPublishViewModel community = (CommunityPublishViewModel) resolver.get(CommunityPublishViewModel.class,
                                 (Callback2) communityFactory);
                         boolean appealChanged = composer.changedInstance(appHost);
                         Object appealFactory = composer.rememberedValue();
@@ -2326,7 +2328,7 @@ public final class MainActivity extends ActivityContext {
                     if (!ObjectsHelper.nullSafeEquals(overlay, AttentionTarget.INSTANCE)) {
                         composer.startReplaceGroup(-1642195972);
                         composer.endReplaceGroup();
-                        ControlFlow.noBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(649294244);
@@ -2356,7 +2358,7 @@ public final class MainActivity extends ActivityContext {
                         communityFactory = new PairAction(7, appHost, overlay);
                         composer.updateRememberedValue(communityFactory);
                     }
-                    CommunityViewModel community = (CommunityViewModel) pageResolver.get(CommunityViewModel.class,
+                    CommunityPublishViewModel community = (CommunityPublishViewModel) pageResolver.get(CommunityPublishViewModel.class,
                             (Callback2) communityFactory);
                     boolean appealChanged = composer.changedInstance(appHost);
                     Object appealFactory = composer.rememberedValue();
@@ -2416,7 +2418,7 @@ public final class MainActivity extends ActivityContext {
         }
         composer.startReplaceGroup(-1642483025);
         composer.endReplaceGroup();
-        ControlFlow.noBranchMatched();
+        Errors.noWhenBranchMatched();
     }
 
     public static final ImageSection getImageSection(MutableState state) {
