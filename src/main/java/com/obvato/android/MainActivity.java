@@ -77,7 +77,7 @@ import unnamed.ChatListViewModel;
 import unnamed.ClassReflection;
 import unnamed.CommunityPostContent;
 import unnamed.TypefaceUtil;
-import unnamed.CommunityPublishViewModel;
+import unnamed.CommunityViewModel;
 import unnamed.StringUtil;
 import unnamed.ComposableLambda10;
 import unnamed.ComposableLambdas;
@@ -1576,7 +1576,7 @@ public final class MainActivity extends ActivityContext {
                             communityFactory = new ServiceViewModelFactory(appHost, 3);
                             composer.updateRememberedValue(communityFactory);
                         }
-                        CommunityPublishViewModel community = (CommunityPublishViewModel) resolver.get(CommunityPublishViewModel.class,
+                        CommunityViewModel community = (CommunityViewModel) resolver.get(CommunityViewModel.class,
                                 (Callback2) communityFactory);
                         boolean appealChanged = composer.changedInstance(appHost);
                         Object appealFactory = composer.rememberedValue();
@@ -2357,7 +2357,7 @@ public final class MainActivity extends ActivityContext {
                         communityFactory = new PairAction(7, appHost, overlay);
                         composer.updateRememberedValue(communityFactory);
                     }
-                    CommunityPublishViewModel community = (CommunityPublishViewModel) pageResolver.get(CommunityPublishViewModel.class,
+                    CommunityViewModel community = (CommunityViewModel) pageResolver.get(CommunityViewModel.class,
                             (Callback2) communityFactory);
                     boolean appealChanged = composer.changedInstance(appHost);
                     Object appealFactory = composer.rememberedValue();
