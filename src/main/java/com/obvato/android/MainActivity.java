@@ -112,7 +112,7 @@ import unnamed.DetailState2;
 import unnamed.DeviceLabel;
 import unnamed.DeviceLabels;
 import unnamed.DeviceNavigationViewModel;
-import unnamed.DeviceVendor;
+import unnamed.ConnectionType;
 import unnamed.DisposeAction;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
@@ -211,7 +211,7 @@ import unnamed.PageAction;
 import unnamed.OnboardingViewModel;
 import unnamed.PageKey;
 import unnamed.PairAction;
-import unnamed.PairedDevice;
+import unnamed.BleDeviceInfo;
 import unnamed.PendingPrompt;
 import unnamed.PhoneActivityArchive;
 import unnamed.PhoneStepScreenKt;
@@ -940,7 +940,7 @@ public final class MainActivity extends ActivityContext {
             }
             MetricSnapshot metrics = profileWatch.metrics;
             boolean bound = profileWatch.bound;
-            PairedDevice pairedDevice = profileWatch.device;
+            BleDeviceInfo pairedDevice = profileWatch.device;
             boolean watchSyncChanged = composer.changedInstance(watchSync);
             Object watchSyncReference = composer.rememberedValue();
             if (watchSyncChanged || watchSyncReference == empty) {
@@ -959,17 +959,17 @@ public final class MainActivity extends ActivityContext {
             }
             String deviceId;
             if (pairedDevice != null) {
-                PairedDevice vendorDevice;
+                BleDeviceInfo vendorDevice;
                 // A device id is only used when the device is bound and comes from the one vendor
                 // checked here. Any other device leaves deviceId null, which also hides the
                 // connection row further down.
-                if (bound && pairedDevice.vendor == DeviceVendor.LANROVIO) {
+                if (bound && pairedDevice.connectionType == ConnectionType.LANROVIO) {
                     vendorDevice = pairedDevice;
                 } else {
                     vendorDevice = null;
                 }
                 if (vendorDevice != null) {
-                    deviceId = vendorDevice.id;
+                    deviceId = vendorDevice.deviceId;
                 } else {
                     deviceId = null;
                 }
@@ -1086,7 +1086,7 @@ public final class MainActivity extends ActivityContext {
             WatchCard watchCard = getPageState(homeUiState).watchCard;
             WatchCard updatedCard;
             if (watchCard != null) {
-                PairedDevice connectedDevice = getWatchState(watchState).device;
+                BleDeviceInfo connectedDevice = getWatchState(watchState).device;
                 ConnectionSummary connectionSummary;
                 if (connectedDevice != null) {
                     DeviceLabel defaultLabel = DeviceLabels.DEFAULT;
@@ -1243,8 +1243,8 @@ public final class MainActivity extends ActivityContext {
             // the watch settings, the bound flag or the resolved score changes.
             composer.startMovableGroup(-1472257956,
                     composer.joinKey(composer.joinKey(composer.joinKey(composer.joinKey(composer.joinKey(profileId,
-                            pairedDevice != null ? pairedDevice.id : null),
-                            pairedDevice != null ? pairedDevice.vendor : null), profileWatch.settings), bound),
+                            pairedDevice != null ? pairedDevice.deviceId : null),
+                            pairedDevice != null ? pairedDevice.connectionType : null), profileWatch.settings), bound),
                             healthScore));
             Boolean healthKey = onHealth;
             boolean overviewChanged = composer.changedBoolean(onHealth) | composer.changedInstance(now)
