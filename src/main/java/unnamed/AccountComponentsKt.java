@@ -45,7 +45,7 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static void ShowStyledButton(final int flags, int defaultsFlags, final Supplier onClick, Composer composer,
+    public static void ShowStyledButton(final int flags, int defaultsFlags, final lx2 onClick, Composer composer,
                                         final Modifier modifier, final String text, final boolean showLoading, final boolean outlined) {
         composer.startGroup(268299858);
         int dirty = flags;

@@ -42,7 +42,7 @@ public abstract class CartUi {
      * Two buttons side by side in one row, add-to-cart on the left and buy-now on the right; both
      * are disabled when hasStock is false.
      */
-    public static final void BottomActionButtons(boolean hasStock, Supplier onAddToCart, Supplier onBuyNow, Modifier modifier, Composer composer, int changed) {
+    public static final void BottomActionButtons(boolean hasStock, lx2 onAddToCart, lx2 onBuyNow, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(242045850);
         // hasStock, onAddToCart and onBuyNow are always compared; modifier is compared only when
         // the caller left slot 0xc00 empty.
@@ -133,7 +133,7 @@ public abstract class CartUi {
      * line of text.
      */
     public static final void ActionButton(String text, boolean enabled, long backgroundColor, long textColor, Shape shape,
-            Modifier modifier, Supplier onClick, Composer composer, int changed) {
+            Modifier modifier, lx2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2117109175);
         int flags;
         // Each slot is filled from a comparison only when the caller left it empty; slots the
@@ -503,7 +503,7 @@ public abstract class CartUi {
      * means the modifier was omitted and bit 8 means the style was omitted, which then defaults to
      * PRIMARY.
      */
-    public static final void StyledButton(String text, boolean enabled, Modifier modifier, ActionStyle style, Supplier onClick,
+    public static final void StyledButton(String text, boolean enabled, Modifier modifier, ActionStyle style, lx2 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-376576710);
         int flags;

@@ -5,12 +5,12 @@ import java.util.List;
 
 public final class ChainStep implements Supplier {
     public final boolean finished;
-    public final Supplier next;
+    public final lx2 next;
     public final int index;
     public final List interceptors;
     public final MutableIntState chain;
 
-    public ChainStep(boolean finished, Supplier next, int index, List interceptors, MutableIntState chain) {
+    public ChainStep(boolean finished, lx2 next, int index, List interceptors, MutableIntState chain) {
         this.finished = finished;
         this.next = next;
         this.index = index;

@@ -1637,7 +1637,7 @@ public abstract class HealthReportScreens {
      * Outlined pill button: 1.5dp primary border on the surface colour. Bit 4 of defaults means
      * the modifier was omitted; it then becomes EmptyModifier.
      */
-    public static final void textAction(int changed, int defaults, Supplier onClick, Composer composer, Modifier modifier, String text) {
+    public static final void textAction(int changed, int defaults, lx2 onClick, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(1378811331);
         int dirty;
         if ((changed & 6) == 0) {

@@ -107,7 +107,7 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static final void showPanel(String title, Supplier onClick, boolean isSelected, String description, BinaryOperation icon, ComposableLambda10 content, Composer composer, int flags, int flags2) {
+    public static final void showPanel(String title, lx2 onClick, boolean isSelected, String description, BinaryOperation icon, ComposableLambda10 content, Composer composer, int flags, int flags2) {
         composer.startGroup(-129420965);
         int flags3 = (flags & 6) == 0 ? flags | (composer.changed(title) ? 4 : 2) : flags;
         if ((flags & 48) == 0) {
@@ -533,7 +533,7 @@ public abstract class HealthUiKt {
         }
     }
 
-    public static final void showBorderedButton(int flags, int flags2, Supplier onClick, Composer composer, Modifier modifier, String text, boolean enabled) {
+    public static final void showBorderedButton(int flags, int flags2, lx2 onClick, Composer composer, Modifier modifier, String text, boolean enabled) {
         onClick.getClass();
         composer.startGroup(-877545104);
 

@@ -20,7 +20,7 @@ public abstract class MembershipUi2 {
     /**
      * Full-width button row with a 48 dp minimum height; onClick is the only tracked input.
      */
-    public static final void Divider(final Supplier onClick, Composer composer, int i) {
+    public static final void Divider(final lx2 onClick, Composer composer, int i) {
         composer.startRestartGroup(1191864662);
         // Change bits for argument slot 1: 32 means changed, 16 means unchanged. They are OR-ed
         // into the caller's bits.

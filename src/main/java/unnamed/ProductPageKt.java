@@ -32,7 +32,7 @@ public abstract class ProductPageKt {
         productTheme = new ComposableLambda10(1136110199, false, productDispatcher);
     }
 
-    public static final void IconTextRow(int changedFlags, int defaults, Supplier onClick, Composer composer, IconType icon, String label, boolean enabled) {
+    public static final void IconTextRow(int changedFlags, int defaults, lx2 onClick, Composer composer, IconType icon, String label, boolean enabled) {
         composer.startRestartGroup(1287441707);
         // changedInstance puts 256 into onClick's slot at bits 7–8 when the instance differs from
         // the last composition, and 128 when it does not. The skip test depends on exactly these
@@ -977,7 +977,7 @@ public abstract class ProductPageKt {
         }
     }
 
-    public static final void ProductDetailsHeader(Supplier onBack, Composer composer, int changedFlags) {
+    public static final void ProductDetailsHeader(lx2 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(825171840);
         int changed = (composer.changedInstance(onBack) ? 32 : 16) | changedFlags;
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {

@@ -7,13 +7,13 @@ package unnamed;
  */
 public final class ShareConfirmCloseAction extends FunctionRef implements Supplier {
     public final int kind;
-    public final Supplier onClose;
+    public final lx2 onClose;
     public final v46 dialogState;
     public final v46 shareState;
     public final v46 consentState;
     public final v46 pendingState;
 
-    public ShareConfirmCloseAction(Supplier onClose,
+    public ShareConfirmCloseAction(lx2 onClose,
                                    v46 dialogState,
                                    v46 shareState,
                                    v46 consentState,
