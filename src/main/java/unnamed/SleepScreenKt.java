@@ -382,7 +382,7 @@ public abstract class SleepScreenKt {
         endRestartGroup.callback = new WatchPlaceholderLambda($changed, 12);
     }
 
-    public static final void sleepSummaryCard(final WatchSleepNight sleep, final boolean showExplain, final ZoneId zone, final UiAction onExplain, Composer $composer, final int $changed) {
+    public static final void sleepSummaryCard(final WatchSleepNight sleep, final boolean showExplain, final ZoneId zone, final lx2 onExplain, Composer $composer, final int $changed) {
         int $dirty = $changed;
         $composer.startRestartGroup(-268101893);
         if (($changed & 6) == 0) {
@@ -1007,9 +1007,9 @@ public abstract class SleepScreenKt {
             final ChannelRead state,
             final boolean isLoggedIn,
             final boolean isConnected,
-            final UiAction onSync,
-            final UiAction onConnect,
-            final UiAction onRecords,
+            final lx2 onSync,
+            final lx2 onConnect,
+            final lx2 onRecords,
             final boolean showConnectHint,
             Composer $composer,
             final int $changed) {

@@ -222,7 +222,7 @@ public abstract class SourceRecordViewsKt {
         }
     }
 
-    public static final void showSourceListState(LoadState loadState, String message, boolean largeText, boolean hasMore, Callback2 onRefresh, Callback2 onLoadMore, Callback2 onConnectWatch, Composer composer, int changed) {
+    public static final void showSourceListState(LoadState loadState, String message, boolean largeText, boolean hasMore, lx2 onRefresh, lx2 onLoadMore, lx2 onConnectWatch, Composer composer, int changed) {
         int dirty;
         composer.g0(-1446071656);
         if ((changed & 6) == 0) {

@@ -169,7 +169,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void detectionBackButton(int $changed, int $default, Action onClick, Composer composer, Modifier modifier, String contentDescription) {
+    public static final void detectionBackButton(int $changed, int $default, lx2 onClick, Composer composer, Modifier modifier, String contentDescription) {
         // getClass() on a null onClick throws NullPointerException, so onClick must be non-null.
         onClick.getClass();
         composer.startRestartGroup(864347093);
@@ -241,7 +241,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void labeledTextItem(String title, String testTag, Action onClick, Modifier modifier, long labelColor, Composer composer, int $changed, int $default) {
+    public static final void labeledTextItem(String title, String testTag, lx2 onClick, Modifier modifier, long labelColor, Composer composer, int $changed, int $default) {
         onClick.getClass();
         composer.startRestartGroup(-1011585883);
         int $dirty;
@@ -436,7 +436,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void selectableChip(int $changed, int $default, Action onClick, Composer composer, Modifier modifier, String label, String testTag, boolean selected, boolean enabled) {
+    public static final void selectableChip(int $changed, int $default, lx2 onClick, Composer composer, Modifier modifier, String label, String testTag, boolean selected, boolean enabled) {
         // label and onClick must be non-null; a null testTag is allowed.
         label.getClass();
         onClick.getClass();
