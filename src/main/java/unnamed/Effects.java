@@ -61,27 +61,6 @@ public class Effects {
         EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
     }
 
-    /** The keyed forms under the names MainActivity calls them by (ComposeStateHelpers', whose own bodies are out). */
-    public static void launchedEffectKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
-        launchedEffect(key1, key2, key3, block, composer);
-    }
-
-    public static void launchedEffect2Keys(Object key1, Object key2, Object block, Composer composer) {
-        LaunchedEffect(key1, key2, block, composer);
-    }
-
-    public static void launchedEffect3Keys(Object key1, Object key2, Object key3, Object block, Composer composer) {
-        launchedEffect(key1, key2, key3, block, composer);
-    }
-
-    public static void disposableEffect2Keys(Object key1, Object key2, Object effect, Composer composer) {
-        disposableEffect(key1, key2, effect, composer);
-    }
-
-    public static void disposableEffectKeys(Object[] keys, Object effect, Composer composer) {
-        disposableEffectForKeys(keys, effect, composer);
-    }
-
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
     }

@@ -447,7 +447,7 @@ public final class MainActivity extends ActivityContext {
                 deviceObserver = new DispatchTask5(18, lifecycleOwner, deviceNavigation);
                 composer.updateRememberedValue(deviceObserver);
             }
-            Effects.disposableEffect2Keys(lifecycleOwner, deviceNavigation, (Function1) deviceObserver,
+            Effects.disposableEffect(lifecycleOwner, deviceNavigation, (Function1) deviceObserver,
                     composer);
             SyncRecord syncRecord = getWatchState(watchState).syncRecord;
             // The sync id is null when there is no sync record. The health sync effect restarts
@@ -492,7 +492,7 @@ public final class MainActivity extends ActivityContext {
                 conversationObserver = new DispatchTask5(19, lifecycleOwner, conversation);
                 composer.updateRememberedValue(conversationObserver);
             }
-            Effects.disposableEffect2Keys(lifecycleOwner, conversation, (Function1) conversationObserver,
+            Effects.disposableEffect(lifecycleOwner, conversation, (Function1) conversationObserver,
                     composer);
             boolean analysisChanged = composer.changedInstance(appHost);
             Object analysisFactory = composer.rememberedValue();
@@ -511,7 +511,7 @@ public final class MainActivity extends ActivityContext {
                 composer.updateRememberedValue(analysisSyncTask);
             }
             // Restarts when the analysis model or the current sync record id changes.
-            Effects.launchedEffect2Keys(analysis, analysisSyncId, (by2) analysisSyncTask, composer);
+            Effects.LaunchedEffect(analysis, analysisSyncId, (by2) analysisSyncTask, composer);
             boolean messagesChanged = composer.changedInstance(appHost);
             Object messagesFactory = composer.rememberedValue();
             if (messagesChanged || messagesFactory == empty) {
@@ -590,7 +590,7 @@ public final class MainActivity extends ActivityContext {
                 noticeObserver = new DispatchTask5(20, lifecycleOwner, appHost);
                 composer.updateRememberedValue(noticeObserver);
             }
-            Effects.disposableEffect2Keys(lifecycleOwner, noticeCenter, (Function1) noticeObserver,
+            Effects.disposableEffect(lifecycleOwner, noticeCenter, (Function1) noticeObserver,
                     composer);
             ContentTarget currentOverlay = navigation.currentDestination();
             Detection sensorTarget;
@@ -619,7 +619,7 @@ public final class MainActivity extends ActivityContext {
             }
             // The sensor task restarts when the active sensor, the overlay request or the pending
             // prompt changes. A new task instance alone does not restart it.
-            Effects.launchedEffect3Keys(activeSensor, overlayRequest, pendingPrompt,
+            Effects.launchedEffect(activeSensor, overlayRequest, pendingPrompt,
                     (by2) sensorTask, composer);
             boolean backChanged = composer.changedInstance(navigation);
             Object backRemembered = composer.rememberedValue();
@@ -649,7 +649,7 @@ public final class MainActivity extends ActivityContext {
             }
             // Keyed on the pending report id and profile, so a new report id from onNewIntent
             // reopens the report.
-            Effects.launchedEffect2Keys(reportId, reportProfileId, (by2) reportTask, composer);
+            Effects.LaunchedEffect(reportId, reportProfileId, (by2) reportTask, composer);
             boolean routeChanged = composer.changedInstance(appHost) | composer.changedInstance(navigation)
                     | composer.changedInstance(scope) | composer.changedInstance(chatList)
                     | composer.changedInstance(mainViewModel);
@@ -909,7 +909,7 @@ public final class MainActivity extends ActivityContext {
                 analysisBinding = new AnalysisLifecycleBinding(lifecycleOwner, analysis, onHealth, onHome);
                 composer.updateRememberedValue(analysisBinding);
             }
-            Effects.disposableEffectKeys(analysisKeys, (Function1) analysisBinding, composer);
+            Effects.disposableEffectForKeys(analysisKeys, (Function1) analysisBinding, composer);
             MutableState attentionState = FlowStates.collect(attention.state, composer);
             Object pendingMessageRemembered = composer.rememberedValue();
             if (pendingMessageRemembered == empty) {
@@ -1312,7 +1312,7 @@ public final class MainActivity extends ActivityContext {
                 composer.updateRememberedValue(syncHintTask);
             }
             // Restarts when the hint model, the user id or the home-tab flag changes.
-            Effects.launchedEffect3Keys(syncHint, userId, homeKey, (by2) syncHintTask, composer);
+            Effects.launchedEffect(syncHint, userId, homeKey, (by2) syncHintTask, composer);
             // These four prompt states are recreated, empty, when profileId changes. A prompt
             // opened for one profile does not carry over to another.
             boolean promptVisibleChanged = composer.changedLong(getRouteState(routeState).epoch);
