@@ -37,7 +37,7 @@ public final class CommunityHealthRevoke {
         String ref = healthShareRef;
         long ver = expectedVersion;
         long epoch = expectedScopeEpoch;
-        StringBuilder sb = Strings.s("CommunityHealthRevoke(healthShareRef=", ver, ref, ", expectedVersion=");
+        StringBuilder sb = Strings.newBuilderWithFields("CommunityHealthRevoke(healthShareRef=", ver, ref, ", expectedVersion=");
         sb.append(", expectedScopeEpoch=");
         sb.append(epoch);
         sb.append(")");

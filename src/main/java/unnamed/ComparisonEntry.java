@@ -50,7 +50,7 @@ public final class ComparisonEntry {
         // shifts every later label onto the wrong value.
         StringBuilder builder = HashUtil.builderOf("ComparisonEntry(title=", this.title, ", fact=", this.fact, ", before=");
         TextUtils4.appendParts(builder, this.before, ", after=", this.after, ", sourceMismatch=");
-        Strings.appendFlagParts(", unit=", this.unit, ", sufficient=", builder, this.sourceMismatch);
+        Strings.appendBooleanAndLabels(", unit=", this.unit, ", sufficient=", builder, this.sourceMismatch);
         return builder.append(this.sufficient).append(")").toString();
     }
 }

@@ -53,7 +53,7 @@ public final class MessageRow {
     public final String toString() {
         StringBuilder t = JsonBuilder.start("MessageRow(messageNo=", this.messageNo, ", title=", this.title, ", body=");
         StringBuilders.appendAll(t, this.body, ", date=", this.date, ", unread=");
-        Strings.appendBooleans(t, this.unread, ", opens=", this.opens, ", stale=");
+        Strings.appendFlags(t, this.unread, ", opens=", this.opens, ", stale=");
         return Strings.appendAndFinish(t, this.stale, ")");
     }
 }

@@ -34,7 +34,7 @@ public final class NextProposalRequest {
 
     @Override
     public final String toString() {
-        return Strings.join("NextProposalRequest(direction=null, safetyScreenEntryId=", this.safetyScreenEntryId,
+        return Strings.concat("NextProposalRequest(direction=null, safetyScreenEntryId=", this.safetyScreenEntryId,
                 ", selfRatingEntryId=null, timeZone=", this.timeZone, ")");
     }
 }

@@ -298,17 +298,8 @@ public class Strings {
         return String.valueOf(p0) + p1 + p2 + p3 + p4;
     }
 
-    public static String join(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return String.valueOf(p0) + p1 + p2 + p3 + p4;
-    }
-
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
-    }
-
-    // head, text, label, number.
-    public static StringBuilder s(String head, long value, String text, String label) {
-        return new StringBuilder(head).append(text).append(label).append(value);
     }
 
     // The flag first (the value of the label already appended), then the labels and text.
@@ -316,20 +307,6 @@ public class Strings {
         builder.append(flag);
         builder.append(label);
         builder.append(text);
-        builder.append(nextLabel);
-    }
-
-    public static void appendFlagParts(String label, String text, String nextLabel, StringBuilder builder, boolean flag) {
-        builder.append(flag);
-        builder.append(label);
-        builder.append(text);
-        builder.append(nextLabel);
-    }
-
-    public static void appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
-        builder.append(first);
-        builder.append(label);
-        builder.append(second);
         builder.append(nextLabel);
     }
 }
