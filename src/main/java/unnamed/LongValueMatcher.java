@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Yields true only while value equals the current whatsNewPanelTarget and expected equals
+ * Yields true only while value equals the current generationProvider and expected equals
  * searchId. Both kinds evaluate the same test.
  */
 public final class LongValueMatcher implements lx2 {
@@ -25,11 +25,11 @@ public final class LongValueMatcher implements lx2 {
         long value = this.value;
         switch (i) {
             case 0:
-                // whatsNewPanelTarget is read again on every call, so the result follows later
+                // generationProvider is read again on every call, so the result follows later
                 // changes to it.
-                return Boolean.valueOf(value == ((Number) searchViewModel.whatsNewPanelTarget.a()).longValue() && expected == searchViewModel.searchId);
+                return Boolean.valueOf(value == ((Number) searchViewModel.generationProvider.a()).longValue() && expected == searchViewModel.searchId);
             default:
-                return Boolean.valueOf(value == ((Number) searchViewModel.whatsNewPanelTarget.a()).longValue() && expected == searchViewModel.searchId);
+                return Boolean.valueOf(value == ((Number) searchViewModel.generationProvider.a()).longValue() && expected == searchViewModel.searchId);
         }
     }
 }

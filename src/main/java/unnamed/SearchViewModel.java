@@ -13,9 +13,9 @@ import java.util.Map;
  * generation is re-read from generationProvider on every reset.
  */
 public final class SearchViewModel extends ClosableHolder {
-    public final AuthHelper repository;
-    public final ValueSupplier3 enabledProvider;
-    public final ValueSupplier3 generationProvider;
+    public final PagedRepository repository;
+    public final Supplier enabledProvider;
+    public final Supplier generationProvider;
     public final DelegatingStateFlow stateHolder;
     public final MutableStateFlow stateFlow;
     public LinkedHashMap titles;
@@ -29,7 +29,7 @@ public final class SearchViewModel extends ClosableHolder {
     public ErrorReportingJob prefetchJob;
     public ErrorReportingJob submitJob;
 
-    public SearchViewModel(AuthHelper authHelper, ValueSupplier3 generationProvider, CollectStateMachine collectStateMachine, ValueSupplier3 enabledProvider) {
+    public SearchViewModel(PagedRepository authHelper, Supplier generationProvider, so2 collectStateMachine, Supplier enabledProvider) {
         this.repository = authHelper;
         this.generationProvider = generationProvider;
         this.enabledProvider = enabledProvider;
@@ -39,7 +39,7 @@ public final class SearchViewModel extends ClosableHolder {
         this.stateFlow = mutableStateFlow;
         this.stateHolder = new DelegatingStateFlow(mutableStateFlow);
         this.generation = ((Number) generationProvider.invoke()).longValue();
-        CoroutineLauncher.launch(SleepParser.getViewModelScope(this), null, null, new HealthSyncCoroutine(collectStateMachine, this, null, 14), 3);
+        CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new HealthSyncCoroutine(collectStateMachine, this, null, 14), 3);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class SearchViewModel extends ClosableHolder {
                     }
                 }
             } else {
-                arrayList = new ArrayList(MembershipOrderUiKt.sizeHint(iterable));
+                arrayList = new ArrayList(CollectionUtils.sizeHint(iterable));
                 for (SearchItem searchItem : iterable) {
                     if (Objects2.nullSafeEquals(searchItem.getId(), item.getId())) {
                         searchItem = item;
@@ -143,7 +143,7 @@ public final class SearchViewModel extends ClosableHolder {
         }
         MallMessageState value = (MallMessageState) this.stateHolder.delegate.getValue();
         // A null query means reuse the current query text rather than clear it.
-        String str = query != null ? StringExtensions.trim(query).toString() : null;
+        String str = query != null ? Strings.trim(query).toString() : null;
         if (str == null) {
             str = value.query.pageToken;
         }
@@ -286,7 +286,7 @@ public final class SearchViewModel extends ClosableHolder {
                 mallMessageStateCopy = MallMessageState.copy(mallMessageState, false, !z2, z2, false, null, null, null, null, null, null, null, false, null, false, null, null, null, 261347);
             }
         } while (!mutableStateFlow.compareAndSet(value, mallMessageStateCopy));
-        this.searchJob = CoroutineLauncher.launch(SleepParser.getViewModelScope(this), null, null, new ApplyStateCoroutine(j2, this, j3, j, str, inboxQueryVariables, z, linkedHashMap, null), 3);
+        this.searchJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new ApplyStateCoroutine(j2, this, j3, j, str, inboxQueryVariables, z, linkedHashMap, null), 3);
     }
 
     /**
@@ -310,7 +310,7 @@ public final class SearchViewModel extends ClosableHolder {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, MallMessageState.copy((MallMessageState) value, false, false, false, false, null, null, null, null, null, null, null, true, null, false, null, null, null, 249855)));
-        this.loadJob = CoroutineLauncher.launch(SleepParser.getViewModelScope(this), null, null, new SearchCoroutine(j2, this, j3, j, z, str, null), 3);
+        this.loadJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new SearchCoroutine(j2, this, j3, j, z, str, null), 3);
     }
 
     public final void submitIfReady() {
@@ -380,7 +380,7 @@ public final class SearchViewModel extends ClosableHolder {
                 this.prefetchId = j;
                 long j2 = this.generation;
                 long j3 = this.searchId;
-                this.prefetchJob = CoroutineLauncher.launch(SleepParser.getViewModelScope(this), null, null, new StateSyncCoroutine(j2, this, j3, j, null), 3);
+                this.prefetchJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new StateSyncCoroutine(j2, this, j3, j, null), 3);
             }
         }
     }
@@ -417,7 +417,7 @@ public final class SearchViewModel extends ClosableHolder {
             }
             // With an empty query, only ids present in the current items can be selected. An empty
             // list or an unknown id leaves the state as is.
-            if (mallMessageState.query.isEmptyQuery()) {
+            if (!mallMessageState.query.hasAnyValue()) {
                 List list = mallMessageState.items;
                 if (list == null || !list.isEmpty()) {
                     Iterator it = list.iterator();
@@ -458,6 +458,6 @@ public final class SearchViewModel extends ClosableHolder {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, MallMessageState.copy((MallMessageState) value, false, false, false, false, null, null, null, null, null, null, null, false, null, true, null, null, null, 212991)));
-        this.submitJob = CoroutineLauncher.launch(SleepParser.getViewModelScope(this), null, null, new PromptPollCoroutine(j, this, j2, str, null), 3);
+        this.submitJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new PromptPollCoroutine(j, this, j2, str, null), 3);
     }
 }
