@@ -48,7 +48,7 @@ public final class SearchViewModel extends ClosableHolder {
      * includeArchived. For example, 6 keeps the given query but takes both filter and
      * includeArchived from state.
      */
-    public static void searchDefaults(SearchViewModel searchViewModel, String query, SearchFilter filter, boolean z, int pathDepth) {
+    public static void search(SearchViewModel searchViewModel, String query, SearchFilter filter, boolean z, int pathDepth) {
         if ((pathDepth & 1) != 0) query = null;
         if ((pathDepth & 2) != 0) filter = ((MallMessageState) searchViewModel.stateHolder.delegate.getValue()).query.filter;
         if ((pathDepth & 4) != 0) z = ((MallMessageState) searchViewModel.stateHolder.delegate.getValue()).query.includeArchived;

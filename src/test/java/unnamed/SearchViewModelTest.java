@@ -95,7 +95,7 @@ public class SearchViewModelTest {
         assertFalse(item(read.items, reply).isUnread());
 
         viewModel.submitIfReady();
-        MallMessageState allRead = await(viewModel, s -> Long.valueOf(0).equals(s.unreadCount));
+        MallMessageState allRead = await(viewModel, s -> !s.submitting && !s.restoring && Long.valueOf(0).equals(s.unreadCount));
         assertFalse(allRead.canSubmit());
         for (Object o : allRead.items) {
             assertFalse(((SearchItem) o).isUnread());
