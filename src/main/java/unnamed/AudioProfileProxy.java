@@ -14,7 +14,7 @@ public final class AudioProfileProxy {
     public AudioProfileProxy(int codec, String mediaType, int bitrate, int sampleRate, int channels, int profile) {
         this.codec = codec;
         if (mediaType == null) {
-            zr9.i("Null mediaType");
+            ThrowUtils.throwNullPointer("Null mediaType");
             throw null;
         }
         this.mediaType = mediaType;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.params.OutputConfiguration;
+import kotlin.reflect.KClass;
 
 public final class CameraOutputConfig implements Transformer {
     public final OutputConfiguration outputConfig;
@@ -11,7 +12,7 @@ public final class CameraOutputConfig implements Transformer {
     }
 
     @Override // unnamed.Transformer
-    public final Object transform(ClassKey type) {
+    public final Object transform(KClass type) {
         // Only OutputConfiguration is answered; every other requested type yields null.
         if (type.equals(ReflectionHolder.kClassOf(OutputConfiguration.class))) {
             return this.outputConfig;

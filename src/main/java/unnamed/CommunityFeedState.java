@@ -9,7 +9,7 @@ public final class CommunityFeedState {
     public final Map lists;
 
     public CommunityFeedState() {
-        this(FollowFilter.RECOMMENDED, ic2.a);
+        this(FollowFilter.RECOMMENDED, EmptyMaps.EMPTY);
     }
 
     public CommunityFeedState(FollowFilter followFilter, Map map) {

@@ -37,6 +37,6 @@ public final class DirectionChoice {
 
     @Override
     public final String toString() {
-        return ml4.l("DirectionChoice(key=", this.key, ", label=", this.label, ")");
+        return HashUtil.concat("DirectionChoice(key=", this.key, ", label=", this.label, ")");
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a view that holds a collapsible action view (CollapsibleActionFrame).
+ */
+public interface ActionViewContainer {
+}

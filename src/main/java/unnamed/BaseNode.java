@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of BaseHealthTask; its callers use no member of it.
+ */
+public abstract class BaseNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of a submission; Accepted is one.
+ */
+public interface SubmissionResult {
+}
