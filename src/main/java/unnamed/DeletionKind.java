@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measurement list's load state; `ReadyState4` holds the loaded items and whether more follow. */
+public interface DeletionKind {
+}
