@@ -46,7 +46,7 @@ public final class RejectedResponse implements ApiResult2 {
   @Override
   public final String toString() {
     return StringUtil.concat(
-        StringUtil.format(
+        StringTemplates.ofInts(
             this.httpStatus,
             this.errorCode,
             "Rejected(httpStatus=",
