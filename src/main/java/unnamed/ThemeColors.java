@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 public abstract class ThemeColors {
-    public static final CubicEasing primaryColor = new CubicEasing(0.2f, 0.0f, 0.0f, 1.0f);
-    public static final CubicEasing accentColor;
+    public static final CubicBezierEasing primaryColor = new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
+    public static final CubicBezierEasing accentColor;
 
     static {
-        new CubicEasing(0.05f, 0.7f, 0.1f, 1.0f);
-        accentColor = new CubicEasing(0.3f, 0.0f, 0.8f, 0.15f);
+        new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
+        accentColor = new CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Pairs one keyframe's vector value with its easing. The arc mode is not stored and is always
  * reported as 0.
