@@ -54,7 +54,7 @@ public final class ScreenInsets {
     }
 
     public Insets toInsets() {
-        return PlatformInsets.of(left, top, right, bottom);
+        return Insets.of(left, top, right, bottom);
     }
 
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Subclasses supply length and removeAt. size and remove(int) are final, so they always route
  * there.
  */
-public abstract class SizedRemovableList extends AbstractList implements List, SizedCollection {
+public abstract class SizedRemovableList extends AbstractList implements List, KMutableList {
     public SizedRemovableList() {}
 
     public SizedRemovableList(int ignored) {}

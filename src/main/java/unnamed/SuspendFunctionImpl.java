@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SuspendFunctionImpl extends wl1 {
 	@Override
@@ -9,7 +10,7 @@ public final class SuspendFunctionImpl extends wl1 {
 		return obj;
 	}
 
-	public SuspendFunctionImpl(Continuation continuation, hn1 context) {
+	public SuspendFunctionImpl(Continuation continuation, CoroutineContext context) {
 		super(continuation, context);
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,6 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public abstract class wl1 extends ContinuationImpl {
     public wl1(Continuation completion) {
         super(completion);
+    }
+
+    public wl1(Continuation completion, CoroutineContext context) {
+        super(completion, context);
     }
 
     public abstract Object s(Object result);
