@@ -974,7 +974,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                     ReminderKey key = keys.reminderKey;
                     // The text is stored under the reminder key in the draft's extras, and the
                     // updated copy goes to the callback.
-                    callback.accept(WatchReminderDraft.copy(draft, null, null, MapLookup.plus(extras, new Pair2(key, text)), null, 23));
+                    callback.accept(WatchReminderDraft.copy$default(draft, null, null, MapLookup.plus(extras, new Pair2(key, text)), null, 23));
                     return unit;
                 }
                 case 17: {

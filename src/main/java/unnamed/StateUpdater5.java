@@ -27,20 +27,20 @@ public final class StateUpdater5 implements SuspendFunction1 {
                 int intValue = num.intValue();
                 Integer limit = watchReminderDraft.limit;
                 if (limit == null || limit.intValue() != intValue) {
-                    continuation.apply(WatchReminderDraft.copy(watchReminderDraft, null, num, null, null, 27));
+                    continuation.invoke(WatchReminderDraft.copy$default(watchReminderDraft, null, num, null, null, 27));
                 }
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 if (!Objects2.nullSafeEquals(watchReminderDraft.enabled, bool)) {
-                    continuation.apply(WatchReminderDraft.copy(watchReminderDraft, bool, null, null, null, 29));
+                    continuation.invoke(WatchReminderDraft.copy$default(watchReminderDraft, bool, null, null, null, 29));
                 }
                 return unit;
             default:
                 Set set = (Set) obj;
                 set.getClass();
-                continuation.apply(WatchReminderDraft.copy(watchReminderDraft, null, null, null, set, 15));
+                continuation.invoke(WatchReminderDraft.copy$default(watchReminderDraft, null, null, null, set, 15));
                 return unit;
         }
     }
