@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateException3 extends BaseException {
+import com.google.gson.JsonParseException;
+
+public final class StateException3 extends JsonParseException {
     public StateException3(String message, Throwable cause) {
         super(message, cause);
     }
