@@ -6,15 +6,15 @@ package unnamed;
 public final class StatusException extends RuntimeException {
     public StatusException(int i, String str) {
         super(describe(i) + ": " + str);
-        int status = dn1.C(18)[i];
+        int status = IntEnums.entries(18)[i];
     }
 
     /**
-     * Maps entries 1–18 of dn1.C(18)[i] to lowercase names. Any other value reaches throw null,
+     * Maps entries 1–18 of IntEnums.entries(18)[i] to lowercase names. Any other value reaches throw null,
      * which raises NullPointerException.
      */
     private static String describe(int i) {
-        switch (dn1.C(18)[i]) {
+        switch (IntEnums.entries(18)[i]) {
             case 1:
                 return "ok";
             case 2:

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Values of an enum that R8 turned into ints: entries(count) is {1, ..., count}, the value of ordinal i at index i
+ * (StatusException maps entries 1 to 18 to status names, SwitchMapping sizes its table by them).
+ */
+public abstract class IntEnums {
+    public static int[] entries(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+}
