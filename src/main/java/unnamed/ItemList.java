@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemList implements TitledSection {
+public final class ItemList implements TitledItem {
 
     public final List items;
 

@@ -32,7 +32,7 @@ public final class ItemListMessage extends ExtendableMessageBase {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", ItemEntry.class, "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", ItemEntry.class, "", "", "", ""});
             case 3:
                 return new ItemListMessage();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedValue extends ValueBase {
+public final class NamedValue extends Request3 {
     public final String name;
     public final String value;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 笔记数据类，包含笔记标题和段落内容。
  */
-public final class Notes implements Titled {
+public final class Notes implements TitledItem {
     public final String title;
     public final List paragraphs;
 

@@ -16,7 +16,7 @@ public final class ProtoMessage5 extends uib {
          case 0:
             return (byte)1;
          case 2:
-            return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""});
          case 3:
             return new ProtoMessage5();
          case 4:

@@ -19,7 +19,7 @@ public final class ProtoPayload2 extends GeneratedMessage {
       case 3:
          return new ProtoPayload2();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       default:
