@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interface that HealthScreenContent extends; no file declares or calls a member of it. */
+public interface BaseContent {
+}
