@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interface that Plan implements; no file declares or calls a member of it. */
+public interface PlanMarker {
+}
