@@ -7,23 +7,26 @@ import kotlinx.coroutines.flow.Flow
 /**
  * R8's merged suspend lambda that its callers launch as `HealthSyncCoroutine(..., null, kind)` (the
  * null is the completion). Its bodies are in no file; only the kind whose caller is in the build is
- * here:
+ * here (its other callers pass other owners in the first two places, so these are typed `Any?`):
  * - 14 ([SearchViewModel]'s start): follows the session's epoch (the container hands it
  *   `CollectStateMachine(session.state, 25)`) and resets the list when the epoch is not the
  *   list's generation, as the excluded collector `DispatchAction3` kind 14 does.
  */
 class HealthSyncCoroutine(
-    private val flow: so2,
-    private val viewModel: SearchViewModel,
+    private val flow: Any?,
+    private val viewModel: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            14 -> (flow as Flow<Any?>).collect {
-                if ((it as Number).toLong() != viewModel.generation) {
-                    viewModel.reset()
+            14 -> {
+                val list = viewModel as SearchViewModel
+                (flow as Flow<Any?>).collect {
+                    if ((it as Number).toLong() != list.generation) {
+                        list.reset()
+                    }
                 }
             }
         }

@@ -6,10 +6,6 @@ package unnamed;
  */
 public abstract class IntEnums {
     public static int[] entries(int count) {
-        int[] values = new int[count];
-        for (int i = 0; i < count; i++) {
-            values[i] = i + 1;
-        }
-        return values;
+        return JsonBuilder.enumValues(count);
     }
 }

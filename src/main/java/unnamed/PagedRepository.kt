@@ -4,7 +4,8 @@ package unnamed
  * The message list's repository (SearchViewModel's `repository`, which the file typed `AuthHelper`,
  * a name the decompiler gave some twenty unrelated classes): the notification centre's messages of
  * one type ([filter]: all, or the mall's orders) over [NotificationApi]. The container builds it as
- * `PagedRepository(api, sessionHolder, AuthSession, ReportCoroutine, ..., filter)`. Its compiled
+ * `PagedRepository(api, sessionHolder, AuthSession, ReportCoroutine, ValueSupplier3(this, 16), filter)`
+ * (the fifth, the session's epoch, is not read here: no file shows its use). Its compiled
  * calls are in excluded files: CoroutineBody kind 17 lists a page (20 messages, the trimmed text
  * or none, the category's name, UNREAD for an unread-only list) and AuthCallLambda reads a
  * message (variant 0) or marks it read (the others), each with the filter's type.
@@ -14,6 +15,7 @@ class PagedRepository(
     private val transport: MultiModeHelper,
     private val gate: AuthSession,
     private val renewal: ReportCoroutine,
+    @Suppress("unused") private val epoch: Supplier?,
     private val filter: OrderFilter,
 ) {
 

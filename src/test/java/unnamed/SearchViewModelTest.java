@@ -45,7 +45,7 @@ public class SearchViewModelTest {
     /** The view model as the container makes it: the session's epoch as its generation, signed in. */
     private SearchViewModel viewModel(OrderFilter filter) {
         PagedRepository repository = new PagedRepository(server.service(NotificationApi.class), session.transport,
-                session.ready, session.renewal, filter);
+                session.ready, session.renewal, null, filter);
         return new SearchViewModel(repository, epoch::get, new DelegatingStateFlow(epochs), () -> true);
     }
 
@@ -109,7 +109,7 @@ public class SearchViewModelTest {
         }
         String read = server.backend.composeMessage(PHONE, "ORDER", "order read", "order/detail?orderNo=read");
         ComposeServer.call(c -> new PagedRepository(server.service(NotificationApi.class), session.transport,
-                session.ready, session.renewal, OrderFilter.ALL).markRead(read, c));
+                session.ready, session.renewal, null, OrderFilter.ALL).markRead(read, c));
         SearchViewModel viewModel = viewModel(OrderFilter.ORDERS);
 
         // The list's type: the welcome message (SYSTEM) is not an order; a full page has a next one.
