@@ -4,12 +4,12 @@ public abstract class AudienceSwitchMap {
     public static final int[] $SwitchMap$unnamed$Audience;
 
     static {
-        int[] mapping = new int[Audience.values().length];
+        int[] mapping = new int[PostVisibility.values().length];
         try {
-            mapping[Audience.COMMUNITY_MEMBERS.ordinal()] = 1;
+            mapping[PostVisibility.COMMUNITY_MEMBERS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[Audience.ONLY_ME.ordinal()] = 2;
+            mapping[PostVisibility.ONLY_ME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Audience = mapping;
     }
