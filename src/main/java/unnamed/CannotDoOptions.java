@@ -31,11 +31,11 @@ public final class CannotDoOptions {
             return false;
         }
         CannotDoOptions cannotDoOptions = (CannotDoOptions) obj;
-        return this.adjustmentNo.equals(cannotDoOptions.adjustmentNo) && this.options.equals(cannotDoOptions.options) && ObjectUtils.areEqual(this.message, cannotDoOptions.message) && ObjectUtils.areEqual(this.safetyNotice, cannotDoOptions.safetyNotice);
+        return this.adjustmentNo.equals(cannotDoOptions.adjustmentNo) && this.options.equals(cannotDoOptions.options) && Objects2.areEqual(this.message, cannotDoOptions.message) && Objects2.areEqual(this.safetyNotice, cannotDoOptions.safetyNotice);
     }
 
     public int hashCode() {
-        int e = InlineHelpers.hashStep(this.options, this.adjustmentNo.hashCode() * 31, 31);
+        int e = DataClassHelpers.combineInt(this.options, this.adjustmentNo.hashCode() * 31, 31);
         String str = this.message;
         int hashCode = (e + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.safetyNotice;
@@ -48,6 +48,6 @@ public final class CannotDoOptions {
         sb.append(", options=");
         sb.append(this.options);
         sb.append(", message=");
-        return InlineHelpers.appendTail(sb, this.message, ", safetyNotice=", this.safetyNotice, ")");
+        return DataClassHelpers.appendAllToString(sb, this.message, ", safetyNotice=", this.safetyNotice, ")");
     }
 }
