@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewStructureCompat;
+
 /**
  * ContentCaptureEvent
  *
@@ -10,7 +12,7 @@ public final class ContentCaptureEvent {
     public final int eventId;
     public final long timestamp;
     public final ViewLifecycleEvent type;
-    public final MultiRoleHolder structureCompat;
+    public final ViewStructureCompat structureCompat;
 
     /**
      * Constructs a new ContentCaptureEvent instance with the specified parameters.
@@ -20,7 +22,7 @@ public final class ContentCaptureEvent {
      * @param type The type of the event
      * @param structureCompat Related structure compatibility information
      */
-    public ContentCaptureEvent(int eventId, long timestamp, ViewLifecycleEvent type, MultiRoleHolder structureCompat) {
+    public ContentCaptureEvent(int eventId, long timestamp, ViewLifecycleEvent type, ViewStructureCompat structureCompat) {
         this.eventId = eventId;
         this.timestamp = timestamp;
         this.type = type;
