@@ -7,9 +7,9 @@ public final class BaselineRequirement {
     public final String label;
     public final ArrayList alternatives;
     public final String templateKey;
-    public final ItemKind2 satisfiedBy;
+    public final EvidenceRef satisfiedBy;
 
-    public BaselineRequirement(String key, String label, ArrayList alternatives, String templateKey, ItemKind2 satisfiedBy) {
+    public BaselineRequirement(String key, String label, ArrayList alternatives, String templateKey, EvidenceRef satisfiedBy) {
         this.key = key;
         this.label = label;
         this.alternatives = alternatives;
@@ -35,12 +35,12 @@ public final class BaselineRequirement {
         int withAlternatives = ListHashing.hashList(this.alternatives, hash, 31);
         String str = this.templateKey;
         int hashCode = (withAlternatives + (str == null ? 0 : str.hashCode())) * 31;
-        ItemKind2 satisfied = this.satisfiedBy;
+        EvidenceRef satisfied = this.satisfiedBy;
         return hashCode + (satisfied == null ? 0 : satisfied.hashCode());
     }
 
     @Override
     public final String toString() {
-        return HashUtil.concat("BaselineRequirement(key=", this.key, ", label=", this.label, ", alternatives=").append(this.alternatives).append(", templateKey=").append(this.templateKey).append(", satisfiedBy=").append(this.satisfiedBy).append(")").toString();
+        return HashUtil.concatFields("BaselineRequirement(key=", this.key, ", label=", this.label, ", alternatives=").append(this.alternatives).append(", templateKey=").append(this.templateKey).append(", satisfiedBy=").append(this.satisfiedBy).append(")").toString();
     }
 }
