@@ -56,4 +56,9 @@ public final class MapLookup {
     public static Map copyOf(Map map) {
         return MapsKt.toMap(map);
     }
+
+    // MapsKt.minus: a copy of the map without the key.
+    public static Map minus(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
 }

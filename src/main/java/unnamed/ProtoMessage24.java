@@ -18,7 +18,7 @@ public final class ProtoMessage24 extends GeneratedMessage
         this.values = ProtoDefaults.EMPTY_LIST;
     }
     @Override
-    public Object invoke(final int n, final GeneratedMessage generatedMessage) {
+    public Object dynamicMethod(final int n, final GeneratedMessage generatedMessage) {
         switch (n - 1) {
             default: {
                 return null;
