@@ -8,7 +8,7 @@ public abstract class ErrorCodeMap {
 
     static {
         ErrorType stateInvalid = ErrorType.STATE_INVALID;
-        errorCodes = MapBuilders.mapOf(new Pair2[]{
+        errorCodes = MapLookup.mapOf(new Pair2[]{
             new Pair2(1004, ErrorType.IDEMPOTENCY_CONFLICT),
             new Pair2(13001, ErrorType.INVALID),
             new Pair2(13002, stateInvalid),
