@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class InheritMarker {
     public InheritMarker() {
         super();
@@ -20,7 +22,7 @@ public final class InheritMarker {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.mix(WindowSecurePolicy.Inherit.hashCode() * 31, 29791, true);
+        int hash = HashUtils.mix(SecureFlagPolicy.Inherit.hashCode() * 31, 29791, true);
         return Boolean.hashCode(true) + hash;
     }
 }
