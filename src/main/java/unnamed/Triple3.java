@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class Triple3 {
     public final Brush first;
     public final Brush second;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class WatchModels {
 	public static final Set supportedFeatures;
@@ -27,7 +28,7 @@ public abstract class WatchModels {
 		String feature = null;
 		while (it.hasNext()) {
 			String next = (String) it.next();
-			if (str.equals(next) || StringExtensionsKt.startsWith(str, next + "_", false)) {
+			if (str.equals(next) || StringsKt.startsWith(str, next + "_", false)) {
 				feature = next;
 				break;
 			}
