@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds a goal suggestion (DelegatingHolder is one).
+ */
+public interface GoalSuggestionHolder {
+}
