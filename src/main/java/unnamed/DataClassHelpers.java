@@ -27,7 +27,7 @@ public final class DataClassHelpers {
     }
 
     public static StringBuilder startToString(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return new StringBuilder(String.valueOf(p0)).append(p1).append(p2).append(p3).append(p4);
+        return startWithFloats(p0, p1, p2, p3, p4);
     }
 
     public static StringBuilder startWithFloats(Object p0, Object p1, Object p2, Object p3, Object p4) {

@@ -7,8 +7,6 @@ import java.util.Map;
  */
 public final class MapFiller {
     public static void putAll(Map map, Pair2[] pairs) {
-        for (Pair2 pair : pairs) {
-            map.put(pair.first, pair.second);
-        }
+        map.putAll(MapLookup.mapOf(pairs));
     }
 }
