@@ -33,7 +33,7 @@ public final class FeedbackReasonContent implements cy2 {
                         // Reuses the stored action unless an input changed or the slot still holds
                         // nh1.a. In that case a new action is stored through o0.
                         if (inputsChanged || onClick == nh1.a) {
-                            onClick = new KeyedClickAction(this.handler, key, 1);
+                            onClick = new StatusUpdateAction(this.handler, key, 1);
                             composer.o0(onClick);
                         }
                         // Each row is tagged "m03_change_" plus its key, e.g. "m03_change_CHANGE",

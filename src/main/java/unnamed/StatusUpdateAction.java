@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StatusUpdateAction implements lx2
 {
@@ -33,15 +34,15 @@ public final class StatusUpdateAction implements lx2
                 // A null argument throws before the state is touched.
                 s.getClass();
                 // Ignored while submitting, and for any value other than "CHANGE" or "CORRECTION".
-                if (!consentViewModel.isSubmitting && iz.N(new String[] { "CHANGE", "CORRECTION" }).contains(s)) {
-                    final mx8 stateFlow = consentViewModel.stateFlow;
+                if (!consentViewModel.isSubmitting() && ArrayUtils.N(new String[] { "CHANGE", "CORRECTION" }).contains(s)) {
+                    final MutableStateFlow stateFlow = consentViewModel.get_state();
                     Object expected;
                     M03State current;
                     // retry until the state update is applied atomically
                     do {
                         expected = stateFlow.getValue();
                         current = (M03State)expected;
-                    } while (!stateFlow.g(expected, M03State.copy(current, null, null, null, null, null, false, null, false, null, false, null, null, s, false, 49151)));
+                    } while (!stateFlow.compareAndSet(expected, M03State.copy(current, null, null, null, null, null, false, null, false, null, false, null, null, s, false, 49151)));
                 }
                 return unit;
             }
