@@ -823,7 +823,7 @@ public abstract class ProfileScreenKt {
          if(snapshot != null && (definitions = snapshot.getDefinitions()) != null) {
             editing = null;
             for(M03Definition candidate : definitions) {
-               if(Objects2.nullSafeEquals(candidate.getKey(), state.editingKey)) {
+               if(Objects2.nullSafeEquals(candidate.getKey(), state.editing)) {
                   editing = candidate;
                   break;
                }
@@ -913,7 +913,7 @@ public abstract class ProfileScreenKt {
          ComposeNodeSetter.commit(composer);
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, composer, materialized);
-         ConsentSectionCallbacks.topBar(0, back, composer, screenTitle, null, !busy);
+         DraftFormUi.BackTopBar(0, back, composer, screenTitle, null, !busy);
          Modifier contentModifier = AnimationSpecs2.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_CENTER, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1025,7 +1025,7 @@ public abstract class ProfileScreenKt {
             composer.startReplaceGroup(1459041276);
             // ViewModel moves from slot 1 to slot 3 by a left shift of 6 (0x1c00), matching its
             // position in editSheet. State keeps slot 0 and onSave keeps slot 4.
-            ConsentSectionCallbacks.editSheet(state, snapshot, editing, viewModel, onSave, composer, dirty & 0xe | dirty << 6 & 0x1c00 | dirty & 0xe000);
+            DraftFormUi.DiscardDraftDialog(state, snapshot, editing, viewModel, onSave, composer, dirty & 0xe | dirty << 6 & 0x1c00 | dirty & 0xe000);
          } else {
             composer.startReplaceGroup(-2020262850);
          }
