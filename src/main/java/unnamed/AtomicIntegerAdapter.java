@@ -9,7 +9,7 @@ public class AtomicIntegerAdapter extends JsonCodec {
 
     @Override
     public final void write(JsonWriter writer, Object value) {
-        writer.writeInt(((AtomicInteger) value).get());
+        writer.writeLong(((AtomicInteger) value).get());
     }
 
     @Override

@@ -4,7 +4,7 @@ public class CharacterTypeAdapter extends JsonCodec {
     @Override
     public final Object read(JsonReader jsonReader) {
         // When the next token is a null, it is consumed and null is returned.
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peekToken() == 9) {
             jsonReader.nextNull();
             return null;
         } else {
@@ -34,6 +34,6 @@ public class CharacterTypeAdapter extends JsonCodec {
             text = ch.toString();
         }
 
-        jsonWriter.value(text);
+        jsonWriter.writeString(text);
     }
 }

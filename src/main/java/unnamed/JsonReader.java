@@ -42,6 +42,27 @@ public final class JsonReader {
         }
     }
 
+    public int readInt() {
+        try {
+            return in.nextInt();
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+
+    public void nextNull() {
+        try {
+            in.nextNull();
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+
+    /** Where the reader stands, for messages: Gson's path of the value read last. */
+    public String locationString() {
+        return in.getPreviousPath();
+    }
+
     static RuntimeException unchecked(IOException e) {
         return e instanceof MalformedJsonException ? new JsonSyntaxException(e) : new JsonIOException(e);
     }

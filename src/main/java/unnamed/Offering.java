@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What `StoreOffer` implements: no file reads a member of it. */
+public interface Offering {
+}
