@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Adds layout direction to Density2. isRtl reports right-to-left layout.
  */
 public interface LayoutAware extends Density2 {
-    Continuation4 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isRtl();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface NestedScrollConsumer {
 
     /**
@@ -9,5 +11,5 @@ public interface NestedScrollConsumer {
         return 0.0f;
     }
 
-    void placeChildren(Density2 density2, int i, int[] iArr, Continuation4 continuation4, int[] iArr2);
+    void placeChildren(Density2 density2, int i, int[] iArr, LayoutDirection continuation4, int[] iArr2);
 }

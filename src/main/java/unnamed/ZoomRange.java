@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Zoom bounds, plus a focus offset on each axis for a given point.
  */
 public interface ZoomRange {
     float getMinZoom();
 
-    float getFocusOffsetX(Continuation4 point);
+    float getFocusOffsetX(LayoutDirection point);
 
-    float getFocusOffsetY(Continuation4 point);
+    float getFocusOffsetY(LayoutDirection point);
 
     float getMaxZoom();
 }
