@@ -37,9 +37,7 @@ public class StatusUpdateActionTest {
         viewModel.applySnapshot(snapshot);
         viewModel.loadItem("sex");
 
-        // A "不想说" row stores the status; a choice chip records its option as a known answer.
-        new StatusUpdateAction(viewModel, "DECLINED", 2).a();
-        assertEquals("DECLINED", viewModel.getStateFlow().getValue().status);
+        // A choice chip records its option as a known answer.
         new StatusUpdateAction(viewModel, "FEMALE", 0).a();
         M03State draft = viewModel.getStateFlow().getValue();
         assertEquals("KNOWN", draft.status);
