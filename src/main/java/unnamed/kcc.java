@@ -10,7 +10,7 @@ import kotlin.ranges.RangesKt;
 public final class kcc extends MathUtils {
     // coerceIn over a double.
     public static double e(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
+        return clamp(value, min, max);
     }
 
     // coerceIn over a long.
