@@ -6,14 +6,15 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
 import unnamed.DefaultDispatcher;
 import unnamed.DefaultDispatcher2;
 import unnamed.IoDispatcher2;
 import unnamed.Objects2;
 import unnamed.ReminderDeliveryTask;
-import unnamed.ScopeHelpers;
 
 /**
  * Receives photo retest reminder broadcasts and hands delivery to a background coroutine.
@@ -32,8 +33,8 @@ public final class PhotoRetestReminderReceiver extends BroadcastReceiver {
                 // pendingResult, and the broadcast ends only when finish() is called on it.
                 PendingResult pendingResult = this.goAsync();
                 DefaultDispatcher dispatcher = IoDispatcher2.DEFAULT;
-                CoroutineScope2 scope =
-                        ScopeHelpers.newScope(DefaultDispatcher2.INSTANCE);
+                CoroutineScope scope =
+                        CoroutineScopeKt.CoroutineScope(DefaultDispatcher2.INSTANCE);
                 CoroutineLauncher.launch(
                         scope,
                         null,
