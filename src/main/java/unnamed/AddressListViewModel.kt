@@ -17,7 +17,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class AddressListViewModel(
     private val repository: ImageRepository,
     private val settings: Resolvable,
-    private val accountIdSupplier: VersionSource,
+    private val accountIdSupplier: RevisionSource,
     configStore: ConfigStore2,
 ) : BaseViewModel() {
     private var loadJob: Job? = null
@@ -97,7 +97,7 @@ class AddressListViewModel(
         } catch (exception: Exception) {
             MallAddressState(
                 error = "地址变更已保存。刷新地址列表失败：${
-                    ErrorMapper3.errorMessageFor(exception, requiresAuth = false)
+                    ErrorMapper3.errorMessageFor(exception, false)
                 }"
             )
         }
@@ -106,11 +106,11 @@ class AddressListViewModel(
     suspend fun fetchSession(by: suspend (String) -> Any?) {
         yield()
         val accountId = accountIdSupplier().toLong()
-        val idempotencyKey = newIdempotencyKey()
+        val idempotencyKey = TextUtils4.randomUuid()
         val session = PendingAction3(
-            accountId = accountId,
-            id = idempotencyKey,
-            by = by,
+            accountId,
+            idempotencyKey,
+            by,
         )
         pendingSession = session
         by(idempotencyKey)

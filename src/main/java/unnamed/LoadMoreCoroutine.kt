@@ -74,7 +74,7 @@ class LoadMoreCoroutine(
                         } else {
                             currentState.copy(
                                 status = LoadStatus.FAILED,
-                                errorMessage = LoadErrorMessages.errorMessageFor(errorMessage, false)
+                                errorMessage = ErrorMapper3.errorMessageFor(errorMessage, false)
                             )
                         }
                     if (mutableStateFlow.compareAndSet(currentState, updatedState)) {

@@ -6,9 +6,10 @@ public final class PendingAction3 {
 
     public final String key;
 
-    public final BinaryOperation action;
+    // The view model's suspend (String) -> Any?, which Kotlin hands over only as a kotlin.Function.
+    public final kotlin.Function<?> action;
 
-    public PendingAction3(long accountId, String key, BinaryOperation action) {
+    public PendingAction3(long accountId, String key, kotlin.Function<?> action) {
         action.getClass();
         this.accountId = accountId;
         this.key = key;

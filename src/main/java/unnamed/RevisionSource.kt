@@ -7,4 +7,7 @@ package unnamed
  */
 interface RevisionSource {
     fun now(): Long
+
+    /** [now] as AddressListViewModel calls it (its `VersionSource`, the container's ValueSupplier3 kind 7). */
+    operator fun invoke(): Long = now()
 }

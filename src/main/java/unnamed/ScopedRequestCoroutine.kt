@@ -41,7 +41,7 @@ internal class ScopedRequestCoroutine(
                 }
                 // Errors patch the current state, so earlier content stays shown.
                 scope.uiState.updateState(null, (scope.stateHolder.state.value).copy(
-                    errorMessage = LoadErrorMessages.errorMessageFor(e, keepContent),
+                    errorMessage = ErrorMapper3.errorMessageFor(e, keepContent),
                     isSubmitted = scope.pendingSession != null,
                     isVisible = retryable || (e is ApiException && e.errorCode == 11023),
                 ))

@@ -35,7 +35,7 @@ final class ComposeRoutes3 {
             {"440305", "\u5357\u5c71\u533a", "4403"},
     };
 
-    private static final class Address {
+    static final class Address {
         final String id;
         String recipientName;
         String phone;
@@ -77,7 +77,7 @@ final class ComposeRoutes3 {
         return routes;
     }
 
-    private static String name(String code) {
+    static String name(String code) {
         for (String[] r : REGIONS) {
             if (r[0].equals(code)) {
                 return r[1];
@@ -119,6 +119,11 @@ final class ComposeRoutes3 {
 
     private List<Address> addresses(String userId) {
         return byUser.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    /** A copy of the user's addresses, oldest first (the list call of ComposeAddressRoutes). */
+    synchronized List<Address> saved(String userId) {
+        return new ArrayList<>(addresses(userId));
     }
 
     private Address find(List<Address> list, String id) {

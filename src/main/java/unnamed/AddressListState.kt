@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * AddressListViewModel's state: the addresses, whether a load runs, the last load's error text and
+ * the selected address's id (which nothing in the view model sets). The excluded Java
+ * MallAddressState is the compiled form of this class with the address editor's fields; it comes
+ * in by merging into this one.
+ */
+data class MallAddressState(
+    val addresses: List<MallAddressView> = emptyList(),
+    val loading: Boolean = false,
+    val error: String? = null,
+    val selectedWorkspaceId: String? = null,
+)
+
+/**
+ * The list's state for a new session epoch (AddressListViewModel's init): empty, keeping the
+ * selected address.
+ */
+fun Long.toDoc(selectedWorkspaceId: String?): MallAddressState = MallAddressState(selectedWorkspaceId = selectedWorkspaceId)
