@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ class QuotaViewModel(
     val session: AuthSession,
 ) : BaseViewModel() {
     val storage = QuotaStorage(credentialClient)
-    val dispatcher = z42.a
+    val dispatcher = Dispatchers.Default
     val pendingKeys = linkedSetOf<String>()
     val uiState = MutableStateFlow(ArchiveUiState())
     val state: StateFlow<ArchiveUiState> = uiState.asStateFlow()
@@ -138,13 +139,13 @@ class QuotaViewModel(
         // The session is cleared only if the identity is unchanged and held a token.
         if (currentIdentity() != identity || identity.token == null) return
         try {
-            store.clearSession(identity.accountId)
+            store.clear(identity.accountId)
         } catch (ignored: SessionChangedException) {
         } catch (ignored: SessionInvalidException) {
         }
     }
 
-    fun currentIdentity() = store.state.value.let { QuotaIdentity(it.accountId, it.session?.token) }
+    fun currentIdentity() = store.state.value.let { QuotaIdentity(it.epoch, it.account?.accessToken) }
 
     fun QuotaIdentity.toState() = ArchiveUiState(
         status = if (accountId > 0 && token == null) LoadState.SIGNED_OUT else LoadState.IDLE,

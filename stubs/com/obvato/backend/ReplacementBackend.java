@@ -251,6 +251,11 @@ public final class ReplacementBackend {
         return compose.message(phone, type, title, link);
     }
 
+    /** Saves a sleep record for a signed-up phone (Compose app only), as its sleep upload would; gives its id. */
+    public String composeSleepRecord(String phone, java.time.Instant startedAt, java.time.Instant endedAt) {
+        return compose.sleepRecord(phone, startedAt, endedAt);
+    }
+
     /** Approves a community post after review (Compose app only), as the community's moderators would. */
     public void reviewCommunityPost(String postId) {
         compose.community.review(postId);

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * The Compose app's client of its saved sleep records (QuotaViewModel hands it to QuotaStorage;
+ * ArchiveViewModel and SleepRecordRepository take it too, for members that are not here since no
+ * built caller uses them). Only the page read is here, written from its callers: the continuation
+ * frame PagedFetchSuspendContinuation (parameters cursor, query and a limit, answering the page's
+ * JSON) and HealthApi.listSleepRecords, whose two cursor values (before, beforeId) they are. It
+ * waits for the session and sends through the container's transport, as PagedRepository does.
+ */
+class CredentialClient(
+    private val api: HealthApi,
+    private val transport: MultiModeHelper,
+    private val gate: AuthSession,
+    private val renewal: ReportCoroutine,
+) {
+    /** The records older than the one at ([cursor], [query]) (null, null: the newest), at most [limit]. */
+    suspend fun fetchRecordsPage(cursor: String?, query: String?, limit: Int): sk4 {
+        gate.ensureSession()
+        return transport.runFirstAttempt(renewal) {
+            // HealthApi declares Retrofit's Response; the transport reads the app's copy of it.
+            val response = api.listSleepRecords(it, cursor, query, limit)
+            f08(response.raw(), response.body(), response.errorBody())
+        }
+    }
+}
