@@ -23,7 +23,7 @@ public final class Failures extends Preconditions2 {
         throw new IllegalStateException(message);
     }
 
-    public static void failed() {
+    public static <T> T failed() {
         throw new IllegalStateException();
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class MallOrderPage {
     @nd8("items")
-    private final List<MallOrder> items;
+    private final List<MallOrderSummary> items;
     @nd8("nextCursor")
     private final String nextCursor;
 

@@ -46,6 +46,14 @@ public final class MallPiece {
         return status;
     }
 
+    public final MallPrice getGoods() {
+        return goods;
+    }
+
+    public final MallPrice getFreight() {
+        return freight;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

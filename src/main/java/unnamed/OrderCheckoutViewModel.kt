@@ -133,7 +133,7 @@ class OrderCheckoutViewModel(
         // No payment methods are offered unless the order awaits payment and the latest payment is
         // not blocked.
         val methods: Set<String> = if (order.status == "PENDING_PAYMENT" && !blocked) {
-            val enabled = eligibilityChecker.enabledMethods()
+            val enabled = eligibilityChecker.permissions
             if (message != null) {
                 enabled.intersect(setOf("APP_ALIPAY"))
             } else {
@@ -156,7 +156,7 @@ class OrderCheckoutViewModel(
         payment: ResultItem?,
         method: String,
         payments: List<ResultItem>,
-    ): JsonBuilder2 {
+    ): PaymentOutcome {
         val attempt = payment ?: Failures.failed()
         val paymentId = attempt.id
         val orderRef = Ref.ObjectRef<Account>()
@@ -177,7 +177,7 @@ class OrderCheckoutViewModel(
         // Empty step used purely as a checkpoint, so a result from a superseded job is not
         // returned.
         guarded(EmptyStep(1, 1, null))
-        return JsonBuilder2(orderRef.element, paymentsRef.element, action)
+        return PaymentOutcome(orderRef.element, paymentsRef.element, action)
     }
 
     fun leave() {
@@ -326,10 +326,10 @@ class OrderCheckoutViewModel(
                 }
                 // The method must be both offered in the state and still enabled now, since
                 // eligibility can change after the state was built.
-                if (state.value.paymentMethods.contains(method) && eligibilityChecker.enabledMethods().contains(method)) {
+                if (state.value.paymentMethods.contains(method) && eligibilityChecker.permissions.contains(method)) {
                     val latest = state.value.payments.lastOrNull { it.status != "CLOSED" }
                     val sessionVersion = versionSource.get()
-                    val requestId = IdGenerator.newId()
+                    val requestId = TextUtils4.randomUuid()
                     val attempts = Ref.IntRef()
                     // Set before launching so a repeated tap resumes this payment instead of
                     // starting a second one.
@@ -564,7 +564,7 @@ class OrderCheckoutViewModel(
             return digest.joinToString("") { "%02x".format(it) }
         }
 
-        fun sameAmount(first: Money, second: Money): Boolean {
+        fun sameAmount(first: MallPrice, second: MallPrice): Boolean {
             val amount = first.amount.toBigDecimalOrNull()
             if (amount != null) {
                 val other = second.amount.toBigDecimalOrNull()
@@ -581,7 +581,7 @@ class OrderCheckoutViewModel(
             if (actual.id == expected.id && sameAmount(expected.pricing.total, actual.pricing.total)) {
                 return
             }
-            Failures.failed()
+            Failures.failed<kotlin.Unit>()
         }
     }
 }

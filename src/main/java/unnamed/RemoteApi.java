@@ -2,36 +2,38 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Each method takes a continuation as its last argument and returns Object. The continuation type
- * differs between calls, so implementations must match each signature exactly.
+ * Each method is a suspend call: it takes its caller's continuation as its last argument and
+ * returns its result, or COROUTINE_SUSPENDED when the result comes later through the continuation.
  */
 public interface RemoteApi {
-   Object createSession(String id, String name, String value, TaggedContinuation continuation);
+   Object createSession(String id, String name, String value, Continuation continuation);
 
-   Object deleteItem(String id, ItemUpdate continuation);
+   Object deleteItem(String id, Continuation continuation);
 
-   Object getItem(String id, TaggedContinuation continuation);
+   Object getItem(String id, Continuation continuation);
 
-   Object hideItem(String id, ItemVisibility continuation);
+   Object hideItem(String id, Continuation continuation);
 
-   Object killItem(String id, TaggedContinuation continuation);
+   Object killItem(String id, Continuation continuation);
 
-   Object listItems(String id, String name, ArrayList items, ItemFilter continuation);
+   Object listItems(String id, String name, ArrayList items, Continuation continuation);
 
-   Object notifyItem(String id, ItemUpdate continuation);
+   Object notifyItem(String id, Continuation continuation);
 
-   Object patchItem(String id, String name, String value, ItemPatch continuation);
+   Object patchItem(String id, String name, String value, Continuation continuation);
 
-   Object queryItem(String id, TaggedContinuation continuation);
+   Object queryItem(String id, Continuation continuation);
 
-   Object registerItem(String id, String name, boolean enabled, ConsentFlowCoroutine continuation);
+   Object registerItem(String id, String name, boolean enabled, Continuation continuation);
 
-   Object setItem(String id, String name, DispatchCoroutine continuation);
+   Object setItem(String id, String name, Continuation continuation);
 
-   Object transferItems(String id, String name, ArrayList items, ItemFilter continuation);
+   Object transferItems(String id, String name, ArrayList items, Continuation continuation);
 
-   Object updateItem(String id, ItemUpdate continuation);
+   Object updateItem(String id, Continuation continuation);
 
-   Object writeItem(String id, String name, String value, ReportSyncTask continuation);
+   Object writeItem(String id, String name, String value, Continuation continuation);
 }

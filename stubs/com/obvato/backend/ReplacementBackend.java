@@ -256,6 +256,23 @@ public final class ReplacementBackend {
         compose.community.review(postId);
     }
 
+    /**
+     * A test's own calls (Compose app only): a mall order of the phone's account awaiting payment of
+     * total (yuan), as its checkout would place it; its newest pending payment going through; an
+     * after-sale case of it that offers to refund amount. Each gives the number it makes.
+     */
+    public String composeOrder(String phone, String total) {
+        return compose.placeOrder(phone, total);
+    }
+
+    public void markComposeOrderPaid(String orderId) {
+        compose.trade.markPaid(orderId);
+    }
+
+    public String composeCase(String orderId, String amount) {
+        return compose.trade.openCase(orderId, amount);
+    }
+
     /** A one-time token for the phone from the carrier's one-key gateway (Compose app only), as the app gets it on that phone. */
     public String oneKeyToken(String phone) {
         return compose.oneKey.token(phone);

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Whether a case's resolution option may still be taken (checkPaymentStatus asks before it answers
+ * a result): its amount must be a positive decimal in the order's currency that is no more than
+ * what the order cost, and, once the order's lines are loaded, no more than their goods and freight.
+ */
+object CaseRules {
+    fun isApplicable(order: Account?, items: List<Any?>, kind: String, amount: String): Boolean {
+        val value = amount.toBigDecimalOrNull() ?: return false
+        val total = order?.pricing?.total?.amount?.toBigDecimalOrNull() ?: return false
+        if (kind.isEmpty() || value.signum() <= 0 || value > total) {
+            return false
+        }
+        val pieces = items.filterIsInstance<MallPiece>()
+        if (pieces.isEmpty()) {
+            return true
+        }
+        var lines = java.math.BigDecimal.ZERO
+        for (piece in pieces) {
+            lines += (piece.goods?.amount?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO) +
+                (piece.freight?.amount?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO)
+        }
+        return value <= lines
+    }
+}
