@@ -144,4 +144,69 @@ public class OrderCheckoutViewModelTest {
         assertEquals(64, ab.length());
         assertEquals(ab, c.fingerprint("ab", Collections.singletonList("c")));
     }
+
+    @Test(timeout = 60_000)
+    public void ordersArePagedByCursor() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            server.backend.composeOrder(PHONE, "1.00");
+        }
+        OrderCheckoutViewModel viewModel = viewModel();
+
+        viewModel.refresh(false, OrderFilter.ALL);
+        MallTradeState first = await(viewModel, s -> !s.getBusy() && !s.getOrders().isEmpty());
+        assertEquals(TradeScreen.ORDERS, first.getScreen());
+        assertEquals(20, first.getOrders().size());
+        assertTrue(first.getHasMore());
+
+        viewModel.refresh(true, OrderFilter.ALL);
+        MallTradeState all = await(viewModel, s -> !s.getBusy() && s.getOrders().size() == 21);
+        assertFalse(all.getHasMore());
+        assertNull(all.getCursor());
+    }
+
+    @Test(timeout = 60_000)
+    public void afterSaleCaseIsShownAndItsOptionTaken() throws Exception {
+        String orderId = server.backend.composeOrder(PHONE, "30.00");
+        String caseId = server.backend.composeCase(orderId, "30.00");
+        OrderCheckoutViewModel viewModel = viewModel();
+
+        viewModel.handleInput(new PendingActionRequest(caseId));
+        MallTradeState shown = await(viewModel, s -> !s.getBusy() && s.getCaseInfo() != null);
+        assertEquals(TradeScreen.CASE, shown.getScreen());
+        assertEquals(orderId, shown.getOrder().getId());
+        assertEquals("30.00", shown.getCaseInfo().getResolution().getOption().getDetail().getAmount());
+
+        viewModel.checkPaymentStatus(true);
+        MallTradeState taken = await(viewModel, s -> !s.getBusy() && "ACCEPTED".equals(s.getCaseInfo().getStatus()));
+        assertNull(taken.getCaseInfo().getResolution());
+    }
+
+    @Test(timeout = 60_000)
+    public void sessionAndPendingPaymentRules() throws Exception {
+        String orderId = server.backend.composeOrder(PHONE, "5.00");
+        OrderCheckoutViewModel viewModel = viewModel();
+
+        // Leaving with a payment pending keeps only the on-hold marker (and the payment to resume).
+        viewModel.setPendingOrderId(orderId);
+        viewModel.leave();
+        MallTradeState held = viewModel.getState().getValue();
+        assertTrue(held.getOnHold());
+        assertEquals(TradeScreen.QUOTE, held.getScreen());
+        assertEquals(orderId, viewModel.getPendingOrderId());
+
+        // An input handed in while a payment is pending is dropped with a notice; the payment's order is resumed.
+        viewModel.handleInput(new OrderInput("MO-other"));
+        assertNull(viewModel.getPendingInput());
+        assertNotNull(viewModel.getState().getValue().getNotice());
+        MallTradeState resumed = await(viewModel, s -> !s.getBusy() && s.getOrder() != null);
+        assertEquals(orderId, resumed.getOrder().getId());
+
+        // A new session discards a pending payment at the next entry point.
+        viewModel.setPendingOrderId(orderId);
+        epoch.set(2);
+        viewModel.startPayment("APP_ALIPAY");
+        assertNull(viewModel.getPendingOrderId());
+        assertNull(viewModel.getState().getValue().getOrder());
+        assertEquals(2L, viewModel.getLastVersion());
+    }
 }
