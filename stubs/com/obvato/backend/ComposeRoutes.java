@@ -106,6 +106,7 @@ final class ComposeRoutes {
     ComposeOneKeyRoutes oneKey;
     ComposeCommunityRoutes community;
     ComposeSleepRecordRoutes sleepRecords;
+    ComposeTradeRoutes trade;
 
     private ComposeRoutes() {
     }
@@ -121,6 +122,7 @@ final class ComposeRoutes {
         ComposeFocusRoutes.register(b, routes);
         routes.community = ComposeCommunityRoutes.register(b, routes);
         routes.sleepRecords = ComposeSleepRecordRoutes.register(b, routes);
+        routes.trade = ComposeTradeRoutes.register(b, routes);
         return routes;
     }
 
@@ -416,6 +418,10 @@ final class ComposeRoutes {
 
     String sleepRecord(String phone, java.time.Instant startedAt, java.time.Instant endedAt) {
         return sleepRecords.save(usersByPhone.get(phone).userId, startedAt, endedAt);
+    }
+
+    String placeOrder(String phone, String total) {
+        return trade.placeOrder(usersByPhone.get(phone).userId, total);
     }
 
     String lastSmsCode(String phone) {
