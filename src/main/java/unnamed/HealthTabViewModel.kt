@@ -1,5 +1,42 @@
 package unnamed
 
+import com.obvato.android.healthtab.ActionDetailPage
+import com.obvato.android.healthtab.ActionState
+import com.obvato.android.healthtab.BaselineFlow
+import com.obvato.android.healthtab.CheckInResult
+import com.obvato.android.healthtab.ComparisonDetail
+import com.obvato.android.healthtab.ComparisonPage
+import com.obvato.android.healthtab.HealthSyncCoordinator
+import com.obvato.android.healthtab.HealthTab
+import com.obvato.android.healthtab.HealthTabHeader
+import com.obvato.android.healthtab.HealthTabJson
+import com.obvato.android.healthtab.HealthTabRepository
+import com.obvato.android.healthtab.HealthTabUiState
+import com.obvato.android.healthtab.HistoryPage
+import com.obvato.android.healthtab.InstantProvider
+import com.obvato.android.healthtab.LoadToken
+import com.obvato.android.healthtab.MessagesState
+import com.obvato.android.healthtab.MidReviewPage
+import com.obvato.android.healthtab.MidReviewStatus
+import com.obvato.android.healthtab.NowMillisProvider
+import com.obvato.android.healthtab.ProposalPage
+import com.obvato.android.healthtab.ProposalSession
+import com.obvato.android.healthtab.ProposalState
+import com.obvato.android.healthtab.QuestionnaireSession
+import com.obvato.android.healthtab.ReachDraft
+import com.obvato.android.healthtab.ReachPage
+import com.obvato.android.healthtab.Release
+import com.obvato.android.healthtab.RetestPage
+import com.obvato.android.healthtab.ReviewChoice
+import com.obvato.android.healthtab.ReviewRules
+import com.obvato.android.healthtab.ServiceException
+import com.obvato.android.healthtab.SessionExpiredException
+import com.obvato.android.healthtab.StaleResultException
+import com.obvato.android.healthtab.UnavailableException
+import com.obvato.android.healthtab.ZoneIdProvider
+import com.obvato.android.healthtab.answerValue
+import com.obvato.android.healthtab.extensionOptions
+import com.obvato.android.healthtab.summaryKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.Instant
@@ -302,7 +339,7 @@ class HealthTabViewModel(
         // pendingDate marks the day being fetched, so hasDateChanged can notice a day change while
         // this request is still running.
         pendingDate = day
-        val zoneId = day.zoneId
+        val zoneId = day.zone
         val tab = repository.fetch(HealthTabJson::tab) { repository.requestTab(zoneId) }
         ensureCurrent(token)
         // If the local date or zone moved during the fetch, the result belongs to the old day and
@@ -728,7 +765,7 @@ class HealthTabViewModel(
 
     fun chooseDirection(direction: DirectionChoice) {
         saveWithMessage(
-            "direction:${direction.name}",
+            "direction:${direction.key}",
             "这次没有保存成功，请再选一次",
             errorText = ::directionError,
         ) { _, requestKey ->
@@ -834,7 +871,7 @@ class HealthTabViewModel(
     companion object {
         fun errorMessage(e: Exception): String {
             // A closed health space gets its own message before the general classification.
-            if (e is ExportException && e.errorCode == ErrorType.HEALTH_SPACE_CLOSED) {
+            if (e is HealthPlanException && e.errorCode == ErrorType.HEALTH_SPACE_CLOSED) {
                 return "健康数据权限已关闭，重新打开后可以继续。"
             }
             return when (classifyError(e)) {

@@ -119,6 +119,7 @@ final class ComposeRoutes {
         ComposeRoutes3.register(b, routes);
         ComposeFocusRoutes.register(b, routes);
         routes.community = ComposeCommunityRoutes.register(b, routes);
+        ComposeHealthTabRoutes.register(b, routes);
         return routes;
     }
 

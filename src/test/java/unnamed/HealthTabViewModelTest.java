@@ -1,0 +1,187 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.obvato.android.healthtab.CheckInResult;
+import com.obvato.android.healthtab.HealthTabRepository;
+import com.obvato.android.healthtab.HealthTabUiState;
+import com.obvato.android.healthtab.Plan;
+import com.obvato.android.healthtab.PlanAction;
+import com.obvato.android.healthtab.ProposalState;
+import com.obvato.android.healthtab.ServiceException;
+import com.obvato.android.healthtab.SessionExpiredException;
+import com.obvato.android.healthtab.UnavailableException;
+import com.obvato.android.healthtab.ZoneIdProvider;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.TimeZone;
+import java.util.function.Predicate;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The health tab's overview for today, loaded, checked in and cleared on a new day, against the replacement backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HealthTabViewModelTest {
+    /** Two zones whose local dates always differ (UTC+14 and UTC-12). */
+    private static final String EAST = "Pacific/Kiritimati";
+    private static final String WEST = "Etc/GMT+12";
+
+    private final ComposeServer server = new ComposeServer();
+    private final TimeZone zone = TimeZone.getDefault();
+    private ComposeSession session;
+    private HealthTabViewModel viewModel;
+
+    @Before
+    public void start() throws Exception {
+        server.start();
+        session = new ComposeSession(server, "13800000071");
+        TimeZone.setDefault(TimeZone.getTimeZone(EAST));
+        HealthTabRepository repository = new HealthTabRepository(server.service(RatingApi.class), session.transport,
+                session.ready, session.renewal);
+        ZoneIdProvider zones = new ZoneIdProvider() {
+            @Override
+            public Flow<Object> getUpdates() {
+                return FlowKt.emptyFlow();
+            }
+        };
+        viewModel = new HealthTabViewModel(repository, repository, new Dispatcher(c -> null), () -> 0L, zones,
+                repository, Instant::now, System::currentTimeMillis);
+    }
+
+    @After
+    public void stop() {
+        TimeZone.setDefault(zone);
+        server.stop();
+    }
+
+    private void startPlan() throws Exception {
+        String json = "{\"title\":\"walk more\",\"actions\":[\"walk 20 minutes\",\"stretch\"]}";
+        Request request = new Request.Builder().url(server.baseUrl + "api/v1/health/plans")
+                .header("Authorization", "Bearer " + session.store.getSession().accessToken)
+                .header("Idempotency-Key", "plan-1")
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    private HealthTabUiState state() {
+        return viewModel.getState().getValue();
+    }
+
+    /** Runs the main looper until the state passes the test. */
+    private HealthTabUiState await(Predicate<HealthTabUiState> done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        ShadowLooper.idleMainLooper();
+        while (!done.test(state())) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(5);
+            ShadowLooper.idleMainLooper();
+        }
+        return state();
+    }
+
+    private static Plan plan(HealthTabUiState state) {
+        return state.getBaseline().getPlan().getValue();
+    }
+
+    @Test(timeout = 60_000)
+    public void todaysOverviewLoadsAndANewDayClearsAndReloadsIt() throws Exception {
+        startPlan();
+        viewModel.onResume(false);
+        assertEquals(ProposalState.LOADING, state().getStatus());
+
+        HealthTabUiState loaded = await(s -> s.getStatus() == ProposalState.READY && s.getRecords().size() == 2);
+        Plan plan = plan(loaded);
+        assertEquals(LocalDate.now(ZoneId.of(EAST)), plan.getToday().getDate());
+        assertEquals("walk 20 minutes", plan.getToday().getActions().get(0).getTitle());
+        assertEquals(CheckInResult.PENDING, loaded.getRecords().get(plan.getToday().getActions().get(0).getId()));
+        assertTrue(viewModel.isRecentlyLoaded());
+        // Messages are polled with every load.
+        await(s -> viewModel.getLastMessages() != null);
+        assertEquals("walk more", viewModel.getLastMessages().getItems().get(0).getTitle());
+
+        // A resume on the same day keeps the loaded overview.
+        viewModel.onResume(false);
+        assertSame(loaded.getBaseline(), state().getBaseline());
+
+        // The day the overview was loaded for is over: the page is cleared and today's is loaded.
+        TimeZone.setDefault(TimeZone.getTimeZone(WEST));
+        viewModel.onResume(false);
+        assertEquals(ProposalState.LOADING, state().getStatus());
+        assertNull(state().getBaseline());
+        HealthTabUiState today = await(s -> s.getStatus() == ProposalState.READY);
+        assertEquals(LocalDate.now(ZoneId.of(WEST)), plan(today).getToday().getDate());
+        assertNotEquals(plan.getToday().getDate(), plan(today).getToday().getDate());
+    }
+
+    @Test(timeout = 60_000)
+    public void aCheckInIsRecordedOnceAndNeverForADayThatEnded() throws Exception {
+        startPlan();
+        viewModel.onResume(false);
+        HealthTabUiState loaded = await(s -> s.getStatus() == ProposalState.READY);
+        PlanAction walk = plan(loaded).getToday().getActions().get(0);
+
+        viewModel.checkIn(walk.getId(), CheckInResult.DONE);
+        assertTrue(state().getSubmittingIds().contains(walk.getId()));
+        HealthTabUiState recorded = await(s -> s.getSubmittingIds().isEmpty()
+                && s.getRecords().get(walk.getId()) == CheckInResult.DONE);
+        assertEquals(CheckInResult.DONE, recorded.findAction(walk.getId()).getResult());
+        assertNull(recorded.getError());
+
+        // The same result again, and a result that cannot be recorded, send nothing.
+        viewModel.checkIn(walk.getId(), CheckInResult.DONE);
+        viewModel.checkIn(walk.getId(), CheckInResult.PENDING);
+        assertTrue(state().getSubmittingIds().isEmpty());
+
+        // A check-in after the day ended reloads the new day instead of writing to the old one.
+        PlanAction stretch = plan(recorded).getToday().getActions().get(1);
+        TimeZone.setDefault(TimeZone.getTimeZone(WEST));
+        viewModel.checkIn(stretch.getId(), CheckInResult.DONE);
+        assertTrue(state().getSubmittingIds().isEmpty());
+        assertNull(state().getBaseline());
+        HealthTabUiState today = await(s -> s.getStatus() == ProposalState.READY);
+        assertEquals(LocalDate.now(ZoneId.of(WEST)), plan(today).getToday().getDate());
+        assertNull(today.findAction(stretch.getId()).getResult());
+    }
+
+    @Test(timeout = 60_000)
+    public void aSignedOutLoadFailsAsSignedOutAndErrorsAreClassified() throws Exception {
+        session.store.clear();
+        viewModel.onResume(false);
+        HealthTabUiState failed = await(s -> s.getStatus() != ProposalState.LOADING);
+        assertEquals(ProposalState.SIGNED_OUT, failed.getStatus());
+        assertEquals("请先登录", failed.getError());
+
+        assertEquals(ProposalState.UNAVAILABLE, HealthTabViewModel.Companion.classifyError(new UnavailableException(null)));
+        assertEquals(ProposalState.SIGNED_OUT, HealthTabViewModel.Companion.classifyError(new ServiceException(null)));
+        assertEquals(ProposalState.SIGNED_OUT, HealthTabViewModel.Companion.classifyError(new SessionExpiredException(null)));
+        assertEquals(ProposalState.FAILED, HealthTabViewModel.Companion.classifyError(new IllegalStateException()));
+        assertEquals("健康数据权限已关闭，重新打开后可以继续。", HealthTabViewModel.Companion.errorMessage(
+                new HealthPlanException(ErrorType.HEALTH_SPACE_CLOSED, null, null, null, null, 0)));
+        assertEquals("这次没有加载成功", HealthTabViewModel.Companion.errorMessage(
+                new HealthPlanException(ErrorType.NOT_FOUND, null, null, null, null, 0)));
+    }
+}

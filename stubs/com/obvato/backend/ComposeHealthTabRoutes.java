@@ -1,0 +1,213 @@
+package com.obvato.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import static com.obvato.backend.ReplacementBackend.Req;
+
+/**
+ * The Compose app's health tab (its RatingApi), for the replacement backend of ComposeRoutes: each
+ * user has at most one running plan of daily actions. The tab is given for the local day of the
+ * time zone it is asked in: the plan, with that day's actions and their check-ins, and the day
+ * counts it may be extended by; the tab's revision moves with every change. A check-in names the
+ * plan, an active action of it and the day the tab was last given for (another day is refused
+ * with the out-of-range code), is applied once per Idempotency-Key and replaces that day's result.
+ * Starting a plan adds a plan message; messages are listed newest first, a page at a time, with the
+ * cursor of the older page. A running plan has no comparison yet. The JSON keys are those the
+ * app's HealthTabJson reads (chosen there and here together; no file gives them).
+ */
+final class ComposeHealthTabRoutes {
+
+    private static final int MESSAGE_PAGE = 20;
+    private static final String[] CHECK_IN_RESULTS = {"DONE", "PARTIAL", "MISSED"};
+
+    private static final class Plan {
+        final String id;
+        final String title;
+        final List<String[]> actions = new ArrayList<>();
+        final Map<String, Map<String, String>> checkIns = new HashMap<>();
+        final List<Integer> extensionDays = new ArrayList<>();
+        int revision;
+
+        Plan(String id, String title) {
+            this.id = id;
+            this.title = title;
+        }
+    }
+
+    private static final class Account {
+        Plan plan;
+        long revision;
+        String lastDay;
+        final List<JsonObject> messages = new ArrayList<>();
+    }
+
+    private final ComposeRoutes accounts;
+    private final AtomicLong ids = new AtomicLong(1);
+    private final Map<ComposeRoutes.User, Account> tabs = new ConcurrentHashMap<>();
+    private final Map<String, Object> answered = new ConcurrentHashMap<>();
+
+    private ComposeHealthTabRoutes(ComposeRoutes accounts) {
+        this.accounts = accounts;
+    }
+
+    static ComposeHealthTabRoutes register(ReplacementBackend b, ComposeRoutes accounts) {
+        ComposeHealthTabRoutes routes = new ComposeHealthTabRoutes(accounts);
+        accounts.route(b, "GET", "api/v1/health/tab", routes::tab);
+        accounts.route(b, "POST", "api/v1/health/plans", routes::startPlan);
+        accounts.route(b, "PUT", "api/v1/health/plans/{planNo}/actions/{actionNo}/check-ins/{localDate}", routes::checkIn);
+        accounts.route(b, "GET", "api/v1/health/plan-messages", routes::messages);
+        accounts.route(b, "GET", "api/v1/health/plans/{planNo}/comparison", req -> {
+            routes.plan(routes.account(req), req.path.get("planNo"));
+            throw new ComposeRoutes.Refused(404, 13003, "No comparison before the plan ends");
+        });
+        return routes;
+    }
+
+    private Account account(Req req) {
+        return tabs.computeIfAbsent(accounts.user(req), u -> new Account());
+    }
+
+    private Plan plan(Account account, String planNo) {
+        if (account.plan == null || !account.plan.id.equals(planNo)) {
+            throw new ComposeRoutes.Refused(404, 13003, "No such plan");
+        }
+        return account.plan;
+    }
+
+    private static JsonObject section(JsonElement value) {
+        JsonObject section = new JsonObject();
+        section.addProperty("status", value.isJsonNull() ? "EMPTY" : "AVAILABLE");
+        section.add("value", value);
+        return section;
+    }
+
+    private synchronized Object tab(Req req) {
+        Account account = account(req);
+        String zone = req.q("timeZone");
+        String day = LocalDate.now(zone == null ? ZoneId.of("UTC") : ZoneId.of(zone)).toString();
+        account.lastDay = day;
+        JsonObject tab = new JsonObject();
+        tab.addProperty("revision", String.valueOf(account.revision));
+        tab.add("plan", section(account.plan == null ? JsonNull.INSTANCE : planJson(account.plan, day)));
+        tab.add("comparison", section(JsonNull.INSTANCE));
+        tab.add("proposal", section(JsonNull.INSTANCE));
+        return tab;
+    }
+
+    private static JsonObject planJson(Plan plan, String day) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", plan.id);
+        json.addProperty("revision", plan.revision);
+        JsonObject today = new JsonObject();
+        today.addProperty("date", day);
+        JsonArray actions = new JsonArray();
+        Map<String, String> results = plan.checkIns.getOrDefault(day, new HashMap<>());
+        for (String[] action : plan.actions) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", action[0]);
+            a.addProperty("title", action[1]);
+            a.addProperty("state", "ACTIVE");
+            a.addProperty("result", results.get(action[0]));
+            actions.add(a);
+        }
+        today.add("actions", actions);
+        json.add("today", today);
+        JsonArray extension = new JsonArray();
+        plan.extensionDays.forEach(extension::add);
+        json.add("extensionDays", extension);
+        return json;
+    }
+
+    /** Starts a plan with the body's title, actions (their titles) and days; one runs at a time. */
+    private synchronized Object startPlan(Req req) throws Exception {
+        Account account = account(req);
+        return ComposeRoutes.once(answered, req, accounts.user(req).userId, r -> {
+            if (account.plan != null) {
+                throw new ComposeRoutes.Refused(409, 13016, "A plan is running");
+            }
+            String title = r.str("title");
+            JsonArray actions = r.body.getAsJsonArray("actions");
+            if (title == null || actions == null || actions.size() == 0) {
+                throw new ComposeRoutes.Refused(400, 13001, "A plan needs a title and actions");
+            }
+            Plan plan = new Plan("P" + ids.getAndIncrement(), title);
+            for (JsonElement action : actions) {
+                plan.actions.add(new String[] {"A" + ids.getAndIncrement(), action.getAsString()});
+            }
+            plan.extensionDays.add(7);
+            plan.extensionDays.add(14);
+            account.plan = plan;
+            account.revision++;
+            JsonObject message = new JsonObject();
+            message.addProperty("id", "M" + ids.getAndIncrement());
+            message.addProperty("title", title);
+            message.addProperty("read", false);
+            account.messages.add(0, message);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("planNo", plan.id);
+            return answer;
+        });
+    }
+
+    private synchronized Object checkIn(Req req) throws Exception {
+        Account account = account(req);
+        return ComposeRoutes.once(answered, req, accounts.user(req).userId, r -> {
+            Plan plan = plan(account, r.path.get("planNo"));
+            String actionNo = r.path.get("actionNo");
+            String[] action = null;
+            for (String[] a : plan.actions) {
+                if (a[0].equals(actionNo)) {
+                    action = a;
+                }
+            }
+            if (action == null) {
+                throw new ComposeRoutes.Refused(404, 13003, "No such action");
+            }
+            String day = r.path.get("localDate");
+            if (!day.equals(account.lastDay)) {
+                throw new ComposeRoutes.Refused(409, 13021, "Check-in out of range");
+            }
+            String result = r.str("result");
+            if (!java.util.Arrays.asList(CHECK_IN_RESULTS).contains(result)) {
+                throw new ComposeRoutes.Refused(400, 13001, "Unknown result");
+            }
+            plan.checkIns.computeIfAbsent(day, d -> new LinkedHashMap<>()).put(actionNo, result);
+            plan.revision++;
+            account.revision++;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("actionNo", actionNo);
+            answer.addProperty("localDate", day);
+            answer.addProperty("result", result);
+            return answer;
+        });
+    }
+
+    private synchronized Object messages(Req req) {
+        Account account = account(req);
+        String cursor = req.q("cursor");
+        int from = cursor == null ? 0 : Integer.parseInt(cursor);
+        int to = Math.min(account.messages.size(), from + MESSAGE_PAGE);
+        JsonArray items = new JsonArray();
+        for (JsonObject message : account.messages.subList(Math.min(from, to), to)) {
+            items.add(message.deepCopy());
+        }
+        JsonObject page = new JsonObject();
+        page.add("items", items);
+        page.addProperty("olderCursor", to < account.messages.size() ? String.valueOf(to) : null);
+        page.addProperty("hasNewer", from > 0);
+        return page;
+    }
+}
