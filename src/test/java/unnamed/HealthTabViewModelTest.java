@@ -25,7 +25,6 @@ import java.time.ZoneId;
 import java.util.TimeZone;
 import java.util.function.Predicate;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -58,15 +57,15 @@ public class HealthTabViewModelTest {
         server.start();
         session = new ComposeSession(server, "13800000071");
         TimeZone.setDefault(TimeZone.getTimeZone(EAST));
+        viewModel = viewModel();
+    }
+
+    /** The view model as the container would make it, over the signed-in session. */
+    private HealthTabViewModel viewModel() {
         HealthTabRepository repository = new HealthTabRepository(server.service(RatingApi.class), session.transport,
                 session.ready, session.renewal);
-        ZoneIdProvider zones = new ZoneIdProvider() {
-            @Override
-            public Flow<Object> getUpdates() {
-                return FlowKt.emptyFlow();
-            }
-        };
-        viewModel = new HealthTabViewModel(repository, repository, new Dispatcher(c -> null), () -> 0L, zones,
+        ZoneIdProvider zones = FlowKt::emptyFlow;
+        return new HealthTabViewModel(repository, repository, new Dispatcher(c -> null), () -> 0L, zones,
                 repository, Instant::now, System::currentTimeMillis);
     }
 
@@ -168,11 +167,26 @@ public class HealthTabViewModelTest {
     }
 
     @Test(timeout = 60_000)
-    public void aSignedOutLoadFailsAsSignedOutAndErrorsAreClassified() throws Exception {
+    public void aFailedRefreshKeepsTheOverviewAndAFailedFirstLoadIsClassified() throws Exception {
+        startPlan();
+        viewModel.onResume(false);
+        HealthTabUiState loaded = await(s -> s.getStatus() == ProposalState.READY);
+
+        // Signed out: a forced refresh fails, the overview stays with the refresh notice.
         session.store.clear();
+        viewModel.onResume(true);
+        HealthTabUiState kept = await(s -> !s.getRefreshing() && s.getError() != null);
+        assertEquals(ProposalState.READY, kept.getStatus());
+        assertSame(loaded.getBaseline(), kept.getBaseline());
+        assertEquals("这次没有刷新成功，显示的是刚才的内容", kept.getError());
+
+        // Nothing loaded yet: the failure is the page's.
+        viewModel.onStop();
+        viewModel = viewModel();
         viewModel.onResume(false);
         HealthTabUiState failed = await(s -> s.getStatus() != ProposalState.LOADING);
         assertEquals(ProposalState.SIGNED_OUT, failed.getStatus());
+        assertNull(failed.getBaseline());
         assertEquals("请先登录", failed.getError());
 
         assertEquals(ProposalState.UNAVAILABLE, HealthTabViewModel.Companion.classifyError(new UnavailableException(null)));

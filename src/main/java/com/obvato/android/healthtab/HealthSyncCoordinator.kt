@@ -16,27 +16,27 @@ class HealthSyncStore {
 }
 
 /**
- * HealthTabViewModel's `healthSync`: the steward flow's place in the tab (the Java side's
- * StewardShareController, which stays out). On a return to the foreground the view model resumes
- * the step the flow stands at; resuming marks the tab in front again and, while the flow still
- * stands at that step, asks for the tab again through [onChanged], which reloads what the step shows.
+ * HealthTabViewModel's `healthSync`: the steward flow's place in the tab. The view model resumes
+ * the step the flow stands at when the tab comes back to the foreground (its ordinals 22, 24, 26,
+ * 27, 28); the steps' own work (the Java side's StewardShareController: consent, conduct,
+ * stewarding, a person, a share) stays out, so resuming any of them marks the tab in front again
+ * and asks for the tab again through [onChanged], which reloads what the step shows.
  */
 class HealthSyncCoordinator(val repository: HealthTabRepository, private val onChanged: () -> Unit) {
     val store = HealthSyncStore()
 
-    private fun resume(step: StepType2) {
-        val current = store.current()
+    private fun resume() {
         store.update { it.copy(foreground = true) }
-        if (current.step == step) onChanged()
+        onChanged()
     }
 
-    fun recheckPermission() = resume(StepType2.STEWARD)
+    fun recheckPermission() = resume()
 
-    fun resumeAuthorization() = resume(StepType2.STEWARDING_CONDUCT)
+    fun resumeAuthorization() = resume()
 
-    fun resumeSync() = resume(StepType2.STEWARDING)
+    fun resumeSync() = resume()
 
-    fun resumeImport() = resume(StepType2.STEWARDING_PERSON)
+    fun resumeImport() = resume()
 
-    fun resumeExport() = resume(StepType2.STEWARDING_SHARE)
+    fun resumeExport() = resume()
 }
