@@ -123,6 +123,7 @@ final class ComposeRoutes {
         routes.community = ComposeCommunityRoutes.register(b, routes);
         routes.sleepRecords = ComposeSleepRecordRoutes.register(b, routes);
         routes.trade = ComposeTradeRoutes.register(b, routes);
+        ComposeHealthTabRoutes.register(b, routes);
         return routes;
     }
 
