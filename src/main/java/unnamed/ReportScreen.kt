@@ -156,7 +156,7 @@ fun ReportScreen(
     // The application context is used so the remembered NotificationManager is not tied to the
     // Activity.
     val context = LocalContext.current.applicationContext
-    val notificationManager = remember(context) { context.getSystemService(NotificationManager::class.java) }
+    val notificationManager = remember(context) { context.getSystemService(NotificationManager::class.java)!! }
     // This has no remember key, so it is refreshed explicitly on each load and after each
     // permission result. Permission can change outside the app.
     val notificationsEnabled = remember { mutableStateOf(notificationManager.areNotificationsEnabled()) }

@@ -105,6 +105,7 @@ final class ComposeRoutes {
     private ComposeRoutes2 messages;
     ComposeOneKeyRoutes oneKey;
     ComposeCommunityRoutes community;
+    ComposeDailyReportRoutes dailyReports;
 
     private ComposeRoutes() {
     }
@@ -119,6 +120,7 @@ final class ComposeRoutes {
         ComposeRoutes3.register(b, routes);
         ComposeFocusRoutes.register(b, routes);
         routes.community = ComposeCommunityRoutes.register(b, routes);
+        routes.dailyReports = ComposeDailyReportRoutes.register(b, routes);
         return routes;
     }
 
@@ -410,6 +412,10 @@ final class ComposeRoutes {
     /** A message to the phone's account, as the app's other services send them (see ReplacementBackend.composeMessage). */
     String message(String phone, String type, String title, String link) {
         return messages.post(usersByPhone.get(phone).userId, type, null, title, "", link);
+    }
+
+    String dailyReport(String phone, String localDate, String summary) {
+        return dailyReports.add(usersByPhone.get(phone).userId, localDate, summary);
     }
 
     String lastSmsCode(String phone) {

@@ -251,6 +251,11 @@ public final class ReplacementBackend {
         return compose.message(phone, type, title, link);
     }
 
+    /** A daily report of the phone's account for the local date (Compose app only), as the backend's daily run writes it; gives its id. */
+    public String composeDailyReport(String phone, String localDate, String summary) {
+        return compose.dailyReport(phone, localDate, summary);
+    }
+
     /** Approves a community post after review (Compose app only), as the community's moderators would. */
     public void reviewCommunityPost(String postId) {
         compose.community.review(postId);

@@ -1,0 +1,233 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obvato.start.FirstScreen;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The daily reports screen (ReportScreen) composed over the replacement backend: its list, its reminder and its rules. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ReportScreenTest {
+    private static final String PHONE = "13800000071";
+    private final ComposeServer server = new ComposeServer();
+    private CompositeReminderApi api;
+    private org.robolectric.android.controller.ActivityController<ComponentActivity> controller;
+    private ComponentActivity activity;
+    private ComposeHostView host;
+
+    @Before
+    public void start() throws Exception {
+        server.start();
+        ComposeSession session = new ComposeSession(server, PHONE);
+        api = new CompositeReminderApi(server.service(PhotoApi.class), session.transport, session.renewal);
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        activity = controller.get();
+        host = new ComposeHostView(activity);
+    }
+
+    @After
+    public void stop() {
+        // Runs what the screen still has queued on the main looper: the UI dispatcher is the
+        // thread's own and would stay waiting for a message that the next test's reset drops.
+        controller.pause().stop().destroy();
+        Snapshot.Companion.sendApplyNotifications();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        server.stop();
+    }
+
+    private void showList() {
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        ReportNavigator navigator = new ReportNavigator() {
+        };
+        host.setContent((composer, changed) -> {
+            ReportScreenKt.ReportScreen(api, 1L, null, none, navigator, none, none, id -> Unit.INSTANCE,
+                    (androidx.compose.runtime.Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+    }
+
+    /** Runs the main looper (the screen's calls resume there) until the condition holds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            Snapshot.Companion.sendApplyNotifications();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        FirstScreen.collectTexts(host, texts);
+        return texts;
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof RootForTest) {
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The nodes of the role under the node, top to bottom. */
+    private static List<SemanticsNode> withRole(SemanticsNode node, String role, List<SemanticsNode> out) {
+        Object own = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
+        if (own != null && own.toString().equals(role)) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            withRole(child, role, out);
+        }
+        return out;
+    }
+
+    private static List<SemanticsNode> buttons(View view) {
+        return withRole(root(view), "Button", new ArrayList<>());
+    }
+
+    private static List<SemanticsNode> switches(View view) {
+        return withRole(root(view), "Switch", new ArrayList<>());
+    }
+
+    private static void click(SemanticsNode node) {
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+    }
+
+    private static ToggleableState state(SemanticsNode node) {
+        return node.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+    }
+
+    @Test(timeout = 60_000)
+    public void theListShowsTheAccountsReportsNewestFirst() throws Exception {
+        server.backend.composeDailyReport(PHONE, "2026-12-13", "Slept 7 h");
+        server.backend.composeDailyReport(PHONE, "2026-12-14", "Walked 9000 steps");
+        showList();
+        await(() -> texts().contains("Slept 7 h"));
+        assertEquals(List.of("我的健康日报", "2026-12-14", "Walked 9000 steps", "2026-12-13", "Slept 7 h"), texts());
+    }
+
+    @Test(timeout = 60_000)
+    public void turningTheReminderOnAsksForAiConsentAndThenAppliesIt() throws Exception {
+        showList();
+        await(() -> texts().contains("我的健康日报") && buttons(host).size() >= 2);
+        // The top bar: back, then the settings button after the refresh switch.
+        click(buttons(host).get(1));
+        await(() -> texts().contains("日报设置") && switches(host).size() == 2);
+        assertEquals(ToggleableState.Off, state(switches(host).get(0)));
+
+        click(switches(host).get(0));
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        List<SemanticsNode> choices = buttons(consent.getWindow().getDecorView());
+        // Decline first, agree last.
+        click(choices.get(choices.size() - 1));
+        await(() -> state(switches(host).get(0)) == ToggleableState.On);
+
+        JsonObject settings = ComposeServer.call(c -> api.loadReminderSettings(1L, c));
+        assertTrue(settings.get("enabled").getAsBoolean());
+        assertEquals(1, settings.get("aiConsentVersion").getAsInt());
+    }
+
+    private static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    @Test
+    public void aRevisionNeedsANumericEpochAndARevisionAndAReportIdItsExactForm() {
+        assertEquals(new ScopeRevision(7, "r2"), ReportScreenKt.readScopeRevision(json("{\"scopeEpoch\": 7, \"decisionRevision\": \"r2\"}")));
+        assertNull(ReportScreenKt.readScopeRevision(json("{\"scopeEpoch\": \"7\", \"decisionRevision\": \"r2\"}")));
+        assertNull(ReportScreenKt.readScopeRevision(json("{\"scopeEpoch\": 7, \"decisionRevision\": \" \"}")));
+        String hex = "0123456789abcdef0123456789abcdef";
+        assertTrue(ReportScreenKt.getReportIdPattern().matches("2026-12-14_" + hex));
+        assertFalse(ReportScreenKt.getReportIdPattern().matches("2026-12-14_" + hex.toUpperCase()));
+    }
+
+    @Test
+    public void turningOnWithoutConsentAsksForItOrReloadsAndPhoneOnOpensItsDialog() {
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        MutableState<Boolean> phoneDialog = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<JsonObject> settings = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<String> error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<ScopeRevision> consent = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> busy = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<String> notice = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        MutableIntState reload = SnapshotIntStateKt.mutableIntStateOf(0);
+        Runnable turnOn = () -> ReportScreenKt.handleReminderAction(1L, scope, ReminderAction.TURN_ON, api, activity.getLifecycle(),
+                phoneDialog, settings, error, consent, busy, notice, reload, notifications, activity);
+
+        // No settings loaded: nothing at all.
+        turnOn.run();
+        assertNull(error.getValue());
+        assertNull(consent.getValue());
+        assertFalse(busy.getValue());
+        // Settings without a revision to consent against: an error and a reload.
+        settings.setValue(json("{\"enabled\": false, \"aiConsentVersion\": 0}"));
+        turnOn.run();
+        assertEquals("暂时读不到最新的日报设置，请重试。", error.getValue());
+        assertEquals(1, reload.getIntValue());
+        // With one: the consent is asked against it, nothing is sent yet.
+        settings.setValue(json("{\"enabled\": false, \"aiConsentVersion\": 0, \"scopeEpoch\": 1, \"decisionRevision\": \"r1\"}"));
+        turnOn.run();
+        assertEquals(new ScopeRevision(1, "r1"), consent.getValue());
+        assertFalse(busy.getValue());
+
+        ReportScreenKt.handleReminderAction(1L, scope, ReminderAction.PHONE_ON, api, activity.getLifecycle(),
+                phoneDialog, settings, error, consent, busy, notice, reload, notifications, activity);
+        assertTrue(phoneDialog.getValue());
+        assertFalse(busy.getValue());
+    }
+}
