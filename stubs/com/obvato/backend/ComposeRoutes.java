@@ -107,6 +107,7 @@ final class ComposeRoutes {
     ComposeCommunityRoutes community;
     ComposeSleepRecordRoutes sleepRecords;
     ComposeTradeRoutes trade;
+    ComposeDailyReportRoutes dailyReports;
 
     private ComposeRoutes() {
     }
@@ -124,6 +125,7 @@ final class ComposeRoutes {
         routes.sleepRecords = ComposeSleepRecordRoutes.register(b, routes);
         routes.trade = ComposeTradeRoutes.register(b, routes);
         ComposeHealthTabRoutes.register(b, routes);
+        routes.dailyReports = ComposeDailyReportRoutes.register(b, routes);
         return routes;
     }
 
@@ -423,6 +425,10 @@ final class ComposeRoutes {
 
     String placeOrder(String phone, String total) {
         return trade.placeOrder(usersByPhone.get(phone).userId, total);
+    }
+
+    String dailyReport(String phone, String localDate, String summary) {
+        return dailyReports.add(usersByPhone.get(phone).userId, localDate, summary);
     }
 
     String lastSmsCode(String phone) {
