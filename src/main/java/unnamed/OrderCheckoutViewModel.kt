@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeout
 class OrderCheckoutViewModel(
     val settings: AppSettings,
     val remoteApi: RemoteApi,
-    val versionSource: VersionSource<Long>,
+    val versionSource: RevisionSource,
     configStore: ConfigStore,
     val eligibilityChecker: EligibilityChecker,
     val eventSink: EventSink,

@@ -7,4 +7,10 @@ package unnamed
  */
 interface RevisionSource {
     fun now(): Long
+
+    /** [now] as AddressListViewModel calls it (its `VersionSource`, the container's ValueSupplier3 kind 7). */
+    operator fun invoke(): Long = now()
+
+    /** [now] as OrderCheckoutViewModel calls it (its `VersionSource`, the container's ValueSupplier3 kind 11). */
+    fun get(): Long = now()
 }
