@@ -105,6 +105,7 @@ final class ComposeRoutes {
     private ComposeRoutes2 messages;
     ComposeOneKeyRoutes oneKey;
     ComposeCommunityRoutes community;
+    ComposeSleepRecordRoutes sleepRecords;
     ComposeTradeRoutes trade;
 
     private ComposeRoutes() {
@@ -120,7 +121,9 @@ final class ComposeRoutes {
         ComposeAddressRoutes.register(b, routes, ComposeRoutes3.register(b, routes));
         ComposeFocusRoutes.register(b, routes);
         routes.community = ComposeCommunityRoutes.register(b, routes);
+        routes.sleepRecords = ComposeSleepRecordRoutes.register(b, routes);
         routes.trade = ComposeTradeRoutes.register(b, routes);
+        ComposeHealthTabRoutes.register(b, routes);
         return routes;
     }
 
@@ -412,6 +415,10 @@ final class ComposeRoutes {
     /** A message to the phone's account, as the app's other services send them (see ReplacementBackend.composeMessage). */
     String message(String phone, String type, String title, String link) {
         return messages.post(usersByPhone.get(phone).userId, type, null, title, "", link);
+    }
+
+    String sleepRecord(String phone, java.time.Instant startedAt, java.time.Instant endedAt) {
+        return sleepRecords.save(usersByPhone.get(phone).userId, startedAt, endedAt);
     }
 
     String placeOrder(String phone, String total) {
