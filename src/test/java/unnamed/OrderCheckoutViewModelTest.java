@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.After;
@@ -38,6 +39,18 @@ public class OrderCheckoutViewModelTest {
     private final AtomicLong epoch = new AtomicLong(1);
     private final StandInPaymentApps payments = new StandInPaymentApps(APP_METHODS);
     private ComposeSession session;
+    /** The mall's repository as the trade asks it: not locked (its address list is not the trade's). */
+    private final AppSettings mall = new AppSettings() {
+        @Override
+        public boolean isLocked() {
+            return false;
+        }
+
+        @Override
+        public Object fetchAddresses(Continuation<? super List<MallAddressView>> continuation) {
+            throw new AssertionError("The trade does not list addresses");
+        }
+    };
 
     @Before
     public void start() throws Exception {
@@ -53,7 +66,7 @@ public class OrderCheckoutViewModelTest {
     /** The view model as the container makes it for a signed-in user: the session's epoch as its version. */
     private OrderCheckoutViewModel viewModel() {
         RemoteRepository orders = new RemoteRepository(server.service(OrderApi.class), session.transport, session.ready, session.renewal);
-        return new OrderCheckoutViewModel(() -> false, orders, epoch::get, StateFlowKt.MutableStateFlow(1L), payments, new EventSink() {
+        return new OrderCheckoutViewModel(mall, orders, epoch::get, StateFlowKt.MutableStateFlow(1L), payments, new EventSink() {
         });
     }
 
