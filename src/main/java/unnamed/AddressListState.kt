@@ -2,9 +2,10 @@ package unnamed
 
 /**
  * AddressListViewModel's state: the addresses, whether a load runs, the last load's error text and
- * the selected address's id (which nothing in the view model sets). The excluded Java
- * MallAddressState is the compiled form of this class with the address editor's fields; it comes
- * in by merging into this one.
+ * the selected address's id (which nothing in the view model sets), written from
+ * AddressListViewModel.kt's uses. Other shapes of the view model's state stand under this name: the
+ * excluded Java MallAddressState (out on PairItem/ErrorInfo), ComposeSupport's and
+ * ScopedRequestCoroutine's reads.
  */
 data class MallAddressState(
     val addresses: List<MallAddressView> = emptyList(),

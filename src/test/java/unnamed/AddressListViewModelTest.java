@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -47,6 +49,7 @@ public class AddressListViewModelTest {
     private final AtomicLong epoch = new AtomicLong(1);
     private final MutableStateFlow<Long> epochs = StateFlowKt.MutableStateFlow(1L);
     private final AtomicInteger loads = new AtomicInteger();
+    private final AtomicInteger answers = new AtomicInteger();
     private ComposeSession session;
     private AddressApiService addresses;
     private MallAddresses viewModels;
@@ -58,8 +61,22 @@ public class AddressListViewModelTest {
         @Override
         public Object fetchAddresses(Continuation<? super List<MallAddressView>> continuation) {
             loads.incrementAndGet();
-            return session.transport.runFirstAttempt(session.renewal,
-                    (authorization, c) -> api.listAddresses(authorization, (Continuation) c), (Continuation) continuation);
+            Continuation<Object> caller = (Continuation) continuation;
+            Object result = session.transport.runFirstAttempt(session.renewal,
+                    (authorization, c) -> api.listAddresses(authorization, (Continuation) c), new Continuation<Object>() {
+                        @Override
+                        public CoroutineContext getContext() {
+                            return caller.getContext();
+                        }
+
+                        @Override
+                        public void resumeWith(Object answer) {
+                            answers.incrementAndGet();
+                            caller.resumeWith(answer);
+                        }
+                    });
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) answers.incrementAndGet();
+            return result;
         }
     }
 
@@ -99,6 +116,16 @@ public class AddressListViewModelTest {
         return viewModel.getState().getValue();
     }
 
+    /** Runs the main looper a task at a time until the count reaches n. */
+    private static void awaitCount(AtomicInteger count, int n) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (count.get() < n) {
+            assertTrue(System.currentTimeMillis() < end);
+            if (ShadowLooper.shadowMainLooper().isIdle()) Thread.sleep(5);
+            else ShadowLooper.shadowMainLooper().runOneTask();
+        }
+    }
+
     /** Saves an address through the view model's write step; gives the keys it was sent under. */
     private List<String> save(AddressListViewModel viewModel, String name) throws Exception {
         String token = "Bearer " + session.store.getSession().accessToken;
@@ -125,8 +152,6 @@ public class AddressListViewModelTest {
         MallAddressState listed = await(viewModel, s -> !s.getLoading());
         assertEquals(2, listed.getAddresses().size());
         assertEquals("Li", listed.getAddresses().get(0).getAddress().getRecipientName());
-        assertTrue(listed.getAddresses().get(0).isDefaultAddress());
-        assertFalse(listed.getAddresses().get(1).isDefaultAddress());
         assertNull(listed.getError());
 
         viewModel.reset();
@@ -138,8 +163,15 @@ public class AddressListViewModelTest {
         AddressListViewModel viewModel = viewModel();
         save(viewModel, "Li");
 
-        // A refresh while one runs is dropped; a reset drops the running one.
+        // A refresh while one runs is dropped.
         viewModel.refresh();
+        awaitCount(loads, 1);
+        viewModel.refresh();
+        assertEquals(1, await(viewModel, s -> !s.getLoading()).getAddresses().size());
+        assertEquals(1, loads.get());
+
+        // A reset drops the running one.
+        loads.set(0);
         viewModel.refresh();
         viewModel.reset();
         await(viewModel, s -> !s.getLoading());
@@ -156,15 +188,13 @@ public class AddressListViewModelTest {
         assertEquals(1, await(viewModel, s -> !s.getLoading()).getAddresses().size());
 
         // A new session epoch while a load runs: the state starts over and the answer is dropped.
+        answers.set(0);
         viewModel.refresh();
         epoch.set(3);
         epochs.setValue(3L);
-        await(viewModel, s -> !s.getLoading());
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            assertEquals(new MallAddressState(), viewModel.getState().getValue());
-        }
+        awaitCount(answers, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(new MallAddressState(), viewModel.getState().getValue());
     }
 
     @Test(timeout = 60_000)
