@@ -3,10 +3,12 @@ package unnamed
 /**
  * The Compose app's client of its saved sleep records (QuotaViewModel hands it to QuotaStorage;
  * ArchiveViewModel and SleepRecordRepository take it too, for members that are not here since no
- * built caller uses them). Only the page read is here, written from its callers: the continuation
- * frame PagedFetchSuspendContinuation (parameters cursor, query and a limit, answering the page's
- * JSON) and HealthApi.listSleepRecords, whose two cursor values (before, beforeId) they are. It
- * waits for the session and sends through the container's transport, as PagedRepository does.
+ * built caller uses them). It is the excluded WatchSourceClient (ServiceFactory3 kind 8 hands that
+ * to SleepRecordRepository), out on its multi-case lambdas; this written class stands in for its page
+ * read only, getPagedItems, whose SubmitDetailTask sends HealthApi.listSleepRecords the cursor's two
+ * values (before, beforeId) and a limit, answering the page's JSON (as the continuation frame
+ * PagedFetchSuspendContinuation passes cursor, query and limit). It waits for the session and sends
+ * through the container's transport, as PagedRepository does.
  */
 class CredentialClient(
     private val api: HealthApi,

@@ -11,7 +11,6 @@ import android.app.Application;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -117,7 +116,6 @@ public class QuotaViewModelTest {
         await(viewModel, s -> s.getStatus() == LoadState.AVAILABLE);
         ArchiveUiState all = loadAll(viewModel);
         assertEquals(saved, ids(all));
-        assertEquals(12, new HashSet<>(ids(all)).size());
         assertFalse(all.canLoadMore());
 
         server.backend.setReachable(false);

@@ -15,8 +15,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * The Compose app's saved sleep records list (HealthApi.listSleepRecords), part of the stand-in for
  * that app's backend (see ComposeRoutes): each user's records, newest start first (then the larger
  * id), paged by the (before, beforeId) of the last record the app holds; a page answers its
- * records ({"id", "startedAt", "endedAt"}) and whether older ones remain ("hasMore"). These keys
- * are chosen here and in the app's QuotaStorage alike: no file gives them.
+ * records ("items") and, while older ones remain, the next cursor as "before" and "beforeId" (the
+ * last record's start and id), the keys the app's WatchSourceClient.getPagedItems reads. The
+ * records' own keys ({"id", "startedAt", "endedAt"}) are chosen here: no file gives them.
  */
 final class ComposeSleepRecordRoutes {
     private static final int MAX_LIMIT = 100;
@@ -83,6 +84,8 @@ final class ComposeSleepRecordRoutes {
         for (Record r : older.subList(0, Math.min(limit, older.size()))) {
             items.add(map("id", r.id, "startedAt", r.startedAt.toString(), "endedAt", r.endedAt.toString()));
         }
-        return map("items", items, "hasMore", older.size() > limit);
+        Record last = older.size() > limit ? older.get(limit - 1) : null;
+        return map("items", items, "before", last == null ? null : last.startedAt.toString(),
+                "beforeId", last == null ? null : last.id);
     }
 }
