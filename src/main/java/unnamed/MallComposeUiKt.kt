@@ -1,3 +1,5 @@
+@file:JvmName("MallComposeUiKt")
+
 package unnamed
 
 import android.content.Context
@@ -374,7 +376,7 @@ internal suspend fun invalidateProductImages(
         // Every size variant is dropped from memory before the repository invalidates its own
         // copy.
         for (size in ImageSize.entries) {
-            ResultCache.lru.remove(buildCacheKey(productId, imageUrl, size))
+            ResultCache.cache.remove(buildCacheKey(productId, imageUrl, size))
         }
         repository.invalidateImage(productId, imageUrl)
     }
@@ -441,7 +443,7 @@ internal suspend fun fetchAndCacheImage(
     } catch (e: ImageInvalidatedException) {
         // The memory entry for this key is removed before the invalidation propagates, so a stale
         // bitmap is not served again.
-        ResultCache.lru.remove(cacheKey)
+        ResultCache.cache.remove(cacheKey)
         throw e
     }
     // A hit here skips the decode. A null decode result is never cached, so the next call decodes

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.LruCache;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
 public abstract class ResultCache {
     public static final SizedLruCache cache = new SizedLruCache(50331648, 0);
 
-    public static ContentProvider lookup(Object key, byte[] value) {
+    public static ImageBitmap lookup(Object key, byte[] value) {
         ResultEntry y = (ResultEntry) cache.get(key);
         if (y == null) {
             return null;
@@ -19,7 +20,7 @@ public abstract class ResultCache {
         return y.value;
     }
 
-    public static ContentProvider lookupAny(Object key) {
+    public static ImageBitmap get(Object key) {
         ResultEntry y = (ResultEntry) cache.get(key);
         if (y == null) {
             return null;
@@ -27,43 +28,43 @@ public abstract class ResultCache {
         return y.value;
     }
 
-    public static void store(Object key, byte[] value, ContentProvider provider) {
+    public static void put(Object key, byte[] value, ImageBitmap provider) {
         ResultEntry y = new ResultEntry(value, provider);
         cache.put(key, y);
     }
 
     // Drops every cached key of the pattern's type whose name matches up to the first '?'.
-    public static void removeMatching(CacheKey pattern) {
+    public static void removeMatching(ImageKey pattern) {
         LruCache lruCache = ResultCache.cache;
         Iterable keys = (Iterable) lruCache.snapshot().keySet();
-        ArrayList<CacheKey> destination = new ArrayList<>();
+        ArrayList<ImageKey> destination = new ArrayList<>();
         for (Object key : keys) {
-            if (key instanceof CacheKey) {
-                destination.add((CacheKey) key);
+            if (key instanceof ImageKey) {
+                destination.add((ImageKey) key);
             }
         }
-        ArrayList<CacheKey> matching = new ArrayList<>();
-        final Iterator<CacheKey> iterator = destination.iterator();
+        ArrayList<ImageKey> matching = new ArrayList<>();
+        final Iterator<ImageKey> iterator = destination.iterator();
         while (iterator.hasNext()) {
-            CacheKey next = iterator.next();
+            ImageKey next = iterator.next();
             if (next.type == pattern.type) {
                 String string = next.name;
                 String arg = null;
                 if (string != null) {
-                    string = Strings.normalizeWith(string, '?');
+                    string = Strings.substringBefore(string, '?');
                 } else {
                     string = null;
                 }
                 String string2 = pattern.name;
                 if (string2 != null) {
-                    arg = Strings.normalizeWith(string2, '?');
+                    arg = Strings.substringBefore(string2, '?');
                 }
                 if (Intrinsics.areEqual(string, arg)) {
                     matching.add(next);
                 }
             }
         }
-        final Iterator<CacheKey> iterator2 = matching.iterator();
+        final Iterator<ImageKey> iterator2 = matching.iterator();
         while (iterator2.hasNext()) {
             lruCache.remove(iterator2.next());
         }

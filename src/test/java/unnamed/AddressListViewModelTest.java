@@ -78,6 +78,27 @@ public class AddressListViewModelTest {
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) answers.incrementAndGet();
             return result;
         }
+
+        // The mall's product images: not used by the address list.
+        @Override
+        public Object fetchImage(String productId, String imageUrl, ImageSize imageSize, String fallbackUrl, Continuation<? super byte[]> continuation) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Object readCachedImage(String productId, String imageUrl, ImageSize imageSize, Continuation<? super byte[]> continuation) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Object invalidateImage(String productId, String imageUrl, Continuation<? super kotlin.Unit> continuation) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public boolean showsProductImages() {
+            throw new UnsupportedOperationException();
+        }
     }
 
     @Before

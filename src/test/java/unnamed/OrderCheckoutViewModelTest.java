@@ -50,6 +50,27 @@ public class OrderCheckoutViewModelTest {
         public Object fetchAddresses(Continuation<? super List<MallAddressView>> continuation) {
             throw new AssertionError("The trade does not list addresses");
         }
+
+        // The mall's product images: not the trade's either.
+        @Override
+        public Object fetchImage(String productId, String imageUrl, ImageSize imageSize, String fallbackUrl, Continuation<? super byte[]> continuation) {
+            throw new AssertionError();
+        }
+
+        @Override
+        public Object readCachedImage(String productId, String imageUrl, ImageSize imageSize, Continuation<? super byte[]> continuation) {
+            throw new AssertionError();
+        }
+
+        @Override
+        public Object invalidateImage(String productId, String imageUrl, Continuation<? super kotlin.Unit> continuation) {
+            throw new AssertionError();
+        }
+
+        @Override
+        public boolean showsProductImages() {
+            throw new AssertionError();
+        }
     };
 
     @Before

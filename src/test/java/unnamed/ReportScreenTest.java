@@ -87,7 +87,7 @@ public class ReportScreenTest {
     }
 
     /** Runs the main looper (the screen's calls resume there) until the condition holds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
             Snapshot.Companion.sendApplyNotifications();
@@ -106,7 +106,7 @@ public class ReportScreenTest {
         return texts;
     }
 
-    private static SemanticsNode root(View view) {
+    static SemanticsNode root(View view) {
         if (view instanceof RootForTest) {
             return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
         }
