@@ -7,11 +7,11 @@ package unnamed
  */
 class ViewModelCallback(
     private val viewModel: OrderCheckoutViewModel,
-    @Suppress("unused") private val kind: Int,
+    private val kind: Int,
 ) : (Throwable) -> kotlin.Unit {
 
     override fun invoke(error: Throwable) {
-        if (error is ApiException) {
+        if (kind == 3 && error is ApiException) {
             viewModel.pendingOrderId = null
         }
     }

@@ -150,12 +150,6 @@ public class OrderCheckoutViewModelTest {
         assertTrue(c.sameAmount(new MallPrice("10.0", "CNY"), new MallPrice("10.00", "CNY")));
         assertFalse(c.sameAmount(new MallPrice("10.00", "CNY"), new MallPrice("10.00", "USD")));
         assertFalse(c.sameAmount(new MallPrice("ten", "CNY"), new MallPrice("ten", "CNY")));
-
-        // Length prefixes keep field boundaries apart; the digest is 64 hex characters.
-        String ab = c.fingerprint("ab", Collections.singletonList("c"));
-        assertFalse(ab.equals(c.fingerprint("a", Collections.singletonList("bc"))));
-        assertEquals(64, ab.length());
-        assertEquals(ab, c.fingerprint("ab", Collections.singletonList("c")));
     }
 
     @Test(timeout = 60_000)

@@ -30,6 +30,7 @@ final class ComposeTradeRoutes {
         final String total;
         final String createdAt;
         String status = "PENDING_PAYMENT";
+        final String type = "ORDER";
         final List<Map<String, Object>> payments = new CopyOnWriteArrayList<>();
 
         Order(String id, String userId, String total, String createdAt) {
@@ -132,8 +133,8 @@ final class ComposeTradeRoutes {
             String userId = accounts.userId(req);
             List<Order> mine = new ArrayList<>();
             for (Order o : orders.values()) {
-                // A type narrows the list to the orders in that status.
-                if (o.userId.equals(userId) && (req.q("type") == null || req.q("type").equals(o.status))) {
+                // A type (OrderFilter's value: ORDER, a mall order) narrows the list to the orders of that type.
+                if (o.userId.equals(userId) && (req.q("type") == null || req.q("type").equals(o.type))) {
                     mine.add(o);
                 }
             }
