@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -197,5 +198,32 @@ public class HealthTabViewModelTest {
                 new HealthPlanException(ErrorType.HEALTH_SPACE_CLOSED, null, null, null, null, 0)));
         assertEquals("这次没有加载成功", HealthTabViewModel.Companion.errorMessage(
                 new HealthPlanException(ErrorType.NOT_FOUND, null, null, null, null, 0)));
+    }
+
+    @Test(timeout = 60_000)
+    public void aBaselineQuestionnaireIsSentOnlyWhenCompleteAndCompletesItsRequirement() throws Exception {
+        viewModel.openBaseline("SLEEP");
+        HealthTabUiState flow = await(s -> !s.getLoading() && s.getBaselineFlow().getRequirementSet() != null);
+        assertEquals(StepType2.BASELINE, flow.getCurrentTab());
+        assertNull(HealthTabViewModel.Companion.lookupAnswerText(flow.getBaselineFlow(), "SLEEP_HABITS"));
+
+        viewModel.startBaselineQuestionnaire("SLEEP_HABITS");
+        HealthTabUiState form = await(s -> !s.getLoading() && s.getBaselineFlow().getQuestionnaire().getForm() != null);
+        assertEquals(StepType2.QUESTIONNAIRE, form.getCurrentTab());
+        assertEquals(2, form.getBaselineFlow().getQuestionnaire().getForm().getQuestions().size());
+
+        viewModel.answerQuestion("bedtime", "23:00");
+        viewModel.submitQuestionnaire();
+        assertFalse(state().getSubmitting());
+        viewModel.answerQuestion("wakeups", "once");
+        viewModel.submitQuestionnaire();
+        assertTrue(state().getSubmitting());
+        HealthTabUiState sent = await(s -> !s.getSubmitting());
+        assertNull(sent.getError());
+        assertEquals(StepType2.OVERVIEW, sent.getCurrentTab());
+
+        viewModel.openBaseline("SLEEP");
+        HealthTabUiState reopened = await(s -> !s.getLoading() && s.getBaselineFlow().getRequirementSet() != null);
+        assertEquals("23:00; once", HealthTabViewModel.Companion.lookupAnswerText(reopened.getBaselineFlow(), "SLEEP_HABITS"));
     }
 }

@@ -25,7 +25,11 @@ import static com.obvato.backend.ReplacementBackend.Req;
  * plan, an active action of it and the day the tab was last given for (another day is refused
  * with the out-of-range code), is applied once per Idempotency-Key and replaces that day's result.
  * Starting a plan adds a plan message; messages are listed newest first, a page at a time, with the
- * cursor of the older page. A running plan has no comparison yet. The JSON keys are those the
+ * cursor of the older page. A running plan has no comparison yet. A direction's baseline asks for
+ * questionnaires (a small catalog of its own, in the shape of the app's question templates); a
+ * questionnaire is submitted with its form id and every question answered, once per
+ * Idempotency-Key, and its requirement is then completed with the answers. Every answer carries
+ * data (RatingApi's data is read as a JSON object, which a null is not). The JSON keys are those the
  * app's HealthTabJson reads (chosen there and here together; no file gives them).
  */
 final class ComposeHealthTabRoutes {
@@ -52,6 +56,29 @@ final class ComposeHealthTabRoutes {
         long revision;
         String lastDay;
         final List<JsonObject> messages = new ArrayList<>();
+        final Map<String, String> completed = new LinkedHashMap<>();
+    }
+
+    /** A question template: its form version and its questions (id, text). */
+    private static final class Template {
+        final int version;
+        final String[][] questions;
+
+        Template(int version, String[][] questions) {
+            this.version = version;
+            this.questions = questions;
+        }
+    }
+
+    /** Each direction's baseline requirements: requirement key and its questionnaire. */
+    private static final Map<String, String[][]> BASELINES = new LinkedHashMap<>();
+    private static final Map<String, Template> TEMPLATES = new LinkedHashMap<>();
+
+    static {
+        BASELINES.put("SLEEP", new String[][] {{"SLEEP_HABITS", "sleep-habits"}});
+        TEMPLATES.put("sleep-habits", new Template(1, new String[][] {
+                {"bedtime", "When do you usually go to bed?"},
+                {"wakeups", "How often do you wake up at night?"}}));
     }
 
     private final ComposeRoutes accounts;
@@ -69,6 +96,9 @@ final class ComposeHealthTabRoutes {
         accounts.route(b, "POST", "api/v1/health/plans", routes::startPlan);
         accounts.route(b, "PUT", "api/v1/health/plans/{planNo}/actions/{actionNo}/check-ins/{localDate}", routes::checkIn);
         accounts.route(b, "GET", "api/v1/health/plan-messages", routes::messages);
+        accounts.route(b, "GET", "api/v1/health/plan-baselines/requirements", routes::requirements);
+        accounts.route(b, "GET", "api/v1/health/question-templates/{key}", req -> template(req.path.get("key")));
+        accounts.route(b, "POST", "api/v1/health/plan-questionnaires", routes::submitQuestionnaire);
         accounts.route(b, "GET", "api/v1/health/plans/{planNo}/comparison", req -> {
             routes.plan(routes.account(req), req.path.get("planNo"));
             throw new ComposeRoutes.Refused(404, 13003, "No comparison before the plan ends");
@@ -209,5 +239,92 @@ final class ComposeHealthTabRoutes {
         page.addProperty("olderCursor", to < account.messages.size() ? String.valueOf(to) : null);
         page.addProperty("hasNewer", from > 0);
         return page;
+    }
+
+    private synchronized Object requirements(Req req) {
+        Account account = account(req);
+        String[][] requirements = BASELINES.get(req.q("direction"));
+        if (requirements == null) {
+            throw new ComposeRoutes.Refused(404, 13003, "No such direction");
+        }
+        JsonArray list = new JsonArray();
+        JsonArray completed = new JsonArray();
+        for (String[] requirement : requirements) {
+            JsonObject r = new JsonObject();
+            r.addProperty("key", requirement[0]);
+            r.addProperty("questionnaireId", requirement[1]);
+            r.addProperty("satisfiedBy", account.completed.get(requirement[0]));
+            list.add(r);
+            if (account.completed.containsKey(requirement[0])) {
+                JsonObject c = new JsonObject();
+                c.addProperty("key", requirement[0]);
+                c.addProperty("text", account.completed.get(requirement[0]));
+                completed.add(c);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("requirements", list);
+        answer.add("completed", completed);
+        answer.addProperty("useFallback", false);
+        return answer;
+    }
+
+    private static Template known(String key) {
+        Template template = TEMPLATES.get(key);
+        if (template == null) {
+            throw new ComposeRoutes.Refused(404, 13003, "No such questionnaire");
+        }
+        return template;
+    }
+
+    private static Object template(String key) {
+        Template template = known(key);
+        JsonObject form = new JsonObject();
+        form.addProperty("formId", key);
+        form.addProperty("version", template.version);
+        JsonArray questions = new JsonArray();
+        for (String[] question : template.questions) {
+            JsonObject q = new JsonObject();
+            q.addProperty("id", question[0]);
+            q.addProperty("text", question[1]);
+            questions.add(q);
+        }
+        form.add("questions", questions);
+        return form;
+    }
+
+    /** A requirement's questionnaire answered in full on its form: the requirement is completed. */
+    private synchronized Object submitQuestionnaire(Req req) throws Exception {
+        Account account = account(req);
+        return ComposeRoutes.once(answered, req, accounts.user(req).userId, r -> {
+            String key = r.str("questionnaireId");
+            String formId = r.str("formId");
+            String[] requirement = null;
+            for (String[][] requirements : BASELINES.values()) {
+                for (String[] candidate : requirements) {
+                    if (candidate[0].equals(key) && candidate[1].equals(formId)) {
+                        requirement = candidate;
+                    }
+                }
+            }
+            if (requirement == null) {
+                throw new ComposeRoutes.Refused(400, 13001, "Not this requirement's questionnaire");
+            }
+            JsonObject answers = r.body.getAsJsonObject("answers");
+            List<String> texts = new ArrayList<>();
+            for (String[] question : known(formId).questions) {
+                JsonElement answer = answers == null ? null : answers.get(question[0]);
+                if (answer == null || answer.isJsonNull() || answer.getAsString().isEmpty()) {
+                    throw new ComposeRoutes.Refused(400, 13001, "Question " + question[0] + " not answered");
+                }
+                texts.add(answer.getAsString());
+            }
+            account.completed.put(key, String.join("; ", texts));
+            account.revision++;
+            JsonObject completed = new JsonObject();
+            completed.addProperty("key", key);
+            completed.addProperty("text", account.completed.get(key));
+            return completed;
+        });
     }
 }
