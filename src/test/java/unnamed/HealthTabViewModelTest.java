@@ -26,7 +26,9 @@ import java.time.ZoneId;
 import java.util.TimeZone;
 import java.util.function.Predicate;
 
-import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -52,6 +54,7 @@ public class HealthTabViewModelTest {
     private final TimeZone zone = TimeZone.getDefault();
     private ComposeSession session;
     private HealthTabViewModel viewModel;
+    private final MutableSharedFlow<Object> zoneUpdates = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     @Before
     public void start() throws Exception {
@@ -65,7 +68,7 @@ public class HealthTabViewModelTest {
     private HealthTabViewModel viewModel() {
         HealthTabRepository repository = new HealthTabRepository(server.service(RatingApi.class), session.transport,
                 session.ready, session.renewal);
-        ZoneIdProvider zones = FlowKt::emptyFlow;
+        ZoneIdProvider zones = () -> zoneUpdates;
         return new HealthTabViewModel(repository, repository, new Dispatcher(c -> null), () -> 0L, zones,
                 repository, Instant::now, System::currentTimeMillis);
     }
@@ -135,6 +138,12 @@ public class HealthTabViewModelTest {
         HealthTabUiState today = await(s -> s.getStatus() == ProposalState.READY);
         assertEquals(LocalDate.now(ZoneId.of(WEST)), plan(today).getToday().getDate());
         assertNotEquals(plan.getToday().getDate(), plan(today).getToday().getDate());
+
+        // A zone change while started loads the new zone's day.
+        TimeZone.setDefault(TimeZone.getTimeZone(EAST));
+        zoneUpdates.tryEmit(EAST);
+        await(s -> s.getStatus() == ProposalState.READY
+                && plan(s).getToday().getDate().equals(LocalDate.now(ZoneId.of(EAST))));
     }
 
     @Test(timeout = 60_000)
