@@ -105,6 +105,9 @@ final class ComposeRoutes {
     private ComposeRoutes2 messages;
     ComposeOneKeyRoutes oneKey;
     ComposeCommunityRoutes community;
+    ComposeSleepRecordRoutes sleepRecords;
+    ComposeTradeRoutes trade;
+    ComposeDailyReportRoutes dailyReports;
 
     private ComposeRoutes() {
     }
@@ -116,10 +119,13 @@ final class ComposeRoutes {
         ComposeQuotaRoutes.register(b, routes);
         routes.messages = ComposeRoutes2.register(b, routes);
         routes.oneKey = ComposeOneKeyRoutes.register(b, routes);
-        ComposeRoutes3.register(b, routes);
+        ComposeAddressRoutes.register(b, routes, ComposeRoutes3.register(b, routes));
         ComposeFocusRoutes.register(b, routes);
         routes.community = ComposeCommunityRoutes.register(b, routes);
+        routes.sleepRecords = ComposeSleepRecordRoutes.register(b, routes);
+        routes.trade = ComposeTradeRoutes.register(b, routes);
         ComposeHealthTabRoutes.register(b, routes);
+        routes.dailyReports = ComposeDailyReportRoutes.register(b, routes);
         return routes;
     }
 
@@ -411,6 +417,18 @@ final class ComposeRoutes {
     /** A message to the phone's account, as the app's other services send them (see ReplacementBackend.composeMessage). */
     String message(String phone, String type, String title, String link) {
         return messages.post(usersByPhone.get(phone).userId, type, null, title, "", link);
+    }
+
+    String sleepRecord(String phone, java.time.Instant startedAt, java.time.Instant endedAt) {
+        return sleepRecords.save(usersByPhone.get(phone).userId, startedAt, endedAt);
+    }
+
+    String placeOrder(String phone, String total) {
+        return trade.placeOrder(usersByPhone.get(phone).userId, total);
+    }
+
+    String dailyReport(String phone, String localDate, String summary) {
+        return dailyReports.add(usersByPhone.get(phone).userId, localDate, summary);
     }
 
     String lastSmsCode(String phone) {

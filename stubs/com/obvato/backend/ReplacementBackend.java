@@ -251,9 +251,36 @@ public final class ReplacementBackend {
         return compose.message(phone, type, title, link);
     }
 
+    /** Saves a sleep record for a signed-up phone (Compose app only), as its sleep upload would; gives its id. */
+    public String composeSleepRecord(String phone, java.time.Instant startedAt, java.time.Instant endedAt) {
+        return compose.sleepRecord(phone, startedAt, endedAt);
+    }
+
+    /** A daily report of the phone's account for the local date (Compose app only), as the backend's daily run writes it; gives its id. */
+    public String composeDailyReport(String phone, String localDate, String summary) {
+        return compose.dailyReport(phone, localDate, summary);
+    }
+
     /** Approves a community post after review (Compose app only), as the community's moderators would. */
     public void reviewCommunityPost(String postId) {
         compose.community.review(postId);
+    }
+
+    /**
+     * A test's own calls (Compose app only): a mall order of the phone's account awaiting payment of
+     * total (yuan), as its checkout would place it; its newest pending payment going through; an
+     * after-sale case of it that offers to refund amount. Each gives the number it makes.
+     */
+    public String composeOrder(String phone, String total) {
+        return compose.placeOrder(phone, total);
+    }
+
+    public void markComposeOrderPaid(String orderId) {
+        compose.trade.markPaid(orderId);
+    }
+
+    public String composeCase(String orderId, String amount) {
+        return compose.trade.openCase(orderId, amount);
     }
 
     /** A one-time token for the phone from the carrier's one-key gateway (Compose app only), as the app gets it on that phone. */
