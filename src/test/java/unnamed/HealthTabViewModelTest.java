@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -25,7 +26,9 @@ import java.time.ZoneId;
 import java.util.TimeZone;
 import java.util.function.Predicate;
 
-import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,6 +54,7 @@ public class HealthTabViewModelTest {
     private final TimeZone zone = TimeZone.getDefault();
     private ComposeSession session;
     private HealthTabViewModel viewModel;
+    private final MutableSharedFlow<Object> zoneUpdates = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     @Before
     public void start() throws Exception {
@@ -64,7 +68,7 @@ public class HealthTabViewModelTest {
     private HealthTabViewModel viewModel() {
         HealthTabRepository repository = new HealthTabRepository(server.service(RatingApi.class), session.transport,
                 session.ready, session.renewal);
-        ZoneIdProvider zones = FlowKt::emptyFlow;
+        ZoneIdProvider zones = () -> zoneUpdates;
         return new HealthTabViewModel(repository, repository, new Dispatcher(c -> null), () -> 0L, zones,
                 repository, Instant::now, System::currentTimeMillis);
     }
@@ -134,6 +138,12 @@ public class HealthTabViewModelTest {
         HealthTabUiState today = await(s -> s.getStatus() == ProposalState.READY);
         assertEquals(LocalDate.now(ZoneId.of(WEST)), plan(today).getToday().getDate());
         assertNotEquals(plan.getToday().getDate(), plan(today).getToday().getDate());
+
+        // A zone change while started loads the new zone's day.
+        TimeZone.setDefault(TimeZone.getTimeZone(EAST));
+        zoneUpdates.tryEmit(EAST);
+        await(s -> s.getStatus() == ProposalState.READY
+                && plan(s).getToday().getDate().equals(LocalDate.now(ZoneId.of(EAST))));
     }
 
     @Test(timeout = 60_000)
@@ -197,5 +207,32 @@ public class HealthTabViewModelTest {
                 new HealthPlanException(ErrorType.HEALTH_SPACE_CLOSED, null, null, null, null, 0)));
         assertEquals("这次没有加载成功", HealthTabViewModel.Companion.errorMessage(
                 new HealthPlanException(ErrorType.NOT_FOUND, null, null, null, null, 0)));
+    }
+
+    @Test(timeout = 60_000)
+    public void aBaselineQuestionnaireIsSentOnlyWhenCompleteAndCompletesItsRequirement() throws Exception {
+        viewModel.openBaseline("SLEEP");
+        HealthTabUiState flow = await(s -> !s.getLoading() && s.getBaselineFlow().getRequirementSet() != null);
+        assertEquals(StepType2.BASELINE, flow.getCurrentTab());
+        assertNull(HealthTabViewModel.Companion.lookupAnswerText(flow.getBaselineFlow(), "SLEEP_HABITS"));
+
+        viewModel.startBaselineQuestionnaire("SLEEP_HABITS");
+        HealthTabUiState form = await(s -> !s.getLoading() && s.getBaselineFlow().getQuestionnaire().getForm() != null);
+        assertEquals(StepType2.QUESTIONNAIRE, form.getCurrentTab());
+        assertEquals(2, form.getBaselineFlow().getQuestionnaire().getForm().getQuestions().size());
+
+        viewModel.answerQuestion("bedtime", "23:00");
+        viewModel.submitQuestionnaire();
+        assertFalse(state().getSubmitting());
+        viewModel.answerQuestion("wakeups", "once");
+        viewModel.submitQuestionnaire();
+        assertTrue(state().getSubmitting());
+        HealthTabUiState sent = await(s -> !s.getSubmitting());
+        assertNull(sent.getError());
+        assertEquals(StepType2.OVERVIEW, sent.getCurrentTab());
+
+        viewModel.openBaseline("SLEEP");
+        HealthTabUiState reopened = await(s -> !s.getLoading() && s.getBaselineFlow().getRequirementSet() != null);
+        assertEquals("23:00; once", HealthTabViewModel.Companion.lookupAnswerText(reopened.getBaselineFlow(), "SLEEP_HABITS"));
     }
 }
