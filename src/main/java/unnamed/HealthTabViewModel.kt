@@ -36,6 +36,7 @@ import com.obvato.android.healthtab.UnavailableException
 import com.obvato.android.healthtab.ZoneIdProvider
 import com.obvato.android.healthtab.answerValue
 import com.obvato.android.healthtab.extensionOptions
+import com.obvato.android.healthtab.isRecordable
 import com.obvato.android.healthtab.summaryKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

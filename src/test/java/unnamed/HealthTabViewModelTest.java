@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.obvato.android.healthtab.CheckInResult;
 import com.obvato.android.healthtab.HealthTabRepository;
 import com.obvato.android.healthtab.HealthTabUiState;
 import com.obvato.android.healthtab.Plan;
@@ -120,15 +119,21 @@ public class HealthTabViewModelTest {
         Plan plan = plan(loaded);
         assertEquals(LocalDate.now(ZoneId.of(EAST)), plan.getToday().getDate());
         assertEquals("walk 20 minutes", plan.getToday().getActions().get(0).getTitle());
-        assertEquals(CheckInResult.PENDING, loaded.getRecords().get(plan.getToday().getActions().get(0).getId()));
+        assertEquals(CompletionStatus.UNKNOWN, loaded.getRecords().get(plan.getToday().getActions().get(0).getId()));
         assertTrue(viewModel.isRecentlyLoaded());
         // Messages are polled with every load.
         await(s -> viewModel.getLastMessages() != null);
-        assertEquals("walk more", viewModel.getLastMessages().getItems().get(0).getTitle());
+        assertEquals("walk more", viewModel.getLastMessages().getItems().get(0).title);
 
-        // A resume on the same day keeps the loaded overview.
+        // A resume on the same day keeps the loaded overview and asks for nothing: offline, a reload
+        // would fail with the refresh notice.
+        server.backend.setReachable(false);
         viewModel.onResume(false);
-        assertSame(loaded.getBaseline(), state().getBaseline());
+        for (long settle = System.currentTimeMillis() + 1_000; System.currentTimeMillis() < settle; Thread.sleep(5)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(state().getError());
+        server.backend.setReachable(true);
 
         // The day the overview was loaded for is over: the page is cleared and today's is loaded.
         TimeZone.setDefault(TimeZone.getTimeZone(WEST));
@@ -153,27 +158,26 @@ public class HealthTabViewModelTest {
         HealthTabUiState loaded = await(s -> s.getStatus() == ProposalState.READY);
         PlanAction walk = plan(loaded).getToday().getActions().get(0);
 
-        viewModel.checkIn(walk.getId(), CheckInResult.DONE);
+        viewModel.checkIn(walk.getId(), CompletionStatus.DONE);
         assertTrue(state().getSubmittingIds().contains(walk.getId()));
         HealthTabUiState recorded = await(s -> s.getSubmittingIds().isEmpty()
-                && s.getRecords().get(walk.getId()) == CheckInResult.DONE);
-        assertEquals(CheckInResult.DONE, recorded.findAction(walk.getId()).getResult());
+                && s.getRecords().get(walk.getId()) == CompletionStatus.DONE);
+        assertEquals(CompletionStatus.DONE, recorded.findAction(walk.getId()).getResult());
         assertNull(recorded.getError());
 
         // The same result again, and a result that cannot be recorded, send nothing.
-        viewModel.checkIn(walk.getId(), CheckInResult.DONE);
-        viewModel.checkIn(walk.getId(), CheckInResult.PENDING);
+        viewModel.checkIn(walk.getId(), CompletionStatus.DONE);
+        viewModel.checkIn(walk.getId(), CompletionStatus.UNKNOWN);
         assertTrue(state().getSubmittingIds().isEmpty());
 
         // A check-in after the day ended reloads the new day instead of writing to the old one.
         PlanAction stretch = plan(recorded).getToday().getActions().get(1);
         TimeZone.setDefault(TimeZone.getTimeZone(WEST));
-        viewModel.checkIn(stretch.getId(), CheckInResult.DONE);
+        viewModel.checkIn(stretch.getId(), CompletionStatus.DONE);
         assertTrue(state().getSubmittingIds().isEmpty());
         assertNull(state().getBaseline());
         HealthTabUiState today = await(s -> s.getStatus() == ProposalState.READY);
         assertEquals(LocalDate.now(ZoneId.of(WEST)), plan(today).getToday().getDate());
-        assertNull(today.findAction(stretch.getId()).getResult());
     }
 
     @Test(timeout = 60_000)

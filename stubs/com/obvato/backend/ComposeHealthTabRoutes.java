@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -30,12 +31,13 @@ import static com.obvato.backend.ReplacementBackend.Req;
  * questionnaire is submitted with its form id and every question answered, once per
  * Idempotency-Key, and its requirement is then completed with the answers. Every answer carries
  * data (RatingApi's data is read as a JSON object, which a null is not). The JSON keys are those the
- * app's HealthTabJson reads (chosen there and here together; no file gives them).
+ * app's HealthTabJson reads: a section's and a plan message page's are those of the app's excluded
+ * HealthTabMapper.parseAvailability and SourceFetcher; the rest are chosen there and here together.
  */
 final class ComposeHealthTabRoutes {
 
     private static final int MESSAGE_PAGE = 20;
-    private static final String[] CHECK_IN_RESULTS = {"DONE", "PARTIAL", "MISSED"};
+    private static final String[] CHECK_IN_RESULTS = {"DONE", "MISSED"};
 
     private static final class Plan {
         final String id;
@@ -117,10 +119,10 @@ final class ComposeHealthTabRoutes {
         return account.plan;
     }
 
+    /** A section as the app's HealthTabMapper.parseAvailability reads it: its status and, when available, its fields. */
     private static JsonObject section(JsonElement value) {
-        JsonObject section = new JsonObject();
+        JsonObject section = value.isJsonNull() ? new JsonObject() : value.getAsJsonObject().deepCopy();
         section.addProperty("status", value.isJsonNull() ? "EMPTY" : "AVAILABLE");
-        section.add("value", value);
         return section;
     }
 
@@ -182,9 +184,12 @@ final class ComposeHealthTabRoutes {
             account.plan = plan;
             account.revision++;
             JsonObject message = new JsonObject();
-            message.addProperty("id", "M" + ids.getAndIncrement());
+            message.addProperty("messageNo", "M" + ids.getAndIncrement());
             message.addProperty("title", title);
-            message.addProperty("read", false);
+            message.addProperty("planNo", plan.id);
+            message.addProperty("createdAt", Instant.now().toString());
+            message.add("readAt", JsonNull.INSTANCE);
+            message.addProperty("stale", false);
             account.messages.add(0, message);
             JsonObject answer = new JsonObject();
             answer.addProperty("planNo", plan.id);
@@ -236,7 +241,7 @@ final class ComposeHealthTabRoutes {
         }
         JsonObject page = new JsonObject();
         page.add("items", items);
-        page.addProperty("olderCursor", to < account.messages.size() ? String.valueOf(to) : null);
+        page.addProperty("nextCursor", to < account.messages.size() ? String.valueOf(to) : null);
         page.addProperty("hasNewer", from > 0);
         return page;
     }

@@ -1,15 +1,21 @@
 package com.obvato.android.healthtab
 
+import java.time.Instant
 import java.time.LocalDate
+import unnamed.ActionDetail
 import unnamed.JsonElement
 import unnamed.JsonNull
 import unnamed.JsonObject
 import unnamed.JsonPayload
+import unnamed.PlanMessage
+import unnamed.ReportSource2
+import unnamed.StageReviewState
 
 /**
- * Reads the health tab's answers (the data of RatingApi's envelopes). No file gives these JSON
- * keys; they are chosen once here and served the same way by the replacement backend
- * (com.obvato.backend.ComposeHealthTabRoutes).
+ * Reads the health tab's answers (the data of RatingApi's envelopes), served the same way by the
+ * replacement backend (com.obvato.backend.ComposeHealthTabRoutes). A section, a plan message page and
+ * an action template take the keys of the excluded HealthTabMapper.parseAvailability and
+ * SourceFetcher (plan messages, action templates); the other keys no file gives: chosen once here.
  */
 object HealthTabJson {
     private fun JsonPayload.opt(name: String): JsonElement? = w(name)?.takeUnless { it is JsonNull }
@@ -24,7 +30,8 @@ object HealthTabJson {
 
     private fun <T> JsonPayload.section(name: String, value: (JsonPayload) -> T): Section<T> {
         val section = requireNotNull(opt(name)) { "missing $name" }.m()
-        return Section(section.str("status"), section.opt("value")?.m()?.let(value))
+        val status = section.str("status")
+        return Section(status, if (status == "AVAILABLE") value(section) else null)
     }
 
     fun tab(json: JsonObject): HealthTab = HealthTab(
@@ -51,9 +58,20 @@ object HealthTabJson {
     )
 
     fun messages(json: JsonObject): MessagesState = MessagesState(
-        json.objects("items").map { PlanMessage(it.str("id"), it.str("title"), it.w("read").g()) },
-        json.optStr("olderCursor"),
+        json.objects("items").map(::message),
+        json.optStr("nextCursor"),
         json.w("hasNewer").g(),
+    )
+
+    private fun message(json: JsonPayload): PlanMessage = PlanMessage(
+        json.str("messageNo"),
+        StageReviewState.entries.firstOrNull { it.name == json.optStr("event") } ?: StageReviewState.UNKNOWN,
+        json.str("title"),
+        json.optStr("body"),
+        json.optStr("planNo"),
+        json.optStr("createdAt")?.let(Instant::parse),
+        json.optStr("readAt")?.let(Instant::parse),
+        json.opt("stale")?.g() == true,
     )
 
     fun summary(key: String, json: JsonObject): GeneratedSummary = GeneratedSummary(key, json.str("narrative"))
@@ -90,6 +108,21 @@ object HealthTabJson {
     fun history(json: JsonObject): HistoryPage =
         HistoryPage(json.objects("items").map { PlanSummary(it.str("id"), it.str("title")) }, json.optStr("nextCursor"))
 
-    fun actionDetail(json: JsonObject): ActionDetail =
-        ActionDetail(json.str("id"), json.str("title"), json.optStr("description"))
+    fun actionDetail(json: JsonObject): ActionDetail {
+        val howTo = json.opt("howTo")?.m()
+        return ActionDetail(
+            json.str("templateKey"),
+            json.w("version").k(),
+            json.str("title"),
+            howTo?.optStr("what"),
+            howTo?.optStr("when"),
+            howTo?.optStr("duration"),
+            json.optStr("why"),
+            json.optStr("doneText"),
+            ArrayList(json.opt("retest")?.m()?.strings("labels").orEmpty().filter { it.isNotBlank() }),
+            ArrayList(json.objects("source").mapNotNull { it.optStr("guide")?.takeIf(String::isNotBlank) }),
+            json.optStr("safetyNotice"),
+            ReportSource2.entries.firstOrNull { it.name == json.optStr("checkInMode") } ?: ReportSource2.UNKNOWN,
+        )
+    }
 }

@@ -53,12 +53,10 @@ data class Section<T>(val status: String, val value: T?)
 
 enum class ActionState { ACTIVE, REPLACED, CANNOT_DO }
 
-/** A check-in's result; PENDING is the state before one is recorded. */
-enum class CheckInResult {
-    DONE, PARTIAL, MISSED, PENDING;
+/** A check-in's result: the first-commit check-in (unnamed/HealthTabRepository.checkIn) takes it as CompletionStatus. */
+typealias CheckInResult = unnamed.CompletionStatus
 
-    fun isRecordable(): Boolean = this != PENDING
-}
+fun CheckInResult.isRecordable(): Boolean = isExplicit()
 
 data class PlanAction(val id: String, val title: String, val state: ActionState, val result: CheckInResult?)
 
@@ -80,10 +78,8 @@ data class HealthTab(
 
 data class GeneratedSummary(val key: String, val text: String)
 
-data class PlanMessage(val id: String, val title: String, val read: Boolean)
-
 data class MessagesState(
-    val items: List<PlanMessage>,
+    val items: List<unnamed.PlanMessage>,
     val olderCursor: String?,
     val hasNewer: Boolean,
     val showNewer: Boolean = false,
@@ -165,9 +161,7 @@ data class ReachDraft(val enabled: Boolean, val channels: Set<String>)
 
 data class ReachPage(val saved: ReachDraft?, val draft: ReachDraft?)
 
-data class ActionDetail(val id: String, val title: String, val description: String?)
-
-data class ActionDetailPage(val actionId: String, val detail: ActionDetail?)
+data class ActionDetailPage(val actionId: String, val detail: unnamed.ActionDetail?)
 
 /** The health tab's screen state. */
 data class HealthTabUiState(

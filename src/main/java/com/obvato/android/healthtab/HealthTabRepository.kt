@@ -2,6 +2,7 @@ package com.obvato.android.healthtab
 
 import com.obvato.android.network.ApiEnvelope
 import java.time.LocalDate
+import unnamed.ActionDetail
 import unnamed.ApiException
 import unnamed.ApiResponse
 import unnamed.AuthSession

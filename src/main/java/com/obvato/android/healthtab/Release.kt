@@ -56,7 +56,7 @@ class Release(
         val loadGeneration = generation
         val sessionGeneration = session.generation()
         val records = LinkedHashMap<String, CheckInResult>()
-        plan.today?.actions?.forEach { records[it.id] = it.result ?: CheckInResult.PENDING }
+        plan.today?.actions?.forEach { records[it.id] = it.result ?: CheckInResult.UNKNOWN }
         if (session.generation() != sessionGeneration) {
             onChanged()
             return
