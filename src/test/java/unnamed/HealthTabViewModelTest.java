@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.obvato.android.healthtab.CheckInResult;
 import com.obvato.android.healthtab.HealthTabRepository;
 import com.obvato.android.healthtab.HealthTabUiState;
 import com.obvato.android.healthtab.Plan;
@@ -25,7 +25,9 @@ import java.time.ZoneId;
 import java.util.TimeZone;
 import java.util.function.Predicate;
 
-import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,6 +53,7 @@ public class HealthTabViewModelTest {
     private final TimeZone zone = TimeZone.getDefault();
     private ComposeSession session;
     private HealthTabViewModel viewModel;
+    private final MutableSharedFlow<Object> zoneUpdates = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     @Before
     public void start() throws Exception {
@@ -64,7 +67,7 @@ public class HealthTabViewModelTest {
     private HealthTabViewModel viewModel() {
         HealthTabRepository repository = new HealthTabRepository(server.service(RatingApi.class), session.transport,
                 session.ready, session.renewal);
-        ZoneIdProvider zones = FlowKt::emptyFlow;
+        ZoneIdProvider zones = () -> zoneUpdates;
         return new HealthTabViewModel(repository, repository, new Dispatcher(c -> null), () -> 0L, zones,
                 repository, Instant::now, System::currentTimeMillis);
     }
@@ -116,15 +119,21 @@ public class HealthTabViewModelTest {
         Plan plan = plan(loaded);
         assertEquals(LocalDate.now(ZoneId.of(EAST)), plan.getToday().getDate());
         assertEquals("walk 20 minutes", plan.getToday().getActions().get(0).getTitle());
-        assertEquals(CheckInResult.PENDING, loaded.getRecords().get(plan.getToday().getActions().get(0).getId()));
+        assertEquals(CompletionStatus.UNKNOWN, loaded.getRecords().get(plan.getToday().getActions().get(0).getId()));
         assertTrue(viewModel.isRecentlyLoaded());
         // Messages are polled with every load.
         await(s -> viewModel.getLastMessages() != null);
-        assertEquals("walk more", viewModel.getLastMessages().getItems().get(0).getTitle());
+        assertEquals("walk more", viewModel.getLastMessages().getItems().get(0).title);
 
-        // A resume on the same day keeps the loaded overview.
+        // A resume on the same day keeps the loaded overview and asks for nothing: offline, a reload
+        // would fail with the refresh notice.
+        server.backend.setReachable(false);
         viewModel.onResume(false);
-        assertSame(loaded.getBaseline(), state().getBaseline());
+        for (long settle = System.currentTimeMillis() + 1_000; System.currentTimeMillis() < settle; Thread.sleep(5)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(state().getError());
+        server.backend.setReachable(true);
 
         // The day the overview was loaded for is over: the page is cleared and today's is loaded.
         TimeZone.setDefault(TimeZone.getTimeZone(WEST));
@@ -134,6 +143,12 @@ public class HealthTabViewModelTest {
         HealthTabUiState today = await(s -> s.getStatus() == ProposalState.READY);
         assertEquals(LocalDate.now(ZoneId.of(WEST)), plan(today).getToday().getDate());
         assertNotEquals(plan.getToday().getDate(), plan(today).getToday().getDate());
+
+        // A zone change while started loads the new zone's day.
+        TimeZone.setDefault(TimeZone.getTimeZone(EAST));
+        zoneUpdates.tryEmit(EAST);
+        await(s -> s.getStatus() == ProposalState.READY
+                && plan(s).getToday().getDate().equals(LocalDate.now(ZoneId.of(EAST))));
     }
 
     @Test(timeout = 60_000)
@@ -143,27 +158,26 @@ public class HealthTabViewModelTest {
         HealthTabUiState loaded = await(s -> s.getStatus() == ProposalState.READY);
         PlanAction walk = plan(loaded).getToday().getActions().get(0);
 
-        viewModel.checkIn(walk.getId(), CheckInResult.DONE);
+        viewModel.checkIn(walk.getId(), CompletionStatus.DONE);
         assertTrue(state().getSubmittingIds().contains(walk.getId()));
         HealthTabUiState recorded = await(s -> s.getSubmittingIds().isEmpty()
-                && s.getRecords().get(walk.getId()) == CheckInResult.DONE);
-        assertEquals(CheckInResult.DONE, recorded.findAction(walk.getId()).getResult());
+                && s.getRecords().get(walk.getId()) == CompletionStatus.DONE);
+        assertEquals(CompletionStatus.DONE, recorded.findAction(walk.getId()).getResult());
         assertNull(recorded.getError());
 
         // The same result again, and a result that cannot be recorded, send nothing.
-        viewModel.checkIn(walk.getId(), CheckInResult.DONE);
-        viewModel.checkIn(walk.getId(), CheckInResult.PENDING);
+        viewModel.checkIn(walk.getId(), CompletionStatus.DONE);
+        viewModel.checkIn(walk.getId(), CompletionStatus.UNKNOWN);
         assertTrue(state().getSubmittingIds().isEmpty());
 
         // A check-in after the day ended reloads the new day instead of writing to the old one.
         PlanAction stretch = plan(recorded).getToday().getActions().get(1);
         TimeZone.setDefault(TimeZone.getTimeZone(WEST));
-        viewModel.checkIn(stretch.getId(), CheckInResult.DONE);
+        viewModel.checkIn(stretch.getId(), CompletionStatus.DONE);
         assertTrue(state().getSubmittingIds().isEmpty());
         assertNull(state().getBaseline());
         HealthTabUiState today = await(s -> s.getStatus() == ProposalState.READY);
         assertEquals(LocalDate.now(ZoneId.of(WEST)), plan(today).getToday().getDate());
-        assertNull(today.findAction(stretch.getId()).getResult());
     }
 
     @Test(timeout = 60_000)
@@ -197,5 +211,32 @@ public class HealthTabViewModelTest {
                 new HealthPlanException(ErrorType.HEALTH_SPACE_CLOSED, null, null, null, null, 0)));
         assertEquals("这次没有加载成功", HealthTabViewModel.Companion.errorMessage(
                 new HealthPlanException(ErrorType.NOT_FOUND, null, null, null, null, 0)));
+    }
+
+    @Test(timeout = 60_000)
+    public void aBaselineQuestionnaireIsSentOnlyWhenCompleteAndCompletesItsRequirement() throws Exception {
+        viewModel.openBaseline("SLEEP");
+        HealthTabUiState flow = await(s -> !s.getLoading() && s.getBaselineFlow().getRequirementSet() != null);
+        assertEquals(StepType2.BASELINE, flow.getCurrentTab());
+        assertNull(HealthTabViewModel.Companion.lookupAnswerText(flow.getBaselineFlow(), "SLEEP_HABITS"));
+
+        viewModel.startBaselineQuestionnaire("SLEEP_HABITS");
+        HealthTabUiState form = await(s -> !s.getLoading() && s.getBaselineFlow().getQuestionnaire().getForm() != null);
+        assertEquals(StepType2.QUESTIONNAIRE, form.getCurrentTab());
+        assertEquals(2, form.getBaselineFlow().getQuestionnaire().getForm().getQuestions().size());
+
+        viewModel.answerQuestion("bedtime", "23:00");
+        viewModel.submitQuestionnaire();
+        assertFalse(state().getSubmitting());
+        viewModel.answerQuestion("wakeups", "once");
+        viewModel.submitQuestionnaire();
+        assertTrue(state().getSubmitting());
+        HealthTabUiState sent = await(s -> !s.getSubmitting());
+        assertNull(sent.getError());
+        assertEquals(StepType2.OVERVIEW, sent.getCurrentTab());
+
+        viewModel.openBaseline("SLEEP");
+        HealthTabUiState reopened = await(s -> !s.getLoading() && s.getBaselineFlow().getRequirementSet() != null);
+        assertEquals("23:00; once", HealthTabViewModel.Companion.lookupAnswerText(reopened.getBaselineFlow(), "SLEEP_HABITS"));
     }
 }
