@@ -405,7 +405,7 @@ internal fun loadCachedImage(
     imageKey: String?,
 ): ImageBitmap? {
     if (imageKey != null) {
-        return ResultCache.get(ImageKey(repository, imageKey))
+        return ResultCache.get(CacheKey(repository, imageKey))
     }
     return null
 }
@@ -469,33 +469,33 @@ internal suspend fun fetchImageWithLock(
     cacheKey: String?,
     mutex: BitmapDecoder,
 ): ImageBitmap? {
-    val key = ImageKey(cache, cacheKey)
+    val key = CacheKey(cache, cacheKey)
 
     // Register the fetch under the query-less URL so it can be invalidated while in flight.
-    val pending: PendingFetch
+    val pending: Subscription
     // Registration and both cancelled checks share the FetchRegistry lock. An invalidation
     // therefore either marks this fetch before its result is cached, or runs after the put and can
     // remove it.
-    synchronized(FetchRegistry) {
+    synchronized(SubscriptionRegistry.INSTANCE) {
         // Dropping everything from '?' on means the same path with different query strings maps to
         // one registry entry. A null key stays null.
-        val baseKey = ImageKey(cache, cacheKey?.substringBefore('?'))
-        pending = PendingFetch(baseKey)
-        FetchRegistry.pending.getOrPut(baseKey) { LinkedHashSet() }.add(pending)
+        val baseKey = CacheKey(cache, cacheKey?.substringBefore('?'))
+        pending = Subscription(baseKey)
+        SubscriptionRegistry.subscribers.getOrPut(baseKey) { LinkedHashSet() }.add(pending)
     }
 
     try {
         val bytes = try {
             cache.fetchBytes(cacheKey)
         } catch (e: ImageInvalidatedException) {
-            FetchRegistry.discard(pending)
+            SubscriptionRegistry.INSTANCE.invalidateAll(pending)
             throw e
         }
 
         // Checked again after the fetch so that bytes invalidated while in flight are never looked
         // up or returned.
-        val cached = synchronized(FetchRegistry) {
-            if (pending.cancelled) {
+        val cached = synchronized(SubscriptionRegistry.INSTANCE) {
+            if (pending.invalidated) {
                 throw ImageInvalidatedException()
             }
             ResultCache.lookup(key, bytes)
@@ -506,8 +506,8 @@ internal suspend fun fetchImageWithLock(
         var result: ImageBitmap? = null
         // A third check after the off-thread decode stops a stale bitmap from entering
         // ResultCache.
-        synchronized(FetchRegistry) {
-            if (pending.cancelled) {
+        synchronized(SubscriptionRegistry.INSTANCE) {
+            if (pending.invalidated) {
                 throw ImageInvalidatedException()
             }
             if (decoded != null) {
@@ -517,7 +517,7 @@ internal suspend fun fetchImageWithLock(
         }
         return result
     } finally {
-        FetchRegistry.release(pending)
+        SubscriptionRegistry.INSTANCE.unregister(pending)
     }
 }
 

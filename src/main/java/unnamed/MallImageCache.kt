@@ -14,7 +14,7 @@ enum class ImageSize {
 }
 
 /** A cache entry's key: its owner and its name (a URL, whose part before '?' ResultCache.removeMatching compares). */
-data class ImageKey(@JvmField val type: CacheOwner2, @JvmField val name: String?)
+data class CacheKey(@JvmField val type: CacheOwner2, @JvmField val name: String?)
 
 /** The key of a decoded app resource. */
 data class ResourceImageKey(val resId: Int)
@@ -32,36 +32,11 @@ fun interface BitmapDecoder {
 /** An image whose bytes were dropped while being fetched; it is not served. */
 class ImageInvalidatedException : Exception()
 
-/** One fetch in flight, registered under its query-less key. */
-class PendingFetch(@JvmField val key: ImageKey) {
+/** One fetch in flight, registered in SubscriptionRegistry under its query-less key; SubscriptionRegistry.invalidateAll flags it. */
+class Subscription(@JvmField val key: CacheKey) {
     @Volatile
     @JvmField
-    var cancelled = false
-}
-
-/** The fetches in flight by key; its lock orders registration, the cancelled checks and invalidation. */
-object FetchRegistry {
-    @JvmField
-    val pending = HashMap<ImageKey, LinkedHashSet<PendingFetch>>()
-
-    /** An invalidated fetch: marked so that no later check serves it, and dropped. */
-    fun discard(fetch: PendingFetch) {
-        synchronized(this) {
-            fetch.cancelled = true
-            release(fetch)
-        }
-    }
-
-    /** A finished fetch leaves the registry; its key goes with its last fetch. */
-    fun release(fetch: PendingFetch) {
-        synchronized(this) {
-            val fetches = pending[fetch.key] ?: return
-            fetches.remove(fetch)
-            if (fetches.isEmpty()) {
-                pending.remove(fetch.key)
-            }
-        }
-    }
+    var invalidated = false
 }
 
 /** A cached bitmap with the bytes it was decoded from (ResultCache serves it only for those same bytes). */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,43 +19,51 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // The mall UI's parts that no file holds, written plainly from MallComposeUiKt's calls (inferred):
 // each shows the texts it is handed and makes its callback a click.
 
-/** A mall button's look (CartUi.StyledButton's ActionStyle names PRIMARY and OUTLINE too). */
-enum class MallButtonStyle {
+/** A button's look: CartUi.StyledButton's ActionStyle (CartUi, still out, has a third constant whose name no file gives). */
+enum class ActionStyle {
     PRIMARY,
     OUTLINE,
 }
 
+/** The name MallComposeUiKt uses for ActionStyle. */
+typealias MallButtonStyle = ActionStyle
+
 /**
- * A round button at least 48x48: PRIMARY is filled with the accent and white text (grey when
- * disabled), OUTLINE has the pale accent background and accent text, grey when disabled (as
- * CartUi.StyledButton, still out, describes its styles).
+ * CartUi.StyledButton (CartUi is still out), with its values: a round button at least 48x48 with
+ * 4dp vertical padding after the click area's clip; PRIMARY is filled with the accent and white
+ * text (0xFFB9CFD0 when disabled), OUTLINE has the pale accent background, a 1dp 0xFFD7DCDF border
+ * and accent text (grey when disabled); the text is bold 15sp on a 20sp line, centred.
  */
 @Composable
-fun StyledButton(text: String, enabled: Boolean, modifier: Modifier, style: MallButtonStyle, onClick: () -> Unit) {
+fun StyledButton(text: String, enabled: Boolean, modifier: Modifier, style: ActionStyle, onClick: () -> Unit) {
     val background = when (style) {
-        MallButtonStyle.PRIMARY -> if (enabled) MallPalette.accent else MallPalette.disabledText
-        MallButtonStyle.OUTLINE -> MallPalette.accentBackground
+        ActionStyle.PRIMARY -> if (enabled) MallPalette.accent else Color(0xFFB9CFD0)
+        ActionStyle.OUTLINE -> MallPalette.accentBackground
     }
     val content = when (style) {
-        MallButtonStyle.PRIMARY -> Color.White
-        MallButtonStyle.OUTLINE -> if (enabled) MallPalette.accent else MallPalette.disabledText
+        ActionStyle.PRIMARY -> Color.White
+        ActionStyle.OUTLINE -> if (enabled) MallPalette.accent else MallPalette.disabledText
     }
     Box(
         modifier = modifier
             .widthIn(min = 48.dp)
             .heightIn(min = 48.dp)
             .clip(CircleShape)
-            .background(background, CircleShape)
-            .clickable(enabled = enabled, role = Role.Button, onClick = onClick),
+            .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
+            .padding(vertical = 4.dp),
         contentAlignment = Alignment.Center,
     ) {
-        Text(text = text, color = content, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+        val border = if (style == ActionStyle.OUTLINE) Modifier.border(1.dp, Color(0xFFD7DCDF), CircleShape) else Modifier
+        Box(Modifier.background(background, CircleShape).then(border).padding(horizontal = 16.dp, vertical = 8.dp), contentAlignment = Alignment.Center) {
+            Text(text = text, color = content, fontSize = 15.sp, fontWeight = FontWeight.Bold, lineHeight = 20.sp, textAlign = TextAlign.Center)
+        }
     }
 }
 

@@ -34,19 +34,19 @@ public abstract class ResultCache {
     }
 
     // Drops every cached key of the pattern's type whose name matches up to the first '?'.
-    public static void removeMatching(ImageKey pattern) {
+    public static void removeMatching(CacheKey pattern) {
         LruCache lruCache = ResultCache.cache;
         Iterable keys = (Iterable) lruCache.snapshot().keySet();
-        ArrayList<ImageKey> destination = new ArrayList<>();
+        ArrayList<CacheKey> destination = new ArrayList<>();
         for (Object key : keys) {
-            if (key instanceof ImageKey) {
-                destination.add((ImageKey) key);
+            if (key instanceof CacheKey) {
+                destination.add((CacheKey) key);
             }
         }
-        ArrayList<ImageKey> matching = new ArrayList<>();
-        final Iterator<ImageKey> iterator = destination.iterator();
+        ArrayList<CacheKey> matching = new ArrayList<>();
+        final Iterator<CacheKey> iterator = destination.iterator();
         while (iterator.hasNext()) {
-            ImageKey next = iterator.next();
+            CacheKey next = iterator.next();
             if (next.type == pattern.type) {
                 String string = next.name;
                 String arg = null;
@@ -64,7 +64,7 @@ public abstract class ResultCache {
                 }
             }
         }
-        final Iterator<ImageKey> iterator2 = matching.iterator();
+        final Iterator<CacheKey> iterator2 = matching.iterator();
         while (iterator2.hasNext()) {
             lruCache.remove(iterator2.next());
         }

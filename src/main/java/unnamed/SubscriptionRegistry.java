@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class SubscriptionRegistry {
    public static final SubscriptionRegistry INSTANCE = new SubscriptionRegistry();
-   public static final HashMap subscribers = new HashMap<>();
+   public static final HashMap<CacheKey, Set<Subscription>> subscribers = new HashMap<>();
 
    public final void unregister(Subscription subscription) {
       synchronized (this) {
@@ -41,7 +41,7 @@ public final class SubscriptionRegistry {
             }
          }
 
-         CacheStore cache = ResultCache.cache;
+         SizedLruCache cache = ResultCache.cache;
          ResultCache.removeMatching(subscription.key);
       }
    }

@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
-import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.ContentScale;
@@ -38,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** The mall's product image (MallComposeUiKt.ShowProductImage) composed in the app's host, loading through the image cache. */
@@ -114,10 +111,7 @@ public class MallComposeUiTest {
 
     @After
     public void stop() {
-        // Runs what the composable still has queued on the main looper (see ReportScreenTest).
-        controller.pause().stop().destroy();
-        Snapshot.Companion.sendApplyNotifications();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ReportScreenTest.closeUi(controller);
     }
 
     private void show(String productId) {

@@ -66,12 +66,16 @@ public class ReportScreenTest {
 
     @After
     public void stop() {
-        // Runs what the screen still has queued on the main looper: the UI dispatcher is the
-        // thread's own and would stay waiting for a message that the next test's reset drops.
+        closeUi(controller);
+        server.stop();
+    }
+
+    /** Runs what the screen still has queued on the main looper: the UI dispatcher is the
+     *  thread's own and would stay waiting for a message that the next test's reset drops. */
+    static void closeUi(org.robolectric.android.controller.ActivityController<?> controller) {
         controller.pause().stop().destroy();
         Snapshot.Companion.sendApplyNotifications();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        server.stop();
     }
 
     private void showList() {
