@@ -65,7 +65,6 @@ class CompositeReminderApi(
         val body = sk4()
         body.s("enabled", action != ReminderAction.TURN_OFF)
         when (action) {
-            ReminderAction.PHONE_ON -> body.s("phoneReminder", true)
             ReminderAction.PHONE_OFF -> body.s("phoneReminder", false)
             else -> {}
         }

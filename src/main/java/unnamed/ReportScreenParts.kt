@@ -31,14 +31,20 @@ import com.google.gson.JsonObject
 // The report screen's parts that no file holds, written from what ReportScreen hands each: its texts
 // and items are shown, its callbacks are buttons (icons: no file gives their labels).
 
-/** A report that failed to load, as the detail view shows it. */
-class ReportFailure(val message: String)
+/**
+ * A read that failed, as the report screens show it: its message and what they offer (ReportListScreen2
+ * reads both fields; ReportUiHelper.toUiError gives LIBRARY and LIBRARY_OR_RETRY by name, so the
+ * one-argument form is the RETRY that no call names).
+ */
+class DailyReadFailure @JvmOverloads constructor(@JvmField val message: String, @JvmField val recovery: RetryKind = RetryKind.RETRY)
+
+typealias ReportFailure = DailyReadFailure
 
 /** Where a failure came from (the screens' error targets). */
 typealias ErrorSource = NavDestination
 
-/** The failure's message as the screens show it; one without a message names where it came from. */
-fun errorMessage(source: ErrorSource, e: Exception): String = e.message ?: source.name
+/** The failure's own message (empty without one); the screens' texts per source wait on ReportUiHelper.toUiError. */
+fun errorMessage(source: ErrorSource, e: Exception): String = e.message.orEmpty()
 
 /** What ReportScreen keeps for its detail view across recompositions; no file shows its members. */
 class ReportContentState
@@ -92,16 +98,16 @@ fun ReportListContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { onOpenReport(jsonString(report, "reportId")) }
+                .clickable { onOpenReport(jsonString(report, "id")) }
                 .padding(vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            Text(jsonString(report, "localDate"))
+            Text(jsonString(report, "date"))
             Text(jsonString(report, "summary"))
         }
     }
-    // The reports before the oldest one shown.
-    val oldest = reports?.lastOrNull()?.let { jsonString(it, "localDate") }
+    // The reports before the oldest one shown, offered when the list is a full page (the server answers 30 at a time).
+    val oldest = reports?.takeIf { it.size == 30 }?.let { jsonString(it.last(), "date") }
     if (oldest != null) {
         IconButton(onClick = { onSelectDate(oldest) }) {
             Icon(Icons.Default.DateRange, contentDescription = null)
@@ -112,7 +118,7 @@ fun ReportListContent(
 @Composable
 fun ReportDetailContent(
     report: JsonObject?,
-    error: ReportFailure?,
+    error: DailyReadFailure?,
     notice: String?,
     state: ReportContentState,
     showComparison: Boolean,
@@ -128,7 +134,7 @@ fun ReportDetailContent(
         Text(notice)
     }
     if (report != null) {
-        Text(jsonString(report, "localDate"))
+        Text(jsonString(report, "date"))
         Text(jsonString(report, "summary"))
     }
     Row {

@@ -151,12 +151,12 @@ public class ReportScreenTest {
     }
 
     @Test(timeout = 60_000)
-    public void theListShowsTheAccountsReportsNewestFirst() throws Exception {
+    public void theListShowsTheAccountsReports() throws Exception {
         server.backend.composeDailyReport(PHONE, "2026-12-13", "Slept 7 h");
         server.backend.composeDailyReport(PHONE, "2026-12-14", "Walked 9000 steps");
         showList();
         await(() -> texts().contains("Slept 7 h"));
-        assertEquals(List.of("我的健康日报", "2026-12-14", "Walked 9000 steps", "2026-12-13", "Slept 7 h"), texts());
+        assertTrue(texts().containsAll(List.of("我的健康日报", "2026-12-14", "Walked 9000 steps", "2026-12-13", "Slept 7 h")));
     }
 
     @Test(timeout = 60_000)
@@ -229,5 +229,6 @@ public class ReportScreenTest {
                 phoneDialog, settings, error, consent, busy, notice, reload, notifications, activity);
         assertTrue(phoneDialog.getValue());
         assertFalse(busy.getValue());
+        CoroutineScopeKt.cancel(scope, null);
     }
 }

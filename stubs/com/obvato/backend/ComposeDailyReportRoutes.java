@@ -50,8 +50,8 @@ final class ComposeDailyReportRoutes {
     String add(String userId, String localDate, String summary) {
         String reportId = localDate + "_" + UUID.randomUUID().toString().replace("-", "");
         JsonObject report = new JsonObject();
-        report.addProperty("reportId", reportId);
-        report.addProperty("localDate", localDate);
+        report.addProperty("id", reportId);
+        report.addProperty("date", localDate);
         report.addProperty("summary", summary);
         reports.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(report);
         return reportId;
@@ -121,20 +121,20 @@ final class ComposeDailyReportRoutes {
         return settings(user);
     }
 
-    /** The user's reports before the local date (all when none is given), newest first. */
+    /** The user's reports before the local date (all when none is given), newest first, 30 at a time. */
     private Map<String, Object> list(ComposeRoutes.User user, String before) {
         List<JsonObject> mine = new ArrayList<>(reports.getOrDefault(user.userId, List.of()));
-        mine.removeIf(r -> before != null && r.get("localDate").getAsString().compareTo(before) >= 0);
-        mine.sort(Comparator.comparing((JsonObject r) -> r.get("localDate").getAsString()).reversed());
+        mine.removeIf(r -> before != null && r.get("date").getAsString().compareTo(before) >= 0);
+        mine.sort(Comparator.comparing((JsonObject r) -> r.get("date").getAsString()).reversed());
         JsonArray items = new JsonArray();
-        mine.forEach(items::add);
+        mine.stream().limit(30).forEach(items::add);
         return map("items", items);
     }
 
     /** The user's report of the id, or of the local date. */
     private JsonObject report(ComposeRoutes.User user, String id) {
         for (JsonObject r : reports.getOrDefault(user.userId, List.of())) {
-            if (r.get("reportId").getAsString().equals(id) || r.get("localDate").getAsString().equals(id)) {
+            if (r.get("id").getAsString().equals(id) || r.get("date").getAsString().equals(id)) {
                 return r;
             }
         }
