@@ -1,5 +1,7 @@
 package unnamed
 
+import java.math.BigDecimal
+
 /**
  * Whether a case's resolution option may still be taken (checkPaymentStatus asks before it answers
  * a result): its amount must be a positive decimal in the order's currency that is no more than
@@ -19,10 +21,8 @@ object CaseRules {
         if (pieces.isEmpty()) {
             return true
         }
-        var lines = java.math.BigDecimal.ZERO
-        for (piece in pieces) {
-            lines += (piece.goods?.amount?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO) +
-                (piece.freight?.amount?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO)
+        val lines = pieces.sumOf {
+            (it.goods?.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO) + (it.freight?.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
         }
         return value <= lines
     }

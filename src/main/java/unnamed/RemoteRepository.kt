@@ -34,17 +34,11 @@ class RemoteRepository(
 
     override suspend fun setItem(id: String, name: String): Any? = read { api.listOrders(it, id.ifEmpty { null }, 20, name.ifEmpty { null }) }
 
-    override suspend fun createSession(id: String, name: String, value: String): Any? {
-        gate.ensureSession()
-        return transport.runSecondAttempt(renewal) { api.createPayment(it, id, value, PaymentRequest(name)) }
-    }
+    override suspend fun createSession(id: String, name: String, value: String): Any? = write { api.createPayment(it, id, value, PaymentRequest(name)) }
 
     override suspend fun killItem(id: String): Any? = read { api.getCase(it, id) }
 
-    override suspend fun registerItem(id: String, name: String, enabled: Boolean): Any? {
-        gate.ensureSession()
-        return transport.runSecondAttempt(renewal) { api.answerCase(it, id, CaseAnswer(name, enabled)) }
-    }
+    override suspend fun registerItem(id: String, name: String, enabled: Boolean): Any? = write { api.answerCase(it, id, CaseAnswer(name, enabled)) }
 
     override suspend fun listItems(id: String, name: String, items: ArrayList<*>): Any? = unserved()
 
@@ -57,6 +51,11 @@ class RemoteRepository(
     private suspend fun <T> read(call: suspend (String) -> ApiResponse<com.obvato.android.network.ApiEnvelope<T>>): T {
         gate.ensureSession()
         return transport.runFirstAttempt(renewal, call)
+    }
+
+    private suspend fun <T> write(call: suspend (String) -> ApiResponse<com.obvato.android.network.ApiEnvelope<T>>): T {
+        gate.ensureSession()
+        return transport.runSecondAttempt(renewal, call)
     }
 
     private fun unserved(): Nothing = throw UnsupportedOperationException("Not an order call")

@@ -58,8 +58,13 @@ final class ComposeTradeRoutes {
             this.amount = amount;
         }
 
+        /** The one option a case offers (json() lists it; the resolution route takes only it). */
+        String optionId() {
+            return id + "-o1";
+        }
+
         Map<String, Object> json() {
-            Map<String, Object> option = answered ? null : map("id", id + "-o1", "detail", price(amount));
+            Map<String, Object> option = answered ? null : map("id", optionId(), "detail", price(amount));
             return map("id", id, "orderId", order.id, "kind", "REFUND", "status", status,
                     "resolution", answered ? null : map("option", option));
         }
@@ -132,15 +137,16 @@ final class ComposeTradeRoutes {
         accounts.route(b, "GET", "api/v1/order/orders", req -> {
             String userId = accounts.userId(req);
             List<Order> mine = new ArrayList<>();
+            // A type (OrderFilter's value: ORDER, a mall order) narrows the list to the orders of that type.
+            String type = req.q("type");
             for (Order o : orders.values()) {
-                // A type (OrderFilter's value: ORDER, a mall order) narrows the list to the orders of that type.
-                if (o.userId.equals(userId) && (req.q("type") == null || req.q("type").equals(o.type))) {
+                if (o.userId.equals(userId) && (type == null || type.equals(o.type))) {
                     mine.add(o);
                 }
             }
             mine.sort((x, y) -> y.id.compareTo(x.id));
-            int from = req.q("cursor") == null ? 0 : Integer.parseInt(req.q("cursor"));
-            int limit = req.q("limit") == null ? 20 : Integer.parseInt(req.q("limit"));
+            int from = req.qInt("cursor", 0);
+            int limit = req.qInt("limit", 20);
             List<Object> items = new ArrayList<>();
             for (Order o : mine.subList(Math.min(from, mine.size()), Math.min(from + limit, mine.size()))) {
                 items.add(map("orderNo", o.id, "status", o.status, "total", price(o.total), "createdAt", o.createdAt,
@@ -213,7 +219,7 @@ final class ComposeTradeRoutes {
             Case c = ownCase(req);
             synchronized (c) {
                 String optionId = req.str("optionId");
-                if (c.answered || !(c.id + "-o1").equals(optionId)) {
+                if (c.answered || !c.optionId().equals(optionId)) {
                     throw new Refused(409, 40941, "Resolution option no longer offered");
                 }
                 boolean accept = req.body.has("accept") && req.body.get("accept").getAsBoolean();
