@@ -119,7 +119,7 @@ final class ComposeRoutes {
         ComposeQuotaRoutes.register(b, routes);
         routes.messages = ComposeRoutes2.register(b, routes);
         routes.oneKey = ComposeOneKeyRoutes.register(b, routes);
-        ComposeAddressRoutes.register(b, routes, ComposeRoutes3.register(b, routes));
+        ComposeRoutes3.register(b, routes);
         ComposeFocusRoutes.register(b, routes);
         routes.community = ComposeCommunityRoutes.register(b, routes);
         routes.sleepRecords = ComposeSleepRecordRoutes.register(b, routes);

@@ -35,7 +35,7 @@ final class ComposeRoutes3 {
             {"440305", "\u5357\u5c71\u533a", "4403"},
     };
 
-    static final class Address {
+    private static final class Address {
         final String id;
         String recipientName;
         String phone;
@@ -77,7 +77,7 @@ final class ComposeRoutes3 {
         return routes;
     }
 
-    static String name(String code) {
+    private static String name(String code) {
         for (String[] r : REGIONS) {
             if (r[0].equals(code)) {
                 return r[1];
@@ -119,11 +119,6 @@ final class ComposeRoutes3 {
 
     private List<Address> addresses(String userId) {
         return byUser.computeIfAbsent(userId, k -> new ArrayList<>());
-    }
-
-    /** A copy of the user's addresses, oldest first (the list call of ComposeAddressRoutes). */
-    synchronized List<Address> saved(String userId) {
-        return new ArrayList<>(addresses(userId));
     }
 
     private Address find(List<Address> list, String id) {
@@ -180,6 +175,22 @@ final class ComposeRoutes3 {
             String city = req.q("cityCode");
             checkKnown(city, req.q("provinceCode") == null ? "" : req.q("provinceCode"));
             return regionList(city);
+        });
+        // The user's addresses, oldest first, in the keys of MallAddressView and MallAddress (MallApi.listAddresses).
+        accounts.route(b, "GET", "api/v1/user/addresses", req -> {
+            List<Object> views = new ArrayList<>();
+            synchronized (this) {
+                for (Address a : addresses(accounts.userId(req))) {
+                    views.add(map("address", map("addressId", a.id, "recipientName", a.recipientName,
+                                    "phone", a.phone, "provinceCode", a.provinceCode,
+                                    "provinceName", name(a.provinceCode), "cityCode", a.cityCode,
+                                    "cityName", name(a.cityCode), "districtCode", a.districtCode,
+                                    "districtName", a.districtName, "detail", a.detail,
+                                    "regionVersion", REGION_VERSION, "version", a.version),
+                            "label", a.label, "defaultAddress", a.isDefault));
+                }
+            }
+            return views;
         });
         accounts.route(b, "POST", "api/v1/user/addresses", req -> {
             String userId = accounts.userId(req);
