@@ -1,13 +1,12 @@
 package com.obvato.android.healthtab
 
-import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** Today's check-in records of a plan, by action id, and when they were taken. */
-data class RecordsState(val records: Map<String, CheckInResult>, val loadedAt: Instant?, val loadedAtMillis: Long?)
+/** Today's check-in records of a plan, by action id. */
+data class RecordsState(val records: Map<String, CheckInResult>)
 
 /** The one records load that may run. */
 class RecordsLoader {
@@ -24,8 +23,8 @@ class RecordsLoader {
  * `state`, `onStateChanged`, `active`, `loader`, `start`, `loadRecords`).
  */
 class Release(
-    private val instantProvider: InstantProvider,
-    private val nowMillisProvider: NowMillisProvider,
+    @Suppress("UNUSED_PARAMETER") instantProvider: InstantProvider,
+    @Suppress("UNUSED_PARAMETER") nowMillisProvider: NowMillisProvider,
     private val scope: CoroutineScope,
     private val session: ProposalSession,
     private val onRecords: (Map<String, CheckInResult>) -> Unit,
@@ -35,7 +34,7 @@ class Release(
         private set
     var plan: Plan? = null
     var generation = 0L
-    val state = MutableStateFlow(RecordsState(emptyMap(), null, null))
+    val state = MutableStateFlow(RecordsState(emptyMap()))
     val loader = RecordsLoader()
 
     fun setActive(active: Boolean) {
@@ -63,7 +62,7 @@ class Release(
         }
         // A plan change while loading made these records another plan's.
         if (generation != loadGeneration) return
-        state.value = RecordsState(records, instantProvider.now(), nowMillisProvider.nowMillis())
+        state.value = RecordsState(records)
         onStateChanged(state.value)
     }
 }
