@@ -64,10 +64,7 @@ class CompositeReminderApi(
         }
         val body = sk4()
         body.s("enabled", action != ReminderAction.TURN_OFF)
-        when (action) {
-            ReminderAction.PHONE_OFF -> body.s("phoneReminder", false)
-            else -> {}
-        }
+        if (action == ReminderAction.PHONE_OFF) body.s("phoneReminder", false)
         if (against != null) {
             body.t("expectedScopeEpoch", against.epoch)
             body.u("decisionRevision", against.revision)
