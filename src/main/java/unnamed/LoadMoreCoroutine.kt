@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches one page of search results and merges it into the shared state. The new items are either
@@ -8,14 +10,17 @@ import java.util.concurrent.CancellationException
  */
 class LoadMoreCoroutine(
     private val requestId: Long,
-    private val searchViewModel: SearchViewModel2,
+    private val searchViewModel: MallSearchViewModel,
     private val loadVersion: Long,
     private val filter: MallSearchScope,
     private val searchQuery: String,
     private val category: String,
     private val pageIndex: Int,
     private val appendMode: Boolean,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val mutableStateFlow = searchViewModel.stateFlow
         val runner = searchViewModel.clock
@@ -29,7 +34,7 @@ class LoadMoreCoroutine(
                 // If compareAndSet fails, another writer has changed the state. The merge is
                 // redone from the fresh value so that change is not overwritten.
                 while (true) {
-                    val currentState = mutableStateFlow.value
+                    val currentState = mutableStateFlow.value as MallSearchState
                     val productDtos = if (appendMode) currentState.items + mallPage.items else mallPage.items
                     val productIds = HashSet<Any>()
                     val distinctList = ArrayList<ProductDto>()
@@ -46,10 +51,10 @@ class LoadMoreCoroutine(
                     val updatedState =
                         currentState.copy(
                             items = distinctList,
-                            status = LoadStatus.READY,
-                            pageIndex = pageIndex,
+                            phase = LoadPhase.READY,
+                            page = pageIndex,
                             hasMore = mallPage.items.isNotEmpty() && mallPage.items.size >= mallPage.size,
-                            loading = false
+                            isLoadingMore = false
                         )
                     if (mutableStateFlow.compareAndSet(currentState, updatedState)) {
                         return
@@ -65,15 +70,15 @@ class LoadMoreCoroutine(
             // results.
             if (requestId == runner() && loadVersion == searchViewModel.requestCount) {
                 while (true) {
-                    val currentState = mutableStateFlow.value
+                    val currentState = mutableStateFlow.value as MallSearchState
                     // A failed append keeps the loaded items and only shows a notice. A failed
                     // first load marks the whole state FAILED.
                     val updatedState =
                         if (appendMode) {
-                            currentState.copy(loading = false, message = "更多商品没有加载成功")
+                            currentState.copy(isLoadingMore = false, error = "更多商品没有加载成功")
                         } else {
                             currentState.copy(
-                                status = LoadStatus.FAILED,
+                                phase = LoadPhase.FAILED,
                                 errorMessage = ErrorMapper3.errorMessageFor(errorMessage, false)
                             )
                         }

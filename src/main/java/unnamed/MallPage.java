@@ -15,7 +15,7 @@ public final class MallPage<T> {
         this.size = 20;
     }
 
-    public final List getItems() {
+    public final List<T> getItems() {
         return this.items;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MallSearchViewModel extends ClosableHolder {
-    public final TimeSource clock;
+    public final RevisionSource clock;
     public ErrorReportingJob loadJob;
     public ErrorReportingJob refreshJob;
     public final ParcelableMutableState queryFlow;
@@ -11,7 +11,7 @@ public final class MallSearchViewModel extends ClosableHolder {
     public final DelegatingStateFlow uiState;
     public final MutableStateFlow stateFlow;
 
-    public MallSearchViewModel(AppSettings appSettings, TimeSource timeSource, CollectStateMachine collectStateMachine) {
+    public MallSearchViewModel(AppSettings appSettings, RevisionSource timeSource, so2 collectStateMachine) {
         this.savedState = appSettings;
         this.clock = timeSource;
         MutableStateFlow create = StateFlowFactory.create(new MallSearchState(null, 2047));
@@ -19,7 +19,7 @@ public final class MallSearchViewModel extends ClosableHolder {
         this.uiState = new DelegatingStateFlow(create);
         this.queryFlow = StateFactory.create("");
         this.lastUpdated = ((Number) timeSource.invoke()).longValue();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new HealthSyncCoroutine((Object) this, (Object) collectStateMachine, (Object) null, 16), 3);
+        CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new HealthSyncCoroutine((Object) this, (Object) collectStateMachine, (Object) null, 16), 3);
     }
 
     public final String getQuery() {
@@ -58,7 +58,7 @@ public final class MallSearchViewModel extends ClosableHolder {
             mutableStateFlow.getClass();
             MutableStateFlow mutableStateFlow2 = mutableStateFlow;
             if (mutableStateFlow2.compareAndSet(value, updated)) {
-                this.loadJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new LoadMoreCoroutine(longValue, this, j, mallSearchScope, str, str2, i, z, null), 3);
+                this.loadJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new LoadMoreCoroutine(longValue, this, j, mallSearchScope, str, str2, i, z, null), 3);
                 return;
             }
             mutableStateFlow = mutableStateFlow2;
@@ -67,7 +67,7 @@ public final class MallSearchViewModel extends ClosableHolder {
 
     public final void refresh() {
         long longValue = ((Number) this.clock.invoke()).longValue();
-        this.refreshJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new RefreshCoroutine(longValue, this, ((MallSearchState) this.uiState.delegate.getValue()).scope, null), 3);
+        this.refreshJob = CoroutineLauncher.launch(JsonBuilder2.getViewModelScope(this), null, null, new RefreshCoroutine(longValue, this, ((MallSearchState) this.uiState.delegate.getValue()).scope, null), 3);
     }
 
     public final void resetWith(MallSearchScope mallSearchScope) {

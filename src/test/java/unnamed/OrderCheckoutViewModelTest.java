@@ -71,6 +71,17 @@ public class OrderCheckoutViewModelTest {
         public boolean showsProductImages() {
             throw new AssertionError();
         }
+
+        // The mall's product search: not the trade's.
+        @Override
+        public Object searchProducts(MallSearchScope scope, String query, String category, int page, Continuation<? super MallPage<ProductDto>> continuation) {
+            throw new AssertionError();
+        }
+
+        @Override
+        public Object listCategories(MallSearchScope scope, Continuation<? super List<MallDirectory>> continuation) {
+            throw new AssertionError();
+        }
     };
 
     @Before

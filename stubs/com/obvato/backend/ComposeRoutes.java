@@ -126,6 +126,7 @@ final class ComposeRoutes {
         routes.trade = ComposeTradeRoutes.register(b, routes);
         ComposeHealthTabRoutes.register(b, routes);
         routes.dailyReports = ComposeDailyReportRoutes.register(b, routes);
+        ComposeCatalogRoutes.register(b, routes);
         return routes;
     }
 

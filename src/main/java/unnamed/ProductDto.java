@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A product of the mall's catalog as MallApi.searchProducts answers it. No file holds it; only what
+ * built callers read is here: its id, LoadMoreCoroutine's key for dropping a product that a page
+ * repeats. The JSON key "id" is the one MallDirectory gives its id.
+ */
+public final class ProductDto {
+    @SerializedName("id")
+    private final String id;
+
+    public ProductDto(String id) {
+        this.id = id;
+    }
+
+    /** The product's id: one product per key in a result list. */
+    public final String key() {
+        return this.id;
+    }
+}

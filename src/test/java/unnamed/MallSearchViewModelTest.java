@@ -1,0 +1,193 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.obvato.android.network.ApiEnvelope;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/** The mall's product search view model against the replacement backend's catalog. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MallSearchViewModelTest {
+    /** MallApi's catalog calls (MallApi is out). */
+    interface Catalog {
+        @GET("api/v1/public/catalog/merchants/{merchant}/products")
+        Object searchProducts(@Path("merchant") String merchant, @Query("q") String query, @Query("category") String category,
+                @Query("page") int page, @Query("size") int size, Continuation<? super ApiEnvelope<MallPage<ProductDto>>> continuation);
+
+        @GET("api/v1/public/catalog/merchants/{merchant}/categories")
+        Object listCategories(@Path("merchant") String merchant, Continuation<? super ApiEnvelope<List<MallDirectory>>> continuation);
+    }
+
+    private final ComposeServer server = new ComposeServer();
+    private final AtomicLong epoch = new AtomicLong(1);
+    private final MutableStateFlow epochs = new MutableStateFlow(1L);
+    private Catalog catalog;
+
+    /** The envelope's data handed to the caller, now or when the call answers. */
+    @SuppressWarnings("unchecked")
+    private static Object data(Continuation<?> caller, Function1<Continuation<Object>, Object> call) {
+        Continuation<Object> out = (Continuation<Object>) caller;
+        Object answer = call.invoke(new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return out.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                out.resumeWith(result instanceof ApiEnvelope ? ((ApiEnvelope<?>) result).getData() : result);
+            }
+        });
+        return answer instanceof ApiEnvelope ? ((ApiEnvelope<?>) answer).getData() : answer;
+    }
+
+    /** The mall repository's search as CacheRepository (out) sends it: the store's public catalog, pages of 20. */
+    private final AppSettings mall = new AppSettings() {
+        @Override
+        public Object searchProducts(MallSearchScope scope, String query, String category, int page, Continuation<? super MallPage<ProductDto>> continuation) {
+            return data(continuation, c -> catalog.searchProducts("self", query, category, page, 20, c));
+        }
+
+        @Override
+        public Object listCategories(MallSearchScope scope, Continuation<? super List<MallDirectory>> continuation) {
+            return data(continuation, c -> catalog.listCategories("self", c));
+        }
+
+        // The rest of the mall: not the search's.
+        @Override
+        public boolean isLocked() {
+            throw new AssertionError();
+        }
+
+        @Override
+        public Object fetchAddresses(Continuation<? super List<MallAddressView>> continuation) {
+            throw new AssertionError();
+        }
+
+        @Override
+        public Object fetchImage(String productId, String imageUrl, ImageSize imageSize, String fallbackUrl, Continuation<? super byte[]> continuation) {
+            throw new AssertionError();
+        }
+
+        @Override
+        public Object readCachedImage(String productId, String imageUrl, ImageSize imageSize, Continuation<? super byte[]> continuation) {
+            throw new AssertionError();
+        }
+
+        @Override
+        public Object invalidateImage(String productId, String imageUrl, Continuation<? super kotlin.Unit> continuation) {
+            throw new AssertionError();
+        }
+
+        @Override
+        public boolean showsProductImages() {
+            throw new AssertionError();
+        }
+    };
+
+    @Before
+    public void start() throws Exception {
+        server.start();
+        catalog = server.service(Catalog.class);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static MallSearchState state(MallSearchViewModel viewModel) {
+        return (MallSearchState) viewModel.uiState.getValue();
+    }
+
+    /** Runs the main looper until the state passes the test. */
+    private static MallSearchState await(MallSearchViewModel viewModel, Predicate<MallSearchState> done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        ShadowLooper.idleMainLooper();
+        while (!done.test(state(viewModel))) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(5);
+            ShadowLooper.idleMainLooper();
+        }
+        return state(viewModel);
+    }
+
+    private static List<String> keys(MallSearchState state) {
+        List<String> keys = new ArrayList<>();
+        for (ProductDto product : state.items) {
+            keys.add(product.key());
+        }
+        return keys;
+    }
+
+    @Test(timeout = 60_000)
+    public void searchesLoadsMoreAndDropsASupersededSearch() throws Exception {
+        MallSearchViewModel viewModel = new MallSearchViewModel(mall, epoch::get, new DelegatingStateFlow(epochs));
+
+        // The store's categories for the chips.
+        viewModel.refresh();
+        assertEquals("ware", await(viewModel, s -> s.directories.size() == 2).directories.get(1).getId());
+
+        // A text search, then a category chip picked before its answer: only the chip's search shows.
+        viewModel.queryFlow.setValue(" tea ");
+        viewModel.search("");
+        assertEquals(LoadPhase.LOADING, state(viewModel).phase);
+        viewModel.search("ware");
+        MallSearchState cups = await(viewModel, s -> s.phase == LoadPhase.READY);
+        assertEquals(List.of("p101", "p102", "p103", "p104", "p105"), keys(cups));
+        assertEquals("tea", cups.searchQuery);
+        assertFalse(cups.hasMore);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, state(viewModel).items.size());
+
+        // All categories: a full first page, then the next one appended.
+        viewModel.search("");
+        MallSearchState first = await(viewModel, s -> s.phase == LoadPhase.READY);
+        assertEquals(20, first.items.size());
+        assertEquals("p001", first.items.get(0).key());
+        assertTrue(first.hasMore);
+        viewModel.retryLoad();
+        assertTrue(state(viewModel).isLoadingMore);
+        MallSearchState more = await(viewModel, s -> !s.isLoadingMore);
+        assertEquals(28, more.items.size());
+        assertEquals(keys(first), keys(more).subList(0, 20));
+        assertEquals("p105", more.items.get(27).key());
+        assertEquals(2, more.page);
+        assertFalse(more.hasMore);
+        assertNull(more.error);
+
+        // Another account: the search starts over.
+        epoch.set(2);
+        epochs.setValue(2L);
+        MallSearchState reset = await(viewModel, s -> s.items.isEmpty());
+        assertEquals(LoadPhase.IDLE, reset.phase);
+        assertEquals("", viewModel.getQuery());
+    }
+}
