@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ComposeServer.await;
 
 import android.app.Application;
 
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -125,18 +125,6 @@ public class AddressListViewModelTest {
         });
     }
 
-    /** Runs the main looper until the state passes the test. */
-    private static MallAddressState await(AddressListViewModel viewModel, Predicate<MallAddressState> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        ShadowLooper.idleMainLooper();
-        while (!done.test(viewModel.getState().getValue())) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(5);
-            ShadowLooper.idleMainLooper();
-        }
-        return viewModel.getState().getValue();
-    }
-
     /** Runs the main looper a task at a time until the count reaches n. */
     private static void awaitCount(AtomicInteger count, int n) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;
@@ -170,7 +158,7 @@ public class AddressListViewModelTest {
 
         viewModel.refresh();
         assertTrue(viewModel.getState().getValue().getLoading());
-        MallAddressState listed = await(viewModel, s -> !s.getLoading());
+        MallAddressState listed = await(viewModel.getState()::getValue, s -> !s.getLoading());
         assertEquals(2, listed.getAddresses().size());
         assertEquals("Li", listed.getAddresses().get(0).getAddress().getRecipientName());
         assertNull(listed.getError());
@@ -188,14 +176,14 @@ public class AddressListViewModelTest {
         viewModel.refresh();
         awaitCount(loads, 1);
         viewModel.refresh();
-        assertEquals(1, await(viewModel, s -> !s.getLoading()).getAddresses().size());
+        assertEquals(1, await(viewModel.getState()::getValue, s -> !s.getLoading()).getAddresses().size());
         assertEquals(1, loads.get());
 
         // A reset drops the running one.
         loads.set(0);
         viewModel.refresh();
         viewModel.reset();
-        await(viewModel, s -> !s.getLoading());
+        await(viewModel.getState()::getValue, s -> !s.getLoading());
         assertEquals(new MallAddressState(), viewModel.getState().getValue());
         assertEquals(0, loads.get());
 
@@ -206,7 +194,7 @@ public class AddressListViewModelTest {
         assertFalse(viewModel.getState().getValue().getLoading());
         assertEquals(0, loads.get());
         viewModel.refresh();
-        assertEquals(1, await(viewModel, s -> !s.getLoading()).getAddresses().size());
+        assertEquals(1, await(viewModel.getState()::getValue, s -> !s.getLoading()).getAddresses().size());
 
         // A new session epoch while a load runs: the state starts over and the answer is dropped.
         answers.set(0);
@@ -223,7 +211,7 @@ public class AddressListViewModelTest {
         AddressListViewModel viewModel = viewModel();
         session.store.clear();
         viewModel.refresh();
-        MallAddressState failed = await(viewModel, s -> !s.getLoading());
+        MallAddressState failed = await(viewModel.getState()::getValue, s -> !s.getLoading());
         assertEquals("\u5730\u5740\u53d8\u66f4\u5df2\u4fdd\u5b58\u3002\u5237\u65b0\u5730\u5740\u5217\u8868\u5931\u8d25\uff1aNot signed in",
                 failed.getError());
         assertTrue(failed.getAddresses().isEmpty());

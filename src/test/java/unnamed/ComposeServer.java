@@ -1,6 +1,14 @@
 package unnamed;
 
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import com.obvato.backend.ReplacementBackend;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -10,10 +18,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.robolectric.shadows.ShadowLooper;
+
 /**
  * The Compose app's replacement backend for a test: started on a free port with the app's address
- * setting pointed at it, a phone signed in over plain HTTP, and the app's suspend calls run to
- * their end.
+ * setting pointed at it, a phone signed in over plain HTTP, the app's suspend calls run to
+ * their end, and the main looper run until what they change holds.
  */
 public final class ComposeServer {
     public final ReplacementBackend backend = ReplacementBackend.composeApp();
@@ -55,5 +65,25 @@ public final class ComposeServer {
     @SuppressWarnings("unchecked")
     public static <T> T call(kotlin.jvm.functions.Function1<Continuation<? super T>, Object> body) throws Exception {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> body.invoke((Continuation<? super T>) continuation));
+    }
+
+    /** Runs the main looper (the app's calls resume there) until the condition holds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(5);
+        }
+    }
+
+    /** The state once it passes the test. */
+    public static <S> S await(Supplier<S> state, Predicate<? super S> done) throws InterruptedException {
+        await(() -> done.test(state.get()));
+        return state.get();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ComposeServer.await;
 
 import android.app.Application;
 
@@ -23,7 +24,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.TimeZone;
-import java.util.function.Predicate;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -93,18 +93,6 @@ public class HealthTabViewModelTest {
         return viewModel.getState().getValue();
     }
 
-    /** Runs the main looper until the state passes the test. */
-    private HealthTabUiState await(Predicate<HealthTabUiState> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        ShadowLooper.idleMainLooper();
-        while (!done.test(state())) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(5);
-            ShadowLooper.idleMainLooper();
-        }
-        return state();
-    }
-
     private static Plan plan(HealthTabUiState state) {
         return state.getBaseline().getPlan().getValue();
     }
@@ -115,14 +103,14 @@ public class HealthTabViewModelTest {
         viewModel.onResume(false);
         assertEquals(ProposalState.LOADING, state().getStatus());
 
-        HealthTabUiState loaded = await(s -> s.getStatus() == ProposalState.READY && s.getRecords().size() == 2);
+        HealthTabUiState loaded = await(this::state, s -> s.getStatus() == ProposalState.READY && s.getRecords().size() == 2);
         Plan plan = plan(loaded);
         assertEquals(LocalDate.now(ZoneId.of(EAST)), plan.getToday().getDate());
         assertEquals("walk 20 minutes", plan.getToday().getActions().get(0).getTitle());
         assertEquals(CompletionStatus.UNKNOWN, loaded.getRecords().get(plan.getToday().getActions().get(0).getId()));
         assertTrue(viewModel.isRecentlyLoaded());
         // Messages are polled with every load.
-        await(s -> viewModel.getLastMessages() != null);
+        await(() -> viewModel.getLastMessages() != null);
         assertEquals("walk more", viewModel.getLastMessages().getItems().get(0).title);
 
         // A resume on the same day keeps the loaded overview and asks for nothing: offline, a reload
@@ -140,14 +128,14 @@ public class HealthTabViewModelTest {
         viewModel.onResume(false);
         assertEquals(ProposalState.LOADING, state().getStatus());
         assertNull(state().getBaseline());
-        HealthTabUiState today = await(s -> s.getStatus() == ProposalState.READY);
+        HealthTabUiState today = await(this::state, s -> s.getStatus() == ProposalState.READY);
         assertEquals(LocalDate.now(ZoneId.of(WEST)), plan(today).getToday().getDate());
         assertNotEquals(plan.getToday().getDate(), plan(today).getToday().getDate());
 
         // A zone change while started loads the new zone's day.
         TimeZone.setDefault(TimeZone.getTimeZone(EAST));
         zoneUpdates.tryEmit(EAST);
-        await(s -> s.getStatus() == ProposalState.READY
+        await(this::state, s -> s.getStatus() == ProposalState.READY
                 && plan(s).getToday().getDate().equals(LocalDate.now(ZoneId.of(EAST))));
     }
 
@@ -155,12 +143,12 @@ public class HealthTabViewModelTest {
     public void aCheckInIsRecordedOnceAndNeverForADayThatEnded() throws Exception {
         startPlan();
         viewModel.onResume(false);
-        HealthTabUiState loaded = await(s -> s.getStatus() == ProposalState.READY);
+        HealthTabUiState loaded = await(this::state, s -> s.getStatus() == ProposalState.READY);
         PlanAction walk = plan(loaded).getToday().getActions().get(0);
 
         viewModel.checkIn(walk.getId(), CompletionStatus.DONE);
         assertTrue(state().getSubmittingIds().contains(walk.getId()));
-        HealthTabUiState recorded = await(s -> s.getSubmittingIds().isEmpty()
+        HealthTabUiState recorded = await(this::state, s -> s.getSubmittingIds().isEmpty()
                 && s.getRecords().get(walk.getId()) == CompletionStatus.DONE);
         assertEquals(CompletionStatus.DONE, recorded.findAction(walk.getId()).getResult());
         assertNull(recorded.getError());
@@ -176,7 +164,7 @@ public class HealthTabViewModelTest {
         viewModel.checkIn(stretch.getId(), CompletionStatus.DONE);
         assertTrue(state().getSubmittingIds().isEmpty());
         assertNull(state().getBaseline());
-        HealthTabUiState today = await(s -> s.getStatus() == ProposalState.READY);
+        HealthTabUiState today = await(this::state, s -> s.getStatus() == ProposalState.READY);
         assertEquals(LocalDate.now(ZoneId.of(WEST)), plan(today).getToday().getDate());
     }
 
@@ -184,12 +172,12 @@ public class HealthTabViewModelTest {
     public void aFailedRefreshKeepsTheOverviewAndAFailedFirstLoadIsClassified() throws Exception {
         startPlan();
         viewModel.onResume(false);
-        HealthTabUiState loaded = await(s -> s.getStatus() == ProposalState.READY);
+        HealthTabUiState loaded = await(this::state, s -> s.getStatus() == ProposalState.READY);
 
         // Signed out: a forced refresh fails, the overview stays with the refresh notice.
         session.store.clear();
         viewModel.onResume(true);
-        HealthTabUiState kept = await(s -> !s.getRefreshing() && s.getError() != null);
+        HealthTabUiState kept = await(this::state, s -> !s.getRefreshing() && s.getError() != null);
         assertEquals(ProposalState.READY, kept.getStatus());
         assertSame(loaded.getBaseline(), kept.getBaseline());
         assertEquals("这次没有刷新成功，显示的是刚才的内容", kept.getError());
@@ -198,7 +186,7 @@ public class HealthTabViewModelTest {
         viewModel.onStop();
         viewModel = viewModel();
         viewModel.onResume(false);
-        HealthTabUiState failed = await(s -> s.getStatus() != ProposalState.LOADING);
+        HealthTabUiState failed = await(this::state, s -> s.getStatus() != ProposalState.LOADING);
         assertEquals(ProposalState.SIGNED_OUT, failed.getStatus());
         assertNull(failed.getBaseline());
         assertEquals("请先登录", failed.getError());
@@ -216,12 +204,12 @@ public class HealthTabViewModelTest {
     @Test(timeout = 60_000)
     public void aBaselineQuestionnaireIsSentOnlyWhenCompleteAndCompletesItsRequirement() throws Exception {
         viewModel.openBaseline("SLEEP");
-        HealthTabUiState flow = await(s -> !s.getLoading() && s.getBaselineFlow().getRequirementSet() != null);
+        HealthTabUiState flow = await(this::state, s -> !s.getLoading() && s.getBaselineFlow().getRequirementSet() != null);
         assertEquals(StepType2.BASELINE, flow.getCurrentTab());
         assertNull(HealthTabViewModel.Companion.lookupAnswerText(flow.getBaselineFlow(), "SLEEP_HABITS"));
 
         viewModel.startBaselineQuestionnaire("SLEEP_HABITS");
-        HealthTabUiState form = await(s -> !s.getLoading() && s.getBaselineFlow().getQuestionnaire().getForm() != null);
+        HealthTabUiState form = await(this::state, s -> !s.getLoading() && s.getBaselineFlow().getQuestionnaire().getForm() != null);
         assertEquals(StepType2.QUESTIONNAIRE, form.getCurrentTab());
         assertEquals(2, form.getBaselineFlow().getQuestionnaire().getForm().getQuestions().size());
 
@@ -231,12 +219,12 @@ public class HealthTabViewModelTest {
         viewModel.answerQuestion("wakeups", "once");
         viewModel.submitQuestionnaire();
         assertTrue(state().getSubmitting());
-        HealthTabUiState sent = await(s -> !s.getSubmitting());
+        HealthTabUiState sent = await(this::state, s -> !s.getSubmitting());
         assertNull(sent.getError());
         assertEquals(StepType2.OVERVIEW, sent.getCurrentTab());
 
         viewModel.openBaseline("SLEEP");
-        HealthTabUiState reopened = await(s -> !s.getLoading() && s.getBaselineFlow().getRequirementSet() != null);
+        HealthTabUiState reopened = await(this::state, s -> !s.getLoading() && s.getBaselineFlow().getRequirementSet() != null);
         assertEquals("23:00; once", HealthTabViewModel.Companion.lookupAnswerText(reopened.getBaselineFlow(), "SLEEP_HABITS"));
     }
 }

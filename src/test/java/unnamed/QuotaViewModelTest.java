@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ComposeServer.await;
 
 import android.app.Application;
 
@@ -12,7 +13,6 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The saved sleep records' list (QuotaViewModel) over CredentialClient against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,18 +58,6 @@ public class QuotaViewModelTest {
         return ids;
     }
 
-    /** Runs the main looper until the state passes the test. */
-    private static ArchiveUiState await(QuotaViewModel viewModel, Predicate<ArchiveUiState> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        ShadowLooper.idleMainLooper();
-        while (!done.test(viewModel.getState().getValue())) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(5);
-            ShadowLooper.idleMainLooper();
-        }
-        return viewModel.getState().getValue();
-    }
-
     private static List<String> ids(ArchiveUiState state) {
         List<String> ids = new ArrayList<>();
         for (JsonMap record : state.getItems()) {
@@ -87,7 +74,7 @@ public class QuotaViewModelTest {
             if (viewModel.getSequence() == before) {
                 return viewModel.getState().getValue();
             }
-            await(viewModel, s -> !s.getLoadingMore());
+            await(viewModel.getState()::getValue, s -> !s.getLoadingMore());
         }
     }
 
@@ -97,7 +84,7 @@ public class QuotaViewModelTest {
         QuotaViewModel viewModel = viewModel();
 
         viewModel.load(false);
-        ArchiveUiState first = await(viewModel, s -> s.getStatus() == LoadState.AVAILABLE);
+        ArchiveUiState first = await(viewModel.getState()::getValue, s -> s.getStatus() == LoadState.AVAILABLE);
         assertEquals(saved.subList(0, 10), ids(first));
         assertTrue(first.canLoadMore());
 
@@ -113,7 +100,7 @@ public class QuotaViewModelTest {
         List<String> saved = records(12);
         QuotaViewModel viewModel = viewModel();
         viewModel.load(false);
-        await(viewModel, s -> s.getStatus() == LoadState.AVAILABLE);
+        await(viewModel.getState()::getValue, s -> s.getStatus() == LoadState.AVAILABLE);
         ArchiveUiState all = loadAll(viewModel);
         assertEquals(saved, ids(all));
         assertFalse(all.canLoadMore());
@@ -121,7 +108,7 @@ public class QuotaViewModelTest {
         server.backend.setReachable(false);
         viewModel.load(false);
         assertEquals(LoadState.LOADING, viewModel.getState().getValue().getStatus());
-        ArchiveUiState failed = await(viewModel, s -> s.getStatus() == LoadState.ERROR);
+        ArchiveUiState failed = await(viewModel.getState()::getValue, s -> s.getStatus() == LoadState.ERROR);
         assertNotNull(failed.getMessage());
         assertTrue(failed.getHasContent());
         assertEquals(saved, ids(failed));
@@ -132,18 +119,18 @@ public class QuotaViewModelTest {
         records(3);
         QuotaViewModel viewModel = viewModel();
         viewModel.load(false);
-        await(viewModel, s -> s.getItems().size() == 3);
+        await(viewModel.getState()::getValue, s -> s.getItems().size() == 3);
 
         session.store.clear();
-        ArchiveUiState signedOut = await(viewModel, s -> s.getStatus() == LoadState.SIGNED_OUT);
+        ArchiveUiState signedOut = await(viewModel.getState()::getValue, s -> s.getStatus() == LoadState.SIGNED_OUT);
         assertTrue(signedOut.getItems().isEmpty());
 
         // A session the server no longer knows (its refresh refused too) is signed out.
         session.store.save(new ArchiveRef("u1", "stale-access", "stale-refresh", null, null, Collections.emptySet(), true));
-        ArchiveUiState idle = await(viewModel, s -> s.getStatus() == LoadState.IDLE);
+        ArchiveUiState idle = await(viewModel.getState()::getValue, s -> s.getStatus() == LoadState.IDLE);
         assertTrue(idle.getItems().isEmpty());
         viewModel.load(false);
-        await(viewModel, s -> s.getStatus() == LoadState.SIGNED_OUT);
+        await(viewModel.getState()::getValue, s -> s.getStatus() == LoadState.SIGNED_OUT);
         assertNull(session.store.getSession());
     }
 }
