@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static unnamed.ComposeServer.await;
 
 import android.app.Application;
 import androidx.activity.ComponentActivity;
@@ -13,8 +14,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.obvato.start.FirstScreen;
@@ -25,11 +24,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Predicate;
 import javax.imageio.ImageIO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -129,38 +126,19 @@ public class MallComposeUiTest {
         return texts;
     }
 
-    /** The nodes that carry a content description or the role, top to bottom. */
-    private static List<SemanticsNode> find(SemanticsNode node, Predicate<SemanticsNode> test, List<SemanticsNode> out) {
-        if (test.test(node)) {
-            out.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            find(child, test, out);
-        }
-        return out;
-    }
-
+    /** The nodes described as the product's image. */
     private List<SemanticsNode> images() {
-        SemanticsNode root = ReportScreenTest.root(host);
-        return root == null ? List.of() : find(root, n -> {
+        return ReportScreenTest.find(host, n -> {
             List<String> described = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
             return described != null && described.contains("Tea cup");
-        }, new ArrayList<>());
-    }
-
-    private List<SemanticsNode> buttons() {
-        SemanticsNode root = ReportScreenTest.root(host);
-        return root == null ? List.of() : find(root, n -> {
-            Object role = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
-            return role != null && role.toString().equals("Button");
-        }, new ArrayList<>());
+        });
     }
 
     @Test(timeout = 60_000)
     public void aProductImageLoadsThroughTheCacheAndShows() throws Exception {
         products.images.put("p1", png(40, 30));
         show("p1");
-        ReportScreenTest.await(() -> !images().isEmpty());
+        await(() -> !images().isEmpty());
         assertEquals(1, products.fetches.get());
         ImageBitmap cached = ResultCache.get(MallComposeUiKt.buildCacheKey("p1", URL, ImageSize.CARD));
         assertNotNull(cached);
@@ -209,15 +187,14 @@ public class MallComposeUiTest {
         products.images.put("p1", png(40, 30));
         products.failure = new java.io.IOException("offline");
         show("p1");
-        ReportScreenTest.await(() -> buttons().size() == 1);
+        await(() -> ReportScreenTest.buttons(host).size() == 1);
         assertEquals(1, products.fetches.get());
-        AccessibilityAction<Function0<Boolean>> retry = buttons().get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        retry.getAction().invoke();
-        ReportScreenTest.await(() -> !images().isEmpty());
+        ReportScreenTest.click(ReportScreenTest.buttons(host).get(0));
+        await(() -> !images().isEmpty());
         assertEquals(2, products.fetches.get());
 
         show("");
-        ReportScreenTest.await(() -> texts().contains("\u5546\u54c1\u56fe\u7247\u5f85\u8865\u5145"));
+        await(() -> texts().contains("\u5546\u54c1\u56fe\u7247\u5f85\u8865\u5145"));
         assertEquals(2, products.fetches.get());
     }
 }

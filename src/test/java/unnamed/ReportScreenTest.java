@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ComposeServer.await;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -28,7 +29,7 @@ import com.google.gson.JsonParser;
 import com.obvato.start.FirstScreen;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -90,27 +91,13 @@ public class ReportScreenTest {
         activity.setContentView(host);
     }
 
-    /** Runs the main looper (the screen's calls resume there) until the condition holds. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (true) {
-            Snapshot.Companion.sendApplyNotifications();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
-    }
-
     private List<String> texts() {
         List<String> texts = new ArrayList<>();
         FirstScreen.collectTexts(host, texts);
         return texts;
     }
 
-    static SemanticsNode root(View view) {
+    private static SemanticsNode root(View view) {
         if (view instanceof RootForTest) {
             return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
         }
@@ -125,27 +112,41 @@ public class ReportScreenTest {
         return null;
     }
 
-    /** The nodes of the role under the node, top to bottom. */
-    private static List<SemanticsNode> withRole(SemanticsNode node, String role, List<SemanticsNode> out) {
-        Object own = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
-        if (own != null && own.toString().equals(role)) {
-            out.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            withRole(child, role, out);
+    /** The nodes of the view's Compose tree that pass the test, top to bottom (none before it is composed). */
+    static List<SemanticsNode> find(View view, Predicate<SemanticsNode> test) {
+        List<SemanticsNode> out = new ArrayList<>();
+        SemanticsNode root = root(view);
+        if (root != null) {
+            find(root, test, out);
         }
         return out;
     }
 
-    private static List<SemanticsNode> buttons(View view) {
-        return withRole(root(view), "Button", new ArrayList<>());
+    private static void find(SemanticsNode node, Predicate<SemanticsNode> test, List<SemanticsNode> out) {
+        if (test.test(node)) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            find(child, test, out);
+        }
+    }
+
+    private static List<SemanticsNode> withRole(View view, String role) {
+        return find(view, n -> {
+            Object own = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
+            return own != null && own.toString().equals(role);
+        });
+    }
+
+    static List<SemanticsNode> buttons(View view) {
+        return withRole(view, "Button");
     }
 
     private static List<SemanticsNode> switches(View view) {
-        return withRole(root(view), "Switch", new ArrayList<>());
+        return withRole(view, "Switch");
     }
 
-    private static void click(SemanticsNode node) {
+    static void click(SemanticsNode node) {
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
     }
