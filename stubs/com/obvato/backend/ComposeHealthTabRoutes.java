@@ -17,6 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import static com.obvato.backend.ReplacementBackend.Req;
+import static com.obvato.backend.ReplacementBackend.map;
 
 /**
  * The Compose app's health tab (its RatingApi), for the replacement backend of ComposeRoutes: each
@@ -235,15 +236,8 @@ final class ComposeHealthTabRoutes {
         String cursor = req.q("cursor");
         int from = cursor == null ? 0 : Integer.parseInt(cursor);
         int to = Math.min(account.messages.size(), from + MESSAGE_PAGE);
-        JsonArray items = new JsonArray();
-        for (JsonObject message : account.messages.subList(Math.min(from, to), to)) {
-            items.add(message.deepCopy());
-        }
-        JsonObject page = new JsonObject();
-        page.add("items", items);
-        page.addProperty("nextCursor", to < account.messages.size() ? String.valueOf(to) : null);
-        page.addProperty("hasNewer", from > 0);
-        return page;
+        return map("items", new ArrayList<>(account.messages.subList(Math.min(from, to), to)),
+                "nextCursor", to < account.messages.size() ? String.valueOf(to) : null, "hasNewer", from > 0);
     }
 
     private synchronized Object requirements(Req req) {
@@ -261,10 +255,7 @@ final class ComposeHealthTabRoutes {
             r.addProperty("satisfiedBy", account.completed.get(requirement[0]));
             list.add(r);
             if (account.completed.containsKey(requirement[0])) {
-                JsonObject c = new JsonObject();
-                c.addProperty("key", requirement[0]);
-                c.addProperty("text", account.completed.get(requirement[0]));
-                completed.add(c);
+                completed.add(completed(account, requirement[0]));
             }
         }
         JsonObject answer = new JsonObject();
@@ -326,10 +317,15 @@ final class ComposeHealthTabRoutes {
             }
             account.completed.put(key, String.join("; ", texts));
             account.revision++;
-            JsonObject completed = new JsonObject();
-            completed.addProperty("key", key);
-            completed.addProperty("text", account.completed.get(key));
-            return completed;
+            return completed(account, key);
         });
+    }
+
+    /** A completed requirement: its key and the text of its answers. */
+    private static JsonObject completed(Account account, String key) {
+        JsonObject completed = new JsonObject();
+        completed.addProperty("key", key);
+        completed.addProperty("text", account.completed.get(key));
+        return completed;
     }
 }
