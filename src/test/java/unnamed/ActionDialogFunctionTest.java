@@ -7,7 +7,6 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.snapshots.Snapshot;
 import com.obvato.start.FirstScreen;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +29,6 @@ public class ActionDialogFunctionTest {
         activity.setContentView(host);
         Snapshot.Companion.sendApplyNotifications();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        List<String> texts = new ArrayList<>();
-        FirstScreen.collectTexts(host, texts);
-        assertEquals(List.of("确认并开始分析"), texts);
+        assertEquals(List.of("确认并开始分析"), FirstScreen.texts(host));
     }
 }

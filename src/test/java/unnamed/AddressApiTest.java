@@ -8,25 +8,20 @@ import com.obvato.android.network.ApiEnvelope;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class AddressApiTest {
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private AddressApiService api;
     private String token;
 
     @Before
     public void start() throws Exception {
-        server.start();
         api = server.service(AddressApiService.class);
         token = server.signIn("13800000031");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private static RegionList.Region named(RegionList list, String name) {

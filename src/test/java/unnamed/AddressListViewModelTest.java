@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +45,8 @@ public class AddressListViewModelTest {
                 Continuation<? super ApiResult<ApiEnvelope<List<MallAddressView>>>> continuation);
     }
 
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private final AtomicLong epoch = new AtomicLong(1);
     private final MutableStateFlow<Long> epochs = StateFlowKt.MutableStateFlow(1L);
     private final AtomicInteger loads = new AtomicInteger();
@@ -103,15 +104,9 @@ public class AddressListViewModelTest {
 
     @Before
     public void start() throws Exception {
-        server.start();
         session = new ComposeSession(server, "13800000071");
         addresses = server.service(AddressApiService.class);
         viewModels = new MallAddresses();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** The view model as the container makes it: the session's epoch as its account id and stream. */

@@ -8,8 +8,7 @@ import com.obvato.android.network.ApiEnvelope;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,17 +18,8 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ApiLoggingInterceptorTest {
-    private final ComposeServer server = new ComposeServer();
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ComposeServer server = new ComposeServer();
 
     private static List<ShadowLog.LogItem> failures() {
         return ShadowLog.getLogsForTag("BrightvaleApi");

@@ -18,8 +18,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +29,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AuthRepositoryTest {
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private final ArchiveStateStore store = new ArchiveStateStore();
     private AuthRepository repository;
 
     @Before
     public void start() throws Exception {
-        server.start();
         repository = new AuthRepository(server.service(AuthApi.class), new MultiModeHelper(store), store);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private long id() {

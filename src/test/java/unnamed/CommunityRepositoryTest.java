@@ -11,29 +11,24 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** The community's notices listed, read and deleted against the replacement backend. */
 public class CommunityRepositoryTest {
     private static final String PHONE = "13800000041";
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private CommunityRepository repository;
     private String token;
 
     @Before
     public void start() throws Exception {
-        server.start();
         ComposeSession session = new ComposeSession(server, PHONE);
         token = "Bearer " + session.store.getSession().accessToken;
         repository = new CommunityRepository(server.service(NotificationApi2.class), session.transport,
                 new Dispatcher(c -> Unit.INSTANCE), session.renewal);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private CommunityPage<CommunityNotice> page(String cursor) throws Exception {

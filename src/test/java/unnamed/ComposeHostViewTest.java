@@ -162,9 +162,7 @@ public class ComposeHostViewTest {
             column(List.of("Heart rate", "72 bpm"), (Composer) composer);
             return Unit.INSTANCE;
         });
-        List<String> texts = new ArrayList<>();
-        FirstScreen.collectTexts(host, texts);
-        assertEquals(List.of("Heart rate", "72 bpm"), texts);
+        assertEquals(List.of("Heart rate", "72 bpm"), FirstScreen.texts(host));
     }
 
     @Test

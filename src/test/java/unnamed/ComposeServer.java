@@ -18,24 +18,26 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The Compose app's replacement backend for a test: started on a free port with the app's address
- * setting pointed at it, a phone signed in over plain HTTP, the app's suspend calls run to
- * their end, and the main looper run until what they change holds.
+ * The Compose app's replacement backend for a test (a rule): started on a free port with the app's
+ * address setting pointed at it and stopped after the test; a phone signed in over plain HTTP, the
+ * app's suspend calls run to their end, and the main looper run until what they change holds.
  */
-public final class ComposeServer {
+public final class ComposeServer extends ExternalResource {
     public final ReplacementBackend backend = ReplacementBackend.composeApp();
     public String baseUrl;
 
-    public ComposeServer start() throws Exception {
+    @Override
+    protected void before() throws Exception {
         baseUrl = backend.start();
         System.setProperty("obvato.api.baseUrl", baseUrl);
-        return this;
     }
 
-    public void stop() {
+    @Override
+    protected void after() {
         backend.stop();
         System.clearProperty("obvato.api.baseUrl");
     }

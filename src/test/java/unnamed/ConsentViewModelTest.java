@@ -21,19 +21,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The health profile's view model over its repository (Dispatcher4) against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ConsentViewModelTest {
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private final AtomicLong revision = new AtomicLong();
     private ComposeSession session;
     private Dispatcher4 repository;
@@ -41,17 +41,11 @@ public class ConsentViewModelTest {
 
     @Before
     public void start() throws Exception {
-        server.start();
         session = new ComposeSession(server, "13800000051");
         repository = new Dispatcher4(server.service(DispatchApi.class), session.transport, session.ready, session.renewal,
                 revision::get);
         policy = new PolicyRepository(server.service(HealthAuthorizationApi.class), session.transport, session.ready,
                 session.renewal, revision::get);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** Lets the basic profile be stored, as the consent service does through the policy. */
@@ -80,14 +74,7 @@ public class ConsentViewModelTest {
 
     /** Runs the main looper until the view model's save has ended. */
     private static M03State idle(ConsentViewModel viewModel) throws InterruptedException {
-        long end = java.time.Instant.now().toEpochMilli() + 30_000;
-        ShadowLooper.idleMainLooper();
-        while (state(viewModel).busy) {
-            assertTrue(java.time.Instant.now().toEpochMilli() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
-        return state(viewModel);
+        return ComposeServer.await(() -> state(viewModel), s -> !s.busy);
     }
 
     private M03Item onServer(String key) throws Exception {

@@ -12,27 +12,22 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** The community's posts through DataRepository against the replacement backend, and the rules it checks. */
 public class DataRepositoryTest {
     private static final String PHONE = "13800000051";
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private CommunityApi api;
     private DataRepository repository;
 
     @Before
     public void start() throws Exception {
-        server.start();
         api = server.service(CommunityApi.class);
         repository = repository(new ComposeSession(server, PHONE), true);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private DataRepository repository(ComposeSession session, boolean signedIn) {

@@ -35,6 +35,7 @@ import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,7 +50,8 @@ public class HealthTabViewModelTest {
     private static final String EAST = "Pacific/Kiritimati";
     private static final String WEST = "Etc/GMT+12";
 
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private final TimeZone zone = TimeZone.getDefault();
     private ComposeSession session;
     private HealthTabViewModel viewModel;
@@ -57,7 +59,6 @@ public class HealthTabViewModelTest {
 
     @Before
     public void start() throws Exception {
-        server.start();
         session = new ComposeSession(server, "13800000071");
         TimeZone.setDefault(TimeZone.getTimeZone(EAST));
         viewModel = viewModel();
@@ -75,7 +76,6 @@ public class HealthTabViewModelTest {
     @After
     public void stop() {
         TimeZone.setDefault(zone);
-        server.stop();
     }
 
     private void startPlan() throws Exception {

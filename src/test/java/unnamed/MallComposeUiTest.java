@@ -120,11 +120,6 @@ public class MallComposeUiTest {
         });
         activity.setContentView(host);
     }
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        FirstScreen.collectTexts(host, texts);
-        return texts;
-    }
 
     /** The nodes described as the product's image. */
     private List<SemanticsNode> images() {
@@ -194,7 +189,7 @@ public class MallComposeUiTest {
         assertEquals(2, products.fetches.get());
 
         show("");
-        await(() -> texts().contains("\u5546\u54c1\u56fe\u7247\u5f85\u8865\u5145"));
+        await(() -> FirstScreen.texts(host).contains("\u5546\u54c1\u56fe\u7247\u5f85\u8865\u5145"));
         assertEquals(2, products.fetches.get());
     }
 }

@@ -6,25 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import com.obvato.android.network.ApiEnvelope;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class NotificationApiTest {
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private NotificationApi api;
     private String token;
 
     @Before
     public void start() throws Exception {
-        server.start();
         api = server.service(NotificationApi.class);
         token = server.signIn("13800000021");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private long unread() throws Exception {

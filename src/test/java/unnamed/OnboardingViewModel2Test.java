@@ -24,33 +24,27 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The onboarding flow's view model over its repository (AccountChangeGuard) against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OnboardingViewModel2Test {
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private final AtomicLong revision = new AtomicLong();
     private ComposeSession session;
     private AccountChangeGuard repository;
 
     @Before
     public void start() throws Exception {
-        server.start();
         session = new ComposeSession(server, "13800000041");
         repository = repository(session.ready);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private AccountChangeGuard repository(AuthSession gate) {
@@ -69,12 +63,7 @@ public class OnboardingViewModel2Test {
 
     /** Runs the main looper until the view model's load or action has ended. */
     private static OnboardingViewModel2 idle(OnboardingViewModel2 viewModel) throws InterruptedException {
-        long end = java.time.Instant.now().toEpochMilli() + 30_000;
-        while (state(viewModel).busy) {
-            assertTrue(java.time.Instant.now().toEpochMilli() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        ComposeServer.await(() -> !state(viewModel).busy);
         return viewModel;
     }
 

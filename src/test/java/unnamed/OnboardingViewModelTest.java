@@ -60,13 +60,7 @@ public class OnboardingViewModelTest {
 
     /** The state once the route is resolved (a new account's flag is read on the IO dispatcher). */
     private static RouteState state(OnboardingViewModel viewModel) throws InterruptedException {
-        long end = java.time.Instant.now().toEpochMilli() + 10_000;
-        ShadowLooper.idleMainLooper();
-        while (viewModel.getUiState().getValue().route == RouteKind.RESTORING && java.time.Instant.now().toEpochMilli() < end) {
-            Thread.sleep(5);
-            ShadowLooper.idleMainLooper();
-        }
-        return viewModel.getUiState().getValue();
+        return ComposeServer.await(viewModel.getUiState()::getValue, s -> s.route != RouteKind.RESTORING);
     }
 
     private void signIn(String userId, boolean newAccount) {

@@ -19,8 +19,8 @@ import java.util.function.Predicate;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +35,8 @@ import standin.pay.StandInPaymentApps;
 public class OrderCheckoutViewModelTest {
     private static final String PHONE = "13800000071";
     private static final Set<String> APP_METHODS = new java.util.HashSet<>(Arrays.asList("APP_WECHAT", "APP_ALIPAY"));
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private final AtomicLong epoch = new AtomicLong(1);
     private final StandInPaymentApps payments = new StandInPaymentApps(APP_METHODS);
     private ComposeSession session;
@@ -75,13 +76,7 @@ public class OrderCheckoutViewModelTest {
 
     @Before
     public void start() throws Exception {
-        server.start();
         session = new ComposeSession(server, PHONE);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** The view model as the container makes it for a signed-in user: the session's epoch as its version. */

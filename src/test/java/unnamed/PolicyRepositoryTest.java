@@ -17,8 +17,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +28,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PolicyRepositoryTest {
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private final AtomicLong revision = new AtomicLong();
     private ComposeSession session;
     private PolicyRepository repository;
 
     @Before
     public void start() throws Exception {
-        server.start();
         session = new ComposeSession(server, "13800000031");
         repository = new PolicyRepository(server.service(HealthAuthorizationApi.class), session.transport,
                 session.ready, session.renewal, revision::get);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test(timeout = 60_000)

@@ -9,28 +9,23 @@ import static org.junit.Assert.fail;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** A feature's quota checked, a use reserved and reported, against the replacement backend. */
 public class QuotaRepositoryTest {
     private static final String CHAT = "health.ai.chat";
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private final AtomicLong revision = new AtomicLong(7);
     private QuotaRepository repository;
 
     @Before
     public void start() throws Exception {
-        server.start();
         ComposeSession session = new ComposeSession(server, "13800000032");
         repository = new QuotaRepository(server.service(AppUsageApi.class), session.transport, session.ready,
                 session.renewal, revision::get);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test(timeout = 60_000)

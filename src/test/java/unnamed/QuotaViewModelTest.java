@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +27,13 @@ import org.robolectric.annotation.Config;
 public class QuotaViewModelTest {
     private static final String PHONE = "13800000071";
     private static final Instant START = Instant.parse("2026-01-01T22:00:00Z");
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private ComposeSession session;
 
     @Before
     public void start() throws Exception {
-        server.start();
         session = new ComposeSession(server, PHONE);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private QuotaViewModel viewModel() {

@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = Application.class)
 public class ReportScreenTest {
     private static final String PHONE = "13800000071";
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private CompositeReminderApi api;
     private org.robolectric.android.controller.ActivityController<ComponentActivity> controller;
     private ComponentActivity activity;
@@ -57,7 +59,6 @@ public class ReportScreenTest {
 
     @Before
     public void start() throws Exception {
-        server.start();
         ComposeSession session = new ComposeSession(server, PHONE);
         api = new CompositeReminderApi(server.service(PhotoApi.class), session.transport, session.renewal);
         controller = Robolectric.buildActivity(ComponentActivity.class).setup();
@@ -68,7 +69,6 @@ public class ReportScreenTest {
     @After
     public void stop() {
         closeUi(controller);
-        server.stop();
     }
 
     /** Runs what the screen still has queued on the main looper: the UI dispatcher is the
@@ -89,12 +89,6 @@ public class ReportScreenTest {
             return Unit.INSTANCE;
         });
         activity.setContentView(host);
-    }
-
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        FirstScreen.collectTexts(host, texts);
-        return texts;
     }
 
     private static SemanticsNode root(View view) {
@@ -160,17 +154,17 @@ public class ReportScreenTest {
         server.backend.composeDailyReport(PHONE, "2026-12-13", "Slept 7 h");
         server.backend.composeDailyReport(PHONE, "2026-12-14", "Walked 9000 steps");
         showList();
-        await(() -> texts().contains("Slept 7 h"));
-        assertTrue(texts().containsAll(List.of("我的健康日报", "2026-12-14", "Walked 9000 steps", "2026-12-13", "Slept 7 h")));
+        await(() -> FirstScreen.texts(host).contains("Slept 7 h"));
+        assertTrue(FirstScreen.texts(host).containsAll(List.of("我的健康日报", "2026-12-14", "Walked 9000 steps", "2026-12-13", "Slept 7 h")));
     }
 
     @Test(timeout = 60_000)
     public void turningTheReminderOnAsksForAiConsentAndThenAppliesIt() throws Exception {
         showList();
-        await(() -> texts().contains("我的健康日报") && buttons(host).size() >= 2);
+        await(() -> FirstScreen.texts(host).contains("我的健康日报") && buttons(host).size() >= 2);
         // The top bar: back, then the settings button after the refresh switch.
         click(buttons(host).get(1));
-        await(() -> texts().contains("日报设置") && switches(host).size() == 2);
+        await(() -> FirstScreen.texts(host).contains("日报设置") && switches(host).size() == 2);
         assertEquals(ToggleableState.Off, state(switches(host).get(0)));
 
         click(switches(host).get(0));

@@ -4,42 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ComposeServer.await;
 
 import android.app.Application;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.function.Predicate;
 
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The message list's view model over its repository (PagedRepository) against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchViewModelTest {
     private static final String PHONE = "13800000061";
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private final AtomicLong epoch = new AtomicLong(1);
     private final MutableStateFlow epochs = new MutableStateFlow(1L);
     private ComposeSession session;
 
     @Before
     public void start() throws Exception {
-        server.start();
         session = new ComposeSession(server, PHONE);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** The view model as the container makes it: the session's epoch as its generation, signed in. */
@@ -51,18 +45,6 @@ public class SearchViewModelTest {
 
     private static MallMessageState state(SearchViewModel viewModel) {
         return (MallMessageState) viewModel.stateHolder.getValue();
-    }
-
-    /** Runs the main looper until the state passes the test. */
-    private static MallMessageState await(SearchViewModel viewModel, Predicate<MallMessageState> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        ShadowLooper.idleMainLooper();
-        while (!done.test(state(viewModel))) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(5);
-            ShadowLooper.idleMainLooper();
-        }
-        return state(viewModel);
     }
 
     private static SearchItem item(List items, String id) {
@@ -81,21 +63,21 @@ public class SearchViewModelTest {
         SearchViewModel viewModel = viewModel(OrderFilter.ALL);
 
         viewModel.hideResults();
-        MallMessageState listed = await(viewModel, s -> s.loading && Long.valueOf(3).equals(s.unreadCount));
+        MallMessageState listed = await(() -> state(viewModel), s -> s.loading && Long.valueOf(3).equals(s.unreadCount));
         assertEquals(3, listed.items.size());
         assertEquals(reply, ((SearchItem) listed.items.get(0)).getId());
         assertNull(listed.message);
 
         viewModel.selectItem(reply);
-        MallMessageState opened = await(viewModel, s -> !s.pageLoading);
+        MallMessageState opened = await(() -> state(viewModel), s -> !s.pageLoading);
         assertEquals("a reply", opened.selectedItem.getTitle());
 
         viewModel.openSelected();
-        MallMessageState read = await(viewModel, s -> !s.submitting && !s.selectedItem.isUnread());
+        MallMessageState read = await(() -> state(viewModel), s -> !s.submitting && !s.selectedItem.isUnread());
         assertFalse(item(read.items, reply).isUnread());
 
         viewModel.submitIfReady();
-        MallMessageState allRead = await(viewModel, s -> !s.submitting && !s.restoring && Long.valueOf(0).equals(s.unreadCount));
+        MallMessageState allRead = await(() -> state(viewModel), s -> !s.submitting && !s.restoring && Long.valueOf(0).equals(s.unreadCount));
         assertFalse(allRead.canSubmit());
         for (Object o : allRead.items) {
             assertFalse(((SearchItem) o).isUnread());
@@ -114,15 +96,15 @@ public class SearchViewModelTest {
 
         // The list's type: the welcome message (SYSTEM) is not an order; a full page has a next one.
         viewModel.hideResults();
-        MallMessageState first = await(viewModel, s -> s.loading);
+        MallMessageState first = await(() -> state(viewModel), s -> s.loading);
         assertEquals(20, first.items.size());
         viewModel.refreshSuggestions();
-        MallMessageState all = await(viewModel, s -> s.items.size() == 22);
+        MallMessageState all = await(() -> state(viewModel), s -> s.items.size() == 22);
         assertNull(all.message);
 
         // Unread only, and a text over 80 characters refused with its notice.
         viewModel.search(null, null, true);
-        MallMessageState unread = await(viewModel, s -> s.loading && s.query.includeArchived);
+        MallMessageState unread = await(() -> state(viewModel), s -> s.loading && s.query.includeArchived);
         assertEquals(20, unread.items.size());
         assertNull(item(unread.items, read));
         StringBuilder longText = new StringBuilder();
@@ -136,7 +118,7 @@ public class SearchViewModelTest {
         // A new session epoch resets the list.
         epoch.set(2);
         epochs.setValue(2L);
-        MallMessageState reset = await(viewModel, s -> !s.loading);
+        MallMessageState reset = await(() -> state(viewModel), s -> !s.loading);
         assertTrue(reset.items.isEmpty());
         assertFalse(reset.query.includeArchived);
         assertEquals(2, viewModel.generation);

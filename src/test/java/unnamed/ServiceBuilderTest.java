@@ -5,22 +5,12 @@ import static org.junit.Assert.assertNull;
 
 import com.obvato.android.network.ApiEnvelope;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class ServiceBuilderTest {
-    private final ComposeServer server = new ComposeServer();
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ComposeServer server = new ComposeServer();
 
     @Test(timeout = 60_000)
     public void everyAnswerArrivesAsTheAppsResponseWithTheBodyOnlyOn2xx() throws Exception {

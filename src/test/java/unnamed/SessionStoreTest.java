@@ -7,8 +7,8 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +25,14 @@ import standin.keystore.StandInKeyStore;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SessionStoreTest {
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private Context context;
 
     @Before
     public void start() throws Exception {
         StandInKeyStore.install();
         context = RuntimeEnvironment.getApplication();
-        server.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private AuthRepository repository(ArchiveStateStore store) {

@@ -9,7 +9,7 @@ import com.obvato.android.health.profile.M03Snapshot;
 
 import java.util.Collections;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,16 +19,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StatusUpdateActionTest {
-    private final ComposeServer server = new ComposeServer();
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ComposeServer server = new ComposeServer();
 
     @Test(timeout = 60_000)
     public void aChosenAnswerAndChangeKindReachTheDraft() throws Exception {
-        server.start();
         ComposeSession session = new ComposeSession(server, "13800000052");
         Dispatcher4 repository = new Dispatcher4(server.service(DispatchApi.class), session.transport, session.ready,
                 session.renewal, () -> 0L);

@@ -48,8 +48,7 @@ public final class FirstScreen {
                 .setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View root = started.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        List<String> texts = texts(root);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -65,7 +64,13 @@ public final class FirstScreen {
     }
 
     /** The texts that a view and its children show, top to bottom. */
-    public static void collectTexts(View view, List<String> out) {
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

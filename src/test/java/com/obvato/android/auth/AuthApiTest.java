@@ -10,8 +10,8 @@ import com.obvato.android.network.ApiEnvelope;
 
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import unnamed.ApiResponse;
@@ -21,18 +21,13 @@ import unnamed.ComposeServer;
 import unnamed.mgc;
 
 public class AuthApiTest {
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private AuthApi api;
 
     @Before
     public void start() throws Exception {
-        server.start();
         api = server.service(AuthApi.class);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test(timeout = 60_000)

@@ -7,8 +7,8 @@ import com.obvato.android.network.ApiEnvelope;
 
 import java.util.UUID;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import retrofit2.Response;
@@ -22,20 +22,15 @@ import unnamed.ModeEnum;
 import unnamed.PresetSourceState;
 
 public class FocusApiTest {
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private FocusApi api;
     private String token;
 
     @Before
     public void start() throws Exception {
-        server.start();
         api = server.service(FocusApi.class);
         token = server.signIn("13800000031");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private FocusView2 view() throws Exception {

@@ -8,8 +8,8 @@ import com.obvato.android.network.ApiEnvelope;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import unnamed.ApiResult;
@@ -17,20 +17,15 @@ import unnamed.ComposeServer;
 import unnamed.OnboardingApi;
 
 public class OnboardingApiTest {
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private OnboardingApi api;
     private String token;
 
     @Before
     public void start() throws Exception {
-        server.start();
         api = server.service(OnboardingApi.class);
         token = server.signIn("13800000002");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private M02Snapshot load() throws Exception {

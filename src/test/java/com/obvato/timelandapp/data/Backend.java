@@ -58,19 +58,7 @@ public final class Backend {
         }
 
         private void waitDone() {
-            long end = java.time.Instant.now().toEpochMilli() + 20_000L;
-            while (!done && java.time.Instant.now().toEpochMilli() < end) {
-                ShadowLooper.idleMainLooper();
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return;
-                }
-            }
-            if (!done) {
-                failTest("no answer within 20 s");
-            }
+            eventually("an answer", () -> done);
         }
     }
 
