@@ -124,6 +124,15 @@ final class ComposeCommunityRoutes {
         throw new Refused(404, 40450, "Post not found");
     }
 
+    /** A post that only its author may change. */
+    private Post authored(String id, User user) {
+        Post p = find(id, user);
+        if (!p.author.userId.equals(user.userId)) {
+            throw new Refused(403, 40350, "Not the author");
+        }
+        return p;
+    }
+
     /** Newest first, PAGE at a time; the cursor is the id of the last post of the page before. */
     private Map<String, Object> page(List<Post> newestLast, String cursor, User viewer) {
         List<Post> all = new ArrayList<>(newestLast);
@@ -266,10 +275,7 @@ final class ComposeCommunityRoutes {
             User user = accounts.user(req);
             return ComposeRoutes.once(answered, req, user.userId, r -> {
                 synchronized (this) {
-                    Post p = find(r.path.get("id"), user);
-                    if (!p.author.userId.equals(user.userId)) {
-                        throw new Refused(403, 40350, "Not the author");
-                    }
+                    Post p = authored(r.path.get("id"), user);
                     if (!r.body.has("expectedVersion") || r.body.get("expectedVersion").getAsLong() != p.version) {
                         throw new Refused(409, 40950, "Post changed");
                     }
@@ -283,10 +289,7 @@ final class ComposeCommunityRoutes {
             User user = accounts.user(req);
             return ComposeRoutes.once(answered, req, user.userId, r -> {
                 synchronized (this) {
-                    Post p = find(r.path.get("id"), user);
-                    if (!p.author.userId.equals(user.userId)) {
-                        throw new Refused(403, 40350, "Not the author");
-                    }
+                    Post p = authored(r.path.get("id"), user);
                     posts.remove(p);
                     return null;
                 }
