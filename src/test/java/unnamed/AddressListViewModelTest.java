@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ComposeServer.await;
 
 import android.app.Application;
 
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +45,8 @@ public class AddressListViewModelTest {
                 Continuation<? super ApiResult<ApiEnvelope<List<MallAddressView>>>> continuation);
     }
 
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private final AtomicLong epoch = new AtomicLong(1);
     private final MutableStateFlow<Long> epochs = StateFlowKt.MutableStateFlow(1L);
     private final AtomicInteger loads = new AtomicInteger();
@@ -103,15 +104,9 @@ public class AddressListViewModelTest {
 
     @Before
     public void start() throws Exception {
-        server.start();
         session = new ComposeSession(server, "13800000071");
         addresses = server.service(AddressApiService.class);
         viewModels = new MallAddresses();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** The view model as the container makes it: the session's epoch as its account id and stream. */
@@ -123,18 +118,6 @@ public class AddressListViewModelTest {
                 return epochs;
             }
         });
-    }
-
-    /** Runs the main looper until the state passes the test. */
-    private static MallAddressState await(AddressListViewModel viewModel, Predicate<MallAddressState> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        ShadowLooper.idleMainLooper();
-        while (!done.test(viewModel.getState().getValue())) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(5);
-            ShadowLooper.idleMainLooper();
-        }
-        return viewModel.getState().getValue();
     }
 
     /** Runs the main looper a task at a time until the count reaches n. */
@@ -170,7 +153,7 @@ public class AddressListViewModelTest {
 
         viewModel.refresh();
         assertTrue(viewModel.getState().getValue().getLoading());
-        MallAddressState listed = await(viewModel, s -> !s.getLoading());
+        MallAddressState listed = await(viewModel.getState()::getValue, s -> !s.getLoading());
         assertEquals(2, listed.getAddresses().size());
         assertEquals("Li", listed.getAddresses().get(0).getAddress().getRecipientName());
         assertNull(listed.getError());
@@ -188,14 +171,14 @@ public class AddressListViewModelTest {
         viewModel.refresh();
         awaitCount(loads, 1);
         viewModel.refresh();
-        assertEquals(1, await(viewModel, s -> !s.getLoading()).getAddresses().size());
+        assertEquals(1, await(viewModel.getState()::getValue, s -> !s.getLoading()).getAddresses().size());
         assertEquals(1, loads.get());
 
         // A reset drops the running one.
         loads.set(0);
         viewModel.refresh();
         viewModel.reset();
-        await(viewModel, s -> !s.getLoading());
+        await(viewModel.getState()::getValue, s -> !s.getLoading());
         assertEquals(new MallAddressState(), viewModel.getState().getValue());
         assertEquals(0, loads.get());
 
@@ -206,7 +189,7 @@ public class AddressListViewModelTest {
         assertFalse(viewModel.getState().getValue().getLoading());
         assertEquals(0, loads.get());
         viewModel.refresh();
-        assertEquals(1, await(viewModel, s -> !s.getLoading()).getAddresses().size());
+        assertEquals(1, await(viewModel.getState()::getValue, s -> !s.getLoading()).getAddresses().size());
 
         // A new session epoch while a load runs: the state starts over and the answer is dropped.
         answers.set(0);
@@ -223,7 +206,7 @@ public class AddressListViewModelTest {
         AddressListViewModel viewModel = viewModel();
         session.store.clear();
         viewModel.refresh();
-        MallAddressState failed = await(viewModel, s -> !s.getLoading());
+        MallAddressState failed = await(viewModel.getState()::getValue, s -> !s.getLoading());
         assertEquals("\u5730\u5740\u53d8\u66f4\u5df2\u4fdd\u5b58\u3002\u5237\u65b0\u5730\u5740\u5217\u8868\u5931\u8d25\uff1aNot signed in",
                 failed.getError());
         assertTrue(failed.getAddresses().isEmpty());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ComposeServer.await;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -28,13 +29,14 @@ import com.google.gson.JsonParser;
 import com.obvato.start.FirstScreen;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = Application.class)
 public class ReportScreenTest {
     private static final String PHONE = "13800000071";
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private CompositeReminderApi api;
     private org.robolectric.android.controller.ActivityController<ComponentActivity> controller;
     private ComponentActivity activity;
@@ -56,7 +59,6 @@ public class ReportScreenTest {
 
     @Before
     public void start() throws Exception {
-        server.start();
         ComposeSession session = new ComposeSession(server, PHONE);
         api = new CompositeReminderApi(server.service(PhotoApi.class), session.transport, session.renewal);
         controller = Robolectric.buildActivity(ComponentActivity.class).setup();
@@ -67,7 +69,6 @@ public class ReportScreenTest {
     @After
     public void stop() {
         closeUi(controller);
-        server.stop();
     }
 
     /** Runs what the screen still has queued on the main looper: the UI dispatcher is the
@@ -90,27 +91,7 @@ public class ReportScreenTest {
         activity.setContentView(host);
     }
 
-    /** Runs the main looper (the screen's calls resume there) until the condition holds. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (true) {
-            Snapshot.Companion.sendApplyNotifications();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
-    }
-
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        FirstScreen.collectTexts(host, texts);
-        return texts;
-    }
-
-    static SemanticsNode root(View view) {
+    private static SemanticsNode root(View view) {
         if (view instanceof RootForTest) {
             return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
         }
@@ -125,27 +106,41 @@ public class ReportScreenTest {
         return null;
     }
 
-    /** The nodes of the role under the node, top to bottom. */
-    private static List<SemanticsNode> withRole(SemanticsNode node, String role, List<SemanticsNode> out) {
-        Object own = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
-        if (own != null && own.toString().equals(role)) {
-            out.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            withRole(child, role, out);
+    /** The nodes of the view's Compose tree that pass the test, top to bottom (none before it is composed). */
+    static List<SemanticsNode> find(View view, Predicate<SemanticsNode> test) {
+        List<SemanticsNode> out = new ArrayList<>();
+        SemanticsNode root = root(view);
+        if (root != null) {
+            find(root, test, out);
         }
         return out;
     }
 
-    private static List<SemanticsNode> buttons(View view) {
-        return withRole(root(view), "Button", new ArrayList<>());
+    private static void find(SemanticsNode node, Predicate<SemanticsNode> test, List<SemanticsNode> out) {
+        if (test.test(node)) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            find(child, test, out);
+        }
+    }
+
+    private static List<SemanticsNode> withRole(View view, String role) {
+        return find(view, n -> {
+            Object own = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
+            return own != null && own.toString().equals(role);
+        });
+    }
+
+    static List<SemanticsNode> buttons(View view) {
+        return withRole(view, "Button");
     }
 
     private static List<SemanticsNode> switches(View view) {
-        return withRole(root(view), "Switch", new ArrayList<>());
+        return withRole(view, "Switch");
     }
 
-    private static void click(SemanticsNode node) {
+    static void click(SemanticsNode node) {
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
     }
@@ -159,17 +154,17 @@ public class ReportScreenTest {
         server.backend.composeDailyReport(PHONE, "2026-12-13", "Slept 7 h");
         server.backend.composeDailyReport(PHONE, "2026-12-14", "Walked 9000 steps");
         showList();
-        await(() -> texts().contains("Slept 7 h"));
-        assertTrue(texts().containsAll(List.of("我的健康日报", "2026-12-14", "Walked 9000 steps", "2026-12-13", "Slept 7 h")));
+        await(() -> FirstScreen.texts(host).contains("Slept 7 h"));
+        assertTrue(FirstScreen.texts(host).containsAll(List.of("我的健康日报", "2026-12-14", "Walked 9000 steps", "2026-12-13", "Slept 7 h")));
     }
 
     @Test(timeout = 60_000)
     public void turningTheReminderOnAsksForAiConsentAndThenAppliesIt() throws Exception {
         showList();
-        await(() -> texts().contains("我的健康日报") && buttons(host).size() >= 2);
+        await(() -> FirstScreen.texts(host).contains("我的健康日报") && buttons(host).size() >= 2);
         // The top bar: back, then the settings button after the refresh switch.
         click(buttons(host).get(1));
-        await(() -> texts().contains("日报设置") && switches(host).size() == 2);
+        await(() -> FirstScreen.texts(host).contains("日报设置") && switches(host).size() == 2);
         assertEquals(ToggleableState.Off, state(switches(host).get(0)));
 
         click(switches(host).get(0));
