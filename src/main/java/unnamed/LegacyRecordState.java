@@ -50,7 +50,7 @@ public final class LegacyRecordState {
         // list, no record id, false flags and no note. For example, mask 3 yields TASKS and IDLE.
         // Bit 32 builds a fresh RecordConfig(2).
         this((mask & 1) != 0 ? RecordMode.TASKS : mode, (mask & 2) != 0 ? LoadState8.IDLE : status, (mask & 4) != 0 ? false : paused,
-                (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : subtitle, (mask & 32) != 0 ? new RecordConfig(2) : config, null, EmptyItems.INSTANCE,
+                (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : subtitle, (mask & 32) != 0 ? new RecordConfig(2) : config, null, EmptyList.INSTANCE,
                 null, false, false, null, false, null);
     }
 
@@ -83,7 +83,7 @@ public final class LegacyRecordState {
         return new LegacyRecordState(newMode, newStatus, paused, title, newSubtitle, config, newSource, newItems, newRecordId, newSynced, newArchived, newSync, newDirty, newNote);
     }
 
-    public final boolean isPendingRecord(SyncRecord record) {
+    public final boolean isPendingRecord(RecordItem record) {
         // A null recordId or a dirty state always yields false.
         boolean pending = !this.dirty && record.state == ApplyState.PENDING && this.recordId != null && this.recordId == record.id;
         return pending;

@@ -8,10 +8,12 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class Repository(
-    val settings: ArchiveStateStore,
+    val settings: LegacyRecordStore,
     val env: ProfileStore,
     val listener: SuspendGate
 ) : BaseViewModel() {
@@ -23,11 +25,11 @@ class Repository(
         private val METRICS = listOf("HEART_RATE", "SLEEP")
     }
 
-    val stateFlow = StateFlowFactory.create(LegacyRecordState())
-    val state = StateHolder(stateFlow)
+    val stateFlow = MutableStateFlow(LegacyRecordState())
+    val state = stateFlow.asStateFlow()
 
-    val countFlow = StateFlowFactory.create(0L)
-    val count = StateHolder(countFlow)
+    val countFlow = MutableStateFlow(0L)
+    val count = countFlow.asStateFlow()
 
     var config = createConfig()
     var enabled = false
@@ -105,7 +107,7 @@ class Repository(
         val oldState = stateFlow.value
         stateFlow.value = oldState.copy(
             mode = if (oldState.activityId == null) RecordMode.TASKS else RecordMode.RECORD,
-            loadState = LoadState.LOADING,
+            loadState = LoadState8.LOADING,
             legacyState = null,
             pendingAction = null,
             busy = true
@@ -127,7 +129,7 @@ class Repository(
         pendingId = null
         stateFlow.value = LegacyRecordState(
             mode = if (oldState.activityId == null) RecordMode.TASKS else RecordMode.RECORD,
-            loadState = LoadState.LOADING,
+            loadState = LoadState8.LOADING,
             paused = oldState.paused,
             activityId = oldState.activityId,
             metric = oldState.metric,
@@ -141,7 +143,7 @@ class Repository(
             } else {
                 null
             }
-            stateFlow.value = stateFlow.value.copy(loadState = LoadState.AVAILABLE, legacyState = record)
+            stateFlow.value = stateFlow.value.copy(loadState = LoadState8.AVAILABLE, legacyState = record)
         }
     }
 
@@ -159,7 +161,7 @@ class Repository(
 
     fun createConfig(): LegacyAccount =
         env.commandChannel.state.value.let { profile ->
-            LegacyAccount(profile.id, profile.archive?.id)
+            LegacyAccount(profile.epoch, profile.account?.id)
         }
 
     fun invalidate() {
@@ -220,9 +222,9 @@ class Repository(
         val results = settings.records.listRevisions(visit, null, FETCH_LIMIT, activityId, guard)
         guard()
         // A non-null source revision id is the cursor for more results and sets hasMore.
-        pendingId = results.sourceRevisionId
+        pendingId = results.version
         stateFlow.value = stateFlow.value.copy(
-            activityRecords = results.items,
+            activityRecords = results.records,
             hasMore = pendingId != null,
             loadingMore = false
         )
@@ -234,7 +236,7 @@ class Repository(
         metric: String?,
         metricConfig: RecordConfig,
         guard: suspend () -> Unit
-    ): LegacyActivityState {
+    ): RecordSource {
         val entries = settings.records.loadEntries(snapshot, activityId, guard)
         guard()
         val result = settings.resolveRecord(snapshot, activityId, metric, metricConfig, entries)
@@ -272,7 +274,7 @@ class Repository(
                 ActionState.ACCEPTED -> {
                     if (response.kind == ActionType.ERASE) {
                         val detail = response.detail
-                        if (detail != null && detail.allCleared()) {
+                        if (detail != null && detail.isVerified()) {
                             "记录和备份均已清理完成。"
                         } else {
                             "已受理删除并停止使用，清理结果尚未全部确认。"
@@ -284,9 +286,9 @@ class Repository(
                 ActionState.FAILED -> "没能完成，稍后再试。请先刷新记录。"
             }
         } else {
-            if (error != null) SettlementHelper.describeError(error) else "结果尚未确认，请查看管理任务。"
+            if (error != null) LegacyRecordMessages.describeError(error) else "结果尚未确认，请查看管理任务。"
         }
-        stateFlow.value = currentState.copy(loadState = LoadState.AVAILABLE, busy = false, reason = text)
+        stateFlow.value = currentState.copy(loadState = LoadState8.AVAILABLE, busy = false, reason = text)
 
         val updated = stateFlow.value
         val recordId = updated.activityId ?: return

@@ -108,6 +108,7 @@ final class ComposeRoutes {
     ComposeSleepRecordRoutes sleepRecords;
     ComposeTradeRoutes trade;
     ComposeDailyReportRoutes dailyReports;
+    ComposeLegacyRecordRoutes legacyRecords;
 
     private ComposeRoutes() {
     }
@@ -126,6 +127,7 @@ final class ComposeRoutes {
         routes.trade = ComposeTradeRoutes.register(b, routes);
         ComposeHealthTabRoutes.register(b, routes);
         routes.dailyReports = ComposeDailyReportRoutes.register(b, routes);
+        routes.legacyRecords = ComposeLegacyRecordRoutes.register(b, routes);
         return routes;
     }
 
@@ -429,6 +431,14 @@ final class ComposeRoutes {
 
     String dailyReport(String phone, String localDate, String summary) {
         return dailyReports.add(usersByPhone.get(phone).userId, localDate, summary);
+    }
+
+    String legacyRecord(String phone, boolean backups, String... metrics) {
+        return legacyRecords.add(usersByPhone.get(phone).userId, backups, metrics);
+    }
+
+    void closeHealthArchive(String phone) {
+        legacyRecords.closeArchive(usersByPhone.get(phone).userId);
     }
 
     String lastSmsCode(String phone) {

@@ -283,6 +283,19 @@ public final class ReplacementBackend {
         return compose.trade.openCase(orderId, amount);
     }
 
+    /**
+     * A test's own calls (Compose app only): a legacy record of the phone's account in these metrics
+     * (HEART_RATE, SLEEP), with backup copies or not, as the old app left it; gives its id. And the
+     * account's health archive closing, as its owner would close it.
+     */
+    public String composeLegacyRecord(String phone, boolean backups, String... metrics) {
+        return compose.legacyRecord(phone, backups, metrics);
+    }
+
+    public void closeComposeHealthArchive(String phone) {
+        compose.closeHealthArchive(phone);
+    }
+
     /** A one-time token for the phone from the carrier's one-key gateway (Compose app only), as the app gets it on that phone. */
     public String oneKeyToken(String phone) {
         return compose.oneKey.token(phone);
