@@ -9,11 +9,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class ProductDto {
     @SerializedName("id")
-    private final String id;
-
-    public ProductDto(String id) {
-        this.id = id;
-    }
+    private String id;
 
     /** The product's id: one product per key in a result list. */
     public final String key() {

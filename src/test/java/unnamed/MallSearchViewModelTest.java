@@ -48,6 +48,8 @@ public class MallSearchViewModelTest {
     private final AtomicLong epoch = new AtomicLong(1);
     private final MutableStateFlow epochs = new MutableStateFlow(1L);
     private Catalog catalog;
+    /** The store the repository asks for; another one is not found. */
+    private volatile String store = "self";
 
     /** The envelope's data handed to the caller, now or when the call answers. */
     @SuppressWarnings("unchecked")
@@ -71,12 +73,12 @@ public class MallSearchViewModelTest {
     private final AppSettings mall = new AppSettings() {
         @Override
         public Object searchProducts(MallSearchScope scope, String query, String category, int page, Continuation<? super MallPage<ProductDto>> continuation) {
-            return data(continuation, c -> catalog.searchProducts("self", query, category, page, 20, c));
+            return data(continuation, c -> catalog.searchProducts(store, query, category, page, 20, c));
         }
 
         @Override
         public Object listCategories(MallSearchScope scope, Continuation<? super List<MallDirectory>> continuation) {
-            return data(continuation, c -> catalog.listCategories("self", c));
+            return data(continuation, c -> catalog.listCategories(store, c));
         }
 
         // The rest of the mall: not the search's.
@@ -189,5 +191,38 @@ public class MallSearchViewModelTest {
         MallSearchState reset = await(viewModel, s -> s.items.isEmpty());
         assertEquals(LoadPhase.IDLE, reset.phase);
         assertEquals("", viewModel.getQuery());
+    }
+
+    @Test(timeout = 60_000)
+    public void aFailedPageIsShownAndAskedAgain() throws Exception {
+        MallSearchViewModel viewModel = new MallSearchViewModel(mall, epoch::get, new DelegatingStateFlow(epochs));
+
+        // A failed first page: the search fails with its message; asked again, it loads.
+        store = "closed";
+        viewModel.search("tea");
+        MallSearchState failed = await(viewModel, s -> s.phase == LoadPhase.FAILED);
+        assertTrue(failed.items.isEmpty());
+        assertTrue(failed.errorMessage != null && !failed.errorMessage.isEmpty());
+        store = "self";
+        viewModel.retryOrRefresh();
+        MallSearchState teas = await(viewModel, s -> s.phase == LoadPhase.READY);
+        assertEquals(20, teas.items.size());
+        assertEquals("tea", teas.category);
+
+        // A failed next page keeps the products with a notice, and no next page is asked meanwhile;
+        // asked again, it is appended.
+        store = "closed";
+        viewModel.retryLoad();
+        MallSearchState notice = await(viewModel, s -> !s.isLoadingMore);
+        assertEquals(keys(teas), keys(notice));
+        assertEquals(LoadPhase.READY, notice.phase);
+        assertEquals("\u66f4\u591a\u5546\u54c1\u6ca1\u6709\u52a0\u8f7d\u6210\u529f", notice.error);
+        store = "self";
+        viewModel.retryLoad();
+        assertFalse(state(viewModel).isLoadingMore);
+        viewModel.retryOrRefresh();
+        MallSearchState all = await(viewModel, s -> !s.isLoadingMore && s.page == 2);
+        assertEquals(23, all.items.size());
+        assertNull(all.error);
     }
 }
