@@ -12,13 +12,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.Predicate;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The legacy record management (Repository over LegacyRecordStore) against the replacement backend.
@@ -29,34 +28,23 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = Application.class)
 public class LegacyRecordRepositoryTest {
     private static final String PHONE = "13800000093";
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private ComposeSession session;
     private Repository repository;
 
     @Before
     public void start() throws Exception {
-        server.start();
         session = new ComposeSession(server, PHONE);
         LegacyRecordStore store = new LegacyRecordStore(server.service(LegacyRecordApi.class), session.transport,
                 session.renewal);
         repository = new Repository(store, new ProfileStore(session.store), session.ready);
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     /** Runs the main looper until the state passes the test. */
     private LegacyRecordState await(Predicate<LegacyRecordState> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        ShadowLooper.idleMainLooper();
-        while (!done.test(repository.getStateFlow().getValue())) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(5);
-            ShadowLooper.idleMainLooper();
-        }
-        return repository.getStateFlow().getValue();
+        return ComposeServer.await(() -> repository.getStateFlow().getValue(), done);
     }
 
     private LegacyRecordState loaded() throws InterruptedException {

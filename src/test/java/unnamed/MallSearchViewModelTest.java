@@ -18,8 +18,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +44,8 @@ public class MallSearchViewModelTest {
         Object listCategories(@Path("merchant") String merchant, Continuation<? super ApiEnvelope<List<MallDirectory>>> continuation);
     }
 
-    private final ComposeServer server = new ComposeServer();
+    @Rule
+    public final ComposeServer server = new ComposeServer();
     private final AtomicLong epoch = new AtomicLong(1);
     private final MutableStateFlow epochs = new MutableStateFlow(1L);
     private Catalog catalog;
@@ -115,14 +116,9 @@ public class MallSearchViewModelTest {
 
     @Before
     public void start() throws Exception {
-        server.start();
         catalog = server.service(Catalog.class);
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     private static MallSearchState state(MallSearchViewModel viewModel) {
         return (MallSearchState) viewModel.uiState.getValue();
@@ -130,14 +126,7 @@ public class MallSearchViewModelTest {
 
     /** Runs the main looper until the state passes the test. */
     private static MallSearchState await(MallSearchViewModel viewModel, Predicate<MallSearchState> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        ShadowLooper.idleMainLooper();
-        while (!done.test(state(viewModel))) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(5);
-            ShadowLooper.idleMainLooper();
-        }
-        return state(viewModel);
+        return ComposeServer.await(() -> state(viewModel), done);
     }
 
     private static List<String> keys(MallSearchState state) {
