@@ -32,17 +32,17 @@ public final class CallbackDispatcher2 implements SuspendFunction1 {
                     // getClass throws NullPointerException for a null argument.
                     exception.getClass();
                     next.invoke(UpdateManifest.errorMessage(exception));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     next.invoke(((Boolean) o).booleanValue() ? ReminderAction.TURN_ON : ReminderAction.TURN_OFF);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     next.invoke(((Boolean) o).booleanValue() ? ReminderAction.PHONE_ON : ReminderAction.PHONE_OFF);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -85,18 +85,18 @@ public final class CallbackDispatcher2 implements SuspendFunction1 {
                                         Unreachable.raise();
                                         return result;
                                     }
-                                    next.invoke(TabDestination.PROFILE);
+                                    next.invoke(Tab.PROFILE);
                                 } else {
-                                    next.invoke(TabDestination.SHOP);
+                                    next.invoke(Tab.SHOP);
                                 }
                             } else {
-                                next.invoke(TabDestination.COMMUNITY);
+                                next.invoke(Tab.COMMUNITY);
                             }
                         } else {
-                            next.invoke(TabDestination.HEALTH);
+                            next.invoke(Tab.HEALTH);
                         }
                     }
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 6:
@@ -108,7 +108,7 @@ public final class CallbackDispatcher2 implements SuspendFunction1 {
                     if (tab != Tab.PROFILE) {
                         next.invoke(tab);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -118,26 +118,26 @@ public final class CallbackDispatcher2 implements SuspendFunction1 {
                     if (tab != Tab.HEALTH) {
                         next.invoke(tab);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     PendingInput pending = (PendingInput) o;
                     pending.getClass();
                     Object payload;
-                    // OrderInput becomes OrderNo and ItemInput becomes ItemRef; any other kind
+                    // OrderInput becomes OrderNo and AfterSaleCaseNo becomes ItemRef; any other kind
                     // reaches Unreachable.raise.
                     if (pending instanceof OrderInput) {
-                        payload = new OrderNo(((OrderInput) pending).value);
+                        payload = new OrderNo(((OrderInput) pending).getOrderId());
                     } else {
-                        if (!(pending instanceof ItemInput)) {
+                        if (!(pending instanceof AfterSaleCaseNo)) {
                             Unreachable.raise();
                             return result;
                         }
-                        payload = new ItemRef(((ItemInput) pending).value);
+                        payload = new ItemRef(((AfterSaleCaseNo) pending).caseNo);
                     }
                     next.invoke(payload);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 9:
@@ -148,18 +148,18 @@ public final class CallbackDispatcher2 implements SuspendFunction1 {
                     if (text.length() <= 500) {
                         next.invoke(text);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     List list = (List) o;
                     list.getClass();
-                    return next.invoke(CollectionUtils.n0(list));
+                    return next.invoke(n31.n0(list));
                 }
             case 11:
                 {
                     next.invoke(((Boolean) o).booleanValue() ? FormKind.FORMS : FormKind.HEALTH);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
