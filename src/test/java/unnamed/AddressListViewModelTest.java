@@ -168,9 +168,11 @@ public class AddressListViewModelTest {
         save(viewModel, "Li");
 
         // A refresh while one runs is dropped.
+        server.backend.hold();
         viewModel.refresh();
         awaitCount(loads, 1);
         viewModel.refresh();
+        server.backend.release();
         assertEquals(1, await(viewModel.getState()::getValue, s -> !s.getLoading()).getAddresses().size());
         assertEquals(1, loads.get());
 

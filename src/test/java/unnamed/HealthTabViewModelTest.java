@@ -100,8 +100,10 @@ public class HealthTabViewModelTest {
     @Test(timeout = 60_000)
     public void todaysOverviewLoadsAndANewDayClearsAndReloadsIt() throws Exception {
         startPlan();
+        server.backend.hold();
         viewModel.onResume(false);
         assertEquals(ProposalState.LOADING, state().getStatus());
+        server.backend.release();
 
         HealthTabUiState loaded = await(this::state, s -> s.getStatus() == ProposalState.READY && s.getRecords().size() == 2);
         Plan plan = plan(loaded);
@@ -125,9 +127,11 @@ public class HealthTabViewModelTest {
 
         // The day the overview was loaded for is over: the page is cleared and today's is loaded.
         TimeZone.setDefault(TimeZone.getTimeZone(WEST));
+        server.backend.hold();
         viewModel.onResume(false);
         assertEquals(ProposalState.LOADING, state().getStatus());
         assertNull(state().getBaseline());
+        server.backend.release();
         HealthTabUiState today = await(this::state, s -> s.getStatus() == ProposalState.READY);
         assertEquals(LocalDate.now(ZoneId.of(WEST)), plan(today).getToday().getDate());
         assertNotEquals(plan.getToday().getDate(), plan(today).getToday().getDate());
@@ -146,8 +150,10 @@ public class HealthTabViewModelTest {
         HealthTabUiState loaded = await(this::state, s -> s.getStatus() == ProposalState.READY);
         PlanAction walk = plan(loaded).getToday().getActions().get(0);
 
+        server.backend.hold();
         viewModel.checkIn(walk.getId(), CompletionStatus.DONE);
         assertTrue(state().getSubmittingIds().contains(walk.getId()));
+        server.backend.release();
         HealthTabUiState recorded = await(this::state, s -> s.getSubmittingIds().isEmpty()
                 && s.getRecords().get(walk.getId()) == CompletionStatus.DONE);
         assertEquals(CompletionStatus.DONE, recorded.findAction(walk.getId()).getResult());
@@ -217,8 +223,10 @@ public class HealthTabViewModelTest {
         viewModel.submitQuestionnaire();
         assertFalse(state().getSubmitting());
         viewModel.answerQuestion("wakeups", "once");
+        server.backend.hold();
         viewModel.submitQuestionnaire();
         assertTrue(state().getSubmitting());
+        server.backend.release();
         HealthTabUiState sent = await(this::state, s -> !s.getSubmitting());
         assertNull(sent.getError());
         assertEquals(StepType2.OVERVIEW, sent.getCurrentTab());

@@ -71,8 +71,10 @@ public class LegacyRecordRepositoryTest {
         assertEquals(Arrays.asList(ActionType.STOP_USE, ActionType.ERASE), record.source.getActions());
         assertTrue(record.items.isEmpty());
 
+        server.backend.hold();
         repository.onAction(ActionType.STOP_USE);
         assertTrue(repository.getStateFlow().getValue().dirty);
+        server.backend.release();
         settled();
         // The record is read again after the message: now it can be resumed.
         LegacyRecordState done = await(s -> s.source.getActions().contains(ActionType.RESUME));

@@ -147,9 +147,11 @@ public class MallSearchViewModelTest {
 
         // A text search, then a category chip picked before its answer: only the chip's search shows.
         viewModel.queryFlow.setValue(" tea ");
+        server.backend.hold();
         viewModel.search("");
         assertEquals(LoadPhase.LOADING, state(viewModel).phase);
         viewModel.search("ware");
+        server.backend.release();
         MallSearchState cups = await(viewModel, s -> s.phase == LoadPhase.READY);
         assertEquals(List.of("p101", "p102", "p103", "p104", "p105"), keys(cups));
         assertEquals("tea", cups.searchQuery);
@@ -164,8 +166,10 @@ public class MallSearchViewModelTest {
         assertEquals(20, first.items.size());
         assertEquals("p001", first.items.get(0).key());
         assertTrue(first.hasMore);
+        server.backend.hold();
         viewModel.retryLoad();
         assertTrue(state(viewModel).isLoadingMore);
+        server.backend.release();
         MallSearchState more = await(viewModel, s -> !s.isLoadingMore);
         assertEquals(28, more.items.size());
         assertEquals(keys(first), keys(more).subList(0, 20));

@@ -101,8 +101,10 @@ public class QuotaViewModelTest {
         assertFalse(all.canLoadMore());
 
         server.backend.setReachable(false);
+        server.backend.hold();
         viewModel.load(false);
         assertEquals(LoadState.LOADING, viewModel.getState().getValue().getStatus());
+        server.backend.release();
         ArchiveUiState failed = await(viewModel.getState()::getValue, s -> s.getStatus() == LoadState.ERROR);
         assertNotNull(failed.getMessage());
         assertTrue(failed.getHasContent());

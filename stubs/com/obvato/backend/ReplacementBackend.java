@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -190,6 +192,7 @@ public final class ReplacementBackend {
     private long accessTokenTtlMs = 2 * 60 * 60 * 1000L;
     private HttpServer server;
     private volatile boolean reachable = true;
+    private volatile CountDownLatch held = new CountDownLatch(0);
     String baseUrl;
 
     final ShopRoutes shop;
@@ -314,6 +317,18 @@ public final class ReplacementBackend {
      */
     public void setReachable(boolean reachable) {
         this.reachable = reachable;
+    }
+
+    /**
+     * A test's own call: until {@link #release}, every request waits before it is answered (at
+     * most 30 s), as on a slow network, so a test sees what the app shows while its calls are out.
+     */
+    public void hold() {
+        held = new CountDownLatch(1);
+    }
+
+    public void release() {
+        held.countDown();
     }
 
     /** A test's own call: the payment of this order went through. */
@@ -655,6 +670,11 @@ public final class ReplacementBackend {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        try {
+            held.await(30, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (!reachable) {
             ex.close();
             return;

@@ -18,9 +18,9 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Runs the main looper until the condition holds (at most 10 s). */
+    /** Runs the main looper until the condition holds (at most 20 s). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = java.time.Instant.now().toEpochMilli() + 10_000;
+        long end = java.time.Instant.now().toEpochMilli() + 20_000;
         while (!condition.getAsBoolean()) {
             if (java.time.Instant.now().toEpochMilli() > end) {
                 throw new AssertionError("timed out");

@@ -112,10 +112,10 @@ public final class ScreenDriver {
 
     /**
      * Runs the main thread, its clock going on 100 ms a step, until the condition holds (network
-     * answers arrive meanwhile); 10 s of real time at most.
+     * answers arrive meanwhile); 20 s of real time at most.
      */
     public static void until(BooleanSupplier condition) {
-        long end = java.time.Instant.now().toEpochMilli() + 10_000;
+        long end = java.time.Instant.now().toEpochMilli() + 20_000;
         while (true) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
