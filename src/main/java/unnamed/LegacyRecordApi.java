@@ -15,8 +15,9 @@ import com.obvato.android.network.ApiEnvelope;
 /**
  * The legacy record management's calls (LegacyRecordStore's), in the form of the app's other
  * services: the fixed X-Client header, the caller's Authorization value, the JSON data inside
- * ApiEnvelope. No file names the paths or keys; they are chosen here and the replacement backend
- * (ComposeLegacyRecordRoutes) answers them.
+ * ApiEnvelope. No file names the paths or the answers' keys; they are chosen here (an action's body
+ * keys are OperationRecord2's, its record in the path as EntryRepository sends it) and the
+ * replacement backend (ComposeLegacyRecordRoutes) answers them.
  */
 public interface LegacyRecordApi {
     @GET("api/v1/health/legacy-records/snapshot")
@@ -33,8 +34,8 @@ public interface LegacyRecordApi {
     Object getEntries(@Header("Authorization") String authorization, @Path("recordId") String recordId,
             Continuation<? super ApiResult<ApiEnvelope<JsonObject>>> continuation);
 
-    @POST("api/v1/health/legacy-records/operations")
+    @POST("api/v1/health/legacy-records/{recordId}/operations")
     @Headers("X-Client: app")
-    Object submitOperation(@Header("Authorization") String authorization, @Body JsonObject body,
+    Object submitOperation(@Header("Authorization") String authorization, @Path("recordId") String recordId, @Body JsonObject body,
             Continuation<? super ApiResult<ApiEnvelope<JsonObject>>> continuation);
 }

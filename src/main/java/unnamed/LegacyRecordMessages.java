@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.obvato.android.healthtab.UnavailableException;
+
 /**
  * The legacy record management's error texts (Repository's name for the step: describeError),
  * moved out of the merged class SettlementHelper, whose other members are a task awaiter, a

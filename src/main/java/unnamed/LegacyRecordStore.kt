@@ -1,15 +1,17 @@
 package unnamed
 
 import com.google.gson.JsonObject
+import java.time.ZoneId
 import kotlinx.coroutines.yield
 
 /**
  * The legacy record management's data (Repository's settings), written from Repository.kt's calls:
  * the account's snapshot (its records' revision), the management tasks by pages, a record's entries
  * (one per metric, with the actions offered on it) and the actions, over [LegacyRecordApi] through
- * the app's transport. An action is sent with the snapshot's revision as its expected revision and
- * the body keys of the excluded OperationRecord2 (operationId, expectedRevision, action, recordId);
- * an accepted ERASE answers with its erasure receipt (WatchErasureReceipt's fields).
+ * the app's transport. An action is sent with the snapshot's revision as its expected revision, the
+ * record in the path and the body keys of the excluded OperationRecord2/EntryRepository (operationId,
+ * expectedRevision, action; ERASE adds the device's zoneId); an accepted ERASE answers with its
+ * erasure receipt (WatchErasureReceipt's fields).
  */
 class LegacyRecordStore(
     private val api: LegacyRecordApi,
@@ -70,12 +72,12 @@ class LegacyRecordStore(
             return data.getAsJsonArray("entries").map { element ->
                 val entry = element.asJsonObject
                 val metric = entry.get("metric")?.takeIf { !it.isJsonNull }?.asString
-                RecordSource(activityId, metric, entry.getAsJsonArray("actions").map { ActionType.valueOf(it.asString) })
+                RecordSource(activityId, metric, entry.getAsJsonArray("actions").map { ActionType2.valueOf(it.asString) })
             }
         }
 
         /** The action as it is sent: its outcome not known yet. */
-        fun prepareOperation(record: RecordSource, action: ActionType): ActionOutcome =
+        fun prepareOperation(record: RecordSource, action: ActionType2): ActionOutcome =
             ActionOutcome(record.activityId, action, ActionState.CHECKING, null)
 
         /** Sends the action, unless its task was superseded; gives the server's answer. */
@@ -85,8 +87,8 @@ class LegacyRecordStore(
             body.addProperty("operationId", TextUtils4.randomUuid())
             body.addProperty("expectedRevision", snapshot.timestamp)
             body.addProperty("action", request.kind.name)
-            body.addProperty("recordId", request.activityId)
-            val data = transport.runSecondAttempt(renewal) { api.submitOperation(it, body) }
+            if (request.kind == ActionType2.ERASE) body.addProperty("zoneId", ZoneId.systemDefault().id)
+            val data = transport.runSecondAttempt(renewal) { api.submitOperation(it, request.activityId, body) }
             val receipt = data.get("receipt")?.takeIf { !it.isJsonNull }?.asJsonObject?.let {
                 WatchErasureReceipt(
                     it.get("receiptId").asString, null, null, null, it.get("verificationStatus").asString,
@@ -95,7 +97,7 @@ class LegacyRecordStore(
             }
             return ActionOutcome(
                 request.activityId,
-                ActionType.valueOf(data.get("action").asString),
+                ActionType2.valueOf(data.get("action").asString),
                 ActionState.valueOf(data.get("state").asString),
                 receipt
             )

@@ -19,11 +19,10 @@ enum class RecordMode {
 data class RecordConfig(val value: Int)
 
 /**
- * What can be done to a record. Repository.kt names ERASE; STOP_USE and RESUME are the other
- * actions the excluded first-commit code offers on legacy records (SettlementHelper's
- * getActionBlockMessage, OperationRecord2's body).
+ * What can be done to a record: the first commit's ActionType2 (SettlementHelper's
+ * getActionBlockMessage, OperationRecord2, EntryRepository name all three; no file holds it).
  */
-enum class ActionType {
+enum class ActionType2 {
     ERASE,
     STOP_USE,
     RESUME
@@ -40,7 +39,7 @@ enum class ActionState {
  * One record (the activity [activityId]) in one metric, with the actions offered on it now
  * (Repository's legacyState; LegacyRecordState.java names its type RecordSource).
  */
-data class RecordSource(val activityId: String, val metric: String?, val actions: List<ActionType>)
+data class RecordSource(val activityId: String, val metric: String?, val actions: List<ActionType2>)
 
 /**
  * An action on a record: as prepared (CHECKING, no detail) and as the server answers it; an
@@ -48,7 +47,7 @@ data class RecordSource(val activityId: String, val metric: String?, val actions
  */
 data class ActionOutcome(
     val activityId: String,
-    val kind: ActionType,
+    val kind: ActionType2,
     val state: ActionState,
     val detail: WatchErasureReceipt?
 )

@@ -147,7 +147,7 @@ class Repository(
         }
     }
 
-    fun onAction(action: ActionType) {
+    fun onAction(action: ActionType2) {
         val oldState = stateFlow.value
         val record = oldState.legacyState ?: return
         // Only actions offered by the loaded record are accepted, and only one at a time.
@@ -272,7 +272,7 @@ class Repository(
             when (response.state) {
                 ActionState.CHECKING -> "结果尚未确认。"
                 ActionState.ACCEPTED -> {
-                    if (response.kind == ActionType.ERASE) {
+                    if (response.kind == ActionType2.ERASE) {
                         val detail = response.detail
                         if (detail != null && detail.isVerified()) {
                             "记录和备份均已清理完成。"

@@ -68,16 +68,16 @@ public class LegacyRecordRepositoryTest {
         assertEquals(RecordMode.RECORD, record.mode);
         assertEquals(id, record.title);
         assertEquals("SLEEP", record.source.getMetric());
-        assertEquals(Arrays.asList(ActionType.STOP_USE, ActionType.ERASE), record.source.getActions());
+        assertEquals(Arrays.asList(ActionType2.STOP_USE, ActionType2.ERASE), record.source.getActions());
         assertTrue(record.items.isEmpty());
 
-        repository.onAction(ActionType.STOP_USE);
+        repository.onAction(ActionType2.STOP_USE);
         assertTrue(repository.getStateFlow().getValue().dirty);
         settled();
         // The record is read again after the message: now it can be resumed.
-        LegacyRecordState done = await(s -> s.source.getActions().contains(ActionType.RESUME));
+        LegacyRecordState done = await(s -> s.source.getActions().contains(ActionType2.RESUME));
         assertEquals("这次操作已完成。最新使用状态请查看对应记录。", done.note);
-        assertEquals(Arrays.asList(ActionType.RESUME, ActionType.ERASE), done.source.getActions());
+        assertEquals(Arrays.asList(ActionType2.RESUME, ActionType2.ERASE), done.source.getActions());
         assertEquals(1, done.items.size());
         assertSame(ApplyState.APPLIED, task(done, 0).state);
         assertEquals(Long.valueOf(1), repository.getCountFlow().getValue());
@@ -86,7 +86,7 @@ public class LegacyRecordRepositoryTest {
         String other = server.backend.composeLegacyRecord(PHONE, false, "HEART_RATE");
         repository.setRecord(other, null, new RecordConfig(2), false);
         loaded();
-        repository.onAction(ActionType.STOP_USE);
+        repository.onAction(ActionType2.STOP_USE);
         settled();
         repository.clearRecord();
         LegacyRecordState tasks = await(s -> s.status == LoadState8.AVAILABLE && s.items.size() == 2);
@@ -102,14 +102,14 @@ public class LegacyRecordRepositoryTest {
 
         repository.setRecord(plain, "HEART_RATE", new RecordConfig(2), false);
         loaded();
-        repository.onAction(ActionType.ERASE);
+        repository.onAction(ActionType2.ERASE);
         settled();
         LegacyRecordState cleared = await(s -> s.source.getActions().isEmpty());
         assertEquals("记录和备份均已清理完成。", cleared.note);
 
         repository.setRecord(backedUp, "SLEEP", new RecordConfig(2), false);
         loaded();
-        repository.onAction(ActionType.ERASE);
+        repository.onAction(ActionType2.ERASE);
         LegacyRecordState pending = settled();
         assertEquals("已受理删除并停止使用，清理结果尚未全部确认。", pending.note);
         assertSame(ApplyState.PENDING, task(pending, 0).state);
@@ -128,16 +128,16 @@ public class LegacyRecordRepositoryTest {
         repository.setRecord(id, "HEART_RATE", new RecordConfig(2), false);
         loaded();
         // RESUME is not offered on an active record: nothing is sent.
-        repository.onAction(ActionType.RESUME);
+        repository.onAction(ActionType2.RESUME);
         assertFalse(repository.getStateFlow().getValue().dirty);
         assertEquals(Long.valueOf(0), repository.getCountFlow().getValue());
 
         server.backend.closeComposeHealthArchive(PHONE);
-        repository.onAction(ActionType.STOP_USE);
+        repository.onAction(ActionType2.STOP_USE);
         LegacyRecordState refused = settled();
         assertEquals("健康档案已关闭，暂不能管理记录。已有删除任务仍可查询进度。", refused.note);
         assertEquals(Collections.emptyList(), refused.items);
-        assertEquals(Arrays.asList(ActionType.STOP_USE, ActionType.ERASE), refused.source.getActions());
+        assertEquals(Arrays.asList(ActionType2.STOP_USE, ActionType2.ERASE), refused.source.getActions());
         // A refused attempt counts too.
         assertEquals(Long.valueOf(1), repository.getCountFlow().getValue());
     }

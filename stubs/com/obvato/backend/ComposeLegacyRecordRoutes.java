@@ -18,8 +18,8 @@ import static com.obvato.backend.ReplacementBackend.map;
  * STOP_USE and RESUME apply at once; ERASE deletes the record at once, and its backup copies, where
  * it has any, are cleaned later, so its task stays PENDING and its receipt unverified. Each applied
  * action is a management task, listed newest first in pages. While the user's health archive is
- * closed, actions are refused (13005); an unknown record is refused with 13003. Paths and keys are
- * LegacyRecordApi's (chosen there: no file names them).
+ * closed, actions are refused (13005); an unknown record is refused with 13003. Paths and answer keys
+ * are LegacyRecordApi's (chosen there: no file names them); an action's body keys are OperationRecord2's.
  */
 final class ComposeLegacyRecordRoutes {
 
@@ -73,8 +73,8 @@ final class ComposeLegacyRecordRoutes {
                 req -> routes.tasks(users.userId(req), req.q("recordId"), req.q("cursor"), req.qInt("limit", 20)));
         users.route(b, "GET", "api/v1/health/legacy-records/{recordId}/entries",
                 req -> routes.entries(users.userId(req), req.path.get("recordId")));
-        users.route(b, "POST", "api/v1/health/legacy-records/operations",
-                req -> routes.operate(users.userId(req), req));
+        users.route(b, "POST", "api/v1/health/legacy-records/{recordId}/operations",
+                req -> routes.operate(users.userId(req), req.path.get("recordId"), req));
         return routes;
     }
 
@@ -140,15 +140,14 @@ final class ComposeLegacyRecordRoutes {
         return map("entries", entries);
     }
 
-    private synchronized Map<String, Object> operate(String userId, Req req) {
+    private synchronized Map<String, Object> operate(String userId, String recordId, Req req) {
         Account account = account(userId);
         if (account.archiveClosed) {
             throw new ComposeRoutes.Refused(403, 13005, "Health archive closed");
         }
-        String recordId = req.str("recordId");
         String action = req.str("action");
-        if (req.str("operationId") == null || recordId == null || action == null) {
-            throw new ComposeRoutes.Refused(400, 40000, "operationId, recordId and action are required");
+        if (req.str("operationId") == null || action == null || action.equals("ERASE") && req.str("zoneId") == null) {
+            throw new ComposeRoutes.Refused(400, 40000, "operationId and action (and zoneId for ERASE) are required");
         }
         Record record = record(account, recordId);
         long expected = req.body.get("expectedRevision").getAsLong();
