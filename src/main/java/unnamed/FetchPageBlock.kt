@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 /**
  * LoadMoreCoroutine's fetch of one page of the store's products for the query and category (the
  * null is the completion). No file holds it; it asks the view model's mall repository, the only
- * one the view model holds.
+ * one the view model holds, for the scope's store "self" (MallSearchScope's storeNo, a constant).
  */
 class FetchPageBlock(
     private val viewModel: MallSearchViewModel,
@@ -16,5 +16,5 @@ class FetchPageBlock(
     completion: Continuation<*>?,
 ) : suspend () -> MallPage<ProductDto> {
     override suspend fun invoke(): MallPage<ProductDto> =
-        viewModel.savedState.searchProducts(scope, query, category, page)
+        viewModel.savedState.revokeReport("self", query, category, page).getOrThrow()!!
 }

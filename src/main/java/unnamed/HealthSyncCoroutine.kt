@@ -10,10 +10,9 @@ import kotlinx.coroutines.flow.Flow
  * - 14 ([SearchViewModel]'s start): follows the session's epoch (the container hands it
  *   `CollectStateMachine(session.state, 25)`) and resets the list when the epoch is not the
  *   list's generation, as the excluded collector `DispatchAction3` kind 14 does.
- * - 16 ([MallSearchViewModel]'s start; it passes itself first, then the flow): on each value of the
- *   flow it is handed, resets the search to its store when the view model's account revision is
- *   no longer the one it last reset under, the check the search screen's opening makes (the
- *   excluded `MultiTaskCoroutine` case 1).
+ * - 16 ([MallSearchViewModel]'s start; it passes itself first, then the flow): on each account
+ *   revision the flow emits that is not the one the search last reset under, resets the search
+ *   to its store, comparing the emitted value as the collectors of kind 14 and `DispatchAction3` do.
  */
 class HealthSyncCoroutine(
     private val flow: Any?,
@@ -35,7 +34,7 @@ class HealthSyncCoroutine(
             16 -> {
                 val search = flow as MallSearchViewModel
                 (viewModel as Flow<Any?>).collect {
-                    if (search.lastUpdated != search.clock()) {
+                    if ((it as Number).toLong() != search.lastUpdated) {
                         search.resetWith((search.uiState.value as MallSearchState).scope)
                     }
                 }

@@ -26,7 +26,7 @@ class LoadMoreCoroutine(
         val runner = searchViewModel.clock
         try {
             val mallPage = runRetrying(
-                RetryCondition(RequestCheck(requestId, searchViewModel, loadVersion, 1)),
+                RetryCondition(LongValueMatcher(requestId, searchViewModel, loadVersion, 1)),
                 FetchPageBlock(searchViewModel, filter, searchQuery, category, pageIndex, null)
             )
             // Results of a superseded request are dropped

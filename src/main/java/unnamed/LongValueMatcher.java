@@ -2,15 +2,16 @@ package unnamed;
 
 /**
  * Yields true only while value equals the current generationProvider and expected equals
- * searchId. Both kinds evaluate the same test.
+ * searchId. Both kinds evaluate the same test, kind 1 on MallSearchViewModel's clock and requestCount
+ * (LoadMoreCoroutine's retry condition).
  */
 public final class LongValueMatcher implements lx2 {
     public final int kind;
     public final long value;
-    public final SearchViewModel holder;
+    public final Object holder;
     public final long expected;
 
-    public LongValueMatcher(long value, SearchViewModel reference, long value2, int index) {
+    public LongValueMatcher(long value, Object reference, long value2, int index) {
         this.kind = index;
         this.value = value;
         this.holder = reference;
@@ -21,15 +22,16 @@ public final class LongValueMatcher implements lx2 {
     public final Object a() {
         int i = this.kind;
         long expected = this.expected;
-        SearchViewModel searchViewModel = this.holder;
         long value = this.value;
         switch (i) {
             case 0:
+                SearchViewModel searchViewModel = (SearchViewModel) this.holder;
                 // generationProvider is read again on every call, so the result follows later
                 // changes to it.
                 return Boolean.valueOf(value == ((Number) searchViewModel.generationProvider.a()).longValue() && expected == searchViewModel.searchId);
             default:
-                return Boolean.valueOf(value == ((Number) searchViewModel.generationProvider.a()).longValue() && expected == searchViewModel.searchId);
+                MallSearchViewModel mallSearchViewModel = (MallSearchViewModel) this.holder;
+                return Boolean.valueOf(value == ((Number) mallSearchViewModel.clock.invoke()).longValue() && expected == mallSearchViewModel.requestCount);
         }
     }
 }

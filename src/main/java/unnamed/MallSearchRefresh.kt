@@ -8,9 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * [MallSearchViewModel.refresh]'s load of the store's categories (the search screen's chips; the
  * null is the completion). Its body is in no file (RefreshCoroutine.kt holds other code that the
  * decompiler gave the same name): written from the call, MallApi.listCategories and the screen,
- * which shows the state's categories as chips. The answer is shown while the account revision it
- * started under is still the current one; a failure leaves the categories as they were, for the
- * view model's retryOrRefresh to ask again.
+ * which shows the state's categories as chips; the scope's store is "self" (MallSearchScope's
+ * storeNo). The answer is shown while the account revision it started under is still the current
+ * one; a failure leaves the categories as they were, for the view model's retryOrRefresh to ask
+ * again.
  */
 class RefreshCoroutine(
     private val revision: Long,
@@ -21,7 +22,7 @@ class RefreshCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val directories = viewModel.savedState.listCategories(this.scope)
+            val directories = viewModel.savedState.queryEntry("self").getOrThrow()!!
             val stateFlow = viewModel.stateFlow
             while (revision == viewModel.clock()) {
                 val current = stateFlow.value as MallSearchState

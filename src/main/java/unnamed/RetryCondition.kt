@@ -4,11 +4,11 @@ import kotlinx.coroutines.CancellationException
 
 /**
  * A retry's go-ahead: asked before a failed call is run again (LoadMoreCoroutine hands [runRetrying]
- * one over its RequestCheck; HealthDataUtil's fetchWithFallback, out, asks one the same way). No
+ * one over its LongValueMatcher, kind 1; HealthDataUtil's fetchWithFallback, out, asks one the same way). No
  * file holds it; written from those callers.
  */
-class RetryCondition(private val check: () -> Boolean) {
-    operator fun invoke(): Boolean = check()
+class RetryCondition(private val check: () -> Any?) {
+    operator fun invoke(): Boolean = check() == true
 }
 
 /**

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,10 +13,12 @@ import com.obvato.android.network.ApiEnvelope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Before;
@@ -49,37 +52,49 @@ public class MallSearchViewModelTest {
     private final AtomicLong epoch = new AtomicLong(1);
     private final MutableStateFlow epochs = new MutableStateFlow(1L);
     private Catalog catalog;
-    /** The store the repository asks for; another one is not found. */
-    private volatile String store = "self";
+    /** The store is closed: the repository's calls go to a store that is not found. */
+    private volatile boolean closed;
+    /** The category whose next search answer is kept back (not cancelled with its load) until the test hands it on. */
+    private volatile String holdCategory;
+    private final AtomicReference<Runnable> heldAnswer = new AtomicReference<>();
 
-    /** The envelope's data handed to the caller, now or when the call answers. */
+    /** The envelope's data handed to the caller, now or when the call answers (or when the test hands it on). */
     @SuppressWarnings("unchecked")
-    private static Object data(Continuation<?> caller, Function1<Continuation<Object>, Object> call) {
+    private Object data(Continuation<?> caller, boolean hold, Function1<Continuation<Object>, Object> call) {
         Continuation<Object> out = (Continuation<Object>) caller;
         Object answer = call.invoke(new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
-                return out.getContext();
+                return hold ? EmptyCoroutineContext.INSTANCE : out.getContext();
             }
 
             @Override
             public void resumeWith(Object result) {
-                out.resumeWith(result instanceof ApiEnvelope ? ((ApiEnvelope<?>) result).getData() : result);
+                Object data = result instanceof ApiEnvelope ? ((ApiEnvelope<?>) result).getData() : result;
+                if (hold) {
+                    heldAnswer.set(() -> out.resumeWith(data));
+                } else {
+                    out.resumeWith(data);
+                }
             }
         });
         return answer instanceof ApiEnvelope ? ((ApiEnvelope<?>) answer).getData() : answer;
     }
 
     /** The mall repository's search as CacheRepository (out) sends it: the store's public catalog, pages of 20. */
-    private final AppSettings mall = new AppSettings() {
+    private final AppSettings mall = new MallCatalogCalls() {
         @Override
-        public Object searchProducts(MallSearchScope scope, String query, String category, int page, Continuation<? super MallPage<ProductDto>> continuation) {
-            return data(continuation, c -> catalog.searchProducts(store, query, category, page, 20, c));
+        public Object search(String merchant, String query, String category, int page, Continuation<? super MallPage<ProductDto>> continuation) {
+            boolean hold = category.equals(holdCategory);
+            if (hold) {
+                holdCategory = null;
+            }
+            return data(continuation, hold, c -> catalog.searchProducts(closed ? "closed" : merchant, query, category, page, 20, c));
         }
 
         @Override
-        public Object listCategories(MallSearchScope scope, Continuation<? super List<MallDirectory>> continuation) {
-            return data(continuation, c -> catalog.listCategories(store, c));
+        public Object categories(String merchant, Continuation<? super List<MallDirectory>> continuation) {
+            return data(continuation, false, c -> catalog.listCategories(closed ? "closed" : merchant, c));
         }
 
         // The rest of the mall: not the search's.
@@ -145,7 +160,9 @@ public class MallSearchViewModelTest {
         viewModel.refresh();
         assertEquals("ware", await(viewModel, s -> s.directories.size() == 2).directories.get(1).getId());
 
-        // A text search, then a category chip picked before its answer: only the chip's search shows.
+        // A text search, then a category chip picked before its answer: only the chip's search shows;
+        // the text search's answer, handed on after it, changes nothing.
+        holdCategory = "";
         viewModel.queryFlow.setValue(" tea ");
         viewModel.search("");
         assertEquals(LoadPhase.LOADING, state(viewModel).phase);
@@ -154,9 +171,10 @@ public class MallSearchViewModelTest {
         assertEquals(List.of("p101", "p102", "p103", "p104", "p105"), keys(cups));
         assertEquals("tea", cups.searchQuery);
         assertFalse(cups.hasMore);
-        Thread.sleep(200);
+        ComposeServer.await(() -> heldAnswer.get() != null);
+        heldAnswer.get().run();
         ShadowLooper.idleMainLooper();
-        assertEquals(5, state(viewModel).items.size());
+        assertSame(cups, state(viewModel));
 
         // All categories: a full first page, then the next one appended.
         viewModel.search("");
@@ -187,12 +205,12 @@ public class MallSearchViewModelTest {
         MallSearchViewModel viewModel = new MallSearchViewModel(mall, epoch::get, new DelegatingStateFlow(epochs));
 
         // A failed first page: the search fails with its message; asked again, it loads.
-        store = "closed";
+        closed = true;
         viewModel.search("tea");
         MallSearchState failed = await(viewModel, s -> s.phase == LoadPhase.FAILED);
         assertTrue(failed.items.isEmpty());
         assertTrue(failed.errorMessage != null && !failed.errorMessage.isEmpty());
-        store = "self";
+        closed = false;
         viewModel.retryOrRefresh();
         MallSearchState teas = await(viewModel, s -> s.phase == LoadPhase.READY);
         assertEquals(20, teas.items.size());
@@ -200,13 +218,13 @@ public class MallSearchViewModelTest {
 
         // A failed next page keeps the products with a notice, and no next page is asked meanwhile;
         // asked again, it is appended.
-        store = "closed";
+        closed = true;
         viewModel.retryLoad();
         MallSearchState notice = await(viewModel, s -> !s.isLoadingMore);
         assertEquals(keys(teas), keys(notice));
         assertEquals(LoadPhase.READY, notice.phase);
         assertEquals("\u66f4\u591a\u5546\u54c1\u6ca1\u6709\u52a0\u8f7d\u6210\u529f", notice.error);
-        store = "self";
+        closed = false;
         viewModel.retryLoad();
         assertFalse(state(viewModel).isLoadingMore);
         viewModel.retryOrRefresh();

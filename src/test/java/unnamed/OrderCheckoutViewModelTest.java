@@ -41,7 +41,7 @@ public class OrderCheckoutViewModelTest {
     private final StandInPaymentApps payments = new StandInPaymentApps(APP_METHODS);
     private ComposeSession session;
     /** The mall's repository as the trade asks it: not locked (its address list is not the trade's). */
-    private final AppSettings mall = new AppSettings() {
+    private final AppSettings mall = new MallCatalogCalls() {
         @Override
         public boolean isLocked() {
             return false;
@@ -75,12 +75,12 @@ public class OrderCheckoutViewModelTest {
 
         // The mall's product search: not the trade's.
         @Override
-        public Object searchProducts(MallSearchScope scope, String query, String category, int page, Continuation<? super MallPage<ProductDto>> continuation) {
+        public Object search(String merchant, String query, String category, int page, Continuation<? super MallPage<ProductDto>> continuation) {
             throw new AssertionError();
         }
 
         @Override
-        public Object listCategories(MallSearchScope scope, Continuation<? super List<MallDirectory>> continuation) {
+        public Object categories(String merchant, Continuation<? super List<MallDirectory>> continuation) {
             throw new AssertionError();
         }
     };

@@ -13,8 +13,10 @@ import java.util.Map;
  * MallSearchScope names), with a small catalog of its own: 23 teas and 5 teaware products in two
  * categories. A search gives the products whose name holds the text (any case) in the category (a
  * blank one: all), in catalog order, one page (from 1) of the size asked for, as {"items", "page",
- * "size"} (MallPage's keys); a category is {"id", "name"} (MallDirectory's keys). A product's keys
- * ({"id", "name", "category"}) are chosen here: no file gives more than its id.
+ * "size"} (MallPage's keys); a category is {"id", "name"} (MallDirectory's keys). A product is
+ * {"productId", "name", "category"}: "productId" as the mall's other product references key it;
+ * "name" and "category" are chosen here (ProductDto's excluded readers also read a title, subtitle,
+ * type, options, merchant, image and report, which this catalog does not serve).
  */
 final class ComposeCatalogRoutes {
     private static final int MAX_SIZE = 100;
@@ -27,10 +29,10 @@ final class ComposeCatalogRoutes {
         categories.add(map("id", "tea", "name", "Tea"));
         categories.add(map("id", "ware", "name", "Teaware"));
         for (int i = 1; i <= 23; i++) {
-            products.add(map("id", String.format(Locale.ROOT, "p%03d", i), "name", String.format(Locale.ROOT, "Tea %02d", i), "category", "tea"));
+            products.add(map("productId", String.format(Locale.ROOT, "p%03d", i), "name", String.format(Locale.ROOT, "Tea %02d", i), "category", "tea"));
         }
         for (int i = 1; i <= 5; i++) {
-            products.add(map("id", String.format(Locale.ROOT, "p%03d", 100 + i), "name", "Tea cup " + i, "category", "ware"));
+            products.add(map("productId", String.format(Locale.ROOT, "p%03d", 100 + i), "name", "Tea cup " + i, "category", "ware"));
         }
     }
 
