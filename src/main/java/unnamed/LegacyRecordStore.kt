@@ -10,7 +10,8 @@ import kotlinx.coroutines.yield
  * (one per metric, with the actions offered on it) and the actions, over [LegacyRecordApi] through
  * the app's transport. An action is sent with the snapshot's revision as its expected revision, the
  * record in the path and the body keys of the excluded OperationRecord2/EntryRepository (operationId,
- * expectedRevision, action; ERASE adds the device's zoneId); an accepted ERASE answers with its
+ * expectedRevision, action; ERASE adds the recordId and the device's zoneId, as OperationRecord2's
+ * buildErasePayload takes them); an accepted ERASE answers with its
  * erasure receipt (WatchErasureReceipt's fields).
  */
 class LegacyRecordStore(
@@ -40,7 +41,7 @@ class LegacyRecordStore(
     }
 
     class Visits {
-        /** Saving the visit suspends, so Repository checks its task again afterwards; what it keeps no file says. */
+        /** Saving the visit suspends, so Repository checks its task again afterwards. */
         suspend fun saveLocation(visit: VisitScope) {
             yield()
         }
@@ -87,7 +88,10 @@ class LegacyRecordStore(
             body.addProperty("operationId", TextUtils4.randomUuid())
             body.addProperty("expectedRevision", snapshot.timestamp)
             body.addProperty("action", request.kind.name)
-            if (request.kind == ActionType2.ERASE) body.addProperty("zoneId", ZoneId.systemDefault().id)
+            if (request.kind == ActionType2.ERASE) {
+                body.addProperty("recordId", request.activityId)
+                body.addProperty("zoneId", ZoneId.systemDefault().id)
+            }
             val data = transport.runSecondAttempt(renewal) { api.submitOperation(it, request.activityId, body) }
             val receipt = data.get("receipt")?.takeIf { !it.isJsonNull }?.asJsonObject?.let {
                 WatchErasureReceipt(

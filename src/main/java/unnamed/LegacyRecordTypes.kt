@@ -20,12 +20,13 @@ data class RecordConfig(val value: Int)
 
 /**
  * What can be done to a record: the first commit's ActionType2 (SettlementHelper's
- * getActionBlockMessage, OperationRecord2, EntryRepository name all three; no file holds it).
+ * getActionBlockMessage, OperationRecord2, EntryRepository name all three; no file holds it), in
+ * the order StatusRenderer's titles take by position.
  */
 enum class ActionType2 {
-    ERASE,
     STOP_USE,
-    RESUME
+    RESUME,
+    ERASE
 }
 
 /** An action's answer: not yet known, accepted, or refused. */

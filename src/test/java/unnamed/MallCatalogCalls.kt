@@ -11,7 +11,11 @@ abstract class MallCatalogCalls : AppSettings {
     abstract suspend fun categories(merchant: String?): MallCartData?
 
     override suspend fun revokeReport(merchant: String?, query: String?, category: String?, page: Int): Result<DataObject?> =
-        runCatching { search(merchant, query, category, page) }
+        caught { search(merchant, query, category, page) }
 
-    override suspend fun queryEntry(merchant: String?): Result<MallCartData?> = runCatching { categories(merchant) }
+    override suspend fun queryEntry(merchant: String?): Result<MallCartData?> = caught { categories(merchant) }
+
+    // A failed call is the Result's failure; a test's AssertionError still fails the test.
+    private inline fun <T> caught(call: () -> T): Result<T> =
+        try { Result.success(call()) } catch (e: Exception) { Result.failure(e) }
 }

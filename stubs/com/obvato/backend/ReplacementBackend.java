@@ -234,6 +234,7 @@ public final class ReplacementBackend {
     }
 
     public synchronized void stop() {
+        held.countDown();
         if (server != null) {
             server.stop(0);
             server = null;
