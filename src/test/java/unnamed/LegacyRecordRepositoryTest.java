@@ -41,7 +41,6 @@ public class LegacyRecordRepositoryTest {
         repository = new Repository(store, new ProfileStore(session.store), session.ready);
     }
 
-
     /** Runs the main looper until the state passes the test. */
     private LegacyRecordState await(Predicate<LegacyRecordState> done) throws InterruptedException {
         return ComposeServer.await(() -> repository.getStateFlow().getValue(), done);

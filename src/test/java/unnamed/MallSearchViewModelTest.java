@@ -134,7 +134,6 @@ public class MallSearchViewModelTest {
         catalog = server.service(Catalog.class);
     }
 
-
     private static MallSearchState state(MallSearchViewModel viewModel) {
         return (MallSearchState) viewModel.uiState.getValue();
     }
