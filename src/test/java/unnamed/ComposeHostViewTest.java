@@ -63,7 +63,7 @@ public class ComposeHostViewTest {
     }
 
     @Test
-    public void aStateWriteRecomposesWithTheRememberedValue() {
+    public void aStateWriteRecomposesWithTheRememberedValueAndAnEqualOneWritesNothing() {
         ParcelableMutableState count = StateFactory.mutableStateOf(0);
         List<Object> remembered = new ArrayList<>();
         List<Object> counts = new ArrayList<>();
@@ -78,6 +78,8 @@ public class ComposeHostViewTest {
             counts.add(count.getValue());
             return Unit.INSTANCE;
         });
+        count.setValue(1);
+        settle();
         count.setValue(1);
         settle();
         assertEquals(List.of(0, 1), counts);
@@ -274,7 +276,7 @@ public class ComposeHostViewTest {
     }
 
     @Test
-    public void aComputedLocalReadsTheLocalsItIsProvidedUnder() {
+    public void aComputedLocalReadsTheLocalsItIsProvidedUnderAndANewComputeReplacesTheOld() {
         lx2 none = new lx2() {
             @Override
             public Object a() {
@@ -287,10 +289,11 @@ public class ComposeHostViewTest {
         List<String> shown = new ArrayList<>();
         show((composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
+            String word = "hello " + value.getValue();
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                     new androidx.compose.runtime.ProvidedValue[] {
                             name.provide(value.getValue()),
-                            greeting.newRequest(scope -> "hello " + ((ComposeScopeState) scope).get(name))},
+                            greeting.newRequest(scope -> word + " " + ((ComposeScopeState) scope).get(name))},
                     (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (c, ignored) -> {
                         localLabel(greeting, shown, Composer.of(c), 0);
                         return Unit.INSTANCE;
@@ -299,6 +302,6 @@ public class ComposeHostViewTest {
         });
         value.setValue("b");
         settle();
-        assertEquals(List.of("reads hello a", "reads hello b"), shown);
+        assertEquals(List.of("reads hello a a", "reads hello b b"), shown);
     }
 }

@@ -11,7 +11,7 @@ import org.junit.Test;
 /** The app's state in the runtime's snapshots: writes made apart are merged by the state's own policy. */
 public class SnapshotStateTest {
 
-    private static boolean writeAndApply(MutableSnapshot snapshot, ParcelableMutableState state, Object value) {
+    private static boolean writeAndApply(MutableSnapshot snapshot, MutableState state, Object value) {
         Snapshot previous = snapshot.makeCurrent();
         try {
             state.setValue(value);
@@ -38,5 +38,31 @@ public class SnapshotStateTest {
         assertTrue(writeAndApply(first, different, "c"));
         assertFalse(writeAndApply(second, different, "d"));
         assertEquals("c", different.getValue());
+
+        // The int state's own merge refuses another number written apart.
+        MutableIntState count = new MutableIntState(0);
+        first = Snapshot.Companion.takeMutableSnapshot(null, null);
+        second = Snapshot.Companion.takeMutableSnapshot(null, null);
+        assertTrue(writeAndApply(first, count, 1));
+        assertFalse(writeAndApply(second, count, 2));
+        assertEquals(1, count.getIntValue());
+    }
+
+    /** A state made inside a snapshot (as a composition makes one) stays readable when that snapshot is dropped. */
+    @Test
+    public void aStateMadeInADroppedSnapshotIsStillReadable() {
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(null, null);
+        Snapshot previous = snapshot.makeCurrent();
+        ParcelableMutableState text;
+        MutableIntState count;
+        try {
+            text = StateFactory.mutableStateOf("a");
+            count = new MutableIntState(3);
+        } finally {
+            snapshot.restoreCurrent(previous);
+        }
+        snapshot.dispose();
+        assertEquals("a", text.getValue());
+        assertEquals(3, count.getIntValue());
     }
 }
