@@ -1,12 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.obvato.android.auth.Profile;
 import com.obvato.android.network.ApiEnvelope;
 
+import java.io.IOException;
 import java.util.List;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,5 +57,37 @@ public class ApiLoggingInterceptorTest {
                 new ApiFailureEvent("GET", "/api/v1/x?phone=1", 0, null, " ").describe());
         assertEquals("method=GET path=/api/v1/x http=500 code=- traceId=redacted",
                 new ApiFailureEvent("GET", "/api/v1/x", 500, null, "bad\ntrace").describe());
+        assertEquals("method=GET path=/redacted http=500 code=- traceId=redacted",
+                new ApiFailureEvent("GET", "/" + "a".repeat(256), 500, null, "t".repeat(129)).describe());
+    }
+
+    /** A code in an HTTP 200 answer refuses the call too; the trace id comes from the header when the body has none. */
+    @Test
+    public void aRefusingCodeInA200AnswerAndATransportFailureAreLoggedToo() throws Exception {
+        Interceptor[] server = new Interceptor[1];
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new ApiLoggingInterceptor(new Logger2()))
+                .addInterceptor(chain -> server[0].intercept(chain))
+                .build();
+        Request get = new Request.Builder().url("http://localhost/api/v1/plans").build();
+
+        server[0] = chain -> answer(chain, 200, "{\"code\":13009,\"traceId\":\"t-1\"}").build();
+        client.newCall(get).execute().close();
+        server[0] = chain -> answer(chain, 500, "{}").header("X-Trace-Id", "t-2").build();
+        client.newCall(get).execute().close();
+        server[0] = chain -> {
+            throw new IOException("reset");
+        };
+        assertThrows(IOException.class, () -> client.newCall(get).execute());
+
+        assertEquals(3, failures().size());
+        assertEquals("method=GET path=/api/v1/plans http=200 code=13009 traceId=t-1", failures().get(0).msg);
+        assertEquals("method=GET path=/api/v1/plans http=500 code=- traceId=t-2", failures().get(1).msg);
+        assertEquals("method=GET path=/api/v1/plans http=0 code=- traceId=-", failures().get(2).msg);
+    }
+
+    private static Response.Builder answer(Interceptor.Chain chain, int code, String json) {
+        return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
+                .body(ResponseBody.create(json, MediaType.get("application/json")));
     }
 }
