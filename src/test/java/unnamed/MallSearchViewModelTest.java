@@ -12,6 +12,7 @@ import com.obvato.android.network.ApiEnvelope;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
@@ -54,6 +55,8 @@ public class MallSearchViewModelTest {
     private Catalog catalog;
     /** The store is closed: the repository's calls go to a store that is not found. */
     private volatile boolean closed;
+    /** The searches sent while the store is closed. */
+    private final AtomicInteger refusedSearches = new AtomicInteger();
     /** The category whose next search answer is kept back (not cancelled with its load) until the test hands it on. */
     private volatile String holdCategory;
     private final AtomicReference<Runnable> heldAnswer = new AtomicReference<>();
@@ -85,6 +88,9 @@ public class MallSearchViewModelTest {
     private final AppSettings mall = new MallCatalogCalls() {
         @Override
         public Object search(String merchant, String query, String category, int page, Continuation<? super MallPage<ProductDto>> continuation) {
+            if (closed) {
+                refusedSearches.incrementAndGet();
+            }
             boolean hold = category.equals(holdCategory);
             if (hold) {
                 holdCategory = null;
@@ -211,6 +217,8 @@ public class MallSearchViewModelTest {
         closed = true;
         viewModel.search("tea");
         MallSearchState failed = await(viewModel, s -> s.phase == LoadPhase.FAILED);
+        // The failed search was asked once more, as it was still the current one (LongValueMatcher kind 1).
+        assertEquals(2, refusedSearches.get());
         assertTrue(failed.items.isEmpty());
         assertTrue(failed.errorMessage != null && !failed.errorMessage.isEmpty());
         closed = false;
