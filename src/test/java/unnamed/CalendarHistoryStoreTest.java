@@ -77,6 +77,9 @@ public class CalendarHistoryStoreTest {
         ComposeServer.call(c -> store.saveHistoryRecord("user-2", instance, "CALENDAR|2026-01-01", calendar, c));
 
         assertEquals("cal", ((JSONObject) ComposeServer.call(c -> store.getHistoryRecord("user-2", instance, "CALENDAR|2026-01-01", c))).getString("recordId"));
+        // There too a record may not go back a revision.
+        JSONObject older = record("cal", 0);
+        assertThrows(IllegalArgumentException.class, () -> ComposeServer.call(c -> store.saveHistoryRecord("user-2", instance, "CALENDAR|2026-01-01", older, c)));
         // The shared document does not hold it, and a batch may not name it.
         assertTrue(((Map<?, ?>) ComposeServer.call(c -> store.getHistoryRecords("user-2", instance, Arrays.asList("steps:1"), c))).isEmpty());
         LinkedHashMap<String, JSONObject> batch = new LinkedHashMap<>();
