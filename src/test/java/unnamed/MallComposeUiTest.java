@@ -151,6 +151,10 @@ public class MallComposeUiTest {
         assertSame(first, ComposeServer.call(c -> MallComposeUiKt.fetchCachedImage(products, "p1", URL, ImageSize.DETAIL, c)));
         assertNull(ComposeServer.call(c -> MallComposeUiKt.fetchCachedImage(products, "p2", URL, ImageSize.DETAIL, c)));
         assertEquals(2, products.fetches.get());
+        // Other bytes kept under the same key are decoded anew, not answered with the bitmap of the old ones.
+        products.kept.put("p1", png(50, 20));
+        ImageBitmap changed = ComposeServer.call(c -> MallComposeUiKt.fetchAndCacheImage(products, "p1", URL, ImageSize.DETAIL, null, c));
+        assertEquals(50, changed.getWidth());
 
         products.images.put("p1", png(60, 20));
         ComposeServer.call(c -> MallComposeUiKt.invalidateProductImages(products, List.of(new kotlin.Pair<>("p1", URL)), c));
