@@ -20,7 +20,7 @@ import static com.obvato.backend.ReplacementBackend.map;
 import static com.obvato.backend.ReplacementBackend.now;
 
 /**
- * The community: posts by zone and tag (latest or hot first), comments and replies, likes, shares,
+ * The replacement backend's community (see ReplacementBackend): posts by zone and tag (latest or hot first), comments and replies, likes, shares,
  * follows, reports (a post reported by three users is hidden), user pages and search. Posting,
  * commenting and sharing earn points (5, 2 and 1).
  */

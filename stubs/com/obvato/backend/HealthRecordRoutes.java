@@ -16,7 +16,7 @@ import static com.obvato.backend.ReplacementBackend.map;
 import static com.obvato.backend.ReplacementBackend.now;
 
 /**
- * The AI-analysis records of the health archive: medicine scans (with reminders and dose logs), tongue
+ * The replacement backend's AI-analysis records of the health archive (see ReplacementBackend): medicine scans (with reminders and dose logs), tongue
  * and palm diagnoses, scanned reports (with trends, comparison and health insights). Each family keeps
  * its records per user, deduplicated by the client's record id, and its follow-up messages per record,
  * deduplicated by the client's message id.

@@ -26,7 +26,7 @@ import static com.obvato.backend.ReplacementBackend.now;
 import static com.obvato.backend.ReplacementBackend.required;
 
 /**
- * The health archive (profile, questionnaire, AI assessments, heart-rate monitoring), the gesture
+ * The replacement backend's health archive (see ReplacementBackend; profile, questionnaire, AI assessments, heart-rate monitoring), the gesture
  * password, check-in tasks and badges, sleep sessions and the sleep model's configuration, courses,
  * feedback, the app version, and membership.
  */

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Reads a multipart/form-data body into its named parts (the upload host's form). */
+/** Part of the replacement backend (see ReplacementBackend): reads a multipart/form-data body into its named parts (the upload host's form). */
 final class Multipart {
 
     private Multipart() {
