@@ -754,7 +754,7 @@ final class HealthRoutes {
             int index = (int) (lessonId - (Long) c[0] * 100) - 1;
             if (index < 0 || index >= ((String[]) c[4]).length) throw new Fail(40400, "lesson not found");
             // Every lesson after the first is for members.
-            if (index > 0 && ReplacementBackend.memberLevel(req.user) == 0 && req.user.memberActivatedAt == null) {
+            if (index > 0 && ReplacementBackend.activeLevel(req.user) == 0) {
                 throw new Fail(40310, "该课程需开通会员后学习");
             }
             Map<String, Object> badge = null;
@@ -883,10 +883,10 @@ final class HealthRoutes {
                 else used++;
             }
             return map("availableCount", available, "usedCount", used, "totalCount", cards.size(),
-                    "discountRate", ReplacementBackend.LEVEL_DISCOUNTS[ReplacementBackend.memberLevel(req.user)]);
+                    "discountRate", ReplacementBackend.LEVEL_DISCOUNTS[ReplacementBackend.activeLevel(req.user)]);
         });
         b.route("GET", "api/v1/users/premium-cards/benefits", true, req -> {
-            int level = req.user.memberActivatedAt == null ? 0 : ReplacementBackend.memberLevel(req.user);
+            int level = ReplacementBackend.activeLevel(req.user);
             List<Map<String, Object>> list = new ArrayList<>();
             for (String[] benefit : BENEFITS) {
                 int required = Integer.parseInt(benefit[3]);
@@ -898,11 +898,11 @@ final class HealthRoutes {
     }
 
     private Map<String, Object> membershipOf(Account user) {
-        int level = user.memberActivatedAt == null ? 0 : ReplacementBackend.memberLevel(user);
+        int level = ReplacementBackend.activeLevel(user);
         double rebate = level * 0.02;
         return map("memberLevel", level, "memberLevelName", ReplacementBackend.LEVEL_NAMES[level],
                 "discountRate", ReplacementBackend.LEVEL_DISCOUNTS[level], "rebateRate", rebate,
                 "totalSpent", user.totalSpent, "totalRebate", user.totalSpent * rebate, "activatedAt", user.memberActivatedAt,
-                "expiresAt", user.memberActivatedAt == null ? null : LocalDate.parse(user.memberActivatedAt.substring(0, 10)).plusYears(1).toString());
+                "expiresAt", user.memberActivatedAt == null ? null : ReplacementBackend.expiry(user).toString());
     }
 }

@@ -17,6 +17,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -597,6 +598,15 @@ public final class ReplacementBackend {
         int level = 0;
         while (level < LEVEL_THRESHOLDS.length && a.totalSpent >= LEVEL_THRESHOLDS[level]) level++;
         return level;
+    }
+
+    /** The level whose benefits the user has: 0 until the membership is opened and after its year has run out. */
+    static int activeLevel(Account a) {
+        return a.memberActivatedAt == null || !LocalDate.now().isBefore(expiry(a)) ? 0 : memberLevel(a);
+    }
+
+    static LocalDate expiry(Account a) {
+        return LocalDate.parse(a.memberActivatedAt.substring(0, 10)).plusYears(1);
     }
 
     static String memberLevelName(Account a) {

@@ -69,7 +69,7 @@ final class ShopRoutes {
     }
 
     private static double discount(Account user) {
-        return ReplacementBackend.LEVEL_DISCOUNTS[user.memberActivatedAt == null ? 0 : ReplacementBackend.memberLevel(user)];
+        return ReplacementBackend.LEVEL_DISCOUNTS[ReplacementBackend.activeLevel(user)];
     }
 
     private boolean favorite(Account user, long productId) {
@@ -441,7 +441,7 @@ final class ShopRoutes {
         order.addProperty("discountAmount", original - original * rate);
         order.addProperty("paidAmount", 0.0);
         order.addProperty("status", 0);
-        order.addProperty("memberLevel", user.memberActivatedAt == null ? 0 : ReplacementBackend.memberLevel(user));
+        order.addProperty("memberLevel", ReplacementBackend.activeLevel(user));
         order.addProperty("remark", remark);
         order.addProperty("createdAt", now());
         order.addProperty("reviewed", false);
