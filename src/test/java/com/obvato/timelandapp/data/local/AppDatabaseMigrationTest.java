@@ -46,7 +46,8 @@ public class AppDatabaseMigrationTest {
         }
         v9.execSQL("INSERT INTO sleep_sessions (sessionId, userId, startTimeMs, endTimeMs, totalSleepMinutes, deepSleepMinutes,"
                 + " qualityScore, awakeningCount, snoreCount, bruxismCount, sleepTalkCount, turnoverCount, syncStatus,"
-                + " createdAtMs, updatedAtMs, notes) VALUES ('night-1', 'u1', 0, 1, 420, 80, 75, 2, 1, 0, 0, 3, 1, 0, 0, '睡得不错')");
+                + " createdAtMs, updatedAtMs, notes) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"night-1", "u1", 0, 1, 420, 80, 75, 2, 1, 0, 0, 3, 1, 0, 0, "睡得不错"});
         v9.setVersion(9);
         v9.close();
 
