@@ -729,7 +729,6 @@ final class HealthRoutes {
             return ReplacementBackend.paged(items, req);
         });
         b.route("GET", base + "featured", true, req -> courseItem(req.user, COURSES[0]));
-        b.route("GET", base + "update-check", true, req -> map("hasNewCourse", false, "lastUpdateTime", "2025-01-01 00:00:00", "newCourseCount", 0));
         b.route("GET", base + "{courseId}", true, req -> {
             Object[] c = course(req.pathLong("courseId"));
             JsonObject item = courseItem(req.user, c);
