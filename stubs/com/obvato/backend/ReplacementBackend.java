@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -19,6 +21,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,13 +37,16 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the app's backend, which cannot be had: one small HTTP server (JDK httpserver, Gson)
  * on a free local port, serving the endpoints the view-based app calls, over in-memory data.
  * Answers come in the app's envelope {"code", "message", "data"}; code 200 is success. A request to
  * an endpoint that needs a user and carries no valid access token gets HTTP 401, as the real
  * backend's token check does. SMS codes are not sent anywhere: a test reads the last code sent to a
- * phone with {@link #lastSmsCode}. Payment answers unpaid; only {@link #markOrderPaid} (a test's own
+ * phone with {@link #lastSmsCode}, and the code of the last captcha picture with {@link #lastCaptchaCode}.
+ * Payment answers unpaid; only {@link #markOrderPaid} (a test's own
  * call) changes that. The same server also stands in for the file-upload host and for the AI chat
  * service (see {@link AiRoutes}), so every address the app is pointed at is this one.
  *
@@ -185,6 +191,8 @@ public final class ReplacementBackend {
     private final List<Route> routes = new ArrayList<>();
     final Map<String, Account> accountsByPhone = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> captchas = new ConcurrentHashMap<>();
+    private volatile String lastCaptchaKey;
     private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Account> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
@@ -240,6 +248,20 @@ public final class ReplacementBackend {
             server.stop(0);
             server = null;
         }
+    }
+
+    /** The code that the last captcha picture shows, as its reader would type it. */
+    public String lastCaptchaCode() {
+        return captchas.get(lastCaptchaKey);
+    }
+
+    /** A test's own call: a new captcha, as the app fetches it; its key and the code its picture shows. */
+    public String[] newCaptcha() {
+        String key = UUID.randomUUID().toString();
+        String code = String.format("%04d", random.nextInt(10_000));
+        captchas.put(key, code);
+        lastCaptchaKey = key;
+        return new String[] {key, code};
     }
 
     /** The last SMS code "sent" to the phone, as its owner would read it. */
@@ -431,11 +453,17 @@ public final class ReplacementBackend {
     // ------------------------------------------------------------------ auth
 
     private void authRoutes() {
-        route("GET", "api/v1/auth/captcha", false, req -> map(
-                "captchaKey", UUID.randomUUID().toString(),
-                "captchaImage", "data:image/png;base64,"));
+        route("GET", "api/v1/auth/captcha", false, req -> {
+            String[] captcha = newCaptcha();
+            return map("captchaKey", captcha[0], "captchaImage", "data:image/png;base64," + Base64.getEncoder().encodeToString(picture(captcha[1])));
+        });
         route("POST", "api/v1/auth/app/send-sms", false, req -> {
             String phone = required(req, "phone");
+            // The picture code is taken once, with the key of the picture it was read from.
+            String expected = req.str("captchaKey") == null ? null : captchas.remove(req.str("captchaKey"));
+            if (expected == null || !expected.equals(req.str("captchaCode"))) {
+                throw new Fail(40004, "Wrong picture code");
+            }
             smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
             return null;
         });
@@ -493,6 +521,39 @@ public final class ReplacementBackend {
             refreshTokens.values().removeIf(a -> a == req.user);
             return null;
         });
+    }
+
+    /** Digits 0-9 in a 5x7 pixel font, one row of five bits per entry. */
+    private static final int[][] DIGITS = {
+            {14, 17, 19, 21, 25, 17, 14}, {4, 12, 4, 4, 4, 4, 14}, {14, 17, 1, 2, 4, 8, 31}, {30, 1, 1, 14, 1, 1, 30},
+            {2, 6, 10, 18, 31, 2, 2}, {31, 16, 30, 1, 1, 17, 14}, {6, 8, 16, 30, 17, 17, 14}, {31, 1, 2, 4, 8, 8, 8},
+            {14, 17, 17, 14, 17, 17, 14}, {14, 17, 17, 15, 1, 2, 12}};
+
+    /** The captcha picture: the code's digits drawn dark on white, each font pixel 4x4. */
+    static byte[] picture(String code) {
+        int scale = 4, margin = 4;
+        BufferedImage img = new BufferedImage(code.length() * 6 * scale + 2 * margin, 7 * scale + 2 * margin, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < img.getHeight(); y++) {
+            for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, 0xFFFFFF);
+        }
+        for (int i = 0; i < code.length(); i++) {
+            int[] rows = DIGITS[code.charAt(i) - '0'];
+            for (int r = 0; r < 7; r++) {
+                for (int c = 0; c < 5; c++) {
+                    if ((rows[r] >> (4 - c) & 1) == 0) continue;
+                    for (int dy = 0; dy < scale; dy++) {
+                        for (int dx = 0; dx < scale; dx++) img.setRGB(margin + (i * 6 + c) * scale + dx, margin + r * scale + dy, 0x202020);
+                    }
+                }
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private Account newAccount(String phone) {

@@ -52,7 +52,8 @@ public class AuthRepositoryTest {
     /** Asks for an SMS code and returns the one the phone received. */
     static String smsCode(String phone) {
         Backend.Result<Void> sent = new Backend.Result<>();
-        AuthRepository.getInstance().sendSms(phone, null, null, "login", into(sent));
+        String[] captcha = backend().newCaptcha();
+        AuthRepository.getInstance().sendSms(phone, captcha[0], captcha[1], "login", into(sent));
         sent.get();
         return backend().lastSmsCode(phone);
     }

@@ -43,7 +43,9 @@ public final class ScreenDriver {
 
     /** Logs a user in with an SMS code (registering them the first time); their session's answer. */
     public static JsonObject login(String phone) {
-        post("api/v1/auth/app/send-sms", "{\"phone\":\"" + phone + "\"}", null);
+        String[] captcha = backend().newCaptcha();
+        post("api/v1/auth/app/send-sms", "{\"phone\":\"" + phone + "\",\"captchaKey\":\"" + captcha[0] + "\",\"captchaCode\":\""
+                + captcha[1] + "\"}", null);
         return post("api/v1/auth/app/login/sms",
                 "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + backend().lastSmsCode(phone) + "\"}", null)
                 .getAsJsonObject("data");

@@ -24,7 +24,8 @@ public final class SignedIn {
     /** Signs the phone's user in by SMS code, as the login screen does. */
     public static void as(String phone) throws Exception {
         String[] sent = new String[1];
-        AuthRepository.getInstance().sendSms(phone, null, null, "login", Screens.answer(sent));
+        String[] captcha = TestBackend.get().newCaptcha();
+        AuthRepository.getInstance().sendSms(phone, captcha[0], captcha[1], "login", Screens.answer(sent));
         Screens.waitFor(() -> sent[0] != null);
         String[] login = new String[1];
         AuthRepository.getInstance().loginBySms(phone, TestBackend.get().lastSmsCode(phone), null, null,

@@ -3,10 +3,12 @@ package com.obvato.timelandapp.ui.login;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.obvato.backend.ReplacementBackend;
+import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.data.repository.AuthRepository;
@@ -29,7 +31,8 @@ public class ForgotPasswordActivityTest {
         String phone = "13700000004";
         String[] answer = new String[1];
         AuthRepository auth = AuthRepository.getInstance();
-        auth.sendSms(phone, "key", "code", "login", Screens.answer(answer));
+        String[] captcha = backend.newCaptcha();
+        auth.sendSms(phone, captcha[0], captcha[1], "login", Screens.answer(answer));
         Screens.waitFor(() -> answer[0] != null);
         answer[0] = null;
         auth.loginBySms(phone, backend.lastSmsCode(phone), null, null, Screens.answer(answer));
@@ -39,7 +42,9 @@ public class ForgotPasswordActivityTest {
         activity.binding.etPhone.setText(phone);
         activity.binding.tvGetCode.performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog captchaDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) captchaDialog.findViewById(R.id.et_captcha)).setText(backend.lastCaptchaCode());
+        captchaDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor(() -> activity.isCodeSent);
         activity.binding.etCode.setText(backend.lastSmsCode(phone));
         activity.binding.etNewPassword.setText("newpass9");

@@ -47,7 +47,7 @@ public class LoginActivityTest {
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         androidx.appcompat.app.AlertDialog captcha = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) captcha.findViewById(R.id.et_captcha)).setText("a1b2");
+        ((EditText) captcha.findViewById(R.id.et_captcha)).setText(backend.lastCaptchaCode());
         captcha.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor(() -> backend.lastSmsCode(phone) != null && !activity.binding.tvGetCode.isEnabled());
 
@@ -64,7 +64,8 @@ public class LoginActivityTest {
     public void passwordLoginNeedsTheAgreementAndTheRightPassword() throws Exception {
         String phone = "13800000002";
         String[] answer = new String[1];
-        AuthRepository.getInstance().sendSms(phone, "key", "code", "register", Screens.answer(answer));
+        String[] captcha = backend.newCaptcha();
+        AuthRepository.getInstance().sendSms(phone, captcha[0], captcha[1], "register", Screens.answer(answer));
         Screens.waitFor(() -> answer[0] != null);
         answer[0] = null;
         AuthRepository.getInstance().register(phone, "secret1", null, null, null, null, null,
@@ -106,7 +107,8 @@ public class LoginActivityTest {
 
     private void smsLogin(String phone) throws Exception {
         String[] answer = new String[1];
-        AuthRepository.getInstance().sendSms(phone, "key", "code", "login", Screens.answer(answer));
+        String[] captcha = backend.newCaptcha();
+        AuthRepository.getInstance().sendSms(phone, captcha[0], captcha[1], "login", Screens.answer(answer));
         Screens.waitFor(() -> answer[0] != null);
         answer[0] = null;
         AuthRepository.getInstance().loginBySms(phone, backend.lastSmsCode(phone), null, null, Screens.answer(answer));

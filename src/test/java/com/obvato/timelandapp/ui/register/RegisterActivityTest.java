@@ -37,7 +37,7 @@ public class RegisterActivityTest {
         activity.binding.tvGetCode.performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog captcha = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) captcha.findViewById(R.id.et_captcha)).setText("x9y8");
+        ((EditText) captcha.findViewById(R.id.et_captcha)).setText(backend.lastCaptchaCode());
         captcha.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor(() -> activity.isCodeSent);
 
