@@ -26,7 +26,7 @@ import static com.obvato.backend.ReplacementBackend.now;
 import static com.obvato.backend.ReplacementBackend.required;
 
 /**
- * The health archive (profile, questionnaire, AI assessments, heart-rate monitoring), the gesture
+ * The replacement backend's health archive (see ReplacementBackend; profile, questionnaire, AI assessments, heart-rate monitoring), the gesture
  * password, check-in tasks and badges, sleep sessions and the sleep model's configuration, courses,
  * feedback, the app version, and membership.
  */
@@ -729,7 +729,6 @@ final class HealthRoutes {
             return ReplacementBackend.paged(items, req);
         });
         b.route("GET", base + "featured", true, req -> courseItem(req.user, COURSES[0]));
-        b.route("GET", base + "update-check", true, req -> map("hasNewCourse", false, "lastUpdateTime", "2025-01-01 00:00:00", "newCourseCount", 0));
         b.route("GET", base + "{courseId}", true, req -> {
             Object[] c = course(req.pathLong("courseId"));
             JsonObject item = courseItem(req.user, c);
@@ -754,7 +753,7 @@ final class HealthRoutes {
             int index = (int) (lessonId - (Long) c[0] * 100) - 1;
             if (index < 0 || index >= ((String[]) c[4]).length) throw new Fail(40400, "lesson not found");
             // Every lesson after the first is for members.
-            if (index > 0 && ReplacementBackend.memberLevel(req.user) == 0 && req.user.memberActivatedAt == null) {
+            if (index > 0 && ReplacementBackend.activeLevel(req.user) == 0) {
                 throw new Fail(40310, "该课程需开通会员后学习");
             }
             Map<String, Object> badge = null;
@@ -883,10 +882,10 @@ final class HealthRoutes {
                 else used++;
             }
             return map("availableCount", available, "usedCount", used, "totalCount", cards.size(),
-                    "discountRate", ReplacementBackend.LEVEL_DISCOUNTS[ReplacementBackend.memberLevel(req.user)]);
+                    "discountRate", ReplacementBackend.LEVEL_DISCOUNTS[ReplacementBackend.activeLevel(req.user)]);
         });
         b.route("GET", "api/v1/users/premium-cards/benefits", true, req -> {
-            int level = req.user.memberActivatedAt == null ? 0 : ReplacementBackend.memberLevel(req.user);
+            int level = ReplacementBackend.activeLevel(req.user);
             List<Map<String, Object>> list = new ArrayList<>();
             for (String[] benefit : BENEFITS) {
                 int required = Integer.parseInt(benefit[3]);
@@ -898,11 +897,11 @@ final class HealthRoutes {
     }
 
     private Map<String, Object> membershipOf(Account user) {
-        int level = user.memberActivatedAt == null ? 0 : ReplacementBackend.memberLevel(user);
+        int level = ReplacementBackend.activeLevel(user);
         double rebate = level * 0.02;
         return map("memberLevel", level, "memberLevelName", ReplacementBackend.LEVEL_NAMES[level],
                 "discountRate", ReplacementBackend.LEVEL_DISCOUNTS[level], "rebateRate", rebate,
                 "totalSpent", user.totalSpent, "totalRebate", user.totalSpent * rebate, "activatedAt", user.memberActivatedAt,
-                "expiresAt", user.memberActivatedAt == null ? null : LocalDate.parse(user.memberActivatedAt.substring(0, 10)).plusYears(1).toString());
+                "expiresAt", user.memberActivatedAt == null ? null : ReplacementBackend.expiry(user).toString());
     }
 }

@@ -21,7 +21,7 @@ import static com.obvato.backend.ReplacementBackend.map;
 import static com.obvato.backend.ReplacementBackend.now;
 
 /**
- * The shop: a fixed catalog, favorites, search history, the cart, checkout, orders with their status
+ * The replacement backend's shop (see ReplacementBackend): a fixed catalog, favorites, search history, the cart, checkout, orders with their status
  * machine (0 pending payment, 1 paid, 2 shipping, 3 completed, 4 cancelled), payment (always left
  * unpaid here; {@link ReplacementBackend#markOrderPaid} is a test's own call), addresses and the saved
  * AI product recommendations. Members pay the discounted price of their level.
@@ -69,7 +69,7 @@ final class ShopRoutes {
     }
 
     private static double discount(Account user) {
-        return ReplacementBackend.LEVEL_DISCOUNTS[user.memberActivatedAt == null ? 0 : ReplacementBackend.memberLevel(user)];
+        return ReplacementBackend.LEVEL_DISCOUNTS[ReplacementBackend.activeLevel(user)];
     }
 
     private boolean favorite(Account user, long productId) {
@@ -441,7 +441,7 @@ final class ShopRoutes {
         order.addProperty("discountAmount", original - original * rate);
         order.addProperty("paidAmount", 0.0);
         order.addProperty("status", 0);
-        order.addProperty("memberLevel", user.memberActivatedAt == null ? 0 : ReplacementBackend.memberLevel(user));
+        order.addProperty("memberLevel", ReplacementBackend.activeLevel(user));
         order.addProperty("remark", remark);
         order.addProperty("createdAt", now());
         order.addProperty("reviewed", false);
