@@ -210,15 +210,17 @@ public class ReportHistoryActivity extends BaseActivity {
                 repository.generateDemoIfEmpty(new ReportCallback<String>() {
                     @Override
                     public void onSuccess(String recordId) {
+                        runOnUiThread(() -> {
                         showToast(getString(R.string.report_scan_demo_generated));
                         refreshProfile();
                         loadHistoryPage(true);
+                        });
                     }
                     @Override
                     public void onError(String message) {
                         // A failure shows the generating message rather than an error text, and
                         // neither the profile nor the history is reloaded.
-                        showToast(getString(R.string.report_scan_demo_generating));
+                        runOnUiThread(() -> showToast(getString(R.string.report_scan_demo_generating)));
                     }
                 }));
 

@@ -137,4 +137,18 @@ public class CompanionEntryScreensTest {
         // The receiver books the next day's reminder.
         assertEquals(1, shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
     }
+
+    @Test
+    public void tongueScienceQuestionIsAnsweredInThePage() {
+        ScreenDriver.signIn("13800000716");
+        TongueDiagnosisActivity page = ScreenDriver.open(TongueDiagnosisActivity.class);
+        page.binding.cardScience1.performClick();
+        assertEquals(2, page.messages.size());
+        String analyzing = app.getString(com.obvato.timelandapp.R.string.tongue_diagnosis_science_analyzing);
+        assertEquals(analyzing, page.messages.get(1).getText());
+        ScreenDriver.until(() -> !page.requestInFlight);
+        String reply = page.messages.get(1).getText();
+        assertFalse(reply.isEmpty());
+        assertFalse(reply.equals(analyzing));
+    }
 }

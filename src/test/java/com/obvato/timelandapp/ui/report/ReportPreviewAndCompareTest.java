@@ -96,4 +96,14 @@ public class ReportPreviewAndCompareTest {
         assertNotEquals(app.getString(R.string.report_scan_trend_empty), screen.summaryView.getText().toString());
         assertTrue(screen.riskChangeView.getText().length() > 0);
     }
+
+    @Test
+    public void anEmptyHistoryMakesItsDemoReport() throws Exception {
+        TestBackend.get();
+        SignedIn.as("13900000312");
+        ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
+        history.findViewById(R.id.btnEmptyDemo).performClick();
+        Screens.waitFor(() -> history.adapter.getItemCount() == 1);
+        assertEquals("总胆固醇", history.adapter.items.get(0).getResult().getMetrics().get(0).getName());
+    }
 }
