@@ -1,0 +1,81 @@
+package com.obvato.timelandapp.ui.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonArray;
+import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.ui.ScreenDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The cart's row actions (quantity, tick, tap) and its edit mode's delete, as the user does them. */
+@RunWith(RobolectricTestRunner.class)
+public class CartActionsTest {
+
+    private static JsonArray cart() {
+        return ScreenDriver.call("GET", "api/v1/shop/cart", null, ScreenDriver.token()).getAsJsonObject("data")
+                .getAsJsonArray("validItems");
+    }
+
+    private static CartActivity cartWith(int productId) {
+        ScreenDriver.post("api/v1/shop/cart", "{\"productId\":" + productId + ",\"quantity\":1}", ScreenDriver.token());
+        CartActivity page = ScreenDriver.open(CartActivity.class);
+        ScreenDriver.until(() -> page.cartAdapter.validItems.size() == 1);
+        return page;
+    }
+
+    private static View row(CartActivity page) {
+        page.cartList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        page.cartList.layout(0, 0, 1000, 1000);
+        return page.cartList.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void rowStepperAndTickGoToTheServer() {
+        ScreenDriver.signIn("13800000711");
+        CartActivity page = cartWith(3);
+        row(page).findViewById(R.id.btn_plus).performClick();
+        ScreenDriver.until(() -> cart().get(0).getAsJsonObject().get("quantity").getAsInt() == 2);
+        ScreenDriver.until(() -> page.cartAdapter.validItems.get(0).getQuantity() == 2);
+
+        ((CheckBox) row(page).findViewById(R.id.cb_select)).performClick();
+        ScreenDriver.until(() -> !cart().get(0).getAsJsonObject().get("selected").getAsBoolean());
+        ScreenDriver.until(() -> !page.selectAllCheckBox.isChecked());
+    }
+
+    @Test
+    public void rowOpensItsProduct() {
+        ScreenDriver.signIn("13800000712");
+        CartActivity page = cartWith(4);
+        row(page).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("product_id"));
+    }
+
+    @Test
+    public void editModeDeletesTheTickedItemsOnceConfirmed() {
+        ScreenDriver.signIn("13800000713");
+        CartActivity page = cartWith(5);
+        page.editButton.performClick();
+        page.checkoutButton.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ScreenDriver.until(() -> cart().size() == 0);
+        ScreenDriver.until(() -> page.emptyStateLayout.getVisibility() == View.VISIBLE);
+        assertFalse(shadowOf(page).getNextStartedActivity() != null);
+    }
+}

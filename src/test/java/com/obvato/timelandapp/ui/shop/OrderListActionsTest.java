@@ -1,0 +1,68 @@
+package com.obvato.timelandapp.ui.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.ui.ScreenDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A pending order's two buttons on the order list: pay (the payment page is opened) and cancel. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListActionsTest {
+
+    private static String pendingOrder() {
+        ScreenDriver.post("api/v1/shop/cart", "{\"productId\":2,\"quantity\":1}", ScreenDriver.token());
+        ScreenDriver.post("api/v1/addresses", "{\"receiverName\":\"Li Hua\",\"receiverPhone\":\"13912345678\",\"province\":\"Province 1\","
+                + "\"city\":\"City 1\",\"district\":\"District 1\",\"detailAddress\":\"No. 8 Lake Road\",\"isDefault\":true}", ScreenDriver.token());
+        long addressId = ScreenDriver.call("GET", "api/v1/addresses/default", null, ScreenDriver.token())
+                .getAsJsonObject("data").get("id").getAsLong();
+        return ScreenDriver.post("api/v1/orders/from-cart", "{\"items\":[{\"productId\":2,\"quantity\":1}],\"addressId\":" + addressId + "}",
+                ScreenDriver.token()).getAsJsonObject("data").get("orderNo").getAsString();
+    }
+
+    private static OrderListActivity list() {
+        OrderListActivity page = ScreenDriver.open(OrderListActivity.class);
+        ScreenDriver.until(() -> page.orderAdapter.items.size() == 1);
+        page.ordersList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        page.ordersList.layout(0, 0, 1000, 2000);
+        return page;
+    }
+
+    private static int cancelledOrders() {
+        return ScreenDriver.call("GET", "api/v1/orders?status=4", null, ScreenDriver.token()).getAsJsonObject("data")
+                .get("totalItems").getAsInt();
+    }
+
+    @Test
+    public void pendingOrderIsPaidOnThePaymentPage() {
+        ScreenDriver.signIn("13800000731");
+        String orderNo = pendingOrder();
+        OrderListActivity page = list();
+        page.ordersList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_primary).performClick();
+        ScreenDriver.until(() -> page.awaitingPayment);
+        assertEquals(orderNo, page.pendingOrderId);
+        Intent payment = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, payment.getAction());
+        assertTrue(payment.getData().toString().startsWith("pay:PAY"));
+    }
+
+    @Test
+    public void pendingOrderIsCancelled() {
+        ScreenDriver.signIn("13800000732");
+        pendingOrder();
+        OrderListActivity page = list();
+        page.ordersList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_secondary).performClick();
+        ScreenDriver.until(() -> cancelledOrders() == 1);
+        ScreenDriver.until(() -> !page.loading && page.orderAdapter.items.size() == 1
+                && page.orderAdapter.items.get(0).getStatus() == 4);
+    }
+}

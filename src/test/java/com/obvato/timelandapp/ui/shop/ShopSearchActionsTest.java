@@ -1,0 +1,57 @@
+package com.obvato.timelandapp.ui.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.ui.ScreenDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shop search's actions: a result's cart button, a hot word, and clearing the history. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopSearchActionsTest {
+
+    private static int searchesKept() {
+        return ScreenDriver.call("GET", "api/v1/shop/search/history", null, ScreenDriver.token())
+                .getAsJsonObject("data").getAsJsonArray("keywords").size();
+    }
+
+    @Test
+    public void resultCartButtonPutsTheProductInTheCart() {
+        ScreenDriver.signIn("13800000741");
+        ShopSearchActivity page = ScreenDriver.open(ShopSearchActivity.class);
+        page.performSearch("枸杞");
+        ScreenDriver.until(() -> page.searchAdapter.getItemCount() == 1);
+        page.binding.rvSearchResults.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_add_to_cart).performClick();
+        ScreenDriver.until(() -> ScreenDriver.call("GET", "api/v1/shop/cart", null, ScreenDriver.token())
+                .getAsJsonObject("data").getAsJsonArray("validItems").size() == 1);
+    }
+
+    @Test
+    public void hotWordIsSearchedAndClearingDropsTheHistoryHereAndOnTheServer() {
+        ScreenDriver.signIn("13800000742");
+        ShopSearchActivity page = ScreenDriver.open(ShopSearchActivity.class);
+        ChipGroup hot = (ChipGroup) page.binding.chipGroupHot;
+        ScreenDriver.until(() -> hot.getChildCount() > 0);
+        Chip first = (Chip) hot.getChildAt(0);
+        first.performClick();
+        ScreenDriver.until(() -> !page.loading);
+        assertEquals(first.getText().toString(), page.query);
+        assertEquals(first.getText().toString(), page.loadSearchHistory().get(0));
+        ScreenDriver.until(() -> searchesKept() == 1);
+
+        ShopSearchActivity.updateHistoryView(page);
+        page.binding.tvClearHistory.performClick();
+        assertTrue(page.loadSearchHistory().isEmpty());
+        assertEquals(View.GONE, ((LinearLayout) page.binding.layoutHistorySection).getVisibility());
+        ScreenDriver.until(() -> searchesKept() == 0);
+    }
+}
