@@ -1,0 +1,57 @@
+package com.obvato.timelandapp.ui.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.obvato.timelandapp.Screens;
+import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.data.repository.ReportScanRepository;
+import com.obvato.timelandapp.ui.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The report result's share button: the risk level and the summary go to the share sheet as text. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportResultActionsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void resultIsSharedAsText() throws Exception {
+        TestBackend.get();
+        SignedIn.as("13900000331");
+        ReportScanRepository.getInstance().init(app);
+        String[] recordId = new String[1];
+        ReportScanRepository.getInstance().generateDemoIfEmpty(new ReportScanRepository.Callback<String>() {
+            @Override
+            public void onSuccess(String data) {
+                recordId[0] = data;
+            }
+
+            @Override
+            public void onFailure(String message) {
+                throw new AssertionError(message);
+            }
+        });
+        Screens.waitFor(() -> recordId[0] != null);
+        ReportAnalysisResultActivity result = Robolectric.buildActivity(ReportAnalysisResultActivity.class,
+                new Intent(app, ReportAnalysisResultActivity.class).putExtra("extra_record_id", recordId[0])).setup().get();
+        Screens.waitFor(() -> result.historyItem != null);
+
+        result.binding.btnShare.performClick();
+        Intent chooser = Screens.nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith(result.binding.tvRiskLevel.getText() + "\n"));
+        assertTrue(text, text.endsWith(result.historyItem.getResult().getOverallSummary()));
+    }
+}
