@@ -1,0 +1,66 @@
+package com.obvato.timelandapp.ui.medicine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerActivity;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
+import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.Screens;
+import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.data.repository.MedicineScanRepository;
+import com.obvato.timelandapp.ui.SignedIn;
+import com.obvato.timelandapp.util.SharedPrefsManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** "Analyse in the background" on the medicine scan: the scan goes on, is kept, and its result is not pushed open. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MedicineScanActionsTest {
+
+    @Test
+    public void backgroundScanIsKeptWithoutOpeningItsResult() throws Exception {
+        TestBackend.get();
+        SignedIn.as("13900000205");
+        SharedPrefsManager.getInstance().putBoolean("medicine_scan_tips_seen", true);
+        Application app = RuntimeEnvironment.getApplication();
+        int before = MedicineScanRepository.getInstance().getLocalHistory().size();
+        MedicineScanActivity scan = Robolectric.buildActivity(MedicineScanActivity.class,
+                MedicineScanActivity.createIntent(app).putExtra("scan_purpose", "general_info")).setup().get();
+        GmsDocumentScanning.handPages(SignedIn.printedPage(app, "pack.jpg"));
+        scan.findViewById(R.id.btnAnalyze).performClick();
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnCamera).performClick();
+        ShadowActivity.IntentSenderRequest request = shadowOf(scan).getLastIntentSenderRequest();
+        GmsDocumentScannerActivity scanner = Robolectric.buildActivity(GmsDocumentScannerActivity.class,
+                shadowOf(scan).getNextStartedActivity()).setup().get();
+        scan.getActivityResultRegistry().dispatchResult(request.requestCode,
+                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+
+        scan.findViewById(R.id.btnAnalyze).performClick();
+        Screens.waitFor(() -> scan.findViewById(R.id.layoutLoadingState).getVisibility() == View.VISIBLE);
+        scan.findViewById(R.id.btnBackgroundLoad).performClick();
+        assertEquals(View.GONE, scan.findViewById(R.id.layoutLoadingState).getVisibility());
+        String done = app.getString(R.string.medicine_scan_background_complete);
+        Screens.waitFor(() -> {
+            android.widget.TextView toast = scan.findViewById(R.id.tv_toast_message);
+            return toast != null && done.contentEquals(toast.getText());
+        });
+        assertNull(shadowOf(scan).getNextStartedActivity());
+        assertFalse(scan.isFinishing());
+        assertEquals(before + 1, MedicineScanRepository.getInstance().getLocalHistory().size());
+    }
+}
