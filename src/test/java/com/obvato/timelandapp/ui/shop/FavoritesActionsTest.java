@@ -1,0 +1,39 @@
+package com.obvato.timelandapp.ui.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.ui.ScreenDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A favourite's card: its cart button puts it in the cart, a tap opens the product. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesActionsTest {
+
+    @Test
+    public void favouriteGoesToTheCartAndOpensItsProduct() {
+        ScreenDriver.signIn("13800000771");
+        ScreenDriver.post("api/v1/shop/favorites/toggle", "{\"productId\":\"8\"}", ScreenDriver.token());
+        FavoritesActivity page = ScreenDriver.open(FavoritesActivity.class);
+        ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 1);
+        View card = page.favoritesList.findViewHolderForAdapterPosition(0).itemView;
+
+        card.findViewById(R.id.btn_add_to_cart).performClick();
+        ScreenDriver.until(() -> ScreenDriver.call("GET", "api/v1/shop/cart", null, ScreenDriver.token())
+                .getAsJsonObject("data").getAsJsonArray("validItems").size() == 1);
+        assertEquals(8, ScreenDriver.call("GET", "api/v1/shop/cart", null, ScreenDriver.token()).getAsJsonObject("data")
+                .getAsJsonArray("validItems").get(0).getAsJsonObject().get("productId").getAsInt());
+
+        card.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("8", next.getStringExtra("product_id"));
+    }
+}
