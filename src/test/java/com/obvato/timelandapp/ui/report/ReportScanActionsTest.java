@@ -1,0 +1,74 @@
+package com.obvato.timelandapp.ui.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.ui.SignedIn;
+import com.obvato.timelandapp.util.SharedPrefsManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/** Photos picked from the gallery on the report scan: one goes to the preview, several become pages. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReportScanActionsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.get();
+        SignedIn.as("13900000341");
+        SharedPrefsManager.getInstance().putBoolean("report_scan_tips_seen", true);
+    }
+
+    private static Intent pick(ReportScanActivity scan) {
+        scan.findViewById(R.id.btnGallerySelect).performClick();
+        Intent gallery = shadowOf(scan).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        return gallery;
+    }
+
+    @Test
+    public void onePickedPhotoIsSavedAndPreviewed() throws Exception {
+        ReportScanActivity scan = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
+        Intent gallery = pick(scan);
+        shadowOf(scan).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().setData(SignedIn.printedPage(app, "one.jpg")));
+        Intent preview = shadowOf(scan).getNextStartedActivity();
+        assertEquals(ReportImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(new File(preview.getStringExtra("extra_image_path")).length() > 0);
+    }
+
+    @Test
+    public void severalPickedPhotosBecomePages() throws Exception {
+        ReportScanActivity scan = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
+        Intent gallery = pick(scan);
+        ClipData photos = ClipData.newRawUri("pages", SignedIn.printedPage(app, "p1.jpg"));
+        photos.addItem(new ClipData.Item(SignedIn.printedPage(app, "p2.jpg")));
+        Intent picked = new Intent();
+        picked.setClipData(photos);
+        shadowOf(scan).receiveResult(gallery, Activity.RESULT_OK, picked);
+        assertEquals(View.VISIBLE, scan.findViewById(R.id.layoutThumbnailStrip).getVisibility());
+        assertEquals(2, ((RecyclerView) scan.findViewById(R.id.rvThumbnails)).getAdapter().getItemCount());
+    }
+}
