@@ -27,7 +27,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** "Analyse in the background" on the medicine scan: the scan goes on, is kept, and its result is not pushed open. */
+/**
+ * The medicine scan's gallery (several photos become pages) and "analyse in the background" (the scan goes on, is
+ * kept, and its result is not pushed open).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MedicineScanActionsTest {
@@ -62,5 +65,26 @@ public class MedicineScanActionsTest {
         assertNull(shadowOf(scan).getNextStartedActivity());
         assertFalse(scan.isFinishing());
         assertEquals(before + 1, MedicineScanRepository.getInstance().getLocalHistory().size());
+    }
+
+    @Test
+    public void severalGalleryPhotosBecomePages() throws Exception {
+        TestBackend.get();
+        SharedPrefsManager.getInstance().putBoolean("medicine_scan_tips_seen", true);
+        Application app = RuntimeEnvironment.getApplication();
+        MedicineScanActivity scan = Robolectric.buildActivity(MedicineScanActivity.class,
+                MedicineScanActivity.createIntent(app).putExtra("scan_purpose", "general_info")).setup().get();
+        scan.findViewById(R.id.btnAnalyze).performClick();
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnGallery).performClick();
+        android.content.Intent gallery = shadowOf(scan).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, gallery.getAction());
+        android.content.ClipData photos = android.content.ClipData.newRawUri("pages", SignedIn.printedPage(app, "m1.jpg"));
+        photos.addItem(new android.content.ClipData.Item(SignedIn.printedPage(app, "m2.jpg")));
+        android.content.Intent picked = new android.content.Intent();
+        picked.setClipData(photos);
+        shadowOf(scan).receiveResult(gallery, android.app.Activity.RESULT_OK, picked);
+        assertEquals(View.VISIBLE, scan.findViewById(R.id.layoutThumbnailStrip).getVisibility());
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) scan.findViewById(R.id.rvThumbnails)).getAdapter()
+                .getItemCount());
     }
 }
