@@ -1,0 +1,55 @@
+package com.obvato.timelandapp.ui.register;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.obvato.backend.ReplacementBackend;
+import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.Screens;
+import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.util.SharedPrefsManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Registering with an advisor's referral code: the new account is joined to that advisor. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActionsTest {
+
+    @Test
+    public void advisorCodeJoinsTheNewAccountToTheAdvisor() throws Exception {
+        ReplacementBackend backend = TestBackend.get();
+        SharedPrefsManager.getInstance().clearAll();
+        JsonObject advisor = ScreenDriver.login("13900000031");
+        String advisorCode = ScreenDriver.call("GET", "api/v1/users/me", null, advisor.get("accessToken").getAsString())
+                .getAsJsonObject("data").get("referralCode").getAsString();
+
+        String phone = "13900000032";
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
+                new Intent().putExtra("phone", phone)).setup().get();
+        activity.binding.tvGetCode.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog captcha = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) captcha.findViewById(R.id.et_captcha)).setText(backend.lastCaptchaCode());
+        captcha.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> activity.isCodeSent);
+        activity.binding.etCode.setText(backend.lastSmsCode(phone));
+        activity.binding.etPassword.setText("secret1");
+        activity.binding.etAdvisor.setText(advisorCode);
+        activity.binding.btnRegister.performClick();
+        Screens.nextStarted();
+
+        JsonObject me = ScreenDriver.call("GET", "api/v1/users/me", null, ScreenDriver.token()).getAsJsonObject("data");
+        assertEquals(advisor.get("userId").getAsLong(), me.get("referrerId").getAsLong());
+    }
+}
