@@ -1,0 +1,33 @@
+package com.obvato.timelandapp.ui.shop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.ui.ScreenDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A sold-out product's add-to-cart: the server's refusal is shown and the cart stays empty. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailActionsTest {
+
+    @Test
+    public void soldOutProductIsNotAddedAndTheRefusalIsShown() {
+        ScreenDriver.signIn("13800000781");
+        ProductDetailActivity page = ScreenDriver.start(ProductDetailActivity.class,
+                ProductDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "6")).get();
+        ScreenDriver.until(() -> page.nameText.getText().length() > 0);
+        page.addToCartButton.performClick();
+        ScreenDriver.until(() -> {
+            TextView toast = page.findViewById(R.id.tv_toast_message);
+            return toast != null && "库存不足".contentEquals(toast.getText());
+        });
+        assertEquals(0, ScreenDriver.call("GET", "api/v1/shop/cart", null, ScreenDriver.token())
+                .getAsJsonObject("data").get("totalCount").getAsInt());
+    }
+}
