@@ -23,7 +23,7 @@ public class GestureVerifyActionsTest {
 
     @Test
     public void forgottenPatternSignsOutToTheLogin() {
-        ScreenDriver.signIn("13800000102");
+        ScreenDriver.signIn("13751000001");
         GesturePasswordRepository.getInstance().saveLocal(GesturePasswordRepository.hashPattern("0,1,2,5,8"));
         GesturePasswordVerifyActivity page = ScreenDriver.start(GesturePasswordVerifyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GesturePasswordVerifyActivity.class)).get();

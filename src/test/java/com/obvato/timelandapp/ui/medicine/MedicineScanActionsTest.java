@@ -38,7 +38,7 @@ public class MedicineScanActionsTest {
     @Test
     public void backgroundScanIsKeptWithoutOpeningItsResult() throws Exception {
         TestBackend.get();
-        SignedIn.as("13900000205");
+        SignedIn.as("13751000003");
         SharedPrefsManager.getInstance().putBoolean("medicine_scan_tips_seen", true);
         Application app = RuntimeEnvironment.getApplication();
         int before = MedicineScanRepository.getInstance().getLocalHistory().size();

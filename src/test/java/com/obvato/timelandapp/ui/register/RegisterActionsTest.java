@@ -30,11 +30,11 @@ public class RegisterActionsTest {
     public void advisorCodeJoinsTheNewAccountToTheAdvisor() throws Exception {
         ReplacementBackend backend = TestBackend.get();
         SharedPrefsManager.getInstance().clearAll();
-        JsonObject advisor = ScreenDriver.login("13900000031");
+        JsonObject advisor = ScreenDriver.login("13751000004");
         String advisorCode = ScreenDriver.call("GET", "api/v1/users/me", null, advisor.get("accessToken").getAsString())
                 .getAsJsonObject("data").get("referralCode").getAsString();
 
-        String phone = "13900000032";
+        String phone = "13751000005";
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
                 new Intent().putExtra("phone", phone)).setup().get();
         activity.binding.tvGetCode.performClick();

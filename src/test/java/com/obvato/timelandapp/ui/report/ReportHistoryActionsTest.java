@@ -41,7 +41,7 @@ public class ReportHistoryActionsTest {
     @Test
     public void pickedReportOpensItsComparison() throws Exception {
         TestBackend.get();
-        SignedIn.as("13900000321");
+        SignedIn.as("13751000006");
         ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
         history.findViewById(R.id.btnEmptyDemo).performClick();
         Screens.waitFor(() -> history.adapter.getItemCount() == 1);
@@ -62,7 +62,7 @@ public class ReportHistoryActionsTest {
     @Test
     public void unlinkingTheHealthProfileIsKept() throws Exception {
         TestBackend.get();
-        SignedIn.as("13900000322");
+        SignedIn.as("13751000007");
         ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
         SwitchMaterial link = history.findViewById(R.id.switchLinkProfile);
         link.performClick();

@@ -26,7 +26,7 @@ public class ReportResultActionsTest {
     @Test
     public void resultIsSharedAsText() throws Exception {
         TestBackend.get();
-        SignedIn.as("13900000331");
+        SignedIn.as("13751000008");
         ReportScanRepository.getInstance().init(app);
         String[] recordId = new String[1];
         ReportScanRepository.getInstance().generateDemoIfEmpty(new ReportScanRepository.Callback<String>() {

@@ -37,7 +37,7 @@ public class ReportScanActionsTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
-        SignedIn.as("13900000341");
+        SignedIn.as("13751000009");
         SharedPrefsManager.getInstance().putBoolean("report_scan_tips_seen", true);
     }
 

@@ -18,7 +18,7 @@ public class AddAddressActionsTest {
 
     @Test
     public void copiedAddressFillsTheForm() {
-        ScreenDriver.signIn("13800000761");
+        ScreenDriver.signIn("13751000010");
         AddAddressActivity form = ScreenDriver.open(AddAddressActivity.class);
         ((ClipboardManager) form.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("address", "张伟，13612345678，幸福路8号 3单元"));

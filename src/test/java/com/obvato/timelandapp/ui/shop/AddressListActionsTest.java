@@ -67,7 +67,7 @@ public class AddressListActionsTest {
 
     @Test
     public void anotherAddressBecomesTheDefault() {
-        ScreenDriver.signIn("13800000721");
+        ScreenDriver.signIn("13751000012");
         AddressListActivity page = listOfTwo();
         row(page, positionOf(page, "Wang Fang")).findViewById(R.id.btn_set_default).performClick();
         ScreenDriver.until(() -> byName("Wang Fang").get("isDefault").getAsBoolean());
@@ -76,7 +76,7 @@ public class AddressListActionsTest {
 
     @Test
     public void addressIsDeletedOnceConfirmed() {
-        ScreenDriver.signIn("13800000722");
+        ScreenDriver.signIn("13751000013");
         AddressListActivity page = listOfTwo();
         row(page, positionOf(page, "Li Hua")).findViewById(R.id.btn_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -87,7 +87,7 @@ public class AddressListActionsTest {
 
     @Test
     public void editedAddressIsSavedOverTheOldOne() {
-        ScreenDriver.signIn("13800000723");
+        ScreenDriver.signIn("13751000014");
         AddressListActivity page = listOfTwo();
         row(page, positionOf(page, "Wang Fang")).findViewById(R.id.btn_edit).performClick();
         Intent edit = shadowOf(page).getNextStartedActivity();

@@ -45,7 +45,7 @@ public class CartActionsTest {
 
     @Test
     public void rowStepperAndTickGoToTheServer() {
-        ScreenDriver.signIn("13800000711");
+        ScreenDriver.signIn("13751000015");
         CartActivity page = cartWith(3);
         row(page).findViewById(R.id.btn_plus).performClick();
         ScreenDriver.until(() -> cart().get(0).getAsJsonObject().get("quantity").getAsInt() == 2);
@@ -58,7 +58,7 @@ public class CartActionsTest {
 
     @Test
     public void rowOpensItsProduct() {
-        ScreenDriver.signIn("13800000712");
+        ScreenDriver.signIn("13751000016");
         CartActivity page = cartWith(4);
         row(page).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -68,7 +68,7 @@ public class CartActionsTest {
 
     @Test
     public void editModeDeletesTheTickedItemsOnceConfirmed() {
-        ScreenDriver.signIn("13800000713");
+        ScreenDriver.signIn("13751000017");
         CartActivity page = cartWith(5);
         page.editButton.performClick();
         page.checkoutButton.performClick();

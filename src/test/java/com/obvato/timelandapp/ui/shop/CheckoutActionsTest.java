@@ -26,7 +26,7 @@ public class CheckoutActionsTest {
 
     @Test
     public void pickedAddressReplacesTheDefault() {
-        ScreenDriver.signIn("13800000751");
+        ScreenDriver.signIn("13751000018");
         ScreenDriver.post("api/v1/shop/cart", "{\"productId\":3,\"quantity\":1}", ScreenDriver.token());
         long home = addAddress("Li Hua", true);
         long office = addAddress("Wang Fang", false);

@@ -19,7 +19,7 @@ public class FavoritesActionsTest {
 
     @Test
     public void favouriteGoesToTheCartAndOpensItsProduct() {
-        ScreenDriver.signIn("13800000771");
+        ScreenDriver.signIn("13751000019");
         ScreenDriver.post("api/v1/shop/favorites/toggle", "{\"productId\":\"8\"}", ScreenDriver.token());
         FavoritesActivity page = ScreenDriver.open(FavoritesActivity.class);
         ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 1);

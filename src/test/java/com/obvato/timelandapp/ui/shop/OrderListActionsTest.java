@@ -44,7 +44,7 @@ public class OrderListActionsTest {
 
     @Test
     public void pendingOrderIsPaidOnThePaymentPage() {
-        ScreenDriver.signIn("13800000731");
+        ScreenDriver.signIn("13751000020");
         String orderNo = pendingOrder();
         OrderListActivity page = list();
         page.ordersList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_primary).performClick();
@@ -57,7 +57,7 @@ public class OrderListActionsTest {
 
     @Test
     public void pendingOrderIsCancelled() {
-        ScreenDriver.signIn("13800000732");
+        ScreenDriver.signIn("13751000021");
         pendingOrder();
         OrderListActivity page = list();
         page.ordersList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_secondary).performClick();

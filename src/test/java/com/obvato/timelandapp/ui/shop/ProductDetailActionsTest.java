@@ -18,7 +18,7 @@ public class ProductDetailActionsTest {
 
     @Test
     public void soldOutProductIsNotAddedAndTheRefusalIsShown() {
-        ScreenDriver.signIn("13800000781");
+        ScreenDriver.signIn("13751000022");
         ProductDetailActivity page = ScreenDriver.start(ProductDetailActivity.class,
                 ProductDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "6")).get();
         ScreenDriver.until(() -> page.nameText.getText().length() > 0);

@@ -26,7 +26,7 @@ public class ShopSearchActionsTest {
 
     @Test
     public void resultCartButtonPutsTheProductInTheCart() {
-        ScreenDriver.signIn("13800000741");
+        ScreenDriver.signIn("13751000023");
         ShopSearchActivity page = ScreenDriver.open(ShopSearchActivity.class);
         page.performSearch("枸杞");
         ScreenDriver.until(() -> page.searchAdapter.getItemCount() == 1);
@@ -37,7 +37,7 @@ public class ShopSearchActionsTest {
 
     @Test
     public void hotWordIsSearchedAndClearingDropsTheHistoryHereAndOnTheServer() {
-        ScreenDriver.signIn("13800000742");
+        ScreenDriver.signIn("13751000024");
         ShopSearchActivity page = ScreenDriver.open(ShopSearchActivity.class);
         ChipGroup hot = (ChipGroup) page.binding.chipGroupHot;
         ScreenDriver.until(() -> hot.getChildCount() > 0);
