@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.obvato.timelandapp.R;
+import com.google.gson.Gson;
+import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.data.model.medicine.MedicineAnalysisResult;
+import com.obvato.timelandapp.data.model.medicine.MedicineHistoryItem;
 import com.obvato.timelandapp.data.model.medicine.PopulationInfo;
+import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** The pre-scan's other two purposes with details: what each hands to the scan screen. */
+/** The pre-scan's other two purposes with details (what each hands to the scan screen) and its recent scans. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicinePreScanActionsTest {
 
@@ -49,5 +54,34 @@ public class MedicinePreScanActionsTest {
         assertTrue(info.isChild());
         assertEquals(Integer.valueOf(7), info.getAge());
         assertEquals(Collections.singletonList("青霉素"), info.getAllergies());
+    }
+
+    private static MedicineHistoryItem scan(String id, String name, String at) {
+        MedicineHistoryItem item = new MedicineHistoryItem();
+        item.setRecordId(id);
+        item.setMedicineName(name);
+        item.setCreatedAt(at);
+        MedicineAnalysisResult result = new MedicineAnalysisResult();
+        result.setMedicineName(name);
+        item.setResult(result);
+        return item;
+    }
+
+    @Test
+    public void recentScansShowTheLatestTwoAndOpenTheirResult() throws Exception {
+        TestBackend.get();
+        SharedPrefsManager.getInstance().putString("medicine_scan_history_json", new Gson().toJson(Arrays.asList(
+                scan("medicine_a", "阿莫西林", "2026-01-02 08:00:00"),
+                scan("medicine_b", "布洛芬", "2026-03-04 09:00:00"),
+                scan("medicine_c", "维生素C", "2026-03-05 09:00:00"))));
+        MedicinePreScanActivity a = Robolectric.buildActivity(MedicinePreScanActivity.class).setup().get();
+        assertEquals(2, a.recentItemsContainer.getChildCount());
+        android.view.View first = a.recentItemsContainer.getChildAt(0);
+        String name = ((android.widget.TextView) first.findViewById(R.id.tvRecentName)).getText().toString();
+        first.performClick();
+        Intent opened = shadowOf(a).getNextStartedActivity();
+        assertEquals(MedicineAnalysisResultActivity.class.getName(), opened.getComponent().getClassName());
+        MedicineHistoryItem record = new Gson().fromJson(opened.getStringExtra("record_json"), MedicineHistoryItem.class);
+        assertEquals(name, record.getResult().getMedicineName());
     }
 }
