@@ -24,7 +24,8 @@ import java.util.List;
  * Community rows: posts (author, time, text, first picture, likes and comments) or a post's
  * comments (author, the comment replied to, text, time and likes). A row, its author and its like
  * button go to the item listener. New lists are compared with DIFF_CALLBACK so only changed rows
- * are redrawn.
+ * are redrawn; a tap hands on the item now at the row's position (an unchanged row's holder still
+ * holds the older copy).
  */
 public final class CommentAdapter extends d1_2<CommentAdapter.Holder> {
 
@@ -189,17 +190,17 @@ public final class CommentAdapter extends d1_2<CommentAdapter.Holder> {
         }
         holder.itemView.setOnClickListener(v -> {
             if (itemListener != null) {
-                itemListener.onItemClick(item, holder.getBindingAdapterPosition());
+                itemListener.onItemClick(items.get(holder.getBindingAdapterPosition()), holder.getBindingAdapterPosition());
             }
         });
         holder.avatar.setOnClickListener(v -> {
             if (itemListener != null) {
-                itemListener.onUserClick(item, holder.getBindingAdapterPosition());
+                itemListener.onUserClick(items.get(holder.getBindingAdapterPosition()), holder.getBindingAdapterPosition());
             }
         });
         holder.likeButton.setOnClickListener(v -> {
             if (itemListener != null) {
-                itemListener.onLikeClick(item, holder.getBindingAdapterPosition());
+                itemListener.onLikeClick(items.get(holder.getBindingAdapterPosition()), holder.getBindingAdapterPosition());
             }
         });
     }
