@@ -1,0 +1,44 @@
+package com.obvato.timelandapp.ui.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.obvato.timelandapp.ui.ScreenDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A course's page: "start learning" opens the player on the course, "share practice" a new post. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailActionsTest {
+
+    @Test
+    public void startLearningAndSharePractice() {
+        ScreenDriver.signIn("13800000651");
+        CourseDetailActivity page = ScreenDriver.start(CourseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("course_id", 1L)).get();
+        ScreenDriver.until(() -> page.playUrl != null);
+
+        page.binding.btnStartLearning.performClick();
+        Intent player = shadowOf(page).getNextStartedActivity();
+        assertEquals(CoursePlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(1L, player.getLongExtra("course_id", -1));
+        assertEquals(page.playUrl, player.getStringExtra("play_url"));
+
+        page.binding.btnPracticeShare.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent post = shadowOf(page).getNextStartedActivity();
+        assertEquals(CreatePostActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("TEXT_IMAGE", post.getStringExtra("post_type"));
+    }
+}
