@@ -64,7 +64,8 @@ public class CompanionEntryScreensTest {
     }
 
     /** A palm photo analysed and kept, as the palm diagnosis screen does. */
-    private PalmAnalysisResult analysedPalm() {
+    static PalmAnalysisResult analysedPalm() {
+        Application app = RuntimeEnvironment.getApplication();
         Bitmap palm = Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888);
         palm.eraseColor(0xFFE0A98C);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
