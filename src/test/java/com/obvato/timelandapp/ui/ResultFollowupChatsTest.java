@@ -56,7 +56,7 @@ public class ResultFollowupChatsTest {
 
     @Test
     public void reportResultAnswersAFollowUpQuestion() throws Exception {
-        ScreenDriver.signIn("13800000721");
+        ScreenDriver.signIn("13762000001");
         ReportScanRepository.getInstance().init(app);
         ReportHistoryItem[] item = new ReportHistoryItem[1];
         String page = "data:image/jpeg;base64," + Base64.encodeToString(java.nio.file.Files.readAllBytes(
@@ -88,7 +88,7 @@ public class ResultFollowupChatsTest {
 
     @Test
     public void medicineResultAnswersAFollowUpQuestion() {
-        ScreenDriver.signIn("13800000722");
+        ScreenDriver.signIn("13762000002");
         MedicineHistoryItem record = new MedicineHistoryItem();
         record.setRecordId("medicine_chat1");
         record.setMedicineName("布洛芬缓释胶囊");

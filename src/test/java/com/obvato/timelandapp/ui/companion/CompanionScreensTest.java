@@ -44,7 +44,7 @@ public class CompanionScreensTest {
 
     @Test
     public void tonguePhotoIsAnalysedShownAndListed() throws Exception {
-        ScreenDriver.signIn("13800000701");
+        ScreenDriver.signIn("13762000007");
         TongueDiagnosisActivity page = ScreenDriver.open(TongueDiagnosisActivity.class);
         page.binding.btnComposerAdd.performClick();
         pick(page, photo(800, 800));
@@ -63,7 +63,7 @@ public class CompanionScreensTest {
 
     @Test
     public void cameraTonguePhotoOpensItsResultAndLeavesTheScannerFree() throws Exception {
-        ScreenDriver.signIn("13800000706");
+        ScreenDriver.signIn("13762000011");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TongueAnalysisLoadingActivity.class)
                 .putExtra("image_path", photo(800, 800).getPath());
         TongueAnalysisLoadingActivity loading = ScreenDriver.start(TongueAnalysisLoadingActivity.class, start).get();
@@ -77,7 +77,7 @@ public class CompanionScreensTest {
 
     @Test
     public void smallTonguePhotoIsFlaggedBeforeAnalysis() throws Exception {
-        ScreenDriver.signIn("13800000702");
+        ScreenDriver.signIn("13762000008");
         TongueDiagnosisActivity page = ScreenDriver.open(TongueDiagnosisActivity.class);
         page.binding.btnComposerAdd.performClick();
         pick(page, photo(800, 480));
@@ -87,7 +87,7 @@ public class CompanionScreensTest {
 
     @Test
     public void palmPhotoIsAnalysedShownAndListed() throws Exception {
-        ScreenDriver.signIn("13800000703");
+        ScreenDriver.signIn("13762000009");
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("obvato_prefs", 0).edit().putBoolean("palm_guide_seen", true).apply();
         PalmDiagnosisActivity page = ScreenDriver.open(PalmDiagnosisActivity.class);
@@ -109,7 +109,7 @@ public class CompanionScreensTest {
 
     @Test
     public void questionnaireAnswersEndInTheAiReport() {
-        ScreenDriver.signIn("13800000704");
+        ScreenDriver.signIn("13762000010");
         Application app = RuntimeEnvironment.getApplication();
         Intent start = new Intent(app, AiQuestionnaireActivity.class).putExtra("extra_ai_questions_json",
                 "[{\"title\":\"How do you sleep?\",\"tip\":\"\",\"options\":[{\"key\":\"A\",\"label\":\"Well\"},"

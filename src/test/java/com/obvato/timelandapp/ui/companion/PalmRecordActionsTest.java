@@ -23,7 +23,7 @@ public class PalmRecordActionsTest {
 
     @Test
     public void palmRecordOpensFromHomeAndHistoryIsSharedAndAnswersAQuestion() {
-        ScreenDriver.signIn("13800000741");
+        ScreenDriver.signIn("13762000004");
         CompanionEntryScreensTest.analysedPalm();
         String recordId = PalmScanManager.getInstance().getPendingRecordId();
 

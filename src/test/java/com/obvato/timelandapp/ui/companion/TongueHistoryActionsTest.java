@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.widget.CommonDialog;
 
 import org.junit.Test;
@@ -44,6 +45,8 @@ public class TongueHistoryActionsTest {
         ScreenDriver.signIn("13800000721");
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         TongueHistoryActivity page = ScreenDriver.open(TongueHistoryActivity.class);
+        // The page's own load of the server's setting lands first (a later answer would overwrite the choice).
+        ScreenDriver.until(() -> SharedPrefsManager.getInstance().getInt("tongue_recheck_reminder_hour", -1) != -1);
         page.binding.switchRecheckReminder.setChecked(true);
         page.binding.chipGroupReminderTime.check(R.id.chipReminderNoon);
         ScreenDriver.until(() -> ScreenDriver.call("GET", "api/v1/health/tongue/reminder", null, ScreenDriver.token())

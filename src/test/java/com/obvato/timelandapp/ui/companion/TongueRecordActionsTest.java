@@ -23,7 +23,7 @@ public class TongueRecordActionsTest {
 
     @Test
     public void keptTongueRecordIsSharedAddsItsTasksAndAnswersAQuestion() {
-        ScreenDriver.signIn("13800000751");
+        ScreenDriver.signIn("13762000005");
         String recordId = ScreenDriver.post("api/v1/health/tongue/records", "{\"clientRecordId\":\"c1\",\"analysisResult\":"
                 + "{\"constitutionHint\":\"气虚质\",\"checkinTasks\":[{\"category\":\"acupressure\",\"title\":\"按揉足三里穴\","
                 + "\"description\":\"每天两次\",\"frequency\":\"daily\"}]}}", ScreenDriver.token())

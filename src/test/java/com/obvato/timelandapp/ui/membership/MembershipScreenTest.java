@@ -25,7 +25,7 @@ public class MembershipScreenTest {
 
     @Test
     public void membershipOpensAfterEnoughIsSpent() {
-        ScreenDriver.signIn("13800000901");
+        ScreenDriver.signIn("13762000013");
         MembershipActivity page = open();
         assertEquals(View.VISIBLE, page.binding.btnActivate.getVisibility());
         page.binding.btnActivate.performClick();

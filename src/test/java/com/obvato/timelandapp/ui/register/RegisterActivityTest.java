@@ -29,7 +29,7 @@ public class RegisterActivityTest {
     public void registerSignsInAndShowsSuccess() throws Exception {
         ReplacementBackend backend = TestBackend.get();
         SharedPrefsManager.getInstance().clearAll();
-        String phone = "13900000003";
+        String phone = "13762000014";
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
                 new Intent().putExtra("phone", phone)).setup().get();
         assertEquals(phone, activity.binding.etPhone.getText().toString());

@@ -88,7 +88,10 @@ public class ShopScreensTest {
         ScreenDriver.until(() -> page.cartAdapter.validItems.size() == 2);
         assertEquals(View.VISIBLE, page.bottomBar.getVisibility());
 
-        page.selectAllCheckBox.setChecked(false);
+        // Each tick waits for its answer: two select-all calls out at once may reach the server in either order.
+        page.selectAllCheckBox.setChecked(true);
+        page.selectAllCheckBox.performClick();
+        ScreenDriver.until(() -> page.cartAdapter.validItems.stream().noneMatch(i -> i.isSelected()));
         page.selectAllCheckBox.performClick();
         ScreenDriver.until(() -> page.cartAdapter.validItems.stream().allMatch(i -> i.isSelected()));
         page.selectAllCheckBox.performClick();

@@ -27,7 +27,7 @@ public class SleepFeedbackTest {
 
     @Test
     public void feedbackOnTheLastNightIsKeptWithItsSession() throws Exception {
-        long userId = ScreenDriver.signIn("13800000731");
+        long userId = ScreenDriver.signIn("13762000003");
         // The night as the monitoring service leaves it in Room.
         SleepSessionEntity night = new SleepSessionEntity();
         night.setSessionId("night-1");

@@ -28,7 +28,7 @@ public class SleepScreensTest {
 
     @Test
     public void monitoringStartsAndStopsBackToTheReport() {
-        ScreenDriver.signIn("13800000705");
+        ScreenDriver.signIn("13762000012");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         SharedPrefsManager.getInstance().setSleepMonitoringConsent(true);
