@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -533,20 +535,19 @@ public final class ReplacementBackend {
     static byte[] picture(String code) {
         int scale = 4, margin = 4;
         BufferedImage img = new BufferedImage(code.length() * 6 * scale + 2 * margin, 7 * scale + 2 * margin, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < img.getHeight(); y++) {
-            for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, 0xFFFFFF);
-        }
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setColor(new Color(0x202020));
         for (int i = 0; i < code.length(); i++) {
             int[] rows = DIGITS[code.charAt(i) - '0'];
             for (int r = 0; r < 7; r++) {
                 for (int c = 0; c < 5; c++) {
-                    if ((rows[r] >> (4 - c) & 1) == 0) continue;
-                    for (int dy = 0; dy < scale; dy++) {
-                        for (int dx = 0; dx < scale; dx++) img.setRGB(margin + (i * 6 + c) * scale + dx, margin + r * scale + dy, 0x202020);
-                    }
+                    if ((rows[r] >> (4 - c) & 1) != 0) g.fillRect(margin + (i * 6 + c) * scale, margin + r * scale, scale, scale);
                 }
             }
         }
+        g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(img, "png", out);
