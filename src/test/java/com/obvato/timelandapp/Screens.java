@@ -6,9 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
+
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerActivity;
 import com.obvato.timelandapp.data.repository.AuthRepository;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -57,5 +62,14 @@ public final class Screens {
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         return next[0];
+    }
+
+    /** Runs the document scanner the screen just started (its stand-in hands the pages) and gives its result back. */
+    public static void returnFromScanner(ComponentActivity screen) {
+        ShadowActivity.IntentSenderRequest request = shadowOf(screen).getLastIntentSenderRequest();
+        GmsDocumentScannerActivity scanner = Robolectric.buildActivity(GmsDocumentScannerActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        screen.getActivityResultRegistry().dispatchResult(request.requestCode,
+                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 }

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.mlkit.vision.documentscanner.GmsDocumentScannerActivity;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -47,11 +45,7 @@ public class MedicineScanActionsTest {
         GmsDocumentScanning.handPages(SignedIn.printedPage(app, "pack.jpg"));
         scan.findViewById(R.id.btnAnalyze).performClick();
         ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnCamera).performClick();
-        ShadowActivity.IntentSenderRequest request = shadowOf(scan).getLastIntentSenderRequest();
-        GmsDocumentScannerActivity scanner = Robolectric.buildActivity(GmsDocumentScannerActivity.class,
-                shadowOf(scan).getNextStartedActivity()).setup().get();
-        scan.getActivityResultRegistry().dispatchResult(request.requestCode,
-                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Screens.returnFromScanner(scan);
 
         scan.findViewById(R.id.btnAnalyze).performClick();
         Screens.waitFor(() -> scan.findViewById(R.id.layoutLoadingState).getVisibility() == View.VISIBLE);

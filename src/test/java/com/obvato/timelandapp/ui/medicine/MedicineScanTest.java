@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.mlkit.vision.documentscanner.GmsDocumentScannerActivity;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -49,11 +47,7 @@ public class MedicineScanTest {
         GmsDocumentScanning.handPages(photo);
         scan.findViewById(R.id.btnAnalyze).performClick();
         ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnCamera).performClick();
-        ShadowActivity.IntentSenderRequest request = shadowOf(scan).getLastIntentSenderRequest();
-        GmsDocumentScannerActivity scanner = Robolectric.buildActivity(GmsDocumentScannerActivity.class,
-                shadowOf(scan).getNextStartedActivity()).setup().get();
-        scan.getActivityResultRegistry().dispatchResult(request.requestCode,
-                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Screens.returnFromScanner(scan);
     }
 
     @Test

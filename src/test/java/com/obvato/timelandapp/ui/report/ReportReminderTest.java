@@ -10,7 +10,6 @@ import android.provider.CalendarContract;
 import android.view.View;
 
 import com.obvato.timelandapp.R;
-import com.google.mlkit.vision.documentscanner.GmsDocumentScannerActivity;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.util.SharedPrefsManager;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 
 /** A report result's reminder is handed to the calendar app as an all-day event. */
@@ -41,11 +39,7 @@ public class ReportReminderTest {
         ReportScanActivity scan = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
         GmsDocumentScanning.handPages(SignedIn.printedPage(app, "report.jpg"));
         scan.findViewById(R.id.btnUploadCta).performClick();
-        ShadowActivity.IntentSenderRequest request = shadowOf(scan).getLastIntentSenderRequest();
-        GmsDocumentScannerActivity scanner = Robolectric.buildActivity(GmsDocumentScannerActivity.class,
-                shadowOf(scan).getNextStartedActivity()).setup().get();
-        scan.getActivityResultRegistry().dispatchResult(request.requestCode,
-                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Screens.returnFromScanner(scan);
         scan.findViewById(R.id.btnAnalyze).performClick();
         ReportAnalysisResultActivity result = ScreenDriver.start(ReportAnalysisResultActivity.class, Screens.nextStarted()).get();
         ScreenDriver.until(() -> result.binding.layoutReminders.getVisibility() == View.VISIBLE);

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.mlkit.vision.documentscanner.GmsDocumentScannerActivity;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 /** A report scanned page by page is read into its result, which the history then lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +42,7 @@ public class ReportScanTest {
         ReportScanActivity scan = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
         GmsDocumentScanning.handPages(SignedIn.printedPage(app, "report.jpg"));
         scan.findViewById(R.id.btnUploadCta).performClick();
-        ShadowActivity.IntentSenderRequest request = shadowOf(scan).getLastIntentSenderRequest();
-        GmsDocumentScannerActivity scanner = Robolectric.buildActivity(GmsDocumentScannerActivity.class,
-                shadowOf(scan).getNextStartedActivity()).setup().get();
-        scan.getActivityResultRegistry().dispatchResult(request.requestCode,
-                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Screens.returnFromScanner(scan);
         assertEquals(View.VISIBLE, scan.findViewById(R.id.layoutThumbnailStrip).getVisibility());
 
         scan.findViewById(R.id.btnAnalyze).performClick();
