@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.data.remote.RetrofitClient;
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.widget.CommonDialog;
@@ -40,13 +41,24 @@ public class TongueHistoryActionsTest {
         return (CommonDialog) shown.get(shown.size() - 1);
     }
 
+    /** The app's HTTP client (RetrofitClient keeps it in its Retrofit). */
+    private static okhttp3.OkHttpClient appClient() throws ReflectiveOperationException {
+        java.lang.reflect.Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        return (okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(RetrofitClient.getInstance())).callFactory();
+    }
+
     @Test
-    public void reminderTimeIsSavedAndHandedToTheClockAndCalendar() {
+    public void reminderTimeIsSavedAndHandedToTheClockAndCalendar() throws Exception {
         ScreenDriver.signIn("13800000721");
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         TongueHistoryActivity page = ScreenDriver.open(TongueHistoryActivity.class);
-        // The page's own load of the server's setting lands first (a later answer would overwrite the choice).
-        ScreenDriver.until(() -> SharedPrefsManager.getInstance().getInt("tongue_recheck_reminder_hour", -1) != -1);
+        // The page's own loads of the server's setting (on creating and on resuming) land first: a later
+        // answer would overwrite the choice.
+        okhttp3.Dispatcher calls = appClient().dispatcher();
+        ScreenDriver.until(() -> SharedPrefsManager.getInstance().getInt("tongue_recheck_reminder_hour", -1) != -1
+                && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
         page.binding.switchRecheckReminder.setChecked(true);
         page.binding.chipGroupReminderTime.check(R.id.chipReminderNoon);
         ScreenDriver.until(() -> ScreenDriver.call("GET", "api/v1/health/tongue/reminder", null, ScreenDriver.token())
