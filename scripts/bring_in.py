@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Brings into the build each excluded Java source that now compiles.
 
-Run after `mvn -q -B compile` (target/classes holds the last build's classes, target/cp.txt the class
+Run after `mvn -q -B clean compile` (target/classes holds the last build's classes, target/cp.txt the class
 path: `mvn -q -B dependency:build-classpath -Dmdep.outputFile=target/cp.txt`):
 
     python3 scripts/bring_in.py [PATH_PREFIX]
