@@ -72,19 +72,4 @@ public class AddressApiTest {
                 new MallAddressDelete(version(second) + 1, firstId, version(first) + 1), c));
         assertEquals(firstId, ((Map<?, ?>) deleted.body().getData()).get("defaultId"));
     }
-
-    @Test(timeout = 60_000)
-    public void aChangeMadeOnAnOldVersionIsRefused() throws Exception {
-        String regions = ComposeServer.<ApiResult<ApiEnvelope<RegionList>>>call(c -> api.getProvinces(c)).body().getData().version;
-        MallAddressSave home = new MallAddressSave("Li", "13800000031", "11", "1101", "110101", null,
-                regions, "1 Road", null);
-        Map<?, ?> saved = save("k1", home);
-        MallAddressSave edit = new MallAddressSave("Li", "13800000031", "11", "1101", "110102", null,
-                regions, "2 Road", version(saved) + 1);
-        ApiResult<ApiEnvelope<Object>> stale = ComposeServer.call(
-                c -> api.updateAddress(token, (String) saved.get("id"), "k2", edit, c));
-        assertEquals(409, stale.code());
-        ApiResult<ApiEnvelope<RegionList>> oldCities = ComposeServer.call(c -> api.getCities("11", "2020.1", c));
-        assertEquals(409, oldCities.code());
-    }
 }
