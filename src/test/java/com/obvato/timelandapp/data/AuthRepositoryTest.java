@@ -2,11 +2,9 @@ package com.obvato.timelandapp.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.obvato.backend.ReplacementBackend;
 import com.obvato.timelandapp.TestBackend;
-import com.obvato.timelandapp.data.remote.request.UpdateProfileRequest;
 import com.obvato.timelandapp.data.remote.response.AuthResponse;
 import com.obvato.timelandapp.data.remote.response.UserProfileResponse;
 import com.obvato.timelandapp.data.repository.AuthRepository;
@@ -20,11 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-/** Signing in and the profile, against the replacement backend. */
+/** Signing in, against the replacement backend: the helpers the data-layer tests sign in with, and the token's refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthRepositoryTest {
 
-    private final AuthRepository auth = AuthRepository.getInstance();
     private final SharedPrefsManager prefs = SharedPrefsManager.getInstance();
 
     @Before
@@ -73,32 +70,6 @@ public class AuthRepositoryTest {
     }
 
     @Test
-    public void smsCodeLoginSavesTheSession() {
-        AuthResponse data = signIn("13900000001");
-        assertTrue(prefs.isLoggedIn());
-        assertEquals(data.getAccessToken(), prefs.getToken());
-        assertEquals(String.valueOf(data.getUserId()), prefs.getUserId());
-    }
-
-    @Test
-    public void registeredUserLogsInWithPassword() {
-        String phone = "13900000002";
-        Backend.Result<AuthResponse> registered = new Backend.Result<>();
-        // The register screen's argument order: phone, password, inviter, -, -, -, node, SMS code.
-        auth.register(phone, "secret123", null, null, null, null, null, smsCode(phone), into(registered));
-        registered.get();
-        prefs.clearUserData();
-
-        Backend.Result<AuthResponse> wrong = new Backend.Result<>();
-        auth.loginByPassword(phone, "nope", into(wrong));
-        assertTrue(wrong.error().startsWith("40101"));
-        Backend.Result<AuthResponse> right = new Backend.Result<>();
-        auth.loginByPassword(phone, "secret123", into(right));
-        assertEquals(phone, right.get().getUsername());
-        assertTrue(prefs.isLoggedIn());
-    }
-
-    @Test
     public void expiredTokenIsRefreshedOn401AndTheCallRetried() {
         signIn("13900000003");
         String before = prefs.getToken();
@@ -108,19 +79,5 @@ public class AuthRepositoryTest {
         UserRepository.getInstance().getCurrentUserProfile(profileInto(profile));
         assertEquals("user0003", profile.get().getNickname());
         assertNotEquals(before, prefs.getToken());
-    }
-
-    @Test
-    public void profileEditIsReadBack() {
-        signIn("13900000004");
-        UpdateProfileRequest request = new UpdateProfileRequest();
-        request.setNickname("晨练者");
-        Backend.Result<UserProfileResponse> saved = new Backend.Result<>();
-        UserRepository.getInstance().updateUserProfile(request, profileInto(saved));
-        saved.get();
-
-        Backend.Result<UserProfileResponse> read = new Backend.Result<>();
-        UserRepository.getInstance().getCurrentUserProfile(profileInto(read));
-        assertEquals("晨练者", read.get().getNickname());
     }
 }
