@@ -63,14 +63,10 @@ public class PhoneStepServiceTest {
 
         tracker = new StepCounterTracker(app, session, new Downloader2(c -> Unit.INSTANCE));
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> tracker.start(c));
-        Intent start = null;
-        for (long until = java.time.Instant.now().toEpochMilli() + 10_000; start == null && java.time.Instant.now().toEpochMilli() < until; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            start = shadowOf(app).getNextStartedService();
-        }
-        assertNotNull("the tracker starts the service", start);
-        assertEquals(PhoneStepService.class.getName(), start.getComponent().getClassName());
-        return start;
+        Intent[] start = new Intent[1];
+        ComposeServer.await(() -> (start[0] = shadowOf(app).getNextStartedService()) != null);
+        assertEquals(PhoneStepService.class.getName(), start[0].getComponent().getClassName());
+        return start[0];
     }
 
     @Test
