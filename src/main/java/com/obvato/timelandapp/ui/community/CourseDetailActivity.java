@@ -27,6 +27,7 @@ import com.google.android.material.button.MaterialButton;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
+import com.obvato.timelandapp.data.remote.response.course.CourseFavoriteResponse;
 import com.obvato.timelandapp.data.remote.response.course.LessonResponse;
 import com.obvato.timelandapp.data.repository.CourseRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
@@ -215,15 +216,24 @@ public class CourseDetailActivity extends BaseActivity {
             }
 
             // Bottom bar: collect button
-            binding.btnCollect.setOnClickListener((v) -> {
-                // The state is flipped first so the colors and the toast both reflect the new
-                // value.
-                isCollected = !isCollected;
-                applyCollectState();
-                showToast(isCollected
-                        ? getString(R.string.course_collected)
-                        : getString(R.string.course_uncollected));
-            });
+            binding.btnCollect.setOnClickListener((v) -> repository.toggleFavorite(courseId,
+                    new CourseRepository.CourseCallback<CourseFavoriteResponse>() {
+                        @Override
+                        public void onSuccess(CourseFavoriteResponse data) {
+                            // The server flips the favourite and answers the new state, which the
+                            // colors and the toast both reflect.
+                            isCollected = data != null ? data.isFavorite() : !isCollected;
+                            applyCollectState();
+                            showToast(isCollected
+                                    ? getString(R.string.course_collected)
+                                    : getString(R.string.course_uncollected));
+                        }
+
+                        @Override
+                        public void onError(int code, String message) {
+                            showErrorToast(message);
+                        }
+                    }));
 
             // Video player: tap play button to start
             binding.btnPlay.setOnClickListener(

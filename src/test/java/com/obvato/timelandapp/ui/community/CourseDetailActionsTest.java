@@ -1,6 +1,7 @@
 package com.obvato.timelandapp.ui.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -17,7 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A course's page: "start learning" opens the player on the course, "share practice" a new post. */
+/**
+ * A course's page: "start learning" opens the player on the course, "share practice" a new post,
+ * "collect" keeps the course among the user's favourites on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailActionsTest {
 
@@ -40,5 +44,20 @@ public class CourseDetailActionsTest {
         Intent post = shadowOf(page).getNextStartedActivity();
         assertEquals(CreatePostActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("TEXT_IMAGE", post.getStringExtra("post_type"));
+    }
+
+    @Test
+    public void collectIsKeptOnTheServer() {
+        ScreenDriver.signIn("13762000030");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("course_id", 2L);
+        CourseDetailActivity page = ScreenDriver.start(CourseDetailActivity.class, intent).get();
+        ScreenDriver.until(() -> page.playUrl != null);
+
+        page.binding.btnCollect.performClick();
+        ScreenDriver.until(() -> page.isCollected);
+        // The page opened again reads the state from the server.
+        CourseDetailActivity again = ScreenDriver.start(CourseDetailActivity.class, intent).get();
+        ScreenDriver.until(() -> again.playUrl != null);
+        assertTrue(again.isCollected);
     }
 }
