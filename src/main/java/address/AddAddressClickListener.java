@@ -21,7 +21,8 @@ import java.util.regex.Pattern;
  * Clicks of the address form, by the decompiler's index of the lambda: 0 back; 1 the region
  * picker; 2 save (name, phone, region and detail are needed) as a new address or over the edited
  * one, returning RESULT_OK; 3 paste a copied address into the recognition box and fill the form
- * from it (a mobile number, a short name, the rest as the detail).
+ * from it (a mobile number, a short name, the rest as the detail; labels, before a colon or just
+ * before the number, left out).
  */
 public final class AddAddressClickListener implements View.OnClickListener {
 
@@ -105,11 +106,15 @@ public final class AddAddressClickListener implements View.OnClickListener {
         String phone = null;
         String name = null;
         List<String> rest = new ArrayList<>();
-        for (String part : text.split("[\\s,，;；:：]+")) {
+        for (String piece : text.split("[\\s,，;；]+")) {
+            // A label ends at a colon ("收货人：", "地址:"); only what follows it is kept.
+            String part = piece.substring(Math.max(piece.lastIndexOf(':'), piece.lastIndexOf('：')) + 1);
             Matcher m = MOBILE.matcher(part);
             if (phone == null && m.find()) {
                 phone = m.group();
-                String left = (part.substring(0, m.start()) + part.substring(m.end())).trim();
+                // Text before the number in the same piece is its label ("电话"); only what follows
+                // it can be address.
+                String left = part.substring(m.end()).trim();
                 if (!left.isEmpty()) {
                     rest.add(left);
                 }

@@ -12,7 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The address form's paste button: a copied address fills the name, the mobile number and the detail. */
+/**
+ * The address form's paste button: a copied address fills the name, the mobile number and the
+ * detail, without the labels the copy may carry.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressActionsTest {
 
@@ -27,5 +30,17 @@ public class AddAddressActionsTest {
         assertEquals("13612345678", form.phoneInput.getText().toString());
         assertEquals("幸福路8号 3单元", form.detailInput.getText().toString());
         assertEquals("张伟，13612345678，幸福路8号 3单元", form.smartInput.getText().toString());
+    }
+
+    @Test
+    public void labelsStayOutOfTheForm() {
+        ScreenDriver.signIn("13762000031");
+        AddAddressActivity form = ScreenDriver.open(AddAddressActivity.class);
+        ((ClipboardManager) form.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("address", "收货人：张伟，电话13612345678，地址：幸福路8号 3单元"));
+        form.pasteButton.performClick();
+        assertEquals("张伟", form.nameInput.getText().toString());
+        assertEquals("13612345678", form.phoneInput.getText().toString());
+        assertEquals("幸福路8号 3单元", form.detailInput.getText().toString());
     }
 }
