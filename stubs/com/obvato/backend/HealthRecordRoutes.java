@@ -238,12 +238,12 @@ final class HealthRecordRoutes {
 
     private void tongue() {
         String base = "api/v1/health/tongue/";
-        b.route("POST", base + "records", true, req -> tongueDetail(req.user, (JsonObject) upsertRecord("tongue_records", "tg", req.user, req.body)[0]));
+        b.route("POST", base + "records", true, req -> recordDetail("tongue_records", req.user, (JsonObject) upsertRecord("tongue_records", "tg", req.user, req.body)[0]));
         b.route("GET", base + "records/{recordId}", true,
-                req -> tongueDetail(req.user, b.own("tongue_records", req.user, "recordId", req.path.get("recordId"))));
+                req -> recordDetail("tongue_records", req.user, b.own("tongue_records", req.user, "recordId", req.path.get("recordId"))));
         b.route("GET", base + "records", true, req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject r : b.mine("tongue_records", req.user)) rows.add(tongueDetail(req.user, r));
+            for (JsonObject r : b.mine("tongue_records", req.user)) rows.add(recordDetail("tongue_records", req.user, r));
             int page = req.qInt("page", 1), size = req.qInt("pageSize", 20);
             return map("list", ReplacementBackend.page(rows, page, size), "total", rows.size(), "page", page, "pageSize", size);
         });
@@ -313,7 +313,8 @@ final class HealthRecordRoutes {
         return "";
     }
 
-    private JsonObject tongueDetail(Account user, JsonObject r) {
+    /** A tongue or palm record (table) as the app reads it, with how it differs from the user's record before it. */
+    private JsonObject recordDetail(String table, Account user, JsonObject r) {
         JsonObject result = obj(r, "analysisResult");
         JsonObject out = new JsonObject();
         out.addProperty("recordId", str(r, "recordId"));
@@ -325,7 +326,7 @@ final class HealthRecordRoutes {
         out.addProperty("questionSummary", str(r, "questionSummary"));
         // The change is read against the record stored just before this one.
         JsonObject previous = null;
-        for (JsonObject other : b.table("tongue_records")) {
+        for (JsonObject other : b.table(table)) {
             if (other == r) break;
             if (other.get("userId").getAsLong() == user.userId) previous = other;
         }
@@ -416,6 +417,8 @@ final class HealthRecordRoutes {
             JsonObject row = (JsonObject) upsertRecord("palm_records", "pm", req.user, req.body)[0];
             return map("recordId", str(row, "recordId"), "createdAt", str(row, "createdAt"));
         });
+        b.route("GET", base + "records/{recordId}", true,
+                req -> recordDetail("palm_records", req.user, b.own("palm_records", req.user, "recordId", req.path.get("recordId"))));
         b.route("GET", base + "records", true, req -> {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject r : b.mine("palm_records", req.user)) {

@@ -25,6 +25,7 @@ import com.obvato.timelandapp.data.remote.request.PalmRecordCreateRequest;
 import com.obvato.timelandapp.data.remote.response.DetailedHealthProfileResponse;
 import com.obvato.timelandapp.data.remote.response.palm.PalmBatchSyncResponse;
 import com.obvato.timelandapp.data.remote.response.palm.PalmDiagnosisHistoryResponse;
+import com.obvato.timelandapp.data.remote.response.palm.PalmDiagnosisRecordResponse;
 import com.obvato.timelandapp.data.remote.response.palm.PalmFollowupHistoryResponse;
 import com.obvato.timelandapp.data.remote.response.palm.PalmFollowupSyncResponse;
 import com.obvato.timelandapp.data.remote.response.palm.PalmRecordCreateResponse;
@@ -647,6 +648,10 @@ public class PalmDiagnosisRepository {
                 }
                 // Existing local records never take remote content. Only a missing remote id is
                 // filled in.
+                // A record still without the server's account of its change has it read.
+                if (existing.getChangeSummary() == null) {
+                    keepChangeSummary(existing.getRecordId(), item.getRecordId());
+                }
                 continue;
             }
             PalmRecordEntity entity = new PalmRecordEntity();
@@ -680,6 +685,7 @@ public class PalmDiagnosisRepository {
             entity.setCreatedAt(ts);
             entity.setUpdatedAt(ts);
             recordDao().insert(entity);
+            keepChangeSummary(entity.getRecordId(), item.getRecordId());
         }
     }
 
@@ -893,6 +899,23 @@ public class PalmDiagnosisRepository {
         } catch (Exception e) {
             handleSyncFailure(entity);
         }
+    }
+
+    /**
+     * Keeps the server's account of how a record differs from the one before (its record detail's
+     * changeSummary), which the history's rows and its compare show. Runs on dbExecutor; a failed
+     * read leaves the record without one, to be read at the next merge.
+     */
+    private void keepChangeSummary(String recordId, String remoteId) {
+        try {
+            Response<ApiResponse<PalmDiagnosisRecordResponse>> resp = apiService.getPalmRecordDetail(remoteId).execute();
+            PalmRecordEntity entity = recordDao().getById(recordId);
+            if (resp.isSuccessful() && resp.body() != null && resp.body().isSuccess()
+                    && resp.body().getData() != null && entity != null) {
+                entity.setChangeSummary(resp.body().getData().getChangeSummary());
+                recordDao().update(entity);
+            }
+        } catch (Exception ignored) {}
     }
 
     /**

@@ -6,20 +6,45 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Base64;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obvato.timelandapp.data.model.palm.PalmAnalysisResult;
+import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.util.PalmScanManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A kept palm record: opened from the palm home's card and the history's row, its result shared and asked about. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
+
+/**
+ * A kept palm record: opened from the palm home's card and the history's row, its result shared and
+ * asked about; the history's compare tells how the newest record differs from the one before.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PalmRecordActionsTest {
+
+    /** Taps the history's compare; the text of the dialog it shows. */
+    private static String compared(PalmHistoryActivity history) {
+        ((TextView) history.binding.compareButton).performClick();
+        ShadowLooper.idleMainLooper();
+        List<Fragment> shown = history.getSupportFragmentManager().getFragments();
+        return ((TextView) shown.get(shown.size() - 1).requireView()
+                .findViewById(com.obvato.timelandapp.R.id.tv_dialog_message)).getText().toString();
+    }
 
     @Test
     public void palmRecordOpensFromHomeAndHistoryIsSharedAndAnswersAQuestion() {
@@ -58,5 +83,55 @@ public class PalmRecordActionsTest {
         ScreenDriver.until(() -> result.streamingText.getVisibility() == android.view.View.GONE);
         String reply = result.chatAdapter.getLastMessage().getContent();
         assertFalse(reply.isEmpty());
+    }
+
+    @Test
+    public void compareTellsTheChangeFromTheRecordBefore() {
+        ScreenDriver.signIn("13762000032");
+        ScreenDriver.post("api/v1/health/palm-diagnosis/records", "{\"clientRecordId\":\"p1\",\"createdAt\":\"2026-12-01T08:00:00+08:00\","
+                + "\"analysisResult\":{\"constitutionHint\":\"气虚质\"}}", ScreenDriver.token());
+        ScreenDriver.post("api/v1/health/palm-diagnosis/records", "{\"clientRecordId\":\"p2\",\"createdAt\":\"2026-12-08T08:00:00+08:00\","
+                + "\"analysisResult\":{\"constitutionHint\":\"平和质\"}}", ScreenDriver.token());
+        PalmHistoryActivity history = ScreenDriver.open(PalmHistoryActivity.class);
+        ScreenDriver.until(() -> history.historyAdapter.getItemCount() == 2);
+
+        assertEquals("体质倾向由气虚质变为平和质", compared(history));
+    }
+
+    @Test
+    public void analysesOnThisDeviceAreComparedOnceSynced() throws Exception {
+        ScreenDriver.signIn("13762000033");
+        File photo = File.createTempFile("palm", ".jpg");
+        Bitmap palm = Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888);
+        palm.eraseColor(0xFFE0A98C);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            palm.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        String base64 = Base64.encodeToString(Files.readAllBytes(photo.toPath()), Base64.NO_WRAP);
+        PalmDiagnosisRepository repo = PalmDiagnosisRepository.getInstance();
+        for (int i = 0; i < 2; i++) {
+            Object[] answer = new Object[1];
+            repo.analyzePalm(RuntimeEnvironment.getApplication(), base64, photo.getPath(), null, "left", false,
+                    new PalmDiagnosisRepository.PalmCallback<PalmAnalysisResult>() {
+                        @Override
+                        public void onSuccess(PalmAnalysisResult data) {
+                            answer[0] = data;
+                        }
+
+                        @Override
+                        public void onFailure(String message) {
+                            answer[0] = message;
+                        }
+                    });
+            ScreenDriver.until(() -> answer[0] != null);
+        }
+        // Each record is uploaded after its analysis; the history's load reads how it changed.
+        ScreenDriver.until(() -> ScreenDriver.call("GET", "api/v1/health/palm-diagnosis/records", null, ScreenDriver.token())
+                .getAsJsonObject("data").get("total").getAsInt() == 2);
+
+        PalmHistoryActivity history = ScreenDriver.open(PalmHistoryActivity.class);
+        ScreenDriver.until(() -> history.historyAdapter.getItemCount() == 2);
+        String told = compared(history);
+        assertTrue(told, told.startsWith("体质倾向"));
     }
 }
