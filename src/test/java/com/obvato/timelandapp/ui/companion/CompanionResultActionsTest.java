@@ -11,16 +11,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The companion results' own actions: a tongue result's check-in items, the AI report's share and save. */
+/** The companion results' own actions: a tongue result's check-in items, the AI report's share, save and background. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionResultActionsTest {
 
@@ -68,5 +71,30 @@ public class CompanionResultActionsTest {
         android.view.View toast = report.findViewById(android.R.id.content).findViewWithTag("status_toast_view");
         assertEquals(app.getString(R.string.ai_report_saved),
                 ((android.widget.TextView) toast.findViewById(R.id.tv_toast_message)).getText().toString());
+    }
+
+    @Test
+    public void aiReportSentToTheBackgroundIsAnnouncedWhenReady() {
+        ScreenDriver.signIn("13762000018");
+        // The AI's answer waits until the user has chosen the background (as with a real model, which takes a while).
+        ScreenDriver.backend().hold();
+        // The loading pulse restarts itself at its end: frames run only as the test's clock goes on.
+        ShadowChoreographer.setPaused(true);
+        ActivityController<AiReportActivity> screen = ScreenDriver.start(AiReportActivity.class,
+                ScreenDriver.intent(AiReportActivity.class).putExtra("extra_answers_json", "[\"1. How do you sleep? B. Badly\"]"));
+        AiReportActivity report = screen.get();
+        report.binding.btnBackgroundLoad.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(report.isFinishing());
+        // The finished screen goes, as the system ends it; the generation goes on without it.
+        screen.pause().stop().destroy();
+        ScreenDriver.backend().release();
+
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        ScreenDriver.until(() -> shadowOf(notifications).getNotification(5005) != null);
+        android.app.Notification ready = shadowOf(notifications).getNotification(5005);
+        assertEquals(app.getString(R.string.bg_analysis_quick_health_title), shadowOf(ready).getContentTitle().toString());
+        assertEquals(AiReportActivity.class.getName(),
+                shadowOf(ready.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }
