@@ -61,10 +61,10 @@ public class AnalysisLoadingActionsTest {
                 ScreenDriver.intent(TongueAnalysisLoadingActivity.class).putExtra("image_path", photo()));
         TongueAnalysisLoadingActivity loading = screen.get();
         loading.findViewById(R.id.btnBackground).performClick();
-        assertTrue(loading.isFinishing());
-        assertEquals(app.getString(R.string.bg_analysis_tongue_title), analysingTitle());
         screen.pause().stop().destroy();
         ScreenDriver.backend().release();
+        assertTrue(loading.isFinishing());
+        assertEquals(app.getString(R.string.bg_analysis_tongue_title), analysingTitle());
 
         ScreenDriver.until(() -> shadowOf(notifications).getNotification(5001) != null);
         Intent opens = shadowOf(shadowOf(notifications).getNotification(5001).contentIntent).getSavedIntent();
@@ -82,10 +82,10 @@ public class AnalysisLoadingActionsTest {
                 ScreenDriver.intent(PalmAnalysisLoadingActivity.class).putExtra("image_path", photo()).putExtra("hand_side", "left"));
         PalmAnalysisLoadingActivity loading = screen.get();
         loading.findViewById(R.id.btnBackground).performClick();
-        assertTrue(loading.isFinishing());
-        assertEquals(app.getString(R.string.bg_analysis_palm_title), analysingTitle());
         screen.pause().stop().destroy();
         ScreenDriver.backend().release();
+        assertTrue(loading.isFinishing());
+        assertEquals(app.getString(R.string.bg_analysis_palm_title), analysingTitle());
 
         ScreenDriver.until(() -> PalmScanManager.getInstance().getPendingRecordId() != null);
         PalmHistoryActivity history = ScreenDriver.open(PalmHistoryActivity.class);

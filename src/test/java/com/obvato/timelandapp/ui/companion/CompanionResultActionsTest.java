@@ -84,11 +84,11 @@ public class CompanionResultActionsTest {
                 ScreenDriver.intent(AiReportActivity.class).putExtra("extra_answers_json", "[\"1. How do you sleep? B. Badly\"]"));
         AiReportActivity report = screen.get();
         report.binding.btnBackgroundLoad.performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(report.isFinishing());
         // The finished screen goes, as the system ends it; the generation goes on without it.
         screen.pause().stop().destroy();
         ScreenDriver.backend().release();
+        assertEquals(MainActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(report.isFinishing());
 
         android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
         ScreenDriver.until(() -> shadowOf(notifications).getNotification(5005) != null);
