@@ -12,7 +12,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.ui.SignedIn;
 import com.obvato.timelandapp.util.SharedPrefsManager;
@@ -27,7 +29,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** Photos picked from the gallery on the report scan: one goes to the preview, several become pages. */
+/**
+ * Photos picked from the gallery on the report scan: one goes to the preview, several become pages; and
+ * "analyse in the background" (the scanning view goes, the result is announced and opened when ready).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportScanActionsTest {
@@ -70,5 +75,31 @@ public class ReportScanActionsTest {
         shadowOf(scan).receiveResult(gallery, Activity.RESULT_OK, picked);
         assertEquals(View.VISIBLE, scan.findViewById(R.id.layoutThumbnailStrip).getVisibility());
         assertEquals(2, ((RecyclerView) scan.findViewById(R.id.rvThumbnails)).getAdapter().getItemCount());
+    }
+
+    private String toastText(ReportScanActivity scan) {
+        android.widget.TextView toast = scan.findViewById(R.id.tv_toast_message);
+        return toast == null ? null : toast.getText().toString();
+    }
+
+    @Test
+    public void backgroundAnalysisDropsTheScanningViewAndRoutesToTheResult() throws Exception {
+        ReportScanActivity scan = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
+        GmsDocumentScanning.handPages(SignedIn.printedPage(app, "report.jpg"));
+        scan.findViewById(R.id.btnUploadCta).performClick();
+        Screens.returnFromScanner(scan);
+        // The AI's answer waits until the user has chosen the background (a real model takes a while).
+        TestBackend.get().hold();
+        scan.findViewById(R.id.btnAnalyze).performClick();
+        View background = scan.findViewById(R.id.btnBackgroundLoad);
+        Screens.waitFor(() -> background.getVisibility() == View.VISIBLE);
+        background.performClick();
+        TestBackend.get().release();
+        assertEquals(View.GONE, background.getVisibility());
+        assertEquals(app.getString(R.string.bg_analysis_switched), toastText(scan));
+
+        Intent result = Screens.nextStarted();
+        assertEquals(ReportAnalysisResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(app.getString(R.string.bg_toast_completed_route_result), toastText(scan));
     }
 }
