@@ -1,13 +1,16 @@
 package reportresult;
 
 import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.data.model.report.ChatMessage;
 import com.obvato.timelandapp.data.model.report.ReportHistoryItem;
 import com.obvato.timelandapp.data.repository.ReportScanRepository;
 import com.obvato.timelandapp.ui.report.ReportAnalysisResultActivity;
 
+import java.util.List;
+
 /**
- * The report result's record load: a record with a result is shown; a missing one closes the
- * screen with a message.
+ * The report result's record load: a record with a result is shown, then the follow-up chat saved
+ * for it (as the tongue result shows its own); a missing one closes the screen with a message.
  */
 public final class ReportLoadCallback implements ReportScanRepository.Callback<ReportHistoryItem> {
 
@@ -29,6 +32,17 @@ public final class ReportLoadCallback implements ReportScanRepository.Callback<R
             }
             activity.historyItem = item;
             ReportAnalysisResultActivity.bindResult(activity, item);
+            activity.repository.getChatHistory(item.getRecordId(), new ReportScanRepository.Callback<List<ChatMessage>>() {
+                @Override
+                public void onSuccess(List<ChatMessage> messages) {
+                    // An empty list leaves the chat as it is.
+                    if (!messages.isEmpty()) activity.runOnUiThread(() -> activity.chatAdapter.setMessages(messages));
+                }
+
+                @Override
+                public void onFailure(String message) {
+                }
+            });
         });
     }
 
