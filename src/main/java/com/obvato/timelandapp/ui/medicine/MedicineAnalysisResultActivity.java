@@ -357,6 +357,24 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
             bindAnalysisResult();
         }
 
+        // The follow-up chat saved with the record is shown again, as on the tongue result. An
+        // empty list leaves the chat hidden.
+        MedicineScanRepository.getInstance().getChatHistory(record != null ? record.getRecordId() : recordId,
+                new MedicineScanRepository.MedicineCallback<List<ChatMessage>>() {
+                    @Override
+                    public void onSuccess(List<ChatMessage> messages) {
+                        if (messages.isEmpty() || chatAdapter == null) return;
+                        runOnUiThread(() -> {
+                            chatList.setVisibility(View.VISIBLE);
+                            chatAdapter.setMessages(messages);
+                        });
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+                    }
+                });
+
         // 有 record_id 时去拉取详情
         if (recordId != null && !recordId.isEmpty()) {
             MedicineScanRepository.getInstance().getRecordDetail(recordId,
