@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.data.remote.RetrofitClient;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.SignedIn;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
@@ -22,8 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The report history's compare button (pick a report in the sheet) and its health-profile link switch. */
+/**
+ * The report history's compare button (pick a report in the sheet), its health-profile link switch, and
+ * pull-to-refresh.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReportHistoryActionsTest {
 
@@ -69,5 +77,30 @@ public class ReportHistoryActionsTest {
         assertFalse(SharedPrefsManager.getInstance().getBoolean("report_link_health_profile", true));
         ReportHistoryActivity again = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
         assertFalse(((SwitchMaterial) again.findViewById(R.id.switchLinkProfile)).isChecked());
+    }
+
+    /** A report record saved on the server (from another phone of the user's, say). */
+    private static void serverReport(String clientRecordId, String summary) {
+        ScreenDriver.post("api/v1/health/report-scan/records", "{\"clientRecordId\":\"" + clientRecordId + "\",\"analysisResult\":"
+                + "{\"reportType\":\"lab\",\"overallRiskLevel\":\"low\",\"overallSummary\":\"" + summary + "\",\"metrics\":[]}}",
+                ScreenDriver.token());
+    }
+
+    @Test
+    public void refreshShowsAReportSavedOnTheServer() throws Exception {
+        TestBackend.get();
+        SignedIn.as("13762000025");
+        serverReport("r1", "Blood count within range");
+        ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
+        // The page's own loads (on creating and on resuming) have had their answers: a later one
+        // could not bring the record below.
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) ReflectionHelpers.getField(
+                RetrofitClient.getInstance(), "retrofit")).callFactory()).dispatcher();
+        Screens.waitFor(() -> history.adapter.getItemCount() == 1 && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+
+        serverReport("r2", "Cholesterol a little high");
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(history.findViewById(R.id.swipeRefresh), "mListener")
+                .onRefresh();
+        Screens.waitFor(() -> history.adapter.getItemCount() == 2);
     }
 }

@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-/** A favourite's card: its cart button puts it in the cart, a tap opens the product. */
+/** A favourite's card: its cart button puts it in the cart, a tap opens the product; pull-to-refresh shows a new favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesActionsTest {
 
@@ -35,5 +38,18 @@ public class FavoritesActionsTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("8", next.getStringExtra("product_id"));
+    }
+
+    @Test
+    public void refreshShowsAFavouriteAddedElsewhere() {
+        ScreenDriver.signIn("13762000026");
+        ScreenDriver.post("api/v1/shop/favorites/toggle", "{\"productId\":\"3\"}", ScreenDriver.token());
+        FavoritesActivity page = ScreenDriver.open(FavoritesActivity.class);
+        ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 1);
+
+        ScreenDriver.post("api/v1/shop/favorites/toggle", "{\"productId\":\"5\"}", ScreenDriver.token());
+        // The gesture's end: the layout hands the pull to its listener.
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(page.swipeRefresh, "mListener").onRefresh();
+        ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 2);
     }
 }

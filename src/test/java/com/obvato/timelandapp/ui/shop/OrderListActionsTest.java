@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-/** A pending order's two buttons on the order list: pay (the payment page is opened) and cancel. */
+/**
+ * A pending order's two buttons on the order list: pay (the payment page is opened) and cancel; the
+ * list's pull-to-refresh and its paging (ten orders a page).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActionsTest {
 
@@ -64,5 +70,32 @@ public class OrderListActionsTest {
         ScreenDriver.until(() -> cancelledOrders() == 1);
         ScreenDriver.until(() -> !page.loading && page.orderAdapter.items.size() == 1
                 && page.orderAdapter.items.get(0).getStatus() == 4);
+    }
+
+    @Test
+    public void refreshShowsANewOrderFirst() {
+        ScreenDriver.signIn("13762000027");
+        pendingOrder();
+        OrderListActivity page = list();
+        String newest = pendingOrder();
+        // The gesture's end: the layout hands the pull to its listener.
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(page.swipeRefresh, "mListener").onRefresh();
+        ScreenDriver.until(() -> page.orderAdapter.items.size() == 2);
+        assertEquals(newest, page.orderAdapter.items.get(0).getOrderNo());
+    }
+
+    @Test
+    public void scrollingDownLoadsTheNextPage() {
+        ScreenDriver.signIn("13762000028");
+        for (int i = 0; i < 11; i++) {
+            pendingOrder();
+        }
+        OrderListActivity page = ScreenDriver.open(OrderListActivity.class);
+        ScreenDriver.until(() -> page.orderAdapter.items.size() == 10);
+        page.ordersList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        page.ordersList.layout(0, 0, 1000, 600);
+        page.ordersList.scrollBy(0, 100_000);
+        ScreenDriver.until(() -> page.orderAdapter.items.size() == 11);
     }
 }
