@@ -5,22 +5,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The companion results' own actions: a tongue result's check-in items, the AI report's share and save. */
+/**
+ * The companion results' own actions: a tongue result's check-in items, the AI report's share and save,
+ * and its generation left to run in the background.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionResultActionsTest {
 
@@ -68,5 +76,30 @@ public class CompanionResultActionsTest {
         android.view.View toast = report.findViewById(android.R.id.content).findViewWithTag("status_toast_view");
         assertEquals(app.getString(R.string.ai_report_saved),
                 ((android.widget.TextView) toast.findViewById(R.id.tv_toast_message)).getText().toString());
+    }
+
+    @Test
+    public void aiReportLeftToTheBackgroundEndsInANotification() {
+        ScreenDriver.signIn("1376200002901");
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // The report is still being written when the user leaves.
+        // The loading animation repeats itself: frames run only as the test's clock goes on.
+        ShadowChoreographer.setPaused(true);
+        ScreenDriver.backend().hold();
+        try {
+            ActivityController<AiReportActivity> report = ScreenDriver.start(AiReportActivity.class,
+                    ScreenDriver.intent(AiReportActivity.class).putExtra("extra_answers_json", "[\"1. How do you sleep? A. Well\"]"));
+            report.get().binding.btnBackgroundLoad.performClick();
+            Intent main = shadowOf(report.get()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            assertTrue(report.get().isFinishing());
+            report.pause().stop().destroy();
+        } finally {
+            ScreenDriver.backend().release();
+        }
+        // BackgroundAnalysisManager's notification of a quick health report (its id 5005) opens the report.
+        ScreenDriver.until(() -> shadowOf(notifications).getNotification(5005) != null);
+        Intent target = shadowOf(shadowOf(notifications).getNotification(5005).contentIntent).getSavedIntent();
+        assertEquals(AiReportActivity.class.getName(), target.getComponent().getClassName());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.provider.AlarmClock;
 import android.provider.CalendarContract;
 import android.widget.TextView;
@@ -29,7 +30,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Calendar;
 import java.util.List;
 
-/** The tongue history's own actions: the reminder's time, its copy in the clock and calendar apps, the comparison and a row. */
+/**
+ * The tongue history's own actions: the reminder's time, its copy in the clock and calendar apps, the
+ * comparison, a row, and the quick recheck.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TongueHistoryActionsTest {
 
@@ -105,5 +109,20 @@ public class TongueHistoryActionsTest {
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(TongueAnalysisResultActivityV2.class.getName(), opened.getComponent().getClassName());
         assertEquals(((com.obvato.timelandapp.data.model.tongue.TongueHistoryItem) page.adapter.items.get(0)).getRecordId(), opened.getStringExtra("extra_record_id"));
+    }
+
+    @Test
+    public void quickRecheckOpensTheCameraOfANewCheck() {
+        ScreenDriver.signIn("1376200002902");
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        TongueHistoryActivity page = ScreenDriver.open(TongueHistoryActivity.class);
+        page.binding.btnQuickRecheck.performClick();
+        Intent check = shadowOf(page).getNextStartedActivity();
+        assertEquals(TongueDiagnosisActivity.class.getName(), check.getComponent().getClassName());
+        assertTrue(check.getBooleanExtra("extra_recheck_task_mode", false));
+
+        TongueDiagnosisActivity diagnosis = ScreenDriver.start(TongueDiagnosisActivity.class, check).get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(diagnosis).getNextStartedActivity().getAction());
     }
 }

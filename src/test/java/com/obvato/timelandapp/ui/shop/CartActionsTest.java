@@ -2,6 +2,7 @@ package com.obvato.timelandapp.ui.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -14,13 +15,17 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonArray;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The cart's row actions (quantity, tick, tap) and its edit mode's delete, as the user does them. */
+/**
+ * The cart's row actions (quantity, tick, tap), its edit mode's delete, as the user does them, and
+ * the empty cart's way to the shop.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CartActionsTest {
 
@@ -77,5 +82,17 @@ public class CartActionsTest {
         ScreenDriver.until(() -> cart().size() == 0);
         ScreenDriver.until(() -> page.emptyStateLayout.getVisibility() == View.VISIBLE);
         assertFalse(shadowOf(page).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void emptyCartGoesToTheShopTab() {
+        ScreenDriver.signIn("1376200002903");
+        CartActivity page = ScreenDriver.open(CartActivity.class);
+        ScreenDriver.until(() -> page.emptyStateLayout.getVisibility() == View.VISIBLE);
+        page.goShopButton.performClick();
+        Intent main = shadowOf(page).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(2, main.getIntExtra("target_tab", -1));
+        assertTrue(page.isFinishing());
     }
 }

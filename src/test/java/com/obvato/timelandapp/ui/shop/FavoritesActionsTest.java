@@ -1,6 +1,7 @@
 package com.obvato.timelandapp.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,13 +11,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** A favourite's card: its cart button puts it in the cart, a tap opens the product; pull-to-refresh shows a new favourite. */
+/**
+ * A favourite's card: its cart button puts it in the cart, a tap opens the product; pull-to-refresh
+ * shows a new favourite; with none, the way to the shop.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesActionsTest {
 
@@ -51,5 +56,17 @@ public class FavoritesActionsTest {
         // The gesture's end: the layout hands the pull to its listener.
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(page.swipeRefresh, "mListener").onRefresh();
         ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void noFavouritesGoesToTheShopTab() {
+        ScreenDriver.signIn("1376200002905");
+        FavoritesActivity page = ScreenDriver.open(FavoritesActivity.class);
+        ScreenDriver.until(() -> page.emptyState.getVisibility() == View.VISIBLE);
+        page.browseButton.performClick();
+        Intent main = shadowOf(page).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(2, main.getIntExtra("target_tab", -1));
+        assertTrue(page.isFinishing());
     }
 }

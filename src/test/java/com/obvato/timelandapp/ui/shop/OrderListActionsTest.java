@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A pending order's two buttons on the order list: pay (the payment page is opened) and cancel; the
- * list's pull-to-refresh and its paging (ten orders a page).
+ * list's pull-to-refresh, its paging (ten orders a page), and the empty list's way to the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActionsTest {
@@ -97,5 +98,17 @@ public class OrderListActionsTest {
         page.ordersList.layout(0, 0, 1000, 600);
         page.ordersList.scrollBy(0, 100_000);
         ScreenDriver.until(() -> page.orderAdapter.items.size() == 11);
+    }
+
+    @Test
+    public void noOrdersGoesToTheShopTab() {
+        ScreenDriver.signIn("1376200002904");
+        OrderListActivity page = ScreenDriver.open(OrderListActivity.class);
+        ScreenDriver.until(() -> page.emptyLayout.getVisibility() == View.VISIBLE);
+        page.goShopButton.performClick();
+        Intent main = shadowOf(page).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(2, main.getIntExtra("target_tab", -1));
+        assertTrue(page.isFinishing());
     }
 }
