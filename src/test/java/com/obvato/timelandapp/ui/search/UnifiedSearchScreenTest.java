@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 
 import org.junit.Test;
@@ -12,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** The unified search: a keyword's products and posts, and the posts tab's paging (twenty a page). */
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedSearchScreenTest {
 
@@ -30,5 +34,26 @@ public class UnifiedSearchScreenTest {
 
         page.binding.viewPager.setCurrentItem(1, false);
         ScreenDriver.until(() -> page.communityFragment.postAdapter != null && page.communityFragment.postAdapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void postsTabLoadsTheNextPage() {
+        ScreenDriver.signIn("1376200002907");
+        for (int i = 0; i < 21; i++) {
+            ScreenDriver.post("api/v1/community/posts",
+                    "{\"postType\":\"TEXT_IMAGE\",\"zone\":\"PRACTICE\",\"content\":\"Wuqinxi, day " + i + "\"}", ScreenDriver.token());
+        }
+        UnifiedSearchActivity page = ScreenDriver.start(UnifiedSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UnifiedSearchActivity.class)).get();
+        page.binding.etSearch.setText("Wuqinxi");
+        page.submitSearch("Wuqinxi");
+        page.binding.viewPager.setCurrentItem(1, false);
+        ScreenDriver.until(() -> page.communityFragment.postAdapter != null && page.communityFragment.postAdapter.getItemCount() == 20);
+        RecyclerView list = page.communityFragment.getView().findViewById(R.id.rv_results);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        list.scrollBy(0, 100_000);
+        ScreenDriver.until(() -> page.communityFragment.postAdapter.getItemCount() == 21);
     }
 }
