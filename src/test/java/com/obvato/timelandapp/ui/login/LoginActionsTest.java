@@ -8,8 +8,10 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.ui.register.RegisterActivity;
+import com.obvato.timelandapp.ui.settings.LegalDocumentActivity;
 import com.obvato.timelandapp.util.LocaleHelper;
 
 import org.junit.Test;
@@ -19,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The login screen's register link (the typed phone goes along) and its language picker. */
+/**
+ * The login screen's register link (the typed phone goes along), its language picker, and its links to the
+ * user agreement and the privacy policy.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActionsTest {
 
@@ -45,5 +50,20 @@ public class LoginActionsTest {
         assertEquals("en", LocaleHelper.getLanguage(login));
         ShadowLooper.idleMainLooper();
         assertEquals(1, LocaleHelper.getCurrentIndex(login));
+    }
+
+    @Test
+    public void agreementAndPrivacyLinksOpenTheirDocuments() throws Exception {
+        TestBackend.get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.tvUserAgreement.performClick();
+        LegalDocumentActivity agreement = Robolectric.buildActivity(LegalDocumentActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEquals(login.getString(R.string.user_agreement_title), agreement.binding.g.getText().toString());
+
+        login.binding.tvPrivacyPolicy.performClick();
+        LegalDocumentActivity privacy = Robolectric.buildActivity(LegalDocumentActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEquals(login.getString(R.string.privacy_policy_title), privacy.binding.g.getText().toString());
     }
 }
