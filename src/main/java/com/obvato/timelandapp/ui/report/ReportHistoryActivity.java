@@ -417,6 +417,9 @@ public class ReportHistoryActivity extends BaseActivity {
         // A replace starts again from page 1 and discards the loaded list when the response
         // arrives. An append requests the page after the last one that succeeded.
         if (replace) { currentPage = 1; loadingMore = false; }
+        // Loads on creating and on resuming both ask for page 1; each answer counts from the page
+        // it asked for, so the two do not move the count on twice.
+        final int requested = currentPage;
         ((MaterialButton) binding.btnLoadMore).setEnabled(false);
         repository.refreshHistoryPage(currentPage, 20,
                 new ReportCallback<ReportScanRepository.PagedHistoryResult>() {
@@ -430,17 +433,20 @@ public class ReportHistoryActivity extends BaseActivity {
                                 historyItems.clear();
                                 historyItems.addAll(page);
                             } else {
+                                // The repository answers with the whole stored history (the
+                                // page asked for merged into it), not with that page alone.
+                                historyItems.clear();
                                 historyItems.addAll(page);
                             }
                             // The page number moves on only when a page actually arrives. A null
                             // page leaves it unchanged, so the next load asks for the same page
                             // again.
-                            currentPage++;
+                            currentPage = requested + 1;
                             applyFilter(ReportHistoryActivity.this);
                             updateReportCount(ReportHistoryActivity.this);
                         }
                         ((MaterialButton) binding.btnLoadMore)
-                                .setVisibility(page != null && page.size() == 20
+                                .setVisibility(page != null && page.size() >= 20 * requested
                                         ? View.VISIBLE : View.GONE);
                         });
                     }
