@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The report history's compare button (pick a report in the sheet), its health-profile link switch, and
- * pull-to-refresh.
+ * The report history's compare button (pick a report in the sheet), its health-profile link switch,
+ * pull-to-refresh and "load more" (twenty reports a page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportHistoryActionsTest {
@@ -79,6 +79,13 @@ public class ReportHistoryActionsTest {
         assertFalse(((SwitchMaterial) again.findViewById(R.id.switchLinkProfile)).isChecked());
     }
 
+    /** The app's HTTP client has no call out (RetrofitClient keeps it in its Retrofit). */
+    private static boolean noCallsOut() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) ReflectionHelpers.getField(
+                RetrofitClient.getInstance(), "retrofit")).callFactory()).dispatcher();
+        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0;
+    }
+
     /** A report record saved on the server (from another phone of the user's, say). */
     private static void serverReport(String clientRecordId, String summary) {
         ScreenDriver.post("api/v1/health/report-scan/records", "{\"clientRecordId\":\"" + clientRecordId + "\",\"analysisResult\":"
@@ -94,13 +101,33 @@ public class ReportHistoryActionsTest {
         ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
         // The page's own loads (on creating and on resuming) have had their answers: a later one
         // could not bring the record below.
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) ReflectionHelpers.getField(
-                RetrofitClient.getInstance(), "retrofit")).callFactory()).dispatcher();
-        Screens.waitFor(() -> history.adapter.getItemCount() == 1 && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        Screens.waitFor(() -> history.adapter.getItemCount() == 1 && noCallsOut());
 
         serverReport("r2", "Cholesterol a little high");
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(history.findViewById(R.id.swipeRefresh), "mListener")
                 .onRefresh();
         Screens.waitFor(() -> history.adapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPagesOfReports() throws Exception {
+        TestBackend.get();
+        SignedIn.as("1376200002908");
+        for (int i = 0; i < 41; i++) {
+            serverReport("r" + i, "Check-up " + i);
+        }
+        ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
+        Screens.waitFor(() -> history.adapter.getItemCount() == 20 && noCallsOut());
+        View more = history.findViewById(R.id.btnLoadMore);
+        assertEquals(View.VISIBLE, more.getVisibility());
+
+        more.performClick();
+        Screens.waitFor(() -> history.historyItems.size() != 20);
+        assertEquals(40, history.adapter.getItemCount());
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        Screens.waitFor(() -> history.historyItems.size() != 40);
+        assertEquals(41, history.adapter.getItemCount());
+        assertEquals(View.GONE, more.getVisibility());
     }
 }
