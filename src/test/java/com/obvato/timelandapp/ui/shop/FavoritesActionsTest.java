@@ -1,19 +1,27 @@
 package com.obvato.timelandapp.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-/** A favourite's card: its cart button puts it in the cart, a tap opens the product. */
+/**
+ * A favourite's card: its cart button puts it in the cart, a tap opens the product; pull-to-refresh
+ * shows a new favourite; with none, the way to the shop.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesActionsTest {
 
@@ -35,5 +43,30 @@ public class FavoritesActionsTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("8", next.getStringExtra("product_id"));
+    }
+
+    @Test
+    public void refreshShowsAFavouriteAddedElsewhere() {
+        ScreenDriver.signIn("13762000026");
+        ScreenDriver.post("api/v1/shop/favorites/toggle", "{\"productId\":\"3\"}", ScreenDriver.token());
+        FavoritesActivity page = ScreenDriver.open(FavoritesActivity.class);
+        ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 1);
+
+        ScreenDriver.post("api/v1/shop/favorites/toggle", "{\"productId\":\"5\"}", ScreenDriver.token());
+        // The gesture's end: the layout hands the pull to its listener.
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(page.swipeRefresh, "mListener").onRefresh();
+        ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void noFavouritesGoesToTheShopTab() {
+        ScreenDriver.signIn("1376200002905");
+        FavoritesActivity page = ScreenDriver.open(FavoritesActivity.class);
+        ScreenDriver.until(() -> page.emptyState.getVisibility() == View.VISIBLE);
+        page.browseButton.performClick();
+        Intent main = shadowOf(page).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(2, main.getIntExtra("target_tab", -1));
+        assertTrue(page.isFinishing());
     }
 }
