@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.time.LocalTime;
@@ -18,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import androidx.core.content.ContextCompat;
 
 import com.brirolor.blelib.bluetooth.BleConnection;
 import com.brirolor.blelib.ota.zk.Cus5610OTANotifyWriteUtils;
@@ -219,7 +224,12 @@ public class WatchJobsTest {
 
     @Test
     public void syncServiceShowsItsNotificationWhileTheWatchIsRead() {
-        WatchSyncService sync = Robolectric.buildService(WatchSyncService.class).create().get();
+        // Started as the watch sync starts it before a read, and not kept after its process ends.
+        Application app = RuntimeEnvironment.getApplication();
+        ContextCompat.startForegroundService(app, new Intent(app, WatchSyncService.class));
+        Intent start = shadowOf(app).getNextStartedService();
+        WatchSyncService sync = Robolectric.buildService(WatchSyncService.class, start).create().get();
+        assertEquals(Service.START_NOT_STICKY, sync.onStartCommand(start, 0, 1));
 
         android.app.Notification shown = shadowOf(sync).getLastForegroundNotification();
         assertEquals(7301, shadowOf(sync).getLastForegroundNotificationId());
