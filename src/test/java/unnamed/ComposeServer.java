@@ -2,10 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import com.obvato.backend.ReplacementBackend;
 
+import java.time.Instant;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -71,15 +78,32 @@ public final class ComposeServer extends ExternalResource {
 
     /** Runs the main looper (the app's calls resume there) until the condition holds. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            Snapshot.Companion.sendApplyNotifications();
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
+        // The wall clock: Robolectric's System.currentTimeMillis is the looper's, which stands still here.
+        long end = Instant.now().toEpochMilli() + 30_000;
+        // A screen that keeps animating (a progress spinner) keeps the main looper busy, so idling
+        // does not return while it shows; a message posted at the deadline ends the wait.
+        AtomicBoolean waiting = new AtomicBoolean(true);
+        Handler main = new Handler(Looper.getMainLooper());
+        Timer deadline = new Timer(true);
+        deadline.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                main.post(() -> assertTrue("timed out", !waiting.get()));
             }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(5);
+        }, 30_000);
+        try {
+            while (true) {
+                Snapshot.Companion.sendApplyNotifications();
+                ShadowLooper.idleMainLooper();
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+                assertTrue("timed out", Instant.now().toEpochMilli() < end);
+                Thread.sleep(5);
+            }
+        } finally {
+            waiting.set(false);
+            deadline.cancel();
         }
     }
 

@@ -29,6 +29,8 @@ import com.google.gson.JsonParser;
 import com.obvato.start.FirstScreen;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -156,6 +158,48 @@ public class ReportScreenTest {
         showList();
         await(() -> FirstScreen.texts(host).contains("Slept 7 h"));
         assertTrue(FirstScreen.texts(host).containsAll(List.of("我的健康日报", "2026-12-14", "Walked 9000 steps", "2026-12-13", "Slept 7 h")));
+    }
+
+    @Test(timeout = 60_000)
+    public void aReportOpenedFromTheListShowsItsDetailAndBackClosesTheComparisonFirst() throws Exception {
+        server.backend.composeDailyReport(PHONE, "2026-12-14", "Walked 9000 steps");
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        ReportNavigator navigator = new ReportNavigator() {
+        };
+        AtomicReference<String> opened = new AtomicReference<>();
+        host.setContent((composer, changed) -> {
+            ReportScreenKt.ReportScreen(api, 1L, null, none, navigator, none, none, id -> {
+                opened.set(id);
+                return Unit.INSTANCE;
+            }, (androidx.compose.runtime.Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        await(() -> FirstScreen.texts(host).contains("Walked 9000 steps"));
+        click(find(host, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && n.getChildren().stream().anyMatch(c -> String.valueOf(c.getConfig().getOrElseNullable(
+                        SemanticsProperties.INSTANCE.getText(), () -> null)).contains("Walked 9000 steps"))).get(0));
+        assertTrue(opened.get(), ReportScreenKt.getReportIdPattern().matches(opened.get()));
+
+        // The host shows the opened report as the screen's detail.
+        AtomicInteger backs = new AtomicInteger();
+        host.setContent((composer, changed) -> {
+            ReportScreenKt.ReportScreen(api, 1L, opened.get(), () -> {
+                backs.incrementAndGet();
+                return Unit.INSTANCE;
+            }, navigator, none, none, id -> Unit.INSTANCE, (androidx.compose.runtime.Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        await(() -> FirstScreen.texts(host).containsAll(List.of("我的日报", "2026-12-14", "Walked 9000 steps")));
+        // The top bar: back and settings; then the detail's comparison, cached report and settings.
+        click(buttons(host).get(2));
+        await(() -> FirstScreen.texts(host).contains("与昨天对比"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> FirstScreen.texts(host).contains("我的日报"));
+        assertEquals(0, backs.get());
+        click(buttons(host).get(0));
+        assertEquals(1, backs.get());
     }
 
     @Test(timeout = 60_000)
