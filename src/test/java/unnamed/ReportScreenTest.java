@@ -161,6 +161,29 @@ public class ReportScreenTest {
     }
 
     @Test(timeout = 60_000)
+    public void aFullPageOffersTheOlderReportsBeforeItsOldestAndClearingTheDateShowsTheNewestAgain() throws Exception {
+        java.time.LocalDate first = java.time.LocalDate.parse("2026-11-01");
+        for (int day = 0; day < 31; day++) {
+            server.backend.composeDailyReport(PHONE, first.plusDays(day).toString(), "Day " + (day + 1));
+        }
+        showList();
+        await(() -> FirstScreen.texts(host).contains("Day 31"));
+        assertFalse(FirstScreen.texts(host).contains("Day 1"));
+
+        // The top bar's back and settings, then the older reports' button under the full page.
+        List<SemanticsNode> shown = buttons(host);
+        click(shown.get(shown.size() - 1));
+        await(() -> FirstScreen.texts(host).contains("Day 1"));
+        List<String> older = FirstScreen.texts(host);
+        assertTrue(older.containsAll(List.of("2026-11-02", "2026-11-01")));
+        assertFalse(older.contains("Day 2"));
+
+        click(buttons(host).get(2));
+        await(() -> FirstScreen.texts(host).contains("Day 31"));
+        assertFalse(FirstScreen.texts(host).contains("Day 1"));
+    }
+
+    @Test(timeout = 60_000)
     public void aReportOpenedFromTheListShowsItsDetailAndBackClosesTheComparisonFirst() throws Exception {
         server.backend.composeDailyReport(PHONE, "2026-12-14", "Walked 9000 steps");
         Function0<Unit> none = () -> Unit.INSTANCE;
