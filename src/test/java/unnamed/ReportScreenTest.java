@@ -247,6 +247,23 @@ public class ReportScreenTest {
         assertEquals(1, settings.get("aiConsentVersion").getAsInt());
     }
 
+    @Test(timeout = 60_000)
+    public void turningTheReminderOffAppliesItWithoutAskingAgain() throws Exception {
+        ScopeRevision current = ReportScreenKt.readScopeRevision(ComposeServer.call(c -> api.loadReminderSettings(1L, c)));
+        ComposeServer.call(c -> api.applyReminderAction(1L, ReminderAction.TURN_ON, current, current, c));
+        showList();
+        await(() -> FirstScreen.texts(host).contains("我的健康日报") && buttons(host).size() >= 2);
+        click(buttons(host).get(1));
+        await(() -> FirstScreen.texts(host).contains("日报设置") && switches(host).size() == 2
+                && state(switches(host).get(0)) == ToggleableState.On);
+
+        click(switches(host).get(0));
+        await(() -> state(switches(host).get(0)) == ToggleableState.Off);
+        assertNull(ShadowDialog.getLatestDialog());
+        JsonObject settings = ComposeServer.call(c -> api.loadReminderSettings(1L, c));
+        assertFalse(settings.get("enabled").getAsBoolean());
+    }
+
     private static JsonObject json(String text) {
         return JsonParser.parseString(text).getAsJsonObject();
     }
