@@ -208,6 +208,21 @@ public class HealthTabViewModelTest {
     }
 
     @Test(timeout = 60_000)
+    public void theRunningPlansComparisonOpensAndTellsThatItCouldNotBeLoaded() throws Exception {
+        startPlan();
+        viewModel.onResume(false);
+        HealthTabUiState loaded = await(this::state, s -> s.getStatus() == ProposalState.READY);
+
+        // The server has no comparison before the plan ends.
+        viewModel.openCurrentComparison();
+        assertEquals(StepType2.COMPARISON, state().getCurrentTab());
+        assertEquals(plan(loaded).getId(), state().getComparison().getId());
+        HealthTabUiState failed = await(this::state, s -> !s.getLoading());
+        assertNull(failed.getComparison().getDetail());
+        assertEquals("这次没有加载成功", failed.getError());
+    }
+
+    @Test(timeout = 60_000)
     public void aBaselineQuestionnaireIsSentOnlyWhenCompleteAndCompletesItsRequirement() throws Exception {
         viewModel.openBaseline("SLEEP");
         HealthTabUiState flow = await(this::state, s -> !s.getLoading() && s.getBaselineFlow().getRequirementSet() != null);
