@@ -141,6 +141,7 @@ public class ConsentViewModelTest {
     public void aSaveIsCheckedFirstAndAProfileChangedMeanwhileIsKeptForReview() throws Exception {
         allowBasicProfile();
         ConsentViewModel viewModel = loaded(new ConsentViewModel(repository, null));
+        viewModel.selectTab("BODY");
         viewModel.loadItem("height");
         viewModel.setContent(" ");
         viewModel.trySave();
@@ -163,5 +164,15 @@ public class ConsentViewModelTest {
         assertEquals("172", review.text);
         assertEquals(1L, review.snapshot.getRevision());
         assertEquals(0L, onServer("height").getRevision());
+
+        // Back closes the review first, then the item, then the category.
+        viewModel.navigateBack();
+        assertFalse(state(viewModel).confirmation);
+        assertEquals("height", state(viewModel).editing);
+        viewModel.navigateBack();
+        assertNull(state(viewModel).editing);
+        assertEquals("BODY", state(viewModel).category);
+        viewModel.navigateBack();
+        assertNull(state(viewModel).category);
     }
 }
