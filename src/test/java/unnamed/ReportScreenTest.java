@@ -29,6 +29,8 @@ import com.google.gson.JsonParser;
 import com.obvato.start.FirstScreen;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -159,6 +161,71 @@ public class ReportScreenTest {
     }
 
     @Test(timeout = 60_000)
+    public void aFullPageOffersTheOlderReportsBeforeItsOldestAndClearingTheDateShowsTheNewestAgain() throws Exception {
+        java.time.LocalDate first = java.time.LocalDate.parse("2026-11-01");
+        for (int day = 0; day < 31; day++) {
+            server.backend.composeDailyReport(PHONE, first.plusDays(day).toString(), "Day " + (day + 1));
+        }
+        showList();
+        await(() -> FirstScreen.texts(host).contains("Day 31"));
+        assertFalse(FirstScreen.texts(host).contains("Day 1"));
+
+        // The top bar's back and settings, then the older reports' button under the full page.
+        List<SemanticsNode> shown = buttons(host);
+        click(shown.get(shown.size() - 1));
+        await(() -> FirstScreen.texts(host).contains("Day 1"));
+        List<String> older = FirstScreen.texts(host);
+        assertTrue(older.containsAll(List.of("2026-11-02", "2026-11-01")));
+        assertFalse(older.contains("Day 2"));
+
+        click(buttons(host).get(2));
+        await(() -> FirstScreen.texts(host).contains("Day 31"));
+        assertFalse(FirstScreen.texts(host).contains("Day 1"));
+    }
+
+    @Test(timeout = 60_000)
+    public void aReportOpenedFromTheListShowsItsDetailAndBackClosesTheComparisonFirst() throws Exception {
+        server.backend.composeDailyReport(PHONE, "2026-12-14", "Walked 9000 steps");
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        ReportNavigator navigator = new ReportNavigator() {
+        };
+        AtomicReference<String> opened = new AtomicReference<>();
+        host.setContent((composer, changed) -> {
+            ReportScreenKt.ReportScreen(api, 1L, null, none, navigator, none, none, id -> {
+                opened.set(id);
+                return Unit.INSTANCE;
+            }, (androidx.compose.runtime.Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        await(() -> FirstScreen.texts(host).contains("Walked 9000 steps"));
+        click(find(host, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && n.getChildren().stream().anyMatch(c -> String.valueOf(c.getConfig().getOrElseNullable(
+                        SemanticsProperties.INSTANCE.getText(), () -> null)).contains("Walked 9000 steps"))).get(0));
+        assertTrue(opened.get(), ReportScreenKt.getReportIdPattern().matches(opened.get()));
+
+        // The host shows the opened report as the screen's detail.
+        AtomicInteger backs = new AtomicInteger();
+        host.setContent((composer, changed) -> {
+            ReportScreenKt.ReportScreen(api, 1L, opened.get(), () -> {
+                backs.incrementAndGet();
+                return Unit.INSTANCE;
+            }, navigator, none, none, id -> Unit.INSTANCE, (androidx.compose.runtime.Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        await(() -> FirstScreen.texts(host).containsAll(List.of("我的日报", "2026-12-14", "Walked 9000 steps")));
+        // The top bar: back and settings; then the detail's comparison, cached report and settings.
+        click(buttons(host).get(2));
+        await(() -> FirstScreen.texts(host).contains("与昨天对比"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> FirstScreen.texts(host).contains("我的日报"));
+        assertEquals(0, backs.get());
+        click(buttons(host).get(0));
+        assertEquals(1, backs.get());
+    }
+
+    @Test(timeout = 60_000)
     public void turningTheReminderOnAsksForAiConsentAndThenAppliesIt() throws Exception {
         showList();
         await(() -> FirstScreen.texts(host).contains("我的健康日报") && buttons(host).size() >= 2);
@@ -178,6 +245,23 @@ public class ReportScreenTest {
         JsonObject settings = ComposeServer.call(c -> api.loadReminderSettings(1L, c));
         assertTrue(settings.get("enabled").getAsBoolean());
         assertEquals(1, settings.get("aiConsentVersion").getAsInt());
+    }
+
+    @Test(timeout = 60_000)
+    public void turningTheReminderOffAppliesItWithoutAskingAgain() throws Exception {
+        ScopeRevision current = ReportScreenKt.readScopeRevision(ComposeServer.call(c -> api.loadReminderSettings(1L, c)));
+        ComposeServer.call(c -> api.applyReminderAction(1L, ReminderAction.TURN_ON, current, current, c));
+        showList();
+        await(() -> FirstScreen.texts(host).contains("我的健康日报") && buttons(host).size() >= 2);
+        click(buttons(host).get(1));
+        await(() -> FirstScreen.texts(host).contains("日报设置") && switches(host).size() == 2
+                && state(switches(host).get(0)) == ToggleableState.On);
+
+        click(switches(host).get(0));
+        await(() -> state(switches(host).get(0)) == ToggleableState.Off);
+        assertNull(ShadowDialog.getLatestDialog());
+        JsonObject settings = ComposeServer.call(c -> api.loadReminderSettings(1L, c));
+        assertFalse(settings.get("enabled").getAsBoolean());
     }
 
     private static JsonObject json(String text) {
