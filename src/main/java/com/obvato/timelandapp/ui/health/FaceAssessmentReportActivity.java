@@ -252,6 +252,7 @@ public class FaceAssessmentReportActivity extends BaseActivity {
                             stopAnimations();
                             showReport(FaceAssessmentReportActivity.this, biologicalAge, compliance, skinColor,
                                     summary);
+                            submitQuestionnaire(biologicalAge, compliance);
                         });
                     }
 
@@ -566,6 +567,40 @@ public class FaceAssessmentReportActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         stopAnimations();
+    }
+
+    /**
+     * Files the questionnaire with its result: each answer under its question's id, the uploaded
+     * face photo, the profile (gender 1 male, 2 female, as the AI assessment sends it) and the two
+     * figures shown. Only a result is filed; the error report's zeros are not.
+     */
+    public final void submitQuestionnaire(int biologicalAge, int compliance) {
+        java.util.List<com.obvato.timelandapp.data.remote.request.HealthQuestionnaireRequest.AnswerItem> items =
+                new java.util.ArrayList<>();
+        for (int i = 0; i < answers.size() && i < questions.size(); i++) {
+            items.add(new com.obvato.timelandapp.data.remote.request.HealthQuestionnaireRequest.AnswerItem(
+                    questions.get(i).getQuestionId(), answers.get(i)));
+        }
+        int genderCode = "MALE".equalsIgnoreCase(gender) ? 1 : "FEMALE".equalsIgnoreCase(gender) ? 2 : 0;
+        // The repository's parameters after the answers are, in the request's order, the photo
+        // URL, birthday, gender, biological age and compliance rate.
+        healthRepository.submitHealthQuestionnaire(items, photoUrl, birthday, genderCode, biologicalAge, compliance,
+                new HealthRepository.HealthApiCallback<com.obvato.timelandapp.data.remote.response.HealthProfileResponse>() {
+                    @Override
+                    public void onSuccess(com.obvato.timelandapp.data.remote.response.HealthProfileResponse data) {
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        onFailure(message);
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        runOnUiThread(() -> showErrorToast(message != null ? message
+                                : getString(R.string.assessment_upload_failed)));
+                    }
+                });
     }
 
     private void onShareClick() {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The health screens' jobs: profile setup, questionnaire, face photo and the archive, against the replacement backend. */
+/** The health screens' jobs: profile setup, questionnaire, face photo and report, and the archive, against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthScreensTest {
 
@@ -91,6 +91,39 @@ public class HealthScreensTest {
         ScreenDriver.until(page::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertTrue(shadowOf(page).getResultIntent().getStringExtra("extra_draft_photo_ref").length() > 0);
+    }
+
+    @Test
+    public void faceReportFilesTheAnswersWithThePhotoAndItsResult() throws Exception {
+        ScreenDriver.signIn("13762000045");
+        Intent start = ScreenDriver.intent(HealthAssessmentActivity.class)
+                .putExtra("extra_birthday", "1980-03-01").putExtra("extra_gender", "MALE");
+        HealthAssessmentActivity questionnaire = ScreenDriver.start(HealthAssessmentActivity.class, start).get();
+        ScreenDriver.until(() -> !questionnaire.questions.isEmpty());
+        for (int i = 0; i < 5; i++) {
+            ((LinearLayout) questionnaire.binding.layoutOptions).getChildAt(0).performClick();
+            ((View) questionnaire.binding.btnNext).performClick();
+        }
+        Intent toFace = next(questionnaire);
+        FaceAssessmentActivity face = ScreenDriver.start(FaceAssessmentActivity.class, toFace).get();
+        next(face);
+        face.binding.c.performClick();
+        shadowOf(face).receiveResult(next(face), Activity.RESULT_OK,
+                new Intent().setData(SignedIn.plainPhoto(face, "face2.jpg")));
+        ScreenDriver.until(face::isFinishing);
+        String photo = shadowOf(face).getResultIntent().getStringExtra("extra_draft_photo_ref");
+        shadowOf(questionnaire).receiveResult(toFace, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+        assertTrue(questionnaire.isFinishing());
+
+        FaceAssessmentReportActivity report = ScreenDriver.start(FaceAssessmentReportActivity.class, next(questionnaire)).get();
+        ScreenDriver.until(() -> !report.loading);
+        String shown = report.binding.complianceValue.getText().toString();
+        ScreenDriver.until(() -> ScreenDriver.call("GET", "api/v1/health/profile", null, ScreenDriver.token())
+                .getAsJsonObject("data").get("questionnaireCompleted").getAsBoolean());
+        com.google.gson.JsonObject profile = ScreenDriver.call("GET", "api/v1/health/profile", null, ScreenDriver.token())
+                .getAsJsonObject("data");
+        assertEquals(photo, profile.get("latestPhotoUrl").getAsString());
+        assertEquals(shown, profile.get("antiAgingComplianceRate").getAsInt() + "%");
     }
 
     @Test
