@@ -5,8 +5,8 @@ import android.app.job.JobService;
 
 import androidx.annotation.NonNull;
 
-import unnamed.CollectionSubsystems;
-import unnamed.ContextElement;
+import kotlin.coroutines.CoroutineContext;
+
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope2;
 import unnamed.DefaultDispatcher;
@@ -27,11 +27,11 @@ public final class PhotoRecoveryJobService extends JobService {
     public LaunchedJob job;
 
     public PhotoRecoveryJobService() {
-        ContextElement contextElement =
+        CoroutineContext contextElement =
                 OnboardingUtils.newEmptyHolder();
         DefaultDispatcher dispatcher = IoDispatcher2.DEFAULT;
         this.scope = ScopeHelpers.newScope(
-                CollectionSubsystems.plusElement(contextElement, DefaultDispatcher2.INSTANCE));
+                CoroutineScope2.plusElement(contextElement, DefaultDispatcher2.INSTANCE));
     }
 
     /**
