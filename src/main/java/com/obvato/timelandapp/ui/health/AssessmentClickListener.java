@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.data.remote.request.HealthQuestionnaireRequest.AnswerItem;
 import com.obvato.timelandapp.data.remote.response.HealthQuestionResponse;
 
 import java.util.ArrayList;
@@ -46,10 +47,10 @@ public final class AssessmentClickListener implements View.OnClickListener {
             activity.showQuestion(activity.currentIndex);
             return;
         }
-        ArrayList<FollowupAnswer> answers = new ArrayList<>();
+        ArrayList<AnswerItem> answers = new ArrayList<>();
         for (int i = 0; i < activity.questions.size(); i++) {
             HealthQuestionResponse question = activity.questions.get(i);
-            answers.add(new FollowupAnswer(question.getQuestionId(),
+            answers.add(new AnswerItem(question.getQuestionId(),
                     question.getOptions().get(activity.selectedOptions.get(i)).getKey()));
         }
         Intent intent = new Intent(activity, FaceAssessmentActivity.class);

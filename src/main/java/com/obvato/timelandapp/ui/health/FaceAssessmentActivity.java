@@ -37,6 +37,7 @@ import com.google.gson.Gson;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
+import com.obvato.timelandapp.data.remote.request.HealthQuestionnaireRequest.AnswerItem;
 import com.obvato.timelandapp.data.repository.FileRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
@@ -70,7 +71,7 @@ public class FaceAssessmentActivity extends BaseActivity {
     public String birthday;
     public String gender;
     public String questionsJson;
-    public final ArrayList<FollowupAnswer> answers = new ArrayList<>();
+    public final ArrayList<AnswerItem> answers = new ArrayList<>();
 
     public ProcessCameraProvider cameraProvider;
     public CountDownTimer countdownTimer;
@@ -265,8 +266,8 @@ public class FaceAssessmentActivity extends BaseActivity {
             // swallowed, and the list is replaced only when Gson returns a non-null list.
             if (answersJson != null && !answersJson.trim().isEmpty()) {
                 try {
-                    Type type = new com.google.gson.reflect.TypeToken<List<FollowupAnswer>>(){}.getType();
-                    List<FollowupAnswer> loaded = gson.fromJson(answersJson, type);
+                    Type type = new com.google.gson.reflect.TypeToken<List<AnswerItem>>(){}.getType();
+                    List<AnswerItem> loaded = gson.fromJson(answersJson, type);
                     if (loaded != null) {
                         answers.clear();
                         answers.addAll(loaded);
