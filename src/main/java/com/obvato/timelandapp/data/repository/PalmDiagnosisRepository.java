@@ -647,8 +647,7 @@ public class PalmDiagnosisRepository {
                     recordDao().update(existing);
                 }
                 // Existing local records never take remote content. Only a missing remote id is
-                // filled in.
-                // A record still without the server's account of its change has it read.
+                // filled in, and the server's account of the change while the record has none.
                 if (existing.getChangeSummary() == null) {
                     keepChangeSummary(existing.getRecordId(), item.getRecordId());
                 }
