@@ -1,7 +1,6 @@
 package com.obvato.timelandapp.ui.community;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -49,10 +48,7 @@ public class CommunityPagingTest {
         page.etSearch.setText("Baduanjin");
         page.btnSearch.performClick();
         ScreenDriver.until(() -> page.postAdapter.getItemCount() == 20);
-        page.rvResults.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        page.rvResults.layout(0, 0, 1080, 600);
-        page.rvResults.scrollBy(0, 100_000);
+        ScreenDriver.scrollDown(page.rvResults);
         ScreenDriver.until(() -> page.postAdapter.getItemCount() == 21);
     }
 }

@@ -2,24 +2,16 @@ package com.obvato.timelandapp.ui.community;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.obvato.timelandapp.ui.ScreenDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The community search and a user's page: pull-to-refresh shows a post published since they were opened. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityRefreshTest {
-
-    /** The gesture's end: the layout hands the pull to its listener. */
-    private static void pull(SwipeRefreshLayout swipe) {
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
-    }
 
     private static void post(String content) {
         ScreenDriver.post("api/v1/community/posts",
@@ -36,7 +28,7 @@ public class CommunityRefreshTest {
         ScreenDriver.until(() -> page.postAdapter.getItemCount() == 1);
 
         post("Gua sha with a jade board");
-        pull(page.swipeRefresh);
+        ScreenDriver.pull(page.swipeRefresh);
         ScreenDriver.until(() -> page.postAdapter.getItemCount() == 2);
     }
 
@@ -49,7 +41,7 @@ public class CommunityRefreshTest {
         ScreenDriver.until(() -> page.postAdapter.getItemCount() == 1);
 
         post("Cupping again on Wednesday");
-        pull(page.swipeRefresh);
+        ScreenDriver.pull(page.swipeRefresh);
         ScreenDriver.until(() -> page.postAdapter.getItemCount() == 2);
         assertEquals("2", page.tvPostCount.getText().toString());
     }

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The user's course list: its empty state's way to the courses, a refresh after following one, and a tap on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +31,7 @@ public class MyCourseActionsTest {
         ScreenDriver.until(() -> page.binding.layoutEmpty.getVisibility() == View.VISIBLE);
 
         ScreenDriver.post("api/v1/course/3/favorite", "{}", ScreenDriver.token());
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) page.binding.swipeRefresh;
-        // The gesture's end: the layout hands the pull to its listener.
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        ScreenDriver.pull((SwipeRefreshLayout) page.binding.swipeRefresh);
         ScreenDriver.until(() -> page.adapter.items.size() == 1);
         assertEquals(3L, page.adapter.items.get(0).getId());
 

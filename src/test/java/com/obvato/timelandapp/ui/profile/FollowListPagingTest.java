@@ -2,18 +2,12 @@ package com.obvato.timelandapp.ui.profile;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.obvato.timelandapp.data.remote.response.community.FollowUserResponse;
 import com.obvato.timelandapp.ui.ScreenDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The follow list (twenty users a page): pull-to-refresh shows a user followed since it was opened;
@@ -33,8 +27,7 @@ public class FollowListPagingTest {
         ScreenDriver.until(() -> page.adapter.items.size() == 1);
 
         ScreenDriver.post("api/v1/community/follow/" + other, "{}", ScreenDriver.token());
-        // The gesture's end: the layout hands the pull to its listener.
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(page.binding.swipeRefresh, "mListener").onRefresh();
+        ScreenDriver.pull(page.binding.swipeRefresh);
         ScreenDriver.until(() -> page.adapter.items.size() == 2);
         assertTrue(page.adapter.items.stream().anyMatch(u -> ((FollowUserResponse) u).getUserId() == other));
     }
@@ -49,11 +42,7 @@ public class FollowListPagingTest {
         }
         FollowListActivity page = ScreenDriver.open(FollowListActivity.class);
         ScreenDriver.until(() -> page.adapter.items.size() == 20);
-        RecyclerView list = page.binding.rvUsers;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 600);
-        list.scrollBy(0, 100_000);
+        ScreenDriver.scrollDown(page.binding.rvUsers);
         ScreenDriver.until(() -> page.adapter.items.size() == 21);
     }
 }

@@ -1,7 +1,6 @@
 package com.obvato.timelandapp.ui.profile;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileListPagingTest {
 
-    private static void scrollDown(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 600);
-        list.scrollBy(0, 100_000);
-    }
-
     @Test
     public void ownPostsLoadTheNextPage() {
         ScreenDriver.signIn("13800000681");
@@ -34,7 +26,7 @@ public class ProfileListPagingTest {
         MyPostsActivity page = ScreenDriver.start(MyPostsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyPostsActivity.class)).get();
         ScreenDriver.until(() -> page.adapter.items.size() == 10);
-        scrollDown(page.binding.rvPosts);
+        ScreenDriver.scrollDown(page.binding.rvPosts);
         ScreenDriver.until(() -> page.adapter.items.size() == 11);
     }
 
@@ -47,7 +39,7 @@ public class ProfileListPagingTest {
         MyFeedbackActivity page = ScreenDriver.start(MyFeedbackActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyFeedbackActivity.class)).get();
         ScreenDriver.until(() -> page.adapter.getItemCount() == 10);
-        scrollDown((RecyclerView) page.binding.recyclerView);
+        ScreenDriver.scrollDown((RecyclerView) page.binding.recyclerView);
         ScreenDriver.until(() -> page.adapter.getItemCount() == 11);
     }
 }

@@ -1,14 +1,11 @@
 package com.obvato.timelandapp.ui.profile;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.feedback.MyFeedbackActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The user's posts and sent feedback: pull-to-refresh shows what was added on the server since the
@@ -16,11 +13,6 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileListRefreshTest {
-
-    /** The gesture's end: the layout hands the pull to its listener. */
-    private static void pull(SwipeRefreshLayout swipe) {
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
-    }
 
     private static void post(String content) {
         ScreenDriver.post("api/v1/community/posts", "{\"postType\":\"TEXT_IMAGE\",\"zone\":\"QA\",\"content\":\"" + content + "\"}",
@@ -39,7 +31,7 @@ public class ProfileListRefreshTest {
         ScreenDriver.until(() -> page.adapter.items.size() == 1);
 
         post("How long should I stand in zhan zhuang?");
-        pull(page.binding.swipeRefresh);
+        ScreenDriver.pull(page.binding.swipeRefresh);
         ScreenDriver.until(() -> page.adapter.items.size() == 2);
     }
 
@@ -51,7 +43,7 @@ public class ProfileListRefreshTest {
         ScreenDriver.until(() -> page.adapter.getItemCount() == 1);
 
         feedback("Bigger text on the report page");
-        pull(page.binding.swipeRefresh);
+        ScreenDriver.pull(page.binding.swipeRefresh);
         ScreenDriver.until(() -> page.adapter.getItemCount() == 2);
     }
 }

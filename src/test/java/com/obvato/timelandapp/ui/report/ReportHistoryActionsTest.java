@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.obvato.timelandapp.R;
@@ -104,8 +102,7 @@ public class ReportHistoryActionsTest {
         Screens.waitFor(() -> history.adapter.getItemCount() == 1 && noCallsOut());
 
         serverReport("r2", "Cholesterol a little high");
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(history.findViewById(R.id.swipeRefresh), "mListener")
-                .onRefresh();
+        ScreenDriver.pull(history.findViewById(R.id.swipeRefresh));
         Screens.waitFor(() -> history.adapter.getItemCount() == 2);
     }
 

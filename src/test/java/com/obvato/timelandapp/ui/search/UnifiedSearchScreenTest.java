@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 
@@ -49,11 +47,7 @@ public class UnifiedSearchScreenTest {
         page.submitSearch("Wuqinxi");
         page.binding.viewPager.setCurrentItem(1, false);
         ScreenDriver.until(() -> page.communityFragment.postAdapter != null && page.communityFragment.postAdapter.getItemCount() == 20);
-        RecyclerView list = page.communityFragment.getView().findViewById(R.id.rv_results);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 600);
-        list.scrollBy(0, 100_000);
+        ScreenDriver.scrollDown(page.communityFragment.getView().findViewById(R.id.rv_results));
         ScreenDriver.until(() -> page.communityFragment.postAdapter.getItemCount() == 21);
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.main.MainActivity;
@@ -16,7 +14,6 @@ import com.obvato.timelandapp.ui.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A favourite's card: its cart button puts it in the cart, a tap opens the product; pull-to-refresh
@@ -53,8 +50,7 @@ public class FavoritesActionsTest {
         ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 1);
 
         ScreenDriver.post("api/v1/shop/favorites/toggle", "{\"productId\":\"5\"}", ScreenDriver.token());
-        // The gesture's end: the layout hands the pull to its listener.
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(page.swipeRefresh, "mListener").onRefresh();
+        ScreenDriver.pull(page.swipeRefresh);
         ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 2);
     }
 

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.main.MainActivity;
@@ -16,7 +14,6 @@ import com.obvato.timelandapp.ui.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A pending order's two buttons on the order list: pay (the payment page is opened) and cancel; the
@@ -79,8 +76,7 @@ public class OrderListActionsTest {
         pendingOrder();
         OrderListActivity page = list();
         String newest = pendingOrder();
-        // The gesture's end: the layout hands the pull to its listener.
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(page.swipeRefresh, "mListener").onRefresh();
+        ScreenDriver.pull(page.swipeRefresh);
         ScreenDriver.until(() -> page.orderAdapter.items.size() == 2);
         assertEquals(newest, page.orderAdapter.items.get(0).getOrderNo());
     }
@@ -93,10 +89,7 @@ public class OrderListActionsTest {
         }
         OrderListActivity page = ScreenDriver.open(OrderListActivity.class);
         ScreenDriver.until(() -> page.orderAdapter.items.size() == 10);
-        page.ordersList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        page.ordersList.layout(0, 0, 1000, 600);
-        page.ordersList.scrollBy(0, 100_000);
+        ScreenDriver.scrollDown(page.ordersList);
         ScreenDriver.until(() -> page.orderAdapter.items.size() == 11);
     }
 
