@@ -1,5 +1,9 @@
 package com.obvato.timelandapp.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obvato.backend.ReplacementBackend;
 import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.ui.main.MainActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import org.robolectric.Robolectric;
@@ -115,6 +120,14 @@ public final class ScreenDriver {
 
     public static <T extends Activity> T open(Class<T> screen) {
         return start(screen, intent(screen)).get();
+    }
+
+    /** The page has opened the main screen on that tab (an empty list's way back to it) and closed. */
+    public static void assertLeftForTab(Activity page, int tab) {
+        Intent main = shadowOf(page).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(tab, main.getIntExtra("target_tab", -1));
+        assertTrue(page.isFinishing());
     }
 
     /** The pull-to-refresh gesture's end: the layout hands the pull to its listener. */

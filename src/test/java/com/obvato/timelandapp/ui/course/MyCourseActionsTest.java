@@ -1,7 +1,6 @@
 package com.obvato.timelandapp.ui.course;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,7 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.community.CourseDetailActivity;
-import com.obvato.timelandapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +50,6 @@ public class MyCourseActionsTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyCourseListActivity.class)).get();
         ScreenDriver.until(() -> page.binding.layoutEmpty.getVisibility() == View.VISIBLE);
         page.binding.btnBrowseCourses.performClick();
-        Intent main = shadowOf(page).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(3, main.getIntExtra("target_tab", -1));
-        assertTrue(page.isFinishing());
+        ScreenDriver.assertLeftForTab(page, 3);
     }
 }

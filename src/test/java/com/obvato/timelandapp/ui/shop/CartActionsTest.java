@@ -2,7 +2,6 @@ package com.obvato.timelandapp.ui.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -15,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonArray;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
-import com.obvato.timelandapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,9 +88,6 @@ public class CartActionsTest {
         CartActivity page = ScreenDriver.open(CartActivity.class);
         ScreenDriver.until(() -> page.emptyStateLayout.getVisibility() == View.VISIBLE);
         page.goShopButton.performClick();
-        Intent main = shadowOf(page).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(2, main.getIntExtra("target_tab", -1));
-        assertTrue(page.isFinishing());
+        ScreenDriver.assertLeftForTab(page, 2);
     }
 }

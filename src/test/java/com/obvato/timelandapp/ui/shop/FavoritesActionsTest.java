@@ -1,7 +1,6 @@
 package com.obvato.timelandapp.ui.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,7 +8,6 @@ import android.view.View;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
-import com.obvato.timelandapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,9 +58,6 @@ public class FavoritesActionsTest {
         FavoritesActivity page = ScreenDriver.open(FavoritesActivity.class);
         ScreenDriver.until(() -> page.emptyState.getVisibility() == View.VISIBLE);
         page.browseButton.performClick();
-        Intent main = shadowOf(page).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(2, main.getIntExtra("target_tab", -1));
-        assertTrue(page.isFinishing());
+        ScreenDriver.assertLeftForTab(page, 2);
     }
 }

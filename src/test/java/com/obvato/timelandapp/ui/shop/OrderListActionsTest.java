@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
-import com.obvato.timelandapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,9 +98,6 @@ public class OrderListActionsTest {
         OrderListActivity page = ScreenDriver.open(OrderListActivity.class);
         ScreenDriver.until(() -> page.emptyLayout.getVisibility() == View.VISIBLE);
         page.goShopButton.performClick();
-        Intent main = shadowOf(page).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(2, main.getIntExtra("target_tab", -1));
-        assertTrue(page.isFinishing());
+        ScreenDriver.assertLeftForTab(page, 2);
     }
 }
