@@ -9,10 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Base64;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.model.medicine.MedicineAnalysisResult;
 import com.obvato.timelandapp.data.model.medicine.MedicineHistoryItem;
 import com.obvato.timelandapp.data.model.palm.PalmAnalysisResult;
@@ -38,8 +40,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-/** Each result screen's follow-up chat: a question typed and sent is answered on the screen. */
+/**
+ * Each result screen's follow-up chat: a question typed and sent is answered on the screen; the report's
+ * and the medicine's chats are kept with the record and shown again when it is opened again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResultFollowupChatsTest {
@@ -54,8 +61,20 @@ public class ResultFollowupChatsTest {
         return out.toByteArray();
     }
 
+    /** The follow-up messages Room keeps for a medicine record (read off the main thread, as Room wants). */
+    private int medicineFollowups(String recordId) {
+        ExecutorService reader = Executors.newSingleThreadExecutor();
+        try {
+            return reader.submit(() -> AppDatabase.getInstance(app).medicineFollowupDao().getByRecordId(recordId).size()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            reader.shutdown();
+        }
+    }
+
     @Test
-    public void reportResultAnswersAFollowUpQuestion() throws Exception {
+    public void reportResultAnswersAFollowUpQuestionAndShowsItAgain() throws Exception {
         ScreenDriver.signIn("13762000001");
         ReportScanRepository.getInstance().init(app);
         ReportHistoryItem[] item = new ReportHistoryItem[1];
@@ -74,8 +93,8 @@ public class ResultFollowupChatsTest {
                     }
                 });
         ScreenDriver.until(() -> item[0] != null);
-        ReportAnalysisResultActivity result = ScreenDriver.start(ReportAnalysisResultActivity.class,
-                ScreenDriver.intent(ReportAnalysisResultActivity.class).putExtra("extra_record_id", item[0].getRecordId())).get();
+        Intent open = ScreenDriver.intent(ReportAnalysisResultActivity.class).putExtra("extra_record_id", item[0].getRecordId());
+        ReportAnalysisResultActivity result = ScreenDriver.start(ReportAnalysisResultActivity.class, open).get();
         ScreenDriver.until(() -> result.historyItem != null);
 
         result.questionInput.setText("Which value should I watch?");
@@ -84,18 +103,25 @@ public class ResultFollowupChatsTest {
         assertEquals("Which value should I watch?", chat.get(0).getContent());
         ScreenDriver.until(() -> chat.size() == 2 && !chat.get(1).getContent().isEmpty());
         assertEquals("assistant", chat.get(1).getRole());
+
+        // Saved with the record once the stream ends: the record opened again shows the chat.
+        ScreenDriver.until(() -> !result.chatSending);
+        ReportAnalysisResultActivity again = ScreenDriver.start(ReportAnalysisResultActivity.class, open).get();
+        ScreenDriver.until(() -> again.chatAdapter.messages.size() == 2);
+        assertEquals("Which value should I watch?", again.chatAdapter.messages.get(0).getContent());
+        assertEquals(chat.get(1).getContent(), again.chatAdapter.messages.get(1).getContent());
     }
 
     @Test
-    public void medicineResultAnswersAFollowUpQuestion() {
+    public void medicineResultAnswersAFollowUpQuestionAndShowsItAgain() {
         ScreenDriver.signIn("13762000002");
         MedicineHistoryItem record = new MedicineHistoryItem();
         record.setRecordId("medicine_chat1");
         record.setMedicineName("布洛芬缓释胶囊");
         record.setScanPurpose("general_info");
         record.setResult(new MedicineAnalysisResult());
-        MedicineAnalysisResultActivity result = ScreenDriver.start(MedicineAnalysisResultActivity.class,
-                ScreenDriver.intent(MedicineAnalysisResultActivity.class).putExtra("record_json", new Gson().toJson(record))).get();
+        Intent open = ScreenDriver.intent(MedicineAnalysisResultActivity.class).putExtra("record_json", new Gson().toJson(record));
+        MedicineAnalysisResultActivity result = ScreenDriver.start(MedicineAnalysisResultActivity.class, open).get();
 
         result.followupInput.setText("Can I take it with coffee?");
         result.findViewById(R.id.btnSendFollowup).performClick();
@@ -103,6 +129,14 @@ public class ResultFollowupChatsTest {
         assertEquals("Can I take it with coffee?", chat.get(0).getContent());
         ScreenDriver.until(() -> !chat.get(1).getContent().isEmpty());
         assertEquals("assistant", chat.get(1).getRole());
+
+        // Kept with the record once answered: the record opened again shows the chat.
+        ScreenDriver.until(() -> medicineFollowups("medicine_chat1") == 2);
+        MedicineAnalysisResultActivity again = ScreenDriver.start(MedicineAnalysisResultActivity.class, open).get();
+        ScreenDriver.until(() -> again.chatAdapter.messages.size() == 2);
+        assertEquals(View.VISIBLE, again.chatList.getVisibility());
+        assertEquals("Can I take it with coffee?", again.chatAdapter.messages.get(0).getContent());
+        assertEquals(chat.get(1).getContent(), again.chatAdapter.messages.get(1).getContent());
     }
 
     @Test

@@ -15,13 +15,9 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.obvato.timelandapp.R;
-import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
-import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.model.medicine.MedicineAnalysisResult;
 import com.obvato.timelandapp.data.model.medicine.MedicineHistoryItem;
-import com.obvato.timelandapp.data.model.report.ChatMessage;
-import com.obvato.timelandapp.ui.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +28,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-/**
- * A medicine that expires soon: its result's expiry reminder is booked a week before, at nine, and fires a notification.
- * The result's follow-up chat is kept with the record and shown again when the record is opened again.
- */
+/** A medicine that expires soon: its result's expiry reminder is booked a week before, at nine, and fires a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineResultActionsTest {
 
@@ -86,40 +77,5 @@ public class MedicineResultActionsTest {
         assertEquals(1, shown.size());
         assertTrue(shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains("布洛芬缓释胶囊")
                 || String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)).contains("布洛芬缓释胶囊"));
-    }
-
-    @Test
-    public void chatIsShownAgainWhenTheRecordIsOpenedAgain() throws Exception {
-        TestBackend.get();
-        SignedIn.as("13762000036");
-        MedicineHistoryItem record = new MedicineHistoryItem();
-        record.setRecordId("medicine_chat_again1");
-        record.setMedicineName("布洛芬缓释胶囊");
-        record.setScanPurpose("general_info");
-        record.setResult(new MedicineAnalysisResult());
-        Intent open = new Intent(app, MedicineAnalysisResultActivity.class).putExtra("record_json", new Gson().toJson(record));
-        MedicineAnalysisResultActivity first = Robolectric.buildActivity(MedicineAnalysisResultActivity.class, open).setup().get();
-        first.followupInput.setText("Can I take it with coffee?");
-        first.findViewById(R.id.btnSendFollowup).performClick();
-        // Room is read off the main thread; the question and the answer are stored once answered.
-        ExecutorService reader = Executors.newSingleThreadExecutor();
-        Screens.waitFor(() -> count(reader, "medicine_chat_again1") == 2);
-        String answer = first.chatAdapter.messages.get(1).getContent();
-
-        MedicineAnalysisResultActivity again = Robolectric.buildActivity(MedicineAnalysisResultActivity.class, open).setup().get();
-        Screens.waitFor(() -> again.chatAdapter.messages.size() == 2);
-        assertEquals(View.VISIBLE, again.chatList.getVisibility());
-        List<ChatMessage> chat = again.chatAdapter.messages;
-        assertEquals("Can I take it with coffee?", chat.get(0).getContent());
-        assertEquals("assistant", chat.get(1).getRole());
-        assertEquals(answer, chat.get(1).getContent());
-    }
-
-    private int count(ExecutorService reader, String recordId) {
-        try {
-            return reader.submit(() -> AppDatabase.getInstance(app).medicineFollowupDao().getByRecordId(recordId).size()).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

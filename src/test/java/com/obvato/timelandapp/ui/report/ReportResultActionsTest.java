@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
-import com.obvato.timelandapp.data.model.report.ChatMessage;
 import com.obvato.timelandapp.data.repository.ReportScanRepository;
 import com.obvato.timelandapp.ui.SignedIn;
 
@@ -18,12 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
-/**
- * The report result's share button: the risk level and the summary go to the share sheet as text.
- * Its follow-up chat is kept with the record and shown again when the record is opened again.
- */
+/** The report result's share button: the risk level and the summary go to the share sheet as text. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportResultActionsTest {
 
@@ -59,39 +53,5 @@ public class ReportResultActionsTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith(result.binding.tvRiskLevel.getText() + "\n"));
         assertTrue(text, text.endsWith(result.historyItem.getResult().getOverallSummary()));
-    }
-
-    @Test
-    public void chatIsShownAgainWhenTheRecordIsOpenedAgain() throws Exception {
-        TestBackend.get();
-        SignedIn.as("13762000035");
-        ReportScanRepository.getInstance().init(app);
-        String[] recordId = new String[1];
-        ReportScanRepository.getInstance().generateDemoIfEmpty(new ReportScanRepository.Callback<String>() {
-            @Override
-            public void onSuccess(String data) {
-                recordId[0] = data;
-            }
-
-            @Override
-            public void onFailure(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        Screens.waitFor(() -> recordId[0] != null);
-        Intent open = new Intent(app, ReportAnalysisResultActivity.class).putExtra("extra_record_id", recordId[0]);
-        ReportAnalysisResultActivity first = Robolectric.buildActivity(ReportAnalysisResultActivity.class, open).setup().get();
-        Screens.waitFor(() -> first.historyItem != null);
-        first.questionInput.setText("Is my cholesterol high?");
-        first.sendButton.performClick();
-        Screens.waitFor(() -> !first.chatSending);
-        String answer = first.chatAdapter.messages.get(1).getContent();
-
-        ReportAnalysisResultActivity again = Robolectric.buildActivity(ReportAnalysisResultActivity.class, open).setup().get();
-        Screens.waitFor(() -> again.chatAdapter.messages.size() == 2);
-        List<ChatMessage> chat = again.chatAdapter.messages;
-        assertEquals("Is my cholesterol high?", chat.get(0).getContent());
-        assertEquals("assistant", chat.get(1).getRole());
-        assertEquals(answer, chat.get(1).getContent());
     }
 }
