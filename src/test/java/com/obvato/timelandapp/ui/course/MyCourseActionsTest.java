@@ -1,7 +1,6 @@
 package com.obvato.timelandapp.ui.course;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,13 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.community.CourseDetailActivity;
-import com.obvato.timelandapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The user's course list: its empty state's way to the courses, a refresh after following one, and a tap on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +29,7 @@ public class MyCourseActionsTest {
         ScreenDriver.until(() -> page.binding.layoutEmpty.getVisibility() == View.VISIBLE);
 
         ScreenDriver.post("api/v1/course/3/favorite", "{}", ScreenDriver.token());
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) page.binding.swipeRefresh;
-        // The gesture's end: the layout hands the pull to its listener.
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        ScreenDriver.pull((SwipeRefreshLayout) page.binding.swipeRefresh);
         ScreenDriver.until(() -> page.adapter.items.size() == 1);
         assertEquals(3L, page.adapter.items.get(0).getId());
 
@@ -55,9 +50,6 @@ public class MyCourseActionsTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyCourseListActivity.class)).get();
         ScreenDriver.until(() -> page.binding.layoutEmpty.getVisibility() == View.VISIBLE);
         page.binding.btnBrowseCourses.performClick();
-        Intent main = shadowOf(page).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(3, main.getIntExtra("target_tab", -1));
-        assertTrue(page.isFinishing());
+        ScreenDriver.assertLeftForTab(page, 3);
     }
 }
