@@ -8,8 +8,11 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.model.MessageEntity;
 import com.obvato.timelandapp.ui.companion.AiReportActivity;
 import com.obvato.timelandapp.ui.companion.PalmAnalysisResultActivityV2;
+import com.obvato.timelandapp.ui.companion.PalmHomeActivity;
 import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivityV2;
+import com.obvato.timelandapp.ui.companion.TongueDiagnosisActivity;
 import com.obvato.timelandapp.ui.medicine.MedicineAnalysisResultActivity;
+import com.obvato.timelandapp.ui.medicine.MedicineScanActivity;
 import com.obvato.timelandapp.ui.message.MessageCenterActivity;
 import com.obvato.timelandapp.ui.recommendation.RecommendationDetailActivity;
 import com.obvato.timelandapp.ui.report.ReportAnalysisResultActivity;
@@ -17,8 +20,9 @@ import com.obvato.timelandapp.util.MessageDispatcher;
 
 /**
  * A tapped message is marked read and opens what it points at (by its target action and id, as
- * MessageDispatcher and the background analysis write them; other targets only mark it read). A
- * long press offers to delete it.
+ * MessageDispatcher and the background analysis write them; a recheck reminder's "home" is the page
+ * its own notification opens, a dose reminder's the scan page, which calls itself the medicine home;
+ * other targets only mark it read). A long press offers to delete it.
  */
 public final class ListUpsertInsightTask
         implements FollowupCallback.OnMessageClickListener, FollowupCallback.OnMessageLongClickListener {
@@ -71,6 +75,12 @@ public final class ListUpsertInsightTask
                 return new Intent(activity, PalmAnalysisResultActivityV2.class).putExtra("extra_record_id", id);
             case MessageDispatcher.ACTION_QUICK_HEALTH_RESULT:
                 return new Intent(activity, AiReportActivity.class);
+            case MessageDispatcher.ACTION_MEDICINE_HOME:
+                return MedicineScanActivity.createIntent(activity);
+            case MessageDispatcher.ACTION_PALM_HOME:
+                return new Intent(activity, PalmHomeActivity.class);
+            case MessageDispatcher.ACTION_TONGUE_HOME:
+                return new Intent(activity, TongueDiagnosisActivity.class);
             default:
                 return null;
         }
