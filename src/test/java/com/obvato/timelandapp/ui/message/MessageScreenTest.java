@@ -59,7 +59,7 @@ public class MessageScreenTest {
     }
 
     @Test
-    public void remindersMessagesOpenTheirHomes() {
+    public void reminderMessagesOpenTheirHomes() {
         Application app = RuntimeEnvironment.getApplication();
         SharedPrefsManager.getInstance().putBoolean("tongue_recheck_reminder_enabled", true);
         new PalmRecheckReminderReceiver().onReceive(app, new Intent(app, PalmRecheckReminderReceiver.class));
