@@ -31,8 +31,15 @@ import com.brirolor.blelib.ota.zk.OtaConfig;
 import com.obvato.android.watch.WatchSyncService;
 
 import standin.watch.StandInWatch;
+import unnamed.ActivityReminderSetting;
+import unnamed.AutoHeartWindow;
+import unnamed.AutoTempWindow;
 import unnamed.FineSettingsCodec;
+import unnamed.HandOption;
+import unnamed.HandSetting;
+import unnamed.Key2;
 import unnamed.StringResources;
+import unnamed.TimeRangeSetting;
 import unnamed.VibrationToggle;
 
 /**
@@ -54,6 +61,20 @@ public class WatchJobsTest {
         assertTrue(watch.clock != null);
         assertTrue(rig.connectAnswer, rig.connectAnswer.matches(
                 "\\{\"clock\":\\{\"before\":\\{.*\"zoneId\":.*},\"queued\":\\{.*},\"acknowledged\":\\{.*}}}"));
+    }
+
+    @Test
+    public void theWatchsClockIsSetToThePhonesTime() {
+        WatchRig.connected(watch);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+
+        // Year from 2000 (6 bits), month (4), day (5), hour (5), minute (6), second (6), high bits first.
+        java.time.LocalDateTime phone = java.time.LocalDateTime.of(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1,
+                now.get(java.util.Calendar.DAY_OF_MONTH), now.get(java.util.Calendar.HOUR_OF_DAY), now.get(java.util.Calendar.MINUTE),
+                now.get(java.util.Calendar.SECOND));
+        java.time.LocalDateTime set = java.time.LocalDateTime.of(watch.clock[0], watch.clock[1], watch.clock[2], watch.clock[3],
+                watch.clock[4], watch.clock[5]);
+        assertTrue(set + " vs " + phone, Math.abs(java.time.Duration.between(set, phone).getSeconds()) < 60);
     }
 
     @Test
@@ -121,6 +142,39 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void heartMeasurementStopTurnsTheWatchsSensorOff() {
+        WatchRig rig = WatchRig.connected(watch);
+        String run = UUID.randomUUID().toString();
+        Bundle start = new Bundle();
+        start.putString("action", "HEART_START");
+        start.putString("run", run);
+        rig.call(8, start);
+        rig.waitFor("the reading", () -> rig.events(102).size() == 1);
+
+        Bundle stop = new Bundle();
+        stop.putString("action", "HEART_STOP");
+        stop.putString("run", run);
+        Bundle stopped = rig.call(8, stop);
+
+        assertTrue(stopped.getString("body"), stopped.getString("body").contains("\"action\":\"HEART_STOP\",\"key\":13,\"success\":true"));
+        assertFalse(watch.measuringHeart);
+    }
+
+    @Test
+    public void bloodOxygenMeasurementTurnsTheWatchsOxygenSensorOn() {
+        WatchRig rig = WatchRig.connected(watch);
+        String run = UUID.randomUUID().toString();
+
+        Bundle start = new Bundle();
+        start.putString("action", "BLOOD_OXYGEN_START");
+        start.putString("run", run);
+        Bundle started = rig.call(8, start);
+
+        assertTrue(started.getString("body"), started.getString("body").contains("\"action\":\"BLOOD_OXYGEN_START\",\"key\":28,\"success\":true"));
+        assertArrayEquals(new byte[]{1}, watch.settings.get(0x1C));
+    }
+
+    @Test
     public void findWatchAnswersWithTheWatchsAcknowledgement() {
         WatchRig rig = WatchRig.connected(watch);
         String run = UUID.randomUUID().toString();
@@ -163,6 +217,85 @@ public class WatchJobsTest {
         assertFalse(watch.vibration);
         assertTrue(answer.getString("body"), answer.getString("body").startsWith(
                 "{\"schema\":\"fitband-1.2.4-settings-write-v1\",\"run\":\"" + run + "\",\"kind\":\"VIBRATION\",\"key\":8,"));
+    }
+
+    /** Writes one setting through the worker (request 11) and answers the worker's answer. */
+    private static Bundle write(WatchRig rig, unnamed.FineSettingValue before, unnamed.FineSettingValue requested) {
+        Bundle write = new Bundle();
+        write.putString("body", FineSettingsCodec.formatSettingsWrite(UUID.randomUUID().toString(), before, requested));
+        return rig.call(11, write);
+    }
+
+    @Test
+    public void doNotDisturbGoesToTheWatchAsMinutesOfTheDay() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        Bundle answer = write(rig, new TimeRangeSetting(Key2.DO_NOT_DISTURB, false, LocalTime.of(22, 0), LocalTime.of(7, 0)),
+                new TimeRangeSetting(Key2.DO_NOT_DISTURB, true, LocalTime.of(22, 30), LocalTime.of(7, 15)));
+
+        assertTrue(answer.getString("body"), answer.getString("body").contains("\"kind\":\"DO_NOT_DISTURB\",\"key\":20,"));
+        // 22:30 is minute 1350 (0x0546), 7:15 minute 435 (0x01B3).
+        assertArrayEquals(new byte[]{1, 0x05, 0x46, 0x01, (byte) 0xB3}, watch.settings.get(20));
+    }
+
+    @Test
+    public void automaticHeartMonitoringGoesWithItsIntervalAndWindow() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        Bundle answer = write(rig, new AutoHeartWindow(false, false, 60, LocalTime.of(8, 0), LocalTime.of(20, 0)),
+                new AutoHeartWindow(true, false, 10, LocalTime.of(6, 0), LocalTime.of(23, 0)));
+
+        assertTrue(answer.getString("body"), answer.getString("body").contains("\"kind\":\"AUTO_HEART\",\"key\":22,"));
+        assertArrayEquals(new byte[]{1, 0, 0, 10, 0x01, 0x68, 0x05, 0x64}, watch.settings.get(22));
+    }
+
+    @Test
+    public void sedentaryReminderSendsItsIntervalInQuarterHoursAboveHalfAnHour() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        Bundle answer = write(rig, new ActivityReminderSetting(false, false, 200, 60, 9, 18, 0x1F),
+                new ActivityReminderSetting(true, true, 200, 90, 8, 20, 0x7F));
+
+        assertTrue(answer.getString("body"), answer.getString("body").contains("\"kind\":\"SEDENTARY\",\"key\":5,"));
+        // vibration, on, the threshold (200), (90 - 30) / 15, the hours, the weekdays.
+        assertArrayEquals(new byte[]{1, 1, 0, (byte) 200, 4, 8, 20, 0x7F}, watch.settings.get(5));
+    }
+
+    @Test
+    public void wearHandGoesAsOneForTheLeftHand() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        Bundle answer = write(rig, new HandSetting(HandOption.RIGHT), new HandSetting(HandOption.LEFT));
+
+        assertTrue(answer.getString("body"), answer.getString("body").contains("\"kind\":\"WEAR_HAND\",\"key\":6,"));
+        assertArrayEquals(new byte[]{1}, watch.settings.get(6));
+    }
+
+    @Test
+    public void automaticTemperatureIsRefusedWhileNoEnvironmentOpensItsGate() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        Bundle answer = write(rig, new AutoTempWindow(false, 60, LocalTime.of(8, 0), LocalTime.of(20, 0)),
+                new AutoTempWindow(true, 90, LocalTime.of(8, 0), LocalTime.of(20, 0)));
+
+        assertFalse(answer.getBoolean("success"));
+        assertEquals("SDK_OPERATION_FAILED", answer.getString("body"));
+        assertFalse(watch.settings.containsKey(24));
+    }
+
+    @Test
+    public void aDroppedHistoryCannotBeReadAgain() {
+        WatchRig rig = WatchRig.connected(watch);
+        rig.call(4, new Bundle());
+
+        Bundle dropped = rig.call(6, new Bundle());
+        Bundle from = new Bundle();
+        from.putInt("from", 0);
+        Bundle page = rig.call(5, from);
+
+        assertEquals("{}", dropped.getString("body"));
+        assertFalse(page.getBoolean("success"));
+        assertEquals("SDK_OPERATION_FAILED", page.getString("body"));
     }
 
     @Test
