@@ -81,6 +81,8 @@ public final class StandInWatch {
     public String bindCode;
     public boolean pairingRequested;
     public int pushSwitches = -1;
+    /** Whether the watch's settings include its message reminders (read with the settings). */
+    public boolean messageReminders;
     /** The acknowledgements the app sent for the frames this watch sent, in order. */
     public final List<byte[]> acks = new ArrayList<>();
     /** What the app wrote to the command channel: each GATT write, and each frame they made up. */
@@ -239,6 +241,11 @@ public final class StandInWatch {
     /** The wearer holds the SOS button. */
     public void pressSos() {
         send(frame(0x1A, 0x13, new byte[]{1}));
+    }
+
+    /** The wearer unbinds the watch from the phone on the watch itself. */
+    public void unbindOnWatch() {
+        send(frame(0x0C, 0x09, null));
     }
 
     /** The wearer leaves the heart rate measurement on the watch. */
@@ -415,7 +422,7 @@ public final class StandInWatch {
         f[2] = (byte) (0x80 | 0x40);          // dial set, custom dial
         f[3] = 0x00;
         f[14] = 0x10;                         // SOS
-        f[15] = 0x40 | 0x20 | 0x10 | 0x01;    // pairing, chip info, SDK device, workouts
+        f[15] = (byte) (0x40 | 0x20 | 0x10 | 0x01 | (messageReminders ? 0x02 : 0)); // pairing, chip info, SDK device, workouts, reminders in the settings
         f[16] = 0x40;                         // OTA
         f[17] = 8;                            // bind-code format
         f[22] = 0x01;                         // 5610 sleep

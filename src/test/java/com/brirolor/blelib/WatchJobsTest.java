@@ -89,6 +89,27 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void connectSwitchesTheWatchsMessageRemindersOn() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        rig.waitFor("the reminder switches", () -> watch.pushSwitches != -1);
+
+        // Every app's reminder shown and on: bits 0/1 and 4/5 of each byte.
+        assertEquals(0x33, watch.pushSwitches);
+    }
+
+    @Test
+    public void aWatchUnboundOnItselfEndsTheWorker() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        watch.unbindOnWatch();
+        rig.waitFor("the worker's report", () -> !rig.reasons().isEmpty());
+
+        assertEquals(List.of("BINDING_REFUSED"), rig.reasons());
+        assertTrue(rig.service.stopped);
+    }
+
+    @Test
     public void batteryRequestAnswersWithTheDeviceInformation() {
         WatchRig rig = WatchRig.connected(watch);
 
@@ -206,6 +227,21 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void settingsReadCarriesTheMessageRemindersOfAWatchThatKeepsThem() {
+        watch.messageReminders = true;
+        WatchRig rig = WatchRig.connected(watch);
+        rig.waitFor("the reminder switches", () -> watch.pushSwitches != -1);
+
+        Bundle read = new Bundle();
+        read.putString("run", UUID.randomUUID().toString());
+        String body = rig.call(10, read).getString("body");
+
+        byte[] reminders = java.util.Base64.getDecoder().decode(body.replaceAll(".*\"notifications\":\"([^\"]+)\".*", "$1"));
+        assertEquals(0x12, reminders[4]);
+        assertEquals(0x33, reminders[9]);
+    }
+
+    @Test
     public void settingsWriteSendsTheSettingAndAnswersOnceTheWatchConfirmsIt() {
         WatchRig rig = WatchRig.connected(watch);
         String run = UUID.randomUUID().toString();
@@ -236,6 +272,18 @@ public class WatchJobsTest {
         assertTrue(answer.getString("body"), answer.getString("body").contains("\"kind\":\"DO_NOT_DISTURB\",\"key\":20,"));
         // 22:30 is minute 1350 (0x0546), 7:15 minute 435 (0x01B3).
         assertArrayEquals(new byte[]{1, 0x05, 0x46, 0x01, (byte) 0xB3}, watch.settings.get(20));
+    }
+
+    @Test
+    public void raiseToWakeGoesWithItsTimes() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        Bundle answer = write(rig, new TimeRangeSetting(Key2.RAISE_TO_WAKE, false, LocalTime.of(8, 0), LocalTime.of(22, 0)),
+                new TimeRangeSetting(Key2.RAISE_TO_WAKE, true, LocalTime.of(7, 45), LocalTime.of(7, 45)));
+
+        assertTrue(answer.getString("body"), answer.getString("body").contains("\"kind\":\"RAISE_TO_WAKE\",\"key\":9,"));
+        // Start and end may be the same time here: minute 465 (0x01D1) both.
+        assertArrayEquals(new byte[]{1, 0x01, (byte) 0xD1, 0x01, (byte) 0xD1}, watch.settings.get(9));
     }
 
     @Test
