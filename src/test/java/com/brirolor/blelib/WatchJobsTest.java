@@ -332,6 +332,17 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void sleepMonitorIsRefusedByAWatchWithTheSleepAlgorithmButNotItsMonitor() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        Bundle answer = write(rig, new TimeRangeSetting(Key2.SLEEP_MONITOR, false, LocalTime.of(22, 0), LocalTime.of(7, 0)),
+                new TimeRangeSetting(Key2.SLEEP_MONITOR, true, LocalTime.of(22, 0), LocalTime.of(7, 0)));
+
+        assertFalse(answer.getBoolean("success"));
+        assertFalse(watch.settings.containsKey(15));
+    }
+
+    @Test
     public void aDroppedHistoryCannotBeReadAgain() {
         WatchRig rig = WatchRig.connected(watch);
         rig.call(4, new Bundle());
