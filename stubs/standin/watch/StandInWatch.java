@@ -77,6 +77,7 @@ public final class StandInWatch {
     /** Set by the app's time command, as {year, month, day, hour, minute, second}. */
     public int[] clock;
     public boolean measuringHeart;
+    public boolean measuringOxygen;
     public boolean stepAutoUpdate;
     public String bindCode;
     public boolean pairingRequested;
@@ -92,6 +93,7 @@ public final class StandInWatch {
     public final List<byte[]> dfuCommands = new ArrayList<>();
     /** The heart rate a running heart measurement reports, a second after it starts. */
     public int liveHeartRate = 76;
+    public int liveOxygen = 98;
 
     /** History for one day: steps per hour (-1 = not recorded), readings as {secondOfDay, value}. */
     public int year = 2025, month = 3, day = 15;
@@ -246,6 +248,12 @@ public final class StandInWatch {
     /** The wearer unbinds the watch from the phone on the watch itself. */
     public void unbindOnWatch() {
         send(frame(0x0C, 0x09, null));
+    }
+
+    /** The wearer leaves the blood oxygen measurement on the watch. */
+    public void exitOxygenMeasurement() {
+        measuringOxygen = false;
+        send(frame(0x0C, 0x10, null));
     }
 
     /** The wearer leaves the heart rate measurement on the watch. */
@@ -409,6 +417,16 @@ public final class StandInWatch {
                     }, 1000);
                 }
                 break;
+            case 0x1C:
+                measuringOxygen = data[0] == 1;
+                if (measuringOxygen) {
+                    radio.postDelayed(() -> {
+                        if (measuringOxygen) {
+                            send(frame(0x05, 0x0E, oxygenReading(new int[]{10 * 3600, liveOxygen})));
+                        }
+                    }, 1000);
+                }
+                break;
             default:
                 break;
         }
@@ -486,12 +504,7 @@ public final class StandInWatch {
         send(frame(0x05, 0x0C, latest.toByteArray()));
         send(frame(0x05, 0x04, readings(heartRates, false)));
         send(frame(0x05, 0x0D, readings(temperaturesTenths, true)));
-        ByteArrayOutputStream bo = date();
-        bo.write(0);
-        bo.write(1);
-        putInt(bo, oxygen[0]);
-        bo.write(new byte[]{0, 0, 0, (byte) oxygen[1]}, 0, 4);
-        send(frame(0x05, 0x0E, bo.toByteArray()));
+        send(frame(0x05, 0x0E, oxygenReading(oxygen)));
         ByteArrayOutputStream night = date();
         putShort(night, sleep[0]);
         putShort(night, sleep[2]);
@@ -523,6 +536,16 @@ public final class StandInWatch {
             send(frame(0x05, 0x10, workout.toByteArray()));
         }
         send(frame(0x05, 0x08, null));
+    }
+
+    /** A blood oxygen reading: second of the day and percent. */
+    private byte[] oxygenReading(int[] reading) {
+        ByteArrayOutputStream bo = date();
+        bo.write(0);
+        bo.write(1);
+        putInt(bo, reading[0]);
+        bo.write(new byte[]{0, 0, 0, (byte) reading[1]}, 0, 4);
+        return bo.toByteArray();
     }
 
     private byte[] readings(List<int[]> list, boolean tenths) {

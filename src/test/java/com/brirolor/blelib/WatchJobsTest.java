@@ -182,7 +182,7 @@ public class WatchJobsTest {
     }
 
     @Test
-    public void bloodOxygenMeasurementTurnsTheWatchsOxygenSensorOn() {
+    public void bloodOxygenMeasurementReportsItsReadingAndTheWatchEndingIt() {
         WatchRig rig = WatchRig.connected(watch);
         String run = UUID.randomUUID().toString();
 
@@ -190,9 +190,14 @@ public class WatchJobsTest {
         start.putString("action", "BLOOD_OXYGEN_START");
         start.putString("run", run);
         Bundle started = rig.call(8, start);
+        rig.waitFor("the reading", () -> rig.events(102).size() == 1);
+        watch.exitOxygenMeasurement();
+        rig.waitFor("the end", () -> rig.events(102).size() == 2);
 
         assertTrue(started.getString("body"), started.getString("body").contains("\"action\":\"BLOOD_OXYGEN_START\",\"key\":28,\"success\":true"));
-        assertArrayEquals(new byte[]{1}, watch.settings.get(0x1C));
+        List<String> journal = rig.events(102);
+        assertTrue(journal.get(0), journal.get(0).contains("\"event\":\"DATA\",\"total\":1,\"values\":[{\"time\":\"2025-03-15 10:00:00\",\"value\":\"98\"}]"));
+        assertTrue(journal.get(1), journal.get(1).contains("\"kind\":\"OXYGEN\"") && journal.get(1).contains("\"event\":\"EXIT\""));
     }
 
     @Test
