@@ -122,6 +122,18 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void aRequestWhileAnotherIsPendingIsAnsweredBusy() {
+        WatchRig rig = WatchRig.connected(watch);
+
+        int sync = rig.send(4, new Bundle());
+        Bundle busy = rig.call(3, new Bundle());
+
+        assertFalse(busy.getBoolean("success"));
+        assertEquals("BUSY", busy.getString("body"));
+        assertTrue(rig.answer(sync).getBoolean("success"));
+    }
+
+    @Test
     public void historySyncCollectsEachKindAndHandsItOutPageByPage() {
         WatchRig rig = WatchRig.connected(watch);
 
