@@ -77,10 +77,13 @@ public final class StandInWatch {
     /** Set by the app's time command, as {year, month, day, hour, minute, second}. */
     public int[] clock;
     public boolean measuringHeart;
+    public boolean measuringOxygen;
     public boolean stepAutoUpdate;
     public String bindCode;
     public boolean pairingRequested;
     public int pushSwitches = -1;
+    /** Whether the watch's settings include its message reminders (read with the settings). */
+    public boolean messageReminders;
     /** The acknowledgements the app sent for the frames this watch sent, in order. */
     public final List<byte[]> acks = new ArrayList<>();
     /** What the app wrote to the command channel: each GATT write, and each frame they made up. */
@@ -90,6 +93,7 @@ public final class StandInWatch {
     public final List<byte[]> dfuCommands = new ArrayList<>();
     /** The heart rate a running heart measurement reports, a second after it starts. */
     public int liveHeartRate = 76;
+    public int liveOxygen = 98;
 
     /** History for one day: steps per hour (-1 = not recorded), readings as {secondOfDay, value}. */
     public int year = 2025, month = 3, day = 15;
@@ -239,6 +243,17 @@ public final class StandInWatch {
     /** The wearer holds the SOS button. */
     public void pressSos() {
         send(frame(0x1A, 0x13, new byte[]{1}));
+    }
+
+    /** The wearer unbinds the watch from the phone on the watch itself. */
+    public void unbindOnWatch() {
+        send(frame(0x0C, 0x09, null));
+    }
+
+    /** The wearer leaves the blood oxygen measurement on the watch. */
+    public void exitOxygenMeasurement() {
+        measuringOxygen = false;
+        send(frame(0x0C, 0x10, null));
     }
 
     /** The wearer leaves the heart rate measurement on the watch. */
@@ -402,6 +417,16 @@ public final class StandInWatch {
                     }, 1000);
                 }
                 break;
+            case 0x1C:
+                measuringOxygen = data[0] == 1;
+                if (measuringOxygen) {
+                    radio.postDelayed(() -> {
+                        if (measuringOxygen) {
+                            send(frame(0x05, 0x0E, oxygenReading(new int[]{10 * 3600, liveOxygen})));
+                        }
+                    }, 1000);
+                }
+                break;
             default:
                 break;
         }
@@ -415,7 +440,7 @@ public final class StandInWatch {
         f[2] = (byte) (0x80 | 0x40);          // dial set, custom dial
         f[3] = 0x00;
         f[14] = 0x10;                         // SOS
-        f[15] = 0x40 | 0x20 | 0x10 | 0x01;    // pairing, chip info, SDK device, workouts
+        f[15] = (byte) (0x40 | 0x20 | 0x10 | 0x01 | (messageReminders ? 0x02 : 0)); // pairing, chip info, SDK device, workouts, reminders in the settings
         f[16] = 0x40;                         // OTA
         f[17] = 8;                            // bind-code format
         f[22] = 0x01;                         // 5610 sleep
@@ -479,12 +504,7 @@ public final class StandInWatch {
         send(frame(0x05, 0x0C, latest.toByteArray()));
         send(frame(0x05, 0x04, readings(heartRates, false)));
         send(frame(0x05, 0x0D, readings(temperaturesTenths, true)));
-        ByteArrayOutputStream bo = date();
-        bo.write(0);
-        bo.write(1);
-        putInt(bo, oxygen[0]);
-        bo.write(new byte[]{0, 0, 0, (byte) oxygen[1]}, 0, 4);
-        send(frame(0x05, 0x0E, bo.toByteArray()));
+        send(frame(0x05, 0x0E, oxygenReading(oxygen)));
         ByteArrayOutputStream night = date();
         putShort(night, sleep[0]);
         putShort(night, sleep[2]);
@@ -516,6 +536,16 @@ public final class StandInWatch {
             send(frame(0x05, 0x10, workout.toByteArray()));
         }
         send(frame(0x05, 0x08, null));
+    }
+
+    /** A blood oxygen reading: second of the day and percent. */
+    private byte[] oxygenReading(int[] reading) {
+        ByteArrayOutputStream bo = date();
+        bo.write(0);
+        bo.write(1);
+        putInt(bo, reading[0]);
+        bo.write(new byte[]{0, 0, 0, (byte) reading[1]}, 0, 4);
+        return bo.toByteArray();
     }
 
     private byte[] readings(List<int[]> list, boolean tenths) {
