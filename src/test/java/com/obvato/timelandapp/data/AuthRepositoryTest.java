@@ -1,7 +1,12 @@
 package com.obvato.timelandapp.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.obvato.backend.ReplacementBackend;
 import com.obvato.timelandapp.TestBackend;
@@ -9,12 +14,15 @@ import com.obvato.timelandapp.data.remote.response.AuthResponse;
 import com.obvato.timelandapp.data.remote.response.UserProfileResponse;
 import com.obvato.timelandapp.data.repository.AuthRepository;
 import com.obvato.timelandapp.data.repository.UserRepository;
+import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.ui.login.LoginActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
@@ -79,5 +87,21 @@ public class AuthRepositoryTest {
         UserRepository.getInstance().getCurrentUserProfile(profileInto(profile));
         assertEquals("user0003", profile.get().getNickname());
         assertNotEquals(before, prefs.getToken());
+    }
+
+    @Test
+    public void refusedRefreshEndsTheSessionAndOpensLogin() {
+        signIn("13762000050");
+        // Signed out on the server (its tokens and refresh token void), as from another device.
+        ScreenDriver.post("api/v1/auth/logout", null, prefs.getToken());
+
+        Backend.Result<UserProfileResponse> profile = new Backend.Result<>();
+        UserRepository.getInstance().getCurrentUserProfile(profileInto(profile));
+        assertTrue(profile.error(), profile.error().startsWith("401 "));
+        assertFalse(prefs.isLoggedIn());
+        assertEquals("", prefs.getRefreshToken());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 }

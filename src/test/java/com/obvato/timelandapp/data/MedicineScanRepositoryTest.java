@@ -14,6 +14,7 @@ import com.obvato.timelandapp.data.model.medicine.PopulationInfo;
 import com.obvato.timelandapp.data.model.medicine.SymptomContext;
 import com.obvato.timelandapp.data.repository.MedicineScanRepository;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class MedicineScanRepositoryTest {
     public void signedIn() {
         AuthRepositoryTest.signIn("13900000011");
         db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void online() {
+        AuthRepositoryTest.backend().setReachable(true);
     }
 
     private MedicineHistoryItem analyse(String image, PopulationInfo population, List<String> others) {
@@ -102,5 +108,31 @@ public class MedicineScanRepositoryTest {
         assertEquals("阿莫西林", back.getMedicineName());
         assertEquals("2025-03-05", back.getEndDate());
         assertEquals("SYNCED", back.getSyncStatus());
+    }
+
+    @Test
+    public void recordThatFailsToSyncIsMarkedAndRetriedLater() {
+        MedicineRecordEntity record = new MedicineRecordEntity();
+        record.setRecordId("med-local-1");
+        record.setScanPurpose("identify");
+        record.setResultJson("{}");
+        record.setSyncStatus("PENDING");
+        Backend.offMain(() -> {
+            db.medicineRecordDao().insert(record);
+            return null;
+        });
+        AuthRepositoryTest.backend().setReachable(false);
+        repo.syncAllPending();
+        Backend.eventually("failure counted", () -> {
+            MedicineRecordEntity e = Backend.offMain(() -> db.medicineRecordDao().getById("med-local-1"));
+            return "SYNC_FAILED".equals(e.getSyncStatus()) && e.getSyncRetryCount() == 1;
+        });
+
+        // The first retry is scheduled 5 s later, with no call from the screens.
+        AuthRepositoryTest.backend().setReachable(true);
+        Backend.eventually("retried and synced", () -> {
+            MedicineRecordEntity e = Backend.offMain(() -> db.medicineRecordDao().getById("med-local-1"));
+            return "SYNCED".equals(e.getSyncStatus()) && e.getRemoteId() != null;
+        });
     }
 }
