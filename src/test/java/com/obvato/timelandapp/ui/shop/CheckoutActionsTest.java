@@ -9,13 +9,23 @@ import android.content.Intent;
 
 import com.obvato.timelandapp.ui.ScreenDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The checkout's address card: the list opens to pick from, and the picked address is the one the order goes to. */
+/**
+ * The checkout's address card: the list opens to pick from, and the picked address is the one the order goes to.
+ * Its payment wait: a status check that gets no answer is made again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutActionsTest {
+
+    @After
+    public void online() {
+        ScreenDriver.backend().setReachable(true);
+    }
 
     private static long addAddress(String name, boolean isDefault) {
         return ScreenDriver.post("api/v1/addresses", "{\"receiverName\":\"" + name + "\",\"receiverPhone\":\"13912345678\","
@@ -43,5 +53,27 @@ public class CheckoutActionsTest {
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("address_id", office));
         ScreenDriver.until(() -> page.selectedAddress.getId() == office);
         assertEquals("Wang Fang", page.addressNameText.getText().toString());
+    }
+
+    @Test
+    public void paymentCheckThatFailsIsMadeAgain() {
+        ScreenDriver.signIn("13762000051");
+        ScreenDriver.post("api/v1/shop/cart", "{\"productId\":3,\"quantity\":1}", ScreenDriver.token());
+        addAddress("Li Hua", true);
+        ActivityController<CheckoutPreviewActivity> controller = ScreenDriver.start(CheckoutPreviewActivity.class,
+                ScreenDriver.intent(CheckoutPreviewActivity.class));
+        CheckoutPreviewActivity page = controller.get();
+        ScreenDriver.until(() -> page.selectedAddress != null && page.productAdapter.getItemCount() == 1);
+        page.submitButton.performClick();
+        ScreenDriver.until(() -> page.awaitingPayment);
+
+        ScreenDriver.backend().setReachable(false);
+        controller.pause().resume();
+        ScreenDriver.until(() -> page.pollCount >= 2);
+        ScreenDriver.backend().markOrderPaid(page.orderId);
+        ScreenDriver.backend().setReachable(true);
+        ScreenDriver.until(page::isFinishing);
+        assertEquals(OrderListActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
