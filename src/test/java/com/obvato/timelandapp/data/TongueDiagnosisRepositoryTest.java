@@ -9,6 +9,7 @@ import com.obvato.timelandapp.data.model.tongue.TongueHistoryItem;
 import com.obvato.timelandapp.data.repository.TongueDiagnosisRepository;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Color;
 
-/** Tongue diagnosis: the AI's reading of a photo, and the move of old history into Room and up. */
+/**
+ * Tongue diagnosis: the AI's reading of a photo, and the move of old history into Room and up; a record
+ * whose upload fails stays pending with the failure counted, and is synced later.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TongueDiagnosisRepositoryTest {
 
@@ -28,6 +32,11 @@ public class TongueDiagnosisRepositoryTest {
     public void signedIn() {
         AuthRepositoryTest.signIn("13900000021");
         db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void online() {
+        AuthRepositoryTest.backend().setReachable(true);
     }
 
     private boolean synced(String recordId) {
@@ -62,5 +71,30 @@ public class TongueDiagnosisRepositoryTest {
         Backend.eventually("both old records synced", () -> synced("old-1") && synced("old-2"));
         assertTrue(prefs.getBoolean("tongue_room_migrated", false));
         assertEquals("湿热质", Backend.offMain(() -> db.tongueRecordDao().getById("old-1")).getConstitutionHint());
+    }
+
+    @Test
+    public void recordWhoseUploadFailsStaysPendingAndIsSyncedLater() {
+        AuthRepositoryTest.signIn("13762000052");
+        Backend.Result<TongueHistoryItem> r = new Backend.Result<>();
+        // The analysis is answered; the network goes before the record's upload.
+        repo.analyzeTongue(Backend.picture(new Color(200, 90, 90), null), null, "口干", false, null, "zh",
+                new TongueDiagnosisRepository.TongueCallback<TongueHistoryItem>() {
+                    @Override public void onSuccess(TongueHistoryItem item) {
+                        AuthRepositoryTest.backend().setReachable(false);
+                        r.ok(item);
+                    }
+                    @Override public void onFailure(String message) { r.err(message); }
+                });
+        String recordId = r.get().getRecordId();
+        Backend.eventually("failure counted", () -> {
+            TongueRecordEntity e = Backend.offMain(() -> db.tongueRecordDao().getById(recordId));
+            return e != null && e.getSyncRetryCount() == 1 && "PENDING".equals(e.getSyncStatus());
+        });
+
+        // Synced by the next batch sync (the app's start), or by its own retry 15 s on.
+        AuthRepositoryTest.backend().setReachable(true);
+        repo.batchSync();
+        Backend.eventually("record synced", () -> synced(recordId));
     }
 }
