@@ -1,9 +1,13 @@
 package com.obvato.timelandapp.ui.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import com.obvato.timelandapp.R;
 
 import com.obvato.timelandapp.ui.ScreenDriver;
 
@@ -31,5 +35,20 @@ public class FeedbackScreensTest {
         ScreenDriver.until(() -> list.adapter.getItemCount() == 1);
         assertEquals("BUG", list.adapter.items.get(0).getType());
         assertEquals(View.GONE, list.binding.emptyContainer.getVisibility());
+    }
+
+    @Test
+    public void refusedFeedbackKeepsTheFormWithTheServersReason() {
+        ScreenDriver.signIn("13762000053");
+        SubmitFeedbackActivity form = ScreenDriver.start(SubmitFeedbackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubmitFeedbackActivity.class)).get();
+        form.binding.etContent.setText("卡顿");
+        form.binding.btnSubmit.performClick();
+        ScreenDriver.until(form.binding.btnSubmit::isEnabled);
+
+        assertFalse(form.isFinishing());
+        assertEquals("卡顿", form.binding.etContent.getText().toString());
+        View toast = form.findViewById(android.R.id.content).findViewWithTag("status_toast_view");
+        assertEquals("反馈内容至少5个字", ((TextView) toast.findViewById(R.id.tv_toast_message)).getText().toString());
     }
 }
