@@ -12,14 +12,23 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.data.remote.response.community.CommentResponse;
 import com.obvato.timelandapp.ui.ScreenDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A post's page: following its author, answering and liking a comment, sorting and paging the comments. */
+/**
+ * A post's page: following its author, answering and liking a comment, sorting and paging the comments; a comment
+ * that could not be sent stays in the box to send again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailActionsTest {
+
+    @After
+    public void online() {
+        ScreenDriver.backend().setReachable(true);
+    }
 
     private static long postBy(String token, String content) {
         return ScreenDriver.post("api/v1/community/posts",
@@ -108,5 +117,24 @@ public class PostDetailActionsTest {
         ScreenDriver.until(() -> !page.loading && page.commentAdapter.getItemCount() == 20);
         assertEquals(oldest, ((CommentResponse) page.commentAdapter.getItems().get(0)).getCommentId());
         assertTrue(page.hasMore);
+    }
+
+    @Test
+    public void commentThatCouldNotBeSentStaysToSendAgain() {
+        long postId = postBy(ScreenDriver.login("13762000054").get("accessToken").getAsString(), "Morning stretches");
+        ScreenDriver.signIn("13762000055");
+        PostDetailActivity page = open(postId);
+        ScreenDriver.until(() -> page.binding.btnFollow.getTag() != null);
+
+        ScreenDriver.backend().setReachable(false);
+        page.binding.etComment.setText("Ten minutes is enough");
+        page.binding.btnSend.performClick();
+        ScreenDriver.until(page.binding.btnSend::isEnabled);
+        assertEquals("Ten minutes is enough", page.binding.etComment.getText().toString());
+
+        ScreenDriver.backend().setReachable(true);
+        page.binding.btnSend.performClick();
+        ScreenDriver.until(() -> page.commentAdapter.getItemCount() == 1);
+        assertEquals("", page.binding.etComment.getText().toString());
     }
 }
