@@ -10,6 +10,7 @@ import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.local.entity.MedicineRecordEntity;
 import com.obvato.timelandapp.data.local.entity.MedicineReminderEntity;
 import com.obvato.timelandapp.data.model.medicine.MedicineHistoryItem;
+import com.obvato.timelandapp.data.model.report.ChatMessage;
 import com.obvato.timelandapp.data.model.medicine.PopulationInfo;
 import com.obvato.timelandapp.data.model.medicine.SymptomContext;
 import com.obvato.timelandapp.data.repository.MedicineScanRepository;
@@ -26,7 +27,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Medicine scanning: the AI's analysis, the saved record and its sync, and reminders. */
+/**
+ * Medicine scanning: the AI's analysis, the saved record and its sync (retried after a failure), reminders, and
+ * the local answer to a follow-up question that the AI could not take.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineScanRepositoryTest {
 
@@ -134,5 +138,20 @@ public class MedicineScanRepositoryTest {
             MedicineRecordEntity e = Backend.offMain(() -> db.medicineRecordDao().getById("med-local-1"));
             return "SYNCED".equals(e.getSyncStatus()) && e.getRemoteId() != null;
         });
+    }
+
+    @Test
+    public void followupTheAiCannotTakeGetsALocalAnswerKeptInTheChat() {
+        MedicineHistoryItem item = analyse(Backend.picture(Color.WHITE, Color.DARK_GRAY), null, null);
+        AuthRepositoryTest.backend().setReachable(false);
+        Backend.Result<String> answer = new Backend.Result<>();
+        repo.askFollowup(item.getRecordId(), "饭后可以吃吗", item.getResult(), false, null, "zh",
+                Backend.into(MedicineScanRepository.MedicineCallback.class, answer));
+        assertTrue(answer.get(), answer.get().startsWith("关于" + item.getResult().getMedicineName() + "的这个问题"));
+
+        Backend.Result<List<ChatMessage>> chat = new Backend.Result<>();
+        repo.getChatHistory(item.getRecordId(), Backend.into(MedicineScanRepository.MedicineCallback.class, chat));
+        assertEquals(Arrays.asList("饭后可以吃吗", answer.get()),
+                chat.get().stream().map(ChatMessage::getContent).collect(java.util.stream.Collectors.toList()));
     }
 }
