@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obvato.timelandapp.data.local.AppDatabase;
+import com.obvato.timelandapp.data.local.entity.ReportRecordEntity;
 import com.obvato.timelandapp.data.model.report.ReportHistoryItem;
 import com.obvato.timelandapp.data.repository.ReportScanRepository;
 
@@ -20,7 +21,10 @@ import java.awt.Color;
 import java.util.Collections;
 import java.util.List;
 
-/** Scanned reports: read by the server, kept in Room, and the history's server merge and offline fallback. */
+/**
+ * Scanned reports: read by the server, kept in Room, the history's server merge and offline fallback, and a record
+ * whose tenth sync fails, given up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReportScanRepositoryTest {
 
@@ -81,5 +85,42 @@ public class ReportScanRepositoryTest {
         assertTrue(has(refresh(), recordId));
         AuthRepositoryTest.backend().setReachable(false);
         assertTrue(has(refresh(), recordId));
+    }
+
+    private static ReportRecordEntity unsynced(String recordId, int failures, String createdAt) {
+        ReportRecordEntity record = new ReportRecordEntity();
+        record.setRecordId(recordId);
+        record.setResultJson("{}");
+        record.setSyncStatus("PENDING");
+        record.setSyncRetryCount(failures);
+        record.setCreatedAt(createdAt);
+        return record;
+    }
+
+    @Test
+    public void recordWhoseTenthSyncFailsIsGivenUp() {
+        AuthRepositoryTest.signIn("13762000056");
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Backend.offMain(() -> {
+            db.reportRecordDao().insert(unsynced("rep-local-9", 9, "2025-03-01 08:00:00"));
+            return null;
+        });
+        AuthRepositoryTest.backend().setReachable(false);
+        repo.syncAllPendingRecords();
+        Backend.eventually("marked failed", () -> {
+            ReportRecordEntity e = Backend.offMain(() -> db.reportRecordDao().getById("rep-local-9"));
+            return e.getSyncRetryCount() == 10 && "SYNC_FAILED".equals(e.getSyncStatus());
+        });
+
+        // Back online, the next run sends a newer pending record and leaves the given-up one.
+        AuthRepositoryTest.backend().setReachable(true);
+        Backend.offMain(() -> {
+            db.reportRecordDao().insert(unsynced("rep-local-0", 0, "2025-03-02 08:00:00"));
+            return null;
+        });
+        repo.syncAllPendingRecords();
+        Backend.eventually("newer record synced", () -> "SYNCED".equals(
+                Backend.offMain(() -> db.reportRecordDao().getById("rep-local-0")).getSyncStatus()));
+        assertEquals("SYNC_FAILED", Backend.offMain(() -> db.reportRecordDao().getById("rep-local-9")).getSyncStatus());
     }
 }
