@@ -16,6 +16,7 @@ import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.util.PalmScanManager;
 import com.obvato.timelandapp.util.TongueScanManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ public class AnalysisLoadingActionsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager notifications = app.getSystemService(NotificationManager.class);
+
+    @After
+    public void online() {
+        ScreenDriver.backend().setReachable(true);
+    }
 
     private static String photo() throws Exception {
         File file = File.createTempFile("photo", ".jpg");
@@ -90,5 +96,20 @@ public class AnalysisLoadingActionsTest {
         ScreenDriver.until(() -> PalmScanManager.getInstance().getPendingRecordId() != null);
         PalmHistoryActivity history = ScreenDriver.open(PalmHistoryActivity.class);
         ScreenDriver.until(() -> history.historyAdapter.getItemCount() > 0);
+    }
+
+    @Test
+    public void palmAnalysisThatCannotReachTheAiClosesWithTheFailure() throws Exception {
+        ScreenDriver.signIn("13762000057");
+        ScreenDriver.backend().setReachable(false);
+        PalmAnalysisLoadingActivity loading = ScreenDriver.start(PalmAnalysisLoadingActivity.class,
+                ScreenDriver.intent(PalmAnalysisLoadingActivity.class).putExtra("image_path", photo()).putExtra("hand_side", "left"))
+                .get();
+        ScreenDriver.until(loading::isFinishing);
+
+        android.view.View toast = loading.findViewById(android.R.id.content).findViewWithTag("status_toast_view");
+        assertEquals(app.getString(R.string.palm_scan_state_failed),
+                ((android.widget.TextView) toast.findViewById(R.id.tv_toast_message)).getText().toString());
+        assertNull(shadowOf(loading).getNextStartedActivity());
     }
 }
