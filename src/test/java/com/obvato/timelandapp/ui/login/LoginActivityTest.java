@@ -17,6 +17,7 @@ import com.obvato.timelandapp.data.repository.AuthRepository;
 import com.obvato.timelandapp.ui.main.MainActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Logging in by SMS code (after the picture code) and by password, against the replacement backend. */
+/**
+ * Logging in by SMS code (after the picture code) and by password, against the replacement backend; a saved login
+ * checked while the server cannot be reached is kept.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -37,6 +41,11 @@ public class LoginActivityTest {
         backend = TestBackend.get();
         SharedPrefsManager.getInstance().clearAll();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @After
+    public void online() {
+        backend.setReachable(true);
     }
 
     @Test
@@ -103,6 +112,15 @@ public class LoginActivityTest {
         smsLogin("13800000005");
         Robolectric.buildActivity(LoginActivity.class).setup();
         assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void savedLoginIsKeptWhenTheServerCannotBeReached() throws Exception {
+        smsLogin("13762000058");
+        backend.setReachable(false);
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertTrue(SharedPrefsManager.getInstance().isLoggedIn());
     }
 
     private void smsLogin(String phone) throws Exception {
