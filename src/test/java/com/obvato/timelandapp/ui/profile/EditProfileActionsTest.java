@@ -2,6 +2,7 @@ package com.obvato.timelandapp.ui.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +14,9 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.util.SharedPrefsManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,9 +29,17 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** The profile form's picture, birthday and referrer code, against the replacement backend. */
+/**
+ * The profile form's picture, birthday and referrer code, against the replacement backend; a save that does not
+ * reach the server changes nothing kept.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActionsTest {
+
+    @After
+    public void online() {
+        ScreenDriver.backend().setReachable(true);
+    }
 
     private static EditProfileActivity open() {
         EditProfileActivity page = ScreenDriver.start(EditProfileActivity.class,
@@ -75,5 +86,20 @@ public class EditProfileActionsTest {
         assertFalse(page.binding.etReferrerCode.isEnabled());
         assertEquals(referrer, ScreenDriver.call("GET", "api/v1/users/me", null, ScreenDriver.token())
                 .getAsJsonObject("data").get("referrerId").getAsLong());
+    }
+
+    @Test
+    public void saveThatDoesNotReachTheServerKeepsTheStoredProfile() {
+        ScreenDriver.signIn("13762000059");
+        EditProfileActivity page = open();
+        String before = SharedPrefsManager.getInstance().getNickname();
+        ScreenDriver.backend().setReachable(false);
+        page.binding.etNickname.setText("Morning Walker");
+        page.binding.btnSave.performClick();
+        ScreenDriver.until(page.binding.btnSave::isEnabled);
+
+        assertFalse(page.isFinishing());
+        assertEquals(before, SharedPrefsManager.getInstance().getNickname());
+        assertTrue(page.findViewById(android.R.id.content).findViewWithTag("status_toast_view") != null);
     }
 }
