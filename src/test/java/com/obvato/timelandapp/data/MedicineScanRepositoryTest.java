@@ -28,8 +28,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Medicine scanning: the AI's analysis, the saved record and its sync (retried after a failure), reminders, and
- * the local answer to a follow-up question that the AI could not take.
+ * Medicine scanning: the AI's analysis, the saved record and its sync (retried after a failure), reminders, the
+ * local answer to a follow-up question that the AI could not take, and the history kept on the phone when offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineScanRepositoryTest {
@@ -153,5 +153,14 @@ public class MedicineScanRepositoryTest {
         repo.getChatHistory(item.getRecordId(), Backend.into(MedicineScanRepository.MedicineCallback.class, chat));
         assertEquals(Arrays.asList("饭后可以吃吗", answer.get()),
                 chat.get().stream().map(ChatMessage::getContent).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void historyRefreshOfflineGivesTheHistoryKeptOnThePhone() {
+        MedicineHistoryItem item = analyse(Backend.picture(Color.WHITE, Color.DARK_GRAY), null, null);
+        AuthRepositoryTest.backend().setReachable(false);
+        Backend.Result<List<MedicineHistoryItem>> history = new Backend.Result<>();
+        repo.refreshHistoryFromServer(1, 20, Backend.into(MedicineScanRepository.MedicineCallback.class, history));
+        assertTrue(history.get().stream().anyMatch(i -> item.getRecordId().equals(i.getRecordId())));
     }
 }
