@@ -13,11 +13,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obvato.timelandapp.data.local.AppDatabase;
+import com.obvato.timelandapp.data.local.entity.PalmRecordEntity;
 import com.obvato.timelandapp.data.model.palm.PalmAnalysisResult;
 import com.obvato.timelandapp.data.repository.PalmDiagnosisRepository;
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.util.PalmScanManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +41,25 @@ import java.util.List;
 public class PalmRecordActionsTest {
 
     /** Taps the history's compare; the text of the dialog it shows. */
+    @After
+    public void online() {
+        ScreenDriver.backend().setReachable(true);
+    }
+
+    /** The record's row in Room, read off the main thread as Room requires. */
+    private static PalmRecordEntity stored(String recordId) {
+        PalmRecordEntity[] row = new PalmRecordEntity[1];
+        Thread read = new Thread(() -> row[0] = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+                .palmRecordDao().getById(recordId));
+        read.start();
+        try {
+            read.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return row[0];
+    }
+
     private static String compared(PalmHistoryActivity history) {
         ((TextView) history.binding.compareButton).performClick();
         ShadowLooper.idleMainLooper();
@@ -133,5 +155,40 @@ public class PalmRecordActionsTest {
         ScreenDriver.until(() -> history.historyAdapter.getItemCount() == 2);
         String told = compared(history);
         assertTrue(told, told.startsWith("体质倾向"));
+    }
+
+    @Test
+    public void recordWhoseUploadFailsIsCountedAndSyncedLater() throws Exception {
+        ScreenDriver.signIn("1376200005901");
+        File photo = File.createTempFile("palm", ".jpg");
+        Bitmap palm = Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888);
+        palm.eraseColor(0xFFE0A98C);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            palm.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        String base64 = Base64.encodeToString(Files.readAllBytes(photo.toPath()), Base64.NO_WRAP);
+        boolean[] answered = new boolean[1];
+        // The analysis is answered; the network goes before the record's upload.
+        PalmDiagnosisRepository.getInstance().analyzePalm(RuntimeEnvironment.getApplication(), base64, photo.getPath(), null,
+                "left", false, new PalmDiagnosisRepository.PalmCallback<PalmAnalysisResult>() {
+                    @Override
+                    public void onSuccess(PalmAnalysisResult data) {
+                        ScreenDriver.backend().setReachable(false);
+                        answered[0] = true;
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                    }
+                });
+        ScreenDriver.until(() -> answered[0]);
+        String recordId = PalmScanManager.getInstance().getPendingRecordId();
+        ScreenDriver.until(() -> stored(recordId) != null && stored(recordId).getSyncRetryCount() == 1);
+        assertFalse("SYNCED".equals(stored(recordId).getSyncStatus()));
+
+        // The history's batch sync (or the record's own retry 15 s on) sends it once the network is back.
+        ScreenDriver.backend().setReachable(true);
+        ScreenDriver.open(PalmHistoryActivity.class);
+        ScreenDriver.until(() -> "SYNCED".equals(stored(recordId).getSyncStatus()));
     }
 }
