@@ -10,10 +10,12 @@ import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.local.entity.MedicineRecordEntity;
 import com.obvato.timelandapp.data.local.entity.MedicineReminderEntity;
 import com.obvato.timelandapp.data.model.medicine.MedicineHistoryItem;
+import com.obvato.timelandapp.data.model.report.ChatMessage;
 import com.obvato.timelandapp.data.model.medicine.PopulationInfo;
 import com.obvato.timelandapp.data.model.medicine.SymptomContext;
 import com.obvato.timelandapp.data.repository.MedicineScanRepository;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Medicine scanning: the AI's analysis, the saved record and its sync, and reminders. */
+/**
+ * Medicine scanning: the AI's analysis, the saved record and its sync (retried after a failure), reminders, the
+ * local answer to a follow-up question that the AI could not take, and the history kept on the phone when offline.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineScanRepositoryTest {
 
@@ -36,6 +41,11 @@ public class MedicineScanRepositoryTest {
     public void signedIn() {
         AuthRepositoryTest.signIn("13900000011");
         db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void online() {
+        AuthRepositoryTest.backend().setReachable(true);
     }
 
     private MedicineHistoryItem analyse(String image, PopulationInfo population, List<String> others) {
@@ -102,5 +112,55 @@ public class MedicineScanRepositoryTest {
         assertEquals("阿莫西林", back.getMedicineName());
         assertEquals("2025-03-05", back.getEndDate());
         assertEquals("SYNCED", back.getSyncStatus());
+    }
+
+    @Test
+    public void recordThatFailsToSyncIsMarkedAndRetriedLater() {
+        MedicineRecordEntity record = new MedicineRecordEntity();
+        record.setRecordId("med-local-1");
+        record.setScanPurpose("identify");
+        record.setResultJson("{}");
+        record.setSyncStatus("PENDING");
+        Backend.offMain(() -> {
+            db.medicineRecordDao().insert(record);
+            return null;
+        });
+        AuthRepositoryTest.backend().setReachable(false);
+        repo.syncAllPending();
+        Backend.eventually("failure counted", () -> {
+            MedicineRecordEntity e = Backend.offMain(() -> db.medicineRecordDao().getById("med-local-1"));
+            return "SYNC_FAILED".equals(e.getSyncStatus()) && e.getSyncRetryCount() == 1;
+        });
+
+        // The first retry is scheduled 5 s later, with no call from the screens.
+        AuthRepositoryTest.backend().setReachable(true);
+        Backend.eventually("retried and synced", () -> {
+            MedicineRecordEntity e = Backend.offMain(() -> db.medicineRecordDao().getById("med-local-1"));
+            return "SYNCED".equals(e.getSyncStatus()) && e.getRemoteId() != null;
+        });
+    }
+
+    @Test
+    public void followupTheAiCannotTakeGetsALocalAnswerKeptInTheChat() {
+        MedicineHistoryItem item = analyse(Backend.picture(Color.WHITE, Color.DARK_GRAY), null, null);
+        AuthRepositoryTest.backend().setReachable(false);
+        Backend.Result<String> answer = new Backend.Result<>();
+        repo.askFollowup(item.getRecordId(), "饭后可以吃吗", item.getResult(), false, null, "zh",
+                Backend.into(MedicineScanRepository.MedicineCallback.class, answer));
+        assertTrue(answer.get(), answer.get().startsWith("关于" + item.getResult().getMedicineName() + "的这个问题"));
+
+        Backend.Result<List<ChatMessage>> chat = new Backend.Result<>();
+        repo.getChatHistory(item.getRecordId(), Backend.into(MedicineScanRepository.MedicineCallback.class, chat));
+        assertEquals(Arrays.asList("饭后可以吃吗", answer.get()),
+                chat.get().stream().map(ChatMessage::getContent).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void historyRefreshOfflineGivesTheHistoryKeptOnThePhone() {
+        MedicineHistoryItem item = analyse(Backend.picture(Color.WHITE, Color.DARK_GRAY), null, null);
+        AuthRepositoryTest.backend().setReachable(false);
+        Backend.Result<List<MedicineHistoryItem>> history = new Backend.Result<>();
+        repo.refreshHistoryFromServer(1, 20, Backend.into(MedicineScanRepository.MedicineCallback.class, history));
+        assertTrue(history.get().stream().anyMatch(i -> item.getRecordId().equals(i.getRecordId())));
     }
 }
