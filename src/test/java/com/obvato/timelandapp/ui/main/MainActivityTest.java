@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.ui.login.LoginActivity;
+import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.settings.HelpCenterActivity;
 import com.obvato.timelandapp.ui.settings.LegalDocumentActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
@@ -33,7 +34,9 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         TestBackend.get();
         SharedPrefsManager.getInstance().clearAll();
-        SharedPrefsManager.getInstance().setLoggedIn(true);
+        // A real session: a flag without a token would get the main screen's loads refused (401),
+        // whose sign-out could reach the page before the test's own clicks.
+        ScreenDriver.signIn("13762000070");
         // Granted, so the main screen starts its screenshot watch instead of asking.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
     }
