@@ -107,6 +107,17 @@ public class PalmRecordActionsTest {
         assertFalse(reply.isEmpty());
     }
 
+    /** A palm-coloured photo on disk. */
+    private static File palmPhoto() throws Exception {
+        File photo = File.createTempFile("palm", ".jpg");
+        Bitmap palm = Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888);
+        palm.eraseColor(0xFFE0A98C);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            palm.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
+    }
+
     @Test
     public void compareTellsTheChangeFromTheRecordBefore() {
         ScreenDriver.signIn("13762000032");
@@ -123,12 +134,7 @@ public class PalmRecordActionsTest {
     @Test
     public void analysesOnThisDeviceAreComparedOnceSynced() throws Exception {
         ScreenDriver.signIn("13762000033");
-        File photo = File.createTempFile("palm", ".jpg");
-        Bitmap palm = Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888);
-        palm.eraseColor(0xFFE0A98C);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            palm.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = palmPhoto();
         String base64 = Base64.encodeToString(Files.readAllBytes(photo.toPath()), Base64.NO_WRAP);
         PalmDiagnosisRepository repo = PalmDiagnosisRepository.getInstance();
         for (int i = 0; i < 2; i++) {
@@ -160,12 +166,7 @@ public class PalmRecordActionsTest {
     @Test
     public void recordWhoseUploadFailsIsCountedAndSyncedLater() throws Exception {
         ScreenDriver.signIn("1376200005901");
-        File photo = File.createTempFile("palm", ".jpg");
-        Bitmap palm = Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888);
-        palm.eraseColor(0xFFE0A98C);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            palm.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = palmPhoto();
         String base64 = Base64.encodeToString(Files.readAllBytes(photo.toPath()), Base64.NO_WRAP);
         boolean[] answered = new boolean[1];
         // The analysis is answered; the network goes before the record's upload.
