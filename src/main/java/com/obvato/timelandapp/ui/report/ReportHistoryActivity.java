@@ -429,15 +429,11 @@ public class ReportHistoryActivity extends BaseActivity {
                         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
                         ((MaterialButton) binding.btnLoadMore).setEnabled(true);
                         if (page != null) {
-                            if (replace) {
-                                historyItems.clear();
-                                historyItems.addAll(page);
-                            } else {
-                                // The repository answers with the whole stored history (the
-                                // page asked for merged into it), not with that page alone.
-                                historyItems.clear();
-                                historyItems.addAll(page);
-                            }
+                            // A replace and an append alike take the answer whole: the repository
+                            // answers with the whole stored history (the page asked for merged into
+                            // it), not with that page alone.
+                            historyItems.clear();
+                            historyItems.addAll(page);
                             // The page number moves on only when a page actually arrives. A null
                             // page leaves it unchanged, so the next load asks for the same page
                             // again.
