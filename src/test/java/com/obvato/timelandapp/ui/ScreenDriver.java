@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,8 +17,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obvato.backend.ReplacementBackend;
 import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.data.remote.RetrofitClient;
 import com.obvato.timelandapp.ui.main.MainActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
+import com.obvato.timelandapp.widget.CommonDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +34,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -141,6 +146,20 @@ public final class ScreenDriver {
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 600);
         list.scrollBy(0, 100_000);
+    }
+
+    /** The app's HTTP client has no call out (RetrofitClient keeps it in its Retrofit). */
+    public static boolean noCallsOut() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) ReflectionHelpers.getField(
+                RetrofitClient.getInstance(), "retrofit")).callFactory()).dispatcher();
+        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0;
+    }
+
+    /** The dialog the page shows last, once the main thread has run. */
+    public static CommonDialog shownDialog(FragmentActivity page) {
+        ShadowLooper.idleMainLooper();
+        List<Fragment> shown = page.getSupportFragmentManager().getFragments();
+        return (CommonDialog) shown.get(shown.size() - 1);
     }
 
     /**

@@ -12,22 +12,17 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonElement;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
-import com.obvato.timelandapp.widget.CommonDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 /**
  * The tongue diagnosis page's own actions: the quick questions asked of a photo, the FAQ and report cards, and
@@ -57,12 +52,6 @@ public class TongueDiagnosisActionsTest {
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    private static CommonDialog shownDialog(TongueDiagnosisActivity page) {
-        ShadowLooper.idleMainLooper();
-        List<Fragment> shown = page.getSupportFragmentManager().getFragments();
-        return (CommonDialog) shown.get(shown.size() - 1);
-    }
-
     /** Waits until the user's tongue records on the server hold one asked with the question; then the page opens its result. */
     private static void askedOnTheServer(TongueDiagnosisActivity page, String question) {
         ScreenDriver.until(() -> {
@@ -84,7 +73,7 @@ public class TongueDiagnosisActionsTest {
         TongueDiagnosisActivity page = pageWithAnalysedPhoto();
 
         page.binding.btnComposerAction.performClick();
-        shownDialog(page).requireView().findViewById(R.id.btn_dialog_text_link).performClick();
+        ScreenDriver.shownDialog(page).requireView().findViewById(R.id.btn_dialog_text_link).performClick();
         String third = app.getString(R.string.tongue_diagnosis_quick_question_3);
         assertEquals(third, page.binding.etQuestion.getText().toString());
         askedOnTheServer(page, third);
@@ -106,7 +95,7 @@ public class TongueDiagnosisActionsTest {
         TongueDiagnosisActivity page = ScreenDriver.open(TongueDiagnosisActivity.class);
 
         page.binding.cardReport.performClick();
-        shownDialog(page).requireView().findViewById(R.id.btn_dialog_primary).performClick();
+        ScreenDriver.shownDialog(page).requireView().findViewById(R.id.btn_dialog_primary).performClick();
         Intent camera = shadowOf(page).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(page).receiveResult(camera, Activity.RESULT_OK,

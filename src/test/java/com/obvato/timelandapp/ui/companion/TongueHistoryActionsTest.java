@@ -12,14 +12,10 @@ import android.provider.AlarmClock;
 import android.provider.CalendarContract;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
 import com.obvato.timelandapp.R;
-import com.obvato.timelandapp.data.remote.RetrofitClient;
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.util.SharedPrefsManager;
-import com.obvato.timelandapp.widget.CommonDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
-import java.util.List;
 
 /**
  * The tongue history's own actions: the reminder's time, its copy in the clock and calendar apps, the
@@ -39,19 +34,6 @@ public class TongueHistoryActionsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static CommonDialog shownDialog(TongueHistoryActivity page) {
-        ShadowLooper.idleMainLooper();
-        List<Fragment> shown = page.getSupportFragmentManager().getFragments();
-        return (CommonDialog) shown.get(shown.size() - 1);
-    }
-
-    /** The app's HTTP client (RetrofitClient keeps it in its Retrofit). */
-    private static okhttp3.OkHttpClient appClient() throws ReflectiveOperationException {
-        java.lang.reflect.Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        return (okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(RetrofitClient.getInstance())).callFactory();
-    }
-
     @Test
     public void reminderTimeIsSavedAndHandedToTheClockAndCalendar() throws Exception {
         ScreenDriver.signIn("13800000721");
@@ -59,9 +41,8 @@ public class TongueHistoryActionsTest {
         TongueHistoryActivity page = ScreenDriver.open(TongueHistoryActivity.class);
         // The page's own loads of the server's setting (on creating and on resuming) land first: a later
         // answer would overwrite the choice.
-        okhttp3.Dispatcher calls = appClient().dispatcher();
         ScreenDriver.until(() -> SharedPrefsManager.getInstance().getInt("tongue_recheck_reminder_hour", -1) != -1
-                && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+                && ScreenDriver.noCallsOut());
         ShadowLooper.idleMainLooper();
         page.binding.switchRecheckReminder.setChecked(true);
         page.binding.chipGroupReminderTime.check(R.id.chipReminderNoon);
@@ -75,14 +56,14 @@ public class TongueHistoryActionsTest {
         assertEquals(12, at.get(Calendar.HOUR_OF_DAY));
 
         page.binding.btnSyncSystemReminder.performClick();
-        shownDialog(page).requireView().findViewById(R.id.btn_dialog_primary).performClick();
+        ScreenDriver.shownDialog(page).requireView().findViewById(R.id.btn_dialog_primary).performClick();
         Intent alarm = shadowOf(page).getNextStartedActivity();
         assertEquals(AlarmClock.ACTION_SET_ALARM, alarm.getAction());
         assertEquals(12, alarm.getIntExtra(AlarmClock.EXTRA_HOUR, -1));
         assertEquals(30, alarm.getIntExtra(AlarmClock.EXTRA_MINUTES, -1));
 
         page.binding.btnSyncSystemReminder.performClick();
-        shownDialog(page).requireView().findViewById(R.id.btn_dialog_secondary).performClick();
+        ScreenDriver.shownDialog(page).requireView().findViewById(R.id.btn_dialog_secondary).performClick();
         Intent event = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, event.getAction());
         assertEquals(CalendarContract.Events.CONTENT_URI, event.getData());
@@ -100,7 +81,7 @@ public class TongueHistoryActionsTest {
         ScreenDriver.until(() -> page.adapter.items.size() == 2);
 
         page.binding.btnCompare.performClick();
-        String told = ((TextView) shownDialog(page).requireView().findViewById(R.id.tv_dialog_message)).getText().toString();
+        String told = ((TextView) ScreenDriver.shownDialog(page).requireView().findViewById(R.id.tv_dialog_message)).getText().toString();
         assertEquals("体质倾向由气虚质变为平和质", told);
 
         page.binding.rvHistory.measure(0, 0);

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.obvato.timelandapp.R;
-import com.obvato.timelandapp.data.remote.RetrofitClient;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.ui.ScreenDriver;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The report history's compare button (pick a report in the sheet), its health-profile link switch,
@@ -77,13 +75,6 @@ public class ReportHistoryActionsTest {
         assertFalse(((SwitchMaterial) again.findViewById(R.id.switchLinkProfile)).isChecked());
     }
 
-    /** The app's HTTP client has no call out (RetrofitClient keeps it in its Retrofit). */
-    private static boolean noCallsOut() {
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) ReflectionHelpers.getField(
-                RetrofitClient.getInstance(), "retrofit")).callFactory()).dispatcher();
-        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0;
-    }
-
     /** A report record saved on the server (from another phone of the user's, say). */
     private static void serverReport(String clientRecordId, String summary) {
         ScreenDriver.post("api/v1/health/report-scan/records", "{\"clientRecordId\":\"" + clientRecordId + "\",\"analysisResult\":"
@@ -99,7 +90,7 @@ public class ReportHistoryActionsTest {
         ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
         // The page's own loads (on creating and on resuming) have had their answers: a later one
         // could not bring the record below.
-        Screens.waitFor(() -> history.adapter.getItemCount() == 1 && noCallsOut());
+        Screens.waitFor(() -> history.adapter.getItemCount() == 1 && ScreenDriver.noCallsOut());
 
         serverReport("r2", "Cholesterol a little high");
         ScreenDriver.pull(history.findViewById(R.id.swipeRefresh));
@@ -114,7 +105,7 @@ public class ReportHistoryActionsTest {
             serverReport("r" + i, "Check-up " + i);
         }
         ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
-        Screens.waitFor(() -> history.adapter.getItemCount() == 20 && noCallsOut());
+        Screens.waitFor(() -> history.adapter.getItemCount() == 20 && ScreenDriver.noCallsOut());
         View more = history.findViewById(R.id.btnLoadMore);
         assertEquals(View.VISIBLE, more.getVisibility());
 
