@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
@@ -23,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The tongue and palm analysis loading pages' "background" button: the page closes with an analysing
@@ -43,14 +39,6 @@ public class AnalysisLoadingActionsTest {
         ScreenDriver.backend().setReachable(true);
     }
 
-    private static String photo() throws Exception {
-        File file = File.createTempFile("photo", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file.getPath();
-    }
-
     /** The ongoing "analysing" notification's title. */
     private String analysingTitle() {
         Notification analysing = shadowOf(notifications).getNotification(5002);
@@ -64,7 +52,7 @@ public class AnalysisLoadingActionsTest {
         ScreenDriver.backend().hold();
         ShadowChoreographer.setPaused(true);
         ActivityController<TongueAnalysisLoadingActivity> screen = ScreenDriver.start(TongueAnalysisLoadingActivity.class,
-                ScreenDriver.intent(TongueAnalysisLoadingActivity.class).putExtra("image_path", photo()));
+                ScreenDriver.intent(TongueAnalysisLoadingActivity.class).putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()));
         TongueAnalysisLoadingActivity loading = screen.get();
         loading.findViewById(R.id.btnBackground).performClick();
         screen.pause().stop().destroy();
@@ -85,7 +73,7 @@ public class AnalysisLoadingActionsTest {
         ScreenDriver.backend().hold();
         ShadowChoreographer.setPaused(true);
         ActivityController<PalmAnalysisLoadingActivity> screen = ScreenDriver.start(PalmAnalysisLoadingActivity.class,
-                ScreenDriver.intent(PalmAnalysisLoadingActivity.class).putExtra("image_path", photo()).putExtra("hand_side", "left"));
+                ScreenDriver.intent(PalmAnalysisLoadingActivity.class).putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()).putExtra("hand_side", "left"));
         PalmAnalysisLoadingActivity loading = screen.get();
         loading.findViewById(R.id.btnBackground).performClick();
         screen.pause().stop().destroy();
@@ -103,7 +91,7 @@ public class AnalysisLoadingActionsTest {
         ScreenDriver.signIn("13762000057");
         ScreenDriver.backend().setReachable(false);
         PalmAnalysisLoadingActivity loading = ScreenDriver.start(PalmAnalysisLoadingActivity.class,
-                ScreenDriver.intent(PalmAnalysisLoadingActivity.class).putExtra("image_path", photo()).putExtra("hand_side", "left"))
+                ScreenDriver.intent(PalmAnalysisLoadingActivity.class).putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()).putExtra("hand_side", "left"))
                 .get();
         ScreenDriver.until(loading::isFinishing);
 

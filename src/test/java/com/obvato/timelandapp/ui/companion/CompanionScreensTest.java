@@ -29,7 +29,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CompanionScreensTest {
 
-    private static Uri photo(int width, int height) throws Exception {
+    /** A photo of that size on disk, as the gallery hands it on (also used by the other companion tests). */
+    static Uri photo(int width, int height) throws Exception {
         File file = File.createTempFile("photo", ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);

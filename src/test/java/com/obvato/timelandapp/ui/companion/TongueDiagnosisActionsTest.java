@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.google.gson.JsonElement;
@@ -20,9 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The tongue diagnosis page's own actions: the quick questions asked of a photo, the FAQ and report cards, and
@@ -43,13 +39,9 @@ public class TongueDiagnosisActionsTest {
     }
 
     private static void pickPhoto(TongueDiagnosisActivity page) throws Exception {
-        File file = File.createTempFile("tongue", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         page.binding.btnComposerAdd.performClick();
         Intent picker = shadowOf(page).getNextStartedActivity();
-        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(CompanionScreensTest.photo(800, 800)));
     }
 
     /** Waits until the user's tongue records on the server hold one asked with the question; then the page opens its result. */
