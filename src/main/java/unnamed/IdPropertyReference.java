@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdPropertyReference extends xg7 {
+public final class IdPropertyReference extends PropertyAccessor {
     public static final IdPropertyReference ID_PROPERTY = new IdPropertyReference(Identifiable.class, "", "getId()Ljava/lang/String;");
 
     @Override

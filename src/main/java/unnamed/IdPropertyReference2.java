@@ -4,7 +4,7 @@ package unnamed;
  * Shared reference to CommunityComment's id getter. get casts its argument, so anything else
  * throws ClassCastException.
  */
-public final class IdPropertyReference2 extends xg7 {
+public final class IdPropertyReference2 extends PropertyAccessor {
     public static final IdPropertyReference2 idProperty;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdPropertyReference3 extends xg7 {
+public final class IdPropertyReference3 extends PropertyAccessor {
     public static final IdPropertyReference3 INSTANCE = new IdPropertyReference3(CommunityPost.class, "", "getId()Ljava/lang/String;");
 
     public IdPropertyReference3(Class owner, String name, String signature) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Property reference to CommunityPost.getId; get throws ClassCastException for other types.
  */
-public final class RecordIdProperty2 extends PropertyReference {
+public final class RecordIdProperty2 extends PropertyAccessor {
     public static final RecordIdProperty2 ID = new RecordIdProperty2(CommunityPost.class, "id", "getId()Ljava/lang/String;");
 
     @Override
