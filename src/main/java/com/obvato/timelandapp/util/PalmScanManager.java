@@ -91,6 +91,9 @@ public class PalmScanManager {
 
     /** 切换状态并通知监听器。 */
     private void updateState(State newState, int progress, String message) {
+        // Past its first step (from startAnalysis), the simulation's progress no longer moves a run
+        // that the result, a failure or a cancel has ended back to ANALYZING.
+        if (progress > 5 && currentState != State.ANALYZING) return;
         this.currentState = newState;
         // Copied once so that a concurrent setListener(null) or cancel cannot null it between the
         // check and the call.

@@ -903,7 +903,8 @@ public class PalmDiagnosisRepository {
     /**
      * Keeps the server's account of how a record differs from the one before (its record detail's
      * changeSummary), which the history's rows and its compare show. Runs on dbExecutor; a failed
-     * read leaves the record without one, to be read at the next merge.
+     * read leaves the record without one, to be read at the next merge. An answer without one is
+     * kept as "" (the compare takes it as none), so that record is not read again.
      */
     private void keepChangeSummary(String recordId, String remoteId) {
         try {
@@ -911,7 +912,8 @@ public class PalmDiagnosisRepository {
             PalmRecordEntity entity = recordDao().getById(recordId);
             if (resp.isSuccessful() && resp.body() != null && resp.body().isSuccess()
                     && resp.body().getData() != null && entity != null) {
-                entity.setChangeSummary(resp.body().getData().getChangeSummary());
+                String change = resp.body().getData().getChangeSummary();
+                entity.setChangeSummary(change == null ? "" : change);
                 recordDao().update(entity);
             }
         } catch (Exception ignored) {}

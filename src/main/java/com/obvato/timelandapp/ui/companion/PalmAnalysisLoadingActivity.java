@@ -114,19 +114,17 @@ public class PalmAnalysisLoadingActivity extends BaseActivity implements PalmSca
                 new PalmDiagnosisRepository.PalmCallback<PalmAnalysisResult>() {
                     @Override
                     public void onSuccess(PalmAnalysisResult result) {
-                        // Repository success goes through the same onResult as the manager
-                        // listener, so the result intent is built in one place.
-                        PalmAnalysisLoadingActivity.this.onResult(result, null);
+                        // The answer ends the manager's run (COMPLETED, with the record id the
+                        // repository published), and the manager hands it to its listener: this
+                        // page's onResult, or nobody once the page has gone to background.
+                        manager.notifySuccess(result, manager.getPendingRecordId());
                     }
 
                     @Override
                     public void onFailure(String error) {
-                        // Posted to mainHandler so the toast and finish run on the main thread,
-                        // whichever thread reports the error.
-                        mainHandler.post(() -> {
-                            showErrorToast(getString(R.string.palm_scan_state_failed));
-                            finish();
-                        });
+                        // The failure ends the manager's run (FAILED); onResult shows it and
+                        // finishes on the main thread, whichever thread reports the error.
+                        manager.notifyFailure(getString(R.string.palm_scan_state_failed));
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.obvato.timelandapp.ui.companion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.ExecutorService;
 
 /**
  * The tongue and palm analysis loading pages' "background" button: the page closes with an analysing
@@ -44,6 +49,57 @@ public class AnalysisLoadingActionsTest {
         Notification analysing = shadowOf(notifications).getNotification(5002);
         assertTrue((analysing.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         return shadowOf(analysing).getContentTitle().toString();
+    }
+
+    /** Waits until the palm scanner's progress steps (about 6 s a run, on its one worker) have all run out. */
+    private static void palmStepsRunOut() throws Exception {
+        ReflectionHelpers.<ExecutorService>getField(PalmScanManager.getInstance(), "executor").submit(() -> { }).get();
+    }
+
+    /** The palm scanner as a new process has it (the tests share one): earlier runs ended, none on. */
+    private static PalmScanManager freshPalmScanner() throws Exception {
+        palmStepsRunOut();
+        PalmScanManager.getInstance().reset();
+        return PalmScanManager.getInstance();
+    }
+
+    private static PalmAnalysisLoadingActivity analysePalm() throws Exception {
+        return ScreenDriver.start(PalmAnalysisLoadingActivity.class, ScreenDriver.intent(PalmAnalysisLoadingActivity.class)
+                .putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()).putExtra("hand_side", "left")).get();
+    }
+
+    /** The palm result the loading page opened, checked to be the scanner's new record and opened once. */
+    private static String openedPalmRecord(PalmAnalysisLoadingActivity loading) {
+        ScreenDriver.until(() -> shadowOf(loading).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(loading).getNextStartedActivity();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(loading).getNextStartedActivity());
+        assertEquals(PalmAnalysisResultActivityV2.class.getName(), opened.getComponent().getClassName());
+        assertEquals(PalmScanManager.getInstance().getPendingRecordId(), opened.getStringExtra("extra_record_id"));
+        return opened.getStringExtra("extra_record_id");
+    }
+
+    @Test
+    public void palmAnalysedAgainShowsItsOwnProgressAndResult() throws Exception {
+        ScreenDriver.signIn("13762000071");
+        PalmScanManager scanner = freshPalmScanner();
+        ShadowChoreographer.setPaused(true);
+
+        // The first answer comes before the progress steps have run out; the steps left do not set
+        // the completed run back to analysing.
+        PalmAnalysisLoadingActivity first = analysePalm();
+        String firstRecord = openedPalmRecord(first);
+        palmStepsRunOut();
+        assertEquals(PalmScanManager.State.COMPLETED, scanner.getCurrentState());
+        assertNull(shadowOf(first).getNextStartedActivity());
+
+        // The second shows its own progress while the AI is at work, then its own result.
+        ScreenDriver.backend().hold();
+        PalmAnalysisLoadingActivity second = analysePalm();
+        ScreenDriver.until(() -> second.progressBar.getProgress() >= 15);
+        ScreenDriver.backend().release();
+        assertNotEquals(firstRecord, openedPalmRecord(second));
+        assertEquals(PalmScanManager.State.COMPLETED, scanner.getCurrentState());
     }
 
     @Test
@@ -89,11 +145,13 @@ public class AnalysisLoadingActionsTest {
     @Test
     public void palmAnalysisThatCannotReachTheAiClosesWithTheFailure() throws Exception {
         ScreenDriver.signIn("13762000057");
+        PalmScanManager scanner = freshPalmScanner();
         ScreenDriver.backend().setReachable(false);
-        PalmAnalysisLoadingActivity loading = ScreenDriver.start(PalmAnalysisLoadingActivity.class,
-                ScreenDriver.intent(PalmAnalysisLoadingActivity.class).putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()).putExtra("hand_side", "left"))
-                .get();
+        PalmAnalysisLoadingActivity loading = analysePalm();
         ScreenDriver.until(loading::isFinishing);
+        // The run ends failed, its steps left over notwithstanding: a later analysis may start.
+        palmStepsRunOut();
+        assertEquals(PalmScanManager.State.FAILED, scanner.getCurrentState());
 
         android.view.View toast = loading.findViewById(android.R.id.content).findViewWithTag("status_toast_view");
         assertEquals(app.getString(R.string.palm_scan_state_failed),
