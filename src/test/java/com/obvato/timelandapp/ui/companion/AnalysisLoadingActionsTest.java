@@ -31,7 +31,8 @@ import java.util.concurrent.ExecutorService;
 /**
  * The tongue and palm analysis loading pages' "background" button: the page closes with an analysing
  * notification while the analysis goes on. The AI's answer is held until the button is pressed (a real model
- * takes a while), and the closed page is ended as the system ends a finished one.
+ * takes a while), and the closed page is ended as the system ends a finished one. The palm page's run ends with
+ * the AI's answer or failure, so the next palm analysis shows its own progress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisLoadingActionsTest {
@@ -56,13 +57,6 @@ public class AnalysisLoadingActionsTest {
         ReflectionHelpers.<ExecutorService>getField(PalmScanManager.getInstance(), "executor").submit(() -> { }).get();
     }
 
-    /** The palm scanner as a new process has it (the tests share one): earlier runs ended, none on. */
-    private static PalmScanManager freshPalmScanner() throws Exception {
-        palmStepsRunOut();
-        PalmScanManager.getInstance().reset();
-        return PalmScanManager.getInstance();
-    }
-
     private static PalmAnalysisLoadingActivity analysePalm() throws Exception {
         return ScreenDriver.start(PalmAnalysisLoadingActivity.class, ScreenDriver.intent(PalmAnalysisLoadingActivity.class)
                 .putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()).putExtra("hand_side", "left")).get();
@@ -82,7 +76,7 @@ public class AnalysisLoadingActionsTest {
     @Test
     public void palmAnalysedAgainShowsItsOwnProgressAndResult() throws Exception {
         ScreenDriver.signIn("13762000071");
-        PalmScanManager scanner = freshPalmScanner();
+        PalmScanManager scanner = PalmScanManager.getInstance();
         ShadowChoreographer.setPaused(true);
 
         // The first answer comes before the progress steps have run out; the steps left do not set
@@ -145,13 +139,12 @@ public class AnalysisLoadingActionsTest {
     @Test
     public void palmAnalysisThatCannotReachTheAiClosesWithTheFailure() throws Exception {
         ScreenDriver.signIn("13762000057");
-        PalmScanManager scanner = freshPalmScanner();
         ScreenDriver.backend().setReachable(false);
         PalmAnalysisLoadingActivity loading = analysePalm();
         ScreenDriver.until(loading::isFinishing);
         // The run ends failed, its steps left over notwithstanding: a later analysis may start.
         palmStepsRunOut();
-        assertEquals(PalmScanManager.State.FAILED, scanner.getCurrentState());
+        assertEquals(PalmScanManager.State.FAILED, PalmScanManager.getInstance().getCurrentState());
 
         android.view.View toast = loading.findViewById(android.R.id.content).findViewWithTag("status_toast_view");
         assertEquals(app.getString(R.string.palm_scan_state_failed),
