@@ -1,6 +1,7 @@
 package com.obvato.timelandapp.ui.companion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,11 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.ExecutorService;
 
 /**
  * The tongue and palm analysis loading pages' "background" button: the page closes with an analysing
  * notification while the analysis goes on. The AI's answer is held until the button is pressed (a real model
- * takes a while), and the closed page is ended as the system ends a finished one.
+ * takes a while), and the closed page is ended as the system ends a finished one. The palm page's run ends with
+ * the AI's answer or failure, so the next palm analysis shows its own progress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisLoadingActionsTest {
@@ -44,6 +50,50 @@ public class AnalysisLoadingActionsTest {
         Notification analysing = shadowOf(notifications).getNotification(5002);
         assertTrue((analysing.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         return shadowOf(analysing).getContentTitle().toString();
+    }
+
+    /** Waits until the palm scanner's progress steps (about 6 s a run, on its one worker) have all run out. */
+    private static void palmStepsRunOut() throws Exception {
+        ReflectionHelpers.<ExecutorService>getField(PalmScanManager.getInstance(), "executor").submit(() -> { }).get();
+    }
+
+    private static PalmAnalysisLoadingActivity analysePalm() throws Exception {
+        return ScreenDriver.start(PalmAnalysisLoadingActivity.class, ScreenDriver.intent(PalmAnalysisLoadingActivity.class)
+                .putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()).putExtra("hand_side", "left")).get();
+    }
+
+    /** The palm result the loading page opened, checked to be the scanner's new record and opened once. */
+    private static String openedPalmRecord(PalmAnalysisLoadingActivity loading) {
+        ScreenDriver.until(() -> shadowOf(loading).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(loading).getNextStartedActivity();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(loading).getNextStartedActivity());
+        assertEquals(PalmAnalysisResultActivityV2.class.getName(), opened.getComponent().getClassName());
+        assertEquals(PalmScanManager.getInstance().getPendingRecordId(), opened.getStringExtra("extra_record_id"));
+        return opened.getStringExtra("extra_record_id");
+    }
+
+    @Test
+    public void palmAnalysedAgainShowsItsOwnProgressAndResult() throws Exception {
+        ScreenDriver.signIn("13762000071");
+        PalmScanManager scanner = PalmScanManager.getInstance();
+        ShadowChoreographer.setPaused(true);
+
+        // The first answer comes before the progress steps have run out; the steps left do not set
+        // the completed run back to analysing.
+        PalmAnalysisLoadingActivity first = analysePalm();
+        String firstRecord = openedPalmRecord(first);
+        palmStepsRunOut();
+        assertEquals(PalmScanManager.State.COMPLETED, scanner.getCurrentState());
+        assertNull(shadowOf(first).getNextStartedActivity());
+
+        // The second shows its own progress while the AI is at work, then its own result.
+        ScreenDriver.backend().hold();
+        PalmAnalysisLoadingActivity second = analysePalm();
+        ScreenDriver.until(() -> second.progressBar.getProgress() >= 15);
+        ScreenDriver.backend().release();
+        assertNotEquals(firstRecord, openedPalmRecord(second));
+        assertEquals(PalmScanManager.State.COMPLETED, scanner.getCurrentState());
     }
 
     @Test
@@ -90,10 +140,11 @@ public class AnalysisLoadingActionsTest {
     public void palmAnalysisThatCannotReachTheAiClosesWithTheFailure() throws Exception {
         ScreenDriver.signIn("13762000057");
         ScreenDriver.backend().setReachable(false);
-        PalmAnalysisLoadingActivity loading = ScreenDriver.start(PalmAnalysisLoadingActivity.class,
-                ScreenDriver.intent(PalmAnalysisLoadingActivity.class).putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()).putExtra("hand_side", "left"))
-                .get();
+        PalmAnalysisLoadingActivity loading = analysePalm();
         ScreenDriver.until(loading::isFinishing);
+        // The run ends failed, its steps left over notwithstanding: a later analysis may start.
+        palmStepsRunOut();
+        assertEquals(PalmScanManager.State.FAILED, PalmScanManager.getInstance().getCurrentState());
 
         android.view.View toast = loading.findViewById(android.R.id.content).findViewWithTag("status_toast_view");
         assertEquals(app.getString(R.string.palm_scan_state_failed),
