@@ -116,8 +116,14 @@ public class PalmAnalysisLoadingActivity extends BaseActivity implements PalmSca
                     public void onSuccess(PalmAnalysisResult result) {
                         // The answer ends the manager's run (COMPLETED, with the record id the
                         // repository published), and the manager hands it to its listener: this
-                        // page's onResult, or nobody once the page has gone to background.
+                        // page's onResult, or, once the page has gone to background, the
+                        // background analysis notice (as the tongue's).
+                        boolean background = manager.isBackgroundMode();
                         manager.notifySuccess(result, manager.getPendingRecordId());
+                        if (background) {
+                            BackgroundAnalysisManager.getInstance().notifySuccess(PalmAnalysisLoadingActivity.this,
+                                    BackgroundAnalysisManager.TYPE_PALM, manager.getPendingRecordId(), true);
+                        }
                     }
 
                     @Override

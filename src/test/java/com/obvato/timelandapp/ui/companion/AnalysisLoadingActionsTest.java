@@ -118,7 +118,7 @@ public class AnalysisLoadingActionsTest {
     }
 
     @Test
-    public void palmAnalysisInTheBackgroundIsKeptInTheHistory() throws Exception {
+    public void palmAnalysisInTheBackgroundIsAnnouncedAndKeptInTheHistory() throws Exception {
         ScreenDriver.signIn("13762000019");
         ScreenDriver.backend().hold();
         ShadowChoreographer.setPaused(true);
@@ -131,7 +131,12 @@ public class AnalysisLoadingActionsTest {
         assertTrue(loading.isFinishing());
         assertEquals(app.getString(R.string.bg_analysis_palm_title), analysingTitle());
 
-        ScreenDriver.until(() -> PalmScanManager.getInstance().getPendingRecordId() != null);
+        // The notice takes the place of the analysing notification.
+        ScreenDriver.until(() -> (shadowOf(notifications).getNotification(5002).flags & Notification.FLAG_ONGOING_EVENT) == 0);
+        Intent opens = shadowOf(shadowOf(notifications).getNotification(5002).contentIntent).getSavedIntent();
+        assertEquals(PalmAnalysisResultActivityV2.class.getName(), opens.getComponent().getClassName());
+        assertEquals(PalmScanManager.getInstance().getPendingRecordId(), opens.getStringExtra("extra_record_id"));
+        assertNull(shadowOf(loading).getNextStartedActivity());
         PalmHistoryActivity history = ScreenDriver.open(PalmHistoryActivity.class);
         ScreenDriver.until(() -> history.historyAdapter.getItemCount() > 0);
     }
