@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static com.obvato.backend.HealthRecordRoutes.arr;
 import static com.obvato.backend.HealthRecordRoutes.obj;
@@ -34,12 +35,14 @@ final class HealthRoutes {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final ReplacementBackend b;
+    /** The course catalog now: the rows of COURSES, then those a test added ({@link ReplacementBackend#addCourse}). */
+    private final List<Object[]> courseCatalog = new CopyOnWriteArrayList<>(COURSES);
 
     private HealthRoutes(ReplacementBackend b) {
         this.b = b;
     }
 
-    static void register(ReplacementBackend b) {
+    static HealthRoutes register(ReplacementBackend b) {
         HealthRoutes r = new HealthRoutes(b);
         r.archive();
         r.monitoring();
@@ -49,6 +52,7 @@ final class HealthRoutes {
         r.courses();
         r.feedback();
         r.membership();
+        return r;
     }
 
     private static int age(String birthday) {
@@ -693,7 +697,7 @@ final class HealthRoutes {
 
     // -------------------------------------------------------------- courses
 
-    /** Courses: id, category, title, instructor, lesson titles (the first is free), minutes per lesson. */
+    /** The courses it starts with: id, category, title, instructor, lesson titles (the first is free), minutes per lesson. */
     private static final Object[][] COURSES = {
             {1L, "1", "八段锦入门", "李老师", new String[]{"起势与呼吸", "两手托天理三焦", "左右开弓似射雕"}, 12},
             {2L, "1", "太极养生十二式", "王老师", new String[]{"太极站桩", "云手", "收势"}, 15},
@@ -708,21 +712,21 @@ final class HealthRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (String[] c : COURSE_CATEGORIES) {
                 int count = 0;
-                for (Object[] course : COURSES) if (c[0].equals(course[1])) count++;
+                for (Object[] course : courseCatalog) if (c[0].equals(course[1])) count++;
                 list.add(map("id", Long.parseLong(c[0]), "name", c[1], "iconUrl", null, "courseCount", count));
             }
             return map("categories", list);
         });
         b.route("GET", base + "list", true, req -> {
             List<JsonObject> items = new ArrayList<>();
-            for (Object[] c : COURSES) {
+            for (Object[] c : courseCatalog) {
                 if (req.q("categoryId") == null || req.q("categoryId").equals(c[1])) items.add(courseItem(req.user, c));
             }
             return ReplacementBackend.paged(items, req);
         });
         b.route("GET", base + "my", true, req -> {
             List<JsonObject> items = new ArrayList<>();
-            for (Object[] c : COURSES) {
+            for (Object[] c : courseCatalog) {
                 JsonObject item = courseItem(req.user, c);
                 if (item.get("completedLessons").getAsInt() > 0 || item.get("isFavorite").getAsBoolean()) items.add(item);
             }
@@ -786,8 +790,15 @@ final class HealthRoutes {
         });
     }
 
-    private static Object[] course(long id) {
-        for (Object[] c : COURSES) if ((Long) c[0] == id) return c;
+    /** A new course at the end of the catalog, in one of its categories ("1"-"3"); its id. */
+    long addCourse(String categoryId, String title, String instructor, int minutesPerLesson, String... lessons) {
+        long id = b.nextId();
+        courseCatalog.add(new Object[]{id, categoryId, title, instructor, lessons, minutesPerLesson});
+        return id;
+    }
+
+    private Object[] course(long id) {
+        for (Object[] c : courseCatalog) if ((Long) c[0] == id) return c;
         throw new Fail(40400, "course not found");
     }
 

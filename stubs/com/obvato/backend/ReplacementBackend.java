@@ -207,13 +207,14 @@ public final class ReplacementBackend {
     String baseUrl;
 
     final ShopRoutes shop;
+    final HealthRoutes health;
 
     public ReplacementBackend() {
         authRoutes();
         profileRoutes();
         fileRoutes();
         HealthRecordRoutes.register(this);
-        HealthRoutes.register(this);
+        health = HealthRoutes.register(this);
         shop = new ShopRoutes(this);
         CommunityRoutes.register(this);
         AiRoutes.register(this);
@@ -229,6 +230,7 @@ public final class ReplacementBackend {
 
     private ReplacementBackend(boolean composeApp) {
         shop = null;
+        health = null;
         compose = ComposeRoutes.register(this);
     }
 
@@ -355,6 +357,16 @@ public final class ReplacementBackend {
 
     public void release() {
         held.countDown();
+    }
+
+    /** A test's own call: a product joins the shop's catalog, in its category (1-3); its id. */
+    public long addProduct(long categoryId, String name, String brand, double price, int stock) {
+        return shop.addProduct(categoryId, name, brand, price, stock);
+    }
+
+    /** A test's own call: a course joins the course catalog, in its category ("1"-"3"); its id. */
+    public long addCourse(String categoryId, String title, String instructor, int minutesPerLesson, String... lessons) {
+        return health.addCourse(categoryId, title, instructor, minutesPerLesson, lessons);
     }
 
     /** A test's own call: the payment of this order went through. */

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static com.obvato.backend.HealthRecordRoutes.arr;
 import static com.obvato.backend.HealthRecordRoutes.str;
@@ -28,7 +29,7 @@ import static com.obvato.backend.ReplacementBackend.now;
  */
 final class ShopRoutes {
 
-    /** The catalog: id, category, name, brand, price, stock. */
+    /** The catalog it starts with: id, category, name, brand, price, stock. */
     private static final Object[][] PRODUCTS = {
             {1L, 1L, "灵芝孢子粉", "时光", 298.0, 50},
             {2L, 1L, "人参蜂王浆", "时光", 168.0, 80},
@@ -45,6 +46,8 @@ final class ShopRoutes {
     private static final String[] ORDER_STATUS = {"待付款", "已付款", "配送中", "已完成", "已取消"};
 
     private final ReplacementBackend b;
+    /** The catalog now: the rows above, then those a test added ({@link ReplacementBackend#addProduct}). */
+    private final List<Object[]> products = new CopyOnWriteArrayList<>(PRODUCTS);
 
     ShopRoutes(ReplacementBackend b) {
         this.b = b;
@@ -55,8 +58,8 @@ final class ShopRoutes {
         recommendations();
     }
 
-    private static Object[] product(long id) {
-        for (Object[] p : PRODUCTS) if ((Long) p[0] == id) return p;
+    private Object[] product(long id) {
+        for (Object[] p : products) if ((Long) p[0] == id) return p;
         throw new Fail(40400, "商品不存在");
     }
 
@@ -110,7 +113,7 @@ final class ShopRoutes {
             String keyword = req.q("keyword");
             if (keyword != null) rememberSearch(req.user, keyword);
             List<JsonObject> list = new ArrayList<>();
-            for (Object[] p : PRODUCTS) {
+            for (Object[] p : products) {
                 if (req.q("categoryId") != null && !req.q("categoryId").equals(String.valueOf(p[1]))) continue;
                 if (keyword != null && !((String) p[2]).contains(keyword) && !((String) p[3]).contains(keyword)) continue;
                 list.add(productView(req.user, p));
@@ -132,7 +135,7 @@ final class ShopRoutes {
             String keyword = req.q("keyword") == null ? "" : req.q("keyword");
             int limit = req.qInt("limit", 10);
             List<String> suggestions = new ArrayList<>(), hot = new ArrayList<>();
-            for (Object[] p : PRODUCTS) if (((String) p[2]).contains(keyword) && suggestions.size() < limit) suggestions.add((String) p[2]);
+            for (Object[] p : products) if (((String) p[2]).contains(keyword) && suggestions.size() < limit) suggestions.add((String) p[2]);
             for (String h : hotKeywords()) if (h.contains(keyword) && hot.size() < limit) hot.add(h);
             return map("suggestions", suggestions, "hotMatches", hot);
         });
@@ -158,6 +161,13 @@ final class ShopRoutes {
             long id = (Long) product(Long.parseLong(ReplacementBackend.required(req, "productId")))[0];
             return map("productId", String.valueOf(id), "isFavorite", toggleFavorite(req.user, id));
         });
+    }
+
+    /** A new product at the end of the catalog, in one of its categories (1-3); its id. */
+    long addProduct(long categoryId, String name, String brand, double price, int stock) {
+        long id = b.nextId();
+        products.add(new Object[]{id, categoryId, name, brand, price, stock});
+        return id;
     }
 
     private boolean toggleFavorite(Account user, long productId) {

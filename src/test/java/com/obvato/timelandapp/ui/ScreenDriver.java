@@ -148,6 +148,14 @@ public final class ScreenDriver {
         list.scrollBy(0, 100_000);
     }
 
+    /** The ids of the products a search's results list holds, in its order. */
+    public static List<String> shownProducts(l7.SearchResultAdapter results) {
+        List<com.obvato.timelandapp.data.remote.response.shop.ProductResponse> products =
+                ReflectionHelpers.getField(results, "products");
+        return products.stream().map(com.obvato.timelandapp.data.remote.response.shop.ProductResponse::getId)
+                .collect(java.util.stream.Collectors.toList());
+    }
+
     /** The app's HTTP client has no call out (RetrofitClient keeps it in its Retrofit). */
     public static boolean noCallsOut() {
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) ReflectionHelpers.getField(

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 
+import com.obvato.timelandapp.data.remote.response.course.CourseItemResponse;
 import com.obvato.timelandapp.ui.community.CourseDetailActivity;
 import com.obvato.timelandapp.ui.community.CoursePlayerActivity;
 
@@ -18,6 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +39,21 @@ public class CourseScreensTest {
         assertEquals(2L, page.adapter.items.get(0).getId());
         assertEquals(View.VISIBLE, page.binding.contentContainer.getVisibility());
         ScreenDriver.until(() -> "1".contentEquals(page.tvStatTotal.getText()));
+    }
+
+    @Test
+    public void myCoursesLoadTheNextPage() {
+        ScreenDriver.signIn("13762000089");
+        List<Long> added = new ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            added.add(ScreenDriver.backend().addCourse("3", "Evening stretch " + i, "Dr Lin", 10, "Breathing", "Stretching"));
+            ScreenDriver.post("api/v1/course/" + added.get(i) + "/favorite", "{}", ScreenDriver.token());
+        }
+        MyCourseListActivity page = ScreenDriver.open(MyCourseListActivity.class);
+        ScreenDriver.until(() -> page.adapter.items.size() == 10);
+        ScreenDriver.scrollDown(page.binding.rvCourses);
+        ScreenDriver.until(() -> page.adapter.items.size() == 11);
+        assertEquals(added, page.adapter.items.stream().map(CourseItemResponse::getId).collect(Collectors.toList()));
     }
 
     @Test

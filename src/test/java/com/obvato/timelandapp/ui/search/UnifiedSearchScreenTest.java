@@ -13,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The unified search: a keyword's products and posts, and the posts tab's paging (twenty a page). */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The unified search: a keyword's products and posts, and the shop and posts tabs' paging (twenty a page). */
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedSearchScreenTest {
 
@@ -32,6 +35,23 @@ public class UnifiedSearchScreenTest {
 
         page.binding.viewPager.setCurrentItem(1, false);
         ScreenDriver.until(() -> page.communityFragment.postAdapter != null && page.communityFragment.postAdapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void shopTabLoadsTheNextPage() {
+        ScreenDriver.signIn("13762000088");
+        List<String> added = new ArrayList<>();
+        for (int i = 0; i < 21; i++) {
+            added.add(String.valueOf(ScreenDriver.backend().addProduct(3, "Brookpage pillow " + i, "Brookpage", 999.0, 50)));
+        }
+        UnifiedSearchActivity page = ScreenDriver.start(UnifiedSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UnifiedSearchActivity.class)).get();
+        page.binding.etSearch.setText("Brookpage");
+        page.submitSearch("Brookpage");
+        ScreenDriver.until(() -> page.shopFragment.adapter.getItemCount() == 20);
+        ScreenDriver.scrollDown(page.shopFragment.getView().findViewById(R.id.rv_results));
+        ScreenDriver.until(() -> page.shopFragment.adapter.getItemCount() == 21);
+        assertEquals(added, ScreenDriver.shownProducts(page.shopFragment.adapter));
     }
 
     @Test

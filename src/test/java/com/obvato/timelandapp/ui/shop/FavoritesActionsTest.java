@@ -7,15 +7,21 @@ import android.content.Intent;
 import android.view.View;
 
 import com.obvato.timelandapp.R;
+import com.obvato.timelandapp.data.remote.response.shop.ProductResponse;
 import com.obvato.timelandapp.ui.ScreenDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
 /**
  * A favourite's card: its cart button puts it in the cart, a tap opens the product; pull-to-refresh
- * shows a new favourite; with none, the way to the shop.
+ * shows a new favourite; scrolling to the end loads the next page (ten a page); with none, the way
+ * to the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesActionsTest {
@@ -50,6 +56,22 @@ public class FavoritesActionsTest {
         ScreenDriver.post("api/v1/shop/favorites/toggle", "{\"productId\":\"5\"}", ScreenDriver.token());
         ScreenDriver.pull(page.swipeRefresh);
         ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void scrollingDownLoadsTheNextPage() {
+        ScreenDriver.signIn("13762000086");
+        List<String> added = new ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            added.add(0, String.valueOf(ScreenDriver.backend().addProduct(2, "Hillside tea " + i, "Hillside", 999.0, 50)));
+            ScreenDriver.post("api/v1/shop/favorites/toggle", "{\"productId\":\"" + added.get(0) + "\"}", ScreenDriver.token());
+        }
+        FavoritesActivity page = ScreenDriver.open(FavoritesActivity.class);
+        ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 10);
+        ScreenDriver.scrollDown(page.favoritesList);
+        ScreenDriver.until(() -> page.favoritesAdapter.getItemCount() == 11);
+        // Newest first, the oldest favourite after the first page's ten.
+        assertEquals(added, page.favoritesAdapter.products.stream().map(ProductResponse::getId).collect(Collectors.toList()));
     }
 
     @Test

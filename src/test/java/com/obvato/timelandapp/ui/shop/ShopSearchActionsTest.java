@@ -15,7 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shop search's actions: a result's cart button, a hot word, and clearing the history. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The shop search's actions: a result's cart button, a hot word, clearing the history, and the
+ * results' next page (twenty a page) on scrolling to the end.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSearchActionsTest {
 
@@ -53,5 +59,20 @@ public class ShopSearchActionsTest {
         assertTrue(page.loadSearchHistory().isEmpty());
         assertEquals(View.GONE, ((LinearLayout) page.binding.layoutHistorySection).getVisibility());
         ScreenDriver.until(() -> searchesKept() == 0);
+    }
+
+    @Test
+    public void scrollingDownLoadsTheNextPage() {
+        ScreenDriver.signIn("13762000087");
+        List<String> added = new ArrayList<>();
+        for (int i = 0; i < 21; i++) {
+            added.add(String.valueOf(ScreenDriver.backend().addProduct(1, "Meadowpage capsules " + i, "Meadowpage", 999.0, 50)));
+        }
+        ShopSearchActivity page = ScreenDriver.open(ShopSearchActivity.class);
+        page.performSearch("Meadowpage");
+        ScreenDriver.until(() -> page.searchAdapter.getItemCount() == 20);
+        ScreenDriver.scrollDown(page.binding.rvSearchResults);
+        ScreenDriver.until(() -> page.searchAdapter.getItemCount() == 21);
+        assertEquals(added, ScreenDriver.shownProducts(page.searchAdapter));
     }
 }
