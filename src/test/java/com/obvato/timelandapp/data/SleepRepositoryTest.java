@@ -22,6 +22,7 @@ import com.obvato.timelandapp.data.sleep.SleepStageClassifier;
 import com.obvato.timelandapp.service.sleep.NightMonitoringService;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Sleep: a night's monitoring, its upload by the sync work, and the remote stage-model config. */
+/**
+ * Sleep: a night's monitoring, its upload by the sync work, a failed upload's retry, and the remote
+ * stage-model config.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SleepRepositoryTest {
 
@@ -94,6 +99,40 @@ public class SleepRepositoryTest {
         SleepSessionEntity night = sessions.get(0);
         assertTrue(night.getStageSummaryJson().contains("\"deep\""));
         Backend.eventually("session uploaded by SleepSyncWorker", () -> Backend.offMain(
+                () -> db.sleepSessionDao().getByIdSync(night.getSessionId())).getSyncStatus() == 1);
+    }
+
+    @After
+    public void online() {
+        AuthRepositoryTest.backend().setReachable(true);
+    }
+
+    /**
+     * The sync work's upload (SleepSyncWorker's call) that fails is tried again 5 s later (the
+     * repository's own thread sleeps in real time), and the retry syncs the session.
+     */
+    @Test
+    public void failedUploadIsRetried() {
+        SleepSessionEntity night = new SleepSessionEntity();
+        night.setSessionId("retried-" + System.currentTimeMillis());
+        night.setUserId(SharedPrefsManager.getInstance().getUserId());
+        night.setStartTimeMs(System.currentTimeMillis() - 7 * 3600_000L);
+        night.setEndTimeMs(System.currentTimeMillis());
+        night.setTotalSleepMinutes(420);
+        night.setDeepSleepMinutes(90);
+        night.setQualityScore(80);
+        Backend.offMain(() -> {
+            db.sleepSessionDao().insert(night);
+            return null;
+        });
+        AuthRepositoryTest.backend().setReachable(false);
+        repo.syncPendingSessions();
+        Backend.eventually("a retry set after the failed upload", () -> ShadowLog.getLogsForTag("SleepRepository").stream()
+                .anyMatch(log -> log.msg.startsWith("Retrying sync for " + night.getSessionId())));
+        assertEquals(0, Backend.offMain(() -> db.sleepSessionDao().getByIdSync(night.getSessionId())).getSyncStatus());
+
+        AuthRepositoryTest.backend().setReachable(true);
+        Backend.eventually("session synced by the retry", () -> Backend.offMain(
                 () -> db.sleepSessionDao().getByIdSync(night.getSessionId())).getSyncStatus() == 1);
     }
 
