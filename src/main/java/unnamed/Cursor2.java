@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
  * A mutable position tied to one owner; its fields start at 0 and null and are never checked here.
  */
@@ -8,9 +10,9 @@ public final class Cursor2 {
    public long offset;
    public Object value;
    public int count;
-   public final CursorSource owner;
+   public final ExtensionRegistryLite owner;
 
-   public Cursor2(CursorSource owner) {
+   public Cursor2(ExtensionRegistryLite owner) {
       super();
       this.owner = owner;
    }

@@ -22,10 +22,10 @@ public final class PendingResultMerger {
         ArrayList arrayList = new ArrayList();
         for (Object obj3 : listOf) {
 
-            RecordState3 status2 = ((RecordSummary) obj3).status;
+            ActionStatus status2 = ((RecordSummary) obj3).status;
             // APPLIED and EMPTY count as settled. Only the remaining summaries are treated as
             // pending.
-            if (status2 != RecordState3.APPLIED && status2 != RecordState3.EMPTY) {
+            if (status2 != ActionStatus.APPLIED && status2 != ActionStatus.EMPTY) {
                 arrayList.add(obj3);
             }
         }
@@ -36,7 +36,7 @@ public final class PendingResultMerger {
                 return recordSummary;
             }
             String concatIntStrings = ml4.j(archivedCount,"已保存 ", " 条记录");
-            return new RecordSummary(RecordState3.APPLIED, concatIntStrings, archivedCount, 8);
+            return new RecordSummary(ActionStatus.APPLIED, concatIntStrings, archivedCount, 8);
         }
         String concatIntStrings;
         if (!arrayList.isEmpty()) {
@@ -49,7 +49,7 @@ public final class PendingResultMerger {
                 // NEEDS_CONFIRMATION outranks every other pending state. The inner scan restarts
                 // from the front, so it reaches the element just matched, and the first such
                 // summary is copied with the summed count.
-                if (((RecordSummary) obj).status == RecordState3.NEEDS_CONFIRMATION) {
+                if (((RecordSummary) obj).status == ActionStatus.NEEDS_CONFIRMATION) {
                     Iterator it2 = arrayList.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
@@ -58,7 +58,7 @@ public final class PendingResultMerger {
                         }
 
                         Object next = it2.next();
-                        if (((RecordSummary) next).status == RecordState3.NEEDS_CONFIRMATION) {
+                        if (((RecordSummary) next).status == ActionStatus.NEEDS_CONFIRMATION) {
                             return RecordSummary.copy((RecordSummary) next, archivedCount, null, 11);
                         }
                     }
@@ -69,7 +69,7 @@ public final class PendingResultMerger {
         // summary is kept, carrying a count of 0.
         if (archivedCount > 0) {
             concatIntStrings = ml4.j(archivedCount,"已保存 ", " 条记录，其余仍待处理");
-            return new RecordSummary(RecordState3.PARTIAL, concatIntStrings, archivedCount, 8);
+            return new RecordSummary(ActionStatus.PARTIAL, concatIntStrings, archivedCount, 8);
         }
         return RecordSummary.copy((RecordSummary) CollectionUtils.first(arrayList), archivedCount, null, 11);
     }

@@ -132,7 +132,7 @@ public final class SyncSummaries {
                 metricRow = new MetricRow(key, metricLabel, RecordStatus.EMPTY, "\u6682\u65e0\u6570\u636e",
                         "\u672c\u6b21\u6ca1\u6709\u65b0\u6570\u636e");
             }
-            else if (syncState == SyncState.EMPTY || (cloud != null ? cloud.status : null) == RecordState3.EMPTY) {
+            else if (syncState == SyncState.EMPTY || (cloud != null ? cloud.status : null) == ActionStatus.EMPTY) {
                 metricRow = new MetricRow(key, metricLabel, RecordStatus.EMPTY, "\u6682\u65e0\u8bb0\u5f55",
                         "\u624b\u8868\u6682\u65f6\u6ca1\u6709\u8fd9\u7c7b\u8bb0\u5f55");
             }
@@ -145,7 +145,7 @@ public final class SyncSummaries {
                         "\u5df2\u540c\u6b65\uff0c\u6b63\u5728\u7b49\u5f85\u4fdd\u5b58\u7ed3\u679c");
             }
             else {
-                // Mapped by ordinal, so reordering RecordState3 changes the mapping. The default
+                // Mapped by ordinal, so reordering ActionStatus changes the mapping. The default
                 // branch ends the whole method with null instead of a partial summary.
                 switch (cloud.status.ordinal()) {
                     case 0:
@@ -203,7 +203,7 @@ public final class SyncSummaries {
             if (rowStatus.status == SyncState.RECEIVED) {
                 final WatchCloudResult rowCloud = rowStatus.cloud;
                 final Integer count = rowStatus.count;
-                if ((rowCloud != null ? rowCloud.status : null) != RecordState3.INDEX_ONLY && count != null) {
+                if ((rowCloud != null ? rowCloud.status : null) != ActionStatus.INDEX_ONLY && count != null) {
                     received = count;
                 }
             }
@@ -270,7 +270,7 @@ public final class SyncSummaries {
             final ArrayList dest3 = new ArrayList();
             for (Object row : rows) {
                 final WatchCloudResult rowCloud = ((StatusAction)((Pair2)row).second).cloud;
-                if ((rowCloud != null ? rowCloud.status : null) == RecordState3.NEEDS_CONFIRMATION) {
+                if ((rowCloud != null ? rowCloud.status : null) == ActionStatus.NEEDS_CONFIRMATION) {
                     dest3.add(row);
                 }
             }

@@ -5,12 +5,12 @@ package unnamed;
  * only status and archivedCount.
  */
 public final class WatchCloudResult {
-   public final RecordState3 status;
+   public final ActionStatus status;
    public final String cloudId;
    public final int archivedCount;
    public final String errorMessage;
 
-   public WatchCloudResult(RecordState3 var1, String var2, int var3, String var4) {
+   public WatchCloudResult(ActionStatus var1, String var2, int var3, String var4) {
       this.status = var1;
       this.cloudId = var2;
       this.archivedCount = var3;
@@ -19,7 +19,7 @@ public final class WatchCloudResult {
 
    // Copies the result; bit 4 keeps the archived count, bit 8 keeps the error message.
    public static WatchCloudResult copy(WatchCloudResult result, int archivedCount, String errorMessage, int mask) {
-      RecordState3 status = result.status;
+      ActionStatus status = result.status;
       String cloudId = result.cloudId;
       int count = (mask & 4) != 0 ? result.archivedCount : archivedCount;
       String message = (mask & 8) != 0 ? result.errorMessage : errorMessage;
@@ -66,7 +66,7 @@ public final class WatchCloudResult {
     * Bit 4 of mask forces archivedCount to 0, so mask 4 with a count of 7 stores 0. errorMessage
     * is always null.
     */
-   public WatchCloudResult(RecordState3 status, String cloudId, int archivedCount, int mask) {
+   public WatchCloudResult(ActionStatus status, String cloudId, int archivedCount, int mask) {
       this(status, cloudId, (mask & 4) != 0 ? 0 : archivedCount, null);
    }
 }
