@@ -3,8 +3,18 @@ package com.obvato.timelandapp;
 import androidx.startup.AppInitializer;
 import androidx.work.WorkManagerInitializer;
 
+import com.obvato.timelandapp.data.remote.RetrofitClient;
+
+import org.robolectric.TestLifecycleApplication;
+import org.robolectric.util.ReflectionHelpers;
+
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * ObvaToApp as a device starts it, for the view app's tests and start command
@@ -14,7 +24,7 @@ import java.lang.reflect.Modifier;
  * no providers); and Retrofit is told it runs on Android's VM, so that network answers come back on
  * the main thread as they do on a device.
  */
-public class HostedObvaToApp extends ObvaToApp {
+public class HostedObvaToApp extends ObvaToApp implements TestLifecycleApplication {
 
     private static final String[] SINGLETONS = {"data.local.AppDatabase", "data.remote.RetrofitClient",
             "data.remote.TokenRefreshHelper", "util.SharedPrefsManager", "util.BackgroundAnalysisManager",
@@ -24,6 +34,39 @@ public class HostedObvaToApp extends ObvaToApp {
             "DoubaoAi", "Feedback", "File", "GesturePassword", "HealthInsight", "Health", "HeartRateMonitoring",
             "MedicineScan", "Membership", "Message", "Order", "PalmAi", "PalmDiagnosis", "Recommendation",
             "ReportScan", "Shop", "Sleep", "TongueDiagnosis", "User"};
+
+    /**
+     * After each test, waits (at most 10 s) until the app's client has no call out: a call that outlived
+     * its test would go out in the next one before it signs in, carry no token, and its 401 would send
+     * that test to the login page.
+     */
+    @Override
+    public void afterTest(Method method) {
+        try {
+            Field instance = RetrofitClient.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            Object client = instance.get(null);
+            if (client == null) {
+                return;
+            }
+            Dispatcher calls = ((OkHttpClient) ReflectionHelpers.<Retrofit>getField(client, "retrofit").callFactory())
+                    .dispatcher();
+            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                    && calls.runningCallsCount() + calls.queuedCallsCount() > 0; ) {
+                Thread.sleep(20);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
 
     private static void freshProcess() throws ReflectiveOperationException {
         String[] names = new String[SINGLETONS.length + REPOSITORIES.length];
