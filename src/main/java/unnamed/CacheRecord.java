@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public final class CacheRecord extends TimedValueBase {
     public boolean softWrap;
     public float densityValue = Float.NaN;
     public float fontScale = Float.NaN;
-    public FocusPoint layoutDirection;
+    public LayoutDirection layoutDirection;
     public FontResolver fontFamilyResolver;
     public long constraints = Constraints2.create(0, 0, 0, 0, 15);
     public Service2 layoutResult;
@@ -54,7 +56,7 @@ public final class CacheRecord extends TimedValueBase {
         boolean softWrap = this.softWrap;
         float density = this.densityValue;
         float scale = this.fontScale;
-        FocusPoint focusDirection = this.layoutDirection;
+        LayoutDirection focusDirection = this.layoutDirection;
         FontResolver resolver = this.fontFamilyResolver;
         String constraintsText = kk1.k(this.constraints);
         Service2 service2 = this.layoutResult;

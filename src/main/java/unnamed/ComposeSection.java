@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -1016,7 +1018,7 @@ public final class ComposeSection implements Function3 {
       Object primaryValue = this.primary;
       switch (selector) {
          case 0: {
-            FocusPoint focus = (FocusPoint) primaryValue;
+            LayoutDirection focus = (LayoutDirection) primaryValue;
             ComposableLambda10 content = (ComposableLambda10) secondaryValue;
             WeightModifierScope scope = (WeightModifierScope) receiver;
             Composer composer = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.Map;
 
 /**
@@ -10,9 +12,9 @@ public final class DelegatingDensityMeasureScope implements LayoutContext, Layou
     * Every conversion, the density, the font scale and isLookingAhead all come from this object.
     */
    public final LayoutDirectionHolder density;
-   public final FocusPoint layoutDirection;
+   public final LayoutDirection layoutDirection;
 
-   public DelegatingDensityMeasureScope(LayoutDirectionHolder density, FocusPoint layoutDirection) {
+   public DelegatingDensityMeasureScope(LayoutDirectionHolder density, LayoutDirection layoutDirection) {
       this.density = density;
       this.layoutDirection = layoutDirection;
    }
@@ -88,7 +90,7 @@ public final class DelegatingDensityMeasureScope implements LayoutContext, Layou
    }
 
    @Override
-   public final FocusPoint getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       // Returned exactly as passed to the constructor; it never comes from the density object.
       return this.layoutDirection;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LayoutDelegate extends PlaceableOffsetPainter {
     public final int variant;
     public final Object target;
@@ -106,7 +108,7 @@ public final class LayoutDelegate extends PlaceableOffsetPainter {
     }
 
     @Override
-    public final FocusPoint layoutDirection() {
+    public final LayoutDirection layoutDirection() {
         switch (this.variant) {
             case 0:
                 return ((PlaceableNode) this.target).getLayoutDirection();

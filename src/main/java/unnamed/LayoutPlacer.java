@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -36,7 +38,7 @@ public final class LayoutPlacer implements Function1 {
                     Object parentData = drawingModifier.getParentData();
                     AxisAligner axisAligner = null;
                     WeightedRowColumnData weightedRowColumnData = parentData instanceof WeightedRowColumnData ? (WeightedRowColumnData) parentData : null;
-                    FocusPoint layoutDirection = this.density.getLayoutDirection();
+                    LayoutDirection layoutDirection = this.density.getLayoutDirection();
                     if (weightedRowColumnData != null) {
                         axisAligner = weightedRowColumnData.crossAxisAlignment;
                     }

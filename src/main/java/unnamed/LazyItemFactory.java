@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**
@@ -47,7 +49,7 @@ public final class LazyItemFactory extends MeasuredItemFactory {
             resolvedSize = Constraints.maxHeight(constraints);
         }
 
-        FocusPoint direction = this.measureScope.layoutScope.getLayoutDirection();
+        LayoutDirection direction = this.measureScope.layoutScope.getLayoutDirection();
         StateHolder4 itemState = this.itemParams.state;
         return new LazyPageItem(index, itemKey, resolvedSize, fallbackSize, direction, this.mainAxisSpacing, this.crossAxisSpacing, placeables, this.contentPadding, itemType, itemState, constraints, offset, sizeHint);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class Painter2 {
     public Paint2 paint;
     public BlendModeColorFilter2 colorFilter;
     public float alpha = 1.0f;
-    public FocusPoint layoutDirection = FocusPoint.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public abstract void applyAlpha(float f);
 
@@ -23,7 +25,7 @@ public abstract class Painter2 {
             applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }
-        FocusPoint layoutDirection = containerScaffold.getLayoutDirection();
+        LayoutDirection layoutDirection = containerScaffold.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class StatefulPadding implements ZoomRange {
    public final MutableLiveValue padding = StateFactory.create(new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F));
 
@@ -9,12 +11,12 @@ public final class StatefulPadding implements ZoomRange {
    }
 
    @Override
-   public float getFocusOffsetX(FocusPoint point) {
+   public float getFocusOffsetX(LayoutDirection point) {
       return ((ZoomRange)this.padding.getValue()).getFocusOffsetX(point);
    }
 
    @Override
-   public float getFocusOffsetY(FocusPoint point) {
+   public float getFocusOffsetY(LayoutDirection point) {
       return ((ZoomRange)this.padding.getValue()).getFocusOffsetY(point);
    }
 

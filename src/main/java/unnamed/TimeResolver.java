@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TimeResolver {
-    long resolve(long first, long second, MeasureResult measureResult, FocusPoint focusPoint);
+    long resolve(long first, long second, MeasureResult measureResult, LayoutDirection focusPoint);
 }
