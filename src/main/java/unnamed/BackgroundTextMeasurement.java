@@ -1,19 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 import androidx.compose.ui.text.TextStyle;
 import android.os.Trace;
 
 public final class BackgroundTextMeasurement implements Runnable {
     public final TextStyle request;
-    public final LayoutDirection measurer;
+    public final FocusPoint measurer;
     public final String text;
     public final Density paint;
     public final TextMeasureParams params;
     public final boolean forceRemeasure;
 
-    public BackgroundTextMeasurement(TextStyle textStyle2, LayoutDirection focusPoint, String str, Density density, TextMeasureParams textMeasureParams, boolean z) {
+    public BackgroundTextMeasurement(TextStyle textStyle2, FocusPoint focusPoint, String str, Density density, TextMeasureParams textMeasureParams, boolean z) {
         this.request = textStyle2;
         this.measurer = focusPoint;
         this.text = str;
@@ -25,7 +23,7 @@ public final class BackgroundTextMeasurement implements Runnable {
     @Override
     public final void run() {
         TextStyle textStyle2 = this.request;
-        LayoutDirection focusPoint = this.measurer;
+        FocusPoint focusPoint = this.measurer;
         String str = this.text;
         Density density = this.paint;
         TextMeasureParams textMeasureParams = this.params;

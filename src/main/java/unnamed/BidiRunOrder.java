@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -69,7 +67,7 @@ public abstract class BidiRunOrder {
             collectNodes((TextStyleHolder) mergedConfig.get(i), list, targetProvider, stateProvider, groups);
         }
 
-        final boolean rtl = pc.c.z == LayoutDirection.Rtl;
+        final boolean rtl = pc.c.z == FocusPoint.Rtl;
 
         final ArrayList<Pair2<PointValue, List<TextStyleHolder>>> list2 = new ArrayList<>(list.size() / 2);
 

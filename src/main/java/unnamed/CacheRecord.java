@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
@@ -14,7 +12,7 @@ public final class CacheRecord extends TimedValueBase {
     public boolean softWrap;
     public float densityValue = Float.NaN;
     public float fontScale = Float.NaN;
-    public LayoutDirection layoutDirection;
+    public FocusPoint layoutDirection;
     public FontResolver fontFamilyResolver;
     public long constraints = Constraints2.create(0, 0, 0, 0, 15);
     public Service2 layoutResult;
@@ -56,7 +54,7 @@ public final class CacheRecord extends TimedValueBase {
         boolean softWrap = this.softWrap;
         float density = this.densityValue;
         float scale = this.fontScale;
-        LayoutDirection focusDirection = this.layoutDirection;
+        FocusPoint focusDirection = this.layoutDirection;
         FontResolver resolver = this.fontFamilyResolver;
         String constraintsText = kk1.k(this.constraints);
         Service2 service2 = this.layoutResult;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -714,7 +712,7 @@ public final class ComposeBlockLambda3 implements Function2 {
                         // Both locals are read here, outside the inner content, and captured by
                         // value into the themed lambda below.
                         ChatViewModel haptics = (ChatViewModel) composer.consume(LocalValues.LocalHaptics);
-                        boolean isRtl = composer.consume(LocalValues.LocalLayoutDirection) == LayoutDirection.Rtl;
+                        boolean isRtl = composer.consume(LocalValues.LocalLayoutDirection) == FocusPoint.Rtl;
                         ColumnItemScope columnScope = ColumnItemScope.INSTANCE;
                         // Weight 1.0 on the first child gives it the space left after the bottom
                         // area is measured.

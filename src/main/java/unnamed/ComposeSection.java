@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -1018,7 +1016,7 @@ public final class ComposeSection implements Function3 {
       Object primaryValue = this.primary;
       switch (selector) {
          case 0: {
-            LayoutDirection focus = (LayoutDirection) primaryValue;
+            FocusPoint focus = (FocusPoint) primaryValue;
             ComposableLambda10 content = (ComposableLambda10) secondaryValue;
             WeightModifierScope scope = (WeightModifierScope) receiver;
             Composer composer = (Composer) composerArg;

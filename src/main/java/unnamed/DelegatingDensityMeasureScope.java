@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 import java.util.Map;
 
 /**
@@ -12,9 +10,9 @@ public final class DelegatingDensityMeasureScope implements LayoutContext, Layou
     * Every conversion, the density, the font scale and isLookingAhead all come from this object.
     */
    public final LayoutDirectionHolder density;
-   public final LayoutDirection layoutDirection;
+   public final FocusPoint layoutDirection;
 
-   public DelegatingDensityMeasureScope(LayoutDirectionHolder density, LayoutDirection layoutDirection) {
+   public DelegatingDensityMeasureScope(LayoutDirectionHolder density, FocusPoint layoutDirection) {
       this.density = density;
       this.layoutDirection = layoutDirection;
    }
@@ -90,7 +88,7 @@ public final class DelegatingDensityMeasureScope implements LayoutContext, Layou
    }
 
    @Override
-   public final LayoutDirection getLayoutDirection() {
+   public final FocusPoint getLayoutDirection() {
       // Returned exactly as passed to the constructor; it never comes from the density object.
       return this.layoutDirection;
    }

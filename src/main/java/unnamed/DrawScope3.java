@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public abstract class DrawScope3 implements DensityScope {
     public boolean applying;
 
@@ -19,7 +17,7 @@ public abstract class DrawScope3 implements DensityScope {
         // the x half. Example: x=3, y=-1 gives 0x00000003FFFFFFFF.
         long offset = (long) x << 32 | y & 0xffffffffL;
         // Outside left-to-right layouts the x position is mirrored against the scope width
-        if (scope.getLayoutDirection2() != LayoutDirection.Ltr && scope.getWidth() != 0) {
+        if (scope.getLayoutDirection2() != FocusPoint.Ltr && scope.getWidth() != 0) {
             // Mirrored x = scope width - placeable width - x; width 100, placeable 20, x 10 gives
             // 70. A zero scope width skips mirroring.
             long mirrored = (long) (scope.getWidth() - placeable.width - (int) (offset >> 32)) << 32 | (int) (offset & 0xffffffffL) & 0xffffffffL;
@@ -37,7 +35,7 @@ public abstract class DrawScope3 implements DensityScope {
             layerBlock = LayerDefaults.DEFAULT_BLOCK;
         }
         long offset = (long) x << 32 | y & 0xffffffffL;
-        if (scope.getLayoutDirection2() != LayoutDirection.Ltr && scope.getWidth() != 0) {
+        if (scope.getLayoutDirection2() != FocusPoint.Ltr && scope.getWidth() != 0) {
             long mirrored = (long) (scope.getWidth() - placeable.width - (int) (offset >> 32)) << 32 | (int) (offset & 0xffffffffL) & 0xffffffffL;
             scope.applyTo(placeable);
             placeable.placeWith(PackedIntPair.plus(mirrored, placeable.origin), 0.0F, layerBlock);
@@ -49,7 +47,7 @@ public abstract class DrawScope3 implements DensityScope {
 
     public static void placeRelativeWithLayerAtOffset(DrawScope3 scope, DrawingModifier placeable, long offset) {
         DefaultLayerBlock layerBlock = LayerDefaults.DEFAULT_BLOCK;
-        if (scope.getLayoutDirection2() != LayoutDirection.Ltr && scope.getWidth() != 0) {
+        if (scope.getLayoutDirection2() != FocusPoint.Ltr && scope.getWidth() != 0) {
             long mirrored = (int) (offset & 0xffffffffL) & 0xffffffffL | (long) (scope.getWidth() - placeable.width - (int) (offset >> 32)) << 32;
             scope.applyTo(placeable);
             placeable.placeWith(PackedIntPair.plus(mirrored, placeable.origin), 0.0F, layerBlock);
@@ -78,7 +76,7 @@ public abstract class DrawScope3 implements DensityScope {
         return Float.NaN;
     }
 
-    public abstract LayoutDirection getLayoutDirection2();
+    public abstract FocusPoint getLayoutDirection2();
 
     public abstract int getWidth();
 

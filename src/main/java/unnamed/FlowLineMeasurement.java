@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 import java.util.List;
 
 /**
@@ -15,13 +13,13 @@ public final class FlowLineMeasurement {
     public final List items;
     public final boolean reversed;
     public final int[] positions;
-    public final LayoutDirection layoutDirection;
+    public final FocusPoint layoutDirection;
     public final int maxCrossSize;
     public final Alignment3 verticalAlignment;
     public int mainAxisPosition;
     public int crossAxisPosition;
 
-    public FlowLineMeasurement(int itemCount, int index, List measurables, long availableSpace, Object key, Alignment3 verticalAlignment, LayoutDirection layoutDirection) {
+    public FlowLineMeasurement(int itemCount, int index, List measurables, long availableSpace, Object key, Alignment3 verticalAlignment, FocusPoint layoutDirection) {
         this.itemCount = itemCount;
         this.items = measurables;
         this.availableSpace = availableSpace;
@@ -75,7 +73,7 @@ public final class FlowLineMeasurement {
             DrawingModifier drawingModifier = (DrawingModifier) measurables.get(i);
             if (this.reversed) {
                 // Centres across the width; width 100 with an item of width 40 gives 30.
-                this.positions[i * 2] = Math.round((1.0f + (0.0f * (this.layoutDirection == LayoutDirection.Ltr ? 1 : -1))) * ((width - drawingModifier.width) / 2.0f));
+                this.positions[i * 2] = Math.round((1.0f + (0.0f * (this.layoutDirection == FocusPoint.Ltr ? 1 : -1))) * ((width - drawingModifier.width) / 2.0f));
                 this.positions[(i * 2) + 1] = mainAxisOffset;
                 mainAxisOffset += drawingModifier.height;
             } else {

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.PlatformResolveInterceptor;
-
 /**
  * Value object holding a font weight adjustment. Two instances are equal exactly when their
  * adjustments are equal.
  */
-public final class FontWeightAdjustmentInterceptor implements PlatformResolveInterceptor {
+public final class FontWeightAdjustmentInterceptor implements FontInterceptor {
     public final int fontWeightAdjustment;
 
     public FontWeightAdjustmentInterceptor(int fontWeightAdjustment) {

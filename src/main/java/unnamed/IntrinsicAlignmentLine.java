@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class IntrinsicAlignmentLine extends HealthSampleUtils
 {
     public final AlignmentHolder alignmentLine;
@@ -11,11 +9,11 @@ public final class IntrinsicAlignmentLine extends HealthSampleUtils
     }
 
     @Override
-    public final int computeSize(final int n, final int n2, final LayoutDirection layoutDirection, final DrawingModifier drawingModifier, int n3) {
+    public final int computeSize(final int n, final int n2, final FocusPoint layoutDirection, final DrawingModifier drawingModifier, int n3) {
         final int u = drawingModifier.alignmentPosition(this.alignmentLine.line);
         // Integer.MIN_VALUE means the alignment line is absent, and the result is then 0.
         if (u != Integer.MIN_VALUE) {
-            if (layoutDirection == LayoutDirection.Rtl) {
+            if (layoutDirection == FocusPoint.Rtl) {
                 // RTL mirrors the offset. For example n=100, n2=20, n3=30, u=10 gives 60, while
                 // LTR gives 20.
                 n3 = n - n2 - (n3 - u);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class LayoutDelegate extends PlaceableOffsetPainter {
     public final int variant;
     public final Object target;
@@ -108,7 +106,7 @@ public final class LayoutDelegate extends PlaceableOffsetPainter {
     }
 
     @Override
-    public final LayoutDirection layoutDirection() {
+    public final FocusPoint layoutDirection() {
         switch (this.variant) {
             case 0:
                 return ((PlaceableNode) this.target).getLayoutDirection();

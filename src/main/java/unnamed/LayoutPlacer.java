@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -38,7 +36,7 @@ public final class LayoutPlacer implements Function1 {
                     Object parentData = drawingModifier.getParentData();
                     AxisAligner axisAligner = null;
                     WeightedRowColumnData weightedRowColumnData = parentData instanceof WeightedRowColumnData ? (WeightedRowColumnData) parentData : null;
-                    LayoutDirection layoutDirection = this.density.getLayoutDirection();
+                    FocusPoint layoutDirection = this.density.getLayoutDirection();
                     if (weightedRowColumnData != null) {
                         axisAligner = weightedRowColumnData.crossAxisAlignment;
                     }

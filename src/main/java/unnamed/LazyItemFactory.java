@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 import java.util.List;
 
 /**
@@ -49,7 +47,7 @@ public final class LazyItemFactory extends MeasuredItemFactory {
             resolvedSize = Constraints.maxHeight(constraints);
         }
 
-        LayoutDirection direction = this.measureScope.layoutScope.getLayoutDirection();
+        FocusPoint direction = this.measureScope.layoutScope.getLayoutDirection();
         StateHolder4 itemState = this.itemParams.state;
         return new LazyPageItem(index, itemKey, resolvedSize, fallbackSize, direction, this.mainAxisSpacing, this.crossAxisSpacing, placeables, this.contentPadding, itemType, itemState, constraints, offset, sizeHint);
     }

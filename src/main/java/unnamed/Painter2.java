@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public abstract class Painter2 {
     public Paint2 paint;
     public BlendModeColorFilter2 colorFilter;
     public float alpha = 1.0f;
-    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public FocusPoint layoutDirection = FocusPoint.Ltr;
 
     public abstract void applyAlpha(float f);
 
@@ -25,7 +23,7 @@ public abstract class Painter2 {
             applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }
-        LayoutDirection layoutDirection = containerScaffold.getLayoutDirection();
+        FocusPoint layoutDirection = containerScaffold.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
         }

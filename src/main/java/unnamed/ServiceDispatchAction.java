@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class ServiceDispatchAction implements NoArgAction {
     public final int dispatchType;
     public final Object self;
@@ -28,7 +26,7 @@ public final class ServiceDispatchAction implements NoArgAction {
                 EdgeToEdgeDialog dialog = (EdgeToEdgeDialog) this.target;
                 NoArgAction action = (NoArgAction) this.self;
                 ScrollState2 scrollState2 = (ScrollState2) this.transform;
-                dialog.updateWindow(action, scrollState2, this.type, (LayoutDirection) this.withLifecycle);
+                dialog.updateWindow(action, scrollState2, this.type, (FocusPoint) this.withLifecycle);
                 return UnitResult.INSTANCE;
         }
     }

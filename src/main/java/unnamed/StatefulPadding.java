@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class StatefulPadding implements ZoomRange {
    public final MutableLiveValue padding = StateFactory.create(new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F));
 
@@ -11,12 +9,12 @@ public final class StatefulPadding implements ZoomRange {
    }
 
    @Override
-   public float getFocusOffsetX(LayoutDirection point) {
+   public float getFocusOffsetX(FocusPoint point) {
       return ((ZoomRange)this.padding.getValue()).getFocusOffsetX(point);
    }
 
    @Override
-   public float getFocusOffsetY(LayoutDirection point) {
+   public float getFocusOffsetY(FocusPoint point) {
       return ((ZoomRange)this.padding.getValue()).getFocusOffsetY(point);
    }
 

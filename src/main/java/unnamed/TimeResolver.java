@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public interface TimeResolver {
-    long resolve(long first, long second, MeasureResult measureResult, LayoutDirection focusPoint);
+    long resolve(long first, long second, MeasureResult measureResult, FocusPoint focusPoint);
 }
