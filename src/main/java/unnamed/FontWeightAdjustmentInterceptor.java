@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+
 /**
  * Value object holding a font weight adjustment. Two instances are equal exactly when their
  * adjustments are equal.
  */
-public final class FontWeightAdjustmentInterceptor implements FontInterceptor {
+public final class FontWeightAdjustmentInterceptor implements PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public FontWeightAdjustmentInterceptor(int fontWeightAdjustment) {

@@ -37,9 +37,10 @@ class pn5(@JvmField val measurable: Measurable) {
 /**
  * The scope of a measure step (the Compose UI's MeasureScope) under the shrinker's name: a density
  * (see [Density]) and its layout direction; Q sizes the layout and places its children with the
- * placement block, which gets the placement scope as the app's [PlaceableOffsetPainter].
+ * placement block, which gets the placement scope as the app's [PlaceableOffsetPainter]. The app's own
+ * [unnamed.MeasureScope] (the scope that its MeasurePolicy copy measures in) is this class under its full name.
  */
-class wn5(@JvmField val scope: MeasureScope) : vy1 {
+class wn5(@JvmField val scope: MeasureScope) : vy1, unnamed.MeasureScope {
     override val density: Float get() = scope.density
 
     override val fontScale: Float get() = scope.fontScale
