@@ -652,7 +652,11 @@ final class HealthRoutes {
             String sessionId = required(req, "sessionId");
             JsonObject row = req.body.deepCopy();
             JsonObject existing = b.find("sleep_sessions", r -> r.get("userId").getAsLong() == req.user.userId && sessionId.equals(str(r, "sessionId")));
-            if (existing != null) b.table("sleep_sessions").remove(existing);
+            if (existing != null) {
+                b.table("sleep_sessions").remove(existing);
+                // A night uploaded again (the app's sync runs can send one night twice) keeps the label given on it.
+                if (existing.has("subjectiveLabel")) row.add("subjectiveLabel", existing.get("subjectiveLabel"));
+            }
             // The cloud refinement: deep sleep from the stage summary when it has one, and the score
             // re-weighted by the night's events.
             int deep = row.get("deepSleepMinutes").getAsInt();

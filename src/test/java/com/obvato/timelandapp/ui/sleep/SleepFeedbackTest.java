@@ -1,9 +1,20 @@
 package com.obvato.timelandapp.ui.sleep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.BatteryManager;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.gson.JsonObject;
 import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.model.SleepSessionEntity;
 import com.obvato.timelandapp.ui.ScreenDriver;
@@ -12,8 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The sleep report's feedback on the last night: the user's note and ticks are kept on the night's session. */
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * The sleep report's feedback on the last night: the user's note and ticks are kept on the night's session,
+ * and sent to the server as the night's subjective label.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SleepFeedbackTest {
 
@@ -54,5 +74,87 @@ public class SleepFeedbackTest {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    /**
+     * The feedback on a night still only on the phone: the server refuses the label for a session it does
+     * not hold, the repository queues the sleep sync work, the work uploads the night, and the label's
+     * retry lands it on the server.
+     */
+    @Test
+    public void labelOnANightNotYetUploadedLandsAfterTheSync() throws Exception {
+        long userId = ScreenDriver.signIn("13762000006");
+        deviceReadyForSyncWork();
+        SleepSessionEntity night = new SleepSessionEntity();
+        night.setSessionId("night-on-phone");
+        night.setUserId(String.valueOf(userId));
+        night.setStartTimeMs(System.currentTimeMillis() - 7 * 3600_000L);
+        night.setEndTimeMs(System.currentTimeMillis());
+        night.setTotalSleepMinutes(420);
+        night.setDeepSleepMinutes(90);
+        night.setQualityScore(80);
+        offMain(() -> {
+            AppDatabase.getInstance(app).sleepSessionDao().insert(night);
+            return null;
+        });
+
+        SleepReportActivity report = ScreenDriver.open(SleepReportActivity.class);
+        ScreenDriver.until(() -> report.latestSession != null);
+        report.binding.cbFrequentAwake.setChecked(true);
+        report.binding.btnSubmitFeedback.performClick();
+
+        // The label goes out at once and is refused (the server holds no such session), which queues the sync
+        // work. The retry 2.5 s later sleeps on the repository's one thread, which the work's upload waits for,
+        // so it goes out first and is refused again; the next one, 6 s later, lands (real time).
+        ScreenDriver.until(() -> serverSession(userId, "night-on-phone") != null
+                && serverSession(userId, "night-on-phone").has("subjectiveLabel"));
+        JsonObject label = serverSession(userId, "night-on-phone").getAsJsonObject("subjectiveLabel");
+        assertTrue(label.get("frequentAwake").getAsBoolean());
+        assertTrue(ShadowLog.getLogsForTag("SleepSyncWorker").stream()
+                .anyMatch(log -> log.msg.startsWith("Run sleep sync worker, trigger=subjective_label_retry_0")));
+        ScreenDriver.until(() -> {
+            try {
+                return offMain(() -> AppDatabase.getInstance(app).sleepSessionDao().getByIdSync("night-on-phone"))
+                        .getSyncStatus() == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** The user's session row on the replacement backend, or null while it holds none. */
+    private static JsonObject serverSession(long userId, String sessionId) {
+        List<JsonObject> rows = ReflectionHelpers.callInstanceMethod(ScreenDriver.backend(), "table",
+                ReflectionHelpers.ClassParameter.from(String.class, "sleep_sessions"));
+        return rows.stream().filter(r -> r.get("userId").getAsLong() == userId
+                && sessionId.equals(r.get("sessionId").getAsString())).findFirst().orElse(null);
+    }
+
+    /**
+     * WorkManager made for this test's Application (the process-wide one was made for an earlier test's),
+     * with no work queued, on a device with a validated network and a charged battery, so the sleep sync
+     * work's constraints hold.
+     */
+    private void deviceReadyForSyncWork() throws Exception {
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        // The sync the app queued at its start (still waiting on the network) is dropped, so the only
+        // sync runs are the ones the label's retries queue.
+        WorkManager.getInstance(app).cancelAllWork().getResult().get();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+        }
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_OKAY));
     }
 }
