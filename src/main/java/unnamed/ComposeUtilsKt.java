@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.concurrent.locks.LockSupport;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class ComposeUtilsKt {
     public static final StaticValueLocal LOCAL = new StaticValueLocal(new DefaultValueFactory(26));
@@ -225,10 +226,10 @@ public abstract class ComposeUtilsKt {
             }
 
             Object result = StateBoxes.unbox(task.getState());
-            FailedResult failure;
+            CompletedExceptionally failure;
 
-            if (result instanceof FailedResult) {
-                failure = (FailedResult) result;
+            if (result instanceof CompletedExceptionally) {
+                failure = (CompletedExceptionally) result;
             } else {
                 failure = null;
             }

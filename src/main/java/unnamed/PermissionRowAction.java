@@ -328,9 +328,9 @@ public final class PermissionRowAction implements Supplier {
                                 }
                                 parsed = ProfileOperationParser.parse(new String(store.cipher.decrypt(FileIo.readBytes(file), store.associatedData(accountId, key)), TextCharsets.UTF_8));
                             } catch (Throwable e) {
-                                parsed = new FailedResult(e);
+                                parsed = new FailureResult(e);
                             }
-                            if (parsed instanceof FailedResult) {
+                            if (parsed instanceof FailureResult) {
                                 parsed = null;
                             }
                             ProfileOperation operation = (ProfileOperation) parsed;
@@ -519,9 +519,9 @@ public final class PermissionRowAction implements Supplier {
                                 }
                                 parsed = PreferenceOperationParser.parse(new String(store.cipher.decrypt(FileIo.readBytes(file), store.associatedData(accountId, key)), TextCharsets.UTF_8));
                             } catch (Throwable e) {
-                                parsed = new FailedResult(e);
+                                parsed = new FailureResult(e);
                             }
-                            if (parsed instanceof FailedResult) {
+                            if (parsed instanceof FailureResult) {
                                 parsed = null;
                             }
                             PreferenceOperation operation = (PreferenceOperation) parsed;

@@ -686,7 +686,7 @@ class ServiceHolder(
     override fun onFailure(call: HttpCall, e: IOException) {
         val continuation = delegate as CallContinuation
         if (continuation.state() is Incomplete) {
-            continuation.complete(FailedResult(e))
+            continuation.complete(FailureResult(e))
         }
     }
 
