@@ -2448,7 +2448,7 @@ class WatchSyncController(
         if (isActiveSession() && !this.uiState.value.isSaving && this.uiState.value.isReady) {
             val connection = this.uiState.value.connection ?: return
             val entries = ListUtils.newBuilder()
-            val needsConfirmation = RecordState3.NEEDS_CONFIRMATION
+            val needsConfirmation = ActionStatus.NEEDS_CONFIRMATION
 
             if (integer == null) {
                 val candidates = ArrayList<MetricType>()
@@ -2477,9 +2477,9 @@ class WatchSyncController(
                     val saveableStates = ArrayUtils.asList(
                         arrayOf(
                             needsConfirmation,
-                            RecordState3.PENDING,
-                            RecordState3.PARTIAL,
-                            RecordState3.FAILED
+                            ActionStatus.PENDING,
+                            ActionStatus.PARTIAL,
+                            ActionStatus.FAILED
                         )
                     )
                     val status = this.uiState.value.indexedStatuses[key]
