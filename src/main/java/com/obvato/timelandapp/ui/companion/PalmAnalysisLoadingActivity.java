@@ -115,9 +115,10 @@ public class PalmAnalysisLoadingActivity extends BaseActivity implements PalmSca
                     @Override
                     public void onSuccess(PalmAnalysisResult result) {
                         // The answer ends the manager's run (COMPLETED, with the record id the
-                        // repository published), and the manager hands it to its listener: this
-                        // page's onResult, or, once the page has gone to background, the
-                        // background analysis notice (as the tongue's).
+                        // repository published), and the manager hands it to its listener, this
+                        // page's onResult. Once the page has gone to background nobody listens,
+                        // and the answer is announced through the background analysis notice (as
+                        // the tongue's).
                         boolean background = manager.isBackgroundMode();
                         manager.notifySuccess(result, manager.getPendingRecordId());
                         if (background) {
