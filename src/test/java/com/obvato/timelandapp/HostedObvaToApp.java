@@ -4,6 +4,7 @@ import androidx.startup.AppInitializer;
 import androidx.work.WorkManagerInitializer;
 
 import com.obvato.timelandapp.data.remote.RetrofitClient;
+import com.obvato.timelandapp.ui.ScreenDriver;
 
 import org.robolectric.TestLifecycleApplication;
 import org.robolectric.util.ReflectionHelpers;
@@ -11,10 +12,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 /**
  * ObvaToApp as a device starts it, for the view app's tests and start command
@@ -42,20 +39,15 @@ public class HostedObvaToApp extends ObvaToApp implements TestLifecycleApplicati
      */
     @Override
     public void afterTest(Method method) {
+        if (ReflectionHelpers.getStaticField(RetrofitClient.class, "instance") == null) {
+            return;
+        }
         try {
-            Field instance = RetrofitClient.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            Object client = instance.get(null);
-            if (client == null) {
-                return;
-            }
-            Dispatcher calls = ((OkHttpClient) ReflectionHelpers.<Retrofit>getField(client, "retrofit").callFactory())
-                    .dispatcher();
             for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
-                    && calls.runningCallsCount() + calls.queuedCallsCount() > 0; ) {
+                    && !ScreenDriver.noCallsOut(); ) {
                 Thread.sleep(20);
             }
-        } catch (ReflectiveOperationException | InterruptedException e) {
+        } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
