@@ -57,9 +57,9 @@ public class AnalysisLoadingActionsTest {
         ReflectionHelpers.<ExecutorService>getField(PalmScanManager.getInstance(), "executor").submit(() -> { }).get();
     }
 
-    private static PalmAnalysisLoadingActivity analysePalm() throws Exception {
+    private static ActivityController<PalmAnalysisLoadingActivity> analysePalm() throws Exception {
         return ScreenDriver.start(PalmAnalysisLoadingActivity.class, ScreenDriver.intent(PalmAnalysisLoadingActivity.class)
-                .putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()).putExtra("hand_side", "left")).get();
+                .putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()).putExtra("hand_side", "left"));
     }
 
     /** The palm result the loading page opened, checked to be the scanner's new record and opened once. */
@@ -81,7 +81,7 @@ public class AnalysisLoadingActionsTest {
 
         // The first answer comes before the progress steps have run out; the steps left do not set
         // the completed run back to analysing.
-        PalmAnalysisLoadingActivity first = analysePalm();
+        PalmAnalysisLoadingActivity first = analysePalm().get();
         String firstRecord = openedPalmRecord(first);
         palmStepsRunOut();
         assertEquals(PalmScanManager.State.COMPLETED, scanner.getCurrentState());
@@ -89,7 +89,7 @@ public class AnalysisLoadingActionsTest {
 
         // The second shows its own progress while the AI is at work, then its own result.
         ScreenDriver.backend().hold();
-        PalmAnalysisLoadingActivity second = analysePalm();
+        PalmAnalysisLoadingActivity second = analysePalm().get();
         ScreenDriver.until(() -> second.progressBar.getProgress() >= 15);
         ScreenDriver.backend().release();
         assertNotEquals(firstRecord, openedPalmRecord(second));
@@ -122,8 +122,7 @@ public class AnalysisLoadingActionsTest {
         ScreenDriver.signIn("13762000019");
         ScreenDriver.backend().hold();
         ShadowChoreographer.setPaused(true);
-        ActivityController<PalmAnalysisLoadingActivity> screen = ScreenDriver.start(PalmAnalysisLoadingActivity.class,
-                ScreenDriver.intent(PalmAnalysisLoadingActivity.class).putExtra("image_path", CompanionScreensTest.photo(800, 800).getPath()).putExtra("hand_side", "left"));
+        ActivityController<PalmAnalysisLoadingActivity> screen = analysePalm();
         PalmAnalysisLoadingActivity loading = screen.get();
         loading.findViewById(R.id.btnBackground).performClick();
         screen.pause().stop().destroy();
@@ -145,7 +144,7 @@ public class AnalysisLoadingActionsTest {
     public void palmAnalysisThatCannotReachTheAiClosesWithTheFailure() throws Exception {
         ScreenDriver.signIn("13762000057");
         ScreenDriver.backend().setReachable(false);
-        PalmAnalysisLoadingActivity loading = analysePalm();
+        PalmAnalysisLoadingActivity loading = analysePalm().get();
         ScreenDriver.until(loading::isFinishing);
         // The run ends failed, its steps left over notwithstanding: a later analysis may start.
         palmStepsRunOut();
