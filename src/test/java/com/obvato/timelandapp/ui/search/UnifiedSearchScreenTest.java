@@ -2,7 +2,6 @@ package com.obvato.timelandapp.ui.search;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.obvato.timelandapp.R;
@@ -11,7 +10,6 @@ import com.obvato.timelandapp.ui.ScreenDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,15 +18,20 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedSearchScreenTest {
 
+    /** The unified search opened with the keyword typed and searched. */
+    private static UnifiedSearchActivity searched(String keyword) {
+        UnifiedSearchActivity page = ScreenDriver.open(UnifiedSearchActivity.class);
+        page.binding.etSearch.setText(keyword);
+        page.submitSearch(keyword);
+        return page;
+    }
+
     @Test
     public void keywordFindsProductsAndPosts() {
         String author = ScreenDriver.login("13800000801").get("accessToken").getAsString();
         ScreenDriver.post("api/v1/community/posts", "{\"postType\":\"TEXT_IMAGE\",\"zone\":\"QA\",\"content\":\"Is 枸杞 tea good at night?\"}", author);
         ScreenDriver.signIn("13800000802");
-        UnifiedSearchActivity page = ScreenDriver.start(UnifiedSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UnifiedSearchActivity.class)).get();
-        page.binding.etSearch.setText("枸杞");
-        page.submitSearch("枸杞");
+        UnifiedSearchActivity page = searched("枸杞");
         assertEquals(View.VISIBLE, page.binding.layoutResults.getVisibility());
         ScreenDriver.until(() -> page.shopFragment.adapter.getItemCount() == 1);
         assertEquals("枸杞", page.loadSearchHistory().get(0));
@@ -44,10 +47,7 @@ public class UnifiedSearchScreenTest {
         for (int i = 0; i < 21; i++) {
             added.add(String.valueOf(ScreenDriver.backend().addProduct(3, "Brookpage pillow " + i, "Brookpage", 999.0, 50)));
         }
-        UnifiedSearchActivity page = ScreenDriver.start(UnifiedSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UnifiedSearchActivity.class)).get();
-        page.binding.etSearch.setText("Brookpage");
-        page.submitSearch("Brookpage");
+        UnifiedSearchActivity page = searched("Brookpage");
         ScreenDriver.until(() -> page.shopFragment.adapter.getItemCount() == 20);
         ScreenDriver.scrollDown(page.shopFragment.getView().findViewById(R.id.rv_results));
         ScreenDriver.until(() -> page.shopFragment.adapter.getItemCount() == 21);
@@ -61,10 +61,7 @@ public class UnifiedSearchScreenTest {
             ScreenDriver.post("api/v1/community/posts",
                     "{\"postType\":\"TEXT_IMAGE\",\"zone\":\"PRACTICE\",\"content\":\"Wuqinxi, day " + i + "\"}", ScreenDriver.token());
         }
-        UnifiedSearchActivity page = ScreenDriver.start(UnifiedSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UnifiedSearchActivity.class)).get();
-        page.binding.etSearch.setText("Wuqinxi");
-        page.submitSearch("Wuqinxi");
+        UnifiedSearchActivity page = searched("Wuqinxi");
         page.binding.viewPager.setCurrentItem(1, false);
         ScreenDriver.until(() -> page.communityFragment.postAdapter != null && page.communityFragment.postAdapter.getItemCount() == 20);
         ScreenDriver.scrollDown(page.communityFragment.getView().findViewById(R.id.rv_results));
