@@ -22,7 +22,8 @@ import static com.obvato.backend.ReplacementBackend.map;
 import static com.obvato.backend.ReplacementBackend.now;
 
 /**
- * The replacement backend's shop (see ReplacementBackend): a fixed catalog, favorites, search history, the cart, checkout, orders with their status
+ * The replacement backend's shop (see ReplacementBackend): a catalog (its own eight products, then those a test adds
+ * with {@link ReplacementBackend#addProduct}), favorites, search history, the cart, checkout, orders with their status
  * machine (0 pending payment, 1 paid, 2 shipping, 3 completed, 4 cancelled), payment (always left
  * unpaid here; {@link ReplacementBackend#markOrderPaid} is a test's own call), addresses and the saved
  * AI product recommendations. Members pay the discounted price of their level.
