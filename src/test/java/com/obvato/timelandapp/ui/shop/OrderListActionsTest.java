@@ -13,9 +13,11 @@ import com.obvato.timelandapp.ui.ScreenDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * A pending order's two buttons on the order list: pay (the payment page is opened) and cancel; the
+ * A pending order's two buttons on the order list: pay (the payment page is opened, and the payment
+ * is polled when the list comes back) and cancel; the
  * list's pull-to-refresh, its paging (ten orders a page), and the empty list's way to the shop.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,27 @@ public class OrderListActionsTest {
         Intent payment = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, payment.getAction());
         assertTrue(payment.getData().toString().startsWith("pay:PAY"));
+    }
+
+    @Test
+    public void paidOutsideTheAppIsSeenWhenTheListComesBack() {
+        ScreenDriver.signIn("13762000090");
+        String orderNo = pendingOrder();
+        ActivityController<OrderListActivity> screen = ScreenDriver.start(OrderListActivity.class,
+                ScreenDriver.intent(OrderListActivity.class));
+        OrderListActivity page = screen.get();
+        ScreenDriver.until(() -> page.orderAdapter.items.size() == 1);
+        page.ordersList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        page.ordersList.layout(0, 0, 1000, 2000);
+        page.ordersList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_primary).performClick();
+        ScreenDriver.until(() -> page.awaitingPayment);
+        screen.pause().stop();
+        ScreenDriver.backend().markOrderPaid(orderNo);
+        screen.restart().start().resume();
+        // The poll finds the order paid, ends the wait and reads the list again.
+        ScreenDriver.until(() -> !page.awaitingPayment && !page.loading && page.orderAdapter.items.size() == 1
+                && page.orderAdapter.items.get(0).getStatus() == 1);
     }
 
     @Test
