@@ -1,6 +1,7 @@
 package com.obvato.timelandapp.ui.sleep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
@@ -22,7 +24,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** Sleep monitoring is started from the sleep report and stopped by holding the exit button. */
+/**
+ * Sleep monitoring is started from the sleep report (the first time once the user allows it) and
+ * stopped by holding the exit button.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SleepScreensTest {
 
@@ -46,6 +51,21 @@ public class SleepScreensTest {
         assertEquals("com.obvato.timelandapp.sleep.STOP", shadowOf(app).getNextStartedService().getAction());
         assertEquals(SleepReportActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstStartAsksConsentAndAllowingStartsMonitoring() {
+        ScreenDriver.signIn("13762000091");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SharedPrefsManager.getInstance().setSleepMonitoringConsent(false);
+        SleepReportActivity report = ScreenDriver.open(SleepReportActivity.class);
+        report.binding.btnStartSleepMonitoring.performClick();
+        ScreenDriver.shownDialog(report).requireView().findViewById(R.id.btn_dialog_primary).performClick();
+        assertTrue(SharedPrefsManager.getInstance().hasSleepMonitoringConsent());
+        assertEquals("com.obvato.timelandapp.sleep.START", shadowOf(app).getNextStartedService().getAction());
+        assertEquals(SleepMonitoringActivity.class.getName(),
+                shadowOf(report).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
