@@ -90,7 +90,7 @@ public class CompanionEntryScreensTest {
     }
 
     @Test
-    public void palmHomeShowsTheLastResultAndTodaysSuggestion() {
+    public void palmHomeShowsTheLastResultAndTodaysSuggestionAndOpensTheResult() {
         ScreenDriver.signIn("13800000713");
         // PalmHomeActivity reads the history list that earlier versions kept in preferences (this
         // version keeps records in Room and writes that list nowhere): a device updated with one.
@@ -105,6 +105,11 @@ public class CompanionEntryScreensTest {
         ScreenDriver.until(() -> home.binding.tvDailySuggestion.getVisibility() == View.VISIBLE);
         String suggestion = home.binding.tvDailySuggestion.getText().toString();
         assertTrue(suggestion, suggestion.startsWith("「") && suggestion.length() > 2);
+
+        home.binding.cardLastResult.performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(PalmAnalysisResultActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("palm-legacy-1", opened.getStringExtra("extra_record_id"));
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The tongue diagnosis page's own actions: the quick questions asked of a photo, the FAQ and report cards, and
+ * The tongue diagnosis page's own actions: the quick questions asked of a photo, the FAQ, history and report cards, and
  * the loading card's "background" button.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +69,15 @@ public class TongueDiagnosisActionsTest {
         String third = app.getString(R.string.tongue_diagnosis_quick_question_3);
         assertEquals(third, page.binding.etQuestion.getText().toString());
         askedOnTheServer(page, third);
+    }
+
+    @Test
+    public void historyCardOpensTheTongueRecords() {
+        ScreenDriver.signIn("13762000092");
+        TongueDiagnosisActivity page = ScreenDriver.open(TongueDiagnosisActivity.class);
+        page.binding.cardHistory.performClick();
+        assertEquals(TongueHistoryActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
