@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -19,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The shop search's actions: a result's cart button, a hot word, clearing the history, and the
- * results' next page (twenty a page) on scrolling to the end.
+ * The shop search's actions: a result's cart button, a hot word, clearing the history, the
+ * results' next page (twenty a page) on scrolling to the end, and the suggestions while typing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSearchActionsTest {
@@ -74,5 +75,19 @@ public class ShopSearchActionsTest {
         ScreenDriver.scrollDown(page.binding.rvSearchResults);
         ScreenDriver.until(() -> page.searchAdapter.getItemCount() == 21);
         assertEquals(added, ScreenDriver.shownProducts(page.searchAdapter));
+    }
+
+    @Test
+    public void typingSuggestsMatchingProductsAndATappedOneIsSearched() {
+        ScreenDriver.signIn("13762000093");
+        ScreenDriver.backend().addProduct(1, "Brookfern tea", "Brookfern", 99.0, 50);
+        ShopSearchActivity page = ScreenDriver.open(ShopSearchActivity.class);
+        page.binding.etSearch.setText("Brookfern");
+        LinearLayout rows = page.binding.layoutSuggestions;
+        ScreenDriver.until(() -> rows.getChildCount() == 1);
+        assertEquals("Brookfern tea", ((TextView) rows.getChildAt(0)).getText().toString());
+        rows.getChildAt(0).performClick();
+        ScreenDriver.until(() -> !page.loading && page.searchAdapter.getItemCount() == 1);
+        assertEquals("Brookfern tea", page.query);
     }
 }
