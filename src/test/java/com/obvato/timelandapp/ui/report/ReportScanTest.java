@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A report scanned page by page is read into its result, which the history then lists. */
+/**
+ * A report scanned page by page is read into its result, which the history then lists and the scan
+ * page's card opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportScanTest {
@@ -38,7 +41,7 @@ public class ReportScanTest {
     }
 
     @Test
-    public void scannedReportIsReadAndListed() throws Exception {
+    public void scannedReportIsReadListedAndOpenedFromTheScanPage() throws Exception {
         ReportScanActivity scan = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
         GmsDocumentScanning.handPages(SignedIn.printedPage(app, "report.jpg"));
         scan.findViewById(R.id.btnUploadCta).performClick();
@@ -57,5 +60,12 @@ public class ReportScanTest {
         ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
         Screens.waitFor(() -> history.adapter.getItemCount() > 0);
         assertEquals(recordId, history.adapter.items.get(0).getRecordId());
+
+        // Back on the scan page, its card shows the latest report and opens it.
+        ReportScanActivity again = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
+        again.findViewById(R.id.cardHeroMockup).performClick();
+        Intent latest = Screens.nextStarted();
+        assertEquals(ReportAnalysisResultActivity.class.getName(), latest.getComponent().getClassName());
+        assertEquals(recordId, latest.getStringExtra("extra_record_id"));
     }
 }
