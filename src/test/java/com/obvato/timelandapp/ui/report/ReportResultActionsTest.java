@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.data.repository.ReportScanRepository;
@@ -17,16 +23,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The report result's share button: the risk level and the summary go to the share sheet as text. */
+/**
+ * The report result's share button (the risk level and the summary go to the share sheet as text) and a
+ * metric's trend, read from the server when its row is tapped.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReportResultActionsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void resultIsSharedAsText() throws Exception {
-        TestBackend.get();
-        SignedIn.as("13751000008");
+    /** The user's demo report (one metric, total cholesterol 5.8 mmol/L) opened on its result page. */
+    private ReportAnalysisResultActivity demoResult() throws Exception {
         ReportScanRepository.getInstance().init(app);
         String[] recordId = new String[1];
         ReportScanRepository.getInstance().generateDemoIfEmpty(new ReportScanRepository.Callback<String>() {
@@ -44,6 +51,14 @@ public class ReportResultActionsTest {
         ReportAnalysisResultActivity result = Robolectric.buildActivity(ReportAnalysisResultActivity.class,
                 new Intent(app, ReportAnalysisResultActivity.class).putExtra("extra_record_id", recordId[0])).setup().get();
         Screens.waitFor(() -> result.historyItem != null);
+        return result;
+    }
+
+    @Test
+    public void resultIsSharedAsText() throws Exception {
+        TestBackend.get();
+        SignedIn.as("13751000008");
+        ReportAnalysisResultActivity result = demoResult();
 
         result.binding.btnShare.performClick();
         Intent chooser = Screens.nextStarted();
@@ -53,5 +68,24 @@ public class ReportResultActionsTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith(result.binding.tvRiskLevel.getText() + "\n"));
         assertTrue(text, text.endsWith(result.historyItem.getResult().getOverallSummary()));
+    }
+
+    @Test
+    public void tappedMetricShowsItsTrendFromTheServer() throws Exception {
+        TestBackend.get();
+        SignedIn.as("13762000094");
+        ReportAnalysisResultActivity result = demoResult();
+        RecyclerView metrics = result.binding.rvMetrics;
+        metrics.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        metrics.layout(0, 0, 1000, 2000);
+        metrics.findViewHolderForAdapterPosition(0).itemView.performClick();
+        metrics.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        metrics.layout(0, 0, 1000, 2000);
+        View panel = metrics.findViewHolderForAdapterPosition(0).itemView;
+        TextView summary = panel.findViewById(R.id.tvTrendSummary);
+        Screens.waitFor(() -> "5.80 mmol/L".equals(summary.getText().toString()));
+        assertEquals(1, ((LinearLayout) panel.findViewById(R.id.layoutDataPoints)).getChildCount());
     }
 }
