@@ -1,12 +1,16 @@
 package com.obvato.timelandapp.ui.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
+import com.obvato.timelandapp.ui.community.PostDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,14 +20,19 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The unified search: a keyword's products and posts, and the shop and posts tabs' paging (twenty a page). */
+/**
+ * The unified search: a keyword's products and posts (a found post opens its page), and the shop and
+ * posts tabs' paging (twenty a page).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UnifiedSearchScreenTest {
 
     @Test
     public void keywordFindsProductsAndPosts() {
         String author = ScreenDriver.login("13800000801").get("accessToken").getAsString();
-        ScreenDriver.post("api/v1/community/posts", "{\"postType\":\"TEXT_IMAGE\",\"zone\":\"QA\",\"content\":\"Is 枸杞 tea good at night?\"}", author);
+        long postId = ScreenDriver.post("api/v1/community/posts",
+                "{\"postType\":\"TEXT_IMAGE\",\"zone\":\"QA\",\"content\":\"Is 枸杞 tea good at night?\"}", author)
+                .getAsJsonObject("data").get("postId").getAsLong();
         ScreenDriver.signIn("13800000802");
         UnifiedSearchActivity page = ScreenDriver.start(UnifiedSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UnifiedSearchActivity.class)).get();
@@ -35,6 +44,16 @@ public class UnifiedSearchScreenTest {
 
         page.binding.viewPager.setCurrentItem(1, false);
         ScreenDriver.until(() -> page.communityFragment.postAdapter != null && page.communityFragment.postAdapter.getItemCount() == 1);
+
+        // A found post opens its page.
+        RecyclerView posts = page.communityFragment.getView().findViewById(R.id.rv_results);
+        posts.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        posts.layout(0, 0, 1000, 2000);
+        posts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(PostDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(postId, opened.getLongExtra("post_id", -1));
     }
 
     @Test
