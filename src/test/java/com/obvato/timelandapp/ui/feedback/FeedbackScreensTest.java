@@ -2,6 +2,7 @@ package com.obvato.timelandapp.ui.feedback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -30,8 +31,12 @@ public class FeedbackScreensTest {
         form.binding.btnSubmit.performClick();
         ScreenDriver.until(form::isFinishing);
 
-        MyFeedbackActivity list = ScreenDriver.start(MyFeedbackActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyFeedbackActivity.class)).get();
+        // The form's "my feedback" link opens the list.
+        SubmitFeedbackActivity again = ScreenDriver.open(SubmitFeedbackActivity.class);
+        again.binding.tvMyFeedback.performClick();
+        Intent mine = shadowOf(again).getNextStartedActivity();
+        assertEquals(MyFeedbackActivity.class.getName(), mine.getComponent().getClassName());
+        MyFeedbackActivity list = ScreenDriver.start(MyFeedbackActivity.class, mine).get();
         ScreenDriver.until(() -> list.adapter.getItemCount() == 1);
         assertEquals("BUG", list.adapter.items.get(0).getType());
         assertEquals(View.GONE, list.binding.emptyContainer.getVisibility());
