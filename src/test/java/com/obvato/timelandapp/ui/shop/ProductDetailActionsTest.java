@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 
@@ -12,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A sold-out product's add-to-cart: the server's refusal is shown and the cart stays empty. */
+/**
+ * The product page's add-to-cart: a product in stock goes into the cart on the server; a sold-out one's
+ * refusal is shown and the cart stays empty.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActionsTest {
 
@@ -29,5 +33,22 @@ public class ProductDetailActionsTest {
         });
         assertEquals(0, ScreenDriver.call("GET", "api/v1/shop/cart", null, ScreenDriver.token())
                 .getAsJsonObject("data").get("totalCount").getAsInt());
+    }
+
+    @Test
+    public void productInStockGoesIntoTheCart() {
+        ScreenDriver.signIn("13762000096");
+        ProductDetailActivity page = ScreenDriver.start(ProductDetailActivity.class,
+                ProductDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "2")).get();
+        ScreenDriver.until(() -> page.nameText.getText().length() > 0);
+        page.addToCartButton.performClick();
+        ScreenDriver.until(() -> {
+            TextView toast = page.findViewById(R.id.tv_toast_message);
+            return toast != null && page.getString(R.string.shop_added_to_cart).contentEquals(toast.getText());
+        });
+        JsonArray cart = ScreenDriver.call("GET", "api/v1/shop/cart", null, ScreenDriver.token())
+                .getAsJsonObject("data").getAsJsonArray("validItems");
+        assertEquals(1, cart.size());
+        assertEquals("2", cart.get(0).getAsJsonObject().get("productId").getAsString());
     }
 }
