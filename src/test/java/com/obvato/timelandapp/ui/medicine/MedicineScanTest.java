@@ -51,7 +51,7 @@ public class MedicineScanTest {
     }
 
     @Test
-    public void scannedPackOpensItsAnalysis() throws Exception {
+    public void scannedPackOpensItsAnalysisWhichTheScanPageOpensAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent start = MedicineScanActivity.createIntent(app)
                 .putExtra("scan_purpose", "check_interactions")
@@ -80,6 +80,17 @@ public class MedicineScanTest {
             return kept[0] != null;
         });
         assertEquals("different_medicines", kept[0].getImageContext());
+
+        // Back on the scan page, its card shows the latest record (under the id the server gave it
+        // once synced) and opens it.
+        MedicineScanActivity again = Robolectric.buildActivity(MedicineScanActivity.class,
+                MedicineScanActivity.createIntent(app)).setup().get();
+        again.findViewById(R.id.cardScanPreview).performClick();
+        Intent latest = Screens.nextStarted();
+        assertEquals(MedicineAnalysisResultActivity.class.getName(), latest.getComponent().getClassName());
+        MedicineAnalysisResultActivity shown = Robolectric.buildActivity(MedicineAnalysisResultActivity.class, latest)
+                .setup().get();
+        assertEquals(1, ((android.widget.LinearLayout) shown.findViewById(R.id.layoutInteractionsList)).getChildCount());
     }
 
     @Test
