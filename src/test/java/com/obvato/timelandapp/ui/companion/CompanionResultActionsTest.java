@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.main.MainActivity;
+import com.obvato.timelandapp.util.ReportGenerationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The companion results' own actions: a tongue result's check-in items, the AI report's share, save and background. */
+/**
+ * The companion results' own actions: a tongue result's check-in items, the AI report's share, save and
+ * background, and the AI report opened without a generation (the latest saved one).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionResultActionsTest {
 
@@ -47,6 +52,18 @@ public class CompanionResultActionsTest {
         for (JsonElement task : tasks) names.add(task.getAsJsonObject().get("taskName").getAsString());
         assertTrue(names.toString(), names.containsAll(List.of("按揉足三里穴", "晚餐喝山药汤")));
         assertTrue(names.toString(), !names.contains("早睡"));
+    }
+
+    @Test
+    public void aiReportOpenedWithoutAGenerationShowsTheLatestSavedOne() {
+        ScreenDriver.signIn("13762000097");
+        ScreenDriver.post("api/v1/health/ai-assessment", "{\"biologicalAge\":41.5,\"antiAgingComplianceRate\":72,"
+                + "\"aiReport\":{\"aiAssessment\":\"Sleep earlier and walk after meals.\"}}", ScreenDriver.token());
+        // As a "quick health result" message opens it: no answers, no generation running.
+        ReportGenerationManager.getInstance().reset();
+        AiReportActivity report = ScreenDriver.open(AiReportActivity.class);
+        ScreenDriver.until(() -> report.binding.layoutReport.getVisibility() == View.VISIBLE);
+        assertTrue(report.binding.tvBioAge.getText().toString(), report.binding.tvBioAge.getText().toString().contains("41"));
     }
 
     @Test
