@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
@@ -27,7 +28,7 @@ import java.util.Calendar;
 
 /**
  * The tongue history's own actions: the reminder's time, its copy in the clock and calendar apps, the
- * comparison, a row, and the quick recheck.
+ * comparison, a row, and the quick recheck (the history is read again when it comes back).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TongueHistoryActionsTest {
@@ -93,7 +94,7 @@ public class TongueHistoryActionsTest {
     }
 
     @Test
-    public void quickRecheckOpensTheCameraOfANewCheck() {
+    public void quickRecheckOpensTheCameraOfANewCheckAndTheHistoryListsItAfter() {
         ScreenDriver.signIn("1376200002902");
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         TongueHistoryActivity page = ScreenDriver.open(TongueHistoryActivity.class);
@@ -105,5 +106,11 @@ public class TongueHistoryActionsTest {
         TongueDiagnosisActivity diagnosis = ScreenDriver.start(TongueDiagnosisActivity.class, check).get();
         ShadowLooper.idleMainLooper();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(diagnosis).getNextStartedActivity().getAction());
+
+        // The check is analysed and saved; back from it, the history is read again and lists it.
+        ScreenDriver.post("api/v1/health/tongue/records", "{\"clientRecordId\":\"recheck1\",\"createdAt\":\"2026-12-08 08:00:00\","
+                + "\"analysisResult\":{\"constitutionHint\":\"平和质\"}}", ScreenDriver.token());
+        shadowOf(page).receiveResult(check, Activity.RESULT_OK, null);
+        ScreenDriver.until(() -> page.adapter.items.size() == 1);
     }
 }
