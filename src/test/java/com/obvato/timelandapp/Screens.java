@@ -1,6 +1,5 @@
 package com.obvato.timelandapp;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +13,7 @@ import com.obvato.timelandapp.data.repository.AuthRepository;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
@@ -56,12 +56,26 @@ public final class Screens {
         };
     }
 
-    /** The next activity the app started, waited for. */
+    /**
+     * The next activity the app started, waited for (at most 20 s). The main looper runs one task at a time and
+     * stops at the task that started it, as a device opens the started screen next: answers that come back later
+     * (a record's sync that renames it, say) are not run before the test opens that screen.
+     */
     public static Intent nextStarted() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull(next[0]);
-        return next[0];
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = java.time.Instant.now().toEpochMilli() + 20_000;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null) {
+            if (java.time.Instant.now().toEpochMilli() > end) {
+                throw new AssertionError("timed out");
+            }
+            if (main.isIdle()) {
+                Thread.sleep(20);
+            } else {
+                main.runOneTask();
+            }
+        }
+        return next;
     }
 
     /** Runs the document scanner the screen just started (its stand-in hands the pages) and gives its result back. */
