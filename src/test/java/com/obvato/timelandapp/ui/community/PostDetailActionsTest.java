@@ -124,7 +124,8 @@ public class PostDetailActionsTest {
         long postId = postBy(ScreenDriver.login("13762000054").get("accessToken").getAsString(), "Morning stretches");
         ScreenDriver.signIn("13762000055");
         PostDetailActivity page = open(postId);
-        ScreenDriver.until(() -> page.binding.btnFollow.getTag() != null);
+        // The comments' first load is in too: while a load is out the page drops the reload a sent comment asks for.
+        ScreenDriver.until(() -> page.binding.btnFollow.getTag() != null && !page.loading);
 
         ScreenDriver.backend().setReachable(false);
         page.binding.etComment.setText("Ten minutes is enough");
