@@ -47,9 +47,12 @@ public class MedicineScanActionsTest {
         ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnCamera).performClick();
         Screens.returnFromScanner(scan);
 
+        // The backend holds its answers until the scan is in the background, else the result could come first.
+        TestBackend.get().hold();
         scan.findViewById(R.id.btnAnalyze).performClick();
         Screens.waitFor(() -> scan.findViewById(R.id.layoutLoadingState).getVisibility() == View.VISIBLE);
         scan.findViewById(R.id.btnBackgroundLoad).performClick();
+        TestBackend.get().release();
         assertEquals(View.GONE, scan.findViewById(R.id.layoutLoadingState).getVisibility());
         String done = app.getString(R.string.medicine_scan_background_complete);
         Screens.waitFor(() -> {
