@@ -38,11 +38,14 @@ public class HostedObvaToApp extends ObvaToApp implements TestLifecycleApplicati
     /**
      * After each test, waits (at most 10 s) until the app's client has no call out: a call that outlived
      * its test would go out in the next one before it signs in, carry no token, and its 401 would send
-     * that test to the login page.
+     * that test to the login page. The backend (this sandbox's, shared by the tests after) first answers
+     * again and is reachable, should the test have ended while it held its answers or played offline.
      */
     @Override
     public void afterTest(Method method) {
         try {
+            TestBackend.get().release();
+            TestBackend.get().setReachable(true);
             Field instance = RetrofitClient.class.getDeclaredField("instance");
             instance.setAccessible(true);
             Object client = instance.get(null);
@@ -55,7 +58,7 @@ public class HostedObvaToApp extends ObvaToApp implements TestLifecycleApplicati
                     && calls.runningCallsCount() + calls.queuedCallsCount() > 0; ) {
                 Thread.sleep(20);
             }
-        } catch (ReflectiveOperationException | InterruptedException e) {
+        } catch (ReflectiveOperationException | InterruptedException | java.io.IOException e) {
             throw new IllegalStateException(e);
         }
     }
