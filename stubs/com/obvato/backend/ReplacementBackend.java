@@ -204,6 +204,8 @@ public final class ReplacementBackend {
     private HttpServer server;
     private volatile boolean reachable = true;
     private volatile CountDownLatch held = new CountDownLatch(0);
+    /** The tables' rows are Gson objects, not thread-safe: one request (or test's call) reads or changes them at a time. */
+    private final Object rows = new Object();
     String baseUrl;
 
     final ShopRoutes shop;
@@ -361,17 +363,23 @@ public final class ReplacementBackend {
 
     /** A test's own call: a product joins the shop's catalog, in its category (1-3); its id. */
     public long addProduct(long categoryId, String name, String brand, double price, int stock) {
-        return shop.addProduct(categoryId, name, brand, price, stock);
+        synchronized (rows) {
+            return shop.addProduct(categoryId, name, brand, price, stock);
+        }
     }
 
     /** A test's own call: a course joins the course catalog, in its category ("1"-"3"); its id. */
     public long addCourse(String categoryId, String title, String instructor, int minutesPerLesson, String... lessons) {
-        return health.addCourse(categoryId, title, instructor, minutesPerLesson, lessons);
+        synchronized (rows) {
+            return health.addCourse(categoryId, title, instructor, minutesPerLesson, lessons);
+        }
     }
 
     /** A test's own call: the payment of this order went through. */
     public void markOrderPaid(String orderNo) {
-        shop.markPaid(orderNo);
+        synchronized (rows) {
+            shop.markPaid(orderNo);
+        }
     }
 
     void route(String method, String template, boolean needsUser, Handler handler) {
@@ -788,8 +796,14 @@ public final class ReplacementBackend {
                     return;
                 }
                 Object data;
+                JsonObject answer = null;
                 try {
-                    data = route.handler.handle(req);
+                    synchronized (rows) {
+                        data = route.handler.handle(req);
+                        if (!(data instanceof Raw) && !(data instanceof AiRoutes.Stream)) {
+                            answer = envelope(200, "success", data);
+                        }
+                    }
                 } catch (Fail f) {
                     reply(ex, 200, envelope(f.code, f.getMessage(), null));
                     return;
@@ -807,7 +821,7 @@ public final class ReplacementBackend {
                     ((AiRoutes.Stream) data).writeTo(ex);
                     return;
                 }
-                reply(ex, 200, envelope(200, "success", data));
+                reply(ex, 200, answer);
                 return;
             }
             reply(ex, 404, envelope(404, "Not found", null));
