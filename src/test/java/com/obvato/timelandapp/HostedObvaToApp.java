@@ -6,11 +6,16 @@ import androidx.work.WorkManagerInitializer;
 import com.obvato.timelandapp.data.remote.RetrofitClient;
 
 import org.robolectric.TestLifecycleApplication;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.RejectedExecutionException;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -36,30 +41,93 @@ public class HostedObvaToApp extends ObvaToApp implements TestLifecycleApplicati
             "ReportScan", "Shop", "Sleep", "TongueDiagnosis", "User"};
 
     /**
-     * After each test, waits (at most 10 s) until the app's client has no call out: a call that outlived
-     * its test would go out in the next one before it signs in, carry no token, and its 401 would send
-     * that test to the login page. The backend (this sandbox's, shared by the tests after) first answers
-     * again and is reachable, should the test have ended while it held its answers or played offline.
+     * After each test, ends what the test's app left running, as the end of its process would. It runs the
+     * main thread and waits (at most 10 s) until the work queued on the singletons' executors has run and
+     * their HTTP clients (the app's client and the AI and upload ones) have no call out, then shuts the
+     * executors down, dropping their delayed work (record syncs and retries). Else such work went on into
+     * the next test: its calls read the next test's session, went out tokenless before that test signed in,
+     * and the 401 sent that test to the login page. The backend (this sandbox's, shared by the tests after)
+     * first answers again and is reachable, should the test have ended while it held its answers or played
+     * offline.
      */
     @Override
     public void afterTest(Method method) {
         try {
             TestBackend.get().release();
             TestBackend.get().setReachable(true);
-            Field instance = RetrofitClient.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            Object client = instance.get(null);
-            if (client == null) {
-                return;
+            List<ExecutorService> executors = new ArrayList<>();
+            List<Dispatcher> clients = new ArrayList<>();
+            for (String name : singletons()) {
+                Class<?> type = Class.forName("com.obvato.timelandapp." + name);
+                for (Field f : type.getDeclaredFields()) {
+                    if (Modifier.isStatic(f.getModifiers()) && f.getType() == type) {
+                        f.setAccessible(true);
+                        Object singleton = f.get(null);
+                        if (singleton != null) {
+                            heldBy(singleton, executors, clients);
+                        }
+                    }
+                }
             }
-            Dispatcher calls = ((OkHttpClient) ReflectionHelpers.<Retrofit>getField(client, "retrofit").callFactory())
-                    .dispatcher();
-            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
-                    && calls.runningCallsCount() + calls.queuedCallsCount() > 0; ) {
-                Thread.sleep(20);
+            long end = System.currentTimeMillis() + 10_000;
+            List<Future<?>> flushed = flush(executors);
+            for (boolean settled = false; System.currentTimeMillis() < end; Thread.sleep(20)) {
+                // Answers that came back to the main thread go on, as in the process, with this test's session.
+                ShadowLooper.idleMainLooper();
+                boolean quiet = true;
+                for (Future<?> f : flushed) {
+                    quiet &= f.isDone();
+                }
+                for (Dispatcher calls : clients) {
+                    quiet &= calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+                }
+                if (quiet && settled) {
+                    break;
+                }
+                if (quiet) {
+                    // once more, for the work that the last answers queued
+                    flushed = flush(executors);
+                    settled = true;
+                }
+            }
+            for (ExecutorService executor : executors) {
+                executor.shutdownNow();
             }
         } catch (ReflectiveOperationException | InterruptedException | java.io.IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** A no-op behind each executor's queued work (work delayed for later excepted): done once that work has run. */
+    private static List<Future<?>> flush(List<ExecutorService> executors) {
+        List<Future<?>> flushed = new ArrayList<>();
+        for (ExecutorService executor : executors) {
+            try {
+                flushed.add(executor.submit(() -> { }));
+            } catch (RejectedExecutionException e) {
+                // shut already
+            }
+        }
+        return flushed;
+    }
+
+    /** The executors and HTTP clients (their dispatchers) among a singleton's fields. */
+    private static void heldBy(Object singleton, List<ExecutorService> executors, List<Dispatcher> clients)
+            throws IllegalAccessException {
+        for (Field f : singleton.getClass().getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers())) {
+                continue;
+            }
+            f.setAccessible(true);
+            Object held = f.get(singleton);
+            if (held instanceof Retrofit) {
+                held = ((Retrofit) held).callFactory();
+            }
+            if (held instanceof ExecutorService) {
+                executors.add((ExecutorService) held);
+            } else if (held instanceof OkHttpClient) {
+                clients.add(((OkHttpClient) held).dispatcher());
+            }
         }
     }
 
@@ -71,13 +139,18 @@ public class HostedObvaToApp extends ObvaToApp implements TestLifecycleApplicati
     public void prepareTest(Object test) {
     }
 
-    private static void freshProcess() throws ReflectiveOperationException {
+    /** The app's singletons: their classes, by name under com.obvato.timelandapp. */
+    private static String[] singletons() {
         String[] names = new String[SINGLETONS.length + REPOSITORIES.length];
         System.arraycopy(SINGLETONS, 0, names, 0, SINGLETONS.length);
         for (int i = 0; i < REPOSITORIES.length; i++) {
             names[SINGLETONS.length + i] = "data.repository." + REPOSITORIES[i] + "Repository";
         }
-        for (String name : names) {
+        return names;
+    }
+
+    private static void freshProcess() throws ReflectiveOperationException {
+        for (String name : singletons()) {
             Class<?> type = Class.forName("com.obvato.timelandapp." + name);
             for (Field f : type.getDeclaredFields()) {
                 if (Modifier.isStatic(f.getModifiers()) && f.getType() == type) {
