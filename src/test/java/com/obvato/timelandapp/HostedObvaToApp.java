@@ -3,8 +3,6 @@ package com.obvato.timelandapp;
 import androidx.startup.AppInitializer;
 import androidx.work.WorkManagerInitializer;
 
-import com.obvato.timelandapp.data.remote.RetrofitClient;
-
 import org.robolectric.TestLifecycleApplication;
 import org.robolectric.shadows.ShadowLooper;
 
