@@ -39,6 +39,10 @@ public final class ComposeServer extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        if (android.os.Looper.getMainLooper() != null) {
+            // under Robolectric: the sandbox's Retrofit answers on the main thread, as the view app's tests need
+            com.obvato.timelandapp.HostedObvaToApp.retrofitOnAndroid();
+        }
         baseUrl = backend.start();
         System.setProperty("obvato.api.baseUrl", baseUrl);
     }

@@ -159,17 +159,27 @@ public class HostedObvaToApp extends ObvaToApp implements TestLifecycleApplicati
         }
     }
 
+    /**
+     * Tells Retrofit it runs on Android's VM, so that network answers come back on the main thread as on a
+     * device. Retrofit reads the VM's name once per sandbox, when its Platform is first used, and the Compose
+     * app's tests share sandboxes with these: their ComposeServer calls this too, else a Compose test that
+     * ran first in the sandbox left Retrofit answering on OkHttp's threads for the view app's tests after it.
+     */
+    public static void retrofitOnAndroid() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, HostedObvaToApp.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     @Override
     public void onCreate() {
         try {
             TestBackend.get();
-            String vm = System.getProperty("java.vm.name");
-            System.setProperty("java.vm.name", "Dalvik");
-            try {
-                Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
-            } finally {
-                System.setProperty("java.vm.name", vm);
-            }
+            retrofitOnAndroid();
             freshProcess();
         } catch (Exception e) {
             throw new IllegalStateException(e);
