@@ -148,6 +148,14 @@ public final class ScreenDriver {
         list.scrollBy(0, 100_000);
     }
 
+    /** Lays the list out 1000 x 2000 px and gives the row at that position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The ids of the products a search's results list holds, in its order. */
     public static List<String> shownProducts(l7.SearchResultAdapter results) {
         List<com.obvato.timelandapp.data.remote.response.shop.ProductResponse> products =

@@ -9,12 +9,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.data.repository.ReportScanRepository;
+import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.SignedIn;
 
 import org.junit.Test;
@@ -75,15 +74,8 @@ public class ReportResultActionsTest {
         TestBackend.get();
         SignedIn.as("13762000094");
         ReportAnalysisResultActivity result = demoResult();
-        RecyclerView metrics = result.binding.rvMetrics;
-        metrics.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        metrics.layout(0, 0, 1000, 2000);
-        metrics.findViewHolderForAdapterPosition(0).itemView.performClick();
-        metrics.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        metrics.layout(0, 0, 1000, 2000);
-        View panel = metrics.findViewHolderForAdapterPosition(0).itemView;
+        ScreenDriver.row(result.binding.rvMetrics, 0).performClick();
+        View panel = ScreenDriver.row(result.binding.rvMetrics, 0);
         TextView summary = panel.findViewById(R.id.tvTrendSummary);
         Screens.waitFor(() -> "5.80 mmol/L".equals(summary.getText().toString()));
         assertEquals(1, ((LinearLayout) panel.findViewById(R.id.layoutDataPoints)).getChildCount());

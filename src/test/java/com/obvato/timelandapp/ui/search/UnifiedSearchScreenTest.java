@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.community.PostDetailActivity;
@@ -50,11 +48,7 @@ public class UnifiedSearchScreenTest {
         ScreenDriver.until(() -> page.communityFragment.postAdapter != null && page.communityFragment.postAdapter.getItemCount() == 1);
 
         // A found post opens its page.
-        RecyclerView posts = page.communityFragment.getView().findViewById(R.id.rv_results);
-        posts.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        posts.layout(0, 0, 1000, 2000);
-        posts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ScreenDriver.row(page.communityFragment.getView().findViewById(R.id.rv_results), 0).performClick();
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(PostDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(postId, opened.getLongExtra("post_id", -1));
