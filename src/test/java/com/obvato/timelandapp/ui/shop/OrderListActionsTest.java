@@ -34,7 +34,11 @@ public class OrderListActionsTest {
     }
 
     private static OrderListActivity list() {
-        OrderListActivity page = ScreenDriver.open(OrderListActivity.class);
+        return list(ScreenDriver.start(OrderListActivity.class, ScreenDriver.intent(OrderListActivity.class)));
+    }
+
+    private static OrderListActivity list(ActivityController<OrderListActivity> screen) {
+        OrderListActivity page = screen.get();
         ScreenDriver.until(() -> page.orderAdapter.items.size() == 1);
         page.ordersList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -66,11 +70,7 @@ public class OrderListActionsTest {
         String orderNo = pendingOrder();
         ActivityController<OrderListActivity> screen = ScreenDriver.start(OrderListActivity.class,
                 ScreenDriver.intent(OrderListActivity.class));
-        OrderListActivity page = screen.get();
-        ScreenDriver.until(() -> page.orderAdapter.items.size() == 1);
-        page.ordersList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        page.ordersList.layout(0, 0, 1000, 2000);
+        OrderListActivity page = list(screen);
         page.ordersList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_primary).performClick();
         ScreenDriver.until(() -> page.awaitingPayment);
         screen.pause().stop();
