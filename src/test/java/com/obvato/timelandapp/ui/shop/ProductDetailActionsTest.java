@@ -20,32 +20,29 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActionsTest {
 
-    @Test
-    public void soldOutProductIsNotAddedAndTheRefusalIsShown() {
-        ScreenDriver.signIn("13751000022");
+    /** Signed in as phone, the product's page takes add-to-cart and shows its answer's toast, that text. */
+    private static void addToCart(String phone, String productId, String answer) {
+        ScreenDriver.signIn(phone);
         ProductDetailActivity page = ScreenDriver.start(ProductDetailActivity.class,
-                ProductDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "6")).get();
+                ProductDetailActivity.createIntent(RuntimeEnvironment.getApplication(), productId)).get();
         ScreenDriver.until(() -> page.nameText.getText().length() > 0);
         page.addToCartButton.performClick();
         ScreenDriver.until(() -> {
             TextView toast = page.findViewById(R.id.tv_toast_message);
-            return toast != null && "库存不足".contentEquals(toast.getText());
+            return toast != null && answer.contentEquals(toast.getText());
         });
+    }
+
+    @Test
+    public void soldOutProductIsNotAddedAndTheRefusalIsShown() {
+        addToCart("13751000022", "6", "库存不足");
         assertEquals(0, ScreenDriver.call("GET", "api/v1/shop/cart", null, ScreenDriver.token())
                 .getAsJsonObject("data").get("totalCount").getAsInt());
     }
 
     @Test
     public void productInStockGoesIntoTheCart() {
-        ScreenDriver.signIn("13762000096");
-        ProductDetailActivity page = ScreenDriver.start(ProductDetailActivity.class,
-                ProductDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "2")).get();
-        ScreenDriver.until(() -> page.nameText.getText().length() > 0);
-        page.addToCartButton.performClick();
-        ScreenDriver.until(() -> {
-            TextView toast = page.findViewById(R.id.tv_toast_message);
-            return toast != null && page.getString(R.string.shop_added_to_cart).contentEquals(toast.getText());
-        });
+        addToCart("13762000096", "2", RuntimeEnvironment.getApplication().getString(R.string.shop_added_to_cart));
         JsonArray cart = ScreenDriver.call("GET", "api/v1/shop/cart", null, ScreenDriver.token())
                 .getAsJsonObject("data").getAsJsonArray("validItems");
         assertEquals(1, cart.size());
