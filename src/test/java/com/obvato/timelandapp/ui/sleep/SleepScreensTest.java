@@ -31,14 +31,20 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SleepScreensTest {
 
-    @Test
-    public void monitoringStartsAndStopsBackToTheReport() {
-        ScreenDriver.signIn("13762000012");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        SharedPrefsManager.getInstance().setSleepMonitoringConsent(true);
+    /** The sleep report of a user who allows the microphone (and gave consent or not), its start tapped. */
+    private static SleepReportActivity startTapped(String phone, boolean consent) {
+        ScreenDriver.signIn(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SharedPrefsManager.getInstance().setSleepMonitoringConsent(consent);
         SleepReportActivity report = ScreenDriver.open(SleepReportActivity.class);
         report.binding.btnStartSleepMonitoring.performClick();
+        return report;
+    }
+
+    @Test
+    public void monitoringStartsAndStopsBackToTheReport() {
+        Application app = RuntimeEnvironment.getApplication();
+        SleepReportActivity report = startTapped("13762000012", true);
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals("com.obvato.timelandapp.sleep.START", service.getAction());
         Intent monitoring = shadowOf(report).getNextStartedActivity();
@@ -55,12 +61,8 @@ public class SleepScreensTest {
 
     @Test
     public void firstStartAsksConsentAndAllowingStartsMonitoring() {
-        ScreenDriver.signIn("13762000091");
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        SharedPrefsManager.getInstance().setSleepMonitoringConsent(false);
-        SleepReportActivity report = ScreenDriver.open(SleepReportActivity.class);
-        report.binding.btnStartSleepMonitoring.performClick();
+        SleepReportActivity report = startTapped("13762000091", false);
         ScreenDriver.shownDialog(report).requireView().findViewById(R.id.btn_dialog_primary).performClick();
         assertTrue(SharedPrefsManager.getInstance().hasSleepMonitoringConsent());
         assertEquals("com.obvato.timelandapp.sleep.START", shadowOf(app).getNextStartedService().getAction());
