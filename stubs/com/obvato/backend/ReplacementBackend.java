@@ -382,6 +382,16 @@ public final class ReplacementBackend {
         }
     }
 
+    /** A test's own call: the subjective label that the user's sleep session carries on the server, or null. */
+    public JsonObject sleepLabel(long userId, String sessionId) {
+        synchronized (rows) {
+            JsonObject session = find("sleep_sessions", r -> r.get("userId").getAsLong() == userId
+                    && sessionId.equals(r.get("sessionId").getAsString()));
+            return session == null || !session.has("subjectiveLabel") ? null
+                    : session.getAsJsonObject("subjectiveLabel").deepCopy();
+        }
+    }
+
     void route(String method, String template, boolean needsUser, Handler handler) {
         routes.add(new Route(method, template, needsUser, handler));
     }

@@ -25,10 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 /**
  * The sleep report's feedback on the last night: the user's note and ticks are kept on the night's session,
@@ -106,9 +104,8 @@ public class SleepFeedbackTest {
         // The label goes out at once and is refused (the server holds no such session), which queues the sync
         // work. The retry 2.5 s later sleeps on the repository's one thread, which the work's upload waits for,
         // so it goes out first and is refused again; the next one, 6 s later, lands (real time).
-        ScreenDriver.until(() -> serverSession(userId, "night-on-phone") != null
-                && serverSession(userId, "night-on-phone").has("subjectiveLabel"));
-        JsonObject label = serverSession(userId, "night-on-phone").getAsJsonObject("subjectiveLabel");
+        ScreenDriver.until(() -> ScreenDriver.backend().sleepLabel(userId, "night-on-phone") != null);
+        JsonObject label = ScreenDriver.backend().sleepLabel(userId, "night-on-phone");
         assertTrue(label.get("frequentAwake").getAsBoolean());
         assertTrue(ShadowLog.getLogsForTag("SleepSyncWorker").stream()
                 .anyMatch(log -> log.msg.startsWith("Run sleep sync worker, trigger=subjective_label_retry_0")));
@@ -120,14 +117,6 @@ public class SleepFeedbackTest {
                 throw new IllegalStateException(e);
             }
         });
-    }
-
-    /** The user's session row on the replacement backend, or null while it holds none. */
-    private static JsonObject serverSession(long userId, String sessionId) {
-        List<JsonObject> rows = ReflectionHelpers.callInstanceMethod(ScreenDriver.backend(), "table",
-                ReflectionHelpers.ClassParameter.from(String.class, "sleep_sessions"));
-        return rows.stream().filter(r -> r.get("userId").getAsLong() == userId
-                && sessionId.equals(r.get("sessionId").getAsString())).findFirst().orElse(null);
     }
 
     /**
