@@ -8,6 +8,7 @@ import java.math.RoundingMode;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,8 +48,8 @@ final class ShopRoutes {
     private static final String[] ORDER_STATUS = {"待付款", "已付款", "配送中", "已完成", "已取消"};
 
     private final ReplacementBackend b;
-    /** The catalog now: the rows above, then those a test added ({@link ReplacementBackend#addProduct}). */
-    private final List<Object[]> products = new CopyOnWriteArrayList<>(PRODUCTS);
+    /** The catalog now: copies of the rows above (paid orders lower their stock), then those a test added ({@link ReplacementBackend#addProduct}). */
+    private final List<Object[]> products = new CopyOnWriteArrayList<>(Arrays.stream(PRODUCTS).map(Object[]::clone).toList());
 
     ShopRoutes(ReplacementBackend b) {
         this.b = b;
@@ -469,13 +470,20 @@ final class ShopRoutes {
         return view;
     }
 
-    /** The payment of this order went through: paid, and its amount counts toward the member level. */
+    /**
+     * The payment of this order went through: paid, its products' stock falls by what it bought, and its amount counts
+     * toward the member level.
+     */
     void markPaid(String orderNo) {
         JsonObject o = b.find("orders", r -> orderNo.equals(str(r, "orderNo")));
         if (o == null || o.get("status").getAsInt() != 0) throw new IllegalStateException("no unpaid order " + orderNo);
         o.addProperty("status", 1);
         o.addProperty("paidAmount", o.get("totalAmount").getAsDouble());
         o.addProperty("paidAt", now());
+        for (JsonElement el : arr(o, "items")) {
+            Object[] p = product(el.getAsJsonObject().get("productId").getAsLong());
+            p[5] = Math.max(0, (Integer) p[5] - el.getAsJsonObject().get("quantity").getAsInt());
+        }
         b.accountById(o.get("userId").getAsLong()).totalSpent += o.get("totalAmount").getAsDouble();
     }
 

@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The cart's row actions (quantity, tick, tap), its edit mode's delete, as the user does them, and
- * the empty cart's way to the shop.
+ * the empty cart's way to the shop, and its "clear invalid items".
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartActionsTest {
@@ -80,6 +81,30 @@ public class CartActionsTest {
         ScreenDriver.until(() -> cart().size() == 0);
         ScreenDriver.until(() -> page.emptyStateLayout.getVisibility() == View.VISIBLE);
         assertFalse(shadowOf(page).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void clearInvalidDropsTheItemsSoldOutSinceTheyWereAdded() {
+        long last = ScreenDriver.backend().addProduct(3, "Reedpage warmer", "Reedpage", 99.0, 1);
+        ScreenDriver.signIn("13762000060");
+        ScreenDriver.post("api/v1/shop/cart", "{\"productId\":" + last + ",\"quantity\":1}", ScreenDriver.token());
+        ScreenDriver.post("api/v1/shop/cart", "{\"productId\":3,\"quantity\":1}", ScreenDriver.token());
+        // Another user buys the last one and pays.
+        String other = ScreenDriver.login("13762000061").get("accessToken").getAsString();
+        ScreenDriver.backend().markOrderPaid(ScreenDriver.post("api/v1/orders", "{\"productId\":\"" + last + "\",\"quantity\":1}",
+                other).getAsJsonObject("data").get("orderNo").getAsString());
+
+        CartActivity page = ScreenDriver.open(CartActivity.class);
+        ScreenDriver.until(() -> page.cartAdapter.invalidItems.size() == 1 && page.cartAdapter.validItems.size() == 1);
+        assertEquals(View.VISIBLE, page.clearInvalidButton.getVisibility());
+        page.clearInvalidButton.performClick();
+        ScreenDriver.until(() -> page.cartAdapter.invalidItems.isEmpty());
+        JsonObject server = ScreenDriver.call("GET", "api/v1/shop/cart", null, ScreenDriver.token()).getAsJsonObject("data");
+        assertEquals(0, server.getAsJsonArray("invalidItems").size());
+        assertEquals(1, cart().size());
+        assertEquals("3", cart().get(0).getAsJsonObject().get("productId").getAsString());
+        assertEquals(1, page.cartAdapter.validItems.size());
+        assertEquals(View.GONE, page.clearInvalidButton.getVisibility());
     }
 
     @Test
