@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** A tongue record's check-in tasks that could not be added while offline: the record is not marked done and the button adds them again. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,15 +26,8 @@ public class CompanionErrorPathsTest {
     @Test
     public void checkinTasksThatFailedCanBeAddedAgain() {
         ScreenDriver.signIn("13762000751");
-        String recordId = ScreenDriver.post("api/v1/health/tongue/records", "{\"clientRecordId\":\"c1\",\"analysisResult\":"
-                + "{\"constitutionHint\":\"气虚质\",\"checkinTasks\":[{\"category\":\"acupressure\",\"title\":\"按揉足三里穴\","
-                + "\"description\":\"每天两次\",\"frequency\":\"daily\"}]}}", ScreenDriver.token())
-                .getAsJsonObject("data").get("recordId").getAsString();
-        // The page's glow repeats itself: frames run only as the test's clock goes on.
-        ShadowChoreographer.setPaused(true);
-        TongueAnalysisResultActivityV2 page = ScreenDriver.start(TongueAnalysisResultActivityV2.class,
-                ScreenDriver.intent(TongueAnalysisResultActivityV2.class).putExtra("extra_record_id", recordId)).get();
-        ScreenDriver.until(() -> page.analysisResult != null);
+        TongueAnalysisResultActivityV2 page = TongueRecordActionsTest.keptRecordPage();
+        String recordId = page.getIntent().getStringExtra("extra_record_id");
         TextView add = page.findViewById(R.id.btnAddCheckin);
 
         ScreenDriver.backend().setReachable(false);

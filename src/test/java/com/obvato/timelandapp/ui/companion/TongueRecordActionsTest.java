@@ -21,9 +21,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 public class TongueRecordActionsTest {
 
-    @Test
-    public void keptTongueRecordIsSharedAddsItsTasksAndAnswersAQuestion() {
-        ScreenDriver.signIn("13762000005");
+    /** The signed-in user's kept tongue record (one check-in task), its page opened as the history opens it. */
+    static TongueAnalysisResultActivityV2 keptRecordPage() {
         String recordId = ScreenDriver.post("api/v1/health/tongue/records", "{\"clientRecordId\":\"c1\",\"analysisResult\":"
                 + "{\"constitutionHint\":\"气虚质\",\"checkinTasks\":[{\"category\":\"acupressure\",\"title\":\"按揉足三里穴\","
                 + "\"description\":\"每天两次\",\"frequency\":\"daily\"}]}}", ScreenDriver.token())
@@ -33,6 +32,14 @@ public class TongueRecordActionsTest {
         TongueAnalysisResultActivityV2 page = ScreenDriver.start(TongueAnalysisResultActivityV2.class,
                 ScreenDriver.intent(TongueAnalysisResultActivityV2.class).putExtra("extra_record_id", recordId)).get();
         ScreenDriver.until(() -> page.analysisResult != null);
+        return page;
+    }
+
+    @Test
+    public void keptTongueRecordIsSharedAddsItsTasksAndAnswersAQuestion() {
+        ScreenDriver.signIn("13762000005");
+        TongueAnalysisResultActivityV2 page = keptRecordPage();
+        String recordId = page.getIntent().getStringExtra("extra_record_id");
 
         page.findViewById(R.id.btnShare).performClick();
         Intent sent = shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
