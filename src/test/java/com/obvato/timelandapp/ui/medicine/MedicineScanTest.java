@@ -50,6 +50,15 @@ public class MedicineScanTest {
         Screens.returnFromScanner(scan);
     }
 
+    /** The medicine record kept on the phone under that id, read off the main thread as Room asks. */
+    private static MedicineRecordEntity kept(Application app, String id) {
+        MedicineRecordEntity[] kept = new MedicineRecordEntity[1];
+        Thread t = new Thread(() -> kept[0] = AppDatabase.getInstance(app).medicineRecordDao().getById(id));
+        t.start();
+        try { t.join(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        return kept[0];
+    }
+
     @Test
     public void scannedPackOpensItsAnalysisWhichTheScanPageOpensAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -71,18 +80,13 @@ public class MedicineScanTest {
         assertEquals(1, list.getChildCount());
         assertTrue(((android.widget.TextView) list.getChildAt(0)).getText().toString().startsWith("【危险】"));
         // The wizard's image mode is kept with the record.
-        MedicineRecordEntity[] kept = new MedicineRecordEntity[1];
-        Screens.waitFor(() -> {
-            Thread t = new Thread(() -> kept[0] = AppDatabase.getInstance(app).medicineRecordDao()
-                    .getById(result.getStringExtra("record_id")));
-            t.start();
-            try { t.join(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-            return kept[0] != null;
-        });
-        assertEquals("different_medicines", kept[0].getImageContext());
+        String localId = result.getStringExtra("record_id");
+        Screens.waitFor(() -> kept(app, localId) != null);
+        assertEquals("different_medicines", kept(app, localId).getImageContext());
 
-        // Back on the scan page, its card shows the latest record (under the id the server gave it
-        // once synced) and opens it.
+        // Back on the scan page once the record is synced (kept under the id the server gave it), its
+        // card shows the latest record and opens it.
+        Screens.waitFor(() -> "SYNCED".equals(kept(app, localId).getSyncStatus()));
         MedicineScanActivity again = Robolectric.buildActivity(MedicineScanActivity.class,
                 MedicineScanActivity.createIntent(app)).setup().get();
         again.findViewById(R.id.cardScanPreview).performClick();
