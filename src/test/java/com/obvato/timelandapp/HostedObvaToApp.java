@@ -55,16 +55,10 @@ public class HostedObvaToApp extends ObvaToApp implements TestLifecycleApplicati
             TestBackend.get().setReachable(true);
             List<ExecutorService> executors = new ArrayList<>();
             List<Dispatcher> clients = new ArrayList<>();
-            for (String name : singletons()) {
-                Class<?> type = Class.forName("com.obvato.timelandapp." + name);
-                for (Field f : type.getDeclaredFields()) {
-                    if (Modifier.isStatic(f.getModifiers()) && f.getType() == type) {
-                        f.setAccessible(true);
-                        Object singleton = f.get(null);
-                        if (singleton != null) {
-                            heldBy(singleton, executors, clients);
-                        }
-                    }
+            for (Field f : singletonFields()) {
+                Object singleton = f.get(null);
+                if (singleton != null) {
+                    heldBy(singleton, executors, clients);
                 }
             }
             long end = System.currentTimeMillis() + 10_000;
@@ -137,25 +131,29 @@ public class HostedObvaToApp extends ObvaToApp implements TestLifecycleApplicati
     public void prepareTest(Object test) {
     }
 
-    /** The app's singletons: their classes, by name under com.obvato.timelandapp. */
-    private static String[] singletons() {
+    /** The app's singletons: the static field of its own type in each class named above. */
+    private static List<Field> singletonFields() throws ReflectiveOperationException {
         String[] names = new String[SINGLETONS.length + REPOSITORIES.length];
         System.arraycopy(SINGLETONS, 0, names, 0, SINGLETONS.length);
         for (int i = 0; i < REPOSITORIES.length; i++) {
             names[SINGLETONS.length + i] = "data.repository." + REPOSITORIES[i] + "Repository";
         }
-        return names;
-    }
-
-    private static void freshProcess() throws ReflectiveOperationException {
-        for (String name : singletons()) {
+        List<Field> fields = new ArrayList<>();
+        for (String name : names) {
             Class<?> type = Class.forName("com.obvato.timelandapp." + name);
             for (Field f : type.getDeclaredFields()) {
                 if (Modifier.isStatic(f.getModifiers()) && f.getType() == type) {
                     f.setAccessible(true);
-                    f.set(null, null);
+                    fields.add(f);
                 }
             }
+        }
+        return fields;
+    }
+
+    private static void freshProcess() throws ReflectiveOperationException {
+        for (Field f : singletonFields()) {
+            f.set(null, null);
         }
     }
 
