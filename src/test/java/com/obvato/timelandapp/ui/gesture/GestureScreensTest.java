@@ -87,6 +87,21 @@ public class GestureScreensTest {
     }
 
     @Test
+    public void verifyAsksTheServerWhenThePhoneHoldsNoCopy() {
+        ScreenDriver.post("api/v1/users/me/gesture-password",
+                "{\"patternHash\":\"" + GesturePasswordRepository.hashPattern("0,1,2,5,8") + "\"}", ScreenDriver.token());
+        GesturePasswordVerifyActivity page = ScreenDriver.start(GesturePasswordVerifyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GesturePasswordVerifyActivity.class)).get();
+        draw(page.patternView, 6, 7, 8, 5);
+        ScreenDriver.until(() -> page.attemptsText.getVisibility() == View.VISIBLE);
+        ScreenDriver.until(() -> !isShowingError(page.patternView));
+        draw(page.patternView, PATTERN);
+        ScreenDriver.until(page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertTrue(GesturePasswordRepository.getInstance().verifyLocal("0,1,2,5,8"));
+    }
+
+    @Test
     public void fiveWrongPatternsLockInput() {
         GesturePasswordRepository.getInstance().saveLocal(GesturePasswordRepository.hashPattern("0,1,2,5,8"));
         GesturePasswordVerifyActivity page = ScreenDriver.start(GesturePasswordVerifyActivity.class,
