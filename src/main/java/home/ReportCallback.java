@@ -56,6 +56,13 @@ public class ReportCallback extends BaseFragment {
                 nickname != null && !nickname.isEmpty() ? nickname : SharedPrefsManager.getInstance().getUsername()));
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Read again on each return to the main screen, so a nickname that "edit profile" saved shows.
+        initData();
+    }
+
     public void onRowClick(int id) {
         Class<?> screen;
         if (id == R.id.home_entry_search) {

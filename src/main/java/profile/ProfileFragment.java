@@ -66,8 +66,6 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void initData() {
         SharedPrefsManager prefs = SharedPrefsManager.getInstance();
-        String nickname = prefs.getNickname();
-        tvNickname.setText(nickname != null && !nickname.isEmpty() ? nickname : prefs.getUsername());
         tvMemberLevel.setText(prefs.getMemberLevelName());
         UserRepository.getInstance().getPersonalCenter(new UserRepository.PersonalCenterCallback() {
             @Override
@@ -82,6 +80,15 @@ public class ProfileFragment extends BaseFragment {
             public void onError(int code, String message) {
             }
         });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Read on each return to the main screen, so a nickname that "edit profile" saved shows.
+        SharedPrefsManager prefs = SharedPrefsManager.getInstance();
+        String nickname = prefs.getNickname();
+        tvNickname.setText(nickname != null && !nickname.isEmpty() ? nickname : prefs.getUsername());
     }
 
     public void onRowClick(int id) {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonObject;
 import com.obvato.timelandapp.data.remote.response.community.CommunityPostResponse;
 import com.obvato.timelandapp.data.remote.response.community.FollowUserResponse;
+import com.obvato.timelandapp.ui.main.MainActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import com.obvato.timelandapp.ui.ScreenDriver;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +30,8 @@ public class ProfileScreensTest {
     @Test
     public void editedProfileIsSaved() {
         ScreenDriver.signIn("13800000501");
+        ActivityController<MainActivity> main = ScreenDriver.start(MainActivity.class, ScreenDriver.intent(MainActivity.class));
+        main.pause().stop();
         EditProfileActivity page = ScreenDriver.start(EditProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class)).get();
         ScreenDriver.until(() -> page.binding.etNickname.getText().length() > 0);
@@ -40,6 +44,9 @@ public class ProfileScreensTest {
         assertEquals("Morning Walker", me.get("nickname").getAsString());
         assertEquals(2, me.get("gender").getAsInt());
         assertEquals("Morning Walker", SharedPrefsManager.getInstance().getNickname());
+        main.restart().start().resume();
+        assertEquals("Morning Walker", main.get().profileFragment.tvNickname.getText().toString());
+        assertTrue(main.get().homeFragment.tvGreeting.getText().toString().contains("Morning Walker"));
     }
 
     @Test
