@@ -75,7 +75,8 @@ public class MedicineScanTest {
         assertEquals(MedicineAnalysisResultActivity.class.getName(), result.getComponent().getClassName());
         MedicineAnalysisResultActivity screen = Robolectric.buildActivity(MedicineAnalysisResultActivity.class, result)
                 .setup().get();
-        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.layoutInteractionReport).getVisibility());
+        // Shown on the page: the card is not held in the suitability section, which only "feeling unwell" shows.
+        assertTrue(screen.findViewById(R.id.layoutInteractionReport).isShown());
         android.widget.LinearLayout list = screen.findViewById(R.id.layoutInteractionsList);
         assertEquals(1, list.getChildCount());
         assertTrue(((android.widget.TextView) list.getChildAt(0)).getText().toString().startsWith("【危险】"));
