@@ -440,7 +440,7 @@ final class AiRoutes {
         boolean special = population.contains("孕妇") || population.contains("哺乳") || population.contains("儿童");
         boolean risky = historical.size() > 0 || interactions.size() > 0;
         JsonObject suitability = new JsonObject();
-        suitability.addProperty("level", risky ? "unsuitable" : special ? "caution" : "suitable");
+        suitability.addProperty("level", risky ? "not_recommended" : special ? "caution" : "recommended");
         suitability.addProperty("reasoning", risky ? "与正在或曾经服用的药物存在相互作用风险"
                 : special ? "特殊人群（" + population + "）用药需谨慎" : "未发现人群与相互作用方面的禁忌");
         String symptoms = p.line("症状");

@@ -64,7 +64,8 @@ public class MedicineScanRepositoryTest {
                 Arrays.asList("阿司匹林", "布洛芬"));
 
         assertTrue(item.getResult().isValidMedicineImage());
-        assertEquals("unsuitable", item.getResult().getSuitabilityAssessment().getLevel());
+        // In the codes that the result page and the pre-scan badge test.
+        assertEquals("not_recommended", item.getResult().getSuitabilityAssessment().getLevel());
         assertEquals("孕期用药须遵医嘱", item.getResult().getPopulationSafety().getPregnancy());
         assertNotNull(repo.findRecord(item.getRecordId()));
         Backend.eventually("record uploaded with its photo", () -> {

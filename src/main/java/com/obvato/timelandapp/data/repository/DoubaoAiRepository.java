@@ -584,7 +584,7 @@ public class DoubaoAiRepository {
                 + "\"frequency\":\"\",\"timing\":\"\",\"specialInstructions\":\"\"},\"personalizedDosage\":{\"adjustedDosage\":\"\","
                 + "\"originalDosage\":\"\",\"adjustmentReason\":\"\",\"ageGroup\":\"\"},\"sideEffects\":{\"common\":[],\"serious\":[]},"
                 + "\"populationSafety\":{\"pregnancy\":\"\",\"breastfeeding\":\"\",\"children\":\"\",\"elderly\":\"\",\"allergyWarnings\":[]},"
-                + "\"suitabilityAssessment\":{\"level\":\"suitable|caution|unsuitable\",\"reasoning\":\"\",\"symptomRelevance\":\"\"},"
+                + "\"suitabilityAssessment\":{\"level\":\"recommended|caution|not_recommended\",\"reasoning\":\"\",\"symptomRelevance\":\"\"},"
                 + "\"symptomRecommendations\":[{\"drugCategory\":\"\",\"reason\":\"\",\"usage\":\"\",\"caution\":\"\"}],"
                 + "\"interactionReport\":[{\"medicine\":\"\",\"level\":\"\",\"detail\":\"\"}],"
                 + "\"historicalInteractions\":[{\"historicalMedicine\":\"\",\"currentMedicine\":\"\",\"level\":\"\",\"detail\":\"\",\"advice\":\"\"}],"
