@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Clicks of the checkout page, by the decompiler's index of the lambda: 0 back; 1 place the order
- * for the listed items at the chosen address and go on to pay; 2 choose the address; 3 WeChat Pay
+ * for the listed items at the chosen address and go on to pay (or pay the page's unpaid order again);
+ * 2 choose the address; 3 WeChat Pay
  * (not offered); 4 Alipay.
  */
 public final class CheckoutClickListener implements View.OnClickListener {
@@ -49,6 +50,12 @@ public final class CheckoutClickListener implements View.OnClickListener {
     }
 
     private void placeOrder() {
+        if (activity.orderId != null) {
+            // The page already placed its order, still unpaid: submit pays that one again.
+            activity.submitButton.setEnabled(false);
+            CheckoutPreviewActivity.startPayment(activity, activity.orderId);
+            return;
+        }
         if (activity.selectedAddress == null) {
             activity.showWarningToast(activity.getString(R.string.shop_checkout_address_required));
             return;

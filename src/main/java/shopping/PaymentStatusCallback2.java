@@ -28,6 +28,8 @@ public final class PaymentStatusCallback2 implements OrderRepository.OrderCallba
         } else if (OrderPaymentStatusResponse.STATUS_CLOSED.equals(status)
                 || OrderPaymentStatusResponse.STATUS_CANCELLED.equals(status)) {
             activity.stopPolling();
+            // The closed order is let go: submit places a new one (only an unpaid order is paid again).
+            activity.orderId = null;
             activity.submitButton.setEnabled(true);
             activity.showWarningToast(activity.getString(R.string.shop_payment_closed));
         } else {

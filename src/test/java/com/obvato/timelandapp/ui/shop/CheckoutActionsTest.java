@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The checkout's address card: the list opens to pick from, and the picked address is the one the order goes to.
- * Its payment wait: a status check that gets no answer is made again.
+ * Its payment wait: a status check that gets no answer is made again; an order cancelled meanwhile is placed afresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutActionsTest {
@@ -75,5 +75,32 @@ public class CheckoutActionsTest {
         ScreenDriver.until(page::isFinishing);
         assertEquals(OrderListActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void orderCancelledWhileAwaitingPaymentIsPlacedAfresh() {
+        ScreenDriver.signIn("13762000062");
+        ScreenDriver.post("api/v1/shop/cart", "{\"productId\":3,\"quantity\":1}", ScreenDriver.token());
+        addAddress("Li Hua", true);
+        ActivityController<CheckoutPreviewActivity> controller = ScreenDriver.start(CheckoutPreviewActivity.class,
+                ScreenDriver.intent(CheckoutPreviewActivity.class));
+        CheckoutPreviewActivity page = controller.get();
+        ScreenDriver.until(() -> page.selectedAddress != null && page.productAdapter.getItemCount() == 1);
+        page.submitButton.performClick();
+        ScreenDriver.until(() -> page.awaitingPayment);
+        String first = page.orderId;
+        ScreenDriver.post("api/v1/orders/" + orders().get(0).getAsJsonObject().get("id").getAsString() + "/cancel", "{}",
+                ScreenDriver.token());
+        controller.pause().resume();
+        ScreenDriver.until(page.submitButton::isEnabled);
+
+        page.submitButton.performClick();
+        ScreenDriver.until(() -> page.orderId != null && !page.orderId.equals(first));
+        assertEquals(2, orders().size());
+    }
+
+    private static com.google.gson.JsonArray orders() {
+        return ScreenDriver.call("GET", "api/v1/orders?page=1&pageSize=10", null, ScreenDriver.token())
+                .getAsJsonObject("data").getAsJsonArray("list");
     }
 }

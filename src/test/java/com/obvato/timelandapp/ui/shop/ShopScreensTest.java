@@ -118,8 +118,13 @@ public class ShopScreensTest {
         assertEquals(15, page.pollCount);
         assertTrue(page.submitButton.isEnabled());
 
-        page.awaitingPayment = true;
-        page.pollCount = 0;
+        // Submit again pays the page's unpaid order; no second order is placed.
+        String order = page.orderId;
+        page.submitButton.performClick();
+        ScreenDriver.until(() -> page.awaitingPayment);
+        assertEquals(order, page.orderId);
+        assertEquals(1, ScreenDriver.call("GET", "api/v1/orders?page=1&pageSize=10", null, ScreenDriver.token())
+                .getAsJsonObject("data").get("totalItems").getAsInt());
         ScreenDriver.backend().markOrderPaid(page.orderId);
         controller.pause().resume();
         ScreenDriver.until(page::isFinishing);
