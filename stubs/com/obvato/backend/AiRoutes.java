@@ -10,6 +10,8 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -25,9 +27,9 @@ import javax.imageio.ImageIO;
  * Stand-in for the AI chat service (Chat Completions at api/v3/chat/completions, Responses at
  * api/v3/responses, streaming as server-sent events). It has no model: it recognises the task by the
  * JSON keys the system prompt asks for, measures the images it is sent (size, brightness, contrast,
- * share of tongue-red, skin-tone and paper-white pixels) and reads the facts in the prompt text, and
- * fills the asked-for JSON from those by fixed rules. It reads no text in images, so a report's
- * metrics and a medicine's name stay empty.
+ * share of tongue-red, skin-tone and paper-white pixels), reads the text in a report's or medicine
+ * box's images with Debian's tesseract (English and simplified Chinese) and the facts in the prompt
+ * text, and fills the asked-for JSON from those by fixed rules.
  */
 final class AiRoutes {
 
@@ -162,6 +164,9 @@ final class AiRoutes {
         /** Shares of tongue-red, skin-tone, paper-white, dark (text) and whitish/yellowish coat pixels. */
         double red, skin, paper, dark, white, yellow;
         double redR, redG, redB, redBrightness;
+        /** The image as sent, and its lines of text once read. */
+        byte[] bytes;
+        private List<String> lines;
 
         static Pic load(ReplacementBackend b, String url) {
             Pic pic = new Pic();
@@ -172,6 +177,7 @@ final class AiRoutes {
                 }
                 BufferedImage img = bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
                 if (img != null) {
+                    pic.bytes = bytes;
                     pic.measure(img);
                 }
             } catch (IOException | IllegalArgumentException ignored) {
@@ -210,6 +216,37 @@ final class AiRoutes {
             if (nRed > 0) {
                 redR /= nRed; redG /= nRed; redB /= nRed; redBrightness /= nRed;
             }
+        }
+
+        /**
+         * The image's lines of text as tesseract reads them (one column of text of mixed sizes), the
+         * spaces it puts between Chinese characters taken out; read once, none when it cannot run.
+         */
+        List<String> lines() {
+            if (lines != null) return lines;
+            lines = new ArrayList<>();
+            if (bytes == null) return lines;
+            try {
+                Path file = Files.createTempFile("ocr", ".img");
+                try {
+                    Files.write(file, bytes);
+                    Process ocr = new ProcessBuilder("tesseract", file.toString(), "stdout", "-l", "eng+chi_sim", "--psm", "4")
+                            .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                    String text = new String(ocr.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                    ocr.waitFor();
+                    for (String line : text.split("\n")) {
+                        line = line.replaceAll("(?<=[\\u4e00-\\u9fa5])\\s+(?=[\\u4e00-\\u9fa5])", "").trim();
+                        if (!line.isEmpty()) lines.add(line);
+                    }
+                } finally {
+                    Files.deleteIfExists(file);
+                }
+            } catch (IOException e) {
+                lines.clear();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return lines;
         }
 
         /** Why the image cannot be read, or null when it can. */
@@ -398,6 +435,14 @@ final class AiRoutes {
         if (problem != null) {
             return out;
         }
+        String[] named = medicineName(pic.lines());
+        if (named[0] != null) {
+            out.addProperty("medicineName", named[0]);
+            JsonObject identity = new JsonObject();
+            identity.addProperty("genericName", named[0]);
+            if (named[1] != null) identity.addProperty("specification", named[1]);
+            out.add("medicineIdentity", identity);
+        }
         List<String> others = split(p.line("同时服用的其他药物"));
         List<String> history = split(p.line("历史用药"));
         String population = p.line("人群") != null ? p.line("人群") : "";
@@ -450,6 +495,31 @@ final class AiRoutes {
         return out;
     }
 
+    /** Dosage forms, which end a medicine's name as its box prints it. */
+    private static final Pattern FORM = Pattern.compile(".*\\p{L}\\s*(?:片|胶囊|颗粒|口服液|糖浆|注射液|软膏|乳膏|滴眼液|喷雾剂|丸|散|贴"
+            + "|tablets?|capsules?|granules|syrup|injection|ointment|cream|drops)", Pattern.CASE_INSENSITIVE);
+    /** A strength as printed: an amount and its unit. */
+    private static final Pattern STRENGTH = Pattern.compile("\\d+(?:\\.\\d+)?\\s*(?:mg|μg|ug|g|ml|iu|毫克|微克|克|毫升|万?单位)(?![a-z])",
+            Pattern.CASE_INSENSITIVE);
+
+    /**
+     * A medicine's name and strength from its box's lines: the name is the first line (after any
+     * "label：" or "【label】") that ends in a dosage form after a letter, else the words printed
+     * with a strength; the strength is the first one printed. Null where the text has none.
+     */
+    private static String[] medicineName(List<String> lines) {
+        String name = null, strength = null, withStrength = null;
+        for (String line : lines) {
+            Matcher m = STRENGTH.matcher(line);
+            boolean hasStrength = m.find();
+            if (hasStrength && strength == null) strength = m.group();
+            String text = m.replaceAll("").replaceAll("^.*[：:】]", "").replaceAll("[\\s×*/,，]+$", "").trim();
+            if (name == null && FORM.matcher(text).matches()) name = text;
+            if (hasStrength && withStrength == null && text.matches(".*\\p{L}{2}.*")) withStrength = text;
+        }
+        return new String[]{name != null ? name : withStrength, strength};
+    }
+
     private static String[] interaction(String a, String b) {
         for (String[] row : INTERACTIONS) {
             if ((a.contains(row[0]) && b.contains(row[1])) || (a.contains(row[1]) && b.contains(row[0]))) {
@@ -473,7 +543,11 @@ final class AiRoutes {
 
     /**
      * A report's analysis: the pages must look like printed paper (mostly white with dark print).
-     * Its risk level and signals come from the known health profile lines ("- [HIGH] ...").
+     * Each line read on them that holds a name, a value, a unit and a reference range is a metric
+     * (and a line of the raw extract), flagged by its value against the range; each one out of
+     * range is an insight, of high severity when more than a quarter beyond its bound, else medium.
+     * The risk level is the highest of those and of the known health profile lines ("- [HIGH] ..."),
+     * which also give the risk signals.
      */
     static JsonObject report(List<Pic> pages, String text) {
         JsonObject out = new JsonObject();
@@ -496,12 +570,53 @@ final class AiRoutes {
             if ("HIGH".equals(m.group(1))) level = "high";
             else if ("MEDIUM".equals(m.group(1)) && !"high".equals(level)) level = "medium";
         }
+        JsonArray raw = new JsonArray(), metrics = new JsonArray(), insights = new JsonArray();
+        List<String> outOfRange = new ArrayList<>();
+        for (Pic pic : pages) {
+            for (String line : pic.lines()) {
+                Matcher row = METRIC.matcher(line);
+                if (!row.matches() || (row.group(3) == null && row.group(5) == null)) continue;
+                raw.add(line);
+                String name = row.group(1).trim(), unit = row.group(3) != null ? row.group(3) : row.group(5);
+                String range = row.group(4).replaceAll("\\s+", "");
+                double value = Double.parseDouble(row.group(2)), lo = Double.NEGATIVE_INFINITY, hi = Double.POSITIVE_INFINITY;
+                Matcher bound = Pattern.compile(NUM).matcher(range);
+                bound.find();
+                if (range.matches("[<＜≤].*")) hi = Double.parseDouble(bound.group());
+                else if (range.matches("[>＞≥].*")) lo = Double.parseDouble(bound.group());
+                else { lo = Double.parseDouble(bound.group()); bound.find(); hi = Double.parseDouble(bound.group()); }
+                String flag = value > hi ? "high" : value < lo ? "low" : "normal";
+                JsonObject metric = new JsonObject();
+                metric.addProperty("name", name);
+                metric.addProperty("value", row.group(2));
+                metric.addProperty("unit", unit);
+                metric.addProperty("referenceRange", range);
+                metric.addProperty("abnormalFlag", flag);
+                metric.addProperty("clinicalMeaning", "high".equals(flag) ? "高于参考范围" : "low".equals(flag) ? "低于参考范围" : "在参考范围内");
+                metrics.add(metric);
+                if ("normal".equals(flag)) continue;
+                String severity = value > hi * 1.25 || value < lo * 0.75 ? "high" : "medium";
+                if (!"high".equals(level)) level = severity;
+                outOfRange.add(name + ("high".equals(flag) ? "偏高" : "偏低"));
+                JsonObject insight = new JsonObject();
+                insight.addProperty("key", name);
+                insight.addProperty("category", "lab");
+                insight.addProperty("value", row.group(2) + " " + unit);
+                insight.addProperty("severity", severity);
+                insight.addProperty("humanReadable", name + " " + row.group(2) + " " + unit + "，" + metric.get("clinicalMeaning").getAsString() + " " + range);
+                insights.add(insight);
+            }
+        }
         out.addProperty("reportType", "体检报告");
         out.addProperty("overallRiskLevel", level);
-        out.addProperty("overallSummary", "已读取 " + pages.size() + " 页报告" + (risks.size() > 0 ? "，结合档案需关注：" + join(risks) : "，结合档案未见需特别关注的风险") + "。");
+        out.addProperty("overallSummary", "已读取 " + pages.size() + " 页报告"
+                + (metrics.size() > 0 ? "，识别 " + metrics.size() + " 项指标"
+                        + (outOfRange.isEmpty() ? "，均在参考范围内" : "，超出参考范围：" + String.join("、", outOfRange)) : "")
+                + (risks.size() > 0 ? "，结合档案需关注：" + join(risks) : "，结合档案未见需特别关注的风险") + "。");
         out.add("riskSignals", risks);
-        out.add("metrics", new JsonArray());
-        out.add("rawExtract", new JsonArray());
+        out.add("metrics", metrics);
+        out.add("rawExtract", raw);
+        out.add("healthInsights", insights);
         out.add("immediateActions", ReplacementBackend.array("high".equals(level) ? "尽快携带报告到相应专科复诊" : "保存报告以便对比"));
         out.add("weeklyActions", ReplacementBackend.array("记录饮食与作息"));
         out.add("ongoingActions", ReplacementBackend.array("每年定期体检"));
@@ -515,6 +630,11 @@ final class AiRoutes {
         out.addProperty("disclaimer", "本解读不构成诊断。");
         return out;
     }
+
+    private static final String NUM = "\\d+(?:\\.\\d+)?";
+    /** A metric's line: name, value (an arrow may follow), unit and reference range (the unit before or after it). */
+    private static final Pattern METRIC = Pattern.compile("([^\\d\\s].*?)[:：]?\\s+(" + NUM + ")\\s*[↑↓]?\\s+(?:(\\S*[^\\d\\s.~-]\\S*)\\s+)?"
+            + "([<>＜＞≤≥]\\s*" + NUM + "|" + NUM + "\\s*[-~～–—]\\s*" + NUM + ")(?:\\s+(\\S*[^\\d\\s.~-]\\S*))?");
 
     private static String join(JsonArray values) {
         List<String> parts = new ArrayList<>();
