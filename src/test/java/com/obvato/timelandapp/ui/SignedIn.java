@@ -11,9 +11,14 @@ import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.data.repository.AuthRepository;
 
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import javax.imageio.ImageIO;
 
 /** What the health screens' tests share: a user signed in on the replacement backend, and photos to scan. */
 public final class SignedIn {
@@ -37,6 +42,20 @@ public final class SignedIn {
     /** A photo of a printed page or a medicine pack: white with dark lines of text. */
     public static Uri printedPage(Context context, String name) throws IOException {
         return photo(context, name, true);
+    }
+
+    /** A PNG photo of a printed page or pack that says these lines, in black on paper under room light (light grey). */
+    public static Uri printedText(Context context, String name, String... lines) throws IOException {
+        BufferedImage page = new BufferedImage(1400, 1400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = page.createGraphics();
+        g.setColor(new java.awt.Color(0xE0E0E0));
+        g.fillRect(0, 0, 1400, 1400);
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 64));
+        for (int i = 0; i < lines.length; i++) g.drawString(lines[i], 250, 560 + 120 * i);
+        File file = new File(context.getCacheDir(), name);
+        ImageIO.write(page, "png", file);
+        return Uri.fromFile(file);
     }
 
     /** A photo of a plain grey surface, with nothing to read on it. */

@@ -58,7 +58,7 @@ public class MedicineReminderTest {
     }
 
     /** Picks the reminder dialog's row for (position + 1) doses a day. */
-    private static void choose(int position) {
+    static void choose(int position) {
         android.widget.ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
     }

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
@@ -67,7 +72,7 @@ public class MedicineScanTest {
                 .putExtra(Constants.EXTRA_SCAN_IMAGE_MODE, "different_medicines")
                 .putStringArrayListExtra("other_medicines", new ArrayList<>(Arrays.asList("阿司匹林", "布洛芬")));
         MedicineScanActivity scan = Robolectric.buildActivity(MedicineScanActivity.class, start).setup().get();
-        scanPage(scan, SignedIn.printedPage(app, "pack.jpg"));
+        scanPage(scan, SignedIn.printedText(app, "pack.png", "Ibuprofen Tablets", "200 mg"));
         assertEquals(android.view.View.VISIBLE, scan.findViewById(R.id.layoutThumbnailStrip).getVisibility());
 
         scan.findViewById(R.id.btnAnalyze).performClick();
@@ -79,6 +84,17 @@ public class MedicineScanTest {
         android.widget.LinearLayout list = screen.findViewById(R.id.layoutInteractionsList);
         assertEquals(1, list.getChildCount());
         assertTrue(((android.widget.TextView) list.getChildAt(0)).getText().toString().startsWith("【危险】"));
+        // The pack's printed name and strength are read, and its dose reminder names it.
+        assertEquals("Ibuprofen Tablets", ((TextView) screen.findViewById(R.id.tvMedicineName)).getText().toString());
+        assertEquals("200 mg", ((TextView) screen.findViewById(R.id.tvSpecification)).getText().toString());
+        screen.findViewById(R.id.btnSetReminder).performClick();
+        MedicineReminderTest.choose(0);
+        Intent fired = shadowOf(shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE))
+                .getScheduledAlarms().get(0).operation).getSavedIntent();
+        new MedicineReminderReceiver().onReceive(app, fired);
+        Notification dose = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(fired.getStringExtra("reminder_id").hashCode());
+        assertEquals("该服用 Ibuprofen Tablets 了，每次 1 片/粒", dose.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         // The wizard's image mode is kept with the record.
         String localId = result.getStringExtra("record_id");
         Screens.waitFor(() -> kept(app, localId) != null);

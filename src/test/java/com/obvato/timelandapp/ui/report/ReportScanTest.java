@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.SignedIn;
+import com.obvato.timelandapp.ui.settings.HealthInsightsActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import org.junit.Before;
@@ -24,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A report scanned page by page is read into its result, which the history then lists and the scan
- * page's card opens.
+ * A report scanned page by page is read into its result (its metrics, the one out of range also a
+ * health insight), which the history then lists and the scan page's card opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +46,8 @@ public class ReportScanTest {
     @Test
     public void scannedReportIsReadListedAndOpenedFromTheScanPage() throws Exception {
         ReportScanActivity scan = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
-        GmsDocumentScanning.handPages(SignedIn.printedPage(app, "report.jpg"));
+        GmsDocumentScanning.handPages(SignedIn.printedText(app, "report.png",
+                "Glucose 7.8 mmol/L 3.9-6.1", "Hemoglobin 135 g/L 120-160"));
         scan.findViewById(R.id.btnUploadCta).performClick();
         Screens.returnFromScanner(scan);
         assertEquals(View.VISIBLE, scan.findViewById(R.id.layoutThumbnailStrip).getVisibility());
@@ -56,6 +60,15 @@ public class ReportScanTest {
                 .setup().get();
         Screens.waitFor(() -> screen.historyItem != null);
         assertFalse(screen.binding.tvSummary.getText().toString().isEmpty());
+        View glucose = ScreenDriver.row(screen.binding.rvMetrics, 0);
+        assertEquals("Glucose", ((TextView) glucose.findViewById(R.id.tvMetricName)).getText().toString());
+        assertEquals("7.8 mmol/L", ((TextView) glucose.findViewById(R.id.tvMetricValue)).getText().toString());
+        assertEquals("↑", ((TextView) glucose.findViewById(R.id.tvMetricFlag)).getText().toString());
+        HealthInsightsActivity insights = Robolectric.buildActivity(HealthInsightsActivity.class).setup().get();
+        Screens.waitFor(() -> insights.adapter.getItemCount() > 0);
+        assertEquals(1, insights.adapter.getItemCount());
+        assertEquals("Glucose 7.8 mmol/L，高于参考范围 3.9-6.1",
+                ((TextView) ScreenDriver.row(insights.insightsList, 0).findViewById(R.id.tv_title)).getText().toString());
 
         ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
         Screens.waitFor(() -> history.adapter.getItemCount() > 0);
