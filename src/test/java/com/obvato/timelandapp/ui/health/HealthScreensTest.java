@@ -124,6 +124,7 @@ public class HealthScreensTest {
                 .getAsJsonObject("data");
         assertEquals(photo, profile.get("latestPhotoUrl").getAsString());
         assertEquals(shown, profile.get("antiAgingComplianceRate").getAsInt() + "%");
+        assertEquals("Report bio age format " + profile.get("biologicalAge").getAsInt(), report.binding.bioAge.getText().toString());
     }
 
     @Test
