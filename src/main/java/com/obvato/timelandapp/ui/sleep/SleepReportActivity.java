@@ -16,6 +16,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
@@ -257,9 +259,31 @@ public class SleepReportActivity extends BaseActivity {
         }
 
         // The observer is tied to this activity's lifecycle. Each emission replaces latestSession,
-        // and an emitted null puts submitFeedback back into its no-session branch.
+        // and an emitted null puts submitFeedback back into its no-session branch. A session is
+        // shown in the report: the stage bars are weighted by the minutes of its stage summary.
         sleepRepository.getLatestSession(userId).observe(this, session -> {
             this.latestSession = session;
+            if (session == null) {
+                return;
+            }
+            binding.tvReportScore.setText(String.valueOf(session.getQualityScore()));
+            String quality = session.getQuality();
+            binding.tvSleepQualityValue.setText("good".equals(quality) ? R.string.sleep_quality_good : "bad".equals(quality)
+                    ? R.string.sleep_quality_bad : "normal".equals(quality) ? R.string.sleep_quality_normal : R.string.sleep_report_value_empty);
+            binding.tvDeepSleepValue.setText(String.valueOf(session.getDeepSleepMinutes()));
+            if (session.getStageSummaryJson() != null) {
+                JsonObject stages = JsonParser.parseString(session.getStageSummaryJson()).getAsJsonObject();
+                setViewWeight(stages.get("deep").getAsInt(), binding.viewStageDeep);
+                setViewWeight(stages.get("light").getAsInt(), binding.viewStageLight);
+                setViewWeight(stages.get("rem").getAsInt(), binding.viewStageRem);
+                setViewWeight(stages.get("wake").getAsInt(), binding.viewStageWake);
+            }
+            binding.tvEventSnoreCount.setText(formatCount(session.getSnoreCount()));
+            binding.tvEventBruxismCount.setText(formatCount(session.getBruxismCount()));
+            binding.tvEventSleepTalkCount.setText(formatCount(session.getSleepTalkCount()));
+            binding.tvEventTurnoverCount.setText(formatCount(session.getTurnoverCount()));
+            binding.tvAiAnalysis.setText(session.getExplanation());
+            binding.tvModelVersion.setText(session.getModelVersion());
         });
     }
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
+import android.widget.LinearLayout;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -91,6 +92,7 @@ public class SleepFeedbackTest {
         night.setTotalSleepMinutes(420);
         night.setDeepSleepMinutes(90);
         night.setQualityScore(80);
+        night.setStageSummaryJson("{\"wake\":20,\"light\":230,\"deep\":90,\"rem\":80}");
         offMain(() -> {
             AppDatabase.getInstance(app).sleepSessionDao().insert(night);
             return null;
@@ -117,6 +119,13 @@ public class SleepFeedbackTest {
                 throw new IllegalStateException(e);
             }
         });
+        // The report shows the night as the server refined it.
+        ScreenDriver.until(() -> report.binding.tvAiAnalysis.getText().length() > 0);
+        SleepSessionEntity synced = offMain(() -> AppDatabase.getInstance(app).sleepSessionDao().getByIdSync("night-on-phone"));
+        assertEquals(synced.getExplanation(), report.binding.tvAiAnalysis.getText().toString());
+        assertEquals(String.valueOf(synced.getQualityScore()), report.binding.tvReportScore.getText().toString());
+        assertEquals("Sleep quality normal", report.binding.tvSleepQualityValue.getText().toString());
+        assertEquals(230f, ((LinearLayout.LayoutParams) report.binding.viewStageLight.getLayoutParams()).weight, 0f);
     }
 
     /**
