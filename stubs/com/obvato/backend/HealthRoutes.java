@@ -320,7 +320,9 @@ final class HealthRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : b.mine("heart_rate", req.user)) {
                 String t = str(r, "measurementTime");
-                if ((req.q("startTime") == null || t.compareTo(req.q("startTime")) >= 0) && (req.q("endTime") == null || t.compareTo(req.q("endTime")) <= 0)) out.add(r);
+                // An end given as a day (yyyy-MM-dd, as the app asks) takes in the whole of that day.
+                if ((req.q("startTime") == null || t.compareTo(req.q("startTime")) >= 0) && (req.q("endTime") == null
+                        || t.substring(0, Math.min(t.length(), req.q("endTime").length())).compareTo(req.q("endTime")) <= 0)) out.add(r);
             }
             return out;
         });

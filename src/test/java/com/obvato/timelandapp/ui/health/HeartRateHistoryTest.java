@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The heart-rate history: a measurement sent from the device shows on the latest page. */
+/** The heart-rate history: a measurement sent from the device shows on the latest page and on the seven days' page. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateHistoryTest {
 
@@ -58,5 +58,17 @@ public class HeartRateHistoryTest {
         });
         TextView values = records.getChildAt(0).findViewById(R.id.tvRecordValues);
         assertTrue(values.getText().toString(), values.getText().toString().contains("72"));
+
+        // Today's measurement is within the last seven days.
+        pager.setCurrentItem(1, false);
+        Screens.waitFor(() -> {
+            pager.measure(0, 0);
+            pager.layout(0, 0, 1080, 1800);
+            RecyclerView week = (RecyclerView) pages.getLayoutManager().findViewByPosition(1);
+            if (week == null) return false;
+            week.measure(0, 0);
+            week.layout(0, 0, 1080, 1800);
+            return week.getChildCount() > 0 && ((TextView) week.getChildAt(0).findViewById(R.id.tvRecordValues)).getText().toString().contains("72");
+        });
     }
 }
