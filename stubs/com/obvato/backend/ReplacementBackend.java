@@ -507,7 +507,10 @@ public final class ReplacementBackend {
         });
         route("POST", "api/v1/auth/app/login/password", false, req -> {
             Account account = accountsByPhone.get(required(req, "account"));
-            if (account == null || account.password == null || !account.password.equals(req.str("password"))) {
+            if (account == null) {
+                throw new Fail(40401, "Account not found");
+            }
+            if (account.password == null || !account.password.equals(req.str("password"))) {
                 throw new Fail(40101, "Wrong account or password");
             }
             return issueTokens(account);

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.obvato.backend.ReplacementBackend;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.data.repository.AuthRepository;
+import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.main.MainActivity;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
@@ -94,6 +96,14 @@ public class LoginActivityTest {
         Screens.waitFor(() -> !activity.isLoggingIn);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
+        // A phone with no account is offered the registration.
+        activity.binding.etPhone.setText("13800000003");
+        activity.binding.btnLogin.performClick();
+        Screens.waitFor(() -> !activity.isLoggingIn);
+        assertEquals("Login unregistered message 13800000003", ((TextView) ScreenDriver.shownDialog(activity).requireView()
+                .findViewById(R.id.tv_dialog_message)).getText().toString());
+
+        activity.binding.etPhone.setText(phone);
         activity.binding.etPassword.setText("secret1");
         activity.binding.btnLogin.performClick();
         assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
