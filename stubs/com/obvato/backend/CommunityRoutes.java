@@ -257,11 +257,11 @@ final class CommunityRoutes {
             return map("zones", groups);
         });
         b.route("GET", base + "search", true, req -> {
-            String keyword = ReplacementBackend.required(queryBody(req), "keyword");
+            String keyword = ReplacementBackend.required(queryBody(req), "keyword").toLowerCase();
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject p : allPosts()) {
                 if (req.q("zone") != null && !req.q("zone").equals(str(p, "zone"))) continue;
-                if (str(p, "content").contains(keyword) || arr(p, "tags").toString().contains(keyword)) hits.add(p);
+                if (str(p, "content").toLowerCase().contains(keyword) || arr(p, "tags").toString().toLowerCase().contains(keyword)) hits.add(p);
             }
             return postPage(req.user, hits, req);
         });

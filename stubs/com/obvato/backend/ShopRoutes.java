@@ -117,7 +117,8 @@ final class ShopRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (Object[] p : products) {
                 if (req.q("categoryId") != null && !req.q("categoryId").equals(String.valueOf(p[1]))) continue;
-                if (keyword != null && !((String) p[2]).contains(keyword) && !((String) p[3]).contains(keyword)) continue;
+                if (keyword != null && !((String) p[2]).toLowerCase().contains(keyword.toLowerCase())
+                        && !((String) p[3]).toLowerCase().contains(keyword.toLowerCase())) continue;
                 list.add(productView(req.user, p));
             }
             return ReplacementBackend.paged(list, req);

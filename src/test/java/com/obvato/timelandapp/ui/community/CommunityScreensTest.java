@@ -41,7 +41,7 @@ public class CommunityScreensTest {
         ScreenDriver.signIn("13800000602");
         CommunitySearchActivity page = ScreenDriver.start(CommunitySearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommunitySearchActivity.class)).get();
-        page.etSearch.setText("tai chi");
+        page.etSearch.setText("Tai Chi");
         page.btnSearch.performClick();
         ScreenDriver.until(() -> page.postAdapter.getItemCount() == 1);
         assertEquals(postId, ((CommunityPostResponse) page.postAdapter.getItems().get(0)).getId());

@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,9 @@ public class ShopScreensTest {
         ScreenDriver.until(() -> page.searchAdapter.getItemCount() == 1);
         page.binding.rvSearchResults.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("3", shadowOf(page).getNextStartedActivity().getStringExtra("product_id"));
+        String moxa = String.valueOf(ScreenDriver.backend().addProduct(1, "Moxa warming patch", "Hearthleaf", 59.0, 50));
+        page.performSearch("moxa");
+        ScreenDriver.until(() -> ScreenDriver.shownProducts(page.searchAdapter).equals(List.of(moxa)));
 
         for (int i = 0; i < 11; i++) {
             page.performSearch("kw" + i);
