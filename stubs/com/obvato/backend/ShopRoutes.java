@@ -129,7 +129,7 @@ final class ShopRoutes {
             efficacy.put("功效", CATEGORIES[(int) (long) (Long) p[1] - 1][1]);
             return map("id", String.valueOf(p[0]), "productName", p[2], "brandName", p[3], "isNew", (Long) p[0] > 6, "isPackage", false,
                     "coverImage", null, "images", new String[0], "priceDisplay", yuan(price(p)), "priceValue", price(p),
-                    "discountEnabled", discount(req.user) < 1.0, "stockStatus", (Integer) p[5] > 0 ? "in_stock" : "out_of_stock",
+                    "discountEnabled", discount(req.user) < 1.0, "stockStatus", (Integer) p[5] > 0 ? "有货" : "已售罄",
                     "currency", "CNY", "specs", new Object[]{map("label", "品牌", "value", p[3])}, "efficacy", efficacy,
                     "description", p[2] + "，" + p[3] + "出品", "isFavorite", favorite(req.user, (Long) p[0]),
                     "packageItems", new Object[0], "reviewSummary", map("averageRating", 0.0, "totalCount", 0, "goodRate", 0.0));

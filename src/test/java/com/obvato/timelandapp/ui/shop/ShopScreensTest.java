@@ -53,6 +53,7 @@ public class ShopScreensTest {
         ProductDetailActivity page = ScreenDriver.start(ProductDetailActivity.class,
                 ProductDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "1")).get();
         ScreenDriver.until(() -> page.nameText.getText().length() > 0);
+        assertEquals("有货", page.stockBadge.getText().toString());
         page.favoriteButton.performClick();
         ScreenDriver.until(() -> page.isFavorite);
         page.addToCartButton.performClick();
