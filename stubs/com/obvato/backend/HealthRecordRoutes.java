@@ -328,10 +328,11 @@ final class HealthRecordRoutes {
         JsonObject previous = null;
         for (JsonObject other : b.table(table)) {
             if (other == r) break;
-            if (other.get("userId").getAsLong() == user.userId) previous = other;
+            // A record without a constitution (its photo was invalid) takes no part in the change.
+            if (other.get("userId").getAsLong() == user.userId && str(obj(other, "analysisResult"), "constitutionHint") != null) previous = other;
         }
         String now = str(result, "constitutionHint"), before = str(obj(previous, "analysisResult"), "constitutionHint");
-        out.addProperty("changeSummary", previous == null ? "首次记录" : now != null && now.equals(before) ? "体质倾向与上次一致：" + now
+        out.addProperty("changeSummary", now == null ? null : previous == null ? "首次记录" : now.equals(before) ? "体质倾向与上次一致：" + now
                 : "体质倾向由" + before + "变为" + now);
         return out;
     }

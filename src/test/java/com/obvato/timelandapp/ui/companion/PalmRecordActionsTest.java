@@ -123,19 +123,25 @@ public class PalmRecordActionsTest {
         ScreenDriver.signIn("13762000032");
         ScreenDriver.post("api/v1/health/palm-diagnosis/records", "{\"clientRecordId\":\"p1\",\"createdAt\":\"2026-12-01T08:00:00+08:00\","
                 + "\"analysisResult\":{\"constitutionHint\":\"气虚质\"}}", ScreenDriver.token());
+        // A record of an invalid photo (no constitution) between them takes no part in the change.
+        String invalid = ScreenDriver.post("api/v1/health/palm-diagnosis/records", "{\"clientRecordId\":\"p0\",\"createdAt\":\"2026-12-05T08:00:00+08:00\","
+                + "\"analysisResult\":{\"hasValidPalmImage\":false}}", ScreenDriver.token()).getAsJsonObject("data").get("recordId").getAsString();
         ScreenDriver.post("api/v1/health/palm-diagnosis/records", "{\"clientRecordId\":\"p2\",\"createdAt\":\"2026-12-08T08:00:00+08:00\","
                 + "\"analysisResult\":{\"constitutionHint\":\"平和质\"}}", ScreenDriver.token());
         PalmHistoryActivity history = ScreenDriver.open(PalmHistoryActivity.class);
-        ScreenDriver.until(() -> history.historyAdapter.getItemCount() == 2);
+        ScreenDriver.until(() -> history.historyAdapter.getItemCount() == 3);
 
         assertEquals("体质倾向由气虚质变为平和质", compared(history));
+        assertFalse(ScreenDriver.call("GET", "api/v1/health/palm-diagnosis/records/" + invalid, null, ScreenDriver.token())
+                .getAsJsonObject("data").has("changeSummary"));
     }
 
     @Test
     public void analysesOnThisDeviceAreComparedOnceSynced() throws Exception {
         ScreenDriver.signIn("13762000033");
         File photo = palmPhoto();
-        String base64 = Base64.encodeToString(Files.readAllBytes(photo.toPath()), Base64.NO_WRAP);
+        // A data URL, as the palm screen sends it: the AI reads the palm, so each record has a constitution.
+        String base64 = "data:image/jpeg;base64," + Base64.encodeToString(Files.readAllBytes(photo.toPath()), Base64.NO_WRAP);
         PalmDiagnosisRepository repo = PalmDiagnosisRepository.getInstance();
         for (int i = 0; i < 2; i++) {
             Object[] answer = new Object[1];
