@@ -57,15 +57,8 @@ public class CheckoutActionsTest {
 
     @Test
     public void paymentCheckThatFailsIsMadeAgain() {
-        ScreenDriver.signIn("13762000051");
-        ScreenDriver.post("api/v1/shop/cart", "{\"productId\":3,\"quantity\":1}", ScreenDriver.token());
-        addAddress("Li Hua", true);
-        ActivityController<CheckoutPreviewActivity> controller = ScreenDriver.start(CheckoutPreviewActivity.class,
-                ScreenDriver.intent(CheckoutPreviewActivity.class));
+        ActivityController<CheckoutPreviewActivity> controller = awaitingPayment("13762000051");
         CheckoutPreviewActivity page = controller.get();
-        ScreenDriver.until(() -> page.selectedAddress != null && page.productAdapter.getItemCount() == 1);
-        page.submitButton.performClick();
-        ScreenDriver.until(() -> page.awaitingPayment);
 
         ScreenDriver.backend().setReachable(false);
         controller.pause().resume();
@@ -79,15 +72,8 @@ public class CheckoutActionsTest {
 
     @Test
     public void orderCancelledWhileAwaitingPaymentIsPlacedAfresh() {
-        ScreenDriver.signIn("13762000062");
-        ScreenDriver.post("api/v1/shop/cart", "{\"productId\":3,\"quantity\":1}", ScreenDriver.token());
-        addAddress("Li Hua", true);
-        ActivityController<CheckoutPreviewActivity> controller = ScreenDriver.start(CheckoutPreviewActivity.class,
-                ScreenDriver.intent(CheckoutPreviewActivity.class));
+        ActivityController<CheckoutPreviewActivity> controller = awaitingPayment("13762000062");
         CheckoutPreviewActivity page = controller.get();
-        ScreenDriver.until(() -> page.selectedAddress != null && page.productAdapter.getItemCount() == 1);
-        page.submitButton.performClick();
-        ScreenDriver.until(() -> page.awaitingPayment);
         String first = page.orderId;
         ScreenDriver.post("api/v1/orders/" + orders().get(0).getAsJsonObject().get("id").getAsString() + "/cancel", "{}",
                 ScreenDriver.token());
@@ -97,6 +83,20 @@ public class CheckoutActionsTest {
         page.submitButton.performClick();
         ScreenDriver.until(() -> page.orderId != null && !page.orderId.equals(first));
         assertEquals(2, orders().size());
+    }
+
+    /** A signed-in user's checkout of one cart item, submitted and awaiting its payment. */
+    private static ActivityController<CheckoutPreviewActivity> awaitingPayment(String phone) {
+        ScreenDriver.signIn(phone);
+        ScreenDriver.post("api/v1/shop/cart", "{\"productId\":3,\"quantity\":1}", ScreenDriver.token());
+        addAddress("Li Hua", true);
+        ActivityController<CheckoutPreviewActivity> controller = ScreenDriver.start(CheckoutPreviewActivity.class,
+                ScreenDriver.intent(CheckoutPreviewActivity.class));
+        CheckoutPreviewActivity page = controller.get();
+        ScreenDriver.until(() -> page.selectedAddress != null && page.productAdapter.getItemCount() == 1);
+        page.submitButton.performClick();
+        ScreenDriver.until(() -> page.awaitingPayment);
+        return controller;
     }
 
     private static com.google.gson.JsonArray orders() {
