@@ -580,7 +580,7 @@ final class AiRoutes {
                 String name = row.group(1).trim(), unit = row.group(3) != null ? row.group(3) : row.group(5);
                 String range = row.group(4).replaceAll("\\s+", "");
                 double value = Double.parseDouble(row.group(2)), lo = Double.NEGATIVE_INFINITY, hi = Double.POSITIVE_INFINITY;
-                Matcher bound = Pattern.compile(NUM).matcher(range);
+                Matcher bound = NUMBER.matcher(range);
                 bound.find();
                 if (range.matches("[<＜≤].*")) hi = Double.parseDouble(bound.group());
                 else if (range.matches("[>＞≥].*")) lo = Double.parseDouble(bound.group());
@@ -632,6 +632,7 @@ final class AiRoutes {
     }
 
     private static final String NUM = "\\d+(?:\\.\\d+)?";
+    private static final Pattern NUMBER = Pattern.compile(NUM);
     /** A metric's line: name, value (an arrow may follow), unit and reference range (the unit before or after it). */
     private static final Pattern METRIC = Pattern.compile("([^\\d\\s].*?)[:：]?\\s+(" + NUM + ")\\s*[↑↓]?\\s+(?:(\\S*[^\\d\\s.~-]\\S*)\\s+)?"
             + "([<>＜＞≤≥]\\s*" + NUM + "|" + NUM + "\\s*[-~～–—]\\s*" + NUM + ")(?:\\s+(\\S*[^\\d\\s.~-]\\S*))?");

@@ -114,11 +114,12 @@ final class ShopRoutes {
         b.route("GET", "api/v1/shop/products", true, req -> {
             String keyword = req.q("keyword");
             if (keyword != null) rememberSearch(req.user, keyword);
+            String needle = keyword == null ? null : keyword.toLowerCase();
             List<JsonObject> list = new ArrayList<>();
             for (Object[] p : products) {
                 if (req.q("categoryId") != null && !req.q("categoryId").equals(String.valueOf(p[1]))) continue;
-                if (keyword != null && !((String) p[2]).toLowerCase().contains(keyword.toLowerCase())
-                        && !((String) p[3]).toLowerCase().contains(keyword.toLowerCase())) continue;
+                if (needle != null && !((String) p[2]).toLowerCase().contains(needle)
+                        && !((String) p[3]).toLowerCase().contains(needle)) continue;
                 list.add(productView(req.user, p));
             }
             return ReplacementBackend.paged(list, req);
