@@ -51,16 +51,16 @@ public class ReportCallback extends BaseFragment {
 
     @Override
     public void initData() {
-        String nickname = SharedPrefsManager.getInstance().getNickname();
-        tvGreeting.setText(getString(R.string.home_greeting,
-                nickname != null && !nickname.isEmpty() ? nickname : SharedPrefsManager.getInstance().getUsername()));
+        // The greeting is read in onResume.
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Read again on each return to the main screen, so a nickname that "edit profile" saved shows.
-        initData();
+        // Read on each return to the main screen, so a nickname that "edit profile" saved shows.
+        String nickname = SharedPrefsManager.getInstance().getNickname();
+        tvGreeting.setText(getString(R.string.home_greeting,
+                nickname != null && !nickname.isEmpty() ? nickname : SharedPrefsManager.getInstance().getUsername()));
     }
 
     public void onRowClick(int id) {
