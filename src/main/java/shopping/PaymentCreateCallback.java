@@ -42,5 +42,7 @@ public final class PaymentCreateCallback implements OrderRepository.OrderCallbac
         activity.hideLoading();
         activity.submitButton.setEnabled(true);
         activity.showErrorToast(message);
+        // A refused order may have closed or been cancelled since: its status lets it go, so submit places a new one.
+        OrderRepository.getInstance().getOrderPaymentStatus(activity.orderId, new PaymentStatusCallback2(activity));
     }
 }

@@ -17,7 +17,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The checkout's address card: the list opens to pick from, and the picked address is the one the order goes to.
- * Its payment wait: a status check that gets no answer is made again; an order cancelled meanwhile is placed afresh.
+ * Its payment wait: a status check that gets no answer is made again; an order cancelled meanwhile, or after the wait,
+ * is placed afresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutActionsTest {
@@ -80,6 +81,23 @@ public class CheckoutActionsTest {
         controller.pause().resume();
         ScreenDriver.until(page.submitButton::isEnabled);
 
+        page.submitButton.performClick();
+        ScreenDriver.until(() -> page.orderId != null && !page.orderId.equals(first));
+        assertEquals(2, orders().size());
+    }
+
+    @Test
+    public void orderCancelledAfterItsWaitIsPlacedAfresh() {
+        ActivityController<CheckoutPreviewActivity> controller = awaitingPayment("13762000073");
+        CheckoutPreviewActivity page = controller.get();
+        String first = page.orderId;
+        controller.pause().resume();
+        ScreenDriver.until(page.submitButton::isEnabled);
+        ScreenDriver.post("api/v1/orders/" + orders().get(0).getAsJsonObject().get("id").getAsString() + "/cancel", "{}",
+                ScreenDriver.token());
+
+        page.submitButton.performClick();
+        ScreenDriver.until(() -> page.orderId == null);
         page.submitButton.performClick();
         ScreenDriver.until(() -> page.orderId != null && !page.orderId.equals(first));
         assertEquals(2, orders().size());
