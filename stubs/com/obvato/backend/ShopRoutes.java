@@ -136,11 +136,11 @@ final class ShopRoutes {
                     "packageItems", new Object[0], "reviewSummary", map("averageRating", 0.0, "totalCount", 0, "goodRate", 0.0));
         });
         b.route("GET", "api/v1/shop/search/suggest", true, req -> {
-            String keyword = req.q("keyword") == null ? "" : req.q("keyword");
+            String keyword = req.q("keyword") == null ? "" : req.q("keyword").toLowerCase();
             int limit = req.qInt("limit", 10);
             List<String> suggestions = new ArrayList<>(), hot = new ArrayList<>();
-            for (Object[] p : products) if (((String) p[2]).contains(keyword) && suggestions.size() < limit) suggestions.add((String) p[2]);
-            for (String h : hotKeywords()) if (h.contains(keyword) && hot.size() < limit) hot.add(h);
+            for (Object[] p : products) if (((String) p[2]).toLowerCase().contains(keyword) && suggestions.size() < limit) suggestions.add((String) p[2]);
+            for (String h : hotKeywords()) if (h.toLowerCase().contains(keyword) && hot.size() < limit) hot.add(h);
             return map("suggestions", suggestions, "hotMatches", hot);
         });
         b.route("GET", "api/v1/shop/search/history", true, req -> {

@@ -82,7 +82,7 @@ public class ShopSearchActionsTest {
         ScreenDriver.signIn("13762000093");
         ScreenDriver.backend().addProduct(1, "Brookfern tea", "Brookfern", 99.0, 50);
         ShopSearchActivity page = ScreenDriver.open(ShopSearchActivity.class);
-        page.binding.etSearch.setText("Brookfern");
+        page.binding.etSearch.setText("brookFERN");
         LinearLayout rows = page.binding.layoutSuggestions;
         ScreenDriver.until(() -> rows.getChildCount() == 1);
         assertEquals("Brookfern tea", ((TextView) rows.getChildAt(0)).getText().toString());
