@@ -2,6 +2,7 @@ package com.obvato.timelandapp.ui.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -64,6 +65,8 @@ public class ReportScanTest {
         assertEquals("Glucose", ((TextView) glucose.findViewById(R.id.tvMetricName)).getText().toString());
         assertEquals("7.8 mmol/L", ((TextView) glucose.findViewById(R.id.tvMetricValue)).getText().toString());
         assertEquals("↑", ((TextView) glucose.findViewById(R.id.tvMetricFlag)).getText().toString());
+        // The metric rows are on the page, not held in the hidden health insight card.
+        assertTrue(glucose.isShown());
         HealthInsightsActivity insights = Robolectric.buildActivity(HealthInsightsActivity.class).setup().get();
         Screens.waitFor(() -> insights.adapter.getItemCount() > 0);
         assertEquals(1, insights.adapter.getItemCount());
