@@ -47,6 +47,8 @@ public class ReportScanTest {
     @Test
     public void scannedReportIsReadListedAndOpenedFromTheScanPage() throws Exception {
         ReportScanActivity scan = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
+        plainLabels(scan.findViewById(R.id.tvFeature2), scan.findViewById(R.id.tvHealthToggleLabel),
+                scan.findViewById(R.id.tvHealthToggleDesc));
         GmsDocumentScanning.handPages(SignedIn.printedText(app, "report.png",
                 "Glucose 7.8 mmol/L 3.9-6.1", "Hemoglobin 135 g/L 120-160"));
         scan.findViewById(R.id.btnUploadCta).performClick();
@@ -67,6 +69,7 @@ public class ReportScanTest {
         assertEquals("↑", ((TextView) glucose.findViewById(R.id.tvMetricFlag)).getText().toString());
         // The metric rows are on the page, not held in the hidden health insight card.
         assertTrue(glucose.isShown());
+        plainLabels(screen.binding.tvRiskSignalsTitle);
         HealthInsightsActivity insights = Robolectric.buildActivity(HealthInsightsActivity.class).setup().get();
         Screens.waitFor(() -> insights.adapter.getItemCount() > 0);
         assertEquals(1, insights.adapter.getItemCount());
@@ -76,6 +79,7 @@ public class ReportScanTest {
         ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
         Screens.waitFor(() -> history.adapter.getItemCount() > 0);
         assertEquals(recordId, history.adapter.items.get(0).getRecordId());
+        plainLabels(history.binding.tvProfileTitle, history.binding.tvProfileLinkLabel);
 
         // Back on the scan page, its card shows the latest report and opens it.
         ReportScanActivity again = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
@@ -83,5 +87,12 @@ public class ReportScanTest {
         Intent latest = Screens.nextStarted();
         assertEquals(ReportAnalysisResultActivity.class.getName(), latest.getComponent().getClassName());
         assertEquals(recordId, latest.getStringExtra("extra_record_id"));
+    }
+
+    /** Fixed labels show plain words, not a format string's codes. */
+    private static void plainLabels(TextView... labels) {
+        for (TextView label : labels) {
+            assertFalse(label.getText().toString(), label.getText().toString().contains("%"));
+        }
     }
 }
