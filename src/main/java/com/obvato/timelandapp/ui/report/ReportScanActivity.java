@@ -279,8 +279,8 @@ public class ReportScanActivity extends BaseActivity {
                     finish();
                     break;
                 // isAnalyzing is cleared first, so updatePageCount can enable the analyze button
-                // again for the same pages. applyTheme then restores the colors and restarts the
-                // hero float animation.
+                // again for the same pages. applyTheme then restores the colors; the hero, hidden
+                // behind the pages, stays still.
                 case FAILED:
                     isAnalyzing = false;
                     stopLoadingTipRotation();
@@ -829,6 +829,9 @@ public class ReportScanActivity extends BaseActivity {
 
     private void startHeroFloatingAnimation() {
         if (heroFloatAnimator != null && heroFloatAnimator.isRunning()) return;
+        // Not while the pages hide the hero (showScanPreview stopped it): applyTheme (onResume,
+        // a failed run) and onResume's populate step would loop it unseen.
+        if (binding.layoutEmptyState.getVisibility() != View.VISIBLE) return;
         // The card floats up 12dp and back, 3s each way.
         heroFloatAnimator = ObjectAnimator.ofFloat(binding.cardHeroMockup, "translationY", 0f, -dpToPx(12));
         heroFloatAnimator.setDuration(3000);
@@ -1097,8 +1100,8 @@ public class ReportScanActivity extends BaseActivity {
 
     /**
      * The analyze button is enabled only when at least one page exists and no analysis is running.
-     * The empty branch also hides the preview card and stops the scan line. The non-empty branch
-     * leaves the preview card as it is.
+     * The empty branch also hides the preview card, stops the scan line and floats the hero shown
+     * again. The non-empty branch leaves the preview card as it is.
      */
     private void updatePageCount() {
         boolean empty = pageAdapter.items.isEmpty();
@@ -1117,6 +1120,7 @@ public class ReportScanActivity extends BaseActivity {
             binding.layoutHealthToggle.setVisibility(View.GONE);
             binding.cardScanPreview.setVisibility(View.GONE);
             stopScanLineAnimation();
+            startHeroFloatingAnimation();
         }
     }
 

@@ -17,6 +17,7 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
 import com.obvato.timelandapp.ui.SignedIn;
+import com.obvato.timelandapp.util.ReportScanManager;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -101,5 +103,23 @@ public class ReportScanActionsTest {
         Intent result = Screens.nextStarted();
         assertEquals(ReportAnalysisResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(app.getString(R.string.bg_toast_completed_route_result), toastText(scan));
+    }
+
+    /**
+     * A blank sheet is not read, and the page says why (back from the scanner, as on a phone; the hidden hero's
+     * endless animations used to run the test clock, frame by frame, past the toast's 2.5 s).
+     */
+    @Test
+    public void aBlankPageShowsWhyItWasNotRead() throws Exception {
+        ActivityController<ReportScanActivity> page = Robolectric.buildActivity(ReportScanActivity.class).setup();
+        ReportScanActivity scan = page.get();
+        GmsDocumentScanning.handPages(SignedIn.printedText(app, "blank.png"));
+        scan.findViewById(R.id.btnUploadCta).performClick();
+        page.pause();
+        Screens.returnFromScanner(scan);
+        page.resume();
+        scan.findViewById(R.id.btnAnalyze).performClick();
+        Screens.waitFor(() -> ReportScanManager.getInstance().getState() == ReportScanManager.State.FAILED);
+        assertEquals("未识别到医学报告内容", toastText(scan));
     }
 }
