@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
@@ -154,5 +156,15 @@ public class SleepFeedbackTest {
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
         app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_OKAY));
+    }
+
+    /** The sleep qualities not chosen show the report's own white, outlined fill (no theme tint over it). */
+    @Test
+    public void unchosenQualityShowsItsWhiteFill() {
+        ScreenDriver.signIn("13762000072");
+        SleepReportActivity report = ScreenDriver.open(SleepReportActivity.class);
+        android.widget.Button good = report.binding.btnQualityGood;
+        assertEquals(null, good.getBackgroundTintList());
+        assertEquals(Color.WHITE, ((GradientDrawable) good.getBackground()).getColor().getDefaultColor());
     }
 }
