@@ -1,6 +1,7 @@
 package com.obvato.timelandapp.ui.companion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,7 @@ public class CompanionResultActionsTest {
         AiReportActivity report = ScreenDriver.open(AiReportActivity.class);
         ScreenDriver.until(() -> report.binding.layoutReport.getVisibility() == View.VISIBLE);
         assertTrue(report.binding.tvBioAge.getText().toString(), report.binding.tvBioAge.getText().toString().contains("41"));
+        assertNotNull(report.binding.btnBack.getDrawable());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obvato.timelandapp.ui.sleep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.work.Configuration;
@@ -61,6 +63,11 @@ public class SleepFeedbackTest {
 
         SleepReportActivity report = ScreenDriver.open(SleepReportActivity.class);
         ScreenDriver.until(() -> report.latestSession != null);
+        // The back control and the four event icons each show their art.
+        for (ImageView art : new ImageView[] {report.binding.btnBack, report.binding.iconSnore,
+                report.binding.iconBruxism, report.binding.iconSleepTalk, report.binding.iconTurnover}) {
+            assertNotNull(art.getDrawable());
+        }
         report.binding.cbDeepSleepEnough.setChecked(true);
         report.binding.etFeedbackNote.setText("slept well");
         report.binding.btnSubmitFeedback.performClick();
