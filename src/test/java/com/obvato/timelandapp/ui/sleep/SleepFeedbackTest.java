@@ -12,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -170,7 +171,7 @@ public class SleepFeedbackTest {
     public void unchosenQualityShowsItsWhiteFill() {
         ScreenDriver.signIn("13762000072");
         SleepReportActivity report = ScreenDriver.open(SleepReportActivity.class);
-        android.widget.Button good = report.binding.btnQualityGood;
+        Button good = report.binding.btnQualityGood;
         assertEquals(null, good.getBackgroundTintList());
         assertEquals(Color.WHITE, ((GradientDrawable) good.getBackground()).getColor().getDefaultColor());
     }
