@@ -118,7 +118,11 @@ public class ReportScanActionsTest {
         page.pause();
         Screens.returnFromScanner(scan);
         page.resume();
+        // The AI answers once the scanning view has started (its frames run the test clock on).
+        TestBackend.get().hold();
         scan.findViewById(R.id.btnAnalyze).performClick();
+        Screens.waitFor(() -> scan.findViewById(R.id.btnBackgroundLoad).getVisibility() == View.VISIBLE);
+        TestBackend.get().release();
         Screens.waitFor(() -> ReportScanManager.getInstance().getState() == ReportScanManager.State.FAILED);
         assertEquals("未识别到医学报告内容", toastText(scan));
     }

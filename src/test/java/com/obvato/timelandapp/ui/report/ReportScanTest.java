@@ -14,6 +14,8 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.data.local.AppDatabase;
+import com.obvato.timelandapp.data.local.entity.ReportRecordEntity;
 import com.obvato.timelandapp.ui.ScreenDriver;
 import com.obvato.timelandapp.ui.SignedIn;
 import com.obvato.timelandapp.ui.settings.HealthInsightsActivity;
@@ -76,6 +78,9 @@ public class ReportScanTest {
         assertEquals("Glucose 7.8 mmol/L，高于参考范围 3.9-6.1",
                 ((TextView) ScreenDriver.row(insights.insightsList, 0).findViewById(R.id.tv_title)).getText().toString());
 
+        // The history is opened once the record is synced (a list fetched while its upload is answered would hold
+        // the server's copy beside it).
+        Screens.waitFor(() -> "SYNCED".equals(kept(app, recordId).getSyncStatus()));
         ReportHistoryActivity history = Robolectric.buildActivity(ReportHistoryActivity.class).setup().get();
         Screens.waitFor(() -> history.adapter.getItemCount() > 0);
         assertEquals(recordId, history.adapter.items.get(0).getRecordId());
@@ -87,6 +92,14 @@ public class ReportScanTest {
         Intent latest = Screens.nextStarted();
         assertEquals(ReportAnalysisResultActivity.class.getName(), latest.getComponent().getClassName());
         assertEquals(recordId, latest.getStringExtra("extra_record_id"));
+    }
+
+    private static ReportRecordEntity kept(Application app, String id) {
+        ReportRecordEntity[] kept = new ReportRecordEntity[1];
+        Thread t = new Thread(() -> kept[0] = AppDatabase.getInstance(app).reportRecordDao().getById(id));
+        t.start();
+        try { t.join(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        return kept[0];
     }
 
     /** Fixed labels show plain words, not a format string's codes. */
