@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.local.entity.PalmRecordEntity;
 import com.obvato.timelandapp.data.model.palm.PalmAnalysisResult;
@@ -48,16 +49,8 @@ public class PalmRecordActionsTest {
 
     /** The record's row in Room, read off the main thread as Room requires. */
     private static PalmRecordEntity stored(String recordId) {
-        PalmRecordEntity[] row = new PalmRecordEntity[1];
-        Thread read = new Thread(() -> row[0] = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+        return Screens.offMain(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication())
                 .palmRecordDao().getById(recordId));
-        read.start();
-        try {
-            read.join();
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        return row[0];
     }
 
     private static String compared(PalmHistoryActivity history) {

@@ -87,9 +87,7 @@ public class MedicineReminderTest {
         String reminderId = fired.getStringExtra("reminder_id");
         List<MedicineDoseLogEntity>[] logs = new List[1];
         Screens.waitFor(() -> {
-            Thread t = new Thread(() -> logs[0] = AppDatabase.getInstance(app).medicineDoseLogDao().getByReminderId(reminderId));
-            t.start();
-            try { t.join(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            logs[0] = Screens.offMain(() -> AppDatabase.getInstance(app).medicineDoseLogDao().getByReminderId(reminderId));
             return !logs[0].isEmpty();
         });
         assertEquals("taken", logs[0].get(0).getStatus());

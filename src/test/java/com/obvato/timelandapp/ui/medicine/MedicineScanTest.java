@@ -57,11 +57,7 @@ public class MedicineScanTest {
 
     /** The medicine record kept on the phone under that id, read off the main thread as Room asks. */
     private static MedicineRecordEntity kept(Application app, String id) {
-        MedicineRecordEntity[] kept = new MedicineRecordEntity[1];
-        Thread t = new Thread(() -> kept[0] = AppDatabase.getInstance(app).medicineRecordDao().getById(id));
-        t.start();
-        try { t.join(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-        return kept[0];
+        return Screens.offMain(() -> AppDatabase.getInstance(app).medicineRecordDao().getById(id));
     }
 
     @Test

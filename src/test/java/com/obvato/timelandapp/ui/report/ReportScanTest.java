@@ -95,11 +95,7 @@ public class ReportScanTest {
     }
 
     private static ReportRecordEntity kept(Application app, String id) {
-        ReportRecordEntity[] kept = new ReportRecordEntity[1];
-        Thread t = new Thread(() -> kept[0] = AppDatabase.getInstance(app).reportRecordDao().getById(id));
-        t.start();
-        try { t.join(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-        return kept[0];
+        return Screens.offMain(() -> AppDatabase.getInstance(app).reportRecordDao().getById(id));
     }
 
     /** Fixed labels show plain words, not a format string's codes. */
