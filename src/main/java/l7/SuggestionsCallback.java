@@ -47,6 +47,7 @@ public final class SuggestionsCallback implements ShopRepository.ShopCallback<Se
         boolean any = !words.isEmpty();
         activity.binding.layoutSuggestions.setVisibility(any ? View.VISIBLE : View.GONE);
         activity.binding.scrollInitial.setVisibility(any ? View.GONE : View.VISIBLE);
+        activity.binding.layoutResults.setVisibility(View.GONE);
     }
 
     @Override

@@ -89,5 +89,12 @@ public class ShopSearchActionsTest {
         rows.getChildAt(0).performClick();
         ScreenDriver.until(() -> !page.loading && page.searchAdapter.getItemCount() == 1);
         assertEquals("Brookfern tea", page.query);
+
+        page.binding.etSearch.setText("brookfern");
+        ScreenDriver.until(() -> rows.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.binding.layoutResults.getVisibility());
+        rows.getChildAt(0).performClick();
+        ScreenDriver.until(() -> !page.loading && page.binding.layoutResults.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, rows.getVisibility());
     }
 }
