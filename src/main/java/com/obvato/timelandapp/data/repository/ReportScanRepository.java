@@ -212,6 +212,7 @@ public class ReportScanRepository {
             @Override
             public void run() {
                 ReportRecordEntity entity = recordDao().getById(recordId);
+                if (entity == null) entity = recordDao().getByRemoteId(recordId);
                 if (entity != null) {
                     callback.onSuccess(entityToHistoryItem(entity));
                 } else {

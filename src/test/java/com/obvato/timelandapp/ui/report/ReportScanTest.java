@@ -2,6 +2,7 @@ package com.obvato.timelandapp.ui.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,10 +62,9 @@ public class ReportScanTest {
         Intent result = Screens.nextStarted();
         assertEquals(ReportAnalysisResultActivity.class.getName(), result.getComponent().getClassName());
         String recordId = result.getStringExtra("extra_record_id");
-        ReportAnalysisResultActivity screen = Robolectric.buildActivity(ReportAnalysisResultActivity.class, result)
-                .setup().get();
-        Screens.waitFor(() -> screen.historyItem != null);
-        assertFalse(screen.binding.tvSummary.getText().toString().isEmpty());
+        ReportAnalysisResultActivity screen = shown(result, recordId);
+        String summary = screen.binding.tvSummary.getText().toString();
+        assertFalse(summary.isEmpty());
         View glucose = ScreenDriver.row(screen.binding.rvMetrics, 0);
         assertEquals("Glucose", ((TextView) glucose.findViewById(R.id.tvMetricName)).getText().toString());
         assertEquals("7.8 mmol/L", ((TextView) glucose.findViewById(R.id.tvMetricValue)).getText().toString());
@@ -86,12 +86,25 @@ public class ReportScanTest {
         assertEquals(recordId, history.adapter.items.get(0).getRecordId());
         plainLabels(history.binding.tvProfileTitle, history.binding.tvProfileLinkLabel);
 
-        // Back on the scan page, its card shows the latest report and opens it.
+        // Back on the scan page, its card shows the latest report and opens it, under its local or its server id.
         ReportScanActivity again = Robolectric.buildActivity(ReportScanActivity.class).setup().get();
         again.findViewById(R.id.cardHeroMockup).performClick();
         Intent latest = Screens.nextStarted();
         assertEquals(ReportAnalysisResultActivity.class.getName(), latest.getComponent().getClassName());
-        assertEquals(recordId, latest.getStringExtra("extra_record_id"));
+        assertEquals(summary, shown(latest, recordId).binding.tvSummary.getText().toString());
+        String serverId = kept(app, recordId).getRemoteId();
+        assertNotEquals(recordId, serverId);
+        shown(new Intent(app, ReportAnalysisResultActivity.class).putExtra("extra_record_id", serverId), recordId);
+    }
+
+    /** The result page opened with this intent, once it shows the record kept under recordId. */
+    private static ReportAnalysisResultActivity shown(Intent intent, String recordId) throws Exception {
+        ReportAnalysisResultActivity screen = Robolectric.buildActivity(ReportAnalysisResultActivity.class, intent)
+                .setup().get();
+        Screens.waitFor(() -> screen.historyItem != null || screen.isFinishing());
+        assertFalse("record not found", screen.isFinishing());
+        assertEquals(recordId, screen.historyItem.getRecordId());
+        return screen;
     }
 
     private static ReportRecordEntity kept(Application app, String id) {
