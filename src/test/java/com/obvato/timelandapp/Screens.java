@@ -16,27 +16,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 /** Waiting for the app's network answers, which come back on OkHttp's threads, in the view app's tests. */
 public final class Screens {
 
     private Screens() {
-    }
-
-    /** What the query reads, read on a thread of its own, off the main thread as Room requires. */
-    public static <T> T offMain(Supplier<T> query) {
-        Object[] read = new Object[1];
-        Thread t = new Thread(() -> read[0] = query.get());
-        t.start();
-        try {
-            t.join();
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        @SuppressWarnings("unchecked")
-        T result = (T) read[0];
-        return result;
     }
 
     /** Runs the main looper until the condition holds (at most 20 s). */

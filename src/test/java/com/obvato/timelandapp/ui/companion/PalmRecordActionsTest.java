@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvato.timelandapp.Screens;
+import com.obvato.timelandapp.data.Backend;
 import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.local.entity.PalmRecordEntity;
 import com.obvato.timelandapp.data.model.palm.PalmAnalysisResult;
@@ -49,7 +49,7 @@ public class PalmRecordActionsTest {
 
     /** The record's row in Room, read off the main thread as Room requires. */
     private static PalmRecordEntity stored(String recordId) {
-        return Screens.offMain(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+        return Backend.offMain(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication())
                 .palmRecordDao().getById(recordId));
     }
 

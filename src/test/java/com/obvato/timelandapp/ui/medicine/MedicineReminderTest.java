@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.data.Backend;
 import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.local.entity.MedicineDoseLogEntity;
 import com.obvato.timelandapp.data.model.medicine.MedicineAnalysisResult;
@@ -87,7 +88,7 @@ public class MedicineReminderTest {
         String reminderId = fired.getStringExtra("reminder_id");
         List<MedicineDoseLogEntity>[] logs = new List[1];
         Screens.waitFor(() -> {
-            logs[0] = Screens.offMain(() -> AppDatabase.getInstance(app).medicineDoseLogDao().getByReminderId(reminderId));
+            logs[0] = Backend.offMain(() -> AppDatabase.getInstance(app).medicineDoseLogDao().getByReminderId(reminderId));
             return !logs[0].isEmpty();
         });
         assertEquals("taken", logs[0].get(0).getStatus());

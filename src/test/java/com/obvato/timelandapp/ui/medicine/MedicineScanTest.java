@@ -19,6 +19,7 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.data.Backend;
 import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.local.entity.MedicineRecordEntity;
 import com.obvato.timelandapp.ui.SignedIn;
@@ -57,7 +58,7 @@ public class MedicineScanTest {
 
     /** The medicine record kept on the phone under that id, read off the main thread as Room asks. */
     private static MedicineRecordEntity kept(Application app, String id) {
-        return Screens.offMain(() -> AppDatabase.getInstance(app).medicineRecordDao().getById(id));
+        return Backend.offMain(() -> AppDatabase.getInstance(app).medicineRecordDao().getById(id));
     }
 
     @Test

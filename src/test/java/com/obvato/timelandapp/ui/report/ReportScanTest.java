@@ -15,6 +15,7 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.Screens;
 import com.obvato.timelandapp.TestBackend;
+import com.obvato.timelandapp.data.Backend;
 import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.local.entity.ReportRecordEntity;
 import com.obvato.timelandapp.ui.ScreenDriver;
@@ -108,7 +109,7 @@ public class ReportScanTest {
     }
 
     private static ReportRecordEntity kept(Application app, String id) {
-        return Screens.offMain(() -> AppDatabase.getInstance(app).reportRecordDao().getById(id));
+        return Backend.offMain(() -> AppDatabase.getInstance(app).reportRecordDao().getById(id));
     }
 
     /** Fixed labels show plain words, not a format string's codes. */

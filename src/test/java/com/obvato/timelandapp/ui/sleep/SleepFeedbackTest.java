@@ -21,6 +21,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
+import com.obvato.timelandapp.data.Backend;
 import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.model.SleepSessionEntity;
 import com.obvato.timelandapp.ui.ScreenDriver;
@@ -43,12 +44,6 @@ public class SleepFeedbackTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static <T> T offMain(java.util.concurrent.Callable<T> work) throws Exception {
-        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(work);
-        new Thread(task).start();
-        return task.get();
-    }
-
     @Test
     public void feedbackOnTheLastNightIsKeptWithItsSession() throws Exception {
         long userId = ScreenDriver.signIn("13762000003");
@@ -59,7 +54,7 @@ public class SleepFeedbackTest {
         night.setStartTimeMs(System.currentTimeMillis() - 8 * 3600_000L);
         night.setEndTimeMs(System.currentTimeMillis());
         night.setTotalSleepMinutes(450);
-        offMain(() -> {
+        Backend.offMain(() -> {
             AppDatabase.getInstance(app).sleepSessionDao().insert(night);
             return null;
         });
@@ -75,14 +70,8 @@ public class SleepFeedbackTest {
         report.binding.etFeedbackNote.setText("slept well");
         report.binding.btnSubmitFeedback.performClick();
 
-        ScreenDriver.until(() -> {
-            try {
-                SleepSessionEntity kept = offMain(() -> AppDatabase.getInstance(app).sleepSessionDao().getByIdSync("night-1"));
-                return "深睡时长足够；slept well".equals(kept.getNotes());
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        ScreenDriver.until(() -> "深睡时长足够；slept well".equals(
+                Backend.offMain(() -> AppDatabase.getInstance(app).sleepSessionDao().getByIdSync("night-1")).getNotes()));
     }
 
     /**
@@ -103,7 +92,7 @@ public class SleepFeedbackTest {
         night.setDeepSleepMinutes(90);
         night.setQualityScore(80);
         night.setStageSummaryJson("{\"wake\":20,\"light\":230,\"deep\":90,\"rem\":80}");
-        offMain(() -> {
+        Backend.offMain(() -> {
             AppDatabase.getInstance(app).sleepSessionDao().insert(night);
             return null;
         });
@@ -121,17 +110,11 @@ public class SleepFeedbackTest {
         assertTrue(label.get("frequentAwake").getAsBoolean());
         assertTrue(ShadowLog.getLogsForTag("SleepSyncWorker").stream()
                 .anyMatch(log -> log.msg.startsWith("Run sleep sync worker, trigger=subjective_label_retry_0")));
-        ScreenDriver.until(() -> {
-            try {
-                return offMain(() -> AppDatabase.getInstance(app).sleepSessionDao().getByIdSync("night-on-phone"))
-                        .getSyncStatus() == 1;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        ScreenDriver.until(() -> Backend.offMain(() -> AppDatabase.getInstance(app).sleepSessionDao()
+                .getByIdSync("night-on-phone")).getSyncStatus() == 1);
         // The report shows the night as the server refined it.
         ScreenDriver.until(() -> report.binding.tvAiAnalysis.getText().length() > 0);
-        SleepSessionEntity synced = offMain(() -> AppDatabase.getInstance(app).sleepSessionDao().getByIdSync("night-on-phone"));
+        SleepSessionEntity synced = Backend.offMain(() -> AppDatabase.getInstance(app).sleepSessionDao().getByIdSync("night-on-phone"));
         assertEquals(synced.getExplanation(), report.binding.tvAiAnalysis.getText().toString());
         assertEquals(String.valueOf(synced.getQualityScore()), report.binding.tvReportScore.getText().toString());
         assertEquals("Sleep quality normal", report.binding.tvSleepQualityValue.getText().toString());
