@@ -189,18 +189,21 @@ public final class CommentAdapter extends d1_2<CommentAdapter.Holder> {
             holder.likeIcon.setColorFilter(likeColor);
         }
         holder.itemView.setOnClickListener(v -> {
-            if (itemListener != null) {
-                itemListener.onItemClick(items.get(holder.getBindingAdapterPosition()), holder.getBindingAdapterPosition());
+            int pos = holder.getBindingAdapterPosition();
+            if (itemListener != null && pos != RecyclerView.NO_POSITION) {
+                itemListener.onItemClick(items.get(pos), pos);
             }
         });
         holder.avatar.setOnClickListener(v -> {
-            if (itemListener != null) {
-                itemListener.onUserClick(items.get(holder.getBindingAdapterPosition()), holder.getBindingAdapterPosition());
+            int pos = holder.getBindingAdapterPosition();
+            if (itemListener != null && pos != RecyclerView.NO_POSITION) {
+                itemListener.onUserClick(items.get(pos), pos);
             }
         });
         holder.likeButton.setOnClickListener(v -> {
-            if (itemListener != null) {
-                itemListener.onLikeClick(items.get(holder.getBindingAdapterPosition()), holder.getBindingAdapterPosition());
+            int pos = holder.getBindingAdapterPosition();
+            if (itemListener != null && pos != RecyclerView.NO_POSITION) {
+                itemListener.onLikeClick(items.get(pos), pos);
             }
         });
     }
