@@ -157,8 +157,13 @@ public class BleManager {
         } else if (bleDevice.getDevice() == null) {
             exception = new OtherException("Not Found Device Exception Occurred!");
         } else {
+            // An established connection is refused by connectDevice before the MAC or device is stored.
+            if (BleConnection.getInstance().getGatt() != null
+                    && BleConnection.getInstance().getState() == BleConnection.ConnectState.CONNECT_CONNECTED) {
+                return connectDevice(bleDevice);
+            }
             // The MAC's MD5 is handed to the command manager and the device is saved before connectDevice
-            // runs. Both happen even when connectDevice then refuses.
+            // runs.
             String md5 = BleCommandManager.getInstance().md5Hex(mac.getBytes());
             BleCommandManager.getInstance().setMac(md5);
 
