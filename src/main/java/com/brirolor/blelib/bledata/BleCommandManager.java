@@ -28,6 +28,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -57,7 +58,7 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
     /**
      * 蓝牙指令队列
      */
-    private static List<byte[]> packetQueue = new ArrayList<>();
+    private static List<byte[]> packetQueue = Collections.synchronizedList(new ArrayList<byte[]>());
     /**
      * 当前蓝牙同步，数据同步装态
      */
@@ -98,6 +99,9 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
     private static Runnable timeoutRunnable = new Runnable() {
         public void run() {
             sending = false;
+            if (instance != null && packetQueue.size() > 0) {
+                instance.sendPacket((byte[]) null);
+            }
         }
     };
     private Handler writeHandler;
@@ -235,7 +239,7 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
                         BleDeviceConfig.isSupportViber = false;
                         BleDeviceConfig.deviceScreenShape = 0;
                     }
-                    if (BleDeviceConfig.IS_SUPPORT_MULTI_LANGUAGE) {
+                    if (BleDeviceConfig.IS_SUPPORT_MULTI_LANGUAGE && data.length >= 12) {
                         BleDeviceConfig.LanguageCodeList.clear();
                         BleDeviceConfig.LanguageCodeList.addAll(bitsToList(data[4], data[5], data[6], data[7], data[8], data[9], data[10], data[11]));
                     } else {
@@ -478,6 +482,7 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
                 e.toString();
                 dataStatus = DataStatus.IDLE;
                 sending = false;
+                receiveBuffer = null;
             }
         } else if ("0000FF01-0000-1000-8000-00805F9B34FB".equalsIgnoreCase(dataUUid)) {//zk ota
             OTANotifyWriteUtils.getInstance().onChange(data);
@@ -906,6 +911,7 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
                 }
                 sending = true;
                 byte[] data = packetQueue.get(0);
+                byte commandId = data[0];
                 int mtu = BleConnection.getInstance().getMaxPayloadSize();
                 if (data.length > mtu) {
                     byte[] sub;
@@ -946,11 +952,19 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
                     }
                 } else {
                     boolean write = GattCallbackGuard.writeGated(BleManager.getInstance(), data);
+                    if (!write) {
+                        Thread.sleep(20);
+                        write = GattCallbackGuard.writeGated(BleManager.getInstance(), data);
+                    }
+                    if (!write) {
+                        resetState();
+                        getWriteHandler(BleCommandManager.this).post(getTimeoutRunnable());
+                        return;
+                    }
                 }
                 if (packetQueue.size() > 0) {
                     packetQueue.remove(0);
                 }
-                byte commandId = data[0];
                 // 0xDF 数据包延长超时等待
                 if (commandId == (byte) 0xDF) {
                     getWriteHandler(BleCommandManager.this).postDelayed(getTimeoutRunnable(), 100000);
