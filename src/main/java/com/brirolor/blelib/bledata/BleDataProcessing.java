@@ -595,6 +595,9 @@ public class BleDataProcessing {
         int i = 14;
         while (i < data.length) {
             int keyIndex = data[i++] & 0xff;
+            if (data.length - i < (keyIndex == 2 ? 4 : 1)) {
+                break;
+            }
             switch (keyIndex) {
                 case 2:
                     int measurement = data[i++] & 0xff;
@@ -877,7 +880,7 @@ public class BleDataProcessing {
         if (text == null || text.length < 9) {
             return;
         }
-        int dataLength = ((text[7] & 0xff) << 8) + text[8] & 0xff;// 数据长度
+        int dataLength = ((text[7] & 0xff) << 8) + (text[8] & 0xff);// 数据长度
         int item = dataLength / 5;// 几条闹钟
         for (int i = 0; i < item && 13 + i * 5 < text.length; i++) {
             AlarmClockBean alarmClockBean = new AlarmClockBean();
