@@ -39,9 +39,9 @@ import unnamed.KeyValueWriter;
 public class BleConnection {
 
     @SuppressLint("StaticFieldLeak")
-    private static BleConnection instance;
+    private static volatile BleConnection instance;
     private BluetoothGatt gatt;
-    private Set<ConnectionCallback> listeners = null;
+    private Set<ConnectionCallback> listeners = new CopyOnWriteArraySet<>();
     private GattHandler handler = new GattHandler(Looper.getMainLooper());
     private ConnectState state = ConnectState.CONNECT_DISCONNECT;
 
@@ -262,6 +262,8 @@ public class BleConnection {
         // attempt.
         state = ConnectState.CONNECT_CONNECTING;
 
+        disconnectGatt();
+        closeGatt();
         gatt = BleManager.getInstance().getBluetoothAdapter().getRemoteDevice(bleDevice.getMac()).connectGatt(BleManager.getInstance().getContext(), autoConnect, gattCallback, TRANSPORT_LE);
 
         Message message = handler.obtainMessage();
@@ -334,7 +336,7 @@ public class BleConnection {
     /**
      * 设置Notification
      */
-    public void setNotify(final String serUUID,final String chaUUID,boolean enable) {
+    public synchronized void setNotify(final String serUUID,final String chaUUID,boolean enable) {
         // Set before the descriptor write so that onDescriptorWrite reads the requested mode.
         notifyEnabled = enable;
         // 检查gatt对象是否为空
@@ -351,15 +353,15 @@ public class BleConnection {
             // 检查特征是否支持读取属性
             if ((charaProp | BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
                 // 检查是否有通知权限
-                if ((charaProp | BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
+                if ((charaProp & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                     // 设置特征更改通知
                     gatt.setCharacteristicNotification(characteristic, enable);
 
                     BluetoothGattDescriptor descriptor = characteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
                     if (descriptor != null) {
                         if (gatt != null) {
-                            // 设置描述符值为启用通知值
-                            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                            // 设置描述符值为启用或关闭通知值
+                            descriptor.setValue(enable ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
                             gatt.writeDescriptor(descriptor);
                         }
                     } else {
@@ -469,11 +471,12 @@ public class BleConnection {
                     if (message.obj != null) {
                         errorCode = (int) (message.obj);
                     }
+                    BluetoothGatt failedGatt = gatt;
                     disconnectGatt();
                     closeGatt();
                     for (ConnectionCallback listener:listeners
                          ) {
-                        listener.onConnectFail(new ConnectException(gatt, errorCode));
+                        listener.onConnectFail(new ConnectException(failedGatt, errorCode));
                     }
                     device = null;
                     break;
