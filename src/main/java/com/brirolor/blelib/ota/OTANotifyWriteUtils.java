@@ -82,6 +82,9 @@ public class OTANotifyWriteUtils {
             destPos = destPos + value.length;
             if (destPos <= receiveBytes.length) {
                 System.arraycopy(value, 0, receiveBytes, destPos - value.length, value.length);
+            } else {
+                receiveBytes = null;
+                destPos = 0;
             }
         }
         // The response is complete here, so resetStatus drops the head command and cancels its
@@ -92,7 +95,7 @@ public class OTANotifyWriteUtils {
             switch (receiveBytes[3]) {
                 case (byte) 0x81:
                     if (receiveBytes.length == 9) {
-                        throw null;
+                        // No parameters; the current values stay in effect.
                     } else if (receiveBytes.length >= 14) {
                         // Layout: MTU is in bytes 8-9, the interval in bytes 10-11 (0 means 300
                         // ms), the group count in byte 12, and the timeout is byte 13 × 5000 ms,
