@@ -114,6 +114,9 @@ public class Cus5610OTANotifyWriteUtils {
             destPos = destPos + value.length;
             if (destPos <= Cus5610OTANotifyWriteUtils.receiveBytes.length) {
                 System.arraycopy(value, 0, Cus5610OTANotifyWriteUtils.receiveBytes, destPos - value.length, value.length);
+            } else {
+                Cus5610OTANotifyWriteUtils.receiveBytes = null;
+                destPos = 0;
             }
         }
         if (Cus5610OTANotifyWriteUtils.receiveBytes != null && destPos == Cus5610OTANotifyWriteUtils.receiveBytes.length) {
