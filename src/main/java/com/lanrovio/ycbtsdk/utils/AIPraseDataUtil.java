@@ -146,7 +146,8 @@ public abstract class AIPraseDataUtil {
 
             if (ecgVal > max_val) {
                 max_val = ecgVal;
-            } else if (ecgVal < min_val) {
+            }
+            if (ecgVal < min_val) {
                 min_val = ecgVal;
             }
 
