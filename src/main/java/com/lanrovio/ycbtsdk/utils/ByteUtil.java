@@ -25,11 +25,6 @@ public abstract class ByteUtil{
                 realLen++;
             }
 
-            // without a terminating zero byte the result is empty
-            if (realLen == value.length) {
-                realLen = 0;
-            }
-
             temp = new String(value, 0, realLen, StandardCharsets.UTF_8);
         } catch (Exception e) {
             return "";
