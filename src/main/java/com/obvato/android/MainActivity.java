@@ -524,8 +524,11 @@ public final class MainActivity extends ActivityContext {
             Object unreadRemembered = composer.rememberedValue();
             // A change of profileId replaces the unread counter with a fresh state starting at 0.
             // A count from one profile is then never shown for another.
-            IntState unreadCount = (IntState) (!profileChanged && unreadRemembered != empty ? unreadRemembered
-                    : StateUtils.intState(0, composer));
+            if (profileChanged || unreadRemembered == empty) {
+                unreadRemembered = StateUtils.intState(0, composer);
+                composer.updateRememberedValue(unreadRemembered);
+            }
+            IntState unreadCount = (IntState) unreadRemembered;
             boolean chatListChanged = composer.changedInstance(appHost) | composer.changedInstance(deviceNavigation)
                     | composer.changedInstance(analysis);
             Object chatListFactory = composer.rememberedValue();
