@@ -260,7 +260,7 @@ public final class SleepCaptureService extends Service {
 
                     String sessionId = TextUtils4.randomUuid();
                     long startedAt = System.currentTimeMillis();
-                    Instance instance1 = new Instance(sessionId, config, record, audioSourceName, startedAt, SystemClock.elapsedRealtimeNanos(), ZoneId.systemDefault().getId(), phoneHolder, phoneTracker, Checks2.NONE);
+                    Instance instance1 = new Instance(sessionId, config, record, audioSourceName, startedAt, SystemClock.elapsedRealtime(), ZoneId.systemDefault().getId(), phoneHolder, phoneTracker, Checks2.NONE);
 
                     // volatileInstance is published before recording starts, and each failure path
                     // below clears it again. instance is set only once everything has succeeded.
