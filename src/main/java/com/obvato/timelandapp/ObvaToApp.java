@@ -42,7 +42,7 @@ public class ObvaToApp extends Application {
             // Keeps only the first 500 characters of the trace; the summary line is stored in
             // front of it.
             String crash = trace.length() > 500 ? trace.substring(0, 500) : trace;
-            diag.edit().putString("last_crash", summary + "\n" + crash).apply();
+            diag.edit().putString("last_crash", summary + "\n" + crash).commit();
         } catch (Throwable ignored) {
         }
         // Passing the crash on to the earlier default handler keeps the platform's normal crash
