@@ -169,7 +169,7 @@ public class PalmFeatureSummary {
             if (containsAny(description, "风险", "异常", "病", "严重", "危")) {
                 return "risk";
             }
-            if (containsAny(description, "热", "红", "充血", "过旺", "燥")) {
+            if (containsAny(description.replace("红润", ""), "热", "红", "充血", "过旺", "燥")) {
                 return "hot";
             }
             if (containsAny(description, "青", "紫", "郁", "瘀", "暗")) {
