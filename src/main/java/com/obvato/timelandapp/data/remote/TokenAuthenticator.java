@@ -27,6 +27,9 @@ public class TokenAuthenticator implements Authenticator {
 
             // Token was already replaced by another request; retry with the current one
             String requestTokenHeader = response.request().header("Authorization");
+            if (requestTokenHeader == null) {
+                return null;
+            }
             if (requestTokenHeader != null && !requestTokenHeader.equals("Bearer " + currentToken)) {
                 return response.request().newBuilder()
                         .header("Authorization", "Bearer " + currentToken)
