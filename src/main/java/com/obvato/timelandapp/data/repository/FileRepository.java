@@ -365,6 +365,7 @@ public class FileRepository {
         httpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
+                closeQuietly(inputStream);
                 callback.onFailure(e.getMessage());
             }
 
