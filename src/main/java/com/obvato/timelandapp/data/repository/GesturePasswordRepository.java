@@ -183,7 +183,7 @@ public class GesturePasswordRepository {
                     @Override
                     public void onResponse(Call<ApiResponse<GesturePasswordActionResponse>> call, Response<ApiResponse<GesturePasswordActionResponse>> response) {
                         if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
-                            clearLocal();
+                            saveLocal(newPatternHash);
                             callback.onSuccess();
                         } else {
                             String msg = response.body() != null ? response.body().getMessage() : "重置失败";
