@@ -145,7 +145,10 @@ public class HealthInsightRepository {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < insights.size(); i++) {
                 HealthInsightEntity insight = insights.get(i);
-                sb.append("- [").append(insight.getSeverity().toUpperCase()).append("] ");
+                sb.append("- ");
+                if (insight.getSeverity() != null) {
+                    sb.append("[").append(insight.getSeverity().toUpperCase()).append("] ");
+                }
                 // Prefer human-readable description; fall back to key name
                 sb.append(insight.getHumanReadable() != null ? insight.getHumanReadable() : insight.getInsightKey());
                 if (insight.getSourceDate() != null) {
@@ -155,6 +158,7 @@ public class HealthInsightRepository {
             }
             return sb.toString();
         } catch (Exception e) {
+            Log.w(TAG, "getActiveInsightsSummary failed", e);
             return "";
         }
     }
