@@ -157,6 +157,25 @@ public class MedicineScanRepositoryTest {
     }
 
     @Test
+    public void answeredFollowupIsNotDoubledByTheServerHistory() {
+        MedicineHistoryItem item = analyse(Backend.picture(Color.WHITE, Color.DARK_GRAY), null, null);
+        Backend.eventually("record synced", () -> Backend.offMain(() ->
+                db.medicineRecordDao().getById(item.getRecordId())).getRemoteId() != null);
+        Backend.Result<String> answer = new Backend.Result<>();
+        repo.askFollowup(item.getRecordId(), "饭后可以吃吗", item.getResult(), false, null, "zh",
+                Backend.into(MedicineScanRepository.MedicineCallback.class, answer));
+        answer.get();
+        Backend.eventually("question and answer sent", () -> Backend.offMain(() ->
+                db.medicineFollowupDao().getPendingSyncByRecordId(item.getRecordId())).isEmpty()
+                && Backend.offMain(() -> db.medicineFollowupDao().getByRecordId(item.getRecordId())).size() == 2);
+
+        Backend.Result<List<ChatMessage>> chat = new Backend.Result<>();
+        repo.fetchFollowupHistory(item.getRecordId(), Backend.into(MedicineScanRepository.MedicineCallback.class, chat));
+        assertEquals(Arrays.asList("饭后可以吃吗", answer.get()),
+                chat.get().stream().map(ChatMessage::getContent).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
     public void historyRefreshOfflineGivesTheHistoryKeptOnThePhone() {
         MedicineHistoryItem item = analyse(Backend.picture(Color.WHITE, Color.DARK_GRAY), null, null);
         AuthRepositoryTest.backend().setReachable(false);

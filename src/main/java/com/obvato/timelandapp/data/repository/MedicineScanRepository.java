@@ -470,7 +470,7 @@ public class MedicineScanRepository {
                     @Override
                     public void onFailure(String errorMessage) {
                         // When the AI call fails, a locally built answer is still delivered
-                        // through onSuccess and stored in Room. It is not sent to the backend.
+                        // through onSuccess and stored in Room as PENDING, for a later sync.
                         String fallback = buildLocalFollowupAnswer(question, analysisResult);
                         callback.onSuccess(fallback);
                         saveFollowupAnswer(recordId, fallback);
@@ -1526,9 +1526,8 @@ public class MedicineScanRepository {
 
     /**
      * Sends nothing until the Room record has a server id. Until then these messages stay PENDING
-     * in Room for syncFollowups. The payload uses fresh UUIDs rather than the clientMessageId
-     * values stored in Room. The assistant timestamp is one millisecond after the user's so the
-     * pair keeps its order.
+     * in Room for syncFollowups. The payload carries every PENDING message of the record with the
+     * clientMessageId and timestamp stored in Room, and only those are marked synced.
      */
     private void persistFollowupToBackend(String recordId, String question, String answer, String locale) {
         if (TextUtils.isEmpty(recordId) || db == null) return;
@@ -1540,33 +1539,33 @@ public class MedicineScanRepository {
                 // No server id yet, so nothing is sent and the messages stay PENDING.
                 if (TextUtils.isEmpty(remoteId)) return; // no remote counterpart yet
 
+                List<MedicineFollowupEntity> pending = followupDao().getPendingSyncByRecordId(recordId);
+                if (pending == null || pending.isEmpty()) return;
+
                 List<MedicineFollowupBatchRequest.MessagePayload> messages = new ArrayList<>();
-                messages.add(new MedicineFollowupBatchRequest.MessagePayload(
-                        UUID.randomUUID().toString(), "user", question, System.currentTimeMillis()));
-                messages.add(new MedicineFollowupBatchRequest.MessagePayload(
-                        UUID.randomUUID().toString(), "assistant", answer, System.currentTimeMillis() + 1));
+                for (MedicineFollowupEntity msg : pending) {
+                    String clientMsgId = msg.getClientMessageId();
+                    if (TextUtils.isEmpty(clientMsgId)) {
+                        clientMsgId = UUID.randomUUID().toString();
+                    }
+                    messages.add(new MedicineFollowupBatchRequest.MessagePayload(
+                            clientMsgId, msg.getRole(), msg.getContent(), msg.getTimestamp()));
+                }
 
                 MedicineFollowupBatchRequest request = new MedicineFollowupBatchRequest(
                         messages, normalizeLocale(locale));
 
-                apiService.syncMedicineFollowups(remoteId, request).enqueue(
-                        new Callback<ApiResponse<MedicineFollowupSyncResponse>>() {
-                            @Override
-                            public void onResponse(Call<ApiResponse<MedicineFollowupSyncResponse>> call,
-                                                   Response<ApiResponse<MedicineFollowupSyncResponse>> response) {
-                                if (response.isSuccessful() && response.body() != null
-                                        && response.body().isSuccess()) {
-                                    // Mark Room messages as SYNCED
-                                    markFollowupsSynced(recordId);
-                                }
-                            }
-
-                            @Override
-                            public void onFailure(Call<ApiResponse<MedicineFollowupSyncResponse>> call, Throwable t) {
-                                android.util.Log.w(TAG, "persistFollowupToBackend failed", t);
-                            }
-                        }
-                );
+                // Sent and marked on dbExecutor, so a message stored meanwhile is not marked
+                // synced without being sent.
+                Response<ApiResponse<MedicineFollowupSyncResponse>> response =
+                        apiService.syncMedicineFollowups(remoteId, request).execute();
+                if (response.isSuccessful() && response.body() != null
+                        && response.body().isSuccess()) {
+                    // Mark Room messages as SYNCED
+                    followupDao().markAllSyncedByRecordId(recordId, SyncStatus.SYNCED.name());
+                } else {
+                    android.util.Log.w(TAG, "persistFollowupToBackend failed: HTTP " + response.code());
+                }
             } catch (Exception e) {
                 android.util.Log.w(TAG, "Failed to persist followup to backend", e);
             }
