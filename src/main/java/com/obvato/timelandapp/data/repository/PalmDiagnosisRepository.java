@@ -408,7 +408,15 @@ public class PalmDiagnosisRepository {
             PalmBatchSyncRequest batchRequest = new PalmBatchSyncRequest();
             batchRequest.setRecords(records);
 
-            Response<ApiResponse<PalmBatchSyncResponse>> batchResp = apiService.batchSyncPalmRecords(batchRequest).execute();
+            Response<ApiResponse<PalmBatchSyncResponse>> batchResp;
+            try {
+                batchResp = apiService.batchSyncPalmRecords(batchRequest).execute();
+            } catch (Exception e) {
+                for (PalmRecordEntity entity : validEntities) {
+                    handleSyncFailure(entity);
+                }
+                return;
+            }
             if (batchResp.isSuccessful() && batchResp.body() != null
                     && batchResp.body().isSuccess()
                     && batchResp.body().getData() != null) {
@@ -841,6 +849,7 @@ public class PalmDiagnosisRepository {
                     bitmap.recycle();
 
                     final Object lock = new Object();
+                    final boolean[] done = {false};
                     // The one-element array lets the callback hand back the URL. It stays null on
                     // error, on failure, or when 30 seconds pass with no reply, and an empty URL
                     // is then treated as a sync failure.
@@ -849,21 +858,21 @@ public class PalmDiagnosisRepository {
                         @Override
                         public void onSuccess(String url) {
                             resultUrl[0] = url;
-                            synchronized (lock) { lock.notify(); }
+                            synchronized (lock) { done[0] = true; lock.notify(); }
                         }
 
                         @Override
                         public void onError(int code, String message) {
-                            synchronized (lock) { lock.notify(); }
+                            synchronized (lock) { done[0] = true; lock.notify(); }
                         }
 
                         @Override
                         public void onFailure(String error) {
-                            synchronized (lock) { lock.notify(); }
+                            synchronized (lock) { done[0] = true; lock.notify(); }
                         }
                     });
                     // 阻塞等待上传回调，最多 30 秒
-                    synchronized (lock) { lock.wait(30000); }
+                    synchronized (lock) { if (!done[0]) lock.wait(30000); }
                     imageUrl = resultUrl[0];
                     if (!TextUtils.isEmpty(imageUrl)) {
                         entity.setImageUrl(imageUrl);
@@ -933,27 +942,28 @@ public class PalmDiagnosisRepository {
         bitmap.recycle();
 
         final Object lock = new Object();
+        final boolean[] done = {false};
         final String[] resultUrl = {null};
         fileRepository.uploadHealthPhoto(bytes, "jpg", new FileRepository.UploadCallback() {
             @Override
             public void onSuccess(String url) {
                 resultUrl[0] = url;
-                synchronized (lock) { lock.notify(); }
+                synchronized (lock) { done[0] = true; lock.notify(); }
             }
 
             @Override
             public void onError(int code, String message) {
-                synchronized (lock) { lock.notify(); }
+                synchronized (lock) { done[0] = true; lock.notify(); }
             }
 
             @Override
             public void onFailure(String error) {
-                synchronized (lock) { lock.notify(); }
+                synchronized (lock) { done[0] = true; lock.notify(); }
             }
         });
         // 阻塞等待上传回调，最多 30 秒
         try {
-            synchronized (lock) { lock.wait(30000); }
+            synchronized (lock) { if (!done[0]) lock.wait(30000); }
         } catch (InterruptedException e) {
             // The interrupt flag is restored, and whatever URL was set so far is returned.
             Thread.currentThread().interrupt();
