@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.obvato.timelandapp.data.local.AppDatabase;
 import com.obvato.timelandapp.data.local.entity.ReportRecordEntity;
+import com.obvato.timelandapp.data.model.report.ChatMessage;
 import com.obvato.timelandapp.data.model.report.ReportHistoryItem;
 import com.obvato.timelandapp.data.repository.ReportScanRepository;
 
@@ -85,6 +86,16 @@ public class ReportScanRepositoryTest {
         assertTrue(has(refresh(), recordId));
         AuthRepositoryTest.backend().setReachable(false);
         assertTrue(has(refresh(), recordId));
+    }
+
+    @Test
+    public void chatOfAReportReadOnlineIsSyncedToTheServer() {
+        String recordId = analyse(Backend.picture(new Color(250, 250, 250), Color.BLACK)).get().getRecordId();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        repo.saveChatMessage(recordId, new ChatMessage("user", "Which value should I watch?", System.currentTimeMillis()));
+        repo.syncFollowups(recordId);
+        Backend.eventually("chat synced", () -> Backend.offMain(() ->
+                db.reportFollowupDao().getByRecordId(recordId)).stream().anyMatch(m -> "SYNCED".equals(m.getSyncStatus())));
     }
 
     private static ReportRecordEntity unsynced(String recordId, int failures, String createdAt) {

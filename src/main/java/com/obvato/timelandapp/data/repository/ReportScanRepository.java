@@ -571,6 +571,11 @@ public class ReportScanRepository {
 
             if (SyncStatus.SYNCED.name().equals(syncStatus)) {
                 entity.setLastSyncedAt(System.currentTimeMillis());
+                if (!"demo".equals(entrySource)) {
+                    ReportRecordEntity existing = recordDao().getById(item.getRecordId());
+                    entity.setRemoteId(existing != null && !TextUtils.isEmpty(existing.getRemoteId())
+                            ? existing.getRemoteId() : item.getRecordId());
+                }
             }
 
             recordDao().insert(entity);
@@ -752,7 +757,22 @@ public class ReportScanRepository {
         dbExecutor.execute(new Runnable() {
             @Override
             public void run() {
+                ReportRecordEntity entity = recordDao().getById(recordId);
+                String remoteId = entity != null && !TextUtils.isEmpty(entity.getRemoteId())
+                        ? entity.getRemoteId() : recordId;
                 deleteRecordFromDb(recordId);
+
+                // Then try remote (fire-and-forget)
+                apiService.deleteReportScanRecord(remoteId).enqueue(new retrofit2.Callback<ApiResponse<ReportDeleteResponse>>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<ApiResponse<ReportDeleteResponse>> call,
+                                           Response<ApiResponse<ReportDeleteResponse>> response) {
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<ApiResponse<ReportDeleteResponse>> call, Throwable t) {
+                    }
+                });
             }
         });
 
@@ -760,18 +780,6 @@ public class ReportScanRepository {
         // Because dbExecutor is single-threaded, any Room read queued after this call already sees
         // the record gone.
         callback.onSuccess(true);
-
-        // Then try remote (fire-and-forget)
-        apiService.deleteReportScanRecord(recordId).enqueue(new retrofit2.Callback<ApiResponse<ReportDeleteResponse>>() {
-            @Override
-            public void onResponse(retrofit2.Call<ApiResponse<ReportDeleteResponse>> call,
-                                   Response<ApiResponse<ReportDeleteResponse>> response) {
-            }
-
-            @Override
-            public void onFailure(retrofit2.Call<ApiResponse<ReportDeleteResponse>> call, Throwable t) {
-            }
-        });
     }
 
     private void deleteRecordFromDb(String recordId) {
@@ -826,14 +834,13 @@ public class ReportScanRepository {
         userMsg.setContent(question);
         userMsg.setTimestamp(System.currentTimeMillis());
         userMsg.setSyncStatus(SyncStatus.PENDING.name());
+        String clientMsgId = UUID.randomUUID().toString();
+        userMsg.setClientMessageId(clientMsgId);
         // The question is stored as PENDING before the network call, so it remains in the chat
         // history even when the call fails.
         followupDao().insert(userMsg);
 
         String locale = SharedPrefsManager.getInstance().getLanguage();
-        String clientMsgId = UUID.randomUUID().toString();
-
-        userMsg.setClientMessageId(clientMsgId);
 
         List<ReportFollowupRequest.MessagePayload> messages = new ArrayList<>();
         // Only the new question is sent, not earlier messages of the conversation.
@@ -850,7 +857,16 @@ public class ReportScanRepository {
                         && response.body().getData() != null) {
                     int synced = response.body().getData().getSyncedCount();
                     if (synced > 0) {
-                        followupDao().updateSyncStatus(userMsg.getId(), SyncStatus.SYNCED.name());
+                        dbExecutor.execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                for (ReportFollowupEntity e : followupDao().getByRecordId(recordId)) {
+                                    if (clientMsgId.equals(e.getClientMessageId())) {
+                                        followupDao().updateSyncStatus(e.getId(), SyncStatus.SYNCED.name());
+                                    }
+                                }
+                            }
+                        });
                     }
                     // "synced" is returned for any successful body, whatever the synced count. The
                     // answer text does not come back through this callback.
@@ -1996,6 +2012,9 @@ public class ReportScanRepository {
                             ReportHistoryItem item = mapRemoteRecord(data,
                                     localItem != null ? localItem.getImagePath() : null,
                                     localItem != null ? localItem.getChangeSummary() : null);
+                            if (localItem != null) {
+                                item.setRecordId(localItem.getRecordId());
+                            }
                             saveRecordToRoom(item, SyncStatus.SYNCED.name());
                             callback.onSuccess(item);
                         } else {
