@@ -1020,11 +1020,13 @@ public class TongueDiagnosisRepository {
             final Object lock = new Object();
             // One-element array so the anonymous callback can hand back the URL.
             final String[] resultUrl = {null};
+            final boolean[] done = {false};
             fileRepository.uploadHealthPhoto(bytes, "jpg", new FileRepository.UploadCallback() {
                 @Override
                 public void onSuccess(String remoteUrl) {
                     resultUrl[0] = remoteUrl;
                     synchronized (lock) {
+                        done[0] = true;
                         lock.notify();
                     }
                 }
@@ -1032,6 +1034,7 @@ public class TongueDiagnosisRepository {
                 @Override
                 public void onError(int code, String message) {
                     synchronized (lock) {
+                        done[0] = true;
                         lock.notify();
                     }
                 }
@@ -1039,6 +1042,7 @@ public class TongueDiagnosisRepository {
                 @Override
                 public void onFailure(String message) {
                     synchronized (lock) {
+                        done[0] = true;
                         lock.notify();
                     }
                 }
@@ -1047,7 +1051,9 @@ public class TongueDiagnosisRepository {
             synchronized (lock) {
                 // Waits at most 30000 ms; after that resultUrl[0] is read as it is, still null if
                 // nothing arrived.
-                lock.wait(30000);
+                if (!done[0]) {
+                    lock.wait(30000);
+                }
             }
 
             return resultUrl[0];
