@@ -218,6 +218,11 @@ public class NightMonitoringService extends Service implements SensorEventListen
         AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, SleepMetricsDefinition.AUDIO_SAMPLE_RATE,
                 AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT,
                 Math.max(minBuffer, SleepMetricsDefinition.ANALYSIS_WINDOW_SAMPLES * 2));
+        if (recorder.getState() != AudioRecord.STATE_INITIALIZED) {
+            Log.w(TAG, "AudioRecord not initialized; monitoring records nothing");
+            recorder.release();
+            return null;
+        }
         recorder.startRecording();
         return recorder;
     }
