@@ -9,7 +9,7 @@ import adapter.FooterAdapter;
 /**
  * A page of community search results: a reset replaces them, a further page extends them; paging
  * goes on while the server says there is more (the footer then says there is no more). No result
- * shows the empty view.
+ * shows the empty view. The reply to a request that a later one replaced is ignored.
  */
 public final class SearchResultCallback implements CommunityRepository.CommunityCallback<CommunityPostListResponse> {
 
@@ -23,6 +23,7 @@ public final class SearchResultCallback implements CommunityRepository.Community
 
     @Override
     public void onSuccess(CommunityPostListResponse data) {
+        if (activity.searchCallback != this) return;
         activity.loading = false;
         activity.swipeRefresh.setRefreshing(false);
         if (reset) {
@@ -39,6 +40,7 @@ public final class SearchResultCallback implements CommunityRepository.Community
 
     @Override
     public void onError(int code, String message) {
+        if (activity.searchCallback != this) return;
         activity.loading = false;
         activity.swipeRefresh.setRefreshing(false);
         activity.footerAdapter.setState(FooterAdapter.STATE_IDLE);

@@ -67,6 +67,7 @@ public class CommunitySearchActivity extends BaseActivity {
     public String query = "";
     public boolean loading = false;
     public boolean hasMore = false;
+    public SearchResultCallback searchCallback;
 
     static {
         DEFAULT_VALUE = 0;
@@ -146,12 +147,12 @@ public class CommunitySearchActivity extends BaseActivity {
     }
 
     /**
-     * An in-flight request makes every call return at once, including a reset, which is then
-     * dropped. A reset restarts at page 1 with the footer in state 0. Later pages set the footer
+     * An in-flight request makes every non-reset call return at once; a reset still runs.
+     * A reset restarts at page 1 with the footer in state 0. Later pages set the footer
      * to state 1. Pages hold 20 results.
      */
     public final void loadPosts(String searchQuery, boolean reset) {
-        if (loading) return;
+        if (loading && !reset) return;
 
         if (reset) {
             page = 1;
@@ -162,19 +163,20 @@ public class CommunitySearchActivity extends BaseActivity {
         // Only non-reset loads stop here once hasMore is false.
         if (!hasMore && !reset) return;
 
-        // Stays true until cleared outside this method. Until then, every further load returns
-        // early.
+        // Stays true until cleared outside this method. Until then, every further non-reset load
+        // returns early.
         loading = true;
         if (!reset) {
             footerAdapter.setState(1);
         }
 
+        searchCallback = new SearchResultCallback(this, reset);
         repository.searchPosts(
                 searchQuery,
                 null,
                 page,
                 20,
-                new SearchResultCallback(this, reset));
+                searchCallback);
     }
 
     /**

@@ -41,6 +41,9 @@ public class CommunityScreensTest {
         ScreenDriver.signIn("13800000602");
         CommunitySearchActivity page = ScreenDriver.start(CommunitySearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommunitySearchActivity.class)).get();
+        // A search sent while an earlier one is still loading replaces it.
+        page.etSearch.setText("Nothing written like this");
+        page.btnSearch.performClick();
         page.etSearch.setText("Tai Chi");
         page.btnSearch.performClick();
         ScreenDriver.until(() -> page.postAdapter.getItemCount() == 1);
