@@ -60,6 +60,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Hold
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         if (position == images.size()) {
+            Glide.with(holder.image).clear(holder.image);
             holder.image.setImageResource(R.drawable.ic_add);
             holder.remove.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(v -> {
