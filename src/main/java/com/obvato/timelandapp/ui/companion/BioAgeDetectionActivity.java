@@ -36,6 +36,7 @@ public class BioAgeDetectionActivity extends BaseActivity {
 
     public ActivityAiQuestionLoadingBinding binding;
     public boolean reportMode = false;
+    private CharSequence startLabelText;
 
     @Override
     public final void initView() {
@@ -408,11 +409,16 @@ public class BioAgeDetectionActivity extends BaseActivity {
         applyThemeColors();
 
         // 生成中时更新按钮文字
+        if (startLabelText == null) {
+            startLabelText = binding.tvStartLabel.getText();
+        }
         if (ReportGenerationManager.getInstance()
                 .getState() == ReportGenerationManager.State.GENERATING) {
-            // This replaces the start label with the generating text and is never reverted in this
-            // class.
+            // This replaces the start label with the generating text; other states restore the
+            // original label.
             binding.tvStartLabel.setText(R.string.companion_report_generating);
+        } else {
+            binding.tvStartLabel.setText(startLabelText);
         }
     }
 }
