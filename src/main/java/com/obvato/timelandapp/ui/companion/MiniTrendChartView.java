@@ -93,7 +93,7 @@ public class MiniTrendChartView extends View {
         tooltipFillPaint.setStyle(Paint.Style.FILL);
         tooltipStrokePaint.setStyle(Paint.Style.STROKE);
         tooltipStrokePaint.setStrokeWidth(dpToPx(1));
-        tooltipTextPaint.setTextSize(dpToPx(4.2f));
+        tooltipTextPaint.setTextSize(dpToPx(10f));
 
         setLineColor(lineColor);
         applyColors(0xFF1F2937, 0xFFFFFFFF);
