@@ -35,6 +35,7 @@ import citation.CitationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import palm.StreamCallback;
@@ -191,7 +192,9 @@ public class PalmAnalysisResultActivityV2 extends BaseActivity {
         // is started.
         if (recordId == null) { showErrorToast(getString(R.string.unknown_error)); finish(); return; }
         // The record loads off the main thread on a new single-thread executor.
-        Executors.newSingleThreadExecutor().execute(new RecordLoadTask(this, 0));
+        ExecutorService loadExecutor = Executors.newSingleThreadExecutor();
+        loadExecutor.execute(new RecordLoadTask(this, 0));
+        loadExecutor.shutdown();
     }
 
     public final void applyThemeColors() {
@@ -358,8 +361,10 @@ public class PalmAnalysisResultActivityV2 extends BaseActivity {
         chatAdapter.addMessage(userMsg);
         // This runs on a new single-thread executor, off the main thread. It is started before the
         // placeholder row is added.
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
+        saveExecutor.execute(
                 new androidx.camera.core.processing.c_2(this, "user", msg, 23));
+        saveExecutor.shutdown();
 
         // 先放入空的助手消息，流式回复时再填充
         ChatMessage aiPlaceholder = new ChatMessage("assistant", "");
