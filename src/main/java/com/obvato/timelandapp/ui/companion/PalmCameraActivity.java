@@ -145,7 +145,7 @@ public class PalmCameraActivity extends BaseActivity {
         Insets top = insets.getInsets(WindowInsetsCompat.Type.statusBars());
         // Top padding is 8 dp plus the status bar height.
         v.setPadding(v.getPaddingLeft(), dpToPx(8) + top.top,
-                v.getPaddingLeft(), v.getPaddingBottom());
+                v.getPaddingRight(), v.getPaddingBottom());
         return insets;
     }
 
