@@ -350,6 +350,9 @@ public class PalmDiagnosisActivity extends BaseActivity {
         float startY = binding.ivPalmGuide.getTop();
         float endY = binding.ivPalmGuide.getBottom();
 
+        if (scanAnimator != null) {
+            scanAnimator.cancel();
+        }
         scanAnimator = ValueAnimator.ofFloat(startY, endY);
         scanAnimator.setDuration(1500);
         scanAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -365,6 +368,9 @@ public class PalmDiagnosisActivity extends BaseActivity {
         scanTextIndex = 0;
         binding.tvScanningText.setText(SCAN_TEXT_RES[0]);
 
+        if (scanTextHandler != null && scanTextRunnable != null) {
+            scanTextHandler.removeCallbacks(scanTextRunnable);
+        }
         scanTextHandler = new Handler(Looper.getMainLooper());
         scanTextRunnable = new Runnable() {
             @Override
@@ -506,6 +512,9 @@ public class PalmDiagnosisActivity extends BaseActivity {
         // The scan animator repeats forever, so it is cancelled before the activity goes away.
         if (scanAnimator != null) {
             scanAnimator.cancel();
+        }
+        if (scanTextHandler != null && scanTextRunnable != null) {
+            scanTextHandler.removeCallbacks(scanTextRunnable);
         }
         super.onDestroy();
     }
