@@ -80,6 +80,14 @@ public class PalmGuideOverlayView extends View {
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handAnimator != null && !handAnimator.isStarted()) {
+            handAnimator.start();
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (handAnimator != null) {
