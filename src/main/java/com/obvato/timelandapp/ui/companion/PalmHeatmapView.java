@@ -139,7 +139,8 @@ public class PalmHeatmapView extends View {
                 return true;
             }
         }
-        return super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
+        return handled || (event.getAction() == MotionEvent.ACTION_DOWN && zoneClickListener != null);
     }
 
     /**
