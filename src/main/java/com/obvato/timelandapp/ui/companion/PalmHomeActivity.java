@@ -219,7 +219,7 @@ public class PalmHomeActivity extends BaseActivity {
 
             // With no result the prompt is built with an empty hint, and the request is still
             // sent.
-            String constitutionHint = latestPalmRecord.getResult() != null ? latestPalmRecord.getResult().getConstitutionHint() : "";
+            String constitutionHint = latestPalmRecord.getResult() != null && latestPalmRecord.getResult().getConstitutionHint() != null ? latestPalmRecord.getResult().getConstitutionHint() : "";
             String prompt = e_2.p("用户的手诊体质为「", constitutionHint, "」，请给出今日一句简短的手诊健康建议（不超过50字，直接输出建议内容，不要引导语）。");
             // Because initData runs on every resume, this request repeats on each resume until
             // preferences hold today's date with a non-empty suggestion. The callback gets the
