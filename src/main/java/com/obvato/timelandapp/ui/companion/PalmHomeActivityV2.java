@@ -17,6 +17,7 @@ import f2.SystemBarsHelper;
 
 import graphics.ColorHelper;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import p0.InsetsControllerHelper;
@@ -153,7 +154,9 @@ public class PalmHomeActivityV2 extends BaseActivity {
         // call.
         PalmDiagnosisRepository.getInstance().migrateFromSharedPrefsIfNeeded();
         // The load runs on a background thread, not the main thread.
-        Executors.newSingleThreadExecutor().execute(new HomeLoadTask(this, 0));
+        ExecutorService initExecutor = Executors.newSingleThreadExecutor();
+        initExecutor.execute(new HomeLoadTask(this, 0));
+        initExecutor.shutdown();
     }
 
     @Override
@@ -161,7 +164,9 @@ public class PalmHomeActivityV2 extends BaseActivity {
         super.onResume();
         // Reload on every resume so the latest-result card reflects analyses finished on other
         // screens. The sync is started after the load is queued.
-        Executors.newSingleThreadExecutor().execute(new HomeLoadTask(this, 0));
+        ExecutorService resumeExecutor = Executors.newSingleThreadExecutor();
+        resumeExecutor.execute(new HomeLoadTask(this, 0));
+        resumeExecutor.shutdown();
         PalmDiagnosisRepository.getInstance().batchSync();
     }
 }
