@@ -220,6 +220,14 @@ public class PalmScanAnimView extends View {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (hologramBitmap == null) {
+            BitmapFactory.Options opts = new BitmapFactory.Options();
+            opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            hologramBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bg_palm_hologram, opts);
+            if (hologramBitmap != null) {
+                bitmapSrcRect.set(0, 0, hologramBitmap.getWidth(), hologramBitmap.getHeight());
+            }
+        }
         // Avoids starting a second animator if one is already running.
         if (animator != null && animator.isRunning()) return;
 
