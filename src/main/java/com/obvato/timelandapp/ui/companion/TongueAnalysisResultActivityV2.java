@@ -750,6 +750,10 @@ public class TongueAnalysisResultActivityV2 extends BaseActivity {
         // The palette is read again on each resume, so a theme change made elsewhere applies when
         // the user returns.
         palette = ThemeManager.getCurrentPalette(this);
+        zoneAdapter.palette = palette;
+        zoneAdapter.notifyDataSetChanged();
+        chatAdapter.palette = palette;
+        chatAdapter.notifyDataSetChanged();
         applyTheme();
     }
 }
