@@ -53,6 +53,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import viewbinding.ViewFinder;
@@ -89,6 +90,7 @@ public class TongueHistoryActivity extends BaseActivity {
     public final TongueDiagnosisRepository repository = TongueDiagnosisRepository.getInstance();
     public final ChatAdapter adapter = new ChatAdapter(7);
     public final Gson gson = new Gson();
+    private final ExecutorService historyExecutor = Executors.newSingleThreadExecutor();
     /**
      * Set only while refreshReminderUi updates the switch; setReminderEnabled returns early while
      * it is true.
@@ -305,9 +307,9 @@ public class TongueHistoryActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        // Loads local history on a new single-thread executor. It then requests the first server
-        // page of 20 items, 7-day trend stats and the reminder config.
-        Executors.newSingleThreadExecutor().execute(new HistoryBackgroundTask(this, 0));
+        // Loads local history on the activity's single-thread executor. It then requests the first
+        // server page of 20 items, 7-day trend stats and the reminder config.
+        historyExecutor.execute(new HistoryBackgroundTask(this, 0));
         TongueDiagnosisRepository repo = repository;
         repo.refreshHistoryFromServer(1, 20, new HistoryRefreshCallback(this));
         repo.fetchTrendStats(7, new TrendStatsCallback(this));
@@ -587,12 +589,18 @@ public class TongueHistoryActivity extends BaseActivity {
         // Runs the same loads as initData, preceded by batchSync. Theme and reminder state are
         // reapplied afterwards because both are read fresh from ThemeManager and prefs.
         repo.batchSync();
-        Executors.newSingleThreadExecutor().execute(new HistoryBackgroundTask(this, 0));
+        historyExecutor.execute(new HistoryBackgroundTask(this, 0));
         repo.refreshHistoryFromServer(1, 20, new HistoryRefreshCallback(this));
         repo.fetchTrendStats(7, new TrendStatsCallback(this));
         repo.fetchReminderConfig(new ReminderConfigCallback(this));
         applyTheme();
         refreshReminderUi();
+    }
+
+    @Override
+    protected void onDestroy() {
+        historyExecutor.shutdown();
+        super.onDestroy();
     }
 
     public static void styleChip(Chip chip, int color, int center) {
