@@ -113,8 +113,8 @@ public class TongueScanAnimView extends View {
         regionRects[3] = new android.graphics.RectF(120, 240, 180, 275);
 
         android.graphics.BitmapFactory.Options opts = new android.graphics.BitmapFactory.Options();
-        // The bitmap is decoded once per instance. It is never reassigned, except to null in
-        // onDetachedFromWindow.
+        // The bitmap is decoded here and again on attach after onDetachedFromWindow has set it to
+        // null.
         opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
         hologramBitmap = android.graphics.BitmapFactory.decodeResource(getResources(),
                 R.drawable.bg_tongue_hologram, opts
@@ -233,6 +233,16 @@ public class TongueScanAnimView extends View {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (hologramBitmap == null) {
+            android.graphics.BitmapFactory.Options opts = new android.graphics.BitmapFactory.Options();
+            opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            hologramBitmap = android.graphics.BitmapFactory.decodeResource(getResources(),
+                    R.drawable.bg_tongue_hologram, opts
+            );
+            if (hologramBitmap != null) {
+                srcRect.set(0, 0, hologramBitmap.getWidth(), hologramBitmap.getHeight());
+            }
+        }
         // Animations start on attach only while active, which defaults to true.
         if (active) startAnimators();
     }
@@ -281,8 +291,7 @@ public class TongueScanAnimView extends View {
         }
         // Free bitmap to save memory
         if (hologramBitmap != null && !hologramBitmap.isRecycled()) {
-            // The bitmap is decoded only in the constructor, so once it is recycled here a
-            // reattached view draws no hologram.
+            // The bitmap is decoded again in onAttachedToWindow when the view is reattached.
             hologramBitmap.recycle();
             hologramBitmap = null;
         }
