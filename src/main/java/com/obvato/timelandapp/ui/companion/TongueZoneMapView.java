@@ -258,6 +258,7 @@ public class TongueZoneMapView extends View {
 
             // The gradient follows scanY, so a new one is built each frame. The band is 24 * s
             // tall and peaks at alpha 140 on the line itself.
+            scanPaint.setAlpha(255);
             scanPaint.setShader(
                     new LinearGradient(scanLeft, scanY - scanBand, scanLeft, scanY + scanBand,
                             new int[] { 0, ColorHelper.withAlpha(scanColor, 60), ColorHelper.withAlpha(scanColor, 140),
