@@ -218,6 +218,7 @@ public class MyCourseListActivity extends BaseActivity {
 
         // 更新 Adapter 主题色
         adapter.themePalette = palette;
+        adapter.notifyDataSetChanged();
 
         // 统计卡片容器背景：白色 + 细边框线
         View cardContainer = headerView.findViewById(R.id.layout_summary);
