@@ -98,10 +98,13 @@ public class FaceAssessmentActivity extends BaseActivity {
                     // The whole picked file is read into memory in 8 KB chunks before upload.
                     byte[] buffer = new byte[8192];
                     int bytesRead;
-                    while ((bytesRead = inputStream.read(buffer)) != -1) {
-                        byteArrayOutputStream.write(buffer, 0, bytesRead);
+                    try {
+                        while ((bytesRead = inputStream.read(buffer)) != -1) {
+                            byteArrayOutputStream.write(buffer, 0, bytesRead);
+                        }
+                    } finally {
+                        inputStream.close();
                     }
-                    inputStream.close();
                     uploadPhoto(byteArrayOutputStream.toByteArray());
                 } catch (Exception e) {
                     // Any read failure, including a uri that cannot be opened, ends with the
@@ -527,7 +530,7 @@ public class FaceAssessmentActivity extends BaseActivity {
                 binding.g.setVisibility(View.GONE);
                 binding.j.setVisibility(View.GONE);
                 setControlsEnabled(true);
-            } catch (ExecutionException | InterruptedException e) {
+            } catch (ExecutionException | InterruptedException | RuntimeException e) {
                 showErrorToast(getString(R.string.camera_error));
             }
         }, f0.h_2.getMainExecutor(this));
