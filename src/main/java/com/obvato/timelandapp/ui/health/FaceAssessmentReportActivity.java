@@ -100,6 +100,7 @@ public class FaceAssessmentReportActivity extends BaseActivity {
         scoreFlowAnim.setInterpolator(new android.view.animation.DecelerateInterpolator());
         scoreFlowAnim.addUpdateListener(animation -> {
             activity.progressValue = (int) animation.getAnimatedValue();
+            activity.binding.circleProgress.setProgress(activity.progressValue);
             activity.binding.circleProgress.invalidate();
         });
         scoreFlowAnim.start();
@@ -115,10 +116,11 @@ public class FaceAssessmentReportActivity extends BaseActivity {
         activity.binding.bioAge.animate().alpha(1f).setDuration(600).setStartDelay(200).start();
 
         int chronoAge = activity.getChronologicalAge();
-        // A non-positive chronological age means no usable birthday, and the tag stays hidden. A
+        // A non-positive chronological age means no usable birthday, and a non-positive biological
+        // age means no result; either way the tag stays hidden. A
         // positive diff means younger: with an age of 40 and a biological age of 35, the tag reads
         // younger by 5.
-        if (chronoAge > 0) {
+        if (chronoAge > 0 && bioAge > 0) {
             int diff = chronoAge - bioAge;
             String tagText;
             if (diff > 0) {
@@ -262,7 +264,7 @@ public class FaceAssessmentReportActivity extends BaseActivity {
                             // On error the report is still shown, with zero scores and a fixed
                             // summary, so the screen never stays in its loading state.
                             stopAnimations();
-                            showReport(FaceAssessmentReportActivity.this, 0, 0, "{}", "暂时无法生成评估报告");
+                            showReport(FaceAssessmentReportActivity.this, 0, 0, null, "暂时无法生成评估报告");
                         });
                     }
                 });
