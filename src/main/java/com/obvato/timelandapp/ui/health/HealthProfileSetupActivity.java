@@ -3,10 +3,12 @@ package com.obvato.timelandapp.ui.health;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -256,9 +258,11 @@ public class HealthProfileSetupActivity extends BaseActivity {
         progressFill.setCornerRadius(dp(2));
         progressFill.setColor(primary);
 
-        LayerDrawable progressDrawable = new LayerDrawable(new Drawable[]{progressTrack, progressFill});
-        // ProgressBar finds the layers by these ids and clips only the android.R.id.progress layer
-        // to the current value. Without the ids, the fill would cover the whole track.
+        LayerDrawable progressDrawable = new LayerDrawable(new Drawable[]{progressTrack,
+                new ClipDrawable(progressFill, Gravity.START, ClipDrawable.HORIZONTAL)});
+        // ProgressBar finds the layers by these ids and sets the level of the android.R.id.progress
+        // layer, which the ClipDrawable turns into the filled width. Without the ids, the fill would
+        // cover the whole track.
         progressDrawable.setId(0, android.R.id.background);
         progressDrawable.setId(1, android.R.id.progress);
         ((ProgressBar) binding.progressStep).setProgressDrawable(progressDrawable);
