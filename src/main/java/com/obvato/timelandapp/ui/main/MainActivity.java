@@ -287,8 +287,8 @@ public class MainActivity extends BaseActivity {
 
         ((android.widget.FrameLayout) binding.rootLayout).postDelayed(new DelayedAction(this, 0), 3000);
 
-        // Handle intent that may carry tab navigation info
-        handleIntentTab(getIntent());
+        // Handle intent that may carry tab navigation info, unless a saved tab was restored
+        if (!isRestoration) handleIntentTab(getIntent());
     }
 
     /**
