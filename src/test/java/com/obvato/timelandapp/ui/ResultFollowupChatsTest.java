@@ -140,6 +140,18 @@ public class ResultFollowupChatsTest {
     }
 
     @Test
+    public void medicineQuestionSentBeforeTheRecordLoadsWaitsInTheInput() {
+        ScreenDriver.signIn("13762000098");
+        MedicineAnalysisResultActivity result = ScreenDriver.start(MedicineAnalysisResultActivity.class,
+                ScreenDriver.intent(MedicineAnalysisResultActivity.class).putExtra("record_id", "medicine_not_loaded")).get();
+
+        result.followupInput.setText("Can I take it with coffee?");
+        result.findViewById(R.id.btnSendFollowup).performClick();
+        assertEquals("Can I take it with coffee?", result.followupInput.getText().toString());
+        assertTrue(result.chatAdapter.messages.isEmpty());
+    }
+
+    @Test
     public void tongueResultAnswersAFollowUpQuestion() throws Exception {
         ScreenDriver.signIn("13800000723");
         File photo = File.createTempFile("tongue", ".jpg");

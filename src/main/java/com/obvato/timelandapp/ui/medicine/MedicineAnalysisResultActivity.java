@@ -515,7 +515,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         // ═══════ 适应症 → 一般风格 ═══════
         if (r.getIndications() != null && !r.getIndications().isEmpty()) {
             findViewById(R.id.layoutIndications).setVisibility(View.VISIBLE);
-            setTextIfPresent(R.id.tvIndications, TextUtils.join("\n• ", r.getIndications()));
+            setTextIfPresent(R.id.tvIndications, "• " + TextUtils.join("\n• ", r.getIndications()));
         }
 
         // ═══════ 活性成分 ═══════
@@ -894,6 +894,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         String question = com.google.android.gms.internal.mlkit_vision_document_scanner.a_2.l(followupInput);
         // Blank input sends nothing and leaves the chat unchanged.
         if (question.isEmpty()) return;
+        if (record == null) return;
 
         // The input is cleared before the request, so a failed request does not restore the
         // question.
