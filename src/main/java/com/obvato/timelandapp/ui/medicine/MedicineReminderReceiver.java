@@ -11,6 +11,7 @@ import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
@@ -116,6 +117,7 @@ public class MedicineReminderReceiver extends BroadcastReceiver {
                     }
                 } catch (Exception e) {
                     // 调度失败不影响当前通知
+                    Log.e("MedicineReminderReceiver", "Failed to schedule next day's medicine alarm", e);
                 }
             }
         } else {
@@ -155,6 +157,7 @@ public class MedicineReminderReceiver extends BroadcastReceiver {
                     }
                 } catch (Exception e) {
                     // 调度失败不影响当前通知
+                    Log.e("MedicineReminderReceiver", "Failed to schedule next day's medicine reminder", e);
                 }
             }
         }
