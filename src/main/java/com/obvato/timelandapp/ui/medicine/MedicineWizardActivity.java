@@ -34,6 +34,7 @@ import databinding.ActivityMedicineWizardBinding;
 import viewbinding.ViewFinder;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Medicine scanner wizard: 3-step intake form before analysis.
@@ -317,8 +318,8 @@ public class MedicineWizardActivity extends BaseActivity {
             final String value = durValues[i];
             TextView chip = createOptionView(durLabels[i]);
             chip.setOnClickListener(v -> {
-                // Clearing before adding leaves exactly this value in selectedItems.
-                selectedItems.clear();
+                // Only one duration value is kept; severity and population picks stay.
+                selectedItems.removeAll(Arrays.asList(durValues));
                 selectedItems.add(value);
                 updateSelection((FlexboxLayout) binding.flexDuration, chip);
             });
@@ -336,8 +337,8 @@ public class MedicineWizardActivity extends BaseActivity {
             final String value = sevValues[i];
             TextView chip = createOptionView(sevLabels[i]);
             chip.setOnClickListener(v -> {
-                // Same clear-then-add as the duration chips: one value only.
-                selectedItems.clear();
+                // Same as the duration chips: one severity value only, other picks stay.
+                selectedItems.removeAll(Arrays.asList(sevValues));
                 selectedItems.add(value);
                 updateSelection((FlexboxLayout) binding.flexSeverity, chip);
             });
@@ -387,6 +388,10 @@ public class MedicineWizardActivity extends BaseActivity {
             });
             ((FlexboxLayout) binding.flexImageContext).addView(chip);
         }
+
+        // Profile switch
+        useProfile = ((SwitchCompat) binding.switchProfile).isChecked();
+        ((SwitchCompat) binding.switchProfile).setOnCheckedChangeListener((b, checked) -> useProfile = checked);
 
         // Start at step 0
         showStep(0);
@@ -697,7 +702,8 @@ public class MedicineWizardActivity extends BaseActivity {
         binding.tvStep3Subtitle.setTextColor(textSec);
         binding.tvSummary.setTextColor(textSec);
         binding.tvProfileLabel.setTextColor(textPri);
-        binding.tvProfileStatus.setTextColor(textSec);
+        binding.tvProfileStatus.setTextColor(getString(R.string.medicine_profile_complete)
+                .contentEquals(binding.tvProfileStatus.getText()) ? primary : textSec);
 
         // Profile toggle card
         ((MaterialCardView) binding.cardProfileToggle).setCardBackgroundColor(ColorTools.withAlpha(primary, 18));
