@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -114,7 +115,8 @@ public final class ResultActionClickListener implements View.OnClickListener {
         entity.setCreatedAt(config.getCreatedAt());
         entity.setUpdatedAt(now);
         android.content.Context app = activity.getApplicationContext();
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             AppDatabase db = AppDatabase.getInstance(app);
             if (db.medicineReminderDao().getById(entity.getReminderId()) != null) {
                 db.medicineReminderDao().update(entity);
@@ -124,6 +126,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
             MedicineScanRepository.getInstance().init(app);
             MedicineScanRepository.getInstance().syncReminderToBackend(entity.getReminderId());
         });
+        executor.shutdown();
     }
 
     private String medicineName() {
