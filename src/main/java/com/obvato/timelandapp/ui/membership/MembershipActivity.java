@@ -285,7 +285,7 @@ public class MembershipActivity extends BaseActivity {
         }
 
         // 折扣和返利率
-        int dRate = (int) (data.getDiscountRate() * 100);
+        int dRate = (int) Math.round(data.getDiscountRate() * 100);
         activity.binding.tvDiscountRate.setText(dRate + "%");
         // 返利率：优先 API 值，不大于 0 时按等级取默认值
         int rRate = (int) Math.round(data.getRebateRate() * 100);
