@@ -133,5 +133,6 @@ public class MessageCenterActivity extends BaseActivity {
         // Adapter 颜色
         adapter.textPrimaryColor = textPrimary;
         adapter.textSecondaryColor = textSecondary;
+        adapter.notifyDataSetChanged();
     }
 }
