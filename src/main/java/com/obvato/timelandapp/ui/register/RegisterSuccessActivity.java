@@ -58,6 +58,8 @@ public class RegisterSuccessActivity extends BaseActivity {
 
     public ActivityRegisterSuccessBinding binding;
 
+    private ObjectAnimator pulseAnimator;
+
     @Override
     public final void initView() {
         View view = getLayoutInflater().inflate(R.layout.activity_register_success, null, false);
@@ -158,6 +160,7 @@ public class RegisterSuccessActivity extends BaseActivity {
                                                                     animator.setRepeatMode(2);
                                                                     animator.setInterpolator(new AccelerateDecelerateInterpolator());
                                                                     animator.start();
+                                                                    pulseAnimator = animator;
 
                                                                     ((Button) binding.btnStartAssessment)
                                                                             .setOnClickListener(new ActivityClickListener(this, 0));
@@ -329,5 +332,14 @@ public class RegisterSuccessActivity extends BaseActivity {
         // Re-applied on every resume so palette changes made elsewhere appear on return. The pulse
         // animation is not restarted here.
         applyTheme();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+            pulseAnimator = null;
+        }
+        super.onDestroy();
     }
 }
