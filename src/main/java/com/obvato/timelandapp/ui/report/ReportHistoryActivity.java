@@ -218,9 +218,9 @@ public class ReportHistoryActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(String message) {
-                        // A failure shows the generating message rather than an error text, and
-                        // neither the profile nor the history is reloaded.
-                        runOnUiThread(() -> showToast(getString(R.string.report_scan_demo_generating)));
+                        // A failure shows the error text, and neither the profile nor the history
+                        // is reloaded.
+                        runOnUiThread(() -> showToast(message));
                     }
                 }));
 
