@@ -369,12 +369,13 @@ public class ReportImagePreviewActivity extends BaseActivity {
             });
         } else {
             // 恢复原图
+            if (scanAnimator != null)
+                scanAnimator.cancel();
             isEnhanced = false;
+            binding.ivPreview.setImageBitmap(originalBitmap);
             // The reverse toggle keeps enhancedBitmap. Confirm then uses the original because
             // isEnhanced is false.
             binding.ivPreviewEnhanced.setVisibility(View.GONE);
-            if (scanAnimator != null)
-                scanAnimator.cancel();
             binding.viewScanBeam.setVisibility(View.GONE);
             binding.viewScanGlow.setVisibility(View.GONE);
             updateEnhanceState();
