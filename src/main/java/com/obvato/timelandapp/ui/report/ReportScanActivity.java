@@ -633,6 +633,7 @@ public class ReportScanActivity extends BaseActivity {
         stopScanLineAnimation();
         stopPulsingDot();
         stopHeroFloatingAnimation();
+        stopLoadingTipRotation();
     }
 
     // ========== 首页空态数据回填 ==========
@@ -1133,7 +1134,7 @@ public class ReportScanActivity extends BaseActivity {
         binding.ivBackgroundGradient.setVisibility(View.GONE);
         binding.cardScanPreview.setVisibility(View.VISIBLE);
         binding.ivScanPreview.setImageBitmap(bitmap);
-        String fileName = new File(imagePath).getName();
+        String fileName = imagePath != null ? new File(imagePath).getName() : "";
         binding.tvFileName.setText(fileName);
         binding.tvOcrConfidence.setText(getString(R.string.report_scan_ocr_ready));
         binding.progressScan.setProgress(0);
