@@ -144,7 +144,7 @@ public class ReportTrendChartView extends View {
             return;
         }
 
-        float minVal = Float.MAX_VALUE, maxVal = Float.MIN_VALUE;
+        float minVal = Float.MAX_VALUE, maxVal = -Float.MAX_VALUE;
         // Null entries are skipped when finding the extremes.
         for (Float v : values) { if (v == null) continue; minVal = Math.min(minVal, v); maxVal = Math.max(maxVal, v); }
         if (!Float.isNaN(upperLimit)) maxVal = Math.max(maxVal, upperLimit);
@@ -237,7 +237,9 @@ public class ReportTrendChartView extends View {
             canvas.drawCircle(x, y, dp(POINT_RING), pointRingPaint);
             canvas.drawCircle(x, y, dp(POINT_RADIUS), pointFillPaint);
             valuePaint.setColor(dotColor);
-            canvas.drawText(String.format(Locale.getDefault(), "%.1f", val), x, y - dp(10), valuePaint);
+            if (values.get(i) != null) {
+                canvas.drawText(String.format(Locale.getDefault(), "%.1f", val), x, y - dp(10), valuePaint);
+            }
             if (labels != null && i < labels.size()) {
                 canvas.drawText(labels.get(i), x, h - dp(8), labelPaint);
             }
