@@ -86,7 +86,8 @@ public class HealthInsightsActivity extends BaseActivity {
         if (emptyHintView != null) {
             emptyHintView.setTextColor(palette.getTextSecondaryColor());
         }
-        // Only the field is set. Rows already bound keep their old colours until they are rebound.
+        // The field is set and rows already bound are rebound so they pick up the new colours.
         adapter.palette = palette;
+        adapter.notifyDataSetChanged();
     }
 }
