@@ -462,10 +462,8 @@ public class SleepReportActivity extends BaseActivity {
             prefix.append("深睡时长足够；");
         }
         // The prefix order is always frequent-awake text, then deep-sleep text, then the note.
-        // Because the result is written back into the edit text, submitting again prepends the
-        // prefix a second time.
+        // The edit text keeps only the raw note, so submitting again does not repeat the prefix.
         String finalText = prefix.toString() + feedback.note;
-        binding.etFeedbackNote.setText(finalText);
         // The session's notes and quality are replaced, not appended to.
         latestSession.setNotes(finalText);
         latestSession.setQuality(sleepQuality);

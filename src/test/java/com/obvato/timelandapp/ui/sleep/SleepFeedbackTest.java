@@ -69,6 +69,8 @@ public class SleepFeedbackTest {
         report.binding.cbDeepSleepEnough.setChecked(true);
         report.binding.etFeedbackNote.setText("slept well");
         report.binding.btnSubmitFeedback.performClick();
+        // The note keeps only what was typed, so a second submit does not save the prefix twice.
+        assertEquals("slept well", report.binding.etFeedbackNote.getText().toString());
 
         ScreenDriver.until(() -> "深睡时长足够；slept well".equals(
                 Backend.offMain(() -> AppDatabase.getInstance(app).sleepSessionDao().getByIdSync("night-1")).getNotes()));
