@@ -378,7 +378,8 @@ public final class AppUpdateDialogHelper {
     }
 
     /**
-     * Splits at every delimiter, then strips leading list markers. Segments that end up empty are
+     * Splits at every delimiter except a point between two digits, then strips leading list
+     * markers. Segments that end up empty are
      * dropped.
      */
     private static List<String> splitToSegments(String text) {
@@ -387,7 +388,7 @@ public final class AppUpdateDialogHelper {
 
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
-            if (isSentenceDelimiter(c)) {
+            if (isSentenceDelimiter(c) && !isDecimalPoint(text, i)) {
                 addSegment(segments, cur);
                 continue;
             }
@@ -413,6 +414,14 @@ public final class AppUpdateDialogHelper {
             segments.add(seg);
         }
         cur.setLength(0);
+    }
+
+    private static boolean isDecimalPoint(String text, int i) {
+        return text.charAt(i) == '.'
+                && i > 0
+                && i + 1 < text.length()
+                && Character.isDigit(text.charAt(i - 1))
+                && Character.isDigit(text.charAt(i + 1));
     }
 
     /**

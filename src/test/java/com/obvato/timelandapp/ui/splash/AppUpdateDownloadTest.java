@@ -2,6 +2,7 @@ package com.obvato.timelandapp.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -57,5 +58,18 @@ public class AppUpdateDownloadTest {
         DownloadManager.Request request = downloads.getRequest(0);
         assertEquals(apk, shadowOf(request).getUri().toString());
         assertEquals("application/vnd.android.package-archive", shadowOf(request).getMimeType());
+    }
+
+    @Test
+    public void releaseNotesKeepTheirDecimalNumbers() throws Exception {
+        TestBackend.get();
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppVersionCheckResponse update = new Gson().fromJson("{\"hasUpdate\":true,\"latestVersionCode\":2,"
+                + "\"latestVersionName\":\"2.0\",\"forceUpdate\":false,"
+                + "\"updateDescription\":\"Sleep scores are 1.5 times finer. Faster sync.\"}", AppVersionCheckResponse.class);
+        new UpdateCheckCallback(activity, 1).onSuccess(update);
+
+        assertNotNull(withText(activity.updateDialog.getWindow().getDecorView(),
+                "★ Sleep scores are 1.5 times finer\n• Faster sync"));
     }
 }
