@@ -134,7 +134,7 @@ public final class BackgroundAnalysisManager {
         context = context.getApplicationContext();
         addMessage(context, type, recordId);
         sendNotification(context, type, recordId, fromRecord);
-        mainHandler.post(() -> dispatchAnalysisReady(type, recordId, fromRecord));
+        mainHandler.post(() -> dispatchAnalysisReady(type, recordId, true));
     }
 
     // ═══════════════════════ 系统通知 ════════════════
