@@ -18,7 +18,7 @@ public class HeartRateSubmitHelper {
     /**
      * The time is device-local with no zone offset in the output.
      */
-    private static final SimpleDateFormat ISO_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+    private static final SimpleDateFormat ISO_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
     /**
      * 提交心率监测数据的回调接口
