@@ -97,6 +97,9 @@ public class MedicineScanManager {
     // ---- 待执行的进度任务 ----
     private final List<Runnable> pendingProgressRunnables = new ArrayList<>();
 
+    // ---- 当前分析的序号，用于识别过期回调 ----
+    private volatile int runGeneration = 0;
+
     /**
      * Instances come only from getInstance.
      */
@@ -197,6 +200,7 @@ public class MedicineScanManager {
         // Set before the first updateProgress so that its posted listener callback reports
         // ANALYZING.
         state = State.ANALYZING;
+        final int generation = ++runGeneration;
         currentProgress = 0;
         lastResult = null;
         lastError = null;
@@ -239,6 +243,7 @@ public class MedicineScanManager {
                 @Override
                 public void onSuccess(MedicineHistoryItem item) {
                     mainHandler.post(() -> {
+                        if (generation != runGeneration) return;
                         // Cancelled before the state leaves ANALYZING, so no queued simulated step
                         // can fire after the result.
                         cancelPendingProgress();
@@ -287,6 +292,7 @@ public class MedicineScanManager {
         // notifications stay, and so do registered listeners.
         cancelPendingProgress();
         state = State.IDLE;
+        runGeneration++;
         currentProgress = 0;
         lastResult = null;
         lastError = null;
