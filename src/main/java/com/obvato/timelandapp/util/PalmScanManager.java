@@ -48,7 +48,10 @@ public class PalmScanManager {
     private AnalysisListener listener;
 
     // ---- 取消标志 ----
-    private final AtomicBoolean cancelled = new AtomicBoolean(false);
+    private volatile AtomicBoolean cancelled = new AtomicBoolean(false);
+
+    // ---- 当前执行中任务的取消标志（仅执行器线程使用）----
+    private volatile AtomicBoolean taskCancelled = new AtomicBoolean(false);
 
     private PalmScanManager() {}
 
@@ -150,8 +153,9 @@ public class PalmScanManager {
         this.currentState = State.IDLE;
         this.backgroundMode = false;
         this.listener = null;
-        // Clears cancelled so a new start is not stopped at once; startAnalysis clears it as well.
-        this.cancelled.set(false);
+        // Replaces cancelled with a fresh flag so a new start is not stopped at once; startAnalysis
+        // does so as well.
+        this.cancelled = new AtomicBoolean(false);
         this.pendingRecordId = null;
         this.pendingImagePath = null;
     }
@@ -169,7 +173,8 @@ public class PalmScanManager {
         if (currentState == State.ANALYZING) return;
 
         // ---- 初始化 ----
-        cancelled.set(false);
+        final AtomicBoolean runCancelled = new AtomicBoolean(false);
+        cancelled = runCancelled;
         backgroundMode = false;
         this.pendingImagePath = imagePath;
         // This call runs on the caller's thread, and everything after it runs on the single
@@ -178,6 +183,7 @@ public class PalmScanManager {
 
         // ---- 提交模拟任务 ----
         executor.execute(() -> {
+            taskCancelled = runCancelled;
             try {
                 // 每个检测部位的进度段与描述文字
                 int[] pcts = {15, 30, 45, 55, 65, 75, 85};
@@ -193,16 +199,16 @@ public class PalmScanManager {
 
                 // 模拟进度推进
                 for (int i = 0; i < pcts.length; i++) {
-                    if (cancelled.get()) return;
+                    if (runCancelled.get()) return;
                     simulateProgress(context, pcts[i], resIds[i]);
                 }
 
-                if (cancelled.get()) return;
+                if (runCancelled.get()) return;
                 updateState(State.ANALYZING, 92,
                         context.getString(R.string.palm_scan_progress_advice));
 
                 // 最终状态 COMPLETED 由 notifySuccess() 设置
-                if (!cancelled.get()) {
+                if (!runCancelled.get()) {
                     updateState(State.ANALYZING, 100,
                             context.getString(R.string.palm_scan_progress_done));
                     Thread.sleep(500);
@@ -221,6 +227,7 @@ public class PalmScanManager {
     private void simulateProgress(Context context, int pct, int textRes) {
         try {
             Thread.sleep(800);
+            if (taskCancelled.get()) return;
             String msg = context.getString(textRes);
             updateState(State.ANALYZING, pct, msg);
         } catch (InterruptedException e) {
