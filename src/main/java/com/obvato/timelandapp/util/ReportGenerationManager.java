@@ -282,8 +282,8 @@ public class ReportGenerationManager {
     private void executeGeneration(Context context, String birthday, String gender,
                                    String answersJson, String locale) {
         // Only steps 1–3 (loading, the AI call, parsing) can end in FAILED through exceptions. A
-        // failed upload yields a null URL. The result of submitToBackendSync is not checked, so a
-        // rejected or timed-out submission still ends in COMPLETED.
+        // failed upload yields a null URL. A rejected, failed or timed-out submission also ends in
+        // FAILED; a run with no question detail skips submission and still ends in COMPLETED.
         try {
             // 1. 加载图片
             String face = BiometricPhotoCache.loadFace(context);
@@ -309,7 +309,12 @@ public class ReportGenerationManager {
             BiometricPhotoCache.clearAll(context);
 
             // 6. 提交结果到后端并等待
-            submitToBackendSync();
+            if (!submitToBackendSync()) {
+                List<AiAssessmentRequest.AiQuestionItem> questions = buildQuestionItems();
+                if (questions != null && !questions.isEmpty()) {
+                    throw new Exception("AI assessment submission failed");
+                }
+            }
 
             // 7. 重置生成标志
             SharedPrefsManager.getInstance().setReportGenerating(false);
