@@ -67,6 +67,7 @@ public class ReportScanManager {
      * The progress and result fields are plain fields.
      */
     private volatile State state = State.IDLE;
+    private volatile int runGeneration = 0;
     private int currentProgress = 0;
     private String currentStepName = "";
     private ReportHistoryItem lastResult;
@@ -134,6 +135,7 @@ public class ReportScanManager {
         }
 
         state = State.ANALYZING;
+        final int generation = ++runGeneration;
         currentProgress = 0;
         lastResult = null;
         lastError = null;
@@ -146,20 +148,21 @@ public class ReportScanManager {
 
         HealthInsightRepository insightRepo = HealthInsightRepository.getInstance();
         insightRepo.init(context);
-        // The health summary is fetched whatever useHealthProfile says. That flag is only
-        // forwarded to saveAnalysisResult. If fetching the summary fails, the analysis still runs,
-        // with a null profile.
+        // The health summary is fetched whatever useHealthProfile says, but it is passed to the
+        // model only when that flag is set. The flag is also forwarded to saveAnalysisResult. If
+        // fetching the summary fails, the analysis still runs, with a null profile.
         insightRepo.getActiveInsightsSummaryAsync(new HealthInsightRepository.Callback<String>() {
             @Override
             public void onSuccess(String healthProfile) {
                 DoubaoAiRepository.getInstance().analyzeReport(
-                    imageDataUris, healthProfile, locale,
+                    imageDataUris, useHealthProfile ? healthProfile : null, locale,
                     new DoubaoAiRepository.ReportAnalysisCallback() {
                         @Override
                         public void onSuccess(com.obvato.timelandapp.data.model.report.ReportAnalysisResult analysisResult) {
                             // This runs directly on the thread that delivers the callback, so the
                             // storage work happens there. State and listener changes are posted to
                             // the main handler inside handleAnalysisSuccess.
+                            if (generation != runGeneration) return;
                             handleAnalysisSuccess(scanRepo, insightRepo, analysisResult, latestImagePath, imageDataUris.size(), useHealthProfile, locale, entrySource);
                         }
 
@@ -167,7 +170,7 @@ public class ReportScanManager {
                         public void onFailure(String errorMsg) {
                             // The failure is posted so that state, listeners and notifications are
                             // updated on the main thread, the same as in the success path.
-                            mainHandler.post(() -> handleAnalysisFailure(errorMsg));
+                            mainHandler.post(() -> { if (generation == runGeneration) handleAnalysisFailure(errorMsg); });
                         }
                     });
             }
@@ -179,12 +182,13 @@ public class ReportScanManager {
                     new DoubaoAiRepository.ReportAnalysisCallback() {
                         @Override
                         public void onSuccess(com.obvato.timelandapp.data.model.report.ReportAnalysisResult analysisResult) {
+                            if (generation != runGeneration) return;
                             handleAnalysisSuccess(scanRepo, insightRepo, analysisResult, latestImagePath, imageDataUris.size(), useHealthProfile, locale, entrySource);
                         }
 
                         @Override
                         public void onFailure(String errorMsg) {
-                            mainHandler.post(() -> handleAnalysisFailure(errorMsg));
+                            mainHandler.post(() -> { if (generation == runGeneration) handleAnalysisFailure(errorMsg); });
                         }
                     });
             }
@@ -197,6 +201,7 @@ public class ReportScanManager {
      */
     public void reset() {
         cancelPendingProgress();
+        runGeneration++;
         state = State.IDLE;
         currentProgress = 0;
         lastResult = null;
@@ -216,6 +221,7 @@ public class ReportScanManager {
             ReportScanRepository scanRepo, HealthInsightRepository insightRepo,
             com.obvato.timelandapp.data.model.report.ReportAnalysisResult analysisResult, String imagePath, int imageCount,
             boolean useHealthProfile, String locale, String entrySource) {
+        final int generation = runGeneration;
         Log.d(TAG, "handleAnalysisSuccess: ocrStatus=" + analysisResult.getOcrQualityStatus()
             + " | reportType=" + analysisResult.getReportType()
             + " | risk=" + analysisResult.getOverallRiskLevel()
@@ -261,6 +267,7 @@ public class ReportScanManager {
 
             final String finalReason = reason;
             mainHandler.post(() -> {
+                if (generation != runGeneration) return;
                 // The invalid-OCR path ends the same way as handleAnalysisFailure, and
                 // currentProgress keeps its last value.
                 state = State.FAILED;
@@ -301,7 +308,7 @@ public class ReportScanManager {
 
         // Completion is posted only after the save, the insight upsert and both sync calls have
         // been issued.
-        mainHandler.post(() -> handleAnalysisCompletion(historyItem, recordId));
+        mainHandler.post(() -> { if (generation == runGeneration) handleAnalysisCompletion(historyItem, recordId); });
     }
 
     private void handleAnalysisFailure(String errorMsg) {
