@@ -98,8 +98,15 @@ public class StepCountHelper implements SensorEventListener {
         }
 
         int baseline = prefs.getInt(KEY_BASELINE, totalSteps);
-        // Example: baseline 12000 and total 12500 give 500. After a reboot the total restarts
-        // lower, and 300 gives 0 instead of a negative count.
+        int lastTotal = prefs.getInt("last_total_steps", totalSteps);
+        if (totalSteps < lastTotal) {
+            // The total restarted below the last reading (reboot), so keep the steps counted
+            // before it by moving the baseline below zero.
+            baseline = -Math.max(0, lastTotal - baseline);
+            prefs.edit().putInt(KEY_BASELINE, baseline).apply();
+        }
+        // Example: baseline 12000 and total 12500 give 500. After a reboot the baseline is moved
+        // so the steps from before it are added to the restarted total.
         return Math.max(0, totalSteps - baseline);
     }
 
