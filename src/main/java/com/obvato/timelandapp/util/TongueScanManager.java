@@ -8,6 +8,7 @@ import com.obvato.timelandapp.data.model.tongue.TongueAnalysisResult;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Process-wide singleton. The single-thread executor runs pipelines one at a time in submission
@@ -19,6 +20,7 @@ public class TongueScanManager {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private State currentState = State.IDLE;
     private final AtomicBoolean cancelled = new AtomicBoolean(false);
+    private final AtomicInteger runCounter = new AtomicInteger(0);
     private String pendingRecordId;
     private String pendingImagePath;
     private boolean backgroundMode = false;
@@ -62,13 +64,18 @@ public class TongueScanManager {
                               String preferredBodyType) {
         // A start while ANALYZING is ignored; IDLE, COMPLETED and FAILED all allow a new run.
         if (currentState == State.ANALYZING) return;
-        // Cleared before queuing so an earlier cancel does not stop the new run.
-        cancelled.set(false);
+        // Cleared when the queued run starts, so an earlier cancel neither stops the new run nor
+        // lets a still-running cancelled pipeline carry on.
+        final int run = runCounter.incrementAndGet();
         backgroundMode = false;
         pendingImagePath = imagePath;
         // This first update (5%) runs on the caller's thread; later ones run on the executor.
         updateState(State.ANALYZING, 5, context.getString(R.string.tongue_scan_progress_upload));
-        executor.execute(() -> runPipeline(context));
+        executor.execute(() -> {
+            cancelled.set(false);
+            if (run != runCounter.get()) return;
+            runPipeline(context);
+        });
     }
 
     /**
@@ -122,6 +129,7 @@ public class TongueScanManager {
     private void simulateProgress(Context context, int progress, int msgRes) {
         try {
             Thread.sleep(800);
+            if (cancelled.get()) return;
             String message = context.getString(msgRes);
             updateState(State.ANALYZING, progress, message);
         } catch (InterruptedException e) {
@@ -134,8 +142,10 @@ public class TongueScanManager {
     private void updateState(State state, int progress, String message) {
         // Past its first step (from startAnalysis), the pipeline's progress no longer moves a run
         // that the result, a failure or a cancel has ended back to ANALYZING.
-        if (progress > 5 && currentState != State.ANALYZING) return;
-        currentState = state;
+        synchronized (this) {
+            if (progress > 5 && currentState != State.ANALYZING) return;
+            currentState = state;
+        }
         // Read into a local so a concurrent cancel or reset nulling the field cannot cause a null
         // call.
         TongueScanListener currentListener = listener;
@@ -148,8 +158,11 @@ public class TongueScanManager {
      * Unlike reset, keeps pendingRecordId and pendingImagePath.
      */
     public void cancel() {
-        cancelled.set(true);
-        currentState = State.IDLE;
+        synchronized (this) {
+            runCounter.incrementAndGet();
+            cancelled.set(true);
+            currentState = State.IDLE;
+        }
         listener = null;
         backgroundMode = false;
     }
@@ -185,7 +198,6 @@ public class TongueScanManager {
         currentState = State.IDLE;
         listener = null;
         backgroundMode = false;
-        cancelled.set(false);
         pendingRecordId = null;
         pendingImagePath = null;
     }
