@@ -32,6 +32,8 @@ import viewbinding.ViewFinder;
 public class LoadingDialog extends DialogFragment {
 
     private static final String TAG = "loading_dialog";
+    private static final String KEY_TITLE = "title";
+    private static final String KEY_SUBTITLE = "subtitle";
 
     private LoadingDialogBinding binding;
     private String title;
@@ -48,7 +50,7 @@ public class LoadingDialog extends DialogFragment {
         LoadingDialog dialog = newInstance(title, subtitle);
         // The back button cannot dismiss it; only dismiss() or the returned instance can.
         dialog.setCancelable(false);
-        dialog.show(activity.getSupportFragmentManager(), TAG);
+        activity.getSupportFragmentManager().beginTransaction().add(dialog, TAG).commitAllowingStateLoss();
         return dialog;
     }
 
@@ -70,6 +72,17 @@ public class LoadingDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_FRAME, R.style.Theme_ObvaToApp_Dialog);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString(KEY_TITLE);
+            subtitle = savedInstanceState.getString(KEY_SUBTITLE);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TITLE, title);
+        outState.putString(KEY_SUBTITLE, subtitle);
     }
 
     @Override
