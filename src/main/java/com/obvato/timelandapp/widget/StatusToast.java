@@ -149,6 +149,7 @@ public class StatusToast {
      * 顯示網絡錯誤 Banner（使用預設文案）
      */
     public static void showNetworkError(Activity activity, Runnable actionOnClick) {
+        if (activity == null) return;
         showNetworkError(activity, activity.getString(R.string.network_error_title), activity.getString(R.string.network_error_subtitle), activity.getString(R.string.retry), actionOnClick);
     }
 
