@@ -44,7 +44,7 @@ public final class CourseListCallback implements CourseRepository.CourseCallback
             }
             activity.animateCount(activity.tvStatTotal, total);
             activity.animateCount(activity.tvStatCompleted, completed);
-            activity.animateCount(activity.tvStatInProgress, activity.adapter.items.size() - completed);
+            activity.animateCount(activity.tvStatInProgress, total - completed);
         }
         showResult();
     }

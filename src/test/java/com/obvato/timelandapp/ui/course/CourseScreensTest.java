@@ -51,6 +51,9 @@ public class CourseScreensTest {
         }
         MyCourseListActivity page = ScreenDriver.open(MyCourseListActivity.class);
         ScreenDriver.until(() -> page.adapter.items.size() == 10);
+        // The summary counts all eleven, though only the first page of ten is shown.
+        ScreenDriver.until(() -> "11".contentEquals(page.tvStatTotal.getText()));
+        assertEquals("11", page.tvStatInProgress.getText().toString());
         ScreenDriver.scrollDown(page.binding.rvCourses);
         ScreenDriver.until(() -> page.adapter.items.size() == 11);
         assertEquals(added, page.adapter.items.stream().map(CourseItemResponse::getId).collect(Collectors.toList()));
