@@ -6,6 +6,7 @@ import com.obvato.timelandapp.data.model.report.ChatMessage;
 import com.obvato.timelandapp.data.repository.DoubaoAiRepository;
 import com.obvato.timelandapp.ui.companion.PalmAnalysisResultActivityV2;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -35,8 +36,10 @@ public class StreamCallback implements DoubaoAiRepository.StreamCallback {
             activity.streamingText.setVisibility(View.GONE);
             activity.chatAdapter.updateLastMessage(fullText);
         });
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(
                 new androidx.camera.core.processing.c_2(activity, "assistant", fullText, 23));
+        executor.shutdown();
     }
 
     @Override
