@@ -37,6 +37,7 @@ public class CommunityFragment extends Fragment {
     public int page = 1;
     public boolean hasMore = true;
     public boolean loading = false;
+    private int requestSeq = 0;
     public CommentAdapter postAdapter;
     public FooterAdapter footerAdapter;
     public View loadingView;
@@ -98,7 +99,7 @@ public class CommunityFragment extends Fragment {
 
     /** Searches the posts again from the first page (reset) or loads the next page. */
     public void refresh(boolean reset) {
-        if (loading || keyword.isEmpty() || getView() == null) {
+        if ((loading && !reset) || keyword.isEmpty() || getView() == null) {
             return;
         }
         if (reset) {
@@ -113,10 +114,14 @@ public class CommunityFragment extends Fragment {
             footerAdapter.setState(FooterAdapter.STATE_LOADING);
         }
         loading = true;
+        final int request = ++requestSeq;
         CommunityRepository.getInstance().searchPosts(keyword, null, page, PAGE_SIZE,
                 new CommunityRepository.CommunityCallback<CommunityPostListResponse>() {
                     @Override
                     public void onSuccess(CommunityPostListResponse data) {
+                        if (request != requestSeq) {
+                            return;
+                        }
                         loading = false;
                         if (getView() == null) {
                             return;
@@ -136,6 +141,9 @@ public class CommunityFragment extends Fragment {
 
                     @Override
                     public void onError(int code, String message) {
+                        if (request != requestSeq) {
+                            return;
+                        }
                         loading = false;
                         if (getView() == null) {
                             return;
