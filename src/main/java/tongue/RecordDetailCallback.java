@@ -9,6 +9,7 @@ import com.obvato.timelandapp.data.repository.TongueDiagnosisRepository;
 import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivityV2;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -18,6 +19,8 @@ import java.util.concurrent.Executors;
  */
 public class RecordDetailCallback implements TongueDiagnosisRepository.TongueCallback<TongueHistoryItem> {
 
+    private static final ExecutorService RECORD_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final TongueAnalysisResultActivityV2 activity;
 
     public RecordDetailCallback(TongueAnalysisResultActivityV2 activity) {
@@ -26,7 +29,7 @@ public class RecordDetailCallback implements TongueDiagnosisRepository.TongueCal
 
     @Override
     public void onSuccess(TongueHistoryItem item) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        RECORD_EXECUTOR.execute(() -> {
             TongueRecordEntity stored = AppDatabase.getInstance(activity).tongueRecordDao().getById(item.getRecordId());
             TongueRecordEntity record = stored != null ? stored : toRecord(item);
             TongueAnalysisResult result = item.getResult();
