@@ -18,7 +18,7 @@ public final class AccessibilityStateHolder implements AccessibilityManager.Acce
      * latest state.
      */
     public final void onAccessibilityServicesStateChanged(AccessibilityManager manager) {
-        boolean active = AccessibilityStateTracker.hasEnabledServices(manager);
+        boolean active = AccessibilityStateTracker.hasSwitchAccess(manager);
         this.servicesActive.setValue(active);
         boolean voiceAccess = AccessibilityStateTracker.hasVoiceAccess(manager);
         this.speechServicesActive.setValue(voiceAccess);
