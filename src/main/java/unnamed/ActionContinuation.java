@@ -169,7 +169,7 @@ public final class ActionContinuation extends FunctionRef implements Supplier {
                      // With no firmware version there is nothing to exclude from the page list, so
                      // no page is shown.
                      if (firmwareVersion != null) {
-                        ((DataStore)this.receiver).showPage(deviceName, ListHelpers.withoutItem(managedPages, firmwareVersion));
+                        ((DataStore)this.receiver).showPage(firmwareVersion, ListHelpers.withoutItem(managedPages, firmwareVersion));
                      }
                   } else {
                      ((DataStore)this.receiver).queryRecords(true, false);
