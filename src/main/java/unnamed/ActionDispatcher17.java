@@ -306,7 +306,7 @@ public final class ActionDispatcher17 implements nx2 {
                         // belong to that order, the state must be idle and unlocked, and fewer
                         // than 6 images may already be attached.
                         if (mode == caseMode && ig4.d(orderCase != null ? orderCase.getId() : null, orderId)
-                                && ig4.d(caseDetail != null ? caseDetail.caseId() : null,
+                                && caseDetail != null && ig4.d(caseDetail.caseId(),
                                         orderCase != null ? orderCase.getCaseId() : null)
                                 && !state.isLoading && !state.isSubmitting
                                 && !state.isLocked && state.images.size() < 6) {
