@@ -71,7 +71,7 @@ public final class ActionTask5 implements Supplier {
                                 if (state.getValue() == ProgressStage.SIGNING && !((ConsentEvent)screenStates.stateHolder.stateFlow.getValue()).consumed) {
                                     viewModel.busy = viewModel.isBusy();
                                     screenStates.clear();
-                                    state.compareAndSet(null, ProgressStage.PENDING);
+                                    state.compareAndSet(ProgressStage.SIGNING, ProgressStage.PENDING);
                                     if (phoneStates.canReload() && ((CheckoutState)phoneStates.stateHolder.stateFlow.getValue()).phase == CheckoutPhase.IDLE) {
                                         phoneStates.reload();
                                     }
@@ -98,7 +98,7 @@ public final class ActionTask5 implements Supplier {
                                     if (index == 0) {
                                         ZonedState next = ZonedState.copy(value, ZonedStage.LIST, null, null, null, null, false, null, null, null, null, null, false, null, 12282);
                                         keysFlow.getClass();
-                                        keysFlow.compareAndSet(null, next);
+                                        keysFlow.setValue(next);
                                     }
                                     index = 1;
                                     break;
@@ -108,7 +108,7 @@ public final class ActionTask5 implements Supplier {
                                     if (index == 0) {
                                         ZonedState next = ZonedState.copy(value, ZonedStage.DETAIL, null, null, null, null, false, null, null, null, null, null, false, null, 12286);
                                         keysFlow.getClass();
-                                        keysFlow.compareAndSet(null, next);
+                                        keysFlow.setValue(next);
                                     }
                                     index = 1;
                                     break;
@@ -151,7 +151,7 @@ public final class ActionTask5 implements Supplier {
                                     MutableStateFlow flow = phoneStates.stateFlow;
                                     CheckoutState nextState = CheckoutState.copy(value, CheckoutPhase.LIST, null, null, null, null, false, null, null, false, null, Reason.NONE, null, false, false, 17402);
                                     flow.getClass();
-                                    flow.compareAndSet(null, nextState);
+                                    flow.setValue(nextState);
                                 }
                                 index = 1;
                                 break;
