@@ -84,6 +84,8 @@ class AddressListViewModel(
             // Only publish if no newer load or account switch happened meanwhile
             if (generation == session && rangeStart == accountIdSupplier().toLong()) {
                 uiState.value = result
+            } else if (generation == session) {
+                uiState.update { it.copy(loading = false) }
             }
         }
     }

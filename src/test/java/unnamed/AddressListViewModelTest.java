@@ -201,6 +201,16 @@ public class AddressListViewModelTest {
         awaitCount(answers, 1);
         ShadowLooper.idleMainLooper();
         assertEquals(new MallAddressState(), viewModel.getState().getValue());
+
+        // The first refresh takes up account 3. A switch during the next load, not yet on the stream:
+        // the answer is dropped and loading ends.
+        viewModel.refresh();
+        answers.set(0);
+        viewModel.refresh();
+        epoch.set(4);
+        awaitCount(answers, 1);
+        ShadowLooper.idleMainLooper();
+        assertFalse(viewModel.getState().getValue().getLoading());
     }
 
     @Test(timeout = 60_000)
