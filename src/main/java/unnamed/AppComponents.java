@@ -577,7 +577,7 @@ public abstract class AppComponents {
             EmptyStep empty = EmptyStep.INSTANCE;
             // Background before padding puts the 8 by 2 padding inside the chip.
             Texts.text(label, Paddings.symmetric(Backgrounds.background(empty, container, shape), 8.0f, 2.0f), content, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, $composer,
-                    6, 24576, 114680);
+                    $dirty & 14, 24576, 114680);
             actualModifier = empty;
         } else {
             $composer.skipToGroupEnd();
