@@ -253,6 +253,7 @@ public final class AppUpdateManager {
                 ContextCompat.startForegroundService(app, new Intent(app, AppUpdateDownloadService.class));
             } catch (RuntimeException unused) {
                 markFailed("\u6682\u65f6\u65e0\u6cd5\u5f00\u59cb\u4e0b\u8f7d\uff0c\u8bf7\u4fdd\u6301\u5e94\u7528\u5728\u524d\u53f0\u540e\u91cd\u8bd5\u3002");
+                return;
             }
             CoroutineLauncher.launch(this.scope, null, null,
                     new BackgroundJobContinuation(token, this, null), 3);
