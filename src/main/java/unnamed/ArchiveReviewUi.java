@@ -803,7 +803,7 @@ public abstract class ArchiveReviewUi {
         if (context == EmptyContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.fold(new DispatchLambda(1), element);
+        return (CoroutineContext) context.fold(element, new DispatchLambda(1));
     }
 
     public static final void setSlot(OperationBuffer buffer, int offset, Object value) {
