@@ -40,7 +40,7 @@ public final class AutofillCallback implements Function1 {
 
             // A non-text autofill value leaves text null, and requireNonNull then throws.
             Objects.requireNonNull(text);
-            AutofillOwner.applyAutofill(state, (String)text, this.owner.enabled);
+            AutofillOwner.applyAutofill(state, text.toString(), this.owner.enabled);
             return Boolean.TRUE;
          }
          case 1: {
