@@ -327,7 +327,7 @@ class BleSessionCoroutine : SyntheticCoroutine4, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = if (caseIndex == 9 && label == 1) resumed.getOrNull() else resumed.getOrThrow()
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
@@ -709,6 +709,7 @@ class BleSessionCoroutine : SyntheticCoroutine4, TwoArgFunction {
                     }
                     job = owner as LaunchedJob
                     try {
+                        resumed.getOrThrow()
                         ResultSupport.throwOnFailure(result)
                         outcome = result
                     } catch (e: Throwable) {
