@@ -75,9 +75,10 @@ public final class BufferedApplier implements ly {
                             valueIndex++;
                             break;
                         case 6: {
-                            operations.c(position++);
+                            int insertIndex = operations.c(position++);
                             qn4 group = (qn4) storedValues.f(valueIndex);
                             valueIndex++;
+                            applier.p(insertIndex, group);
                             break;
                         }
                         case 7: {
