@@ -464,7 +464,7 @@ public abstract class ButtonComponents {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                descValue = "正在处理：".concat(label);
+                descValue = (defaults & 0x40) != 0 ? "正在处理：".concat(label) : actionDesc;
                 variantValue = variantDefault != 0 ? ButtonVariant.PRIMARY : variant;
                 animationsEnabled = MotionSettings.animationsEnabled(composer);
                 resolvedDirty = flags & 0xf1c7ffff;
