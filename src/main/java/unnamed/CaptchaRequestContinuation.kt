@@ -62,7 +62,7 @@ class CaptchaRequestContinuation private constructor(
         }
     }
 
-    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = if (variant == 0) resumed.getOrThrow() else resumed.getOrNull()
         val suspended = COROUTINE_SUSPENDED
         val owner = this.owner
         val captchaConfig = this.captchaConfig
@@ -128,7 +128,7 @@ class CaptchaRequestContinuation private constructor(
                             return suspended
                         }
                     } else {
-                        ResultSupport.throwOnFailure(result)
+                        resumed.getOrThrow()
                     }
                     // A non-String response throws ClassCastException; the outer catch records it
                     // as the failure.
