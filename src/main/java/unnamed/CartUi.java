@@ -648,8 +648,8 @@ public abstract class CartUi {
     /**
      * Renders a price with the currency sign, the decimals and any trailing suffix in smaller
      * type. Bit 4 of defaults means the modifier was omitted and bit 8 means the colour was
-     * omitted, which falls back to Dimen.PRICE. fontSize is never compared, so its slot is left as
-     * the caller gave it.
+     * omitted, which falls back to Dimen.PRICE. fontSize's slot is left as the caller gave it; only
+     * the remembered price text compares fontSize.
      */
     public static final void PriceText(String price, long fontSize, Modifier modifier, long color, Composer composer, int changed,
             int defaults) {
@@ -675,9 +675,9 @@ public abstract class CartUi {
             // Set before the styled text is built, so an omitted colour draws as Dimen.PRICE on
             // this pass.
             color = colorDefault != 0 ? Dimen.PRICE : color;
-            // The annotated string is rebuilt only when the price slot reads "changed" (4) or
-            // nothing has been remembered yet.
-            boolean priceChanged = (flags & 0xe) == 4;
+            // The annotated string is rebuilt when the price slot reads "changed" (4), when
+            // fontSize differs from the last pass, or when nothing has been remembered yet.
+            boolean priceChanged = (flags & 0xe) == 4 | composer.changed(fontSize);
             Object remembered = composer.rememberedValue();
             if (priceChanged || remembered == SharedCacheHolder.sharedCache) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
