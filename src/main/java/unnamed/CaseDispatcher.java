@@ -498,7 +498,7 @@ public final class CaseDispatcher implements nx2 {
                 if (routeState.route == RouteKind.HOME && routeState.welcomeFilm) {
                     final ArchiveState checkCommunityGuest = shopTarget.accountRepository.checkCommunityGuest();
                     shopTarget.pendingResult = null;
-                    shopTarget.mutableState.compareAndSet(null, RouteState.copy(routeState, null, false, 15));
+                    shopTarget.mutableState.compareAndSet(routeState, RouteState.copy(routeState, null, false, 15));
                     final PendingRecord pendingRecord = checkCommunityGuest.pendingRecord;
                     // The pending record is launched only after a finished event and only when its
                     // epoch matches the route's, so a record from another epoch is ignored.
