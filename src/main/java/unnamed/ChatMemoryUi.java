@@ -363,7 +363,7 @@ public abstract class ChatMemoryUi {
                 AppComponents.actionButton("\u672c\u6b21\u4e0d\u7528", onSkip, "chat_memory_skip", null, ButtonVariant.Quiet, skipEnabled, false, composer, 24966, 72);
                 long hintColor = ActionTextDefaults.hintColor;
                 TextStyle hintStyle = typography.bodySmall;
-                TextKt.text("\u672c\u6b21\u4e0d\u7528\u4e0d\u4f1a\u5220\u9664\u8bb0\u5f55", AnimationSpecs2.fillHeight(base, 1.0F), hintColor, 0L, null,
+                TextKt.text("\u672c\u6b21\u4e0d\u7528\u4e0d\u4f1a\u5220\u9664\u8bb0\u5f55", AnimationSpecs2.fillWidth(base, 1.0F), hintColor, 0L, null,
                         null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 12582912, 130040);
                 AppComponents.actionButton("\u53d6\u6d88\u6838\u5bf9", callbacks.onCancel, "chat_memory_cancel", null, ButtonVariant.Plain, false, false, composer, 24966,
                         104);
