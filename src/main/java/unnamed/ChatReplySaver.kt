@@ -136,6 +136,8 @@ internal class ChatReplySaver(
             throw e
         } catch (e: Exception) {
             throw OperationException(1)
+        } finally {
+            saving = false
         }
     }
 
