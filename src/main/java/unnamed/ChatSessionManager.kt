@@ -136,7 +136,7 @@ class ChatSessionManager(
     }
 
     override suspend fun fetchSnapshot(request: ClientRequest) =
-        delegate.fetchSnapshot(ClientRequest.SIMPLE_QA)
+        delegate.fetchSnapshot(request)
 
     override fun lookup(key: String): List<Any?> {
         return (delegate as FunctionRegistry).lookup(key)
