@@ -23,7 +23,7 @@ public abstract class ChineseTextUtils {
     /**
      * Skips ordinals such as 第3. A trailing 千 or 万 joins the number unless a unit like 千卡 follows.
      */
-    public static final tp7 NUMBER_PATTERN = new tp7("(?<!第)\\d+(?:[.:：]\\d+)?(?:\\s*[千万](?![卡克米瓦焦]))?");
+    public static final tp7 NUMBER_PATTERN = new tp7("(?<![第\\d])\\d+(?:[.:：]\\d+)?(?:\\s*[千万](?![卡克米瓦焦]))?");
     /**
      * A Chinese numeral counts only when a unit follows it. A lone 一 before 天, 次 and similar words
      * is skipped.
