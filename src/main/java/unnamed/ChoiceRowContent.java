@@ -65,12 +65,12 @@ public final class ChoiceRowContent implements TriFunction {
                 if (composer2.shouldCompose(i3 & 1, (i3 & 0x13) != 18)) {
                     // Stack title and value when space is short or the font is scaled up
                     int stacked;
-                    // Under 340 of height the layout is always stacked. Otherwise it stacks only
-                    // when fontScale exceeds 1.4: height 400 with scale 1.5 stacks, while scale
+                    // Under 340 of width the layout is always stacked. Otherwise it stacks only
+                    // when fontScale exceeds 1.4: width 400 with scale 1.5 stacks, while scale
                     // 1.3 stays side by side.
-                    if (Dimensions.compare(boxWithConstraints.maxHeight(), 340.0F) < 0) {
+                    if (Dimensions.compare(boxWithConstraints.maxWidth(), 340.0F) < 0) {
                         // An empty group keeps both branches structurally alike, so the slot
-                        // layout does not shift when the height crosses 340.
+                        // layout does not shift when the width crosses 340.
                         composer2.startReplaceGroup(234436550);
                         composer2.endGroup(false);
                         stacked = 1;
