@@ -385,7 +385,7 @@ public final class ClickAction implements Supplier {
                                 // Advance the round only when every upload is settled and the photo order matches.
                                 if (upload.pendingUploads.isEmpty() && upload.failedUploads.isEmpty()) {
                                     boolean allKnown = true;
-                                    if (orderedIds == null || !orderedIds.isEmpty()) {
+                                    if (orderedIds != null && !orderedIds.isEmpty()) {
                                         Iterator iterator = orderedIds.iterator();
                                         while (iterator.hasNext()) {
                                             if ((String) iterator.next() == null) {
