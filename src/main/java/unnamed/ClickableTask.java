@@ -17,10 +17,11 @@ public final class ClickableTask implements Supplier {
             case 0:
                 // Kind 0 resolves the indication factory from the local. A missing factory fails
                 // with the message below.
-                LayoutFactory layoutFactory = (LayoutFactory) Lookup.resolveLocal(this.node, ModifierExtensions.defaultModifier);
-                if (layoutFactory == null) {
-                    Require.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + layoutFactory);
+                Object resolvedLocal = Lookup.resolveLocal(this.node, ModifierExtensions.defaultModifier);
+                if (!(resolvedLocal instanceof LayoutFactory)) {
+                    Require.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + resolvedLocal);
                 }
+                LayoutFactory layoutFactory = (LayoutFactory) resolvedLocal;
                 LayoutFactory previousFactory = this.node.indicationFactory;
                 this.node.indicationFactory = layoutFactory;
                 // The indication resets only when an earlier factory is replaced by a different
