@@ -131,7 +131,7 @@ public final class CollectStateMachine implements so2 {
                 Object objExecute27 = this.flow.delegate.a(ot27, continuation);
                 return objExecute27 == rn1.COROUTINE_SUSPENDED ? objExecute27 : no9.a;
             case 27:
-                ChatRepository ot28 = new ChatRepository(flowCollector2, 28);
+                ChatRepository ot28 = new ChatRepository(flowCollector2, 27);
                 Object objExecute28 = this.flow.delegate.a(ot28, continuation);
                 return objExecute28 == rn1.COROUTINE_SUSPENDED ? objExecute28 : no9.a;
             case 28:
