@@ -47,7 +47,7 @@ class ColorTransitionAnimator(start: StoreContext?, spec: TransitionSpec) {
                         picked = to
                     }
                 }
-                from = picked as StoreContext
+                from = picked as StoreContext?
             }
             this.start = from
             this.end = target
