@@ -59,7 +59,7 @@ object CommonHelpers {
             }
             // Direction is fixed once from the starting position and is not re-checked on later
             // jumps.
-            val forward = index > (scope.state as ListScrollState).firstVisibleIndex()
+            val forward = index > scope.firstVisibleIndex()
             val loops = Ref.IntRef()
             loops.element = 1
             // loop, loops and animation are Ref holders so ScrollStepAction can update them
