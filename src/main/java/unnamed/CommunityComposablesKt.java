@@ -238,11 +238,12 @@ public abstract class CommunityComposablesKt {
                     composer.startReplaceGroup(-1376551548);
                     ImageBox.show(Painters.painterResource(R.drawable.profile_avatar, composer, 0),
                             "\u9ed8\u8ba4\u4f5c\u8005\u5934\u50cf",
-                            ClipModifiers.clip(SizeModifiers.size(empty, 32.0F), CornerShapes.CIRCLE), null, crop,
+                            ClipModifiers.clip(SizeModifiers.size(empty, avatarSize), CornerShapes.CIRCLE), null, crop,
                             0.0F, null, composer, 24632, 104);
                     composer.end(false);
                 }
             }
+            composer.end(true);
             // The name column also opens the author on tap, so the avatar and the name share one
             // target.
             Modifier nameColumnModifier = Clickables.clickable(
