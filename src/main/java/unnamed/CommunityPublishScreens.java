@@ -298,7 +298,7 @@ public abstract class CommunityPublishScreens {
      * onClick, and only when enabled is true.
      */
     public static final void ActionButtonLabel(final int changed, final Action onClick, Composer composer, final String label, final boolean selected, final boolean enabled) {
-        int i2 = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int i2;
         composer.startRestartGroup(-1256541877);
         // Every parameter is probed unconditionally: label 4/2, selected 32/16, enabled 256/128,
         // onClick 2048/1024.
