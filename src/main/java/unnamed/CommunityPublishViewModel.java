@@ -792,7 +792,7 @@ public final class CommunityPublishViewModel extends BaseViewModel {
         if (((CommentsState) accessState.getValue()).loading && !force) {
             return;
         }
-        accessState.l(null, new CommentsState(null, null, false, false, 29));
+        accessState.l(null, CommentsState.copy((CommentsState) accessState.getValue(), null, true, null, 25));
         ImageValidator item = new ImageValidator(1, this.apiService, ApiService.class, "access", "access(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
 
         ViewModelAction onSuccess = new ViewModelAction(this, 6);
