@@ -31,7 +31,7 @@ public final class ComposeLambda8 implements cy2 {
         Unit unit = no9.a;
         Object empty = nh1.a;
         Modifier modifier = q16.a;
-        ParcelableSparseBooleanArray state = this.stateHolder;
+        ValueProvider3 state = this.stateHolder;
         switch (kind) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
