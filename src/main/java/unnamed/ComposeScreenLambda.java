@@ -1116,9 +1116,9 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(-1716491736);
-                // In the wide layout, the outer column is bounded through ti8.j by the scope's b()
+                // In the wide layout, the outer column is bounded through ti8.j by the scope's c()
                 // value, and only the body below carries the scroll.
-                Modifier outerModifier = ti8.j(ti8.f(modifier, 1.0F), 0.0F, scope.b(), 1);
+                Modifier outerModifier = ti8.j(ti8.f(modifier, 1.0F), 0.0F, scope.c(), 1);
                 MeasurePolicy outerPolicy = f41.a(top, start, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.T);
                 zl6 outerLocalMap = composer.m();
