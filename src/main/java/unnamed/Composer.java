@@ -9,6 +9,7 @@ import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.tooling.CompositionData;
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * after every call.
  */
 public class Composer implements androidx.compose.runtime.Composer {
-    private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> WRAPPERS = new WeakHashMap<>();
     private static Composer last;
 
     public final androidx.compose.runtime.Composer real;
@@ -54,10 +55,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         synchronized (WRAPPERS) {
             Composer cached = last;
             if (cached == null || cached.real != key) {
-                cached = WRAPPERS.get(key);
+                WeakReference<Composer> ref = WRAPPERS.get(key);
+                cached = ref == null ? null : ref.get();
                 if (cached == null) {
                     cached = new Composer(key);
-                    WRAPPERS.put(key, cached);
+                    WRAPPERS.put(key, new WeakReference<>(cached));
                 }
                 last = cached;
             }
