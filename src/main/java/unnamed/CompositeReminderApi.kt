@@ -65,6 +65,7 @@ class CompositeReminderApi(
         val body = sk4()
         body.s("enabled", action != ReminderAction.TURN_OFF)
         if (action == ReminderAction.PHONE_OFF) body.s("phoneReminder", false)
+        if (action == ReminderAction.PHONE_ON) body.s("phoneReminder", true)
         if (against != null) {
             body.t("expectedScopeEpoch", against.epoch)
             body.u("decisionRevision", against.revision)

@@ -250,7 +250,10 @@ public class ReportScreenTest {
     @Test(timeout = 60_000)
     public void turningTheReminderOffAppliesItWithoutAskingAgain() throws Exception {
         ScopeRevision current = ReportScreenKt.readScopeRevision(ComposeServer.call(c -> api.loadReminderSettings(1L, c)));
-        ComposeServer.call(c -> api.applyReminderAction(1L, ReminderAction.TURN_ON, current, current, c));
+        JsonObject on = ComposeServer.call(c -> api.applyReminderAction(1L, ReminderAction.TURN_ON, current, current, c));
+        JsonObject phoneOn = ComposeServer.call(c -> api.applyReminderAction(1L, ReminderAction.PHONE_ON, null,
+                ReportScreenKt.readScopeRevision(on), c));
+        assertTrue(phoneOn.get("phoneReminder").getAsBoolean());
         showList();
         await(() -> FirstScreen.texts(host).contains("我的健康日报") && buttons(host).size() >= 2);
         click(buttons(host).get(1));
