@@ -32,8 +32,8 @@ public final class ConfiguredCameraSession {
   @Override
   public final int hashCode() {
     int result = session.hashCode();
-    result = 31 * result + processor.hashCode();
-    result = 31 * result + captureSequenceProcessor.hashCode();
+    result = 31 * result + (processor == null ? 0 : processor.hashCode());
+    result = 31 * result + (captureSequenceProcessor == null ? 0 : captureSequenceProcessor.hashCode());
     return result;
   }
 
