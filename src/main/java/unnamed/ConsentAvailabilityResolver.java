@@ -138,14 +138,14 @@ public abstract class ConsentAvailabilityResolver {
             Set reasons = CollectionUtils.toSet(policyNight.reasons);
             Iterable pendingReasons = (Iterable) pendingReasonNames;
             // A night is pending if any of these holds: a reason is a PendingReason name, a pause
-            // code is a PauseReason name, its pendingCode is not a PendingCode name, or it is
+            // code is a PauseReason name, its pendingCode is a PendingCode name, or it is
             // overridden.
             boolean pending = !((Collection) SetUtils.intersect(reasons, pendingReasons)).isEmpty()
                     || !((Collection) SetUtils.intersect(CollectionUtils.toSet(EmptyList.INSTANCE),
                             pendingReasons)).isEmpty()
                     || !((Collection) SetUtils.intersect(CollectionUtils.toSet(policyNight.pauseCodes),
                             (Iterable) pauseReasonNames)).isEmpty()
-                    || !pendingCodeNames.contains(policyNight.pendingCode)
+                    || pendingCodeNames.contains(policyNight.pendingCode)
                     || policyNight.overridden;
             Iterable excludeCodes = (Iterable) excludeCodeNames;
             boolean excluded = !((Collection) SetUtils.intersect(CollectionUtils.toSet(EmptyList.INSTANCE),
