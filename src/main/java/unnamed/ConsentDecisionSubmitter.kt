@@ -184,7 +184,7 @@ class ConsentDecisionSubmitter : a59, by2 {
                 if (stage == 0) {
                     this.receiver = null
                     this.label = 2
-                    scope!!.checkpoint(this)
+                    unit = scope!!.checkpoint(this)
                     if (unit === suspended) {
                         return suspended
                     }
