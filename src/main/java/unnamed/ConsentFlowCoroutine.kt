@@ -153,8 +153,7 @@ class ConsentFlowCoroutine(
                     // read back in state 3.
                     second = response
                     label = 3
-                    viewModel.refreshState(this)
-                    if (unit === suspended) {
+                    if (viewModel.refreshState(this) === suspended) {
                         return suspended
                     }
                 }
