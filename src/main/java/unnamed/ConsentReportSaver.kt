@@ -172,7 +172,7 @@ private class ConsentReportSaver(
         if (!shouldVerify) return
 
         // A failed reload is swallowed and resets state only while this attempt is still current.
-        val report = runCatching { api.getReport(reportId) }.getOrNull()
+        val report = runCatching { api.getReport(reportId) }.getOrElse { if (it is CancellationException) throw it; null }
         if (report == null) {
             if (controller.isStillCurrent(attempt, reportId)) {
                 controller.resetState()
