@@ -274,7 +274,14 @@ class ConsentViewModel(
 
         if (!committed) {
             // The save outcome is unknown, so check whether the stored record reflects it
-            val latest = loadSnapshot()
+            val latest = try {
+                loadSnapshot()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _state.update { it.copy(error = "资料已变化或保存未确认，请核对当前记录后再保存") }
+                return
+            }
             val latestItem = latest.items.firstOrNull { it.key == key }
             val observed = latestItem?.status == changeToSave.status &&
                     latestItem!!.values == changeToSave.values

@@ -175,4 +175,20 @@ public class ConsentViewModelTest {
         viewModel.navigateBack();
         assertNull(state(viewModel).category);
     }
+
+    @Test(timeout = 60_000)
+    public void aSaveThatCannotBeConfirmedOfflineKeepsTheDraftWithANotice() throws Exception {
+        allowBasicProfile();
+        ConsentViewModel viewModel = loaded(new ConsentViewModel(repository, null));
+        viewModel.loadItem("height");
+        viewModel.setContent("172");
+        // Offline: the save and the re-read that would confirm it both fail.
+        server.backend.setReachable(false);
+        viewModel.trySave();
+        M03State unconfirmed = idle(viewModel);
+
+        assertEquals("资料已变化或保存未确认，请核对当前记录后再保存", unconfirmed.error);
+        assertEquals("height", unconfirmed.editing);
+        assertEquals("172", unconfirmed.text);
+    }
 }
