@@ -100,6 +100,8 @@ class ConstitutionManager(
 
         verifyAccount(expectedVersion, account)
 
+        activeAccount = account
+
         val currentState = _publicState.value
 
         _state.value = currentState.copy(
