@@ -44,11 +44,11 @@ public final class ContentMeasurePolicy implements ScheduleFactory {
         // The value is discarded. The read alone ties this pass to the trigger.
         this.state.remeasureTrigger.getValue();
 
-        // The layout is reversed when state asks for it or the direction is RTL.
+        // The layout is reversed only when state asks for it. Text direction does not flip a vertical grid.
         if (this.state.reverseLayout) {
             isReverseLayout = true;
         } else if (measureScope2.isRtl()) {
-            isReverseLayout = true;
+            isReverseLayout = false;
         }
 
         ScrollConstraintCheck.validate(pool, yd6.Vertical);
@@ -73,12 +73,12 @@ public final class ContentMeasurePolicy implements ScheduleFactory {
         int i18_Top = measureScope2.roundToPx(colSpacing); // 上
         measureScope2.getLayoutDirection();
         int i18_Bottom = measureScope2.roundToPx(baseSpacing); // 下
-        int i18_Right = measureScope2.roundToPx(HealthRecordMapper.calculateEndPadding(padding, measureScope2.getLayoutDirection())); // 右
+        int i18_Right = measureScope2.roundToPx(HealthRecordMapper.calculateStartPadding(padding, measureScope2.getLayoutDirection())); // 起始
         // This is the main-axis space left for items. For example, a max height of 1000 with top
         // 24 and bottom 16 leaves 960. It goes negative if the paddings exceed the height.
         int mainAxisAvailable = UnitConverter.maxHeight(pool) - i18_Top - i18_Bottom; // 内容高度
-        // End padding goes in the high 32 bits and top padding in the low 32. The mask stops a
-        // negative top from filling the high half. For example, end 8 and top 24 give
+        // Start padding goes in the high 32 bits and top padding in the low 32. The mask stops a
+        // negative top from filling the high half. For example, start 8 and top 24 give
         // 0x0000000800000018.
         long contentOffset = (((long) i18_Right) << 32) | (((long) i18_Top) & 4294967295L);
         float endPadding = HealthRecordMapper.calculateEndPadding(padding, measureScope2.getLayoutDirection());
