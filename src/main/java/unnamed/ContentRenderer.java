@@ -9,18 +9,19 @@ public final class ContentRenderer implements BinaryCallback {
         switch (mode) {
             case 0: {
                 final Composer composer = (Composer) o;
-                ProductPageKt.CartSection(enabled, header, footer, body, actions, overlay, composer, RecomposeFlags.update(1));
+                ProductPageKt.CartSection(enabled, header, footer, body, actions, overlay, composer, RecomposeFlags.update(state | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) o;
-                ProductPageKt.CartSection(enabled, header, footer, body, actions, overlay, composer, RecomposeFlags.update(1));
+                ProductPageKt.CartSection(enabled, header, footer, body, actions, overlay, composer, RecomposeFlags.update(state | 1));
                 return UnitValue.INSTANCE;
             }
         }
     }
 
     public final int mode;
+    public final int state;
     public final boolean enabled;
     public final Thunk header;
     public final Thunk footer;
@@ -34,6 +35,7 @@ public final class ContentRenderer implements BinaryCallback {
      */
     public ContentRenderer(boolean enabled, Thunk header, Thunk footer, Thunk body, Thunk actions, Thunk overlay, int state, int mode) {
         this.mode = mode;
+        this.state = state;
         this.enabled = enabled;
         this.header = header;
         this.footer = footer;
