@@ -123,6 +123,7 @@ public final class ContentRenderer4 implements Function2 {
                     long j = ColorTokens.textColor;
                     // The icon tint is passed as textColor here, where case 0 passes 0L.
                     ActionButton2.ContentFooter(ActionType.SHOPPING, null, null, j, false, composer, 3078, 22);
+                    composer.endGroup(true);
                     Modifier weighted = CollectionsUtil.weightedModifier(composer, true, 1.0f, true);
                     MeasurePolicy n3 = BoxLayout.measurePolicy(Arrangements.SPACE_AROUND_ARRANGEMENT, AlignmentCompanion.VERTICAL_TOP, composer, 0);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
