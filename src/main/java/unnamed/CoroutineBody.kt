@@ -154,7 +154,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
      */
     private fun loadFileState(result: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        var state = target as jd7<Any?>
+        var state = (target ?: input) as jd7<Any?>
         val value: Any?
         when (label) {
             0 -> {
