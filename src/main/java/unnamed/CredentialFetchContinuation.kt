@@ -100,7 +100,7 @@ class CredentialFetchContinuation : BufSource, SuspendFunction1<Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = if (caseIndex == 1) resumed.getOrNull() else resumed.getOrThrow()
         return when (caseIndex) {
             0 -> {
                 when (label) {
@@ -138,7 +138,7 @@ class CredentialFetchContinuation : BufSource, SuspendFunction1<Any?, Any?> {
             }
             1 -> {
                 // The try covers both the first call and the resumed path. An ApiException passed
-                // back on resume is rethrown by throwOnFailure and mapped the same way.
+                // back on resume is rethrown by getOrThrow and mapped the same way.
                 val failure = try {
                     val value: Any?
                     if (label != 0) {
@@ -147,7 +147,7 @@ class CredentialFetchContinuation : BufSource, SuspendFunction1<Any?, Any?> {
                             return null
                         }
                         Preconditions2.throwOnFailure(result)
-                        value = result
+                        value = resumed.getOrThrow()
                     } else {
                         Preconditions2.throwOnFailure(result)
                         val targetGateway = gateway
