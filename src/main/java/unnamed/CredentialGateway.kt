@@ -241,10 +241,14 @@ class CredentialGateway(
             configStore.fetchAuthorization(consentRevision, gatewayRevision)
         }
         val snapshot = AuthorizationParser.parseSnapshot(response)
-        // Checked after parsing so a snapshot fetched across a consent change or reset() is never
-        // cached or returned.
+        // Checked after parsing and again after the cache write, so a snapshot fetched across a
+        // consent change or reset() is never kept in the cache or returned.
         checkRevision(consentRevision, gatewayRevision)
         this.cachedSnapshot = Window2(consentRevision, snapshot, timeSource())
+        if (revision.get() != gatewayRevision) {
+            this.cachedSnapshot = null
+            throw CancellationException("Authorization changed")
+        }
         snapshot
     }
 
