@@ -672,6 +672,9 @@ public abstract class DailyReportScreen {
             // overwrites an earlier one.
             Map valuesByDay = new LinkedHashMap<>(historyCapacity < 16 ? 16 : historyCapacity);
             for (JsonObject entry : (Iterable<JsonObject>) history) {
+                if (readNumber(entry, "value") == null) {
+                    continue;
+                }
                 valuesByDay.put(JsonStringReader.string(entry, "date"), BundleUtils.roundToLong(readNumber(entry, "value")));
             }
             String today = date.toString();
@@ -1071,6 +1074,9 @@ public abstract class DailyReportScreen {
                         " \u5929\u7684\u8bb0\u5f55\uff0c\u8fd8\u5728\u4e86\u89e3\u4f60\u7684\u65e5\u5e38\u3002"), null,
                         mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 262138);
                 for (JsonObject entry : (List<JsonObject>) history) {
+                    if (readNumber(entry, "value") == null) {
+                        continue;
+                    }
                     String entryDate = JsonStringReader.string(entry, "date");
                     String line = Strings.concat(entryDate, "\u3000", formatMetricValue(BundleUtils.roundToLong(readNumber(entry, "value")), metric));
                     TextStyle lineStyle = ((ThemeValues) $composer.consume(ThemeLocals.theme)).typography.bodySmall;
