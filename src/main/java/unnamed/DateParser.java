@@ -47,9 +47,10 @@ public abstract class DateParser {
         composer.o0(arrowCursor);
       }
       finalIconSized = ArrowIcons.withAction(iconSized, (SuspendFunction1) arrowCursor);
+      boolean painterInputsChanged = composer.g(icon) | composer.g(Long.valueOf(tint));
       Object pathParser = composer.T();
       SuspendFunction1 finalPathParser;
-      if (pathParser == SharedCacheHolder.sharedCache) {
+      if (painterInputsChanged || pathParser == SharedCacheHolder.sharedCache) {
         pathParser = new IconPainter(icon, tint, 3);
         composer.o0(pathParser);
       }
