@@ -208,7 +208,7 @@ public final class DialogueProtocol {
                         RegexMatch regexMatchMatchEntire = bloodPressurePattern.matchEntire(asString3);
                         if (regexMatchMatchEntire != null) {
                             RegexMatch regexMatchFindAt = pressureWordsPattern.find(request, 0);
-                            if (regexMatchFindAt != null && Objects2.nullSafeEquals(regexMatchMatchEntire.groups().get(1), regexMatchFindAt.groups().get(1)) && Objects2.nullSafeEquals(regexMatchMatchEntire.groups().get(2), regexMatchFindAt.groups().get(2))) {
+                            if (regexMatchFindAt != null && regexMatchMatchEntire.value().replaceAll("[^0-9]+", " ").trim().equals(regexMatchFindAt.value().replaceAll("[^0-9]+", " ").trim())) {
                                 String strSubstring = request.substring(0, regexMatchFindAt.range().first);
                                 if (selfMeasurePrefixPattern.matches(strSubstring)) {
                                     // range().last is inclusive, so the tail starts at last + 1,
