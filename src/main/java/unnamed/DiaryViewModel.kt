@@ -125,6 +125,7 @@ class DiaryViewModel(
             // Throws if no pending record is held in memory; the pending fields are cleared only
             // if they still name that record's operation.
             val operation = requireNotNull(reportRecord)
+            submitReport()
             applyUpdate { state ->
                 if (state.pendingOperationId == operation.operationId) {
                     state.copy(pendingOperationId = null, pendingAction = null)
@@ -218,6 +219,8 @@ class DiaryViewModel(
                 submitReport()
                 if (aiAnalysis == null) {
                     mutableState.value = mutableState.value.copy(
+                        pendingOperationId = null,
+                        pendingAction = null,
                         error = "解读已完成，但内容还没显示出来。请重新打开报告。"
                     )
                 } else {
