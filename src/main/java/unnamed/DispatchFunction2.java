@@ -358,7 +358,11 @@ public final class DispatchFunction2 implements nx2 {
                         obj5 = CollectionUtils.replaceOrAppend(parseHistory2, sleepRecord2);
                         break;
                     } else if (Objects2.nullSafeEquals(((SleepRecord) it2.next()).id, sleepRecord2.id)) {
-                        obj5 = parseHistory2;
+                        ArrayList replaced = new ArrayList();
+                        for (Object storedItem : parseHistory2) {
+                            replaced.add(Objects2.nullSafeEquals(((SleepRecord) storedItem).id, sleepRecord2.id) ? sleepRecord2 : storedItem);
+                        }
+                        obj5 = replaced;
                         break;
                     }
                 }
