@@ -100,7 +100,7 @@ public final class DispatchTask2 implements NoArgCallback {
                     ReadableState state = holder.state;
                     if (!((SelectionUiState) state.getValue()).busy) {
                         List items = ((SelectionUiState) state.getValue()).items;
-                        if (items == null || !items.isEmpty()) {
+                        if (items != null && !items.isEmpty()) {
                             Iterator iterator = items.iterator();
                             do {
                                 if (!iterator.hasNext()) {
