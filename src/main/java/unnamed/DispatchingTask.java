@@ -737,23 +737,25 @@ public final class DispatchingTask implements ValueCallback {
                     for(Reaction item : (Iterable<Reaction>) query_modify) {
                         // Only reactions from the given sender are replaced; others are copied
                         // unchanged.
-                        if (ValueChecks.areEqual(item.sender, sender))
+                        if (ValueChecks.areEqual(item.sender, sender)) {
+                           Reaction updated = (Reaction) updater.apply(item);
                            item = Reaction.copy(
-                                    (Reaction) updater.apply(item),
-                                    item.id,
-                                    item.sender,
-                                    item.emoji,
-                                    item.label,
-                                    item.count,
-                                    item.reacted,
-                                    item.users,
-                                    item.createdAt,
-                                    item.updatedAt,
-                                    item.position,
+                                    updated,
+                                    updated.id,
+                                    updated.sender,
+                                    updated.emoji,
+                                    updated.label,
+                                    updated.count,
+                                    updated.reacted,
+                                    updated.users,
+                                    updated.createdAt,
+                                    updated.updatedAt,
+                                    updated.position,
                                     null,
                                     null,
                                     null,
                                     7168);
+                        }
 
                         list.add(item);
                     }
