@@ -96,11 +96,12 @@ public abstract class Divider {
             // The button is enabled exactly when no reason was produced.
             boolean z = reason == null;
             // The remembered click lambda is rebuilt only when onAction's flag bits (mask 0x380)
-            // read 256, or when nothing is remembered yet. Otherwise the lambda stored earlier is
-            // reused.
+            // read 256, when the setting instance changes, or when nothing is remembered yet.
+            // Otherwise the lambda stored earlier is reused.
             int onActionChanged = ($dirty & 0x380) != 256 ? 0 : changedFlag;
+            boolean settingChanged = $composer.changedInstance(setting);
             value = $composer.rememberedValue();
-            if (onActionChanged != 0 || value == SharedCacheHolder.sharedCache) {
+            if (onActionChanged != 0 || settingChanged || value == SharedCacheHolder.sharedCache) {
                 value = new SettingActionLambda(6, onAction, setting);
                 $composer.updateRememberedValue(value);
             }
