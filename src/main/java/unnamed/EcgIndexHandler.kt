@@ -181,9 +181,9 @@ class EcgIndexHandler(
                 else "${code}保存已关闭，开启后再同步",
                 savedCount = total
             )
-            // Reached only when nothing is unsaved or unread; carried being zero picks the first
+            // Reached only when nothing is unsaved or unread; savedCount being zero picks the first
             // of the two applied messages.
-            if (carried == 0) return WatchCloudResult(
+            if (savedCount == 0) return WatchCloudResult(
                 ActionStatus.APPLIED,
                 "这些${code}记录之前已保存",
                 savedCount = total
@@ -244,7 +244,7 @@ class EcgIndexHandler(
                 return
             }
             val writeRequest = try {
-                handler.buildRecord(request, record, draft, window)
+                buildRecord(request, record, draft, window)
             } catch (_: RuntimeException) {
                 failedCount.value += 1
                 return
