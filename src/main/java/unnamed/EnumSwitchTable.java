@@ -41,6 +41,6 @@ public abstract class EnumSwitchTable {
         try {
             valueTable[8] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$EntryKind = valueTable;
+        $SwitchMap$unnamed$EntryKind = kindTable;
     }
 }
