@@ -246,7 +246,10 @@ class FeedbackViewModel(
         val d = state.value.detail?.info?.value
         pendingImage = ImageInfo2(s, d, bs)
         state.update { it.copy(imagesLoading = true) }
-        launchRequest { repository.uploadImage() }
+        launchRequest {
+            repository.uploadImage()
+            pendingImage = null
+        }
     }
 
     suspend fun loadReceipt(d: RightsGuard) {
@@ -409,7 +412,16 @@ class FeedbackViewModel(
         }
         c.value = value.copy(loading = true, error = null, message = null)
         detailJob = viewModelScope.launch {
-            repository.reply(id, s)
+            try {
+                repository.reply(id, s)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (timeSource.invoke() == timestamp) {
+                    c.value = value.copy(loading = false, error = "回复没有发送成功，请稍后重试")
+                }
+                return@launch
+            }
             if (timeSource.invoke() == timestamp) {
                 c.value = value.copy(loading = false)
             }
