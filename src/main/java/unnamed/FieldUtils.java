@@ -63,10 +63,10 @@ public abstract class FieldUtils {
                 if (!OffsetSource.isEqual(j, 0L) && Math.abs(intBitsToFloat - clamp) > (int) (j >> 32) / 2) {
                     return 9205357640488583168L;
                 }
-                float lineLeft = layoutResult.getLineLeft(lineForOffset);
-                // Halfway between the line's left and right edges. Left 10 and right 30 give 20,
+                float lineLeft = layoutResult.getLineTop(lineForOffset);
+                // Halfway between the line's top and bottom edges. Top 10 and bottom 30 give 20,
                 // which goes into the low 32 bits.
-                float lineRight = (layoutResult.getLineRight(lineForOffset) - lineLeft) / 2.0F + lineLeft;
+                float lineRight = (layoutResult.getLineBottom(lineForOffset) - lineLeft) / 2.0F + lineLeft;
                 long clampBits = Float.floatToRawIntBits(clamp);
                 long packedValue = Float.floatToRawIntBits(lineRight) & 0xffffffffL | clampBits << 32;
                 NodeCoordinates coordinates = selectionLayoutState.getCoordinates();
