@@ -119,7 +119,7 @@ public final class FileStoreTask implements Supplier {
                 return res != null ? MessagePanels.parseMessageRecord(res) : orgValue;
             }
             case 3: {
-                store.deleteRecordFile("journal", orderId, scope);
+                store.deleteRecordFile("journal", scope, orderId);
                 return unit;
             }
             default: {
