@@ -29,7 +29,7 @@ public abstract class FineSettingsCodec {
             checkTimestamps(startedNanos, receivedNanos, completedNanos, startedNanos, completedNanos);
             Set headers = ArraysKt.toSet(new Integer[]{0, 9});
             // The settings frame's message type is its byte 6.
-            if (headers.contains(payload[6] & 255)) {
+            if (payload.length > 6 && headers.contains(payload[6] & 255)) {
                 if (notifications != null) {
                     Set variants = ArraysKt.toSet(new Integer[]{0, 18});
                     int length = notifications.length;
