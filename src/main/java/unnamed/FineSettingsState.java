@@ -31,7 +31,7 @@ public final class FineSettingsState {
         FineSettingValue lastResult = source.lastResult;
         source.getClass();
         newState.getClass();
-        return new FineSettingsState(newState, pendingChange, newLastChange, lastResult, errorMessage);
+        return new FineSettingsState(newState, pendingChange, newLastChange, lastResult, (mask & 0x10) != 0 ? source.errorMessage : errorMessage);
     }
 
     /**
