@@ -48,7 +48,7 @@ public final class FloatTransformer implements Interpolator2 {
                     float clamped = MathUtils.clamp((!Float.isNaN(((ValueHolder) state.offset).get()) ? ((ValueHolder) state.offset).get() : fallback) + f, state.range().min(), state.range().max());
                     // Example: offset 10, range 0 to 50 and f 45 clamp to 50, returning 40
                     // consumed.
-                    float consumed = clamped - ((ValueHolder) state.offset).get();
+                    float consumed = clamped - (!Float.isNaN(((ValueHolder) state.offset).get()) ? ((ValueHolder) state.offset).get() : fallback);
                     ScrollController.applyOffset((ScrollController) second, clamped);
                     return consumed;
                 }
