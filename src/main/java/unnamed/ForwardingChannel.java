@@ -35,4 +35,9 @@ public final class ForwardingChannel implements Continuation, Writable {
     public void write(Object obj) {
         this.delegate.write(obj);
     }
+
+    @Override
+    public void resumeWith(Object result) {
+        this.delegate.write(result);
+    }
 }
