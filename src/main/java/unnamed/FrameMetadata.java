@@ -22,7 +22,7 @@ public final class FrameMetadata implements FrameInfo, Transformer {
             captureResult.getClass();
             return captureResult;
         }
-        if (type.equals(ReflectionHolder.kClassOf(TotalCaptureResult.class)) && captureResult != null) {
+        if (type.equals(ReflectionHolder.kClassOf(TotalCaptureResult.class)) && captureResult instanceof TotalCaptureResult) {
             return captureResult;
         }
         return null;
