@@ -16,7 +16,7 @@ public class FunctionRef extends ReflectionBase implements CountSource, KPropert
         // Only bit 0 of flags reaches the base class, as a boolean.
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
-        this.flags = 0;
+        this.flags = flags;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class FunctionRef extends ReflectionBase implements CountSource, KPropert
             // The receiver and owner may be null; all six values must match.
             return (name.equals(function.name) && signature.equals(function.signature) && flags == function.flags && arity == function.arity && Objects2.nullSafeEquals(receiver, function.receiver) && Objects2.nullSafeEquals(this.getOwner(), function.getOwner()));
 
-        } else if (other instanceof FunctionRef) {
+        } else if (other instanceof KPropertyReflection) {
             KPropertyReflection r = this.resolved;
 
             if (r == null) {
