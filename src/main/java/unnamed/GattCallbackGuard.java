@@ -133,9 +133,14 @@ public final class GattCallbackGuard extends BluetoothGattCallback {
                     // If 120 ms remain, the wait is min(120, 50) = 50 ms. If 0.4 ms remain, 0 is
                     // raised to 1 ms, because wait(0) would block until notified.
                     long remaining = gate.timeoutNanos - (System.nanoTime() - startedAt);
-                    // Gives up if time has run out or the connection changed while waiting.
-                    if (remaining <= 0L || connection.getGatt() != gatt) {
+                    // Gives up if the connection changed while waiting.
+                    if (connection.getGatt() != gatt) {
                         return false;
+                    }
+                    // Once the timeout has passed, the held write is treated as lost and the gate is taken over.
+                    if (remaining <= 0L) {
+                        gate.owner = null;
+                        continue;
                     }
                     try {
                         gate.wait(Math.max(1L, Math.min(remaining / 1000000L, 50L)));

@@ -35,6 +35,7 @@ import unnamed.ActivityReminderSetting;
 import unnamed.AutoHeartWindow;
 import unnamed.AutoTempWindow;
 import unnamed.FineSettingsCodec;
+import unnamed.GattCallbackGuard;
 import unnamed.HandOption;
 import unnamed.HandSetting;
 import unnamed.Key2;
@@ -223,6 +224,24 @@ public class WatchJobsTest {
 
         assertTrue(answer.getString("body"), answer.getString("body").startsWith("{\"run\":\"" + run + "\",\"key\":11,\"success\":true"));
         assertArrayEquals(new byte[]{1}, watch.settings.get(0x0B));
+    }
+
+    @Test
+    public void aWriteWhoseAcknowledgementNeverCameDoesNotStopLaterWrites() {
+        WatchRig rig = WatchRig.connected(watch);
+        rig.waitFor("the link to settle", () -> com.brirolor.blelib.bledata.BleCommandManager.getInstance().obvatoSettingsIdle());
+        // A write on this link that the stack never acknowledged still holds the write gate.
+        synchronized (GattCallbackGuard.writeGate) {
+            GattCallbackGuard.writeGate.target = BleConnection.getInstance().getGatt();
+            GattCallbackGuard.writeGate.owner = new Object();
+        }
+        String run = UUID.randomUUID().toString();
+
+        Bundle find = new Bundle();
+        find.putString("run", run);
+        Bundle answer = rig.call(9, find);
+
+        assertTrue(answer.getString("body"), answer.getString("body").startsWith("{\"run\":\"" + run + "\",\"key\":11,\"success\":true"));
     }
 
     @Test
