@@ -31,7 +31,7 @@ public final class HandAtlasLoaded {
         HandAtlasLoaded that = (HandAtlasLoaded) other;
         if (!ig4.d(choices, that.choices))
             return false;
-        if (!photos.equals(that.photos)) return false;
+        if (!Objects.equals(photos, that.photos)) return false;
         if (!ig4.d(latest, that.latest))
             return false;
         return unknown == that.unknown;
@@ -40,7 +40,7 @@ public final class HandAtlasLoaded {
     @Override
     public int hashCode() {
         var result = choices.hashCode();
-        result = 31 * result + photos.hashCode();
+        result = 31 * result + Objects.hashCode(photos);
         result = 31 * result + latest.hashCode();
         result = 31 * result + Boolean.hashCode(unknown);
         return result;
