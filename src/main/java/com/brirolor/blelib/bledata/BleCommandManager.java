@@ -518,6 +518,9 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
             receivedLength += packet.length;
             if (receivedLength <= receiveBuffer.length) {
                 System.arraycopy(packet, 0, receiveBuffer, receivedLength - packet.length, packet.length);
+            } else {
+                receiveBuffer = null;
+                receivedLength = 0;
             }
         }
         if (receiveBuffer != null && receivedLength == receiveBuffer.length) {
