@@ -871,8 +871,8 @@ public class TongueDiagnosisRepository {
     /**
      * Sends every PENDING record under the retry limit in one request. Images without a URL are
      * uploaded one by one first, each blocking dbExecutor for up to 30 seconds. A record whose
-     * upload fails is still sent, with a null image URL. An exception anywhere ends the run
-     * without counting an attempt for any record.
+     * upload fails is still sent, with a null image URL. A batch request that cannot be sent
+     * counts one attempt for every record in it.
      */
     private void runBatchSync() {
         try {
@@ -920,8 +920,15 @@ public class TongueDiagnosisRepository {
             TongueBatchSyncRequest batchRequest = new TongueBatchSyncRequest();
             batchRequest.setRecords(batchRecords);
 
-            Response<ApiResponse<TongueBatchSyncResponse>> response =
-                    apiService.batchSyncTongueRecords(batchRequest).execute();
+            Response<ApiResponse<TongueBatchSyncResponse>> response;
+            try {
+                response = apiService.batchSyncTongueRecords(batchRequest).execute();
+            } catch (Exception e) {
+                for (TongueRecordEntity entity : syncedEntities) {
+                    handleSyncFailureEntity(entity);
+                }
+                return;
+            }
 
             if (response.isSuccessful() && response.body() != null && response.body().isSuccess()
                     && response.body().getData() != null) {
