@@ -84,8 +84,10 @@ public class PalmScanManager {
         // This only sets a flag. A running task stops at its next check, after finishing its
         // current 800 ms sleep. Clearing the listener stops further callbacks, and IDLE lets
         // startAnalysis run again.
-        cancelled.set(true);
-        currentState = State.IDLE;
+        synchronized (this) {
+            cancelled.set(true);
+            currentState = State.IDLE;
+        }
         listener = null;
         backgroundMode = false;
     }
@@ -96,8 +98,10 @@ public class PalmScanManager {
     private void updateState(State newState, int progress, String message) {
         // Past its first step (from startAnalysis), the simulation's progress no longer moves a run
         // that the result, a failure or a cancel has ended back to ANALYZING.
-        if (progress > 5 && currentState != State.ANALYZING) return;
-        this.currentState = newState;
+        synchronized (this) {
+            if (progress > 5 && currentState != State.ANALYZING) return;
+            this.currentState = newState;
+        }
         // Copied once so that a concurrent setListener(null) or cancel cannot null it between the
         // check and the call.
         AnalysisListener l = this.listener;
