@@ -270,6 +270,7 @@ public class MedicineScanManager {
                 @Override
                 public void onFailure(String error) {
                     mainHandler.post(() -> {
+                        if (generation != runGeneration) return;
                         // Progress is left at its last simulated value, so listeners added later
                         // see FAILED with that percentage.
                         cancelPendingProgress();
