@@ -310,10 +310,14 @@ public class PalmAnalysisResultActivityV2 extends BaseActivity {
             btnAddCheckin.setTextColor(0xFFFFFFFF);
         }
 
-        // The citation adapter is given the current palette and fully rebound, so rows already
-        // shown are redrawn in the new colours.
+        // The citation, zone and chat adapters are given the current palette and fully rebound, so
+        // rows already shown are redrawn in the new colours.
         citationAdapter.palette = palette;
         citationAdapter.notifyDataSetChanged();
+        zoneAdapter.palette = palette;
+        zoneAdapter.notifyDataSetChanged();
+        chatAdapter.palette = palette;
+        chatAdapter.notifyDataSetChanged();
         View viewCitationDivider = findViewById(R.id.viewCitationDivider);
         if (viewCitationDivider != null) viewCitationDivider.setBackgroundColor(textSec & 0x33FFFFFF);
         TextView tvCitationsTitle = findViewById(R.id.tvCitationsTitle);
