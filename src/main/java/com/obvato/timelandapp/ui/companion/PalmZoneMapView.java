@@ -286,6 +286,7 @@ public class PalmZoneMapView extends View {
         if (bitmapBottom - bitmapTop > 0) {
             float scanGlowH = 12f * scale;
             // Gradient scan band
+            scanLinePaint.setAlpha(255);
             scanLinePaint.setShader(new LinearGradient(
                     bitmapLeft, scanY - scanGlowH, bitmapLeft, scanY + scanGlowH,
                     new int[]{
