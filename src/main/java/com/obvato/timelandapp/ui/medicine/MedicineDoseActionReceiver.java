@@ -65,6 +65,7 @@ public class MedicineDoseActionReceiver extends BroadcastReceiver {
         // The log is saved on its own single-thread executor so the write stays off the main
         // thread.
         executor.execute(new DoseLogSaveTask(context, 22, log));
+        executor.shutdown();
 
         // 显示 Toast
         try {
