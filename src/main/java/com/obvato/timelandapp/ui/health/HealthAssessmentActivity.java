@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -337,7 +339,7 @@ public class HealthAssessmentActivity extends BaseActivity {
         progressFill.setCornerRadius(dpToPx(2));
         progressFill.setColor(primary);
         LayerDrawable progressDrawable = new LayerDrawable(new Drawable[]{
-            progressBackground, progressFill
+            progressBackground, new ClipDrawable(progressFill, Gravity.START, ClipDrawable.HORIZONTAL)
         });
         // ProgressBar looks up the layer tagged android.R.id.progress to clip it by the progress
         // value. The background layer is drawn in full.
