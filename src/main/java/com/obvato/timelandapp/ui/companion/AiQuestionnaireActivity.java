@@ -2,10 +2,12 @@ package com.obvato.timelandapp.ui.companion;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -129,7 +131,8 @@ public class AiQuestionnaireActivity extends BaseActivity {
         gradientDrawable3.setColor(primaryColor);
 
         // Layer order matters: the track is drawn first, then the filled part on top.
-        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable2, gradientDrawable3});
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable2,
+                new ClipDrawable(gradientDrawable3, Gravity.START, ClipDrawable.HORIZONTAL)});
         // ProgressBar finds its layers by these ids and clips the progress layer by level; without
         // them the bar does not show progress.
         layerDrawable.setId(0, android.R.id.background);
