@@ -12,13 +12,20 @@ import com.obvato.timelandapp.data.repository.ShopRepository;
 public final class ShopSearchCallback implements ShopRepository.ShopCallback<ProductListResponse> {
 
     private final ShopResultsFragment fragment;
+    private final String keyword;
+    private final int page;
 
     public ShopSearchCallback(ShopResultsFragment fragment) {
         this.fragment = fragment;
+        this.keyword = fragment.keyword;
+        this.page = fragment.page;
     }
 
     @Override
     public void onSuccess(ProductListResponse data) {
+        if (!keyword.equals(fragment.keyword) || page != fragment.page) {
+            return;
+        }
         fragment.isLoading = false;
         if (fragment.getView() == null) {
             return;
@@ -36,6 +43,9 @@ public final class ShopSearchCallback implements ShopRepository.ShopCallback<Pro
 
     @Override
     public void onError(int code, String message) {
+        if (!keyword.equals(fragment.keyword) || page != fragment.page) {
+            return;
+        }
         fragment.isLoading = false;
         if (fragment.getView() == null) {
             return;
