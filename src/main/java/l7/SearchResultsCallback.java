@@ -17,13 +17,20 @@ import java.util.List;
 public final class SearchResultsCallback implements ShopRepository.ShopCallback<ProductListResponse> {
 
     private final ShopSearchActivity activity;
+    private final String query;
+    private final int page;
 
     public SearchResultsCallback(ShopSearchActivity activity) {
         this.activity = activity;
+        this.query = activity.query;
+        this.page = activity.page;
     }
 
     @Override
     public void onSuccess(ProductListResponse data) {
+        if (!query.equals(activity.query) || page != activity.page) {
+            return;
+        }
         activity.loading = false;
         activity.binding.progressLoading.setVisibility(View.GONE);
         List<ProductResponse> products = data != null && data.getList() != null ? data.getList() : Collections.emptyList();
@@ -41,6 +48,9 @@ public final class SearchResultsCallback implements ShopRepository.ShopCallback<
 
     @Override
     public void onError(int code, String message) {
+        if (!query.equals(activity.query) || page != activity.page) {
+            return;
+        }
         activity.loading = false;
         activity.binding.progressLoading.setVisibility(View.GONE);
         activity.showErrorToast(message);
