@@ -48,6 +48,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
     private void toggleEnhance() {
         if (activity.busy || activity.originalBitmap == null) return;
         if (activity.enhanced) {
+            if (activity.animator != null) activity.animator.cancel();
             activity.enhanced = false;
             activity.binding.ivPreview.setImageBitmap(activity.originalBitmap);
             activity.updateEnhanceState();
