@@ -82,6 +82,7 @@ public class AddressListActivity extends BaseActivity {
 
         // The adapter must already exist. initView creates it before its applyTheme call.
         addressAdapter.palette = p;
+        addressAdapter.notifyDataSetChanged();
     }
 
     @Override
