@@ -228,7 +228,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         }
 
         // ── 聊天适配器更新配色 ──
-        if (chatAdapter != null) chatAdapter.palette = p;
+        if (chatAdapter != null) { chatAdapter.palette = p; chatAdapter.notifyDataSetChanged(); }
 
         // ── 保留标签颜色并递归应用文字的分区 ──
         int[] cleanSectionIds = {
@@ -325,7 +325,7 @@ public class MedicineAnalysisResultActivity extends BaseActivity {
         }
 
         // ── 引用来源适配器 ──
-        if (citationAdapter != null) citationAdapter.palette = p;
+        if (citationAdapter != null) { citationAdapter.palette = p; citationAdapter.notifyDataSetChanged(); }
 
         ThemeManager.applySystemBar(this, p);
     }
