@@ -536,9 +536,9 @@ public class ReportAnalysisResultActivity extends BaseActivity {
 
         // The same palette is read by bindResult and loadMetricTrend, which fall back to fixed
         // colours while it is null.
-        if (metricsAdapter != null) metricsAdapter.palette = themePalette;
-        if (citationsAdapter != null) citationsAdapter.palette = themePalette;
-        if (chatAdapter != null) chatAdapter.palette = themePalette;
+        if (metricsAdapter != null) { metricsAdapter.palette = themePalette; metricsAdapter.notifyDataSetChanged(); }
+        if (citationsAdapter != null) { citationsAdapter.palette = themePalette; citationsAdapter.notifyDataSetChanged(); }
+        if (chatAdapter != null) { chatAdapter.palette = themePalette; chatAdapter.notifyDataSetChanged(); }
 
         ThemeManager.applySystemBar(this, themePalette);
     }
