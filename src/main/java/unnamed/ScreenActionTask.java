@@ -38,7 +38,7 @@ public final class ScreenActionTask extends FunctionRef implements Supplier {
                 MallTradeState previous = (MallTradeState) orderCheckoutViewModel.stateHolder.store.getValue();
                 MallTradeState clearedState = MallTradeState.copy(previous, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 2143289343);
                 _state.getClass();
-                _state.compareAndSet(null, clearedState);
+                _state.setValue(clearedState);
                 return unit;
             case 1:
                 OrderCheckoutViewModel orderCheckoutViewModel2 = (OrderCheckoutViewModel) receiver;
@@ -93,7 +93,7 @@ public final class ScreenActionTask extends FunctionRef implements Supplier {
                     MutableStateFlow flow = paymentTextViewModel.stateFlow;
                     // Marks the state busy before launching, so a repeat call is rejected by the
                     // busy guard.
-                    flow.compareAndSet(null, ConsentEvent.copy((ConsentEvent) flow.getValue(), false, true, null, null, 2559));
+                    flow.setValue(ConsentEvent.copy((ConsentEvent) flow.getValue(), false, true, null, null, 2559));
                     paymentTextViewModel.job = CoroutineLauncher.launch(paymentTextViewModel.scope, null, null, new SuspendWorker(paymentTextViewModel, nextRequestId, worker, rollbackState, applyVersionResult, null, 1), 3);
                 }
                 return unit;
@@ -113,7 +113,7 @@ public final class ScreenActionTask extends FunctionRef implements Supplier {
                         currentJob2.cancel(null);
                     }
                     MutableStateFlow flow2 = paymentTextViewModel2.stateFlow;
-                    flow2.compareAndSet(null, ConsentEvent.copy((ConsentEvent) flow2.getValue(), false, true, null, null, 6655));
+                    flow2.setValue(ConsentEvent.copy((ConsentEvent) flow2.getValue(), false, true, null, null, 6655));
                     paymentTextViewModel2.job = CoroutineLauncher.launch(paymentTextViewModel2.scope, null, null, new SuspendWorker(paymentTextViewModel2, nextRequestId2, worker2, rollbackState2, applyVersionResult2, null, 1), 3);
                 }
                 return unit;
@@ -137,7 +137,7 @@ public final class ScreenActionTask extends FunctionRef implements Supplier {
                     sessionViewModel2.busy = sessionViewModel2.isBusy();
                     zonedViewModel.refresh();
                     // Advances the stage to DEVICES after the refresh is requested.
-                    sessionState.compareAndSet(null, ProgressStage.DEVICES);
+                    sessionState.compareAndSet(ProgressStage.SIGNING, ProgressStage.DEVICES);
                     ZonedViewModel alarmViewModel = sessionViewModel2.alarmState;
                     // The alarm screen reloads only if it is still IDLE.
                     if (alarmViewModel.canProceed() && ((ZoneState) alarmViewModel.stateHolder.store.getValue()).status == pageStatus) {
@@ -159,7 +159,7 @@ public final class ScreenActionTask extends FunctionRef implements Supplier {
                 Settings2 current = (Settings2) timerViewModel.stateHolder.store.getValue();
                 Settings2 copy = Settings2.copy(current, null, false, null, null, false, false, null, 31);
                 timerState.getClass();
-                timerState.compareAndSet(null, copy);
+                timerState.setValue(copy);
                 return unit;
             case 9:
                 CheckoutViewModel2 checkoutViewModel22 = (CheckoutViewModel2) receiver;
@@ -195,7 +195,7 @@ public final class ScreenActionTask extends FunctionRef implements Supplier {
                         currentJob3.cancel(null);
                     }
                     MutableStateFlow flow3 = activationCodeScanner.stateFlow;
-                    flow3.compareAndSet(null, Settings2.copy((Settings2) flow3.getValue(), null, true, null, null, false, false, null, 249));
+                    flow3.setValue(Settings2.copy((Settings2) flow3.getValue(), null, true, null, null, false, false, null, 249));
                     activationCodeScanner.pendingJob = CoroutineLauncher.launch(activationCodeScanner.scope, null, null, new SuspendWorker(activationCodeScanner, nextRequestId3, worker3, onSucceeded, onFailed, null, 1), 3);
                 }
                 return unit;
@@ -208,7 +208,7 @@ public final class ScreenActionTask extends FunctionRef implements Supplier {
                     MutableStateFlow flow4 = activationCodeScanner2.stateFlow;
                     Settings2 copy2 = Settings2.copy(optionsCacheState, null, false, null, null, false, false, null, 251);
                     flow4.getClass();
-                    flow4.compareAndSet(null, copy2);
+                    flow4.setValue(copy2);
                 }
                 return unit;
             case 12:
@@ -220,7 +220,7 @@ public final class ScreenActionTask extends FunctionRef implements Supplier {
                     MutableStateFlow flow5 = activationCodeScanner3.stateFlow;
                     Settings2 copy3 = Settings2.copy(settings2, null, false, null, null, true, false, null, 31);
                     flow5.getClass();
-                    flow5.compareAndSet(null, copy3);
+                    flow5.setValue(copy3);
                 }
                 return unit;
             case 13:
@@ -258,7 +258,7 @@ public final class ScreenActionTask extends FunctionRef implements Supplier {
                     // selection.
                     ZoneState copy4 = ZoneState.copy(detailState, PageStatus.ARREARS, null, null, matchingScenes, selectedValue, false, null, null, null, null, null, false, null, 12262);
                     flow6.getClass();
-                    flow6.compareAndSet(null, copy4);
+                    flow6.setValue(copy4);
                 }
                 return unit;
             case 15:
@@ -313,7 +313,7 @@ public final class ScreenActionTask extends FunctionRef implements Supplier {
                     MutableStateFlow flow7 = zonedViewModel6.stateFlow;
                     ZoneState copy5 = ZoneState.copy(currentState4, PageStatus.REVIEW, null, null, null, null, false, null, "", null, null, null, false, null, 12158);
                     flow7.getClass();
-                    flow7.compareAndSet(null, copy5);
+                    flow7.setValue(copy5);
                 }
                 return unit;
             case 18:
