@@ -306,8 +306,7 @@ class ImageSelectionWorker : a59, by2 {
                     slot2 = scope
                     slot0 = config
                     this.label = 2
-                    scope!!.checkpoint(this)
-                    if (unit === suspended) {
+                    if (scope!!.checkpoint(this) === suspended) {
                         return suspended
                     }
                     stage = 1
@@ -374,8 +373,7 @@ class ImageSelectionWorker : a59, by2 {
                             iteratorSlot = null
                             targetSlot = null
                             this.label = 5
-                            scope!!.checkpoint(this)
-                            if (unit === suspended) {
+                            if (scope!!.checkpoint(this) === suspended) {
                                 return suspended
                             }
                             break
