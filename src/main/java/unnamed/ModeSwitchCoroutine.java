@@ -161,7 +161,7 @@ public final class ModeSwitchCoroutine extends SuspendBlock implements TwoArgFun
                             MutableFlowState uiState = storeViewModel.uiState;
                             PageUiState updated = PageUiState.copy((PageUiState) stateFlowHolder2.getValue(), null, null, null, null, null, null, null, null, null, null, null, EmptyItems.INSTANCE, null, null, null, null, null, 0, false, false, null, null, false, false, 33542143);
                             uiState.getClass();
-                            uiState.compareAndSet(null, updated);
+                            uiState.setValue(updated);
                         }
                         StoreViewModel.loadPage(storeViewModel, actionType, null, new PageFlagTask(storeViewModel, str, null, 12), 30);
                     }
