@@ -151,7 +151,7 @@ public final class HealthRecordViewModel extends BaseViewModel {
         pendingInput = null;
         isReset = true;
         MutableStateFlow homeUiState = uiState;
-        homeUiState.compareAndSet(null, HomeUiState.copy((HomeUiState) homeUiState.getValue(), null, false, null, null, null, false, 497));
+        homeUiState.setValue(HomeUiState.copy((HomeUiState) homeUiState.getValue(), null, false, null, null, null, false, 497));
     }
 
     public final void loadRecord(boolean clearContent, DailySummary2 overrideData) {
@@ -182,8 +182,7 @@ public final class HealthRecordViewModel extends BaseViewModel {
         } else {
             content = null;
         }
-        stateFlow.compareAndSet(
-                null,
+        stateFlow.setValue(
                 HomeUiState.copy((HomeUiState) stateFlow.getValue(), null, true, content, null, null, false, 497)
         );
         this.refreshJob = Coroutines.launch(
