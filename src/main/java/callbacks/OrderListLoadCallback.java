@@ -8,7 +8,8 @@ import com.obvato.timelandapp.ui.shop.OrderListActivity;
 
 /**
  * A page of orders: a refresh replaces the list, a further page extends it, and paging goes on while
- * the server says there is more. No orders at all shows the empty state.
+ * the server says there is more. No orders at all shows the empty state. The reply to a request that
+ * a later one replaced is ignored.
  */
 public final class OrderListLoadCallback implements OrderRepository.OrderCallback<OrderListResponse> {
 
@@ -22,6 +23,7 @@ public final class OrderListLoadCallback implements OrderRepository.OrderCallbac
 
     @Override
     public void onSuccess(OrderListResponse result) {
+        if (activity.loadCallback != this) return;
         finishLoad();
         if (refresh) {
             activity.orderAdapter.items.clear();
@@ -38,6 +40,7 @@ public final class OrderListLoadCallback implements OrderRepository.OrderCallbac
 
     @Override
     public void onError(int code, String message) {
+        if (activity.loadCallback != this) return;
         finishLoad();
         activity.showErrorToast(message);
         showResult();

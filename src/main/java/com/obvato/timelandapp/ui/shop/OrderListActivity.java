@@ -53,6 +53,7 @@ public class OrderListActivity extends BaseActivity {
     public int pageNumber = 1;
     public boolean loading = false;
     public boolean hasMore = true;
+    public OrderListLoadCallback loadCallback;
 
     public boolean awaitingPayment = false;
     /**
@@ -190,9 +191,9 @@ public class OrderListActivity extends BaseActivity {
     }
 
     public final void loadOrders(boolean refresh) {
-        // Drops any call while a load is pending. Nothing in this class sets loading back to
-        // false.
-        if (loading) return;
+        // Drops a further page while a load is pending; a refresh still runs and replaces it.
+        // Nothing in this class sets loading back to false.
+        if (loading && !refresh) return;
         loading = true;
         // A refresh restarts from page 1 and assumes more pages exist until the callback decides
         // otherwise.
@@ -200,7 +201,8 @@ public class OrderListActivity extends BaseActivity {
             pageNumber = 1;
             hasMore = true;
         }
-        OrderRepository.getInstance().getOrderList(statusFilter, pageNumber, 10, new OrderListLoadCallback(this, refresh));
+        loadCallback = new OrderListLoadCallback(this, refresh);
+        OrderRepository.getInstance().getOrderList(statusFilter, pageNumber, 10, loadCallback);
     }
 
     public final void pollPaymentStatus() {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.concurrent.TimeUnit;
+
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.ui.ScreenDriver;
 
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A pending order's two buttons on the order list: pay (the payment page is opened, and the payment
@@ -101,6 +104,21 @@ public class OrderListActionsTest {
         ScreenDriver.pull(page.swipeRefresh);
         ScreenDriver.until(() -> page.orderAdapter.items.size() == 2);
         assertEquals(newest, page.orderAdapter.items.get(0).getOrderNo());
+    }
+
+    @Test
+    public void tabChosenWhileLoadingShowsItsOrders() {
+        ScreenDriver.signIn("13751000029");
+        pendingOrder();
+        ScreenDriver.backend().hold();
+        OrderListActivity page = ScreenDriver.open(OrderListActivity.class);
+        // The paid tab is chosen while the first load (all orders) is still out.
+        page.paidTab.performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ScreenDriver.backend().release();
+        ScreenDriver.until(() -> !page.loading);
+        assertEquals(0, page.orderAdapter.items.size());
+        assertEquals(View.VISIBLE, page.emptyLayout.getVisibility());
     }
 
     @Test
