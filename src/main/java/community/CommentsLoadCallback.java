@@ -7,7 +7,8 @@ import com.obvato.timelandapp.ui.community.PostDetailActivity;
 /**
  * A page of a post's comments: a reset replaces them, a further page extends them; paging goes on
  * while the server says there is more. The comment section then shows the count, the list or its
- * empty state, and "more" while there is more.
+ * empty state, and "more" while there is more. The reply to a request that a later one replaced is
+ * ignored.
  */
 public final class CommentsLoadCallback implements CommunityRepository.CommunityCallback<CommentListResponse> {
 
@@ -21,6 +22,7 @@ public final class CommentsLoadCallback implements CommunityRepository.Community
 
     @Override
     public void onSuccess(CommentListResponse data) {
+        if (activity.commentsCallback != this) return;
         activity.loading = false;
         if (reset) {
             activity.commentAdapter.setItems(data != null ? data.getList() : null);
@@ -34,6 +36,7 @@ public final class CommentsLoadCallback implements CommunityRepository.Community
 
     @Override
     public void onError(int code, String message) {
+        if (activity.commentsCallback != this) return;
         activity.loading = false;
         activity.showErrorToast(message);
         PostDetailActivity.updateCommentSection(activity);

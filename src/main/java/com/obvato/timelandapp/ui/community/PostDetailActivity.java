@@ -75,6 +75,7 @@ public class PostDetailActivity extends BaseActivity {
     public boolean hasMore = false;
     public boolean loading = false;
     public String sortOrder = "latest";
+    public CommentsLoadCallback commentsCallback;
 
     /**
      * 当前正在回复的评论 ID（null 表示直接回复帖子）
@@ -355,9 +356,9 @@ public class PostDetailActivity extends BaseActivity {
      * @param reset true=重置分页从第一页开始
      */
     public final void loadComments(boolean reset) {
-        // While a request is marked as loading, every call is dropped, including a reset. Nothing
-        // here clears the flag, so it stays set until the load callback or other code resets it.
-        if (loading) return;
+        // While a request is marked as loading, every call but a reset is dropped. Nothing here
+        // clears the flag, so it stays set until the load callback or other code resets it.
+        if (loading && !reset) return;
         // A reset always fires, even if the last page reported no more data, because hasMore is
         // forced back to true.
         if (reset) {
@@ -369,7 +370,8 @@ public class PostDetailActivity extends BaseActivity {
 
         loading = true;
         // Pages hold 20 comments. The callback is told whether this load was a reset.
-        repository.getComments(postId, page, 20, sortOrder, new CommentsLoadCallback(this, reset));
+        commentsCallback = new CommentsLoadCallback(this, reset);
+        repository.getComments(postId, page, 20, sortOrder, commentsCallback);
     }
 
     /**
