@@ -941,19 +941,8 @@ public class BleCommandManager implements KeyValueWriter, BleDataProvider, Conne
                             data = last;
                         }
                     }
-                    if (data.length <= mtu) {
-                        boolean write = GattCallbackGuard.writeGated(BleManager.getInstance(), data);
-                        if (!write) {
-                            Thread.sleep(20);
-                            write = GattCallbackGuard.writeGated(BleManager.getInstance(), data);
-                        }
-                        if (!write) {
-                            resetState();
-                            getWriteHandler(BleCommandManager.this).post(getTimeoutRunnable());
-                            return;
-                        }
-                    }
-                } else {
+                }
+                if (data.length <= mtu) {
                     boolean write = GattCallbackGuard.writeGated(BleManager.getInstance(), data);
                     if (!write) {
                         Thread.sleep(20);
