@@ -50,9 +50,6 @@ public class PalmScanManager {
     // ---- 取消标志 ----
     private volatile AtomicBoolean cancelled = new AtomicBoolean(false);
 
-    // ---- 当前执行中任务的取消标志（仅执行器线程使用）----
-    private volatile AtomicBoolean taskCancelled = new AtomicBoolean(false);
-
     private PalmScanManager() {}
 
     /** 获取单例实例（线程安全的双重检查锁定）。 */
@@ -187,7 +184,6 @@ public class PalmScanManager {
 
         // ---- 提交模拟任务 ----
         executor.execute(() -> {
-            taskCancelled = runCancelled;
             try {
                 // 每个检测部位的进度段与描述文字
                 int[] pcts = {15, 30, 45, 55, 65, 75, 85};
@@ -204,7 +200,7 @@ public class PalmScanManager {
                 // 模拟进度推进
                 for (int i = 0; i < pcts.length; i++) {
                     if (runCancelled.get()) return;
-                    simulateProgress(context, pcts[i], resIds[i]);
+                    simulateProgress(context, pcts[i], resIds[i], runCancelled);
                 }
 
                 if (runCancelled.get()) return;
@@ -228,10 +224,10 @@ public class PalmScanManager {
     }
 
     /** 延迟 + 推进进度。 */
-    private void simulateProgress(Context context, int pct, int textRes) {
+    private void simulateProgress(Context context, int pct, int textRes, AtomicBoolean runCancelled) {
         try {
             Thread.sleep(800);
-            if (taskCancelled.get()) return;
+            if (runCancelled.get()) return;
             String msg = context.getString(textRes);
             updateState(State.ANALYZING, pct, msg);
         } catch (InterruptedException e) {
