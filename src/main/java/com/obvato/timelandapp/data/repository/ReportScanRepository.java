@@ -838,7 +838,7 @@ public class ReportScanRepository {
         userMsg.setClientMessageId(clientMsgId);
         // The question is stored as PENDING before the network call, so it remains in the chat
         // history even when the call fails.
-        followupDao().insert(userMsg);
+        userMsg.setId(followupDao().insert(userMsg));
 
         String locale = SharedPrefsManager.getInstance().getLanguage();
 
@@ -860,11 +860,7 @@ public class ReportScanRepository {
                         dbExecutor.execute(new Runnable() {
                             @Override
                             public void run() {
-                                for (ReportFollowupEntity e : followupDao().getByRecordId(recordId)) {
-                                    if (clientMsgId.equals(e.getClientMessageId())) {
-                                        followupDao().updateSyncStatus(e.getId(), SyncStatus.SYNCED.name());
-                                    }
-                                }
+                                followupDao().updateSyncStatus(userMsg.getId(), SyncStatus.SYNCED.name());
                             }
                         });
                     }
