@@ -1539,33 +1539,7 @@ public class MedicineScanRepository {
                 // No server id yet, so nothing is sent and the messages stay PENDING.
                 if (TextUtils.isEmpty(remoteId)) return; // no remote counterpart yet
 
-                List<MedicineFollowupEntity> pending = followupDao().getPendingSyncByRecordId(recordId);
-                if (pending == null || pending.isEmpty()) return;
-
-                List<MedicineFollowupBatchRequest.MessagePayload> messages = new ArrayList<>();
-                for (MedicineFollowupEntity msg : pending) {
-                    String clientMsgId = msg.getClientMessageId();
-                    if (TextUtils.isEmpty(clientMsgId)) {
-                        clientMsgId = UUID.randomUUID().toString();
-                    }
-                    messages.add(new MedicineFollowupBatchRequest.MessagePayload(
-                            clientMsgId, msg.getRole(), msg.getContent(), msg.getTimestamp()));
-                }
-
-                MedicineFollowupBatchRequest request = new MedicineFollowupBatchRequest(
-                        messages, normalizeLocale(locale));
-
-                // Sent and marked on dbExecutor, so a message stored meanwhile is not marked
-                // synced without being sent.
-                Response<ApiResponse<MedicineFollowupSyncResponse>> response =
-                        apiService.syncMedicineFollowups(remoteId, request).execute();
-                if (response.isSuccessful() && response.body() != null
-                        && response.body().isSuccess()) {
-                    // Mark Room messages as SYNCED
-                    followupDao().markAllSyncedByRecordId(recordId, SyncStatus.SYNCED.name());
-                } else {
-                    android.util.Log.w(TAG, "persistFollowupToBackend failed: HTTP " + response.code());
-                }
+                sendPendingFollowups(recordId, remoteId, normalizeLocale(locale));
             } catch (Exception e) {
                 android.util.Log.w(TAG, "Failed to persist followup to backend", e);
             }
@@ -1700,16 +1674,6 @@ public class MedicineScanRepository {
         });
     }
 
-    private void markFollowupsSynced(String recordId) {
-        if (db == null) return;
-        dbExecutor.execute(() -> {
-            try {
-                followupDao().markAllSyncedByRecordId(recordId, SyncStatus.SYNCED.name());
-            } catch (Exception ignore) {
-            }
-        });
-    }
-
     /**
      * Reads the row again on dbExecutor so the retry count it increments is the stored one.
      */
@@ -1753,33 +1717,42 @@ public class MedicineScanRepository {
                 String apiId = record.getRemoteId();
                 if (TextUtils.isEmpty(apiId)) apiId = recordId;
 
-                List<MedicineFollowupEntity> pending = followupDao().getPendingSyncByRecordId(recordId);
-                if (pending == null || pending.isEmpty()) return;
-
-                List<MedicineFollowupBatchRequest.MessagePayload> messages = new ArrayList<>();
-                for (MedicineFollowupEntity msg : pending) {
-                    String clientMsgId = msg.getClientMessageId();
-                    if (TextUtils.isEmpty(clientMsgId)) {
-                        clientMsgId = UUID.randomUUID().toString();
-                    }
-                    messages.add(new MedicineFollowupBatchRequest.MessagePayload(
-                            clientMsgId, msg.getRole(), msg.getContent(), msg.getTimestamp()));
-                }
-
                 String locale = normalizeLocale(com.obvato.timelandapp.util.SharedPrefsManager.getInstance().getLanguage());
-                MedicineFollowupBatchRequest request = new MedicineFollowupBatchRequest(messages, locale);
-
-                Response<ApiResponse<MedicineFollowupSyncResponse>> response =
-                        apiService.syncMedicineFollowups(apiId, request).execute();
-
-                if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
-                    followupDao().markAllSyncedByRecordId(recordId, SyncStatus.SYNCED.name());
+                if (sendPendingFollowups(recordId, apiId, locale)) {
                     android.util.Log.d(TAG, "Followups synced for " + recordId);
                 }
             } catch (Exception e) {
                 android.util.Log.e(TAG, "syncFollowups failed for " + recordId, e);
             }
         });
+    }
+
+    /**
+     * Sends the record's PENDING follow-ups under apiId and, on success, marks the record's
+     * follow-ups synced. Runs on dbExecutor. False when nothing was pending or the call failed.
+     */
+    private boolean sendPendingFollowups(String recordId, String apiId, String locale) throws java.io.IOException {
+        List<MedicineFollowupEntity> pending = followupDao().getPendingSyncByRecordId(recordId);
+        if (pending == null || pending.isEmpty()) return false;
+
+        List<MedicineFollowupBatchRequest.MessagePayload> messages = new ArrayList<>();
+        for (MedicineFollowupEntity msg : pending) {
+            String clientMsgId = msg.getClientMessageId();
+            if (TextUtils.isEmpty(clientMsgId)) {
+                clientMsgId = UUID.randomUUID().toString();
+            }
+            messages.add(new MedicineFollowupBatchRequest.MessagePayload(
+                    clientMsgId, msg.getRole(), msg.getContent(), msg.getTimestamp()));
+        }
+
+        MedicineFollowupBatchRequest request = new MedicineFollowupBatchRequest(messages, locale);
+        Response<ApiResponse<MedicineFollowupSyncResponse>> response =
+                apiService.syncMedicineFollowups(apiId, request).execute();
+        if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
+            followupDao().markAllSyncedByRecordId(recordId, SyncStatus.SYNCED.name());
+            return true;
+        }
+        return false;
     }
 
     /**
