@@ -44,6 +44,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -848,8 +849,7 @@ public class PalmDiagnosisRepository {
                     byte[] bytes = baos.toByteArray();
                     bitmap.recycle();
 
-                    final Object lock = new Object();
-                    final boolean[] done = {false};
+                    final CountDownLatch uploaded = new CountDownLatch(1);
                     // The one-element array lets the callback hand back the URL. It stays null on
                     // error, on failure, or when 30 seconds pass with no reply, and an empty URL
                     // is then treated as a sync failure.
@@ -858,21 +858,21 @@ public class PalmDiagnosisRepository {
                         @Override
                         public void onSuccess(String url) {
                             resultUrl[0] = url;
-                            synchronized (lock) { done[0] = true; lock.notify(); }
+                            uploaded.countDown();
                         }
 
                         @Override
                         public void onError(int code, String message) {
-                            synchronized (lock) { done[0] = true; lock.notify(); }
+                            uploaded.countDown();
                         }
 
                         @Override
                         public void onFailure(String error) {
-                            synchronized (lock) { done[0] = true; lock.notify(); }
+                            uploaded.countDown();
                         }
                     });
                     // 阻塞等待上传回调，最多 30 秒
-                    synchronized (lock) { if (!done[0]) lock.wait(30000); }
+                    uploaded.await(30, TimeUnit.SECONDS);
                     imageUrl = resultUrl[0];
                     if (!TextUtils.isEmpty(imageUrl)) {
                         entity.setImageUrl(imageUrl);
@@ -941,29 +941,28 @@ public class PalmDiagnosisRepository {
         // The bitmap is recycled once its JPEG bytes have been taken, and is not used again.
         bitmap.recycle();
 
-        final Object lock = new Object();
-        final boolean[] done = {false};
+        final CountDownLatch uploaded = new CountDownLatch(1);
         final String[] resultUrl = {null};
         fileRepository.uploadHealthPhoto(bytes, "jpg", new FileRepository.UploadCallback() {
             @Override
             public void onSuccess(String url) {
                 resultUrl[0] = url;
-                synchronized (lock) { done[0] = true; lock.notify(); }
+                uploaded.countDown();
             }
 
             @Override
             public void onError(int code, String message) {
-                synchronized (lock) { done[0] = true; lock.notify(); }
+                uploaded.countDown();
             }
 
             @Override
             public void onFailure(String error) {
-                synchronized (lock) { done[0] = true; lock.notify(); }
+                uploaded.countDown();
             }
         });
         // 阻塞等待上传回调，最多 30 秒
         try {
-            synchronized (lock) { if (!done[0]) lock.wait(30000); }
+            uploaded.await(30, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             // The interrupt flag is restored, and whatever URL was set so far is returned.
             Thread.currentThread().interrupt();

@@ -51,6 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -1024,44 +1025,30 @@ public class TongueDiagnosisRepository {
             byte[] bytes = baos.toByteArray();
             bitmap.recycle();
 
-            final Object lock = new Object();
+            final CountDownLatch uploaded = new CountDownLatch(1);
             // One-element array so the anonymous callback can hand back the URL.
             final String[] resultUrl = {null};
-            final boolean[] done = {false};
             fileRepository.uploadHealthPhoto(bytes, "jpg", new FileRepository.UploadCallback() {
                 @Override
                 public void onSuccess(String remoteUrl) {
                     resultUrl[0] = remoteUrl;
-                    synchronized (lock) {
-                        done[0] = true;
-                        lock.notify();
-                    }
+                    uploaded.countDown();
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    synchronized (lock) {
-                        done[0] = true;
-                        lock.notify();
-                    }
+                    uploaded.countDown();
                 }
 
                 @Override
                 public void onFailure(String message) {
-                    synchronized (lock) {
-                        done[0] = true;
-                        lock.notify();
-                    }
+                    uploaded.countDown();
                 }
             });
 
-            synchronized (lock) {
-                // Waits at most 30000 ms; after that resultUrl[0] is read as it is, still null if
-                // nothing arrived.
-                if (!done[0]) {
-                    lock.wait(30000);
-                }
-            }
+            // Waits at most 30000 ms; after that resultUrl[0] is read as it is, still null if
+            // nothing arrived.
+            uploaded.await(30, TimeUnit.SECONDS);
 
             return resultUrl[0];
         } catch (Exception e) {
