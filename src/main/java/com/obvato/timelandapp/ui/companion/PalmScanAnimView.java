@@ -120,6 +120,10 @@ public class PalmScanAnimView extends View {
         zoneRects[2] = new RectF(90, 245, 200, 310);
         zoneRects[3] = new RectF(100, 330, 215, 395);
 
+        loadHologram();
+    }
+
+    private void loadHologram() {
         // ====== 加载精细手掌线描图 ======
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -220,14 +224,7 @@ public class PalmScanAnimView extends View {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (hologramBitmap == null) {
-            BitmapFactory.Options opts = new BitmapFactory.Options();
-            opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            hologramBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bg_palm_hologram, opts);
-            if (hologramBitmap != null) {
-                bitmapSrcRect.set(0, 0, hologramBitmap.getWidth(), hologramBitmap.getHeight());
-            }
-        }
+        if (hologramBitmap == null) loadHologram();
         // Avoids starting a second animator if one is already running.
         if (animator != null && animator.isRunning()) return;
 

@@ -112,6 +112,10 @@ public class TongueScanAnimView extends View {
         regionRects[2] = new android.graphics.RectF(100, 185, 200, 235);
         regionRects[3] = new android.graphics.RectF(120, 240, 180, 275);
 
+        loadHologram();
+    }
+
+    private void loadHologram() {
         android.graphics.BitmapFactory.Options opts = new android.graphics.BitmapFactory.Options();
         // The bitmap is decoded here and again on attach after onDetachedFromWindow has set it to
         // null.
@@ -233,16 +237,7 @@ public class TongueScanAnimView extends View {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (hologramBitmap == null) {
-            android.graphics.BitmapFactory.Options opts = new android.graphics.BitmapFactory.Options();
-            opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            hologramBitmap = android.graphics.BitmapFactory.decodeResource(getResources(),
-                    R.drawable.bg_tongue_hologram, opts
-            );
-            if (hologramBitmap != null) {
-                srcRect.set(0, 0, hologramBitmap.getWidth(), hologramBitmap.getHeight());
-            }
-        }
+        if (hologramBitmap == null) loadHologram();
         // Animations start on attach only while active, which defaults to true.
         if (active) startAnimators();
     }
