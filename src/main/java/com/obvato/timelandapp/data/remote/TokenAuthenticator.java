@@ -30,7 +30,7 @@ public class TokenAuthenticator implements Authenticator {
             if (requestTokenHeader == null) {
                 return null;
             }
-            if (requestTokenHeader != null && !requestTokenHeader.equals("Bearer " + currentToken)) {
+            if (!requestTokenHeader.equals("Bearer " + currentToken)) {
                 return response.request().newBuilder()
                         .header("Authorization", "Bearer " + currentToken)
                         .build();
