@@ -303,7 +303,7 @@ public final class HandAtlasParser {
          * admission record; an approved one needs a review date before its due date.
          */
         if (unreviewed) {
-            if (!(properties.keySet().equals(ArrayUtils.asList(new String[]{"reviewer", "reviewDate", "reviewDue", "recordRef"})))) {
+            if (!(properties.keySet().equals(CollectionUtils.toSet(ArrayUtils.asList(new String[]{"reviewer", "reviewDate", "reviewDue", "recordRef"}))))) {
                 fail();
                 throw null;
             }
@@ -319,7 +319,7 @@ public final class HandAtlasParser {
             }
             JsonObject policy = requireObject(root, "admissionPolicy");
 
-            if (!((policy.properties.keySet().equals(ArrayUtils.asList(new String[]{"version", "basis", "recordRef", "recordSha256"}))
+            if (!((policy.properties.keySet().equals(CollectionUtils.toSet(ArrayUtils.asList(new String[]{"version", "basis", "recordRef", "recordSha256"})))
                     && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(policy, "version"), "m09-initial-user-deferred-review-v1")) && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(policy, "basis"), "USER_REQUIREMENT_AMENDMENT") && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(policy, "recordRef"), "https://records.atlas-host.example/health-sources/hand-atlas/initial-20261107-v1/") && Objects2.nullSafeEquals(FrozenRawOps.getStringValue(policy, "recordSha256"), "5b2799cebc3357da944c76c5115aced8dd33befcd3794f70700dd08104a2d821"))) {
                 fail();
                 throw null;
