@@ -86,7 +86,7 @@ public final class HealthPermissionAction implements Function1 {
                     // The read starts only while still enabled and while the active generation
                     // equals the tracker's current one, so a result for a superseded request is
                     // dropped.
-                    if ((enabled) && StateReaders.readBoolean(enabledState) && ((Number) active.getValue()).longValue() == tracker.currentGeneration()) {
+                    if ((enabled) && StateReaders.readBoolean(enabledState) && ((Number) active.getValue()).longValue() == tracker.currentGeneration() && tracker.currentGeneration() == timeoutMillis) {
                         Coroutines.launch(scope, null, null, new PermissionResultTask(tracker, resultState, null, 0), 3);
                     } else if (tracker.currentGeneration() == timeoutMillis) {
                         messageState.setValue("\u6ca1\u6709\u5f00\u542f\u8eab\u4f53\u6d3b\u52a8\u6743\u9650\uff0c\u4ecd\u53ef\u586b\u5199\u6bcf\u65e5\u6d3b\u52a8\u8bb0\u5f55");
@@ -103,7 +103,7 @@ public final class HealthPermissionAction implements Function1 {
                     granted.getClass();
                     // Every permission the tracker requests must be in the granted set. A partial
                     // grant takes the denial path.
-                    if (granted.containsAll((Collection) tracker.permissionRequest().permissions) && StateReaders.readBoolean(enabledState) && ((Number) active.getValue()).longValue() == tracker.currentGeneration()) {
+                    if (granted.containsAll((Collection) tracker.permissionRequest().permissions) && StateReaders.readBoolean(enabledState) && ((Number) active.getValue()).longValue() == tracker.currentGeneration() && tracker.currentGeneration() == timeoutMillis) {
                         Coroutines.launch(scope, null, null, new PermissionResultTask(tracker, resultState, null, 1), 3);
                     } else if (tracker.currentGeneration() == timeoutMillis) {
                         messageState.setValue("\u6ca1\u6709\u5141\u8bb8\u8bfb\u53d6\u7cfb\u7edf\u5065\u5eb7\u8bb0\u5f55");
