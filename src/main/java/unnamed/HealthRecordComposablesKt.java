@@ -909,9 +909,9 @@ public abstract class HealthRecordComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(537069650);
-                // This uses the scores of the first summary in list4, the order the offset
-                // progression produced.
-                recordsSection(((DailyScoreSummary) CollectionUtils.firstOf(list4)).scores, zoneId, date, composer,
+                // This uses the scores of the last summary in list4, which the offset progression
+                // makes today's.
+                recordsSection(((DailyScoreSummary) CollectionUtils.lastOf(list4)).scores, zoneId, date, composer,
                         zoneFlags);
                 // The check is true only if at least one of the days has a non-empty scores list.
                 // An empty list4 leaves it false.
