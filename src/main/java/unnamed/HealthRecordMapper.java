@@ -935,7 +935,7 @@ public abstract class HealthRecordMapper {
                 // The marker lets the dispatcher report that it did not dispatch. Only then is the
                 // task run here or queued.
                 final UndispatchedMarker undispatchedMarker = new UndispatchedMarker(UndispatchedMarker.DEFAULT_STATE);
-                final CoroutineContext markedContext = context.then(undispatchedMarker);
+                final CoroutineContext markedContext = context.plus(undispatchedMarker);
                 dispatchedTask.result = instance;
                 dispatchedTask.label = 1;
                 dispatcher.dispatch(markedContext, dispatchedTask);
