@@ -1462,7 +1462,7 @@ class HealthReportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             updated = if (pending != null && pending.requestId == requestId) {
                 ActionDetailFlow.copyWithDetail(pending, detail)
             } else {
-                null
+                pending
             }
         } while (!state.compareAndSet(previous, current.copy(detailState = updated)))
         return Unit
