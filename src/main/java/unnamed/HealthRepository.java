@@ -211,7 +211,7 @@ public final class HealthRepository {
         flow.l(null, new CommunityComposerState(8372223, share, preview));
 
         if (share) {
-            boolean includeHealth = TrackerEventType.STEPS == null || TrackerEventType.SLEEP == null;
+            boolean includeHealth = TrackerEventType.STEPS != null && TrackerEventType.SLEEP != null;
             startHealthShare(null, new PublishOptions(includeHealth, 14));
         } else {
             TaskContinuation request = new TaskContinuation(this, null, 3);
