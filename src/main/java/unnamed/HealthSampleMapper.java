@@ -91,8 +91,13 @@ public abstract class HealthSampleMapper {
                 BigDecimal rawValue = value.asBigDecimal();
                 if (rawValue != null) {
                     // longValueExact throws ArithmeticException on a fractional part or on a value
-                    // beyond long range, rather than returning null.
-                    long timestampSeconds = rawValue.longValueExact();
+                    // beyond long range; such a value gives null.
+                    long timestampSeconds;
+                    try {
+                        timestampSeconds = rawValue.longValueExact();
+                    } catch (ArithmeticException e) {
+                        return null;
+                    }
                     Long timestamp = timestampSeconds;
                     // The window is 946684800000 inclusive to 4102444800001 exclusive.
                     if (946684800000L <= timestampSeconds && timestampSeconds < 4102444800001L) {
