@@ -398,13 +398,13 @@ abstract public class HealthSummaryScreens {
 
             String summaryText;
             // When there is no terminator, or the first one is the final character, the whole text
-            // becomes summaryText. Otherwise summaryText is taken from sentenceEnd + 1.
+            // becomes summaryText. Otherwise summaryText runs up to and including sentenceEnd.
             if (sentenceEnd >= 0 && sentenceEnd < prettySentence.length() - 1) {
-                summaryText = Strings.substringFrom(sentenceEnd + 1, prettySentence);
+                summaryText = prettySentence.substring(0, sentenceEnd + 1);
             } else {
                 summaryText = prettySentence;
             }
-            String prettySummaryText = Strings.trimmed(Strings.lastChars(summaryText.length(), prettySentence)).toString();
+            String prettySummaryText = Strings.trimmed(Strings.lastChars(prettySentence.length() - summaryText.length(), prettySentence)).toString();
 
             // Empty branches still open and close a group, so the next group keeps its position.
             // The same key is used by all three empty branches in this section.
