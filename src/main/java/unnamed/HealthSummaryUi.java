@@ -381,7 +381,7 @@ public abstract class HealthSummaryUi {
             float iconSize = ((c62) ComposeNodeSetter.maxOf(new c62(51.0f), new c62(cardWidth - 20.0f - titleWidth - 18.0f))).a;
             // For example, cardWidth 160 and titleWidth 60 give 160 - 20 - 60 - 18 = 62. cardWidth
             // 120 gives 22, which is raised to 51.
-            int iconComparison = c62.a(iconSize, 32.0f);
+            int iconComparison = c62.a(cardWidth - 20.0f - titleWidth - 18.0f, 32.0f);
             long titleColor;
             // The first branch puts icon, title and chevron in one row with the icon at iconSize.
             // The other stacks a row of a fixed 40dp icon and the chevron above the title.
