@@ -715,7 +715,7 @@ class HealthTabViewModel(
             // sends 5; a review with no revision sends 3.
             val latest = maxOf(revision, review?.revision ?: revision)
             saveWithMessage(
-                "review:${plan.id}:${choice.name}:$latest",
+                "review:${plan.id}:${choice.name}:$actionId:$latest",
                 "这次没有提交成功，请再点一次",
             ) { _, requestKey ->
                 repository.submitMidReview(plan.id, choice, latest, actionId, requestKey)
@@ -825,7 +825,8 @@ class HealthTabViewModel(
         val stageId = page.stageId
         if (stageId != null) {
             loadPage({ repository.loadStage(stageId) }) { state, detail ->
-                state.copy(nextStage = page.copy(stageDetail = detail))
+                state.nextStage?.takeIf { it.stageId == stageId }
+                    ?.let { state.copy(nextStage = it.copy(stageDetail = detail)) } ?: state
             }
             return
         }
