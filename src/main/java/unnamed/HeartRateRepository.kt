@@ -133,7 +133,12 @@ class HeartRateRepository(
         val accountId = currentAccountId ?: return
         errorMessageFlow.value = null
         viewModelScope.launch {
-            requestDelete(accountId, records.recordId, records.requestedAt)
+            try {
+                requestDelete(accountId, records.recordId, records.requestedAt)
+            } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
+                setErrorMessage(accountId, messageForException(exception))
+            }
         }
     }
 
