@@ -123,7 +123,7 @@ class HomeWatchRepository(
         }
         val json = JSONObject(raw)
         // A record saved for another address counts as absent; the match ignores case.
-        if (!json.optString("address").equals(address, ignoreCase = true)) {
+        if (!(if (json.isNull("address")) null else json.getString("address")).equals(address, ignoreCase = true)) {
             return null
         }
         val heartBpm = if (json.has("heartBpm")) json.getInt("heartBpm") else null
