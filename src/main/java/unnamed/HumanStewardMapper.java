@@ -379,7 +379,7 @@ public final class HumanStewardMapper {
     }
 
     public static boolean isSignoffPending(String reviewStatus) {
-        return ig4.d(reviewStatus, "ADOPTED_PENDING_COMPLIANCE_SIGNOFF") || ig4.d(reviewStatus, "PENDING_COMPLIANCE_REVIEW") || reviewStatus == null || t19.Q(reviewStatus) || !reviewStatus.equals("ADOPTED_PENDING_COMPLIANCE_SIGNOFF");
+        return ig4.d(reviewStatus, "ADOPTED_PENDING_COMPLIANCE_SIGNOFF") || ig4.d(reviewStatus, "PENDING_COMPLIANCE_REVIEW") || reviewStatus == null || t19.Q(reviewStatus);
     }
 
     // ---------------------------------------------------------------------
