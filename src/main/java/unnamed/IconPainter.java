@@ -45,9 +45,9 @@ public final class IconPainter implements SuspendFunction1 {
                 // the spectrum value.
                 for (int i2 = 0; i2 < 23; i2++) {
                     float f = i2;
-                    // Weight falls linearly from the middle index 11.5 to 0 at the ends: bar 0
-                    // gives 1 - 11.5/11.5 = 0, bars 11 and 12 give 1 - 0.5/11.5 ≈ 0.957.
-                    float fAbs = 1.0f - (Math.abs(f - 11.5f) / 11.5f);
+                    // Weight falls linearly from the middle index 11 to 0 at the ends: bars 0
+                    // and 22 give 1 - 11/11 = 0, bar 11 gives 1.
+                    float fAbs = 1.0f - (Math.abs(f - 11.0f) / 11.0f);
                     float fInset = drawScope.o0(3.0f);
                     // Height is the low 32 bits of h(); o0(3) is taken off here and added back as
                     // fInset below.
