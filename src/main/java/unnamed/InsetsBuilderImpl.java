@@ -35,22 +35,22 @@ public class InsetsBuilderImpl extends InsetsBuilderBase {
 
     @Override
     public void setSystemGestureInsets(ScreenInsets systemGestureInsets) {
-        WindowInsetsHelper2.applyStableInsets(builder, systemGestureInsets.toPlatformInsets());
+        WindowInsetsHelper2.applySystemGestureInsets(builder, systemGestureInsets.toPlatformInsets());
     }
 
     @Override
     public void setTappableElementInsets(ScreenInsets tappableElementInsets) {
-        WindowInsetsHelper2.applySystemGestureInsets(builder, tappableElementInsets.toPlatformInsets());
+        WindowInsetsHelper2.applyTappableElementInsets(builder, tappableElementInsets.toPlatformInsets());
     }
 
     @Override
     public void setStableInsets(ScreenInsets stableInsets) {
-        WindowInsetsHelper2.applySystemWindowInsets(builder, stableInsets.toPlatformInsets());
+        WindowInsetsHelper2.applyStableInsets(builder, stableInsets.toPlatformInsets());
     }
 
     @Override
-    public void setVisibleInsets(ScreenInsets visibleInsets) {
-        WindowInsetsHelper2.applyTappableElementInsets(builder, visibleInsets.toPlatformInsets());
+    public void setSystemWindowInsets(ScreenInsets systemWindowInsets) {
+        WindowInsetsHelper2.applySystemWindowInsets(builder, systemWindowInsets.toPlatformInsets());
     }
 
     /**
