@@ -45,12 +45,12 @@ public final class ItemListParcel extends q1 {
             return false;
         }
         ItemListParcel other = (ItemListParcel) obj;
-        return this.enabled == other.enabled && g0c.b(this.items, other.items) && g0c.b(this.title, other.title) && g0c.b(this.subtitle, other.subtitle);
+        return this.enabled == other.enabled && this.count == other.count && this.countedList == other.countedList && g0c.b(this.items, other.items) && g0c.b(this.title, other.title) && g0c.b(this.subtitle, other.subtitle);
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.enabled), this.items, this.title, this.subtitle});
+        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.enabled), this.items, this.title, this.subtitle, Integer.valueOf(this.count), Boolean.valueOf(this.countedList)});
     }
 
     @Override
