@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.ByteBuffer
+import java.security.MessageDigest
 import java.util.UUID
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -25,7 +26,7 @@ class JournalStore(val name:String, private val fileStore:ServiceHolder, private
         val encrypted=stream.use{PlatformUtils.readBytesLimited(it,16777216)}
         val d=codec.decryptJournal(this.name,accountId,name,encrypted)
         // For page objects, the 64 hex characters after "page-" must equal the hex of the
-        // decrypted bytes, so only 32-byte plaintexts pass.
+        // SHA-256 digest of the decrypted bytes.
         verifyPageDigest(name,d)
         // strict decoder: malformed UTF-8 throws instead of being replaced
         return Charsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(d)).toString()
@@ -57,6 +58,6 @@ class JournalStore(val name:String, private val fileStore:ServiceHolder, private
             if(name.startsWith("body-")&&UUID.fromString(name.substring(5)).toString()!=name.substring(5)){Preconditions2.fail("Failed requirement.")}
         }
 
-        fun verifyPageDigest(name:String,plaintext:ByteArray) {if(name.startsWith("page-")&&name.substring(5)!=plaintext.toHexString()){Preconditions2.fail("Journal page digest mismatch")}}
+        fun verifyPageDigest(name:String,plaintext:ByteArray) {if(name.startsWith("page-")&&name.substring(5)!=MessageDigest.getInstance("SHA-256").digest(plaintext).toHexString()){Preconditions2.fail("Journal page digest mismatch")}}
     }
 }
