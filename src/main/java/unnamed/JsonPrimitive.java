@@ -143,11 +143,12 @@ public class JsonPrimitive extends JsonElementValue {
     @Override
     public final int hashCode() {
         if (isIntegral(this.a)) {
-            long value = ((Number) this.a).longValue();
+            long value = (long) ((Number) this.a).doubleValue();
             return (int) (value ^ (value >>> 32));
         }
         if (this.a instanceof Number) {
-            long value = Double.doubleToLongBits(((Number) this.a).doubleValue());
+            double d = ((Number) this.a).doubleValue();
+            long value = d == Math.rint(d) ? (long) d : Double.doubleToLongBits(d);
             return (int) (value ^ (value >>> 32));
         }
         return this.a.hashCode();
