@@ -762,8 +762,8 @@ public final class LambdaAdapter extends my2 implements by2 {
                         if (lane < 0) {
                             jd4.a("Expected positive lane number, got " + lane + " instead.");
                         }
-                        // cap is at most requested. Example: lane 5 with requested 3 gives cap 3.
-                        cap = Math.min(lane, requested);
+                        // cap is below requested. Example: lane 5 with requested 3 gives cap 2.
+                        cap = Math.min(lane, requested - 1);
                     }
 
                     // Walk back through the lanes before the resolved one
