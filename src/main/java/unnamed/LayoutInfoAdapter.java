@@ -21,6 +21,9 @@ public final class LayoutInfoAdapter implements ViewportInfo {
 
   @Override
   public final int getFirstVisibleIndex() {
+    if (state.getLayoutInfo().items.isEmpty()) {
+      return 0;
+    }
     return ((ItemInfo) CollectionUtils.first(state.getLayoutInfo().items)).index;
   }
 
