@@ -90,8 +90,13 @@ class PlaceableOffsetPainter(@JvmField val scope: UiPlaceable.PlacementScope) {
         }
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun placeWithLayer(painter: PlaceableOffsetPainter, placeable: Placeable, x: Int, y: Int, layerBlock: Any?, mask: Int) {
-            with(painter.scope) { placeable.placeable.placeWithLayer(x, y) }
+            val block = layerBlock as? Function1<Any?, Any?>
+            with(painter.scope) {
+                if (block != null) placeable.placeable.placeWithLayer(x, y, layerBlock = { block.invoke(this) })
+                else placeable.placeable.placeWithLayer(x, y)
+            }
         }
     }
 }
