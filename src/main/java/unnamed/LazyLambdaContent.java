@@ -158,6 +158,7 @@ public final class LazyLambdaContent implements cy2 {
             tl0.s(boxKeyHash, composer, setKeyHash, composer);
             gub.i(setModifier, composer, boxModifier);
             MetricIcon.Draw(ti8.p(modifier, 24.0F), ColorDefaults2.accent, composer, 54);
+            composer.q(true);
             Modifier textModifier = pac.p(tl0.e(composer, true, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
