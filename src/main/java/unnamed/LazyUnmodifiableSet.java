@@ -15,11 +15,12 @@ public final class LazyUnmodifiableSet implements LazySupplier2 {
         if (cachedSet == null) {
             synchronized (LazyUnmodifiableSet.this) {
                 if (cachedSet == null) {
-                    cachedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (LazyUnmodifiableSet.this) {
                         for (LazySupplier2 pendingSupplier : (Set<LazySupplier2>) pendingSuppliers) {
-                            cachedSet.add(pendingSupplier.get());
+                            set.add(pendingSupplier.get());
                         }
+                        cachedSet = set;
                         pendingSuppliers = null;
                     }
                 }
