@@ -37,7 +37,7 @@ public final class MainScopeHolder {
         // With coroutine-context plus, a later element replaces an earlier one with the same key.
         // The dispatcher built from handlerTask therefore overrides any dispatcher already in
         // context.
-        CoroutineScope coroutineScope = ScopeHelpers.newScope(context.coroutineContext.plus(LangUtils.contextElement()).plus(dispatcher2));
+        CoroutineScope coroutineScope = ScopeHelpers.newScope(context.getCoroutineContext().plus(LangUtils.contextElement()).plus(dispatcher2));
         this.scope = coroutineScope;
     }
 }
