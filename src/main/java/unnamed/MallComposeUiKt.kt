@@ -186,6 +186,7 @@ internal fun ShowProductImage(
     ) {
         // Nothing is fetched until the box has been positioned once, which keeps images that are
         // never laid out from loading. A blank productId never fetches.
+        value = cachedImage
         if (productId.isNullOrBlank() || !isVisible.value) return@produceState
         isLoading.value = true
         try {
@@ -287,7 +288,7 @@ internal fun ShowCaptionText(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    val backdrop = Modifier.background(
+    val backdrop = modifier.background(
         color = ColorTokens.subtle,
         shape = RoundedCornerShape(4.dp),
     )
