@@ -72,7 +72,9 @@ class MediaFetcher(
                         // maxOf keeps the latest deadline when concurrent downloads report
                         // different delays. For example, a 3000 ms result moves the window 3 s
                         // past now unless it already ends later.
-                        retryUntilNanos = maxOf(retryUntilNanos, result.delayMillis * 1_000_000L + System.nanoTime())
+                        synchronized(this) {
+                            retryUntilNanos = maxOf(retryUntilNanos, result.delayMillis * 1_000_000L + System.nanoTime())
+                        }
                         throw NetworkRequestException()
                     }
                     else -> if (!refreshed) {
