@@ -390,9 +390,10 @@ class MemoryContextStore(
     }
 
     fun checkClocks(value: RenderConfig) {
-        // A changed data version fails this check with IllegalStateException. A changed state
-        // version fails as STALE.
-        check(createSubSession.current().toLong() == value.dataVersion)
+        // A changed data or state version fails as STALE.
+        if (createSubSession.current().toLong() != value.dataVersion) {
+            invalidate()
+        }
         if (readStateFlow.current().toLong() != value.stateVersion) {
             invalidate()
         }
