@@ -48,7 +48,7 @@ public final class MerchantCarousel {
         // Hash is version hash * 31 + banners hash; e.g. version 2 gives 62 plus the list's hash.
         int version = Integer.hashCode(this.version) * 31;
         List list = this.banners;
-        int hashCode = version + list.hashCode();
+        int hashCode = version + (list == null ? 0 : list.hashCode());
         return hashCode;
     }
 
