@@ -63,7 +63,7 @@ public final class MerchantCreate {
     public final int hashCode() {
         int result = this.storeNo.hashCode();
         // Mixes all four fields that equals compares, so equal objects hash alike.
-        return this.scene.hashCode() + TextUtils4.hashCombine(this.salesRevision, HashUtils.hashCombineString(result * 31, 31, this.offerNo), 31);
+        return (this.scene == null ? 0 : this.scene.hashCode()) + TextUtils4.hashCombine(this.salesRevision, HashUtils.hashCombineString(result * 31, 31, this.offerNo), 31);
     }
 
     @Override
