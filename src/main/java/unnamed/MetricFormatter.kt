@@ -114,7 +114,7 @@ fun reasonMessage(s: String): String = when (s) {
  */
 fun unitLabel(s: String): String = when {
     s == "Cel" -> "℃"
-    s == "s" -> "小时"
+    s == "s" -> "秒"
     s == "bpm" -> "次/分"
     s == "/min" -> "次/分"
     s == "%" -> "$s"
