@@ -27,6 +27,10 @@ public final class ObjectSetAdapter implements RouteProvider, Set, KMappedMarker
         Iterator it = ((Iterable) collection).iterator();
         while (it.hasNext()) {
             Object next = it.next();
+            // An element already in the set keeps its slot and its place in the insertion order.
+            if (table.contains(next)) {
+                continue;
+            }
             // Each element is stored in its slot, then linked at the tail of the insertion order.
             int slotFor = table.slotFor(next);
             table.slots[slotFor] = next;
