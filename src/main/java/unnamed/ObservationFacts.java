@@ -89,7 +89,7 @@ public final class ObservationFacts {
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             ObservationFactItem observationFactItem = (ObservationFactItem) it3.next();
-            List groupKey = CollectionsUtil.listOf(observationFactItem.detail, observationFactItem.provider, observationFactItem.accessLevel, CollectionUtils.joinToString(observationFactItem.restrictions, "\u0000", null, null, null, 62));
+            List groupKey = CollectionsUtil.listOf(observationFactItem.detail, observationFactItem.provider, observationFactItem.accessLevel, CollectionUtils.joinToString(observationFactItem.restrictions, "\u0000", null, null, null, 62), observationFactItem.kind, observationFactItem.subject, observationFactItem.date);
             Object group = linkedHashMap.get(groupKey);
             if (group == null) {
                 group = new ArrayList();
