@@ -130,6 +130,10 @@ class OnboardingViewModel2(
         viewModelScope.launch {
             try {
                 action()
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+                // A failed action ends here; the finally block still clears busy.
             } finally {
                 started = false
                 uiState_backing.update { OnboardingUiState.copy(it, null, null, null, null, null, null, false, false, false, null, 767) }
