@@ -881,7 +881,7 @@ public final class OrdersScreenContent implements BinaryOperation {
                     if (!CardHelpers.isShowcase(product) && !product.options().isEmpty()) {
                         List entries = ((CartState) contentState.getValue()).entries;
                         boolean inCart = false;
-                        if (entries == null || !entries.isEmpty()) {
+                        if (entries != null && !entries.isEmpty()) {
                             Iterator iterator = entries.iterator();
                             while (iterator.hasNext()) {
                                 String entryProductId = ((CartEntry) iterator.next()).productId();
