@@ -209,6 +209,8 @@ class PageArchive(
                 // Pages no longer referenced are removed on a best-effort basis.
                 try {
                     store.writeObject(accountId, objectId)
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
                 } catch (ignored: Exception) {
                 }
             }
