@@ -1433,8 +1433,8 @@ public class PayloadFactory implements PayloadMapper, LoggingSink, ValueBinder, 
             final int sdkInt2 = Build.VERSION.SDK_INT;
             if (sdkInt2 >= 31) {
                 final Iterator iterator = sensorPixelModesUsed.iterator();
-                if (iterator.hasNext()) {
-                    throw HashUtil.elementError(iterator);
+                while (iterator.hasNext()) {
+                    outputConfiguration.addSensorPixelModeUsed(((Number) iterator.next()).intValue());
                 }
             }
             else {
