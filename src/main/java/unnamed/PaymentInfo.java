@@ -52,13 +52,12 @@ public final class PaymentInfo {
 
     @Override
     public final int hashCode() {
-        // The hash combines as ((trade*31 + code)*31 + payment)*31 + status, using 0 for a null
-        // code or status. trade and payment are dereferenced directly, so both must be non-null
-        // before hashing, even though equals tolerates null.
-        int tradeHash = this.trade.hashCode() * 31;
+        // The hash combines as ((trade*31 + code)*31 + payment)*31 + status, using 0 for any
+        // null field, matching equals, which tolerates null.
+        int tradeHash = (this.trade == null ? 0 : this.trade.hashCode()) * 31;
         String code = this.redemptionCode;
         int withCode = (tradeHash + (code == null ? 0 : code.hashCode())) * 31;
-        int withPayment = (this.payment.hashCode() + withCode) * 31;
+        int withPayment = ((this.payment == null ? 0 : this.payment.hashCode()) + withCode) * 31;
         String status = this.refundStatus;
         return withPayment + (status != null ? status.hashCode() : 0);
     }
