@@ -31,7 +31,7 @@ class PaymentPollingContinuation(
         PaymentPollingContinuation(outer, timestamp, attempt, code, completion)
 
     // Re-checks the voucher payment up to five times, two seconds apart, while it is still the shown and pending one.
-    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = if (label == 2) null else resumed.getOrThrow()
         var attempts: Int
         var vm: CheckoutViewModel
         var codeValue: String?
@@ -75,7 +75,7 @@ class PaymentPollingContinuation(
                 codeValue = savedCode
                 vm = viewModel!!
                 try {
-                    Preconditions2.throwOnFailure(result)
+                    resumed.getOrThrow()
                     count++
                 } catch (e: CancellationException) {
                     throw e
