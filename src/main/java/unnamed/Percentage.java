@@ -26,7 +26,7 @@ public final class Percentage implements Comparable<Percentage> {
         if (!(obj instanceof Percentage)) {
             return false;
         }
-        return this.value == ((Percentage) obj).value;
+        return Double.compare(this.value, ((Percentage) obj).value) == 0;
     }
 
     @Override // java.lang.Object
