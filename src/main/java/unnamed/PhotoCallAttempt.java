@@ -185,7 +185,7 @@ public final class PhotoCallAttempt {
         int i = this.attemptNumber;
         // Fields are folded in constructor order, multiplying by 31 between each. The first five
         // are combined here, and from responseBytes on, a null field adds 0.
-        int hash = TextUtils4.hashCombine(this.requestBytes, ((this.reason.hashCode() + ((this.outcome.hashCode() + ((this.operation.hashCode() + (Integer.hashCode(i) * 31)) * 31)) * 31)) * 31), 31);
+        int hash = TextUtils4.hashCombine(this.requestBytes, ((this.reason.hashCode() + (((this.outcome == null ? 0 : this.outcome.hashCode()) + ((this.operation.hashCode() + (Integer.hashCode(i) * 31)) * 31)) * 31)) * 31), 31);
         Integer num = this.responseBytes;
         int hash2 = (hash + (num == null ? 0 : num.hashCode())) * 31;
         Boolean bool = this.responseComplete;
