@@ -62,7 +62,7 @@ class PhotoContextLoader {
         val page = model.recordsApi.loadPage(cursor.first, cursor.second)
         if (model.generation.current() == generation) {
             model.state.update { current ->
-                val existing = initial.records ?: emptyList()
+                val existing = current.records ?: emptyList()
                 val active = page.filter { record ->
                     record.field("state").asText() == "ACTIVE" &&
                         record.field("scopeEpoch").asLong() == scope.epoch
