@@ -97,7 +97,7 @@ public final class PhotoQuestionContent implements Invokable2 {
                     NodeUpdates.set(setModifier, composer, pageMaterialized);
                     // Header row, at least 56 high, nested in the page column. The first
                     // finish(true) closes it.
-                    final Modifier headerModifier = SizeModifiers.minHeight(SizeModifiers.fillMaxHeight(modifier, 1.0f), 56.0f, 0.0f, 2);
+                    final Modifier headerModifier = SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2);
                     final Alignment.Vertical vertical = Alignments.vertical;
                     final MeasurePolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.DEFAULT_ROW, vertical, composer, 48);
                     final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
