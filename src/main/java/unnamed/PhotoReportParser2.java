@@ -155,8 +155,8 @@ public abstract class PhotoReportParser2 {
 				String confidence = ContentFormatter.getString(section, "confidence");
 				// Any value other than HIGH or MEDIUM, unknown strings included, is shown as the
 				// lowest confidence text.
-				addLabeledText(mutableList, confidence.equals("HIGH") ? "较充分"
-						: confidence.equals("MEDIUM") ? "有一定依据"
+				addLabeledText(mutableList, "HIGH".equals(confidence) ? "较充分"
+						: "MEDIUM".equals(confidence) ? "有一定依据"
 						: "依据有限",
 						"观察把握");
 				addListSection(mutableList, section, "limits", "判断边界");
@@ -188,7 +188,7 @@ public abstract class PhotoReportParser2 {
 		}
 		JsonObject recentSituation = overall.getObject("recentSituationAssessment");
 		// The recent-situation block appears only when status is exactly "PROVIDED".
-		if (ContentFormatter.getString(recentSituation, "status").equals("PROVIDED")) {
+		if (recentSituation != null && "PROVIDED".equals(ContentFormatter.getString(recentSituation, "status"))) {
 			addSection(mutableList, "结合你的近期情况");
 			addLabeledText(mutableList, ContentFormatter.getString(recentSituation, "userStatement"), "你的补充");
 			addText(mutableList, ContentFormatter.getString(recentSituation, "analysis"));
