@@ -385,18 +385,24 @@ class PhotoTaskCoroutine : SuspendLambda, BinaryOperation {
                 }
                 val targetStore = PhotoStoreHolder.store
                     ?: throw IllegalStateException("Required value was null.")
+                // The bitmap is kept in secondArg across the suspension so the resumed call can
+                // still recycle it.
+                secondArg = bitmap
                 targetStore.writeImage(job.id, job.outputName, BitmapWriter(bitmap, 1))
-            } finally {
+            } catch (error: Throwable) {
                 bitmap.recycle()
+                throw error
             }
             if (written === suspended) {
                 return suspended
             }
+            bitmap.recycle()
         } else {
             if (state != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
+            (secondArg as Bitmap).recycle()
             ResultChecks.throwOnFailure(result)
             written = result
         }
