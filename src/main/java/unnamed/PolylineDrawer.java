@@ -23,7 +23,7 @@ public final class PolylineDrawer implements SuspendFunction1 {
         if (list.size() >= 2) {
             double d = this.minValue;
             double d2 = this.maxValue;
-            double d3 = d - d2;
+            double d3 = d2 - d;
             // A span below 1.0 is raised to 1.0 so the scaling never divides by zero. For example,
             // 70 and 70 give 1.0, not 0.
             if (d3 < 1.0d) {
