@@ -152,7 +152,11 @@ public abstract class ProcessUtils {
          if (sourceSourceInformationMap != null && targetSourceInformationMap != null) {
             int size = movedAnchors.size();
             for (int index = 0; index < size; ++index) {
-               GroupSourceInfo information = (GroupSourceInfo) sourceSourceInformationMap.get((Anchor) movedAnchors.get(index));
+               Anchor movedAnchor = (Anchor) movedAnchors.get(index);
+               GroupSourceInfo information = (GroupSourceInfo) sourceSourceInformationMap.remove(movedAnchor);
+               if (information != null) {
+                  targetSourceInformationMap.put(movedAnchor, information);
+               }
             }
          }
       }
@@ -175,10 +179,10 @@ public abstract class ProcessUtils {
          from.skipTo(fromGroup - from.currentGroup);
          fromGroupWasEmpty = from.endGroupRemoved();
          if (hasParent) {
-            from.endGroup();
             from.skipGroup();
             from.endGroup();
             from.skipGroup();
+            from.endGroup();
          }
       } else {
          fromGroupWasEmpty = from.removeGroup(fromGroup, groupSize);
