@@ -1202,7 +1202,7 @@ public abstract class ProductPageKt {
         // offset itself. The other two cases use the character before, never going below 0, so
         // offset 0 stays 0.
         float x = MathUtils.coerceFloat(layout.getHorizontalPosition(offset, layout.getLineStart(isStart && !isRtl || !isStart && isRtl ? offset : Math.max(offset - 1, 0)) == layout.getLineEnd(offset)), 0.0F, (int) (size >> 32));
-        float y = MathUtils.coerceFloat(textLayout.getLineTop(line), 0.0F, (int) (size & 0xffffffffL));
+        float y = MathUtils.coerceFloat(textLayout.getLineBottom(line), 0.0F, (int) (size & 0xffffffffL));
         // The mask keeps y's float bits from sign-extending into x's half when the top bit of y's
         // int bits is set.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
