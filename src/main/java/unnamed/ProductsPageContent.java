@@ -117,7 +117,7 @@ public final class ProductsPageContent implements Lambda1 {
         }
         boolean z;
         // True when the list matching the store's type is empty.
-        if ((CommentUiHelpers.isSelfOperated(store) && storeProducts.isEmpty()) || (CommentUiHelpers.isLocalRedemption(store) && offers.isEmpty())) {
+        if ((CommentUiHelpers.isSelfOperated(store) && storeProducts.isEmpty()) || (!CommentUiHelpers.isSelfOperated(store) && CommentUiHelpers.isLocalRedemption(store) && offers.isEmpty())) {
             z = true;
         } else {
             z = false;
