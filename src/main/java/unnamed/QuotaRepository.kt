@@ -70,9 +70,9 @@ class QuotaRepository(
     }
 
     suspend fun reserve(feature: String): Long? {
+        delayer.await()
         // This revision is returned as the token that complete() must receive.
         val revision = clock.now()
-        delayer.await()
         try {
             api.runSecondAttempt(context, RequestInvoker(this, feature, null, 1)) as JsonObject
         } catch (error: ApiException) {
@@ -82,7 +82,7 @@ class QuotaRepository(
             }
             // failQuotaReached always throws, so the code 12006 path never reaches the revision
             // check.
-            failQuotaReached("health.ai.chat")
+            failQuotaReached(feature)
         }
         if (revision == clock.now()) {
             return revision
