@@ -48,7 +48,7 @@ public abstract class ReadingViewFactory {
                             ? formatDecimal((BigDecimal) activity.third) + " 千卡"
                             : "未提供")
                   });
-      // Blood pressure rows only test the whole group for null and fall back to "未提供" when it is
+      // Each blood pressure value is checked on its own and falls back to "未提供" when it is
       // absent.
       case BLOOD_PRESSURE ->
           details =
@@ -56,12 +56,12 @@ public abstract class ReadingViewFactory {
                   new DetailRow[] {
                     new DetailRow(
                         "高压（收缩压）",
-                        bloodPressure != null
+                        bloodPressure != null && bloodPressure.first != null
                             ? formatDecimal((BigDecimal) bloodPressure.first)
                             : "未提供"),
                     new DetailRow(
                         "低压（舒张压）",
-                        bloodPressure != null
+                        bloodPressure != null && bloodPressure.second != null
                             ? formatDecimal((BigDecimal) bloodPressure.second)
                             : "未提供")
                   });
