@@ -29,7 +29,7 @@ public final class ReceiptView {
         if (this != other) {
             if (other instanceof ReceiptView) {
                 ReceiptView that = (ReceiptView) other;
-                return this.kind == that.kind && this.operationId.equals(that.operationId) && Objects2.nullSafeEquals(this.action, that.action) && this.applied == that.applied && this.text.equals(that.text) && this.forCurrentScope == that.forCurrentScope;
+                return this.kind == that.kind && Objects2.nullSafeEquals(this.operationId, that.operationId) && Objects2.nullSafeEquals(this.action, that.action) && this.applied == that.applied && Objects2.nullSafeEquals(this.text, that.text) && this.forCurrentScope == that.forCurrentScope;
             }
             return false;
         }
