@@ -88,8 +88,7 @@ public abstract class RecordPageComponents {
                 // ordinals 1 and 3, filter ordinals 0 and 2 keep the kind.
                 if (kindOrdinal != 1) {
                     if (kindOrdinal == 3) {
-                        filterType.getClass();
-                        int filterOrdinal = filterType.ordinal();
+                        int filterOrdinal = filterType == null ? 0 : filterType.ordinal();
                         if (filterOrdinal != 0) {
                             if (filterOrdinal == 1) {
                                 continue;
@@ -106,8 +105,7 @@ public abstract class RecordPageComponents {
                         }
                     }
                 } else {
-                    filterType.getClass();
-                    int filterOrdinal = filterType.ordinal();
+                    int filterOrdinal = filterType == null ? 0 : filterType.ordinal();
                     if (filterOrdinal != 0) {
                         if (filterOrdinal == 1) {
                             continue;
