@@ -81,7 +81,7 @@ class RecordSyncTask : TaggedContinuation, SingleArgFunction {
         }
     }
 
-    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = try { resumed.getOrThrow() } catch (e: CancellationException) { if (variant == 0 && label == 1) (target as AnimatedValue).endAnimation(); throw e }
         val variant = this.variant
         val options = this.options
         val suspended = SuspendState.COROUTINE_SUSPENDED
