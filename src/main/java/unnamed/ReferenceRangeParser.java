@@ -72,7 +72,7 @@ public abstract class ReferenceRangeParser {
         String cleaned = normalize(text);
         cleaned = Strings.removeToken(cleaned, "\u53c2\u8003\u8303\u56f4");
         cleaned = Strings.removeToken(cleaned, "\u53c2\u8003\u503c");
-        cleaned = Strings.replaceChars(cleaned, ':', '\uff1a', ' ');
+        cleaned = Strings.trim(Strings.replaceChars(cleaned, ':', '\uff1a', ' ')).toString();
         MatchResultWrapper rangeMatch = RANGE_PATTERN.findAt(cleaned, 0);
         if (rangeMatch != null) {
             BigDecimal lower = parseDecimal((String)((MatchGroupList)rangeMatch.groups()).get(1));
