@@ -90,6 +90,7 @@ private suspend fun scheduleReminderState(
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
+        settingSaving.value = false
         reminderError.value = "提醒没有设置成功，请再试一次。"
     }
 }
