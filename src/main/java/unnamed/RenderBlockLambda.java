@@ -17,10 +17,10 @@ public final class RenderBlockLambda implements BinaryOperation {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final LambdaBase seventh;
+    public final Object seventh;
     public final Object eighth;
     public final Object ninth;
-    public final LambdaBase tenth;
+    public final Object tenth;
     public final Object eleventh;
     public final int flagsA;
     public final int flagsB;
