@@ -64,7 +64,7 @@ class ReportAnalysisLambda(
             }
             // Without a server reason, re-read the report before deciding how to report the failure.
             val refreshed =
-                if (!retriable) runCatching { controller.api.fetchReport(reportId) }.getOrNull() else null
+                if (!retriable) runCatching { controller.api.fetchReport(reportId) }.onFailure { if (it is CancellationException) throw it }.getOrNull() else null
             if (!stillCurrent()) return
             if (refreshed == null) {
                 // No server reason and no readable report, so the result cannot be known.
