@@ -167,6 +167,7 @@ class ReportApiClient(
     }
 
     suspend fun requestDeletion(reportId: String): JsonObject {
+        requireSafeId(reportId)
         // A fresh random id on every call, so two calls carry two distinct operation ids.
         val wire = JsonObject().apply { addProperty("operationId", UUID.randomUUID().toString()) }
         return postJson("reports/$reportId/deletion-requests", wire)
@@ -265,7 +266,7 @@ class ReportApiClient(
      * A missing clientTaskId throws before any request is made.
      */
     suspend fun sendPayload(payload: JsonObject): JsonObject =
-        executeWithFeatureRetry { postJson("tasks/${payload.get("clientTaskId").required()}/dispatch-authorizations", payload) }
+        executeWithFeatureRetry { postJson("tasks/${payload.get("clientTaskId").required().also { requireSafeId(it) }}/dispatch-authorizations", payload) }
 
     suspend fun postKeyed(schemeKey: String, body: JsonObject): JsonObject =
         executeWithFeatureRetry { postJson(schemeKey, body) }
