@@ -316,6 +316,9 @@ public abstract class ReportCameraScreens {
             boolean analysisExecutorKeyChanged = composer.h(hasSession);
             Object analysisExecutorSlot = composer.T();
             if (analysisExecutorKeyChanged || analysisExecutorSlot == empty) {
+                if (analysisExecutorSlot instanceof ExecutorService) {
+                    ((ExecutorService) analysisExecutorSlot).shutdown();
+                }
                 if (hasSession) {
                     analysisExecutorSlot = Executors.newSingleThreadExecutor();
                 } else {
