@@ -641,7 +641,7 @@ public abstract class ReportCompareScreens {
             ObservableValue showRetry = (MutableValue) rememberedRetry;
             Boolean enabledKey = enabled;
             Integer retryCount = retryCounter.getValue();
-            boolean effectChanged = composer.changedInstance(showRetry) | composer.changedInstance(message) | composer.changed(reportViewModel);
+            boolean effectChanged = composer.changedInstance(showRetry) | composer.changedInstance(message) | composer.changed(reportViewModel) | composer.changed(enabledKey);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 EffectLambda effect = new EffectLambda(11, null, reportViewModel, showRetry, message, enabled);
