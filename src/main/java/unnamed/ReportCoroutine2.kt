@@ -159,6 +159,7 @@ class ReportCoroutine2(
         val g = i.state
         val g1 = e.loadProfile()
         val h = e.openSession()
+        try {
         val s = g.value.title ?: i.resolveTitle()
         i.post(ProfileSnapshot(i, g1, s, h))
         // Without an image URL no download is tried. Whichever way the image step ends, the state
@@ -197,8 +198,10 @@ class ReportCoroutine2(
                 }
             }
         }
-        // Runs after every normal path, whether or not an image was loaded.
-        i.close(h)
+        } finally {
+            // Runs after every path, whether or not an image was loaded.
+            i.close(h)
+        }
         return Unit
     }
 
