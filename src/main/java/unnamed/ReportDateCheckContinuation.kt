@@ -49,14 +49,16 @@ class ReportDateCheckContinuation(
                 }
                 // detail may be null. It is stored as given, with no check.
                 val state = viewModel.state
-                state.compareAndSet(
-                    null,
+                do {
+                    val current = state.getValue()
+                } while (!state.compareAndSet(
+                    current,
                     DiaryUiState.copyWith(
-                        state.getValue() as DiaryUiState, "DETAIL", null, false, null, null, null, null,
+                        current as DiaryUiState, "DETAIL", null, false, null, null, null, null,
                         detail as JsonRecord?, EmptyMarker.INSTANCE, null, null, null, 0, null, null, null,
                         false, false, null, false, false, false, null, 8388222,
                     ),
-                )
+                ))
                 Unit
             }
             else -> {
@@ -96,15 +98,17 @@ class ReportDateCheckContinuation(
                             val state = viewModel.state
                             // An out-of-window date leaves the selection unchanged and sets the
                             // message field instead.
-                            state.compareAndSet(
-                                null,
+                            do {
+                                val current = state.getValue()
+                            } while (!state.compareAndSet(
+                                current,
                                 DiaryUiState.copyWith(
-                                    state.getValue() as DiaryUiState, null, null, false, null, null, null, null, null,
+                                    current as DiaryUiState, null, null, false, null, null, null, null, null,
                                     null, null, null,
                                     "\u8fd9\u4e00\u5929\u5df2\u8d85\u51fa\u6700\u8fd1\u4e03\u5929\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u65e5\u671f\u3002",
                                     0, null, null, null, false, false, null, false, false, false, null, 8386559,
                                 ),
-                            )
+                            ))
                         } else {
                             val targetDate = selectedDate.toString()
                             viewModel.selectDate(targetDate)
