@@ -80,7 +80,8 @@ class ReportEventContinuation(
                         ResultSupport.throwOnFailure(result)
                         val api = owner.api
                         val consentPayload = sk4()
-                        consentPayload.u("operationId", measurementId)
+                        consentPayload.u("operationId", operationId)
+                        consentPayload.u("measurementId", measurementId)
                         consentPayload.u("expectedRevision", expectedRevision)
                         // Consent is always sent as true; no path sends false.
                         consentPayload.s(
