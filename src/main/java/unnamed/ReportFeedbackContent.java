@@ -306,10 +306,11 @@ public final class ReportFeedbackContent implements Function3 {
                         composer.startReplaceGroup(1583742632);
                         ReportContentKt.renderDivider(0, composer);
                         boolean clearEnabled = !loading;
+                        boolean clearChanged = composer.changed(this.$dismissState);
                         Object onClear = composer.rememberedValue();
-                        // No change keys here, so the callback keeps the $dismissState from the
-                        // first composition that reached this branch.
-                        if (onClear == emptyMarker) {
+                        // Keyed on the $dismissState object, so a new state object rebuilds the
+                        // callback.
+                        if (clearChanged || onClear == emptyMarker) {
                             onClear = new CloseButtonCallback(26, this.$dismissState);
                             composer.updateRememberedValue(onClear);
                         }
@@ -386,7 +387,7 @@ public final class ReportFeedbackContent implements Function3 {
                     // arguments needs a matching key here, or the old captured value stays.
                     boolean confirmChanged = composer2.changedInstance(watchSyncController) | composer2.changed(requester) | composer2.changedInstance(launcherBridge) | composer2.changed(deviceState) | composer2.changed(consentState) | composer2.changedInstance(navigationViewModel);
                     MutableState dismissState = this.$dismissState;
-                    boolean confirmChangedAll = confirmChanged | composer2.changed(dismissState);
+                    boolean confirmChangedAll = confirmChanged | composer2.changed(dismissState) | composer2.changed(onBackState);
                     Object onConfirm = composer2.rememberedValue();
                     if (confirmChangedAll || onConfirm == emptyMarker) {
                         onConfirm = new WatchSaveConfirmAction(watchSyncController, navigationViewModel, deviceState, consentState, requester, onBackState, launcherBridge, dismissState);
