@@ -418,7 +418,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                     DeviceDetailScreen.TitleText("\u4e0d\u4f1a\u52a0\u5165\u6982\u89c8\u6216\u5f00\u542f\u81ea\u52a8\u63d0\u9192\u3002\u6761\u4ef6\u53ea\u7528\u4e8e\u8fd9\u6b21\u67e5\u770b\u3002", null, composer3, 6, 2);
                     khc.c(composer3, ti8.h(empty, 12.0f));
                     boolean viewEnabled = isChecked && canView;
-                    boolean viewChanged = composer3.g(viewAction) | composer3.g(selectedNumber) | composer3.g(selectedTime) | composer3.i(selectedDate) | composer3.g(selectedOption);
+                    boolean viewChanged = composer3.g(viewAction) | composer3.g(selectedNumber) | composer3.g(selectedTime) | composer3.i(selectedDate) | composer3.g(selectedOption) | composer3.g(resultState);
                     Object rememberedView = composer3.T();
                     if (viewChanged || rememberedView == sharedCache) {
                         rememberedView = new ContinuationTask(viewAction, selectedNumber, selectedTime, selectedDate, selectedOption, resultState, 7);
