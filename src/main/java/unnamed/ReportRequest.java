@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class ReportRequest {
 
@@ -61,10 +62,10 @@ public final class ReportRequest {
 
     @Override
     public int hashCode() {
-        // Covers the same three fields as equalTo. It calls hashCode on content and
-        // attachmentFileIds directly, so hashing needs both to be non-null.
-        int h = LongHash.mix(content.hashCode() * 31, 31, expectedVersion);
-        return attachmentFileIds.hashCode() + h;
+        // Covers the same three fields as equalTo. It hashes content and
+        // attachmentFileIds null-safely, so either may be null.
+        int h = LongHash.mix(Objects.hashCode(content) * 31, 31, expectedVersion);
+        return Objects.hashCode(attachmentFileIds) + h;
     }
 
     @Override
