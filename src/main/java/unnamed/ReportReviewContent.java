@@ -221,7 +221,7 @@ public final class ReportReviewContent implements Function3 {
             composer.endGroup(false);
             // This flag is the complement of the pending-card condition when not a supplement:
             // results show once nothing is waiting to be saved.
-            boolean showResults = supplement || !((Collection) checkedItems).isEmpty();
+            boolean showResults = supplement || ((Collection) checkedItems).isEmpty();
             StateHolder editState = this.onEdit;
             boolean editChanged = composer.changed(editState);
             StateHolder revokeState = this.onRevoke;
