@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -29,7 +30,9 @@ suspend fun CoroutineScope.saveInterruptedTask(
         if (stored?.id == taskState.id) {
             payState.taskStore.save(pendingResult.taskId, updated)
         }
-    } catch (e: Throwable) {
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
         // A failed store update does not stop the notice below.
     }
     // Rechecked because the active run or pending result may have changed during the store calls.
