@@ -238,7 +238,7 @@ fun ReportScreen(
         val loading = if (showSettings.value) {
             settings == null && loadError.value == null && settingsError.value == null
         } else if (localTimeLabel != null) {
-            report == null && reportError.value == null
+            report == null && reportError.value == null && loadError.value == null
         } else {
             (reports == null || reports.isEmpty() && settings == null) &&
                 listError.value == null && loadError.value == null
@@ -276,7 +276,7 @@ fun ReportScreen(
                 localTimeLabel != null -> ReportDetailContent(
                     report = report,
                     error = reportError.value,
-                    notice = reportNotice.value,
+                    notice = reportNotice.value ?: loadError.value,
                     state = contentState,
                     showComparison = showComparison.value,
                     onToggleComparison = { showComparison.value = !showComparison.value },
