@@ -340,7 +340,7 @@ public final class ReportScreenContent2 implements TriFunction {
                             ReportParser.requirementRow(requirement, hasRecords, onClick, composer, 0);
                             // The extra heart block appears only for the PHONE source and the
                             // HEART key. The source is compared null-safely.
-                            if (Objects2.nullSafeEquals(reportInfo.source, "PHONE") && JsonReads.readString(requirement, "key").equals("HEART")) {
+                            if (Objects2.nullSafeEquals(reportInfo.source, "PHONE") && "HEART".equals(JsonReads.readString(requirement, "key"))) {
                                 composer.startGroup(1542693199);
                                 Modifier paddedModifier = HealthRecordMapper.paddingEach(AnimationSpecs2.fillMaxWidth(companion, 1.0F), 56.0F, 0.0F, 0.0F, 4.0F, 6);
                                 MeasurePolicy heartMeasure = Layout2.columnPolicy(topArrangement, startAlignment, composer, 0);
