@@ -284,8 +284,7 @@ class ReportSuspendLambda private constructor(
         cec.f(o)
         slot0 = g
         label = 1
-        oob.b(this)
-        if (a === suspended) {
+        if (oob.b(this) === suspended) {
           return suspended
         }
       }
