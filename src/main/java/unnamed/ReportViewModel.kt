@@ -473,7 +473,7 @@ class ReportViewModel(
                     screen = Screen.CHECK
                 }
                 // A replaced photo always needs a fresh beauty answer.
-                state.copy(pendingBeautyPhotoIds = listOf(photo.id), screen = screen)
+                state.copy(pendingBeautyPhotoIds = state.pendingBeautyPhotoIds + photo.id, screen = screen)
             }
         }
     }
