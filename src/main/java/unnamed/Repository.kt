@@ -49,6 +49,8 @@ class Repository(
                 config = nextConfig
                 // Reloads only when enabled and the profile or archive id actually changed.
                 if (!enabled || oldConfig == nextConfig) return@collect
+                // An action for the old account is cancelled by the reload, so it no longer holds busy.
+                stateFlow.value = stateFlow.value.copy(busy = false)
                 refresh()
             }
         }
