@@ -112,7 +112,7 @@ public class ReviewArchiveService(public val store: WatchSourceApi, public val d
 
             // The same limits hold across groups: each metric appears once, at most 1000 points in
             // total with no duplicate pairs, and at most 20000 summary items across all points.
-            require(groups.map { it.metric }.distinct().size == groups.size && groups.sumOf { it.points.size } <= 1_000 && groups.flatMap { it.points }.map { it.metric to it.value }.distinct().size == groups.sumOf { it.points.size } && groups.flatMap { it.points }.sumOf { point -> point.summary?.record.items.size ?: 0 } <= 20_000)
+            require(groups.map { it.metric }.distinct().size == groups.size && groups.sumOf { it.points.size } <= 1_000 && groups.flatMap { it.points }.map { it.metric to it.value }.distinct().size == groups.sumOf { it.points.size } && groups.flatMap { it.points }.sumOf { point -> point.summary?.record?.items?.size ?: 0 } <= 20_000)
             val excludedCount = payload.requireLong("excludedCount")
             // The excluded count and every exclusion count must be non-negative, with at most 128
             // exclusion entries.
