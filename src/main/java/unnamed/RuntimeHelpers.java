@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function3;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DecimalStyle;
@@ -72,7 +73,7 @@ public abstract class RuntimeHelpers {
         if (obj instanceof ActionDelegate2) {
             // Only ActionDelegate2 instances qualify; a CountSource's own count wins over the
             // marker types, and a type outside this chain yields -1 and never matches.
-            int count = obj instanceof CountSource ? ((CountSource) obj).getCount() : obj instanceof Supplier ? 0 : obj instanceof SuspendFunction1 ? 1 : obj instanceof BinaryOperation ? 2 : obj instanceof Function3 ? 3 : obj instanceof QuadFunction ? 4 : obj instanceof FunctionType5 ? 5 : obj instanceof HandAtlas ? 6 : obj instanceof FunctionType7 ? 7 : obj instanceof FunctionType8 ? 8 : obj instanceof FunctionType9 ? 9 : obj instanceof ResultHandler ? 10 : obj instanceof FunctionType11 ? 11 : obj instanceof HealthScreenContent ? 13 : obj instanceof ContentSlot ? 14 : obj instanceof FunctionType15 ? 15 : obj instanceof ExtendedDataSource ? 16 : obj instanceof ObserverBinding ? 17 : obj instanceof FunctionType18 ? 18 : obj instanceof FunctionType19 ? 19 : obj instanceof FunctionType20 ? 20 : obj instanceof FunctionType21 ? 21 : -1;
+            int count = obj instanceof CountSource ? ((CountSource) obj).getCount() : obj instanceof Supplier ? 0 : obj instanceof SuspendFunction1 ? 1 : obj instanceof BinaryOperation ? 2 : obj instanceof Function3 ? 3 : obj instanceof QuadFunction ? 4 : obj instanceof FunctionType5 ? 5 : obj instanceof HandAtlas ? 6 : obj instanceof FunctionType7 ? 7 : obj instanceof FunctionType8 ? 8 : obj instanceof FunctionType9 ? 9 : obj instanceof ResultHandler ? 10 : obj instanceof FunctionType11 ? 11 : obj instanceof Function12 ? 12 : obj instanceof HealthScreenContent ? 13 : obj instanceof ContentSlot ? 14 : obj instanceof FunctionType15 ? 15 : obj instanceof ExtendedDataSource ? 16 : obj instanceof ObserverBinding ? 17 : obj instanceof FunctionType18 ? 18 : obj instanceof FunctionType19 ? 19 : obj instanceof FunctionType20 ? 20 : obj instanceof FunctionType21 ? 21 : -1;
             if (count == i) {
                 return true;
             }
