@@ -94,7 +94,9 @@ class SafeFlowCollector(
             frame.saved = safeSink
             frame.collector = null
             frame.label = 3
-            action.perform(safeSink, null, frame)
+            if (action.perform(safeSink, null, frame) === suspended) {
+                return suspended
+            }
         } catch (e: Throwable) {
             safeSink.releaseFrame()
             throw e
