@@ -56,7 +56,7 @@ public final class SavedDay {
     @Override
     public final int hashCode() {
         // The hash combines date, count and zone, so equal records give equal hashes.
-        int partial = JsonBuilder.combineLong(this.date.hashCode() * 31, 31, this.count);
+        int partial = JsonBuilder.combineLong((this.date == null ? 0 : this.date.hashCode()) * 31, 31, this.count);
         return this.zone.hashCode() + partial;
     }
 
