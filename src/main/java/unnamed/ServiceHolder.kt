@@ -711,10 +711,13 @@ class ServiceHolder(
             return
         }
         val file = journalFile(name)
+        val previous = try { file.readFully() } catch (e: FileNotFoundException) { null }
         val stream = file.startWrite()
+        var published = false
         try {
             stream.write(bytes)
             file.finishWrite(stream)
+            published = true
             // Read the published file back to confirm it holds exactly what was written
             val written = file.openRead().use { StreamReads.readBytes(it, bytes.size) }
             if (!Arrays.equals(written, bytes)) {
@@ -723,6 +726,21 @@ class ServiceHolder(
         } catch (e: Exception) {
             // Any failure, including an unconfirmed read-back, rolls back to the previous file and
             // rethrows.
+            if (published) restoreJournal(file, previous) else file.failWrite(stream)
+            throw e
+        }
+    }
+
+    private fun restoreJournal(file: AtomicFile, previous: ByteArray?) {
+        if (previous == null) {
+            file.delete()
+            return
+        }
+        val stream = file.startWrite()
+        try {
+            stream.write(previous)
+            file.finishWrite(stream)
+        } catch (e: IOException) {
             file.failWrite(stream)
             throw e
         }
