@@ -209,23 +209,23 @@ public final class SettingsSnapshot {
                 break;
             }
             case 5: {
-                DecoderState dndWindow = profile.dndWindow;
+                DecoderState dndWindow = profile.reminder;
                 config = createTimeRangeSetting(key, dndWindow);
                 break;
             }
             case 6: {
-                DecoderState monitor = profile.dndGestureWindow;
+                DecoderState monitor = profile.dndWindow;
                 // Layout: first.first is enabled, first.second is start, first.third is end,
-                // second is repeat, and third is the interval.
+                // second is the interval, and third is repeat.
                 Boolean monitorEnabled = (Boolean) ((Box) ((DecoderState) monitor.first).first).value;
                 if (monitorEnabled == null) return null;
 
-                Box repeatBox = (Box) monitor.second;
+                Box repeatBox = (Box) monitor.third;
                 if (repeatBox == null) return null;
                 Boolean repeat = (Boolean) repeatBox.value;
                 if (repeat == null) return null;
 
-                Integer repeatInterval = (Integer) ((Box) monitor.third).value;
+                Integer repeatInterval = (Integer) monitor.second;
                 if (repeatInterval == null) return null;
 
                 DecoderState window = (DecoderState) monitor.first;
@@ -245,7 +245,7 @@ public final class SettingsSnapshot {
                 Boolean hrEnabled = (Boolean) ((Box) alarms.first).value;
                 if (hrEnabled == null) return null;
 
-                Integer hrInterval = (Integer) ((Box) hrDecoder.third).value;
+                Integer hrInterval = (Integer) hrDecoder.second;
                 if (hrInterval == null) return null;
 
                 LocalTime start = (LocalTime) ((Box) alarms.second).value;
