@@ -159,9 +159,9 @@ public abstract class SleepCardKt {
             composer.endDefaults();
             // The mask is repacked for SleepCard's parameter order. themeState keeps bits 1-3,
             // shortClock moves from 4-6 to 7-9, and longClock moves from 7-9 to 10-12. The sink
-            // slot stays zero, so SleepCard compares it itself. 24576 sets both lambda bits, so
-            // its changedInstance check is skipped.
-            SleepCard(themeState, ((ScheduleSet) composer.consume(obj)).sink, shortClock, longClock, composableLambda, composer, ((i3 << 3) & 7168) | (i3 & 14) | ((i3 << 3) & 896) | 24576);
+            // slot stays zero, so SleepCard compares it itself. The lambda moves from bits 10-12
+            // to 13-15, so SleepCard compares it itself when the caller left that slot zero.
+            SleepCard(themeState, ((ScheduleSet) composer.consume(obj)).sink, shortClock, longClock, composableLambda, composer, ((i3 << 3) & 7168) | (i3 & 14) | ((i3 << 3) & 896) | ((i3 << 3) & 57344));
         } else {
             composer.skipToGroupEnd();
         }
