@@ -245,7 +245,11 @@ internal class SleepPreferenceViewModel(
     }
 
     private suspend fun syncSleepSettings(ticket: SleepSessionTicket, accountId: String?, onSynced: suspend () -> Unit) {
-        onSynced()
+        try {
+            onSynced()
+        } finally {
+            _state.update { p -> p.copy(busy = false) }
+        }
     }
 
     fun hasSameAccount(): Boolean {
@@ -256,9 +260,8 @@ internal class SleepPreferenceViewModel(
     }
 
     suspend fun updatePreferenceRange(id: String, range: TimeRange) {
-        // The state below is updated even when defer fails, because the result of runSafely is
-        // ignored.
-        runSafely { dataSource.defer(id, range) }
+        // The state below is updated only when defer succeeds.
+        if (!runSafely { dataSource.defer(id, range) }) return
         _state.update { state ->
             val pending = state.pending
             state.copy(
