@@ -258,7 +258,7 @@ public final class SleepRecordComposable implements ThreeArgFunction {
                             // The companion image is hidden when the system font is enlarged.
                             boolean largeFont = ((ScreenDensity) composer.consume(CompositionLocals.density))
                                     .getFontScale() > 1.3F;
-                            Alignment.Horizontal rowAlignment = Alignments.centerVertically;
+                            Alignment.Vertical rowAlignment = Alignments.centerVertically;
                             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, rowAlignment,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
