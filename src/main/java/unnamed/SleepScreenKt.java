@@ -77,6 +77,9 @@ public abstract class SleepScreenKt {
         if (($changed & 3072) == 0) {
             $dirty |= $composer.changedBoolean(isConnected) ? 2048 : 1024;
         }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.changedBoolean(isLoggedIn) ? 16384 : 8192;
+        }
         if (($changed & 1572864) == 0) {
             $dirty |= $composer.changedInstance(onSync) ? 1048576 : 524288;
         }
@@ -112,7 +115,7 @@ public abstract class SleepScreenKt {
         // for allowExplain, onExplain, onCalibrate, onSaveAndSync, savingLocal and estimatePage
         // (2+16+128+1024+8192+65536). Any other pattern in those bits means one of them changed or
         // is uncertain. When skipped, skipToGroupEnd keeps the output from the last run.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 306709651) != 306709650 || ($dirty3 & 74899) != 74898)) {
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 306717843) != 306717842 || ($dirty3 & 74899) != 74898)) {
             Object remembered = $composer.rememberedValue();
             Object empty = SharedCacheHolder.sharedCache;
             if (remembered == empty) {
@@ -304,7 +307,7 @@ public abstract class SleepScreenKt {
                     || state != null && (!state.nights.isEmpty() || !state.extraRecords.isEmpty())
                     || !HealthRecordScreens.canConnect(readState, isConnected);
             int shifted9 = $dirty2 >> 9;
-            syncHintCard(readState, isReading, isConnected, onSync, onConnect, onRecords, hasContent, $composer, shifted & 1022 | shifted9 & 7168 | shifted9 & 57344 | shifted9 & 458752);
+            syncHintCard(readState, isLoggedIn, isConnected, onSync, onConnect, onRecords, hasContent, $composer, shifted & 910 | shifted9 & 112 | shifted9 & 7168 | shifted9 & 57344 | shifted9 & 458752);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
@@ -1039,9 +1042,9 @@ public abstract class SleepScreenKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             ListBuffer recordItems = MembershipOrderUiKt.newBuffer();
             recordItems.add(new ActionSpec("以前的睡眠", (String) null, onRecords, ReportUtils3.FoodCardLambda, 6));
-            // The records row is always first. While connected, the connect row is added only when
+            // The records row is always first. While disconnected, the connect row is added only when
             // showConnectHint is set.
-            if (isConnected) {
+            if (!isConnected) {
                 if (showConnectHint) {
                     recordItems.add(new ActionSpec("连接手表", "到“我的设备”完成连接后再读取", onConnect, ReportUtils3.FactCardLambda, 4));
                 }
