@@ -225,6 +225,10 @@ class SourcesViewModel(
         if (portrait.header.versions != versions) {
             throw PortraitChangedException()
         }
+        coroutineContext.ensureActive()
+        if (generation != this.generation || !active || resolveCurrentKey() != key) {
+            Checks.abort("Portrait visit changed")
+        }
         // A new accumulator built on the current cursor ensures this portrait is not merged with
         // pages from before the submission.
         accumulator = PageAccumulator(stateFlow.value.cursor)
