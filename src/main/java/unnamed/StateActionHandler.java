@@ -174,7 +174,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                                 } else {
                                     boolean ltr = state.isLeftToRight();
                                     long sel = state.selection;
-                                    if (ltr) {
+                                    if (!ltr) {
                                         int max = le9.getMax(sel);
                                         state.setSelection(max, max);
                                     } else {
@@ -192,7 +192,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                                 } else {
                                     boolean ltr = state.isLeftToRight();
                                     long sel = state.selection;
-                                    if (ltr) {
+                                    if (!ltr) {
                                         int min = le9.getMin(sel);
                                         state.setSelection(min, min);
                                     } else {
