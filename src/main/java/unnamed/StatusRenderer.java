@@ -612,7 +612,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             // chosen from darkThemeLocal.
                             if (index > 0) {
                                 composer.f0(-1306998956);
-                                Spacers.spacer(Objects2.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F),
+                                Spacers.spacer(Objects2.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F),
                                         AlphaColors.withAlpha(0.7F, ((Boolean) composer.k(MessageText.darkThemeLocal)).booleanValue() ? Color2.darkDivider : ColorDefaults2.divider), emptyStyle), composer, 0);
                             } else {
                                 composer.f0(-1902421788);
