@@ -222,7 +222,7 @@ public abstract class StewardComposables {
 
          LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AppStateKey.LocalLifecycleOwner);
          Boolean activeValue = active;
-         boolean lifecycleChanged = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
+         boolean lifecycleChanged = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner) | composer.changed(active);
          Object lifecycleSlot = composer.rememberedValue();
          if (lifecycleChanged || lifecycleSlot == empty) {
             lifecycleSlot = new TaggedLambda(lifecycleOwner, active, viewModel, 5);
