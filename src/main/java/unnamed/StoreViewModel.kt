@@ -161,6 +161,12 @@ class StoreViewModel(
             return
         }
 
+        // Both lists need a login, checked before the screen or the items change.
+        if (!(loggedInSource.get() as Boolean)) {
+            uiState.value = uiState.value.copy(loginRequired = true)
+            return
+        }
+
         val listType = if (favorites) "FAVORITE" else "CART"
         // Stale items are cleared when switching between cart and favorites, so one list never
         // shows under the other.
