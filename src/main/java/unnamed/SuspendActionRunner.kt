@@ -237,6 +237,7 @@ class SuspendActionRunner private constructor(
             throw e
         } catch (e: Exception) {
             if (cleaner.currentRequestId() == id) {
+                (input as v46).value = false
                 message.value = "\u6ca1\u6709\u6e05\u9664\u6210\u529f\uff0c\u8bf7\u518d\u8bd5\u4e00\u6b21"
             }
         }
