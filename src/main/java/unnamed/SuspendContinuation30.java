@@ -16,7 +16,6 @@ public final class SuspendContinuation30 extends Continuation3 {
         this.result = obj;
         // The sign bit marks this as a resume before callSuspending is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        WatchEcgRecords.callSuspending(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return WatchEcgRecords.callSuspending(null, null, null, this);
     }
 }
