@@ -496,8 +496,7 @@ class SuspendCoroutineTask : a59, by2 {
                         // suspension; state 1 reads it back from there.
                         holder = body
                         label = 1
-                        oob.b(this)
-                        if (done === suspended) {
+                        if (oob.b(this) === suspended) {
                             return suspended
                         }
                     }
@@ -651,8 +650,7 @@ class SuspendCoroutineTask : a59, by2 {
                         // await resumes.
                         source = line
                         label = 2
-                        scope!!.await(this)
-                        if (done === suspended) {
+                        if (scope!!.await(this) === suspended) {
                             return suspended
                         }
                     } while (false)
