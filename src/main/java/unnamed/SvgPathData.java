@@ -72,9 +72,9 @@ public final class SvgPathData {
                float value;
                do {
                   long parsed;
-                  // This applies only while count is 3 or 4, the flag slots of an arc's seven
-                  // values.
-                  if (isArc != 0 && 3 <= count && count < 5) {
+                  // This applies only while count modulo 7 is 3 or 4, the flag slots of each arc's
+                  // seven values.
+                  if (isArc != 0 && 3 <= count % 7 && count % 7 < 5) {
                      // Arc flags are single characters and may be written without separators
                      parsed = StageFormat.parseFloatAt(pos, Math.min(pos + 1, end), path);
                   } else {
