@@ -35,7 +35,7 @@ public final class SyncActionLambda implements BinaryOperation {
 
     public final Object thirdExtra;
 
-    public final ActionDelegate2 lastArgument;
+    public final Object lastArgument;
 
     /**
      * Mode 1 constructor. Facts, items, label and atlas go into the untyped extra fields and are
