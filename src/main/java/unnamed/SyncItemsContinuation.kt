@@ -92,7 +92,7 @@ class SyncItemsContinuation(
         // entry of the combined list wins.
         val mergedRecords = CollectionUtils.plus(recordState.records, fetchResult.items).distinctBy { it.id }
         flow.compareAndSet(
-            null,
+            previous,
             LegacyRecordState.copyWith(
                 previous,
                 null,
