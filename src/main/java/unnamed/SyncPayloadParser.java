@@ -3,7 +3,6 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
@@ -547,9 +546,8 @@ public final class SyncPayloadParser {
             // fromString also accepts shortened groups such as "1-1-1-1-1". Comparing with
             // toString requires the full 8-4-4-4-12 form.
             String canonical = UUID.fromString(value).toString();
-            // The input is lowercased before the comparison, so uppercase hex digits also pass.
-            String lowercase = value.toLowerCase(Locale.ROOT);
-            result = Objects2.areEqual(canonical, lowercase);
+            // The input is compared as given, so uppercase hex digits do not pass.
+            result = Objects2.areEqual(canonical, value);
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
