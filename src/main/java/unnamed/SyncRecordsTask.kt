@@ -77,8 +77,9 @@ class SyncRecordsTask(
         // size counts the CLOCK_SYNCED_HISTORY records already on screen and also decides whether
         // scanNotice is set.
         val size = items.size
-        // From 500 kept history records on, the earlier batch is dropped in favour of the new page.
-        val bucket: List<DeviceRecord> = if (size >= 500) emptyList() else items
+        // When the kept history records plus the new page would exceed 500, the earlier batch is
+        // dropped in favour of the new page.
+        val bucket: List<DeviceRecord> = if (size + history.entries.size > 500) emptyList() else items
         val builder = history.entries.map { entry ->
             val sourceAccount = screen.account
             buildSleepEntry(
@@ -110,7 +111,7 @@ class SyncRecordsTask(
             owner.stateFlow.value = current.copy(
                 items = others + unique,
                 loading = false,
-                scanNotice = if (size >= 500) "已继续读取下一批记录，前一批可刷新后查看。" else null,
+                scanNotice = if (size + history.entries.size > 500) "已继续读取下一批记录，前一批可刷新后查看。" else null,
                 nextCursor = history.cursor,
             )
             return Unit
