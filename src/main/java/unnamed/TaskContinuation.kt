@@ -49,7 +49,7 @@ class TaskContinuation(
      * Most cases set label before issuing the suspending call. That way a later resume lands in
      * the label 1 branch, which only checks result and finishes.
      */
-    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = resumed.getOrThrow()
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = if (caseId in 0..15) resumed.getOrThrow() else resumed.getOrNull()
         return when (caseId) {
             0 -> {
                 if (label == 0) {
@@ -377,7 +377,7 @@ class TaskContinuation(
                         acquired
                     } else if (label == 1) {
                         cec.f(result)
-                        result
+                        resumed.getOrThrow()
                     } else {
                         Preconditions2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
