@@ -134,7 +134,7 @@ public final class TextEditController {
      */
     public final int offsetByPage(int pages) {
         TextFieldCharSequence value = layoutResult;
-        long selection = value.selection;
+        long selection = this.selection;
         int textRange = (int) (selection & 0xffffffffL);
 
         LayoutResult layoutResult = textLayout;
