@@ -11,7 +11,7 @@ public final class ThrowingHandler21 implements ErrorHandler2 {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void handle(Object obj, Object obj2) {
         throw HashUtils.newException(obj);
     }
 }
