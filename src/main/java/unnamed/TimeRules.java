@@ -45,10 +45,11 @@ public abstract class TimeRules {
                             return false;
                         }
                     } else {
-                        // Mode 0 hides the section and mode 2 always shows it. Mode 1 needs retest
-                        // data, and mode 3 needs comparison data that also belongs to the current
-                        // plan.
-                        int modeIndex = resolveStageConfig(state).verificationMode.ordinal();
+                        // Mode 0, or no mode, hides the section and mode 2 always shows it. Mode 1
+                        // needs retest data, and mode 3 needs comparison data that also belongs to
+                        // the current plan.
+                        StageSpec config = resolveStageConfig(state);
+                        int modeIndex = config.verificationMode == null ? 0 : config.verificationMode.ordinal();
                         if (modeIndex == 0) {
                             return false;
                         }
@@ -128,7 +129,7 @@ public abstract class TimeRules {
 
     /**
      * Returns the Section whose data backs the given section. Ordinals 0 and 5, and verification
-     * modes 0 and 2, have none and return null.
+     * modes 0 and 2 or no mode, have none and return null.
      */
     public static Section getSectionStatus(HealthTab tab, ReportSection section) {
         StageSpec config = resolveStageConfig(tab.journeyState);
@@ -149,7 +150,7 @@ public abstract class TimeRules {
                     return null;
                 }
             } else {
-                int modeIndex = config.verificationMode.ordinal();
+                int modeIndex = config.verificationMode == null ? 0 : config.verificationMode.ordinal();
                 if (modeIndex != 0) {
                     if (modeIndex == 1) {
                         return tab.retest;
@@ -171,7 +172,11 @@ public abstract class TimeRules {
      * Kind ordinal 0 has no backing section.
      */
     public static Section getStageStatus(HealthTab tab) {
-        switch (resolveStageConfig(tab.journeyState).kind.ordinal()) {
+        StageKind kind = resolveStageConfig(tab.journeyState).kind;
+        if (kind == null) {
+            return null;
+        }
+        switch (kind.ordinal()) {
             case 0:
                 return null;
             case 1:
