@@ -124,6 +124,7 @@ public final class TradeConfirmationContent implements Function3 {
                     // contentConfirmed is read again here, so the icon follows the same state as
                     // the toggle.
                     CartUi.StatusIcon(0, 2, rememberTag2, ((MallTradeState) scoreState.getValue()).contentConfirmed, false);
+                    rememberTag2.end(true);
                     // The label takes the remaining row width through weight 1, with 8 of
                     // horizontal padding.
                     ComposeStyles.StyledTextField("我已核对商品规格、数量、收货信息与实付金额", HealthRecordMapper.padding(StringUtil.weighted(rememberTag2, true, 1.0f, true), 0.0f, 8.0f, 1), Dimen.labelColor, ReportComposables2.packInt(15), null, null, 0L, null, ReportComposables2.packInt(22), 0, false, 0, 0, null, null, rememberTag2, 24966, 48, 260072);
