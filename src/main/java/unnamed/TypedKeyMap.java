@@ -24,7 +24,7 @@ public final class TypedKeyMap extends TypedMapBase {
       KeySpec root = this.keys;
       CompositionContext cached = this.cachedEntrySet;
       // rebuild the cached snapshot when the underlying keys changed
-      if (root != cached.owner) {
+      if (cached == null || root != cached.owner) {
          this.modCount = new DisplayInsets(27);
          cached = new CompositionContext(this.keys, this.storage);
       }
