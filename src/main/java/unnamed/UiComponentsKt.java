@@ -140,15 +140,18 @@ public abstract class UiComponentsKt {
     public static final void showTitleWithSubtitle(String title, String subtitle, Composer composer, int $changed) {
         composer.startRestartGroup(1885251064);
         int $dirty;
-        if (($changed & 0x30) == 0) {
-            $dirty = $changed | (composer.changed(subtitle) ? 32 : 16);
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             TextLabel.text(title, Padding2.paddingSymmetric(emptyModifier, 24.0F, 0.0F, 2), ThemeColors.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.TITLE_LARGE, composer,
-                    438, 12582912, 131064);
+                    $dirty & 0xe | 0x1b0, 12582912, 131064);
             // The null and non-null branches use distinct group keys, and each closes its own
             // group. A null subtitle draws only the title.
             if (subtitle == null) {
