@@ -7,7 +7,7 @@ public final class UnconfinedDispatcher extends CoroutineTaskDispatcher {
 
     @Override // unnamed.CoroutineTaskDispatcher
     public final void dispatchInternal(CoroutineContext context, Runnable block) {
-        YieldMarker marker = (YieldMarker) context.createNode(YieldMarker.KEY);
+        YieldMarker marker = (YieldMarker) context.get(YieldMarker.KEY);
         if (marker != null) {
             marker.dispatcherWasUnconfined = true;
         } else {
