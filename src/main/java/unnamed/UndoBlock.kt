@@ -73,8 +73,8 @@ class UndoBlock(
             uiState.value = confirmed.copy(
                 sources = sources,
                 revocation = status.copy(
-                    isConfirmed = false,
-                    result = null,
+                    isConfirmed = true,
+                    result = result,
                     message = "服务器已确认此来源撤销。已保存的健康档案和手表本身不受此操作影响。",
                 ),
                 pendingAction = null,
