@@ -39,6 +39,7 @@ public abstract class UpdateUi {
                 | ($composer.i(onInstall) ? 256 : 128) | ($composer.i(onRecheck) ? 2048 : 1024)
                 | ($composer.i(onBack) ? 16384 : 8192) | ($composer.i(onBackgroundDownload) ? 131072 : 65536)
                 | ($composer.i(onCancelDownload) ? 1048576 : 524288)
+                | ($composer.i(onSkip) ? 8388608 : 4194304)
                 | ($composer.i(onLater) ? 67108864 : 33554432);
         // 0x200 is bit 9, the tenth parameter, compact. When the caller relies on its default, the
         // slot is forced to 0x30000000 and compact is reset to false inside the body.
@@ -583,7 +584,8 @@ public abstract class UpdateUi {
                     tl0.s(secondaryHash, $composer, setCompositeKeyHash, $composer);
                     gub.i(setModifier, $composer, secondaryMaterialized);
                     y26.f(onSkip, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
-                            szb.d(-1381485551, new xx(typography, 1), $composer), $composer, 805306422, 508);
+                            szb.d(-1381485551, new xx(typography, 1), $composer), $composer,
+                            $dirty >> 21 & 0xe | 0x30000030, 508);
                     // $dirty >> 24 & 0xe moves onLater's flags from bits 25–26 to bits 1–2.
                     y26.f(onLater, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                             szb.d(1547256314, new xx(typography, 2), $composer), $composer,
@@ -612,7 +614,8 @@ public abstract class UpdateUi {
                             szb.d(2144052190, new xx(typography, 3), $composer), $composer,
                             $dirty >> 9 & 0xe | 0x30000030, 504);
                     y26.f(onSkip, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
-                            szb.d(-2011108729, new xx(typography, 4), $composer), $composer, 805306422, 508);
+                            szb.d(-2011108729, new xx(typography, 4), $composer), $composer,
+                            $dirty >> 21 & 0xe | 0x30000030, 508);
                     y26.f(onLater, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                             szb.d(-183609690, new xx(typography, 5), $composer), $composer,
                             $dirty >> 24 & 0xe | 0x30000030, 508);
