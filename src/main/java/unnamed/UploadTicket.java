@@ -27,11 +27,11 @@ public final class UploadTicket {
   }
 
   @Override public final int hashCode() {
-    int hash = fileId.hashCode() * 31;
+    int hash = (fileId == null ? 0 : fileId.hashCode()) * 31;
     hash = HashUtils.combine(hash, 31, uploadHost);
     hash = HashUtils.combine(hash, 31, objectKey);
     hash = HashUtils.combine(hash, 31, token);
-    return expiresAt.hashCode() + hash;
+    return (expiresAt == null ? 0 : expiresAt.hashCode()) + hash;
   }
 
   @Override public final String toString() {
