@@ -28,7 +28,8 @@ public abstract class ValidationUtils {
             // Rejects anything not exactly 10 characters before parsing, such as a signed or
             // five-digit year, which the ISO formatter would otherwise accept.
             if (value.length() != 10) {
-                throw new ValidationException(field.concat(" not date"));
+                ValidationFailures.raise(field.concat(" not date"));
+                return null;
             }
             LocalDate parsed = LocalDate.parse(value, DateTimeFormatter.ISO_LOCAL_DATE);
             return parsed;
@@ -41,7 +42,8 @@ public abstract class ValidationUtils {
     public static final void validateUuid(String value, String field) {
         // The pattern requires the 8-4-4-4-12 hex form. The later parse result is discarded.
         if (!UUID_PATTERN.matches3(value)) {
-            throw new ValidationException(field.concat(" not uuid"));
+            ValidationFailures.raise(field.concat(" not uuid"));
+            return;
         }
         UUID.fromString(value);
     }
@@ -49,7 +51,7 @@ public abstract class ValidationUtils {
     public static final void requireCondition(Supplier message, boolean condition) {
         if (!condition) {
             // The message supplier runs only when the check fails.
-            throw new ValidationException((String) message.invoke());
+            ValidationFailures.raise((String) message.invoke());
         }
     }
 }
