@@ -203,7 +203,7 @@ public final class VerificationListContent implements Function3 {
                                 str = "这一行有字没读清";
                             }
                         } else {
-                            str = callDetails.savedFactIds.contains(reportFact.factId) ? "已核对，还没存入" : "已核对";
+                            str = callDetails.savedFactIds.contains(reportFact.factId) ? "已核对" : "已核对，还没存入";
                         }
                         TextStyle textStyle = appTypography.subtitle;
                         // The subtitle colour follows the confirmation state only.
