@@ -88,7 +88,7 @@ public final class VersionInfo {
           new VersionInfo(23, 132, 132, 20, 20, new ResourceHolder3(62,
                   new BlockGroup(8, 163, 5)
           )),
-          new VersionInfo(24, 144, 144, 22, 22, new ResourceHolder3(
+          new VersionInfo(24, 144, 144, 22, 22, new ResourceHolder3(62,
                   new BlockGroup(8, 156, 5),
                   new BlockGroup(2, 155, 5)
           )),
