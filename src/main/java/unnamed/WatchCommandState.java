@@ -89,7 +89,7 @@ public final class WatchCommandState {
         HeartRateRecord pendingAck = this.pendingAck;
         int pendingAckHash = (payloadHash + (pendingAck == null ? 0 : pendingAck.hashCode())) * 31;
         HeartRateRecord lastAck = this.lastAck;
-        int progressHash = (this.progress.hashCode() + ((this.buffer.hashCode() + ((pendingAckHash + (lastAck == null ? 0 : lastAck.hashCode())) * 31)) * 31)) * 31;
+        int progressHash = ((this.progress == null ? 0 : this.progress.hashCode()) + ((this.buffer.hashCode() + ((pendingAckHash + (lastAck == null ? 0 : lastAck.hashCode())) * 31)) * 31)) * 31;
         TaggedHolder error = this.error;
         int errorHash = (progressHash + (error == null ? 0 : error.hashCode())) * 31;
         Instant sentAt = this.sentAt;
