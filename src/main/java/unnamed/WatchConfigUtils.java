@@ -35,10 +35,10 @@ public abstract class WatchConfigUtils {
    */
   public static String getValidationMessage(WatchReminderIntent config) {
     hla result = validateDraft(toDraft(config));
-    if (ig4.d((WatchReminderIntent) result.c, config)) {
+    if (ig4.d((WatchReminderIntent) result.a, config)) {
       return null;
     }
-    String message = (String) result.b;
+    String message = (String) result.c;
     return message == null ? "本次设置元组不完整或含有额外字段。" : message;
   }
 
