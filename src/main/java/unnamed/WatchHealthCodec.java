@@ -467,7 +467,7 @@ public final class WatchHealthCodec {
     /**
      * A missing key and a present value of the wrong type fail with different messages.
      */
-    public static JsonMap requireObject(sk4 json, String key) {
+    public static sk4 requireObject(sk4 json, String key) {
         ok4 element = json.w(key);
         String message;
         if (element != null) {
@@ -1182,9 +1182,9 @@ public final class WatchHealthCodec {
             sk4 originalTimeJson = encodeOriginalTime(report.originalTime);
             th6 originalTimeEntry = new th6("originalTime", originalTimeJson);
             ValueQuad provenance = report.provenance;
-            String producerVersion = (String) provenance.second;
+            String producerVersion = (String) provenance.first;
             provenanceEntries[0] = new th6("producerVersion", producerVersion);
-            String adapterVersion = (String) provenance.first;
+            String adapterVersion = (String) provenance.second;
             provenanceEntries[1] = new th6("adapterVersion", adapterVersion);
             String protocolVersion = (String) provenance.third;
             provenanceEntries[2] = new th6("protocolVersion", protocolVersion);
