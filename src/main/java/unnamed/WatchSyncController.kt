@@ -727,7 +727,7 @@ class WatchSyncController(
 
     fun cancelRequests(owner: RequestOwner?) {
         val channels = this.channelMap
-        val iterator: MutableIterator<Pair2<*, *>>
+        val iterator: MutableIterator<Any?>
         if (owner == null) {
             // A null owner cancels every request, not just unowned ones.
             channels.clear()
@@ -1689,7 +1689,7 @@ class WatchSyncController(
             val link = sleepLink
             if (link != null) return link
         }
-        return channelMap[category]
+        return channelMap[category] as WatchSectionLink?
     }
 
     fun onPageLeft() {
@@ -1854,7 +1854,7 @@ class WatchSyncController(
 
     // Reads the watch's current settings and records how the watch acknowledges
     // start and stop requests for measurement and find-watch commands.
-    private val clockStore = clockStore
+    private val clockStore = scheduler
     val state: StateFlow<DeviceState2> = stateFlow
 
     private val recordStateFlow = MutableStateFlow(MeasurementSession())
@@ -2594,7 +2594,7 @@ class WatchSyncController(
         ) as MetricSample
 
         // A result from an older connection generation is dropped without updating state.
-        if (isCurrentSession(d)) {
+        if (d == connectionGeneration && isActiveSession()) {
             val currentIdentity = this.deviceId?.let { deviceRegistry.resolve(it) }
 
             // The sample is stale unless the device identity stayed the same while it was read
@@ -2779,7 +2779,7 @@ class WatchSyncController(
 
         // Published before the monitors start and the request is sent, so they see the new command
         // and a cleared result.
-        state.value = currentDevice.copy(
+        stateFlow.value = currentDevice.copy(
             measurementResult = null,
             command = WatchCommandState(
                 type = type,
@@ -2877,7 +2877,7 @@ class WatchSyncController(
             dataStore.flush()
         } catch (e: Throwable) {
         }
-        state.value = state.value.copy(connectionState = WatchSyncRepository.DISCONNECTED)
+        stateFlow.value = state.value.copy(connectionState = WatchSyncRepository.DISCONNECTED)
     }
 
     fun loadRecords() {
@@ -2906,7 +2906,7 @@ class WatchSyncController(
 
     fun isRunCurrent(run: WatchCommandRun): Boolean {
         if (activeRun === run &&
-            isCurrentSession(run.connectionGeneration) &&
+            run.connectionGeneration == connectionGeneration && isActiveSession() &&
             accountId == run.accountId &&
             accountGeneration == run.accountGeneration &&
             connectionId == run.connectionId
@@ -2947,7 +2947,7 @@ class WatchSyncController(
             3 -> DeviceSyncInfo.WAITING_FOR_DATA
             else -> DeviceSyncInfo.INACTIVE
         }
-        state.value = current.copy(realtime = WatchRealtimeState(status, desired))
+        stateFlow.value = current.copy(realtime = WatchRealtimeState(status, desired))
 
         val eventTracker = this.eventTracker
         if (desired == RealtimeReason.NO_DEVICE_REPORT &&
@@ -3073,7 +3073,7 @@ class WatchSyncController(
             val instanceResult = state.value.command
             // Confirming here clears every in-progress flag but does not produce a measurement
             // result.
-            state.value = calibration.copy(
+            stateFlow.value = calibration.copy(
                 command = instanceResult.copy(
                     endReason = ReportEndReason.USER_CONFIRMED_END,
                     message = "已记录你在手表确认结束；这不是设备完成证明，不据此生成测量结果",
@@ -3091,7 +3091,7 @@ class WatchSyncController(
         if (!isRunCurrent(run)) return
         run.userConfirmedEnd = true
         // The prompt is hidden before confirmUserEnd runs.
-        state.value = state.value.copy(
+        stateFlow.value = state.value.copy(
             command = state.value.command.copy(endPromptVisible = false)
         )
         confirmUserEnd(run)
@@ -3128,7 +3128,7 @@ class WatchSyncController(
                             "\u5df2\u505c\u6b62\u672c\u673a\u63a5\u6536\uff0c\u6b63\u5728\u7b49\u5f85\u8fd9\u6b21\u8bfb\u53d6\u5b8c\u6210\uff1b\u968f\u540e\u53ea\u53d1\u9001\u4e00\u6b21\u505c\u6b62\u8bf7\u6c42\uff0c\u8bf7\u540c\u65f6\u7559\u610f\u624b\u8868"
                         else
                             "\u5df2\u8bb0\u4e0b\u505c\u6b62\u8bf7\u6c42\uff0c\u6b63\u5728\u7b49\u5f85\u5f00\u59cb\u8fc7\u7a0b\u5e94\u7b54\uff1b\u968f\u540e\u53ea\u53d1\u9001\u4e00\u6b21\u7ed3\u675f\u8bf7\u6c42\uff0c\u8bf7\u540c\u65f6\u7559\u610f\u624b\u8868"
-                        recordState.value = ui.copy(
+                        recordStateFlow.value = ui.copy(
                             measurement = status.copy(
                                 stage = MeasurementStage.STOPPING,
                                 message = message,
@@ -3185,7 +3185,7 @@ class WatchSyncController(
             val message = if (recordState.value.devices.isEmpty())
                 "\u672a\u53d1\u73b0\u8bbe\u5907\uff0c\u8bf7\u5524\u9192\u624b\u8868\u5e76\u9760\u8fd1\u624b\u673a\u540e\u91cd\u65b0\u641c\u7d22"
             else null
-            recordState.value = ui.copy(state = ConnectionState.DISCONNECTED, statusMessage = message)
+            recordStateFlow.value = ui.copy(state = ConnectionState.DISCONNECTED, statusMessage = message)
         }
     }
 
@@ -3212,7 +3212,7 @@ class WatchSyncController(
                             closeRequest(run, true)
                             run.clearPending()
                             run.closed = true
-                            recordState.value = recordState.value.copy(
+                            recordStateFlow.value = recordState.value.copy(
                                 measurement = recordState.value.measurement.copy(
                                     stage = MeasurementStage.REJECTED,
                                     message = "\u5f53\u524d\u8fde\u63a5\u672a\u80fd\u51c6\u5907\u8fd9\u6b21\u6d4b\u91cf\uff0c\u6ca1\u6709\u6d3e\u53d1\u5f00\u59cb\u8bf7\u6c42",
@@ -3250,7 +3250,7 @@ class WatchSyncController(
                             updateSessionResult(run, EndReason.RUNTIME_ERROR)
                             run.clearPending()
                             run.closed = true
-                            recordState.value = recordState.value.copy(
+                            recordStateFlow.value = recordState.value.copy(
                                 measurement = recordState.value.measurement.copy(
                                     stage = MeasurementStage.REJECTED,
                                     message = "\u672c\u673a\u5fc3\u7535\u8fd0\u884c\u672a\u80fd\u51c6\u5907\u5b8c\u6210\uff0c\u6ca1\u6709\u6d3e\u53d1\u5f00\u59cb\u8bf7\u6c42",
@@ -3335,7 +3335,7 @@ class WatchSyncController(
 
     fun putReading(value: MetricType, draft: StatusAction) {
         // plus replaces any earlier reading for the same metric.
-        recordState.value = recordState.value.copy(
+        recordStateFlow.value = recordState.value.copy(
             readings = recordState.value.readings.plus(value to draft)
         )
     }
@@ -3343,7 +3343,7 @@ class WatchSyncController(
     fun putIndexedReading(value: MetricType, index: Int, draft: StatusAction) {
         // The key is the pair (metric, index), since `a to b to c` groups as `(a to b) to c`. For
         // example, (m, 3) to draft replaces any earlier entry for (m, 3).
-        recordState.value = recordState.value.copy(
+        recordStateFlow.value = recordState.value.copy(
             waveReadings = recordState.value.waveReadings.plus(value to index to draft)
         )
     }
@@ -3357,7 +3357,7 @@ class WatchSyncController(
         endSession("\u8fde\u63a5\u672a\u5b8c\u6210\uff0c\u672a\u786e\u8ba4\u8bbe\u5907\u64cd\u4f5c\u7ed3\u679c")
         connectedAddress = null
         resetState(ResetReason.NOT_CONNECTED)
-        recordState.value = recordState.value.copy(
+        recordStateFlow.value = recordState.value.copy(
             state = ConnectionState.DISCONNECTED,
             syncing = false,
             statusMessage = message,
@@ -3412,7 +3412,7 @@ class WatchSyncController(
                 // at once instead of starting another completeStop.
                 busy = true
                 if (disconnect) {
-                    recordState.value = recordState.value.copy(autoReconnect = false)
+                    recordStateFlow.value = recordState.value.copy(autoReconnect = false)
                 }
                 // A stop that is already requested is not re-sent. Otherwise it is forced with
                 // USER_STOP, since windowLimit is false.
@@ -3466,7 +3466,7 @@ class WatchSyncController(
                 reading
             }
         }
-        recordState.value = ui.copy(
+        recordStateFlow.value = ui.copy(
             state = ConnectionState.DISCONNECTED,
             readings = readings,
             syncing = false,
