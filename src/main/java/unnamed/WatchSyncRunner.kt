@@ -35,7 +35,7 @@ internal class WatchSyncRunner(
             viewModel.hryfineSession = null
             val bindDone = if (connection.type == ConnectionType.HRYFINE) {
                 val client = viewModel.hryfineClient
-                withContext(Dispatchers.IO + SupervisorJob()) {
+                withContext(Dispatchers.IO) {
                     client.requestToken(deviceName, connection)
                 }
             } else {
@@ -51,19 +51,20 @@ internal class WatchSyncRunner(
             if (bindDone != null) {
                 val descriptor = viewModel.deviceClient.descriptorFor(key)
                 // A failed session setup only leaves the session empty.
-                viewModel.hryfineSession = try {
-                    withContext(Dispatchers.IO + SupervisorJob()) {
+                val session = try {
+                    withContext(Dispatchers.IO) {
                         viewModel.openHryfineSession(deviceName, connection, bindDone, descriptor)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     null
                 }
                 if (!viewModel.isCurrentAttempt(priArrays)) {
-                    // A session opened for a superseded attempt is dropped rather than left in
-                    // place.
-                    viewModel.hryfineSession = null
+                    // A session opened for a superseded attempt is dropped rather than stored.
                     return
                 }
+                viewModel.hryfineSession = session
             }
 
             // Only LANROVIO devices report their clock.
@@ -76,7 +77,7 @@ internal class WatchSyncRunner(
                     val currentTime = System.currentTimeMillis()
                     val timeZoneInfo =
                         TimeZoneInfo(timeZone.getOffset(currentTime), timeZone.id, currentTime)
-                    val records = withContext(Dispatchers.IO + SupervisorJob()) {
+                    val records = withContext(Dispatchers.IO) {
                         lanrovioClient.fetchClockRecords(deviceName, connection, timeZoneInfo)
                     }
                     // An unresolved time, like a failed fetch, leaves deviceClock null instead of
@@ -109,7 +110,7 @@ internal class WatchSyncRunner(
                 viewModel.settingsMutex.withLock {
                     if (viewModel.isCurrentAttempt(priArrays)) {
                         val profile = viewModel.uiState.value.settingsProfile
-                        withContext(Dispatchers.IO + SupervisorJob()) {
+                        withContext(Dispatchers.IO) {
                             viewModel.saveDeviceSettings(deviceName, connection, upload, profile, timeSet)
                         }
                         // Set as soon as the save returns, even if the attempt is superseded right
