@@ -469,8 +469,8 @@ public abstract class WearRecordUi {
                 }
             }
 
-            // groupedReadings only collects source ids per model. Cards below still render in
-            // visibleReadings order.
+            // groupedReadings collects readings per model. Cards below render grouped per watch:
+            // by model, then by source id, each in first-seen order.
             LinkedHashMap groupedReadings = new LinkedHashMap<>();
 
             for (Iterator iterator = visibleReadings.iterator(); iterator.hasNext();) {
@@ -511,7 +511,18 @@ public abstract class WearRecordUi {
                 );
             }
 
-            for (Iterator iterator = visibleReadings.iterator(); iterator.hasNext();) {
+            ArrayList groupedOrder = new ArrayList<>();
+            for (Map.Entry entry : (Set<Map.Entry>) groupedReadings.entrySet()) {
+                for (Object sourceId : (List) modelSourceIdsByModel.get(entry.getKey())) {
+                    for (Object modelReading : (List) entry.getValue()) {
+                        if (JsonStringReader.readString((JsonObject) modelReading, "sourceId").equals(sourceId)) {
+                            groupedOrder.add(modelReading);
+                        }
+                    }
+                }
+            }
+
+            for (Iterator iterator = groupedOrder.iterator(); iterator.hasNext();) {
                 Object readingObject = iterator.next();
                 JsonObject reading = (JsonObject) readingObject;
 
