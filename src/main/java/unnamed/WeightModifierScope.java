@@ -16,11 +16,11 @@ public final class WeightModifierScope implements ColumnScope {
             Checks.require("invalid weight; must be greater than zero");
         }
         // Weights above Float.MAX_VALUE, that is infinity, are capped to it.
-        return modifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        return modifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
     }
 
     public final Modifier alignSelf(Modifier modifier) {
         ColorScheme scheme = ColorDefaults.scheme;
-        return new SchemeModifier(scheme);
+        return modifier.then(new SchemeModifier(scheme));
     }
 }
