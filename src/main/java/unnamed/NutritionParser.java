@@ -40,7 +40,7 @@ public abstract class NutritionParser {
 
     public static NutrientAmount parseRange(sk4 paramJsonObject) {
         // The key set must be exactly lower and upper; a missing or extra key fails.
-        boolean validKeys = paramJsonObject.a.keySet().equals(ArrayUtils.N(new String[]{"lower", "upper"}));
+        boolean validKeys = paramJsonObject.a.keySet().equals(ArrayUtils.setOf(new String[]{"lower", "upper"}));
 
         if (!validKeys) {
             Preconditions2.fail("Failed requirement.");
