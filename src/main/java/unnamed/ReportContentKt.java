@@ -243,7 +243,7 @@ public abstract class ReportContentKt {
             composer.q(false);
             sk4 recentSituation = overall.y("recentSituationAssessment");
             // This section is shown only when the status is exactly "PROVIDED".
-            if (ReportUtils2.getStringOrEmpty(recentSituation, "status").equals("PROVIDED")) {
+            if (recentSituation != null && ReportUtils2.getStringOrEmpty(recentSituation, "status").equals("PROVIDED")) {
                 composer.f0(-585767742);
                 renderSectionCard("结合你的近期情况", InvocationStub.rememberComposableLambda(186802799, new InsightSectionsLambda(recentSituation, 1), composer), composer, 54);
             } else {
