@@ -299,7 +299,7 @@ public abstract class SleepParser {
                 } catch (IllegalStateException e) {
                 }
                 CompositionHolder emptyHolder = OnboardingUtils.newEmptyHolder();
-                CoroutineContext combined = context.then(emptyHolder);
+                CoroutineContext combined = context.plus(emptyHolder);
                 scope = new CoroutineScope(combined);
                 viewModel.setCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
