@@ -18,7 +18,7 @@ public abstract class ScopeHelpers {
         // A new job is added only when the context lacks one, so the scope can be cancelled and
         // any existing job is kept.
         if (context.getElement(RecordCodec.JOB_KEY) == null) {
-            scopeContext = context.then(new JobElement(null));
+            scopeContext = context.plus(new JobElement(null));
         }
 
         return new CoroutineScope2(scopeContext);
