@@ -20,7 +20,7 @@ public abstract class CoroutineJob extends sj4 implements Continuation, Coroutin
         // The parent job is attached before coroutineContext is set, so the job is linked to its
         // parent before its context exists.
         X((ExecutorProvider) parentContext.createNode(ErrorMapper4.taskKey));
-        this.coroutineContext = parentContext.then(this);
+        this.coroutineContext = parentContext.plus(this);
     }
 
     @Override
