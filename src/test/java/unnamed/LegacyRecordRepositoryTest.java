@@ -142,4 +142,20 @@ public class LegacyRecordRepositoryTest {
         // A refused attempt counts too.
         assertEquals(Long.valueOf(1), repository.getCountFlow().getValue());
     }
+
+    @Test(timeout = 60_000)
+    public void anActionCutOffByANewSessionLeavesTheRecordReloadedAndFree() throws Exception {
+        String id = server.backend.composeLegacyRecord(PHONE, false, "HEART_RATE");
+        repository.setRecord(id, "HEART_RATE", new RecordConfig(2), false);
+        loaded();
+
+        server.backend.hold();
+        repository.onAction(ActionType2.STOP_USE);
+        assertTrue(repository.getStateFlow().getValue().dirty);
+        // The account signs in again while the action is on its way: a new session id.
+        session.store.save(session.store.getSession());
+        server.backend.release();
+        LegacyRecordState reloaded = await(s -> !s.dirty && s.status == LoadState8.AVAILABLE && s.source != null);
+        assertEquals(id, reloaded.title);
+    }
 }
