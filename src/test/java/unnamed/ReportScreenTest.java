@@ -226,6 +226,24 @@ public class ReportScreenTest {
     }
 
     @Test(timeout = 60_000)
+    public void aReportThatCannotBeLoadedShowsWhyAndStopsTheSpinner() throws Exception {
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        ReportNavigator navigator = new ReportNavigator() {
+        };
+        host.setContent((composer, changed) -> {
+            ReportScreenKt.ReportScreen(api, 1L, "2026-12-14", none, navigator, none, none, id -> Unit.INSTANCE,
+                    (androidx.compose.runtime.Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        await(() -> FirstScreen.texts(host).contains("Daily report not found"));
+        assertTrue(find(host, n -> {
+            List<String> described = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            return described != null && described.contains("加载中");
+        }).isEmpty());
+    }
+
+    @Test(timeout = 60_000)
     public void turningTheReminderOnAsksForAiConsentAndThenAppliesIt() throws Exception {
         showList();
         await(() -> FirstScreen.texts(host).contains("我的健康日报") && buttons(host).size() >= 2);
