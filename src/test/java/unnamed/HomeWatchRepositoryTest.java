@@ -61,4 +61,12 @@ public class HomeWatchRepositoryTest {
         ComposeServer.call(c -> repository.clearRecent("user-1", "AA:BB", c));
         assertNull(recent("AA:BB"));
     }
+
+    @Test
+    public void readingsWithoutAWatchAddressAreKeptForNoWatch() throws Exception {
+        HomeWatchRecent night = reading(62, T, 420, T.minusSeconds(8 * 3600), T.minusSeconds(3600));
+        ComposeServer.call(c -> repository.mergeRecent("user-1", null, night, () -> true, c));
+        assertEquals(night, recent(null));
+        assertNull(recent("AA:BB"));
+    }
 }
