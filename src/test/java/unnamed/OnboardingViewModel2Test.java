@@ -17,6 +17,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -84,6 +86,20 @@ public class OnboardingViewModel2Test {
         assertEquals(M02Step.COMPLETE, saved.getStep());
         assertEquals(M02Need.SLEEP, saved.getNeed());
         assertEquals(1L, saved.getRevision());
+    }
+
+    @Test(timeout = 60_000)
+    public void aFailedFirstLoadEndsTheWaitWithoutACrash() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            server.backend.setReachable(false);
+            idle(viewModel(repository));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test(timeout = 60_000)
