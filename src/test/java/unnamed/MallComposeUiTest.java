@@ -11,6 +11,8 @@ import static unnamed.ComposeServer.await;
 import android.app.Application;
 import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.ContentScale;
@@ -138,6 +140,24 @@ public class MallComposeUiTest {
         ImageBitmap cached = ResultCache.get(MallComposeUiKt.buildCacheKey("p1", URL, ImageSize.CARD));
         assertNotNull(cached);
         assertEquals(40, cached.getWidth());
+    }
+
+    @Test(timeout = 60_000)
+    public void anotherProductInTheSameBoxDoesNotShowTheLastProductsImage() throws Exception {
+        products.images.put("p1", png(40, 30));
+        MutableState<String> productId = SnapshotStateKt.mutableStateOf("p1", SnapshotStateKt.structuralEqualityPolicy());
+        host.setContent((composer, changed) -> {
+            MallComposeUiKt.ShowProductImage(products, productId.getValue(), URL, ImageSize.CARD, "Tea cup",
+                    SizeKt.fillMaxSize(Modifier.Companion, 1f), ContentScale.Companion.getCrop(), null, false, null,
+                    (androidx.compose.runtime.Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        await(() -> !images().isEmpty());
+
+        // The same image box now shows p2, whose image has not been loaded.
+        productId.setValue("p2");
+        await(() -> images().isEmpty());
     }
 
     @Test
