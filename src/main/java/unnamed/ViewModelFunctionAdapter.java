@@ -109,7 +109,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                 ConstitutionState state = (ConstitutionState) vm.uiState.a.getValue();
                 ConstitutionTemplate profile = state.profile;
                 if (profile != null && !state.locked && !state.isShowDialog() && state.visible) {
-                    // Going below the first question goes to INTRO with index 0. For example,
+                    // Going below the first question goes to INTRO; the index is kept. For example,
                     // index 2 with delta -3 gives next -1.
                     int next = state.index + delta;
                     ConstitutionState update;
@@ -117,7 +117,7 @@ public final class ViewModelFunctionAdapter extends my2 implements nx2 {
                         update = ConstitutionState.copyWith(state, null, false, false, ConstitutionStep.INTRO, 0, null, null, null, null, null, 8127);
                     } else {
                         boolean terminal = false;
-                        // Passing the last question goes to REVIEW with index 0. For example, with
+                        // Passing the last question goes to REVIEW; the index is kept. For example, with
                         // 5 questions, index 4 and delta 1 give next 5, which is at least 5.
                         if (next >= state.draft.questionsFor(profile).size()) {
                             terminal = true;

@@ -83,7 +83,7 @@ public abstract class ViewStateUtils {
             int indexOf = rectManager.indexOf(coordinatorNode);
             long[] words = (long[]) downloadSource.words;
             int index = indexOf + 2;
-            // set the two top flag bits of the node's entry
+            // mark the node's entry updated (bit 60) and as having callbacks (bit 63)
             words[index] = words[index] & 0x6fffffffffffffffL | 0x9000000000000000L;
         }
         // dirty is set before commitRects so this registration is part of the commit.
