@@ -195,7 +195,7 @@ class WindowInsetsController2(
         Logger4.failedRequirement()
         return null
       }
-      val verified = requestAndVerify(load, run, spec, entry, versions)
+      val verified = requestAndVerify(load, run, spec, entry, versions) ?: return null
       val bundle =
           if (spec.type == "HEART_RATE") {
             val heartRate = heartRateSource(spec.code) as HeartRateData
@@ -221,8 +221,8 @@ class WindowInsetsController2(
           }
       // Verifying again after the data fetch and comparing ids detects a record that changed
       // mid-fetch.
-      val result = requestAndVerify(load, run, spec, entry, versions)
-      if (result!!.id != verified!!.id) throw RevisionException()
+      val result = requestAndVerify(load, run, spec, entry, versions) ?: return null
+      if (result.id != verified.id) throw RevisionException()
       return bundle
     }
 
