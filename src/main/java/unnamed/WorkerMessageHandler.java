@@ -221,7 +221,7 @@ public final class WorkerMessageHandler implements Handler.Callback {
                             case 0:
                                 break;
                             case 1:
-                                supported = bloodOxygen && temperature;
+                                supported = bloodOxygen;
                                 break;
                             case 2:
                                 supported = temperature;
