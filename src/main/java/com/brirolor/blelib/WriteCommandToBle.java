@@ -139,7 +139,7 @@ public abstract class WriteCommandToBle extends PacketBuilder {
     }
 
     public static void setBOTestEnable(boolean isOpen) {
-        if (!BleDeviceConfig.IS_SUPPORT_TEMPERATURE) {
+        if (!BleDeviceConfig.IS_SUPPORT_BLOOD_OXYGEN) {
             return;
         }
         byte[] data = new byte[]{(byte) (isOpen ? 1 : 0)};
