@@ -84,6 +84,8 @@ public final class StandInWatch {
     public int pushSwitches = -1;
     /** Whether the watch's settings include its message reminders (read with the settings). */
     public boolean messageReminders;
+    /** Whether the watch measures temperature (a feature bit). */
+    public boolean temperature = true;
     /** The acknowledgements the app sent for the frames this watch sent, in order. */
     public final List<byte[]> acks = new ArrayList<>();
     /** What the app wrote to the command channel: each GATT write, and each frame they made up. */
@@ -436,7 +438,7 @@ public final class StandInWatch {
     private byte[] features() {
         byte[] f = new byte[25];
         f[0] = (byte) 0xAA;
-        f[1] = 0x10 | 0x08 | 0x01;           // temperature, 12/24 hour, blood oxygen
+        f[1] = (byte) ((temperature ? 0x10 : 0) | 0x08 | 0x01); // temperature, 12/24 hour, blood oxygen
         f[2] = (byte) (0x80 | 0x40);          // dial set, custom dial
         f[3] = 0x00;
         f[14] = 0x10;                         // SOS

@@ -214,6 +214,19 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void bloodOxygenMeasurementStartsOnAWatchWithoutTemperature() {
+        watch.temperature = false;
+        WatchRig rig = WatchRig.connected(watch);
+
+        Bundle start = new Bundle();
+        start.putString("action", "BLOOD_OXYGEN_START");
+        start.putString("run", UUID.randomUUID().toString());
+        String body = rig.call(8, start).getString("body");
+
+        assertTrue(body, body.contains("\"action\":\"BLOOD_OXYGEN_START\",\"key\":28,\"success\":true"));
+    }
+
+    @Test
     public void findWatchAnswersWithTheWatchsAcknowledgement() {
         WatchRig rig = WatchRig.connected(watch);
         String run = UUID.randomUUID().toString();
