@@ -102,7 +102,7 @@ final class ComposeRoutes {
     private final Map<String, Token> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Token> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> erasures = new ConcurrentHashMap<>();
-    private ComposeRoutes2 messages;
+    private ComposeNotificationRoutes messages;
     ComposeOneKeyRoutes oneKey;
     ComposeCommunityRoutes community;
     ComposeSleepRecordRoutes sleepRecords;
@@ -118,9 +118,9 @@ final class ComposeRoutes {
         routes.routes(b);
         ComposeProfileRoutes.register(b, routes, ComposePolicyRoutes.register(b, routes));
         ComposeQuotaRoutes.register(b, routes);
-        routes.messages = ComposeRoutes2.register(b, routes);
+        routes.messages = ComposeNotificationRoutes.register(b, routes);
         routes.oneKey = ComposeOneKeyRoutes.register(b, routes);
-        ComposeRoutes3.register(b, routes);
+        ComposeAddressRoutes.register(b, routes);
         ComposeFocusRoutes.register(b, routes);
         routes.community = ComposeCommunityRoutes.register(b, routes);
         routes.sleepRecords = ComposeSleepRecordRoutes.register(b, routes);

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * they were made on (else 409), and a repeated Idempotency-Key gets the first answer again. The
  * first address is the default; deleting the default hands that to the replacement it names.
  */
-final class ComposeRoutes3 {
+final class ComposeAddressRoutes {
     static final String REGION_VERSION = "2026.1";
 
     /** code, name, parent code (null for a province). */
@@ -67,12 +67,12 @@ final class ComposeRoutes3 {
     private final Map<String, List<Address>> byUser = new ConcurrentHashMap<>();
     private final Map<String, Object> answered = new ConcurrentHashMap<>();
 
-    private ComposeRoutes3(ComposeRoutes accounts) {
+    private ComposeAddressRoutes(ComposeRoutes accounts) {
         this.accounts = accounts;
     }
 
-    static ComposeRoutes3 register(ReplacementBackend b, ComposeRoutes accounts) {
-        ComposeRoutes3 routes = new ComposeRoutes3(accounts);
+    static ComposeAddressRoutes register(ReplacementBackend b, ComposeRoutes accounts) {
+        ComposeAddressRoutes routes = new ComposeAddressRoutes(accounts);
         routes.routes(b);
         return routes;
     }

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * cursor (the position of the next message); reading a message, or all of a type, clears its
  * unread mark, and deleting one removes it, each answering how many were changed.
  */
-final class ComposeRoutes2 {
+final class ComposeNotificationRoutes {
     private static final int DEFAULT_LIMIT = 20;
     private static final int MAX_LIMIT = 50;
 
@@ -54,12 +54,12 @@ final class ComposeRoutes2 {
     private final AtomicLong ids = new AtomicLong(1000);
     private final Map<String, List<Message>> byUser = new ConcurrentHashMap<>();
 
-    private ComposeRoutes2(ComposeRoutes accounts) {
+    private ComposeNotificationRoutes(ComposeRoutes accounts) {
         this.accounts = accounts;
     }
 
-    static ComposeRoutes2 register(ReplacementBackend b, ComposeRoutes accounts) {
-        ComposeRoutes2 routes = new ComposeRoutes2(accounts);
+    static ComposeNotificationRoutes register(ReplacementBackend b, ComposeRoutes accounts) {
+        ComposeNotificationRoutes routes = new ComposeNotificationRoutes(accounts);
         routes.routes(b);
         return routes;
     }
