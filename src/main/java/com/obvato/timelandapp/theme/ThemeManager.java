@@ -13,10 +13,9 @@ import android.view.Window;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
-import f0.h_2;
-
 import f2.SystemBarsHelper;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
 import p0.InsetsControllerHelper;
@@ -144,17 +143,17 @@ public final class ThemeManager {
             case GOLD:
             default:
                 return new ThemePalette(
-                        h_2.getColor(activity, R.color.brand_primary),
-                        h_2.getColor(activity, R.color.brand_primary_dark),
-                        h_2.getColor(activity, R.color.brand_primary_light),
-                        h_2.getColor(activity, R.color.brand_secondary),
-                        h_2.getColor(activity, R.color.home_bg),
-                        h_2.getColor(activity, R.color.nav_selected),
-                        h_2.getColor(activity, R.color.nav_unselected),
-                        h_2.getColor(activity, R.color.nav_bar_bg),
-                        h_2.getColor(activity, R.color.nav_bar_border),
-                        h_2.getColor(activity, R.color.text_primary),
-                        h_2.getColor(activity, R.color.text_secondary));
+                        ContextCompat.getColor(activity, R.color.brand_primary),
+                        ContextCompat.getColor(activity, R.color.brand_primary_dark),
+                        ContextCompat.getColor(activity, R.color.brand_primary_light),
+                        ContextCompat.getColor(activity, R.color.brand_secondary),
+                        ContextCompat.getColor(activity, R.color.home_bg),
+                        ContextCompat.getColor(activity, R.color.nav_selected),
+                        ContextCompat.getColor(activity, R.color.nav_unselected),
+                        ContextCompat.getColor(activity, R.color.nav_bar_bg),
+                        ContextCompat.getColor(activity, R.color.nav_bar_border),
+                        ContextCompat.getColor(activity, R.color.text_primary),
+                        ContextCompat.getColor(activity, R.color.text_secondary));
         }
     }
 

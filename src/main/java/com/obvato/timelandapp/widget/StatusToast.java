@@ -17,8 +17,7 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 
-import f0.h_2;
-
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
 import androidx.core.view.ViewCompat;
@@ -345,13 +344,13 @@ public class StatusToast {
         int raw;
         switch (type) {
             case SUCCESS:
-                raw = h_2.getColor(activity, R.color.success);
+                raw = ContextCompat.getColor(activity, R.color.success);
                 break;
             case ERROR:
-                raw = h_2.getColor(activity, R.color.error);
+                raw = ContextCompat.getColor(activity, R.color.error);
                 break;
             case WARNING:
-                raw = h_2.getColor(activity, R.color.warning);
+                raw = ContextCompat.getColor(activity, R.color.warning);
                 break;
             default:
                 raw = palette.getPrimaryColor();

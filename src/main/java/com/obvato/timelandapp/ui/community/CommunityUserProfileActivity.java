@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +22,6 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import androidx.recyclerview.widget.ConcatAdapter;
 import com.obvato.timelandapp.util.SharedPrefsManager;
-
-import f0.h_2;
 
 import community.NavigationClickListener;
 import community.PostItemListener;
@@ -177,7 +176,7 @@ public class CommunityUserProfileActivity extends BaseActivity {
             bg.setCornerRadius(dpToPx(18));
             bg.setColor(palette.getPrimaryColor());
             btnFollow.setBackground(bg);
-            btnFollow.setTextColor(h_2.getColor(this, R.color.text_on_primary));
+            btnFollow.setTextColor(ContextCompat.getColor(this, R.color.text_on_primary));
         }
     }
 

@@ -30,6 +30,7 @@ import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.card.MaterialCardView;
 import com.obvato.timelandapp.R;
@@ -43,8 +44,6 @@ import com.obvato.timelandapp.util.PhotoDataHolder;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.util.TonguePhotoStore;
 import com.obvato.timelandapp.widget.CameraPermissionDialog;
-
-import f0.h_2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -273,7 +272,7 @@ public class PalmDiagnosisActivity extends BaseActivity {
         // The profile request starts before the camera so the profile has time to arrive before an
         // analysis is sent.
         fetchDetailedHealthProfile();
-        if (h_2.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             startCamera();
         } else {
@@ -286,7 +285,7 @@ public class PalmDiagnosisActivity extends BaseActivity {
         // The listener runs on the main executor because CameraX binding to a lifecycle must
         // happen on the main thread.
         cameraProviderFuture.addListener(() -> onCameraProviderReady(cameraProviderFuture),
-                h_2.getMainExecutor(this));
+                ContextCompat.getMainExecutor(this));
     }
 
     private void onCameraProviderReady(ListenableFuture<ProcessCameraProvider> future) {
@@ -336,7 +335,7 @@ public class PalmDiagnosisActivity extends BaseActivity {
                 new ImageCapture.OutputFileOptions.Builder(photoFile).build();
 
         // The callback runs on the main thread, so it can update views directly.
-        imageCapture.takePicture(outputFileOptions, h_2.getMainExecutor(this),
+        imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this),
                 new PalmCaptureCallback(this, photoFile));
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +38,6 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.widget.CommonDialog;
-
-import f0.h_2;
 
 import f2.SystemBarsHelper;
 
@@ -331,7 +330,7 @@ public class TongueHistoryActivity extends BaseActivity {
             // (PERMISSION_GRANTED) launches the request and returns without enabling anything
             // here. Below 33 no request is made.
             if (Build.VERSION.SDK_INT >= 33
-                    && h_2.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                 activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             }

@@ -30,6 +30,7 @@ import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -327,7 +328,7 @@ public class FaceAssessmentActivity extends BaseActivity {
             binding.c.setOnClickListener(v -> openGalleryIfIdle(this));
 
             // 請求相機權限 -> 啟動預覽
-            if (f0.h_2.checkSelfPermission(this, Manifest.permission.CAMERA)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted earlier skips the request and starts the preview at once.
                 cameraPermitted = true;
@@ -533,7 +534,7 @@ public class FaceAssessmentActivity extends BaseActivity {
             } catch (ExecutionException | InterruptedException | RuntimeException e) {
                 showErrorToast(getString(R.string.camera_error));
             }
-        }, f0.h_2.getMainExecutor(this));
+        }, ContextCompat.getMainExecutor(this));
     }
 
     private void startCountdownAndCapture() {

@@ -29,6 +29,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.i_2;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,8 +54,6 @@ import com.obvato.timelandapp.ui.medicine.ThumbnailDragCallback;
 import com.obvato.timelandapp.util.ReportScanManager;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 import com.obvato.timelandapp.widget.CameraPermissionDialog;
-
-import f0.h_2;
 
 import helper.SystemBarsHelper;
 
@@ -1209,7 +1208,7 @@ public class ReportScanActivity extends BaseActivity {
     }
 
     private void requestCameraThenLaunch() {
-        if (h_2.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             launchCamera();
         } else {
