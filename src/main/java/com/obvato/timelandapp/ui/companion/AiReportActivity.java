@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.m0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
@@ -50,7 +51,6 @@ import o6.ActivityAiReportBinding;
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
-import p0.n0_2;
 
 import tasks.ChipScaleResetAction;
 
@@ -238,7 +238,7 @@ public class AiReportActivity extends BaseActivity
             int footerPaddingTop = binding.layoutFooter.getPaddingTop();
             int footerPaddingEnd = binding.layoutFooter.getPaddingEnd();
             int footerPaddingBottom = binding.layoutFooter.getPaddingBottom();
-            n0_2.u(binding.layoutRoot, new ContentPaddingListener(
+            ViewCompat.setOnApplyWindowInsetsListener(binding.layoutRoot, new ContentPaddingListener(
                     this, headerPaddingStart, headerPaddingTop, headerPaddingEnd, headerPaddingBottom,
                     footerPaddingStart, footerPaddingTop, footerPaddingEnd, footerPaddingBottom, 6));
 

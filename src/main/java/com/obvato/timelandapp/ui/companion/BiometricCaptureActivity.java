@@ -41,6 +41,7 @@ import com.obvato.timelandapp.ui.health.LockCountDownTimer;
 import com.obvato.timelandapp.util.BiometricPhotoCache;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import f2.SystemBarsHelper;
 
@@ -57,7 +58,6 @@ import o6.BackendInsightTask;
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
 import p0.InsetsControllerHelper;
-import p0.n0_2;
 import p0.ViewCompatHolder;
 
 import tasks.ChipScaleResetAction;
@@ -223,7 +223,7 @@ public class BiometricCaptureActivity extends BaseActivity {
                 headerPadLeft, headerPadTop, headerPadRight, headerPadBottom,
                 footPadLeft, footPadTop, footPadRight, footPadBottom, 7);
         WeakHashMap viewAnimatorMap = ViewCompatHolder.viewPropertyAnimatorMap;
-        n0_2.u(layoutRoot, paddingListener);
+        ViewCompat.setOnApplyWindowInsetsListener(layoutRoot, paddingListener);
 
         // captureType must be read first, because the guide overlay shape and the step colors read
         // it. This call also sets themePalette, which updateStepIndicators needs.

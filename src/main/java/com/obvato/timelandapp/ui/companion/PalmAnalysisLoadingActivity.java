@@ -24,7 +24,7 @@ import imaging.ViewFinder;
 
 import java.util.WeakHashMap;
 
-import p0.n0_2;
+import androidx.core.view.ViewCompat;
 import p0.z0_2;
 
 /**
@@ -146,7 +146,7 @@ public class PalmAnalysisLoadingActivity extends BaseActivity implements PalmSca
             WeakHashMap viewStates = z0_2.a;
             // Only the top padding is replaced, with the status bar inset. Other paddings stay.
             // Insets are returned so they still pass on.
-            n0_2.u(contentLayout, (v, insets) -> {
+            ViewCompat.setOnApplyWindowInsetsListener(contentLayout, (v, insets) -> {
                 androidx.core.graphics.Insets systemBars =
                         insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
                 v.setPadding(

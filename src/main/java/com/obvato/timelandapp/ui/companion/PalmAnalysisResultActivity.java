@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import androidx.camera.camera2.internal.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,6 @@ import databinding.DetailedProfileCallback;
 import p0.g2_2;
 import p0.h2_2;
 import p0.i2_2;
-import p0.n0_2;
 
 import tongue.ChatMessage;
 import palmresult.RecordDetailLoadCallback;
@@ -196,7 +196,7 @@ public class PalmAnalysisResultActivity extends BaseActivity {
             final int composerTop = binding.layoutComposerContainer.getPaddingTop();
             final int composerEnd = binding.layoutComposerContainer.getPaddingEnd();
             final int composerBottom = binding.layoutComposerContainer.getPaddingBottom();
-            n0_2.u((ConstraintLayout) binding.rootLayout,
+            ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.rootLayout,
                     new com.obvato.timelandapp.ui.health.ContentPaddingListener(this, headerStart, headerTop,
                             headerEnd, headerBottom, composerStart, composerTop, composerEnd, composerBottom, 8));
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +50,6 @@ import listeners.FeedbackRefreshListener;
 import p0.g2_2;
 import p0.h2_2;
 import p0.i2_2;
-import p0.n0_2;
 import p0.z0_2;
 
 /**
@@ -128,7 +128,7 @@ public class PalmHistoryActivity extends BaseActivity {
                                                 PaddingInsetsListener insetsListener = new PaddingInsetsListener(
                                                         this, paddingStart, paddingTop, paddingEnd, paddingBottom, 0);
                                                 WeakHashMap viewProperties = z0_2.a;
-                                                n0_2.u(container, insetsListener);
+                                                ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
                                                 ((RecyclerView) binding.historyList)
                                                         .setLayoutManager(new LinearLayoutManager(this));
                                                 ((RecyclerView) binding.historyList).setAdapter(historyAdapter);

@@ -20,7 +20,7 @@ import java.io.File;
 
 import listeners.FeedbackRefreshListener;
 
-import p0.n0_2;
+import androidx.core.view.ViewCompat;
 
 import callbacks.AnalysisResultCallback;
 
@@ -59,7 +59,7 @@ public class TongueAnalysisLoadingActivity extends BaseActivity
         setContentView(R.layout.activity_tongue_analysis_loading);
         View contentLayout = findViewById(R.id.contentLayout);
         if (contentLayout != null) {
-            n0_2.u(contentLayout, new FeedbackRefreshListener(7, this));
+            ViewCompat.setOnApplyWindowInsetsListener(contentLayout, new FeedbackRefreshListener(7, this));
         }
 
         stepText = findViewById(R.id.tvCurrentStep);

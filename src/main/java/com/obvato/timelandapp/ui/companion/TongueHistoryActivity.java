@@ -17,6 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,8 +65,6 @@ import databinding.PostDetailBinding;
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
-
-import p0.n0_2;
 
 import handlers.HistoryBackgroundTask;
 import handlers.HistoryEventListener;
@@ -246,7 +245,7 @@ public class TongueHistoryActivity extends BaseActivity {
                                                                                                                                     int originalBottom = binding.layoutHeader.getPaddingBottom();
 
                                                                                                                                     // Re-apply the header's original padding plus system bar insets
-                                                                                                                                    n0_2.u(
+                                                                                                                                    ViewCompat.setOnApplyWindowInsetsListener(
                                                                                                                                             binding.rootContainer,
                                                                                                                                             new PaddingInsetsListener(this, originalLeft, originalTop, originalRight, originalBottom, 1));
 

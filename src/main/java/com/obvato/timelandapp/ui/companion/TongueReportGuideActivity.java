@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.card.MaterialCardView;
 import com.obvato.timelandapp.R;
@@ -29,7 +30,6 @@ import databinding.ActivityCreatePostBinding;
 import p0.g2_2;
 import p0.h2_2;
 import p0.i2_2;
-import p0.n0_2;
 import p0.z0_2;
 
 import handlers.PaddingInsetsListener;
@@ -134,7 +134,7 @@ public class TongueReportGuideActivity extends BaseActivity {
                                                                                     paddingBottom, 2);
                                                                             // Ensures the view helper class is initialised
                                                                             WeakHashMap viewState = z0_2.a;
-                                                                            n0_2.u(layoutRoot, insetsListener);
+                                                                            ViewCompat.setOnApplyWindowInsetsListener(layoutRoot, insetsListener);
                                                                             binding.btnBack.setOnClickListener(new BackButtonClickListener(22, this));
                                                                             // Colours are applied only after the binding exists,
                                                                             // because applyTheme reads every card and text view

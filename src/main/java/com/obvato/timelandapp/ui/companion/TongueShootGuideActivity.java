@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -31,7 +32,6 @@ import handlers.PaddingInsetsListener;
 import p0.g2_2;
 import p0.h2_2;
 import p0.i2_2;
-import p0.n0_2;
 
 /**
  * 舌诊拍照方法引导页。
@@ -116,7 +116,7 @@ public class TongueShootGuideActivity extends BaseActivity {
                                                                         (ConstraintLayout) binding.contentRoot;
                                                                 // The header padding read above is passed here,
                                                                 // before the listener is registered.
-                                                                n0_2.u(contentView,
+                                                                ViewCompat.setOnApplyWindowInsetsListener(contentView,
                                                                         new PaddingInsetsListener(this, paddingLeft,
                                                                                 paddingTop, paddingRight,
                                                                                 paddingBottom, 3));

@@ -32,6 +32,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.gson.Gson;
@@ -292,7 +293,7 @@ public class FaceAssessmentActivity extends BaseActivity {
             // The paddings are read once, outside the listener, so each inset pass adds the bar
             // sizes to the layout's own padding instead of stacking on the previous result. The
             // view in o gets the top inset, the view in n the bottom one.
-            p0.n0_2.u(binding.t, (v, insets) -> {
+            ViewCompat.setOnApplyWindowInsetsListener(binding.t, (v, insets) -> {
                 Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 binding.o.setPaddingRelative(initL, initT + systemBars.top, initR, initB);
                 binding.n.setPaddingRelative(cL, cT, cR, cB + systemBars.bottom);

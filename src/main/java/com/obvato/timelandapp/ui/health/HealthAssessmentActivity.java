@@ -21,6 +21,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import com.bumptech.glide.d;
 import com.google.gson.Gson;
@@ -38,7 +39,6 @@ import databinding.ItemQuestionOptionBinding;
 import p0.InsetsControllerHelper;
 import p0.LegacyInsetsHelper;
 import p0.WindowInsetsHelper;
-import p0.n0_2;
 import f2.SystemBarsHelper;
 import viewbinding.ViewFinder;
 
@@ -157,7 +157,7 @@ public class HealthAssessmentActivity extends BaseActivity {
             final int footerBottom = ((LinearLayout) binding.layoutFooter).getPaddingBottom();
 
             // 根据窗口内边距调整头部和底部的留白
-            n0_2.u((ConstraintLayout) binding.root, new PaddingInsetsListener(this,
+            ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.root, new PaddingInsetsListener(this,
                     headerStart, headerTop, headerEnd, headerBottom,
                     footerStart, footerTop, footerEnd, footerBottom, 2));
 

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.card.MaterialCardView;
 import com.obvato.timelandapp.R;
@@ -156,7 +157,7 @@ public class MedicineImagePreviewActivity extends BaseActivity {
             setupToolbarInsets(findViewById(R.id.layoutHeader), 56);
 
             // 处理窗口 insets
-            p0.n0_2.u(binding.rootView, new androidx.camera.lifecycle.a_2(15, this));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.rootView, new androidx.camera.lifecycle.a_2(15, this));
 
             // Every button shares one listener type, and the int picks the action, so each button
             // needs a different index.

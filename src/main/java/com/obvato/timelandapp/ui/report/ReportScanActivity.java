@@ -31,6 +31,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,8 +68,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.ActivityReportScanBinding;
-
-import p0.n0_2;
 
 import x4.e_2;
 
@@ -545,7 +544,7 @@ public class ReportScanActivity extends BaseActivity {
             // add up. It equals the nav bar height plus 16dp. For example, at density 3 with a
             // 63px nav bar, the padding is 63 + 48 = 111px. The insets are returned unconsumed so
             // child views still receive them.
-            n0_2.u(
+            ViewCompat.setOnApplyWindowInsetsListener(
                     binding.rootView,
                     (v, windowInsets) -> {
                         // 类型 2：导航栏

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.b0_2;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.android.material.textfield.g_2;
@@ -39,7 +40,6 @@ import monitoring.StageRunnable;
 
 import databinding.ActivityAiQuestionLoadingBinding;
 
-import p0.n0_2;
 import p0.z0_2;
 
 /**
@@ -181,7 +181,7 @@ public class SleepMonitoringActivity extends BaseActivity {
                 androidx.camera.lifecycle.a_2 listener = new androidx.camera.lifecycle.a_2(29, this);
                 // Touch the view helper so its static state is initialised first
                 WeakHashMap<?, ?> viewHelperState = z0_2.a;
-                n0_2.u(childAt, listener);
+                ViewCompat.setOnApplyWindowInsetsListener(childAt, listener);
             }
 
             applyTheme();
