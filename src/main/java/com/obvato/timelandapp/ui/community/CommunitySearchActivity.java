@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d1_2;
@@ -37,8 +38,6 @@ import community.SearchResultCallback;
 
 import adapter.CommentAdapter;
 import adapter.FooterAdapter;
-
-import v0.g_2;
 
 /**
  * 社区搜索页
@@ -193,7 +192,7 @@ public class CommunitySearchActivity extends BaseActivity {
         int primaryColor = palette.getPrimaryColor();
         findViewById(android.R.id.content).setBackgroundColor(palette.getPageBackgroundColor());
 
-        g_2.c(
+        ImageViewCompat.setImageTintList(
                 ivBack,
                 ColorStateList.valueOf(palette.getTextPrimaryColor()));
         etSearch.setTextColor(palette.getTextPrimaryColor());
