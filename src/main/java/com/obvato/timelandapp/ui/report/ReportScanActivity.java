@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.l0_2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanner;
@@ -68,8 +69,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.ActivityReportScanBinding;
-
-import x4.e_2;
 
 /**
  * 报告识别页面
@@ -956,7 +955,7 @@ public class ReportScanActivity extends BaseActivity {
     // ========== 底部选择面板 ==========
 
     private void showImagePicker() {
-        e_2 dialog = new e_2(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_image_picker_bottom_sheet, null);
 
         View contentContainer = view.findViewById(R.id.contentContainer);
