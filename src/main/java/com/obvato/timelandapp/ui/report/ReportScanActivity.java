@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -945,11 +945,11 @@ public class ReportScanActivity extends BaseActivity {
     // ========== 预检弹窗 ==========
 
     private void showPrecheckDialog() {
-        i_2 builder = new i_2(this);
-        builder.c(R.string.report_scan_precheck_title);
-        builder.a(R.string.report_scan_precheck_message);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.report_scan_precheck_title);
+        builder.setMessage(R.string.report_scan_precheck_message);
         // A null listener means OK only dismisses the dialog.
-        builder.setPositiveButton(android.R.string.ok, null).d();
+        builder.setPositiveButton(android.R.string.ok, null).show();
     }
 
     // ========== 底部选择面板 ==========
