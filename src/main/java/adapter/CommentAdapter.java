@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
 
 import com.bumptech.glide.Glide;
 import com.obvato.timelandapp.R;
@@ -27,7 +26,7 @@ import java.util.List;
  * are redrawn; a tap hands on the item now at the row's position (an unchanged row's holder still
  * holds the older copy).
  */
-public final class CommentAdapter extends d1_2<CommentAdapter.Holder> {
+public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Holder> {
 
     /** What a row's taps do. The item is the row's post or comment. */
     public interface ItemListener {

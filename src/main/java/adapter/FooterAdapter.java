@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
 
 import com.obvato.timelandapp.R;
 
@@ -13,7 +12,7 @@ import com.obvato.timelandapp.R;
  * The row under a paged list: nothing while idle (0), "loading" while a further page loads (1),
  * "no more" once the last page has come (2).
  */
-public final class FooterAdapter extends d1_2<RecyclerView.ViewHolder> {
+public final class FooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static final int STATE_IDLE = 0;
     public static final int STATE_LOADING = 1;

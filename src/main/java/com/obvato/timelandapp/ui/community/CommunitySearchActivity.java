@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
@@ -95,7 +94,7 @@ public class CommunitySearchActivity extends BaseActivity {
         postAdapter.itemListener = new PostActionListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
-        d1_2[] adapters = {postAdapter, footerAdapter};
+        RecyclerView.Adapter[] adapters = {postAdapter, footerAdapter};
         ConcatAdapter concatenatedAdapter = new ConcatAdapter(adapters);
         rvResults.setLayoutManager(layoutManager);
         rvResults.setAdapter(concatenatedAdapter);

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvato.timelandapp.R;
@@ -123,7 +122,7 @@ public class CommunityUserProfileActivity extends BaseActivity {
         postAdapter.itemListener = new PostItemListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
-        d1_2[] adapters = {postAdapter, footerAdapter};
+        RecyclerView.Adapter[] adapters = {postAdapter, footerAdapter};
         ConcatAdapter concatenatedAdapter = new ConcatAdapter(adapters);
         rvPosts.setLayoutManager(layoutManager);
         rvPosts.setAdapter(concatenatedAdapter);
