@@ -33,9 +33,9 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
@@ -939,7 +939,7 @@ public class ReportScanActivity extends BaseActivity {
             // Pages cannot be added while an analysis is running.
             if (!isAnalyzing) showImagePicker();
         });
-        new l0_2(new ThumbnailDragCallback(this, 1)).i(binding.rvThumbnails);
+        new ItemTouchHelper(new ThumbnailDragCallback(this, 1)).attachToRecyclerView(binding.rvThumbnails);
     }
 
     // ========== 预检弹窗 ==========
