@@ -6,7 +6,6 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import androidx.room.y_2;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -250,7 +249,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // the first mismatch, so a failure message names only the first differing table, and tables
       // after it go unchecked on that run.
       @Override
-      public y_2 onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Each map's initial capacity equals that table's column count (12 here), matching the
         // number of put calls that follow.
         final HashMap<String, q1.a_2> _columnsUsers = new HashMap<String, q1.a_2>(12);
@@ -280,7 +279,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (!_infoUsers.equals(_existingUsers)) {
           // The failure text names the table, its entity class and both schema descriptions, so a
           // mismatch can be diagnosed from the message alone.
-          return new y_2(false, "users(com.obvato.timelandapp.data.model.User).\n"
+          return new RoomOpenHelper.ValidationResult(false, "users(com.obvato.timelandapp.data.model.User).\n"
                   + " Expected:\n" + _infoUsers + "\n"
                   + " Found:\n" + _existingUsers);
         }
@@ -303,7 +302,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoHealthProfiles = new e_2("health_profiles", _columnsHealthProfiles, _foreignKeysHealthProfiles, _indicesHealthProfiles);
         final e_2 _existingHealthProfiles = e_2.a(db, "health_profiles");
         if (!_infoHealthProfiles.equals(_existingHealthProfiles)) {
-          return new y_2(false, "health_profiles(com.obvato.timelandapp.data.model.HealthProfile).\n"
+          return new RoomOpenHelper.ValidationResult(false, "health_profiles(com.obvato.timelandapp.data.model.HealthProfile).\n"
                   + " Expected:\n" + _infoHealthProfiles + "\n"
                   + " Found:\n" + _existingHealthProfiles);
         }
@@ -320,7 +319,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoCheckinRecords = new e_2("checkin_records", _columnsCheckinRecords, _foreignKeysCheckinRecords, _indicesCheckinRecords);
         final e_2 _existingCheckinRecords = e_2.a(db, "checkin_records");
         if (!_infoCheckinRecords.equals(_existingCheckinRecords)) {
-          return new y_2(false, "checkin_records(com.obvato.timelandapp.data.model.CheckinRecord).\n"
+          return new RoomOpenHelper.ValidationResult(false, "checkin_records(com.obvato.timelandapp.data.model.CheckinRecord).\n"
                   + " Expected:\n" + _infoCheckinRecords + "\n"
                   + " Found:\n" + _existingCheckinRecords);
         }
@@ -350,7 +349,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoSleepSessions = new e_2("sleep_sessions", _columnsSleepSessions, _foreignKeysSleepSessions, _indicesSleepSessions);
         final e_2 _existingSleepSessions = e_2.a(db, "sleep_sessions");
         if (!_infoSleepSessions.equals(_existingSleepSessions)) {
-          return new y_2(false, "sleep_sessions(com.obvato.timelandapp.data.model.SleepSessionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "sleep_sessions(com.obvato.timelandapp.data.model.SleepSessionEntity).\n"
                   + " Expected:\n" + _infoSleepSessions + "\n"
                   + " Found:\n" + _existingSleepSessions);
         }
@@ -368,7 +367,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoSleepEvents = new e_2("sleep_events", _columnsSleepEvents, _foreignKeysSleepEvents, _indicesSleepEvents);
         final e_2 _existingSleepEvents = e_2.a(db, "sleep_events");
         if (!_infoSleepEvents.equals(_existingSleepEvents)) {
-          return new y_2(false, "sleep_events(com.obvato.timelandapp.data.model.SleepEventEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "sleep_events(com.obvato.timelandapp.data.model.SleepEventEntity).\n"
                   + " Expected:\n" + _infoSleepEvents + "\n"
                   + " Found:\n" + _existingSleepEvents);
         }
@@ -385,7 +384,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoSleepStages = new e_2("sleep_stages", _columnsSleepStages, _foreignKeysSleepStages, _indicesSleepStages);
         final e_2 _existingSleepStages = e_2.a(db, "sleep_stages");
         if (!_infoSleepStages.equals(_existingSleepStages)) {
-          return new y_2(false, "sleep_stages(com.obvato.timelandapp.data.model.SleepStageEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "sleep_stages(com.obvato.timelandapp.data.model.SleepStageEntity).\n"
                   + " Expected:\n" + _infoSleepStages + "\n"
                   + " Found:\n" + _existingSleepStages);
         }
@@ -406,7 +405,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoMessages = new e_2("messages", _columnsMessages, _foreignKeysMessages, _indicesMessages);
         final e_2 _existingMessages = e_2.a(db, "messages");
         if (!_infoMessages.equals(_existingMessages)) {
-          return new y_2(false, "messages(com.obvato.timelandapp.data.model.MessageEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "messages(com.obvato.timelandapp.data.model.MessageEntity).\n"
                   + " Expected:\n" + _infoMessages + "\n"
                   + " Found:\n" + _existingMessages);
         }
@@ -434,7 +433,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoReportRecords = new e_2("report_records", _columnsReportRecords, _foreignKeysReportRecords, _indicesReportRecords);
         final e_2 _existingReportRecords = e_2.a(db, "report_records");
         if (!_infoReportRecords.equals(_existingReportRecords)) {
-          return new y_2(false, "report_records(com.obvato.timelandapp.data.local.entity.ReportRecordEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "report_records(com.obvato.timelandapp.data.local.entity.ReportRecordEntity).\n"
                   + " Expected:\n" + _infoReportRecords + "\n"
                   + " Found:\n" + _existingReportRecords);
         }
@@ -454,7 +453,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoReportFollowups = new e_2("report_followups", _columnsReportFollowups, _foreignKeysReportFollowups, _indicesReportFollowups);
         final e_2 _existingReportFollowups = e_2.a(db, "report_followups");
         if (!_infoReportFollowups.equals(_existingReportFollowups)) {
-          return new y_2(false, "report_followups(com.obvato.timelandapp.data.local.entity.ReportFollowupEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "report_followups(com.obvato.timelandapp.data.local.entity.ReportFollowupEntity).\n"
                   + " Expected:\n" + _infoReportFollowups + "\n"
                   + " Found:\n" + _existingReportFollowups);
         }
@@ -480,7 +479,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoHealthInsights = new e_2("health_insights", _columnsHealthInsights, _foreignKeysHealthInsights, _indicesHealthInsights);
         final e_2 _existingHealthInsights = e_2.a(db, "health_insights");
         if (!_infoHealthInsights.equals(_existingHealthInsights)) {
-          return new y_2(false, "health_insights(com.obvato.timelandapp.data.local.entity.HealthInsightEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "health_insights(com.obvato.timelandapp.data.local.entity.HealthInsightEntity).\n"
                   + " Expected:\n" + _infoHealthInsights + "\n"
                   + " Found:\n" + _existingHealthInsights);
         }
@@ -510,7 +509,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoMedicineRecords = new e_2("medicine_records", _columnsMedicineRecords, _foreignKeysMedicineRecords, _indicesMedicineRecords);
         final e_2 _existingMedicineRecords = e_2.a(db, "medicine_records");
         if (!_infoMedicineRecords.equals(_existingMedicineRecords)) {
-          return new y_2(false, "medicine_records(com.obvato.timelandapp.data.local.entity.MedicineRecordEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "medicine_records(com.obvato.timelandapp.data.local.entity.MedicineRecordEntity).\n"
                   + " Expected:\n" + _infoMedicineRecords + "\n"
                   + " Found:\n" + _existingMedicineRecords);
         }
@@ -529,7 +528,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoMedicineFollowups = new e_2("medicine_followups", _columnsMedicineFollowups, _foreignKeysMedicineFollowups, _indicesMedicineFollowups);
         final e_2 _existingMedicineFollowups = e_2.a(db, "medicine_followups");
         if (!_infoMedicineFollowups.equals(_existingMedicineFollowups)) {
-          return new y_2(false, "medicine_followups(com.obvato.timelandapp.data.local.entity.MedicineFollowupEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "medicine_followups(com.obvato.timelandapp.data.local.entity.MedicineFollowupEntity).\n"
                   + " Expected:\n" + _infoMedicineFollowups + "\n"
                   + " Found:\n" + _existingMedicineFollowups);
         }
@@ -556,7 +555,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoMedicineReminders = new e_2("medicine_reminders", _columnsMedicineReminders, _foreignKeysMedicineReminders, _indicesMedicineReminders);
         final e_2 _existingMedicineReminders = e_2.a(db, "medicine_reminders");
         if (!_infoMedicineReminders.equals(_existingMedicineReminders)) {
-          return new y_2(false, "medicine_reminders(com.obvato.timelandapp.data.local.entity.MedicineReminderEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "medicine_reminders(com.obvato.timelandapp.data.local.entity.MedicineReminderEntity).\n"
                   + " Expected:\n" + _infoMedicineReminders + "\n"
                   + " Found:\n" + _existingMedicineReminders);
         }
@@ -574,7 +573,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoMedicineDoseLogs = new e_2("medicine_dose_logs", _columnsMedicineDoseLogs, _foreignKeysMedicineDoseLogs, _indicesMedicineDoseLogs);
         final e_2 _existingMedicineDoseLogs = e_2.a(db, "medicine_dose_logs");
         if (!_infoMedicineDoseLogs.equals(_existingMedicineDoseLogs)) {
-          return new y_2(false, "medicine_dose_logs(com.obvato.timelandapp.data.local.entity.MedicineDoseLogEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "medicine_dose_logs(com.obvato.timelandapp.data.local.entity.MedicineDoseLogEntity).\n"
                   + " Expected:\n" + _infoMedicineDoseLogs + "\n"
                   + " Found:\n" + _existingMedicineDoseLogs);
         }
@@ -597,7 +596,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoPalmRecords = new e_2("palm_records", _columnsPalmRecords, _foreignKeysPalmRecords, _indicesPalmRecords);
         final e_2 _existingPalmRecords = e_2.a(db, "palm_records");
         if (!_infoPalmRecords.equals(_existingPalmRecords)) {
-          return new y_2(false, "palm_records(com.obvato.timelandapp.data.local.entity.PalmRecordEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "palm_records(com.obvato.timelandapp.data.local.entity.PalmRecordEntity).\n"
                   + " Expected:\n" + _infoPalmRecords + "\n"
                   + " Found:\n" + _existingPalmRecords);
         }
@@ -615,7 +614,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoPalmFollowups = new e_2("palm_followups", _columnsPalmFollowups, _foreignKeysPalmFollowups, _indicesPalmFollowups);
         final e_2 _existingPalmFollowups = e_2.a(db, "palm_followups");
         if (!_infoPalmFollowups.equals(_existingPalmFollowups)) {
-          return new y_2(false, "palm_followups(com.obvato.timelandapp.data.local.entity.PalmFollowupEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "palm_followups(com.obvato.timelandapp.data.local.entity.PalmFollowupEntity).\n"
                   + " Expected:\n" + _infoPalmFollowups + "\n"
                   + " Found:\n" + _existingPalmFollowups);
         }
@@ -639,7 +638,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoTongueRecords = new e_2("tongue_records", _columnsTongueRecords, _foreignKeysTongueRecords, _indicesTongueRecords);
         final e_2 _existingTongueRecords = e_2.a(db, "tongue_records");
         if (!_infoTongueRecords.equals(_existingTongueRecords)) {
-          return new y_2(false, "tongue_records(com.obvato.timelandapp.data.local.entity.TongueRecordEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tongue_records(com.obvato.timelandapp.data.local.entity.TongueRecordEntity).\n"
                   + " Expected:\n" + _infoTongueRecords + "\n"
                   + " Found:\n" + _existingTongueRecords);
         }
@@ -657,12 +656,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         final e_2 _infoTongueFollowups = new e_2("tongue_followups", _columnsTongueFollowups, _foreignKeysTongueFollowups, _indicesTongueFollowups);
         final e_2 _existingTongueFollowups = e_2.a(db, "tongue_followups");
         if (!_infoTongueFollowups.equals(_existingTongueFollowups)) {
-          return new y_2(false, "tongue_followups(com.obvato.timelandapp.data.local.entity.TongueFollowupEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tongue_followups(com.obvato.timelandapp.data.local.entity.TongueFollowupEntity).\n"
                   + " Expected:\n" + _infoTongueFollowups + "\n"
                   + " Found:\n" + _existingTongueFollowups);
         }
         // Reached only when all 18 tables matched.
-        return new y_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "33b1af9970f40e48fcc30b35e823552e", "1df90897a81bb6ded36629c0b00c3333");
     // config.context and config.name feed the helper configuration together with the open callback built
