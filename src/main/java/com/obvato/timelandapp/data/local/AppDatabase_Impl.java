@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -60,8 +61,6 @@ import java.util.Set;
 import q1.e_2;
 
 
-
-import z8.d;
 
 /**
  * Generated Room-style database holding 18 tables. Each table name appears in six places:
@@ -238,7 +237,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase db) {
-        d.A(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.e_2;
@@ -17,8 +18,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import z8.d;
 
 public final class CheckinDao_Impl implements CheckinDao {
   private final RoomDatabase __db;
@@ -94,7 +93,7 @@ public final class CheckinDao_Impl implements CheckinDao {
       @Override
       @Nullable
       public List<CheckinRecord> call() throws Exception {
-        final Cursor _cursor = d.T(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up once, before the loop, and reused for every row.
           final int _cursorIndexOfId = e_2.A(_cursor, "id");
@@ -165,7 +164,7 @@ public final class CheckinDao_Impl implements CheckinDao {
       @Override
       @Nullable
       public CheckinRecord call() throws Exception {
-        final Cursor _cursor = d.T(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = e_2.A(_cursor, "id");
           final int _cursorIndexOfUserId = e_2.A(_cursor, "userId");
@@ -232,7 +231,7 @@ public final class CheckinDao_Impl implements CheckinDao {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = d.T(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -278,7 +277,7 @@ public final class CheckinDao_Impl implements CheckinDao {
       @Override
       @Nullable
       public List<CheckinRecord> call() throws Exception {
-        final Cursor _cursor = d.T(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = e_2.A(_cursor, "id");
           final int _cursorIndexOfUserId = e_2.A(_cursor, "userId");

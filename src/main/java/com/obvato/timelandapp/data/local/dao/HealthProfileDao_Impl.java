@@ -7,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.model.HealthProfile;
@@ -17,8 +18,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import z8.d;
 
 /**
  * Room DAO for the health_profiles table. Each write runs in its own transaction. Each read
@@ -151,7 +150,7 @@ public final class HealthProfileDao_Impl implements HealthProfileDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"health_profiles"}, false, new Callable<List<HealthProfile>>() {
       @Override
       public List<HealthProfile> call() throws Exception {
-        final Cursor _cursor = d.T(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indices are fetched once per run, before the row loop, and reused for every
           // row.
@@ -249,7 +248,7 @@ public final class HealthProfileDao_Impl implements HealthProfileDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"health_profiles"}, false, new Callable<List<HealthProfile>>() {
       @Override
       public List<HealthProfile> call() throws Exception {
-        final Cursor _cursor = d.T(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = e_2.A(_cursor, "id");
           final int _cursorIndexOfUserId = e_2.A(_cursor, "userId");
@@ -339,7 +338,7 @@ public final class HealthProfileDao_Impl implements HealthProfileDao {
     return __db.getInvalidationTracker().createLiveData(new String[] {"health_profiles"}, false, new Callable<HealthProfile>() {
       @Override
       public HealthProfile call() throws Exception {
-        final Cursor _cursor = d.T(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = e_2.A(_cursor, "id");
           final int _cursorIndexOfUserId = e_2.A(_cursor, "userId");

@@ -9,6 +9,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.local.entity.MedicineDoseLogEntity;
@@ -19,8 +20,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import z8.d;
 
 /**
  * Room-backed implementation of MedicineDoseLogDao over the medicine_dose_logs table. Every column
@@ -244,7 +243,7 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
       _statement.bindString(_argIndex, reminderId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLogId = e_2.A(_cursor, "log_id");
       final int _cursorIndexOfReminderId = e_2.A(_cursor, "reminder_id");
@@ -335,7 +334,7 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
       @Override
       @Nullable
       public List<MedicineDoseLogEntity> call() throws Exception {
-        final Cursor _cursor = d.T(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfLogId = e_2.A(_cursor, "log_id");
           final int _cursorIndexOfReminderId = e_2.A(_cursor, "reminder_id");
@@ -419,7 +418,7 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
     final String _sql = "SELECT * FROM medicine_dose_logs WHERE sync_status != 'SYNCED' ORDER BY created_at ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfLogId = e_2.A(_cursor, "log_id");
       final int _cursorIndexOfReminderId = e_2.A(_cursor, "reminder_id");
@@ -504,7 +503,7 @@ public final class MedicineDoseLogDao_Impl implements MedicineDoseLogDao {
       _statement.bindString(_argIndex, reminderId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final float _result;
       // An aggregate without GROUP BY always returns one row. If there are no resolved doses,

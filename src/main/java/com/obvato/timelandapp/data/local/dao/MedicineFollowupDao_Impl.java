@@ -7,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.local.entity.MedicineFollowupEntity;
@@ -16,8 +17,6 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import z8.d;
 
 /**
  * Room-backed implementation of MedicineFollowupDao over medicine_followups. id and timestamp are
@@ -227,7 +226,7 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
       _statement.bindString(_argIndex, recordId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = e_2.A(_cursor, "id");
       final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
@@ -306,7 +305,7 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
     final String _sql = "SELECT * FROM medicine_followups WHERE sync_status != 'SYNCED' ORDER BY timestamp ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = e_2.A(_cursor, "id");
       final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
@@ -389,7 +388,7 @@ public final class MedicineFollowupDao_Impl implements MedicineFollowupDao {
       _statement.bindString(_argIndex, recordId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = e_2.A(_cursor, "id");
       final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");

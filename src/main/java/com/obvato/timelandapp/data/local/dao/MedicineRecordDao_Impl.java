@@ -7,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.e_2;
@@ -15,8 +16,6 @@ import com.obvato.timelandapp.data.local.entity.MedicineRecordEntity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import z8.d;
 
 /**
  * Room DAO for the `medicine_records` table. Each write method runs its statement in its own
@@ -425,7 +424,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
       _statement.bindString(_argIndex, recordId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
       final int _cursorIndexOfRemoteId = e_2.A(_cursor, "remote_id");
@@ -606,7 +605,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
     final String _sql = "SELECT * FROM medicine_records ORDER BY created_at DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
       final int _cursorIndexOfRemoteId = e_2.A(_cursor, "remote_id");
@@ -788,7 +787,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
       _statement.bindString(_argIndex, remoteId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
       final int _cursorIndexOfRemoteId = e_2.A(_cursor, "remote_id");
@@ -963,7 +962,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
     final String _sql = "SELECT * FROM medicine_records WHERE sync_status != 'SYNCED' ORDER BY created_at DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
       final int _cursorIndexOfRemoteId = e_2.A(_cursor, "remote_id");
@@ -1221,7 +1220,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
     final String _sql = "SELECT COUNT(*) FROM medicine_records";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row, so the fallback to 0 is reached only if the cursor comes
@@ -1252,7 +1251,7 @@ public final class MedicineRecordDao_Impl implements MedicineRecordDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, offset);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
       final int _cursorIndexOfRemoteId = e_2.A(_cursor, "remote_id");

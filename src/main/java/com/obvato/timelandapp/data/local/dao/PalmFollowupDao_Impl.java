@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.local.entity.PalmFollowupEntity;
@@ -15,8 +16,6 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import z8.d;
 
 /**
  * Room DAO for the palm_followups table. Every method runs synchronously on the calling thread.
@@ -166,7 +165,7 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
     final String _sql = "SELECT * FROM palm_followups WHERE sync_status != 'SYNCED' ORDER BY timestamp ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = e_2.A(_cursor, "id");
       final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
@@ -261,7 +260,7 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
       _statement.bindString(_argIndex, recordId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = e_2.A(_cursor, "id");
       final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");
@@ -322,7 +321,7 @@ public final class PalmFollowupDao_Impl implements PalmFollowupDao {
       _statement.bindString(_argIndex, recordId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d.T(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = e_2.A(_cursor, "id");
       final int _cursorIndexOfRecordId = e_2.A(_cursor, "record_id");

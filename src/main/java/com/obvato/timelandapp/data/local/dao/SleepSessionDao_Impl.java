@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import com.bumptech.glide.e_2;
 import com.obvato.timelandapp.data.model.SleepSessionEntity;
@@ -18,8 +19,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import z8.d;
 
 /**
  * Data access for the sleep_sessions table. Every write runs in its own transaction. Every
@@ -281,7 +280,7 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
         }
         this.__db.assertNotSuspendingTransaction();
         // runs the query against the database
-        Cursor cursor = d.T(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // column indices by name
             int indexOfSessionId = e_2.A(cursor, "sessionId");
@@ -369,7 +368,7 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
                 // This runs on Room's query executor each time the LiveData is active and has been
                 // invalidated. The cursor is closed after each run, but the query is kept for the
                 // next one.
-                Cursor cursor = d.T(SleepSessionDao_Impl.this.__db, query, false);
+                Cursor cursor = DBUtil.query(SleepSessionDao_Impl.this.__db, query, false, null);
                 try {
                     int indexOfSessionId = e_2.A(cursor, "sessionId");
                     int indexOfUserId = e_2.A(cursor, "userId");
@@ -435,7 +434,7 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sleep_sessions WHERE syncStatus IN (0, 2) ORDER BY startTimeMs ASC LIMIT ?", 1);
         query.bindLong(1, limit);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = d.T(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             int indexOfSessionId = e_2.A(cursor, "sessionId");
             int indexOfUserId = e_2.A(cursor, "userId");
@@ -514,7 +513,7 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
 
             @Override
             public List<SleepSessionEntity> call() throws Exception {
-                Cursor cursor = d.T(SleepSessionDao_Impl.this.__db, query, false);
+                Cursor cursor = DBUtil.query(SleepSessionDao_Impl.this.__db, query, false, null);
                 try {
                     int indexOfSessionId = e_2.A(cursor, "sessionId");
                     int indexOfUserId = e_2.A(cursor, "userId");
@@ -581,7 +580,7 @@ public final class SleepSessionDao_Impl implements SleepSessionDao {
         }
         query.bindLong(2, limit);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = d.T(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             int indexOfSessionId = e_2.A(cursor, "sessionId");
             int indexOfUserId = e_2.A(cursor, "userId");
