@@ -3,7 +3,6 @@ package q1;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -19,16 +18,12 @@ public final class e_2 {
         this.info = info;
     }
 
-    public e_2(String name, Map<String, a_2> columns, Set<TableInfo.ForeignKey> foreignKeys, Set<d> indices) {
-        Map<String, TableInfo.Column> cols = new HashMap<>();
-        for (Map.Entry<String, a_2> e : columns.entrySet()) {
-            cols.put(e.getKey(), e.getValue().column);
-        }
+    public e_2(String name, Map<String, TableInfo.Column> columns, Set<TableInfo.ForeignKey> foreignKeys, Set<d> indices) {
         Set<TableInfo.Index> idx = new HashSet<>();
         for (d i : indices) {
             idx.add(i.index);
         }
-        this.info = new TableInfo(name, cols, foreignKeys, idx);
+        this.info = new TableInfo(name, columns, foreignKeys, idx);
     }
 
     /** Reads the named table's description from the database. */

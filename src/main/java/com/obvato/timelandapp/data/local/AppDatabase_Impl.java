@@ -9,6 +9,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -251,22 +252,22 @@ public final class AppDatabase_Impl extends AppDatabase {
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Each map's initial capacity equals that table's column count (12 here), matching the
         // number of put calls that follow.
-        final HashMap<String, q1.a_2> _columnsUsers = new HashMap<String, q1.a_2>(12);
-        // Descriptor arguments mirror the DDL. The first is 1 only for the primary-key column, the
+        final HashMap<String, TableInfo.Column> _columnsUsers = new HashMap<String, TableInfo.Column>(12);
+        // Descriptor arguments mirror the DDL. The first int is 1 only for the primary-key column, the
         // string slot holds the DEFAULT clause text or null, and the boolean is true exactly for
         // NOT NULL columns.
-        _columnsUsers.put("userId", new q1.a_2(1, "userId", "TEXT", null, true, 1));
-        _columnsUsers.put("nickname", new q1.a_2(0, "nickname", "TEXT", null, false, 1));
-        _columnsUsers.put("avatar", new q1.a_2(0, "avatar", "TEXT", null, false, 1));
-        _columnsUsers.put("phone", new q1.a_2(0, "phone", "TEXT", null, false, 1));
-        _columnsUsers.put("age", new q1.a_2(0, "age", "INTEGER", null, true, 1));
-        _columnsUsers.put("gender", new q1.a_2(0, "gender", "TEXT", null, false, 1));
-        _columnsUsers.put("occupation", new q1.a_2(0, "occupation", "TEXT", null, false, 1));
-        _columnsUsers.put("bioAge", new q1.a_2(0, "bioAge", "INTEGER", null, true, 1));
-        _columnsUsers.put("healthScore", new q1.a_2(0, "healthScore", "INTEGER", null, true, 1));
-        _columnsUsers.put("referrerId", new q1.a_2(0, "referrerId", "TEXT", null, false, 1));
-        _columnsUsers.put("createTime", new q1.a_2(0, "createTime", "INTEGER", null, true, 1));
-        _columnsUsers.put("updateTime", new q1.a_2(0, "updateTime", "INTEGER", null, true, 1));
+        _columnsUsers.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
+        _columnsUsers.put("nickname", new TableInfo.Column("nickname", "TEXT", false, 0, null, 1));
+        _columnsUsers.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+        _columnsUsers.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
+        _columnsUsers.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
+        _columnsUsers.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, 1));
+        _columnsUsers.put("occupation", new TableInfo.Column("occupation", "TEXT", false, 0, null, 1));
+        _columnsUsers.put("bioAge", new TableInfo.Column("bioAge", "INTEGER", true, 0, null, 1));
+        _columnsUsers.put("healthScore", new TableInfo.Column("healthScore", "INTEGER", true, 0, null, 1));
+        _columnsUsers.put("referrerId", new TableInfo.Column("referrerId", "TEXT", false, 0, null, 1));
+        _columnsUsers.put("createTime", new TableInfo.Column("createTime", "INTEGER", true, 0, null, 1));
+        _columnsUsers.put("updateTime", new TableInfo.Column("updateTime", "INTEGER", true, 0, null, 1));
         // Empty, as in every table here, because no table declares a foreign key. Declaring one in
         // the DDL requires a matching entry or validation fails.
         final HashSet _foreignKeysUsers = new HashSet(0);
@@ -282,20 +283,20 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoUsers + "\n"
                   + " Found:\n" + _existingUsers);
         }
-        final HashMap<String, q1.a_2> _columnsHealthProfiles = new HashMap<String, q1.a_2>(13);
-        _columnsHealthProfiles.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsHealthProfiles.put("userId", new q1.a_2(0, "userId", "TEXT", null, false, 1));
-        _columnsHealthProfiles.put("bioAge", new q1.a_2(0, "bioAge", "INTEGER", null, true, 1));
-        _columnsHealthProfiles.put("energyScore", new q1.a_2(0, "energyScore", "INTEGER", null, true, 1));
-        _columnsHealthProfiles.put("skinScore", new q1.a_2(0, "skinScore", "INTEGER", null, true, 1));
-        _columnsHealthProfiles.put("sleepScore", new q1.a_2(0, "sleepScore", "INTEGER", null, true, 1));
-        _columnsHealthProfiles.put("metabolismScore", new q1.a_2(0, "metabolismScore", "INTEGER", null, true, 1));
-        _columnsHealthProfiles.put("overallScore", new q1.a_2(0, "overallScore", "INTEGER", null, true, 1));
-        _columnsHealthProfiles.put("coreIssue", new q1.a_2(0, "coreIssue", "TEXT", null, false, 1));
-        _columnsHealthProfiles.put("sleepDuration", new q1.a_2(0, "sleepDuration", "TEXT", null, false, 1));
-        _columnsHealthProfiles.put("exerciseFrequency", new q1.a_2(0, "exerciseFrequency", "TEXT", null, false, 1));
-        _columnsHealthProfiles.put("stressLevel", new q1.a_2(0, "stressLevel", "TEXT", null, false, 1));
-        _columnsHealthProfiles.put("testDate", new q1.a_2(0, "testDate", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsHealthProfiles = new HashMap<String, TableInfo.Column>(13);
+        _columnsHealthProfiles.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsHealthProfiles.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+        _columnsHealthProfiles.put("bioAge", new TableInfo.Column("bioAge", "INTEGER", true, 0, null, 1));
+        _columnsHealthProfiles.put("energyScore", new TableInfo.Column("energyScore", "INTEGER", true, 0, null, 1));
+        _columnsHealthProfiles.put("skinScore", new TableInfo.Column("skinScore", "INTEGER", true, 0, null, 1));
+        _columnsHealthProfiles.put("sleepScore", new TableInfo.Column("sleepScore", "INTEGER", true, 0, null, 1));
+        _columnsHealthProfiles.put("metabolismScore", new TableInfo.Column("metabolismScore", "INTEGER", true, 0, null, 1));
+        _columnsHealthProfiles.put("overallScore", new TableInfo.Column("overallScore", "INTEGER", true, 0, null, 1));
+        _columnsHealthProfiles.put("coreIssue", new TableInfo.Column("coreIssue", "TEXT", false, 0, null, 1));
+        _columnsHealthProfiles.put("sleepDuration", new TableInfo.Column("sleepDuration", "TEXT", false, 0, null, 1));
+        _columnsHealthProfiles.put("exerciseFrequency", new TableInfo.Column("exerciseFrequency", "TEXT", false, 0, null, 1));
+        _columnsHealthProfiles.put("stressLevel", new TableInfo.Column("stressLevel", "TEXT", false, 0, null, 1));
+        _columnsHealthProfiles.put("testDate", new TableInfo.Column("testDate", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysHealthProfiles = new HashSet(0);
         final HashSet<q1.d> _indicesHealthProfiles = new HashSet<q1.d>(0);
         final e_2 _infoHealthProfiles = new e_2("health_profiles", _columnsHealthProfiles, _foreignKeysHealthProfiles, _indicesHealthProfiles);
@@ -305,14 +306,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoHealthProfiles + "\n"
                   + " Found:\n" + _existingHealthProfiles);
         }
-        final HashMap<String, q1.a_2> _columnsCheckinRecords = new HashMap<String, q1.a_2>(7);
-        _columnsCheckinRecords.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsCheckinRecords.put("userId", new q1.a_2(0, "userId", "TEXT", null, false, 1));
-        _columnsCheckinRecords.put("productId", new q1.a_2(0, "productId", "TEXT", null, false, 1));
-        _columnsCheckinRecords.put("productName", new q1.a_2(0, "productName", "TEXT", null, false, 1));
-        _columnsCheckinRecords.put("checkinTime", new q1.a_2(0, "checkinTime", "INTEGER", null, true, 1));
-        _columnsCheckinRecords.put("consecutiveDays", new q1.a_2(0, "consecutiveDays", "INTEGER", null, true, 1));
-        _columnsCheckinRecords.put("pointsEarned", new q1.a_2(0, "pointsEarned", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsCheckinRecords = new HashMap<String, TableInfo.Column>(7);
+        _columnsCheckinRecords.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCheckinRecords.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+        _columnsCheckinRecords.put("productId", new TableInfo.Column("productId", "TEXT", false, 0, null, 1));
+        _columnsCheckinRecords.put("productName", new TableInfo.Column("productName", "TEXT", false, 0, null, 1));
+        _columnsCheckinRecords.put("checkinTime", new TableInfo.Column("checkinTime", "INTEGER", true, 0, null, 1));
+        _columnsCheckinRecords.put("consecutiveDays", new TableInfo.Column("consecutiveDays", "INTEGER", true, 0, null, 1));
+        _columnsCheckinRecords.put("pointsEarned", new TableInfo.Column("pointsEarned", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysCheckinRecords = new HashSet(0);
         final HashSet<q1.d> _indicesCheckinRecords = new HashSet<q1.d>(0);
         final e_2 _infoCheckinRecords = new e_2("checkin_records", _columnsCheckinRecords, _foreignKeysCheckinRecords, _indicesCheckinRecords);
@@ -322,27 +323,27 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoCheckinRecords + "\n"
                   + " Found:\n" + _existingCheckinRecords);
         }
-        final HashMap<String, q1.a_2> _columnsSleepSessions = new HashMap<String, q1.a_2>(20);
-        _columnsSleepSessions.put("sessionId", new q1.a_2(1, "sessionId", "TEXT", null, true, 1));
-        _columnsSleepSessions.put("userId", new q1.a_2(0, "userId", "TEXT", null, false, 1));
-        _columnsSleepSessions.put("startTimeMs", new q1.a_2(0, "startTimeMs", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("endTimeMs", new q1.a_2(0, "endTimeMs", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("totalSleepMinutes", new q1.a_2(0, "totalSleepMinutes", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("deepSleepMinutes", new q1.a_2(0, "deepSleepMinutes", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("qualityScore", new q1.a_2(0, "qualityScore", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("awakeningCount", new q1.a_2(0, "awakeningCount", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("snoreCount", new q1.a_2(0, "snoreCount", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("bruxismCount", new q1.a_2(0, "bruxismCount", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("sleepTalkCount", new q1.a_2(0, "sleepTalkCount", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("turnoverCount", new q1.a_2(0, "turnoverCount", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("explanation", new q1.a_2(0, "explanation", "TEXT", null, false, 1));
-        _columnsSleepSessions.put("stageSummaryJson", new q1.a_2(0, "stageSummaryJson", "TEXT", null, false, 1));
-        _columnsSleepSessions.put("modelVersion", new q1.a_2(0, "modelVersion", "TEXT", null, false, 1));
-        _columnsSleepSessions.put("syncStatus", new q1.a_2(0, "syncStatus", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("createdAtMs", new q1.a_2(0, "createdAtMs", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("updatedAtMs", new q1.a_2(0, "updatedAtMs", "INTEGER", null, true, 1));
-        _columnsSleepSessions.put("notes", new q1.a_2(0, "notes", "TEXT", null, false, 1));
-        _columnsSleepSessions.put("quality", new q1.a_2(0, "quality", "TEXT", null, false, 1));
+        final HashMap<String, TableInfo.Column> _columnsSleepSessions = new HashMap<String, TableInfo.Column>(20);
+        _columnsSleepSessions.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 1, null, 1));
+        _columnsSleepSessions.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+        _columnsSleepSessions.put("startTimeMs", new TableInfo.Column("startTimeMs", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("endTimeMs", new TableInfo.Column("endTimeMs", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("totalSleepMinutes", new TableInfo.Column("totalSleepMinutes", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("deepSleepMinutes", new TableInfo.Column("deepSleepMinutes", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("qualityScore", new TableInfo.Column("qualityScore", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("awakeningCount", new TableInfo.Column("awakeningCount", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("snoreCount", new TableInfo.Column("snoreCount", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("bruxismCount", new TableInfo.Column("bruxismCount", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("sleepTalkCount", new TableInfo.Column("sleepTalkCount", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("turnoverCount", new TableInfo.Column("turnoverCount", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("explanation", new TableInfo.Column("explanation", "TEXT", false, 0, null, 1));
+        _columnsSleepSessions.put("stageSummaryJson", new TableInfo.Column("stageSummaryJson", "TEXT", false, 0, null, 1));
+        _columnsSleepSessions.put("modelVersion", new TableInfo.Column("modelVersion", "TEXT", false, 0, null, 1));
+        _columnsSleepSessions.put("syncStatus", new TableInfo.Column("syncStatus", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("createdAtMs", new TableInfo.Column("createdAtMs", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("updatedAtMs", new TableInfo.Column("updatedAtMs", "INTEGER", true, 0, null, 1));
+        _columnsSleepSessions.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, 1));
+        _columnsSleepSessions.put("quality", new TableInfo.Column("quality", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSleepSessions = new HashSet(0);
         final HashSet<q1.d> _indicesSleepSessions = new HashSet<q1.d>(0);
         final e_2 _infoSleepSessions = new e_2("sleep_sessions", _columnsSleepSessions, _foreignKeysSleepSessions, _indicesSleepSessions);
@@ -352,15 +353,15 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoSleepSessions + "\n"
                   + " Found:\n" + _existingSleepSessions);
         }
-        final HashMap<String, q1.a_2> _columnsSleepEvents = new HashMap<String, q1.a_2>(8);
-        _columnsSleepEvents.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsSleepEvents.put("sessionId", new q1.a_2(0, "sessionId", "TEXT", null, false, 1));
-        _columnsSleepEvents.put("eventType", new q1.a_2(0, "eventType", "TEXT", null, false, 1));
-        _columnsSleepEvents.put("startTimeMs", new q1.a_2(0, "startTimeMs", "INTEGER", null, true, 1));
-        _columnsSleepEvents.put("endTimeMs", new q1.a_2(0, "endTimeMs", "INTEGER", null, true, 1));
-        _columnsSleepEvents.put("confidence", new q1.a_2(0, "confidence", "REAL", null, true, 1));
-        _columnsSleepEvents.put("source", new q1.a_2(0, "source", "TEXT", null, false, 1));
-        _columnsSleepEvents.put("synced", new q1.a_2(0, "synced", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsSleepEvents = new HashMap<String, TableInfo.Column>(8);
+        _columnsSleepEvents.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSleepEvents.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, 1));
+        _columnsSleepEvents.put("eventType", new TableInfo.Column("eventType", "TEXT", false, 0, null, 1));
+        _columnsSleepEvents.put("startTimeMs", new TableInfo.Column("startTimeMs", "INTEGER", true, 0, null, 1));
+        _columnsSleepEvents.put("endTimeMs", new TableInfo.Column("endTimeMs", "INTEGER", true, 0, null, 1));
+        _columnsSleepEvents.put("confidence", new TableInfo.Column("confidence", "REAL", true, 0, null, 1));
+        _columnsSleepEvents.put("source", new TableInfo.Column("source", "TEXT", false, 0, null, 1));
+        _columnsSleepEvents.put("synced", new TableInfo.Column("synced", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysSleepEvents = new HashSet(0);
         final HashSet<q1.d> _indicesSleepEvents = new HashSet<q1.d>(0);
         final e_2 _infoSleepEvents = new e_2("sleep_events", _columnsSleepEvents, _foreignKeysSleepEvents, _indicesSleepEvents);
@@ -370,14 +371,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoSleepEvents + "\n"
                   + " Found:\n" + _existingSleepEvents);
         }
-        final HashMap<String, q1.a_2> _columnsSleepStages = new HashMap<String, q1.a_2>(7);
-        _columnsSleepStages.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsSleepStages.put("sessionId", new q1.a_2(0, "sessionId", "TEXT", null, false, 1));
-        _columnsSleepStages.put("stageType", new q1.a_2(0, "stageType", "TEXT", null, false, 1));
-        _columnsSleepStages.put("startTimeMs", new q1.a_2(0, "startTimeMs", "INTEGER", null, true, 1));
-        _columnsSleepStages.put("endTimeMs", new q1.a_2(0, "endTimeMs", "INTEGER", null, true, 1));
-        _columnsSleepStages.put("confidence", new q1.a_2(0, "confidence", "REAL", null, true, 1));
-        _columnsSleepStages.put("modelVersion", new q1.a_2(0, "modelVersion", "TEXT", null, false, 1));
+        final HashMap<String, TableInfo.Column> _columnsSleepStages = new HashMap<String, TableInfo.Column>(7);
+        _columnsSleepStages.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSleepStages.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, 1));
+        _columnsSleepStages.put("stageType", new TableInfo.Column("stageType", "TEXT", false, 0, null, 1));
+        _columnsSleepStages.put("startTimeMs", new TableInfo.Column("startTimeMs", "INTEGER", true, 0, null, 1));
+        _columnsSleepStages.put("endTimeMs", new TableInfo.Column("endTimeMs", "INTEGER", true, 0, null, 1));
+        _columnsSleepStages.put("confidence", new TableInfo.Column("confidence", "REAL", true, 0, null, 1));
+        _columnsSleepStages.put("modelVersion", new TableInfo.Column("modelVersion", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSleepStages = new HashSet(0);
         final HashSet<q1.d> _indicesSleepStages = new HashSet<q1.d>(0);
         final e_2 _infoSleepStages = new e_2("sleep_stages", _columnsSleepStages, _foreignKeysSleepStages, _indicesSleepStages);
@@ -387,18 +388,18 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoSleepStages + "\n"
                   + " Found:\n" + _existingSleepStages);
         }
-        final HashMap<String, q1.a_2> _columnsMessages = new HashMap<String, q1.a_2>(11);
-        _columnsMessages.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsMessages.put("type", new q1.a_2(0, "type", "TEXT", null, false, 1));
-        _columnsMessages.put("title", new q1.a_2(0, "title", "TEXT", null, false, 1));
-        _columnsMessages.put("content", new q1.a_2(0, "content", "TEXT", null, false, 1));
-        _columnsMessages.put("timestamp", new q1.a_2(0, "timestamp", "INTEGER", null, true, 1));
-        _columnsMessages.put("isRead", new q1.a_2(0, "isRead", "INTEGER", null, true, 1));
-        _columnsMessages.put("targetAction", new q1.a_2(0, "targetAction", "TEXT", null, false, 1));
-        _columnsMessages.put("targetId", new q1.a_2(0, "targetId", "TEXT", null, false, 1));
-        _columnsMessages.put("iconType", new q1.a_2(0, "iconType", "TEXT", null, false, 1));
-        _columnsMessages.put("serverId", new q1.a_2(0, "serverId", "TEXT", null, false, 1));
-        _columnsMessages.put("syncStatus", new q1.a_2(0, "syncStatus", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsMessages = new HashMap<String, TableInfo.Column>(11);
+        _columnsMessages.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMessages.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsMessages.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsMessages.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsMessages.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsMessages.put("isRead", new TableInfo.Column("isRead", "INTEGER", true, 0, null, 1));
+        _columnsMessages.put("targetAction", new TableInfo.Column("targetAction", "TEXT", false, 0, null, 1));
+        _columnsMessages.put("targetId", new TableInfo.Column("targetId", "TEXT", false, 0, null, 1));
+        _columnsMessages.put("iconType", new TableInfo.Column("iconType", "TEXT", false, 0, null, 1));
+        _columnsMessages.put("serverId", new TableInfo.Column("serverId", "TEXT", false, 0, null, 1));
+        _columnsMessages.put("syncStatus", new TableInfo.Column("syncStatus", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysMessages = new HashSet(0);
         final HashSet<q1.d> _indicesMessages = new HashSet<q1.d>(0);
         final e_2 _infoMessages = new e_2("messages", _columnsMessages, _foreignKeysMessages, _indicesMessages);
@@ -408,25 +409,25 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoMessages + "\n"
                   + " Found:\n" + _existingMessages);
         }
-        final HashMap<String, q1.a_2> _columnsReportRecords = new HashMap<String, q1.a_2>(15);
-        _columnsReportRecords.put("record_id", new q1.a_2(1, "record_id", "TEXT", null, true, 1));
-        _columnsReportRecords.put("remote_id", new q1.a_2(0, "remote_id", "TEXT", null, false, 1));
-        _columnsReportRecords.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
-        _columnsReportRecords.put("created_at", new q1.a_2(0, "created_at", "TEXT", null, false, 1));
-        _columnsReportRecords.put("report_type", new q1.a_2(0, "report_type", "TEXT", null, false, 1));
-        _columnsReportRecords.put("overall_risk_level", new q1.a_2(0, "overall_risk_level", "TEXT", null, false, 1));
-        _columnsReportRecords.put("confidence", new q1.a_2(0, "confidence", "REAL", null, true, 1));
-        _columnsReportRecords.put("image_path", new q1.a_2(0, "image_path", "TEXT", null, false, 1));
-        _columnsReportRecords.put("result_json", new q1.a_2(0, "result_json", "TEXT", null, false, 1));
-        _columnsReportRecords.put("change_summary", new q1.a_2(0, "change_summary", "TEXT", null, false, 1));
-        _columnsReportRecords.put("last_synced_at", new q1.a_2(0, "last_synced_at", "INTEGER", null, false, 1));
+        final HashMap<String, TableInfo.Column> _columnsReportRecords = new HashMap<String, TableInfo.Column>(15);
+        _columnsReportRecords.put("record_id", new TableInfo.Column("record_id", "TEXT", true, 1, null, 1));
+        _columnsReportRecords.put("remote_id", new TableInfo.Column("remote_id", "TEXT", false, 0, null, 1));
+        _columnsReportRecords.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
+        _columnsReportRecords.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, 1));
+        _columnsReportRecords.put("report_type", new TableInfo.Column("report_type", "TEXT", false, 0, null, 1));
+        _columnsReportRecords.put("overall_risk_level", new TableInfo.Column("overall_risk_level", "TEXT", false, 0, null, 1));
+        _columnsReportRecords.put("confidence", new TableInfo.Column("confidence", "REAL", true, 0, null, 1));
+        _columnsReportRecords.put("image_path", new TableInfo.Column("image_path", "TEXT", false, 0, null, 1));
+        _columnsReportRecords.put("result_json", new TableInfo.Column("result_json", "TEXT", false, 0, null, 1));
+        _columnsReportRecords.put("change_summary", new TableInfo.Column("change_summary", "TEXT", false, 0, null, 1));
+        _columnsReportRecords.put("last_synced_at", new TableInfo.Column("last_synced_at", "INTEGER", false, 0, null, 1));
         // The default is stored with its SQL quotes ("'camera'") because it must equal the DDL
         // clause text, not the string value.
-        _columnsReportRecords.put("entry_source", new q1.a_2(0, "entry_source", "TEXT", "'camera'", false, 1));
-        _columnsReportRecords.put("locale", new q1.a_2(0, "locale", "TEXT", null, false, 1));
+        _columnsReportRecords.put("entry_source", new TableInfo.Column("entry_source", "TEXT", false, 0, "'camera'", 1));
+        _columnsReportRecords.put("locale", new TableInfo.Column("locale", "TEXT", false, 0, null, 1));
         // Numeric defaults are written as text ("1", "0"), again matching the DDL clause.
-        _columnsReportRecords.put("use_health_profile", new q1.a_2(0, "use_health_profile", "INTEGER", "1", true, 1));
-        _columnsReportRecords.put("sync_retry_count", new q1.a_2(0, "sync_retry_count", "INTEGER", "0", true, 1));
+        _columnsReportRecords.put("use_health_profile", new TableInfo.Column("use_health_profile", "INTEGER", true, 0, "1", 1));
+        _columnsReportRecords.put("sync_retry_count", new TableInfo.Column("sync_retry_count", "INTEGER", true, 0, "0", 1));
         final HashSet _foreignKeysReportRecords = new HashSet(0);
         final HashSet<q1.d> _indicesReportRecords = new HashSet<q1.d>(0);
         final e_2 _infoReportRecords = new e_2("report_records", _columnsReportRecords, _foreignKeysReportRecords, _indicesReportRecords);
@@ -436,14 +437,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoReportRecords + "\n"
                   + " Found:\n" + _existingReportRecords);
         }
-        final HashMap<String, q1.a_2> _columnsReportFollowups = new HashMap<String, q1.a_2>(7);
-        _columnsReportFollowups.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsReportFollowups.put("record_id", new q1.a_2(0, "record_id", "TEXT", null, true, 1));
-        _columnsReportFollowups.put("role", new q1.a_2(0, "role", "TEXT", null, true, 1));
-        _columnsReportFollowups.put("content", new q1.a_2(0, "content", "TEXT", null, false, 1));
-        _columnsReportFollowups.put("timestamp", new q1.a_2(0, "timestamp", "INTEGER", null, true, 1));
-        _columnsReportFollowups.put("client_message_id", new q1.a_2(0, "client_message_id", "TEXT", null, false, 1));
-        _columnsReportFollowups.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsReportFollowups = new HashMap<String, TableInfo.Column>(7);
+        _columnsReportFollowups.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsReportFollowups.put("record_id", new TableInfo.Column("record_id", "TEXT", true, 0, null, 1));
+        _columnsReportFollowups.put("role", new TableInfo.Column("role", "TEXT", true, 0, null, 1));
+        _columnsReportFollowups.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsReportFollowups.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsReportFollowups.put("client_message_id", new TableInfo.Column("client_message_id", "TEXT", false, 0, null, 1));
+        _columnsReportFollowups.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysReportFollowups = new HashSet(0);
         final HashSet<q1.d> _indicesReportFollowups = new HashSet<q1.d>(1);
         // Index descriptors give the index name, a uniqueness flag, the column list and one sort
@@ -456,19 +457,19 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoReportFollowups + "\n"
                   + " Found:\n" + _existingReportFollowups);
         }
-        final HashMap<String, q1.a_2> _columnsHealthInsights = new HashMap<String, q1.a_2>(12);
-        _columnsHealthInsights.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsHealthInsights.put("source_type", new q1.a_2(0, "source_type", "TEXT", null, true, 1));
-        _columnsHealthInsights.put("source_record_id", new q1.a_2(0, "source_record_id", "TEXT", null, false, 1));
-        _columnsHealthInsights.put("source_date", new q1.a_2(0, "source_date", "TEXT", null, false, 1));
-        _columnsHealthInsights.put("category", new q1.a_2(0, "category", "TEXT", null, true, 1));
-        _columnsHealthInsights.put("insight_key", new q1.a_2(0, "insight_key", "TEXT", null, true, 1));
-        _columnsHealthInsights.put("value", new q1.a_2(0, "value", "TEXT", null, false, 1));
-        _columnsHealthInsights.put("severity", new q1.a_2(0, "severity", "TEXT", null, true, 1));
-        _columnsHealthInsights.put("human_readable", new q1.a_2(0, "human_readable", "TEXT", null, false, 1));
-        _columnsHealthInsights.put("status", new q1.a_2(0, "status", "TEXT", null, true, 1));
-        _columnsHealthInsights.put("expires_at", new q1.a_2(0, "expires_at", "INTEGER", null, false, 1));
-        _columnsHealthInsights.put("updated_at", new q1.a_2(0, "updated_at", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsHealthInsights = new HashMap<String, TableInfo.Column>(12);
+        _columnsHealthInsights.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsHealthInsights.put("source_type", new TableInfo.Column("source_type", "TEXT", true, 0, null, 1));
+        _columnsHealthInsights.put("source_record_id", new TableInfo.Column("source_record_id", "TEXT", false, 0, null, 1));
+        _columnsHealthInsights.put("source_date", new TableInfo.Column("source_date", "TEXT", false, 0, null, 1));
+        _columnsHealthInsights.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+        _columnsHealthInsights.put("insight_key", new TableInfo.Column("insight_key", "TEXT", true, 0, null, 1));
+        _columnsHealthInsights.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
+        _columnsHealthInsights.put("severity", new TableInfo.Column("severity", "TEXT", true, 0, null, 1));
+        _columnsHealthInsights.put("human_readable", new TableInfo.Column("human_readable", "TEXT", false, 0, null, 1));
+        _columnsHealthInsights.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsHealthInsights.put("expires_at", new TableInfo.Column("expires_at", "INTEGER", false, 0, null, 1));
+        _columnsHealthInsights.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysHealthInsights = new HashSet(0);
         final HashSet<q1.d> _indicesHealthInsights = new HashSet<q1.d>(2);
         // The only unique index, so its flag is true. The column order (category, then
@@ -482,27 +483,27 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoHealthInsights + "\n"
                   + " Found:\n" + _existingHealthInsights);
         }
-        final HashMap<String, q1.a_2> _columnsMedicineRecords = new HashMap<String, q1.a_2>(20);
-        _columnsMedicineRecords.put("record_id", new q1.a_2(1, "record_id", "TEXT", null, true, 1));
-        _columnsMedicineRecords.put("remote_id", new q1.a_2(0, "remote_id", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("scan_purpose", new q1.a_2(0, "scan_purpose", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("image_context", new q1.a_2(0, "image_context", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("image_paths", new q1.a_2(0, "image_paths", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("image_urls", new q1.a_2(0, "image_urls", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("entry_source", new q1.a_2(0, "entry_source", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("locale", new q1.a_2(0, "locale", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("use_health_profile", new q1.a_2(0, "use_health_profile", "INTEGER", null, true, 1));
-        _columnsMedicineRecords.put("symptom_context_json", new q1.a_2(0, "symptom_context_json", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("other_medicines_json", new q1.a_2(0, "other_medicines_json", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("population_info_json", new q1.a_2(0, "population_info_json", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("medicine_name", new q1.a_2(0, "medicine_name", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("suitability_level", new q1.a_2(0, "suitability_level", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("result_json", new q1.a_2(0, "result_json", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
-        _columnsMedicineRecords.put("created_at", new q1.a_2(0, "created_at", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("updated_at", new q1.a_2(0, "updated_at", "TEXT", null, false, 1));
-        _columnsMedicineRecords.put("last_synced_at", new q1.a_2(0, "last_synced_at", "INTEGER", null, false, 1));
-        _columnsMedicineRecords.put("sync_retry_count", new q1.a_2(0, "sync_retry_count", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsMedicineRecords = new HashMap<String, TableInfo.Column>(20);
+        _columnsMedicineRecords.put("record_id", new TableInfo.Column("record_id", "TEXT", true, 1, null, 1));
+        _columnsMedicineRecords.put("remote_id", new TableInfo.Column("remote_id", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("scan_purpose", new TableInfo.Column("scan_purpose", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("image_context", new TableInfo.Column("image_context", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("image_paths", new TableInfo.Column("image_paths", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("image_urls", new TableInfo.Column("image_urls", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("entry_source", new TableInfo.Column("entry_source", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("locale", new TableInfo.Column("locale", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("use_health_profile", new TableInfo.Column("use_health_profile", "INTEGER", true, 0, null, 1));
+        _columnsMedicineRecords.put("symptom_context_json", new TableInfo.Column("symptom_context_json", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("other_medicines_json", new TableInfo.Column("other_medicines_json", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("population_info_json", new TableInfo.Column("population_info_json", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("medicine_name", new TableInfo.Column("medicine_name", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("suitability_level", new TableInfo.Column("suitability_level", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("result_json", new TableInfo.Column("result_json", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
+        _columnsMedicineRecords.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("updated_at", new TableInfo.Column("updated_at", "TEXT", false, 0, null, 1));
+        _columnsMedicineRecords.put("last_synced_at", new TableInfo.Column("last_synced_at", "INTEGER", false, 0, null, 1));
+        _columnsMedicineRecords.put("sync_retry_count", new TableInfo.Column("sync_retry_count", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysMedicineRecords = new HashSet(0);
         final HashSet<q1.d> _indicesMedicineRecords = new HashSet<q1.d>(0);
         final e_2 _infoMedicineRecords = new e_2("medicine_records", _columnsMedicineRecords, _foreignKeysMedicineRecords, _indicesMedicineRecords);
@@ -512,15 +513,15 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoMedicineRecords + "\n"
                   + " Found:\n" + _existingMedicineRecords);
         }
-        final HashMap<String, q1.a_2> _columnsMedicineFollowups = new HashMap<String, q1.a_2>(8);
-        _columnsMedicineFollowups.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsMedicineFollowups.put("record_id", new q1.a_2(0, "record_id", "TEXT", null, true, 1));
-        _columnsMedicineFollowups.put("role", new q1.a_2(0, "role", "TEXT", null, true, 1));
-        _columnsMedicineFollowups.put("content", new q1.a_2(0, "content", "TEXT", null, false, 1));
-        _columnsMedicineFollowups.put("citations_json", new q1.a_2(0, "citations_json", "TEXT", null, false, 1));
-        _columnsMedicineFollowups.put("timestamp", new q1.a_2(0, "timestamp", "INTEGER", null, true, 1));
-        _columnsMedicineFollowups.put("client_message_id", new q1.a_2(0, "client_message_id", "TEXT", null, false, 1));
-        _columnsMedicineFollowups.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsMedicineFollowups = new HashMap<String, TableInfo.Column>(8);
+        _columnsMedicineFollowups.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMedicineFollowups.put("record_id", new TableInfo.Column("record_id", "TEXT", true, 0, null, 1));
+        _columnsMedicineFollowups.put("role", new TableInfo.Column("role", "TEXT", true, 0, null, 1));
+        _columnsMedicineFollowups.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsMedicineFollowups.put("citations_json", new TableInfo.Column("citations_json", "TEXT", false, 0, null, 1));
+        _columnsMedicineFollowups.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsMedicineFollowups.put("client_message_id", new TableInfo.Column("client_message_id", "TEXT", false, 0, null, 1));
+        _columnsMedicineFollowups.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysMedicineFollowups = new HashSet(0);
         final HashSet<q1.d> _indicesMedicineFollowups = new HashSet<q1.d>(1);
         _indicesMedicineFollowups.add(new q1.d("index_medicine_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
@@ -531,23 +532,23 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoMedicineFollowups + "\n"
                   + " Found:\n" + _existingMedicineFollowups);
         }
-        final HashMap<String, q1.a_2> _columnsMedicineReminders = new HashMap<String, q1.a_2>(16);
-        _columnsMedicineReminders.put("reminder_id", new q1.a_2(1, "reminder_id", "TEXT", null, true, 1));
-        _columnsMedicineReminders.put("record_id", new q1.a_2(0, "record_id", "TEXT", null, false, 1));
-        _columnsMedicineReminders.put("medicine_name", new q1.a_2(0, "medicine_name", "TEXT", null, false, 1));
-        _columnsMedicineReminders.put("times_per_day", new q1.a_2(0, "times_per_day", "INTEGER", null, true, 1));
-        _columnsMedicineReminders.put("tablets_per_time", new q1.a_2(0, "tablets_per_time", "INTEGER", null, true, 1));
-        _columnsMedicineReminders.put("timing", new q1.a_2(0, "timing", "TEXT", null, false, 1));
-        _columnsMedicineReminders.put("reminder_times_json", new q1.a_2(0, "reminder_times_json", "TEXT", null, false, 1));
-        _columnsMedicineReminders.put("duration_days", new q1.a_2(0, "duration_days", "INTEGER", null, true, 1));
-        _columnsMedicineReminders.put("start_date", new q1.a_2(0, "start_date", "TEXT", null, false, 1));
-        _columnsMedicineReminders.put("end_date", new q1.a_2(0, "end_date", "TEXT", null, false, 1));
-        _columnsMedicineReminders.put("channels_json", new q1.a_2(0, "channels_json", "TEXT", null, false, 1));
-        _columnsMedicineReminders.put("active", new q1.a_2(0, "active", "INTEGER", null, true, 1));
-        _columnsMedicineReminders.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
-        _columnsMedicineReminders.put("created_at", new q1.a_2(0, "created_at", "TEXT", null, false, 1));
-        _columnsMedicineReminders.put("updated_at", new q1.a_2(0, "updated_at", "TEXT", null, false, 1));
-        _columnsMedicineReminders.put("last_synced_at", new q1.a_2(0, "last_synced_at", "INTEGER", null, false, 1));
+        final HashMap<String, TableInfo.Column> _columnsMedicineReminders = new HashMap<String, TableInfo.Column>(16);
+        _columnsMedicineReminders.put("reminder_id", new TableInfo.Column("reminder_id", "TEXT", true, 1, null, 1));
+        _columnsMedicineReminders.put("record_id", new TableInfo.Column("record_id", "TEXT", false, 0, null, 1));
+        _columnsMedicineReminders.put("medicine_name", new TableInfo.Column("medicine_name", "TEXT", false, 0, null, 1));
+        _columnsMedicineReminders.put("times_per_day", new TableInfo.Column("times_per_day", "INTEGER", true, 0, null, 1));
+        _columnsMedicineReminders.put("tablets_per_time", new TableInfo.Column("tablets_per_time", "INTEGER", true, 0, null, 1));
+        _columnsMedicineReminders.put("timing", new TableInfo.Column("timing", "TEXT", false, 0, null, 1));
+        _columnsMedicineReminders.put("reminder_times_json", new TableInfo.Column("reminder_times_json", "TEXT", false, 0, null, 1));
+        _columnsMedicineReminders.put("duration_days", new TableInfo.Column("duration_days", "INTEGER", true, 0, null, 1));
+        _columnsMedicineReminders.put("start_date", new TableInfo.Column("start_date", "TEXT", false, 0, null, 1));
+        _columnsMedicineReminders.put("end_date", new TableInfo.Column("end_date", "TEXT", false, 0, null, 1));
+        _columnsMedicineReminders.put("channels_json", new TableInfo.Column("channels_json", "TEXT", false, 0, null, 1));
+        _columnsMedicineReminders.put("active", new TableInfo.Column("active", "INTEGER", true, 0, null, 1));
+        _columnsMedicineReminders.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
+        _columnsMedicineReminders.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, 1));
+        _columnsMedicineReminders.put("updated_at", new TableInfo.Column("updated_at", "TEXT", false, 0, null, 1));
+        _columnsMedicineReminders.put("last_synced_at", new TableInfo.Column("last_synced_at", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysMedicineReminders = new HashSet(0);
         final HashSet<q1.d> _indicesMedicineReminders = new HashSet<q1.d>(1);
         _indicesMedicineReminders.add(new q1.d("index_medicine_reminders_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
@@ -558,14 +559,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoMedicineReminders + "\n"
                   + " Found:\n" + _existingMedicineReminders);
         }
-        final HashMap<String, q1.a_2> _columnsMedicineDoseLogs = new HashMap<String, q1.a_2>(7);
-        _columnsMedicineDoseLogs.put("log_id", new q1.a_2(1, "log_id", "TEXT", null, true, 1));
-        _columnsMedicineDoseLogs.put("reminder_id", new q1.a_2(0, "reminder_id", "TEXT", null, true, 1));
-        _columnsMedicineDoseLogs.put("scheduled_time", new q1.a_2(0, "scheduled_time", "TEXT", null, false, 1));
-        _columnsMedicineDoseLogs.put("actual_time", new q1.a_2(0, "actual_time", "TEXT", null, false, 1));
-        _columnsMedicineDoseLogs.put("status", new q1.a_2(0, "status", "TEXT", null, true, 1));
-        _columnsMedicineDoseLogs.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
-        _columnsMedicineDoseLogs.put("created_at", new q1.a_2(0, "created_at", "TEXT", null, false, 1));
+        final HashMap<String, TableInfo.Column> _columnsMedicineDoseLogs = new HashMap<String, TableInfo.Column>(7);
+        _columnsMedicineDoseLogs.put("log_id", new TableInfo.Column("log_id", "TEXT", true, 1, null, 1));
+        _columnsMedicineDoseLogs.put("reminder_id", new TableInfo.Column("reminder_id", "TEXT", true, 0, null, 1));
+        _columnsMedicineDoseLogs.put("scheduled_time", new TableInfo.Column("scheduled_time", "TEXT", false, 0, null, 1));
+        _columnsMedicineDoseLogs.put("actual_time", new TableInfo.Column("actual_time", "TEXT", false, 0, null, 1));
+        _columnsMedicineDoseLogs.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsMedicineDoseLogs.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
+        _columnsMedicineDoseLogs.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysMedicineDoseLogs = new HashSet(0);
         final HashSet<q1.d> _indicesMedicineDoseLogs = new HashSet<q1.d>(1);
         _indicesMedicineDoseLogs.add(new q1.d("index_medicine_dose_logs_reminder_id", false, Arrays.<String>asList("reminder_id"), Arrays.<String>asList("ASC")));
@@ -576,20 +577,20 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoMedicineDoseLogs + "\n"
                   + " Found:\n" + _existingMedicineDoseLogs);
         }
-        final HashMap<String, q1.a_2> _columnsPalmRecords = new HashMap<String, q1.a_2>(13);
-        _columnsPalmRecords.put("record_id", new q1.a_2(1, "record_id", "TEXT", null, true, 1));
-        _columnsPalmRecords.put("remote_id", new q1.a_2(0, "remote_id", "TEXT", null, false, 1));
-        _columnsPalmRecords.put("hand_side", new q1.a_2(0, "hand_side", "TEXT", null, true, 1));
-        _columnsPalmRecords.put("image_path", new q1.a_2(0, "image_path", "TEXT", null, false, 1));
-        _columnsPalmRecords.put("image_url", new q1.a_2(0, "image_url", "TEXT", null, false, 1));
-        _columnsPalmRecords.put("result_json", new q1.a_2(0, "result_json", "TEXT", null, false, 1));
-        _columnsPalmRecords.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
-        _columnsPalmRecords.put("sync_retry_count", new q1.a_2(0, "sync_retry_count", "INTEGER", "0", true, 1));
-        _columnsPalmRecords.put("use_health_profile", new q1.a_2(0, "use_health_profile", "INTEGER", "0", true, 1));
-        _columnsPalmRecords.put("created_at", new q1.a_2(0, "created_at", "INTEGER", null, true, 1));
-        _columnsPalmRecords.put("updated_at", new q1.a_2(0, "updated_at", "INTEGER", null, true, 1));
-        _columnsPalmRecords.put("last_synced_at", new q1.a_2(0, "last_synced_at", "INTEGER", null, false, 1));
-        _columnsPalmRecords.put("change_summary", new q1.a_2(0, "change_summary", "TEXT", null, false, 1));
+        final HashMap<String, TableInfo.Column> _columnsPalmRecords = new HashMap<String, TableInfo.Column>(13);
+        _columnsPalmRecords.put("record_id", new TableInfo.Column("record_id", "TEXT", true, 1, null, 1));
+        _columnsPalmRecords.put("remote_id", new TableInfo.Column("remote_id", "TEXT", false, 0, null, 1));
+        _columnsPalmRecords.put("hand_side", new TableInfo.Column("hand_side", "TEXT", true, 0, null, 1));
+        _columnsPalmRecords.put("image_path", new TableInfo.Column("image_path", "TEXT", false, 0, null, 1));
+        _columnsPalmRecords.put("image_url", new TableInfo.Column("image_url", "TEXT", false, 0, null, 1));
+        _columnsPalmRecords.put("result_json", new TableInfo.Column("result_json", "TEXT", false, 0, null, 1));
+        _columnsPalmRecords.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
+        _columnsPalmRecords.put("sync_retry_count", new TableInfo.Column("sync_retry_count", "INTEGER", true, 0, "0", 1));
+        _columnsPalmRecords.put("use_health_profile", new TableInfo.Column("use_health_profile", "INTEGER", true, 0, "0", 1));
+        _columnsPalmRecords.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        _columnsPalmRecords.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        _columnsPalmRecords.put("last_synced_at", new TableInfo.Column("last_synced_at", "INTEGER", false, 0, null, 1));
+        _columnsPalmRecords.put("change_summary", new TableInfo.Column("change_summary", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysPalmRecords = new HashSet(0);
         final HashSet<q1.d> _indicesPalmRecords = new HashSet<q1.d>(0);
         final e_2 _infoPalmRecords = new e_2("palm_records", _columnsPalmRecords, _foreignKeysPalmRecords, _indicesPalmRecords);
@@ -599,14 +600,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoPalmRecords + "\n"
                   + " Found:\n" + _existingPalmRecords);
         }
-        final HashMap<String, q1.a_2> _columnsPalmFollowups = new HashMap<String, q1.a_2>(7);
-        _columnsPalmFollowups.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsPalmFollowups.put("record_id", new q1.a_2(0, "record_id", "TEXT", null, true, 1));
-        _columnsPalmFollowups.put("client_message_id", new q1.a_2(0, "client_message_id", "TEXT", null, false, 1));
-        _columnsPalmFollowups.put("role", new q1.a_2(0, "role", "TEXT", null, true, 1));
-        _columnsPalmFollowups.put("content", new q1.a_2(0, "content", "TEXT", null, false, 1));
-        _columnsPalmFollowups.put("timestamp", new q1.a_2(0, "timestamp", "INTEGER", null, true, 1));
-        _columnsPalmFollowups.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsPalmFollowups = new HashMap<String, TableInfo.Column>(7);
+        _columnsPalmFollowups.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsPalmFollowups.put("record_id", new TableInfo.Column("record_id", "TEXT", true, 0, null, 1));
+        _columnsPalmFollowups.put("client_message_id", new TableInfo.Column("client_message_id", "TEXT", false, 0, null, 1));
+        _columnsPalmFollowups.put("role", new TableInfo.Column("role", "TEXT", true, 0, null, 1));
+        _columnsPalmFollowups.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsPalmFollowups.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsPalmFollowups.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysPalmFollowups = new HashSet(0);
         final HashSet<q1.d> _indicesPalmFollowups = new HashSet<q1.d>(1);
         _indicesPalmFollowups.add(new q1.d("index_palm_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
@@ -617,21 +618,21 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoPalmFollowups + "\n"
                   + " Found:\n" + _existingPalmFollowups);
         }
-        final HashMap<String, q1.a_2> _columnsTongueRecords = new HashMap<String, q1.a_2>(14);
-        _columnsTongueRecords.put("record_id", new q1.a_2(1, "record_id", "TEXT", null, true, 1));
-        _columnsTongueRecords.put("remote_id", new q1.a_2(0, "remote_id", "TEXT", null, false, 1));
-        _columnsTongueRecords.put("image_path", new q1.a_2(0, "image_path", "TEXT", null, false, 1));
-        _columnsTongueRecords.put("image_url", new q1.a_2(0, "image_url", "TEXT", null, false, 1));
-        _columnsTongueRecords.put("result_json", new q1.a_2(0, "result_json", "TEXT", null, false, 1));
-        _columnsTongueRecords.put("question_summary", new q1.a_2(0, "question_summary", "TEXT", null, false, 1));
-        _columnsTongueRecords.put("constitution_hint", new q1.a_2(0, "constitution_hint", "TEXT", null, false, 1));
-        _columnsTongueRecords.put("use_health_profile", new q1.a_2(0, "use_health_profile", "INTEGER", "0", true, 1));
-        _columnsTongueRecords.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
-        _columnsTongueRecords.put("sync_retry_count", new q1.a_2(0, "sync_retry_count", "INTEGER", "0", true, 1));
-        _columnsTongueRecords.put("created_at", new q1.a_2(0, "created_at", "INTEGER", null, true, 1));
-        _columnsTongueRecords.put("updated_at", new q1.a_2(0, "updated_at", "INTEGER", null, true, 1));
-        _columnsTongueRecords.put("last_synced_at", new q1.a_2(0, "last_synced_at", "INTEGER", null, false, 1));
-        _columnsTongueRecords.put("change_summary", new q1.a_2(0, "change_summary", "TEXT", null, false, 1));
+        final HashMap<String, TableInfo.Column> _columnsTongueRecords = new HashMap<String, TableInfo.Column>(14);
+        _columnsTongueRecords.put("record_id", new TableInfo.Column("record_id", "TEXT", true, 1, null, 1));
+        _columnsTongueRecords.put("remote_id", new TableInfo.Column("remote_id", "TEXT", false, 0, null, 1));
+        _columnsTongueRecords.put("image_path", new TableInfo.Column("image_path", "TEXT", false, 0, null, 1));
+        _columnsTongueRecords.put("image_url", new TableInfo.Column("image_url", "TEXT", false, 0, null, 1));
+        _columnsTongueRecords.put("result_json", new TableInfo.Column("result_json", "TEXT", false, 0, null, 1));
+        _columnsTongueRecords.put("question_summary", new TableInfo.Column("question_summary", "TEXT", false, 0, null, 1));
+        _columnsTongueRecords.put("constitution_hint", new TableInfo.Column("constitution_hint", "TEXT", false, 0, null, 1));
+        _columnsTongueRecords.put("use_health_profile", new TableInfo.Column("use_health_profile", "INTEGER", true, 0, "0", 1));
+        _columnsTongueRecords.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
+        _columnsTongueRecords.put("sync_retry_count", new TableInfo.Column("sync_retry_count", "INTEGER", true, 0, "0", 1));
+        _columnsTongueRecords.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        _columnsTongueRecords.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        _columnsTongueRecords.put("last_synced_at", new TableInfo.Column("last_synced_at", "INTEGER", false, 0, null, 1));
+        _columnsTongueRecords.put("change_summary", new TableInfo.Column("change_summary", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysTongueRecords = new HashSet(0);
         final HashSet<q1.d> _indicesTongueRecords = new HashSet<q1.d>(0);
         final e_2 _infoTongueRecords = new e_2("tongue_records", _columnsTongueRecords, _foreignKeysTongueRecords, _indicesTongueRecords);
@@ -641,14 +642,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoTongueRecords + "\n"
                   + " Found:\n" + _existingTongueRecords);
         }
-        final HashMap<String, q1.a_2> _columnsTongueFollowups = new HashMap<String, q1.a_2>(7);
-        _columnsTongueFollowups.put("id", new q1.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsTongueFollowups.put("record_id", new q1.a_2(0, "record_id", "TEXT", null, true, 1));
-        _columnsTongueFollowups.put("client_message_id", new q1.a_2(0, "client_message_id", "TEXT", null, false, 1));
-        _columnsTongueFollowups.put("role", new q1.a_2(0, "role", "TEXT", null, true, 1));
-        _columnsTongueFollowups.put("content", new q1.a_2(0, "content", "TEXT", null, false, 1));
-        _columnsTongueFollowups.put("timestamp", new q1.a_2(0, "timestamp", "INTEGER", null, true, 1));
-        _columnsTongueFollowups.put("sync_status", new q1.a_2(0, "sync_status", "TEXT", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsTongueFollowups = new HashMap<String, TableInfo.Column>(7);
+        _columnsTongueFollowups.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsTongueFollowups.put("record_id", new TableInfo.Column("record_id", "TEXT", true, 0, null, 1));
+        _columnsTongueFollowups.put("client_message_id", new TableInfo.Column("client_message_id", "TEXT", false, 0, null, 1));
+        _columnsTongueFollowups.put("role", new TableInfo.Column("role", "TEXT", true, 0, null, 1));
+        _columnsTongueFollowups.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsTongueFollowups.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsTongueFollowups.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysTongueFollowups = new HashSet(0);
         final HashSet<q1.d> _indicesTongueFollowups = new HashSet<q1.d>(1);
         _indicesTongueFollowups.add(new q1.d("index_tongue_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
