@@ -3,7 +3,6 @@ package q1;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -18,12 +17,8 @@ public final class e_2 {
         this.info = info;
     }
 
-    public e_2(String name, Map<String, TableInfo.Column> columns, Set<TableInfo.ForeignKey> foreignKeys, Set<d> indices) {
-        Set<TableInfo.Index> idx = new HashSet<>();
-        for (d i : indices) {
-            idx.add(i.index);
-        }
-        this.info = new TableInfo(name, columns, foreignKeys, idx);
+    public e_2(String name, Map<String, TableInfo.Column> columns, Set<TableInfo.ForeignKey> foreignKeys, Set<TableInfo.Index> indices) {
+        this.info = new TableInfo(name, columns, foreignKeys, indices);
     }
 
     /** Reads the named table's description from the database. */

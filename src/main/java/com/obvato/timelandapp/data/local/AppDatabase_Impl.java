@@ -271,7 +271,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Empty, as in every table here, because no table declares a foreign key. Declaring one in
         // the DDL requires a matching entry or validation fails.
         final HashSet _foreignKeysUsers = new HashSet(0);
-        final HashSet<q1.d> _indicesUsers = new HashSet<q1.d>(0);
+        final HashSet<TableInfo.Index> _indicesUsers = new HashSet<TableInfo.Index>(0);
         final e_2 _infoUsers = new e_2("users", _columnsUsers, _foreignKeysUsers, _indicesUsers);
         final e_2 _existingUsers = e_2.a(db, "users");
         // Table order here matches createAllTables but carries no meaning. Each block is
@@ -298,7 +298,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsHealthProfiles.put("stressLevel", new TableInfo.Column("stressLevel", "TEXT", false, 0, null, 1));
         _columnsHealthProfiles.put("testDate", new TableInfo.Column("testDate", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysHealthProfiles = new HashSet(0);
-        final HashSet<q1.d> _indicesHealthProfiles = new HashSet<q1.d>(0);
+        final HashSet<TableInfo.Index> _indicesHealthProfiles = new HashSet<TableInfo.Index>(0);
         final e_2 _infoHealthProfiles = new e_2("health_profiles", _columnsHealthProfiles, _foreignKeysHealthProfiles, _indicesHealthProfiles);
         final e_2 _existingHealthProfiles = e_2.a(db, "health_profiles");
         if (!_infoHealthProfiles.equals(_existingHealthProfiles)) {
@@ -315,7 +315,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsCheckinRecords.put("consecutiveDays", new TableInfo.Column("consecutiveDays", "INTEGER", true, 0, null, 1));
         _columnsCheckinRecords.put("pointsEarned", new TableInfo.Column("pointsEarned", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysCheckinRecords = new HashSet(0);
-        final HashSet<q1.d> _indicesCheckinRecords = new HashSet<q1.d>(0);
+        final HashSet<TableInfo.Index> _indicesCheckinRecords = new HashSet<TableInfo.Index>(0);
         final e_2 _infoCheckinRecords = new e_2("checkin_records", _columnsCheckinRecords, _foreignKeysCheckinRecords, _indicesCheckinRecords);
         final e_2 _existingCheckinRecords = e_2.a(db, "checkin_records");
         if (!_infoCheckinRecords.equals(_existingCheckinRecords)) {
@@ -345,7 +345,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsSleepSessions.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, 1));
         _columnsSleepSessions.put("quality", new TableInfo.Column("quality", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSleepSessions = new HashSet(0);
-        final HashSet<q1.d> _indicesSleepSessions = new HashSet<q1.d>(0);
+        final HashSet<TableInfo.Index> _indicesSleepSessions = new HashSet<TableInfo.Index>(0);
         final e_2 _infoSleepSessions = new e_2("sleep_sessions", _columnsSleepSessions, _foreignKeysSleepSessions, _indicesSleepSessions);
         final e_2 _existingSleepSessions = e_2.a(db, "sleep_sessions");
         if (!_infoSleepSessions.equals(_existingSleepSessions)) {
@@ -363,7 +363,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsSleepEvents.put("source", new TableInfo.Column("source", "TEXT", false, 0, null, 1));
         _columnsSleepEvents.put("synced", new TableInfo.Column("synced", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysSleepEvents = new HashSet(0);
-        final HashSet<q1.d> _indicesSleepEvents = new HashSet<q1.d>(0);
+        final HashSet<TableInfo.Index> _indicesSleepEvents = new HashSet<TableInfo.Index>(0);
         final e_2 _infoSleepEvents = new e_2("sleep_events", _columnsSleepEvents, _foreignKeysSleepEvents, _indicesSleepEvents);
         final e_2 _existingSleepEvents = e_2.a(db, "sleep_events");
         if (!_infoSleepEvents.equals(_existingSleepEvents)) {
@@ -380,7 +380,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsSleepStages.put("confidence", new TableInfo.Column("confidence", "REAL", true, 0, null, 1));
         _columnsSleepStages.put("modelVersion", new TableInfo.Column("modelVersion", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSleepStages = new HashSet(0);
-        final HashSet<q1.d> _indicesSleepStages = new HashSet<q1.d>(0);
+        final HashSet<TableInfo.Index> _indicesSleepStages = new HashSet<TableInfo.Index>(0);
         final e_2 _infoSleepStages = new e_2("sleep_stages", _columnsSleepStages, _foreignKeysSleepStages, _indicesSleepStages);
         final e_2 _existingSleepStages = e_2.a(db, "sleep_stages");
         if (!_infoSleepStages.equals(_existingSleepStages)) {
@@ -401,7 +401,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsMessages.put("serverId", new TableInfo.Column("serverId", "TEXT", false, 0, null, 1));
         _columnsMessages.put("syncStatus", new TableInfo.Column("syncStatus", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysMessages = new HashSet(0);
-        final HashSet<q1.d> _indicesMessages = new HashSet<q1.d>(0);
+        final HashSet<TableInfo.Index> _indicesMessages = new HashSet<TableInfo.Index>(0);
         final e_2 _infoMessages = new e_2("messages", _columnsMessages, _foreignKeysMessages, _indicesMessages);
         final e_2 _existingMessages = e_2.a(db, "messages");
         if (!_infoMessages.equals(_existingMessages)) {
@@ -429,7 +429,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsReportRecords.put("use_health_profile", new TableInfo.Column("use_health_profile", "INTEGER", true, 0, "1", 1));
         _columnsReportRecords.put("sync_retry_count", new TableInfo.Column("sync_retry_count", "INTEGER", true, 0, "0", 1));
         final HashSet _foreignKeysReportRecords = new HashSet(0);
-        final HashSet<q1.d> _indicesReportRecords = new HashSet<q1.d>(0);
+        final HashSet<TableInfo.Index> _indicesReportRecords = new HashSet<TableInfo.Index>(0);
         final e_2 _infoReportRecords = new e_2("report_records", _columnsReportRecords, _foreignKeysReportRecords, _indicesReportRecords);
         final e_2 _existingReportRecords = e_2.a(db, "report_records");
         if (!_infoReportRecords.equals(_existingReportRecords)) {
@@ -446,10 +446,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsReportFollowups.put("client_message_id", new TableInfo.Column("client_message_id", "TEXT", false, 0, null, 1));
         _columnsReportFollowups.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysReportFollowups = new HashSet(0);
-        final HashSet<q1.d> _indicesReportFollowups = new HashSet<q1.d>(1);
+        final HashSet<TableInfo.Index> _indicesReportFollowups = new HashSet<TableInfo.Index>(1);
         // Index descriptors give the index name, a uniqueness flag, the column list and one sort
         // order per column. The name must equal the one in CREATE INDEX.
-        _indicesReportFollowups.add(new q1.d("index_report_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
+        _indicesReportFollowups.add(new TableInfo.Index("index_report_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
         final e_2 _infoReportFollowups = new e_2("report_followups", _columnsReportFollowups, _foreignKeysReportFollowups, _indicesReportFollowups);
         final e_2 _existingReportFollowups = e_2.a(db, "report_followups");
         if (!_infoReportFollowups.equals(_existingReportFollowups)) {
@@ -471,11 +471,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsHealthInsights.put("expires_at", new TableInfo.Column("expires_at", "INTEGER", false, 0, null, 1));
         _columnsHealthInsights.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysHealthInsights = new HashSet(0);
-        final HashSet<q1.d> _indicesHealthInsights = new HashSet<q1.d>(2);
+        final HashSet<TableInfo.Index> _indicesHealthInsights = new HashSet<TableInfo.Index>(2);
         // The only unique index, so its flag is true. The column order (category, then
         // insight_key) must match the DDL.
-        _indicesHealthInsights.add(new q1.d("index_health_insights_category_insight_key", true, Arrays.<String>asList("category", "insight_key"), Arrays.<String>asList("ASC", "ASC")));
-        _indicesHealthInsights.add(new q1.d("index_health_insights_source_record_id", false, Arrays.<String>asList("source_record_id"), Arrays.<String>asList("ASC")));
+        _indicesHealthInsights.add(new TableInfo.Index("index_health_insights_category_insight_key", true, Arrays.<String>asList("category", "insight_key"), Arrays.<String>asList("ASC", "ASC")));
+        _indicesHealthInsights.add(new TableInfo.Index("index_health_insights_source_record_id", false, Arrays.<String>asList("source_record_id"), Arrays.<String>asList("ASC")));
         final e_2 _infoHealthInsights = new e_2("health_insights", _columnsHealthInsights, _foreignKeysHealthInsights, _indicesHealthInsights);
         final e_2 _existingHealthInsights = e_2.a(db, "health_insights");
         if (!_infoHealthInsights.equals(_existingHealthInsights)) {
@@ -505,7 +505,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsMedicineRecords.put("last_synced_at", new TableInfo.Column("last_synced_at", "INTEGER", false, 0, null, 1));
         _columnsMedicineRecords.put("sync_retry_count", new TableInfo.Column("sync_retry_count", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysMedicineRecords = new HashSet(0);
-        final HashSet<q1.d> _indicesMedicineRecords = new HashSet<q1.d>(0);
+        final HashSet<TableInfo.Index> _indicesMedicineRecords = new HashSet<TableInfo.Index>(0);
         final e_2 _infoMedicineRecords = new e_2("medicine_records", _columnsMedicineRecords, _foreignKeysMedicineRecords, _indicesMedicineRecords);
         final e_2 _existingMedicineRecords = e_2.a(db, "medicine_records");
         if (!_infoMedicineRecords.equals(_existingMedicineRecords)) {
@@ -523,8 +523,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsMedicineFollowups.put("client_message_id", new TableInfo.Column("client_message_id", "TEXT", false, 0, null, 1));
         _columnsMedicineFollowups.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysMedicineFollowups = new HashSet(0);
-        final HashSet<q1.d> _indicesMedicineFollowups = new HashSet<q1.d>(1);
-        _indicesMedicineFollowups.add(new q1.d("index_medicine_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
+        final HashSet<TableInfo.Index> _indicesMedicineFollowups = new HashSet<TableInfo.Index>(1);
+        _indicesMedicineFollowups.add(new TableInfo.Index("index_medicine_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
         final e_2 _infoMedicineFollowups = new e_2("medicine_followups", _columnsMedicineFollowups, _foreignKeysMedicineFollowups, _indicesMedicineFollowups);
         final e_2 _existingMedicineFollowups = e_2.a(db, "medicine_followups");
         if (!_infoMedicineFollowups.equals(_existingMedicineFollowups)) {
@@ -550,8 +550,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsMedicineReminders.put("updated_at", new TableInfo.Column("updated_at", "TEXT", false, 0, null, 1));
         _columnsMedicineReminders.put("last_synced_at", new TableInfo.Column("last_synced_at", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysMedicineReminders = new HashSet(0);
-        final HashSet<q1.d> _indicesMedicineReminders = new HashSet<q1.d>(1);
-        _indicesMedicineReminders.add(new q1.d("index_medicine_reminders_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
+        final HashSet<TableInfo.Index> _indicesMedicineReminders = new HashSet<TableInfo.Index>(1);
+        _indicesMedicineReminders.add(new TableInfo.Index("index_medicine_reminders_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
         final e_2 _infoMedicineReminders = new e_2("medicine_reminders", _columnsMedicineReminders, _foreignKeysMedicineReminders, _indicesMedicineReminders);
         final e_2 _existingMedicineReminders = e_2.a(db, "medicine_reminders");
         if (!_infoMedicineReminders.equals(_existingMedicineReminders)) {
@@ -568,8 +568,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsMedicineDoseLogs.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
         _columnsMedicineDoseLogs.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysMedicineDoseLogs = new HashSet(0);
-        final HashSet<q1.d> _indicesMedicineDoseLogs = new HashSet<q1.d>(1);
-        _indicesMedicineDoseLogs.add(new q1.d("index_medicine_dose_logs_reminder_id", false, Arrays.<String>asList("reminder_id"), Arrays.<String>asList("ASC")));
+        final HashSet<TableInfo.Index> _indicesMedicineDoseLogs = new HashSet<TableInfo.Index>(1);
+        _indicesMedicineDoseLogs.add(new TableInfo.Index("index_medicine_dose_logs_reminder_id", false, Arrays.<String>asList("reminder_id"), Arrays.<String>asList("ASC")));
         final e_2 _infoMedicineDoseLogs = new e_2("medicine_dose_logs", _columnsMedicineDoseLogs, _foreignKeysMedicineDoseLogs, _indicesMedicineDoseLogs);
         final e_2 _existingMedicineDoseLogs = e_2.a(db, "medicine_dose_logs");
         if (!_infoMedicineDoseLogs.equals(_existingMedicineDoseLogs)) {
@@ -592,7 +592,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsPalmRecords.put("last_synced_at", new TableInfo.Column("last_synced_at", "INTEGER", false, 0, null, 1));
         _columnsPalmRecords.put("change_summary", new TableInfo.Column("change_summary", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysPalmRecords = new HashSet(0);
-        final HashSet<q1.d> _indicesPalmRecords = new HashSet<q1.d>(0);
+        final HashSet<TableInfo.Index> _indicesPalmRecords = new HashSet<TableInfo.Index>(0);
         final e_2 _infoPalmRecords = new e_2("palm_records", _columnsPalmRecords, _foreignKeysPalmRecords, _indicesPalmRecords);
         final e_2 _existingPalmRecords = e_2.a(db, "palm_records");
         if (!_infoPalmRecords.equals(_existingPalmRecords)) {
@@ -609,8 +609,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsPalmFollowups.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         _columnsPalmFollowups.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysPalmFollowups = new HashSet(0);
-        final HashSet<q1.d> _indicesPalmFollowups = new HashSet<q1.d>(1);
-        _indicesPalmFollowups.add(new q1.d("index_palm_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
+        final HashSet<TableInfo.Index> _indicesPalmFollowups = new HashSet<TableInfo.Index>(1);
+        _indicesPalmFollowups.add(new TableInfo.Index("index_palm_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
         final e_2 _infoPalmFollowups = new e_2("palm_followups", _columnsPalmFollowups, _foreignKeysPalmFollowups, _indicesPalmFollowups);
         final e_2 _existingPalmFollowups = e_2.a(db, "palm_followups");
         if (!_infoPalmFollowups.equals(_existingPalmFollowups)) {
@@ -634,7 +634,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsTongueRecords.put("last_synced_at", new TableInfo.Column("last_synced_at", "INTEGER", false, 0, null, 1));
         _columnsTongueRecords.put("change_summary", new TableInfo.Column("change_summary", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysTongueRecords = new HashSet(0);
-        final HashSet<q1.d> _indicesTongueRecords = new HashSet<q1.d>(0);
+        final HashSet<TableInfo.Index> _indicesTongueRecords = new HashSet<TableInfo.Index>(0);
         final e_2 _infoTongueRecords = new e_2("tongue_records", _columnsTongueRecords, _foreignKeysTongueRecords, _indicesTongueRecords);
         final e_2 _existingTongueRecords = e_2.a(db, "tongue_records");
         if (!_infoTongueRecords.equals(_existingTongueRecords)) {
@@ -651,8 +651,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsTongueFollowups.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         _columnsTongueFollowups.put("sync_status", new TableInfo.Column("sync_status", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysTongueFollowups = new HashSet(0);
-        final HashSet<q1.d> _indicesTongueFollowups = new HashSet<q1.d>(1);
-        _indicesTongueFollowups.add(new q1.d("index_tongue_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
+        final HashSet<TableInfo.Index> _indicesTongueFollowups = new HashSet<TableInfo.Index>(1);
+        _indicesTongueFollowups.add(new TableInfo.Index("index_tongue_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
         final e_2 _infoTongueFollowups = new e_2("tongue_followups", _columnsTongueFollowups, _foreignKeysTongueFollowups, _indicesTongueFollowups);
         final e_2 _existingTongueFollowups = e_2.a(db, "tongue_followups");
         if (!_infoTongueFollowups.equals(_existingTongueFollowups)) {
