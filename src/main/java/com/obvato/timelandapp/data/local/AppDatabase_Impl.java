@@ -59,10 +59,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q1.e_2;
-
-
-
 /**
  * Generated Room-style database holding 18 tables. Each table name appears in six places:
  * createAllTables, dropAllTables, onValidateSchema, createInvalidationTracker, clearAllTables and
@@ -245,7 +241,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
-      // Compares each expected table description with what e_2.a reads from db. The check stops at
+      // Compares each expected table description with what TableInfo.read reads from db. The check stops at
       // the first mismatch, so a failure message names only the first differing table, and tables
       // after it go unchecked on that run.
       @Override
@@ -272,8 +268,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         // the DDL requires a matching entry or validation fails.
         final HashSet _foreignKeysUsers = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesUsers = new HashSet<TableInfo.Index>(0);
-        final e_2 _infoUsers = new e_2("users", _columnsUsers, _foreignKeysUsers, _indicesUsers);
-        final e_2 _existingUsers = e_2.a(db, "users");
+        final TableInfo _infoUsers = new TableInfo("users", _columnsUsers, _foreignKeysUsers, _indicesUsers);
+        final TableInfo _existingUsers = TableInfo.read(db, "users");
         // Table order here matches createAllTables but carries no meaning. Each block is
         // independent apart from the early return.
         if (!_infoUsers.equals(_existingUsers)) {
@@ -299,8 +295,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsHealthProfiles.put("testDate", new TableInfo.Column("testDate", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysHealthProfiles = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesHealthProfiles = new HashSet<TableInfo.Index>(0);
-        final e_2 _infoHealthProfiles = new e_2("health_profiles", _columnsHealthProfiles, _foreignKeysHealthProfiles, _indicesHealthProfiles);
-        final e_2 _existingHealthProfiles = e_2.a(db, "health_profiles");
+        final TableInfo _infoHealthProfiles = new TableInfo("health_profiles", _columnsHealthProfiles, _foreignKeysHealthProfiles, _indicesHealthProfiles);
+        final TableInfo _existingHealthProfiles = TableInfo.read(db, "health_profiles");
         if (!_infoHealthProfiles.equals(_existingHealthProfiles)) {
           return new RoomOpenHelper.ValidationResult(false, "health_profiles(com.obvato.timelandapp.data.model.HealthProfile).\n"
                   + " Expected:\n" + _infoHealthProfiles + "\n"
@@ -316,8 +312,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsCheckinRecords.put("pointsEarned", new TableInfo.Column("pointsEarned", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysCheckinRecords = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesCheckinRecords = new HashSet<TableInfo.Index>(0);
-        final e_2 _infoCheckinRecords = new e_2("checkin_records", _columnsCheckinRecords, _foreignKeysCheckinRecords, _indicesCheckinRecords);
-        final e_2 _existingCheckinRecords = e_2.a(db, "checkin_records");
+        final TableInfo _infoCheckinRecords = new TableInfo("checkin_records", _columnsCheckinRecords, _foreignKeysCheckinRecords, _indicesCheckinRecords);
+        final TableInfo _existingCheckinRecords = TableInfo.read(db, "checkin_records");
         if (!_infoCheckinRecords.equals(_existingCheckinRecords)) {
           return new RoomOpenHelper.ValidationResult(false, "checkin_records(com.obvato.timelandapp.data.model.CheckinRecord).\n"
                   + " Expected:\n" + _infoCheckinRecords + "\n"
@@ -346,8 +342,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsSleepSessions.put("quality", new TableInfo.Column("quality", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSleepSessions = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSleepSessions = new HashSet<TableInfo.Index>(0);
-        final e_2 _infoSleepSessions = new e_2("sleep_sessions", _columnsSleepSessions, _foreignKeysSleepSessions, _indicesSleepSessions);
-        final e_2 _existingSleepSessions = e_2.a(db, "sleep_sessions");
+        final TableInfo _infoSleepSessions = new TableInfo("sleep_sessions", _columnsSleepSessions, _foreignKeysSleepSessions, _indicesSleepSessions);
+        final TableInfo _existingSleepSessions = TableInfo.read(db, "sleep_sessions");
         if (!_infoSleepSessions.equals(_existingSleepSessions)) {
           return new RoomOpenHelper.ValidationResult(false, "sleep_sessions(com.obvato.timelandapp.data.model.SleepSessionEntity).\n"
                   + " Expected:\n" + _infoSleepSessions + "\n"
@@ -364,8 +360,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsSleepEvents.put("synced", new TableInfo.Column("synced", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysSleepEvents = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSleepEvents = new HashSet<TableInfo.Index>(0);
-        final e_2 _infoSleepEvents = new e_2("sleep_events", _columnsSleepEvents, _foreignKeysSleepEvents, _indicesSleepEvents);
-        final e_2 _existingSleepEvents = e_2.a(db, "sleep_events");
+        final TableInfo _infoSleepEvents = new TableInfo("sleep_events", _columnsSleepEvents, _foreignKeysSleepEvents, _indicesSleepEvents);
+        final TableInfo _existingSleepEvents = TableInfo.read(db, "sleep_events");
         if (!_infoSleepEvents.equals(_existingSleepEvents)) {
           return new RoomOpenHelper.ValidationResult(false, "sleep_events(com.obvato.timelandapp.data.model.SleepEventEntity).\n"
                   + " Expected:\n" + _infoSleepEvents + "\n"
@@ -381,8 +377,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsSleepStages.put("modelVersion", new TableInfo.Column("modelVersion", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSleepStages = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSleepStages = new HashSet<TableInfo.Index>(0);
-        final e_2 _infoSleepStages = new e_2("sleep_stages", _columnsSleepStages, _foreignKeysSleepStages, _indicesSleepStages);
-        final e_2 _existingSleepStages = e_2.a(db, "sleep_stages");
+        final TableInfo _infoSleepStages = new TableInfo("sleep_stages", _columnsSleepStages, _foreignKeysSleepStages, _indicesSleepStages);
+        final TableInfo _existingSleepStages = TableInfo.read(db, "sleep_stages");
         if (!_infoSleepStages.equals(_existingSleepStages)) {
           return new RoomOpenHelper.ValidationResult(false, "sleep_stages(com.obvato.timelandapp.data.model.SleepStageEntity).\n"
                   + " Expected:\n" + _infoSleepStages + "\n"
@@ -402,8 +398,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsMessages.put("syncStatus", new TableInfo.Column("syncStatus", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysMessages = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesMessages = new HashSet<TableInfo.Index>(0);
-        final e_2 _infoMessages = new e_2("messages", _columnsMessages, _foreignKeysMessages, _indicesMessages);
-        final e_2 _existingMessages = e_2.a(db, "messages");
+        final TableInfo _infoMessages = new TableInfo("messages", _columnsMessages, _foreignKeysMessages, _indicesMessages);
+        final TableInfo _existingMessages = TableInfo.read(db, "messages");
         if (!_infoMessages.equals(_existingMessages)) {
           return new RoomOpenHelper.ValidationResult(false, "messages(com.obvato.timelandapp.data.model.MessageEntity).\n"
                   + " Expected:\n" + _infoMessages + "\n"
@@ -430,8 +426,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsReportRecords.put("sync_retry_count", new TableInfo.Column("sync_retry_count", "INTEGER", true, 0, "0", 1));
         final HashSet _foreignKeysReportRecords = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesReportRecords = new HashSet<TableInfo.Index>(0);
-        final e_2 _infoReportRecords = new e_2("report_records", _columnsReportRecords, _foreignKeysReportRecords, _indicesReportRecords);
-        final e_2 _existingReportRecords = e_2.a(db, "report_records");
+        final TableInfo _infoReportRecords = new TableInfo("report_records", _columnsReportRecords, _foreignKeysReportRecords, _indicesReportRecords);
+        final TableInfo _existingReportRecords = TableInfo.read(db, "report_records");
         if (!_infoReportRecords.equals(_existingReportRecords)) {
           return new RoomOpenHelper.ValidationResult(false, "report_records(com.obvato.timelandapp.data.local.entity.ReportRecordEntity).\n"
                   + " Expected:\n" + _infoReportRecords + "\n"
@@ -450,8 +446,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Index descriptors give the index name, a uniqueness flag, the column list and one sort
         // order per column. The name must equal the one in CREATE INDEX.
         _indicesReportFollowups.add(new TableInfo.Index("index_report_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
-        final e_2 _infoReportFollowups = new e_2("report_followups", _columnsReportFollowups, _foreignKeysReportFollowups, _indicesReportFollowups);
-        final e_2 _existingReportFollowups = e_2.a(db, "report_followups");
+        final TableInfo _infoReportFollowups = new TableInfo("report_followups", _columnsReportFollowups, _foreignKeysReportFollowups, _indicesReportFollowups);
+        final TableInfo _existingReportFollowups = TableInfo.read(db, "report_followups");
         if (!_infoReportFollowups.equals(_existingReportFollowups)) {
           return new RoomOpenHelper.ValidationResult(false, "report_followups(com.obvato.timelandapp.data.local.entity.ReportFollowupEntity).\n"
                   + " Expected:\n" + _infoReportFollowups + "\n"
@@ -476,8 +472,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         // insight_key) must match the DDL.
         _indicesHealthInsights.add(new TableInfo.Index("index_health_insights_category_insight_key", true, Arrays.<String>asList("category", "insight_key"), Arrays.<String>asList("ASC", "ASC")));
         _indicesHealthInsights.add(new TableInfo.Index("index_health_insights_source_record_id", false, Arrays.<String>asList("source_record_id"), Arrays.<String>asList("ASC")));
-        final e_2 _infoHealthInsights = new e_2("health_insights", _columnsHealthInsights, _foreignKeysHealthInsights, _indicesHealthInsights);
-        final e_2 _existingHealthInsights = e_2.a(db, "health_insights");
+        final TableInfo _infoHealthInsights = new TableInfo("health_insights", _columnsHealthInsights, _foreignKeysHealthInsights, _indicesHealthInsights);
+        final TableInfo _existingHealthInsights = TableInfo.read(db, "health_insights");
         if (!_infoHealthInsights.equals(_existingHealthInsights)) {
           return new RoomOpenHelper.ValidationResult(false, "health_insights(com.obvato.timelandapp.data.local.entity.HealthInsightEntity).\n"
                   + " Expected:\n" + _infoHealthInsights + "\n"
@@ -506,8 +502,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsMedicineRecords.put("sync_retry_count", new TableInfo.Column("sync_retry_count", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysMedicineRecords = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesMedicineRecords = new HashSet<TableInfo.Index>(0);
-        final e_2 _infoMedicineRecords = new e_2("medicine_records", _columnsMedicineRecords, _foreignKeysMedicineRecords, _indicesMedicineRecords);
-        final e_2 _existingMedicineRecords = e_2.a(db, "medicine_records");
+        final TableInfo _infoMedicineRecords = new TableInfo("medicine_records", _columnsMedicineRecords, _foreignKeysMedicineRecords, _indicesMedicineRecords);
+        final TableInfo _existingMedicineRecords = TableInfo.read(db, "medicine_records");
         if (!_infoMedicineRecords.equals(_existingMedicineRecords)) {
           return new RoomOpenHelper.ValidationResult(false, "medicine_records(com.obvato.timelandapp.data.local.entity.MedicineRecordEntity).\n"
                   + " Expected:\n" + _infoMedicineRecords + "\n"
@@ -525,8 +521,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet _foreignKeysMedicineFollowups = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesMedicineFollowups = new HashSet<TableInfo.Index>(1);
         _indicesMedicineFollowups.add(new TableInfo.Index("index_medicine_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
-        final e_2 _infoMedicineFollowups = new e_2("medicine_followups", _columnsMedicineFollowups, _foreignKeysMedicineFollowups, _indicesMedicineFollowups);
-        final e_2 _existingMedicineFollowups = e_2.a(db, "medicine_followups");
+        final TableInfo _infoMedicineFollowups = new TableInfo("medicine_followups", _columnsMedicineFollowups, _foreignKeysMedicineFollowups, _indicesMedicineFollowups);
+        final TableInfo _existingMedicineFollowups = TableInfo.read(db, "medicine_followups");
         if (!_infoMedicineFollowups.equals(_existingMedicineFollowups)) {
           return new RoomOpenHelper.ValidationResult(false, "medicine_followups(com.obvato.timelandapp.data.local.entity.MedicineFollowupEntity).\n"
                   + " Expected:\n" + _infoMedicineFollowups + "\n"
@@ -552,8 +548,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet _foreignKeysMedicineReminders = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesMedicineReminders = new HashSet<TableInfo.Index>(1);
         _indicesMedicineReminders.add(new TableInfo.Index("index_medicine_reminders_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
-        final e_2 _infoMedicineReminders = new e_2("medicine_reminders", _columnsMedicineReminders, _foreignKeysMedicineReminders, _indicesMedicineReminders);
-        final e_2 _existingMedicineReminders = e_2.a(db, "medicine_reminders");
+        final TableInfo _infoMedicineReminders = new TableInfo("medicine_reminders", _columnsMedicineReminders, _foreignKeysMedicineReminders, _indicesMedicineReminders);
+        final TableInfo _existingMedicineReminders = TableInfo.read(db, "medicine_reminders");
         if (!_infoMedicineReminders.equals(_existingMedicineReminders)) {
           return new RoomOpenHelper.ValidationResult(false, "medicine_reminders(com.obvato.timelandapp.data.local.entity.MedicineReminderEntity).\n"
                   + " Expected:\n" + _infoMedicineReminders + "\n"
@@ -570,8 +566,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet _foreignKeysMedicineDoseLogs = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesMedicineDoseLogs = new HashSet<TableInfo.Index>(1);
         _indicesMedicineDoseLogs.add(new TableInfo.Index("index_medicine_dose_logs_reminder_id", false, Arrays.<String>asList("reminder_id"), Arrays.<String>asList("ASC")));
-        final e_2 _infoMedicineDoseLogs = new e_2("medicine_dose_logs", _columnsMedicineDoseLogs, _foreignKeysMedicineDoseLogs, _indicesMedicineDoseLogs);
-        final e_2 _existingMedicineDoseLogs = e_2.a(db, "medicine_dose_logs");
+        final TableInfo _infoMedicineDoseLogs = new TableInfo("medicine_dose_logs", _columnsMedicineDoseLogs, _foreignKeysMedicineDoseLogs, _indicesMedicineDoseLogs);
+        final TableInfo _existingMedicineDoseLogs = TableInfo.read(db, "medicine_dose_logs");
         if (!_infoMedicineDoseLogs.equals(_existingMedicineDoseLogs)) {
           return new RoomOpenHelper.ValidationResult(false, "medicine_dose_logs(com.obvato.timelandapp.data.local.entity.MedicineDoseLogEntity).\n"
                   + " Expected:\n" + _infoMedicineDoseLogs + "\n"
@@ -593,8 +589,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsPalmRecords.put("change_summary", new TableInfo.Column("change_summary", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysPalmRecords = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesPalmRecords = new HashSet<TableInfo.Index>(0);
-        final e_2 _infoPalmRecords = new e_2("palm_records", _columnsPalmRecords, _foreignKeysPalmRecords, _indicesPalmRecords);
-        final e_2 _existingPalmRecords = e_2.a(db, "palm_records");
+        final TableInfo _infoPalmRecords = new TableInfo("palm_records", _columnsPalmRecords, _foreignKeysPalmRecords, _indicesPalmRecords);
+        final TableInfo _existingPalmRecords = TableInfo.read(db, "palm_records");
         if (!_infoPalmRecords.equals(_existingPalmRecords)) {
           return new RoomOpenHelper.ValidationResult(false, "palm_records(com.obvato.timelandapp.data.local.entity.PalmRecordEntity).\n"
                   + " Expected:\n" + _infoPalmRecords + "\n"
@@ -611,8 +607,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet _foreignKeysPalmFollowups = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesPalmFollowups = new HashSet<TableInfo.Index>(1);
         _indicesPalmFollowups.add(new TableInfo.Index("index_palm_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
-        final e_2 _infoPalmFollowups = new e_2("palm_followups", _columnsPalmFollowups, _foreignKeysPalmFollowups, _indicesPalmFollowups);
-        final e_2 _existingPalmFollowups = e_2.a(db, "palm_followups");
+        final TableInfo _infoPalmFollowups = new TableInfo("palm_followups", _columnsPalmFollowups, _foreignKeysPalmFollowups, _indicesPalmFollowups);
+        final TableInfo _existingPalmFollowups = TableInfo.read(db, "palm_followups");
         if (!_infoPalmFollowups.equals(_existingPalmFollowups)) {
           return new RoomOpenHelper.ValidationResult(false, "palm_followups(com.obvato.timelandapp.data.local.entity.PalmFollowupEntity).\n"
                   + " Expected:\n" + _infoPalmFollowups + "\n"
@@ -635,8 +631,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsTongueRecords.put("change_summary", new TableInfo.Column("change_summary", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysTongueRecords = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesTongueRecords = new HashSet<TableInfo.Index>(0);
-        final e_2 _infoTongueRecords = new e_2("tongue_records", _columnsTongueRecords, _foreignKeysTongueRecords, _indicesTongueRecords);
-        final e_2 _existingTongueRecords = e_2.a(db, "tongue_records");
+        final TableInfo _infoTongueRecords = new TableInfo("tongue_records", _columnsTongueRecords, _foreignKeysTongueRecords, _indicesTongueRecords);
+        final TableInfo _existingTongueRecords = TableInfo.read(db, "tongue_records");
         if (!_infoTongueRecords.equals(_existingTongueRecords)) {
           return new RoomOpenHelper.ValidationResult(false, "tongue_records(com.obvato.timelandapp.data.local.entity.TongueRecordEntity).\n"
                   + " Expected:\n" + _infoTongueRecords + "\n"
@@ -653,8 +649,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet _foreignKeysTongueFollowups = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesTongueFollowups = new HashSet<TableInfo.Index>(1);
         _indicesTongueFollowups.add(new TableInfo.Index("index_tongue_followups_record_id", false, Arrays.<String>asList("record_id"), Arrays.<String>asList("ASC")));
-        final e_2 _infoTongueFollowups = new e_2("tongue_followups", _columnsTongueFollowups, _foreignKeysTongueFollowups, _indicesTongueFollowups);
-        final e_2 _existingTongueFollowups = e_2.a(db, "tongue_followups");
+        final TableInfo _infoTongueFollowups = new TableInfo("tongue_followups", _columnsTongueFollowups, _foreignKeysTongueFollowups, _indicesTongueFollowups);
+        final TableInfo _existingTongueFollowups = TableInfo.read(db, "tongue_followups");
         if (!_infoTongueFollowups.equals(_existingTongueFollowups)) {
           return new RoomOpenHelper.ValidationResult(false, "tongue_followups(com.obvato.timelandapp.data.local.entity.TongueFollowupEntity).\n"
                   + " Expected:\n" + _infoTongueFollowups + "\n"
