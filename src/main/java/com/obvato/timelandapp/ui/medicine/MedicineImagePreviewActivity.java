@@ -27,6 +27,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.report.ReportPhotoStore;
+import com.obvato.timelandapp.util.ScreenEventListener;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -157,7 +158,7 @@ public class MedicineImagePreviewActivity extends BaseActivity {
             setupToolbarInsets(findViewById(R.id.layoutHeader), 56);
 
             // 处理窗口 insets
-            ViewCompat.setOnApplyWindowInsetsListener(binding.rootView, new androidx.camera.lifecycle.a_2(15, this));
+            ViewCompat.setOnApplyWindowInsetsListener(binding.rootView, new ScreenEventListener(15, this));
 
             // Every button shares one listener type, and the int picks the action, so each button
             // needs a different index.

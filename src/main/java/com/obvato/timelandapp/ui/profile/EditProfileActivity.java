@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.lifecycle.a_2;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
@@ -33,6 +32,7 @@ import com.obvato.timelandapp.data.repository.FileRepository;
 import com.obvato.timelandapp.data.repository.UserRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.ScreenEventListener;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import databinding.ActivityEditProfileBinding;
@@ -357,7 +357,7 @@ public class EditProfileActivity extends BaseActivity {
      */
     private final ActivityResultLauncher<Intent> pickImageLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new a_2(11, this)
+            new ScreenEventListener(11, this)
     );
 
     /**

@@ -24,6 +24,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.ScreenEventListener;
 
 import viewbinding.ViewFinder;
 
@@ -229,7 +230,7 @@ public class AboutActivity extends BaseActivity {
                     tvProductTitle, tvSlogan, tvSubtitle, tvValueBody, tvValueLabel, tvValueTitle, tvVersion,
                     tvVisionBody, tvVisionLabel, tvVisionTitle, valueAccent, visionAccent);
             setContentView(root);
-            ViewCompat.setOnApplyWindowInsetsListener((FrameLayout) binding.root, new androidx.camera.lifecycle.a_2(22, this));
+            ViewCompat.setOnApplyWindowInsetsListener((FrameLayout) binding.root, new ScreenEventListener(22, this));
             binding.btnBack.setOnClickListener(new BackButtonClickListener(9, this));
             // The card order here is the order the scroll listener receives them in.
             CardView cardView = (CardView) binding.cardAi;

@@ -13,6 +13,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.HealthInsightRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.ScreenEventListener;
 
 import callbacks.InsightsCallback;
 
@@ -35,7 +36,7 @@ public class HealthInsightsActivity extends BaseActivity {
         palette = ThemeManager.getCurrentPalette(this);
         adapter = new HealthInsightsAdapter();
         adapter.palette = palette;
-        adapter.insetsListener = new androidx.camera.lifecycle.a_2(23, this);
+        adapter.insetsListener = new ScreenEventListener(23, this);
         insightsList.setAdapter(adapter);
         // This must come after the adapter is created, since applyTheme writes to it without a
         // null check.

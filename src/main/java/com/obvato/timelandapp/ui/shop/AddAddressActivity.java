@@ -23,6 +23,7 @@ import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.ScreenEventListener;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -178,7 +179,7 @@ public class AddAddressActivity extends BaseActivity {
     public final void showRegionPicker() {
         ThemePalette p = ThemeManager.getCurrentPalette(this);
         RegionPicker picker = new RegionPicker(this, p);
-        picker.regionListener = new androidx.camera.lifecycle.a_2(24, this);
+        picker.regionListener = new ScreenEventListener(24, this);
         picker.dialog = new FollowupCallback(this, R.style.Theme_ObvaToApp_BottomSheet);
         LayoutInflater inflater = LayoutInflater.from(this);
         JSONObject regionData = null;

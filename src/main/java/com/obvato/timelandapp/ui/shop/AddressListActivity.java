@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.lifecycle.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +18,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.AddressRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.ScreenEventListener;
 
 import helpers.SystemBarsHelper;
 
@@ -58,7 +58,7 @@ public class AddressListActivity extends BaseActivity {
      */
     private final ActivityResultLauncher<Intent> addAddressLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new a_2(25, this));
+            new ScreenEventListener(25, this));
 
     public final void applyTheme() {
         ThemePalette p = ThemeManager.getCurrentPalette(this);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.lifecycle.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +29,7 @@ import com.obvato.timelandapp.data.repository.OrderRepository;
 import com.obvato.timelandapp.data.repository.ShopRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.ScreenEventListener;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public class CheckoutPreviewActivity extends BaseActivity {
 
     // 地址选择器 Launcher
     private final ActivityResultLauncher<Intent> addressPickerLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(26, this));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenEventListener(26, this));
 
     // 支付状态
     public boolean awaitingPayment = false;

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.lifecycle.a_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,6 +26,7 @@ import com.obvato.timelandapp.data.repository.ShopRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.HapticUtil;
+import com.obvato.timelandapp.util.ScreenEventListener;
 
 import callbacks.ProductDetailLayoutRunnable;
 import callbacks.ProductGestureListener;
@@ -160,7 +160,7 @@ public class ProductDetailActivity extends BaseActivity {
         // The scroll listener is attached only when the view is a NestedScrollView. Otherwise no
         // scroll changes are reported.
         if (scrollTarget instanceof NestedScrollView) {
-            ((NestedScrollView) scrollTarget).setOnScrollChangeListener(new a_2(28, this));
+            ((NestedScrollView) scrollTarget).setOnScrollChangeListener(new ScreenEventListener(28, this));
         }
 
         GestureDetector gestureDetector = new GestureDetector(this, new ProductGestureListener(this));

@@ -29,6 +29,7 @@ import com.obvato.timelandapp.data.repository.SleepRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.HapticUtil;
+import com.obvato.timelandapp.util.ScreenEventListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -178,7 +179,7 @@ public class SleepMonitoringActivity extends BaseActivity {
             View childAt = ((FrameLayout) binding.rootLayout).getChildAt(0);
             // Nothing is attached when the root has no children.
             if (childAt != null) {
-                androidx.camera.lifecycle.a_2 listener = new androidx.camera.lifecycle.a_2(29, this);
+                ScreenEventListener listener = new ScreenEventListener(29, this);
                 // Touch the view helper so its static state is initialised first
                 WeakHashMap<?, ?> viewHelperState = z0_2.a;
                 ViewCompat.setOnApplyWindowInsetsListener(childAt, listener);

@@ -1,4 +1,4 @@
-package androidx.camera.lifecycle;
+package com.obvato.timelandapp.util;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,14 +38,14 @@ import shopping.DefaultAddressCallback;
  * address chosen for a checkout is shown there. 28: a product page's bar fades in as its pictures
  * scroll away. 29: sleep monitoring's content keeps clear of both system bars.
  */
-public final class a_2 implements OnApplyWindowInsetsListener, HealthInsightsAdapter.OnItemAction,
+public final class ScreenEventListener implements OnApplyWindowInsetsListener, HealthInsightsAdapter.OnItemAction,
         ActivityResultCallback<ActivityResult>, RegionPicker.OnRegionSelectedListener,
         NestedScrollView.OnScrollChangeListener {
 
     private final int index;
     private final Object screen;
 
-    public a_2(int index, Object screen) {
+    public ScreenEventListener(int index, Object screen) {
         this.index = index;
         this.screen = screen;
     }
