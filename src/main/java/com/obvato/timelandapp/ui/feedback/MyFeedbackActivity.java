@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.media3.common.i_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,6 +20,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.FeedbackRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.HeaderInsetsListener;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -121,7 +121,7 @@ public class MyFeedbackActivity extends BaseActivity {
                                             // then passed to the insets listener.
                                             int headerH = ((LinearLayout) binding.layoutHeader).getPaddingTop();
                                             LinearLayout root = (LinearLayout) binding.rootLayout;
-                                            i_2 insetsListener = new i_2(headerH, 9, this);
+                                            HeaderInsetsListener insetsListener = new HeaderInsetsListener(headerH, 9, this);
                                             // 访问静态字段，确保其所在类已初始化
                                             WeakHashMap viewMap = ViewCompatHolder.viewMap;
                                             ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);

@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.media3.common.i_2;
-
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.google.android.material.button.MaterialButton;
 import com.obvato.timelandapp.R;
@@ -21,6 +19,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.HeaderInsetsListener;
 import com.obvato.timelandapp.widget.LoadingDialog;
 
 import databinding.SubmitFeedbackBinding;
@@ -67,7 +66,7 @@ public class SubmitFeedbackActivity extends BaseActivity {
         setupToolbarInsets(findViewById(R.id.layout_header), 56);
 
         // 根布局监听窗口 insets
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(binding.root, new i_2(
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(binding.root, new HeaderInsetsListener(
                 ((LinearLayout) binding.layoutHeader).getPaddingTop(), 10, this));
 
         // 主题色

@@ -32,6 +32,7 @@ import com.obvato.timelandapp.data.repository.FileRepository;
 import com.obvato.timelandapp.data.repository.UserRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.HeaderInsetsListener;
 import com.obvato.timelandapp.util.ScreenEventListener;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
@@ -182,7 +183,7 @@ public class EditProfileActivity extends BaseActivity {
                                                                                                 // is the padding from the layout, not a padding the
                                                                                                 // listener has already changed.
                                                                                                 InsetsHelper.setInsetsListener(binding.rootLayout,
-                                                                                                        new androidx.media3.common.i_2(initialTopPadding, 2, this));
+                                                                                                        new HeaderInsetsListener(initialTopPadding, 2, this));
 
                                                                                                 // Colours are read from the palette once. A palette
                                                                                                 // change after this is not picked up until initView

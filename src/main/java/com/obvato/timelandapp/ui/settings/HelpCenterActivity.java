@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.media3.common.i_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +24,7 @@ import com.obvato.timelandapp.base.ErrorHelper;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.ui.medicine.FaqAdapter;
+import com.obvato.timelandapp.util.HeaderInsetsListener;
 
 import support.TimerState;
 
@@ -141,7 +141,7 @@ public class HelpCenterActivity extends BaseActivity {
                                                     setupToolbarInsets(findViewById(R.id.layout_header), 56);
 
                                                     ViewInsetsCompat.setOnApplyWindowInsetsListener(
-                                                            (LinearLayout) binding.rootLayout, new i_2(
+                                                            (LinearLayout) binding.rootLayout, new HeaderInsetsListener(
                                                             ((LinearLayout) binding.layoutHeader).getPaddingTop(), 5, this));
 
                                                     // 返回按钮

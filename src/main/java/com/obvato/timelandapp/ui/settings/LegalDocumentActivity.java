@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.common.i_2;
 
 import navigation.BackButtonClickListener;
 
@@ -22,6 +21,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorHelper;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.HeaderInsetsListener;
 
 import f2.SystemBarsHelper;
 
@@ -90,7 +90,7 @@ public class LegalDocumentActivity extends BaseActivity {
                                         setContentView(rootLayout);
                                         setupToolbarInsets(findViewById(R.id.layout_header), 56);
 
-                                        ViewInsetsCompat.setOnApplyWindowInsetsListener((LinearLayout) binding.a, new i_2(
+                                        ViewInsetsCompat.setOnApplyWindowInsetsListener((LinearLayout) binding.a, new HeaderInsetsListener(
                                                 ((LinearLayout) binding.d_2).getPaddingTop(), 6, this));
 
                                         ((ImageView) binding.b).setOnClickListener(new BackButtonClickListener(11, this));

@@ -1,4 +1,4 @@
-package androidx.media3.common;
+package com.obvato.timelandapp.util;
 
 import android.view.View;
 
@@ -12,11 +12,11 @@ import com.obvato.timelandapp.R;
  * header's own top padding (taken before any insets) plus the status bar's height. The number is
  * the decompiler's index of the lambda (one per screen); all of them do this.
  */
-public final class i_2 implements OnApplyWindowInsetsListener {
+public final class HeaderInsetsListener implements OnApplyWindowInsetsListener {
 
     private final int headerPaddingTop;
 
-    public i_2(int headerPaddingTop, int index, Object screen) {
+    public HeaderInsetsListener(int headerPaddingTop, int index, Object screen) {
         this.headerPaddingTop = headerPaddingTop;
     }
 
