@@ -11,7 +11,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
-import androidx.media3.exoplayer.analytics.w_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +54,7 @@ public class BadgeGrowthActivity extends BaseActivity {
         // set, and are handed to it.
         int originalTopBarPaddingTop = binding.layoutTopBar.getPaddingTop();
         int originalScrollPaddingBottom = binding.scrollContent.getPaddingBottom();
-        ViewInsetsSupport.setInsetsListener(binding.rootView, new w_2(
+        ViewInsetsSupport.setInsetsListener(binding.rootView, new BadgeGrowthInsetsListener(
                 originalTopBarPaddingTop,
                 originalScrollPaddingBottom,
                 1,

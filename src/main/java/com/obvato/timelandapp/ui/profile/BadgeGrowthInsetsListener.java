@@ -1,23 +1,21 @@
-package androidx.media3.exoplayer.analytics;
+package com.obvato.timelandapp.ui.profile;
 
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.obvato.timelandapp.ui.profile.BadgeGrowthActivity;
-
 /**
  * The badge page under the system bars (the decompiler's lambda 1): its top bar keeps its own top
  * padding plus the status bar, its scrolling content its own bottom padding plus the navigation bar.
  */
-public final class w_2 implements OnApplyWindowInsetsListener {
+public final class BadgeGrowthInsetsListener implements OnApplyWindowInsetsListener {
 
     private final int topBarPaddingTop;
     private final int scrollPaddingBottom;
     private final BadgeGrowthActivity activity;
 
-    public w_2(int topBarPaddingTop, int scrollPaddingBottom, int index, BadgeGrowthActivity activity) {
+    public BadgeGrowthInsetsListener(int topBarPaddingTop, int scrollPaddingBottom, int index, BadgeGrowthActivity activity) {
         this.topBarPaddingTop = topBarPaddingTop;
         this.scrollPaddingBottom = scrollPaddingBottom;
         this.activity = activity;
