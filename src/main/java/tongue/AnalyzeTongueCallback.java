@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.obvato.timelandapp.data.model.tongue.TongueHistoryItem;
 import com.obvato.timelandapp.data.repository.TongueDiagnosisRepository;
+import com.obvato.timelandapp.ui.companion.OpenTongueResultRunnable;
 import com.obvato.timelandapp.ui.companion.TongueDiagnosisActivity;
 
 /**
@@ -35,7 +36,7 @@ public class AnalyzeTongueCallback implements TongueDiagnosisRepository.TongueCa
                 activity.tongueRepository.completeRecheckTaskAsync(item.getRecordId(), "tongue");
                 activity.setResult(android.app.Activity.RESULT_OK);
             }
-            activity.pendingTask = new androidx.recyclerview.widget.e_2(activity, item.getRecordId(), useProfile);
+            activity.pendingTask = new OpenTongueResultRunnable(activity, item.getRecordId(), useProfile);
             activity.mainHandler.postDelayed(activity.pendingTask, RESULT_DELAY_MS);
         });
     }

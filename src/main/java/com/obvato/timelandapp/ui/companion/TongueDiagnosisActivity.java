@@ -14,7 +14,6 @@ import androidx.appcompat.app.m0_2;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.e_2;
 
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
@@ -83,7 +82,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
     };
 
     public int analysisStep = 0;
-    public e_2 pendingTask;
+    public OpenTongueResultRunnable pendingTask;
 
     /**
      * Launchers are created as fields so they are registered before the activity starts, as the

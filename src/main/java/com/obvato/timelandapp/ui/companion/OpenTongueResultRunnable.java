@@ -1,22 +1,19 @@
-package androidx.recyclerview.widget;
+package com.obvato.timelandapp.ui.companion;
 
 import android.content.Intent;
 import android.view.View;
-
-import com.obvato.timelandapp.ui.companion.TongueAnalysisResultActivity;
-import com.obvato.timelandapp.ui.companion.TongueDiagnosisActivity;
 
 /**
  * The diagnosis screen's pending step after an analysis: hides the loading card and opens the
  * result page of the new record. The screen removes it when the user leaves the analysis first.
  */
-public class e_2 implements Runnable {
+public class OpenTongueResultRunnable implements Runnable {
 
     public final TongueDiagnosisActivity activity;
     public final String recordId;
     public final boolean useProfile;
 
-    public e_2(TongueDiagnosisActivity activity, String recordId, boolean useProfile) {
+    public OpenTongueResultRunnable(TongueDiagnosisActivity activity, String recordId, boolean useProfile) {
         this.activity = activity;
         this.recordId = recordId;
         this.useProfile = useProfile;
