@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -30,6 +29,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.CourseRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.LoadMoreScrollListener;
 
 import java.util.ArrayList;
 
@@ -169,7 +169,7 @@ public class MyCourseListActivity extends BaseActivity {
                                                         setupToolbarInsets((RelativeLayout) binding.layoutToolbar, TOOLBAR_HEIGHT_DP);
 
                                                         // 添加滚动监听
-                                                        ((RecyclerView) binding.rvCourses).addOnScrollListener(new z_2(7, this));
+                                                        ((RecyclerView) binding.rvCourses).addOnScrollListener(new LoadMoreScrollListener(7, this));
 
                                                         // ========== 应用主题色 ==========
                                                         applyTheme();

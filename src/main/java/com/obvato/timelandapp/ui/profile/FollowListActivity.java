@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c7.FollowListCallbacks;
@@ -29,6 +28,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.LoadMoreScrollListener;
 
 import h0.a_2;
 
@@ -221,7 +221,7 @@ public class FollowListActivity extends BaseActivity {
                                                                             new TabClickListener(this, 2));
 
                                                                     ((RecyclerView) binding.rvUsers)
-                                                                            .addOnScrollListener(new z_2(1, this));
+                                                                            .addOnScrollListener(new LoadMoreScrollListener(1, this));
 
                                                                     // applyTheme writes adapter.palette, so it must run
                                                                     // after the adapter is created above. It also

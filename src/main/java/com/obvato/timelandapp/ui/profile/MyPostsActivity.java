@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c7.BackButtonClickListener;
@@ -27,6 +26,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.CommunityRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.LoadMoreScrollListener;
 
 import h0.a_2;
 
@@ -161,7 +161,7 @@ public class MyPostsActivity extends BaseActivity {
 
                                                     // Registered on the post list after the adapter is
                                                     // set.
-                                                    z_2 scrollListener = new z_2(2, this);
+                                                    LoadMoreScrollListener scrollListener = new LoadMoreScrollListener(2, this);
                                                     ((RecyclerView) binding.rvPosts).addOnScrollListener(scrollListener);
 
                                                     // 应用主题

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,6 +16,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.ShopRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.LoadMoreScrollListener;
 
 import shopping.FavoritesClickListener;
 import shopping.FavoritesLoadCallback;
@@ -70,7 +70,7 @@ public class FavoritesActivity extends BaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         favoritesList.setLayoutManager(layoutManager);
         favoritesList.setAdapter(favoritesAdapter);
-        favoritesList.addOnScrollListener(new z_2(4, this));
+        favoritesList.addOnScrollListener(new LoadMoreScrollListener(4, this));
 
         swipeRefresh.setOnRefreshListener(new FavoritesRefreshListener(this));
         backButton.setOnClickListener(new FavoritesClickListener(this, 0));

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.z_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,6 +21,7 @@ import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.OrderRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.LoadMoreScrollListener;
 
 import adapters.CartItemAdapter;
 
@@ -143,7 +143,7 @@ public class OrderListActivity extends BaseActivity {
         swipeRefresh.setColorSchemeColors(ThemeManager.getCurrentPalette(this).getPrimaryColor());
         swipeRefresh.setOnRefreshListener(() -> loadOrders(true));
 
-        ordersList.addOnScrollListener(new z_2(5, this));
+        ordersList.addOnScrollListener(new LoadMoreScrollListener(5, this));
 
         // Runs after every view is bound, because applyTheme uses them all.
         applyTheme();

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.z_2;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -32,6 +31,7 @@ import com.obvato.timelandapp.base.ErrorReporter;
 import com.obvato.timelandapp.data.repository.ShopRepository;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
+import com.obvato.timelandapp.util.LoadMoreScrollListener;
 
 import h7.CommentEditorActionListener;
 import h7.DelayedAction;
@@ -235,7 +235,7 @@ public class ShopSearchActivity extends BaseActivity {
         ((RecyclerView) binding.rvSearchResults).setLayoutManager(
                 new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         ((RecyclerView) binding.rvSearchResults).setAdapter(searchAdapter);
-        ((RecyclerView) binding.rvSearchResults).addOnScrollListener(new z_2(6, this));
+        ((RecyclerView) binding.rvSearchResults).addOnScrollListener(new LoadMoreScrollListener(6, this));
 
         // 展示热门搜索关键词（先用默认值）
         showHotKeywords(hotKeywords);

@@ -1,4 +1,8 @@
-package androidx.recyclerview.widget;
+package com.obvato.timelandapp.util;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.obvato.timelandapp.ui.course.MyCourseListActivity;
 import com.obvato.timelandapp.ui.profile.FollowListActivity;
@@ -12,7 +16,7 @@ import com.obvato.timelandapp.ui.shop.ShopSearchActivity;
  * is loading or the last one has come. By the decompiler's index of the lambda: 1 the follow list,
  * 2 the user's posts, 4 favourites, 5 orders, 6 shop search results, 7 the user's courses.
  */
-public final class z_2 extends RecyclerView.OnScrollListener {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
 
     /** Rows from the end at which the next page is asked for. */
     public static final int THRESHOLD = 3;
@@ -20,7 +24,7 @@ public final class z_2 extends RecyclerView.OnScrollListener {
     private final int index;
     private final Object screen;
 
-    public z_2(int index, Object screen) {
+    public LoadMoreScrollListener(int index, Object screen) {
         this.index = index;
         this.screen = screen;
     }
