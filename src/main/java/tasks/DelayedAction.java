@@ -3,9 +3,8 @@ package tasks;
 import android.view.View;
 
 import com.obvato.timelandapp.ui.settings.AboutActivity;
+import com.obvato.timelandapp.ui.settings.CardRevealScrollListener;
 import com.obvato.timelandapp.ui.settings.HelpCenterActivity;
-
-import androidx.camera.camera2.interop.c_2;
 
 /**
  * The entrance animation of a settings page, run once its views are laid out. 3: About, the hero
@@ -34,7 +33,7 @@ public final class DelayedAction implements Runnable {
             }
             activity.animateIn(activity.binding.heroContent, 0L);
             activity.animateIn(activity.binding.footer, 300L);
-            new c_2(activity, 16, cards).onScrollChange(activity.binding.scrollView, 0,
+            new CardRevealScrollListener(activity, 16, cards).onScrollChange(activity.binding.scrollView, 0,
                     activity.binding.scrollView.getScrollY(), 0, 0);
             activity.loaded = true;
         } else if (index == 5) {

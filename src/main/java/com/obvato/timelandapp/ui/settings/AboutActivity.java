@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.camera2.interop.c_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
@@ -236,7 +235,7 @@ public class AboutActivity extends BaseActivity {
             CardView cardView = (CardView) binding.cardAi;
             View[] cards = {cardView, (CardView) binding.cardFuture, (CardView) binding.cardProduct,
                     (CardView) binding.cardValue, (CardView) binding.cardVision};
-            ((NestedScrollView) binding.scrollView).setOnScrollChangeListener(new c_2(this, 16, cards));
+            ((NestedScrollView) binding.scrollView).setOnScrollChangeListener(new CardRevealScrollListener(this, 16, cards));
             // Returns so the failure report runs only after a break.
             return;
         }

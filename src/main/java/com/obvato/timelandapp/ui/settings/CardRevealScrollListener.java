@@ -1,22 +1,20 @@
-package androidx.camera.camera2.interop;
+package com.obvato.timelandapp.ui.settings;
 
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-
-import com.obvato.timelandapp.ui.settings.AboutActivity;
 
 /**
  * The About screen's cards come in as they scroll into view: each card, once its top is above the
  * bottom edge of the scroll view, plays the reveal animation once. The number is the decompiler's
  * index of the lambda.
  */
-public final class c_2 implements NestedScrollView.OnScrollChangeListener {
+public final class CardRevealScrollListener implements NestedScrollView.OnScrollChangeListener {
 
     private final AboutActivity activity;
     private final View[] cards;
 
-    public c_2(AboutActivity activity, int index, View[] cards) {
+    public CardRevealScrollListener(AboutActivity activity, int index, View[] cards) {
         this.activity = activity;
         this.cards = cards;
     }
