@@ -5,6 +5,7 @@ import android.view.View;
 import com.obvato.timelandapp.data.model.report.ChatMessage;
 import com.obvato.timelandapp.data.repository.DoubaoAiRepository;
 import com.obvato.timelandapp.ui.companion.PalmAnalysisResultActivityV2;
+import com.obvato.timelandapp.ui.companion.SaveChatMessageRunnable;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -38,7 +39,7 @@ public class StreamCallback implements DoubaoAiRepository.StreamCallback {
         });
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(
-                new androidx.camera.core.processing.c_2(activity, "assistant", fullText, 23));
+                new SaveChatMessageRunnable(activity, "assistant", fullText, 23));
         executor.shutdown();
     }
 

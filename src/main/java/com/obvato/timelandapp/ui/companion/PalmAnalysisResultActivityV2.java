@@ -367,7 +367,7 @@ public class PalmAnalysisResultActivityV2 extends BaseActivity {
         // placeholder row is added.
         ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
         saveExecutor.execute(
-                new androidx.camera.core.processing.c_2(this, "user", msg, 23));
+                new SaveChatMessageRunnable(this, "user", msg, 23));
         saveExecutor.shutdown();
 
         // 先放入空的助手消息，流式回复时再填充
