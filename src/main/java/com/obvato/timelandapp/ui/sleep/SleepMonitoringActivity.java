@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b0_2;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
@@ -76,7 +75,7 @@ public class SleepMonitoringActivity extends BaseActivity {
     public float confidence = 0f;
 
     /** Receives live stage updates while this activity is in the foreground. */
-    public final b0_2 stateReceiver = new b0_2(2, this);
+    public final SleepMonitoringReceiver stateReceiver = new SleepMonitoringReceiver(2, this);
 
     public ThemePalette palette;
 

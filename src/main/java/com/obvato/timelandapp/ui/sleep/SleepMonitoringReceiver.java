@@ -1,18 +1,15 @@
-package androidx.appcompat.app;
+package com.obvato.timelandapp.ui.sleep;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-
-import com.obvato.timelandapp.ui.sleep.SleepMonitoringActivity;
-import com.obvato.timelandapp.ui.sleep.SleepReportActivity;
 
 /**
  * The sleep monitoring screen's receiver (kind 2) of the night monitoring service's news: a stage
  * update ("stage", "confidence" extras) refreshes the live lines; a finalized session opens the
  * sleep report, unless the user is already leaving.
  */
-public class b0_2 extends BroadcastReceiver {
+public class SleepMonitoringReceiver extends BroadcastReceiver {
 
     public static final String ACTION_STAGE_UPDATE = "com.obvato.timelandapp.sleep.STAGE_UPDATE";
     public static final String ACTION_SESSION_FINALIZED = "com.obvato.timelandapp.sleep.SESSION_FINALIZED";
@@ -20,7 +17,7 @@ public class b0_2 extends BroadcastReceiver {
     public final int kind;
     public final SleepMonitoringActivity activity;
 
-    public b0_2(int kind, SleepMonitoringActivity activity) {
+    public SleepMonitoringReceiver(int kind, SleepMonitoringActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
