@@ -26,7 +26,6 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.m0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 
@@ -99,7 +98,7 @@ public class AiReportActivity extends BaseActivity
             R.string.ai_report_loading_tip_4
     };
     public int tipIndex = 0;
-    public final m0_2 tipRotator = new m0_2(14, this);
+    public final LoadingTextRunnable tipRotator = new LoadingTextRunnable(14, this);
 
     @Override
     public final void initView() {
@@ -568,7 +567,7 @@ public class AiReportActivity extends BaseActivity
         tipIndex = 0;
         binding.tvLoadingTip.setText(loadingTips[0]);
 
-        m0_2 tipRunnable = tipRotator;
+        LoadingTextRunnable tipRunnable = tipRotator;
         handler.postDelayed(tipRunnable, 4000);
     }
 

@@ -10,7 +10,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.m0_2;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,7 +62,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
 
 
     public android.os.Handler delayHandler;
-    public m0_2 timeoutRunnable;
+    public LoadingTextRunnable timeoutRunnable;
 
     public final CitationAdapter chatAdapter = new CitationAdapter(4);
     public final ArrayList<ChatMessage> messages = new ArrayList<>();
@@ -550,7 +549,7 @@ public class TongueDiagnosisActivity extends BaseActivity {
         // cancelTimeout only removes the one stored in these fields, so they are replaced on every
         // new analysis.
         delayHandler = new android.os.Handler(android.os.Looper.getMainLooper());
-        timeoutRunnable = new m0_2(16, this);
+        timeoutRunnable = new LoadingTextRunnable(16, this);
         delayHandler.postDelayed(timeoutRunnable, 2500L);
 
         boolean useProfile = binding.switchProfile.isChecked() && healthProfile != null;

@@ -1,10 +1,10 @@
-package androidx.appcompat.app;
+package com.obvato.timelandapp.ui.companion;
 
 /**
  * The screens' repeating timers, one per kind: 16 steps the tongue diagnosis loading label every
  * 2.5 s while the analysis runs; 14 rotates the tips of the AI report loading card.
  */
-public class m0_2 implements Runnable {
+public class LoadingTextRunnable implements Runnable {
 
     public static final long TONGUE_STEP_MS = 2500L;
     public static final long AI_TIP_MS = 4000L;
@@ -12,7 +12,7 @@ public class m0_2 implements Runnable {
     public final int kind;
     public final Object host;
 
-    public m0_2(int kind, Object host) {
+    public LoadingTextRunnable(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }
