@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
+import com.obvato.timelandapp.databinding.ActivityHeartRateHistoryBinding;
 
 import navigation.BackButtonClickListener;
 import viewbinding.ViewFinder;
@@ -23,7 +24,7 @@ import viewbinding.ViewFinder;
 public class HeartRateHistoryActivity extends BaseActivity {
 
     public static final int DEFAULT_STATE = 0;
-    public androidx.appcompat.widget.a0_2 binding;
+    public ActivityHeartRateHistoryBinding binding;
 
     @Override
     public final void initView() {
@@ -50,7 +51,7 @@ public class HeartRateHistoryActivity extends BaseActivity {
 
             // The layout's root must be a LinearLayout, or this cast throws.
             LinearLayout root = (LinearLayout) view;
-            binding = new androidx.appcompat.widget.a0_2(root, btnBack, tabLayout, toolbar, tvTitle, viewPager);
+            binding = new ActivityHeartRateHistoryBinding(root, btnBack, tabLayout, toolbar, tvTitle, viewPager);
             setContentView(root);
 
             ((ImageView) binding.j).setOnClickListener(new BackButtonClickListener(6, this));

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.obvato.timelandapp.databinding;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import android.view.View;
  * View binding of activity_heart_rate_history.xml: i the root, j the back button, k the tabs, l
  * the toolbar, m the title, n the pager.
  */
-public final class a0_2 {
+public final class ActivityHeartRateHistoryBinding {
 
     public final View i;
     public final View j;
@@ -15,7 +15,7 @@ public final class a0_2 {
     public final View m;
     public final View n;
 
-    public a0_2(View root, View btnBack, View tabLayout, View toolbar, View tvTitle, View viewPager) {
+    public ActivityHeartRateHistoryBinding(View root, View btnBack, View tabLayout, View toolbar, View tvTitle, View viewPager) {
         this.i = root;
         this.j = btnBack;
         this.k = tabLayout;
