@@ -532,7 +532,7 @@ public class AiReportActivity extends BaseActivity
         // 1.05×.
         animatorSet.setDuration(2200);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
-        animatorSet.addListener(new androidx.appcompat.widget.d(9, this));
+        animatorSet.addListener(new LoadingPulseListener(9, this));
         animatorSet.start();
 
         rotationAnimator = ObjectAnimator.ofFloat(

@@ -1,18 +1,16 @@
-package androidx.appcompat.widget;
+package com.obvato.timelandapp.ui.companion;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.obvato.timelandapp.ui.companion.AiReportActivity;
-
 /** The AI report's loading pulse (kind 9): each round starts the next until the screen is gone. */
-public class d extends AnimatorListenerAdapter {
+public class LoadingPulseListener extends AnimatorListenerAdapter {
 
     public final int kind;
     public final AiReportActivity activity;
     private boolean cancelled;
 
-    public d(int kind, AiReportActivity activity) {
+    public LoadingPulseListener(int kind, AiReportActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
