@@ -20,7 +20,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.e_2;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
@@ -270,7 +269,7 @@ public class PostDetailActivity extends BaseActivity {
 
             ((EditText) binding.etComment).setOnEditorActionListener(new EditorActionHandler(this, 5));
             binding.btnSend.setOnClickListener(new PostClickListener(this, 7));
-            ((EditText) binding.etComment).setOnFocusChangeListener(new e_2(3, this));
+            ((EditText) binding.etComment).setOnFocusChangeListener(new CommentFocusListener(3, this));
 
             // 点赞
             binding.btnLike.setOnClickListener(new PostClickListener(this, 0));

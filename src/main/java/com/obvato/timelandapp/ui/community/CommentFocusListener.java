@@ -1,20 +1,19 @@
-package com.google.android.material.datepicker;
+package com.obvato.timelandapp.ui.community;
 
 import android.view.View;
 import android.widget.EditText;
 
 import com.obvato.timelandapp.R;
-import com.obvato.timelandapp.ui.community.PostDetailActivity;
 
 /**
  * The comment box of a post (the decompiler's lambda 3): left empty, it stops answering a comment
  * and answers the post again.
  */
-public final class e_2 implements View.OnFocusChangeListener {
+public final class CommentFocusListener implements View.OnFocusChangeListener {
 
     private final PostDetailActivity activity;
 
-    public e_2(int index, PostDetailActivity activity) {
+    public CommentFocusListener(int index, PostDetailActivity activity) {
         this.activity = activity;
     }
 
