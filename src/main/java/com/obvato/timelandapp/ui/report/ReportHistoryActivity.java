@@ -26,7 +26,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.j_2;
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
@@ -275,7 +274,7 @@ public class ReportHistoryActivity extends BaseActivity {
         }
         // The selection listener is added only after the saved tab has been selected, so restoring
         // the selection does not reach it.
-        tabFilter.addOnTabSelectedListener(new j_2(this, 2));
+        tabFilter.addOnTabSelectedListener(new ReportFilterTabListener(this, 2));
 
         applyTheme();
     }

@@ -1,18 +1,18 @@
-package com.google.android.material.tabs;
+package com.obvato.timelandapp.ui.report;
 
-import com.obvato.timelandapp.ui.report.ReportHistoryActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.obvato.timelandapp.util.SharedPrefsManager;
 
 /**
  * The report history's filter tabs (the decompiler's lambda index 2): the chosen filter is kept
  * for the next visit and the loaded reports are filtered again.
  */
-public final class j_2 implements TabLayout.OnTabSelectedListener {
+public final class ReportFilterTabListener implements TabLayout.OnTabSelectedListener {
 
     private final ReportHistoryActivity activity;
     private final int index;
 
-    public j_2(ReportHistoryActivity activity, int index) {
+    public ReportFilterTabListener(ReportHistoryActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
