@@ -18,12 +18,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.g_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.ScreenEventListener;
+import com.obvato.timelandapp.util.ScreenTouchListener;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -302,7 +302,7 @@ public class AddAddressActivity extends BaseActivity {
         regionArrow.setOnClickListener(regionClickListener);
 
         // region输入框触摸监听
-        regionInput.setOnTouchListener(new g_2(1, this));
+        regionInput.setOnTouchListener(new ScreenTouchListener(1, this));
 
         saveButton.setOnClickListener(new AddAddressClickListener(this, 2));
 

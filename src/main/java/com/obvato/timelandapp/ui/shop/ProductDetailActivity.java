@@ -19,7 +19,6 @@ import touch.PressScaleTouchListener;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.textfield.g_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.data.repository.ShopRepository;
@@ -27,6 +26,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.HapticUtil;
 import com.obvato.timelandapp.util.ScreenEventListener;
+import com.obvato.timelandapp.util.ScreenTouchListener;
 
 import callbacks.ProductDetailLayoutRunnable;
 import callbacks.ProductGestureListener;
@@ -165,7 +165,7 @@ public class ProductDetailActivity extends BaseActivity {
 
         GestureDetector gestureDetector = new GestureDetector(this, new ProductGestureListener(this));
         // Touches on the hero section are routed through the gesture detector.
-        heroSection.setOnTouchListener(new g_2(2, gestureDetector));
+        heroSection.setOnTouchListener(new ScreenTouchListener(2, gestureDetector));
 
         // Posted so it runs from the bottom bar's message queue after this setup finishes, not
         // during initView.

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.internal.mlkit_vision_document_scanner.a_2;
-import com.google.android.material.textfield.g_2;
 import com.obvato.timelandapp.R;
 import com.obvato.timelandapp.base.BaseActivity;
 import com.obvato.timelandapp.base.ErrorReporter;
@@ -29,6 +28,7 @@ import com.obvato.timelandapp.theme.ThemeManager;
 import com.obvato.timelandapp.theme.ThemePalette;
 import com.obvato.timelandapp.util.HapticUtil;
 import com.obvato.timelandapp.util.ScreenEventListener;
+import com.obvato.timelandapp.util.ScreenTouchListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -196,7 +196,7 @@ public class SleepMonitoringActivity extends BaseActivity {
             binding.optionBreeze.setOnClickListener(d);
             binding.optionMeditation.setOnClickListener(d);
 
-            binding.btnExitMonitoring.setOnTouchListener(new g_2(3, this));
+            binding.btnExitMonitoring.setOnTouchListener(new ScreenTouchListener(3, this));
 
             // Set header time
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());

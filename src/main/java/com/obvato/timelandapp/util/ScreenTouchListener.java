@@ -1,4 +1,4 @@
-package com.google.android.material.textfield;
+package com.obvato.timelandapp.util;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -19,7 +19,7 @@ import com.obvato.timelandapp.ui.sleep.SleepReportActivity;
  * {@link #EXIT_HOLD_MS} (the progress bar fills meanwhile): monitoring stops and the sleep report
  * opens; letting go earlier cancels.
  */
-public class g_2 implements View.OnTouchListener {
+public class ScreenTouchListener implements View.OnTouchListener {
 
     public static final long EXIT_HOLD_MS = 1500L;
 
@@ -27,7 +27,7 @@ public class g_2 implements View.OnTouchListener {
     public final Object host;
     public ObjectAnimator holdAnimator;
 
-    public g_2(int kind, Object host) {
+    public ScreenTouchListener(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }
