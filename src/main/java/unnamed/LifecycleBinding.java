@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LifecycleBinding implements tw4 {
+public final class LifecycleBinding implements LifecycleEventObserver {
     // 0: result registration observer, otherwise screen controller observer
     public final int kind;
     public final Object registry;
@@ -24,7 +25,7 @@ public final class LifecycleBinding implements tw4 {
     }
 
     @Override
-    public final void d(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
                 final z8 resultRegistry = (z8) this.registry;

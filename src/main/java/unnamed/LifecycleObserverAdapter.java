@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
@@ -11,7 +12,7 @@ import com.obvato.android.MainActivity;
  * kind decides how first and second are cast. Each case reacts to one lifecycle event, except case
  * 2, which runs on every event.
  */
-public final class LifecycleObserverAdapter implements tw4 {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,7 +24,7 @@ public final class LifecycleObserverAdapter implements tw4 {
     }
 
     @Override
-    public final void d(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         int i = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
