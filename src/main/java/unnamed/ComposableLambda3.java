@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowRowScopeInstance;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.WeakHashMap;
@@ -117,7 +118,7 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               content.d(cq2.a, composer, 6);
+               content.d(FlowRowScopeInstance.INSTANCE, composer, 6);
             } else {
                composer.Z();
             }
