@@ -440,7 +440,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 if (composer10.W(iIntValue9 & 1, (iIntValue9 & 19) != 18)) {
                     // The box takes its modifier from the column scope, and the status view is its
                     // only child.
-                    Modifier modifierA = pp4.a(columnScope4);
+                    Modifier modifierA = columnScope4.fillParentMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy brushSpecC1 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
                     int iHashCode6 = Long.hashCode(composer10.T);
                     ComposeSnapshot psn6 = composer10.m();
@@ -473,7 +473,7 @@ public final class ScreenContentLambda9 implements cy2 {
                 }
                 if (composer11.W(iIntValue10 & 1, (iIntValue10 & 19) != 18)) {
                     // Same structure as case 9, with the EMPTY kind and membership wording.
-                    Modifier modifierA2 = pp4.a(columnScope5);
+                    Modifier modifierA2 = columnScope5.fillParentMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy brushSpecC2 = BoxLayout.measurePolicy(RecordHelper.CENTER, false);
                     int iHashCode7 = Long.hashCode(composer11.T);
                     ComposeSnapshot psn7 = composer11.m();
