@@ -1057,7 +1057,7 @@ public abstract class ReportCameraScreens {
                 tl0.s(bottomBarKeyHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, bottomBarMaterialized);
                 RowScope rowScope = b58.a;
-                Modifier leftSlotModifier = a58.a(rowScope, modifier, 1.0F);
+                Modifier leftSlotModifier = rowScope.weight(modifier, 1.0F, true);
                 MeasurePolicy leftSlotPolicy = xc0.c(r03.f, false);
                 int leftSlotKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 leftSlotLocals = composer.B();
@@ -1186,7 +1186,7 @@ public abstract class ReportCameraScreens {
                 xc0.a(ig4.f(ti8.p(modifier, 58.0F), !shutterEnabled ? t31.b(0.35F, fillColor) : fillColor, circle),
                         composer, 0);
                 composer.t();
-                Modifier rightSlotModifier = a58.a(rowScope, modifier, 1.0F);
+                Modifier rightSlotModifier = rowScope.weight(modifier, 1.0F, true);
                 MeasurePolicy rightSlotPolicy = xc0.c(r03.h, false);
                 int rightSlotKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 rightSlotLocals = composer.B();

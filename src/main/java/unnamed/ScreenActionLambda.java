@@ -251,7 +251,7 @@ public final class ScreenActionLambda implements cy2 {
 
          case 6:{
             // Cases 6, 9, 11 to 15 and 20 to 24 cast the receiver to ColumnScope, and cases 16 and 17 cast
-            // it to bd0. All others cast to a58. A caller must pass the matching type for the kind
+            // it to bd0. All others cast to RowScope. A caller must pass the matching type for the kind
             // it constructed.
             ColumnScope receiver_raw = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
@@ -895,7 +895,7 @@ public final class ScreenActionLambda implements cy2 {
          }
 
          // Reached for every kind outside 0 to 28. It draws a normal label, so an out-of-range
-         // kind never fails here unless the receiver is not an a58.
+         // kind never fails here unless the receiver is not a RowScope.
          default:{
             RowScope receiver_raw = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
