@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -348,7 +349,7 @@ public final class ContentLambda implements by2 {
                   gub.i(p16.h, composer, integer);
                   gub.h(composer);
                   gub.i(p16.e, composer, modifier1);
-                  function.d(b58.a, composer, 6);
+                  function.d(RowScopeInstance.INSTANCE, composer, 6);
                   composer.q(true);
                } else {
                   composer.Z();

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
 public final class ContentLambda6 implements by2 {
     public final int switchId;
     public final float bubbles;
@@ -101,7 +102,7 @@ public final class ContentLambda6 implements by2 {
                     gub.i(p16.e, composer, materialized);
                     composer.f0(1884008924);
                     composer.q(false);
-                    content.d(b58.a, composer, Integer.valueOf(6));
+                    content.d(RowScopeInstance.INSTANCE, composer, Integer.valueOf(6));
                     composer.q(true);
                 } else {
                     composer.Z();

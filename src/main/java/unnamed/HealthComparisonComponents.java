@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -278,7 +279,7 @@ public abstract class HealthComparisonComponents {
             gub.i(actionReducer, composer, num);
             gub.h(composer);
             gub.i(p16.e, composer, nodeModifier);
-            RowScope rowScope = b58.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier weightedModifier = rowScope.weight(q16.a, 1.3f, true);
 
             TextStyle label = TypographyStyles.label;
@@ -338,7 +339,7 @@ public abstract class HealthComparisonComponents {
             gub.i(p16.f, composer, rowLocalMap);
             ComposeHelpers.updateCompoundKey(rowKeyHash, composer, actionReducer, composer);
             gub.i(p16.e, composer, rowNodeModifier);
-            RowScope rowScope = b58.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             TextStyle label = TypographyStyles.label;
             xd9.b(plan.title, rowScope.weight(q16.a, 1.3f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);
             xd9.b(plan.subtitle, rowScope.weight(q16.a, 1.0f, true), DividerColor.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);

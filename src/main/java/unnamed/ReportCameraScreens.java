@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -1056,7 +1057,7 @@ public abstract class ReportCameraScreens {
                 gub.i(setLocals, composer, bottomBarLocals);
                 tl0.s(bottomBarKeyHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, bottomBarMaterialized);
-                RowScope rowScope = b58.a;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 Modifier leftSlotModifier = rowScope.weight(modifier, 1.0F, true);
                 MeasurePolicy leftSlotPolicy = xc0.c(r03.f, false);
                 int leftSlotKeyHash = Long.hashCode(rr9.c(composer));
