@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
@@ -502,7 +503,7 @@ public abstract class ChatUiKt {
             RoundedCornerShape cardShape = ChatDimens.cardShape;
             Modifier itemModifier = ChatMotionKt.entranceAnimation(pac.m(companion, 18.0F, 4.0F),
                   animationsEnabled && isNew, id, 0.0F, composer, 6, 12);
-            ColumnScope columnScope = h41.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             ComposableLambda10 header = xmb.f;
             if (largeFont != 0) {
                // Large fonts: avatar row above the bubble

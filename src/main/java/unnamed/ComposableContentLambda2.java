@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -1073,7 +1074,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     // The height from constraints.b() is compared with 420 using c62.a, and only a
                     // result below zero takes the short-screen branch.
                     int compared = c62.a(constraints.b(), 420.0F);
-                    ColumnScope column = h41.a;
+                    ColumnScope column = ColumnScopeInstance.INSTANCE;
                     // On short screens the whole sheet scrolls; otherwise only the content between header and footer does.
                     if (compared < 0) {
                         composer.f0(-595397597);

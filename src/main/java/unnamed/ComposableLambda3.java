@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,7 +29,7 @@ public final class ComposableLambda3 implements by2 {
    public final Object n(Object composerObj, Object changedObj) {
       int tag = this.tag;
       Arrangement.Vertical verticalArrangement = qe4.e;
-      ColumnScope columnScope = h41.a;
+      ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
       jf3 nodeFactory = qn4.S;
       Modifier modifier = q16.a;
       boolean falseFlag = false;

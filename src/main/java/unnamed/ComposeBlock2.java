@@ -6,6 +6,7 @@ package unnamed;
 
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -135,7 +136,7 @@ public final class ComposeBlock2 implements cy2 {
             gub.i(setLocals, composer, contentLocals);
             StringUtil.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
             gub.i(setModifier, composer, contentMaterialized);
-            StringUtil.invokeContentAndEnd(6, body, h41.a, composer, true);
+            StringUtil.invokeContentAndEnd(6, body, ColumnScopeInstance.INSTANCE, composer, true);
             composer.q(true);
             return unit;
          }

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -139,7 +140,7 @@ public final class ComposeContentLambda implements by2 {
                 gub.i(setLocalMap, composer, bodyLocalMap);
                 NodeOutlines.setCompositeKeyHash(bodyKeyHash, composer, setKeyHash, composer);
                 gub.i(setModifier, composer, bodyMaterialized);
-                NodeOutlines.emitColumnContent(6, content, h41.a, composer, true);
+                NodeOutlines.emitColumnContent(6, content, ColumnScopeInstance.INSTANCE, composer, true);
             } else {
                 composer.f0(-2070633261);
             }

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -1388,7 +1389,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // whenever the expanded holder changes.
             if ((Boolean) expanded.getValue()) {
                 composer.f0(-1737207138);
-                tl0.r(6, content, h41.a, composer, false);
+                tl0.r(6, content, ColumnScopeInstance.INSTANCE, composer, false);
             } else {
                 composer.f0(1976904557);
                 composer.q(false);

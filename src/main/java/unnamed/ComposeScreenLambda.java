@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
@@ -91,7 +92,7 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.o0(onSelect);
             }
             FilterBar.show(selection, enabled, (nx2) onSelect, composer, 0);
-            Modifier listModifier = h41.c(scope, ti8.f(q16.a, 1.0F), 1.0F);
+            Modifier listModifier = scope.weight(ti8.f(q16.a, 1.0F), 1.0F, true);
             ng6 padding = new ng6(8.0F, 8.0F, 8.0F, 8.0F);
             uy spacing = new uy(8.0F, true, new cu(2));
             boolean changed = composer.i(state) | composer.i(model) | composer.g(onFirst) | composer.g(onSecond);
@@ -1070,7 +1071,7 @@ public final class ComposeScreenLambda implements cy2 {
             // Narrower than 440dp: the whole column scrolls; otherwise only the body does.
             int widthComparison = c62.a(scope.b(), 440.0F);
             Modifier modifier = q16.a;
-            ColumnScope columnScope = h41.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             jf3 nodeFactory = qn4.S;
             Arrangement.Vertical top = qe4.e;
             if (widthComparison < 0) {

@@ -387,7 +387,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     n |= $composer.g(columnScope) ? 4 : 2;
                 }
                 if ($composer.W(n & 1, (n & 0x13) != 18)) {
-                    Modifier listModifier = h41.c(columnScope, ti8.f(defaultModifier, 1.0f), 1.0f);
+                    Modifier listModifier = columnScope.weight(ti8.f(defaultModifier, 1.0f), 1.0f, true);
                     ng6 contentPadding = new ng6(8.0F, 8.0F, 8.0F, 8.0F);
                     uy spacing = new uy(8.0F, true, new cu(2));
                     // The non-short-circuit | runs every comparison call on every pass. Switching

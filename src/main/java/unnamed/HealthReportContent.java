@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -738,7 +739,7 @@ public final class HealthReportContent implements by2 {
                         gub.i(setLocals, composer, detailsLocals);
                         tl0.s(detailsKey, composer, setKey, composer);
                         gub.i(setModifier, composer, detailsModifier);
-                        tl0.r(6, details, h41.a, composer, true);
+                        tl0.r(6, details, ColumnScopeInstance.INSTANCE, composer, true);
                     } else {
                         composer.f0(959806813);
                     }

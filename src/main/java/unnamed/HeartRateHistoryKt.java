@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
@@ -1594,7 +1595,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setLocalMap, composer, columnLocals);
             tl0.s(columnKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, columnMaterialized);
-            ColumnScope columnScope = h41.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier scrollModifier = mbc.h(ti8.f(columnScope.b(base, 1.0F, true), 1.0F), scrollState, true, true);
             MeasurePolicy scrollPolicy = f41.a(top, startAlignment, composer, 0);
             int scrollKey = Long.hashCode(composer.T);

@@ -32,7 +32,7 @@ public final class InsightSectionsLambda implements cy2 {
         Unit unit = no9.a;
         sk4 jsonObject = this.summaryNode;
         // Every case first casts scope as a type check. Case 3 expects RowScope; all the others expect
-        // h41.
+        // ColumnScope.
         switch (this.caseIndex) {
             case 0:
                 ((ColumnScope) scope).getClass();

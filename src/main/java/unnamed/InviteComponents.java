@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -549,7 +550,7 @@ public abstract class InviteComponents {
          gub.i(p16.h, composer, keyHashValue);
          gub.h(composer);
          gub.i(p16.e, composer, materialized);
-         StyleBox.box(54, content, h41.a, composer, true);
+         StyleBox.box(54, content, ColumnScopeInstance.INSTANCE, composer, true);
       } else {
          composer.Z();
       }

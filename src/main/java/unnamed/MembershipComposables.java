@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -674,7 +675,7 @@ public abstract class MembershipComposables {
             }
             String statusText = du3.e(textRes, composer);
             StatusTone tone = StatusTone.NEUTRAL;
-            StatusComposablesKt.StatusRow(h41.a, iconRes, statusText, tone, null, composer, 27654);
+            StatusComposablesKt.StatusRow(ColumnScopeInstance.INSTANCE, iconRes, statusText, tone, null, composer, 27654);
             composer.q(true);
             StatusComposablesKt.Card(null, szb.d(-801538627, new SignedCardLambda(10, signedStatus, purchasePlan), composer), composer, 48, 1);
             // 48 carries 0x10, so the false here becomes true and the done button is enabled. i2

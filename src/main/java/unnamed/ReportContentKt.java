@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -564,7 +565,7 @@ public abstract class ReportContentKt {
             ComposeNodeSetter.reconcile(composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
             ComposeStyles.StyledTextField(title, null, subtitleColor, ReportComposables2.packInt(22), vu2.i, null, 0L, null, ReportComposables2.packInt(31), 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
-            StringUtil.renderLambda(54, content, h41.a, composer, true);
+            StringUtil.renderLambda(54, content, ColumnScopeInstance.INSTANCE, composer, true);
         } else {
             composer.Z();
         }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -1627,7 +1628,7 @@ public final class ScreenContent7 implements cy2 {
             Integer changedFlags = 6;
             // content receives the compact choice and contentWidth. The 6 passed as its changed
             // flags is constant.
-            content.o(h41.a, compactValue, contentWidth, composer, changedFlags);
+            content.o(ColumnScopeInstance.INSTANCE, compactValue, contentWidth, composer, changedFlags);
             composer.q(true);
             composer.q(false);
         } else {
@@ -2060,7 +2061,7 @@ public final class ScreenContent7 implements cy2 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        ColumnScope column = h41.a;
+                        ColumnScope column = ColumnScopeInstance.INSTANCE;
                         Modifier bodyModifier = pac.m(mbc.h(ti8.f(column.b(base, 1.0F, true), 1.0F), mbc.g(composer), true,
                                 true), 20.0F, 12.0F);
                         MeasurePolicy bodyPolicy = f41.a(new uy(18.0F, true, new cu(2)), start, composer, 6);

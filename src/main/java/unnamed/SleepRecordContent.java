@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
@@ -302,7 +303,7 @@ implements cy2 {
                         }
                         composer.q(false);
                     }
-                    ComposeOutlines.invokeContentAndEnd(6, footer, h41.a, composer, true);
+                    ComposeOutlines.invokeContentAndEnd(6, footer, ColumnScopeInstance.INSTANCE, composer, true);
                     composer.q(true);
                     // The bottom spacer is the stored header height converted through density,
                     // plus 16.

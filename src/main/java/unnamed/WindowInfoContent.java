@@ -3,6 +3,7 @@ package unnamed;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                 composer = (Composer)p2;
                 num = (Integer)p3;
 
-                h41.getClass();
+                ColumnScopeInstance.getClass();
                 // When W returns false, Z skips this content.
                 if (composer.W((num & 1), (num & 17) != 16)) {
 
@@ -52,7 +53,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                 ColumnContentScope ColumnScope = (ColumnContentScope)p1;
                 Composer composer2 = (Composer)p2;
                 Integer num2 = (Integer)p3;
-                h41.getClass();
+                ColumnScopeInstance.getClass();
                 if (composer2.W(num2&1, (num2&17) != 16)) {
                     HealthReportUiKt.bodyText(0, 2, composer2, Strings.concatIntStrings(info.savedCount, "已保存 ", " 条信息"), false);
                     Modifier modifier = ModifierCompanion.INSTANCE;
@@ -94,7 +95,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                 num3 = (Integer)p3;
 
 
-                h41.getClass();
+                ColumnScopeInstance.getClass();
                 if (composer.W((num3&1), (num3&17) != 16)) {
 
                     MessageText.TitleText("按传输顺序显示；原始读数尚不能用于判断健康状况。", null, composer, 6, 2);
@@ -168,7 +169,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
 
                 composer = (Composer)p2;
                 changedFlags = (Integer)p3;
-                h41.getClass();
+                ColumnScopeInstance.getClass();
 
                 // Nothing here depends on row data, only on the saved and updated times.
                 if (composer.W(changedFlags&1, (changedFlags&17) != 16)) {
