@@ -20,6 +20,8 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
@@ -286,10 +288,10 @@ public abstract class ChatUiKt {
          NodeSetter setModifier = p16.e;
          gub.i(setModifier, composer, materialized);
          Alignment centerStart = r03.f;
-         cd0 boxScope = cd0.a;
-         n7c.b(onBack, xcc.c(ti8.p(boxScope.a(companion, centerStart), 48.0F), "chat_back"), false, null, null, null,
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
+         n7c.b(onBack, xcc.c(ti8.p(boxScope.align(companion, centerStart), 48.0F), "chat_back"), false, null, null, null,
                szb.d(-1184595253, new rd0(backLabel, 3), composer), composer, dirty >> 6 & 0xe | 0x180000, 60);
-         Modifier rowModifier = pac.m(ti8.f(boxScope.a(companion, r03.g), 1.0F), 50.0F, 6.0F);
+         Modifier rowModifier = pac.m(ti8.f(boxScope.align(companion, r03.g), 1.0F), 50.0F, 6.0F);
          Alignment.Vertical centerVertically = r03.m;
          MeasurePolicy rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), centerVertically, composer, 54);
          int rowKey = Long.hashCode(composer.T);
@@ -359,7 +361,7 @@ public abstract class ChatUiKt {
             composer.f0(-1279976084);
             // `dirty >> 3 & 0x380` moves onHistory from bits 10-12 down to 7-9, which is
             // ChatIconButton's onClick slot. For example, 2048 becomes 256.
-            ChatIconButton("history", "\u4f1a\u8bdd\u8bb0\u5f55", onHistory, boxScope.a(companion, r03.h), 0L, false,
+            ChatIconButton("history", "\u4f1a\u8bdd\u8bb0\u5f55", onHistory, boxScope.align(companion, r03.h), 0L, false,
                   "chat_history", composer, dirty >> 3 & 0x380 | 0x180036, 48);
          } else {
             composer.f0(-1300214279);
@@ -954,7 +956,7 @@ public abstract class ChatUiKt {
             lx2 onRemoveImage = callbacks.onRemoveImage;
             Modifier removeModifier = ti8.p(companion, 48.0F);
             Alignment topEnd = r03.e;
-            n7c.b(onRemoveImage, xcc.c(cd0.a.a(removeModifier, topEnd), "chat_remove_image"), false, null, null, null,
+            n7c.b(onRemoveImage, xcc.c(BoxScopeInstance.INSTANCE.align(removeModifier, topEnd), "chat_remove_image"), false, null, null, null,
                   xmb.l, composer, 1572864, 60);
             composer.q(true);
             long pendingColor = ChatColors.textMuted;
@@ -1505,7 +1507,7 @@ public abstract class ChatUiKt {
          gub.i(setLocalMap, composer, boxLocalMap);
          tl0.s(boxKey, composer, setCompositeKey, composer);
          gub.i(setModifier, composer, boxMaterialized);
-         Modifier haloModifier = cd0.a.b();
+         Modifier haloModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
          boolean levelChanged = composer.g(level);
          Object drawHalo = composer.T();
          if (levelChanged || drawHalo == empty) {
@@ -1624,7 +1626,7 @@ public abstract class ChatUiKt {
          gub.i(setModifier, composer, headerMaterialized);
          if (showBackdrop) {
             composer.f0(-1761066177);
-            WelcomeStyle.WelcomeBackground(cd0.a.b(), composer, 0);
+            WelcomeStyle.WelcomeBackground(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), composer, 0);
             composer.q(false);
          } else {
             composer.f0(-1761064218);

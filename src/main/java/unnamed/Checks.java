@@ -8,6 +8,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Iterator;
@@ -274,7 +276,7 @@ public abstract class Checks {
             gub.h(composer);
             gub.i(p16.e, composer, materialized);
             Integer overlayChanged = dirty3 >> 21 & 0x70 | 6;
-            cd0 boxScope = cd0.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             overlay.d(boxScope, composer, overlayChanged);
             content.d(boxScope, composer, dirty3 >> 12 & 0x70 | 6);
             composer.q(true);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -493,7 +494,7 @@ public final class ComposeSceneLambda implements cy2 {
                         xd9.b(title, titleSemantics, AppColors.textPrimary, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 12582912, 130040);
                         Alignment backAlignment = r03.h;
-                        Modifier backModifier = xcc.c(cd0.a.a(modifier, backAlignment), "m03_sheet_back");
+                        Modifier backModifier = xcc.c(BoxScopeInstance.INSTANCE.align(modifier, backAlignment), "m03_sheet_back");
                         long closeTint = AppColors.textSecondary;
                         // The close button is disabled while a save is in progress.
                         boolean closeEnabled = !state.saving;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -114,7 +115,7 @@ public final class ComposeSectionContent implements cy2 {
                 long textColor = ActionTextDefaults.textColor;
                 xd9.b(title, titleModifier, textColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 12582912, 130040);
                 Alignment centerEnd = r03.h;
-                Modifier closeModifier = cd0.a.a(modifier, centerEnd);
+                Modifier closeModifier = BoxScopeInstance.INSTANCE.align(modifier, centerEnd);
                 long mutedColor = ActionTextDefaults.mutedColor;
                 IconType iconType = IconType.CLOSE;
                 lx2 closeAction = this.onClose;

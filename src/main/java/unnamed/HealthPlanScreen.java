@@ -9,6 +9,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import com.obvato.timelandapp.R;
 
 import java.time.LocalDate;
@@ -83,17 +85,17 @@ public final class HealthPlanScreen implements cy2 {
                 p3.f0(-1242657526);
                 ph6 heroPainter = q2c.h(R.drawable.health_plan_hero_background, p3, 0);
                 Alignment heroAlignment = new BiasAlignment(0.8F, -1.0F);
-                cd0 box = cd0.a;
-                Modifier matchParent = box.b();
+                BoxScope box = BoxScopeInstance.INSTANCE;
+                Modifier matchParent = box.matchParentSize(Modifier.Companion);
                 t31[] scrimColors = new t31[2];
                 gfc.a(heroPainter, null, matchParent, heroAlignment, el1.a, 0.0F, null, p3, 24632, 96);
-                Modifier scrim = ti8.h(ti8.f(box.a(modifier, r03.j), 1.0F), 90.0F);
+                Modifier scrim = ti8.h(ti8.f(box.align(modifier, r03.j), 1.0F), 90.0F);
                 long transparent = t31.f;
                 scrimColors[0] = new t31(transparent);
                 scrimColors[1] = new t31(gradientEnd);
                 xc0.a(ig4.e(scrim, r03.Y(o31.n(scrimColors), 0.0F, 0.0F, 14), null, 6), p3, 0);
                 gfc.a(q2c.h(R.drawable.health_plan_companion, p3, 0), null,
-                        ti8.p(pac.p(box.a(modifier, r03.k), 0.0F, 0.0F, 18.0F, 26.0F, 3), 124.0F), null, el1.b, 0.0F, null, p3,
+                        ti8.p(pac.p(box.align(modifier, r03.k), 0.0F, 0.0F, 18.0F, 26.0F, 3), 124.0F), null, el1.b, 0.0F, null, p3,
                         24632, 104);
             }
             else {

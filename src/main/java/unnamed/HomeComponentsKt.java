@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
@@ -311,7 +312,7 @@ public abstract class HomeComponentsKt {
             y1c.a(0, 48, 15356, null, null, szb.d(1536107332, new ut0(7, items, onClick), composer), pageKey, composer, pagerModifier, null, null, pagerState,
                     null, null, null, false);
             Alignment bottomCenter = r03.j;
-            Modifier indicatorModifier = pac.p(cd0.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier indicatorModifier = pac.p(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             MeasurePolicy rowPolicy = x48.a(new uy(5.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();
@@ -569,7 +570,7 @@ public abstract class HomeComponentsKt {
             if (unreadCount != null && unreadCount > 0L) {
                 composer.f0(-1143536967);
                 Alignment topEnd = r03.e;
-                khc.c(composer, ig4.f(ti8.p(cd0.a.a(base, topEnd), 8.0F), HealthSummaryUi.warningColor, s48.a));
+                khc.c(composer, ig4.f(ti8.p(BoxScopeInstance.INSTANCE.align(base, topEnd), 8.0F), HealthSummaryUi.warningColor, s48.a));
             } else {
                 composer.f0(-1146865592);
             }

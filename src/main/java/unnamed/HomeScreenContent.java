@@ -6,6 +6,8 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.util.WeakHashMap;
 
 /**
@@ -105,8 +107,8 @@ public final class HomeScreenContent implements cy2 {
                 }
                 lx2 notificationsClick = (lx2) rememberedValue;
                 Alignment topEnd = r03.e;
-                cd0 boxScope = cd0.a;
-                Modifier headerModifier = pac.p(boxScope.a(modifier, topEnd), 0.0F, 12.0F, 18.0F, 0.0F, 9);
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                Modifier headerModifier = pac.p(boxScope.align(modifier, topEnd), 0.0F, 12.0F, 18.0F, 0.0F, 9);
                 // The badge lambda is keyed on count, so a new unread count rebuilds it. A null
                 // count is passed through as is.
                 boolean changed2 = composer.g(count);
@@ -122,7 +124,7 @@ public final class HomeScreenContent implements cy2 {
                 if (homeUiState.loading) {
                     composer.f0(472627956);
                     // The three skeleton widths are 144, 92 and 92.
-                    LoadingIndicator.show(390, 8, composer, pac.p(boxScope.a(modifier, r03.c), 18.0F, 64.0F, 18.0F, 0.0F, 8), null,
+                    LoadingIndicator.show(390, 8, composer, pac.p(boxScope.align(modifier, r03.c), 18.0F, 64.0F, 18.0F, 0.0F, 8), null,
                             "\u6b63\u5728\u52a0\u8f7d\u9996\u9875",
                             o31.n(new c62[]{new c62(144.0F), new c62(92.0F), new c62(92.0F)}));
                     composer.q(false);

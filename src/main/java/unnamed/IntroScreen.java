@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -169,8 +171,8 @@ public abstract class IntroScreen {
             gub.i(setModifier, $composer, posterMaterialized);
             gfc.a(sfc.f(R.drawable.main_intro_v3_poster, $composer, 0), null, ti8.d(companion, 1.0F), null, el1.a, 0.0F,
                     null, $composer, 25016, 104);
-            cd0 boxScope = cd0.a;
-            Modifier gestureModifier = boxScope.b();
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier gestureModifier = boxScope.matchParentSize(Modifier.Companion);
             t31[] gradientColors = new t31[2];
             // A 0.42-alpha shade that fades to transparent over the poster, so the white title
             // stays readable.
@@ -209,7 +211,7 @@ public abstract class IntroScreen {
                 $composer.f0(246361959);
             }
             $composer.q(false);
-            Modifier playButtonAligned = ti8.j(pac.l(boxScope.a(companion, r03.i), 14.0F), 48.0F, 0.0F, 2);
+            Modifier playButtonAligned = ti8.j(pac.l(boxScope.align(companion, r03.i), 14.0F), 48.0F, 0.0F, 2);
             long black = t31.b;
             Modifier playButtonModifier = pac.n(ig4.f(playButtonAligned, t31.b(0.32F, black), s48.b(28.0F)), 12.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = r03.m;
@@ -233,7 +235,7 @@ public abstract class IntroScreen {
             xd9.b(str, pac.p(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), white, tm5.d(14), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 25008, 0, 262120);
             $composer.q(true);
-            xd9.b("03:05", pac.m(ig4.f(pac.l(boxScope.a(companion, r03.k), 14.0F), t31.b(0.55F, black), s48.b(8.0F)),
+            xd9.b("03:05", pac.m(ig4.f(pac.l(boxScope.align(companion, r03.k), 14.0F), t31.b(0.55F, black), s48.b(8.0F)),
                     8.0F, 5.0F), white, tm5.d(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer,
                     24966, 0, 262120);
             // This q(true) closes the poster box, which was opened at 121. The large-font title
@@ -544,16 +546,16 @@ public abstract class IntroScreen {
                 // debugLive is read here as the failure flag. When it is true the play/pause
                 // controls are not composed at all.
                 boolean failed = (Boolean) debugLive.getValue();
-                cd0 boxScope = cd0.a;
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 if (failed) {
                     $composer.f0(393283846);
-                    xd9.b("视频暂时无法播放，请关闭后重试", pac.l(ig4.f(boxScope.a(companion, r03.g), black, rectangle),
+                    xd9.b("视频暂时无法播放，请关闭后重试", pac.l(ig4.f(boxScope.align(companion, r03.g), black, rectangle),
                             16.0F), t31.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0,
                             262136);
                     $composer.q(false);
                 } else {
                     $composer.f0(393288207);
-                    Modifier controlsModifier = pac.l(ndc.F(boxScope.a(companion, r03.j)), 8.0F);
+                    Modifier controlsModifier = pac.l(ndc.F(boxScope.align(companion, r03.j)), 8.0F);
                     MeasurePolicy controlsPolicy = x48.a(qe4.c, verticalAlignment, $composer, 0);
                     int controlsKeyHash = Long.hashCode($composer.T);
                     zl6 controlsLocalMap = $composer.m();

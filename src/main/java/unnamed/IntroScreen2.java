@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.animation.ValueAnimator;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -152,7 +153,7 @@ public abstract class IntroScreen2 {
             gub.h(composer);
             NodeSetter setModifier = p16.e;
             gub.i(setModifier, composer, materializedModifier);
-            Modifier backgroundModifier = cd0.a.b();
+            Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             boolean alphaInstanceChanged = composer.i(alpha);
             Object rememberedLayer = composer.T();
             if (alphaInstanceChanged || rememberedLayer == empty) {

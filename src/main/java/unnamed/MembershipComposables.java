@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import com.obvato.timelandapp.R;
 
 public abstract class MembershipComposables {
@@ -712,7 +713,7 @@ public abstract class MembershipComposables {
             gub.i(p16.h, composer, Integer.valueOf(a));
             gub.h(composer);
             gub.i(p16.e, composer, e);
-            content.d(cd0.a, composer, Integer.valueOf(54));
+            content.d(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(54));
             composer.q(true);
         } else {
             composer.Z();

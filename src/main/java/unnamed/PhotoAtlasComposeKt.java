@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 
@@ -1071,7 +1072,7 @@ public abstract class PhotoAtlasComposeKt {
             ea0 backgroundPainter = sfc.f(R.drawable.invitation_coast_v1, composer, 0);
             Alignment topCenter = r03.k;
             gfc.a(backgroundPainter, null,
-                    ihc.c(hg4.c(ti8.f(ti8.u(cd0.a.a(modifier, topCenter), 0.0F, 480.0F, 1), 1.0F), 1.5F)), null, null,
+                    ihc.c(hg4.c(ti8.f(ti8.u(BoxScopeInstance.INSTANCE.align(modifier, topCenter), 0.0F, 480.0F, 1), 1.0F), 1.5F)), null, null,
                     0.12F, null, composer, 196664, 88);
             Modifier scrollModifier = mbc.h(ndc.B(ndc.F(ti8.d(modifier, 1.0F))), mbc.g(composer), true, true);
             Alignment.Horizontal centerHorizontally = r03.p;

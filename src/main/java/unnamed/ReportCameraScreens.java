@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -815,12 +817,12 @@ public abstract class ReportCameraScreens {
                         hint = null;
                     }
                 }
-                cd0 boxScope = cd0.a;
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 // The hint pill is hidden while a photo is pending, so it does not overlap the
                 // pending-photo panel.
                 if (hint != null && (tv6) pendingPhoto.getValue() == null) {
                     composer.f0(841585553);
-                    Modifier hintPosition = pac.p(boxScope.a(modifier, r03.d), 16.0F, 18.0F, 16.0F, 0.0F, 8);
+                    Modifier hintPosition = pac.p(boxScope.align(modifier, r03.d), 16.0F, 18.0F, 16.0F, 0.0F, 8);
                     Object hintSemanticsSlot = composer.T();
                     if (hintSemanticsSlot == empty) {
                         hintSemanticsSlot = new uf6(29);
@@ -839,7 +841,7 @@ public abstract class ReportCameraScreens {
                         : yr6.a(target);
                 if ((tv6) pendingPhoto.getValue() == null) {
                     composer.f0(320176658);
-                    Modifier guideTextModifier = pac.m(ti8.g(boxScope.a(modifier, r03.j)), 20.0F, 18.0F);
+                    Modifier guideTextModifier = pac.m(ti8.g(boxScope.align(modifier, r03.j)), 20.0F, 18.0F);
                     long guideColor = t31.b(0.9F, textColor);
                     long fontSize = tm5.d(15);
                     long lineHeight = tm5.d(22);
@@ -863,7 +865,7 @@ public abstract class ReportCameraScreens {
                         composer.u();
                     } else {
                         composer.f0(779809243);
-                        j49.a(pac.l(ti8.g(boxScope.a(modifier, r03.j)), 16.0F), s48.b(16.0F),
+                        j49.a(pac.l(ti8.g(boxScope.align(modifier, r03.j)), 16.0F), s48.b(16.0F),
                                 t31.b(0.9F, background), 0L, 0.0F, 0.0F, null,
                                 szb.d(-372255699, new ib(frame, pending, latestOnCapture, session, pendingPhoto,
                                         frameResult, hintMessage, flyingPhoto), composer),
@@ -1100,11 +1102,11 @@ public abstract class ReportCameraScreens {
                     tl0.s(thumbnailKeyHash, composer, setCompositeKeyHash, composer);
                     gub.i(setModifier, composer, thumbnailMaterialized);
                     String reviewLabel = "已拍 " + photoCount + " 张，查看";
-                    Modifier thumbnailShape = wrb.c(ti8.p(boxScope.a(modifier, r03.i), 52.0F), s48.b(10.0F));
+                    Modifier thumbnailShape = wrb.c(ti8.p(boxScope.align(modifier, r03.i), 52.0F), s48.b(10.0F));
                     long white = t31.c;
                     v7c.g(latestPhoto, reviewLabel, ro1.c(thumbnailShape, 2.0F, t31.b(0.85F, white), s48.b(10.0F)),
                             session.k, composer, 0, 0);
-                    Modifier badgeModifier = ig4.f(ti8.p(boxScope.a(modifier, r03.e), 20.0F), ColorScrim, s48.a);
+                    Modifier badgeModifier = ig4.f(ti8.p(boxScope.align(modifier, r03.e), 20.0F), ColorScrim, s48.a);
                     MeasurePolicy badgePolicy = xc0.c(r03.g, false);
                     int badgeKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 badgeLocals = composer.B();

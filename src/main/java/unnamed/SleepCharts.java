@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -411,7 +412,7 @@ public abstract class SleepCharts {
                 // the value given to the chart box above. At the minimum scale of 36000 s, the 8,
                 // 4 and 0 hour labels get 16, 84 and 152.
                 xd9.b(hourLabel,
-                        pac.p(cd0.a.a(companion, topEnd), 0.0F,
+                        pac.p(BoxScopeInstance.INSTANCE.align(companion, topEnd), 0.0F,
                         ((c62) kcc.d(new c62((1.0F - hour * 3600.0F / yScaleMax) * 170.0F - 18.0F), new c62(0.0F))).a,
                         0.0F, 0.0F, 13), AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                         we9.a(TextStyles.nano, 0L, tm5.d(11), null, null, 0L, 0L, null, null, 0, 16777213), $composer, 384, 24576,

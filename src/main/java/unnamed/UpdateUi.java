@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import com.obvato.timelandapp.R;
 
 import java.util.ArrayList;
@@ -183,8 +185,8 @@ public abstract class UpdateUi {
                     $composer, 25016, 104);
             Modifier titleArea = ti8.f(modifier, 0.56F);
             Alignment titleAlignment = r03.i;
-            cd0 boxScope = cd0.a;
-            Modifier titleModifier = pac.p(boxScope.a(titleArea, titleAlignment), 24.0F, 0.0F, 0.0F, 24.0F, 6);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier titleModifier = pac.p(boxScope.align(titleArea, titleAlignment), 24.0F, 0.0F, 0.0F, 24.0F, 6);
             MeasurePolicy titlePolicy = f41.a(topArrangement, columnAlignment, $composer, 0);
             int titleHash = Long.hashCode(rr9.c($composer));
             zl6 titleLocals = $composer.B();
@@ -231,7 +233,7 @@ public abstract class UpdateUi {
                 $composer.f0(118942816);
                 // Shown only when the update is optional and the screen is not compact, so a
                 // required update offers no way back here.
-                Modifier backModifier = pac.l(boxScope.a(modifier, backAlignment), 4.0F);
+                Modifier backModifier = pac.l(boxScope.align(modifier, backAlignment), 4.0F);
                 // $dirty >> 6 & 0x380 moves onBack's flags from bits 13–14 (8192/16384) to bits
                 // 7–8, which is the third-argument slot of ContentHeader.
                 UpdateHeader.ContentHeader(IconType.BACK, "\u8fd4\u56de", onBack, backModifier, 0L, false, $composer,
@@ -244,7 +246,7 @@ public abstract class UpdateUi {
             // onBack.
             if (compact) {
                 $composer.f0(118949439);
-                Modifier closeModifier = pac.l(boxScope.a(modifier, r03.e), 4.0F);
+                Modifier closeModifier = pac.l(boxScope.align(modifier, r03.e), 4.0F);
                 UpdateHeader.ContentHeader(IconType.CLOSE, "\u5173\u95ed", onBack, closeModifier, 0L, false, $composer,
                         $dirty >> 6 & 0x380 | 0x36, 112);
             } else {
