@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BoundsModifier implements hxa {
     public final String name;
-    public final xi6 boundsState;
+    public final MutableState boundsState;
 
     public BoundsModifier(me4 intBounds, String str) {
         this.name = str;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CollapsibleSection {
    public final z46 items = new z46(0, new SectionEntry[16]);
-   public final xi6 restartRequested = hhc.b(Boolean.FALSE);
+   public final MutableState restartRequested = hhc.b(Boolean.FALSE);
    public long timestamp = Long.MIN_VALUE;
-   public final xi6 running = hhc.b(Boolean.TRUE);
+   public final MutableState running = hhc.b(Boolean.TRUE);
 
    public final void Content(int changed, Composer composer) {
       composer.g0(-318043801);

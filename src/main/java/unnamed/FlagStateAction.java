@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class FlagStateAction extends DelayedRunner {
 
-    public final xi6 flag;
+    public final MutableState flag;
     public final Canvas2 holder;
 
-    public FlagStateAction(xi6 flag,
+    public FlagStateAction(MutableState flag,
                 Canvas2 holder) {
         this.flag = flag;
         this.holder = holder;

@@ -257,7 +257,7 @@ public abstract class HealthRecordScreensKt {
             }
             p46 contentByState = (p46) rememberedMap;
             Object currentState = transition.c();
-            xi6 targetState = transition.d;
+            MutableState targetState = transition.d;
             // Once the current state equals the target, stale entries are pruned. If the list
             // already holds only the target, nothing is pruned. Otherwise entries rejected by
             // TransitionEntryPredicate are removed and the content map is cleared, so it is

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SelectionStateHolder {
-   public final xi6 defaultFlow;
+   public final MutableState defaultFlow;
    public HintState pendingState;
-   public final xi6 stateFlow;
+   public final MutableState stateFlow;
    public static final MultiTypeHolder stateSaver = Savers.create((new RecordDecoder(15)), (new IntConfig(5)));
 
 

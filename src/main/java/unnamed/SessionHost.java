@@ -3,7 +3,7 @@ package unnamed;
 public final class SessionHost implements SessionRunner {
     public final ComposableLambda10 host;
     public final MutexGate mutex;
-    public final xi6 stateFlow;
+    public final MutableState stateFlow;
 
     public SessionHost(ComposableLambda10 host) {
         this.host = host;

@@ -8,7 +8,7 @@ public final class w88 implements h98 {
     public final ui6 a;
     public final ui6 b;
     public final ui6 c;
-    public final xi6 d;
+    public final MutableState d;
     public final w36 e;
     public final ui6 f;
     public final gx1 h;
