@@ -69,9 +69,9 @@ public final class ActionDispatcher implements lx2 {
     }
 
     /**
-     * The callback is stored in arg1 and the ix8 in arg0, matching cases that cast arg1 to lx2.
+     * The callback is stored in arg1 and the ValueProvider3 in arg0, matching cases that cast arg1 to lx2.
      */
-    public ActionDispatcher(lx2 arg1, ix8 arg0, v46 arg2, v46 arg3, int state) {
+    public ActionDispatcher(lx2 arg1, ValueProvider3 arg0, v46 arg2, v46 arg3, int state) {
         this.state = state;
         this.arg1 = arg1;
         this.arg0 = arg0;
@@ -186,7 +186,7 @@ public final class ActionDispatcher implements lx2 {
                 ProfileTab2 targetTab = (ProfileTab2) arg0Raw;
                 lx2 action = (lx2) arg1Raw;
                 AccountViewModel viewModel = (AccountViewModel) arg2Raw;
-                ix8 uiStateProvider = (ix8) arg3Raw;
+                ValueProvider3 uiStateProvider = (ValueProvider3) arg3Raw;
 
                 // Tapping the tab already shown runs the action; any other tab is passed to
                 // updateAccount.
@@ -199,9 +199,9 @@ public final class ActionDispatcher implements lx2 {
             }
             case 6: {
                 AccountViewModel request = (AccountViewModel) arg0Raw;
-                ix8 provider = (v46) arg1Raw;
-                ix8 albumLauncher = (v46) arg2Raw;
-                ix8 mediaFilter = (v46) arg3Raw;
+                ValueProvider3 provider = (v46) arg1Raw;
+                ValueProvider3 albumLauncher = (v46) arg2Raw;
+                ValueProvider3 mediaFilter = (v46) arg3Raw;
 
                 boolean nextConcernSelection = ((Boolean) provider.getValue()).booleanValue();
                 String formattedMedia = (String) albumLauncher.getValue();
@@ -313,7 +313,7 @@ public final class ActionDispatcher implements lx2 {
                 return no9.a;
             }
             case 13: {
-                ix8 provider = (v46) arg0Raw;
+                ValueProvider3 provider = (v46) arg0Raw;
                 lx2 onConfirm = (lx2) arg1Raw;
                 v46 pendingState = (v46) arg2Raw;
                 v46 confirmationProvider = (v46) arg3Raw;
@@ -360,7 +360,7 @@ public final class ActionDispatcher implements lx2 {
                 LongValueHolder cycleDetector = (LongValueHolder) arg0Raw;
                 PlanConnectionPool request = (PlanConnectionPool) arg1Raw;
                 v46 activeIndex = (v46) arg2Raw;
-                ix8 options = (v46) arg3Raw;
+                ValueProvider3 options = (v46) arg3Raw;
 
                 int initialValue = MainActivity.initialValue;
                 activeIndex.setValue(null);
@@ -372,7 +372,7 @@ public final class ActionDispatcher implements lx2 {
             case 17: {
                 AddressListViewModel viewModel = (AddressListViewModel) arg0Raw;
                 MallAddressView address = (MallAddressView) arg1Raw;
-                ix8 dialogState = (v46) arg2Raw;
+                ValueProvider3 dialogState = (v46) arg2Raw;
                 v46 addressBoxState = (v46) arg3Raw;
 
                 int arg2 = 6;
@@ -391,7 +391,7 @@ public final class ActionDispatcher implements lx2 {
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) arg0Raw;
                 vu8 keyboard = (vu8) arg1Raw;
                 br2 focus = (br2) arg2Raw;
-                ix8 vmProvider = (ix8) arg3Raw;
+                ValueProvider3 vmProvider = (ValueProvider3) arg3Raw;
 
                 String query = searchViewModel2.getQuery();
                 // Runs unless t19.Q(query) holds and the filter is empty, so a filter alone can
@@ -430,9 +430,9 @@ public final class ActionDispatcher implements lx2 {
             }
             case 19: {
                 OrderCheckoutViewModel request = (OrderCheckoutViewModel) arg0Raw;
-                ix8 containerState = (v46) arg1Raw;
-                ix8 selectionState = (v46) arg2Raw;
-                ix8 sheetState = (v46) arg3Raw;
+                ValueProvider3 containerState = (v46) arg1Raw;
+                ValueProvider3 selectionState = (v46) arg2Raw;
+                ValueProvider3 sheetState = (v46) arg3Raw;
 
                 String payload = (String) containerState.getValue();
                 String scope = (String) selectionState.getValue();
@@ -497,7 +497,7 @@ public final class ActionDispatcher implements lx2 {
                 Set allowedTabs = (Set) arg0Raw;
                 lx2 onConfirm = (lx2) arg1Raw;
                 OrderCheckoutViewModel handler = (OrderCheckoutViewModel) arg2Raw;
-                ix8 stateProvider = (v46) arg3Raw;
+                ValueProvider3 stateProvider = (v46) arg3Raw;
 
                 MallTradeState currentState = (MallTradeState) stateProvider.getValue();
                 boolean isEntering = allowedTabs.contains(currentState.page);
@@ -614,7 +614,7 @@ public final class ActionDispatcher implements lx2 {
             case 22: {
                 LegalDocuments legalPrompts = (LegalDocuments) arg0Raw;
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) arg1Raw;
-                ix8 userState = (v46) arg2Raw;
+                ValueProvider3 userState = (v46) arg2Raw;
                 v46 onConfirm = (v46) arg3Raw;
 
                 boolean isChecked = ((Boolean) userState.getValue()).booleanValue();
@@ -630,7 +630,7 @@ public final class ActionDispatcher implements lx2 {
                 return no9.a;
             }
             case 23: {
-                ix8 tagsProvider = (ix8) arg0Raw;
+                ValueProvider3 tagsProvider = (ValueProvider3) arg0Raw;
                 lx2 unlockRequirements = (lx2) arg1Raw;
                 v46 concernProvider = (v46) arg2Raw;
                 v46 waitSuggestionProvider = (v46) arg3Raw;
@@ -648,7 +648,7 @@ public final class ActionDispatcher implements lx2 {
             }
             case 24: {
                 RecordEditorViewModel recordEditorViewModel = (RecordEditorViewModel) arg0Raw;
-                ix8 editProvider = (ix8) arg1Raw;
+                ValueProvider3 editProvider = (ValueProvider3) arg1Raw;
                 v46 foregroundProvider = (v46) arg2Raw;
                 v46 actionProvider = (v46) arg3Raw;
 
@@ -775,8 +775,8 @@ public final class ActionDispatcher implements lx2 {
             default: {
                 nx2 onSubmit = (nx2) arg0Raw;
                 v46 dialogVisible = (v46) arg1Raw;
-                ix8 recentChange = (v46) arg2Raw;
-                ix8 currentFeeling = (v46) arg3Raw;
+                ValueProvider3 recentChange = (v46) arg2Raw;
+                ValueProvider3 currentFeeling = (v46) arg3Raw;
 
                 // The dialog closes first. RECENT_CHANGE precedes CURRENT_FEELING, and only values
                 // that fail t19.Q are added. onSubmit runs even with no entries.

@@ -221,7 +221,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     ChatSessionViewModel chat = (ChatSessionViewModel) first;
                     PlanConnectionPool navigator = (PlanConnectionPool) second;
-                    ix8 selectionState = (v46) third;
+                    ValueProvider3 selectionState = (v46) third;
                     HealthLetter letter = (HealthLetter) obj;
                     int stability = MainActivity.stability;
                     Selection selection = ((SelectionState) selectionState.getValue()).selection;
@@ -683,7 +683,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     RegionMap regionMap = (RegionMap) first;
                     LinkedHashMap regions = (LinkedHashMap) second;
-                    ix8 selectedRegion = (v46) third;
+                    ValueProvider3 selectedRegion = (v46) third;
                     e82 scope = (e82) obj;
                     // fit the map into the canvas, keeping its aspect ratio and centering it
                     float scaleX = Float.intBitsToFloat((int) (scope.h() >> 32)) / regionMap.size.width;

@@ -69,7 +69,7 @@ public final class ActionTask2 implements lx2 {
                 return unit;
             default:
                 WatchSyncController controller = (WatchSyncController) obj2;
-                HealthRecordType next = (HealthRecordType) ((ix8) obj).getValue();
+                HealthRecordType next = (HealthRecordType) ((ValueProvider3) obj).getValue();
                 controller.getClass();
                 next.getClass();
                 if (iz.N(new HealthRecordType[]{HealthRecordType.ECG_INDEX, HealthRecordType.PPG_INDEX}).contains(next) && i2 >= 0) {

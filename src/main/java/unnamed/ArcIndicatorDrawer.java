@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ArcIndicatorDrawer implements nx2 {
-    public final ix8 sweepState;
+    public final ValueProvider3 sweepState;
     public final int direction;
     public final float startAngle;
     public final float gapAngle;
-    public final ix8 offsetState;
-    public final ix8 alphaState;
+    public final ValueProvider3 offsetState;
+    public final ValueProvider3 alphaState;
     public final long startColor;
     public final b29 brush;
     public final long endColor;

@@ -244,10 +244,10 @@ public final class BackgroundJob extends a59 implements by2 {
     }
 
     private final Object retryIfReady(Object obj) {
-        ix8 stateHolder = (v46) this.$third;
+        ValueProvider3 stateHolder = (v46) this.$third;
         cec.f(obj);
         // Retries only when the flag is set and the state is ready, not loading and has no error.
-        if ((Boolean) ((ix8) this.$second).getValue() && ((ViewState2) stateHolder.getValue()).isReady && !((ViewState2) stateHolder.getValue()).isLoading
+        if ((Boolean) ((ValueProvider3) this.$second).getValue() && ((ViewState2) stateHolder.getValue()).isReady && !((ViewState2) stateHolder.getValue()).isLoading
                 && ((ViewState2) stateHolder.getValue()).error == null) {
             ((SearchViewModel2) this.$first).retryLoad();
         }
@@ -431,7 +431,7 @@ public final class BackgroundJob extends a59 implements by2 {
             case 20:
                 return new BackgroundJob((MediaFetcher) this.$first, (String) obj3, (String) obj2, completion, 20);
             case 21:
-                return new BackgroundJob((SearchViewModel2) this.$first, (ix8) obj3, (v46) obj2, completion, 21);
+                return new BackgroundJob((SearchViewModel2) this.$first, (ValueProvider3) obj3, (v46) obj2, completion, 21);
             case 22:
                 return new BackgroundJob((v46) this.$first, (v46) obj3, (v46) obj2, completion, 22);
             case 23:
@@ -1106,7 +1106,7 @@ public final class BackgroundJob extends a59 implements by2 {
                     {
                         cec.f(obj);
                         LongValueHolder longValueHolder = (LongValueHolder) this.$first;
-                        ix8 itemState = (v46) this.$third;
+                        ValueProvider3 itemState = (v46) this.$third;
                         long currentId = ((FeedItem) itemState.getValue()).id;
                         Long pendingId = longValueHolder.pendingId;
                         // pendingId is consumed on every run. A refresh starts only when it
@@ -1144,7 +1144,7 @@ public final class BackgroundJob extends a59 implements by2 {
                         // The key stays null unless the source is PHOTO_ANALYSIS, the screen is
                         // REPORT and the report JSON carries reportId.
                         if ((SensorType) this.$second == SensorType.PHOTO_ANALYSIS) {
-                            ix8 uiState = (v46) this.$third;
+                            ValueProvider3 uiState = (v46) this.$third;
                             if (((PhotoUiState) uiState.getValue()).screen == Route2.REPORT) {
                                 sk4 reportJson = ((PhotoUiState) ((v46) this.$third).getValue()).reportJson;
                                 if (reportJson != null) {

@@ -107,7 +107,7 @@ public final class BottomNavigationBarLambda implements by2 {
                                 currentValueOf = w36.h(composer);
                             }
                             w36 interactionSource = (w36) currentValueOf;
-                            ix8 pressed = gbc.a(interactionSource, composer, 6);
+                            ValueProvider3 pressed = gbc.a(interactionSource, composer, 6);
                             float indicatorTarget;
                             if (equals) {
                                 indicatorTarget = 1.0F;
@@ -117,7 +117,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             boolean animated = this.isEnabled;
                             int indicatorDuration = animated ? 300 : 0;
                             jo1 easing = sh9.a;
-                            ix8 indicatorProgress = an.b(indicatorTarget, ngc.r(indicatorDuration, 2, easing),
+                            ValueProvider3 indicatorProgress = an.b(indicatorTarget, ngc.r(indicatorDuration, 2, easing),
                                     "navigation-indicator", composer, 3072, 20);
                             float pressTarget = ((Boolean) pressed.getValue()).booleanValue() ? 0.98F : 1.0F;
                             int pressDuration;
@@ -126,7 +126,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             } else {
                                 pressDuration = 0;
                             }
-                            ix8 pressScale = an.b(pressTarget, ngc.r(pressDuration, 2, easing), "navigation-press",
+                            ValueProvider3 pressScale = an.b(pressTarget, ngc.r(pressDuration, 2, easing), "navigation-press",
                                     composer, 3072, 20);
                             long iconColor = equals ? ColorConstants.dGray
                                     : ((Boolean) pressed.getValue()).booleanValue() ? ColorConstants.mGray : ColorConstants.peach;

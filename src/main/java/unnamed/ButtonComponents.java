@@ -175,7 +175,7 @@ public abstract class ButtonComponents {
             // empty; otherwise the cached one is used, so press state carries across
             // recompositions.
             w36 interactionSource = (w36) (cached == nh1.a ? w36.h(composer) : cached);
-            ix8 pressed = gbc.a(interactionSource, composer, 6);
+            ValueProvider3 pressed = gbc.a(interactionSource, composer, 6);
             // A disabled row always uses mutedText, even when selected.
             long textColor = !enabled ? Palette.mutedText : selected ? Palette.selectedText : Palette.mutedText;
             Modifier selectable = qbc.c(ti8.s(chipModifier, 48.0F, 48.0F, 0.0F, 12), selected, interactionSource, null,
@@ -339,7 +339,7 @@ public abstract class ButtonComponents {
             Object cached = composer.T();
             Object empty = nh1.a;
             w36 interactionSource = (w36) (cached == empty ? w36.h(composer) : cached);
-            ix8 pressed = gbc.a(interactionSource, composer, 6);
+            ValueProvider3 pressed = gbc.a(interactionSource, composer, 6);
             // Clicks and press feedback are active only when enabled and not loading.
             boolean pressActive;
             if (enabled && !loading) {
@@ -356,7 +356,7 @@ public abstract class ButtonComponents {
                 targetFill = colors.container;
             }
             // The animation spec gets 0 in place of 150 when animations are off.
-            ix8 fill = li8.a(targetFill, ngc.r(animationsEnabled ? 150 : 0, 2, sh9.a), "primary-action-fill",
+            ValueProvider3 fill = li8.a(targetFill, ngc.r(animationsEnabled ? 150 : 0, 2, sh9.a), "primary-action-fill",
                     composer, 384, 8);
             Modifier buttonModifier = applyPressScale(
                     mc8.b(ti8.s(modifier, 48.0F, 56.0F, 0.0F, 12), false, new SemanticsLambda(loading, 24)),
@@ -474,7 +474,7 @@ public abstract class ButtonComponents {
             Object cached = composer.T();
             Object empty = nh1.a;
             w36 interactionSource = (w36) (cached == empty ? w36.h(composer) : cached);
-            ix8 pressed = gbc.a(interactionSource, composer, 6);
+            ValueProvider3 pressed = gbc.a(interactionSource, composer, 6);
             // Press scaling here follows enabled alone. The semantics lambda is always given
             // false, so this button never reports a loading state.
             Modifier buttonModifier = applyPressScale(
@@ -624,7 +624,7 @@ public abstract class ButtonComponents {
             Object cached = composer.T();
             Object empty = nh1.a;
             w36 interactionSource = (w36) (cached == empty ? w36.h(composer) : cached);
-            ix8 pressed = gbc.a(interactionSource, composer, 6);
+            ValueProvider3 pressed = gbc.a(interactionSource, composer, 6);
             boolean pressActive;
             if (enabled && !loading) {
                 pressActive = true;
@@ -723,7 +723,7 @@ public abstract class ButtonComponents {
      * target stays 1.0, so the button never shrinks.
      */
     public static final Modifier applyPressScale(Modifier modifier, boolean pressed, boolean animationsEnabled, Composer composer) {
-        ix8 scale = an.b(pressed && animationsEnabled ? 0.98F : 1.0F, ngc.r(animationsEnabled ? 150 : 0, 2, sh9.a),
+        ValueProvider3 scale = an.b(pressed && animationsEnabled ? 0.98F : 1.0F, ngc.r(animationsEnabled ? 150 : 0, 2, sh9.a),
                 "action-press-scale", composer, 3072, 20);
         boolean changed = composer.g(scale);
         Object cached = composer.T();

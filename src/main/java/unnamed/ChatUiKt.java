@@ -1436,7 +1436,7 @@ public abstract class ChatUiKt {
       if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
          // When hidden, the target is 0.0 whatever state.microphoneLevel holds, and the spec's
          // first argument is 0 instead of 100.
-         ix8 level = an.b(visible ? state.microphoneLevel : 0.0F, ngc.r(visible ? 100 : 0, 6, null),
+         ValueProvider3 level = an.b(visible ? state.microphoneLevel : 0.0F, ngc.r(visible ? 100 : 0, 6, null),
                "microphone level", composer, 3072, 20);
          long haloColor = ChatColors.accentMuted;
          long waveColor = t31.b(0.45F, ChatColors.accent);

@@ -197,7 +197,7 @@ public abstract class Checks {
                 progressSlot = lu8.b(new TaskRunner6(21, progress));
                 composer.o0(progressSlot);
             }
-            ix8 animated = an.b(((Number) ((ix8) progressSlot).getValue()).floatValue(), eub.j(3, composer), null, composer, 0, 28);
+            ValueProvider3 animated = an.b(((Number) ((ValueProvider3) progressSlot).getValue()).floatValue(), eub.j(3, composer), null, composer, 0, 28);
             int progressBits = dirty & 0xe;
             int progressChanged = progressBits != 4 ? 0 : 1;
             Object semanticsSlot = composer.T();

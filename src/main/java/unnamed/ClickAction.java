@@ -460,7 +460,7 @@ public final class ClickAction implements Supplier {
                 case 12: {
                     ReportViewModel viewModel = (ReportViewModel) target;
                     v46 feedbackInput = (v46) source;
-                    ix8 feedbackText = (v46) holder;
+                    ValueProvider3 feedbackText = (v46) holder;
                     // The input state is set to INACCURATE before sending. When the typed text is
                     // t19.Q, a fixed text is sent in its place.
                     feedbackInput.setValue("INACCURATE");
@@ -526,7 +526,7 @@ public final class ClickAction implements Supplier {
                     DiaryViewModel viewModel = (DiaryViewModel) source;
                     // Only on the HOME screen does the continue action run; any other screen
                     // navigates back instead.
-                    if (ig4.d(((ScreenState) ((ix8) holder).getValue()).screen, "HOME")) {
+                    if (ig4.d(((ScreenState) ((ValueProvider3) holder).getValue()).screen, "HOME")) {
                         continueAction.a();
                     } else {
                         viewModel.navigateBack();
@@ -780,7 +780,7 @@ public final class ClickAction implements Supplier {
                 }
                 case 26: {
                     by2 onChange = (by2) target;
-                    ix8 selected = (v46) source;
+                    ValueProvider3 selected = (v46) source;
                     ui6 intState = (ui6) holder;
                     onChange.n(selected.getValue(), intState.h());
                     return unit;
@@ -792,7 +792,7 @@ public final class ClickAction implements Supplier {
                 case 28: {
                     ld coordinates = (ld) target;
                     vy1 density = (vy1) source;
-                    ix8 bounds = (v46) holder;
+                    ValueProvider3 bounds = (v46) holder;
                     long position = tg9.r(coordinates);
                     float x = density.o0(Float.intBitsToFloat((int) (position >> 32)));
                     float y = density.o0(Float.intBitsToFloat((int) (position & 0xffffffffL)));

@@ -707,7 +707,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
             boolean booleanValue = (Boolean) iac.a(w36Var, composer, i4 >> 6 & 0xe).getValue();
             long trackColorValue = aa9Var.d(z, z2, booleanValue);
             dw8 colorSpec = eub.j(4, composer);
-            ix8 animatedColor;
+            ValueProvider3 animatedColor;
             if (z) {
                 composer.f0(-1674528831);
                 animatedColor = li8.a(trackColorValue, colorSpec, null, composer, 0, 12);
@@ -718,7 +718,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
                 composer.q(false);
             }
             dw8 thicknessSpec = eub.j(1, composer);
-            ix8 animatedThickness;
+            ValueProvider3 animatedThickness;
             if (z) {
                 composer.f0(-1674266664);
                 // When z is true, the thickness animates toward size if booleanValue is true and
@@ -730,11 +730,11 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
                 animatedThickness = hhc.c(new c62(f), composer);
                 composer.q(false);
             }
-            ix8 border = hhc.c(iv1.a(((c62) animatedThickness.getValue()).a, ((t31) animatedColor.getValue()).a), composer);
-            ix8 containerColor = li8.a(aa9Var.a(z, z2, booleanValue), eub.j(4, composer), null, composer, 0, 12);
+            ValueProvider3 border = hhc.c(iv1.a(((c62) animatedThickness.getValue()).a, ((t31) animatedColor.getValue()).a), composer);
+            ValueProvider3 containerColor = li8.a(aa9Var.a(z, z2, booleanValue), eub.j(4, composer), null, composer, 0, 12);
             pb0 pb0Var = (pb0) border.getValue();
             Modifier d = ro1.d(modifier, pb0Var.a, pb0Var.b, bg8Var);
-            uo4 uo4Var = new uo4(0, 5, ix8.class, containerColor, "value", "getValue()Ljava/lang/Object;");
+            uo4 uo4Var = new uo4(0, 5, ValueProvider3.class, containerColor, "value", "getValue()Ljava/lang/Object;");
             qa9 colorProducer = new qa9(uo4Var);
             xc0.a(z5c.b(d, new cr7(22, bg8Var, colorProducer)), composer, 0);
         } else {

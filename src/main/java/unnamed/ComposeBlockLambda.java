@@ -486,7 +486,7 @@ public final class ComposeBlockLambda implements cy2 {
     private Object invoke22(Object receiver, Object composerArg, Object changedArg) {
         PendingOperation operation = (PendingOperation) captured0;
         OperationViewModel viewModel = (OperationViewModel) captured1;
-        ix8 uiState = (ix8) captured2;
+        ValueProvider3 uiState = (ValueProvider3) captured2;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -368,7 +368,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             composer.o0(load);
                             rememberedLoad = load;
                         }
-                        ix8 loadState = fhc.g(initial, keys, (by2) rememberedLoad, composer);
+                        ValueProvider3 loadState = fhc.g(initial, keys, (by2) rememberedLoad, composer);
                         Bitmap loaded = (Bitmap) ((th6) loadState.getValue()).a;
                         // A loaded bitmap is dropped when a key exists but the cache is gone or
                         // cache.a(cacheKey) is false. A bitmap whose key the cache no longer
@@ -1555,7 +1555,7 @@ public final class ComposeContentLambda3 implements cy2 {
             }
             // The scrim's target alpha is 1.0F while the derived scroll flag is true and 0.0F
             // otherwise. That flag is rebuilt only when scrollState changes.
-            ix8 scrimAlpha = an.b(((Boolean) ((ix8) rememberedScrolled).getValue()).booleanValue() ? 1.0F : 0.0F, null,
+            ValueProvider3 scrimAlpha = an.b(((Boolean) ((ValueProvider3) rememberedScrolled).getValue()).booleanValue() ? 1.0F : 0.0F, null,
                     "profileStatusScrim", composer, 3072, 22);
             Modifier scrimWidth = ti8.f(modifier, 1.0F);
             WeakHashMap insetsCache = jya.w;

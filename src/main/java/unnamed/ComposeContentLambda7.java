@@ -120,7 +120,7 @@ public final class ComposeContentLambda7 implements nx2 {
             return unit;
          }
          case 3: {
-            ix8 state = (ix8) arg0;
+            ValueProvider3 state = (ValueProvider3) arg0;
             lx2 firstCallback = (lx2) arg1;
             CommunityHealthViewModel viewModel = (CommunityHealthViewModel) arg2;
             lx2 secondCallback = (lx2) arg3;

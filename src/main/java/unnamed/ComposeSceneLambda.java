@@ -341,7 +341,7 @@ public final class ComposeSceneLambda implements cy2 {
                     Context context = (Context) septenary;
                     v46 dialogState = (v46) secondary;
                     v46 targetState = (v46) tertiary;
-                    ix8 endState = (v46) quaternary;
+                    ValueProvider3 endState = (v46) quaternary;
                     ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -992,7 +992,7 @@ public final class ComposeSceneLambda implements cy2 {
                     DeviceInfo deviceInfo = (DeviceInfo) tertiary;
                     Context context = (Context) septenary;
                     DeviceNavigationViewModel viewModel = (DeviceNavigationViewModel) quaternary;
-                    ix8 deviceState = (v46) primary;
+                    ValueProvider3 deviceState = (v46) primary;
                     PermissionResult permissionResult = (PermissionResult) quinary;
                     Emitter emitter = (Emitter) senary;
                     v46 pendingState = (v46) secondary;

@@ -118,9 +118,9 @@ public final class ComposeScreenLambda implements cy2 {
         NodeSetter setMeasurePolicy = p16.g;
         ProductDetail detail = (ProductDetail) this.first;
         ProductDetailModel model = (ProductDetailModel) this.second;
-        // this.fourth is read as v46 and used through the ix8 type. This relies on the constructor
+        // this.fourth is read as v46 and used through the ValueProvider3 type. This relies on the constructor
         // that puts its state argument into fourth.
-        ix8 uiState = (v46) this.fourth;
+        ValueProvider3 uiState = (v46) this.fourth;
         nx2 onAction = (nx2) this.third;
         jg6 scope = (jg6) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1358,7 +1358,7 @@ public final class ComposeScreenLambda implements cy2 {
     }
 
     private final Object renderResultActions(Object scopeArg, Object composerArg, Object flagsArg) {
-        ix8 uiState = (ix8) this.first;
+        ValueProvider3 uiState = (ValueProvider3) this.first;
         ResultModel model = (ResultModel) this.second;
         ResultRecord record = (ResultRecord) this.third;
         v46 deleteDialog = (v46) this.fourth;

@@ -62,7 +62,7 @@ public final class ComposeScreenLambda2 implements by2 {
             final Composer c = (Composer) composerArg;
             final int changed = (Integer) changedArg;
             if (c.W(changed & 1, (changed & 3) != 2)) {
-               final ix8 enabled = iac.a(actionUiFlow, c, 0);
+               final ValueProvider3 enabled = iac.a(actionUiFlow, c, 0);
                Object slot = c.T();
                final Object empty = nh1.a;
                if (slot == empty) {
@@ -87,7 +87,7 @@ public final class ComposeScreenLambda2 implements by2 {
                   c.o0(derived);
                }
 
-               final ix8 localState = (ix8) derived;
+               final ValueProvider3 localState = (ValueProvider3) derived;
                ((Boolean) enabled.getValue()).getClass();
                final int maxLines = settings instanceof ob9 ? Integer.MAX_VALUE : 1;
                final i20 sectionLabel = new i20(1, textSpacing);

@@ -526,7 +526,7 @@ public final class ComposeScreenLambda3 implements cy2 {
     private final Object taskManager(Object scopeArg, Object composerArg, Object changedArg) {
         TaskManagerViewModel viewModel = (TaskManagerViewModel) this.first;
         lx2 onBack = (lx2) this.second;
-        ix8 uiState = (ix8) this.third;
+        ValueProvider3 uiState = (ValueProvider3) this.third;
         dd0 scope = (dd0) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -702,7 +702,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             failureStates[0] = LoadState.FAILED;
             failureStates[1] = unavailable;
             failureStates[2] = signedOut;
-            ix8 stateRef;
+            ValueProvider3 stateRef;
             TaskManagerViewModel viewModelRef;
             // The retry banner is limited to FAILED, UNAVAILABLE and SIGNED_OUT. LOADING and any
             // other LoadState fall to the else branch.

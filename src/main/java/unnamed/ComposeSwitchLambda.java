@@ -223,7 +223,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 int unchanged = 2;
                 x58 feedState = (x58) captured0;
                 lx2 onBackToLogin = (lx2) captured2;
-                ix8 feedUiState = (v46) captured1;
+                ValueProvider3 feedUiState = (v46) captured1;
                 CommunityViewModel communityViewModel = (CommunityViewModel) captured3;
                 nx2 onTopicClicked = (nx2) captured4;
                 nx2 onPostClicked = (nx2) captured5;

@@ -8,9 +8,9 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class ConsentDialogFunction implements TriFunction {
     public final int kind;
-    public final ix8 state;
+    public final ValueProvider3 state;
 
-    public ConsentDialogFunction(ix8 state, int i) {
+    public ConsentDialogFunction(ValueProvider3 state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -18,7 +18,7 @@ public final class ConsentDialogFunction implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyResult result = EmptyResult.INSTANCE;
-        ix8 state = this.state;
+        ValueProvider3 state = this.state;
         switch (this.kind) {
             case 0: {
                 CompositeSearchLayout scope = (CompositeSearchLayout) obj;

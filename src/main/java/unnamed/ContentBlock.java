@@ -138,7 +138,7 @@ public final class ContentBlock implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            ix8 dateState = this.state;
+            ValueProvider3 dateState = this.state;
             xd9.b(DateText.monthDay(((LocalDate) dateState.getValue()).getMonthValue(),
                     ((LocalDate) dateState.getValue()).getDayOfMonth(), "\u65e5\u671f\uff1a", "\u6708", "\u65e5"), null,
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

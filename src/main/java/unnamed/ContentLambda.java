@@ -359,7 +359,7 @@ public final class ContentLambda implements by2 {
             }
          case 14:
             {
-               ix8 channelState = (ix8) primary;
+               ValueProvider3 channelState = (ValueProvider3) primary;
                CaptchaHost host = (CaptchaHost) secondary;
                Composer composer = (Composer) first;
                int intValue = (Integer) second;

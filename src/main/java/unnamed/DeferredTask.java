@@ -16,12 +16,12 @@ public final class DeferredTask implements lx2 {
     public final Object fourthArg;
     public final long timeoutMs;
     public final v46 secondState;
-    public final ix8 config;
+    public final ValueProvider3 config;
 
     /**
      * The third state is stored in fourthArg, and the second state is stored in secondState.
      */
-    public DeferredTask(StepCounterTracker stepCounterTracker, long j, PermissionRequester lifecycleActivity, PermissionRequester yNInputLauncher, CoroutineScope coroutineScope, v46 mutableState, v46 mutableState2, v46 mutableState3, ix8 config) {
+    public DeferredTask(StepCounterTracker stepCounterTracker, long j, PermissionRequester lifecycleActivity, PermissionRequester yNInputLauncher, CoroutineScope coroutineScope, v46 mutableState, v46 mutableState2, v46 mutableState3, ValueProvider3 config) {
         this.classId = 1;
         this.firstArg = stepCounterTracker;
         this.timeoutMs = j;

@@ -130,7 +130,7 @@ public final class FlagshipStoreSection implements by2 {
                 final NavigationStack navigationStack = (NavigationStack) navigator;
                 final OrderCheckoutViewModel orderCheckoutViewModel = (OrderCheckoutViewModel) itemRepository;
                 final v46 mutableState = (v46) stateValue;
-                final ix8 mutableState2 = (v46) itemsSource;
+                final ValueProvider3 mutableState2 = (v46) itemsSource;
                 final v46 resultState = (v46) clickCallback;
                 final ProductDto productDto = (ProductDto) v1;
                 final boolean booleanValue = (Boolean) v2;

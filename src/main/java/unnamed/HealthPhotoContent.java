@@ -75,7 +75,7 @@ public final class HealthPhotoContent implements by2 {
                     CommunityPublishViewModel viewModel = (CommunityPublishViewModel) second;
                     nx2 firstCallback = (nx2) third;
                     nx2 secondCallback = (nx2) fourth;
-                    ix8 feedState = (v46) fifth;
+                    ValueProvider3 feedState = (v46) fifth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The body runs only when W accepts the low bits of changed. Otherwise Z is
@@ -158,8 +158,8 @@ public final class HealthPhotoContent implements by2 {
                     nx2 onToggle = (nx2) third;
                     Loader loader = (Loader) first;
                     String key = (String) second;
-                    ix8 snapshotState = (v46) fifth;
-                    ix8 failedState = (v46) fourth;
+                    ValueProvider3 snapshotState = (v46) fifth;
+                    ValueProvider3 failedState = (v46) fourth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -343,7 +343,7 @@ public final class HealthPhotoContent implements by2 {
                     OrderCheckoutViewModel viewModel = (OrderCheckoutViewModel) second;
                     EventChannel events = (EventChannel) third;
                     v46 resetState = (v46) fifth;
-                    ix8 listState = (v46) fourth;
+                    ValueProvider3 listState = (v46) fourth;
                     List cartItems = (List) o;
                     List bundles = (List) o1;
                     // The reset runs before the loading check, so it happens on every call,

@@ -474,7 +474,7 @@ public abstract class HealthRecordUiKt {
                 objT2 = hhc.b(null);
                 composer.o0(objT2);
             }
-            ix8 htmlState = (v46) objT2;
+            ValueProvider3 htmlState = (v46) objT2;
             Context context = (Context) composer.k(kg.b);
             boolean urlChanged = composer.g(strPrivacyUrl);
             Object objT3 = composer.T();

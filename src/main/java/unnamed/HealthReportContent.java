@@ -348,7 +348,7 @@ public final class HealthReportContent implements by2 {
             case 7: {
                 dv4 state = (dv4) this.first;
                 lx2 onClick = (lx2) this.second;
-                ix8 padding = (ix8) this.third;
+                ValueProvider3 padding = (ValueProvider3) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {

@@ -2650,9 +2650,9 @@ public abstract class HeartRateHistoryKt {
                 } else {
                     isSelected = false;
                 }
-                ix8 segmentColor = li8.a(isSelected ? ThemeTokens.accent : ThemeTokens.surfaceMuted,
+                ValueProvider3 segmentColor = li8.a(isSelected ? ThemeTokens.accent : ThemeTokens.surfaceMuted,
                         ngc.r(220, 6, null), "segment", composer, 432, 8);
-                ix8 segmentTextColor = li8.a(isSelected ? t31.c : ThemeTokens.textPrimary, ngc.r(220, 6, null),
+                ValueProvider3 segmentTextColor = li8.a(isSelected ? t31.c : ThemeTokens.textPrimary, ngc.r(220, 6, null),
                         "segmentText", composer, 432, 8);
                 // With fillWidth, each segment gets ho4(1.0F, true) and its label may use two
                 // lines; without it, the label uses one line.

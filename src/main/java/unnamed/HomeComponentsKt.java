@@ -462,7 +462,7 @@ public abstract class HomeComponentsKt {
                 speakingState = hhc.b(Boolean.FALSE);
                 composer.o0(speakingState);
             }
-            ix8 speaking = (v46) speakingState;
+            ValueProvider3 speaking = (v46) speakingState;
             String bubbleLine = bubble.line;
             Boolean speakAnimateKey = animate;
             Boolean onScreenValueForSpeech = (Boolean) onScreen.getValue();

@@ -82,7 +82,7 @@ public final class HomeScreenContent2 implements cy2 {
         int initialValue = MainActivity.initialValue;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            ix8 routeState = f8c.b(viewModel.uiStateFlow, composer);
+            ValueProvider3 routeState = f8c.b(viewModel.uiStateFlow, composer);
             Long version = ((RouteState) routeState.getValue()).version;
             RouteKind kind = ((RouteState) routeState.getValue()).kind;
             boolean dirty = composer.g(routeState) | composer.i(activity);
@@ -498,8 +498,8 @@ public final class HomeScreenContent2 implements cy2 {
                             OnboardingViewModel2.class, (lx2) (my2) m02Factory);
                     // stepState and photoState follow the flows of m02ViewModel. That view model
                     // comes from the slot, so it is recreated after any route key change.
-                    ix8 stepState = f8c.b(m02ViewModel.stepFlow, composer);
-                    ix8 photoState = f8c.b(m02ViewModel.photoFlow, composer);
+                    ValueProvider3 stepState = f8c.b(m02ViewModel.stepFlow, composer);
+                    ValueProvider3 photoState = f8c.b(m02ViewModel.photoFlow, composer);
                     PhotoUiState photo = (PhotoUiState) photoState.getValue();
                     boolean photoDirty = composer.g(photoState) | composer.i(viewModel);
                     Object photoEffect = composer.T();
@@ -651,7 +651,7 @@ public final class HomeScreenContent2 implements cy2 {
             // while the cache is empty, so a later change of truncationMode does not reset the
             // cached visibility.
             Object overlayCache = composer.T();
-            ix8 overlayVisible = (v46) (overlayCache == empty
+            ValueProvider3 overlayVisible = (v46) (overlayCache == empty
                     ? ml4.g(truncationMode != TruncationMode.NONE, composer)
                     : overlayCache);
             if ((Boolean) overlayVisible.getValue()) {
@@ -1787,9 +1787,9 @@ public final class HomeScreenContent2 implements cy2 {
                 v46 detail = (v46) state;
                 MallTradeViewModel tradeViewModel = (MallTradeViewModel) navigator;
                 v46 contact = (v46) holder;
-                ix8 reason = (v46) owner;
+                ValueProvider3 reason = (v46) owner;
                 v46 agreed = (v46) zone;
-                ix8 formState = (v46) extra;
+                ValueProvider3 formState = (v46) extra;
                 ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -1828,7 +1828,7 @@ public final class HomeScreenContent2 implements cy2 {
                 v46 reason = (v46) holder;
                 v46 contact = (v46) owner;
                 v46 agreed = (v46) zone;
-                ix8 formState = (v46) extra;
+                ValueProvider3 formState = (v46) extra;
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

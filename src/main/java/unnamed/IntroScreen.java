@@ -298,14 +298,14 @@ public abstract class IntroScreen {
             v46 isReady = (v46) isReadyValue;
             Object isPlayingValue = $composer.T();
             // When the slot is not empty, the stored value is reused as isPlaying.
-            ix8 isPlaying = (v46) (isPlayingValue == empty ? ml4.g(playbackState.commentsEnabled, $composer)
+            ValueProvider3 isPlaying = (v46) (isPlayingValue == empty ? ml4.g(playbackState.commentsEnabled, $composer)
                     : isPlayingValue);
             Object debugLiveValue = $composer.T();
             if (debugLiveValue == empty) {
                 debugLiveValue = hhc.b(Boolean.FALSE);
                 $composer.o0(debugLiveValue);
             }
-            ix8 debugLive = (v46) debugLiveValue;
+            ValueProvider3 debugLive = (v46) debugLiveValue;
             Object showHighlightsValue = $composer.T();
             if (showHighlightsValue == empty) {
                 showHighlightsValue = hhc.b(Boolean.TRUE);

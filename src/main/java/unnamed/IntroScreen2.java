@@ -39,7 +39,7 @@ public abstract class IntroScreen2 {
                 rememberedOverlay = hhc.b(null);
                 composer.o0(rememberedOverlay);
             }
-            ix8 overlayState = (v46) rememberedOverlay;
+            ValueProvider3 overlayState = (v46) rememberedOverlay;
             Object rememberedAlpha = composer.T();
             if (rememberedAlpha == empty) {
                 rememberedAlpha = kr0.a(1.0F);
@@ -91,7 +91,7 @@ public abstract class IntroScreen2 {
             IntroOverlayState overlay = (IntroOverlayState) overlayState.getValue();
             boolean alphaChanged = composer.i(alpha);
             Object rememberedOverlayEffect = composer.T();
-            ix8 currentOverlayState;
+            ValueProvider3 currentOverlayState;
             if (!alphaChanged && rememberedOverlayEffect != empty) {
                 currentOverlayState = overlayState;
             } else {

@@ -41,7 +41,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 break;
             case 1:
                 VideoTextureController videoTextureController = (VideoTextureController) obj2;
-                ix8 releaseAction = (v46) obj;
+                ValueProvider3 releaseAction = (v46) obj;
                 if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     // Disposes the texture controller before running the release action on every
                     // ON_STOP.

@@ -7,14 +7,14 @@ package unnamed;
 public final class MonitorScreen implements by2 {
     public final PermissionRequester permissionRequester;
     public final LauncherBridge launcherBridge;
-    public final ix8 categoryState;
+    public final ValueProvider3 categoryState;
     public final DeviceNavigationViewModel viewModel;
     public final v46 detailState;
     public final t8a store;
     public final v46 dialogVisible;
     public final lx2 callback;
     public final v46 pendingState;
-    public final ix8 extrasState;
+    public final ValueProvider3 extrasState;
     public final ui6 counterState;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
@@ -22,7 +22,7 @@ public final class MonitorScreen implements by2 {
     public final DailySummary2 sleepMetrics;
     public final boolean measureDisabled;
 
-    public MonitorScreen(boolean primaryFlag, boolean secondaryFlag, WatchSyncController watchSyncController, DailySummary2 sleepMetrics, boolean measureDisabled, PermissionRequester permissionRequester, LauncherBridge launcherBridge, ix8 categoryState, DeviceNavigationViewModel viewModel, v46 detailState, t8a store, v46 dialogVisible, lx2 callback, v46 pendingState, v46 extrasState, ui6 counterState) {
+    public MonitorScreen(boolean primaryFlag, boolean secondaryFlag, WatchSyncController watchSyncController, DailySummary2 sleepMetrics, boolean measureDisabled, PermissionRequester permissionRequester, LauncherBridge launcherBridge, ValueProvider3 categoryState, DeviceNavigationViewModel viewModel, v46 detailState, t8a store, v46 dialogVisible, lx2 callback, v46 pendingState, v46 extrasState, ui6 counterState) {
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
         this.watchSyncController = watchSyncController;
@@ -50,7 +50,7 @@ public final class MonitorScreen implements by2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             v46 state = this.detailState;
             DeviceDetailState deviceDetailState = (DeviceDetailState) state.getValue();
-            ix8 flow = this.categoryState;
+            ValueProvider3 flow = this.categoryState;
             MetricCategory metricCategory = (MetricCategory) flow.getValue();
             MetricCategory intraday = (MetricCategory) flow.getValue();
             WatchSyncController controller = this.watchSyncController;

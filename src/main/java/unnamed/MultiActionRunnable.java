@@ -107,7 +107,7 @@ public final class MultiActionRunnable implements lx2 {
 			}
 			case 11: {
 				final AddressListViewModel viewModel = (AddressListViewModel) argument;
-				final ix8 stateHolder = (v46) target;
+				final ValueProvider3 stateHolder = (v46) target;
 				if (((MallAddressState) stateHolder.getValue()).isSubmitted) {
 					AddressListViewModel.requestLoad(viewModel, new SuspendDispatchLambda(viewModel, null, 12), 4);
 				} else if (((MallAddressState) stateHolder.getValue()).isEditable) {

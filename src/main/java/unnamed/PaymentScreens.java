@@ -38,7 +38,7 @@ public abstract class PaymentScreens {
         // rendering. A 4 or 32 mark, or bit 0 set in i, makes the second argument true.
         if (composer.W(changed & 1, (changed & 19) != 18)) {
             final SessionViewModel2 sessionViewModel22 = sessionViewModel2;
-            ix8 stateCollectWithLifecycle = PhotoPickerSupport.collectWithLifecycle(sessionViewModel22.stateView, composer);
+            ValueProvider3 stateCollectWithLifecycle = PhotoPickerSupport.collectWithLifecycle(sessionViewModel22.stateView, composer);
             // ActionTask5 captures supplier as well, so a 32 mark in the supplier slot rebuilds
             // the cached callback just as a changed sessionViewModel22 does.
             boolean zChangedInstance = (changed & 112) == 32 | composer.i(sessionViewModel22);
@@ -62,7 +62,7 @@ public abstract class PaymentScreens {
                     break;
                 case 1:
                     composer.f0(-992337798);
-                    ix8 stateCollectWithLifecycle2 = PhotoPickerSupport.collectWithLifecycle(sessionViewModel22.phoneStates.stateFlow, composer);
+                    ValueProvider3 stateCollectWithLifecycle2 = PhotoPickerSupport.collectWithLifecycle(sessionViewModel22.phoneStates.stateFlow, composer);
                     CheckoutViewModel2 phoneStates = sessionViewModel22.phoneStates;
                     CheckoutState checkoutState = (CheckoutState) stateCollectWithLifecycle2.getValue();
                     boolean zChanged = composer.i(phoneStates);
@@ -154,7 +154,7 @@ public abstract class PaymentScreens {
                 case 2:
                     composer.f0(-990857393);
                     ActivationCodeScanner scannerViewModel = sessionViewModel22.scannerViewModel;
-                    ix8 stateCollectWithLifecycle3 = PhotoPickerSupport.collectWithLifecycle(scannerViewModel.stateFlow, composer);
+                    ValueProvider3 stateCollectWithLifecycle3 = PhotoPickerSupport.collectWithLifecycle(scannerViewModel.stateFlow, composer);
                     // With showCamera set, the camera permission screen replaces the code entry
                     // screen entirely.
                     if (((Settings2) stateCollectWithLifecycle3.getValue()).showCamera) {
@@ -241,7 +241,7 @@ public abstract class PaymentScreens {
                     composer.f0(-990131249);
                     // Every ZonedViewModel callback below is cached against alarmState only.
                     ZonedViewModel alarmState = sessionViewModel22.alarmState;
-                    ix8 stateCollectWithLifecycle4 = PhotoPickerSupport.collectWithLifecycle(alarmState.stateFlow, composer);
+                    ValueProvider3 stateCollectWithLifecycle4 = PhotoPickerSupport.collectWithLifecycle(alarmState.stateFlow, composer);
                     boolean zChanged18 = composer.i(alarmState);
                     Object objRememberedValue19 = composer.T();
                     if (zChanged18 || objRememberedValue19 == companion) {
@@ -333,7 +333,7 @@ public abstract class PaymentScreens {
                 case 4:
                     composer.f0(-991449617);
                     PaymentTextViewModel paymentTextViewModel = sessionViewModel22.screenStates;
-                    ix8 stateCollectWithLifecycle5 = PhotoPickerSupport.collectWithLifecycle(paymentTextViewModel.stateFlow, composer);
+                    ValueProvider3 stateCollectWithLifecycle5 = PhotoPickerSupport.collectWithLifecycle(paymentTextViewModel.stateFlow, composer);
                     boolean zChanged30 = composer.i(paymentTextViewModel);
                     Object objRememberedValue31 = composer.T();
                     if (zChanged30 || objRememberedValue31 == companion) {

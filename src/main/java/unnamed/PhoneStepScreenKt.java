@@ -316,7 +316,7 @@ public abstract class PhoneStepScreenKt {
      * Starts recording only if canStart is set and the tracker is still on this screen's
      * generation; a stale screen does nothing.
      */
-    public static final void startRecording(StepCounterTracker tracker, long generation, rj7 healthLauncher, rj7 activityLauncher, CoroutineScope scope, v46 canStart, v46 pendingGeneration, v46 pendingSource, ix8 uiState, String source) {
+    public static final void startRecording(StepCounterTracker tracker, long generation, rj7 healthLauncher, rj7 activityLauncher, CoroutineScope scope, v46 canStart, v46 pendingGeneration, v46 pendingSource, ValueProvider3 uiState, String source) {
         if (isFlagSet(canStart) && tracker.currentGeneration() == generation) {
             // Pending values are stored before any permission request so the result handler knows
             // which generation and source to resume.
@@ -351,7 +351,7 @@ public abstract class PhoneStepScreenKt {
         // 0x93 masks bit 0 plus the three "same" bits (2+16+128 = 146).
         int dirty = (composer.i(tracker) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16) | (composer.i(archive) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            ix8 generationState = f8c.b(tracker.generationState, composer);
+            ValueProvider3 generationState = f8c.b(tracker.generationState, composer);
             // Restart the content whenever the tracker generation changes.
             composer.d0(-1620688119, ((HealthSnapshot) generationState.getValue()).generation);
             // 0x3fe keeps bits 1-9, the flags of tracker, onBack and archive; the generation bits

@@ -1233,7 +1233,7 @@ public abstract class PhotoAtlasComposeKt {
         composer.g0(613203784);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            ix8 uiState = f8c.b(viewModel.state, composer);
+            ValueProvider3 uiState = f8c.b(viewModel.state, composer);
             boolean viewModelChanged = composer.i(viewModel);
             Object loadEffect = composer.T();
             if (viewModelChanged || loadEffect == nh1.a) {

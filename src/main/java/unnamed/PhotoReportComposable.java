@@ -176,7 +176,7 @@ public final class PhotoReportComposable implements by2 {
                AppDataStore dataStore = (AppDataStore) sixth;
                by2 content = (by2) seventh;
                lx2 onBack = (lx2) third;
-               ix8 homeState = (v46) eighth;
+               ValueProvider3 homeState = (v46) eighth;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Read directly from a static field on every pass, whether the body runs or is
@@ -232,7 +232,7 @@ public final class PhotoReportComposable implements by2 {
          case 6:
             {
                ComposableLambda10 body = (ComposableLambda10) second;
-               ix8 editorState = (ix8) fifth;
+               ValueProvider3 editorState = (ValueProvider3) fifth;
                RecordEditorViewModel viewModel = (RecordEditorViewModel) sixth;
                lx2 onDismiss = (lx2) third;
                v46 showDialog = (v46) seventh;
@@ -582,10 +582,10 @@ public final class PhotoReportComposable implements by2 {
                // `entry` is dereferenced before the skip check, so a null entry throws even on a
                // pass that would be skipped.
                String summary = entry.summary;
-               ix8 errorMessage = (v46) first;
-               ix8 browserUnavailable = (v46) sixth;
+               ValueProvider3 errorMessage = (v46) first;
+               ValueProvider3 browserUnavailable = (v46) sixth;
                Context context = (Context) seventh;
-               ix8 loading = (v46) eighth;
+               ValueProvider3 loading = (v46) eighth;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -836,7 +836,7 @@ public final class PhotoReportComposable implements by2 {
    }
 
    /**
-    * Kind 6. editorState is stored as given and read back as ix8 in n().
+    * Kind 6. editorState is stored as given and read back as ValueProvider3 in n().
     */
    public PhotoReportComposable(ComposableLambda10 body, v46 editorState, RecordEditorViewModel viewModel, lx2 onDismiss, v46 showDialog, lx2 onSave, nx2 onChange, v46 input) {
       kind = 6;

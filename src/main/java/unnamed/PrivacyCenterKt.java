@@ -332,7 +332,7 @@ public abstract class PrivacyCenterKt {
             }
             composer.f0(1718314442);
             composer.q(false);
-            ix8 uiState = f8c.b(viewModel.uiState, composer);
+            ValueProvider3 uiState = f8c.b(viewModel.uiState, composer);
             // Both dialog flags start false and survive recomposition. The revoke flag is the
             // state the section 0 entry and the dialog actions are built around.
             Object revokeDialogValue = composer.T();

@@ -247,19 +247,19 @@ public abstract class RecordComposables {
                 rememberedValue2 = hhc.b("");
                 composer.o0(rememberedValue2);
             }
-            ix8 mutableState2 = (v46) rememberedValue2;
+            ValueProvider3 mutableState2 = (v46) rememberedValue2;
             Object rememberedValue3 = composer.T();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = hhc.b("");
                 composer.o0(rememberedValue3);
             }
-            ix8 mutableState3 = (v46) rememberedValue3;
+            ValueProvider3 mutableState3 = (v46) rememberedValue3;
             Object rememberedValue4 = composer.T();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = hhc.b("");
                 composer.o0(rememberedValue4);
             }
-            ix8 mutableState4 = (v46) rememberedValue4;
+            ValueProvider3 mutableState4 = (v46) rememberedValue4;
             // The zone is read on every composition and passed on with the parsed values.
             String id = ZoneId.systemDefault().getId();
             Context context = (Context) composer.k(kg.b);

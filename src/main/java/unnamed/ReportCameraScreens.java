@@ -677,7 +677,7 @@ public abstract class ReportCameraScreens {
             }
             Modifier rootModifier = lac.b(fillRoot, (nx2) rootPositionSlot);
             Alignment boxAlignment = r03.c;
-            ix8 rootOffsetState = rootOffset;
+            ValueProvider3 rootOffsetState = rootOffset;
             MeasurePolicy rootPolicy = xc0.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(rr9.c(composer));
             zl6 rootLocals = composer.B();

@@ -73,7 +73,7 @@ public abstract class ReportComposables2 {
         // bit 13, so only the caller's flags can make it skip.
         if (composer1.W(paramCtrl & 0x1, (paramCtrl & 0x12492493) != 306783378 || (extraCtrl & 0x3) != 2)) {
 
-            ix8 stateHolder2 = f8c.b(viewModel.stateReader, composer1);
+            ValueProvider3 stateHolder2 = f8c.b(viewModel.stateReader, composer1);
             Context context = (Context) composer1.k(kg.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer1.k(d05.a);
 

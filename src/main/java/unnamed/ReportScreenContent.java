@@ -12,9 +12,9 @@ import java.util.List;
 public final class ReportScreenContent implements cy2 {
    public final int index;
    public final CommunityHealthViewModel viewModel;
-   public final ix8 uiState;
+   public final ValueProvider3 uiState;
 
-   public ReportScreenContent(CommunityHealthViewModel viewModel, ix8 uiState, int index) {
+   public ReportScreenContent(CommunityHealthViewModel viewModel, ValueProvider3 uiState, int index) {
       this.index = index;
       this.viewModel = viewModel;
       this.uiState = uiState;
@@ -28,7 +28,7 @@ public final class ReportScreenContent implements cy2 {
       Modifier modifier = q16.a;
       Object empty = nh1.a;
       Unit unit = no9.a;
-      ix8 uiState = this.uiState;
+      ValueProvider3 uiState = this.uiState;
       switch (index) {
          case 0: {
             Composer composer = (Composer)composerArg;

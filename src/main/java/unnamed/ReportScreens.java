@@ -301,7 +301,7 @@ public abstract class ReportScreens {
                 old = hhc.b(String.valueOf(value));
                 composer.o0(old);
             }
-            ix8 text = (v46) old;
+            ValueProvider3 text = (v46) old;
             String current = (String) text.getValue();
             Integer parsed;
             boolean valid;
@@ -366,7 +366,7 @@ public abstract class ReportScreens {
                 old = hhc.b(time.format(DateTimeFormatter.ofPattern("HH:mm")));
                 composer.o0(old);
             }
-            ix8 text = (v46) old;
+            ValueProvider3 text = (v46) old;
             MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();

@@ -459,7 +459,7 @@ public final class ScreenContent7 implements cy2 {
         sk4 currentReport = (sk4) this.data;
         v46 selectedReportId = (v46) this.state;
         ArrayList reports = (ArrayList) this.title;
-        ix8 mealType = (v46) this.subtitle;
+        ValueProvider3 mealType = (v46) this.subtitle;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -2139,7 +2139,7 @@ public final class ScreenContent7 implements cy2 {
                 return renderProgressCard(receiver, composerArg, changedArg);
             case 5:
                 {
-                    ix8 currentCategory = (v46) stateRef;
+                    ValueProvider3 currentCategory = (v46) stateRef;
                     ProductCatalog catalog = (ProductCatalog) dataRef;
                     ProductActions actions = (ProductActions) titleRef;
                     v46 expanded = (v46) subtitleRef;

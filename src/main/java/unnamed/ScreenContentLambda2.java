@@ -991,7 +991,7 @@ public final class ScreenContentLambda2 implements dy2 {
 
       default:
         {
-          ix8 parcelsState = (v46) this.f$1;
+          ValueProvider3 parcelsState = (v46) this.f$1;
           ChatRequest chatRequest = (ChatRequest) this.f$0;
           v46 selectionState = (v46) this.f$2;
           LazyItemScope pageScope = (LazyItemScope) scope;

@@ -453,8 +453,8 @@ public final class SegmentStageRecompose implements cy2 {
                     // Width comes from indicator.b and offset from indicator.a. Only the offset
                     // feeds a cached block, rebuilt when composer.g(offset) is true, while the
                     // width value is read on every call.
-                    ix8 width = an.a(indicator.b, eub.j(0, composer), null, composer, 0, 12);
-                    ix8 offset = an.a(indicator.a, eub.j(0, composer), null, composer, 0, 12);
+                    ValueProvider3 width = an.a(indicator.b, eub.j(0, composer), null, composer, 0, 12);
+                    ValueProvider3 offset = an.a(indicator.a, eub.j(0, composer), null, composer, 0, 12);
                     Modifier filled = ti8.w(ti8.f(modifier, 1.0F), r03.i, 2);
                     boolean offsetChanged = composer.g(offset);
                     Object offsetBlock = composer.T();
@@ -556,7 +556,7 @@ public final class SegmentStageRecompose implements cy2 {
                     composer.f0(-1104387141);
                     // The target scale is 0.98 when the gbc.a value is true and fullScale, 1.0,
                     // otherwise.
-                    ix8 scale = an.b(((Boolean) gbc.a(interactions, composer, 0).getValue()).booleanValue() ? 0.98F : fullScale,
+                    ValueProvider3 scale = an.b(((Boolean) gbc.a(interactions, composer, 0).getValue()).booleanValue() ? 0.98F : fullScale,
                             ngc.r(150, 2, sh9.a), "press-scale", composer, 3120, 20);
                     boolean scaleChanged = composer.g(scale);
                     Object scaleBlock = composer.T();

@@ -3,21 +3,21 @@ package unnamed;
 /// Measures the child with a fixed width/height taken from the given states, scaled by a factor;
 /// an absent state or Integer.MAX_VALUE keeps the incoming constraints for that axis.
 public final class SizeConstraintNode extends s16 implements in4 {
-    public ix8 minSize;
-    public ix8 maxSize;
+    public ValueProvider3 minSize;
+    public ValueProvider3 maxSize;
     public float density;
 
     @Override
     public final vn5 e(wn5 measureScope, pn5 intrinsicMeasurable, long j) {
 
-        final ix8 l = this.minSize;
+        final ValueProvider3 l = this.minSize;
         final int minPx;
         if (l != null && ((Number) l.getValue()).intValue() != Integer.MAX_VALUE) {
             minPx = Math.round(((Number) l.getValue()).floatValue() * this.density);
         } else {
             minPx = Integer.MAX_VALUE;
         }
-        final ix8 l2 = this.maxSize;
+        final ValueProvider3 l2 = this.maxSize;
         final int maxPx;
         if (l2 != null && ((Number) l2.getValue()).intValue() != Integer.MAX_VALUE) {
             maxPx = Math.round(((Number) l2.getValue()).floatValue() * this.density);

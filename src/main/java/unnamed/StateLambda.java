@@ -668,7 +668,7 @@ public final class StateLambda implements nx2 {
             }
         }
         WatchSyncController syncController = (WatchSyncController) capture1;
-        ix8 stateHolder2 = (ix8) capture2;
+        ValueProvider3 stateHolder2 = (ValueProvider3) capture2;
         PermissionRequester requester = (PermissionRequester) capture3;
         v46 callback = (v46) capture5;
         LauncherBridge launcher = (LauncherBridge) capture4;

@@ -155,11 +155,11 @@ public final class StatusRenderer implements ThreeArgFunction {
     }
 
     /**
-     * Body for kind 10. data must be the v46 typed as ix8, and its getValue() must be a Device2 on
+     * Body for kind 10. data must be the v46 typed as ValueProvider3, and its getValue() must be a Device2 on
      * both reads.
      */
     private final Object renderBluetoothStatus(Object scope, Object rawComposer, Object rawChanged) {
-        ix8 state = (v46) this.data;
+        ValueProvider3 state = (v46) this.data;
         ColumnScope column = (ColumnScope) scope;
         Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;

@@ -264,7 +264,7 @@ public final class TaggedLambda implements nx2 {
 
             default: {
                 nx2 semanticsConfiguration = (nx2) this.firstArg;
-                ix8 title = (ix8) this.secondArg;
+                ValueProvider3 title = (ValueProvider3) this.secondArg;
                 wc8 child = (wc8) input;
                 FlagSetterLambda2 setter = new FlagSetterLambda2(semanticsConfiguration, this.enabled, 3);
                 ll4[] properties = uc8.a;

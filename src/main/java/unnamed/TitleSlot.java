@@ -233,7 +233,7 @@ public final class TitleSlot implements cy2 {
 
     private final Object handAtlasZoneChips(Object scopeArg, Object composerArg, Object changedArg) {
         p33 atlas = (p33) this.third;
-        ix8 selectedZone = (v46) this.first;
+        ValueProvider3 selectedZone = (v46) this.first;
         v46 zoneState = (v46) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -279,7 +279,7 @@ public final class TitleSlot implements cy2 {
         NodeSetter keyHashSetter = p16.h;
         NodeSetter localMapSetter = p16.f;
         NodeSetter policySetter = p16.g;
-        ix8 month = (v46) this.first;
+        ValueProvider3 month = (v46) this.first;
         LocalDate today = (LocalDate) this.third;
         v46 selectedDate = (v46) this.second;
         dd0 constraints = (dd0) scopeArg;
@@ -685,7 +685,7 @@ public final class TitleSlot implements cy2 {
     private final Object deletionNoticeContent(Object scopeArg, Object composerArg, Object changedArg) {
         s27 viewModel = (s27) this.second;
         String pendingDeletionId = (String) this.third;
-        ix8 uiState = (v46) this.first;
+        ValueProvider3 uiState = (v46) this.first;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -747,8 +747,8 @@ public final class TitleSlot implements cy2 {
 
     private final Object photoSelectionFooter(Object scopeArg, Object composerArg, Object changedArg) {
         lx2 onAnalyze = (lx2) this.third;
-        ix8 uiState = (v46) this.first;
-        ix8 analysisState = (v46) this.second;
+        ValueProvider3 uiState = (v46) this.first;
+        ValueProvider3 analysisState = (v46) this.second;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

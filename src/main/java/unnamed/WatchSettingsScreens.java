@@ -725,7 +725,7 @@ public abstract class WatchSettingsScreens {
             zl6 rowLocals = composer.m();
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
-            ix8 expandedState = expanded;
+            ValueProvider3 expandedState = expanded;
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {

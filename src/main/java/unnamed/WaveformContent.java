@@ -158,7 +158,7 @@ public final class WaveformContent implements cy2 {
                 nx2 onReread = (nx2) this.onReread;
                 // Holds an Integer that stays null until samples have been read. Both the count
                 // text and the two save buttons check for null.
-                ix8 sampleCount = (v46) this.sampleCount;
+                ValueProvider3 sampleCount = (v46) this.sampleCount;
                 ColumnScope contentScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
