@@ -40,7 +40,7 @@ public final class ActionDispatcher implements lx2 {
      * Always routes to case 21. The Set goes to arg0, the OrderCheckoutViewModel to arg2, the
      * callback to arg1 and the state holder to arg3.
      */
-    public ActionDispatcher(Set arg0, OrderCheckoutViewModel arg2, lx2 arg1, v46 arg3) {
+    public ActionDispatcher(Set arg0, OrderCheckoutViewModel arg2, lx2 arg1, MutableState arg3) {
         this.state = 21;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -71,7 +71,7 @@ public final class ActionDispatcher implements lx2 {
     /**
      * The callback is stored in arg1 and the ValueProvider3 in arg0, matching cases that cast arg1 to lx2.
      */
-    public ActionDispatcher(lx2 arg1, ValueProvider3 arg0, v46 arg2, v46 arg3, int state) {
+    public ActionDispatcher(lx2 arg1, ValueProvider3 arg0, MutableState arg2, MutableState arg3, int state) {
         this.state = state;
         this.arg1 = arg1;
         this.arg0 = arg0;
@@ -173,7 +173,7 @@ public final class ActionDispatcher implements lx2 {
                 EvidenceViewModel viewModel = (EvidenceViewModel) arg0Raw;
                 EvidenceReport content = (EvidenceReport) arg1Raw;
                 yl5 actionId = (yl5) arg2Raw;
-                v46 dataProvider = (v46) arg3Raw;
+                MutableState dataProvider = (MutableState) arg3Raw;
 
                 // userId may be null. The provider is filled before actionId.a runs, so whatever
                 // that call opens sees this user and report.
@@ -199,9 +199,9 @@ public final class ActionDispatcher implements lx2 {
             }
             case 6: {
                 AccountViewModel request = (AccountViewModel) arg0Raw;
-                ValueProvider3 provider = (v46) arg1Raw;
-                ValueProvider3 albumLauncher = (v46) arg2Raw;
-                ValueProvider3 mediaFilter = (v46) arg3Raw;
+                ValueProvider3 provider = (MutableState) arg1Raw;
+                ValueProvider3 albumLauncher = (MutableState) arg2Raw;
+                ValueProvider3 mediaFilter = (MutableState) arg3Raw;
 
                 boolean nextConcernSelection = ((Boolean) provider.getValue()).booleanValue();
                 String formattedMedia = (String) albumLauncher.getValue();
@@ -232,7 +232,7 @@ public final class ActionDispatcher implements lx2 {
                 StewardScreenModel payload = (StewardScreenModel) arg0Raw;
                 yl5 trackerId = (yl5) arg1Raw;
                 HealthTabViewModel completion = (HealthTabViewModel) arg2Raw;
-                v46 permissionsLauncher = (v46) arg3Raw;
+                MutableState permissionsLauncher = (MutableState) arg3Raw;
 
                 // With permission granted and a callback present, only that callback runs.
                 // Otherwise, API 29 and later request ACTIVITY_RECOGNITION at runtime; older
@@ -257,7 +257,7 @@ public final class ActionDispatcher implements lx2 {
                 nx2 resolver = (nx2) arg0Raw;
                 String index = (String) arg1Raw;
                 yl5 validator = (yl5) arg2Raw;
-                v46 provider = (v46) arg3Raw;
+                MutableState provider = (MutableState) arg3Raw;
 
                 // API 29 and later pass null to the resolver; older versions store index first and
                 // then call the validator.
@@ -290,8 +290,8 @@ public final class ActionDispatcher implements lx2 {
             }
             case 12: {
                 M03ViewModel viewModel = (M03ViewModel) arg0Raw;
-                v46 pendingUpdate = (v46) arg1Raw;
-                v46 actionStatus = (v46) arg2Raw;
+                MutableState pendingUpdate = (MutableState) arg1Raw;
+                MutableState actionStatus = (MutableState) arg2Raw;
                 ui6 refreshCount = (ui6) arg3Raw;
 
                 // The flag is cleared first, so a repeated call does nothing until it is set
@@ -313,10 +313,10 @@ public final class ActionDispatcher implements lx2 {
                 return no9.a;
             }
             case 13: {
-                ValueProvider3 provider = (v46) arg0Raw;
+                ValueProvider3 provider = (MutableState) arg0Raw;
                 lx2 onConfirm = (lx2) arg1Raw;
-                v46 pendingState = (v46) arg2Raw;
-                v46 confirmationProvider = (v46) arg3Raw;
+                MutableState pendingState = (MutableState) arg2Raw;
+                MutableState confirmationProvider = (MutableState) arg3Raw;
 
                 boolean loading = ((M03State) provider.getValue()).busy;
                 // Ignored while busy. The pending flag is set and the confirmation flag cleared
@@ -344,7 +344,7 @@ public final class ActionDispatcher implements lx2 {
                 SourcesViewModel mapper = (SourcesViewModel) arg0Raw;
                 DeviceNavigationViewModel request = (DeviceNavigationViewModel) arg1Raw;
                 PlanConnectionPool requestEntry = (PlanConnectionPool) arg2Raw;
-                v46 selectionState = (v46) arg3Raw;
+                MutableState selectionState = (MutableState) arg3Raw;
 
                 int initialValue = MainActivity.initialValue;
                 // The selection is cleared before the view models are reset and navigation moves
@@ -359,8 +359,8 @@ public final class ActionDispatcher implements lx2 {
             case 16: {
                 LongValueHolder cycleDetector = (LongValueHolder) arg0Raw;
                 PlanConnectionPool request = (PlanConnectionPool) arg1Raw;
-                v46 activeIndex = (v46) arg2Raw;
-                ValueProvider3 options = (v46) arg3Raw;
+                MutableState activeIndex = (MutableState) arg2Raw;
+                ValueProvider3 options = (MutableState) arg3Raw;
 
                 int initialValue = MainActivity.initialValue;
                 activeIndex.setValue(null);
@@ -372,8 +372,8 @@ public final class ActionDispatcher implements lx2 {
             case 17: {
                 AddressListViewModel viewModel = (AddressListViewModel) arg0Raw;
                 MallAddressView address = (MallAddressView) arg1Raw;
-                ValueProvider3 dialogState = (v46) arg2Raw;
-                v46 addressBoxState = (v46) arg3Raw;
+                ValueProvider3 dialogState = (MutableState) arg2Raw;
+                MutableState addressBoxState = (MutableState) arg3Raw;
 
                 int arg2 = 6;
                 MallAddress currentAddress = address.getAddress();
@@ -430,9 +430,9 @@ public final class ActionDispatcher implements lx2 {
             }
             case 19: {
                 OrderCheckoutViewModel request = (OrderCheckoutViewModel) arg0Raw;
-                ValueProvider3 containerState = (v46) arg1Raw;
-                ValueProvider3 selectionState = (v46) arg2Raw;
-                ValueProvider3 sheetState = (v46) arg3Raw;
+                ValueProvider3 containerState = (MutableState) arg1Raw;
+                ValueProvider3 selectionState = (MutableState) arg2Raw;
+                ValueProvider3 sheetState = (MutableState) arg3Raw;
 
                 String payload = (String) containerState.getValue();
                 String scope = (String) selectionState.getValue();
@@ -484,8 +484,8 @@ public final class ActionDispatcher implements lx2 {
             case 20: {
                 nx2 onShowDialog = (nx2) arg0Raw;
                 OrderCheckoutViewModel handler = (OrderCheckoutViewModel) arg1Raw;
-                v46 firstInput = (v46) arg2Raw;
-                v46 secondInput = (v46) arg3Raw;
+                MutableState firstInput = (MutableState) arg2Raw;
+                MutableState secondInput = (MutableState) arg3Raw;
 
                 StateCallback onConfirm = new StateCallback(20, firstInput, handler, secondInput);
                 onShowDialog.g(new ConfirmDialogSpec("\u767b\u8bb0\u9000\u8d27\u5355\u53f7",
@@ -497,7 +497,7 @@ public final class ActionDispatcher implements lx2 {
                 Set allowedTabs = (Set) arg0Raw;
                 lx2 onConfirm = (lx2) arg1Raw;
                 OrderCheckoutViewModel handler = (OrderCheckoutViewModel) arg2Raw;
-                ValueProvider3 stateProvider = (v46) arg3Raw;
+                ValueProvider3 stateProvider = (MutableState) arg3Raw;
 
                 MallTradeState currentState = (MallTradeState) stateProvider.getValue();
                 boolean isEntering = allowedTabs.contains(currentState.page);
@@ -614,8 +614,8 @@ public final class ActionDispatcher implements lx2 {
             case 22: {
                 LegalDocuments legalPrompts = (LegalDocuments) arg0Raw;
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) arg1Raw;
-                ValueProvider3 userState = (v46) arg2Raw;
-                v46 onConfirm = (v46) arg3Raw;
+                ValueProvider3 userState = (MutableState) arg2Raw;
+                MutableState onConfirm = (MutableState) arg3Raw;
 
                 boolean isChecked = ((Boolean) userState.getValue()).booleanValue();
                 String promoCodeInput = legalPrompts.promoCode;
@@ -632,8 +632,8 @@ public final class ActionDispatcher implements lx2 {
             case 23: {
                 ValueProvider3 tagsProvider = (ValueProvider3) arg0Raw;
                 lx2 unlockRequirements = (lx2) arg1Raw;
-                v46 concernProvider = (v46) arg2Raw;
-                v46 waitSuggestionProvider = (v46) arg3Raw;
+                MutableState concernProvider = (MutableState) arg2Raw;
+                MutableState waitSuggestionProvider = (MutableState) arg3Raw;
 
                 boolean isTriggered = ((DeviceState) tagsProvider.getValue()).busy;
 
@@ -649,8 +649,8 @@ public final class ActionDispatcher implements lx2 {
             case 24: {
                 RecordEditorViewModel recordEditorViewModel = (RecordEditorViewModel) arg0Raw;
                 ValueProvider3 editProvider = (ValueProvider3) arg1Raw;
-                v46 foregroundProvider = (v46) arg2Raw;
-                v46 actionProvider = (v46) arg3Raw;
+                MutableState foregroundProvider = (MutableState) arg2Raw;
+                MutableState actionProvider = (MutableState) arg3Raw;
 
                 boolean isEditMode = ((DeviceState) editProvider.getValue()).busy;
 
@@ -672,8 +672,8 @@ public final class ActionDispatcher implements lx2 {
             }
             case 25: {
                 RecordEditorViewModel recordEditorViewModel = (RecordEditorViewModel) arg0Raw;
-                v46 pendingUpdate = (v46) arg1Raw;
-                v46 actionStatus = (v46) arg2Raw;
+                MutableState pendingUpdate = (MutableState) arg1Raw;
+                MutableState actionStatus = (MutableState) arg2Raw;
                 ui6 refreshCount = (ui6) arg3Raw;
 
                 boolean isForeground = ((Boolean) pendingUpdate.getValue()).booleanValue();
@@ -760,7 +760,7 @@ public final class ActionDispatcher implements lx2 {
                 ReportViewModel viewModel = (ReportViewModel) arg0Raw;
                 String action = (String) arg1Raw;
                 nx2 content = (nx2) arg2Raw;
-                v46 provider = (v46) arg3Raw;
+                MutableState provider = (MutableState) arg3Raw;
 
                 // The provider is cleared even when the photo reference does not resolve; content
                 // receives only non-null results.
@@ -774,9 +774,9 @@ public final class ActionDispatcher implements lx2 {
             }
             default: {
                 nx2 onSubmit = (nx2) arg0Raw;
-                v46 dialogVisible = (v46) arg1Raw;
-                ValueProvider3 recentChange = (v46) arg2Raw;
-                ValueProvider3 currentFeeling = (v46) arg3Raw;
+                MutableState dialogVisible = (MutableState) arg1Raw;
+                ValueProvider3 recentChange = (MutableState) arg2Raw;
+                ValueProvider3 currentFeeling = (MutableState) arg3Raw;
 
                 // The dialog closes first. RECENT_CHANGE precedes CURRENT_FEELING, and only values
                 // that fail t19.Q are added. onSubmit runs even with no entries.

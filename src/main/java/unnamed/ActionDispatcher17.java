@@ -74,7 +74,7 @@ public final class ActionDispatcher17 implements nx2 {
     /**
      * Fixed to case 20. Only pointerScope and bitmap are read there, from first and second.
      */
-    public ActionDispatcher17(k67 pointerScope, Bitmap bitmap, TapTarget tapTarget, v46 state) {
+    public ActionDispatcher17(k67 pointerScope, Bitmap bitmap, TapTarget tapTarget, MutableState state) {
         this.caseIndex = 20;
         this.first = pointerScope;
         this.second = bitmap;
@@ -147,7 +147,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     CommunityJump communityJump = (CommunityJump) first;
                     PlanConnectionPool navigator = (PlanConnectionPool) second;
-                    v46 pendingTab = (v46) third;
+                    MutableState pendingTab = (MutableState) third;
                     Tab tab = (Tab) obj;
                     int stability = MainActivity.stability;
                     // The pending tab is cleared before switching, so it is consumed once even
@@ -168,7 +168,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     ConversationViewModel conversations = (ConversationViewModel) first;
                     lx2 onDismiss = (lx2) second;
-                    v46 searchVisible = (v46) third;
+                    MutableState searchVisible = (MutableState) third;
                     String conversationId = (String) obj;
                     int stability = MainActivity.stability;
                     // Search is hidden before the conversation opens, and the dismiss callback
@@ -221,7 +221,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     ChatSessionViewModel chat = (ChatSessionViewModel) first;
                     PlanConnectionPool navigator = (PlanConnectionPool) second;
-                    ValueProvider3 selectionState = (v46) third;
+                    ValueProvider3 selectionState = (MutableState) third;
                     HealthLetter letter = (HealthLetter) obj;
                     int stability = MainActivity.stability;
                     Selection selection = ((SelectionState) selectionState.getValue()).selection;
@@ -240,7 +240,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     Lifecycle lifecycle = (Lifecycle) first;
                     DisclosureState state = (DisclosureState) second;
-                    v46 blockReason = (v46) third;
+                    MutableState blockReason = (MutableState) third;
                     LifecycleObserverAdapter adapter = new LifecycleObserverAdapter(3, state, blockReason);
                     lifecycle.addObserver(adapter);
                     // The task receives the lifecycle and the adapter added here, so disposal can
@@ -250,7 +250,7 @@ public final class ActionDispatcher17 implements nx2 {
             case 6:
                 {
                     OrderCheckoutViewModel checkout = (OrderCheckoutViewModel) first;
-                    v46 pendingRequest = (v46) third;
+                    MutableState pendingRequest = (MutableState) third;
                     Context context = (Context) second;
                     List uris = (List) obj;
                     // The pending request is read and cleared first. A second delivery for the
@@ -288,7 +288,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     OrderCheckoutViewModel checkout = (OrderCheckoutViewModel) first;
                     yl5 launcher = (yl5) second;
-                    v46 pendingRequest = (v46) third;
+                    MutableState pendingRequest = (MutableState) third;
                     String orderId = (String) obj;
                     SessionClock timeSource = checkout.timeSource;
                     hm7 stateHolder = checkout.stateHolder;
@@ -394,7 +394,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     PurchaseState purchase = (PurchaseState) first;
                     nx2 onChange = (nx2) second;
-                    v46 lastValue = (v46) third;
+                    MutableState lastValue = (MutableState) third;
                     String value = (String) obj;
                     // Repeated values are dropped. The latest value is still recorded while the
                     // purchase is IDLE, but onChange is called only outside IDLE.
@@ -488,7 +488,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     ContentResolver resolver = (ContentResolver) first;
                     Lifecycle lifecycle = (Lifecycle) second;
-                    v46 motionScale = (v46) third;
+                    MutableState motionScale = (MutableState) third;
                     Looper mainLooper = Looper.getMainLooper();
                     // A handler on the main looper makes settings-change callbacks arrive on the
                     // main thread.
@@ -580,7 +580,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     String factId = (String) first;
                     String factName = (String) second;
-                    v46 shareFacts = (v46) third;
+                    MutableState shareFacts = (MutableState) third;
                     String input = (String) obj;
                     Map currentShareFacts = (Map) shareFacts.getValue();
                     // Facts are nested as factId to factName to value. An unknown factId starts
@@ -598,8 +598,8 @@ public final class ActionDispatcher17 implements nx2 {
             case 16:
                 {
                     Context context = (Context) first;
-                    v46 cameraGranted = (v46) third;
-                    v46 errorMessage = (v46) second;
+                    MutableState cameraGranted = (MutableState) third;
+                    MutableState errorMessage = (MutableState) second;
                     // 0 is PackageManager.PERMISSION_GRANTED. The permission is re-read each time
                     // this runs.
                     cameraGranted.setValue(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
@@ -614,7 +614,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     Executor executor = (Executor) first;
                     AtomicBoolean running = (AtomicBoolean) second;
-                    v46 qualityState = (v46) third;
+                    MutableState qualityState = (MutableState) third;
                     ImageQualityIssue issue = (ImageQualityIssue) obj;
                     // The quality check runs on the supplied executor rather than the calling
                     // thread.
@@ -683,7 +683,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     RegionMap regionMap = (RegionMap) first;
                     LinkedHashMap regions = (LinkedHashMap) second;
-                    ValueProvider3 selectedRegion = (v46) third;
+                    ValueProvider3 selectedRegion = (MutableState) third;
                     e82 scope = (e82) obj;
                     // fit the map into the canvas, keeping its aspect ratio and centering it
                     float scaleX = Float.intBitsToFloat((int) (scope.h() >> 32)) / regionMap.size.width;
@@ -806,7 +806,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     Context context = (Context) first;
                     String key = (String) second;
-                    v46 state = (v46) third;
+                    MutableState state = (MutableState) third;
                     ListenerHub hub = ListenerHub.INSTANCE;
                     ListenerRegistration registration = ListenerHub.register(context, new RegistrationCallback(context, key, state, 1));
                     // The disposer wraps the registration created here.
@@ -856,7 +856,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     ProfileViewModel profile = (ProfileViewModel) first;
                     nx2 onAction = (nx2) second;
-                    v46 settingsSection = (v46) third;
+                    MutableState settingsSection = (MutableState) third;
                     ProfileAction action = (ProfileAction) obj;
                     // The branches rely on the declaration order of ProfileAction. Reordering that
                     // enum changes which action does what.
@@ -941,7 +941,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     CheckinViewModel viewModel = (CheckinViewModel) first;
                     CheckinDraft draft = (CheckinDraft) second;
-                    v46 review = (v46) third;
+                    MutableState review = (MutableState) third;
                     CheckinTrigger trigger = (CheckinTrigger) obj;
                     sk4 initialCheckin = viewModel.initialCheckin;
                     if (initialCheckin != null) {

@@ -473,7 +473,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             }
             case 10: {
                 ProfileLevel level = (ProfileLevel) this.first;
-                v46 state = (v46) this.second;
+                MutableState state = (MutableState) this.second;
                 // true adds the level to the set and false removes it. A new set value is stored
                 // rather than the old one being changed in place.
                 state.setValue(((Boolean) obj).booleanValue() ? SetUtils.plus((Set) state.getValue(), level) : SetUtils.minus((Set) state.getValue(), level));
@@ -481,7 +481,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             }
             case 11: {
                 ConsentPurpose purpose = (ConsentPurpose) this.first;
-                v46 state2 = (v46) this.second;
+                MutableState state2 = (MutableState) this.second;
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
                 // Stores which purpose changed together with its new value, so the observer
@@ -634,7 +634,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
             }
             case 20: {
                 HealthTabViewModel viewModel = (HealthTabViewModel) this.first;
-                v46 mutableState = (v46) this.second;
+                MutableState mutableState = (MutableState) this.second;
                 // Unboxing a null value would throw here.
                 boolean newChecked = (Boolean) obj;
                 // The stored state is the inverse of the new value. The record store is cleared

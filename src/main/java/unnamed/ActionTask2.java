@@ -51,7 +51,7 @@ public final class ActionTask2 implements lx2 {
                 return unit;
             case 2:
                 nx2 callback2 = (nx2) obj2;
-                ((v46) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 callback2.g(new PhotoV2RetestPlan(i2, "ANY", "按你选择的时间回看照片变化"));
                 return unit;
             case 3:

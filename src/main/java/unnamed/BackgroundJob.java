@@ -134,7 +134,7 @@ public final class BackgroundJob extends a59 implements by2 {
 
     private final Object decodeThumbnail(Object obj) {
         cec.f(obj);
-        v46 mutableState = (v46) this.$third;
+        MutableState mutableState = (MutableState) this.$third;
         PhotoItem photoItem = (PhotoItem) this.$second;
         Object obj2;
         try {
@@ -158,8 +158,8 @@ public final class BackgroundJob extends a59 implements by2 {
         cec.f(obj);
         sk4 jsonObject = ((PhotoUiState) this.$first).answerJson;
         if (jsonObject != null) {
-            v46 mutableState = (v46) this.$second;
-            v46 mutableState2 = (v46) this.$third;
+            MutableState mutableState = (MutableState) this.$second;
+            MutableState mutableState2 = (MutableState) this.$third;
             // Answer and accuracy are kept only for state RECORDED; any other state sets both to
             // "". When answerJson is null, both states keep their values.
             String stringOrEmpty = ContentFormatter.getStringOrEmpty(jsonObject, "state").equals("RECORDED") ? ContentFormatter.getStringOrEmpty(jsonObject, "answer") : "";
@@ -214,7 +214,7 @@ public final class BackgroundJob extends a59 implements by2 {
 
     private final Object openTradeDetail(Object obj) {
         cec.f(obj);
-        String str = ((MerchantState) ((v46) this.$first).getValue()).openTrade;
+        String str = ((MerchantState) ((MutableState) this.$first).getValue()).openTrade;
         if (str != null) {
             CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.$second;
             NavigationStack navigationStack = (NavigationStack) this.$third;
@@ -244,7 +244,7 @@ public final class BackgroundJob extends a59 implements by2 {
     }
 
     private final Object retryIfReady(Object obj) {
-        ValueProvider3 stateHolder = (v46) this.$third;
+        ValueProvider3 stateHolder = (MutableState) this.$third;
         cec.f(obj);
         // Retries only when the flag is set and the state is ready, not loading and has no error.
         if ((Boolean) ((ValueProvider3) this.$second).getValue() && ((ViewState2) stateHolder.getValue()).isReady && !((ViewState2) stateHolder.getValue()).isLoading
@@ -256,9 +256,9 @@ public final class BackgroundJob extends a59 implements by2 {
 
     private final Object dismissIfIdle(Object obj) {
         cec.f(obj);
-        v46 mutableState = (v46) this.$first;
+        MutableState mutableState = (MutableState) this.$first;
         // Clears the flag only while it is set, $second is false and $third is null.
-        if ((Boolean) mutableState.getValue() && !(Boolean) ((v46) this.$second).getValue() && ((v46) this.$third).getValue() == null) {
+        if ((Boolean) mutableState.getValue() && !(Boolean) ((MutableState) this.$second).getValue() && ((MutableState) this.$third).getValue() == null) {
             mutableState.setValue(Boolean.FALSE);
         }
         return no9.a;
@@ -383,13 +383,13 @@ public final class BackgroundJob extends a59 implements by2 {
             case 0:
                 return new BackgroundJob((Context) this.$first, (File) obj3, (ModelFile) obj2, completion, 0);
             case 1:
-                return new BackgroundJob((AccountInfo) this.$first, (ChatSessionViewModel) obj3, (v46) obj2, completion, 1);
+                return new BackgroundJob((AccountInfo) this.$first, (ChatSessionViewModel) obj3, (MutableState) obj2, completion, 1);
             case 2:
-                return new BackgroundJob((CommunityPublishState) this.$first, (v46) obj3, (v46) obj2, completion, 2);
+                return new BackgroundJob((CommunityPublishState) this.$first, (MutableState) obj3, (MutableState) obj2, completion, 2);
             case 3:
-                return new BackgroundJob((CommunityViewModel) this.$first, (lx2) obj3, (v46) obj2, completion, 3);
+                return new BackgroundJob((CommunityViewModel) this.$first, (lx2) obj3, (MutableState) obj2, completion, 3);
             case 4:
-                return new BackgroundJob((Map) this.$first, (PermissionStatus) obj3, (v46) obj2, completion, 4);
+                return new BackgroundJob((Map) this.$first, (PermissionStatus) obj3, (MutableState) obj2, completion, 4);
             case 5:
                 return new BackgroundJob((String) this.$first, (ApiHolder3) obj3, (String) obj2, completion, 5);
             case 6:
@@ -399,7 +399,7 @@ public final class BackgroundJob extends a59 implements by2 {
             case 8:
                 return new BackgroundJob((String) this.$first, (nx2) obj3, (RecordStore) obj2, completion, 8);
             case 9:
-                return new BackgroundJob((ErrorCode4) this.$first, (b53) obj3, (v46) obj2, completion, 9);
+                return new BackgroundJob((ErrorCode4) this.$first, (b53) obj3, (MutableState) obj2, completion, 9);
             case 10:
                 return new BackgroundJob((CachedEntry) this.$first, (MeasurementPhase) obj3, (b53) obj2, completion, 10);
             case 11:
@@ -421,31 +421,31 @@ public final class BackgroundJob extends a59 implements by2 {
             case 15:
                 return new BackgroundJob((OnboardingViewModel) this.$first, (DeviceNavigationViewModel) obj3, (PlanConnectionPool) obj2, completion, 15);
             case 16:
-                return new BackgroundJob((LongValueHolder) this.$first, (CommunityViewModel) obj3, (v46) obj2, completion, 16);
+                return new BackgroundJob((LongValueHolder) this.$first, (CommunityViewModel) obj3, (MutableState) obj2, completion, 16);
             case 17:
-                return new BackgroundJob((AppContainer) this.$first, (SensorType) obj3, (v46) obj2, completion, 17);
+                return new BackgroundJob((AppContainer) this.$first, (SensorType) obj3, (MutableState) obj2, completion, 17);
             case 18:
                 return new BackgroundJob((DeviceNavigationViewModel) this.$first, (ZoneId) obj3, (Instant) obj2, completion, 18);
             case 19:
-                return new BackgroundJob((v46) this.$first, (CheckoutViewModel) obj3, (NavigationStack) obj2, completion, 19);
+                return new BackgroundJob((MutableState) this.$first, (CheckoutViewModel) obj3, (NavigationStack) obj2, completion, 19);
             case 20:
                 return new BackgroundJob((MediaFetcher) this.$first, (String) obj3, (String) obj2, completion, 20);
             case 21:
-                return new BackgroundJob((SearchViewModel2) this.$first, (ValueProvider3) obj3, (v46) obj2, completion, 21);
+                return new BackgroundJob((SearchViewModel2) this.$first, (ValueProvider3) obj3, (MutableState) obj2, completion, 21);
             case 22:
-                return new BackgroundJob((v46) this.$first, (v46) obj3, (v46) obj2, completion, 22);
+                return new BackgroundJob((MutableState) this.$first, (MutableState) obj3, (MutableState) obj2, completion, 22);
             case 23:
                 return new BackgroundJob((ObjectWrapper) this.$first, (ExplanationCheckpoint) obj3, (String) obj2, completion, 23);
             case 24:
                 return new BackgroundJob((TaskState) this.$first, (AcceptanceResult) obj3, (String) obj2, completion, 24);
             case 25:
                 {
-                    BackgroundJob backgroundJob3 = new BackgroundJob((PhotoItem) obj3, (v46) obj2, completion, 25);
+                    BackgroundJob backgroundJob3 = new BackgroundJob((PhotoItem) obj3, (MutableState) obj2, completion, 25);
                     backgroundJob3.$first = obj;
                     return backgroundJob3;
                 }
             case 26:
-                return new BackgroundJob((PhotoUiState) this.$first, (v46) obj3, (v46) obj2, completion, 26);
+                return new BackgroundJob((PhotoUiState) this.$first, (MutableState) obj3, (MutableState) obj2, completion, 26);
             case 27:
                 return new BackgroundJob((Context) this.$first, (Uri) obj3, (ReportViewModel) obj2, completion, 27);
             case 28:
@@ -475,7 +475,7 @@ public final class BackgroundJob extends a59 implements by2 {
                 case 1:
                     {
                         cec.f(obj);
-                        v46 mutableState = (v46) this.$third;
+                        MutableState mutableState = (MutableState) this.$third;
                         if ((Boolean) mutableState.getValue()) {
                             AccountInfo accountInfo = (AccountInfo) this.$first;
                             // The flag is cleared and the status text set only once the account
@@ -493,15 +493,15 @@ public final class BackgroundJob extends a59 implements by2 {
                         CommunityPublishState communityPublishState = (CommunityPublishState) this.$first;
                         // Any one of finished, previewing or a present result clears both states.
                         if (communityPublishState.finished || communityPublishState.previewing || communityPublishState.result != null) {
-                            ((v46) this.$second).setValue(null);
-                            ((v46) this.$third).setValue(Boolean.FALSE);
+                            ((MutableState) this.$second).setValue(null);
+                            ((MutableState) this.$third).setValue(Boolean.FALSE);
                         }
                         return no9.a;
                     }
                 case 3:
                     {
                         cec.f(obj);
-                        if (((ResetState) ((v46) this.$third).getValue()).shouldReset) {
+                        if (((ResetState) ((MutableState) this.$third).getValue()).shouldReset) {
                             mx8 pageState = ((CommunityViewModel) this.$first).pageState;
                             Object value;
                             // Loops until g accepts the value just read together with the copy
@@ -517,7 +517,7 @@ public final class BackgroundJob extends a59 implements by2 {
                     // $third is cleared only when ig4.d holds for this permission's entry and the
                     // literal.
                     if (ig4.d(((Map) this.$first).get((PermissionStatus) this.$second), "已允许")) {
-                        ((v46) this.$third).setValue(null);
+                        ((MutableState) this.$third).setValue(null);
                     }
                     return no9.a;
                 case 5:
@@ -977,7 +977,7 @@ public final class BackgroundJob extends a59 implements by2 {
                 case 9:
                     {
                         cec.f(obj);
-                        v46 mutableState = (v46) this.$third;
+                        MutableState mutableState = (MutableState) this.$third;
                         // a(17) runs only while the flag is still false and only for codes in
                         // ALERT_CODES. The flag is set true either way, so later runs stay silent.
                         if (!(Boolean) mutableState.getValue() && FeedbackCodes.ALERT_CODES.contains((ErrorCode4) this.$first)) {
@@ -1106,7 +1106,7 @@ public final class BackgroundJob extends a59 implements by2 {
                     {
                         cec.f(obj);
                         LongValueHolder longValueHolder = (LongValueHolder) this.$first;
-                        ValueProvider3 itemState = (v46) this.$third;
+                        ValueProvider3 itemState = (MutableState) this.$third;
                         long currentId = ((FeedItem) itemState.getValue()).id;
                         Long pendingId = longValueHolder.pendingId;
                         // pendingId is consumed on every run. A refresh starts only when it
@@ -1144,9 +1144,9 @@ public final class BackgroundJob extends a59 implements by2 {
                         // The key stays null unless the source is PHOTO_ANALYSIS, the screen is
                         // REPORT and the report JSON carries reportId.
                         if ((SensorType) this.$second == SensorType.PHOTO_ANALYSIS) {
-                            ValueProvider3 uiState = (v46) this.$third;
+                            ValueProvider3 uiState = (MutableState) this.$third;
                             if (((PhotoUiState) uiState.getValue()).screen == Route2.REPORT) {
-                                sk4 reportJson = ((PhotoUiState) ((v46) this.$third).getValue()).reportJson;
+                                sk4 reportJson = ((PhotoUiState) ((MutableState) this.$third).getValue()).reportJson;
                                 if (reportJson != null) {
                                     ok4 reportId = reportJson.w("reportId");
                                     if (reportId != null) {

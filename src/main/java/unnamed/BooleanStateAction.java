@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class BooleanStateAction implements lx2 {
    public final int action;
-   public final v46 state;
+   public final MutableState state;
 
-   public BooleanStateAction(int action, v46 state) {
+   public BooleanStateAction(int action, MutableState state) {
       this.action = action;
       this.state = state;
    }
@@ -18,7 +18,7 @@ public final class BooleanStateAction implements lx2 {
    public final Object a() {
       int action = this.action;
       Unit unit = no9.a;
-      v46 state = this.state;
+      MutableState state = this.state;
       // TRUE for 0, 3, 5, 9, 14, 17, 19–22 and 25–27, toggle for 2, 6 and 7, and FALSE for every
       // other code.
       switch (action) {

@@ -18,7 +18,7 @@ public final class BranchingInvoker implements lx2 {
     public final Object third;
     public final Object second;
 
-    public BranchingInvoker(int tag, v46 state, Object first, Object second) {
+    public BranchingInvoker(int tag, MutableState state, Object first, Object second) {
         this.tag = tag;
         this.first = first;
         this.third = state;
@@ -39,7 +39,7 @@ public final class BranchingInvoker implements lx2 {
             case 0: {
                 QueryRetryState queryRetryState = (QueryRetryState) first;
                 HealthRecordViewModel healthRecordViewModel = (HealthRecordViewModel) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 int ignored = MainActivity.initialValue;
                 mutableState.setValue(null);
                 queryRetryState.launch(new QueryRetryLambda(queryRetryState, null, 1));
@@ -69,7 +69,7 @@ public final class BranchingInvoker implements lx2 {
             case 3: {
                 PlaybackState playbackState = (PlaybackState) first;
                 VideoView videoView = (VideoView) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 mutableState.setValue(true ^ ((Boolean) mutableState.getValue()).booleanValue());
                 playbackState.playing = (Boolean) mutableState.getValue();
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -82,7 +82,7 @@ public final class BranchingInvoker implements lx2 {
             case 4: {
                 AddressListViewModel addressListViewModel = (AddressListViewModel) first;
                 lx2 callback = (lx2) second;
-                ValueProvider3 valueProvider = (v46) third;
+                ValueProvider3 valueProvider = (MutableState) third;
                 if (!((MallAddressState) valueProvider.getValue()).isDefault) {
                     if (((MallAddressState) valueProvider.getValue()).isEditable) {
                         addressListViewModel.refresh();
@@ -95,7 +95,7 @@ public final class BranchingInvoker implements lx2 {
             case 5: {
                 Haptics haptics = (Haptics) first;
                 AddressListViewModel addressListViewModel = (AddressListViewModel) second;
-                ValueProvider3 valueProvider = (v46) third;
+                ValueProvider3 valueProvider = (MutableState) third;
                 Haptics.vibrate(haptics);
                 if (!((MallAddressState) valueProvider.getValue()).isEditable) {
                     AddressListViewModel.requestLoad(addressListViewModel, new ShareContentUseCase(addressListViewModel, null, null), 7);
@@ -153,7 +153,7 @@ public final class BranchingInvoker implements lx2 {
             case 6: {
                 CommunityHealthViewModel communityHealthViewModel = (CommunityHealthViewModel) first;
                 MallAssistantSection mallAssistantSection = (MallAssistantSection) second;
-                ((v46) third).setValue(false);
+                ((MutableState) third).setValue(false);
                 mallAssistantSection.getClass();
                 mx8 stateFlow = communityHealthViewModel.state;
                 if (!((MallAssistantUiState) stateFlow.getValue()).isEditable) {
@@ -172,7 +172,7 @@ public final class BranchingInvoker implements lx2 {
             case 7: {
                 StoreViewModel storeViewModel = (StoreViewModel) first;
                 List list = (List) second;
-                ((v46) third).setValue(null);
+                ((MutableState) third).setValue(null);
                 NotificationModel notificationModel = (NotificationModel) CollectionUtils.Q(list);
                 if (notificationModel != null) {
                     StoreViewModel.navigate(storeViewModel, ((PageUiState) storeViewModel.stateHolder.a.getValue()).currentPage, null, new PageSyncJob(list, storeViewModel, notificationModel, null), 28);
@@ -182,7 +182,7 @@ public final class BranchingInvoker implements lx2 {
             case 8: {
                 cy2 callback = (cy2) first;
                 NavigationStack navigationStack = (NavigationStack) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 if (callback != null) {
                     navigationStack.moveTo(EntryRoute.INSTANCE);
                 } else {
@@ -193,13 +193,13 @@ public final class BranchingInvoker implements lx2 {
             case 9: {
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) first;
                 ItemKey itemKey = (ItemKey) second;
-                ValueProvider3 valueProvider = (v46) third;
+                ValueProvider3 valueProvider = (MutableState) third;
                 checkoutViewModel.selectStore(((Store2) itemKey).storeNo, ((MerchantState) valueProvider.getValue()).selection, true);
                 return unit;
             }
             case 10: {
                 lx2 callback = (lx2) first;
-                ValueProvider3 valueProvider = (v46) third;
+                ValueProvider3 valueProvider = (MutableState) third;
                 NavigationStack navigationStack = (NavigationStack) second;
                 MerchantStore merchantStore = ((MerchantState) valueProvider.getValue()).store;
                 if (merchantStore != null) {
@@ -227,7 +227,7 @@ public final class BranchingInvoker implements lx2 {
             }
             case 12: {
                 DeepLinkResolver deepLinkResolver = (DeepLinkResolver) first;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 nx2 callback = (nx2) second;
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     return unit;
@@ -257,7 +257,7 @@ public final class BranchingInvoker implements lx2 {
             case 13: {
                 DeepLinkResolver deepLinkResolver = (DeepLinkResolver) first;
                 LauncherBridge launcherBridge = (LauncherBridge) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 ScanImageRequest request;
                 if (((MallScanState) deepLinkResolver.uiState.delegate.getValue()).phase != ScanState.SCANNING) {
                     request = null;
@@ -286,7 +286,7 @@ public final class BranchingInvoker implements lx2 {
             case 14: {
                 DeepLinkResolver deepLinkResolver = (DeepLinkResolver) first;
                 lx2 callback = (lx2) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue((Object) true);
                     deepLinkResolver.reset();
@@ -327,7 +327,7 @@ public final class BranchingInvoker implements lx2 {
             case 18: {
                 OrderCheckoutViewModel orderCheckoutViewModel = (OrderCheckoutViewModel) first;
                 MallTradeParcel mallTradeParcel = (MallTradeParcel) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 ViewModelAction2 viewModelAction2 = new ViewModelAction2(orderCheckoutViewModel, mallTradeParcel, 1);
                 String stringValue2 = "\u8bf7\u786e\u8ba4\u5df2\u7ecf\u5b9e\u9645\u6536\u5230\u8fd9\u4e2a\u5305\u88f9\u3002\u786e\u8ba4\u540e\u4e0d\u6539\u53d8\u5b9e\u9645\u7b7e\u6536\u65f6\u95f4\u548c\u552e\u540e\u671f\u9650\u3002";
                 mutableState.setValue(new TradeConfirmation("", stringValue2, "", false, viewModelAction2));
@@ -336,7 +336,7 @@ public final class BranchingInvoker implements lx2 {
             case 19: {
                 OrderCheckoutViewModel orderCheckoutViewModel = (OrderCheckoutViewModel) first;
                 KeyProvider keyProvider = (KeyProvider) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 String str4 = (String) mutableState.getValue();
                 boolean z4 = Objects2.nullSafeEquals(keyProvider.getStatus(), "WAITING_MATERIALS");
                 str4.getClass();
@@ -399,8 +399,8 @@ public final class BranchingInvoker implements lx2 {
             }
             case 20: {
                 OrderCheckoutViewModel orderCheckoutViewModel = (OrderCheckoutViewModel) first;
-                ValueProvider3 valueProvider5 = (v46) third;
-                ValueProvider3 valueProvider6 = (v46) second;
+                ValueProvider3 valueProvider5 = (MutableState) third;
+                ValueProvider3 valueProvider6 = (MutableState) second;
                 String str6 = (String) valueProvider5.getValue();
                 String str7 = (String) valueProvider6.getValue();
                 str6.getClass();
@@ -419,7 +419,7 @@ public final class BranchingInvoker implements lx2 {
             case 21: {
                 nx2 callback = (nx2) first;
                 Scene scene = (Scene) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 callback.g(scene);
                 mutableState.setValue(false);
                 return unit;
@@ -427,7 +427,7 @@ public final class BranchingInvoker implements lx2 {
             case 22: {
                 nx2 callback = (nx2) first;
                 PurchaseState purchaseState = (PurchaseState) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 boolean z5 = !Objects2.nullSafeEquals((String) mutableState.getValue(), "plate") && purchaseState.step == SignFlowStep.FAILED;
                 callback.g(z5);
                 return unit;
@@ -444,7 +444,7 @@ public final class BranchingInvoker implements lx2 {
             case 24: {
                 ValueProvider3 valueProvider = (ValueProvider3) first;
                 ui6 counter = (ui6) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 if (!((DeviceState) valueProvider.getValue()).submitting) {
                     RecordEditorStates.setFlag(mutableState, false);
                     counter.i(counter.h() + 1);
@@ -454,7 +454,7 @@ public final class BranchingInvoker implements lx2 {
             case 25: {
                 RecordEditorViewModel recordEditorViewModel = (RecordEditorViewModel) first;
                 RecordTemplate recordTemplate = (RecordTemplate) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 recordEditorViewModel.setTemplate(recordTemplate);
                 mutableState.setValue(null);
                 return unit;
@@ -462,7 +462,7 @@ public final class BranchingInvoker implements lx2 {
             case 26: {
                 RecordEditorViewModel recordEditorViewModel = (RecordEditorViewModel) first;
                 RecordVariant recordVariant = (RecordVariant) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 recordVariant.getClass();
                 if (!recordEditorViewModel.canEdit()) {
                     mutableState.setValue(null);
@@ -483,7 +483,7 @@ public final class BranchingInvoker implements lx2 {
             case 27: {
                 RecordEditorViewModel recordEditorViewModel = (RecordEditorViewModel) first;
                 MemoryProfileDefinition memoryProfileDefinition = (MemoryProfileDefinition) second;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 String str8 = memoryProfileDefinition.key;
                 if (!recordEditorViewModel.canEdit()) {
                     mutableState.setValue(null);
@@ -505,7 +505,7 @@ public final class BranchingInvoker implements lx2 {
                 String str9 = (String) first;
                 RecordEditorViewModel recordEditorViewModel = (RecordEditorViewModel) second;
                 DelegatingStateFlow delegatingStateFlow = recordEditorViewModel.stateHolder;
-                v46 mutableState = (v46) third;
+                MutableState mutableState = (MutableState) third;
                 mutableState.setValue(null);
 
                 switch (str9) {

@@ -6,13 +6,13 @@ package unnamed;
 public final class ButtonContent implements by2 {
     public final int variant;
     public final lx2 action;
-    public final v46 state;
+    public final MutableState state;
 
     /**
      * Argument order is (state, action) here but (action, state, variant) below. Swapped arguments
      * of matching types would compile.
      */
-    public ButtonContent(v46 state, lx2 action) {
+    public ButtonContent(MutableState state, lx2 action) {
         this.variant = 2;
         this.state = state;
         this.action = action;
@@ -21,7 +21,7 @@ public final class ButtonContent implements by2 {
     @Override
     public final Object n(Object composerArg, Object changedArg) {
         lx2 action = this.action;
-        v46 state = this.state;
+        MutableState state = this.state;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -79,7 +79,7 @@ public final class ButtonContent implements by2 {
         }
     }
 
-    public ButtonContent(lx2 action, v46 state, int variant) {
+    public ButtonContent(lx2 action, MutableState state, int variant) {
         this.variant = variant;
         this.action = action;
         this.state = state;

@@ -54,7 +54,7 @@ public abstract class CameraPermissionKt {
             CaptureSettings settings = (CaptureSettings) cachedSettings;
             settings.getClass();
             Object cachedGranted = composer.T();
-            v46 granted = (v46) (cachedGranted == SharedCacheHolder.sharedCache
+            MutableState granted = (MutableState) (cachedGranted == SharedCacheHolder.sharedCache
                     ? TextUtils3.rememberState(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, composer) : cachedGranted);
             Object cachedRequesting = composer.T();
             if (cachedRequesting == SharedCacheHolder.sharedCache) {
@@ -62,22 +62,22 @@ public abstract class CameraPermissionKt {
                 cachedRequesting = StateFactory.stateOf(value);
                 composer.o0(cachedRequesting);
             }
-            v46 requesting = (v46) cachedRequesting;
+            MutableState requesting = (MutableState) cachedRequesting;
             Object cachedRationale = composer.T();
             if (cachedRationale == SharedCacheHolder.sharedCache) {
                 Boolean value2 = Boolean.FALSE;
                 cachedRationale = StateFactory.stateOf(value2);
                 composer.o0(cachedRationale);
             }
-            v46 showRationale = (v46) cachedRationale;
+            MutableState showRationale = (MutableState) cachedRationale;
             Object cachedError = composer.T();
             if (cachedError == SharedCacheHolder.sharedCache) {
                 cachedError = StateFactory.stateOf(null);
                 composer.o0(cachedError);
             }
-            v46 permissionError = (v46) cachedError;
-            v46 currentOnBack = StateFactory.updatedStateOf(supplier, composer);
-            v46 currentOnResult = StateFactory.updatedStateOf(recentInventory, composer);
+            MutableState permissionError = (MutableState) cachedError;
+            MutableState currentOnBack = StateFactory.updatedStateOf(supplier, composer);
+            MutableState currentOnResult = StateFactory.updatedStateOf(recentInventory, composer);
             int i5 = i3 >> 6;
             ArrayHolder elements = new ArrayHolder(4);
             Object cachedCallback = composer.T();
@@ -110,11 +110,11 @@ public abstract class CameraPermissionKt {
             Boolean initialTaskValue = Boolean.TRUE;
             Object cachedTask = composer.T();
             if (cachedTask == SharedCacheHolder.sharedCache) {
-                v46 taskState = StateFactory.stateOf(initialTaskValue);
+                MutableState taskState = StateFactory.stateOf(initialTaskValue);
                 composer.o0(taskState);
                 cachedTask = taskState;
             }
-            v46 resultTaskManager = (v46) cachedTask;
+            MutableState resultTaskManager = (MutableState) cachedTask;
             Object cachedReset = composer.T();
             if (cachedReset == SharedCacheHolder.sharedCache) {
                 ResultResetEffect resetEffect = new ResultResetEffect(22, resultTaskManager);

@@ -14,10 +14,10 @@ public final class CameraPreviewBinder implements Runnable {
     public final LifecycleOwner lifecycleOwner;
     public final m94 imageUseCase;
     public final zb7 previewView;
-    public final v46 hasCamera;
-    public final v46 errorMessage;
+    public final MutableState hasCamera;
+    public final MutableState errorMessage;
 
-    public CameraPreviewBinder(zo7 cancelled, dp7 cameraProvider, ft0 cameraProviderFuture, dp7 previewUseCase, LifecycleOwner lifecycleOwner, m94 imageUseCase, zb7 previewView, v46 hasCamera, v46 errorMessage) {
+    public CameraPreviewBinder(zo7 cancelled, dp7 cameraProvider, ft0 cameraProviderFuture, dp7 previewUseCase, LifecycleOwner lifecycleOwner, m94 imageUseCase, zb7 previewView, MutableState hasCamera, MutableState errorMessage) {
         this.cancelled = cancelled;
         this.cameraProvider = cameraProvider;
         this.cameraProviderFuture = cameraProviderFuture;

@@ -5,13 +5,13 @@ import androidx.lifecycle.Lifecycle;
 
 public final class CaptureGuard extends efc {
     public final LifecycleOwner lifecycleOwner;
-    public final v46 isCapturing;
-    public final v46 isEnabled;
-    public final v46 captureAction;
-    public final v46 hintMessage;
+    public final MutableState isCapturing;
+    public final MutableState isEnabled;
+    public final MutableState captureAction;
+    public final MutableState hintMessage;
 
-    public CaptureGuard(LifecycleOwner lifecycleOwner, v46 mutableState2, v46 mutableState3,
-                        v46 mutableState4, v46 mutableState5) {
+    public CaptureGuard(LifecycleOwner lifecycleOwner, MutableState mutableState2, MutableState mutableState3,
+                        MutableState mutableState4, MutableState mutableState5) {
         this.lifecycleOwner = lifecycleOwner;
         this.isCapturing = mutableState2;
         this.isEnabled = mutableState3;

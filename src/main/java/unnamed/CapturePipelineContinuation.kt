@@ -167,7 +167,7 @@ class SuspendBlock(
                 return Unit
             }
             4 -> {
-                val shown = third as v46<Boolean>
+                val shown = third as MutableState<Boolean>
                 val animatable = first as Animatable<Float, *>
                 // Once shown, later runs jump straight to the target without animating or calling
                 // b53.

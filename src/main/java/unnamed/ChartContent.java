@@ -14,11 +14,11 @@ import java.util.Map;
 public final class ChartContent implements cy2 {
     public final Map labels;
     public final MacroTotals theme;
-    public final v46 title;
+    public final MutableState title;
     public final AppTypography colors;
     public final double weight;
 
-    public ChartContent(Map labels, MacroTotals theme, v46 title, double value, AppTypography colors) {
+    public ChartContent(Map labels, MacroTotals theme, MutableState title, double value, AppTypography colors) {
         this.labels = labels;
         this.theme = theme;
         this.title = title;

@@ -59,7 +59,7 @@ public abstract class ChartUtils {
         archivePlan.lastUptime = j;
     }
 
-    public static v46 createSampleState() {
+    public static MutableState createSampleState() {
         AppUtilityHub appUtilityHub = AppUtilityHub.POLICY_TYPE_8;
         return new ParcelableMutableState(no9.a, appUtilityHub);
     }
@@ -75,7 +75,7 @@ public abstract class ChartUtils {
         return f;
     }
 
-    public static final void resetState(v46 mutableState) {
+    public static final void resetState(MutableState mutableState) {
         mutableState.setValue(no9.a);
     }
 

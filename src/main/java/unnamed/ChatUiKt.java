@@ -720,7 +720,7 @@ public abstract class ChatUiKt {
             followState = hhc.b(Boolean.TRUE);
             composer.o0(followState);
          }
-         v46 followLatest = (v46) followState;
+         MutableState followLatest = (MutableState) followState;
          Object initialIds = composer.T();
          // This set is remembered without a key. A later change of sessionId keeps the ids
          // captured on first composition, and messages added afterwards are never in it.
@@ -751,7 +751,7 @@ public abstract class ChatUiKt {
             composer.o0(scrollEffect);
          }
          d6c.f(listState, sessionKey, (by2) scrollEffect, composer);
-         v46 latestMessages = hhc.c(messages, composer);
+         MutableState latestMessages = hhc.c(messages, composer);
          boolean proposalChanged = composer.g(proposal);
          Object proposalState = composer.T();
          // A different proposal object replaces the flag with a fresh false one, so a new proposal
@@ -760,7 +760,7 @@ public abstract class ChatUiKt {
             proposalState = hhc.b(Boolean.FALSE);
             composer.o0(proposalState);
          }
-         v46 proposalShown = (v46) proposalState;
+         MutableState proposalShown = (MutableState) proposalState;
          ReplyStatus replyStatus = state.replyStatus;
          Boolean reduceMotionKey = reduceMotion;
          boolean messageInputsChanged = composer.g(proposalShown) | composer.i(state) | composer.g(latestMessages)
@@ -1302,7 +1302,7 @@ public abstract class ChatUiKt {
             initializer = new u8(29);
             composer.o0(initializer);
          }
-         v46 expanded = (v46) idc.d(saveKeys, (lx2) initializer, composer, 48);
+         MutableState expanded = (MutableState) idc.d(saveKeys, (lx2) initializer, composer, 48);
          RoundedCornerShape cardShape = ChatDimens.cardShape;
          Modifier cardModifier = pac.n(q16.a, 18.0F, 0.0F, 2);
          boolean expandedChanged = composer.g(expanded);

@@ -329,7 +329,7 @@ public final class ClickAction implements Supplier {
                 case 4: {
                     PhotoItem photoItem = (PhotoItem) target;
                     PhotoItem selectedPhoto = (PhotoItem) source;
-                    v46 selectedPhotoId = (v46) holder;
+                    MutableState selectedPhotoId = (MutableState) holder;
                     // Both the item's bytes and the selected photo's bytes are cleared before the
                     // id is reset. A null selected photo or null bytes is skipped.
                     StringUtils.wipe(photoItem.bytes);
@@ -344,8 +344,8 @@ public final class ClickAction implements Supplier {
                 }
                 case 5: {
                     PhotoItem photoItem = (PhotoItem) target;
-                    v46 viewModel = (v46) source;
-                    v46 selectedPhoto = (v46) holder;
+                    MutableState viewModel = (MutableState) source;
+                    MutableState selectedPhoto = (MutableState) holder;
                     // The bytes are wiped before both states are cleared.
                     StringUtils.wipe(photoItem.bytes);
                     viewModel.setValue(null);
@@ -355,7 +355,7 @@ public final class ClickAction implements Supplier {
                 case 6: {
                     PhotoAction action = (PhotoAction) target;
                     ReportViewModel viewModel = (ReportViewModel) source;
-                    v46 selection = (v46) holder;
+                    MutableState selection = (MutableState) holder;
                     // Ordinal 0 only stores the selection. Ordinals 1 and 2 confirm the decision.
                     // Ordinal 3 skips photos. Ordinal 4 clears pending work before asking for the
                     // camera. Any other ordinal goes to cn1.n() and returns null instead of unit.
@@ -451,16 +451,16 @@ public final class ClickAction implements Supplier {
                 }
                 case 11: {
                     ZoneRef zone = (ZoneRef) target;
-                    v46 mutableState = (v46) source;
-                    v46 mutableState2 = (v46) holder;
+                    MutableState mutableState = (MutableState) source;
+                    MutableState mutableState2 = (MutableState) holder;
                     mutableState.setValue(zone.zoneId);
                     mutableState2.setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 12: {
                     ReportViewModel viewModel = (ReportViewModel) target;
-                    v46 feedbackInput = (v46) source;
-                    ValueProvider3 feedbackText = (v46) holder;
+                    MutableState feedbackInput = (MutableState) source;
+                    ValueProvider3 feedbackText = (MutableState) holder;
                     // The input state is set to INACCURATE before sending. When the typed text is
                     // t19.Q, a fixed text is sent in its place.
                     feedbackInput.setValue("INACCURATE");
@@ -474,7 +474,7 @@ public final class ClickAction implements Supplier {
                 case 13: {
                     Context context = (Context) target;
                     ModeResolver modeResolver = (ModeResolver) source;
-                    v46 openFailed = (v46) holder;
+                    MutableState openFailed = (MutableState) holder;
                     Object result;
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(modeResolver.url)));
@@ -496,7 +496,7 @@ public final class ClickAction implements Supplier {
                 case 15: {
                     ChatViewModel viewModel = (ChatViewModel) target;
                     CallbackHandle it = (CallbackHandle) source;
-                    v46 handled = (v46) holder;
+                    MutableState handled = (MutableState) holder;
                     // The vibration comes before the callback. handled is set to true even when
                     // there is no callback.
                     ChatViewModel.vibrateImmediately(viewModel);
@@ -509,14 +509,14 @@ public final class ClickAction implements Supplier {
                 case 16: {
                     nx2 onSelect = (nx2) target;
                     DeviceRecord pairedDevice = (DeviceRecord) source;
-                    ((v46) holder).setValue(Boolean.FALSE);
+                    ((MutableState) holder).setValue(Boolean.FALSE);
                     onSelect.g(pairedDevice.deviceId);
                     return unit;
                 }
                 case 17: {
                     nx2 onPresetSelected = (nx2) target;
                     ReportCatalogItem mode = (ReportCatalogItem) source;
-                    v46 remove = (v46) holder;
+                    MutableState remove = (MutableState) holder;
                     onPresetSelected.g(mode.code);
                     remove.setValue(Boolean.FALSE);
                     return unit;
@@ -536,7 +536,7 @@ public final class ClickAction implements Supplier {
                 case 19: {
                     JsonObject report = (JsonObject) target;
                     Context context = (Context) source;
-                    ((v46) holder).setValue(Boolean.FALSE);
+                    ((MutableState) holder).setValue(Boolean.FALSE);
                     // Every optional part is added only when it is present and not t19.Q, so a
                     // sparse report still gives a short text. A blank title falls back to a fixed
                     // heading.
@@ -679,7 +679,7 @@ public final class ClickAction implements Supplier {
                 case 22: {
                     Context context = (Context) target;
                     ProfileConfig viewModel = (ProfileConfig) source;
-                    v46 pendingRecordingPath = (v46) holder;
+                    MutableState pendingRecordingPath = (MutableState) holder;
                     DateTimeFormatter formatter = SleepRecordUi.monthDayTimeFormat;
                     Object result;
                     try {
@@ -742,7 +742,7 @@ public final class ClickAction implements Supplier {
                 case 23: {
                     ProfileMonitor monitor = (ProfileMonitor) target;
                     SleepRecord record = (SleepRecord) source;
-                    v46 selectedSessionId = (v46) holder;
+                    MutableState selectedSessionId = (MutableState) holder;
                     String recordId = record.id;
                     // This task is only handed to the one started for pendingId. When pendingId is
                     // null, no task is started here, yet the selected session is still cleared.
@@ -757,7 +757,7 @@ public final class ClickAction implements Supplier {
                 case 24: {
                     ProfileMonitor monitor = (ProfileMonitor) source;
                     nx2 onContinue = (nx2) target;
-                    ((v46) holder).setValue(null);
+                    ((MutableState) holder).setValue(null);
                     // The holder is cleared before this point whether or not an id is available. A
                     // task is started only for a non-null id.
                     String eventId = (String) monitor.eventSink.a();
@@ -769,7 +769,7 @@ public final class ClickAction implements Supplier {
                 case 25: {
                     MonitorResult it = (MonitorResult) target;
                     lx2 continueAction = (lx2) source;
-                    v46 recordingCue = (v46) holder;
+                    MutableState recordingCue = (MutableState) holder;
                     // A missing arrangement sets the FIRST_ARRANGEMENT cue instead of continuing.
                     if (it.arrangement == null) {
                         recordingCue.setValue(SoundCue.FIRST_ARRANGEMENT);
@@ -780,7 +780,7 @@ public final class ClickAction implements Supplier {
                 }
                 case 26: {
                     by2 onChange = (by2) target;
-                    ValueProvider3 selected = (v46) source;
+                    ValueProvider3 selected = (MutableState) source;
                     ui6 intState = (ui6) holder;
                     onChange.n(selected.getValue(), intState.h());
                     return unit;
@@ -792,7 +792,7 @@ public final class ClickAction implements Supplier {
                 case 28: {
                     ld coordinates = (ld) target;
                     vy1 density = (vy1) source;
-                    ValueProvider3 bounds = (v46) holder;
+                    ValueProvider3 bounds = (MutableState) holder;
                     long position = tg9.r(coordinates);
                     float x = density.o0(Float.intBitsToFloat((int) (position >> 32)));
                     float y = density.o0(Float.intBitsToFloat((int) (position & 0xffffffffL)));

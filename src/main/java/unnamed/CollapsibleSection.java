@@ -17,7 +17,7 @@ public final class CollapsibleSection {
             composer.o0(remembered);
          }
 
-         v46 state = (v46) remembered;
+         MutableState state = (MutableState) remembered;
          if (!(Boolean) running.getValue() && !(Boolean) restartRequested.getValue()) {
             composer.f0(-143455237);
             composer.q(false);

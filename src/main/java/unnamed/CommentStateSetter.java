@@ -5,9 +5,9 @@ import kotlin.Unit;
 public final class CommentStateSetter implements lx2 {
     public final int switchId;
     public final CommunityComment value;
-    public final v46 state;
+    public final MutableState state;
 
-    public CommentStateSetter(CommunityComment comment, v46 targetState, int id) {
+    public CommentStateSetter(CommunityComment comment, MutableState targetState, int id) {
         this.switchId = id;
         this.value = comment;
         this.state = targetState;
@@ -18,7 +18,7 @@ public final class CommentStateSetter implements lx2 {
         int i = this.switchId;
         Unit unit = no9.a;
         CommunityComment value = this.value;
-        v46 state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 state.setValue(value);

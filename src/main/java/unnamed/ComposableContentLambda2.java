@@ -45,7 +45,7 @@ public final class ComposableContentLambda2 implements cy2 {
      * Used for case 16. The arguments are stored out of order on purpose: renderDateNavigator
      * reads dayState from thirdArg, day from firstArg and today from secondArg.
      */
-    public ComposableContentLambda2(v46 dayState, LocalDate day, LocalDate today) {
+    public ComposableContentLambda2(MutableState dayState, LocalDate day, LocalDate today) {
         caseIndex = 16;
         // The field-to-argument mapping here must stay in line with renderDateNavigator.
         this.thirdArg = dayState;
@@ -57,7 +57,7 @@ public final class ComposableContentLambda2 implements cy2 {
      * Used for case 12. callback goes into secondArg and linkFailed into thirdArg, which is where
      * renderEvidence reads them.
      */
-    public ComposableContentLambda2(SleepSegment2 segment, v46 linkFailed, Callback2 callback) {
+    public ComposableContentLambda2(SleepSegment2 segment, MutableState linkFailed, Callback2 callback) {
         caseIndex = 12;
         this.firstArg = segment;
         this.thirdArg = linkFailed;
@@ -295,7 +295,7 @@ public final class ComposableContentLambda2 implements cy2 {
 
     private final Object renderEvidence(Object scope, Object composerArg, Object changedArg) {
         SleepSegment2 segment = (SleepSegment2) this.firstArg;
-        v46 linkFailed = (v46) this.thirdArg;
+        MutableState linkFailed = (MutableState) this.thirdArg;
         Callback2 callback = (Callback2) this.secondArg;
         ColumnScope column = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
@@ -516,7 +516,7 @@ public final class ComposableContentLambda2 implements cy2 {
     }
 
     private final Object renderDateNavigator(Object scope, Object composerArg, Object changedArg) {
-        v46 dayState = (v46) this.thirdArg;
+        MutableState dayState = (MutableState) this.thirdArg;
         LocalDate day = (LocalDate) this.firstArg;
         LocalDate today = (LocalDate) this.secondArg;
         Composer composer = (Composer) composerArg;
@@ -622,7 +622,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 expandedState = hhc.b(Boolean.FALSE);
                 composer.o0(expandedState);
             }
-            v46 expanded = (v46) expandedState;
+            MutableState expanded = (MutableState) expandedState;
             boolean isExpanded = (Boolean) expanded.getValue();
             Modifier modifier = q16.a;
             if (isExpanded) {
@@ -732,7 +732,7 @@ public final class ComposableContentLambda2 implements cy2 {
             case 0: {
                 SleepRecord record = (SleepRecord) optimizable;
                 SleepState sleepState = (SleepState) skippable;
-                v46 popupState = (v46) keySet;
+                MutableState popupState = (MutableState) keySet;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -795,7 +795,7 @@ public final class ComposableContentLambda2 implements cy2 {
             case 2: {
                 ui6 duration = (ui6) optimizable;
                 by2 onConfirm = (by2) skippable;
-                v46 selectedSound = (v46) keySet;
+                MutableState selectedSound = (MutableState) keySet;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -887,7 +887,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 NodeSetter policySetter = p16.g;
                 SleepSettings settings = (SleepSettings) optimizable;
                 nx2 onSave = (nx2) skippable;
-                v46 choice = (v46) keySet;
+                MutableState choice = (MutableState) keySet;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Alignment.Horizontal start = r03.o;

@@ -87,7 +87,7 @@ public final class ComposeBlockLambda implements cy2 {
     private Object invoke17(Object receiver, Object composerArg, Object changedArg) {
         Iterable records = (List) captured0;
         ConsentUiState state = (ConsentUiState) captured1;
-        v46 selected = (v46) captured2;
+        MutableState selected = (MutableState) captured2;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1147,7 +1147,7 @@ public final class ComposeBlockLambda implements cy2 {
                 {
                     ReportPanel panel = (ReportPanel) first;
                     CommunityDirectoryState directory = (CommunityDirectoryState) second;
-                    v46 dialogVisible = (v46) third;
+                    MutableState dialogVisible = (MutableState) third;
                     LazyItemScope visibility = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
@@ -1357,7 +1357,7 @@ public final class ComposeBlockLambda implements cy2 {
                 {
                     Set granted = (Set) first;
                     ConsentUiState state = (ConsentUiState) second;
-                    v46 selected = (v46) third;
+                    MutableState selected = (MutableState) third;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
@@ -1418,7 +1418,7 @@ public final class ComposeBlockLambda implements cy2 {
                 {
                     sk4 payload = (sk4) first;
                     ConsentUiState state = (ConsentUiState) second;
-                    v46 selectedStaff = (v46) third;
+                    MutableState selectedStaff = (MutableState) third;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;

@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements by2 {
      * ClassCastException.
      */
     private final Object invoke(Object composerArg, Object changedArg) {
-        v46 expanded = (v46) this.first;
+        MutableState expanded = (MutableState) this.first;
         ComposableLambda10 content = (ComposableLambda10) this.second;
         AppIcon icon = (AppIcon) this.third;
         String title = (String) this.fourth;
@@ -1189,7 +1189,7 @@ public final class ComposeContentLambda implements by2 {
     /**
      * Builds kind 18, the only kind whose body is invoke rather than a case in n.
      */
-    public ComposeContentLambda(boolean flag, v46 expanded, ComposableLambda10 content, AppIcon icon, String title) {
+    public ComposeContentLambda(boolean flag, MutableState expanded, ComposableLambda10 content, AppIcon icon, String title) {
         kind = 18;
         this.flag = flag;
         this.first = expanded;

@@ -510,7 +510,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     Modifier modifier = q16.a;
                     ArrayList metrics = (ArrayList) this.arg0;
                     ArrayList rows = (ArrayList) this.arg1;
-                    v46 detailsExpanded = (v46) this.arg2;
+                    MutableState detailsExpanded = (MutableState) this.arg2;
                     s18 config = (s18) this.arg3;
                     lx2 onOpenWatch = (lx2) this.arg4;
                     boolean busy = this.flag;
@@ -862,9 +862,9 @@ public final class ComposeContentLambda3 implements cy2 {
                 return this.renderRecordList(scope, composerArg, changedArg);
             default:
                 {
-                    v46 screenState = (v46) this.arg0;
-                    v46 selectedIds = (v46) this.arg1;
-                    v46 selectAll = (v46) this.arg2;
+                    MutableState screenState = (MutableState) this.arg0;
+                    MutableState selectedIds = (MutableState) this.arg1;
+                    MutableState selectAll = (MutableState) this.arg2;
                     boolean locked = this.flag;
                     b3a settings = (b3a) this.arg3;
                     lx2 onDone = (lx2) this.arg4;
@@ -947,8 +947,8 @@ public final class ComposeContentLambda3 implements cy2 {
         ArrayList items = (ArrayList) this.arg0;
         CoroutineScope itemState = (CoroutineScope) this.arg1;
         jr4 itemHost = (jr4) this.arg2;
-        v46 firstState = (v46) this.arg3;
-        v46 secondState = (v46) this.arg4;
+        MutableState firstState = (MutableState) this.arg3;
+        MutableState secondState = (MutableState) this.arg4;
         dd0 boxScope = (dd0) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1113,7 +1113,7 @@ public final class ComposeContentLambda3 implements cy2 {
     private final Object renderPlatformCommunication(Object scope, Object composerArg, Object changedArg) {
         ek5 state = (ek5) this.arg0;
         li5 order = (li5) this.arg1;
-        v46 messageText = (v46) this.arg2;
+        MutableState messageText = (MutableState) this.arg2;
         nx2 onPickImage = (nx2) this.arg3;
         il5 viewModel = (il5) this.arg4;
         ColumnScope columnScope = (ColumnScope) scope;
@@ -1346,7 +1346,7 @@ public final class ComposeContentLambda3 implements cy2 {
     }
 
     private final Object renderProfileHeader(Object scope, Object composerArg, Object changedArg) {
-        v46 expanded = (v46) this.arg0;
+        MutableState expanded = (MutableState) this.arg0;
         tba profile = (tba) this.arg1;
         String title = (String) this.arg2;
         String subtitle = (String) this.arg3;
@@ -1462,7 +1462,7 @@ public final class ComposeContentLambda3 implements cy2 {
         zf7 profile = (zf7) this.arg1;
         nx2 onNavigate = (nx2) this.arg2;
         jg7 health = (jg7) this.arg3;
-        v46 accountState = (v46) this.arg4;
+        MutableState accountState = (MutableState) this.arg4;
         jg6 padding = (jg6) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

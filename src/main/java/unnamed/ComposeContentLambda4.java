@@ -137,8 +137,8 @@ public final class ComposeContentLambda4 implements by2 {
                 }
             case 9:
                 {
-                    v46 addressState = (v46) first;
-                    v46 selectionState = (v46) second;
+                    MutableState addressState = (MutableState) first;
+                    MutableState selectionState = (MutableState) second;
                     AddressListViewModel viewModel = (AddressListViewModel) third;
                     Composer composer2 = (Composer) composer;
                     // Only case 9 reads the Integer, using it as flags. For flags 2, W receives
@@ -455,7 +455,7 @@ public final class ComposeContentLambda4 implements by2 {
      * Always selector 9. callCount becomes the tab index there, so it must be 0, 1 or 2 to match a
      * tab label.
      */
-    public ComposeContentLambda4(int callCount, v46 first, v46 second, boolean forceRecompose, AddressListViewModel third) {
+    public ComposeContentLambda4(int callCount, MutableState first, MutableState second, boolean forceRecompose, AddressListViewModel third) {
         this.selector = 9;
         this.callCount = callCount;
         this.first = first;

@@ -66,7 +66,7 @@ public final class ComposeContentLambda7 implements nx2 {
             CommunityViewModel viewModel = (CommunityViewModel) arg2;
             nx2 firstAction = (nx2) arg3;
             nx2 secondAction = (nx2) arg4;
-            v46 state = (v46) arg5;
+            MutableState state = (MutableState) arg5;
             zq4 list = (zq4) input;
             if (post == null) {
                zq4.k(list, null, new ComposableLambda10(-1839771643, true, new CommentsSection(detailState, viewModel, 0)), 3);
@@ -94,11 +94,11 @@ public final class ComposeContentLambda7 implements nx2 {
          }
          case 2: {
             ConsentViewModel consent = (ConsentViewModel) arg0;
-            v46 state0 = (v46) arg1;
-            v46 state1 = (v46) arg2;
-            v46 state2 = (v46) arg3;
-            v46 state3 = (v46) arg4;
-            v46 state4 = (v46) arg5;
+            MutableState state0 = (MutableState) arg1;
+            MutableState state1 = (MutableState) arg2;
+            MutableState state2 = (MutableState) arg3;
+            MutableState state3 = (MutableState) arg4;
+            MutableState state4 = (MutableState) arg5;
             String scene = (String) input;
             Boolean no = Boolean.FALSE;
             state0.setValue(no);
@@ -125,7 +125,7 @@ public final class ComposeContentLambda7 implements nx2 {
             CommunityHealthViewModel viewModel = (CommunityHealthViewModel) arg2;
             lx2 secondCallback = (lx2) arg3;
             cy2 onAction = (cy2) arg4;
-            v46 mutable = (v46) arg5;
+            MutableState mutable = (MutableState) arg5;
             zq4 list = (zq4) input;
             zq4.k(list, null, new ComposableLambda10(1658631727, true, new ConsentDialogFunction(state, 0)), 3);
             if (((MallAssistantUiState) state.getValue()).isDismissed) {
@@ -230,9 +230,9 @@ public final class ComposeContentLambda7 implements nx2 {
          case 4: {
             LifecycleOwner owner = (LifecycleOwner) arg0;
             Context context = (Context) arg1;
-            v46 state0 = (v46) arg2;
-            v46 state1 = (v46) arg3;
-            v46 state2 = (v46) arg4;
+            MutableState state0 = (MutableState) arg2;
+            MutableState state1 = (MutableState) arg3;
+            MutableState state2 = (MutableState) arg4;
             DeepLinkResolver resolver = (DeepLinkResolver) arg5;
             LifecycleObserverImpl2 observer = new LifecycleObserverImpl2(owner, context, state0, state1, state2);
             owner.getLifecycle().addObserver(observer);
@@ -240,23 +240,23 @@ public final class ComposeContentLambda7 implements nx2 {
          }
          case 5: {
             sk4 source = (sk4) arg0;
-            v46 state0 = (v46) arg1;
-            v46 state1 = (v46) arg2;
-            v46 state2 = (v46) arg3;
-            v46 state3 = (v46) arg4;
-            v46 state4 = (v46) arg5;
+            MutableState state0 = (MutableState) arg1;
+            MutableState state1 = (MutableState) arg2;
+            MutableState state2 = (MutableState) arg3;
+            MutableState state3 = (MutableState) arg4;
+            MutableState state4 = (MutableState) arg5;
             state0.setValue(((Boolean) input).booleanValue() ? ReportUtils2.getStringOrEmpty(source, "") : null);
             ReportScreens.clearPendingFiles(state1, state2, state3);
             state4.setValue(null);
             return unit;
          }
          default: {
-            v46 state0 = (v46) arg0;
+            MutableState state0 = (MutableState) arg0;
             MutableState state1 = (MutableState) arg1;
             MutableState state2 = (MutableState) arg2;
             MutableState state3 = (MutableState) arg3;
-            v46 state4 = (v46) arg4;
-            v46 state5 = (v46) arg5;
+            MutableState state4 = (MutableState) arg4;
+            MutableState state5 = (MutableState) arg5;
             Boolean shown = (Boolean) input;
             state0.setValue(shown);
             ReportShareSection.clearSharedFiles(state1, state2, state3);

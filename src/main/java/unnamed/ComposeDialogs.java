@@ -63,7 +63,7 @@ public abstract class ComposeDialogs {
             String str = (String) composer.k(ComposeDialogs.tagKey);
             LayoutDirection layoutDirection = (LayoutDirection) composer.k(ei1.n);
             CompositionContext compositionContext = rr9.e(composer);
-            v46 currentContent = hhc.c(lambda, composer);
+            MutableState currentContent = hhc.c(lambda, composer);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer.T();
             Object empty = nh1.a;

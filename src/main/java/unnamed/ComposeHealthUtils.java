@@ -335,7 +335,7 @@ public abstract class ComposeHealthUtils
             final vy1 density2 = (vy1) composer.k(ei1.h);
             final LayoutDirection focusPoint = (LayoutDirection) composer.k(ei1.n);
             final CompositionContext parentCompositionContext = rr9.e(composer);
-            final v46 v = hhc.c(content, composer);
+            final MutableState v = hhc.c(content, composer);
             final Object[] keys = new Object[0];
             // The factory is created once and cached, so later compositions pass the same factory
             // to idc.d.

@@ -47,7 +47,7 @@ public final class ComposeSceneLambda implements cy2 {
      * label and turns off the change-device row.
      */
     public ComposeSceneLambda(DeviceInfo deviceInfo, Context context, boolean syncing, DeviceNavigationViewModel viewModel,
-            v46 deviceState, PermissionResult permissionResult, Emitter emitter, v46 pendingState) {
+            MutableState deviceState, PermissionResult permissionResult, Emitter emitter, MutableState pendingState) {
         sceneId = 11;
         this.tertiaryArg = deviceInfo;
         this.septenaryArg = context;
@@ -335,13 +335,13 @@ public final class ComposeSceneLambda implements cy2 {
         switch (id) {
             case 0:
                 {
-                    v46 startState = (v46) primary;
+                    MutableState startState = (MutableState) primary;
                     DeviceStateDetail detail = (DeviceStateDetail) quinary;
                     sk4 config = (sk4) senary;
                     Context context = (Context) septenary;
-                    v46 dialogState = (v46) secondary;
-                    v46 targetState = (v46) tertiary;
-                    ValueProvider3 endState = (v46) quaternary;
+                    MutableState dialogState = (MutableState) secondary;
+                    MutableState targetState = (MutableState) tertiary;
+                    ValueProvider3 endState = (MutableState) quaternary;
                     ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -898,9 +898,9 @@ public final class ComposeSceneLambda implements cy2 {
                     String selected = (String) quaternary;
                     zm progressAnimation = (zm) quinary;
                     zm offsetAnimation = (zm) senary;
-                    v46 selectionState = (v46) primary;
+                    MutableState selectionState = (MutableState) primary;
                     lx2 onBack = (lx2) septenary;
-                    v46 dialogState = (v46) secondary;
+                    MutableState dialogState = (MutableState) secondary;
                     dd0 constraints = (dd0) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -992,10 +992,10 @@ public final class ComposeSceneLambda implements cy2 {
                     DeviceInfo deviceInfo = (DeviceInfo) tertiary;
                     Context context = (Context) septenary;
                     DeviceNavigationViewModel viewModel = (DeviceNavigationViewModel) quaternary;
-                    ValueProvider3 deviceState = (v46) primary;
+                    ValueProvider3 deviceState = (MutableState) primary;
                     PermissionResult permissionResult = (PermissionResult) quinary;
                     Emitter emitter = (Emitter) senary;
-                    v46 pendingState = (v46) secondary;
+                    MutableState pendingState = (MutableState) secondary;
                     ColumnScope column = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -1086,7 +1086,7 @@ public final class ComposeSceneLambda implements cy2 {
      * reads by slot, not by parameter order.
      */
     public ComposeSceneLambda(LegalDocuments documents, boolean enabled, String selected, zm progressAnimation, zm offsetAnimation,
-            v46 selectionState, lx2 onBack, v46 dialogState) {
+            MutableState selectionState, lx2 onBack, MutableState dialogState) {
         sceneId = 7;
         this.tertiaryArg = documents;
         this.flag = enabled;
@@ -1101,8 +1101,8 @@ public final class ComposeSceneLambda implements cy2 {
     /**
      * Scene 0. flag picks the notification permission label.
      */
-    public ComposeSceneLambda(v46 startState, DeviceStateDetail detail, sk4 config, Context context, boolean notificationsAllowed,
-            v46 dialogState, v46 targetState, v46 endState) {
+    public ComposeSceneLambda(MutableState startState, DeviceStateDetail detail, sk4 config, Context context, boolean notificationsAllowed,
+            MutableState dialogState, MutableState targetState, MutableState endState) {
         sceneId = 0;
         this.primaryArg = startState;
         this.quinaryArg = detail;

@@ -118,9 +118,9 @@ public final class ComposeScreenLambda implements cy2 {
         NodeSetter setMeasurePolicy = p16.g;
         ProductDetail detail = (ProductDetail) this.first;
         ProductDetailModel model = (ProductDetailModel) this.second;
-        // this.fourth is read as v46 and used through the ValueProvider3 type. This relies on the constructor
+        // this.fourth is read as MutableState and used through the ValueProvider3 type. This relies on the constructor
         // that puts its state argument into fourth.
-        ValueProvider3 uiState = (v46) this.fourth;
+        ValueProvider3 uiState = (MutableState) this.fourth;
         nx2 onAction = (nx2) this.third;
         jg6 scope = (jg6) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -913,7 +913,7 @@ public final class ComposeScreenLambda implements cy2 {
     private final Object renderToggleOptions(Object scopeArg, Object composerArg, Object flagsArg) {
         OptionFormModel model = (OptionFormModel) this.first;
         FormActions actions = (FormActions) this.second;
-        v46 expanded = (v46) this.fourth;
+        MutableState expanded = (MutableState) this.fourth;
         OptionFormState form = (OptionFormState) this.third;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -949,7 +949,7 @@ public final class ComposeScreenLambda implements cy2 {
         OptionFormState form = (OptionFormState) this.first;
         OptionFormModel model = (OptionFormModel) this.second;
         lx2 onConfirm = (lx2) this.third;
-        v46 expanded = (v46) this.fourth;
+        MutableState expanded = (MutableState) this.fourth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1006,7 +1006,7 @@ public final class ComposeScreenLambda implements cy2 {
         SheetHeader header = (SheetHeader) this.first;
         nx2 onSelect = (nx2) this.second;
         Long selectedId = (Long) this.third;
-        v46 sheetState = (v46) this.fourth;
+        MutableState sheetState = (MutableState) this.fourth;
         LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1361,7 +1361,7 @@ public final class ComposeScreenLambda implements cy2 {
         ValueProvider3 uiState = (ValueProvider3) this.first;
         ResultModel model = (ResultModel) this.second;
         ResultRecord record = (ResultRecord) this.third;
-        v46 deleteDialog = (v46) this.fourth;
+        MutableState deleteDialog = (MutableState) this.fourth;
         LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1508,7 +1508,7 @@ public final class ComposeScreenLambda implements cy2 {
                     mq4 prefetchState = (mq4) firstValue;
                     Modifier layoutModifier = (Modifier) secondValue;
                     cq4 measurePolicy = (cq4) thirdValue;
-                    v46 itemProvider = (v46) fourthValue;
+                    MutableState itemProvider = (MutableState) fourthValue;
                     x58 stateHolder = (x58) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
@@ -2318,7 +2318,7 @@ public final class ComposeScreenLambda implements cy2 {
                     OrderListState state = (OrderListState) firstValue;
                     lx2 onRefresh = (lx2) secondValue;
                     lx2 onSettings = (lx2) thirdValue;
-                    v46 menuExpanded = (v46) fourthValue;
+                    MutableState menuExpanded = (MutableState) fourthValue;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -2362,10 +2362,10 @@ public final class ComposeScreenLambda implements cy2 {
     /**
      * The argument order differs from the field order: the fourth argument goes into this.third
      * and the third, state, goes into this.fourth. Example: new ComposeScreenLambda(a, b, s, c,
-     * 18) stores first=a, second=b, third=c, fourth=s. Bodies that read a v46 from this.fourth,
+     * 18) stores first=a, second=b, third=c, fourth=s. Bodies that read a MutableState from this.fourth,
      * such as 18, 19, 21 and 26, rely on this mapping.
      */
-    public ComposeScreenLambda(Object first, Object second, v46 state, Object third, int index) {
+    public ComposeScreenLambda(Object first, Object second, MutableState state, Object third, int index) {
         this.index = index;
         this.first = first;
         this.second = second;

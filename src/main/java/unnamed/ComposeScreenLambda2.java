@@ -70,7 +70,7 @@ public final class ComposeScreenLambda2 implements by2 {
                   c.o0(slot);
                }
 
-               final v46 slashResult = (v46) slot;
+               final MutableState slashResult = (MutableState) slot;
                final boolean sourceChanged = c.g(actionUiFlow);
                Object effect = c.T();
                if (sourceChanged || effect == empty) {

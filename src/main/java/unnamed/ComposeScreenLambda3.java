@@ -151,7 +151,7 @@ public final class ComposeScreenLambda3 implements cy2 {
     private final Object historyActions(Object scopeArg, Object composerArg, Object changedArg) {
         HeartHistoryState state = (HeartHistoryState) this.first;
         lx2 onMeasure = (lx2) this.second;
-        v46 clearState = (v46) this.third;
+        MutableState clearState = (MutableState) this.third;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -192,8 +192,8 @@ public final class ComposeScreenLambda3 implements cy2 {
      */
     private final Object planCard(Object scopeArg, Object composerArg, Object changedArg) {
         PlanUiState recommended = (PlanUiState) this.first;
-        v46 selected = (v46) this.second;
-        v46 expanded = (v46) this.third;
+        MutableState selected = (MutableState) this.second;
+        MutableState expanded = (MutableState) this.third;
         LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1063,7 +1063,7 @@ public final class ComposeScreenLambda3 implements cy2 {
     private final Object planNavigation(Object scopeArg, Object composerArg, Object changedArg) {
         PlanEditor editor = (PlanEditor) this.first;
         lx2 onNext = (lx2) this.second;
-        v46 pageState = (v46) this.third;
+        MutableState pageState = (MutableState) this.third;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1383,7 +1383,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 rememberedExpanded = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedExpanded);
             }
-            v46 expanded = (v46) rememberedExpanded;
+            MutableState expanded = (MutableState) rememberedExpanded;
             String toggleLabel = ((Boolean) expanded.getValue()).booleanValue()
                     ? "\u6536\u8d77\u4f9d\u636e\u548c\u9650\u5236"
                     : "\u5c55\u5f00\u4f9d\u636e\u548c\u9650\u5236";
@@ -1820,7 +1820,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 {
                     MidReviewContent midReviewContent = (MidReviewContent) first;
                     ItemEntry itemEntry = (ItemEntry) second;
-                    v46 addTopicState = (v46) third;
+                    MutableState addTopicState = (MutableState) third;
                     FlowRowScope scope = (FlowRowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

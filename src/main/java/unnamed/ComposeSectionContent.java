@@ -62,8 +62,8 @@ public final class ComposeSectionContent implements cy2 {
                 zs2 hourFocus = (zs2) this.source;
                 zs2 minuteFocus = (zs2) this.reducer;
                 lx2 onConfirm = (lx2) this.onAction;
-                v46 hourState = (v46) this.formatter;
-                v46 minuteState = (v46) this.cache;
+                MutableState hourState = (MutableState) this.formatter;
+                MutableState minuteState = (MutableState) this.cache;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (!composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -461,7 +461,7 @@ public final class ComposeSectionContent implements cy2 {
     /**
      * Sets kind 0. The title goes into request and confirmText into state.
      */
-    public ComposeSectionContent(String str, lx2 closeAction, String str2, boolean z, zs2 hourFocus, zs2 minuteFocus, lx2 confirmAction, v46 hourState, v46 minuteState) {
+    public ComposeSectionContent(String str, lx2 closeAction, String str2, boolean z, zs2 hourFocus, zs2 minuteFocus, lx2 confirmAction, MutableState hourState, MutableState minuteState) {
         this.kind = 0;
         this.request = str;
         this.onClose = closeAction;

@@ -334,10 +334,10 @@ public final class ComposeSectionLambda implements QuadFunction {
                 int itemIndex6 = ((Number) index).intValue();
                 Composer comp6 = (Composer) composer;
                 int composerChanged6 = ((Number) changed).intValue();
-                // Type 5: context is the view model, and extra a v46 whose value is read as
+                // Type 5: context is the view model, and extra a MutableState whose value is read as
                 // ReportModel for both flags.
                 OrderCheckoutViewModel vm2 = (OrderCheckoutViewModel) context;
-                v46 stateRef = (v46) extra;
+                MutableState stateRef = (MutableState) extra;
                 int mask6 = composerChanged6;
                 if ((composerChanged6 & 6) == 0) {
                     mask6 |= comp6.g(lazyScope6) ? 4 : 2;

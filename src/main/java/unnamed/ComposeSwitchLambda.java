@@ -33,7 +33,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 x58 feedState,
                 boolean isVisitorMode,
                 lx2 onBackToLogin,
-                v46 feedUiState,
+                MutableState feedUiState,
                 CommunityViewModel communityViewModel,
                 nx2 onTopicClicked,
                 nx2 onPostClicked
@@ -77,13 +77,13 @@ public final class ComposeSwitchLambda implements cy2 {
 
     /** Case 2: Address list */
     public ComposeSwitchLambda(
-                v46 selectedAddressState,
+                MutableState selectedAddressState,
                 AddressListViewModel addressViewModel,
                 boolean isVisitorMode,
                 br2 hapticFeedback,
-                v46 showDeleteConfirm,
-                v46 deleteTarget,
-                v46 deletedBackup
+                MutableState showDeleteConfirm,
+                MutableState deleteTarget,
+                MutableState deletedBackup
     ) {
         this.caseId = 2;
         this.captured1 = selectedAddressState;
@@ -182,7 +182,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 FeatureState featureState,
                 boolean isVisitorMode,
                 nx2 onToggle,
-                v46 pendingToggleState,
+                MutableState pendingToggleState,
                 lx2 onConfirm,
                 lx2 onCancel,
                 WatchProductPresentation presentation
@@ -223,7 +223,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 int unchanged = 2;
                 x58 feedState = (x58) captured0;
                 lx2 onBackToLogin = (lx2) captured2;
-                ValueProvider3 feedUiState = (v46) captured1;
+                ValueProvider3 feedUiState = (MutableState) captured1;
                 CommunityViewModel communityViewModel = (CommunityViewModel) captured3;
                 nx2 onTopicClicked = (nx2) captured4;
                 nx2 onPostClicked = (nx2) captured5;
@@ -373,12 +373,12 @@ public final class ComposeSwitchLambda implements cy2 {
                 return unit;
             }
             case 2: {
-                v46 selectedAddressId = (v46) captured1;
+                MutableState selectedAddressId = (MutableState) captured1;
                 AddressListViewModel addressViewModel = (AddressListViewModel) captured0;
                 br2 dialogActionEvents = (br2) captured2;
-                v46 confirmDismissDialog = (v46) captured3;
-                v46 isEnabled = (v46) captured4;
-                v46 backup = (v46) captured5;
+                MutableState confirmDismissDialog = (MutableState) captured3;
+                MutableState isEnabled = (MutableState) captured4;
+                MutableState backup = (MutableState) captured5;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
@@ -742,7 +742,7 @@ public final class ComposeSwitchLambda implements cy2 {
             default: {
                 FeatureState feature = (FeatureState) captured0;
                 nx2 onToggleEnabled = (nx2) captured4;
-                v46 pendingToggle = (v46) captured1;
+                MutableState pendingToggle = (MutableState) captured1;
                 lx2 onConfirmPremiumToggle = (lx2) captured2;
                 lx2 onCancelPremiumToggle = (lx2) captured3;
                 WatchProductPresentation presentation = (WatchProductPresentation) captured5;

@@ -27,9 +27,9 @@ import java.util.List;
 /** Composable content lambdas sharing one class; {@code variant} selects which body runs. */
 public final class ContentBlock implements cy2 {
     public final int variant;
-    public final v46 state;
+    public final MutableState state;
 
-    public ContentBlock(int variant, v46 state) {
+    public ContentBlock(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
     }
@@ -235,7 +235,7 @@ public final class ContentBlock implements cy2 {
         jf3 nodeFactory = qn4.S;
         Object empty = nh1.a;
         Unit unit = no9.a;
-        v46 state = this.state;
+        MutableState state = this.state;
         boolean alwaysFalse = false;
         switch (variant) {
             case 0:

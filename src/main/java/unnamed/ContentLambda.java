@@ -226,7 +226,7 @@ public final class ContentLambda implements by2 {
          case 6:
             {
                NetworkActions networkActions = (NetworkActions) primary;
-               v46 state = (v46) secondary;
+               MutableState state = (MutableState) secondary;
                Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {

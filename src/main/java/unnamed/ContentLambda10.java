@@ -16,10 +16,10 @@ public final class ContentLambda10 implements cy2 {
     public final MallAddressView stateHolder;
     public final boolean expanded;
     public final AddressListViewModel theme;
-    public final v46 labelState;
-    public final v46 actionState;
+    public final MutableState labelState;
+    public final MutableState actionState;
 
-    public ContentLambda10(MallAddressView stateHolder, boolean expanded, AddressListViewModel theme, v46 labelState, v46 actionState) {
+    public ContentLambda10(MallAddressView stateHolder, boolean expanded, AddressListViewModel theme, MutableState labelState, MutableState actionState) {
         variant = 1;
         this.stateHolder = stateHolder;
         this.expanded = expanded;
@@ -74,8 +74,8 @@ public final class ContentLambda10 implements cy2 {
                             composer
                     );
 
-                    final v46 labelState = this.labelState;
-                    final v46 actionState = this.actionState;
+                    final MutableState labelState = this.labelState;
+                    final MutableState actionState = this.actionState;
 
                     final MallAddressView stateHolder2 = this.stateHolder;
                     final boolean expanded2 = this.expanded;
@@ -285,8 +285,8 @@ public final class ContentLambda10 implements cy2 {
                     final Modifier columnModifier = ti8.f(modifierCompanion, 1.0F);
                     final boolean expanded = this.expanded;
                     final AddressListViewModel theme = this.theme;
-                    final v46 labelState = this.labelState;
-                    final v46 actionState = this.actionState;
+                    final MutableState labelState = this.labelState;
+                    final MutableState actionState = this.actionState;
                     qe4.a(
                             columnModifier,
                             null,
@@ -305,7 +305,7 @@ public final class ContentLambda10 implements cy2 {
         }
     }
 
-    public ContentLambda10(boolean expanded, MallAddressView stateHolder, AddressListViewModel theme, v46 labelState, v46 actionState) {
+    public ContentLambda10(boolean expanded, MallAddressView stateHolder, AddressListViewModel theme, MutableState labelState, MutableState actionState) {
         variant = 0;
         this.expanded = expanded;
         this.stateHolder = stateHolder;

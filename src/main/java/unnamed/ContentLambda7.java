@@ -126,7 +126,7 @@ public final class ContentLambda7 implements cy2 {
 				return unit;
 			case 1:
 				nx2 onAction = (nx2) subject;
-				v46 guideState = (v46) extra;
+				MutableState guideState = (MutableState) extra;
 				Composer composer2 = (Composer) composerValue;
 				int dirty2 = (Integer) changed;
 				// Kinds 1, 4 and 5 use no receiver and mask 17 instead. The argument is false only
@@ -342,8 +342,8 @@ public final class ContentLambda7 implements cy2 {
 				}
 				return unit;
 			case 5:
-				v46 closeState = (v46) subject;
-				v46 actionState = (v46) extra;
+				MutableState closeState = (MutableState) subject;
+				MutableState actionState = (MutableState) extra;
 				Composer composer6 = (Composer) composerValue;
 				int dirty6 = (Integer) changed;
 				if (composer6.W(dirty6 & 1, (dirty6 & 17) != 16)) {

@@ -250,11 +250,11 @@ public final class ContentLambda8 implements by2 {
             unnamed.PlanConnectionPool thirdCapture,
             lx2 fourthCapture,
             lx2 sixthCapture,
-            v46 seventhCapture,
+            MutableState seventhCapture,
             lx2 eighthCapture,
             unnamed.ThemeContext ninthCapture,
-            v46 tenthCapture,
-            v46 titleCapture
+            MutableState tenthCapture,
+            MutableState titleCapture
     ) {
         this.stateIndex = 3;
         this.firstCapture = firstCapture;
@@ -342,15 +342,15 @@ public final class ContentLambda8 implements by2 {
                 unnamed.PlanConnectionPool thirdValue = (unnamed.PlanConnectionPool) thirdCapture;
                 lx2 fourthValue = (lx2) fourthCapture;
                 lx2 sixthValue = (lx2) sixthCapture;
-                v46 seventhValue = (v46) seventhCapture;
+                MutableState seventhValue = (MutableState) seventhCapture;
 
                 lx2 eighthValue = (lx2) eighthCapture;
 
                 unnamed.ThemeContext ninthValue = (unnamed.ThemeContext) ninthCapture;
 
-                v46 tenthValue = (v46) tenthCapture;
+                MutableState tenthValue = (MutableState) tenthCapture;
 
-                v46 titleValue = (v46) titleCapture;
+                MutableState titleValue = (MutableState) titleCapture;
                 int changed = revision;
                 // The second argument is false only when the low two bits of revision are binary
                 // 10. For example, revision 2 or 6 gives false, while 3 or 7 gives true. When W

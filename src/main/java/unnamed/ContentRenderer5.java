@@ -1482,10 +1482,10 @@ public final class ContentRenderer5 implements cy2 {
                         pressSlot = StateFactory.mutableState(null);
                         composer.updateValue(pressSlot);
                     }
-                    v46 pressState = (v46) pressSlot;
+                    MutableState pressState = (MutableState) pressSlot;
                     // rememberUpdated lets the pointer handler read the newest series without
                     // being rebuilt when only the series changes.
-                    v46 latestSeries = StateFactory.rememberUpdated(series, composer);
+                    MutableState latestSeries = StateFactory.rememberUpdated(series, composer);
                     boolean changed = composer.changed(callback);
                     Object effect = composer.nextSlot();
                     if (changed || effect == emptyMarker) {

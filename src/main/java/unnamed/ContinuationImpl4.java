@@ -236,7 +236,7 @@ public final class ContinuationImpl4 implements nx2 {
             case 13: {
                 i8 activityResult = (i8) obj;
                 WatchSyncController watchSyncController2 = (WatchSyncController) this.first;
-                v46 bluetoothLauncher = (v46) this.second;
+                MutableState bluetoothLauncher = (MutableState) this.second;
                 activityResult.getClass();
                 Callback2 onReady = (Callback2) bluetoothLauncher.getValue();
                 bluetoothLauncher.setValue(null);
@@ -460,7 +460,7 @@ public final class ContinuationImpl4 implements nx2 {
             case 21: {
                 UiEvent event = (UiEvent) obj;
                 VideoTextureController videoTextureController = (VideoTextureController) this.first;
-                v46 lifecycleOwner = (v46) this.second;
+                MutableState lifecycleOwner = (MutableState) this.second;
                 event.getClass();
                 if ((UiEvent) lifecycleOwner.getValue() == null) {
                     videoTextureController.dispose();

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationStateMulti extends wl1 {
-    public v46 firstState;
-    public v46 secondState;
-    public v46 thirdState;
-    public v46 fourthState;
-    public v46 fifthState;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
+    public MutableState fourthState;
+    public MutableState fifthState;
     public Object result;
     public int label;
 

@@ -181,7 +181,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
         // already sees the value.
         state.setValue(value)
         @Suppress("UNCHECKED_CAST")
-        val loaded = payload as v46<Any?>
+        val loaded = payload as MutableState<Any?>
         loaded.setValue(true)
         return no9.a
     }
@@ -228,7 +228,7 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
         }
         // Runs frame by frame; while the scale is zero it waits for it to change first.
         while (true) {
-            val state = source as v46<*>?
+            val state = source as MutableState<*>?
             val frameTarget = payload as FrameTarget?
             val callback = FrameCallback(state, frameTarget, scale, scope, 10)
             target = scope
@@ -402,12 +402,12 @@ class CoroutineBody : a59, by2<Any?, Any?, Any?> {
                 return body
             }
             27 -> {
-                val body = CoroutineBody(source as File?, payload as v46<*>?, completion, 27)
+                val body = CoroutineBody(source as File?, payload as MutableState<*>?, completion, 27)
                 body.target = value
                 return body
             }
             28 -> {
-                val body = CoroutineBody(source as v46<*>?, payload as FrameTarget?, completion, 28)
+                val body = CoroutineBody(source as MutableState<*>?, payload as FrameTarget?, completion, 28)
                 body.target = value
                 return body
             }

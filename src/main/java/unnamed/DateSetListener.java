@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import java.time.LocalDate;
 
 /**
- * Kinds 0 to 2 write a LocalDate into a v46 target; any other kind writes an ISO yyyy-MM-dd string
+ * Kinds 0 to 2 write a LocalDate into a MutableState target; any other kind writes an ISO yyyy-MM-dd string
  * into the DiaryViewModel field "date".
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
@@ -22,13 +22,13 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
       switch (this.kind) {
          case 0:
-            ((v46) this.target).setValue(LocalDate.of(year, month + 1, day));
+            ((MutableState) this.target).setValue(LocalDate.of(year, month + 1, day));
             return;
          case 1:
-            ((v46) this.target).setValue(LocalDate.of(year, month + 1, day));
+            ((MutableState) this.target).setValue(LocalDate.of(year, month + 1, day));
             return;
          case 2:
-            ((v46) this.target).setValue(LocalDate.of(year, month + 1, day));
+            ((MutableState) this.target).setValue(LocalDate.of(year, month + 1, day));
             return;
          default:
             DiaryViewModel diaryViewModel = (DiaryViewModel) this.target;

@@ -24,7 +24,7 @@ public final class DeferredAction5 implements Supplier {
         this.resume = resume;
     }
 
-    public DeferredAction5(int kind, v46 state, Object name, Object data, Object callback, Object err, Object thread, boolean resume) {
+    public DeferredAction5(int kind, MutableState state, Object name, Object data, Object callback, Object err, Object thread, boolean resume) {
         this.kind = kind;
         this.resume = resume;
         this.owner = name;
@@ -74,9 +74,9 @@ public final class DeferredAction5 implements Supplier {
                 SuspendFunction1 suspendFunction1 = (SuspendFunction1) owner;
                 JsonObject jsonObject = (JsonObject) source;
                 String str = (String) key;
-                v46 MutableStateFlow = (v46) state;
-                v46 MutableStateFlow2 = (v46) target;
-                v46 MutableStateFlow3 = (v46) dependency;
+                MutableState MutableStateFlow = (MutableState) state;
+                MutableState MutableStateFlow2 = (MutableState) target;
+                MutableState MutableStateFlow3 = (MutableState) dependency;
                 if (((PhotoUiState) MutableStateFlow.getValue()).observationType == CaptureKind.MEDICINE) {
                     MutableStateFlow2.setValue(Boolean.TRUE);
                     return unit;
@@ -90,9 +90,9 @@ public final class DeferredAction5 implements Supplier {
             default:
                 DeviceNavigationViewModel deviceNavigationViewModel = (DeviceNavigationViewModel) owner;
                 WatchSyncController watchSyncController = (WatchSyncController) source;
-                v46 mutableSharedFlow = (v46) key;
+                MutableState mutableSharedFlow = (MutableState) key;
                 PermissionRequester permissionRequester = (PermissionRequester) state;
-                v46 MutableStateFlow4 = (v46) target;
+                MutableState MutableStateFlow4 = (MutableState) target;
                 LauncherBridge launcherBridge = (LauncherBridge) dependency;
                 if (resume) {
                     deviceNavigationViewModel.isConnecting = false;

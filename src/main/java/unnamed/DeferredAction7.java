@@ -6,12 +6,12 @@ public final class DeferredAction7 implements lx2 {
     public final int variant;
     public final lx2 quoteItem;
     public final OrderCheckoutViewModel viewModel;
-    public final v46 quote;
+    public final MutableState quote;
 
     /**
      * Parameter order differs from field order; the last argument is the variant.
      */
-    public DeferredAction7(lx2 supplier, OrderCheckoutViewModel orderCheckoutViewModel, v46 mutableState, int i) {
+    public DeferredAction7(lx2 supplier, OrderCheckoutViewModel orderCheckoutViewModel, MutableState mutableState, int i) {
         this.variant = i;
         this.quoteItem = supplier;
         this.viewModel = orderCheckoutViewModel;
@@ -22,7 +22,7 @@ public final class DeferredAction7 implements lx2 {
     public final Object a() {
         int i = this.variant;
         Unit unit = no9.a;
-        v46 mutableState = this.quote;
+        MutableState mutableState = this.quote;
         OrderCheckoutViewModel orderCheckoutViewModel = this.viewModel;
         lx2 supplier = this.quoteItem;
         // All three variants behave alike: syncQuote runs first, then the supplier is invoked.

@@ -12,16 +12,16 @@ public final class DeferredTask implements lx2 {
     public final Object secondArg;
     public final Object thirdArg;
     public final CoroutineScope scope;
-    public final v46 state;
+    public final MutableState state;
     public final Object fourthArg;
     public final long timeoutMs;
-    public final v46 secondState;
+    public final MutableState secondState;
     public final ValueProvider3 config;
 
     /**
      * The third state is stored in fourthArg, and the second state is stored in secondState.
      */
-    public DeferredTask(StepCounterTracker stepCounterTracker, long j, PermissionRequester lifecycleActivity, PermissionRequester yNInputLauncher, CoroutineScope coroutineScope, v46 mutableState, v46 mutableState2, v46 mutableState3, ValueProvider3 config) {
+    public DeferredTask(StepCounterTracker stepCounterTracker, long j, PermissionRequester lifecycleActivity, PermissionRequester yNInputLauncher, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ValueProvider3 config) {
         this.classId = 1;
         this.firstArg = stepCounterTracker;
         this.timeoutMs = j;
@@ -40,7 +40,7 @@ public final class DeferredTask implements lx2 {
         Object obj = this.thirdArg;
         Object obj2 = this.secondArg;
         Object obj3 = this.firstArg;
-        v46 mutableState = this.secondState;
+        MutableState mutableState = this.secondState;
         switch (this.classId) {
             case 0:
                 String str = (String) obj3;
@@ -50,7 +50,7 @@ public final class DeferredTask implements lx2 {
                 ui6 intState = (ui6) this.config;
                 // Without the third string nothing is started.
                 if (str3 != null) {
-                    v46 mutableState2 = this.state;
+                    MutableState mutableState2 = this.state;
                     // Start the sync only once.
                     if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                         // The flag is set before the coroutine launches, so a second call made
@@ -63,7 +63,7 @@ public final class DeferredTask implements lx2 {
             default:
                 StepCounterTracker stepCounterTracker = (StepCounterTracker) obj3;
                 // The source is always reported with the fixed id "ANDROID_STEP_COUNTER".
-                PhoneStepScreenKt.onSourceSelected(stepCounterTracker, this.timeoutMs, (PermissionRequester) obj2, (PermissionRequester) obj, this.scope, this.state, mutableState, (v46) this.fourthArg, this.config, "ANDROID_STEP_COUNTER");
+                PhoneStepScreenKt.onSourceSelected(stepCounterTracker, this.timeoutMs, (PermissionRequester) obj2, (PermissionRequester) obj, this.scope, this.state, mutableState, (MutableState) this.fourthArg, this.config, "ANDROID_STEP_COUNTER");
                 return unit;
         }
     }
@@ -71,7 +71,7 @@ public final class DeferredTask implements lx2 {
     /**
      * In this mode, fourthArg holds the SessionRunner and config holds the int state.
      */
-    public DeferredTask(String str, String str2, String str3, CoroutineScope coroutineScope, v46 mutableState, SessionRunner sessionRunner, long j, v46 mutableState2, ui6 intState) {
+    public DeferredTask(String str, String str2, String str3, CoroutineScope coroutineScope, MutableState mutableState, SessionRunner sessionRunner, long j, MutableState mutableState2, ui6 intState) {
         this.classId = 0;
         this.firstArg = str;
         this.secondArg = str2;

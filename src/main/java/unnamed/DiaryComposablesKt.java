@@ -441,7 +441,7 @@ public abstract class DiaryComposablesKt {
                     cachedSelection = hhc.b(initialKey);
                     composer.o0(cachedSelection);
                 }
-                v46 selectedKey = (v46) cachedSelection;
+                MutableState selectedKey = (MutableState) cachedSelection;
                 boolean selectedKeyChanged = composer.g((String) selectedKey.getValue());
                 Object cachedExpanded = composer.T();
                 // A new expanded state, starting collapsed, is created whenever selectedKeyChanged
@@ -450,7 +450,7 @@ public abstract class DiaryComposablesKt {
                     cachedExpanded = hhc.b(Boolean.FALSE);
                     composer.o0(cachedExpanded);
                 }
-                v46 expanded = (v46) cachedExpanded;
+                MutableState expanded = (MutableState) cachedExpanded;
                 // This parse is unguarded, so selectedKey must always hold a LocalDate.toString
                 // form; a malformed key throws here. The initial value always comes from a week
                 // day, a recent key or todayKey.

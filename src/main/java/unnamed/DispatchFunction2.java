@@ -468,7 +468,7 @@ public final class DispatchFunction2 implements nx2 {
                 return no9.a;
             case 24:
                 Callback2 scaleProvider = (Callback2) obj4;
-                v46 scaledSizeState = (v46) obj3;
+                MutableState scaledSizeState = (MutableState) obj3;
                 SizeUtils sourceSize = (SizeUtils) obj;
                 float scale = ((Number) scaleProvider.invoke()).floatValue();
                 float scaledWidth = Float.intBitsToFloat((int) (sourceSize.packedValue >> 32)) * scale;
@@ -484,7 +484,7 @@ public final class DispatchFunction2 implements nx2 {
                 }
                 return no9.a;
             case 25:
-                return new CoroutineCall(22, (v46) obj4, (w36) obj3);
+                return new CoroutineCall(22, (MutableState) obj4, (w36) obj3);
             case 26:
                 TextRange2 textRange2 = (TextRange2) obj4;
                 ui6 mutableIntState = ((StyleHolder) obj3).value;

@@ -460,7 +460,7 @@ public abstract class DraftFormUi {
      * Clears all three date fields whenever status is not "KNOWN", null included. With status
      * "KNOWN" the fields are left as they are.
      */
-    public static final void resetDraftIfUnknown(final M03State m03State, final v46 mutableState, final v46 mutableState2, final v46 mutableState3) {
+    public static final void resetDraftIfUnknown(final M03State m03State, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3) {
         if (!StringUtil.nullSafeEquals(m03State.status, "KNOWN")) {
             mutableState.setValue("");
             mutableState2.setValue("");

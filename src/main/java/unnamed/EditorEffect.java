@@ -23,7 +23,7 @@ public final class EditorEffect implements BinaryOperation {
     /**
      * Mode 0 constructor. Each field slot must match the cast in case 0.
      */
-    public EditorEffect(ReportUiState reportState, ProfileState profileState, lx2 callback, SessionRunner sessionRunner, String title, long timestamp, v46 openState, v46 draftState, DailyReportViewModel viewModel, v46 noteState, ReportScope reportScope) {
+    public EditorEffect(ReportUiState reportState, ProfileState profileState, lx2 callback, SessionRunner sessionRunner, String title, long timestamp, MutableState openState, MutableState draftState, DailyReportViewModel viewModel, MutableState noteState, ReportScope reportScope) {
         this.mode = 0;
         this.first = reportState;
         this.second = profileState;
@@ -46,10 +46,10 @@ public final class EditorEffect implements BinaryOperation {
                 ProfileState profileState = (ProfileState) this.second;
                 SessionRunner sessionRunner = (SessionRunner) this.third;
                 String title = (String) this.fourth;
-                v46 openState = (v46) this.fifth;
-                v46 draftState = (v46) this.sixth;
+                MutableState openState = (MutableState) this.fifth;
+                MutableState draftState = (MutableState) this.sixth;
                 DailyReportViewModel viewModel = (DailyReportViewModel) this.seventh;
-                v46 noteState = (v46) this.eighth;
+                MutableState noteState = (MutableState) this.eighth;
                 ReportScope reportScope = (ReportScope) this.ninth;
                 Composer ez = (Composer) obj;
                 int changed = (Integer) obj2;

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class FlagSetterLambda implements Supplier {
     public final int index;
-    public final v46 state;
+    public final MutableState state;
 
-    public FlagSetterLambda(int index, v46 state) {
+    public FlagSetterLambda(int index, MutableState state) {
         this.index = index;
         this.state = state;
     }
@@ -19,7 +19,7 @@ public final class FlagSetterLambda implements Supplier {
     public final Object invoke() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        v46 state = this.state;
+        MutableState state = this.state;
         switch (index) {
             case 0:
                 // Toggling unboxes the current value, so the state must hold a non-null Boolean. A

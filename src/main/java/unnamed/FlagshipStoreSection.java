@@ -53,8 +53,8 @@ public final class FlagshipStoreSection implements by2 {
     /**
      * Case 1. It is the only case driven by a product and a Boolean rather than by a composer.
      */
-    public FlagshipStoreSection(StoreViewModel storeViewModel, boolean hasMultipleItems, lx2 supplier, NavigationStack navigationStack, OrderCheckoutViewModel orderCheckoutViewModel, v46 mutableState,
-                            v46 mutableState2, v46 mutableState3) {
+    public FlagshipStoreSection(StoreViewModel storeViewModel, boolean hasMultipleItems, lx2 supplier, NavigationStack navigationStack, OrderCheckoutViewModel orderCheckoutViewModel, MutableState mutableState,
+                            MutableState mutableState2, MutableState mutableState3) {
         this.caseIndex = 1;
         this.stateHolder = storeViewModel;
         this.hasMultipleItems = hasMultipleItems;
@@ -129,9 +129,9 @@ public final class FlagshipStoreSection implements by2 {
                 final lx2 supplier = (lx2) pageModel;
                 final NavigationStack navigationStack = (NavigationStack) navigator;
                 final OrderCheckoutViewModel orderCheckoutViewModel = (OrderCheckoutViewModel) itemRepository;
-                final v46 mutableState = (v46) stateValue;
-                final ValueProvider3 mutableState2 = (v46) itemsSource;
-                final v46 resultState = (v46) clickCallback;
+                final MutableState mutableState = (MutableState) stateValue;
+                final ValueProvider3 mutableState2 = (MutableState) itemsSource;
+                final MutableState resultState = (MutableState) clickCallback;
                 final ProductDto productDto = (ProductDto) v1;
                 final boolean booleanValue = (Boolean) v2;
                 // The reset runs before the loading check, so it happens even when the rest of

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class GoalSelectionAction implements lx2 {
   public final nx2 navigator;
-  public final v46 message;
+  public final MutableState message;
   public final qu8 selections;
   public final String goalKey;
   public final boolean selected;
@@ -16,7 +16,7 @@ public final class GoalSelectionAction implements lx2 {
       String goalKey,
       nx2 navigator,
       sk4 strings,
-      v46 message) {
+      MutableState message) {
     this.enabled = enabled;
     this.selected = selected;
     this.selections = selections;

@@ -33,11 +33,11 @@ public final class HandAtlasPanel implements by2 {
 
     public final ObservationFacts observationFacts;
 
-    public final v46 associationExpanded;
+    public final MutableState associationExpanded;
 
     public final lx2 onSave;
 
-    public final v46 detailsExpanded;
+    public final MutableState detailsExpanded;
 
     public final nx2 onSelectVersion;
 
@@ -52,7 +52,7 @@ public final class HandAtlasPanel implements by2 {
      * must be non-null. handAtlas, observationFacts and the status reference may be null, and n
      * handles each case.
      */
-    public HandAtlasPanel(lx2 onClose, AtlasViewState state, HandAtlas handAtlas, lx2 onRetry, List photos, String overlayId, by2 imageContent, nx2 onOpenSource, ObservationFacts observationFacts, v46 associationExpanded, lx2 onSave, v46 detailsExpanded, nx2 onSelectVersion, nx2 onSelectSide, nx2 onSelectPhoto, nx2 onSelectMirror) {
+    public HandAtlasPanel(lx2 onClose, AtlasViewState state, HandAtlas handAtlas, lx2 onRetry, List photos, String overlayId, by2 imageContent, nx2 onOpenSource, ObservationFacts observationFacts, MutableState associationExpanded, lx2 onSave, MutableState detailsExpanded, nx2 onSelectVersion, nx2 onSelectSide, nx2 onSelectPhoto, nx2 onSelectMirror) {
         this.onClose = onClose;
         this.state = state;
         this.handAtlas = handAtlas;
@@ -472,7 +472,7 @@ public final class HandAtlasPanel implements by2 {
                     else {
                         if (!atlasPhotos.isEmpty()) {
                             composer.f0(1621943273);
-                            v46 associationExpanded = this.associationExpanded;
+                            MutableState associationExpanded = this.associationExpanded;
                             boolean toggleChanged = composer.g(associationExpanded);
                             Object toggleClick = composer.T();
                             if (toggleChanged || toggleClick == empty) {
@@ -568,7 +568,7 @@ public final class HandAtlasPanel implements by2 {
                         PhotoAtlasComposeKt.showSourceItem((SourceNote) source, onOpenSource, composer, 0);
                     }
                     composer.q(false);
-                    v46 detailsExpanded = this.detailsExpanded;
+                    MutableState detailsExpanded = this.detailsExpanded;
                     boolean toggleChanged = composer.g(detailsExpanded);
                     Object toggleClick = composer.T();
                     if (toggleChanged || toggleClick == empty) {

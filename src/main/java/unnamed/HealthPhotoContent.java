@@ -75,7 +75,7 @@ public final class HealthPhotoContent implements by2 {
                     CommunityPublishViewModel viewModel = (CommunityPublishViewModel) second;
                     nx2 firstCallback = (nx2) third;
                     nx2 secondCallback = (nx2) fourth;
-                    ValueProvider3 feedState = (v46) fifth;
+                    ValueProvider3 feedState = (MutableState) fifth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The body runs only when W accepts the low bits of changed. Otherwise Z is
@@ -158,8 +158,8 @@ public final class HealthPhotoContent implements by2 {
                     nx2 onToggle = (nx2) third;
                     Loader loader = (Loader) first;
                     String key = (String) second;
-                    ValueProvider3 snapshotState = (v46) fifth;
-                    ValueProvider3 failedState = (v46) fourth;
+                    ValueProvider3 snapshotState = (MutableState) fifth;
+                    ValueProvider3 failedState = (MutableState) fourth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -342,8 +342,8 @@ public final class HealthPhotoContent implements by2 {
                     lx2 onDisabled = (lx2) first;
                     OrderCheckoutViewModel viewModel = (OrderCheckoutViewModel) second;
                     EventChannel events = (EventChannel) third;
-                    v46 resetState = (v46) fifth;
-                    ValueProvider3 listState = (v46) fourth;
+                    MutableState resetState = (MutableState) fifth;
+                    ValueProvider3 listState = (MutableState) fourth;
                     List cartItems = (List) o;
                     List bundles = (List) o1;
                     // The reset runs before the loading check, so it happens on every call,
@@ -758,7 +758,7 @@ public final class HealthPhotoContent implements by2 {
      * into the fourth.
      */
     public HealthPhotoContent(boolean enabled, lx2 onDisabled, OrderCheckoutViewModel viewModel, EventChannel events,
-            v46 resetState, v46 listState) {
+            MutableState resetState, MutableState listState) {
         caseIndex = 3;
         this.enabled = enabled;
         this.first = onDisabled;
@@ -772,8 +772,8 @@ public final class HealthPhotoContent implements by2 {
      * Builds case 2, the completeness panel. snapshotState goes into the fifth slot and
      * failedState into the fourth.
      */
-    public HealthPhotoContent(boolean enabled, nx2 onToggle, Loader loader, String key, v46 snapshotState,
-            v46 failedState) {
+    public HealthPhotoContent(boolean enabled, nx2 onToggle, Loader loader, String key, MutableState snapshotState,
+            MutableState failedState) {
         caseIndex = 2;
         this.enabled = enabled;
         this.third = onToggle;

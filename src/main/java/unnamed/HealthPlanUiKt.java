@@ -277,7 +277,7 @@ public abstract class HealthPlanUiKt {
                 remembered = hhc.b(null);
                 composer.o0(remembered);
             }
-            v46 selectedId = (v46) remembered;
+            MutableState selectedId = (MutableState) remembered;
             // The selected id is read into the keys, so choosing another requirement changes this
             // array too.
             Object[] effectKeys = {flow != null ? Boolean.valueOf(flow.forceFreshSubmission) : null, flow != null ? flow.requirements() : null, (String) selectedId.getValue(),
@@ -371,7 +371,7 @@ public abstract class HealthPlanUiKt {
                 remembered = hhc.b(match);
                 composer.o0(remembered);
             }
-            v46 chosenCategory = (v46) remembered;
+            MutableState chosenCategory = (MutableState) remembered;
             GoalCategory category;
             // With onConfirm supplied, the caller's selected category is shown. Without it, the
             // locally remembered one is used and selected is ignored.

@@ -467,14 +467,14 @@ public abstract class HealthRecordUiKt {
                 objT = hhc.b(Boolean.FALSE);
                 composer.o0(objT);
             }
-            v46 mutableStateB = (v46) objT;
+            MutableState mutableStateB = (MutableState) objT;
             boolean z5 = pageBits == 4;
             Object objT2 = composer.T();
             if (z5 || objT2 == emptySlot) {
                 objT2 = hhc.b(null);
                 composer.o0(objT2);
             }
-            ValueProvider3 htmlState = (v46) objT2;
+            ValueProvider3 htmlState = (MutableState) objT2;
             Context context = (Context) composer.k(kg.b);
             boolean urlChanged = composer.g(strPrivacyUrl);
             Object objT3 = composer.T();
@@ -483,7 +483,7 @@ public abstract class HealthRecordUiKt {
                 objT3 = hhc.b(Boolean.FALSE);
                 composer.o0(objT3);
             }
-            v46 noBrowserState = (v46) objT3;
+            MutableState noBrowserState = (MutableState) objT3;
             Boolean useBundled = (Boolean) mutableStateB.getValue();
             // The load effect is rebuilt when the URL, either state object or the page changes.
             boolean z6 = composer.g(strPrivacyUrl) | composer.g(mutableStateB) | composer.g(htmlState) | pageBits == 4;

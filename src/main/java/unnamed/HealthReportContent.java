@@ -284,7 +284,7 @@ public final class HealthReportContent implements by2 {
             case 2: {
                 j5 session = (j5) this.first;
                 e6 controller = (e6) this.second;
-                v46 state = (v46) this.third;
+                MutableState state = (MutableState) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -670,7 +670,7 @@ public final class HealthReportContent implements by2 {
                 return unit;
             }
             case 22: {
-                v46 expanded = (v46) this.first;
+                MutableState expanded = (MutableState) this.first;
                 ComposableLambda10 details = (ComposableLambda10) this.second;
                 String title = (String) this.third;
                 Composer composer = (Composer) composerArg;

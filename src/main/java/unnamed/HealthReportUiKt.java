@@ -327,7 +327,7 @@ public abstract class HealthReportUiKt {
                 remembered = hhc.b(Boolean.FALSE);
                 who.o0(remembered);
             }
-            v46 showOriginal = (v46) remembered;
+            MutableState showOriginal = (MutableState) remembered;
             // The previous report's analysis is shown unless the original reading was chosen.
             sk4 shownAnalysis;
             if (!((Boolean) showOriginal.getValue()).booleanValue() && previousReport != null) {
@@ -884,7 +884,7 @@ public abstract class HealthReportUiKt {
                 remembered = hhc.b(Boolean.FALSE);
                 composer.o0(remembered);
             }
-            v46 expanded = (v46) remembered;
+            MutableState expanded = (MutableState) remembered;
             showCard(0L, szb.d(862677283, new ReportCardLambda(6, expanded, fact, typography), composer), composer, 48, 1);
         } else {
             composer.Z();

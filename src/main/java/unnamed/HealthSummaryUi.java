@@ -257,7 +257,7 @@ public abstract class HealthSummaryUi {
                 value = StateFactory.create(Boolean.FALSE);
                 composer.o0(value);
             }
-            v46 showDialog = (v46) value;
+            MutableState showDialog = (MutableState) value;
             // Shifting by 15 brings query's 65536/131072 slot down to 2/4.
             int queryBits = dirty >> 15;
             query.getClass();

@@ -820,37 +820,37 @@ public abstract class HeartRateHistoryKt {
                 selectedLocalSlot = hhc.b(null);
                 composer.o0(selectedLocalSlot);
             }
-            v46 selectedLocalId = (v46) selectedLocalSlot;
+            MutableState selectedLocalId = (MutableState) selectedLocalSlot;
             Object selectedServerSlot = composer.T();
             if (selectedServerSlot == empty) {
                 selectedServerSlot = hhc.b(null);
                 composer.o0(selectedServerSlot);
             }
-            v46 selectedServerId = (v46) selectedServerSlot;
+            MutableState selectedServerId = (MutableState) selectedServerSlot;
             Object pendingLocalSlot = composer.T();
             if (pendingLocalSlot == empty) {
                 pendingLocalSlot = hhc.b(null);
                 composer.o0(pendingLocalSlot);
             }
-            v46 pendingLocalDelete = (v46) pendingLocalSlot;
+            MutableState pendingLocalDelete = (MutableState) pendingLocalSlot;
             Object pendingServerSlot = composer.T();
             if (pendingServerSlot == empty) {
                 pendingServerSlot = hhc.b(null);
                 composer.o0(pendingServerSlot);
             }
-            v46 pendingServerDelete = (v46) pendingServerSlot;
+            MutableState pendingServerDelete = (MutableState) pendingServerSlot;
             Object clearSlot = composer.T();
             if (clearSlot == empty) {
                 clearSlot = hhc.b(Boolean.FALSE);
                 composer.o0(clearSlot);
             }
-            v46 showClearConfirm = (v46) clearSlot;
+            MutableState showClearConfirm = (MutableState) clearSlot;
             Object revokeSlot = composer.T();
             if (revokeSlot == empty) {
                 revokeSlot = hhc.b(Boolean.FALSE);
                 composer.o0(revokeSlot);
             }
-            v46 showRevokeConfirm = (v46) revokeSlot;
+            MutableState showRevokeConfirm = (MutableState) revokeSlot;
             HistoryLoaded loaded;
             if (state instanceof HistoryLoaded) {
                 loaded = (HistoryLoaded) state;
@@ -2425,7 +2425,7 @@ public abstract class HeartRateHistoryKt {
                 init = new t4(28, initialWindow);
                 composer.o0(init);
             }
-            v46 window = (v46) idc.d(saveKeys, (lx2) init, composer, 0);
+            MutableState window = (MutableState) idc.d(saveKeys, (lx2) init, composer, 0);
             // Duration.ofDays(30) is exactly 30 × 86400 seconds, so the cut-off is 2,592,000
             // seconds before now, unaffected by daylight-saving changes in zone.
             Instant monthStart = now.minus(Duration.ofDays(30L));

@@ -383,7 +383,7 @@ public abstract class HomeComponentsKt {
                 nowState = hhc.b(LocalDateTime.now());
                 composer.o0(nowState);
             }
-            v46 now = (v46) nowState;
+            MutableState now = (MutableState) nowState;
             Boolean startedKey = started;
             boolean startedChanged = composer.h(started);
             Object refreshNow = composer.T();
@@ -414,7 +414,7 @@ public abstract class HomeComponentsKt {
                 tappingState = hhc.b(Boolean.FALSE);
                 composer.o0(tappingState);
             }
-            v46 tapping = (v46) tappingState;
+            MutableState tapping = (MutableState) tappingState;
             boolean keyChangedForLastTaps = composer.g(companionKey);
             Object lastTapCountState = composer.T();
             ui6 lastTapCount = (ui6) (keyChangedForLastTaps || lastTapCountState == empty ? ml4.f(0, composer) : lastTapCountState);
@@ -432,13 +432,13 @@ public abstract class HomeComponentsKt {
                 onScreenState = hhc.b(Boolean.FALSE);
                 composer.o0(onScreenState);
             }
-            v46 onScreen = (v46) onScreenState;
+            MutableState onScreen = (MutableState) onScreenState;
             Object blinkingState = composer.T();
             if (blinkingState == empty) {
                 blinkingState = hhc.b(Boolean.FALSE);
                 composer.o0(blinkingState);
             }
-            v46 blinking = (v46) blinkingState;
+            MutableState blinking = (MutableState) blinkingState;
             Boolean blinkAnimateKey = animate;
             Boolean onScreenValue = (Boolean) onScreen.getValue();
             onScreenValue.getClass();
@@ -456,13 +456,13 @@ public abstract class HomeComponentsKt {
                 lastLineState = hhc.b(null);
                 composer.o0(lastLineState);
             }
-            v46 lastLine = (v46) lastLineState;
+            MutableState lastLine = (MutableState) lastLineState;
             Object speakingState = composer.T();
             if (speakingState == empty) {
                 speakingState = hhc.b(Boolean.FALSE);
                 composer.o0(speakingState);
             }
-            ValueProvider3 speaking = (v46) speakingState;
+            ValueProvider3 speaking = (MutableState) speakingState;
             String bubbleLine = bubble.line;
             Boolean speakAnimateKey = animate;
             Boolean onScreenValueForSpeech = (Boolean) onScreen.getValue();

@@ -25,9 +25,9 @@ public final class HomeScreenContent implements cy2 {
     public final HomeUiState uiState;
     public final lx2 onAction;
     public final nx2 onItemAction;
-    public final v46 itemState;
+    public final MutableState itemState;
 
-    public HomeScreenContent(HomeSnapshot homeSnapshot, jr4 listState, float headerOffset, nx2 onNavigate, Long unreadCount, FilterState filterState, lx2 onRetry, HomeUiState homeUiState, lx2 onAction, nx2 onItemAction, v46 itemState) {
+    public HomeScreenContent(HomeSnapshot homeSnapshot, jr4 listState, float headerOffset, nx2 onNavigate, Long unreadCount, FilterState filterState, lx2 onRetry, HomeUiState homeUiState, lx2 onAction, nx2 onItemAction, MutableState itemState) {
         this.snapshot = homeSnapshot;
         this.listState = listState;
         this.headerOffset = headerOffset;

@@ -198,7 +198,7 @@ public final class HomeScreenContent2 implements cy2 {
                         guestCache = hhc.b(Boolean.FALSE);
                         composer.o0(guestCache);
                     }
-                    v46 guestMallOpen = (v46) guestCache;
+                    MutableState guestMallOpen = (MutableState) guestCache;
                     boolean profileDirty = composer.i(host);
                     Object profileFactory = composer.T();
                     if (profileDirty || profileFactory == empty) {
@@ -651,7 +651,7 @@ public final class HomeScreenContent2 implements cy2 {
             // while the cache is empty, so a later change of truncationMode does not reset the
             // cached visibility.
             Object overlayCache = composer.T();
-            ValueProvider3 overlayVisible = (v46) (overlayCache == empty
+            ValueProvider3 overlayVisible = (MutableState) (overlayCache == empty
                     ? ml4.g(truncationMode != TruncationMode.NONE, composer)
                     : overlayCache);
             if ((Boolean) overlayVisible.getValue()) {
@@ -725,9 +725,9 @@ public final class HomeScreenContent2 implements cy2 {
         MemoryPromptState prompt = (MemoryPromptState) this.state;
         lx2 onUpdate = (lx2) this.navigator;
         lx2 onSkip = (lx2) this.holder;
-        v46 statement = (v46) this.owner;
+        MutableState statement = (MutableState) this.owner;
         by2 onOptionPicked = (by2) this.zone;
-        v46 editing = (v46) this.extra;
+        MutableState editing = (MutableState) this.extra;
         ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -961,9 +961,9 @@ public final class HomeScreenContent2 implements cy2 {
         SleepProfileGrant grant = (SleepProfileGrant) this.state;
         SleepProfileState profile = (SleepProfileState) this.navigator;
         nx2 onGrant = (nx2) this.holder;
-        v46 consentChecked = (v46) this.owner;
+        MutableState consentChecked = (MutableState) this.owner;
         SleepSource source = (SleepSource) this.zone;
-        v46 revokeDialog = (v46) this.extra;
+        MutableState revokeDialog = (MutableState) this.extra;
         ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -1784,12 +1784,12 @@ public final class HomeScreenContent2 implements cy2 {
             // Submit button for kind 4. Here holder is the contact and owner the reason, which is
             // the reverse of kind 5. Callers must swap them between the two kinds.
             case 4: {
-                v46 detail = (v46) state;
+                MutableState detail = (MutableState) state;
                 MallTradeViewModel tradeViewModel = (MallTradeViewModel) navigator;
-                v46 contact = (v46) holder;
-                ValueProvider3 reason = (v46) owner;
-                v46 agreed = (v46) zone;
-                ValueProvider3 formState = (v46) extra;
+                MutableState contact = (MutableState) holder;
+                ValueProvider3 reason = (MutableState) owner;
+                MutableState agreed = (MutableState) zone;
+                ValueProvider3 formState = (MutableState) extra;
                 ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -1825,10 +1825,10 @@ public final class HomeScreenContent2 implements cy2 {
             case 5: {
                 MallCatalog catalog = (MallCatalog) state;
                 MallTradeViewModel tradeViewModel = (MallTradeViewModel) navigator;
-                v46 reason = (v46) holder;
-                v46 contact = (v46) owner;
-                v46 agreed = (v46) zone;
-                ValueProvider3 formState = (v46) extra;
+                MutableState reason = (MutableState) holder;
+                MutableState contact = (MutableState) owner;
+                MutableState agreed = (MutableState) zone;
+                ValueProvider3 formState = (MutableState) extra;
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

@@ -74,7 +74,7 @@ public abstract class HomeWatchCardsKt {
                 remembered = hhc.b(null);
                 composer.o0(remembered);
             }
-            v46 selection = (v46) remembered;
+            MutableState selection = (MutableState) remembered;
             HealthSlot heartSlot;
             if (health != null) {
                 heartSlot = health.heart;
@@ -117,7 +117,7 @@ public abstract class HomeWatchCardsKt {
                 rememberedCached = hhc.b(null);
                 composer.o0(rememberedCached);
             }
-            v46 cachedSleep = (v46) rememberedCached;
+            MutableState cachedSleep = (MutableState) rememberedCached;
             AvailabilityStatus noRecord = AvailabilityStatus.NO_RECORD;
             // Heart rate read from the watch, used when the health record has none
             HomeWatchRecent watchHeart;
@@ -597,7 +597,7 @@ public abstract class HomeWatchCardsKt {
             SleepSession sleepSession, HomeWatchRecent watchHeart, WatchSleepNight watchNight,
             HomeWatchRecent cachedWatchSleep, HomeSnapshot snapshot, boolean heartFromWatch, yo heartValue,
             yo sleepValue, WatchSleepNight archivedNight, HomeWatchRecent watchRecent, String heartTime,
-            String sleepTime, boolean titleInHeader, nx2 onOpen, v46 selection, v46 cachedSleep, lx2 onRetry,
+            String sleepTime, boolean titleInHeader, nx2 onOpen, MutableState selection, MutableState cachedSleep, lx2 onRetry,
             boolean sleepFromWatch, boolean heart, Modifier modifier, Composer composer, int changed) {
         AvailabilityStatus currentStatus;
         if (heart) {

@@ -72,12 +72,12 @@ class ImageSaveCoroutine : a59, by2 {
         saveMode: ImageAction?,
         callback: CloseHandler?,
         uri: Uri?,
-        imageState: v46?,
+        imageState: MutableState?,
         tracker: InviteTracker?,
         requestId: Long,
-        flagState: v46?,
-        messageState: v46?,
-        busyState: v46?,
+        flagState: MutableState?,
+        messageState: MutableState?,
+        busyState: MutableState?,
         continuation: vl1?
     ) : super(2, continuation) {
         this.kind = 0
@@ -171,12 +171,12 @@ class ImageSaveCoroutine : a59, by2 {
                 saveMode as ImageAction?,
                 callback as CloseHandler?,
                 uri as Uri?,
-                imageState as v46?,
+                imageState as MutableState?,
                 tracker as InviteTracker?,
                 requestId,
-                flagState as v46?,
-                messageState as v46?,
-                busyState as v46?,
+                flagState as MutableState?,
+                messageState as MutableState?,
+                busyState as MutableState?,
                 continuation
             )
             1 -> {
@@ -224,11 +224,11 @@ class ImageSaveCoroutine : a59, by2 {
                 val tracker = this.tracker as InviteTracker?
                 val closeHandler = this.callback as CloseHandler
                 val mode = this.saveMode as ImageAction
-                val imageState = this.imageState as v46
-                val busyState = this.busyState as v46
+                val imageState = this.imageState as MutableState
+                val busyState = this.busyState as MutableState
                 val context = this.context as Context
-                val messageState = this.messageState as v46
-                val flagState = this.flagState as v46
+                val messageState = this.messageState as MutableState
+                val flagState = this.flagState as MutableState
                 val label = this.label
                 // Kind 0 labels are 1 after rendering, 2 after saving all files and 3 after
                 // sharing.
@@ -289,7 +289,7 @@ class ImageSaveCoroutine : a59, by2 {
                                     this.requestId,
                                     this.id,
                                     this.source as InviteImageSpec?,
-                                    this.imageState as v46?
+                                    this.imageState as MutableState?
                                 )
                                 // Ordinal 0 saves through InviteImages.saver and closes. Ordinal 3
                                 // saves the file list to uri. Every other ordinal is handed to the
@@ -310,7 +310,7 @@ class ImageSaveCoroutine : a59, by2 {
                                         this.requestId,
                                         this.id,
                                         this.source as InviteImageSpec?,
-                                        this.imageState as v46?
+                                        this.imageState as MutableState?
                                     )
                                     this.label = 2
                                     // Whether it suspends or not, this ends with the same message

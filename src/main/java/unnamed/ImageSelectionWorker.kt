@@ -38,7 +38,7 @@ class ImageSelectionWorker : a59, by2 {
         list: List<*>?,
         pair: th6?,
         owner: CommunityViewModel?,
-        loading: v46?,
+        loading: MutableState?,
         context: Context?,
         completion: vl1?
     ) : super(2, completion) {
@@ -82,7 +82,7 @@ class ImageSelectionWorker : a59, by2 {
                 items,
                 captured as th6?,
                 viewModel as CommunityViewModel?,
-                argument as v46?,
+                argument as MutableState?,
                 target as Context?,
                 completion
             )
@@ -105,7 +105,7 @@ class ImageSelectionWorker : a59, by2 {
                 var pair = this.captured as th6
                 val second = pair.b
                 val first = pair.a
-                val loading = argument as v46
+                val loading = argument as MutableState
                 val owner = this.viewModel as CommunityViewModel
                 val uploads = owner.pendingUploads
                 val label = this.label

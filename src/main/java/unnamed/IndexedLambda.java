@@ -11,10 +11,10 @@ import kotlin.Unit;
  * fails with ClassCastException when the value is read.
  */
 public final class IndexedLambda implements BinaryOperation {
-    public final v46 holder;
+    public final MutableState holder;
     public final int index;
 
-    public IndexedLambda(int i, v46 mutableState) {
+    public IndexedLambda(int i, MutableState mutableState) {
         this.index = i;
         this.holder = mutableState;
     }
@@ -26,7 +26,7 @@ public final class IndexedLambda implements BinaryOperation {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object emptyMarker = SharedCacheHolder.sharedCache;
         Unit unit = Unit.INSTANCE;
-        v46 mutableState = this.holder;
+        MutableState mutableState = this.holder;
         // Each index selects one composable body that shares the captured state.
         switch (i) {
             case 0:

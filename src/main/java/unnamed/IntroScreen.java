@@ -273,7 +273,7 @@ public abstract class IntroScreen {
         // under the same 0x13 != 18 rule as showTextButton.
         int $dirty = $changed | ($composer.i(playbackState) ? 4 : 2) | ($composer.i(onClose) ? 32 : 16);
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            v46 uiState = f8c.b(playbackState.uiStateFlow, $composer);
+            MutableState uiState = f8c.b(playbackState.uiStateFlow, $composer);
             Context localContext = (Context) $composer.k(kg.b);
             // This can be null when no Activity sits in the context chain. The null value is then
             // passed on to the effects and actions below.
@@ -295,23 +295,23 @@ public abstract class IntroScreen {
                 isReadyValue = hhc.b(Boolean.TRUE);
                 $composer.o0(isReadyValue);
             }
-            v46 isReady = (v46) isReadyValue;
+            MutableState isReady = (MutableState) isReadyValue;
             Object isPlayingValue = $composer.T();
             // When the slot is not empty, the stored value is reused as isPlaying.
-            ValueProvider3 isPlaying = (v46) (isPlayingValue == empty ? ml4.g(playbackState.commentsEnabled, $composer)
+            ValueProvider3 isPlaying = (MutableState) (isPlayingValue == empty ? ml4.g(playbackState.commentsEnabled, $composer)
                     : isPlayingValue);
             Object debugLiveValue = $composer.T();
             if (debugLiveValue == empty) {
                 debugLiveValue = hhc.b(Boolean.FALSE);
                 $composer.o0(debugLiveValue);
             }
-            ValueProvider3 debugLive = (v46) debugLiveValue;
+            ValueProvider3 debugLive = (MutableState) debugLiveValue;
             Object showHighlightsValue = $composer.T();
             if (showHighlightsValue == empty) {
                 showHighlightsValue = hhc.b(Boolean.TRUE);
                 $composer.o0(showHighlightsValue);
             }
-            v46 showHighlights = (v46) showHighlightsValue;
+            MutableState showHighlights = (MutableState) showHighlightsValue;
             // ($dirty & 0x70) == 32 is true only when the onClose field holds exactly 32. Any of
             // these makes a fresh PromoActions, so a new onClose is never left behind in the
             // cached one.

@@ -32,14 +32,14 @@ public abstract class IntroScreen2 {
         int dirty = i | (composer.e(style.ordinal()) ? 4 : 2) | (composer.i(translations) ? 32 : 16) | (composer.i(onCompleted) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.k(kg.b);
-            v46 currentOnCompleted = hhc.c(onCompleted, composer);
+            MutableState currentOnCompleted = hhc.c(onCompleted, composer);
             Object rememberedOverlay = composer.T();
             Object empty = nh1.a;
             if (rememberedOverlay == empty) {
                 rememberedOverlay = hhc.b(null);
                 composer.o0(rememberedOverlay);
             }
-            ValueProvider3 overlayState = (v46) rememberedOverlay;
+            ValueProvider3 overlayState = (MutableState) rememberedOverlay;
             Object rememberedAlpha = composer.T();
             if (rememberedAlpha == empty) {
                 rememberedAlpha = kr0.a(1.0F);

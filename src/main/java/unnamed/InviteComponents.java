@@ -266,7 +266,7 @@ public abstract class InviteComponents {
             composer.o0(remembered);
          }
 
-         v46 shareSheetVisible = (v46) remembered;
+         MutableState shareSheetVisible = (MutableState) remembered;
          boolean backChanged = composer.i(viewModel);
          Object rememberedBack = composer.T();
          // Each callback is rebuilt only when the viewModel check returns true or nothing is

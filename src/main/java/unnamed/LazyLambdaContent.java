@@ -240,7 +240,7 @@ public final class LazyLambdaContent implements cy2 {
 
     private Object renderMapToggle(Object scopeArg, Object composerArg, Object changedArg) {
         SleepSegment sleep = (SleepSegment) firstCapture;
-        ValueProvider3 isExpanded = (v46) secondCapture;
+        ValueProvider3 isExpanded = (MutableState) secondCapture;
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -261,7 +261,7 @@ public final class LazyLambdaContent implements cy2 {
 
     private Object renderListToggle(Object scopeArg, Object composerArg, Object changedArg) {
         List filteredDays = (List) firstCapture;
-        ValueProvider3 isExpanded = (v46) secondCapture;
+        ValueProvider3 isExpanded = (MutableState) secondCapture;
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -58,9 +58,9 @@ public final class LifecycleBinding implements LifecycleEventObserver {
             }
             default: {
                 final LifecycleController controller = (LifecycleController) this.registry;
-                final v46 keyState = (v46) this.key;
-                final v46 callbackState = (v46) this.callback;
-                final v46 valueState = (v46) this.state;
+                final MutableState keyState = (MutableState) this.key;
+                final MutableState callbackState = (MutableState) this.callback;
+                final MutableState valueState = (MutableState) this.state;
                 if (event == Lifecycle.Event.ON_STOP) {
                     controller.stop(true);
                     keyState.setValue(null);

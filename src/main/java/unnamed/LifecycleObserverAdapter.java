@@ -41,7 +41,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 break;
             case 1:
                 VideoTextureController videoTextureController = (VideoTextureController) obj2;
-                ValueProvider3 releaseAction = (v46) obj;
+                ValueProvider3 releaseAction = (MutableState) obj;
                 if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     // Disposes the texture controller before running the release action on every
                     // ON_STOP.
@@ -66,7 +66,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             case 3:
                 CommunityHealthViewModel viewModel = (CommunityHealthViewModel) obj2;
                 mx8 state = viewModel.state;
-                v46 visible = (v46) obj;
+                MutableState visible = (MutableState) obj;
                 if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     visible.setValue(Boolean.FALSE);
                     // The job is cancelled and cleared before updates stop, so no refresh runs
@@ -116,7 +116,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 break;
             default:
                 SuiteOpenHelper helper = (SuiteOpenHelper) obj2;
-                v46 holder = (v46) obj;
+                MutableState holder = (MutableState) obj;
                 if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
                     // Takes a fresh snapshot on every ON_RESUME.
                     holder.setValue(helper.snapshot());

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 public final class ListStateUpdater implements to2 {
     public final int switchIndex;
     public final ArrayList items;
-    public final v46 hasItems;
+    public final MutableState hasItems;
 
-    public ListStateUpdater(ArrayList items, v46 hasItems, int switchIndex) {
+    public ListStateUpdater(ArrayList items, MutableState hasItems, int switchIndex) {
         this.switchIndex = switchIndex;
         this.items = items;
         this.hasItems = hasItems;
@@ -19,7 +19,7 @@ public final class ListStateUpdater implements to2 {
     public final Object j(Object item, Continuation continuation) {
         final int switchIndexV = this.switchIndex;
         Unit result = no9.a;
-        v46 hasItemsV = this.hasItems;
+        MutableState hasItemsV = this.hasItems;
         ArrayList itemsV = this.items;
 
         switch (switchIndexV) {

@@ -8,9 +8,9 @@ package unnamed;
 public final class LoadAction implements lx2 {
     public final int stateIndex;
     public final LegalDocuments source;
-    public final v46 sink;
+    public final MutableState sink;
 
-    public LoadAction(LegalDocuments source, v46 sink, int stateIndex) {
+    public LoadAction(LegalDocuments source, MutableState sink, int stateIndex) {
         this.stateIndex = stateIndex;
         this.source = source;
         this.sink = sink;
@@ -18,7 +18,7 @@ public final class LoadAction implements lx2 {
 
     @Override
     public final Object a() {
-        v46 mutableState;
+        MutableState mutableState;
         LegalPage legalPage;
         LegalDocuments legalDocuments;
         switch (this.stateIndex) {
@@ -47,7 +47,7 @@ public final class LoadAction implements lx2 {
                 mutableState.setValue(legalPage);
                 return no9.a;
             case 4:
-                v46 pageState = this.sink;
+                MutableState pageState = this.sink;
                 String title = "会员服务协议";
                 String text = this.source.text;
                 // A null text becomes empty, so the page body is never null.

@@ -13,7 +13,7 @@ public final class MallSectionContent implements QuadFunction {
    public final cy2 label;
    public final lx2 subtitle;
    public final lx2 actionContent;
-   public final v46 icon2;
+   public final MutableState icon2;
    public final Context title2;
    public final BinaryOperation subtitle2;
    public final StoreViewModel recyclerControllerProvider;
@@ -25,14 +25,14 @@ public final class MallSectionContent implements QuadFunction {
    public final LauncherBridge onClick;
    public final ui6 deviceModel;
    public final ReadableState theme;
-   public final v46 labelProvider;
-   public final v46 useCase;
-   public final v46 actionProvider;
-   public final v46 subtitle1;
+   public final MutableState labelProvider;
+   public final MutableState useCase;
+   public final MutableState actionProvider;
+   public final MutableState subtitle1;
 
-   public MallSectionContent(BundleSavedStateStore $owner, NavigationStack $navigator, CheckoutViewModel $checkoutHelper, DeviceInfoFactory onPullRefresh, nx2 $title, lx2 $icon, cy2 $label, lx2 $subtitle, lx2 $actionContent, v46 $icon2,
-                             Context $title2, BinaryOperation $subtitle2, StoreViewModel $recyclerControllerProvider, BinaryOperation onRefresh, lx2 $brush, boolean $wavy, OrderCheckoutViewModel $thickness, cy2 $trackColor, LauncherBridge $onClick, ui6 $deviceModel, v46 $theme, v46 $labelProvider,
-                             v46 $useCase, v46 $actionProvider, v46 $subtitle1) {
+   public MallSectionContent(BundleSavedStateStore $owner, NavigationStack $navigator, CheckoutViewModel $checkoutHelper, DeviceInfoFactory onPullRefresh, nx2 $title, lx2 $icon, cy2 $label, lx2 $subtitle, lx2 $actionContent, MutableState $icon2,
+                             Context $title2, BinaryOperation $subtitle2, StoreViewModel $recyclerControllerProvider, BinaryOperation onRefresh, lx2 $brush, boolean $wavy, OrderCheckoutViewModel $thickness, cy2 $trackColor, LauncherBridge $onClick, ui6 $deviceModel, MutableState $theme, MutableState $labelProvider,
+                             MutableState $useCase, MutableState $actionProvider, MutableState $subtitle1) {
       this.owner = $owner;
       this.navigator = $navigator;
       this.checkoutHelper = $checkoutHelper;

@@ -32,7 +32,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
     public final Object correctionsOrLabel;
     public Object context;
 
-    public MealEntryLoader(final sk4 report, final v46 loading, final v46 editing, final v46 factIds, final v46 mealDate, final v46 mealType, final v46 portions, final v46 corrections, final Continuation completion) {
+    public MealEntryLoader(final sk4 report, final MutableState loading, final MutableState editing, final MutableState factIds, final MutableState mealDate, final MutableState mealType, final MutableState portions, final MutableState corrections, final Continuation completion) {
         super(2, completion);
         this.mode = 0;
         this.reportOrMetric = report;
@@ -82,7 +82,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
     public Continuation create(final Continuation continuation, final Object value) {
         switch (this.mode) {
             case 0: {
-                final MealEntryLoader loader = new MealEntryLoader((sk4) this.reportOrMetric, (v46) this.loadingOrDevice, (v46) this.editingOrDetail, (v46) this.factIdsOrPacket, (v46) this.mealDateOrKey, (v46) this.mealTypeOrSource, (v46) this.portionsOrRecent, (v46) this.correctionsOrLabel, continuation);
+                final MealEntryLoader loader = new MealEntryLoader((sk4) this.reportOrMetric, (MutableState) this.loadingOrDevice, (MutableState) this.editingOrDetail, (MutableState) this.factIdsOrPacket, (MutableState) this.mealDateOrKey, (MutableState) this.mealTypeOrSource, (MutableState) this.portionsOrRecent, (MutableState) this.correctionsOrLabel, continuation);
                 loader.context = value;
                 return loader;
             }
@@ -98,13 +98,13 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
             case 0: {
                 cec.f(result);
                 final LinkedHashMap labels = FoodRecordKt.mealTypeLabels;
-                ((v46) loadingOrDevice).setValue(Boolean.FALSE);
+                ((MutableState) loadingOrDevice).setValue(Boolean.FALSE);
                 final sk4 obj = (sk4) reportOrMetric;
                 // A null report gives a null state, so nothing below runs for it.
                 final String state = obj != null ? ReportUtils2.getStringOrEmpty(obj, "state") : null;
                 if (Objects2.nullSafeEquals(state, "CONFIRMED")) {
-                    ((v46) editingOrDetail).setValue(Boolean.FALSE);
-                    ((v46) factIdsOrPacket).setValue(CollectionUtils.toSet(ReportUtils2.getStringList(obj, "confirmedFactIds")));
+                    ((MutableState) editingOrDetail).setValue(Boolean.FALSE);
+                    ((MutableState) factIdsOrPacket).setValue(CollectionUtils.toSet(ReportUtils2.getStringList(obj, "confirmedFactIds")));
                     final sk4 objectOrNull = HealthReportUiKt.getObjectOrNull(obj, "details");
                     Object parsed;
                     try {
@@ -119,14 +119,14 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
                     }
                     final LocalDate localDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
                     if (localDate != null) {
-                        ((v46) mealDateOrKey).setValue(localDate);
+                        ((MutableState) mealDateOrKey).setValue(localDate);
                     }
                     if (objectOrNull != null) {
                         String mealType = ReportUtils2.getStringOrEmpty(objectOrNull, "mealType");
                         // A meal type not in mealTypeLabels is dropped, and the earlier selection
                         // stays.
                         if (!FoodRecordKt.mealTypeLabels.containsKey(mealType)) mealType = null;
-                        if (mealType != null) ((v46) mealTypeOrSource).setValue(mealType);
+                        if (mealType != null) ((MutableState) mealTypeOrSource).setValue(mealType);
                     }
                     Iterable portions = (objectOrNull != null) ? ReportUtils2.getObjectList(objectOrNull, "portions") : null;
                     if (portions == null) {
@@ -139,7 +139,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
                     for (final sk4 it : (Iterable<sk4>) portions) {
                         portionMap.put(ReportUtils2.getStringOrEmpty(it, "factId"), ReportUtils2.getStringOrEmpty(it, "fraction"));
                     }
-                    ((v46) portionsOrRecent).setValue(portionMap);
+                    ((MutableState) portionsOrRecent).setValue(portionMap);
                     // obj is non-null here, because only a non-null report can reach CONFIRMED.
                     final Iterable corrections = ReportUtils2.getObjectList(obj, "corrections");
                     final int capacity2 = ReportComposables2.calculateCapacity(MembershipOrderUiKt.sizeHint(corrections));
@@ -171,7 +171,7 @@ public final class MealEntryLoader extends TaggedContinuation implements BinaryO
                         }
                         correctionMap.put(factId, fieldMap);
                     }
-                    ((v46) correctionsOrLabel).setValue(correctionMap);
+                    ((MutableState) correctionsOrLabel).setValue(correctionMap);
                 }
                 return no9.a;
             }

@@ -141,8 +141,8 @@ public final class MediaContentLambda implements nx2 {
                 AppContainer session = (AppContainer) obj1;
                 PlanConnectionPool attachmentExtractor = (PlanConnectionPool) obj2;
                 CoroutineScope scope2 = (CoroutineScope) obj8;
-                v46 reportVisible = (v46) obj4;
-                v46 analysisJobId = (v46) obj5;
+                MutableState reportVisible = (MutableState) obj4;
+                MutableState analysisJobId = (MutableState) obj5;
                 ChatSessionViewModel recommendation = (ChatSessionViewModel) obj6;
                 ReportViewModel importService = (ReportViewModel) obj7;
                 PhotoChatReport report = (PhotoChatReport) obj;
@@ -178,9 +178,9 @@ public final class MediaContentLambda implements nx2 {
                 SubmitContext submitContext = (SubmitContext) obj2;
                 VideoView videoView = (VideoView) obj8;
                 Activity activity = (Activity) obj4;
-                v46 playbackState = (v46) obj5;
-                v46 showDetailDialog = (v46) obj6;
-                v46 showStartDialog = (v46) obj7;
+                MutableState playbackState = (MutableState) obj5;
+                MutableState showDetailDialog = (MutableState) obj6;
+                MutableState showStartDialog = (MutableState) obj7;
                 LifecycleObserverImpl2 observer = new LifecycleObserverImpl2(submitContext, videoView, activity, playbackState, showDetailDialog);
                 store.addObserver(observer);
                 return new EffectDisposer(submitContext, videoView, store, observer, playbackState, showStartDialog, 1);
@@ -190,9 +190,9 @@ public final class MediaContentLambda implements nx2 {
                 Context context = (Context) obj2;
                 SubmitContext submitContext = (SubmitContext) obj8;
                 ContentRequest store = (ContentRequest) obj4;
-                v46 playbackState = (v46) obj5;
+                MutableState playbackState = (MutableState) obj5;
                 Activity activity = (Activity) obj6;
-                v46 errorState = (v46) obj7;
+                MutableState errorState = (MutableState) obj7;
                 String uri = context.getPackageName();
                 videoView.setVideoURI(Uri.parse("android.resource://" + uri + ""));
                 videoView.setOnPreparedListener(new VideoPreparedListener(videoView, submitContext, store, playbackState));
@@ -206,18 +206,18 @@ public final class MediaContentLambda implements nx2 {
                 BackgroundTask backgroundTask = (BackgroundTask) obj8;
                 ExecutorService executorOnceCalled = (ExecutorService) obj4;
                 TaskListener taskListener = (TaskListener) obj5;
-                v46 firstState = (v46) obj6;
-                v46 secondState = (v46) obj7;
+                MutableState firstState = (MutableState) obj6;
+                MutableState secondState = (MutableState) obj7;
                 return new ExecutorEffectResult(onchangeCalled, executorOnchange, backgroundTask, executorOnceCalled, taskListener, firstState, secondState);
             }
             default: {
-                v46 activeValue = (v46) obj1;
-                v46 error = (v46) obj2;
-                v46 isLoading = (v46) obj8;
-                v46 visibleValue = (v46) obj4;
-                v46 moaError = (v46) obj5;
-                v46 moaSending = (v46) obj6;
-                v46 moaVisible = (v46) obj7;
+                MutableState activeValue = (MutableState) obj1;
+                MutableState error = (MutableState) obj2;
+                MutableState isLoading = (MutableState) obj8;
+                MutableState visibleValue = (MutableState) obj4;
+                MutableState moaError = (MutableState) obj5;
+                MutableState moaSending = (MutableState) obj6;
+                MutableState moaVisible = (MutableState) obj7;
                 VisitNoteScope scope = (VisitNoteScope) obj;
                 if (scope != (VisitNoteScope) activeValue.getValue()) {
                     activeValue.setValue(scope);

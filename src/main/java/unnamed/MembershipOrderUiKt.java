@@ -276,7 +276,7 @@ public abstract class MembershipOrderUiKt {
                 objT = hhc.b(Boolean.FALSE);
                 $composer.o0(objT);
             }
-            v46 mutableState = (v46) objT;
+            MutableState mutableState = (MutableState) objT;
             Modifier chainedStepF = ig4.f(ti8.d(q16.a, 1.0f), ActionTextDefaults.background, fbc.a);
             WeakHashMap insetsHolders = jya.w;
             Modifier tokens = xcc.c(mdc.j(chainedStepF, jac.b($composer).l), "membership_orders");

@@ -115,7 +115,7 @@ public abstract class MessageInboxKt {
                 objT = StateFactory.newState(query.pageToken);
                 composer.o0(objT);
             }
-            v46 mutableState = (v46) objT;
+            MutableState mutableState = (MutableState) objT;
             String pageToken = query.pageToken;
             boolean zI = composer.i(state);
             Object objT2 = composer.T();
@@ -130,7 +130,7 @@ public abstract class MessageInboxKt {
                 objT3 = StateFactory.newState(null);
                 composer.o0(objT3);
             }
-            v46 mutableState2 = (v46) objT3;
+            MutableState mutableState2 = (MutableState) objT3;
             Object objT4 = composer.T();
             if (objT4 == empty) {
                 // Built once, because it captures only the two state holders, which are themselves
@@ -144,7 +144,7 @@ public abstract class MessageInboxKt {
                 objT5 = StateFactory.newState(query);
                 composer.o0(objT5);
             }
-            v46 mutableState3 = (v46) objT5;
+            MutableState mutableState3 = (MutableState) objT5;
             // 32 in the 112 mask is hiltViewModel's higher bit. The task is rebuilt when that bit
             // is set or state changes, and it is keyed on query.
             boolean zI2 = (i2 & 112) == 32 | composer.i(state);

@@ -114,7 +114,7 @@ public abstract class MessageScreenKt {
             ButtonHost.renderButton(changed3 >> 18 & 0x70, 0, onClose, composer, isMessageDetail);
             if (!isMessageDetail) {
                 composer.f0(1981482258);
-                v46 latestOnLoad = hhc.c(onLoad, composer);
+                MutableState latestOnLoad = hhc.c(onLoad, composer);
                 // The effect is rebuilt only when listState or the latest onLoad changes.
                 boolean invalid = composer.g(listState) | composer.g(latestOnLoad);
                 Object effect = composer.T();

@@ -9,11 +9,11 @@ public final class MonitorScreen implements by2 {
     public final LauncherBridge launcherBridge;
     public final ValueProvider3 categoryState;
     public final DeviceNavigationViewModel viewModel;
-    public final v46 detailState;
+    public final MutableState detailState;
     public final t8a store;
-    public final v46 dialogVisible;
+    public final MutableState dialogVisible;
     public final lx2 callback;
-    public final v46 pendingState;
+    public final MutableState pendingState;
     public final ValueProvider3 extrasState;
     public final ui6 counterState;
     public final boolean primaryFlag;
@@ -22,7 +22,7 @@ public final class MonitorScreen implements by2 {
     public final DailySummary2 sleepMetrics;
     public final boolean measureDisabled;
 
-    public MonitorScreen(boolean primaryFlag, boolean secondaryFlag, WatchSyncController watchSyncController, DailySummary2 sleepMetrics, boolean measureDisabled, PermissionRequester permissionRequester, LauncherBridge launcherBridge, ValueProvider3 categoryState, DeviceNavigationViewModel viewModel, v46 detailState, t8a store, v46 dialogVisible, lx2 callback, v46 pendingState, v46 extrasState, ui6 counterState) {
+    public MonitorScreen(boolean primaryFlag, boolean secondaryFlag, WatchSyncController watchSyncController, DailySummary2 sleepMetrics, boolean measureDisabled, PermissionRequester permissionRequester, LauncherBridge launcherBridge, ValueProvider3 categoryState, DeviceNavigationViewModel viewModel, MutableState detailState, t8a store, MutableState dialogVisible, lx2 callback, MutableState pendingState, MutableState extrasState, ui6 counterState) {
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
         this.watchSyncController = watchSyncController;
@@ -48,7 +48,7 @@ public final class MonitorScreen implements by2 {
         // composer.W decides from the low bits of changed whether to run the body. Otherwise Z is
         // called and nothing is built.
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            v46 state = this.detailState;
+            MutableState state = this.detailState;
             DeviceDetailState deviceDetailState = (DeviceDetailState) state.getValue();
             ValueProvider3 flow = this.categoryState;
             MetricCategory metricCategory = (MetricCategory) flow.getValue();
@@ -126,7 +126,7 @@ public final class MonitorScreen implements by2 {
                 composer.o0(firstActionSlot);
             }
             lx2 firstAction = (lx2) firstActionSlot;
-            v46 dialogVisible = this.dialogVisible;
+            MutableState dialogVisible = this.dialogVisible;
             // The dialog flag is read now as a value. Show and hide are separate actions, variants
             // 0 and 1, over the same state.
             boolean dialogShown = (Boolean) dialogVisible.getValue();

@@ -30,7 +30,7 @@ public final class MultiActionRunnable implements lx2 {
 			}
 			case 1: {
 				final SourcesViewModel sourcesViewModel = (SourcesViewModel) argument;
-				final v46 selection = (v46) target;
+				final MutableState selection = (MutableState) target;
 				sourcesViewModel.launchSource(SourceSpec.ARCHIVE);
 				selection.setValue("ARCHIVE");
 				return unit;
@@ -53,14 +53,14 @@ public final class MultiActionRunnable implements lx2 {
 			}
 			case 4: {
 				final HealthRecordViewModel healthRecordViewModel = (HealthRecordViewModel) argument;
-				final v46 selection = (v46) target;
+				final MutableState selection = (MutableState) target;
 				healthRecordViewModel.reset();
 				selection.setValue("ARCHIVE");
 				return unit;
 			}
 			case 5: {
 				final QueryRetryState retryState = (QueryRetryState) argument;
-				final v46 pending = (v46) target;
+				final MutableState pending = (MutableState) target;
 				pending.setValue(null);
 				retryState.launch(new SuspendDispatchLambda(retryState, null, 0));
 				return unit;
@@ -107,7 +107,7 @@ public final class MultiActionRunnable implements lx2 {
 			}
 			case 11: {
 				final AddressListViewModel viewModel = (AddressListViewModel) argument;
-				final ValueProvider3 stateHolder = (v46) target;
+				final ValueProvider3 stateHolder = (MutableState) target;
 				if (((MallAddressState) stateHolder.getValue()).isSubmitted) {
 					AddressListViewModel.requestLoad(viewModel, new SuspendDispatchLambda(viewModel, null, 12), 4);
 				} else if (((MallAddressState) stateHolder.getValue()).isEditable) {
@@ -126,14 +126,14 @@ public final class MultiActionRunnable implements lx2 {
 			}
 			case 12: {
 				final Haptics haptics = (Haptics) argument;
-				final v46 counter = (v46) target;
+				final MutableState counter = (MutableState) target;
 				Haptics.vibrate(haptics);
 				counter.setValue(0);
 				return unit;
 			}
 			case 13: {
 				final MallAddressView addressView = (MallAddressView) argument;
-				((v46) target).setValue(addressView.getAddress());
+				((MutableState) target).setValue(addressView.getAddress());
 				return unit;
 			}
 			case 14: {
@@ -159,7 +159,7 @@ public final class MultiActionRunnable implements lx2 {
 			}
 			case 16: {
 				final CommunityHealthViewModel viewModel = (CommunityHealthViewModel) argument;
-				((v46) target).setValue(Boolean.FALSE);
+				((MutableState) target).setValue(Boolean.FALSE);
 				final AssistantBanner banner = ((MallAssistantUiState) viewModel.state.getValue()).banner;
 				if (banner != null) {
 					viewModel.generateQuestion(new BannerTaskCoroutine(viewModel, banner, null, 0));
@@ -168,7 +168,7 @@ public final class MultiActionRunnable implements lx2 {
 			}
 			case 17: {
 				final ArrayList list = (ArrayList) argument;
-				((v46) target).setValue(list);
+				((MutableState) target).setValue(list);
 				return unit;
 			}
 			case 18: {
@@ -194,7 +194,7 @@ public final class MultiActionRunnable implements lx2 {
 			}
 			case 22: {
 				final DeepLinkResolver deepLinkResolver = (DeepLinkResolver) argument;
-				((v46) target).setValue(Boolean.FALSE);
+				((MutableState) target).setValue(Boolean.FALSE);
 				deepLinkResolver.reset();
 				return unit;
 			}
@@ -225,7 +225,7 @@ public final class MultiActionRunnable implements lx2 {
 			}
 			case 27: {
 				final ConfirmDialog dialog = (ConfirmDialog) argument;
-				((v46) target).setValue(null);
+				((MutableState) target).setValue(null);
 				dialog.onConfirm.a();
 				return unit;
 			}
@@ -235,7 +235,7 @@ public final class MultiActionRunnable implements lx2 {
 			}
 			default: {
 				final MallCheckoutViewModel viewModel = (MallCheckoutViewModel) argument;
-				((v46) target).setValue(new ConfirmDialog("\u53d6\u6d88\u8fd9\u7b14\u8ba2\u5355\uff1f",
+				((MutableState) target).setValue(new ConfirmDialog("\u53d6\u6d88\u8fd9\u7b14\u8ba2\u5355\uff1f",
 						"\u5982\u679c\u4ed8\u6b3e\u8fd8\u5728\u6838\u67e5\uff0c\u8bf7\u7b49\u5904\u7406\u7ed3\u679c\u51fa\u6765\u3002",
 						"", true, new BoundFunctionReference(0, viewModel, MallCheckoutViewModel.class, "cancel", "cancel()V", 0, 25)));
 				return unit;

@@ -214,7 +214,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     // The input is cleared only when the notice equals this exact string. Any
                     // other notice leaves the input as it is.
                     if (ig4.d(state.notice, "\u5185\u5bb9\u5df2\u63d0\u4ea4")) {
-                        v46 inputState = (v46) this.secondArg;
+                        MutableState inputState = (MutableState) this.secondArg;
                         Set messages = RefundPageUtils.checkingMessages;
                         inputState.setValue("");
                     }
@@ -285,7 +285,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                 }
                 case 11: {
                     cec.f(object);
-                    v46 status = (v46) this.secondArg;
+                    MutableState status = (MutableState) this.secondArg;
                     // Clearing the flag first makes each set-to-true trigger this block at most
                     // once.
                     if ((Boolean) status.getValue()) {
@@ -325,7 +325,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                 }
                 case 12: {
                     cec.f(object);
-                    PurchaseResult result = ((PurchaseState) ((v46) this.secondArg).getValue()).result;
+                    PurchaseResult result = ((PurchaseState) ((MutableState) this.secondArg).getValue()).result;
                     // A null result counts as not PAID.
                     if ((result != null ? result.status : null) == OrderStateCode.PAID) {
                         ((CaptureViewModel) this.firstArg).refreshIfChanged();
@@ -354,7 +354,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
                     if (target != null) {
                         BodySite site = target.site;
                         if (site != null) {
-                            v46 faceOrTongue = (v46) this.secondArg;
+                            MutableState faceOrTongue = (MutableState) this.secondArg;
                             List list = CaptureGuideText.handParts;
                             // True only for TONGUE_TOP, TONGUE_UNDERSIDE and FACE_FRONT. A null
                             // target or site leaves the value unchanged.
@@ -878,7 +878,7 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             case 6:
                 return new MultiTaskCoroutine((ExpiryTracker) this.firstArg, (CallbackHandle) second, completion, 6);
             case 7:
-                return new MultiTaskCoroutine((MallTradeState) this.firstArg, (v46) second, completion, 7);
+                return new MultiTaskCoroutine((MallTradeState) this.firstArg, (MutableState) second, completion, 7);
             case 8: {
                 MultiTaskCoroutine coroutine = new MultiTaskCoroutine((ImageFile) second, completion, 8);
                 coroutine.firstArg = value;
@@ -889,15 +889,15 @@ public final class MultiTaskCoroutine extends a59 implements by2 {
             case 10:
                 return new MultiTaskCoroutine((String) this.firstArg, (nx2) second, completion, 10);
             case 11:
-                return new MultiTaskCoroutine((SubscriptionViewModel) this.firstArg, (v46) second, completion, 11);
+                return new MultiTaskCoroutine((SubscriptionViewModel) this.firstArg, (MutableState) second, completion, 11);
             case 12:
-                return new MultiTaskCoroutine((CaptureViewModel) this.firstArg, (v46) second, completion, 12);
+                return new MultiTaskCoroutine((CaptureViewModel) this.firstArg, (MutableState) second, completion, 12);
             case 13:
                 return new MultiTaskCoroutine((ShareViewModel) this.firstArg, (nx2) second, completion, 13);
             case 14:
                 return new MultiTaskCoroutine((ReportViewModel) this.firstArg, (CaptureKind) second, completion, 14);
             case 15:
-                return new MultiTaskCoroutine((CaptureTarget) this.firstArg, (v46) second, completion, 15);
+                return new MultiTaskCoroutine((CaptureTarget) this.firstArg, (MutableState) second, completion, 15);
             case 16:
                 return new MultiTaskCoroutine((wo6) this.firstArg, (hh0) second, completion, 16);
             case 17: {

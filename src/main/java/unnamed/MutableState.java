@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A snapshot state that composables read and write (the runtime's MutableState) under the app's
- * name; the app's state class ParcelableMutableState is one. Its other names (v46, MutableValue,
+ * name; the app's state class ParcelableMutableState is one. Its other names (MutableValue,
  * MutableLiveValue, StateCell, MutableValueState, MutableState10, MutableBox, BooleanStateHolder,
  * ValueState, MutableState2, MutableStateHolder) are the interfaces it extends, so a MutableState goes wherever they are taken.
  */
-public interface MutableState extends v46, MutableValue, MutableLiveValue, ValueState, MutableState2, StateCell, MutableValueState,
+public interface MutableState extends MutableValue, MutableLiveValue, ValueState, MutableState2, StateCell, MutableValueState,
         MutableState10, MutableBox, BooleanStateHolder, MutableStateHolder {
     @Override
     default Object component1() {

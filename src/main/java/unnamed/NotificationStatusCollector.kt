@@ -5,20 +5,20 @@ import android.app.NotificationManager
 // Publishes whether notifications are enabled, then collects the status flow; the states are reset once collection ends.
 class NotificationStatusCollector(
     private val notificationManager: NotificationManager,
-    private val permissionState: v46<Boolean?>,
+    private val permissionState: MutableState<Boolean?>,
     private val dataSource: Counter2,
-    private val doneState: v46<Boolean>,
-    private val titleState: v46<String>,
-    private val bodyState: v46<String>,
-    private val iconState: v46<Int>,
+    private val doneState: MutableState<Boolean>,
+    private val titleState: MutableState<String>,
+    private val bodyState: MutableState<String>,
+    private val iconState: MutableState<Int>,
     private val channelId: String,
-    private val actionState: v46<Any?>,
+    private val actionState: MutableState<Any?>,
     private val config: SessionRunner,
     private val timeoutMillis: Long,
-    private val resultState: v46<Any?>,
-    private val errorState: v46<Any?>,
-    private val loadingState: v46<Boolean?>,
-    private val finishedState: v46<Boolean?>
+    private val resultState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val loadingState: MutableState<Boolean?>,
+    private val finishedState: MutableState<Boolean?>
 ) : suspend (qn1) -> Unit {
     override suspend fun invoke(scope: qn1) {
         var enabled = notificationManager.areNotificationsEnabled()

@@ -279,7 +279,7 @@ public abstract class NutritionCardKt {
      * Draws one clickable row per nutrient in nutrientLabels order, each with a label, an amount
      * and a bar scaled against d.
      */
-    public static final void NutrientBars(MacroTotals macroTotals, v46 mutableState, double d, AppTypography appTypography, Modifier modifier, Composer composer) {
+    public static final void NutrientBars(MacroTotals macroTotals, MutableState mutableState, double d, AppTypography appTypography, Modifier modifier, Composer composer) {
         NodeSetter modifierSetter = NodeSetters.scoreFactory27;
         NodeSetter keyHashSetter = NodeSetters.zeroCounter;
         NodeSetter localsSetter = NodeSetters.scoreFactory28;

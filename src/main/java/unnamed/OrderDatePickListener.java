@@ -12,10 +12,10 @@ public final class OrderDatePickListener implements DatePickerDialog.OnDateSetLi
     public final boolean dateOnly;
     public final CaptureKind orderType;
     public final Context context;
-    public final v46 dateState;
-    public final v46 timeState;
+    public final MutableState dateState;
+    public final MutableState timeState;
 
-    public OrderDatePickListener(boolean z, CaptureKind orderTypeState, Context context, v46 mutableState, v46 mutableState2) {
+    public OrderDatePickListener(boolean z, CaptureKind orderTypeState, Context context, MutableState mutableState, MutableState mutableState2) {
         this.dateOnly = z;
         this.orderType = orderTypeState;
         this.context = context;
@@ -35,7 +35,7 @@ public final class OrderDatePickListener implements DatePickerDialog.OnDateSetLi
             return;
         }
         CaptureKind captureKind = CaptureKind.FOOD;
-        v46 state = this.timeState;
+        MutableState state = this.timeState;
         CaptureKind captureKind2 = this.orderType;
         // Food orders also need a time of day, so a time picker follows.
         if (captureKind2 == captureKind) {

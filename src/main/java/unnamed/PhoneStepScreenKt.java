@@ -60,7 +60,7 @@ public abstract class PhoneStepScreenKt {
         // 0x493 masks bit 0 and each parameter's "same" bit; 2+16+128+1024 = 1170, so the body may
         // be skipped only when all four are known unchanged.
         if (composer.W(flags & 1, (flags & 0x493) != 1170)) {
-            v46 uiState = f8c.b(tracker.state, composer);
+            MutableState uiState = f8c.b(tracker.state, composer);
             int onBackFlags = flags & 0x70;
             s90.a(onBackFlags, 1, onBack, composer, false);
             xh9 hostState = kh9.b;
@@ -78,7 +78,7 @@ public abstract class PhoneStepScreenKt {
                 canStartSlot = hhc.b(Boolean.FALSE);
                 composer.o0(canStartSlot);
             }
-            v46 canStart = (v46) canStartSlot;
+            MutableState canStart = (MutableState) canStartSlot;
             // pendingGeneration and pendingSource are set by startRecording and passed to the
             // permission result handlers, so a result can resume the same request.
             Object pendingGenerationSlot = composer.T();
@@ -86,43 +86,43 @@ public abstract class PhoneStepScreenKt {
                 pendingGenerationSlot = hhc.b(0L);
                 composer.o0(pendingGenerationSlot);
             }
-            v46 pendingGeneration = (v46) pendingGenerationSlot;
+            MutableState pendingGeneration = (MutableState) pendingGenerationSlot;
             Object pendingSourceSlot = composer.T();
             if (pendingSourceSlot == empty) {
                 pendingSourceSlot = hhc.b("ANDROID_STEP_COUNTER");
                 composer.o0(pendingSourceSlot);
             }
-            v46 pendingSource = (v46) pendingSourceSlot;
+            MutableState pendingSource = (MutableState) pendingSourceSlot;
             Object noticeSlot = composer.T();
             if (noticeSlot == empty) {
                 noticeSlot = hhc.b(null);
                 composer.o0(noticeSlot);
             }
-            v46 notice = (v46) noticeSlot;
+            MutableState notice = (MutableState) noticeSlot;
             Object busySlot = composer.T();
             if (busySlot == empty) {
                 busySlot = hhc.b(Boolean.FALSE);
                 composer.o0(busySlot);
             }
-            v46 busy = (v46) busySlot;
+            MutableState busy = (MutableState) busySlot;
             Object clearDialogSlot = composer.T();
             if (clearDialogSlot == empty) {
                 clearDialogSlot = hhc.b(Boolean.FALSE);
                 composer.o0(clearDialogSlot);
             }
-            v46 showClearDialog = (v46) clearDialogSlot;
+            MutableState showClearDialog = (MutableState) clearDialogSlot;
             Object deleteDialogSlot = composer.T();
             if (deleteDialogSlot == empty) {
                 deleteDialogSlot = hhc.b(Boolean.FALSE);
                 composer.o0(deleteDialogSlot);
             }
-            v46 showDeleteDialog = (v46) deleteDialogSlot;
+            MutableState showDeleteDialog = (MutableState) deleteDialogSlot;
             Object confirmDialogSlot = composer.T();
             if (confirmDialogSlot == empty) {
                 confirmDialogSlot = hhc.b(Boolean.FALSE);
                 composer.o0(confirmDialogSlot);
             }
-            v46 showConfirmDialog = (v46) confirmDialogSlot;
+            MutableState showConfirmDialog = (MutableState) confirmDialogSlot;
             // The confirm and delete dialogs need an archive; without one they stay hidden even
             // when their flag is set.
             if ((Boolean) showConfirmDialog.getValue() && archive != null) {
@@ -304,11 +304,11 @@ public abstract class PhoneStepScreenKt {
         }
     }
 
-    public static final void setFlag(v46 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final boolean isFlagSet(v46 state) {
+    public static final boolean isFlagSet(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -316,7 +316,7 @@ public abstract class PhoneStepScreenKt {
      * Starts recording only if canStart is set and the tracker is still on this screen's
      * generation; a stale screen does nothing.
      */
-    public static final void startRecording(StepCounterTracker tracker, long generation, rj7 healthLauncher, rj7 activityLauncher, CoroutineScope scope, v46 canStart, v46 pendingGeneration, v46 pendingSource, ValueProvider3 uiState, String source) {
+    public static final void startRecording(StepCounterTracker tracker, long generation, rj7 healthLauncher, rj7 activityLauncher, CoroutineScope scope, MutableState canStart, MutableState pendingGeneration, MutableState pendingSource, ValueProvider3 uiState, String source) {
         if (isFlagSet(canStart) && tracker.currentGeneration() == generation) {
             // Pending values are stored before any permission request so the result handler knows
             // which generation and source to resume.

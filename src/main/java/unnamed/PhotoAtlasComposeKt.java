@@ -105,21 +105,21 @@ public abstract class PhotoAtlasComposeKt {
                 rememberedBitmap = hhc.b(null);
                 composer.o0(rememberedBitmap);
             }
-            v46 bitmapState = (v46) rememberedBitmap;
+            MutableState bitmapState = (MutableState) rememberedBitmap;
             boolean failedKeyChanged = composer.g(mapId);
             Object rememberedFailed = composer.T();
             if (failedKeyChanged || rememberedFailed == empty) {
                 rememberedFailed = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedFailed);
             }
-            v46 failedState = (v46) rememberedFailed;
+            MutableState failedState = (MutableState) rememberedFailed;
             boolean overlayKeyChanged = composer.g(mapId);
             Object rememberedOverlay = composer.T();
             if (overlayKeyChanged || rememberedOverlay == empty) {
                 rememberedOverlay = hhc.b(Boolean.TRUE);
                 composer.o0(rememberedOverlay);
             }
-            v46 overlayVisible = (v46) rememberedOverlay;
+            MutableState overlayVisible = (MutableState) rememberedOverlay;
             boolean zoneKeyChanged = composer.g(mapId);
             int sideBits = dirty & 0x70;
             // The zone selection and the menu flag also reset when the side slot holds 32, that is
@@ -131,14 +131,14 @@ public abstract class PhotoAtlasComposeKt {
                 rememberedZone = hhc.b(null);
                 composer.o0(rememberedZone);
             }
-            v46 selectedZoneKey = (v46) rememberedZone;
+            MutableState selectedZoneKey = (MutableState) rememberedZone;
             boolean menuChanged = composer.g(mapId) | sideBits == 32;
             Object rememberedMenu = composer.T();
             if (menuChanged || rememberedMenu == empty) {
                 rememberedMenu = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedMenu);
             }
-            v46 menuExpanded = (v46) rememberedMenu;
+            MutableState menuExpanded = (MutableState) rememberedMenu;
             // The loader is rebuilt if loadBitmap, data or either state holder changes, and it is
             // passed to d6c.e keyed on mapId.
             boolean loadChanged = composer.i(loadBitmap) | composer.i(data) | composer.g(bitmapState)
@@ -528,7 +528,7 @@ public abstract class PhotoAtlasComposeKt {
                 rememberedSelection = hhc.b(initialId);
                 composer.o0(rememberedSelection);
             }
-            v46 selectionState = (v46) rememberedSelection;
+            MutableState selectionState = (MutableState) rememberedSelection;
             int count = photos.size();
             int index = 0;
             Object candidate;
@@ -580,28 +580,28 @@ public abstract class PhotoAtlasComposeKt {
                 rememberedAlignment = hhc.b(null);
                 composer.o0(rememberedAlignment);
             }
-            v46 alignmentState = (v46) rememberedAlignment;
+            MutableState alignmentState = (MutableState) rememberedAlignment;
             boolean photoChanged = composer.g(currentId);
             Object rememberedPhoto = composer.T();
             if (photoChanged || rememberedPhoto == empty) {
                 rememberedPhoto = hhc.b(null);
                 composer.o0(rememberedPhoto);
             }
-            v46 photoBitmapState = (v46) rememberedPhoto;
+            MutableState photoBitmapState = (MutableState) rememberedPhoto;
             boolean referenceChanged = composer.g(mapId) | composer.g(currentId);
             Object rememberedReference = composer.T();
             if (referenceChanged || rememberedReference == empty) {
                 rememberedReference = hhc.b(null);
                 composer.o0(rememberedReference);
             }
-            v46 referenceState = (v46) rememberedReference;
+            MutableState referenceState = (MutableState) rememberedReference;
             boolean visibleChanged = composer.g(mapId);
             Object rememberedVisible = composer.T();
             if (visibleChanged || rememberedVisible == empty) {
                 rememberedVisible = hhc.b(Boolean.TRUE);
                 composer.o0(rememberedVisible);
             }
-            v46 overlayVisibleState = (v46) rememberedVisible;
+            MutableState overlayVisibleState = (MutableState) rememberedVisible;
             // The photo bitmap is reloaded per currentId. Its cleanup action is registered with
             // the same key right after.
             boolean loadChanged = composer.g(photoBitmapState) | composer.i(current);
@@ -897,7 +897,7 @@ public abstract class PhotoAtlasComposeKt {
                 rememberedDialog = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedDialog);
             }
-            v46 dialogVisible = (v46) rememberedDialog;
+            MutableState dialogVisible = (MutableState) rememberedDialog;
             // This is read from the view model field, not from uiState, so it does not come from
             // the state snapshot passed in.
             boolean hasPendingUpload = viewModel.pendingUpload != null;
@@ -1331,7 +1331,7 @@ public abstract class PhotoAtlasComposeKt {
                 rememberedAtlas = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedAtlas);
             }
-            v46 atlasExpanded = (v46) rememberedAtlas;
+            MutableState atlasExpanded = (MutableState) rememberedAtlas;
             String photoMapId = atlas != null ? atlas.choice.mapId : null;
             boolean photoReportChanged = composer.g(reportId);
             boolean photoKeyChanged = composer.g(photoMapId) | photoReportChanged;
@@ -1340,7 +1340,7 @@ public abstract class PhotoAtlasComposeKt {
                 rememberedPhoto = hhc.b(Boolean.FALSE);
                 composer.o0(rememberedPhoto);
             }
-            v46 photoExpanded = (v46) rememberedPhoto;
+            MutableState photoExpanded = (MutableState) rememberedPhoto;
             mfc.a(onDismiss, new j22(true, false, false, false, 228),
                     szb.d(1149524334, new AtlasDialogContent(onDismiss, report, onAlignment, onConfirm, photos,
                             selectedPhotoId, loadBitmap, launcher, imageLoader, atlasExpanded, onRetake, photoExpanded,

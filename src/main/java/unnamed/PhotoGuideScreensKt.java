@@ -66,7 +66,7 @@ public abstract class PhotoGuideScreensKt {
             value = StateFactory.mutableStateOf(null);
             changed.updateRememberedValue(value);
          }
-         v46 holder = (v46) value;
+         MutableState holder = (MutableState) value;
          int ordinal = sensorType.ordinal();
          // The switch is on ordinal, so reordering SensorType constants silently changes which
          // screen renders. Cases 5 and 6 share the report screen, and any ordinal above 6 throws.
@@ -269,7 +269,7 @@ public abstract class PhotoGuideScreensKt {
             changed.updateRememberedValue(value);
          }
 
-         v46 mutableState = (v46)value;
+         MutableState mutableState = (MutableState)value;
          DeletionCacheKey cameraState = new DeletionCacheKey(4);
          boolean isChanged = changed.changedInstance(model);
          Object argValue = changed.rememberedValue();
@@ -297,7 +297,7 @@ public abstract class PhotoGuideScreensKt {
          GuideState initialState = (GuideState)guideInfo.getValue();
          // lastState is keyed into the lifecycle callback below, so that callback is rebuilt when
          // the remembered state object changes.
-         v46 lastState = StateFactory.rememberState(initialState, changed);
+         MutableState lastState = StateFactory.rememberState(initialState, changed);
          LifecycleOwner lifecycleOwner = (LifecycleOwner)changed.consume(AppStateKey.lifecycleOwnerKey);
 
          boolean isChanged3 = changed.changedInstance(model);

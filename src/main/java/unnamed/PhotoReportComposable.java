@@ -42,7 +42,7 @@ public final class PhotoReportComposable implements by2 {
     * Kind 10. `link` and `webView` may be null and are checked in n(), but `entry` must not be
     * null.
     */
-   public PhotoReportComposable(lx2 onClose, UrlPolicy link, SafeWebView webView, EntryEvent entry, v46 errorMessage, v46 browserUnavailable, Context context, v46 loading) {
+   public PhotoReportComposable(lx2 onClose, UrlPolicy link, SafeWebView webView, EntryEvent entry, MutableState errorMessage, MutableState browserUnavailable, Context context, MutableState loading) {
       kind = 10;
       this.third = onClose;
       this.second = link;
@@ -121,12 +121,12 @@ public final class PhotoReportComposable implements by2 {
             {
                ProfileViewModel viewModel = (ProfileViewModel) second;
                lx2 onBack = (lx2) third;
-               v46 uiState = (v46) first;
+               MutableState uiState = (MutableState) first;
                lx2 onEdit = (lx2) fourth;
                lx2 onSave = (lx2) fifth;
                lx2 onDelete = (lx2) sixth;
-               v46 draftState = (v46) seventh;
-               v46 dialogState = (v46) eighth;
+               MutableState draftState = (MutableState) seventh;
+               MutableState dialogState = (MutableState) eighth;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // With the low two bits of `changed` equal to 2, the second argument is false. When
@@ -176,7 +176,7 @@ public final class PhotoReportComposable implements by2 {
                AppDataStore dataStore = (AppDataStore) sixth;
                by2 content = (by2) seventh;
                lx2 onBack = (lx2) third;
-               ValueProvider3 homeState = (v46) eighth;
+               ValueProvider3 homeState = (MutableState) eighth;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Read directly from a static field on every pass, whether the body runs or is
@@ -235,10 +235,10 @@ public final class PhotoReportComposable implements by2 {
                ValueProvider3 editorState = (ValueProvider3) fifth;
                RecordEditorViewModel viewModel = (RecordEditorViewModel) sixth;
                lx2 onDismiss = (lx2) third;
-               v46 showDialog = (v46) seventh;
+               MutableState showDialog = (MutableState) seventh;
                lx2 onSave = (lx2) fourth;
                nx2 onChange = (nx2) first;
-               v46 input = (v46) eighth;
+               MutableState input = (MutableState) eighth;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -454,12 +454,12 @@ public final class PhotoReportComposable implements by2 {
             {
                ImageQualityIssue issue = (ImageQualityIssue) second;
                PhotoItem photo = (PhotoItem) third;
-               v46 retakeState = (v46) fourth;
+               MutableState retakeState = (MutableState) fourth;
                PhotoSession session = (PhotoSession) fifth;
-               v46 pendingPhotos = (v46) first;
-               v46 selectedIndex = (v46) sixth;
-               v46 previewState = (v46) seventh;
-               v46 resultState = (v46) eighth;
+               MutableState pendingPhotos = (MutableState) first;
+               MutableState selectedIndex = (MutableState) sixth;
+               MutableState previewState = (MutableState) seventh;
+               MutableState resultState = (MutableState) eighth;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -582,10 +582,10 @@ public final class PhotoReportComposable implements by2 {
                // `entry` is dereferenced before the skip check, so a null entry throws even on a
                // pass that would be skipped.
                String summary = entry.summary;
-               ValueProvider3 errorMessage = (v46) first;
-               ValueProvider3 browserUnavailable = (v46) sixth;
+               ValueProvider3 errorMessage = (MutableState) first;
+               ValueProvider3 browserUnavailable = (MutableState) sixth;
                Context context = (Context) seventh;
-               ValueProvider3 loading = (v46) eighth;
+               ValueProvider3 loading = (MutableState) eighth;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -838,7 +838,7 @@ public final class PhotoReportComposable implements by2 {
    /**
     * Kind 6. editorState is stored as given and read back as ValueProvider3 in n().
     */
-   public PhotoReportComposable(ComposableLambda10 body, v46 editorState, RecordEditorViewModel viewModel, lx2 onDismiss, v46 showDialog, lx2 onSave, nx2 onChange, v46 input) {
+   public PhotoReportComposable(ComposableLambda10 body, MutableState editorState, RecordEditorViewModel viewModel, lx2 onDismiss, MutableState showDialog, lx2 onSave, nx2 onChange, MutableState input) {
       kind = 6;
       this.second = body;
       this.fifth = editorState;
@@ -885,7 +885,7 @@ public final class PhotoReportComposable implements by2 {
     * Kind 3. uiState, draftState and dialogState are state holders read during render, not
     * snapshots.
     */
-   public PhotoReportComposable(ProfileViewModel viewModel, lx2 onBack, v46 uiState, lx2 onEdit, lx2 onSave, lx2 onDelete, v46 draftState, v46 dialogState) {
+   public PhotoReportComposable(ProfileViewModel viewModel, lx2 onBack, MutableState uiState, lx2 onEdit, lx2 onSave, lx2 onDelete, MutableState draftState, MutableState dialogState) {
       kind = 3;
       this.second = viewModel;
       this.third = onBack;
@@ -943,9 +943,9 @@ public final class PhotoReportComposable implements by2 {
    }
 
    /**
-    * Kind 9. Each v46 slot is a state holder shared with the callbacks built in n().
+    * Kind 9. Each MutableState slot is a state holder shared with the callbacks built in n().
     */
-   public PhotoReportComposable(ImageQualityIssue issue, PhotoItem photo, v46 retakeState, PhotoSession session, v46 pendingPhotos, v46 selectedIndex, v46 previewState, v46 resultState) {
+   public PhotoReportComposable(ImageQualityIssue issue, PhotoItem photo, MutableState retakeState, PhotoSession session, MutableState pendingPhotos, MutableState selectedIndex, MutableState previewState, MutableState resultState) {
       kind = 9;
       this.second = issue;
       this.third = photo;
@@ -976,7 +976,7 @@ public final class PhotoReportComposable implements by2 {
     * Kind 4. Takes homeState and resolves `recent` from it during render, and wraps onBack.
     * Compare with the kind 12 constructor.
     */
-   public PhotoReportComposable(DeviceNavigationViewModel navigation, QuotaViewModel quota, HealthArchiveViewModel healthArchive, ArchiveViewModel archive, AppDataStore dataStore, by2 content, lx2 onBack, v46 homeState) {
+   public PhotoReportComposable(DeviceNavigationViewModel navigation, QuotaViewModel quota, HealthArchiveViewModel healthArchive, ArchiveViewModel archive, AppDataStore dataStore, by2 content, lx2 onBack, MutableState homeState) {
       kind = 4;
       this.second = navigation;
       this.fourth = quota;

@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final Activity activity;
     public final PlaybackState controller;
-    public final v46 enabledState;
+    public final MutableState enabledState;
 
-    public PlaybackCompletionListener(PlaybackState playbackState, Activity activity, v46 mutableState) {
+    public PlaybackCompletionListener(PlaybackState playbackState, Activity activity, MutableState mutableState) {
         this.controller = playbackState;
         this.activity = activity;
         this.enabledState = mutableState;

@@ -18,10 +18,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     public final Object scope;
     public final Object payload;
-    public final v46 primary;
-    public final v46 secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
-    public PointerGestureHandler(AtlasSelection atlasSelection, LinkedHashMap linkedHashMap, v46 mutableState, v46 mutableState2) {
+    public PointerGestureHandler(AtlasSelection atlasSelection, LinkedHashMap linkedHashMap, MutableState mutableState, MutableState mutableState2) {
         this.variant = 0;
         this.scope = atlasSelection;
         this.payload = linkedHashMap;
@@ -29,7 +29,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         this.secondary = mutableState2;
     }
 
-    public PointerGestureHandler(CoroutineScope routeHolder, v46 mutableState, SharedEventFlow sharedEventFlow, v46 mutableState2) {
+    public PointerGestureHandler(CoroutineScope routeHolder, MutableState mutableState, SharedEventFlow sharedEventFlow, MutableState mutableState2) {
         this.variant = 1;
         this.scope = routeHolder;
         this.primary = mutableState;

@@ -24,7 +24,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     /**
      * Always builds case 1, with the bitmap as firstArg and the state as secondArg.
      */
-    public PointerHandler2(Bitmap bitmap, AbstractSupport abstractSupport, v46 state) {
+    public PointerHandler2(Bitmap bitmap, AbstractSupport abstractSupport, MutableState state) {
         this.caseId = 1;
         this.firstArg = bitmap;
         this.secondArg = state;
@@ -44,7 +44,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 // suspends too. Otherwise it returns Unit.
                 return objRunBlockingInScope == coroutineSingletons ? objRunBlockingInScope : obj;
             case 1:
-                Object objDetect = GestureDetectors.detectGestures(trackingListener, null, new ActionDispatcher17(trackingListener, (Bitmap) obj3, null, (v46) obj2), continuation2, 7);
+                Object objDetect = GestureDetectors.detectGestures(trackingListener, null, new ActionDispatcher17(trackingListener, (Bitmap) obj3, null, (MutableState) obj2), continuation2, 7);
                 return objDetect == coroutineSingletons ? objDetect : obj;
             case 2:
                 Object objE = GestureDetectors.detectGestures(trackingListener, null, new ActionDispatcher17(trackingListener, (ArrayList) obj3, (ui6) obj2, 25), continuation2, 7);
@@ -54,7 +54,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 return objExecuteBlock == coroutineSingletons ? objExecuteBlock : obj;
             // Any caseId other than 0 to 3 lands here, including negative values.
             default:
-                Object objE2 = GestureDetectors.detectGestures(trackingListener, null, new StateActionHandler(trackingListener, (List) obj3, (v46) obj2, 13), continuation2, 7);
+                Object objE2 = GestureDetectors.detectGestures(trackingListener, null, new StateActionHandler(trackingListener, (List) obj3, (MutableState) obj2, 13), continuation2, 7);
                 return objE2 == coroutineSingletons ? objE2 : obj;
         }
     }

@@ -4,10 +4,10 @@ import java.util.Set;
 
 public final class PreviewToggleFunction implements BinaryOperation {
     public final int id;
-    public final v46 $sourceState;
-    public final v46 $visibleState;
+    public final MutableState $sourceState;
+    public final MutableState $visibleState;
 
-    public PreviewToggleFunction(v46 sourceState, v46 visibleState, int id) {
+    public PreviewToggleFunction(MutableState sourceState, MutableState visibleState, int id) {
         this.id = id;
         this.$sourceState = sourceState;
         this.$visibleState = visibleState;
@@ -16,8 +16,8 @@ public final class PreviewToggleFunction implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object invoke(Object obj, Object obj2) {
         Object unit = no9.a;
-        v46 visibleState = this.$visibleState;
-        v46 sourceState = this.$sourceState;
+        MutableState visibleState = this.$visibleState;
+        MutableState sourceState = this.$sourceState;
         switch (this.id) {
             case 0: {
                 Composer composer = (Composer) obj;

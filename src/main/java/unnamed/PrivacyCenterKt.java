@@ -69,7 +69,7 @@ public abstract class PrivacyCenterKt {
                 stateValue = hhc.b(null);
                 composer.o0(stateValue);
             }
-            v46 agreementPage = (v46) stateValue;
+            MutableState agreementPage = (MutableState) stateValue;
             CommunitySupport support = login.support;
             String privacyUrl;
             if (support != null) {
@@ -341,13 +341,13 @@ public abstract class PrivacyCenterKt {
                 revokeDialogValue = hhc.b(Boolean.FALSE);
                 composer.o0(revokeDialogValue);
             }
-            v46 revokeDialogVisible = (v46) revokeDialogValue;
+            MutableState revokeDialogVisible = (MutableState) revokeDialogValue;
             Object healthDataVisibleValue = composer.T();
             if (healthDataVisibleValue == empty) {
                 healthDataVisibleValue = hhc.b(Boolean.FALSE);
                 composer.o0(healthDataVisibleValue);
             }
-            v46 healthDataVisible = (v46) healthDataVisibleValue;
+            MutableState healthDataVisible = (MutableState) healthDataVisibleValue;
             // The flag alone does nothing when healthData was omitted. Both must be present for
             // this screen to replace the page.
             if ((Boolean) healthDataVisible.getValue() && healthDataValue != null) {
@@ -530,7 +530,7 @@ public abstract class PrivacyCenterKt {
                         24576, 48, 260076);
                 composer.q(false);
             }
-            v46 dialogState;
+            MutableState dialogState;
             switch (section.ordinal()) {
                 case 0:
                     {
@@ -703,7 +703,7 @@ public abstract class PrivacyCenterKt {
                 // action is rebuilt only then.
                 int changedRevoke = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object confirmValue = composer.T();
-                v46 revokeState;
+                MutableState revokeState;
                 if (changedRevoke == 0 && confirmValue != empty) {
                     revokeState = dialogState;
                 } else {
@@ -852,7 +852,7 @@ public abstract class PrivacyCenterKt {
                 stateValue = hhc.b(null);
                 composer.o0(stateValue);
             }
-            v46 page = (v46) stateValue;
+            MutableState page = (MutableState) stateValue;
             legalDocuments.getClass();
             composer.f0(298318548);
             composer.q(false);
@@ -872,7 +872,7 @@ public abstract class PrivacyCenterKt {
             // current documents.
             int changedDocuments = documentsDirty == 4 ? 1 : 0;
             Object openAgreementValue = composer.T();
-            v46 agreementPage;
+            MutableState agreementPage;
             if (changedDocuments == 0 && openAgreementValue != empty) {
                 agreementPage = page;
             } else {
@@ -1188,7 +1188,7 @@ public abstract class PrivacyCenterKt {
                 pageValue = hhc.b(null);
                 composer.o0(pageValue);
             }
-            v46 settingsError = (v46) pageValue;
+            MutableState settingsError = (MutableState) pageValue;
             boolean changedLifecycle = composer.i(lifecycle);
             Object observerValue = composer.T();
             if (changedLifecycle || observerValue == empty) {
@@ -1283,7 +1283,7 @@ public abstract class PrivacyCenterKt {
             }
             boolean changedContext = composer.i(context);
             Object settingsValue = composer.T();
-            v46 errorState;
+            MutableState errorState;
             if (!changedContext && settingsValue != empty) {
                 errorState = settingsError;
             } else {
@@ -1392,7 +1392,7 @@ public abstract class PrivacyCenterKt {
                 stateValue = hhc.b(null);
                 composer.o0(stateValue);
             }
-            v46 status = (v46) stateValue;
+            MutableState status = (MutableState) stateValue;
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             zl6 localMap = composer.m();

@@ -7,7 +7,7 @@ class PulseAnimator(
     private val animator: AnimatedValue,
     private val isLarge: Boolean,
     private val delayMs: Int,
-    private val visibleState: v46<Boolean>
+    private val visibleState: MutableState<Boolean>
 ) : suspend (qn1) -> Unit {
     override suspend fun invoke(scope: qn1) {
         if (shouldAnimate) {

@@ -30,7 +30,7 @@ public abstract class QrScanUtils {
          LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.k(d05.a);
          Object cachedPermission = composer.T();
          Object empty = nh1.a;
-         v46 hasPermission = (v46)(cachedPermission == empty
+         MutableState hasPermission = (MutableState)(cachedPermission == empty
                ? TextUtils3.rememberMutableBoolean(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, composer) : cachedPermission);
          Object cachedUnavailable = composer.T();
          if (cachedUnavailable == empty) {
@@ -38,7 +38,7 @@ public abstract class QrScanUtils {
             composer.o0(cachedUnavailable);
          }
 
-         v46 cameraUnavailable = (v46)cachedUnavailable;
+         MutableState cameraUnavailable = (MutableState)cachedUnavailable;
          m8 contract = new m8(4);
          Object cachedCallback = composer.T();
          if (cachedCallback == empty) {
@@ -217,7 +217,7 @@ public abstract class QrScanUtils {
          composer.o0(cachedState);
       }
 
-      v46 pendingState = (v46)cachedState;
+      MutableState pendingState = (MutableState)cachedState;
       m8 contract = new m8(2);
       boolean inputsChanged = composer.i(viewModel) | composer.i(coroutineScope) | composer.i(context);
       boolean callbackChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.h(flag) || (changed & 0x30) == 32) | inputsChanged;

@@ -116,7 +116,7 @@ public abstract class RecordComposables {
                     rememberedValue = hhc.b(Boolean.FALSE);
                     composer.o0(rememberedValue);
                 }
-                v46 mutableState = (v46) rememberedValue;
+                MutableState mutableState = (MutableState) rememberedValue;
                 if (((List) alertTimes.basis).isEmpty() && ((List) alertTimes.usageRange).isEmpty()) {
                     composer.f0(-808857878);
                     composer.q(false);
@@ -241,25 +241,25 @@ public abstract class RecordComposables {
                 rememberedValue = hhc.b(new WatchReferenceConditions(null, null, null, null, null, null, null, null, null, null, null, null, null, null));
                 composer.o0(rememberedValue);
             }
-            v46 mutableState = (v46) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.T();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = hhc.b("");
                 composer.o0(rememberedValue2);
             }
-            ValueProvider3 mutableState2 = (v46) rememberedValue2;
+            ValueProvider3 mutableState2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.T();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = hhc.b("");
                 composer.o0(rememberedValue3);
             }
-            ValueProvider3 mutableState3 = (v46) rememberedValue3;
+            ValueProvider3 mutableState3 = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.T();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = hhc.b("");
                 composer.o0(rememberedValue4);
             }
-            ValueProvider3 mutableState4 = (v46) rememberedValue4;
+            ValueProvider3 mutableState4 = (MutableState) rememberedValue4;
             // The zone is read on every composition and passed on with the parsed values.
             String id = ZoneId.systemDefault().getId();
             Context context = (Context) composer.k(kg.b);

@@ -26,12 +26,12 @@ public final class ReminderSaveTask implements Callback2 {
     public final Object extra;
     public final Object owner;
     public final Object text;
-    public final v46 usageState;
-    public final v46 mealTypeState;
-    public final v46 portionsState;
-    public final v46 selectedFactIds;
+    public final MutableState usageState;
+    public final MutableState mealTypeState;
+    public final MutableState portionsState;
+    public final MutableState selectedFactIds;
 
-    public ReminderSaveTask(ReportViewModel reportViewModel, AnalysisType analysisType, String startText, String endText, v46 usageState, v46 mealTypeState, v46 portionsState, v46 selectedFactIds, v46 draftsState) {
+    public ReminderSaveTask(ReportViewModel reportViewModel, AnalysisType analysisType, String startText, String endText, MutableState usageState, MutableState mealTypeState, MutableState portionsState, MutableState selectedFactIds, MutableState draftsState) {
         this.branch = 0;
         this.scope = reportViewModel;
         this.context = analysisType;
@@ -48,7 +48,7 @@ public final class ReminderSaveTask implements Callback2 {
      * Branch 1 saves a reminder. usageState holds the date, mealTypeState the time, portionsState
      * the error text, selectedFactIds the result, and scope the zone.
      */
-    public ReminderSaveTask(CoroutineScope coroutineScope, v46 dateState, v46 timeState, v46 errorState, v46 resultState, PermissionResult permissionResult, Context context, String reminderText, ZoneId zoneId) {
+    public ReminderSaveTask(CoroutineScope coroutineScope, MutableState dateState, MutableState timeState, MutableState errorState, MutableState resultState, PermissionResult permissionResult, Context context, String reminderText, ZoneId zoneId) {
         this.branch = 1;
         this.owner = coroutineScope;
         this.usageState = dateState;
@@ -65,7 +65,7 @@ public final class ReminderSaveTask implements Callback2 {
      * Branch 2 saves a name. usageState is loading, mealTypeState error, portionsState result and
      * selectedFactIds the message state.
      */
-    public ReminderSaveTask(CoroutineScope coroutineScope, v46 loadingState, v46 errorState, v46 resultState, v46 messageState, DetailState2 detailState, String name, v46 nameState, v46 savedState) {
+    public ReminderSaveTask(CoroutineScope coroutineScope, MutableState loadingState, MutableState errorState, MutableState resultState, MutableState messageState, DetailState2 detailState, String name, MutableState nameState, MutableState savedState) {
         this.branch = 2;
         this.scope = coroutineScope;
         this.usageState = loadingState;
@@ -82,7 +82,7 @@ public final class ReminderSaveTask implements Callback2 {
      * Branch 3 runs through the default case, so any branch value other than 0, 1 or 2 would also
      * land here.
      */
-    public ReminderSaveTask(ConsentSelection consentSelection, CoroutineScope coroutineScope, v46 loadingState, v46 errorState, DetailState2 detailState, ActionRequest actionRequest, Callback2 callback, v46 resultState, v46 messageState) {
+    public ReminderSaveTask(ConsentSelection consentSelection, CoroutineScope coroutineScope, MutableState loadingState, MutableState errorState, DetailState2 detailState, ActionRequest actionRequest, Callback2 callback, MutableState resultState, MutableState messageState) {
         this.branch = 3;
         this.scope = consentSelection;
         this.context = coroutineScope;
@@ -98,9 +98,9 @@ public final class ReminderSaveTask implements Callback2 {
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        v46 mealTypeState = this.mealTypeState;
-        v46 usageState = this.usageState;
-        v46 selectedFactIds = this.selectedFactIds;
+        MutableState mealTypeState = this.mealTypeState;
+        MutableState usageState = this.usageState;
+        MutableState selectedFactIds = this.selectedFactIds;
         Unit unit = no9.a;
         Object owner = this.owner;
         Object extra = this.extra;
@@ -113,7 +113,7 @@ public final class ReminderSaveTask implements Callback2 {
                 AnalysisType analysisType = (AnalysisType) context;
                 String startText = (String) text;
                 String endText = (String) extra;
-                v46 draftsState = (v46) owner;
+                MutableState draftsState = (MutableState) owner;
                 sk4 jsonObject = new sk4();
                 // Ordinal 1 sends only the exam date, ordinal 2 sends the usage period, and every
                 // other ordinal sends the meal with its portions.
@@ -190,7 +190,7 @@ public final class ReminderSaveTask implements Callback2 {
                 Instant instant = ((LocalDate) usageState.getValue()).atTime((LocalTime) mealTypeState.getValue()).atZone(zoneId).toInstant();
                 // A time equal to now is not after now, so it counts as a past time.
                 boolean isAfter = instant.isAfter(Instant.now());
-                v46 errorState = this.portionsState;
+                MutableState errorState = this.portionsState;
                 if (!isAfter) {
                     errorState.setValue("请选择将来的时间。");
                     break;
@@ -201,7 +201,7 @@ public final class ReminderSaveTask implements Callback2 {
                         break;
                     }
                 } else {
-                    v46 resultState = this.selectedFactIds;
+                    MutableState resultState = this.selectedFactIds;
                     // Saving starts only after both the future-time check and the notification
                     // check pass.
                     Coroutines.launch(coroutineScope, null, null, new ReportSuspendLambda(appContext, instant, reminderText, resultState, errorState, null), 3);
@@ -213,18 +213,18 @@ public final class ReminderSaveTask implements Callback2 {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 DetailState2 detailState = (DetailState2) context;
                 String name = (String) text;
-                v46 nameState = (v46) owner;
-                v46 savedState = (v46) extra;
-                v46 loadingState = this.usageState;
+                MutableState nameState = (MutableState) owner;
+                MutableState savedState = (MutableState) extra;
+                MutableState loadingState = this.usageState;
                 // Loading is raised and the error, result and message are cleared before the
                 // worker starts, so values from the previous attempt are not shown during the
                 // save.
                 loadingState.setValue(Boolean.TRUE);
-                v46 errorState = this.mealTypeState;
+                MutableState errorState = this.mealTypeState;
                 errorState.setValue(null);
-                v46 resultState = this.portionsState;
+                MutableState resultState = this.portionsState;
                 resultState.setValue(null);
-                v46 messageState = this.selectedFactIds;
+                MutableState messageState = this.selectedFactIds;
                 messageState.setValue(null);
                 Coroutines.launch(coroutineScope, null, null, new CompanionNameSaveWorker(detailState, name, nameState, savedState, resultState, errorState, loadingState, null), 3);
                 break;
@@ -238,12 +238,12 @@ public final class ReminderSaveTask implements Callback2 {
                 // With no consent selection nothing is changed or launched. The result and message
                 // states are handed to the worker without being cleared.
                 if (consentSelection != null) {
-                    v46 loadingState = this.usageState;
+                    MutableState loadingState = this.usageState;
                     loadingState.setValue(Boolean.TRUE);
-                    v46 errorState = this.mealTypeState;
+                    MutableState errorState = this.mealTypeState;
                     errorState.setValue(null);
-                    v46 resultState = this.portionsState;
-                    v46 messageState = this.selectedFactIds;
+                    MutableState resultState = this.portionsState;
+                    MutableState messageState = this.selectedFactIds;
                     Coroutines.launch(coroutineScope, null, null, new CompanionNameSaveWorker(detailState, consentSelection, actionRequest, callback, resultState, messageState, errorState, loadingState, null, 4), 3);
                     break;
                 }

@@ -144,7 +144,7 @@ public abstract class ReportCameraScreens {
             Object empty = nh1.a;
             // checkSelfPermission returns 0 (PERMISSION_GRANTED) when camera access is already
             // held, so a granted permission skips the prompt on the first pass.
-            v46 permissionGranted = (v46) (permissionSlot == empty
+            MutableState permissionGranted = (MutableState) (permissionSlot == empty
                     ? ml4.g(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, composer)
                     : permissionSlot);
             Object flashSlot = composer.T();
@@ -160,79 +160,79 @@ public abstract class ReportCameraScreens {
                 flashSlot = ml4.g(initialTarget == g27.TONGUE_TOP || initialTarget == g27.TONGUE_UNDERSIDE
                         || initialTarget == g27.FACE_FRONT, composer);
             }
-            v46 flashOn = (v46) flashSlot;
+            MutableState flashOn = (MutableState) flashSlot;
             Object cameraReadySlot = composer.T();
             if (cameraReadySlot == empty) {
                 cameraReadySlot = hhc.b(Boolean.FALSE);
                 composer.o0(cameraReadySlot);
             }
-            v46 cameraReady = (v46) cameraReadySlot;
+            MutableState cameraReady = (MutableState) cameraReadySlot;
             Object capturingSlot = composer.T();
             if (capturingSlot == empty) {
                 capturingSlot = hhc.b(Boolean.FALSE);
                 composer.o0(capturingSlot);
             }
-            v46 capturing = (v46) capturingSlot;
+            MutableState capturing = (MutableState) capturingSlot;
             Object hintSlot = composer.T();
             if (hintSlot == empty) {
                 hintSlot = hhc.b(null);
                 composer.o0(hintSlot);
             }
-            v46 hintMessage = (v46) hintSlot;
+            MutableState hintMessage = (MutableState) hintSlot;
             Object pageResultSlot = composer.T();
             if (pageResultSlot == empty) {
                 pageResultSlot = hhc.b(null);
                 composer.o0(pageResultSlot);
             }
-            v46 pageResult = (v46) pageResultSlot;
+            MutableState pageResult = (MutableState) pageResultSlot;
             Object pendingPhotoSlot = composer.T();
             if (pendingPhotoSlot == empty) {
                 pendingPhotoSlot = hhc.b(null);
                 composer.o0(pendingPhotoSlot);
             }
-            v46 pendingPhoto = (v46) pendingPhotoSlot;
+            MutableState pendingPhoto = (MutableState) pendingPhotoSlot;
             Object cropResultSlot = composer.T();
             if (cropResultSlot == empty) {
                 cropResultSlot = hhc.b(null);
                 composer.o0(cropResultSlot);
             }
-            v46 cropResult = (v46) cropResultSlot;
+            MutableState cropResult = (MutableState) cropResultSlot;
             Object showWarpedSlot = composer.T();
             if (showWarpedSlot == empty) {
                 showWarpedSlot = hhc.b(Boolean.FALSE);
                 composer.o0(showWarpedSlot);
             }
-            v46 showWarped = (v46) showWarpedSlot;
+            MutableState showWarped = (MutableState) showWarpedSlot;
             Object frameResultSlot = composer.T();
             if (frameResultSlot == empty) {
                 frameResultSlot = hhc.b(null);
                 composer.o0(frameResultSlot);
             }
-            v46 frameResult = (v46) frameResultSlot;
+            MutableState frameResult = (MutableState) frameResultSlot;
             Object flyingPhotoSlot = composer.T();
             if (flyingPhotoSlot == empty) {
                 flyingPhotoSlot = hhc.b(null);
                 composer.o0(flyingPhotoSlot);
             }
-            v46 flyingPhoto = (v46) flyingPhotoSlot;
+            MutableState flyingPhoto = (MutableState) flyingPhotoSlot;
             Object previewBoundsSlot = composer.T();
             if (previewBoundsSlot == empty) {
                 previewBoundsSlot = hhc.b(null);
                 composer.o0(previewBoundsSlot);
             }
-            v46 previewBounds = (v46) previewBoundsSlot;
+            MutableState previewBounds = (MutableState) previewBoundsSlot;
             Object thumbnailBoundsSlot = composer.T();
             if (thumbnailBoundsSlot == empty) {
                 thumbnailBoundsSlot = hhc.b(null);
                 composer.o0(thumbnailBoundsSlot);
             }
-            v46 thumbnailBounds = (v46) thumbnailBoundsSlot;
+            MutableState thumbnailBounds = (MutableState) thumbnailBoundsSlot;
             Object rootOffsetSlot = composer.T();
             if (rootOffsetSlot == empty) {
                 rootOffsetSlot = hhc.b(y96.a());
                 composer.o0(rootOffsetSlot);
             }
-            v46 rootOffset = (v46) rootOffsetSlot;
+            MutableState rootOffset = (MutableState) rootOffsetSlot;
             Object flyAnimationSlot = composer.T();
             if (flyAnimationSlot == empty) {
                 flyAnimationSlot = kr0.a(1.0F);
@@ -255,7 +255,7 @@ public abstract class ReportCameraScreens {
                 composer.o0(settingsCallbackSlot);
             }
             yl5 settingsLauncher = mec.c(settingsContract, (nx2) settingsCallbackSlot, composer);
-            v46 latestOnCapture = hhc.c(onCapture, composer);
+            MutableState latestOnCapture = hhc.c(onCapture, composer);
             tv6 flyingValue = (tv6) flyingPhoto.getValue();
             boolean animationChanged = composer.i(flyAnimation);
             Object flyEffectSlot = composer.T();
@@ -264,7 +264,7 @@ public abstract class ReportCameraScreens {
                 composer.o0(flyEffectSlot);
             }
             d6c.e((by2) flyEffectSlot, composer, flyingValue);
-            v46 latestOnResult = hhc.c(onResult, composer);
+            MutableState latestOnResult = hhc.c(onResult, composer);
             // The preview view is built with the context of the first pass and is not keyed on
             // context. A later context change reuses the same view, unlike the settings callback,
             // which is keyed on context.
@@ -1304,7 +1304,7 @@ public abstract class ReportCameraScreens {
      * the session is not locked (session.c). The predicate is called first, so it runs even when
      * session is null.
      */
-    public static final void selectIfAllowed(v46 acceptsPhoto, hw6 session, v46 selectedPhoto, tv6 photo) {
+    public static final void selectIfAllowed(MutableState acceptsPhoto, hw6 session, MutableState selectedPhoto, tv6 photo) {
         // acceptsPhoto must hold an nx2 whose g returns a Boolean; a null result would throw when
         // unboxed.
         if ((Boolean) ((nx2) acceptsPhoto.getValue()).g(photo) && session != null && !session.c) {
@@ -1315,44 +1315,44 @@ public abstract class ReportCameraScreens {
     /**
      * The state must hold a non-null Boolean; unboxing a null throws NullPointerException.
      */
-    public static final boolean isPermissionGranted(v46 state) {
+    public static final boolean isPermissionGranted(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Reads the same kind of Boolean state; the capture screen passes its capturing flag here.
      */
-    public static final boolean isDocumentMissing(v46 state) {
+    public static final boolean isDocumentMissing(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Unchecked cast: the state must hold a wr6 or null, otherwise ClassCastException is thrown.
      */
-    public static final wr6 getPageResult(v46 state) {
+    public static final wr6 getPageResult(MutableState state) {
         return (wr6) state.getValue();
     }
 
-    public static final th6 getCropResult(v46 state) {
+    public static final th6 getCropResult(MutableState state) {
         return (th6) state.getValue();
     }
 
-    public static final wr6 getFrameResult(v46 state) {
+    public static final wr6 getFrameResult(MutableState state) {
         return (wr6) state.getValue();
     }
 
     /**
      * The state must hold an oo7 or null. Null means the box has not reported its bounds yet.
      */
-    public static final oo7 getTopBounds(v46 state) {
+    public static final oo7 getTopBounds(MutableState state) {
         return (oo7) state.getValue();
     }
 
-    public static final oo7 getBottomBounds(v46 state) {
+    public static final oo7 getBottomBounds(MutableState state) {
         return (oo7) state.getValue();
     }
 
-    public static final boolean isFlashOn(v46 state) {
+    public static final boolean isFlashOn(MutableState state) {
         return (Boolean) state.getValue();
     }
 

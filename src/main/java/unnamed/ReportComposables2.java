@@ -169,7 +169,7 @@ public abstract class ReportComposables2 {
                 mutableHolder = new ReportCreator(28);
                 composer1.o0(mutableHolder);
             }
-            v46 mutableState = (v46) idc.d(args, (lx2) mutableHolder, composer1, 48);
+            MutableState mutableState = (MutableState) idc.d(args, (lx2) mutableHolder, composer1, 48);
             boolean shown = ((Boolean) mutableState.getValue()).booleanValue();
 
             // A missing accountInfo passes null to d6c.f rather than false.
@@ -242,7 +242,7 @@ public abstract class ReportComposables2 {
                     chainMethodArgs4 = hhc.b(null);
                     composer1.o0(chainMethodArgs4);
                 }
-                v46 currentUri = (v46) chainMethodArgs4;
+                MutableState currentUri = (MutableState) chainMethodArgs4;
 
                 ArrayHolder arrayHolder = new ArrayHolder(2);
                 boolean directMemory4 = composer1.g(currentUri);

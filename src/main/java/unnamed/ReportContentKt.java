@@ -135,7 +135,7 @@ public abstract class ReportContentKt {
                 initialPhoto = new DataEvent(6, photoAnalyses);
                 composer.o0(initialPhoto);
             }
-            v46 photoId$delegate = (v46) SleepInsightsKt.rememberSaveableDefault(photoKeys, (lx2) initialPhoto, composer, 0);
+            MutableState photoId$delegate = (MutableState) SleepInsightsKt.rememberSaveableDefault(photoKeys, (lx2) initialPhoto, composer, 0);
             Object[] expandedKeys = {reportId};
             Object initialExpanded = composer.T();
             // The initializer is created once. The expanded photo id is also saved under
@@ -144,7 +144,7 @@ public abstract class ReportContentKt {
                 initialExpanded = new ResourceTask(22);
                 composer.o0(initialExpanded);
             }
-            v46 expandedPhotoId$delegate = (v46) SleepInsightsKt.rememberSaveableDefault(expandedKeys, (lx2) initialExpanded, composer, 48);
+            MutableState expandedPhotoId$delegate = (MutableState) SleepInsightsKt.rememberSaveableDefault(expandedKeys, (lx2) initialExpanded, composer, 48);
             Iterator photoIterator = photoAnalyses.iterator();
             Object obj;
             // A linear search for the saved photo id; the first photo whose "photoId" matches

@@ -113,11 +113,11 @@ public final class ReportFeedbackContent2 implements cy2 {
             case 1:
                 PhotoUiState photoUiState = (PhotoUiState)primaryData;
                 String title = (String)secondaryData;
-                v46 feedbackText = (v46)tertiaryData;
+                MutableState feedbackText = (MutableState)tertiaryData;
                 ReportViewModel viewModel = (ReportViewModel)quaternaryData;
                 lx2 onBackToReport = (lx2)action;
                 String selectedAccuracy = (String)onClose;
-                v46 accuracyState = (v46)onBack;
+                MutableState accuracyState = (MutableState)onBack;
 
                 ColumnScope columnScope = (ColumnScope)receiver;
                 Composer composer2 = (Composer)composerObject;
@@ -380,7 +380,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 Long selectedTime = (Long)secondaryData;
                 LocalDate selectedDate = (LocalDate)tertiaryData;
                 String selectedOption = (String)quaternaryData;
-                v46 resultState = (v46)action;
+                MutableState resultState = (MutableState)action;
 
                 ColumnScope contentScope = (ColumnScope)receiver;
                 Composer composer3 = (Composer)composerObject;
@@ -435,7 +435,7 @@ public final class ReportFeedbackContent2 implements cy2 {
     /**
      * Variant 2. Slots hold the selection values, and action holds resultState.
      */
-    public ReportFeedbackContent2(boolean editable, nx2 onClose, boolean saved, nx2 onBack, Integer selectedNumber, Long selectedTime, LocalDate selectedDate, String selectedOption, v46 resultState) {
+    public ReportFeedbackContent2(boolean editable, nx2 onClose, boolean saved, nx2 onBack, Integer selectedNumber, Long selectedTime, LocalDate selectedDate, String selectedOption, MutableState resultState) {
         this.variant = 2;
         this.editable = editable;
         this.onClose = onClose;
@@ -452,7 +452,7 @@ public final class ReportFeedbackContent2 implements cy2 {
      * Variant 1. onClose holds the selectedAccuracy string and onBack holds accuracyState, not
      * callbacks.
      */
-    public ReportFeedbackContent2(boolean editable, PhotoUiState photoUiState, String title, v46 feedbackText, ReportViewModel viewModel, boolean saved, lx2 onBackToReport, String selectedAccuracy, v46 accuracyState) {
+    public ReportFeedbackContent2(boolean editable, PhotoUiState photoUiState, String title, MutableState feedbackText, ReportViewModel viewModel, boolean saved, lx2 onBackToReport, String selectedAccuracy, MutableState accuracyState) {
         this.variant = 1;
         this.editable = editable;
         this.primaryData = photoUiState;

@@ -175,7 +175,7 @@ public abstract class ReportReadingUiKt {
             Object confirmationValue = composer.T();
             // The initial value is true unless confirmation is NOT_SELF. It is re-derived when the
             // readings or confirmation's ordinal change.
-            v46 offerConfirmationRequest = (v46) (changedConfirmation || confirmationValue == empty
+            MutableState offerConfirmationRequest = (MutableState) (changedConfirmation || confirmationValue == empty
                     ? ml4.g(confirmation != cs7.NOT_SELF, composer) : confirmationValue);
             boolean changedDate = composer.g(state.c()) | composer.g(localDate) | composer.g(date);
             Object dateValue = composer.T();
@@ -185,7 +185,7 @@ public abstract class ReportReadingUiKt {
                 dateValue = hhc.b(localDate != null ? localDate : date);
                 composer.o0(dateValue);
             }
-            v46 initialConfirmationDate = (v46) dateValue;
+            MutableState initialConfirmationDate = (MutableState) dateValue;
             boolean changedOpener = composer.g(initialConfirmationDate) | composer.i(context);
             Object openerValue = composer.T();
             if (changedOpener || openerValue == empty) {
@@ -804,7 +804,7 @@ public abstract class ReportReadingUiKt {
                 shareValue = hhc.b(null);
                 composer.o0(shareValue);
             }
-            v46 shareContent = (v46) shareValue;
+            MutableState shareContent = (MutableState) shareValue;
             // Without a result state only the outer shell is drawn. The method assigns its own
             // restart object (tag 1) and returns, skipping reminders, the check editor and the
             // share sheet.
@@ -859,28 +859,28 @@ public abstract class ReportReadingUiKt {
                     dialogValue = hhc.b(Boolean.FALSE);
                     composer.o0(dialogValue);
                 }
-                v46 showReminderDialog = (v46) dialogValue;
+                MutableState showReminderDialog = (MutableState) dialogValue;
                 boolean changedDate = composer.g(reminderReportKey);
                 Object dateValue = composer.T();
                 if (changedDate || dateValue == empty) {
                     dateValue = hhc.b(LocalDate.now(zone));
                     composer.o0(dateValue);
                 }
-                v46 reminderDate = (v46) dateValue;
+                MutableState reminderDate = (MutableState) dateValue;
                 boolean changedTime = composer.g(reminderReportKey);
                 Object timeValue = composer.T();
                 if (changedTime || timeValue == empty) {
                     timeValue = hhc.b(LocalTime.of(9, 0));
                     composer.o0(timeValue);
                 }
-                v46 reminderTime = (v46) timeValue;
+                MutableState reminderTime = (MutableState) timeValue;
                 boolean changedPending = composer.g(reminderReportKey);
                 Object pendingValue = composer.T();
                 if (changedPending || pendingValue == empty) {
                     pendingValue = hhc.b(null);
                     composer.o0(pendingValue);
                 }
-                v46 pendingReminder = (v46) pendingValue;
+                MutableState pendingReminder = (MutableState) pendingValue;
                 m8 permissionContract = new m8(4);
                 boolean changedPermission = composer.g(pendingReminder);
                 Object permissionValue = composer.T();
@@ -1182,14 +1182,14 @@ public abstract class ReportReadingUiKt {
                 guideValue = hhc.b(Boolean.FALSE);
                 composer.o0(guideValue);
             }
-            v46 isLoadingGuide = (v46) guideValue;
+            MutableState isLoadingGuide = (MutableState) guideValue;
             boolean changedError = composer.g(section);
             Object errorValue = composer.T();
             if (changedError || errorValue == empty) {
                 errorValue = hhc.b(Boolean.FALSE);
                 composer.o0(errorValue);
             }
-            v46 loadError = (v46) errorValue;
+            MutableState loadError = (MutableState) errorValue;
             // The dialog is drawn before the hasReadings split, so it can show over the empty
             // shell as well as the full result.
             if ((Boolean) isLoadingGuide.getValue()) {
@@ -1235,14 +1235,14 @@ public abstract class ReportReadingUiKt {
             Object expandedValue = composer.T();
             // The guide starts expanded when there is no visible analysis and collapsed when there
             // is one. It is re-derived on a section change.
-            v46 guideExpanded = (v46) (changedExpanded || expandedValue == empty ? ml4.g(visibleAnalysis == null, composer) : expandedValue);
+            MutableState guideExpanded = (MutableState) (changedExpanded || expandedValue == empty ? ml4.g(visibleAnalysis == null, composer) : expandedValue);
             boolean changedTick = composer.g(section);
             Object tickValue = composer.T();
             if (changedTick || tickValue == empty) {
                 tickValue = hhc.b(0);
                 composer.o0(tickValue);
             }
-            v46 sharePromptTick = (v46) tickValue;
+            MutableState sharePromptTick = (MutableState) tickValue;
             // The hint object is stored once and not keyed on section, so it carries across
             // sections, unlike the tick.
             Object hintValue = composer.T();

@@ -53,49 +53,49 @@ public abstract class ReportScreens {
                 old1 = hhc.b(Boolean.FALSE);
                 composer.o0(old1);
             }
-            v46 inProgress = (v46) old1;
+            MutableState inProgress = (MutableState) old1;
             Object old2 = composer.T();
             if (old2 == empty) {
                 old2 = hhc.b(Boolean.FALSE);
                 composer.o0(old2);
             }
-            v46 failed = (v46) old2;
+            MutableState failed = (MutableState) old2;
             Object old3 = composer.T();
             if (old3 == empty) {
                 old3 = hhc.b(null);
                 composer.o0(old3);
             }
-            v46 shareSpec = (v46) old3;
+            MutableState shareSpec = (MutableState) old3;
             Object old4 = composer.T();
             if (old4 == empty) {
                 old4 = hhc.b(null);
                 composer.o0(old4);
             }
-            v46 lastFile = (v46) old4;
+            MutableState lastFile = (MutableState) old4;
             Object old5 = composer.T();
             if (old5 == empty) {
                 old5 = hhc.b(hc2.a);
                 composer.o0(old5);
             }
-            v46 renderedFiles = (v46) old5;
+            MutableState renderedFiles = (MutableState) old5;
             Object old6 = composer.T();
             if (old6 == empty) {
                 old6 = hhc.b(Boolean.FALSE);
                 composer.o0(old6);
             }
-            v46 shareDone = (v46) old6;
+            MutableState shareDone = (MutableState) old6;
             Object old7 = composer.T();
             if (old7 == empty) {
                 old7 = hhc.b(null);
                 composer.o0(old7);
             }
-            v46 activeJob = (v46) old7;
+            MutableState activeJob = (MutableState) old7;
             Object old8 = composer.T();
             if (old8 == empty) {
                 old8 = hhc.b(Boolean.TRUE);
                 composer.o0(old8);
             }
-            v46 canClose = (v46) old8;
+            MutableState canClose = (MutableState) old8;
             // Food mode and removed media are read once per pass. Removed media skips the image
             // lookup, so no image can be offered.
             boolean foodMode = ReportUtils.analysisType(record) == AnalysisType.FOOD;
@@ -106,13 +106,13 @@ public abstract class ReportScreens {
             Object old9 = composer.T();
             // The initial value comes only from whether an image ref was found on the first pass.
             // Later passes reuse the stored state even if sourceImageRef changes.
-            v46 includeImage = (v46) (old9 == empty ? ml4.g(sourceImageRef != null, composer) : old9);
+            MutableState includeImage = (MutableState) (old9 == empty ? ml4.g(sourceImageRef != null, composer) : old9);
             Object old10 = composer.T();
             if (old10 == empty) {
                 old10 = hhc.b(null);
                 composer.o0(old10);
             }
-            v46 note = (v46) old10;
+            MutableState note = (MutableState) old10;
             // Options exist only for food records. The image ref is passed only while includeImage
             // is on, and the note is read on every pass.
             RenderOptions renderOptions = foodMode
@@ -159,11 +159,11 @@ public abstract class ReportScreens {
         }
     }
 
-    public static final boolean readFlag(v46 v) {
+    public static final boolean readFlag(MutableState v) {
         return (Boolean) v.getValue();
     }
 
-    public static final void resetFlag(v46 v) {
+    public static final void resetFlag(MutableState v) {
         v.setValue(Boolean.FALSE);
     }
 
@@ -171,7 +171,7 @@ public abstract class ReportScreens {
      * Unshared files go to the cleaner when one is set. Either way, the list is emptied and
      * lastFile cleared, so later code never sees stale files.
      */
-    public static final void clearPendingFiles(v46 shareDone, v46 renderedFiles, v46 lastFile) {
+    public static final void clearPendingFiles(MutableState shareDone, MutableState renderedFiles, MutableState lastFile) {
         // Rendered files are only kept once they have been shared.
         if (!readFlag(shareDone)) {
             for (File file : (List<File>) renderedFiles.getValue()) {
@@ -209,8 +209,8 @@ public abstract class ReportScreens {
         return null;
     }
 
-    public static final void launchShare(CoroutineScope scope, v46 shareSpec, v46 busy, v46 files, v46 failed, v46 error,
-            Context context, lx2 onDone, v46 result, v46 job, LoadResultType target, Uri uri) {
+    public static final void launchShare(CoroutineScope scope, MutableState shareSpec, MutableState busy, MutableState files, MutableState failed, MutableState error,
+            Context context, lx2 onDone, MutableState result, MutableState job, LoadResultType target, Uri uri) {
         PreparedShare value = (PreparedShare) shareSpec.getValue();
         // The busy check makes repeated calls a no-op while a job runs. A missing prepared share
         // also makes this return without touching any state.
@@ -231,8 +231,8 @@ public abstract class ReportScreens {
      * This is a two-phase submit. With no PreparedShare yet it runs CacheRefreshJob, which is
      * handed shareSpec; once shareSpec holds a value, the next call runs the other job with it.
      */
-    public static final void runSubmit(CoroutineScope scope, RenderOptions options, lx2 onDone, sk4 record, v46 busy, v46 failed,
-            v46 error, v46 shareSpec, v46 renderedFiles, v46 imageRefState, v46 job, v46 shareDone, Context context,
+    public static final void runSubmit(CoroutineScope scope, RenderOptions options, lx2 onDone, sk4 record, MutableState busy, MutableState failed,
+            MutableState error, MutableState shareSpec, MutableState renderedFiles, MutableState imageRefState, MutableState job, MutableState shareDone, Context context,
             List photoList) {
         if (readFlag(busy)) {
             return;
@@ -301,7 +301,7 @@ public abstract class ReportScreens {
                 old = hhc.b(String.valueOf(value));
                 composer.o0(old);
             }
-            ValueProvider3 text = (v46) old;
+            ValueProvider3 text = (MutableState) old;
             String current = (String) text.getValue();
             Integer parsed;
             boolean valid;
@@ -366,7 +366,7 @@ public abstract class ReportScreens {
                 old = hhc.b(time.format(DateTimeFormatter.ofPattern("HH:mm")));
                 composer.o0(old);
             }
-            ValueProvider3 text = (v46) old;
+            ValueProvider3 text = (MutableState) old;
             MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             zl6 locals = composer.m();
@@ -562,7 +562,7 @@ public abstract class ReportScreens {
                 old = hhc.b(Boolean.FALSE);
                 composer.o0(old);
             }
-            v46 checked = (v46) old;
+            MutableState checked = (MutableState) old;
             ph6 painter = q2c.h(R.drawable.watch_settings_review_v1, composer, 0);
             Modifier modifierCompanion = q16.a;
             Modifier imageModifier = hg4.c(wrb.c(ti8.f(modifierCompanion, 1.0F), s48.b(24.0F)), 1.5F);
@@ -817,7 +817,7 @@ public abstract class ReportScreens {
                 old = hhc.b(Boolean.FALSE);
                 composer.o0(old);
             }
-            v46 expanded = (v46) old;
+            MutableState expanded = (MutableState) old;
             MessageText.Card(0L, 16, szb.d(1836728408, new UnitLambda(compact, expanded, content, title), composer),
                     composer, 432, 1);
         } else {

@@ -44,7 +44,7 @@ class ReportSuspendLambda private constructor(
 
   constructor(e1: e34?, s: String?, oh: oh5?, s1: String?, vl: vl1?) : this(2, vl, null, s, s1, e1, oh)
 
-  constructor(i1: i35?, s: String?, v: v46?, v1: v46?, vl: vl1?) : this(7, vl, null, s, i1, v, v1)
+  constructor(i1: i35?, s: String?, v: MutableState?, v1: MutableState?, vl: vl1?) : this(7, vl, null, s, i1, v, v1)
 
   constructor(il: il5?, wi: wi5?, li: li5?, hj: hj5?, s: String?, vl: vl1?) : this(13, vl, il, s, wi, li, hj)
 
@@ -52,9 +52,9 @@ class ReportSuspendLambda private constructor(
 
   constructor(lq: lq6?, vp: vp6?, s: String?, vl: vl1?) : this(16, vl, null, s, null, lq, vp)
 
-  constructor(s: s27?, th: th6?, v: v46?, context: Context?, uri: Uri?, vl: vl1?) : this(19, vl, s, th, v, context, uri)
+  constructor(s: s27?, th: th6?, v: MutableState?, context: Context?, uri: Uri?, vl: vl1?) : this(19, vl, s, th, v, context, uri)
 
-  constructor(context: Context?, instant: Instant?, s: String?, v: v46?, v1: v46?, vl: vl1?) : this(24, vl, context, s, instant, v, v1)
+  constructor(context: Context?, instant: Instant?, s: String?, v: MutableState?, v1: MutableState?, vl: vl1?) : this(24, vl, context, s, instant, v, v1)
 
   constructor(o: Any?, o1: Any?, vl: vl1?, i1: Int) : this(i1, vl, null, null, null, o, o1)
 
@@ -155,7 +155,7 @@ class ReportSuspendLambda private constructor(
         a.slot0 = g
         return a
       }
-      7 -> return ReportSuspendLambda(slot2 as i35?, slot1 as String?, slot3 as v46?, k as v46?, vl)
+      7 -> return ReportSuspendLambda(slot2 as i35?, slot1 as String?, slot3 as MutableState?, k as MutableState?, vl)
       8 -> {
         val a = ReportSuspendLambda(slot1 as w95?, slot2 as th6?, slot3 as p85?, k as cy2?, vl, 8)
         a.slot0 = g
@@ -200,8 +200,8 @@ class ReportSuspendLambda private constructor(
         a.slot0 = g
         return a
       }
-      19 -> return ReportSuspendLambda(slot0 as s27?, slot1 as th6?, slot2 as v46?, slot3 as Context?, k as Uri?, vl)
-      20 -> return ReportSuspendLambda(slot1 as String?, slot2 as v46?, slot3 as mv4?, k as v46?, vl, 20)
+      19 -> return ReportSuspendLambda(slot0 as s27?, slot1 as th6?, slot2 as MutableState?, slot3 as Context?, k as Uri?, vl)
+      20 -> return ReportSuspendLambda(slot1 as String?, slot2 as MutableState?, slot3 as mv4?, k as MutableState?, vl, 20)
       21 -> {
         val a = ReportSuspendLambda(slot2 as hn7?, slot3 as gn7?, k as tl?, vl, 21)
         a.slot0 = g
@@ -213,7 +213,7 @@ class ReportSuspendLambda private constructor(
         a.slot0 = g
         return a
       }
-      24 -> return ReportSuspendLambda(slot0 as Context?, slot2 as Instant?, slot1 as String?, slot3 as v46?, k as v46?, vl)
+      24 -> return ReportSuspendLambda(slot0 as Context?, slot2 as Instant?, slot1 as String?, slot3 as MutableState?, k as MutableState?, vl)
       25 -> {
         val a = ReportSuspendLambda(slot3 as zj8?, slot1 as String?, k as by2?, vl, 25)
         a.slot0 = g
@@ -524,8 +524,8 @@ class ReportSuspendLambda private constructor(
   private fun loadSnapshot(o: Any?): Any? {
     val a = no9.a
     val suspended: Any? = rn1.COROUTINE_SUSPENDED
-    val failed = slot4 as v46
-    var target = slot3 as v46
+    val failed = slot4 as MutableState
+    var target = slot3 as MutableState
     var result: Any? = null
     when (label) {
       0 -> {
@@ -556,7 +556,7 @@ class ReportSuspendLambda private constructor(
         }
       }
       1 -> {
-        target = slot0 as v46
+        target = slot0 as MutableState
         try {
           cec.f(o)
           result = o
@@ -1376,7 +1376,7 @@ class ReportSuspendLambda private constructor(
     val h = slot1 as th6
     val b = h.b
     val g = slot0 as s27
-    val i = slot2 as v46
+    val i = slot2 as MutableState
     if (label == 0) {
       cec.f(o)
       // i stays true while the import runs. It is reset to false on every exit, failures and
@@ -1421,10 +1421,10 @@ class ReportSuspendLambda private constructor(
   }
 
   private fun loadTextIfMissing(o: Any?): Any? {
-    val k = slot4 as v46
-    val i = slot2 as v46
+    val k = slot4 as MutableState
+    val i = slot2 as MutableState
     val h = slot1 as String?
-    val target: v46
+    val target: MutableState
     val result: Any?
     when (label) {
       0 -> {
@@ -1444,7 +1444,7 @@ class ReportSuspendLambda private constructor(
         target = k
       }
       1 -> {
-        target = slot0 as v46
+        target = slot0 as MutableState
         cec.f(o)
         result = o
       }
@@ -1806,11 +1806,11 @@ class ReportSuspendLambda private constructor(
       } else {
         cec.f(o)
       }
-      (slot3 as v46).setValue(false)
+      (slot3 as MutableState).setValue(false)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      (slot4 as v46).setValue("\u63d0\u9192\u6ca1\u6709\u8bbe\u597d\uff0c\u8bf7\u518d\u8bd5\u4e00\u6b21\u3002")
+      (slot4 as MutableState).setValue("\u63d0\u9192\u6ca1\u6709\u8bbe\u597d\uff0c\u8bf7\u518d\u8bd5\u4e00\u6b21\u3002")
     }
     return no9.a
   }

@@ -136,41 +136,41 @@ public abstract class ReportUtils {
                 o = StateFactory.stateOf(PhotoRetestReminders.getReportInstant(context, stringOrEmpty));
                 composer.o0(o);
             }
-            final v46 mutableState = (v46)o;
+            final MutableState mutableState = (MutableState)o;
             b = composer.g(stringOrEmpty);
             Object t2 = composer.T();
             if (b || t2 == empty) {
                 t2 = StateFactory.stateOf(false);
                 composer.o0(t2);
             }
-            final v46 mutableState2 = (v46)t2;
+            final MutableState mutableState2 = (MutableState)t2;
             b = composer.g(stringOrEmpty);
             Object t3 = composer.T();
             if (b || t3 == empty) {
                 t3 = StateFactory.stateOf(atZone.toLocalDate());
                 composer.o0(t3);
             }
-            final v46 mutableState3 = (v46)t3;
+            final MutableState mutableState3 = (MutableState)t3;
             b = composer.g(stringOrEmpty);
             Object t4 = composer.T();
             if (b || t4 == empty) {
                 t4 = StateFactory.stateOf(atZone.toLocalTime().withSecond(0).withNano(0));
                 composer.o0(t4);
             }
-            final v46 mutableState4 = (v46)t4;
+            final MutableState mutableState4 = (MutableState)t4;
             b = composer.g(stringOrEmpty);
             Object t5 = composer.T();
             if (b || t5 == empty) {
                 t5 = StateFactory.stateOf(null);
                 composer.o0(t5);
             }
-            final v46 mutableState5 = (v46)t5;
+            final MutableState mutableState5 = (MutableState)t5;
             Object canPostNotifications = composer.T();
             if (canPostNotifications == empty) {
                 canPostNotifications = StateFactory.stateOf(PhotoRetestReminders.canPostNotifications(context));
                 composer.o0(canPostNotifications);
             }
-            final v46 mutableState6 = (v46)canPostNotifications;
+            final MutableState mutableState6 = (MutableState)canPostNotifications;
             final DeletionCacheKey deletionCacheKey = new DeletionCacheKey(4);
             b = composer.i(context);
             Object o2 = composer.T();

@@ -12,13 +12,13 @@ import androidx.compose.ui.Modifier;
  */
 public final class ReviewFormContent implements by2 {
     public final int caseIndex;
-    public final v46 pendingState;
+    public final MutableState pendingState;
     public final nx2 onSubmit;
-    public final v46 firstText;
-    public final v46 secondText;
+    public final MutableState firstText;
+    public final MutableState secondText;
 
-    public ReviewFormContent(v46 pendingState, nx2 onSubmit,
-                             v46 firstText, v46 secondText, int caseIndex) {
+    public ReviewFormContent(MutableState pendingState, nx2 onSubmit,
+                             MutableState firstText, MutableState secondText, int caseIndex) {
         this.caseIndex = caseIndex;
         this.pendingState = pendingState;
         this.onSubmit = onSubmit;
@@ -87,7 +87,7 @@ public final class ReviewFormContent implements by2 {
                     gub.i(factoryKey29, composer, rowComposed);
                     xd9.b("两项都可跳过，按你知道的填写即可。", null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-                    v46 firstField = this.firstText;
+                    MutableState firstField = this.firstText;
                     String firstText = (String) firstField.getValue();
                     Modifier labeledModifier = ti8.f(q16.a, 1.0f);
                     // Both text-change callbacks are created only while their slot still holds
@@ -103,7 +103,7 @@ public final class ReviewFormContent implements by2 {
                             labeledModifier, false, null, ReviewFormLabels.firstFieldLabel,
                             null, null, null, null, null, false, null, null, null,
                             false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536);
-                    v46 secondField = this.secondText;
+                    MutableState secondField = this.secondText;
                     String secondText = (String) secondField.getValue();
                     Modifier labeledModifier2 = ti8.f(q16.a, 1.0f);
                     Object cachedSecond = composer.T();
@@ -122,7 +122,7 @@ public final class ReviewFormContent implements by2 {
                     // t19.Q is enough to enable it.
                     boolean enabled = !t19.Q((String) firstField.getValue())
                             || !t19.Q((String) secondField.getValue());
-                    v46 pending = this.pendingState;
+                    MutableState pending = this.pendingState;
                     // The non-short-circuit | makes composer.g run for both pending and submit on
                     // every pass. The handler is rebuilt when either one changes or the slot is
                     // empty.

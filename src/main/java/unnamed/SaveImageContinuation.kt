@@ -13,12 +13,12 @@ private suspend fun saveImages(
     `$uri`: Uri,
     `$onSuccess`: () -> Unit,
     `$onShareChanged`: () -> Unit,
-    `$error$delegate`: v46,
-    `$busy$delegate`: v46,
-    `$imageUris$delegate`: v46,
-    `$isLoading$delegate`: v46,
-    `$showDialog$delegate`: v46,
-    `$loading$delegate`: v46,
+    `$error$delegate`: MutableState,
+    `$busy$delegate`: MutableState,
+    `$imageUris$delegate`: MutableState,
+    `$isLoading$delegate`: MutableState,
+    `$showDialog$delegate`: MutableState,
+    `$loading$delegate`: MutableState,
 ) {
     try {
         try {

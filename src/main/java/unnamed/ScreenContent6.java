@@ -16,9 +16,9 @@ public final class ScreenContent6 implements BinaryOperation {
 
     public final PhotoUiState navigator;
     public final ReportViewModel viewModel;
-  public final v46 callback;
+  public final MutableState callback;
 
-  public ScreenContent6(PhotoUiState navigator, ReportViewModel viewModel, v46 callback, int mode) {
+  public ScreenContent6(PhotoUiState navigator, ReportViewModel viewModel, MutableState callback, int mode) {
     this.mode = mode;
     this.navigator = navigator;
     this.viewModel = viewModel;

@@ -60,7 +60,7 @@ public final class ScreenContent7 implements cy2 {
      * kind 15, renderTaskSteps. data is the task list, title the goal-state map, subtitle the
      * calendar callback, and state the message holder.
      */
-    public ScreenContent7(nx2 subtitle, v46 state, qu8 title, List data, boolean flag) {
+    public ScreenContent7(nx2 subtitle, MutableState state, qu8 title, List data, boolean flag) {
         kind = 15;
         this.data = data;
         this.title = title;
@@ -350,8 +350,8 @@ public final class ScreenContent7 implements cy2 {
     }
 
     private final Object renderReturnOrderNumbers(Object receiver, Object composerArg, Object changedArg) {
-        v46 carrier = (v46) this.state;
-        v46 trackingNumber = (v46) this.data;
+        MutableState carrier = (MutableState) this.state;
+        MutableState trackingNumber = (MutableState) this.data;
         nx2 onConfirm = (nx2) this.title;
         ReturnRegistrar registrar = (ReturnRegistrar) this.subtitle;
         ColumnScope scope = (ColumnScope) receiver;
@@ -457,9 +457,9 @@ public final class ScreenContent7 implements cy2 {
 
     private final Object renderMealRecords(Object receiver, Object composerArg, Object changedArg) {
         sk4 currentReport = (sk4) this.data;
-        v46 selectedReportId = (v46) this.state;
+        MutableState selectedReportId = (MutableState) this.state;
         ArrayList reports = (ArrayList) this.title;
-        ValueProvider3 mealType = (v46) this.subtitle;
+        ValueProvider3 mealType = (MutableState) this.subtitle;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -950,7 +950,7 @@ public final class ScreenContent7 implements cy2 {
         NodeSetter setPolicy = p16.g;
         List tasks = (List) this.data;
         qu8 goalStates = (qu8) this.title;
-        v46 message = (v46) this.state;
+        MutableState message = (MutableState) this.state;
         nx2 onCalendar = (nx2) this.subtitle;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
@@ -1296,7 +1296,7 @@ public final class ScreenContent7 implements cy2 {
                     cachedConfirm = hhc.b(Boolean.FALSE);
                     composer.o0(cachedConfirm);
                 }
-                v46 confirmed = (v46) cachedConfirm;
+                MutableState confirmed = (MutableState) cachedConfirm;
                 khc.c(composer, ti8.h(base, 16.0F));
                 // Numbers count across pages. With offset 20, the second segment on this page
                 // shows 22.
@@ -1638,10 +1638,10 @@ public final class ScreenContent7 implements cy2 {
     }
 
     private final Object renderSection(Object receiver, Object composerArg, Object changedArg) {
-        v46 connection = (v46) this.state;
-        v46 editing = (v46) this.data;
+        MutableState connection = (MutableState) this.state;
+        MutableState editing = (MutableState) this.data;
         WatchHub hub = (WatchHub) this.title;
-        v46 items = (v46) this.subtitle;
+        MutableState items = (MutableState) this.subtitle;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1736,7 +1736,7 @@ public final class ScreenContent7 implements cy2 {
                 {
                     Context context = (Context) dataRef;
                     String address = (String) titleRef;
-                    v46 message = (v46) stateRef;
+                    MutableState message = (MutableState) stateRef;
                     String contact = (String) subtitleRef;
                     FlowRowScope row = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -2139,10 +2139,10 @@ public final class ScreenContent7 implements cy2 {
                 return renderProgressCard(receiver, composerArg, changedArg);
             case 5:
                 {
-                    ValueProvider3 currentCategory = (v46) stateRef;
+                    ValueProvider3 currentCategory = (MutableState) stateRef;
                     ProductCatalog catalog = (ProductCatalog) dataRef;
                     ProductActions actions = (ProductActions) titleRef;
-                    v46 expanded = (v46) subtitleRef;
+                    MutableState expanded = (MutableState) subtitleRef;
                     LazyItemScope page = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -2558,7 +2558,7 @@ public final class ScreenContent7 implements cy2 {
      * kind 11, renderMealRecords. data is the current report or null, title the report list,
      * subtitle the meal-type holder, and state the selection holder.
      */
-    public ScreenContent7(sk4 data, boolean flag, v46 state, ArrayList title, v46 subtitle) {
+    public ScreenContent7(sk4 data, boolean flag, MutableState state, ArrayList title, MutableState subtitle) {
         kind = 11;
         this.data = data;
         this.flag = flag;
@@ -2571,7 +2571,7 @@ public final class ScreenContent7 implements cy2 {
      * kind 21, renderSection. state holds the connection, data the editing switch, title the hub,
      * and subtitle the item list.
      */
-    public ScreenContent7(v46 state, v46 data, boolean flag, WatchHub title, v46 subtitle) {
+    public ScreenContent7(MutableState state, MutableState data, boolean flag, WatchHub title, MutableState subtitle) {
         kind = 21;
         this.state = state;
         this.data = data;
@@ -2584,7 +2584,7 @@ public final class ScreenContent7 implements cy2 {
      * kind 0. data is the Context, title the address, subtitle the contact, and state the message
      * holder.
      */
-    public ScreenContent7(v46 state, Context data, String title, String subtitle, boolean flag) {
+    public ScreenContent7(MutableState state, Context data, String title, String subtitle, boolean flag) {
         kind = 0;
         this.flag = flag;
         this.data = data;
@@ -2595,9 +2595,9 @@ public final class ScreenContent7 implements cy2 {
 
     /**
      * Generic form: the caller chooses kind and must supply objects matching that case's casts.
-     * state is always a v46 here, as in cases 5 and 9.
+     * state is always a MutableState here, as in cases 5 and 9.
      */
-    public ScreenContent7(v46 state, boolean flag, Object data, Object title, Object subtitle, int kind) {
+    public ScreenContent7(MutableState state, boolean flag, Object data, Object title, Object subtitle, int kind) {
         this.kind = kind;
         this.state = state;
         this.flag = flag;

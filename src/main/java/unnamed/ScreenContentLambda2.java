@@ -991,9 +991,9 @@ public final class ScreenContentLambda2 implements dy2 {
 
       default:
         {
-          ValueProvider3 parcelsState = (v46) this.f$1;
+          ValueProvider3 parcelsState = (MutableState) this.f$1;
           ChatRequest chatRequest = (ChatRequest) this.f$0;
-          v46 selectionState = (v46) this.f$2;
+          MutableState selectionState = (MutableState) this.f$2;
           LazyItemScope pageScope = (LazyItemScope) scope;
           int index = ((Integer) content).intValue();
           Composer composer = (Composer) composerObject;

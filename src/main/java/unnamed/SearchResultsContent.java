@@ -11,13 +11,13 @@ public final class SearchResultsContent implements dy2 {
    public final SearchViewModel2 viewModel;
    public final int stateIndex;
    public final lp4 listState;
-   public final v46 resultsState;
+   public final MutableState resultsState;
    public final AppSettings onSearch;
    public final boolean showHeader;
    public final nx2 content;
    public final ColorScheme2 navigator;
 
-   public SearchResultsContent(CallbackHandle searchState, SearchViewModel2 viewModel, int stateIndex, lp4 listState, v46 resultsState, AppSettings onSearch, boolean showHeader, nx2 content, ColorScheme2 navigator) {
+   public SearchResultsContent(CallbackHandle searchState, SearchViewModel2 viewModel, int stateIndex, lp4 listState, MutableState resultsState, AppSettings onSearch, boolean showHeader, nx2 content, ColorScheme2 navigator) {
       this.searchState = searchState;
       this.viewModel = viewModel;
       this.stateIndex = stateIndex;
@@ -45,7 +45,7 @@ public final class SearchResultsContent implements dy2 {
       int ordinal = loadState.ordinal();
       CallbackHandle searchState = this.searchState;
       SearchViewModel2 viewModel = this.viewModel;
-      v46 resultsState = this.resultsState;
+      MutableState resultsState = this.resultsState;
       Object empty = nh1.a;
       if (ordinal != 0) {
          int stateIndex = this.stateIndex;

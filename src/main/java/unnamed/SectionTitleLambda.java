@@ -39,7 +39,7 @@ public final class SectionTitleLambda implements by2 {
     public final Object n(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                v46 mutableState = (v46) this.first;
+                MutableState mutableState = (MutableState) this.first;
                 by2 content = (by2) this.second;
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();

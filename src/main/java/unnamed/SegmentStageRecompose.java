@@ -378,7 +378,7 @@ public final class SegmentStageRecompose implements cy2 {
                         sizeState = hhc.b(new hf4(0L));
                         composer.o0(sizeState);
                     }
-                    v46 size = (v46) sizeState;
+                    MutableState size = (MutableState) sizeState;
                     // The center block is rebuilt when composer.i(manager) is true, and the size
                     // block when composer.g(density) is true. Keep the three T() reads
                     // unconditional and in this order, with each o0 following its own read.
@@ -528,7 +528,7 @@ public final class SegmentStageRecompose implements cy2 {
                         sizeState = hhc.b(new hf4(0L));
                         composer.o0(sizeState);
                     }
-                    v46 size = (v46) sizeState;
+                    MutableState size = (MutableState) sizeState;
                     boolean managerChanged = composer.i(manager);
                     Object centerBlock = composer.T();
                     if (managerChanged || centerBlock == empty) {

@@ -14,17 +14,17 @@ public final class SessionStarter implements lx2 {
 
     public final CoroutineScope scope;
 
-    public final v46 busy;
+    public final MutableState busy;
 
-    public final v46 started;
+    public final MutableState started;
 
     public final PhoneActivityArchive repository;
 
     public final StepCounterTracker settings;
 
-    public final v46 pending;
+    public final MutableState pending;
 
-    public SessionStarter(long sessionId, CoroutineScope scope, v46 busy, v46 started, PhoneActivityArchive repository, StepCounterTracker settings, v46 pending, int mode) {
+    public SessionStarter(long sessionId, CoroutineScope scope, MutableState busy, MutableState started, PhoneActivityArchive repository, StepCounterTracker settings, MutableState pending, int mode) {
         this.mode = mode;
         this.sessionId = sessionId;
         this.scope = scope;
@@ -39,7 +39,7 @@ public final class SessionStarter implements lx2 {
     public final Object a() {
         int mode = this.mode;
         Unit unit = no9.a;
-        v46 busy = this.busy;
+        MutableState busy = this.busy;
         CoroutineScope scope = this.scope;
         // Each branch clears busy and sets started before the task is launched, so both flags are
         // already updated when launch happens.
@@ -47,7 +47,7 @@ public final class SessionStarter implements lx2 {
             case 0:
                 busy.setValue(Boolean.FALSE);
                 Boolean value = Boolean.TRUE;
-                v46 started = this.started;
+                MutableState started = this.started;
                 started.setValue(value);
                 long sessionId = this.sessionId;
                 // sessionId is passed in two argument positions. Mode 0 passes 0 as the task's
@@ -57,7 +57,7 @@ public final class SessionStarter implements lx2 {
             default:
                 busy.setValue(Boolean.FALSE);
                 Boolean value2 = Boolean.TRUE;
-                v46 started2 = this.started;
+                MutableState started2 = this.started;
                 started2.setValue(value2);
                 long sessionId2 = this.sessionId;
                 y65.c(scope, null, null, new OperationStatusTask(this.repository, sessionId2, this.settings, sessionId2, this.pending, started2, null, 1), 3);

@@ -5,10 +5,10 @@ import java.util.Set;
 
 public final class SetStateAction implements lx2 {
     public final int kind;
-    public final v46 selectedIds;
+    public final MutableState selectedIds;
     public final AccountViewModel viewModel;
 
-    public SetStateAction(AccountViewModel accountViewModel, v46 mutableState, int i) {
+    public SetStateAction(AccountViewModel accountViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = accountViewModel;
         this.selectedIds = mutableState;
@@ -17,7 +17,7 @@ public final class SetStateAction implements lx2 {
     @Override // unnamed.lx2
     public final Object a() {
         Unit unit = no9.a;
-        v46 mutableState = this.selectedIds;
+        MutableState mutableState = this.selectedIds;
         switch (this.kind) {
             case 0:
                 Set set = (Set) mutableState.getValue();

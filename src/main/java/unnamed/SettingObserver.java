@@ -6,10 +6,10 @@ import android.os.Handler;
 
 public final class SettingObserver extends ContentObserver {
     public final ContentResolver resolver;
-    public final v46 state;
+    public final MutableState state;
     public final ContentRequest store;
 
-    public SettingObserver(ContentRequest request, ContentResolver contentResolver, v46 mutableState, Handler handler) {
+    public SettingObserver(ContentRequest request, ContentResolver contentResolver, MutableState mutableState, Handler handler) {
         super(handler);
         this.store =request;
         this.resolver = contentResolver;

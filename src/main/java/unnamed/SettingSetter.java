@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class SettingSetter implements Lambda1 {
     public final int id;
-    public final v46 state;
+    public final MutableState state;
 
-    public SettingSetter(int i, v46 mutableState) {
+    public SettingSetter(int i, MutableState mutableState) {
         this.id = i;
         this.state = mutableState;
     }
@@ -20,7 +20,7 @@ public final class SettingSetter implements Lambda1 {
         int i = this.id;
         String str = "已收起";
         Unit unit = Unit.INSTANCE;
-        v46 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Any id not listed below, including negatives, falls to the default branch and treats the
         // argument as a Boolean.
         switch (i) {

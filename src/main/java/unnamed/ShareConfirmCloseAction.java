@@ -8,16 +8,16 @@ package unnamed;
 public final class ShareConfirmCloseAction extends FunctionRef implements Supplier {
     public final int kind;
     public final lx2 onClose;
-    public final v46 dialogState;
-    public final v46 shareState;
-    public final v46 consentState;
-    public final v46 pendingState;
+    public final MutableState dialogState;
+    public final MutableState shareState;
+    public final MutableState consentState;
+    public final MutableState pendingState;
 
     public ShareConfirmCloseAction(lx2 onClose,
-                                   v46 dialogState,
-                                   v46 shareState,
-                                   v46 consentState,
-                                   v46 pendingState,
+                                   MutableState dialogState,
+                                   MutableState shareState,
+                                   MutableState consentState,
+                                   MutableState pendingState,
                                    int kind) {
         // Only kind 1 picks the ReportShareConfirm signature. Every other kind picks
         // PhotoShareConfirm.

@@ -28,10 +28,10 @@ public final class SharePageLambda implements by2 {
 
     /**
      * Case 1 mapping: title holds the sk4, payload the ShareSettings, photoInfo the List,
-     * onDismiss the Context. The v46 states are spread across the remaining fields, and the reads
+     * onDismiss the Context. The MutableState states are spread across the remaining fields, and the reads
      * in case 1 must use this same mapping.
      */
-    public SharePageLambda(ShareSession firstArg, ShareSettings payload, lx2 onAction, sk4 title, v46 onEdit, v46 onCopy, v46 onDelete, v46 onClose, v46 contentLambda, v46 footerLambda, v46 bodyLambda, v46 parentContent, Context onDismiss, List photoInfo) {
+    public SharePageLambda(ShareSession firstArg, ShareSettings payload, lx2 onAction, sk4 title, MutableState onEdit, MutableState onCopy, MutableState onDelete, MutableState onClose, MutableState contentLambda, MutableState footerLambda, MutableState bodyLambda, MutableState parentContent, Context onDismiss, List photoInfo) {
         this.caseIndex = 1;
         this.firstArg = firstArg;
         this.title = title;
@@ -102,14 +102,14 @@ public final class SharePageLambda implements by2 {
                 ShareSettings settings = (ShareSettings) this.payload;
                 List list = (List) this.photoInfo;
                 Context context = (Context) this.onDismiss;
-                v46 previewState = (v46) this.onEdit;
-                v46 preparingState = (v46) this.onCopy;
-                v46 selectionState = (v46) this.onDelete;
-                v46 optionsState = (v46) this.onClose;
-                v46 itemsState = (v46) this.contentLambda;
-                v46 messageState = (v46) this.footerLambda;
-                v46 statusState = (v46) this.bodyLambda;
-                v46 resultState = (v46) this.parentContent;
+                MutableState previewState = (MutableState) this.onEdit;
+                MutableState preparingState = (MutableState) this.onCopy;
+                MutableState selectionState = (MutableState) this.onDelete;
+                MutableState optionsState = (MutableState) this.onClose;
+                MutableState itemsState = (MutableState) this.contentLambda;
+                MutableState messageState = (MutableState) this.footerLambda;
+                MutableState statusState = (MutableState) this.bodyLambda;
+                MutableState resultState = (MutableState) this.parentContent;
                 Composer composer2 = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // When W returns false, the whole body is bypassed and only Z is called.

@@ -14,14 +14,14 @@ import java.util.List;
  * q(false), so the group structure stays balanced.
  */
 public final class SleepCompareContent implements ContentFunction5 {
-   public final v46 $stateHolder;
+   public final MutableState $stateHolder;
    public final LocalDate $startDate;
    public final LocalDate $endDate;
    public final ValueProvider3 $recordState$delegate;
    public final ui6 $retryAction;
    public final ZoneId $zone;
 
-   public SleepCompareContent(v46 stateHolder, LocalDate startDate, LocalDate endDate, v46 recordState, ui6 retryAction, ZoneId zone) {
+   public SleepCompareContent(MutableState stateHolder, LocalDate startDate, LocalDate endDate, MutableState recordState, ui6 retryAction, ZoneId zone) {
       this.$stateHolder = stateHolder;
       this.$startDate = startDate;
       this.$endDate = endDate;

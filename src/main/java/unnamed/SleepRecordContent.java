@@ -34,7 +34,7 @@ implements cy2 {
 
     public final Object first;
 
-    public final v46 toggle;
+    public final MutableState toggle;
 
     public final Object second;
 
@@ -52,7 +52,7 @@ implements cy2 {
 
     public final Object ninth;
 
-    public SleepRecordContent(List list, v46 toggle, v46 scopeState, v46 flagState, v46 enabledState, v46 textState, v46 optionState1, v46 optionState2, v46 optionState3, sk4 payload) {
+    public SleepRecordContent(List list, MutableState toggle, MutableState scopeState, MutableState flagState, MutableState enabledState, MutableState textState, MutableState optionState1, MutableState optionState2, MutableState optionState3, sk4 payload) {
         this.mode = 0;
         this.first = list;
         this.toggle = toggle;
@@ -70,7 +70,7 @@ implements cy2 {
      * Mode 2 layout: toggle holds the busy flag, first holds the record, and second to fourth hold
      * further states.
      */
-    public SleepRecordContent(ReportFilter record, ConsentSelection selection, CoroutineScope scope, DetailState detail, ActionRequest request, lx2 callback, v46 busy, v46 state1, v46 state2, v46 state3) {
+    public SleepRecordContent(ReportFilter record, ConsentSelection selection, CoroutineScope scope, DetailState detail, ActionRequest request, lx2 callback, MutableState busy, MutableState state1, MutableState state2, MutableState state3) {
         this.mode = 2;
         this.first = record;
         this.fifth = selection;
@@ -88,7 +88,7 @@ implements cy2 {
      * Mode 1 layout: first holds the items, toggle holds the about-sheet visibility flag, and
      * ninth holds the header height.
      */
-    public SleepRecordContent(w88 scrollState, lx2 onBack, ComposableLambda10 content, SleepNight night, v46 aboutVisible, vy1 density, List items, SaveState saveState, ComposableLambda10 footer, ui6 headerHeight) {
+    public SleepRecordContent(w88 scrollState, lx2 onBack, ComposableLambda10 content, SleepNight night, MutableState aboutVisible, vy1 density, List items, SaveState saveState, ComposableLambda10 footer, ui6 headerHeight) {
         this.mode = 1;
         this.second = scrollState;
         this.third = onBack;
@@ -121,13 +121,13 @@ implements cy2 {
             {
                 boolean active = false;
                 List list = (List) first;
-                v46 scopeState = (v46) second;
-                v46 flagState = (v46) third;
-                v46 enabledState = (v46) fourth;
-                v46 textState = (v46) fifth;
-                v46 optionState1 = (v46) sixth;
-                v46 optionState2 = (v46) seventh;
-                v46 optionState3 = (v46) eighth;
+                MutableState scopeState = (MutableState) second;
+                MutableState flagState = (MutableState) third;
+                MutableState enabledState = (MutableState) fourth;
+                MutableState textState = (MutableState) fifth;
+                MutableState optionState1 = (MutableState) sixth;
+                MutableState optionState2 = (MutableState) seventh;
+                MutableState optionState3 = (MutableState) eighth;
                 sk4 payload = (sk4) ninth;
                 ColumnScope column = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -148,7 +148,7 @@ implements cy2 {
                     boolean hasFull = list.contains(VisitNoteScope.FULL);
                     boolean enabled = (Boolean) enabledState.getValue();
                     String text = (String) textState.getValue();
-                    v46 toggle = this.toggle;
+                    MutableState toggle = this.toggle;
                     boolean toggleChanged = composer.g(toggle);
                     Object shareAction = composer.T();
                     // The share action is reused across passes. It is rebuilt only when toggle
@@ -261,7 +261,7 @@ implements cy2 {
                     gub.i(setLocals, composer, contentLocals);
                     ComposeOutlines.updateKeyHash(contentHash, composer, setKeyHash, composer);
                     gub.i(setModifier, composer, contentMaterialized);
-                    v46 aboutVisible = this.toggle;
+                    MutableState aboutVisible = this.toggle;
                     // A missing night shows fixed explanatory text in place of the session detail
                     // and save status.
                     if (night == null) {
@@ -357,9 +357,9 @@ implements cy2 {
                 DetailState detail = (DetailState) seventh;
                 ActionRequest request = (ActionRequest) eighth;
                 lx2 callback = (lx2) ninth;
-                v46 state1 = (v46) second;
-                v46 state2 = (v46) third;
-                v46 state3 = (v46) fourth;
+                MutableState state1 = (MutableState) second;
+                MutableState state2 = (MutableState) third;
+                MutableState state3 = (MutableState) fourth;
                 ColumnScope column = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -380,7 +380,7 @@ implements cy2 {
                     MessageText.HintText(TextConcat.concat("当前仅显示此段：", size, " 个采样点", total != null ? IdGenerator.concatWithInt(total.intValue(), " · 原始记录预计 ", " 段") : ""), null, false, composer, 0, 6);
                     WatchEcgRecords.heartRateRangeBar(samples, composer, 0);
                     MessageText.HintText("原始采样值 · 横轴为采样点序号。仅用于查看设备记录，不用于诊断。", null, false, composer, 6, 6);
-                    v46 busy = this.toggle;
+                    MutableState busy = this.toggle;
                     // The back button is disabled while busy is true.
                     boolean visibleWhenFalse = !(Boolean) busy.getValue();
                     Object backAction = composer.T();

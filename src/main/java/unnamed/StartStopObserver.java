@@ -9,10 +9,10 @@ import androidx.lifecycle.Lifecycle;
  */
 public final class StartStopObserver implements LifecycleObserver2 {
     public final ui6 appGoneInBackgroundCount;
-    public final v46 isAppInForeground;
+    public final MutableState isAppInForeground;
     public final int classId;
 
-    public StartStopObserver(v46 isAppInForeground, ui6 appGoneInBackgroundCount, int classId) {
+    public StartStopObserver(MutableState isAppInForeground, ui6 appGoneInBackgroundCount, int classId) {
         this.classId = classId;
         this.isAppInForeground = isAppInForeground;
         this.appGoneInBackgroundCount = appGoneInBackgroundCount;
@@ -22,7 +22,7 @@ public final class StartStopObserver implements LifecycleObserver2 {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int classId = this.classId;
         ui6 backgroundCount = this.appGoneInBackgroundCount;
-        v46 isForeground = this.isAppInForeground;
+        MutableState isForeground = this.isAppInForeground;
         switch(classId) {
             case 0: 
                 // Each ON_STOP counts one trip to the background, so the counter only grows.

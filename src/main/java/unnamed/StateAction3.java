@@ -10,9 +10,9 @@ import java.time.LocalDate;
 public final class StateAction3 implements lx2 {
    public final int mode;
    public final nx2 setter;
-   public final v46 state;
+   public final MutableState state;
 
-   public StateAction3(nx2 setter, v46 state, int mode) {
+   public StateAction3(nx2 setter, MutableState state, int mode) {
       this.mode = mode;
       this.setter = setter;
       this.state = state;
@@ -21,7 +21,7 @@ public final class StateAction3 implements lx2 {
    @Override
    public final Object a() {
       Unit unit = no9.a;
-      v46 state = this.state;
+      MutableState state = this.state;
       nx2 setter = this.setter;
       switch(this.mode) {
       case 0:

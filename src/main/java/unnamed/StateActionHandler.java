@@ -879,7 +879,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                 case 12: {
                     Context context = (Context)firstArg;
                     LifecycleOwner owner = (LifecycleOwner)secondArg;
-                    v46 state = (v46)thirdArg;
+                    MutableState state = (MutableState)thirdArg;
                     ((DisposableEffectScope)o).getClass();
                     BroadcastDispatcher receiver = new BroadcastDispatcher(2, state);
                     IntentFilter filter = new IntentFilter();
@@ -903,7 +903,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                 case 13: {
                     TrackingListener tracking = (TrackingListener)firstArg;
                     List list = (List)secondArg;
-                    v46 state = (v46)thirdArg;
+                    MutableState state = (MutableState)thirdArg;
                     // The index comes from the tap's x divided by a per-bar width. The x is the
                     // float in the high 32 bits of the packed point. The per-bar width is the high
                     // 32 bits of packedSize read as an int and integer-divided by the list size.
@@ -991,7 +991,7 @@ public final class StateActionHandler implements SuspendFunction1 {
                 default: {
                     SuspendFunction1 callback = (SuspendFunction1)firstArg;
                     SuspendFunction1 timeCallback = (SuspendFunction1)secondArg;
-                    v46 state = (v46)thirdArg;
+                    MutableState state = (MutableState)thirdArg;
                     String text = (String)o;
                     text.getClass();
                     // The text is truncated with 16 and stored first, then read back, so parsing

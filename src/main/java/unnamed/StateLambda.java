@@ -41,7 +41,7 @@ public final class StateLambda implements nx2 {
      * Always uses switchId 15. Case 15 reads capture1 to capture5 by field, so the parameter order
      * here differs from the field order on purpose.
      */
-    public StateLambda(v46 capture5, v46 capture1, v46 capture2, v46 capture3, v46 capture4) {
+    public StateLambda(MutableState capture5, MutableState capture1, MutableState capture2, MutableState capture3, MutableState capture4) {
         this.switchId = 15;
         this.capture5 = capture5;
         this.capture1 = capture1;
@@ -60,10 +60,10 @@ public final class StateLambda implements nx2 {
     }
 
     /**
-     * The constructors that take a v46 in different positions all store it in capture5. Each case
+     * The constructors that take a MutableState in different positions all store it in capture5. Each case
      * reads that slot expecting this value.
      */
-    public StateLambda(Object capture1, v46 capture5, Object capture2, Object capture3, Object capture4, int switchId) {
+    public StateLambda(Object capture1, MutableState capture5, Object capture2, Object capture3, Object capture4, int switchId) {
         this.switchId = switchId;
         this.capture1 = capture1;
         this.capture5 = capture5;
@@ -72,7 +72,7 @@ public final class StateLambda implements nx2 {
         this.capture4 = capture4;
     }
 
-    public StateLambda(Object capture1, Object capture2, v46 capture5, Object capture3, Object capture4, int switchId) {
+    public StateLambda(Object capture1, Object capture2, MutableState capture5, Object capture3, Object capture4, int switchId) {
         this.switchId = switchId;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -81,7 +81,7 @@ public final class StateLambda implements nx2 {
         this.capture4 = capture4;
     }
 
-    public StateLambda(Object capture1, Object capture2, Object capture3, v46 capture5, Object capture4, int switchId) {
+    public StateLambda(Object capture1, Object capture2, Object capture3, MutableState capture5, Object capture4, int switchId) {
         this.switchId = switchId;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -111,7 +111,7 @@ public final class StateLambda implements nx2 {
                 z8 registry = (z8) capture2;
                 String key = (String) capture3;
                 l8 contract = (l8) capture4;
-                v46 callback = (v46) capture5;
+                MutableState callback = (MutableState) capture5;
                 l52 scope = (l52) obj;
                 // The registration result is stored in the holder so that the returned runnable
                 // can reach it later.
@@ -153,8 +153,8 @@ public final class StateLambda implements nx2 {
             case 3: {
                 CommunityViewModel viewModel = (CommunityViewModel) capture1;
                 CoroutineScope routeHolder = (CoroutineScope) capture2;
-                v46 pendingState = (v46) capture5;
-                v46 targetState = (v46) capture3;
+                MutableState pendingState = (MutableState) capture5;
+                MutableState targetState = (MutableState) capture3;
                 Context ctx = (Context) capture4;
                 List lst = (List) obj;
                 th6 pending = (th6) pendingState.getValue();
@@ -171,9 +171,9 @@ public final class StateLambda implements nx2 {
             case 4: {
                 CommunityHealthOverview overview = (CommunityHealthOverview) capture1;
                 CommunityGovernanceState governanceState = (CommunityGovernanceState) capture2;
-                v46 selectionState = (v46) capture5;
+                MutableState selectionState = (MutableState) capture5;
                 CommunityViewModel viewModel = (CommunityViewModel) capture3;
-                v46 itemState = (v46) capture4;
+                MutableState itemState = (MutableState) capture4;
                 zq4 listScope = (zq4) obj;
                 // Items are added in a fixed order: a leading block, the header, an empty-state
                 // block, one item per share, the footer and a final block.
@@ -218,9 +218,9 @@ public final class StateLambda implements nx2 {
             case 5: {
                 Lifecycle callbacks = (Lifecycle) capture1;
                 CommunityViewModel vm = (CommunityViewModel) capture2;
-                v46 firstState = (v46) capture5;
-                v46 secondState = (v46) capture3;
-                v46 thirdState = (v46) capture4;
+                MutableState firstState = (MutableState) capture5;
+                MutableState secondState = (MutableState) capture3;
+                MutableState thirdState = (MutableState) capture4;
                 l52 scope = (l52) obj;
                 LifecycleBinding observer = new LifecycleBinding(vm, firstState, secondState, thirdState, 1);
                 // The observer is registered now, and the returned task gets the same callbacks
@@ -233,7 +233,7 @@ public final class StateLambda implements nx2 {
                 ui6 attemptCount = (ui6) capture2;
                 String[] permissions = (String[]) capture3;
                 Context ctx = (Context) capture4;
-                v46 messageState = (v46) capture5;
+                MutableState messageState = (MutableState) capture5;
                 Map map = (Map) obj;
                 // The attempt count rises on every permission result, including one where
                 // everything was granted.
@@ -253,7 +253,7 @@ public final class StateLambda implements nx2 {
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) capture1;
-                v46 toggleState = (v46) capture5;
+                MutableState toggleState = (MutableState) capture5;
                 QueryHolder query = (QueryHolder) capture2;
                 df4 range = (df4) capture3;
                 HeartRateRecord2 rec = (HeartRateRecord2) capture4;
@@ -265,9 +265,9 @@ public final class StateLambda implements nx2 {
             }
             case 8: {
                 M03State draft = (M03State) capture1;
-                v46 firstFieldState = (v46) capture5;
-                v46 secondFieldState = (v46) capture2;
-                v46 digitsState = (v46) capture3;
+                MutableState firstFieldState = (MutableState) capture5;
+                MutableState secondFieldState = (MutableState) capture2;
+                MutableState digitsState = (MutableState) capture3;
                 ProfileViewModel profileViewModel = (ProfileViewModel) capture4;
                 String it = (String) obj;
                 DraftFormUi.resetDraftIfUnknown(draft, firstFieldState, secondFieldState, digitsState);
@@ -392,9 +392,9 @@ public final class StateLambda implements nx2 {
             }
             case 12: {
                 Context ctx = (Context) capture1;
-                v46 errorState = (v46) capture5;
+                MutableState errorState = (MutableState) capture5;
                 LifecycleOwner owner = (LifecycleOwner) capture2;
-                v46 resultState = (v46) capture3;
+                MutableState resultState = (MutableState) capture3;
                 zb7 previewView = (zb7) capture4;
                 l52 scope = (l52) obj;
                 // The closed flag is shared by the analyzer callback, the start callback and the
@@ -458,8 +458,8 @@ public final class StateLambda implements nx2 {
                 k67 tracking = (k67) capture1;
                 AtlasConfig atlasData = (AtlasConfig) capture2;
                 LinkedHashMap regions = (LinkedHashMap) capture3;
-                v46 selectedRegion = (v46) capture5;
-                v46 closedState = (v46) capture4;
+                MutableState selectedRegion = (MutableState) capture5;
+                MutableState closedState = (MutableState) capture4;
                 y96 point = (y96) obj;
                 // The high 32 bits hold the width and the low 32 bits hold the height, both as
                 // ints. The touch in point.a is packed the same way, but as raw float bits.
@@ -526,11 +526,11 @@ public final class StateLambda implements nx2 {
             }
             case 15: {
                 boolean hasCameraPermission = ((Boolean) obj).booleanValue();
-                v46 permissionState = (v46) capture5;
-                v46 firstFile = (v46) capture1;
-                v46 secondFile = (v46) capture2;
-                v46 thirdFile = (v46) capture3;
-                v46 errorState = (v46) capture4;
+                MutableState permissionState = (MutableState) capture5;
+                MutableState firstFile = (MutableState) capture1;
+                MutableState secondFile = (MutableState) capture2;
+                MutableState thirdFile = (MutableState) capture3;
+                MutableState errorState = (MutableState) capture4;
                 // The permission result is stored first, then the three pending files and the
                 // error are cleared.
                 permissionState.setValue(Boolean.valueOf(hasCameraPermission));
@@ -541,9 +541,9 @@ public final class StateLambda implements nx2 {
             case 16: {
                 Context ctx2 = (Context) capture1;
                 ProfileMonitor monitor = (ProfileMonitor) capture2;
-                v46 keyState = (v46) capture5;
-                v46 messageState = (v46) capture3;
-                v46 statusState = (v46) capture4;
+                MutableState keyState = (MutableState) capture5;
+                MutableState messageState = (MutableState) capture3;
+                MutableState statusState = (MutableState) capture4;
                 Map results = (Map) obj;
                 boolean hasPerm = ContextCompat.checkSelfPermission(ctx2, "android.permission.RECORD_AUDIO") == 0;
                 MonitorSubject subject = ((MonitorResult) monitor.monitorResultFlow.a.getValue()).subject;
@@ -670,7 +670,7 @@ public final class StateLambda implements nx2 {
         WatchSyncController syncController = (WatchSyncController) capture1;
         ValueProvider3 stateHolder2 = (ValueProvider3) capture2;
         PermissionRequester requester = (PermissionRequester) capture3;
-        v46 callback = (v46) capture5;
+        MutableState callback = (MutableState) capture5;
         LauncherBridge launcher = (LauncherBridge) capture4;
         int mode = ((Integer) obj).intValue();
         // This runs for every switchId not handled above. The mode from obj is passed into the

@@ -8,9 +8,9 @@ import com.obvato.android.MainActivity;
  */
 public final class StateResetAction implements Supplier {
     public final int index;
-    public final v46 state;
+    public final MutableState state;
 
-    public StateResetAction(int n, v46 mutableState) {
+    public StateResetAction(int n, MutableState mutableState) {
         this.index = n;
         this.state = mutableState;
     }
@@ -50,7 +50,7 @@ public final class StateResetAction implements Supplier {
                 return Unit.INSTANCE;
             }
             case 22: {
-                v46 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // The state must hold a non-null Boolean, or the cast or unboxing throws.
                 mutableState.setValue(((Boolean)mutableState.getValue()) == false);
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class StateResetAction implements Supplier {
                 return Unit.INSTANCE;
             }
             case 11: {
-                v46 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // The state must hold a non-null Boolean, or the cast or unboxing throws.
                 mutableState.setValue(((Boolean)mutableState.getValue()) == false);
                 return Unit.INSTANCE;

@@ -5,10 +5,10 @@ import com.obvato.android.MainActivity;
 
 public final class StateUpdateAction3 implements lx2 {
     public final int variant;
-    public final v46 primaryState;
-    public final v46 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public StateUpdateAction3(v46 primaryState, v46 secondaryState, int variant) {
+    public StateUpdateAction3(MutableState primaryState, MutableState secondaryState, int variant) {
         this.variant = variant;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -20,8 +20,8 @@ public final class StateUpdateAction3 implements lx2 {
         EmptyList emptyList = hc2.a;
         int quadrant = 0;
         Unit unit = no9.a;
-        v46 secondary = this.secondaryState;
-        v46 primary = this.primaryState;
+        MutableState secondary = this.secondaryState;
+        MutableState primary = this.primaryState;
         switch (variant) {
             case 0:
                 primary.setValue(Boolean.FALSE);

@@ -155,11 +155,11 @@ public final class StatusRenderer implements ThreeArgFunction {
     }
 
     /**
-     * Body for kind 10. data must be the v46 typed as ValueProvider3, and its getValue() must be a Device2 on
+     * Body for kind 10. data must be the MutableState typed as ValueProvider3, and its getValue() must be a Device2 on
      * both reads.
      */
     private final Object renderBluetoothStatus(Object scope, Object rawComposer, Object rawChanged) {
-        ValueProvider3 state = (v46) this.data;
+        ValueProvider3 state = (MutableState) this.data;
         ColumnScope column = (ColumnScope) scope;
         Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;

@@ -949,7 +949,7 @@ public abstract class StepComponents {
         return (ClockSnapshot) clock.getValue();
     }
 
-    public static final void refreshClock(v46 clock) {
+    public static final void refreshClock(MutableState clock) {
         // The whole snapshot is replaced, so the instant and the zone always change together.
         clock.setValue(new ClockSnapshot(Objects.requireNonNull(Instant.now()), Objects.requireNonNull(ZoneId.systemDefault())));
     }

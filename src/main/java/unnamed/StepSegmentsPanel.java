@@ -24,13 +24,13 @@ public final class StepSegmentsPanel implements Function3 {
 
     public final SegmentRange segmentInfo;
 
-    public final v46 selectedState;
+    public final MutableState selectedState;
 
     public final long startMillis;
 
     public final Integer selectedIndex;
 
-    public StepSegmentsPanel(List stepCounts, SegmentRange segmentInfo, v46 selectedState, long startMillis, Integer selectedIndex) {
+    public StepSegmentsPanel(List stepCounts, SegmentRange segmentInfo, MutableState selectedState, long startMillis, Integer selectedIndex) {
         this.stepCounts = stepCounts;
         this.segmentInfo = segmentInfo;
         this.selectedState = selectedState;
@@ -82,7 +82,7 @@ public final class StepSegmentsPanel implements Function3 {
                 } while (iterator.hasNext());
             }
             Number number = busiest != null ? busiest.index : null;
-            v46 mutableState = this.selectedState;
+            MutableState mutableState = this.selectedState;
             Number selectedValue = (Integer) mutableState.getValue();
             // A user selection always overrides the busiest-segment fallback.
             if (selectedValue != null) {

@@ -13,7 +13,7 @@ public final class SuspendAction implements nx2
     public final StateHolder2 handle;
     public final Object callback;
 
-    public SuspendAction(final CoroutineScope scope, final WheelPicker target, final float value, final v46 handle, final v46 callback) {
+    public SuspendAction(final CoroutineScope scope, final WheelPicker target, final float value, final MutableState handle, final MutableState callback) {
         this.mode = 1;
         this.scope = scope;
         this.target = target;
@@ -30,8 +30,8 @@ public final class SuspendAction implements nx2
             default: {
                 final CoroutineScope routeHolder = (CoroutineScope)this.scope;
                 final WheelPicker wheelPicker = (WheelPicker)this.target;
-                final v46 mutableState = (v46)this.handle;
-                final v46 mutableState2 = (v46)this.callback;
+                final MutableState mutableState = (MutableState)this.handle;
+                final MutableState mutableState2 = (MutableState)this.callback;
                 final boolean booleanValue = (Boolean)o;
                 CoroutineLauncher.c(routeHolder, null, null, new WheelPickerUpdate(wheelPicker, this.value, booleanValue, mutableState, mutableState2, null, 2), 3);
                 return instance;

@@ -95,7 +95,7 @@ class SuspendActionRunner private constructor(
 
     private fun updateValue(result: Any?): Any? {
         val interactions = target as w36?
-        val pressState = input as v46
+        val pressState = input as MutableState
         val suspended = rn1.COROUTINE_SUSPENDED
         if (label == 2) {
             val press = source as fb7
@@ -104,7 +104,7 @@ class SuspendActionRunner private constructor(
             return no9.a
         }
         if (label == 1) {
-            val holder = source as v46
+            val holder = source as MutableState
             cec.f(result)
             holder.value = null
         } else if (label == 0) {
@@ -206,7 +206,7 @@ class SuspendActionRunner private constructor(
     }
 
     private fun clearSteps(result: Any?): Any? {
-        val message = target as v46
+        val message = target as MutableState
         val cleaner = source as StepDataCleaner
         val id = requestId
         if (label == 0) {
@@ -228,7 +228,7 @@ class SuspendActionRunner private constructor(
             // The outcome is written only while the cleaner still reports this id as current, so
             // an older clear cannot overwrite a newer request's message.
             if (cleaner.currentRequestId() == id) {
-                (input as v46).value = false
+                (input as MutableState).value = false
                 if (cleaner.currentRequestId() == id) {
                     message.value = "\u8fd9\u53f0\u624b\u673a\u4e0a\u7684\u6b65\u6570\u5df2\u6e05\u9664"
                 }
@@ -237,7 +237,7 @@ class SuspendActionRunner private constructor(
             throw e
         } catch (e: Exception) {
             if (cleaner.currentRequestId() == id) {
-                (input as v46).value = false
+                (input as MutableState).value = false
                 message.value = "\u6ca1\u6709\u6e05\u9664\u6210\u529f\uff0c\u8bf7\u518d\u8bd5\u4e00\u6b21"
             }
         }

@@ -57,11 +57,11 @@ class SuspendCoroutineTask : a59, by2 {
     }
 
     constructor(
-        selection: v46,
+        selection: MutableState,
         repository: RecordRepository,
         revision: Long,
-        filter: v46,
-        target: v46,
+        filter: MutableState,
+        target: MutableState,
         completion: vl1,
     ) : super(2, completion) {
         stateIndex = 1
@@ -218,17 +218,17 @@ class SuspendCoroutineTask : a59, by2 {
                 task
             }
             1 -> {
-                val selection = source as v46
+                val selection = source as MutableState
                 val repository = payload as RecordRepository
-                val filter = argument as v46
-                val target = extra as v46
+                val filter = argument as MutableState
+                val target = extra as MutableState
                 SuspendCoroutineTask(selection, repository, revision, filter, target, completion)
             }
             2 -> {
-                val selection = source as v46
+                val selection = source as MutableState
                 val repository = payload as RecordRepository
                 val key = argument as String
-                val target = extra as v46
+                val target = extra as MutableState
                 SuspendCoroutineTask(selection, repository, key, revision, target, completion, 2)
             }
             3 -> {
@@ -354,23 +354,23 @@ class SuspendCoroutineTask : a59, by2 {
             }
             1 -> {
                 val state = label
-                val target: v46
+                val target: MutableState
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = holder as v46
+                    target = holder as MutableState
                     cec.f(result)
                     loaded = result
                 } else {
                     cec.f(result)
-                    target = extra as v46
-                    val selection = source as v46
+                    target = extra as MutableState
+                    val selection = source as MutableState
                     val setter = IndexedSetter(14, selection)
                     val repository = payload as RecordRepository
-                    val filter = argument as v46
+                    val filter = argument as MutableState
                     val request = RecordRequest(repository, revision, filter, null, 0)
                     // target is kept in holder because state 1 needs it after resuming.
                     holder = target
@@ -390,20 +390,20 @@ class SuspendCoroutineTask : a59, by2 {
             }
             2 -> {
                 val state = label
-                val target: v46
+                val target: MutableState
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = holder as v46
+                    target = holder as MutableState
                     cec.f(result)
                     loaded = result
                 } else {
                     cec.f(result)
-                    target = extra as v46
-                    val selection = source as v46
+                    target = extra as MutableState
+                    val selection = source as MutableState
                     val setter = IndexedSetter(15, selection)
                     val repository = payload as RecordRepository
                     val key = argument as String

@@ -94,9 +94,9 @@ public final class SwitchingLambda implements Supplier2 {
                 return no9.a;
             }
             case 2: {
-                ReadableState readableState = (v46)this.first;
+                ReadableState readableState = (MutableState)this.first;
                 Context self = (Context)this.second;
-                v46 mutableState2 = (v46)this.third;
+                MutableState mutableState2 = (MutableState)this.third;
                 ModelFile modelFile = ((DownloadUiState)readableState.getValue()).getModelFile();
                 String string = modelFile != null ? modelFile.url : null;
                 // Only https URLs are opened. A null model file or a null URL skips straight to
@@ -119,7 +119,7 @@ public final class SwitchingLambda implements Supplier2 {
             case 3: {
                 Context context = (Context)this.first;
                 ul appUpdateManager = (ul)this.second;
-                v46 mutableState = (v46)this.third;
+                MutableState mutableState = (MutableState)this.third;
                 // On a metered active network only the flag is set and l() is not called. l() runs
                 // only when the network is not metered.
                 if (context.getSystemService(ConnectivityManager.class).isActiveNetworkMetered()) {
@@ -132,7 +132,7 @@ public final class SwitchingLambda implements Supplier2 {
             case 4: {
                 LoginViewModel loginViewModel = (LoginViewModel)this.first;
                 Supplier2 supplier = (Supplier2)this.second;
-                v46 mutableState = (v46)this.third;
+                MutableState mutableState = (MutableState)this.third;
                 // On any page other than SMS, the first tap only switches to the SMS page. On the
                 // SMS page, the code, form state and code request are reset before the supplier
                 // runs.
@@ -153,7 +153,7 @@ public final class SwitchingLambda implements Supplier2 {
                 nx2 callback = (nx2)this.first;
                 Supplier2 supplier = (Supplier2)this.second;
                 Boolean confirmed = Boolean.TRUE;
-                v46 mutableState = (v46)this.third;
+                MutableState mutableState = (MutableState)this.third;
                 // The state is cleared before the callback and supplier run, so both observe it
                 // already reset.
                 mutableState.setValue((Object)null);
@@ -179,7 +179,7 @@ public final class SwitchingLambda implements Supplier2 {
             case 7: {
                 SheetStateHolder sheetStateHolder = (SheetStateHolder)this.first;
                 CoroutineScope routeHolder = (CoroutineScope)this.second;
-                v46 mutableState = (v46)this.third;
+                MutableState mutableState = (MutableState)this.third;
                 // Nothing happens unless the sheet is active. The launch and the false write go
                 // together.
                 if (sheetStateHolder.isActive()) {
@@ -235,7 +235,7 @@ public final class SwitchingLambda implements Supplier2 {
             case 12: {
                 DependencyBundle dependencyBundle = (DependencyBundle)this.first;
                 Haptics haptics = (Haptics)this.second;
-                v46 mutableState = (v46)this.third;
+                MutableState mutableState = (MutableState)this.third;
                 // Toggles the flag and then empties the draft.
                 mutableState.setValue((Object)(true ^ (Boolean)mutableState.getValue()));
                 dependencyBundle.draft.g("");
@@ -253,7 +253,7 @@ public final class SwitchingLambda implements Supplier2 {
             case 14: {
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel)this.first;
                 Supplier2 supplier = (Supplier2)this.second;
-                ReadableState mutableState = (v46)this.third;
+                ReadableState mutableState = (MutableState)this.third;
                 // Only one action runs per tap, in this priority: confirm a pending action, else
                 // cancel a running plan, else cancel requests and run the supplier.
                 if (((ConversationSnapshot)mutableState.getValue()).pendingAction != null) {
@@ -271,7 +271,7 @@ public final class SwitchingLambda implements Supplier2 {
             case 15: {
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel)this.first;
                 LauncherBridge launcherBridge = (LauncherBridge)this.second;
-                v46 pickerRequest = (v46)this.third;
+                MutableState pickerRequest = (MutableState)this.third;
                 mx8 flow = chatSessionViewModel.stateFlow;
                 Number revision;
                 // A new pick starts only when the session is ready and no plan is running.
@@ -310,7 +310,7 @@ public final class SwitchingLambda implements Supplier2 {
             case 16: {
                 SingleUseToken singleUseToken = (SingleUseToken)this.first;
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel)this.second;
-                v46 mutableState = (v46)this.third;
+                MutableState mutableState = (MutableState)this.third;
                 // The guards run in order. A used token shows status text, a ready token only sets
                 // the state, and a session that is not ready or a true tickBudget() ends the tap
                 // silently.
@@ -364,7 +364,7 @@ public final class SwitchingLambda implements Supplier2 {
                 nx2 callback = (nx2)this.first;
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel)this.second;
                 mx8 flow = chatSessionViewModel.stateFlow;
-                ReadableState mutableState = (v46)this.third;
+                ReadableState mutableState = (MutableState)this.third;
                 // The category reaches the callback only if the session is ready, generation is
                 // COMPLETE, the live suggestion still exists, and it has not expired.
                 if (callback != null) {
@@ -410,7 +410,7 @@ public final class SwitchingLambda implements Supplier2 {
             }
             case 18: {
                 CoroutineScope routeHolder = (CoroutineScope)this.first;
-                v46 mutableState = (v46)this.second;
+                MutableState mutableState = (MutableState)this.second;
                 QueryHolder queryHolder = (QueryHolder)this.third;
                 mutableState.setValue((Object)true);
                 CoroutineLauncher.launch(routeHolder, null, null, new ReportTask(queryHolder, null, 0), 3);
@@ -457,7 +457,7 @@ public final class SwitchingLambda implements Supplier2 {
             case 23: {
                 CommunityViewModel communityViewModel = (CommunityViewModel)this.first;
                 LauncherBridge launcherBridge = (LauncherBridge)this.second;
-                v46 mutableState = (v46)this.third;
+                MutableState mutableState = (MutableState)this.third;
                 ComposerViewModel composerViewModel = communityViewModel.composerController;
                 mx8 mutableStateFlow = composerViewModel.stateFlow;
                 String requestId = null;
@@ -477,8 +477,8 @@ public final class SwitchingLambda implements Supplier2 {
             }
             case 24: {
                 CommunityViewModel communityViewModel = (CommunityViewModel)this.first;
-                v46 mutableState = (v46)this.second;
-                v46 mutableState2 = (v46)this.third;
+                MutableState mutableState = (MutableState)this.second;
+                MutableState mutableState2 = (MutableState)this.third;
                 // The share is read before the state is cleared, because the launched work needs
                 // it.
                 CommunityShare scope = (CommunityShare)mutableState.getValue();
@@ -503,7 +503,7 @@ public final class SwitchingLambda implements Supplier2 {
             case 25: {
                 BinaryOperation binaryOperation = (BinaryOperation)this.first;
                 Pair2 pair2 = (Pair2)this.second;
-                v46 mutableState = (v46)this.third;
+                MutableState mutableState = (MutableState)this.third;
                 // Cleared before apply runs.
                 mutableState.setValue((Object)null);
                 binaryOperation.invoke(pair2.first, pair2.second);
@@ -542,8 +542,8 @@ public final class SwitchingLambda implements Supplier2 {
             }
             case 27: {
                 CommunityPost post = (CommunityPost)this.first;
-                v46 mutableState = (v46)this.second;
-                v46 mutableState2 = (v46)this.third;
+                MutableState mutableState = (MutableState)this.second;
+                MutableState mutableState2 = (MutableState)this.third;
                 mutableState.setValue((Object)null);
                 mutableState2.setValue(post);
                 return no9.a;
@@ -589,7 +589,7 @@ public final class SwitchingLambda implements Supplier2 {
         // otherwise only the state is cleared.
         PermissionGate permissionGate = (PermissionGate)this.first;
         Supplier2 supplier = (Supplier2)this.second;
-        v46 mutableState = (v46)this.third;
+        MutableState mutableState = (MutableState)this.third;
         if (permissionGate == null) {
             supplier.invoke();
         } else {

@@ -53,8 +53,8 @@ public final class TaskRunner implements Runnable {
             case 4:
                 MutableFlag mutableFlag = (MutableFlag) this.first;
                 ExecutableFuture executableFuture = (ExecutableFuture) this.second;
-                v46 mutableState = (v46) this.third;
-                v46 mutableState2 = (v46) this.fourth;
+                MutableState mutableState = (MutableState) this.third;
+                MutableState mutableState2 = (MutableState) this.fourth;
                 if (!mutableFlag.value) {
                     Object futureResult;
                     try {
@@ -73,9 +73,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 5:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                ValueProvider3 valueProvider3 = (v46) this.second;
-                v46 mutableState3 = (v46) this.third;
-                v46 mutableState4 = (v46) this.fourth;
+                ValueProvider3 valueProvider3 = (MutableState) this.second;
+                MutableState mutableState3 = (MutableState) this.third;
+                MutableState mutableState4 = (MutableState) this.fourth;
                 if (atomicBoolean.get()) {
                     int ignored = ks6.e;
                     mutableState3.setValue(Boolean.FALSE);
@@ -172,7 +172,7 @@ public final class TaskRunner implements Runnable {
         }
     }
 
-    public TaskRunner(MutableFlag mutableFlag, DisposableEffectScope lifecycleEffectScope, ExecutableFuture executableFuture, v46 mutableState, v46 mutableState2) {
+    public TaskRunner(MutableFlag mutableFlag, DisposableEffectScope lifecycleEffectScope, ExecutableFuture executableFuture, MutableState mutableState, MutableState mutableState2) {
         this.mode = 4;
         this.first = mutableFlag;
         this.second = executableFuture;

@@ -10,9 +10,9 @@ import java.time.LocalDate;
  */
 public final class TimePickerHandler implements TimePickerDialog.OnTimeSetListener {
     public final LocalDate date;
-    public final v46 state;
+    public final MutableState state;
 
-    public TimePickerHandler(LocalDate localDate, v46 mutableState) {
+    public TimePickerHandler(LocalDate localDate, MutableState mutableState) {
         this.date = localDate;
         this.state = mutableState;
     }

@@ -47,7 +47,7 @@ public final class TitleSlot implements cy2 {
      * static types. Overload resolution on the static argument types decides which field each
      * value lands in, so callers must match the order the chosen body reads.
      */
-    public TitleSlot(int switchIndex, v46 first, Object second, Object third) {
+    public TitleSlot(int switchIndex, MutableState first, Object second, Object third) {
         this.switchIndex = switchIndex;
         this.second = second;
         this.third = third;
@@ -57,7 +57,7 @@ public final class TitleSlot implements cy2 {
     private final Object historyReportsContent(Object scopeArg, Object composerArg, Object changedArg) {
         sk4 currentReport = (sk4) this.second;
         lw7 history = (lw7) this.third;
-        v46 compareExpanded = (v46) this.first;
+        MutableState compareExpanded = (MutableState) this.first;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -233,8 +233,8 @@ public final class TitleSlot implements cy2 {
 
     private final Object handAtlasZoneChips(Object scopeArg, Object composerArg, Object changedArg) {
         p33 atlas = (p33) this.third;
-        ValueProvider3 selectedZone = (v46) this.first;
-        v46 zoneState = (v46) this.second;
+        ValueProvider3 selectedZone = (MutableState) this.first;
+        MutableState zoneState = (MutableState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int index = 0;
@@ -279,9 +279,9 @@ public final class TitleSlot implements cy2 {
         NodeSetter keyHashSetter = p16.h;
         NodeSetter localMapSetter = p16.f;
         NodeSetter policySetter = p16.g;
-        ValueProvider3 month = (v46) this.first;
+        ValueProvider3 month = (MutableState) this.first;
         LocalDate today = (LocalDate) this.third;
-        v46 selectedDate = (v46) this.second;
+        MutableState selectedDate = (MutableState) this.second;
         dd0 constraints = (dd0) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -685,7 +685,7 @@ public final class TitleSlot implements cy2 {
     private final Object deletionNoticeContent(Object scopeArg, Object composerArg, Object changedArg) {
         s27 viewModel = (s27) this.second;
         String pendingDeletionId = (String) this.third;
-        ValueProvider3 uiState = (v46) this.first;
+        ValueProvider3 uiState = (MutableState) this.first;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -747,8 +747,8 @@ public final class TitleSlot implements cy2 {
 
     private final Object photoSelectionFooter(Object scopeArg, Object composerArg, Object changedArg) {
         lx2 onAnalyze = (lx2) this.third;
-        ValueProvider3 uiState = (v46) this.first;
-        ValueProvider3 analysisState = (v46) this.second;
+        ValueProvider3 uiState = (MutableState) this.first;
+        ValueProvider3 analysisState = (MutableState) this.second;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1072,7 +1072,7 @@ public final class TitleSlot implements cy2 {
     private final Object answerButtons(Object scopeArg, Object composerArg, Object changedArg) {
         ht7 question = (ht7) this.second;
         by2 onAnswer = (by2) this.third;
-        v46 changeState = (v46) this.first;
+        MutableState changeState = (MutableState) this.first;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1335,7 +1335,7 @@ public final class TitleSlot implements cy2 {
     private final Object expandableNotes(Object scopeArg, Object composerArg, Object changedArg) {
         String title = (String) this.second;
         List notes = (List) this.third;
-        v46 expanded = (v46) this.first;
+        MutableState expanded = (MutableState) this.first;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1483,9 +1483,9 @@ public final class TitleSlot implements cy2 {
         switch (index) {
             case 0:
                 {
-                    v46 uiState = (v46) capturedFirst;
+                    MutableState uiState = (MutableState) capturedFirst;
                     il5 handler = (il5) capturedThird;
-                    v46 selectionState = (v46) capturedSecond;
+                    MutableState selectionState = (MutableState) capturedSecond;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // (changed & 0x11) != 16 is false only when bit 0x10 is set and bit 0x1 is
@@ -1663,7 +1663,7 @@ public final class TitleSlot implements cy2 {
                 {
                     xh9 typography = (xh9) capturedSecond;
                     kp6 stepController = (kp6) capturedThird;
-                    v46 agreed = (v46) capturedFirst;
+                    MutableState agreed = (MutableState) capturedFirst;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1736,7 +1736,7 @@ public final class TitleSlot implements cy2 {
                 {
                     sk4 item = (sk4) capturedSecond;
                     xh9 typography = (xh9) capturedThird;
-                    v46 showOriginal = (v46) capturedFirst;
+                    MutableState showOriginal = (MutableState) capturedFirst;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -2139,7 +2139,7 @@ public final class TitleSlot implements cy2 {
      * Parameter order here is first, third, second, then switchIndex. Values are stored by
      * parameter name, not by position.
      */
-    public TitleSlot(v46 first, Object third, v46 second, int switchIndex) {
+    public TitleSlot(MutableState first, Object third, MutableState second, int switchIndex) {
         this.switchIndex = switchIndex;
         this.first = first;
         this.third = third;
@@ -2149,7 +2149,7 @@ public final class TitleSlot implements cy2 {
     /**
      * Parameter order here is third, first, second, then switchIndex.
      */
-    public TitleSlot(Object third, v46 first, v46 second, int switchIndex) {
+    public TitleSlot(Object third, MutableState first, MutableState second, int switchIndex) {
         this.switchIndex = switchIndex;
         this.third = third;
         this.first = first;

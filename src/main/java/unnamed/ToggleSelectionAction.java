@@ -6,9 +6,9 @@ public final class ToggleSelectionAction implements lx2 {
     public final int mode;
     public final AddressListViewModel viewModel;
     public final PairItem item;
-    public final v46 selectionState;
+    public final MutableState selectionState;
 
-    public ToggleSelectionAction(int mode, AddressListViewModel viewModel, PairItem item, v46 selectionState) {
+    public ToggleSelectionAction(int mode, AddressListViewModel viewModel, PairItem item, MutableState selectionState) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.item = item;
@@ -19,7 +19,7 @@ public final class ToggleSelectionAction implements lx2 {
     public final Object a() {
         AddressListViewModel vm = this.viewModel;
         PairItem item = this.item;
-        v46 selectionState = this.selectionState;
+        MutableState selectionState = this.selectionState;
 
         int mode = this.mode;
         if (mode == 0) {

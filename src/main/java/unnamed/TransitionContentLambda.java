@@ -33,9 +33,9 @@ public final class TransitionContentLambda implements cy2 {
     public final nx2 header;
     public final nx2 footer;
     public final lx2 contentModifier;
-    public final v46 animationSpec;
+    public final MutableState animationSpec;
 
-    public TransitionContentLambda(float f, DetailScope settingsScope, OrderSource merchantStore, lx2 supplier, Provider2 provider2, lx2 supplier2, lx2 supplier3, lx2 supplier4, ImageSource shape, ui6 mutableIntState, boolean bl, ImageRepository typography, nx2 content, by2 overlay, KeyHolder2 callbacks, nx2 header, nx2 footer, lx2 supplier5, v46 mutableState, int n) {
+    public TransitionContentLambda(float f, DetailScope settingsScope, OrderSource merchantStore, lx2 supplier, Provider2 provider2, lx2 supplier2, lx2 supplier3, lx2 supplier4, ImageSource shape, ui6 mutableIntState, boolean bl, ImageRepository typography, nx2 content, by2 overlay, KeyHolder2 callbacks, nx2 header, nx2 footer, lx2 supplier5, MutableState mutableState, int n) {
         this.switchId = n;
         this.scale = f;
         this.settings = settingsScope;
@@ -106,7 +106,7 @@ public final class TransitionContentLambda implements cy2 {
                     nx2 function12 = this.header;
                     nx2 function13 = this.footer;
                     lx2 supplier4 = this.contentModifier;
-                    v46 mutableState = this.animationSpec;
+                    MutableState mutableState = this.animationSpec;
                     // labelTint is passed both to the section and to MerchantStoreBlock.
                     StewardComposables.ExpandableSection(bl, labelTint, modifier, bl5, 0.0f, szb.d(2044757685, new MerchantStoreBlock(n7, scrollState, merchantStore, supplier, supplier2, supplier3, shape, mutableIntState, bl6, settingsScope, labelTint, typography, function1, overlay, callbacks, function12, function13, supplier4, mutableState), composer), composer, 196992, 16);
                 } else {
@@ -167,7 +167,7 @@ public final class TransitionContentLambda implements cy2 {
                     nx2 function15 = this.header;
                     nx2 function16 = this.footer;
                     lx2 supplier7 = this.contentModifier;
-                    v46 mutableState = this.animationSpec;
+                    MutableState mutableState = this.animationSpec;
                     // The last argument is 0, so the nested instance always takes case 0 and
                     // nesting never goes deeper than one level.
                     qe4.a(modifier3, alignment, szb.d(1190988290, new TransitionContentLambda(f, settingsScope, merchantStore, labelTint, scrollState, supplier, supplier5, supplier6, shape, mutableIntState, bl7, typography, function14, function2, keyHolder2, function15, function16, supplier7, mutableState, 0), composer), composer, 3126, 4);

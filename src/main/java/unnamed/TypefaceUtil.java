@@ -60,13 +60,13 @@ public abstract class TypefaceUtil {
                 objRememberedValue = StateFactory.createAndInitialize(null);
                 composer.o0(objRememberedValue);
             }
-            v46 mutableState = (v46) objRememberedValue;
+            MutableState mutableState = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.T();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = StateFactory.createAndInitialize(null);
                 composer.o0(objRememberedValue2);
             }
-            v46 mutableState2 = (v46) objRememberedValue2;
+            MutableState mutableState2 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.T();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new PairStateFunction(mutableState2, null, 0);

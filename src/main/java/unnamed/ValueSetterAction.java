@@ -5,9 +5,9 @@ import com.obvato.android.MainActivity;
 
 public final class ValueSetterAction implements lx2 {
     public final int caseIndex;
-    public final v46 state;
+    public final MutableState state;
 
-    public ValueSetterAction(int i, v46 mutableState) {
+    public ValueSetterAction(int i, MutableState mutableState) {
         this.caseIndex = i;
         this.state = mutableState;
     }
@@ -15,7 +15,7 @@ public final class ValueSetterAction implements lx2 {
     @Override // unnamed.lx2
     public final Object a() {
         Unit unit = no9.a;
-        v46 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.caseIndex) {
             case 0: {
                 int initial = MainActivity.initialValue;

@@ -332,21 +332,21 @@ public abstract class WatchConfigUtils {
         cachedLoading = hhc.b(Boolean.TRUE);
         composer.o0(cachedLoading);
       }
-      v46 loading = (v46) cachedLoading;
+      MutableState loading = (MutableState) cachedLoading;
       boolean errorKeyChanged = composer.g(key);
       Object cachedError = composer.T();
       if (errorKeyChanged || cachedError == empty) {
         cachedError = hhc.b(null);
         composer.o0(cachedError);
       }
-      v46 error = (v46) cachedError;
+      MutableState error = (MutableState) cachedError;
       boolean activeKeyChanged = composer.g(key);
       Object cachedActive = composer.T();
       if (activeKeyChanged || cachedActive == empty) {
         cachedActive = hhc.b(Boolean.FALSE);
         composer.o0(cachedActive);
       }
-      v46 active = (v46) cachedActive;
+      MutableState active = (MutableState) cachedActive;
       boolean contextChanged = composer.g(key) | composer.g(context);
       Object cachedWebView = composer.T();
       if (contextChanged || cachedWebView == empty) {
@@ -963,7 +963,7 @@ public abstract class WatchConfigUtils {
       cachedState = hhc.b(null);
       composer.o0(cachedState);
     }
-    v46 state = (v46) cachedState;
+    MutableState state = (MutableState) cachedState;
     EntryEvent entry = (EntryEvent) state.getValue();
     if (entry == null) {
       composer.f0(-807061700);

@@ -652,7 +652,7 @@ public abstract class WatchSettingsScreens {
                 remembered = hhc.b(Boolean.FALSE);
                 composer.o0(remembered);
             }
-            v46 expanded = (v46) remembered;
+            MutableState expanded = (MutableState) remembered;
             int expandable;
             // A row can expand only if it has details, a note or an edit action.
             if (details.isEmpty() && note == null && onEdit == null) {

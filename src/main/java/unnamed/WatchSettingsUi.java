@@ -90,7 +90,7 @@ public abstract class WatchSettingsUi {
                 confirmedState = hhc.b(Boolean.FALSE);
                 composer.o0(confirmedState);
             }
-            v46 confirmed = (v46) confirmedState;
+            MutableState confirmed = (MutableState) confirmedState;
             // Devices that require an attempt confirmation get the accent tone, the "try to send"
             // wording and the "试着发送" button label.
             boolean tryOnly = eligibility != null && eligibility.requiresAttemptConfirmation;
@@ -406,7 +406,7 @@ public abstract class WatchSettingsUi {
                 expandedState = hhc.b(Boolean.FALSE);
                 composer.o0(expandedState);
             }
-            v46 expanded = (v46) expandedState;
+            MutableState expanded = (MutableState) expandedState;
             WatchDeviceUi.AccentBar(0L, 16,
                     szb.d(1292009511, new SettingSectionContent(expanded, compactMode, title, content), composer),
                     composer, 432, 1);

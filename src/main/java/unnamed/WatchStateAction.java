@@ -16,13 +16,13 @@ public final class WatchStateAction implements lx2 {
     public final boolean detectionEnabled;
     public final boolean detectionHeart;
     public final lx2 fallback;
-    public final v46 stateOutput;
-    public final v46 cacheOutput;
+    public final MutableState stateOutput;
+    public final MutableState cacheOutput;
 
     public WatchStateAction(boolean sleepComparison, nx2 sink, boolean sleepRequested, boolean heartMode,
                      WatchSleepNight archive, boolean selectionRequested, HomeWatchRecent cachedSleep,
                      boolean heartWatch, boolean detectionEnabled, boolean detectionHeart, lx2 fallback,
-                     v46 stateOutput, v46 cacheOutput) {
+                     MutableState stateOutput, MutableState cacheOutput) {
         this.sleepComparison = sleepComparison;
         this.sink = sink;
         this.sleepRequested = sleepRequested;

@@ -26,7 +26,7 @@ public final class WaveformContent implements cy2 {
     public final Object record;
     public final Object channelRead;
     public final Object screenState;
-    public final v46 consent;
+    public final MutableState consent;
     public final Object onConfirmSave;
     public final Object onContinueSave;
     public final Object packet;
@@ -39,7 +39,7 @@ public final class WaveformContent implements cy2 {
      * holds supplier2, sampleCount holds routeHolder, packet and onReread hold the two bridges,
      * and onContinueSave holds the Context.
      */
-    public WaveformContent(DownloadUiState downloadUiState, lx2 supplier, boolean enabled, UpdateDialogModel updateModel, Context context, LauncherBridge launcherBridge, CoroutineScope routeHolder, LauncherBridge launcherBridge2, lx2 supplier2, v46 mutableState) {
+    public WaveformContent(DownloadUiState downloadUiState, lx2 supplier, boolean enabled, UpdateDialogModel updateModel, Context context, LauncherBridge launcherBridge, CoroutineScope routeHolder, LauncherBridge launcherBridge2, lx2 supplier2, MutableState mutableState) {
         this.variant = 0;
         this.record = downloadUiState;
         this.channelRead = supplier;
@@ -56,7 +56,7 @@ public final class WaveformContent implements cy2 {
     /**
      * Variant 1 is the ECG record card. Here the fields hold what their names say.
      */
-    public WaveformContent(CollectionHeader collectionHeader, ChannelRead channelRead, EcgScreenState screenState, v46 consent, nx2 onConfirmSave, nx2 onContinueSave, WatchPacket watchPacket, boolean readEnabled, nx2 onReread, v46 sampleCount) {
+    public WaveformContent(CollectionHeader collectionHeader, ChannelRead channelRead, EcgScreenState screenState, MutableState consent, nx2 onConfirmSave, nx2 onContinueSave, WatchPacket watchPacket, boolean readEnabled, nx2 onReread, MutableState sampleCount) {
         this.variant = 1;
         this.record = collectionHeader;
         this.channelRead = channelRead;
@@ -158,7 +158,7 @@ public final class WaveformContent implements cy2 {
                 nx2 onReread = (nx2) this.onReread;
                 // Holds an Integer that stays null until samples have been read. Both the count
                 // text and the two save buttons check for null.
-                ValueProvider3 sampleCount = (v46) this.sampleCount;
+                ValueProvider3 sampleCount = (MutableState) this.sampleCount;
                 ColumnScope contentScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

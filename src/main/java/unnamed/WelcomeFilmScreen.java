@@ -261,7 +261,7 @@ public abstract class WelcomeFilmScreen {
     final int dirty = i | (composer.i(suspendFunction1) ? 256 : 128);
     if (composer.W((dirty & 1), ((dirty & 147) != 146))) {
       final Context value = (Context) composer.k(ContextLocal.context);
-      final v46 callbackState = StateFactory.rememberUpdated(suspendFunction1, composer);
+      final MutableState callbackState = StateFactory.rememberUpdated(suspendFunction1, composer);
       final boolean idChanged = composer.e(id);
       Object cache = composer.T();
       if (idChanged || cache == SharedCacheHolder.sharedCache) {
@@ -281,7 +281,7 @@ public abstract class WelcomeFilmScreen {
         cache3 = StateFactory.of(null);
         composer.o0(cache3);
       }
-      final v46 mutableState = (v46)cache3;
+      final MutableState mutableState = (MutableState)cache3;
       final boolean controllerEquals = composer.g(controller);
       Object continuationImpl4 = composer.T();
       if (controllerEquals || continuationImpl4 == SharedCacheHolder.sharedCache) {
