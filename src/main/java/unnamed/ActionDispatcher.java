@@ -292,7 +292,7 @@ public final class ActionDispatcher implements lx2 {
                 M03ViewModel viewModel = (M03ViewModel) arg0Raw;
                 MutableState pendingUpdate = (MutableState) arg1Raw;
                 MutableState actionStatus = (MutableState) arg2Raw;
-                ui6 refreshCount = (ui6) arg3Raw;
+                MutableIntState refreshCount = (MutableIntState) arg3Raw;
 
                 // The flag is cleared first, so a repeated call does nothing until it is set
                 // again. The version is bumped before the old job is cancelled and the new one
@@ -308,7 +308,7 @@ public final class ActionDispatcher implements lx2 {
                     viewModel.launchTask(new ViewModelTask(viewModel, null, 11));
                     actionStatus.setValue(Boolean.TRUE);
                     // The refresh counter goes up by one per accepted reload, e.g. 2 becomes 3.
-                    refreshCount.i(refreshCount.h() + 1);
+                    refreshCount.setIntValue(refreshCount.getIntValue() + 1);
                 }
                 return no9.a;
             }
@@ -674,7 +674,7 @@ public final class ActionDispatcher implements lx2 {
                 RecordEditorViewModel recordEditorViewModel = (RecordEditorViewModel) arg0Raw;
                 MutableState pendingUpdate = (MutableState) arg1Raw;
                 MutableState actionStatus = (MutableState) arg2Raw;
-                ui6 refreshCount = (ui6) arg3Raw;
+                MutableIntState refreshCount = (MutableIntState) arg3Raw;
 
                 boolean isForeground = ((Boolean) pendingUpdate.getValue()).booleanValue();
 
@@ -708,7 +708,7 @@ public final class ActionDispatcher implements lx2 {
 
                     recordEditorViewModel.refreshList();
                     FlagSetter.setListVisible(actionStatus, true);
-                    refreshCount.i(refreshCount.h() + 1);
+                    refreshCount.setIntValue(refreshCount.getIntValue() + 1);
                 }
                 return no9.a;
             }

@@ -917,7 +917,7 @@ public final class ActionDispatcher17 implements nx2 {
                 {
                     k67 pointerScope = (k67) first;
                     ArrayList items = (ArrayList) second;
-                    ui6 selectedIndex = (ui6) third;
+                    MutableIntState selectedIndex = (MutableIntState) third;
                     y96 offset = (y96) obj;
                     g59 node = (g59) pointerScope;
                     // The track starts 44 units in from the left and ends 16 units before the
@@ -934,7 +934,7 @@ public final class ActionDispatcher17 implements nx2 {
                     int index = kcc.h((int) ((Float.intBitsToFloat((int) (offset.a >> 32)) - startInset) / span * items.size()),
                             o31.k(items));
                     xh9 marker = bs7.a;
-                    selectedIndex.i(index);
+                    selectedIndex.setIntValue(index);
                     return unit;
                 }
             case 26:

@@ -307,10 +307,10 @@ public final class BranchingInvoker implements lx2 {
             case 16: {
                 BinaryOperation binaryOperation = (BinaryOperation) first;
                 BundleDto bundleDto = (BundleDto) second;
-                ui6 quantityState = (ui6) third;
+                MutableIntState quantityState = (MutableIntState) third;
                 String bundleId = bundleDto.getId();
                 int variant = bundleDto.getVariant();
-                int quantity = quantityState.h();
+                int quantity = quantityState.getIntValue();
                 List selectedBundles = MembershipOrderUiKt.singletonListOf(new MallCheckoutBundle(bundleId, variant, quantity));
                 binaryOperation.n(hc2.a, selectedBundles);
                 return unit;
@@ -443,11 +443,11 @@ public final class BranchingInvoker implements lx2 {
             }
             case 24: {
                 ValueProvider3 valueProvider = (ValueProvider3) first;
-                ui6 counter = (ui6) second;
+                MutableIntState counter = (MutableIntState) second;
                 MutableState mutableState = (MutableState) third;
                 if (!((DeviceState) valueProvider.getValue()).submitting) {
                     RecordEditorStates.setFlag(mutableState, false);
-                    counter.i(counter.h() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return unit;
             }
@@ -561,13 +561,13 @@ public final class BranchingInvoker implements lx2 {
             default: {
                 DeviceState deviceState = (DeviceState) first;
                 RecordEditorViewModel recordEditorViewModel = (RecordEditorViewModel) second;
-                ui6 counter = (ui6) third;
+                MutableIntState counter = (MutableIntState) third;
                 if (deviceState.mode == EditorMode.ADD) {
                     recordEditorViewModel.submitRecord();
                     return unit;
                 }
 
-                counter.i(1);
+                counter.setIntValue(1);
                 return unit;
             }
         }

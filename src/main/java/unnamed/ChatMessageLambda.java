@@ -101,7 +101,7 @@ public final class ChatMessageLambda implements cy2 {
                         }
                         rememberedValue = TextUtils3.rememberMutableInt(length, composer);
                     }
-                    ui6 state = (ui6) rememberedValue;
+                    MutableIntState state = (MutableIntState) rememberedValue;
                     Long messageIdBox = Long.valueOf(messageId);
                     Integer textLength = Integer.valueOf(text.length());
                     Boolean expandedBox = Boolean.valueOf(expanded);
@@ -109,7 +109,7 @@ public final class ChatMessageLambda implements cy2 {
                     // pass, not just up to the first change.
                     boolean changedAll = composer.h(expanded) | composer.g(state) | composer.g(text) | composer.i(store) | composer.i(chatMessage);
                     Object cached = composer.T();
-                    ui6 state1;
+                    MutableIntState state1;
                     boolean expanded1;
                     if (changedAll || cached == emptyValue) {
                         cached = new ReportSuspendAction(expanded1 = expanded, text, store, chatMessage, state1 = state, null, 1);
@@ -123,7 +123,7 @@ public final class ChatMessageLambda implements cy2 {
                     // With allowOverflow the text always counts as truncated. The caret segment is
                     // then always appended, and the caution, copy and report parts never appear.
                     if (!allowOverflow) {
-                        int i = state1.h();
+                        int i = state1.getIntValue();
                         truncated = i < text.length();
                     } else {
                         truncated = true;
@@ -131,7 +131,7 @@ public final class ChatMessageLambda implements cy2 {
                     // A separate caret is drawn only while the text is both truncated and
                     // expanded.
                     boolean showCaret = truncated && expanded1;
-                    int visibleLength = state1.h();
+                    int visibleLength = state1.getIntValue();
                     int textLen = text.length();
                     // The remembered length can exceed the body, for example a stored 150 for a
                     // 120-char body becomes 120. The clamp keeps the prefix and the caret offset

@@ -781,8 +781,8 @@ public final class ClickAction implements Supplier {
                 case 26: {
                     by2 onChange = (by2) target;
                     ValueProvider3 selected = (MutableState) source;
-                    ui6 intState = (ui6) holder;
-                    onChange.n(selected.getValue(), intState.h());
+                    MutableIntState intState = (MutableIntState) holder;
+                    onChange.n(selected.getValue(), intState.getIntValue());
                     return unit;
                 }
                 case 27: {

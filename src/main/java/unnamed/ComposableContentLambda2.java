@@ -793,7 +793,7 @@ public final class ComposableContentLambda2 implements cy2 {
             }
 
             case 2: {
-                ui6 duration = (ui6) optimizable;
+                MutableIntState duration = (MutableIntState) optimizable;
                 by2 onConfirm = (by2) skippable;
                 MutableState selectedSound = (MutableState) keySet;
                 Composer composer = (Composer) composerArg;
@@ -851,7 +851,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         xd9.b("\u64ad\u653e\u591a\u4e45", pac.o(modifier, 24.0F, 22.0F, 24.0F, 10.0F),
                                 AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.title, composer, 390, 12582912, 131064);
-                        int minutes = duration.h();
+                        int minutes = duration.getIntValue();
                         boolean durationChanged = composer.g(duration);
                         Object onChange = composer.T();
                         if (durationChanged || onChange == empty) {

@@ -313,7 +313,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         // The retry counter is rebuilt at 0 whenever url, cacheKey or loader
                         // changes. Retries are counted per image and do not carry over to the next
                         // one.
-                        ui6 retryCount = (ui6) (retryChanged || rememberedRetry == nh1.a ? ml4.f(0, composer) : rememberedRetry);
+                        MutableIntState retryCount = (MutableIntState) (retryChanged || rememberedRetry == nh1.a ? ml4.f(0, composer) : rememberedRetry);
                         boolean bitmapChanged = composer.g(cache) | composer.g(cacheKey) | composer.g(loader) | composer.g(reloadKey);
                         Object rememberedBitmap = composer.T();
                         // The cached bitmap is read again only when cache, cacheKey, loader or
@@ -350,7 +350,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         Object[] keys = new Object[7];
                         keys[0] = cache;
                         Integer sizeKey = targetSize;
-                        Integer retryKey = retryCount.h();
+                        Integer retryKey = retryCount.getIntValue();
                         keys[1] = cacheKey;
                         keys[2] = loader;
                         keys[3] = url;
@@ -1406,7 +1406,7 @@ public final class ComposeContentLambda3 implements cy2 {
         e87 usage = (e87) this.arg1;
         String label = (String) this.arg2;
         nx2 onCancel = (nx2) this.arg3;
-        ui6 visibleCount = (ui6) this.arg4;
+        MutableIntState visibleCount = (MutableIntState) this.arg4;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1774,14 +1774,14 @@ public final class ComposeContentLambda3 implements cy2 {
             Object empty = nh1.a;
             // The visible count starts at 20 and resets to 20 whenever record changes, so a new
             // record never opens already expanded.
-            ui6 visibleCount = (ui6) (recordChanged || rememberedCount == empty ? ml4.f(20, composer) : rememberedCount);
+            MutableIntState visibleCount = (MutableIntState) (recordChanged || rememberedCount == empty ? ml4.f(20, composer) : rememberedCount);
             List entries = record.f;
             ao7 comparator = new ao7(17);
             // The entries are sorted into a new list with the ao7 comparator wrapped in ka3.
             // record.f keeps its own order.
             List sorted = n31.r0(entries, new ka3(12, comparator));
             composer.f0(1415705379);
-            for (hx9 entry : (List<hx9>) n31.u0(sorted, visibleCount.h())) {
+            for (hx9 entry : (List<hx9>) n31.u0(sorted, visibleCount.getIntValue())) {
                 composer.d0(107956184, composer.K(entry.c, entry.a));
                 c1c.a(entry, record, settings.c, flag, onEdit, onDelete, onSelect, composer, 0);
                 composer.q(false);
@@ -1790,7 +1790,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // The more button compares the sorted size with the current count. With 45 entries and
             // a count of 20, only 20 are drawn and the button shows. When all entries fit, the
             // button is left out.
-            if (sorted.size() > visibleCount.h()) {
+            if (sorted.size() > visibleCount.getIntValue()) {
                 composer.f0(1415711871);
                 boolean countChanged = composer.g(visibleCount);
                 Object rememberedMore = composer.T();

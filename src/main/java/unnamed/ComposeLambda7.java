@@ -119,7 +119,7 @@ public final class ComposeLambda7 implements by2 {
                 return unit;
             case 18: {
                 Box box = (Box) other;
-                ui6 stateBundle = (ui6) unitBlock;
+                MutableIntState stateBundle = (MutableIntState) unitBlock;
                 Composer others = (Composer) composer;
                 int changed = (Integer) ignoredUnit;
                 if (others.W(changed & 1, (changed & 3) != 2)) {

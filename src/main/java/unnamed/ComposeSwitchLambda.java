@@ -125,7 +125,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 lx2 onCart,
                 CacheOwner cacheOwner,
                 boolean isVisitorMode,
-                ui6 selectedTabState
+                MutableIntState selectedTabState
     ) {
         this.caseId = 4;
         this.captured0 = store;
@@ -473,7 +473,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 lx2 onOpenGoodsSearch = (lx2) captured1;
                 lx2 onOpenShop = (lx2) captured3;
                 CacheOwner bannerCache = (CacheOwner) captured4;
-                ui6 selectedTab = (ui6) captured5;
+                MutableIntState selectedTab = (MutableIntState) captured5;
                 ur4 pageScope = (ur4) receiver;
                 Composer $composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
@@ -531,7 +531,7 @@ public final class ComposeSwitchLambda implements cy2 {
                         Integer introIndex = 2;
                         tabs[2] = new th6("\u5e97\u94fa\u4ecb\u7ecd", introIndex);
                         List tabList = iz.z(tabs);
-                        int intValue = selectedTab.h();
+                        int intValue = selectedTab.getIntValue();
                         boolean changed = $composer.g(selectedTab);
                         Object option = $composer.T();
                         if (changed || option == empty) {

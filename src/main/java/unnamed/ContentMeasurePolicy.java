@@ -147,7 +147,7 @@ public final class ContentMeasurePolicy implements ScheduleFactory {
             }
             position.indices = indices;
             int first = ScrollPosition.firstVisible(indices);
-            ((ui6) position.firstIndexState).i(first);
+            ((MutableIntState) position.firstIndexState).setIntValue(first);
         }
 
         int[] offsets = (int[]) position.offsets;

@@ -178,14 +178,14 @@ public final class ContentRenderer5 implements cy2 {
 
     private final Object renderSegments(Object v1, Object v2, Object v3) {
         SleepRecordInfo info = (SleepRecordInfo) this.state;
-        ui6 visibleCount = (ui6) this.extra;
+        MutableIntState visibleCount = (MutableIntState) this.extra;
         Composer composer = (Composer) v2;
         int dirty = (Integer) v3;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             composer.startReplaceableGroup(-638487500);
-            // Only the part of info.segments chosen with visibleCount.h() is iterated. The button
-            // further down appears while visibleCount.h() is below the full segment count.
-            Iterator iterator = CollectionUtils.plus(info.segments, visibleCount.h()).iterator();
+            // Only the part of info.segments chosen with visibleCount.getIntValue() is iterated. The button
+            // further down appears while visibleCount.getIntValue() is below the full segment count.
+            Iterator iterator = CollectionUtils.plus(info.segments, visibleCount.getIntValue()).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -218,7 +218,7 @@ public final class ContentRenderer5 implements cy2 {
                 index = nextIndex;
             }
             composer.endGroup(false);
-            if (visibleCount.h() < info.segments.size()) {
+            if (visibleCount.getIntValue() < info.segments.size()) {
                 composer.startReplaceableGroup(-638474897);
                 boolean changed = composer.changedInstance(info);
                 Object action = composer.nextSlot();

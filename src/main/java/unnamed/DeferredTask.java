@@ -47,7 +47,7 @@ public final class DeferredTask implements lx2 {
                 String str2 = (String) obj2;
                 String str3 = (String) obj;
                 SessionRunner sessionRunner = (SessionRunner) this.fourthArg;
-                ui6 intState = (ui6) this.config;
+                MutableIntState intState = (MutableIntState) this.config;
                 // Without the third string nothing is started.
                 if (str3 != null) {
                     MutableState mutableState2 = this.state;
@@ -71,7 +71,7 @@ public final class DeferredTask implements lx2 {
     /**
      * In this mode, fourthArg holds the SessionRunner and config holds the int state.
      */
-    public DeferredTask(String str, String str2, String str3, CoroutineScope coroutineScope, MutableState mutableState, SessionRunner sessionRunner, long j, MutableState mutableState2, ui6 intState) {
+    public DeferredTask(String str, String str2, String str3, CoroutineScope coroutineScope, MutableState mutableState, SessionRunner sessionRunner, long j, MutableState mutableState2, MutableIntState intState) {
         this.classId = 0;
         this.firstArg = str;
         this.secondArg = str2;

@@ -487,25 +487,25 @@ public final class DispatchFunction2 implements nx2 {
                 return new CoroutineCall(22, (MutableState) obj4, (w36) obj3);
             case 26:
                 TextRange2 textRange2 = (TextRange2) obj4;
-                ui6 mutableIntState = ((StyleHolder) obj3).value;
+                MutableIntState mutableIntState = ((StyleHolder) obj3).value;
                 StyleBuilder styleBuilder = (StyleBuilder) obj;
                 ContentSpec contentSpec = (ContentSpec) textRange2.content;
                 StyleSet second = contentSpec.getSecond();
                 tv8 textStyle = second != null ? second.primary : null;
                 // Flag bits 1, 2 and 4 enable the secondary, tertiary and fallback styles. Each
                 // enabled level is combined onto the style gathered so far, starting from primary.
-                StyleSet second2 = (mutableIntState.h() & 1) != 0 ? contentSpec.getSecond() : null;
+                StyleSet second2 = (mutableIntState.getIntValue() & 1) != 0 ? contentSpec.getSecond() : null;
                 tv8 textStyle2 = second2 != null ? second2.secondary : null;
                 if (textStyle != null) {
                     textStyle2 = textStyle.d(textStyle2);
                 }
-                StyleSet second3 = (mutableIntState.h() & 2) != 0 ? contentSpec.getSecond() : null;
+                StyleSet second3 = (mutableIntState.getIntValue() & 2) != 0 ? contentSpec.getSecond() : null;
                 tv8 textStyle3 = second3 != null ? second3.tertiary : null;
                 if (textStyle2 != null) {
                     textStyle3 = textStyle2.d(textStyle3);
                 }
                 tv8 fallback = null;
-                if ((mutableIntState.h() & 4) != 0) {
+                if ((mutableIntState.getIntValue() & 4) != 0) {
                     StyleSet second4 = contentSpec.getSecond();
                     if (second4 != null) {
                         fallback = second4.fallback;

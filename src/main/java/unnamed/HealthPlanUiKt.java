@@ -623,7 +623,7 @@ public abstract class HealthPlanUiKt {
                 }
                 remembered = ml4.f(startPage, composer);
             }
-            ui6 pageState = (ui6) remembered;
+            MutableIntState pageState = (MutableIntState) remembered;
             QuestionTemplate currentTemplate;
             List currentQuestions;
             if (questionSet != null && (currentTemplate = questionSet.template) != null) {
@@ -639,7 +639,7 @@ public abstract class HealthPlanUiKt {
             if (questions.isEmpty()) {
                 page = 0;
             } else {
-                page = kcc.h(pageState.h(), o31.k(questions));
+                page = kcc.h(pageState.getIntValue(), o31.k(questions));
             }
             Question question = (Question) n31.R(page, questions);
             boolean isLast;
@@ -678,7 +678,7 @@ public abstract class HealthPlanUiKt {
             lx2 onBackPressed = (lx2) backAction;
             // Back handling is passed as enabled only past the first page. On page 0 canGoBack is
             // false.
-            boolean canGoBack = pageState.h() > 0;
+            boolean canGoBack = pageState.getIntValue() > 0;
             boolean handlerChanged = composer.g(onBackPressed);
             Object backHandler = composer.T();
             if (handlerChanged || backHandler == empty) {

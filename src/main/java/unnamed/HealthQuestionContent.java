@@ -38,7 +38,7 @@ public final class HealthQuestionContent implements BinaryOperation {
         this.index = index;
     }
 
-    public HealthQuestionContent(HealthTabUiState text, boolean isFirst, boolean canReview, QuestionSet hint, lx2 onAction, ui6 style, int index, List options, boolean isSelf, boolean isSkipped) {
+    public HealthQuestionContent(HealthTabUiState text, boolean isFirst, boolean canReview, QuestionSet hint, lx2 onAction, MutableIntState style, int index, List options, boolean isSelf, boolean isSkipped) {
         this.stage = 1;
         this.text = text;
         this.isFirst = isFirst;
@@ -113,7 +113,7 @@ public final class HealthQuestionContent implements BinaryOperation {
                         nextEnabled = true;
                     }
                     Modifier nextTag = TimeFormatUtils.withLabel(emptyModifier, "health_question_next");
-                    ui6 questionIndex = (ui6) styleValue;
+                    MutableIntState questionIndex = (MutableIntState) styleValue;
                     // The remembered ChainStep is rebuilt only when one of its captured inputs
                     // changes or nothing has been stored yet. Any value added to ChainStep must
                     // also be added to this change check, or a stale action is kept.

@@ -407,7 +407,7 @@ public abstract class HomeComponentsKt {
             zm poseProgress = (zm) animatable;
             boolean keyChangedForTaps = composer.g(companionKey);
             Object tapCountState = composer.T();
-            ui6 tapCount = (ui6) (keyChangedForTaps || tapCountState == empty ? ml4.f(0, composer) : tapCountState);
+            MutableIntState tapCount = (MutableIntState) (keyChangedForTaps || tapCountState == empty ? ml4.f(0, composer) : tapCountState);
             boolean keyChangedForTapping = composer.g(companionKey);
             Object tappingState = composer.T();
             if (keyChangedForTapping || tappingState == empty) {
@@ -417,8 +417,8 @@ public abstract class HomeComponentsKt {
             MutableState tapping = (MutableState) tappingState;
             boolean keyChangedForLastTaps = composer.g(companionKey);
             Object lastTapCountState = composer.T();
-            ui6 lastTapCount = (ui6) (keyChangedForLastTaps || lastTapCountState == empty ? ml4.f(0, composer) : lastTapCountState);
-            Integer tapKey = tapCount.h();
+            MutableIntState lastTapCount = (MutableIntState) (keyChangedForLastTaps || lastTapCountState == empty ? ml4.f(0, composer) : lastTapCountState);
+            Integer tapKey = tapCount.getIntValue();
             Boolean animateKey = animate;
             boolean tapEffectChanged = composer.g(tapCount) | composer.g(lastTapCount) | composer.h(animate) | composer.g(tapping) | composer.i(poseProgress);
             Object tapEffect = composer.T();

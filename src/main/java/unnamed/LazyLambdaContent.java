@@ -651,13 +651,13 @@ public final class LazyLambdaContent implements cy2 {
                     // The visible count starts at 20 and is rebuilt whenever g reports that
                     // loadedPayload.id changed, so switching payloads resets paging. With the same
                     // id, the remembered counter is reused.
-                    ui6 visibleCount = (ui6) (payloadChanged || remembered == empty
+                    MutableIntState visibleCount = (MutableIntState) (payloadChanged || remembered == empty
                             ? Strings.rememberMutableInt(20, composer) : remembered);
                     composer.f0(-619761193);
                     Modifier modifier = q16.a;
                     // Only the list that n31.u0 returns for the current count is drawn. The
                     // counter decides how many segment headings appear.
-                    Iterator iterator = n31.u0(segments, visibleCount.h()).iterator();
+                    Iterator iterator = n31.u0(segments, visibleCount.getIntValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
@@ -707,9 +707,9 @@ public final class LazyLambdaContent implements cy2 {
                     // The more button appears only while the count is below the segment total. For
                     // example, a count of 20 with 45 segments shows the counter line and the
                     // button. Once the count reaches 45, the else group is opened instead.
-                    if (visibleCount.h() < segments.size()) {
+                    if (visibleCount.getIntValue() < segments.size()) {
                         composer.f0(-2032287194);
-                        MessageText.TitleText(TextJoin.join(visibleCount.h(), segments.size(), "已显示 ", " / ", " 段"),
+                        MessageText.TitleText(TextJoin.join(visibleCount.getIntValue(), segments.size(), "已显示 ", " / ", " 段"),
                                 pac.p(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                         // | keeps both checks running on every pass; with ||, the second call
                         // would be skipped whenever the first reports a change. The handler is
@@ -743,10 +743,10 @@ public final class LazyLambdaContent implements cy2 {
                     boolean payloadChanged = composer.g(loadedPayload.id);
                     Object remembered = composer.T();
                     // Hour paging starts at 6 entries and resets to 6 when the payload id changes.
-                    ui6 visibleCount = (ui6) (payloadChanged || remembered == empty
+                    MutableIntState visibleCount = (MutableIntState) (payloadChanged || remembered == empty
                             ? Strings.rememberMutableInt(6, composer) : remembered);
                     composer.f0(-1065803032);
-                    for (HourStep step : (List<HourStep>) n31.u0((List) payload.hours, visibleCount.h())) {
+                    for (HourStep step : (List<HourStep>) n31.u0((List) payload.hours, visibleCount.getIntValue())) {
                         String hourLabel = DeviceUtils.concat(t19.U(2, String.valueOf(step.hour)), " 时段");
                         Modifier titleModifier = pac.p(q16.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         long titleSize = tm5.d(16);
@@ -781,7 +781,7 @@ public final class LazyLambdaContent implements cy2 {
                     composer.q(false);
                     // Same paging rule as the segment lists: the button shows while fewer hours
                     // are visible than payload.hours holds.
-                    if (visibleCount.h() < ((List) payload.hours).size()) {
+                    if (visibleCount.getIntValue() < ((List) payload.hours).size()) {
                         composer.f0(-1065793751);
                         // The handler is rebuilt when the counter or payload changes; otherwise
                         // the slot's handler is reused.
@@ -813,12 +813,12 @@ public final class LazyLambdaContent implements cy2 {
                     boolean payloadChanged = composer.g(loadedPayload.id);
                     Object remembered = composer.T();
                     // Starts at 20 and resets on a new payload id, as in case 5.
-                    ui6 visibleCount = (ui6) (payloadChanged || remembered == empty
+                    MutableIntState visibleCount = (MutableIntState) (payloadChanged || remembered == empty
                             ? Strings.rememberMutableInt(20, composer) : remembered);
                     composer.f0(-1275106125);
                     List segments = day.segments;
                     Modifier modifier = q16.a;
-                    Iterator iterator = n31.u0(segments, visibleCount.h()).iterator();
+                    Iterator iterator = n31.u0(segments, visibleCount.getIntValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
@@ -857,7 +857,7 @@ public final class LazyLambdaContent implements cy2 {
                         composer.f0(-883395864);
                     }
                     composer.q(false);
-                    if (visibleCount.h() < segments.size()) {
+                    if (visibleCount.getIntValue() < segments.size()) {
                         composer.f0(-1275093994);
                         // The handler is rebuilt when the counter or day changes; otherwise the
                         // remembered one is reused.

@@ -23,7 +23,7 @@ public final class MallSectionContent implements QuadFunction {
    public final OrderCheckoutViewModel thickness;
    public final cy2 trackColor;
    public final LauncherBridge onClick;
-   public final ui6 deviceModel;
+   public final MutableIntState deviceModel;
    public final ReadableState theme;
    public final MutableState labelProvider;
    public final MutableState useCase;
@@ -31,7 +31,7 @@ public final class MallSectionContent implements QuadFunction {
    public final MutableState subtitle1;
 
    public MallSectionContent(BundleSavedStateStore $owner, NavigationStack $navigator, CheckoutViewModel $checkoutHelper, DeviceInfoFactory onPullRefresh, nx2 $title, lx2 $icon, cy2 $label, lx2 $subtitle, lx2 $actionContent, MutableState $icon2,
-                             Context $title2, BinaryOperation $subtitle2, StoreViewModel $recyclerControllerProvider, BinaryOperation onRefresh, lx2 $brush, boolean $wavy, OrderCheckoutViewModel $thickness, cy2 $trackColor, LauncherBridge $onClick, ui6 $deviceModel, MutableState $theme, MutableState $labelProvider,
+                             Context $title2, BinaryOperation $subtitle2, StoreViewModel $recyclerControllerProvider, BinaryOperation onRefresh, lx2 $brush, boolean $wavy, OrderCheckoutViewModel $thickness, cy2 $trackColor, LauncherBridge $onClick, MutableIntState $deviceModel, MutableState $theme, MutableState $labelProvider,
                              MutableState $useCase, MutableState $actionProvider, MutableState $subtitle1) {
       this.owner = $owner;
       this.navigator = $navigator;

@@ -15,14 +15,14 @@ public final class MonitorScreen implements by2 {
     public final lx2 callback;
     public final MutableState pendingState;
     public final ValueProvider3 extrasState;
-    public final ui6 counterState;
+    public final MutableIntState counterState;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final WatchSyncController watchSyncController;
     public final DailySummary2 sleepMetrics;
     public final boolean measureDisabled;
 
-    public MonitorScreen(boolean primaryFlag, boolean secondaryFlag, WatchSyncController watchSyncController, DailySummary2 sleepMetrics, boolean measureDisabled, PermissionRequester permissionRequester, LauncherBridge launcherBridge, ValueProvider3 categoryState, DeviceNavigationViewModel viewModel, MutableState detailState, t8a store, MutableState dialogVisible, lx2 callback, MutableState pendingState, MutableState extrasState, ui6 counterState) {
+    public MonitorScreen(boolean primaryFlag, boolean secondaryFlag, WatchSyncController watchSyncController, DailySummary2 sleepMetrics, boolean measureDisabled, PermissionRequester permissionRequester, LauncherBridge launcherBridge, ValueProvider3 categoryState, DeviceNavigationViewModel viewModel, MutableState detailState, t8a store, MutableState dialogVisible, lx2 callback, MutableState pendingState, MutableState extrasState, MutableIntState counterState) {
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
         this.watchSyncController = watchSyncController;

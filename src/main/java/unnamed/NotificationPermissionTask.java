@@ -28,9 +28,9 @@ public final class NotificationPermissionTask implements Function0 {
    public final SessionRunner dataStore;
    public final Context context;
    public final Lifecycle prefs;
-   public final ui6 scope;
+   public final MutableIntState scope;
 
-   public NotificationPermissionTask(long timestamp, CoroutineScope reminderRepository, SessionRunner dataStore, Lifecycle prefs, LauncherBridge permissionLauncher, MutableState permissionRequested, MutableState sinceMillis, MutableState sessionFlow, MutableState reminderTimestampState, MutableState reminderLabelState, MutableState settingsFlow, MutableState remindersFlow, MutableState historyFlow, ui6 scope, NotificationManager notificationManager, Context context) {
+   public NotificationPermissionTask(long timestamp, CoroutineScope reminderRepository, SessionRunner dataStore, Lifecycle prefs, LauncherBridge permissionLauncher, MutableState permissionRequested, MutableState sinceMillis, MutableState sessionFlow, MutableState reminderTimestampState, MutableState reminderLabelState, MutableState settingsFlow, MutableState remindersFlow, MutableState historyFlow, MutableIntState scope, NotificationManager notificationManager, Context context) {
       this.notificationManager = notificationManager;
       this.timestamp = timestamp;
       this.permissionLauncher = permissionLauncher;

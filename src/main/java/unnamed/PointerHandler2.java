@@ -47,7 +47,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 Object objDetect = GestureDetectors.detectGestures(trackingListener, null, new ActionDispatcher17(trackingListener, (Bitmap) obj3, null, (MutableState) obj2), continuation2, 7);
                 return objDetect == coroutineSingletons ? objDetect : obj;
             case 2:
-                Object objE = GestureDetectors.detectGestures(trackingListener, null, new ActionDispatcher17(trackingListener, (ArrayList) obj3, (ui6) obj2, 25), continuation2, 7);
+                Object objE = GestureDetectors.detectGestures(trackingListener, null, new ActionDispatcher17(trackingListener, (ArrayList) obj3, (MutableIntState) obj2, 25), continuation2, 7);
                 return objE == coroutineSingletons ? objE : obj;
             case 3:
                 Object objExecuteBlock = HealthRecordUiKt2.executeBlock(trackingListener, new ResumableTask((HintState) obj3, (ActionCallback) obj2, null, 3), continuation2);

@@ -1007,10 +1007,10 @@ public abstract class PrivacyCenterKt {
             Context context = (Context) composer.k(kg.b);
             Object stateValue = composer.T();
             Object empty = nh1.a;
-            ui6 scopeState = (ui6) (stateValue == empty ? ml4.f(0, composer) : stateValue);
-            int version = scopeState.h();
+            MutableIntState scopeState = (MutableIntState) (stateValue == empty ? ml4.f(0, composer) : stateValue);
+            int version = scopeState.getIntValue();
             // The list is read again only when the section slot reports changed, policyVersion
-            // changes, or scopeState.h() changes. The retry action is built around the same
+            // changes, or scopeState.getIntValue() changes. The retry action is built around the same
             // scopeState.
             boolean changedKeys = (dirty & 0xe) == 4 | composer.g(policyVersion) | composer.e(version);
             Object itemsValue = composer.T();
@@ -1181,7 +1181,7 @@ public abstract class PrivacyCenterKt {
             Lifecycle lifecycle = ((LifecycleOwner) composer.k(d05.a)).getLifecycle();
             Object stateValue = composer.T();
             Object empty = nh1.a;
-            ui6 scopeState = (ui6) (stateValue == empty ? ml4.f(0, composer) : stateValue);
+            MutableIntState scopeState = (MutableIntState) (stateValue == empty ? ml4.f(0, composer) : stateValue);
             Object pageValue = composer.T();
             Object none = null;
             if (pageValue == empty) {
@@ -1200,9 +1200,9 @@ public abstract class PrivacyCenterKt {
             d6c.a(lifecycle, (nx2) observerValue, composer);
             BodyText("\u793e\u533a\u9009\u56fe\u4f7f\u7528\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668\u3002\u62d2\u7edd\u56fe\u7247\u8bbf\u95ee\u4ecd\u53ef\u53d1\u7eaf\u6587\u5b57\uff1b\u793e\u533a\u9605\u8bfb\u4e0d\u9700\u8981\u624b\u8868\u3001\u5b9a\u4f4d\u3001\u901a\u8baf\u5f55\u6216\u7535\u8bdd\u6743\u9650\u3002",
                     composer, 6);
-            // Records are read again whenever scopeState.h() changes. A failure is cached as null
+            // Records are read again whenever scopeState.getIntValue() changes. A failure is cached as null
             // until then.
-            boolean changedPermissionVersion = composer.e(scopeState.h());
+            boolean changedPermissionVersion = composer.e(scopeState.getIntValue());
             Object recordsValue = composer.T();
             if (changedPermissionVersion || recordsValue == empty) {
                 Object result;

@@ -783,7 +783,7 @@ public abstract class ReportReadingUiKt {
             Object empty = nh1.a;
             // The tag is re-derived from environment.b whenever the month key changes, and reused
             // otherwise.
-            ui6 reportInterpretationViewTag = (ui6) (keyChanged || tagValue == empty ? ml4.f(environment.b, composer) : tagValue);
+            MutableIntState reportInterpretationViewTag = (MutableIntState) (keyChanged || tagValue == empty ? ml4.f(environment.b, composer) : tagValue);
             Integer num = environment.b;
             boolean changedEffect = composer.i(contentState) | composer.g(reportInterpretationViewTag) | composer.i(environment) | composer.i(actions);
             Object effectValue = composer.T();

@@ -640,8 +640,8 @@ public abstract class ReportUiKt {
          Object empty = SharedCacheHolder.sharedCache;
          // The selection index is recreated whenever the timeline changes, so a selection never
          // carries over to different data. It starts at -1, which is not a valid point index.
-         ui6 selected = (ui6)(timelineChanged || remembered == empty ? TextUtils3.rememberMutableInt(-1, composer) : remembered);
-         MetricPoint selectedPoint = (MetricPoint)n31.R(selected.h(), points);
+         MutableIntState selected = (MutableIntState)(timelineChanged || remembered == empty ? TextUtils3.rememberMutableInt(-1, composer) : remembered);
+         MetricPoint selectedPoint = (MetricPoint)n31.R(selected.getIntValue(), points);
          if (selectedPoint == null) {
             composer.f0(1554136381);
             composer.q(false);

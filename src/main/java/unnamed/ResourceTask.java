@@ -246,7 +246,7 @@ public final class ResourceTask implements lx2 {
                 return StateFactory.create("plate");
             }
             case 10: {
-                return new ui6(0);
+                return new MutableIntState(0);
             }
             case 6: {
                 return new ThemeSnapshot(ColorTokens.createLightScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, -1), new rn9(), new ThemeExtras(), SpringSpecs.INSTANCE);

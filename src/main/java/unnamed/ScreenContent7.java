@@ -675,7 +675,7 @@ public final class ScreenContent7 implements cy2 {
 
     private final Object renderUsageList(Object receiver, Object composerArg, Object changedArg) {
         List entries = ((RecordHistory) this.data).entries;
-        ui6 visibleCount = (ui6) this.subtitle;
+        MutableIntState visibleCount = (MutableIntState) this.subtitle;
         String query = (String) this.title;
         nx2 onStop = (nx2) this.state;
         ColumnScope scope = (ColumnScope) receiver;
@@ -684,9 +684,9 @@ public final class ScreenContent7 implements cy2 {
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             composer.f0(-554921124);
-            // The rows come from n31.K(entries, 1), limited by n31.u0 to visibleCount.h() - 1. The
+            // The rows come from n31.K(entries, 1), limited by n31.u0 to visibleCount.getIntValue() - 1. The
             // show-more test below compares the full entries.size() instead.
-            Iterator iterator = n31.u0(n31.K(entries, 1), visibleCount.h() - 1).iterator();
+            Iterator iterator = n31.u0(n31.K(entries, 1), visibleCount.getIntValue() - 1).iterator();
             Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -720,8 +720,8 @@ public final class ScreenContent7 implements cy2 {
             }
             composer.q(false);
             // Show-more appears only while entries.size() is strictly greater than
-            // visibleCount.h(). Equal counts hide it.
-            if (entries.size() > visibleCount.h()) {
+            // visibleCount.getIntValue(). Equal counts hide it.
+            if (entries.size() > visibleCount.getIntValue()) {
                 composer.f0(-554911826);
                 boolean countChanged = composer.g(visibleCount);
                 Object onShowMore = composer.T();

@@ -4,7 +4,7 @@ public final class ScrollController {
     public static final MultiTypeHolder SAVER;
     public final SnapshotFloatValue offset;
     public final SnapshotFloatValue maxOffset;
-    public final ui6 viewportSize;
+    public final MutableIntState viewportSize;
     public Rect bounds;
     public long previousSelection;
     public final ParcelableMutableState orientationState;
@@ -18,7 +18,7 @@ public final class ScrollController {
         super();
         offset = new SnapshotFloatValue(initialOffset);
         maxOffset = new SnapshotFloatValue(0f);
-        viewportSize = new ui6(0);
+        viewportSize = new MutableIntState(0);
         bounds = Rect.e;
         previousSelection = TextRange.b;
         orientationState = new ParcelableMutableState(orientation, AppUtilityHub.DEFAULT);
@@ -63,6 +63,6 @@ public final class ScrollController {
                 newOffset
                 );
         offset.setFloatValue(c2);
-        this.viewportSize.i(viewportSize);
+        this.viewportSize.setIntValue(viewportSize);
     }
 }

@@ -724,12 +724,12 @@ public final class SegmentStageRecompose implements cy2 {
                         // The shown count is taken from Outlines.rememberIntState(20, composer)
                         // whenever composer.g(fieldList) reports a change or nothing was read. A
                         // new list therefore starts again at 20.
-                        ui6 shownCount = (ui6) (listChanged || saved == empty ? Outlines.rememberIntState(20, composer) : saved);
+                        MutableIntState shownCount = (MutableIntState) (listChanged || saved == empty ? Outlines.rememberIntState(20, composer) : saved);
                         composer.f0(1640323364);
                         List fields = fieldList.fields;
-                        // At most shownCount.h() fields are listed. With 45 fields and a count of
+                        // At most shownCount.getIntValue() fields are listed. With 45 fields and a count of
                         // 20, rows 0 to 19 appear and the caption gives 20 of 45.
-                        Iterator iterator = n31.u0(fields, shownCount.h()).iterator();
+                        Iterator iterator = n31.u0(fields, shownCount.getIntValue()).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -748,12 +748,12 @@ public final class SegmentStageRecompose implements cy2 {
                             index = nextIndex;
                         }
                         composer.q(false);
-                        int shown = shownCount.h();
+                        int shown = shownCount.getIntValue();
                         int total = fields.size();
                         Modifier base = q16.a;
                         if (shown < total) {
                             composer.f0(-689418160);
-                            RecordTexts.CaptionText(CountTexts.shownOfTotal(shownCount.h(), fields.size(), "\u5f53\u524d\u663e\u793a ", " / ", " \u9879"),
+                            RecordTexts.CaptionText(CountTexts.shownOfTotal(shownCount.getIntValue(), fields.size(), "\u5f53\u524d\u663e\u793a ", " / ", " \u9879"),
                                     pac.p(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                             // The bitwise | evaluates both checks on every call. The action is
                             // rebuilt when either the count state or the list changes.

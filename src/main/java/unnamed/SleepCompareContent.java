@@ -18,10 +18,10 @@ public final class SleepCompareContent implements ContentFunction5 {
    public final LocalDate $startDate;
    public final LocalDate $endDate;
    public final ValueProvider3 $recordState$delegate;
-   public final ui6 $retryAction;
+   public final MutableIntState $retryAction;
    public final ZoneId $zone;
 
-   public SleepCompareContent(MutableState stateHolder, LocalDate startDate, LocalDate endDate, MutableState recordState, ui6 retryAction, ZoneId zone) {
+   public SleepCompareContent(MutableState stateHolder, LocalDate startDate, LocalDate endDate, MutableState recordState, MutableIntState retryAction, ZoneId zone) {
       this.$stateHolder = stateHolder;
       this.$startDate = startDate;
       this.$endDate = endDate;

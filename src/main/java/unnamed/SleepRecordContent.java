@@ -88,7 +88,7 @@ implements cy2 {
      * Mode 1 layout: first holds the items, toggle holds the about-sheet visibility flag, and
      * ninth holds the header height.
      */
-    public SleepRecordContent(w88 scrollState, lx2 onBack, ComposableLambda10 content, SleepNight night, MutableState aboutVisible, vy1 density, List items, SaveState saveState, ComposableLambda10 footer, ui6 headerHeight) {
+    public SleepRecordContent(w88 scrollState, lx2 onBack, ComposableLambda10 content, SleepNight night, MutableState aboutVisible, vy1 density, List items, SaveState saveState, ComposableLambda10 footer, MutableIntState headerHeight) {
         this.mode = 1;
         this.second = scrollState;
         this.third = onBack;
@@ -176,7 +176,7 @@ implements cy2 {
                 List items = (List) first;
                 SaveState saveState = (SaveState) seventh;
                 ComposableLambda10 footer = (ComposableLambda10) eighth;
-                ui6 headerHeight = (ui6) ninth;
+                MutableIntState headerHeight = (MutableIntState) ninth;
                 dd0 box = (dd0) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -307,7 +307,7 @@ implements cy2 {
                     composer.q(true);
                     // The bottom spacer is the stored header height converted through density,
                     // plus 16.
-                    HashCombiner.heightSpacer(modifier, density.X(headerHeight.h()) + 16.0F, composer, true);
+                    HashCombiner.heightSpacer(modifier, density.X(headerHeight.getIntValue()) + 16.0F, composer, true);
                     UiComponentsKt.loadingOverlay(ColorDefault.background, scrollState, composer, 6);
                     // Both branches leave a group open, with keys one apart. The single q(false)
                     // after the if closes whichever was opened.

@@ -255,7 +255,7 @@ public abstract class SleepRecordScreens {
                   object1 = object;
                }
 
-               ui6 mutableintstate1 = (ui6)object1;
+               MutableIntState mutableintstate1 = (MutableIntState)object1;
                ContentRenderer5 contentrenderer5 = new ContentRenderer5(15, sleeprecordinfo, mutableintstate1);
                ComposableLambda10 composelambda1 = LambdaMemo.rememberLambda(2032852893, contentrenderer5, composer);
                // k1 >> 3 & 112 moves flag1 from slot 2 (bits 7-9) into slot 1 (bits 4-6), which is

@@ -8,11 +8,11 @@ import androidx.lifecycle.Lifecycle;
  * branches apply the same rules.
  */
 public final class StartStopObserver implements LifecycleObserver2 {
-    public final ui6 appGoneInBackgroundCount;
+    public final MutableIntState appGoneInBackgroundCount;
     public final MutableState isAppInForeground;
     public final int classId;
 
-    public StartStopObserver(MutableState isAppInForeground, ui6 appGoneInBackgroundCount, int classId) {
+    public StartStopObserver(MutableState isAppInForeground, MutableIntState appGoneInBackgroundCount, int classId) {
         this.classId = classId;
         this.isAppInForeground = isAppInForeground;
         this.appGoneInBackgroundCount = appGoneInBackgroundCount;
@@ -21,7 +21,7 @@ public final class StartStopObserver implements LifecycleObserver2 {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int classId = this.classId;
-        ui6 backgroundCount = this.appGoneInBackgroundCount;
+        MutableIntState backgroundCount = this.appGoneInBackgroundCount;
         MutableState isForeground = this.isAppInForeground;
         switch(classId) {
             case 0: 
@@ -29,7 +29,7 @@ public final class StartStopObserver implements LifecycleObserver2 {
                 // ON_START restores the foreground flag without touching the count.
                 if(event == Lifecycle.Event.ON_STOP) {
                     isForeground.setValue(Boolean.FALSE);
-                    backgroundCount.i(backgroundCount.h() + 1);
+                    backgroundCount.setIntValue(backgroundCount.getIntValue() + 1);
                 }
                 if(event == Lifecycle.Event.ON_START) {
                     isForeground.setValue(Boolean.TRUE);
@@ -38,7 +38,7 @@ public final class StartStopObserver implements LifecycleObserver2 {
             default: 
                 if(event == Lifecycle.Event.ON_STOP) {
                     isForeground.setValue(Boolean.FALSE);
-                    backgroundCount.i(backgroundCount.h() + 1);
+                    backgroundCount.setIntValue(backgroundCount.getIntValue() + 1);
                 }
                 if(event == Lifecycle.Event.ON_START) {
                     isForeground.setValue(Boolean.TRUE);

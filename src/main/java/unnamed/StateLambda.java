@@ -230,14 +230,14 @@ public final class StateLambda implements nx2 {
             }
             case 6: {
                 PermissionStatus permissionStatus = (PermissionStatus) capture1;
-                ui6 attemptCount = (ui6) capture2;
+                MutableIntState attemptCount = (MutableIntState) capture2;
                 String[] permissions = (String[]) capture3;
                 Context ctx = (Context) capture4;
                 MutableState messageState = (MutableState) capture5;
                 Map map = (Map) obj;
                 // The attempt count rises on every permission result, including one where
                 // everything was granted.
-                attemptCount.i(attemptCount.h() + 1);
+                attemptCount.setIntValue(attemptCount.getIntValue() + 1);
                 String message = null;
                 if (!NotificationAccessPermissions.findUngranted(permissions, ctx, permissionStatus).isEmpty()) {
                     if (permissionStatus == PermissionStatus.SMS || permissionStatus == PermissionStatus.CALLS) {

@@ -417,7 +417,7 @@ public final class SwitchingLambda implements Supplier2 {
                 return no9.a;
             }
             case 19: {
-                ui6 mutableIntState = (ui6)this.third;
+                MutableIntState mutableIntState = (MutableIntState)this.third;
                 CommunityBitmapKey communityBitmapKey = (CommunityBitmapKey)this.first;
                 CommunityBitmapCache communityBitmapCache = (CommunityBitmapCache)this.second;
                 if (communityBitmapKey != null && communityBitmapCache != null) {

@@ -66,8 +66,8 @@ public abstract class TextUtils3 {
         return HealthRecordMapper.paddingSymmetric(new ShareTextOptions(padA, flag), padB, padC, anchor);
     }
 
-    public static ui6 rememberMutableInt(int value, Composer composer) {
-        ui6 state = new ui6(value);
+    public static MutableIntState rememberMutableInt(int value, Composer composer) {
+        MutableIntState state = new MutableIntState(value);
         composer.o0(state);
         return state;
     }
@@ -179,8 +179,8 @@ public abstract class TextUtils3 {
     /**
      * Read, add, then write back: a state at 3 with delta 2 ends at 5.
      */
-    public static void addToMutableInt(ui6 state, int delta) {
-        state.i(state.h() + delta);
+    public static void addToMutableInt(MutableIntState state, int delta) {
+        state.setIntValue(state.getIntValue() + delta);
     }
 
     /**

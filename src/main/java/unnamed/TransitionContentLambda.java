@@ -24,7 +24,7 @@ public final class TransitionContentLambda implements cy2 {
     public final lx2 secondaryModifier;
     public final lx2 tertiaryModifier;
     public final ImageSource shape;
-    public final ui6 colors;
+    public final MutableIntState colors;
     public final boolean expanded;
     public final ImageRepository typography;
     public final nx2 content;
@@ -35,7 +35,7 @@ public final class TransitionContentLambda implements cy2 {
     public final lx2 contentModifier;
     public final MutableState animationSpec;
 
-    public TransitionContentLambda(float f, DetailScope settingsScope, OrderSource merchantStore, lx2 supplier, Provider2 provider2, lx2 supplier2, lx2 supplier3, lx2 supplier4, ImageSource shape, ui6 mutableIntState, boolean bl, ImageRepository typography, nx2 content, by2 overlay, KeyHolder2 callbacks, nx2 header, nx2 footer, lx2 supplier5, MutableState mutableState, int n) {
+    public TransitionContentLambda(float f, DetailScope settingsScope, OrderSource merchantStore, lx2 supplier, Provider2 provider2, lx2 supplier2, lx2 supplier3, lx2 supplier4, ImageSource shape, MutableIntState mutableIntState, boolean bl, ImageRepository typography, nx2 content, by2 overlay, KeyHolder2 callbacks, nx2 header, nx2 footer, lx2 supplier5, MutableState mutableState, int n) {
         this.switchId = n;
         this.scale = f;
         this.settings = settingsScope;
@@ -96,7 +96,7 @@ public final class TransitionContentLambda implements cy2 {
                     lx2 supplier2 = this.secondaryModifier;
                     lx2 supplier3 = this.tertiaryModifier;
                     ImageSource shape = this.shape;
-                    ui6 mutableIntState = this.colors;
+                    MutableIntState mutableIntState = this.colors;
                     boolean bl6 = this.expanded;
                     lx2 labelTint = this.labelModifier;
                     ImageRepository typography = this.typography;
@@ -158,7 +158,7 @@ public final class TransitionContentLambda implements cy2 {
                     lx2 supplier5 = this.secondaryModifier;
                     lx2 supplier6 = this.tertiaryModifier;
                     ImageSource shape = this.shape;
-                    ui6 mutableIntState = this.colors;
+                    MutableIntState mutableIntState = this.colors;
                     boolean bl7 = this.expanded;
                     ImageRepository typography = this.typography;
                     nx2 function14 = this.content;

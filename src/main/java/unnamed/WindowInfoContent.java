@@ -119,12 +119,12 @@ public final class WindowInfoContent implements ThreeArgFunction {
                         remembered = Strings.rememberMutableInt(20, composer);
                     }
 
-                    ui6 visibleCount = (ui6) remembered;
+                    MutableIntState visibleCount = (MutableIntState) remembered;
 
                     composer.f0(-1308824377);
 
                     // Only the first visibleCount rows are drawn, each preceded by a divider.
-                    for (SampleRow row : (List<SampleRow>) CollectionUtils.take(rows, visibleCount.h())) {
+                    for (SampleRow row : (List<SampleRow>) CollectionUtils.take(rows, visibleCount.getIntValue())) {
                         Divider2.draw((Modifier)null,
                                 0.0f,
                                 ColorDefaults2.divider,
@@ -138,7 +138,7 @@ public final class WindowInfoContent implements ThreeArgFunction {
                     composer.q(false);
                     // The show-more button appears only while rows remain hidden. Its callback is
                     // rebuilt when the count state or info changes.
-                    if (visibleCount.h() < rows.size()) {
+                    if (visibleCount.getIntValue() < rows.size()) {
                         composer.f0(-1308816771);
                         boolean changed = composer.g(visibleCount) | composer.i(info);
 

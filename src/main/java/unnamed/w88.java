@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 public final class w88 implements h98 {
     public static final rg4 k;
     public float g;
-    public final ui6 a;
-    public final ui6 b;
-    public final ui6 c;
+    public final MutableIntState a;
+    public final MutableIntState b;
+    public final MutableIntState c;
     public final MutableState d;
     public final w36 e;
-    public final ui6 f;
+    public final MutableIntState f;
     public final gx1 h;
     public final kz1 i;
     public final kz1 j;
@@ -22,12 +22,12 @@ public final class w88 implements h98 {
     }
 
     public w88(int i) {
-        a = new ui6(i);
-        b = new ui6(0);
-        c = new ui6(0);
+        a = new MutableIntState(i);
+        b = new MutableIntState(0);
+        c = new MutableIntState(0);
         d = hhc.b(Boolean.FALSE);
         e = new w36();
-        f = new ui6(Integer.MAX_VALUE);
+        f = new MutableIntState(Integer.MAX_VALUE);
         ea3 delta = new ea3(this, 4);
         h = new gx1(delta);
         this.i = lu8.b(new sf7(this, 1));
@@ -64,8 +64,8 @@ public final class w88 implements h98 {
     }
 
     public final void f(int i) {
-        ui6 value = this.a;
-        f.i(i);
+        MutableIntState value = this.a;
+        f.setIntValue(i);
         // Clamp the current value without recording a snapshot read.
         xt8 snapshot = s38.d();
         nx2 readObserver;
@@ -76,8 +76,8 @@ public final class w88 implements h98 {
         }
         xt8 previous = s38.g(snapshot);
         try {
-            if (value.h() > i) {
-                value.i(i);
+            if (value.getIntValue() > i) {
+                value.setIntValue(i);
             }
         } finally {
             s38.j(snapshot, previous, readObserver);

@@ -88,15 +88,15 @@ public class ComposeHostViewTest {
 
     @Test
     public void anIntStateWriteRecomposesWhatReadItAndTheSameValueWritesNothing() {
-        ui6 count = new ui6(0);
+        MutableIntState count = new MutableIntState(0);
         List<Integer> seen = new ArrayList<>();
         show((composer, changed) -> {
-            seen.add(count.h());
+            seen.add(count.getIntValue());
             return Unit.INSTANCE;
         });
-        count.i(1);
+        count.setIntValue(1);
         settle();
-        count.i(1);
+        count.setIntValue(1);
         settle();
         assertEquals(List.of(0, 1), seen);
     }
