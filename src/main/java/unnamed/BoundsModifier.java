@@ -13,22 +13,22 @@ public final class BoundsModifier implements hxa {
     }
 
     @Override
-    public final int a(vy1 density) {
+    public final int a(Density density) {
         return getBounds().b;
     }
 
     @Override
-    public final int b(vy1 density, LayoutDirection layoutDirection) {
+    public final int b(Density density, LayoutDirection layoutDirection) {
         return getBounds().c;
     }
 
     @Override
-    public final int c(vy1 density) {
+    public final int c(Density density) {
         return getBounds().d;
     }
 
     @Override
-    public final int d(vy1 density, LayoutDirection layoutDirection) {
+    public final int d(Density density, LayoutDirection layoutDirection) {
         return getBounds().a;
     }
 

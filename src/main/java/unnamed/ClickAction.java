@@ -791,7 +791,7 @@ public final class ClickAction implements Supplier {
                 }
                 case 28: {
                     ld coordinates = (ld) target;
-                    vy1 density = (vy1) source;
+                    Density density = (Density) source;
                     ValueProvider3 bounds = (MutableState) holder;
                     long position = tg9.r(coordinates);
                     float x = density.o0(Float.intBitsToFloat((int) (position >> 32)));

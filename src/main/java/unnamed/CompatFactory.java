@@ -594,7 +594,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     @Override
-    public void g(vy1 density, int totalSize, int[] size, LayoutDirection zm4Var, int[] outPosition) {
+    public void g(Density density, int totalSize, int[] size, LayoutDirection zm4Var, int[] outPosition) {
         if (zm4Var == LayoutDirection.Ltr) {
             qe4.d(totalSize, size, outPosition, false);
         } else {
@@ -865,7 +865,7 @@ public class CompatFactory implements fa9, fm1, gn1, bwa, t30, z37, rf1, k2, ty,
     }
 
     @Override
-    public void q(vy1 vy1Var, int i, int[] iArr, int[] iArr2) {
+    public void q(Density vy1Var, int i, int[] iArr, int[] iArr2) {
         qe4.d(i, iArr, iArr2, false);
     }
 

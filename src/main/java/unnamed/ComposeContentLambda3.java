@@ -968,7 +968,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 useColumn = 1;
             } else {
                 composer.f0(240279878);
-                useColumn = ((vy1) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
+                useColumn = ((Density) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
             Modifier modifier = q16.a;

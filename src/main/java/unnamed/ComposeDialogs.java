@@ -59,7 +59,7 @@ public abstract class ComposeDialogs {
                 supplier2 = null;
             }
             View view = (View) composer.k(kg.f);
-            vy1 density = (vy1) composer.k(ei1.h);
+            Density density = (Density) composer.k(ei1.h);
             String str = (String) composer.k(ComposeDialogs.tagKey);
             LayoutDirection layoutDirection = (LayoutDirection) composer.k(ei1.n);
             CompositionContext compositionContext = rr9.e(composer);

@@ -332,7 +332,7 @@ public abstract class ComposeHealthUtils
             }
             composer.r();
             final View view = (View) composer.k(kg.f);
-            final vy1 density2 = (vy1) composer.k(ei1.h);
+            final Density density2 = (Density) composer.k(ei1.h);
             final LayoutDirection focusPoint = (LayoutDirection) composer.k(ei1.n);
             final CompositionContext parentCompositionContext = rr9.e(composer);
             final MutableState v = hhc.c(content, composer);

@@ -69,7 +69,7 @@ public final class ComposeSceneLambda implements cy2 {
         NodeSetter setLocals = p16.f;
         NodeSetter setMeasurePolicy = p16.g;
         Iterable options = (List) this.primaryArg;
-        vy1 density = (vy1) this.secondaryArg;
+        Density density = (Density) this.secondaryArg;
         he9 textMeasurer = (he9) this.tertiaryArg;
         TextStyle textStyle = (TextStyle) this.quaternaryArg;
         String selectedKey = (String) this.quinaryArg;
@@ -919,7 +919,7 @@ public final class ComposeSceneLambda implements cy2 {
                             compact = true;
                         } else {
                             composer.f0(1523359064);
-                            compact = ((vy1) composer.k(ei1.h)).g0() >= 1.6F;
+                            compact = ((Density) composer.k(ei1.h)).g0() >= 1.6F;
                             composer.q(false);
                         }
                         Modifier layoutModifier = pac.m(ti8.d(modifier, 1.0F), 16.0F, 8.0F);
@@ -941,9 +941,9 @@ public final class ComposeSceneLambda implements cy2 {
                         gub.i(p16.h, composer, keyHash);
                         gub.h(composer);
                         gub.i(p16.e, composer, materialized);
-                        // The threshold comes from the current vy1, and composer.d below compares
+                        // The threshold comes from the current Density, and composer.d below compares
                         // it. A change in it therefore rebuilds the offset lambda.
-                        float thresholdPx = ((vy1) composer.k(ei1.h)).o0(36.0F);
+                        float thresholdPx = ((Density) composer.k(ei1.h)).o0(36.0F);
                         // The animation's value is read again on every pass, so progress is always
                         // current.
                         float progress = ((Number) progressAnimation.d()).floatValue();
@@ -1197,7 +1197,7 @@ public final class ComposeSceneLambda implements cy2 {
     /**
      * Scene 8, the choice grid. selectedKey must not be null.
      */
-    public ComposeSceneLambda(List options, vy1 density, he9 textMeasurer, TextStyle textStyle, String selectedKey, String reportKey,
+    public ComposeSceneLambda(List options, Density density, he9 textMeasurer, TextStyle textStyle, String selectedKey, String reportKey,
             boolean enabled, nx2 onSelect) {
         sceneId = 8;
         this.primaryArg = options;

@@ -550,7 +550,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 compact = true;
             } else {
                 composer.f0(1787802105);
-                compact = ((vy1) composer.k(ei1.h)).g0() > 1.2F;
+                compact = ((Density) composer.k(ei1.h)).g0() > 1.2F;
                 composer.q(false);
             }
             Modifier base = q16.a;
@@ -871,7 +871,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 stacked = 1;
             } else {
                 composer.f0(561155202);
-                stacked = ((vy1) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
+                stacked = ((Density) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
             Modifier base = q16.a;
@@ -1200,7 +1200,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 stacked = 1;
             } else {
                 composer.f0(-2049762979);
-                stacked = ((vy1) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
+                stacked = ((Density) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
             Modifier base = q16.a;
@@ -1714,7 +1714,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             compact = 1;
                         } else {
                             composer.f0(-1804456571);
-                            if (((vy1) composer.k(ei1.h)).g0() > 1.3F) {
+                            if (((Density) composer.k(ei1.h)).g0() > 1.3F) {
                                 compact = 1;
                             } else {
                                 compact = 0;

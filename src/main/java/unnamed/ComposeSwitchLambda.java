@@ -53,7 +53,7 @@ public final class ComposeSwitchLambda implements cy2 {
 
     /** Case 1: Two detail cards, side by side when their titles fit */
     public ComposeSwitchLambda(
-                vy1 density,
+                Density density,
                 he9 textMeasurer,
                 String emptyText,
                 lx2 onBack,
@@ -159,7 +159,7 @@ public final class ComposeSwitchLambda implements cy2 {
 
     /** Case 6: Two detail rows, side by side when their texts fit */
     public ComposeSwitchLambda(
-                vy1 density,
+                Density density,
                 DetailRow itemA,
                 DetailRow itemB,
                 he9 textMeasurer,
@@ -269,7 +269,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 NodeSetter hashSetter = p16.h;
                 NodeSetter localsSetter = p16.f;
                 NodeSetter policySetter = p16.g;
-                vy1 density = (vy1) captured0;
+                Density density = (Density) captured0;
                 he9 textMeasurer = (he9) captured1;
                 String emptyText = (String) captured3;
                 lx2 onBack = (lx2) captured2;
@@ -651,7 +651,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 NodeSetter hashSetter = p16.h;
                 NodeSetter localsSetter = p16.f;
                 NodeSetter policySetter = p16.g;
-                vy1 density = (vy1) captured0;
+                Density density = (Density) captured0;
                 DetailRow itemA = (DetailRow) captured2;
                 DetailRow itemB = (DetailRow) captured1;
                 he9 textMeasurer = (he9) captured3;

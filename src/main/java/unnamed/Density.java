@@ -4,7 +4,7 @@ package unnamed;
  * The Compose UI's Density (screen density and font scale, dp to px), under the names the app's files
  * call: density/densityValue, fontScale/g0, toPx/o0 and roundToPx/D0 for a dp, toDp/X for pixels. A dp
  * is a float here. The density that a composition local holds is the Compose UI's own; the app's
- * composer hands it out through {@link #of}, so a cast to this type (or to Density2, vy1) holds.
+ * composer hands it out through {@link #of}, so a cast to this type (or to Density2) holds.
  */
 public interface Density extends androidx.compose.ui.unit.Density {
     @Override

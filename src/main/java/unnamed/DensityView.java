@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A Compose UI density seen as the app's (Density, Density2, vy1); equal to another view of the same density. */
-public final class DensityView implements Density2, vy1 {
+/** A Compose UI density seen as the app's (Density, Density2); equal to another view of the same density. */
+public final class DensityView implements Density2 {
     public final androidx.compose.ui.unit.Density density;
 
     public DensityView(androidx.compose.ui.unit.Density density) {

@@ -69,7 +69,7 @@ public final class FilterSectionContent implements cy2 {
                 // c() of 360 leaves 360 − 200.282 = 159.718.
                 float fMaxHeight = boxConstraintsScope.c() - 22.0f - 18.0f - 132.282f - 28.0f;
                 he9 textMeasurer = eob.p(ez);
-                int iD0 = ((vy1) ez.k(LocalKeys.h)).D0(fMaxHeight);
+                int iD0 = ((Density) ez.k(LocalKeys.h)).D0(fMaxHeight);
                 // The fit result is cached and recomputed only when the limit or the text measurer
                 // changes.
                 boolean zE = ez.e(iD0) | ez.g(textMeasurer);

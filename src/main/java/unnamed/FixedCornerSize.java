@@ -8,7 +8,7 @@ public final class FixedCornerSize implements an1 {
 	}
 
 	@Override
-	public final float a(long shape, vy1 density) {
+	public final float a(long shape, Density density) {
 		return density.o0(this.size);
 	}
 

@@ -12,7 +12,7 @@ public final class HeaderComposable implements cy2 {
    public final TextStyle titleStyle;
    public final String subtitle;
    public final TextStyle subtitleStyle;
-   public final vy1 density;
+   public final Density density;
    public final long subtitleColor;
    public final lx2 onSubtitleClick;
    public final lx2 onNotificationsClick;
@@ -20,7 +20,7 @@ public final class HeaderComposable implements cy2 {
    public final ComposableLambda10 notificationsIcon;
 
    public HeaderComposable(
-      he9 measurer, TextStyle titleStyle, String subtitle, TextStyle subtitleStyle, vy1 density, long subtitleColor, lx2 onSubtitleClick, lx2 onNotificationsClick, String notificationsLabel, ComposableLambda10 notificationsIcon
+      he9 measurer, TextStyle titleStyle, String subtitle, TextStyle subtitleStyle, Density density, long subtitleColor, lx2 onSubtitleClick, lx2 onNotificationsClick, String notificationsLabel, ComposableLambda10 notificationsIcon
    ) {
       this.measurer = measurer;
       this.titleStyle = titleStyle;

@@ -899,7 +899,7 @@ public final class HomeScreenContent2 implements cy2 {
         String title = (String) this.navigator;
         String suffix = (String) this.holder;
         TextStyle style = (TextStyle) this.owner;
-        vy1 density = (vy1) this.zone;
+        Density density = (Density) this.zone;
         String subtitle = (String) this.extra;
         dd0 constraints = (dd0) obj;
         Composer composer = (Composer) obj2;
@@ -1023,7 +1023,7 @@ public final class HomeScreenContent2 implements cy2 {
         NodeSetter setLocals = p16.f;
         NodeSetter setMeasurePolicy = p16.g;
         List options = (List) this.state;
-        vy1 density = (vy1) this.navigator;
+        Density density = (Density) this.navigator;
         he9 measurer = (he9) this.holder;
         nx2 labelOf = (nx2) this.owner;
         nx2 onSelect = (nx2) this.zone;

@@ -465,7 +465,7 @@ public abstract class HomeWatchCardsKt {
             // app detection.
             boolean sleepFromWatch = healthSession != null
                     && (healthSession.sourceDevice != null || healthSession.origin != SleepOrigin.APP_DETECTION);
-            vy1 density = (vy1) composer.k(ei1.h);
+            Density density = (Density) composer.k(ei1.h);
             he9 measurer = eob.p(composer);
             // The card width starts at 88 scaled by density, and the measured widths are compared
             // against that starting value.
@@ -871,7 +871,7 @@ public abstract class HomeWatchCardsKt {
                 titleInHeader, (lx2) click, composer, 0, changed >> 3 & 0xe);
     }
 
-    public static final float measureTextWidth(vy1 density, he9 measurer, yo text, TextStyle style) {
+    public static final float measureTextWidth(Density density, he9 measurer, yo text, TextStyle style) {
         // The width sits in the high 32 bits of the packed measurement, and density.X converts it.
         return density.X((int) (he9.b(measurer, text, style, false, 0, 0L, null, null, null, 2036).c >> 32));
     }

@@ -99,7 +99,7 @@ public abstract class IntroScreen2 {
                 composer.o0(rememberedOverlayEffect);
             }
             d6c.e((by2) rememberedOverlayEffect, composer, overlay);
-            vy1 density = (vy1) composer.k(ei1.h);
+            Density density = (Density) composer.k(ei1.h);
             LayoutDirection layoutDirection = (LayoutDirection) composer.k(ei1.n);
             WeakHashMap insetsCache = jya.w;
             ko9 systemInsets = jac.b(composer).l;

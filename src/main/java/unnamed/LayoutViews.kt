@@ -40,7 +40,7 @@ class pn5(@JvmField val measurable: Measurable) {
  * placement block, which gets the placement scope as the app's [PlaceableOffsetPainter]. The app's own
  * [unnamed.MeasureScope] (the scope that its MeasurePolicy copy measures in) is this class under its full name.
  */
-class wn5(@JvmField val scope: MeasureScope) : vy1, unnamed.MeasureScope {
+class wn5(@JvmField val scope: MeasureScope) : Density, unnamed.MeasureScope {
     override val density: Float get() = scope.density
 
     override val fontScale: Float get() = scope.fontScale

@@ -27,10 +27,10 @@ public final class MeasuredPage implements LayoutHooks {
     public final List itemsBefore;
     public final List itemsAfter;
     public final CoroutineScope scope;
-    public final vy1 density;
+    public final Density density;
     public final long constraints;
 
-    public MeasuredPage(List list, int i, int i2, int i3, Orientation orientation, int i4, int i5, int i6, FlowLineMeasurement flowLineMeasurement, FlowLineMeasurement flowLineMeasurement2, float f, int i7, boolean z, Loader2 loader2, LayoutHooks layoutHooks, boolean z2, List list2, List list3, CoroutineScope coroutineScope3, vy1 density, long j) {
+    public MeasuredPage(List list, int i, int i2, int i3, Orientation orientation, int i4, int i5, int i6, FlowLineMeasurement flowLineMeasurement, FlowLineMeasurement flowLineMeasurement2, float f, int i7, boolean z, Loader2 loader2, LayoutHooks layoutHooks, boolean z2, List list2, List list3, CoroutineScope coroutineScope3, Density density, long j) {
         this.visibleItems = list;
         this.itemSize = i;
         this.spacing = i2;
@@ -146,7 +146,7 @@ public final class MeasuredPage implements LayoutHooks {
     /**
      * Empty horizontal page with no items; scrollBy on it always returns null.
      */
-    public MeasuredPage(int i, int i2, int i3, int i4, int i5, int i6, Loader2 loader2, LayoutHooks layoutHooks, CoroutineScope coroutineScope3, vy1 density, long j) {
+    public MeasuredPage(int i, int i2, int i3, int i4, int i5, int i6, Loader2 loader2, LayoutHooks layoutHooks, CoroutineScope coroutineScope3, Density density, long j) {
         this(EmptyList.INSTANCE, i, i2, i3, Orientation.Horizontal, i4, i5, i6, null, null, 0.0f, 0, false, loader2, layoutHooks, false, EmptyList.INSTANCE, EmptyList.INSTANCE, coroutineScope3, density, j);
     }
 }

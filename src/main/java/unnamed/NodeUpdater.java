@@ -6,7 +6,7 @@ public final class NodeUpdater extends s16 implements zi6 {
     public Alignment.Horizontal source;
 
     @Override
-    public final Object c(vy1 density, Object obj) {
+    public final Object c(Density density, Object obj) {
         w48 parentData;
         if (obj instanceof w48) {
             parentData = (w48) obj;

@@ -7,7 +7,7 @@ public final class PlatformMagnifierFactory implements z47 {
 	public static final PlatformMagnifierFactory INSTANCE = new PlatformMagnifierFactory();
 
 	@Override
-	public final y47 b(final View view, final boolean useDefaults, final long size, final float cornerRadius, final float elevation, final boolean clippingEnabled, final vy1 density, final float initialZoom) {
+	public final y47 b(final View view, final boolean useDefaults, final long size, final float cornerRadius, final float elevation, final boolean clippingEnabled, final Density density, final float initialZoom) {
 		if (useDefaults) {
 			return new c57(new Magnifier(view));
 		}

@@ -34,7 +34,7 @@ public final class ProviderFactory implements bg8, lx2 {
     }
 
     @Override
-    public final m1c a(long size, LayoutDirection layoutDirection, vy1 density) {
+    public final m1c a(long size, LayoutDirection layoutDirection, Density density) {
         return new ce6(this.path);
     }
 

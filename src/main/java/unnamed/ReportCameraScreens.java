@@ -1025,7 +1025,7 @@ public abstract class ReportCameraScreens {
                         composer.f0(-1152180419);
                         // With no hand chosen, the "either hand is fine" note shows only when the
                         // value read from ei1.h is below 1.5.
-                        showHandHint = ((vy1) composer.k(ei1.h)).g0() < 1.5F;
+                        showHandHint = ((Density) composer.k(ei1.h)).g0() < 1.5F;
                         composer.u();
                     } else {
                         composer.f0(-1357853384);
@@ -1269,7 +1269,7 @@ public abstract class ReportCameraScreens {
                 float width = (toBounds.c - toBounds.a - fromWidth) * progress + fromWidth;
                 float fromHeight = fromBounds.d - fromBounds.b;
                 float height = (toBounds.d - toBounds.b - fromHeight) * progress + fromHeight;
-                vy1 density = (vy1) composer.k(ei1.h);
+                Density density = (Density) composer.k(ei1.h);
                 boolean offsetChanged = composer.d(x) | composer.d(y);
                 Object offsetSlot = composer.T();
                 if (offsetChanged || offsetSlot == empty) {

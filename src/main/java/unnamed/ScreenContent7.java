@@ -74,7 +74,7 @@ public final class ScreenContent7 implements cy2 {
         NodeSetter setHash = p16.h;
         NodeSetter setLocals = p16.f;
         NodeSetter setPolicy = p16.g;
-        vy1 density = (vy1) this.data;
+        Density density = (Density) this.data;
         he9 measurer = (he9) this.state;
         String titleText = (String) this.title;
         String subtitleText = (String) this.subtitle;
@@ -562,7 +562,7 @@ public final class ScreenContent7 implements cy2 {
             // Four columns is the default. It drops to two when g0() of the ei1.h local exceeds
             // 1.3 or the width is under 260. Example: width 240 gives 2 columns whatever g0()
             // returns.
-            if (((vy1) composer.k(ei1.h)).g0() > 1.3F || c62.a(constraints.c(), 260.0F) < 0) {
+            if (((Density) composer.k(ei1.h)).g0() > 1.3F || c62.a(constraints.c(), 260.0F) < 0) {
                 columns = 2;
             }
             Modifier base = q16.a;
@@ -1572,7 +1572,7 @@ public final class ScreenContent7 implements cy2 {
                 compact = true;
             } else {
                 composer.f0(-797600130);
-                compact = ((vy1) composer.k(ei1.h)).g0() > 1.25F;
+                compact = ((Density) composer.k(ei1.h)).g0() > 1.25F;
                 composer.q(false);
             }
             float maxWidth = constraints.b();
@@ -1871,7 +1871,7 @@ public final class ScreenContent7 implements cy2 {
                         // the g0() value is not read at all.
                         if (c62.a(constraints.c(), 340.0F) >= 0) {
                             composer.f0(1475979585);
-                            wide = ((vy1) composer.k(ei1.h)).g0() <= 1.3F ? 1 : 0;
+                            wide = ((Density) composer.k(ei1.h)).g0() <= 1.3F ? 1 : 0;
                             composer.q(false);
                         } else {
                             composer.f0(-1489271884);
@@ -2545,7 +2545,7 @@ public final class ScreenContent7 implements cy2 {
      * kind 4, renderProgressCard. data is used for the width conversion, state measures the title,
      * and title and subtitle are the two texts.
      */
-    public ScreenContent7(vy1 data, he9 state, String title, String subtitle, boolean flag) {
+    public ScreenContent7(Density data, he9 state, String title, String subtitle, boolean flag) {
         kind = 4;
         this.data = data;
         this.state = state;

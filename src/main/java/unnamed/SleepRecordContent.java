@@ -88,7 +88,7 @@ implements cy2 {
      * Mode 1 layout: first holds the items, toggle holds the about-sheet visibility flag, and
      * ninth holds the header height.
      */
-    public SleepRecordContent(w88 scrollState, lx2 onBack, ComposableLambda10 content, SleepNight night, MutableState aboutVisible, vy1 density, List items, SaveState saveState, ComposableLambda10 footer, MutableIntState headerHeight) {
+    public SleepRecordContent(w88 scrollState, lx2 onBack, ComposableLambda10 content, SleepNight night, MutableState aboutVisible, Density density, List items, SaveState saveState, ComposableLambda10 footer, MutableIntState headerHeight) {
         this.mode = 1;
         this.second = scrollState;
         this.third = onBack;
@@ -172,7 +172,7 @@ implements cy2 {
                 lx2 onBack = (lx2) third;
                 ComposableLambda10 content = (ComposableLambda10) fourth;
                 SleepNight night = (SleepNight) fifth;
-                vy1 density = (vy1) sixth;
+                Density density = (Density) sixth;
                 List items = (List) first;
                 SaveState saveState = (SaveState) seventh;
                 ComposableLambda10 footer = (ComposableLambda10) eighth;

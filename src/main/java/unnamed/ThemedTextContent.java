@@ -11,13 +11,13 @@ import kotlin.Unit;
 public final class ThemedTextContent implements cy2 {
     // Selects which of the three layout variants is composed.
     public final int variant;
-    public final vy1 density;
+    public final Density density;
     public final he9 textMeasurer;
     public final String text;
     public final TextStyle textStyle;
     public final int iconRes;
 
-    public ThemedTextContent(vy1 density, he9 textMeasurer, String text, TextStyle textStyle, int iconRes) {
+    public ThemedTextContent(Density density, he9 textMeasurer, String text, TextStyle textStyle, int iconRes) {
         this.variant = 0;
         this.density = density;
         this.textMeasurer = textMeasurer;
@@ -26,7 +26,7 @@ public final class ThemedTextContent implements cy2 {
         this.iconRes = iconRes;
     }
 
-    public ThemedTextContent(he9 textMeasurer, String text, TextStyle textStyle, vy1 density, int iconRes, int variant) {
+    public ThemedTextContent(he9 textMeasurer, String text, TextStyle textStyle, Density density, int iconRes, int variant) {
         this.variant = variant;
         this.textMeasurer = textMeasurer;
         this.text = text;
@@ -44,7 +44,7 @@ public final class ThemedTextContent implements cy2 {
         jf3 materialColors = ComposeCompositionKey.nodeFactory;
         Object emptySlot = SharedCacheHolder.sharedCache;
         int iconRes = this.iconRes;
-        vy1 density = this.density;
+        Density density = this.density;
         EmptyModifier fillMaxSize = EmptyModifier.INSTANCE;
         switch (variant) {
             case 0:

@@ -64,7 +64,7 @@ public abstract class UpdateUi {
             int largeFont;
             // Values above 1.3 select the stacked column variants for the progress and
             // required-update action blocks.
-            if (((vy1) $composer.k(localDensity)).g0() > 1.3F) {
+            if (((Density) $composer.k(localDensity)).g0() > 1.3F) {
                 largeFont = 1;
             } else {
                 largeFont = 0;
@@ -164,7 +164,7 @@ public abstract class UpdateUi {
             tl0.s(scrollHash, $composer, setCompositeKeyHash, $composer);
             gub.i(setModifier, $composer, scrollMaterialized);
             // Banner box with the illustration, app name and version
-            float bannerHeight = ((vy1) $composer.k(localDensity)).g0() > 1.3F ? 170.0F : compact ? 200.0F : 255.0F;
+            float bannerHeight = ((Density) $composer.k(localDensity)).g0() > 1.3F ? 170.0F : compact ? 200.0F : 255.0F;
             Modifier bannerModifier = ti8.h(ti8.g(modifier), bannerHeight);
             Alignment backAlignment = r03.c;
             MeasurePolicy bannerPolicy = xc0.c(backAlignment, false);

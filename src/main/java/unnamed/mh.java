@@ -5,11 +5,11 @@ import android.content.Context;
 public final class mh 
 {	
 	public final Context a;
-	public final vy1 b;
+	public final Density b;
 	public final long c;
 	public final ng6 d;
 	
-	public mh(Context a, vy1 b, long c, ng6 d) 
+	public mh(Context a, Density b, long c, ng6 d) 
 	{
 		this.a = a;
 		this.b = b;

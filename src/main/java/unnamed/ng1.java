@@ -375,7 +375,7 @@ public final class ng1 implements by2 {
                 ee nodeChain = composeNodeFactory.F;
                 CompositionLocal localDensity = ei1.h;
                 zl6 compositionLocals = (zl6) localMapHolder;
-                composeNodeFactory.a0((vy1) g0c.c(compositionLocals, localDensity));
+                composeNodeFactory.a0((Density) g0c.c(compositionLocals, localDensity));
                 CompositionLocal layoutDirectionLocal = ei1.n;
                 zl6 compositionLocals2 = (zl6) localMapHolder;
                 LayoutDirection layoutDirection = (LayoutDirection) g0c.c(compositionLocals2, layoutDirectionLocal);

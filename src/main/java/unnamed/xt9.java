@@ -10,7 +10,7 @@ public final class xt9 extends s16 implements zi6 {
      * co1 that wraps o.
      */
     @Override // unnamed.zi6
-    public final Object c(vy1 density, Object parentData) {
+    public final Object c(Density density, Object parentData) {
         w48 rowColumnData;
         if (parentData instanceof w48) {
             rowColumnData = (w48) parentData;
