@@ -370,7 +370,7 @@ public abstract class HomeComponentsKt {
             boolean animate = MotionKt.animationsEnabled(composer);
             boolean started;
             // started is true at STARTED or any later lifecycle state.
-            if (((Lifecycle.State) en9.c(((LifecycleOwner) composer.k(d05.a)).getLifecycle(), composer).getValue()).compareTo(Lifecycle.State.STARTED) >= 0) {
+            if (((Lifecycle.State) en9.c(((LifecycleOwner) composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle(), composer).getValue()).compareTo(Lifecycle.State.STARTED) >= 0) {
                 started = true;
             } else {
                 started = false;

@@ -278,7 +278,7 @@ public abstract class IntroScreen {
             // This can be null when no Activity sits in the context chain. The null value is then
             // passed on to the effects and actions below.
             Activity activity = findActivity(localContext);
-            Lifecycle lifecycle = ((LifecycleOwner) $composer.k(d05.a)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) $composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             Object videoViewValue = $composer.T();
             Object empty = nh1.a;
             if (videoViewValue == empty) {

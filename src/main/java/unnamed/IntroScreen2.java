@@ -70,7 +70,7 @@ public abstract class IntroScreen2 {
                 composer.o0(rememberedDisposer);
             }
             d6c.a(videoTextureController2, (nx2) rememberedDisposer, composer);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.k(d05.a)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             boolean lifecycleChanged = composer.g(stateListener) | composer.i(lifecycle);
             Object rememberedObserver = composer.T();
             if (lifecycleChanged || rememberedObserver == empty) {

@@ -209,7 +209,7 @@ public abstract class PhoneStepScreenKt {
                 composer.f0(394092658);
             }
             composer.q(false);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(d05.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // The lifecycle observer is rebuilt whenever the tracker or the lifecycle owner
             // changes.
             boolean lifecycleChanged = composer.i(tracker) | composer.i(lifecycleOwner);

@@ -1178,7 +1178,7 @@ public abstract class PrivacyCenterKt {
         composer.g0(50845196);
         if (composer.W(changed & 1, changed != 0)) {
             Context context = (Context) composer.k(kg.b);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.k(d05.a)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             Object stateValue = composer.T();
             Object empty = nh1.a;
             MutableIntState scopeState = (MutableIntState) (stateValue == empty ? ml4.f(0, composer) : stateValue);

@@ -27,7 +27,7 @@ public abstract class QrScanUtils {
 
       if (composer.W(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context)composer.k(kg.b);
-         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.k(d05.a);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
          Object cachedPermission = composer.T();
          Object empty = nh1.a;
          MutableState hasPermission = (MutableState)(cachedPermission == empty

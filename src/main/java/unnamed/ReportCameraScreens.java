@@ -139,7 +139,7 @@ public abstract class ReportCameraScreens {
             }
             composer.r();
             Context context = (Context) composer.k(kg.b);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(d05.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             Object permissionSlot = composer.T();
             Object empty = nh1.a;
             // checkSelfPermission returns 0 (PERMISSION_GRANTED) when camera access is already

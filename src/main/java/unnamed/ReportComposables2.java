@@ -75,7 +75,7 @@ public abstract class ReportComposables2 {
 
             ValueProvider3 stateHolder2 = f8c.b(viewModel.stateReader, composer1);
             Context context = (Context) composer1.k(kg.b);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer1.k(d05.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer1.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
 
             ReportFormState reportFormState = ((PlanState) stateHolder2.getValue()).reportForm;
             Object empty = nh1.a;

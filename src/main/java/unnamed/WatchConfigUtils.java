@@ -369,7 +369,7 @@ public abstract class WatchConfigUtils {
         cachedWebView = webView;
       }
       SafeWebView safeWebView = (SafeWebView) cachedWebView;
-      Lifecycle lifecycle = ((LifecycleOwner) composer.k(d05.a)).getLifecycle();
+      Lifecycle lifecycle = ((LifecycleOwner) composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
       boolean lifecycleChanged = composer.i(safeWebView) | composer.i(lifecycle);
       Object cachedHandler = composer.T();
       // The lifecycle handler is rebuilt whenever the web view or the lifecycle instance changes.
