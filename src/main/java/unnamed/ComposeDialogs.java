@@ -58,7 +58,7 @@ public abstract class ComposeDialogs {
             if (defaultMask != 0) {
                 supplier2 = null;
             }
-            View view = (View) composer.k(kg.f);
+            View view = (View) composer.k(ContextLocal.LOCAL_VIEW);
             Density density = (Density) composer.k(ei1.h);
             String str = (String) composer.k(ComposeDialogs.tagKey);
             LayoutDirection layoutDirection = (LayoutDirection) composer.k(ei1.n);

@@ -331,7 +331,7 @@ public abstract class ComposeHealthUtils
                 composer.Z();
             }
             composer.r();
-            final View view = (View) composer.k(kg.f);
+            final View view = (View) composer.k(ContextLocal.LOCAL_VIEW);
             final Density density2 = (Density) composer.k(ei1.h);
             final LayoutDirection focusPoint = (LayoutDirection) composer.k(ei1.n);
             final CompositionContext parentCompositionContext = rr9.e(composer);

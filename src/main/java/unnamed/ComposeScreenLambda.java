@@ -1547,7 +1547,7 @@ public final class ComposeScreenLambda implements cy2 {
                             composer.q(false);
                         } else {
                             composer.f0(1345729441);
-                            View view = (View) composer.k(kg.f);
+                            View view = (View) composer.k(ContextLocal.LOCAL_VIEW);
                             boolean viewChanged = composer.g(view);
                             Object remembered = composer.T();
                             // The remembered scheduler is rebuilt when the view changes or when

@@ -715,7 +715,7 @@ public abstract class DailyReportUi {
 
     public static final ph6 loadVectorDrawable(int id, Composer composer, int changed) {
         try {
-            Context context = (Context) composer.k(kg.b);
+            Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             Resources resources = (Resources) composer.k(kg.c);
             uz7 valueCache = (uz7) composer.k(kg.e);
             TypedValue value;

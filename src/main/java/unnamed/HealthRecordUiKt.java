@@ -475,7 +475,7 @@ public abstract class HealthRecordUiKt {
                 composer.o0(objT2);
             }
             ValueProvider3 htmlState = (MutableState) objT2;
-            Context context = (Context) composer.k(kg.b);
+            Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             boolean urlChanged = composer.g(strPrivacyUrl);
             Object objT3 = composer.T();
             // The no-browser flag resets only when the URL changes, not on every page change.

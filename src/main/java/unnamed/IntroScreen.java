@@ -274,7 +274,7 @@ public abstract class IntroScreen {
         int $dirty = $changed | ($composer.i(playbackState) ? 4 : 2) | ($composer.i(onClose) ? 32 : 16);
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
             MutableState uiState = f8c.b(playbackState.uiStateFlow, $composer);
-            Context localContext = (Context) $composer.k(kg.b);
+            Context localContext = (Context) $composer.k(ContextLocal.LOCAL_CONTEXT);
             // This can be null when no Activity sits in the context chain. The null value is then
             // passed on to the effects and actions below.
             Activity activity = findActivity(localContext);

@@ -31,7 +31,7 @@ public abstract class IntroScreen2 {
         composer.g0(616352229);
         int dirty = i | (composer.e(style.ordinal()) ? 4 : 2) | (composer.i(translations) ? 32 : 16) | (composer.i(onCompleted) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.k(kg.b);
+            Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             MutableState currentOnCompleted = hhc.c(onCompleted, composer);
             Object rememberedOverlay = composer.T();
             Object empty = nh1.a;

@@ -6,6 +6,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -74,7 +75,7 @@ public abstract class LayoutHelper {
    }
 
    public static final String getStringResource(int id, Composer $composer) {
-       $composer.k(kg.a);
+       $composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
        Resources resources = (Resources) $composer.k(kg.c);
        return resources.getString(id);
    }

@@ -59,7 +59,7 @@ public abstract class PrivacyCenterKt {
         // unchanged, so the body is skipped.
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             StateHolderUpdater stateHolder = (StateHolderUpdater) composer.k(CompositionLocalProvider3.LocalStateHolderUpdater);
-            Context context = (Context) composer.k(kg.b);
+            Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             // composer.T() returns the next remembered slot in call order. These reads must happen
             // in the same order on every pass, or values land in the wrong slot. This page state
             // starts as null, so no agreement dialog shows until an entry sets a page.
@@ -1004,7 +1004,7 @@ public abstract class PrivacyCenterKt {
             dirty |= composer.g(legalDocuments) ? 32 : 16;
         }
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.k(kg.b);
+            Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             Object stateValue = composer.T();
             Object empty = nh1.a;
             MutableIntState scopeState = (MutableIntState) (stateValue == empty ? ml4.f(0, composer) : stateValue);
@@ -1177,7 +1177,7 @@ public abstract class PrivacyCenterKt {
     public static final void PermissionListSection(int changed, Composer composer) {
         composer.g0(50845196);
         if (composer.W(changed & 1, changed != 0)) {
-            Context context = (Context) composer.k(kg.b);
+            Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             Lifecycle lifecycle = ((LifecycleOwner) composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             Object stateValue = composer.T();
             Object empty = nh1.a;
@@ -1382,7 +1382,7 @@ public abstract class PrivacyCenterKt {
             } else {
                 label = "\u5ba2\u670d\u8054\u7cfb\u65b9\u5f0f";
             }
-            Context context = (Context) composer.k(kg.b);
+            Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             boolean changedValue = composer.g(value);
             Object stateValue = composer.T();
             Object empty = nh1.a;

@@ -26,7 +26,7 @@ public abstract class QrScanUtils {
       }
 
       if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-         Context context = (Context)composer.k(kg.b);
+         Context context = (Context)composer.k(ContextLocal.LOCAL_CONTEXT);
          LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
          Object cachedPermission = composer.T();
          Object empty = nh1.a;
@@ -202,7 +202,7 @@ public abstract class QrScanUtils {
    }
 
    public static final lx2 rememberQrImagePicker(ShareViewModel viewModel, boolean flag, Composer composer, int changed) {
-      Context context = (Context)composer.k(kg.b);
+      Context context = (Context)composer.k(ContextLocal.LOCAL_CONTEXT);
       Object cachedScope = composer.T();
       Object empty = nh1.a;
       if (cachedScope == empty) {

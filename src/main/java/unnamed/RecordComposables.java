@@ -262,7 +262,7 @@ public abstract class RecordComposables {
             ValueProvider3 mutableState4 = (MutableState) rememberedValue4;
             // The zone is read on every composition and passed on with the parsed values.
             String id = ZoneId.systemDefault().getId();
-            Context context = (Context) composer.k(kg.b);
+            Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             // Age is accepted from 0 to 130
             Integer intOrNull = a29.B((String) mutableState2.getValue());
             if (intOrNull != null && (intOrNull < 0 || intOrNull >= 131)) {

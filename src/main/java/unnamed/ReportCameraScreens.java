@@ -138,7 +138,7 @@ public abstract class ReportCameraScreens {
                 composer.Z();
             }
             composer.r();
-            Context context = (Context) composer.k(kg.b);
+            Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             Object permissionSlot = composer.T();
             Object empty = nh1.a;

@@ -74,7 +74,7 @@ public abstract class ReportComposables2 {
         if (composer1.W(paramCtrl & 0x1, (paramCtrl & 0x12492493) != 306783378 || (extraCtrl & 0x3) != 2)) {
 
             ValueProvider3 stateHolder2 = f8c.b(viewModel.stateReader, composer1);
-            Context context = (Context) composer1.k(kg.b);
+            Context context = (Context) composer1.k(ContextLocal.LOCAL_CONTEXT);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer1.k(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
 
             ReportFormState reportFormState = ((PlanState) stateHolder2.getValue()).reportForm;

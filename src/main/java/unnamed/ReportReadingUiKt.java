@@ -154,7 +154,7 @@ public abstract class ReportReadingUiKt {
         composer.g0(447065024);
         int $dirty = (composer.i(state) ? 4 : 2) | changed | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) composer.k(kg.b);
+            Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             LocalDate date = state.f;
             LocalDate localDate = state.e;
             cs7 confirmation = state.d;
@@ -838,7 +838,7 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.f0(606132270);
                 LocalDate reportDate = state.e;
-                Context context = (Context) composer.k(kg.b);
+                Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
                 Object scopeValue = composer.T();
                 // This value is stored only when nothing is stored yet and is never re-keyed. It
                 // survives report switches, unlike the holders keyed on reminderReportKey.

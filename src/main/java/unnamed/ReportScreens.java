@@ -37,7 +37,7 @@ public abstract class ReportScreens {
         // 16 + 128 = 146 under the 0x93 mask). In that case the else branch calls Z() instead of
         // emitting.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.k(kg.b);
+            Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
             // Each T()/o0 pair reads the next remembered slot and fills it only while it holds the
             // empty marker, so the value survives later passes. Keep these blocks in the same
             // order and count on every pass.

@@ -311,7 +311,7 @@ public abstract class WatchConfigUtils {
     composer.g0(912549727);
     int dirty = (composer.g(entry) ? 4 : 2) | changed;
     if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-      Context context = (Context) composer.k(kg.b);
+      Context context = (Context) composer.k(ContextLocal.LOCAL_CONTEXT);
       boolean keyChanged = composer.g(key);
       Object cachedPolicy = composer.T();
       Object empty = nh1.a;
