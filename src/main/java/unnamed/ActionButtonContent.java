@@ -471,7 +471,7 @@ public final class ActionButtonContent implements cy2 {
                     $composer28.q(true);
                     // A scale of exactly 1.3 still shows the image; only values above it drop the
                     // image.
-                    float fontScale = ((Density) $composer28.k(ei1.h)).g0();
+                    float fontScale = ((Density) $composer28.k(LocalKeys.DENSITY)).g0();
                     // The companion image is left out at large font scales
                     if (fontScale > 1.3f) {
                         // Each branch calls f0 with its own number and closes with q(false). Keep

@@ -84,7 +84,7 @@ public final class ChannelDevicesContent implements cy2 {
                 }
                 if (composer2.W(intValue2 & 1, (intValue2 & 19) != 18)) {
                     he9 rememberDeviceCallbacks = eob.p(composer2);
-                    Density density = (Density) composer2.k(ei1.h);
+                    Density density = (Density) composer2.k(LocalKeys.DENSITY);
                     TextStyle titleStyle = TextStyles.create(0L, tm5.d(40), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
                     String str4 = this.ownerName;
                     // The upper 32 bits of the measured size c hold the width. The three widths

@@ -20,6 +20,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlinx.coroutines.CoroutineScope;
@@ -412,7 +413,7 @@ public abstract class ChatUiKt {
          int largeFont;
          // Values at or above 1.3 switch to the stacked layout, with the avatar row above the
          // bubble.
-         if (((Density) composer.k(ei1.h)).g0() >= 1.3F) {
+         if (((Density) composer.k(LocalKeys.DENSITY)).g0() >= 1.3F) {
             largeFont = 1;
          } else {
             largeFont = 0;
@@ -702,7 +703,7 @@ public abstract class ChatUiKt {
          composer.f0(1574718716);
          composer.q(false);
          boolean reduceMotion = ChatMotionKt.reduceMotion(composer);
-         Density density = (Density) composer.k(ei1.h);
+         Density density = (Density) composer.k(LocalKeys.DENSITY);
          boolean voiceActive = state.avatarAction != VoiceState.IDLE;
          jr4 listState = kr4.a(0, composer, 3);
          Object remembered = composer.T();
@@ -888,8 +889,8 @@ public abstract class ChatUiKt {
             composer.o0(remembered);
          }
          zs2 focusRequester = (zs2) remembered;
-         vu8 keyboardController = (vu8) composer.k(ei1.r);
-         br2 focusManager = (br2) composer.k(ei1.i);
+         vu8 keyboardController = (vu8) composer.k(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+         br2 focusManager = (br2) composer.k(CompositionLocalsKt.getLocalFocusManager());
          Modifier companion = q16.a;
          Modifier columnModifier = pac.l(companion, 4.0F);
          MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
@@ -1660,7 +1661,7 @@ public abstract class ChatUiKt {
          tl0.s(bodyKey, composer, setCompositeKey, composer);
          gub.i(setModifier, composer, bodyMaterialized);
          // Shrinks the greeting so large system font scales keep it at about 40sp
-         float fontFactor = 40.0F / (((Density) composer.k(ei1.h)).g0() * 31.0F);
+         float fontFactor = 40.0F / (((Density) composer.k(LocalKeys.DENSITY)).g0() * 31.0F);
          // The factor is never above 1, so small scales keep the full 31. A scale of 2.0 gives
          // 40/62 ≈ 0.645, which is about 20sp text on a 27.1 line height. A scale of 0 gives
          // Infinity, which is clamped to 1 as well.

@@ -222,7 +222,7 @@ public final class ComposableContentLambda2 implements cy2 {
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             he9 measurer = eob.p(composer);
-            Density density = (Density) composer.k(ei1.h);
+            Density density = (Density) composer.k(LocalKeys.DENSITY);
             // Only the upper 32 bits of the measured c value are used as the width. The title is
             // measured at size 17 with weight vu2.i and the action at size 14, so a style change
             // on either text must also change these measurements.

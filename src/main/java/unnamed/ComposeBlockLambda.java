@@ -316,7 +316,7 @@ public final class ComposeBlockLambda implements cy2 {
                 tl0.s(rowHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, rowMaterialized);
                 // The illustration is left out at large font scales.
-                if (((Density) composer.k(ei1.h)).g0() <= 1.3F) {
+                if (((Density) composer.k(LocalKeys.DENSITY)).g0() <= 1.3F) {
                     composer.f0(-1011490552);
                     Illustrations.illustration(IllustrationType.TASK, 56.0F, null, composer, 54, 4);
                 } else {

@@ -960,7 +960,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // Narrow or heavily scaled layouts stack the items vertically.
             int useColumn;
             // The column layout is used when c62.a reports the size as below 300.0F. Otherwise it
-            // is used when the g0 value of the ei1.h local exceeds 1.3. Both branches keep a 12.0F
+            // is used when the g0 value of the LocalKeys.DENSITY local exceeds 1.3. Both branches keep a 12.0F
             // gap, so switching layouts does not change the spacing.
             if (c62.a(boxScope.c(), 300.0F) < 0) {
                 composer.f0(-1141278595);
@@ -968,7 +968,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 useColumn = 1;
             } else {
                 composer.f0(240279878);
-                useColumn = ((Density) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
+                useColumn = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
             Modifier modifier = q16.a;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -59,9 +60,9 @@ public abstract class ComposeDialogs {
                 supplier2 = null;
             }
             View view = (View) composer.k(ContextLocal.LOCAL_VIEW);
-            Density density = (Density) composer.k(ei1.h);
+            Density density = (Density) composer.k(LocalKeys.DENSITY);
             String str = (String) composer.k(ComposeDialogs.tagKey);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.k(ei1.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(CompositionLocalsKt.getLocalLayoutDirection());
             CompositionContext compositionContext = rr9.e(composer);
             MutableState currentContent = hhc.c(lambda, composer);
             Object[] inputs = new Object[0];

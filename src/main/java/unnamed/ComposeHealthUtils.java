@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.health.connect.datatypes.units.Energy;
 import android.health.connect.datatypes.units.Length;
 import android.health.connect.datatypes.units.Mass;
@@ -332,8 +333,8 @@ public abstract class ComposeHealthUtils
             }
             composer.r();
             final View view = (View) composer.k(ContextLocal.LOCAL_VIEW);
-            final Density density2 = (Density) composer.k(ei1.h);
-            final LayoutDirection focusPoint = (LayoutDirection) composer.k(ei1.n);
+            final Density density2 = (Density) composer.k(LocalKeys.DENSITY);
+            final LayoutDirection focusPoint = (LayoutDirection) composer.k(CompositionLocalsKt.getLocalLayoutDirection());
             final CompositionContext parentCompositionContext = rr9.e(composer);
             final MutableState v = hhc.c(content, composer);
             final Object[] keys = new Object[0];

@@ -919,7 +919,7 @@ public final class ComposeSceneLambda implements cy2 {
                             compact = true;
                         } else {
                             composer.f0(1523359064);
-                            compact = ((Density) composer.k(ei1.h)).g0() >= 1.6F;
+                            compact = ((Density) composer.k(LocalKeys.DENSITY)).g0() >= 1.6F;
                             composer.q(false);
                         }
                         Modifier layoutModifier = pac.m(ti8.d(modifier, 1.0F), 16.0F, 8.0F);
@@ -943,7 +943,7 @@ public final class ComposeSceneLambda implements cy2 {
                         gub.i(p16.e, composer, materialized);
                         // The threshold comes from the current Density, and composer.d below compares
                         // it. A change in it therefore rebuilds the offset lambda.
-                        float thresholdPx = ((Density) composer.k(ei1.h)).o0(36.0F);
+                        float thresholdPx = ((Density) composer.k(LocalKeys.DENSITY)).o0(36.0F);
                         // The animation's value is read again on every pass, so progress is always
                         // current.
                         float progress = ((Number) progressAnimation.d()).floatValue();

@@ -1908,7 +1908,7 @@ public final class ComposeScreenLambda implements cy2 {
                     if (composer.W(flags & 1, (flags & 0x13) != 18)) {
                         // The density gives both the font scale and the dp conversion of the top
                         // and bottom insets used below.
-                        Density density = (Density) composer.k(ei1.h);
+                        Density density = (Density) composer.k(LocalKeys.DENSITY);
                         float fontScale = density.g0();
                         // Font scale is capped at 2x for the layout below.
                         if (fontScale > 2.0F) {

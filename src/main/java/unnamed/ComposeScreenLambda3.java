@@ -541,7 +541,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         // makes it true.
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             boolean compact;
-            // Compact below a width of 360, or when g0() of the ei1.h value exceeds 1.2. The other
+            // Compact below a width of 360, or when g0() of the LocalKeys.DENSITY value exceeds 1.2. The other
             // width-adaptive bodies use 300 or 280 and 1.3 instead, so these thresholds are not
             // shared.
             if (c62.a(scope.c(), 360.0F) < 0) {
@@ -550,7 +550,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 compact = true;
             } else {
                 composer.f0(1787802105);
-                compact = ((Density) composer.k(ei1.h)).g0() > 1.2F;
+                compact = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.2F;
                 composer.q(false);
             }
             Modifier base = q16.a;
@@ -864,14 +864,14 @@ public final class ComposeScreenLambda3 implements cy2 {
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             int stacked;
-            // Stacked below a width of 360, or when g0() of the ei1.h value exceeds 1.3.
+            // Stacked below a width of 360, or when g0() of the LocalKeys.DENSITY value exceeds 1.3.
             if (c62.a(scope.c(), 360.0F) < 0) {
                 composer.f0(215907783);
                 composer.q(false);
                 stacked = 1;
             } else {
                 composer.f0(561155202);
-                stacked = ((Density) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
+                stacked = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
             Modifier base = q16.a;
@@ -1193,14 +1193,14 @@ public final class ComposeScreenLambda3 implements cy2 {
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             int stacked;
-            // Stacked below a width of 280, or when g0() of the ei1.h value exceeds 1.3.
+            // Stacked below a width of 280, or when g0() of the LocalKeys.DENSITY value exceeds 1.3.
             if (c62.a(scope.c(), 280.0F) < 0) {
                 composer.f0(881836870);
                 composer.q(false);
                 stacked = 1;
             } else {
                 composer.f0(-2049762979);
-                stacked = ((Density) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
+                stacked = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
             Modifier base = q16.a;
@@ -1706,7 +1706,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         int compact;
-                        // Compact below a width of 300, or when g0() of the ei1.h value exceeds
+                        // Compact below a width of 300, or when g0() of the LocalKeys.DENSITY value exceeds
                         // 1.3.
                         if (c62.a(scope.c(), 300.0F) < 0) {
                             composer.f0(-103599074);
@@ -1714,7 +1714,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             compact = 1;
                         } else {
                             composer.f0(-1804456571);
-                            if (((Density) composer.k(ei1.h)).g0() > 1.3F) {
+                            if (((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F) {
                                 compact = 1;
                             } else {
                                 compact = 0;

@@ -379,7 +379,7 @@ public final class ContentBlock implements cy2 {
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         // Narrow layouts stack the title above the picker, wide ones put them in a row.
-                        int widthCompare = c62.a(scope.c(), ((Density) composer.k(ei1.h)).g0() * 270.0F);
+                        int widthCompare = c62.a(scope.c(), ((Density) composer.k(LocalKeys.DENSITY)).g0() * 270.0F);
                         Modifier companion = q16.a;
                         if (widthCompare < 0) {
                             composer.f0(455203879);

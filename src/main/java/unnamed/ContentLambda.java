@@ -269,7 +269,7 @@ public final class ContentLambda implements by2 {
                   // The line limit is 2 when g0() is strictly above 1.3F and 1 otherwise. For
                   // example, 1.5 gives 2 and 1.3 gives 1.
                   xd9.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false,
-                        ((Density) composer.k(ei1.h)).g0() > 1.3F ? 2 : 1, 0, null, textStyle1, composer, 0, 384, 110590);
+                        ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F ? 2 : 1, 0, null, textStyle1, composer, 0, 384, 110590);
                } else {
                   composer.Z();
                }

@@ -60,7 +60,7 @@ public final class ContentLambda10 implements cy2 {
                         compact = true;
                     } else {
                         composer.f0(49845823);
-                        compact = ((Density) composer.k(ei1.h)).g0() > 1.25F;
+                        compact = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.25F;
                         composer.q(false);
                     }
 

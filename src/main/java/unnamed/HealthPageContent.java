@@ -96,7 +96,7 @@ public final class HealthPageContent implements cy2 {
             }
             if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                // Large font scale or narrow cells fall back to two columns
-               if (((Density) composer.k(ei1.h)).g0() > 1.3F || c62.a(constraintsScope.c() / 4.0F, 78.0F) < 0) {
+               if (((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F || c62.a(constraintsScope.c() / 4.0F, 78.0F) < 0) {
                   columns = 2;
                }
                MeasurePolicy columnPolicy = f41.a(top, r03.o, composer, 0);

@@ -89,7 +89,7 @@ public abstract class HealthRecordScreensKt {
         // When W returns false, only Z() runs.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             he9 scrollState = eob.p(composer);
-            Density density = (Density) composer.k(ei1.h);
+            Density density = (Density) composer.k(LocalKeys.DENSITY);
             qe4.a(cfc.b(ti8.f(q16.a, 1.0F)), null,
                     szb.d(1575716992, new ChipRowContent(options, density, scrollState, label, onSelect, selected, 11),
                     composer), composer, 3078, 6);
@@ -929,7 +929,7 @@ public abstract class HealthRecordScreensKt {
             }
             // Column width is 44 times the font scale, with the scale floored at 1 and the width
             // capped at 90. Scale 1.5 gives 66; scale 2.5 gives 110, which is capped to 90.
-            float fontScale = ((Density) composer.k(ei1.h)).g0();
+            float fontScale = ((Density) composer.k(LocalKeys.DENSITY)).g0();
             float scale = fontScale < 1.0F ? 1.0F : fontScale;
             c62 columnWidth = new c62(44.0F * scale);
             c62 maxColumnWidth = new c62(90.0F);

@@ -384,7 +384,7 @@ public abstract class HealthRecordUiKt {
         if (composer.W(nBitOr & 1, (nBitOr & 19) != 18)) {
             // A font scale above 1.3 stacks the title over an end-aligned button. For example, 1.5
             // stacks them, while exactly 1.3 keeps one row.
-            float fontScale = ((Density) composer.k(ei1.h)).g0();
+            float fontScale = ((Density) composer.k(LocalKeys.DENSITY)).g0();
             Modifier emptyModifier = q16.a;
             jf3 nodeFactory = qn4.S;
             // With large font scaling the title and the button are stacked instead of sharing a row

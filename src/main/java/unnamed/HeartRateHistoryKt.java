@@ -1243,7 +1243,7 @@ public abstract class HeartRateHistoryKt {
             dirty = changed;
         }
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            Density density = (Density) composer.k(ei1.h);
+            Density density = (Density) composer.k(LocalKeys.DENSITY);
             composer.f0(341980928);
             WeakHashMap insetsCache = jya.w;
             float statusBarHeight = density.X(jac.b(composer).f.e().b);
@@ -1545,7 +1545,7 @@ public abstract class HeartRateHistoryKt {
         // 0x92.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             w88 scrollState = mbc.g(composer);
-            Density density = (Density) composer.k(ei1.h);
+            Density density = (Density) composer.k(LocalKeys.DENSITY);
             composer.f0(-1690108670);
             WeakHashMap insetsCache = jya.w;
             float statusBarHeight = density.X(jac.b(composer).f.e().b);
@@ -1935,7 +1935,7 @@ public abstract class HeartRateHistoryKt {
             dirty |= composer.g(modifier) ? 256 : 128;
         }
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            float iconSize = kcc.f(((Density) composer.k(ei1.h)).g0(), 1.0F, 1.6F) * 15.0F;
+            float iconSize = kcc.f(((Density) composer.k(LocalKeys.DENSITY)).g0(), 1.0F, 1.6F) * 15.0F;
             Alignment.Vertical rowAlignment = r03.m;
             MeasurePolicy rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);

@@ -366,7 +366,7 @@ public abstract class HomeComponentsKt {
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The check is strictly greater than 1.3, so a value of exactly 1.3 does not count as
             // large.
-            boolean largeFont = ((Density) composer.k(ei1.h)).g0() > 1.3F;
+            boolean largeFont = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F;
             boolean animate = MotionKt.animationsEnabled(composer);
             boolean started;
             // started is true at STARTED or any later lifecycle state.

@@ -465,7 +465,7 @@ public abstract class HomeWatchCardsKt {
             // app detection.
             boolean sleepFromWatch = healthSession != null
                     && (healthSession.sourceDevice != null || healthSession.origin != SleepOrigin.APP_DETECTION);
-            Density density = (Density) composer.k(ei1.h);
+            Density density = (Density) composer.k(LocalKeys.DENSITY);
             he9 measurer = eob.p(composer);
             // The card width starts at 88 scaled by density, and the measured widths are compared
             // against that starting value.

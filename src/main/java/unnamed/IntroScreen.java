@@ -57,7 +57,7 @@ public abstract class IntroScreen {
                 $composer.o0(scheduleEffect);
             }
             d6c.e((by2) scheduleEffect, $composer, items);
-            int widthPx = ((Density) $composer.k(ei1.h)).D0(42.0F);
+            int widthPx = ((Density) $composer.k(LocalKeys.DENSITY)).D0(42.0F);
             Modifier modifier = ti8.f(q16.a, 1.0F);
             WeakHashMap insetsHolders = jya.w;
             // 0x10 | 0xf equals 0x1f, which is 31. The row is offset by 64 at the top.
@@ -114,7 +114,7 @@ public abstract class IntroScreen {
             boolean largeFont;
             // A scale of exactly 1.3 still counts as normal size. Only values above it switch
             // layout and shorten the play label.
-            if (((Density) $composer.k(ei1.h)).g0() > 1.3F) {
+            if (((Density) $composer.k(LocalKeys.DENSITY)).g0() > 1.3F) {
                 largeFont = true;
             } else {
                 largeFont = false;

@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.animation.ValueAnimator;
 import android.content.ContentResolver;
@@ -99,8 +100,8 @@ public abstract class IntroScreen2 {
                 composer.o0(rememberedOverlayEffect);
             }
             d6c.e((by2) rememberedOverlayEffect, composer, overlay);
-            Density density = (Density) composer.k(ei1.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.k(ei1.n);
+            Density density = (Density) composer.k(LocalKeys.DENSITY);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(CompositionLocalsKt.getLocalLayoutDirection());
             WeakHashMap insetsCache = jya.w;
             ko9 systemInsets = jac.b(composer).l;
             int left = systemInsets.d(density, layoutDirection);

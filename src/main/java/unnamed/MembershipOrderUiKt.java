@@ -65,7 +65,7 @@ public abstract class MembershipOrderUiKt {
         // body is skipped only when all three hold the lower flag and bit 0 is clear.
         if ($composer.W($dirty & 1, ($dirty & 147) != 146)) {
             // Above 1.3x font scale the action button goes below the details instead of beside them
-            boolean isAccessibilityMode = ((Density) $composer.k(ei1.h)).g0() > 1.3f;
+            boolean isAccessibilityMode = ((Density) $composer.k(LocalKeys.DENSITY)).g0() > 1.3f;
             OrderStatus orderStatus = order.status;
             String orderNo2 = order.orderNo;
             boolean isPendingPayment = orderStatus == OrderStatus.PENDING_PAYMENT;

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
@@ -1043,7 +1044,7 @@ public abstract class PhotoAtlasComposeKt {
             // PENDING review.
             boolean canEditProfile = profile != null && !busy && !saveFailed && !locked
                     && !ig4.d(review != null ? review.status : null, "PENDING");
-            br2 focusManager = (br2) composer.k(ei1.i);
+            br2 focusManager = (br2) composer.k(CompositionLocalsKt.getLocalFocusManager());
             Modifier modifier = q16.a;
             Modifier rootModifier = ig4.f(ti8.d(modifier, 1.0F), ScanColor.surface, fbc.a);
             MeasurePolicy rootPolicy = xc0.c(r03.c, false);

@@ -1024,8 +1024,8 @@ public abstract class ReportCameraScreens {
                     if (hand == null) {
                         composer.f0(-1152180419);
                         // With no hand chosen, the "either hand is fine" note shows only when the
-                        // value read from ei1.h is below 1.5.
-                        showHandHint = ((Density) composer.k(ei1.h)).g0() < 1.5F;
+                        // value read from LocalKeys.DENSITY is below 1.5.
+                        showHandHint = ((Density) composer.k(LocalKeys.DENSITY)).g0() < 1.5F;
                         composer.u();
                     } else {
                         composer.f0(-1357853384);
@@ -1269,7 +1269,7 @@ public abstract class ReportCameraScreens {
                 float width = (toBounds.c - toBounds.a - fromWidth) * progress + fromWidth;
                 float fromHeight = fromBounds.d - fromBounds.b;
                 float height = (toBounds.d - toBounds.b - fromHeight) * progress + fromHeight;
-                Density density = (Density) composer.k(ei1.h);
+                Density density = (Density) composer.k(LocalKeys.DENSITY);
                 boolean offsetChanged = composer.d(x) | composer.d(y);
                 Object offsetSlot = composer.T();
                 if (offsetChanged || offsetSlot == empty) {

@@ -73,7 +73,7 @@ public final class ReportSectionContent implements cy2 {
                 singleColumn = 1;
             } else {
                 composer.f0(1106135112);
-                singleColumn = ((Density) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
+                singleColumn = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F ? 1 : 0;
                 composer.q(false);
             }
             Modifier base = q16.a;
@@ -436,7 +436,7 @@ public final class ReportSectionContent implements cy2 {
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             // The width is divided by g0() before the 280 test. Width 600 with g0() 2.0 gives 300
             // and four columns; with g0() 2.5 it gives 240 and two.
-            int columns = c62.a(scope.c() / ((Density) composer.k(ei1.h)).g0(), 280.0F) >= 0 ? 4 : 2;
+            int columns = c62.a(scope.c() / ((Density) composer.k(LocalKeys.DENSITY)).g0(), 280.0F) >= 0 ? 4 : 2;
             // The cells come from a nested ReportSectionContent with variant 17 over the same
             // items. That variant has no case of its own and lands in the default branch of d.
             gac.a(ti8.f(q16.a, 1.0F), null, new uy(12.0F, true, new cu(2)), null, columns, 0,
@@ -489,7 +489,7 @@ public final class ReportSectionContent implements cy2 {
                             composer.q(false);
                             // The test is strictly above 1.3, so a g0() of exactly 1.3 still takes
                             // the row layout.
-                            int largeFont = ((Density) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
+                            int largeFont = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F ? 1 : 0;
                             ArrayList tags = item.tags;
                             boolean flagged = item.flagged;
                             String note = item.note;
@@ -884,7 +884,7 @@ public final class ReportSectionContent implements cy2 {
                     }
                     if (composer.W(flags & 1, (flags & 0x13) != 18)) {
                         // Stacked label/value rows when a third of the width is too narrow, otherwise columns side by side.
-                        int widthCheck = c62.a(scope.c() / 3.0F, ((Density) composer.k(ei1.h)).g0() * 110.0F);
+                        int widthCheck = c62.a(scope.c() / 3.0F, ((Density) composer.k(LocalKeys.DENSITY)).g0() * 110.0F);
                         Arrangement.Horizontal rowArrangement = qe4.c;
                         // A third of the width is set against 110 times g0(). At g0() 1.0, widths
                         // under 330 give stacked rows; at 1.5 the cut-off rises to 495.
@@ -1056,7 +1056,7 @@ public final class ReportSectionContent implements cy2 {
                             singleColumn = 1;
                         } else {
                             composer.f0(809494955);
-                            singleColumn = ((Density) composer.k(ei1.h)).g0() > 1.3F ? 1 : 0;
+                            singleColumn = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F ? 1 : 0;
                             composer.q(false);
                         }
                         IndexedItemRenderer renderer = ItemRenderers.indexed;

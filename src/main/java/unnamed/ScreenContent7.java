@@ -559,10 +559,10 @@ public final class ScreenContent7 implements cy2 {
             changed |= composer.g(constraints) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            // Four columns is the default. It drops to two when g0() of the ei1.h local exceeds
+            // Four columns is the default. It drops to two when g0() of the LocalKeys.DENSITY local exceeds
             // 1.3 or the width is under 260. Example: width 240 gives 2 columns whatever g0()
             // returns.
-            if (((Density) composer.k(ei1.h)).g0() > 1.3F || c62.a(constraints.c(), 260.0F) < 0) {
+            if (((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.3F || c62.a(constraints.c(), 260.0F) < 0) {
                 columns = 2;
             }
             Modifier base = q16.a;
@@ -1564,7 +1564,7 @@ public final class ScreenContent7 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             boolean compact;
             // Compact applies when the width is under 350. It also applies at 350 or more when
-            // g0() of the ei1.h local exceeds 1.25. Each branch opens and closes its own empty
+            // g0() of the LocalKeys.DENSITY local exceeds 1.25. Each branch opens and closes its own empty
             // group under a different key.
             if (c62.a(constraints.c(), 350.0F) < 0) {
                 composer.f0(1044181478);
@@ -1572,7 +1572,7 @@ public final class ScreenContent7 implements cy2 {
                 compact = true;
             } else {
                 composer.f0(-797600130);
-                compact = ((Density) composer.k(ei1.h)).g0() > 1.25F;
+                compact = ((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.25F;
                 composer.q(false);
             }
             float maxWidth = constraints.b();
@@ -1871,7 +1871,7 @@ public final class ScreenContent7 implements cy2 {
                         // the g0() value is not read at all.
                         if (c62.a(constraints.c(), 340.0F) >= 0) {
                             composer.f0(1475979585);
-                            wide = ((Density) composer.k(ei1.h)).g0() <= 1.3F ? 1 : 0;
+                            wide = ((Density) composer.k(LocalKeys.DENSITY)).g0() <= 1.3F ? 1 : 0;
                             composer.q(false);
                         } else {
                             composer.f0(-1489271884);

@@ -370,7 +370,7 @@ public final class SegmentStageRecompose implements cy2 {
                     Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     composer.f0(-1914520728);
-                    Density density = (Density) composer.k(ei1.h);
+                    Density density = (Density) composer.k(LocalKeys.DENSITY);
                     Object sizeState = composer.T();
                     // The size state is created only when the read value is the marker, and it
                     // starts from hf4(0L). Both blocks below capture it, so it must be read first.
@@ -520,7 +520,7 @@ public final class SegmentStageRecompose implements cy2 {
                     Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     composer.f0(1980580247);
-                    Density density = (Density) composer.k(ei1.h);
+                    Density density = (Density) composer.k(LocalKeys.DENSITY);
                     // This mirrors case 0 except for the kc9 manager and the ids 21 and 2 passed
                     // to the lambda classes.
                     Object sizeState = composer.T();

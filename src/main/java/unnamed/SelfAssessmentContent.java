@@ -56,7 +56,7 @@ public final class SelfAssessmentContent implements cy2 {
                 stacked = 1;
             } else {
                 composer.f0(1570599440);
-                Density density = (Density) composer.k(ei1.h);
+                Density density = (Density) composer.k(LocalKeys.DENSITY);
                 if (density.g0() > 1.3f) {
                     stacked = 1;
                 }

@@ -71,7 +71,7 @@ public abstract class SettingsUiHelpers {
             }
             // The font scale is read here and passed to the content lambda along with spacing and
             // size.
-            float fontScale = ((Density) composer.k(ei1.h)).g0();
+            float fontScale = ((Density) composer.k(LocalKeys.DENSITY)).g0();
             qe4.a(ti8.f(modifier, 1.0F), null, szb.d(-1154908547, new WeightedRowContent(selectedIndex, itemCount, fontScale, spacing, size, content), composer), composer, 3072, 6);
         } else {
             composer.Z();
@@ -227,7 +227,7 @@ public abstract class SettingsUiHelpers {
             } else {
                 composer.f0(1877501001);
                 // Large font scales switch the rows to a stacked layout
-                if (!(((Density) composer.k(ei1.h)).g0() > 1.2F)) {
+                if (!(((Density) composer.k(LocalKeys.DENSITY)).g0() > 1.2F)) {
                     stacked = false;
                 }
             }
@@ -610,7 +610,7 @@ public abstract class SettingsUiHelpers {
             if (widthDefault != 0) {
                 minWidth = 280.0F;
             }
-            float fontScale = ((Density) composer.k(ei1.h)).g0();
+            float fontScale = ((Density) composer.k(LocalKeys.DENSITY)).g0();
             qe4.a(ti8.f(modifier, 1.0F), null, szb.d(1446976915, new ContentFrameLambda(fontScale, minWidth, firstContent, secondContent), composer), composer, 3072, 6);
         } else {
             composer.Z();

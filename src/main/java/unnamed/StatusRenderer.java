@@ -386,7 +386,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         changed |= composer.g(box) ? 4 : 2;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        float density = ((Density) composer.k(ei1.h)).g0();
+                        float density = ((Density) composer.k(LocalKeys.DENSITY)).g0();
                         // Font size that fits the text into the available space, capped at 60
                         float fitted = (box.maxHeight() - (flag ? 0.0F : 30.0F)) / (text.length() * 0.65F * density);
                         // Example: maxHeight 300 with flag false leaves 270, and 4 characters at
@@ -727,7 +727,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                         int wide;
                         if (!flag) {
                             composer.f0(1290677548);
-                            wide = c62.a(box.maxHeight() / ((Density) composer.k(ei1.h)).g0(), 280.0F) >= 0 ? 1 : 0;
+                            wide = c62.a(box.maxHeight() / ((Density) composer.k(LocalKeys.DENSITY)).g0(), 280.0F) >= 0 ? 1 : 0;
                             composer.q(false);
                         } else {
                             composer.f0(1356299561);

@@ -302,7 +302,7 @@ public final class TitleSlot implements cy2 {
             // For example, a width of 400 at scale 1.5 still gets the list.
             if (c62.a(constraints.c(), 336.0F) >= 0) {
                 composer.f0(687228679);
-                useGrid = ((Density) composer.k(ei1.h)).g0() <= 1.3F;
+                useGrid = ((Density) composer.k(LocalKeys.DENSITY)).g0() <= 1.3F;
                 composer.q(false);
             } else {
                 composer.f0(-170746194);

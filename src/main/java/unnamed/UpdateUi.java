@@ -60,7 +60,7 @@ public abstract class UpdateUi {
                 compact = false;
             }
             AppTypography typography = AppTheme.typography;
-            CompositionLocal localDensity = ei1.h;
+            CompositionLocal localDensity = LocalKeys.DENSITY;
             int largeFont;
             // Values above 1.3 select the stacked column variants for the progress and
             // required-update action blocks.

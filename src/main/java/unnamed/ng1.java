@@ -10,6 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
 import com.obvato.timelandapp.R;
 
@@ -373,10 +374,10 @@ public final class ng1 implements by2 {
                 // both ai1 and zl6.
                 composeNodeFactory.B = localMapHolder;
                 ee nodeChain = composeNodeFactory.F;
-                CompositionLocal localDensity = ei1.h;
+                CompositionLocal localDensity = LocalKeys.DENSITY;
                 zl6 compositionLocals = (zl6) localMapHolder;
                 composeNodeFactory.a0((Density) g0c.c(compositionLocals, localDensity));
-                CompositionLocal layoutDirectionLocal = ei1.n;
+                CompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
                 zl6 compositionLocals2 = (zl6) localMapHolder;
                 LayoutDirection layoutDirection = (LayoutDirection) g0c.c(compositionLocals2, layoutDirectionLocal);
                 // The work below runs only when the direction actually changes; an equal value
