@@ -741,7 +741,7 @@ public final class ActionDispatcher17 implements nx2 {
                         }
                         long outlineColor = lsb.c(4278745984L);
                         float strokeWidth = ig4.d((String) selectedRegion.getValue(), key) ? scope.o0(3.0F) : scope.o0(1.0F);
-                        e82.Q0(scope, path, outlineColor, 0.0F, new b29(strokeWidth, 0.0F, 0, 0, null, 30), 52);
+                        e82.Q0(scope, path, outlineColor, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 52);
                     }
                     return unit;
                 }

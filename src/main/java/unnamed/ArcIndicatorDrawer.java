@@ -8,10 +8,10 @@ public final class ArcIndicatorDrawer implements nx2 {
     public final ValueProvider3 offsetState;
     public final ValueProvider3 alphaState;
     public final long startColor;
-    public final b29 brush;
+    public final StrokeStyle brush;
     public final long endColor;
 
-    public ArcIndicatorDrawer(xc4 sweepAngle, int direction, float startAngle, float gapAngle, xc4 animatedOffset, xc4 animatedAlpha, long startColor, b29 arcStyle, long endColor) {
+    public ArcIndicatorDrawer(xc4 sweepAngle, int direction, float startAngle, float gapAngle, xc4 animatedOffset, xc4 animatedAlpha, long startColor, StrokeStyle arcStyle, long endColor) {
         this.sweepState = sweepAngle;
         this.direction = direction;
         this.startAngle = startAngle;
@@ -26,7 +26,7 @@ public final class ArcIndicatorDrawer implements nx2 {
     @Override
     public final Object g(Object $this$drawBehind) {
         long startColor = this.startColor;
-        b29 arcStyle = this.brush;
+        StrokeStyle arcStyle = this.brush;
         long endColor = this.endColor;
         e82 drawScope = (e82) $this$drawBehind;
         float sweepDegrees = ((Number) this.sweepState.getValue()).floatValue() * 360.0f;

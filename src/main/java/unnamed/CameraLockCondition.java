@@ -64,7 +64,7 @@ public final class CameraLockCondition implements nx2 {
                         path.f(width * 0.32F, height * 0.96F, width * 0.68F, height * 0.96F, width * 0.68F, height * 0.78F);
                         path.h(width * 0.68F, height * 0.6F);
                         long color = LockIconColors.primary;
-                        DrawScope.Q0(drawScope, path, color, 0.0F, new b29(strokeWidth, 0.0F, 1, 0, null, 26), 52);
+                        DrawScope.Q0(drawScope, path, color, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 1, 0, null, 26), 52);
                         // Short ticks at mid-height on either side, from 12% to 23% and from 77%
                         // to 88% of the width.
                         long leftStart = (long) Float.floatToRawIntBits(width * 0.12F) << 32
@@ -84,7 +84,7 @@ public final class CameraLockCondition implements nx2 {
                 } else {
                     // Exclamation mark inside a circle
                     long color = LockIconColors.primary;
-                    DrawScope.q0(drawScope, color, 0.44F * width, 0L, new b29(strokeWidth, 0.0F, 0, 0, null, 30), 0, 108);
+                    DrawScope.q0(drawScope, color, 0.44F * width, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 0, 108);
                     long lineStart = (long) Float.floatToRawIntBits(width * 0.5F) << 32
                             | Float.floatToRawIntBits(height * 0.25F) & 0xffffffffL;
                     long lineEnd = (long) Float.floatToRawIntBits(width * 0.5F) << 32

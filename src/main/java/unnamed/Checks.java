@@ -310,7 +310,7 @@ public abstract class Checks {
         context.A().i();
         try {
             ((rva) context.b).x(degrees, pivot);
-            e82.Q0(drawScope, path, color, alpha, new b29(drawScope.o0(2.5F), 0.0F, 0, 0, null, 30), 48);
+            e82.Q0(drawScope, path, color, alpha, new StrokeStyle(drawScope.o0(2.5F), 0.0F, 0, 0, null, 30), 48);
         } finally {
             dn1.w(context, previousSize);
         }

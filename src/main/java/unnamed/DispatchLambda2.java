@@ -370,7 +370,7 @@ public final class DispatchLambda2 implements nx2 {
                             path.h(index * stepX, y);
                         }
                     }
-                    e82.Q0(scope, path, WaveColors.line, 0.0f, new b29(scope.o0(2.0f), 0.0f, 1, 1, null, 18), 52);
+                    e82.Q0(scope, path, WaveColors.line, 0.0f, new StrokeStyle(scope.o0(2.0f), 0.0f, 1, 1, null, 18), 52);
                 }
                 th6[] colorStops = new th6[2];
                 colorStops[0] = new th6(Float.valueOf(0.0f), new t31(t31.f));
@@ -439,7 +439,7 @@ public final class DispatchLambda2 implements nx2 {
                 try {
                     // icons are drawn on a 24x24 grid
                     ((rva) drawContext.b).y(scaleX, scaleY, 0L);
-                    b29 stroke = new b29(1.4f, 0.0f, 1, 0, null, 26);
+                    StrokeStyle stroke = new StrokeStyle(1.4f, 0.0f, 1, 0, null, 26);
                     // Ordinals 2, 3 and 4 have their own drawings. Every other ordinal, including
                     // 0 and 1, draws the default icon.
                     int ordinal = issueCategory.ordinal();

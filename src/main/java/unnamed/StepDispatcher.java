@@ -69,7 +69,7 @@ public final class StepDispatcher implements nx2 {
                 arrow.h(Float.intBitsToFloat((int) (arrowScope.h() >> 32)) * 0.9f, Float.intBitsToFloat((int) (arrowScope.h() & 4294967295L)) / 2.0f);
                 arrow.h(Float.intBitsToFloat((int) (arrowScope.h() >> 32)) * 0.2f, Float.intBitsToFloat((int) (arrowScope.h() & 4294967295L)));
                 float arrowStrokeWidth = arrowScope.o0(1.8f);
-                b29 arrowStroke = new b29(arrowStrokeWidth, 0.0f, 1, 0, null, 26);
+                StrokeStyle arrowStroke = new StrokeStyle(arrowStrokeWidth, 0.0f, 1, 0, null, 26);
                 e82.Q0(arrowScope, arrow, value, 0.0f, arrowStroke, 52);
                 return unit;
             case 5:
@@ -85,7 +85,7 @@ public final class StepDispatcher implements nx2 {
                 funnel.h(9.7f * scale, 17.6f * scale);
                 funnel.h(9.7f * scale, 12.4f * scale);
                 funnel.e();
-                b29 funnelStroke = new b29(1.8f * scale, 0.0f, 0, 1, null, 22);
+                StrokeStyle funnelStroke = new StrokeStyle(1.8f * scale, 0.0f, 0, 1, null, 22);
                 e82.Q0(filterScope, funnel, value, 0.0f, funnelStroke, 52);
                 return unit;
             case 6:
