@@ -134,7 +134,7 @@ public final class BottomNavigationBarLambda implements by2 {
                                     : equals ? ColorConstants.dddGray
                                     : ((Boolean) pressed.getValue()).booleanValue() ? ColorConstants.mGray : ColorConstants.peach;
                             Modifier itemModifier = ti8.j(ml4.e(1.0F, true, 4.0F, 0.0F, 2), 48.0F, 0.0F, 2);
-                            g48 role = new g48(4);
+                            SemanticRole role = new SemanticRole(4);
                             boolean clickChanged = composer.h(equals) | composer.g(firstAction) | composer.i(channelOption)
                                     | composer.g(secondAction);
                             Object onClick = composer.T();

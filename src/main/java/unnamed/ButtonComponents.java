@@ -179,7 +179,7 @@ public abstract class ButtonComponents {
             // A disabled row always uses mutedText, even when selected.
             long textColor = !enabled ? Palette.mutedText : selected ? Palette.selectedText : Palette.mutedText;
             Modifier selectable = qbc.c(ti8.s(chipModifier, 48.0F, 48.0F, 0.0F, 12), selected, interactionSource, null,
-                    enabled, new g48(role), onClick);
+                    enabled, new SemanticRole(role), onClick);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();

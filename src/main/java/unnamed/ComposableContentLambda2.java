@@ -922,7 +922,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         long border = isSelected ? AppColors.optionBorderSelected : t31.f;
                         RoundedCornerShape shape = s48.b(18.0F);
                         Modifier bordered = ro1.c(withBackground, 1.0F, border, shape);
-                        g48 role = new g48(3);
+                        SemanticRole role = new SemanticRole(3);
                         boolean invalid = composer.g(choice) | composer.e(option.ordinal());
                         Object onSelect = composer.T();
                         if (invalid || onSelect == empty) {

@@ -195,7 +195,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         // gob.b(actionState.k) holds. The checkbox below depends on actionState.j
                         // alone, so the two can differ while k fails its check.
                         Modifier consentModifier = xcc.c(fdc.g(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), checked,
-                                !actionState.j && gob.b(actionState.k), new g48(1), screenModel.c, 8),
+                                !actionState.j && gob.b(actionState.k), new SemanticRole(1), screenModel.c, 8),
                                 "channel_pending_consent");
                         Alignment.Vertical verticalAlignment = r03.m;
                         MeasurePolicy rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);

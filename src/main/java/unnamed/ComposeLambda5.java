@@ -195,7 +195,7 @@ public final class ComposeLambda5 implements by2 {
                             // Closes whichever f0 branch ran, keeping the divider group paired for
                             // every entry.
                             composer.q(false);
-                            Modifier rowModifier = pac.n(m56.d(ti8.j(ti8.f(listModifier, 1.0f), 56.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 16.0f, 0.0f, 2);
+                            Modifier rowModifier = pac.n(m56.d(ti8.j(ti8.f(listModifier, 1.0f), 56.0f, 0.0f, 2), false, null, new SemanticRole(0), onClick, 11), 16.0f, 0.0f, 2);
                             Alignment.Vertical rowAlignment = r03.m;
                             MeasurePolicy rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), rowAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.T);
@@ -247,7 +247,7 @@ public final class ComposeLambda5 implements by2 {
                             IconType icon = (IconType)entry.a;
                             String label = (String)entry.b;
                             lx2 onClick = (lx2)entry.c;
-                            Modifier itemModifier = pac.n(m56.d(ti8.j(new LayoutWeightElement(1.0f, true), 64.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 0.0f, 10.0f, 1);
+                            Modifier itemModifier = pac.n(m56.d(ti8.j(new LayoutWeightElement(1.0f, true), 64.0f, 0.0f, 2), false, null, new SemanticRole(0), onClick, 11), 0.0f, 10.0f, 1);
                             Alignment.Horizontal itemAlignment = r03.p;
                             MeasurePolicy itemPolicy = f41.a(qe4.g, itemAlignment, composer, 54);
                             int itemKeyHash = Long.hashCode(composer.T);

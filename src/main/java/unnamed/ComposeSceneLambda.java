@@ -178,7 +178,7 @@ public final class ComposeSceneLambda implements cy2 {
                     // and key "a" give "report_choice_diet_a". Keys must be unique within a report
                     // for the tags to be unique.
                     Modifier tagged = xcc.c(ro1.d(background, border.a, border.b, shape), "report_choice_" + reportKey + "_" + key);
-                    g48 role = new g48(3);
+                    SemanticRole role = new SemanticRole(3);
                     // The click callback is rebuilt only when onSelect or this option's key
                     // changes. Otherwise the instance stored on the last pass is reused.
                     boolean changed = composer.g(onSelect) | composer.g(key);

@@ -282,7 +282,7 @@ public final class ComposeScreenLambda implements cy2 {
                     "membership_consent");
             boolean checked = form.checked;
             boolean enabled = !form.submitting;
-            Modifier toggleModifier = fdc.g(tagged, checked, enabled, new g48(1), actions.onToggle, 8);
+            Modifier toggleModifier = fdc.g(tagged, checked, enabled, new SemanticRole(1), actions.onToggle, 8);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy measurePolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);

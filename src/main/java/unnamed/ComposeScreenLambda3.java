@@ -1573,7 +1573,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     chosen = false;
                 }
                 Modifier optionSize = ti8.j(new LayoutWeightElement(1.0F, true), 56.0F, 0.0F, 2);
-                g48 radioRole = new g48(3);
+                SemanticRole radioRole = new SemanticRole(3);
                 // Keyed on actions, form and the option's ordinal, so each option slot rebuilds
                 // when the form changes.
                 boolean keysChanged = composer.g(actions) | composer.i(form) | composer.e(sex.ordinal());

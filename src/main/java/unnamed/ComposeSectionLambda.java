@@ -278,7 +278,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                     Modifier bgModifier = BackgroundModifiers.withBrushBackground(SizeModifiers.f(empty, 1.0F), ColorTokens2.l);
                     // The row is clickable only while the message state is not loading.
                     boolean btnEnabled2 = !((MallMessageState) context).loading;
-                    g48 clickRole = new g48(0);
+                    SemanticRole clickRole = new SemanticRole(0);
                     // Unlike types 1, 2, 4 and 5, the handler goes through comp4.g while the item
                     // goes through comp4.i; type 6 does the same.
                     boolean changed4 = comp4.g(onClick2) | comp4.i(msg);
@@ -352,7 +352,7 @@ public final class ComposeSectionLambda implements QuadFunction {
                     // most the matching rows show as selected.
                     boolean isSelected = Objects2.nullSafeEquals(addressView.getAddress().getId(), ((ReportModel) stateRef.getValue()).addressId);
                     boolean btnEnabled4 = !((ReportModel) stateRef.getValue()).busy;
-                    g48 selectionRole = new g48(3);
+                    SemanticRole selectionRole = new SemanticRole(3);
                     boolean changed6 = comp6.i(vm2) | comp6.i(addressView);
                     Object existing5 = comp6.T();
                     if (changed6 || existing5 == marker) {

@@ -506,7 +506,7 @@ public final class ContentBlock implements cy2 {
                             }
                             Modifier background = ig4.f(wrb.c(ti8.f(modifierCompanion, 1.0F), s48.b(14.0F)),
                                     selected ? lsb.c(4293588723L) : t31.f, fbc.a);
-                            g48 role = new g48(3);
+                            SemanticRole role = new SemanticRole(3);
                             boolean keysChanged = composer.g(state) | composer.e(category.ordinal());
                             Object onSelect = composer.T();
                             if (keysChanged || onSelect == empty) {
@@ -608,7 +608,7 @@ public final class ContentBlock implements cy2 {
                             }
                             KeyStore3 topic = (KeyStore3) element;
                             Modifier fillWidth = ti8.f(modifierCompanion, 1.0F);
-                            g48 role = new g48(0);
+                            SemanticRole role = new SemanticRole(0);
                             boolean topicChanged = composer.e(topic.ordinal());
                             Object onClick = composer.T();
                             if (topicChanged || onClick == empty) {

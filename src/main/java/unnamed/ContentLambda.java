@@ -482,7 +482,7 @@ public final class ContentLambda implements by2 {
 
                      composer.q(false);
                      Modifier modifier2 = ti8.j(ti8.f(companion, 1.0F), 58.0F, 0.0F, 2);
-                     g48 padding = new g48(0);
+                     SemanticRole padding = new SemanticRole(0);
                      // Bitwise | so both g calls run every time; || would skip the second call
                      // when the first returns true. The click lambda is rebuilt when flag or s
                      // changed, or when the slot is empty.

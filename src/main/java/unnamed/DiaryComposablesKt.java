@@ -78,7 +78,7 @@ public abstract class DiaryComposablesKt {
             }
             long color = enabled ? jh9.b : jh9.h;
             Modifier base = q16.a;
-            Modifier rowModifier = pac.n(m56.d(ti8.j(base, 48.0F, 0.0F, 2), enabled, null, new g48(0), onClick, 10), 0.0F, 7.0F, 1);
+            Modifier rowModifier = pac.n(m56.d(ti8.j(base, 48.0F, 0.0F, 2), enabled, null, new SemanticRole(0), onClick, 10), 0.0F, 7.0F, 1);
             Alignment.Vertical verticalAlignment = r03.m;
             MeasurePolicy measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
@@ -607,7 +607,7 @@ public abstract class DiaryComposablesKt {
                 if (!todaySaved) {
                     tl0.u(composer, 1469576435, base, 4.0F, composer);
                     Modifier buttonModifier = pac.m(m56.d(ig4.f(wrb.c(ti8.j(ti8.f(base, 1.0F), 52.0F, 0.0F, 2), s48.b(13.0F)),
-                            actionsEnabled ? jh9.b : dividerColor, fbc.a), actionsEnabled, null, new g48(0), onRefresh, 10), 12.0F, 10.0F);
+                            actionsEnabled ? jh9.b : dividerColor, fbc.a), actionsEnabled, null, new SemanticRole(0), onRefresh, 10), 12.0F, 10.0F);
                     MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                     int buttonHash = Long.hashCode(composer.T);
                     zl6 buttonLocals = composer.m();

@@ -151,7 +151,7 @@ public final class HealthPageContent implements cy2 {
                      String label = (String) cell.b;
                      HealthEntry entry = (HealthEntry) cell.c;
                      Modifier cellShape = wrb.c(new LayoutWeightElement(1.0F, true), s48.b(16.0F));
-                     g48 role = new g48(0);
+                     SemanticRole role = new SemanticRole(0);
                      // The handler is keyed on the entry's ordinal rather than the entry object.
                      boolean invalid = composer.g(onItemClick) | composer.e(entry.ordinal());
                      Object onClick = composer.T();

@@ -126,7 +126,7 @@ public final class HealthPlanContent implements Function3 {
                         // While busy the row is not clickable and its text uses the disabled
                         // color.
                         boolean z = !busy;
-                        g48 role = new g48(0);
+                        SemanticRole role = new SemanticRole(0);
                         DiaryViewModel diaryViewModel2 = this.$viewModel;
                         boolean invalid$iv$iv2 = $composer.changedInstance(diaryViewModel2);
                         Object it$iv2 = $composer.rememberedValue();

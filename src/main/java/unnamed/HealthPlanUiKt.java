@@ -768,7 +768,7 @@ public abstract class HealthPlanUiKt {
             if (actionable) {
                 composer.f0(-1223543062);
                 boolean enabled = !busy;
-                g48 indication = new g48(0);
+                SemanticRole indication = new SemanticRole(0);
                 // The callback is rebuilt when the onAction slot (0x1c00) holds 2048 or the
                 // requirement differs.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.i(requirement);

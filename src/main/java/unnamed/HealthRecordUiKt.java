@@ -146,7 +146,7 @@ public abstract class HealthRecordUiKt {
             Modifier emptyModifier = q16.a;
             // The test tag appends the enum value to "health_home_metric_", so tests find one tag
             // per metric type.
-            Modifier chainedStepThen = xcc.c(pac.l(ti8.j(m56.d(wrb.c(rootModifier.B(isSleep ? ig4.f(emptyModifier, ActionTextDefaults.cardBackground, HealthComposeKt.DefaultIconSize) : HealthUiKt.withCardStyle(emptyModifier)), HealthComposeKt.DefaultIconSize), false, null, new g48(0), onClick, 11), 48.0F, 0.0F, 2), 16.0F), "health_home_metric_" + type);
+            Modifier chainedStepThen = xcc.c(pac.l(ti8.j(m56.d(wrb.c(rootModifier.B(isSleep ? ig4.f(emptyModifier, ActionTextDefaults.cardBackground, HealthComposeKt.DefaultIconSize) : HealthUiKt.withCardStyle(emptyModifier)), HealthComposeKt.DefaultIconSize), false, null, new SemanticRole(0), onClick, 11), 48.0F, 0.0F, 2), 16.0F), "health_home_metric_" + type);
             MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();
@@ -319,7 +319,7 @@ public abstract class HealthRecordUiKt {
         composer.g0(2056654141);
         int nBitOr = i | (composer.g(action) ? 4 : 2);
         if (composer.W(nBitOr & 1, (nBitOr & 3) != 2)) {
-            Modifier spacing = pac.o(ti8.j(m56.d(ti8.f(q16.a, 1.0F), false, null, new g48(0), action.onClick, 11), 88.0F, 0.0F, 2), 10.0F, 8.0F, 16.0F, 8.0F);
+            Modifier spacing = pac.o(ti8.j(m56.d(ti8.f(q16.a, 1.0F), false, null, new SemanticRole(0), action.onClick, 11), 88.0F, 0.0F, 2), 10.0F, 8.0F, 16.0F, 8.0F);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);

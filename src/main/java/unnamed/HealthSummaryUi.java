@@ -166,7 +166,7 @@ public abstract class HealthSummaryUi {
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
             // minHeight and minWidth of 48dp are both applied before onClick is attached, giving
             // the link a 48 by 48 minimum.
-            Modifier linkModifier = HealthRecordMapper.paddingEach(m56.d(AnimationSpecs2.minWidth(AnimationSpecs2.minHeight(modifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2), false, null, new g48(0), onClick, 11), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier linkModifier = HealthRecordMapper.paddingEach(m56.d(AnimationSpecs2.minWidth(AnimationSpecs2.minHeight(modifier, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2), false, null, new SemanticRole(0), onClick, 11), 12.0f, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy rowPolicy = DateFormatter2.rowMeasurePolicy(Arrangements.ROW_SPACING_ARRANGEMENT, Alignments.HORIZONTAL_CENTER, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ComposeScopeState rowLocalMap = composer.m();

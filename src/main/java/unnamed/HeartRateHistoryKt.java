@@ -1785,7 +1785,7 @@ public abstract class HeartRateHistoryKt {
             long lineColor = rateZone == common ? ThemeTokens.accent : ThemeTokens.warning;
             UiResult badge = statusBadge(status);
             Modifier base = q16.a;
-            Modifier clickable = m56.d(ti8.j(ti8.f(base, 1.0F), 72.0F, 0.0F, 2), false, null, new g48(0), onClick, 11);
+            Modifier clickable = m56.d(ti8.j(ti8.f(base, 1.0F), 72.0F, 0.0F, 2), false, null, new SemanticRole(0), onClick, 11);
             // Rebuilt when time (0xe == 4), bpm (0x380 == 256) or status (0x70 == 32) holds its
             // true-answer value, or when composer.e reports a new zone ordinal.
             boolean semanticsChanged = (allDirty & 0xe) == 4 | (allDirty & 0x380) == 256
@@ -2657,7 +2657,7 @@ public abstract class HeartRateHistoryKt {
                 // With fillWidth, each segment gets ho4(1.0F, true) and its label may use two
                 // lines; without it, the label uses one line.
                 Modifier segmentModifier = ti8.j(fillWidth ? new LayoutWeightElement(1.0F, true) : base, 48.0F, 0.0F, 2);
-                g48 role = new g48(4);
+                SemanticRole role = new SemanticRole(4);
                 // The click handler is rebuilt when the onSelect slot (0x1c00 == 2048) holds its
                 // true-answer value, or when composer.e reports a different option ordinal.
                 boolean callbackChanged = (allDirty & 0x1c00) == 2048;

@@ -516,7 +516,7 @@ public abstract class HomeComponentsKt {
             boolean tappable = companionState.availableInteractions.contains(CompanionInteraction.TAP);
             Object interactionState = composer.T();
             w36 interactionSource = (w36) (interactionState == empty ? w36.h(composer) : interactionState);
-            g48 role = new g48(0);
+            SemanticRole role = new SemanticRole(0);
             boolean clickChanged = composer.g(tapping) | composer.g(tapCount);
             Object onTap = composer.T();
             if (clickChanged || onTap == empty) {

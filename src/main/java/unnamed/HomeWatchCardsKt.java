@@ -926,7 +926,7 @@ public abstract class HomeWatchCardsKt {
             Modifier clickArea;
             // Without an action label the card has no click area and no chevron.
             if (actionLabel != null) {
-                clickArea = m56.c(base, interactions, null, false, actionLabel, new g48(0), onClick, 4);
+                clickArea = m56.c(base, interactions, null, false, actionLabel, new SemanticRole(0), onClick, 4);
             } else {
                 clickArea = base;
             }

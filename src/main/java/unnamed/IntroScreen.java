@@ -123,7 +123,7 @@ public abstract class IntroScreen {
             Modifier cardModifier = ti8.f(companion, 1.0F).B(wrb.c(companion, s48.b(20.0F)));
             long white = t31.c;
             Modifier clickableCard = xcc.c(m56.d(ig4.f(cardModifier, white, fbc.a), false,
-                    "全屏播放时光岛3.0主介绍", new g48(0), onClick, 9),
+                    "全屏播放时光岛3.0主介绍", new SemanticRole(0), onClick, 9),
                     "main_intro_card");
             Alignment.Horizontal startAlignment = r03.o;
             Arrangement.Vertical topArrangement = qe4.e;

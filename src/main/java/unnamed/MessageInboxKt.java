@@ -353,7 +353,7 @@ public abstract class MessageInboxKt {
                 }
             }
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierT = m56.d(SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 72.0f, 0.0f, 2), z, "\u67e5\u770b\u6d88\u606f", new g48(0), onClick, 8);
+            Modifier modifierT = m56.d(SizeModifiers.heightIn(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 72.0f, 0.0f, 2), z, "\u67e5\u770b\u6d88\u606f", new SemanticRole(0), onClick, 8);
             boolean zI = composer.i(item);
             Object objT = composer.T();
             if (zI || objT == SharedCacheHolder.sharedCache) {

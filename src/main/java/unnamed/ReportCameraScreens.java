@@ -928,7 +928,7 @@ public abstract class ReportCameraScreens {
                     // When session.d is set, only the already selected tab stays clickable, and
                     // unselected labels dim to 0.35 alpha instead of 0.6.
                     boolean tabEnabled = !session.d || selected;
-                    g48 tabRole = g48.a(4);
+                    SemanticRole tabRole = SemanticRole.of(4);
                     boolean tabKeysChanged = composer.i(session) | composer.e(option.ordinal());
                     Object tabClickSlot = composer.T();
                     if (tabKeysChanged || tabClickSlot == empty) {
@@ -1002,7 +1002,7 @@ public abstract class ReportCameraScreens {
                         }
                         Modifier chipHeight = ti8.j(modifier, 48.0F, 0.0F, 2);
                         boolean chipEnabled = !session.e;
-                        g48 chipRole = g48.a(3);
+                        SemanticRole chipRole = SemanticRole.of(3);
                         boolean chipKeysChanged = composer.i(session) | composer.h(handSelected)
                                 | composer.e(side.ordinal());
                         Object chipClickSlot = composer.T();
@@ -1160,7 +1160,7 @@ public abstract class ReportCameraScreens {
                     ringColor = t31.b(0.35F, fillColor);
                 }
                 Modifier shutterModifier = qbc.d(ro1.c(shutterClip, 4.0F, ringColor, circle), false, shutterEnabled,
-                        g48.a(0), onShutter, 8);
+                        SemanticRole.of(0), onShutter, 8);
                 // A null target is keyed as -1 so it never collides with an ordinal, which is
                 // always 0 or more.
                 boolean targetChanged = composer.e(target == null ? -1 : target.ordinal());

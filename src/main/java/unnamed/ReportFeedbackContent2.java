@@ -388,7 +388,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 contentScope.getClass();
                 if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Modifier heightModifier = ti8.j(ti8.f(empty, 1.0f), 48.0f, 0.0f, 2);
-                    g48 role = new g48(1);
+                    SemanticRole role = new SemanticRole(1);
                     // The whole row toggles through toggleAction, and its checked state is
                     // this.editable.
                     Modifier toggleModifier = fdc.g(heightModifier, this.editable, false, role, toggleAction, 10);

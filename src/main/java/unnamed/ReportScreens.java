@@ -587,7 +587,7 @@ public abstract class ReportScreens {
                     pac.p(modifierCompanion, 0.0F, 14.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
             Modifier rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F), 48.0F, 0.0F, 2), 0.0F, 12.0F, 1);
             boolean checkedValue = (Boolean) checked.getValue();
-            g48 role = new g48(1);
+            SemanticRole role = new SemanticRole(1);
             boolean stateChanged = composer.g(checked);
             Object old1 = composer.T();
             if (stateChanged || old1 == empty) {

@@ -273,7 +273,7 @@ public abstract class ReportUiHelper {
             final Modifier emptyModifier = q16.a;
             // The whole row toggles, not just the switch, using the same checked and enabled
             // values.
-            final Modifier paddingSymmetric = pac.n(fdc.g(ti8.f(emptyModifier, 1.0f), b, b2, new g48(2), onToggle, 8), 0.0f, 16.0f, 1);
+            final Modifier paddingSymmetric = pac.n(fdc.g(ti8.f(emptyModifier, 1.0f), b, b2, new SemanticRole(2), onToggle, 8), 0.0f, 16.0f, 1);
             final MeasurePolicy rememberMeasurePolicy = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();

@@ -621,7 +621,7 @@ public final class ScreenContent7 implements cy2 {
                     boolean selected = ig4.d(selectedKey, factKey);
                     Modifier chipBackground = ig4.f(wrb.c(ti8.j(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), s48.b(9.0F)),
                             selected ? t31.b(0.12F, Palette.primary) : Palette.surface, rectangle);
-                    g48 role = new g48(3);
+                    SemanticRole role = new SemanticRole(3);
                     boolean selectChanged = composer.g(onSelect) | composer.g(factKey);
                     Object onClick = composer.T();
                     // The click handler is rebuilt when onSelect or this chip's factKey changes.
@@ -1354,7 +1354,7 @@ public final class ScreenContent7 implements cy2 {
                         // The checkbox is disabled only while loading. Unlike the buttons, it
                         // ignores busy and flag.
                         boolean checkEnabled = !loading;
-                        g48 role = new g48(1);
+                        SemanticRole role = new SemanticRole(1);
                         boolean toggleChanged = composer.g(confirmed);
                         Object onToggle = composer.T();
                         if (toggleChanged || onToggle == empty) {
@@ -1806,7 +1806,7 @@ public final class ScreenContent7 implements cy2 {
                             boolean selected = scene == selectedScene;
                             // In case 1, flag disables the rows, so selectable is its inverse.
                             boolean selectable = !enabled;
-                            g48 role = new g48(3);
+                            SemanticRole role = new SemanticRole(3);
                             // The scene is part of the handler key through its ordinal, so each
                             // row keeps its own handler.
                             boolean sceneChanged = composer.g(onSelect) | composer.e(scene.ordinal());

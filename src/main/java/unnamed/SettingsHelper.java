@@ -227,7 +227,7 @@ public abstract class SettingsHelper {
             // a and c are the enabled and disabled container colors, and b and d the enabled and
             // disabled content colors, chosen by z as in displayContainer.
             Modifier withBackground = OnboardingUtils.withBackground(withBrushBackground, z ? cardColors.a : cardColors.c, contentColor);
-            Modifier surfaceModifier = SurfaceLayout.surfaceLayout(m56.c(withBackground, sharedEventFlow2, q38.a(false, 0.0f, 0L, contentColor, 247), z, null, new g48(0), content, 8));
+            Modifier surfaceModifier = SurfaceLayout.surfaceLayout(m56.c(withBackground, sharedEventFlow2, q38.a(false, 0.0f, 0L, contentColor, 247), z, null, new SemanticRole(0), content, 8));
             MeasurePolicy brushSpec = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int hashCodeImpl = Long.hashCode(contextScope.compoundKeyHash);
             zl6 compositionContext = contextScope.getCompositionContext();

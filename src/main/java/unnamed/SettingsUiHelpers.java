@@ -547,7 +547,7 @@ public abstract class SettingsUiHelpers {
         composer.g0(1700425873);
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(text) ? 4 : 2) : changed) | (composer.h(checked) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = pac.n(fdc.g(ti8.j(ti8.f(q16.a, 1.0F), 56.0F, 0.0F, 2), checked, false, new g48(2), onToggle, 10), 0.0F, 6.0F, 1);
+            Modifier rowModifier = pac.n(fdc.g(ti8.j(ti8.f(q16.a, 1.0F), 56.0F, 0.0F, 2), checked, false, new SemanticRole(2), onToggle, 10), 0.0F, 6.0F, 1);
             Alignment.Vertical verticalAlignment = r03.m;
             MeasurePolicy measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);

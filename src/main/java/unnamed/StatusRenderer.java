@@ -620,7 +620,7 @@ public final class StatusRenderer implements ThreeArgFunction {
                             composer.q(false);
                             // Each row is at least 64 high and passes action.enabled and
                             // action.onClick to m56.d.
-                            Modifier rowModifier = Padding2.padding(m56.d(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), action.enabled, null, new g48(0), action.onClick,
+                            Modifier rowModifier = Padding2.padding(m56.d(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), action.enabled, null, new SemanticRole(0), action.onClick,
                                     10), 10.0F, 6.0F, 16.0F, 6.0F);
                             MeasurePolicy rowPolicy = BoxLayout2.rowPolicy(rowArrangement, AlignmentCompanion.HORIZONTAL_CENTER, composer, 48);
                             int keyHash = Long.hashCode(composer.T);

@@ -370,7 +370,7 @@ public final class TitleSlot implements cy2 {
                     LocalDate date = (LocalDate) element;
                     Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                     boolean selected = ig4.d(date, (LocalDate) selectedDate.getValue());
-                    g48 role = new g48(3);
+                    SemanticRole role = new SemanticRole(3);
                     // Uses | rather than ||, so both composer checks run on every pass. With ||, a
                     // true first operand would skip the second call.
                     boolean invalid = composer.g(selectedDate) | composer.i(date);
@@ -508,7 +508,7 @@ public final class TitleSlot implements cy2 {
                                     true), 48.0F), s48.a),
                                     date.equals((LocalDate) selectedDate.getValue()) ? jh9.b : jh9.p, fbc.a);
                             boolean selected = date.equals((LocalDate) selectedDate.getValue());
-                            g48 role = new g48(3);
+                            SemanticRole role = new SemanticRole(3);
                             boolean invalid = composer.g(selectedDate) | composer.i(date);
                             Object onSelect = composer.T();
                             if (invalid || onSelect == empty) {
@@ -1584,7 +1584,7 @@ public final class TitleSlot implements cy2 {
                             Modifier taggedModifier = tl0.g("membership_scene_", scene.name(), rowModifier);
                             // Rows and radio buttons are disabled while loading or busy.
                             boolean enabled = !loading && !busy;
-                            g48 role = new g48(3);
+                            SemanticRole role = new SemanticRole(3);
                             // The scene is checked by ordinal through composer.e, so reordering
                             // pk6 constants changes what counts as a change.
                             boolean invalid = composer.g(viewModel) | composer.e(scene.ordinal());
@@ -1692,7 +1692,7 @@ public final class TitleSlot implements cy2 {
                         composer.q(false);
                         Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
                         boolean checked = m3c.c(agreed);
-                        g48 role = new g48(1);
+                        SemanticRole role = new SemanticRole(1);
                         // The toggle callback is rebuilt only when stepController changes. It
                         // captures agreed as well.
                         boolean invalid = composer.i(stepController);

@@ -698,7 +698,7 @@ public abstract class WatchSettingsScreens {
                 // collapsed.
                 String label = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77"
                         : "\u67e5\u770b\u8be6\u60c5";
-                g48 role = new g48(0);
+                SemanticRole role = new SemanticRole(0);
                 boolean toggleChanged = composer.g(expanded);
                 Object toggle = composer.T();
                 if (toggleChanged || toggle == empty) {

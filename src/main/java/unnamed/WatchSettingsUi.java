@@ -106,7 +106,7 @@ public abstract class WatchSettingsUi {
                     szb.d(240856912, new IntentNoticeContent(tryOnly, intent, 8), composer), composer, 432, 0);
             Modifier rowModifier = ti8.j(ti8.f(q16.a, 1.0F), 48.0F, 0.0F, 2);
             boolean checked = (Boolean) confirmed.getValue();
-            g48 role = new g48(1);
+            SemanticRole role = new SemanticRole(1);
             boolean confirmedChanged = composer.g(confirmed);
             Object toggle = composer.T();
             if (confirmedChanged || toggle == empty) {

@@ -221,7 +221,7 @@ public final class WaveformContent implements cy2 {
                         // The checkbox stays locked while the screen is busy, so consent cannot
                         // flip during work in progress.
                         boolean toggleEnabled = !screenState.isBusy;
-                        g48 checkboxRole = new g48(1);
+                        SemanticRole checkboxRole = new SemanticRole(1);
                         boolean consentChanged = composer.g(this.consent);
                         Object onConsentChange = composer.T();
                         // Rebuilt when the consent holder instance changes, so the setter always
