@@ -47,10 +47,10 @@ public final class ActionButtonContent implements cy2 {
                 // true. When the call returns false, Z() runs instead of the label.
                 if ($composer.W($changed & 1, ($changed & 17) != 16)) {
                     TextStyle labelStyle = kh9.b.h;
-                    // Unlike the plain-label cases, this call also passes r89(3) and labelStyle,
+                    // Unlike the plain-label cases, this call also passes TextLayout2(3) and labelStyle,
                     // so its last two masks differ from 0 and 262142. Change the masks together
                     // with those arguments.
-                    xd9.b("开启我的会员之旅", null, 0L, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 12582912, 130046);
+                    xd9.b("开启我的会员之旅", null, 0L, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 12582912, 130046);
                     break;
                 } else {
                     $composer.Z();

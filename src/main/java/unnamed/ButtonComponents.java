@@ -89,7 +89,7 @@ public abstract class ButtonComponents {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, fillWidth);
             // An explicit textStyle wins. Otherwise the panel's own text style is used.
             TextStyle resolvedStyle = labelTextStyle == null ? panelUiStyle.textStyle : labelTextStyle;
-            xd9.b(text, weight, 0L, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, resolvedStyle, composer,
+            xd9.b(text, weight, 0L, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, resolvedStyle, composer,
                     flags & 0xe, 0, 130044);
             composer.q(true);
         } else {

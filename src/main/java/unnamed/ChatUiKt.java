@@ -229,7 +229,7 @@ public abstract class ChatUiKt {
             xd9.b("\u65f6\u5149\u7ba1\u5bb6\u662f AI\uff0c\u56de\u7b54\u53ef\u80fd\u6709\u9519\uff0c\u4e0d\u80fd\u4ee3\u66ff\u533b\u751f\u770b\u75c5\uff1b\u8eab\u4f53\u4e0d\u8212\u670d\u8bf7\u627e\u533b\u751f\u3002",
                   xcc.c(pac.p(pac.n(ti8.f(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 4.0F, 5),
                         "chat_ai_foot"),
-                  footColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, footStyle, composer, 438, 0,
+                  footColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, footStyle, composer, 438, 0,
                   130040);
          } else {
             composer.f0(1167558639);
@@ -344,7 +344,7 @@ public abstract class ChatUiKt {
             semanticsBlock = new pd0(29);
             composer.o0(semanticsBlock);
          }
-         xd9.b(title, mc8.b(titleModifier, false, (nx2) semanticsBlock), titleColor, 0L, null, null, 0L, new r89(3),
+         xd9.b(title, mc8.b(titleModifier, false, (nx2) semanticsBlock), titleColor, 0L, null, null, 0L, new TextLayout2(3),
                0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 109560);
          // The subtitle has three forms. With no topic it is a fixed line. If the topic is not in
          // this session it gets a prefix. If it is in this session it gets a suffix.

@@ -563,7 +563,7 @@ public final class ComposableContentLambda2 implements cy2 {
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(24);
             FontWeight fontWeight = vu2.i;
-            xd9.b(label, weight, Palette.textPrimary, fontSize, fontWeight, null, 0L, new r89(3), lineHeight, 0, false, 0,
+            xd9.b(label, weight, Palette.textPrimary, fontSize, fontWeight, null, 0L, new TextLayout2(3), lineHeight, 0, false, 0,
                     0, null, null, composer, 1597824, 48, 258984);
             boolean nextChanged = composer.g(dayState) | composer.i(day);
             Object onNext = composer.T();

@@ -848,7 +848,7 @@ public final class ComposeBlockLambda implements cy2 {
             String title = task.title;
             TextStyle titleStyle = we9.a(HealthTextStyles.title, 0L, tm5.d(23), null, null, 0L, 0L, null, null, 0, 16777213);
             long textColor = HealthColors.text;
-            xd9.b(title, ti8.f(modifier, 1.0F), textColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
+            xd9.b(title, ti8.f(modifier, 1.0F), textColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
                     130040);
             String subtitle;
             // A non-null record always supplies the subtitle, even when record.label is null. Only
@@ -872,7 +872,7 @@ public final class ComposeBlockLambda implements cy2 {
                 String line = subtitle.concat(record != null ? " \u00b7 \u6bcf\u5929 1 \u6b21" : "");
                 TextStyle bodyStyle = HealthTextStyles.body;
                 long secondaryColor = HealthColors.secondaryText;
-                xd9.b(line, ti8.f(modifier, 1.0F), secondaryColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 432,
+                xd9.b(line, ti8.f(modifier, 1.0F), secondaryColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 432,
                         12582912, 130040);
             }
             composer.q(false);
@@ -1112,7 +1112,7 @@ public final class ComposeBlockLambda implements cy2 {
                         long titleSize = tm5.d(22);
                         long titleLineHeight = tm5.d(31);
                         TextStyle titleStyle = we9.a(baseStyle, 0L, titleSize, vu2.i, null, 0L, titleLineHeight, null, null, 0, 16646137);
-                        xd9.b(title, titleModifier, titleColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
+                        xd9.b(title, titleModifier, titleColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
                                 130040);
                         String description = filter == following
                                 ? "\u4e0d\u59a8\u5148\u5206\u4eab\u4f60\u7684\u65e5\u5e38\uff0c\n\u4e5f\u53ef\u4ee5\u53bb\u63a8\u8350\u91cc\u9047\u89c1\u65b0\u670b\u53cb\u3002"
@@ -1120,7 +1120,7 @@ public final class ComposeBlockLambda implements cy2 {
                         Modifier descModifier = pac.p(ti8.u(base, 0.0F, 440.0F, 1), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long hintColor = FeedColors.hint;
                         TextStyle descStyle = we9.a(baseStyle, 0L, tm5.d(16), null, null, 0L, tm5.d(25), null, null, 0, 16646141);
-                        xd9.b(description, descModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, descStyle, composer, 432, 0,
+                        xd9.b(description, descModifier, hintColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, descStyle, composer, 432, 0,
                                 130040);
                         xh9 typography = AppTypeKt.appTypography;
                         PillButtons.pillButton("\u5206\u4eab\u6211\u7684\u65e5\u5e38", onPublish, typography,
@@ -1131,7 +1131,7 @@ public final class ComposeBlockLambda implements cy2 {
                             composer.f0(1572685045);
                             Modifier footnoteModifier = pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                             TextStyle footnoteStyle = typography.g;
-                            xd9.b(footnote, footnoteModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, footnoteStyle, composer, 432,
+                            xd9.b(footnote, footnoteModifier, hintColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, footnoteStyle, composer, 432,
                                     12582912, 130040);
                         } else {
                             composer.f0(1569236729);

@@ -400,7 +400,7 @@ public final class ComposeLambda5 implements by2 {
                     FontWeight fontWeight = vu2.h;
                     // pending chooses between the primary and muted text colour; size, weight and
                     // line height stay fixed.
-                    xd9.b(reportText, textModifier, pending ? Color2.textPrimary : ButtonStyleDefaults.mutedColor, fontSize, fontWeight, null, 0L, new r89(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48, 258984);
+                    xd9.b(reportText, textModifier, pending ? Color2.textPrimary : ButtonStyleDefaults.mutedColor, fontSize, fontWeight, null, 0L, new TextLayout2(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48, 258984);
                     composer.q(true);
                 } else {
                     composer.Z();

@@ -491,7 +491,7 @@ public final class ComposeSceneLambda implements cy2 {
                         Modifier titleSemantics = mc8.b(titleModifier, false, (nx2) rememberedSemantics);
                         xh9 typography = AppTheme.typography;
                         TextStyle titleStyle = typography.d;
-                        xd9.b(title, titleSemantics, AppColors.textPrimary, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
+                        xd9.b(title, titleSemantics, AppColors.textPrimary, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 12582912, 130040);
                         Alignment backAlignment = r03.h;
                         Modifier backModifier = xcc.c(BoxScopeInstance.INSTANCE.align(modifier, backAlignment), "m03_sheet_back");

@@ -1316,7 +1316,7 @@ public final class ComposeScreenLambda implements cy2 {
                 // The hint under the share button uses size 13 with line height 20 and the same
                 // body colour as the nickname.
                 xd9.b("\u8ba9\u597d\u53cb\u626b\u7801\uff0c\u7ed1\u5b9a\u9080\u8bf7\u5173\u7cfb", null, bodyColor,
-                        hintSize, null, null, 0L, new r89(3), hintLineHeight, 0, false, 0, 0, null, null, composer,
+                        hintSize, null, null, 0L, new TextLayout2(3), hintLineHeight, 0, false, 0, 0, null, null, composer,
                         24966, 48, 259050);
                 composer.q(false);
             } else {

@@ -113,7 +113,7 @@ public final class ComposeSectionContent implements cy2 {
                 AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
                 TextStyle textStyle = appTypography.bodyMedium;
                 long textColor = ActionTextDefaults.textColor;
-                xd9.b(title, titleModifier, textColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 12582912, 130040);
+                xd9.b(title, titleModifier, textColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 432, 12582912, 130040);
                 Alignment centerEnd = r03.h;
                 Modifier closeModifier = BoxScopeInstance.INSTANCE.align(modifier, centerEnd);
                 long mutedColor = ActionTextDefaults.mutedColor;

@@ -572,7 +572,7 @@ public final class ContentLambda implements by2 {
                   // Every variant other than Quiet and Plain gets defaultStyle. Those two get
                   // subtleStyle.
                   TextStyle textStyle = variant != ButtonVariant.Quiet && variant != ButtonVariant.Plain ? DefaultTimeouts.current.defaultStyle : DefaultTimeouts.current.subtleStyle;
-                  r89 layout = new r89(3);
+                  TextLayout2 layout = new TextLayout2(3);
                   xd9.b(s, null, 0L, 0L, null, null, 0L, layout, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
                } else {
                   composer.Z();

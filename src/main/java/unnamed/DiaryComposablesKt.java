@@ -96,7 +96,7 @@ public abstract class DiaryComposablesKt {
             gub.h(composer);
             gub.i(p16.e, composer, materialized);
             TextStyle style = kh9.b.h;
-            xd9.b(label, null, color, 0L, null, null, 0L, new r89(5), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 12582912, 130042);
+            xd9.b(label, null, color, 0L, null, null, 0L, new TextLayout2(5), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 12582912, 130042);
             if (shownIcon != null) {
                 composer.f0(-109998512);
                 // Shifting right by 9 moves the icon's change bits from 1024 or 2048 down to 2 or

@@ -60,7 +60,7 @@ implements cy2 {
                     Modifier paddedModifier = pac.n(ti8.f(companion, 1.0F), 0.0F, 8.0F, 1);
                     long color = CouponColors.secondaryText;
                     TextStyle style = AppTypography.current.caption;
-                    xd9.b("已经到底了", paddedModifier, color, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, style, composer, 438, 12582912, 130040);
+                    xd9.b("已经到底了", paddedModifier, color, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, style, composer, 438, 12582912, 130040);
                     composer.q(false);
                     return unit;
                 }

@@ -134,7 +134,7 @@ public final class HandAtlasPanel implements by2 {
             long fontSize = tm5.d(18);
             long lineHeight = tm5.d(26);
             FontWeight fontWeight = vu2.i;
-            xd9.b(title, titleModifier, lsb.c(4279385416L), fontSize, fontWeight, null, 0L, new r89(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
+            xd9.b(title, titleModifier, lsb.c(4279385416L), fontSize, fontWeight, null, 0L, new TextLayout2(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
             khc.c(composer, ti8.t(modifier, 48.0F));
             composer.q(true);
 

@@ -178,7 +178,7 @@ public final class HealthPageContent implements cy2 {
                      ProfileScreensKt.MetricBadge(icon, 52.0F, composer, 48);
                      long textColor = ProfileScreensKt.textColor;
                      TextStyle labelStyle = AppTheme.styles.caption;
-                     xd9.b(label, pac.p(companion, 2.0F, 4.0F, 2.0F, 0.0F, 8), textColor, 0L, null, null, 0L, new r89(3), 0L,
+                     xd9.b(label, pac.p(companion, 2.0F, 4.0F, 2.0F, 0.0F, 8), textColor, 0L, null, null, 0L, new TextLayout2(3), 0L,
                            0, false, 0, 0, null, labelStyle, composer, 384, 12582912, 130040);
                      // Closes the cell node. The two calls after the loop close the row's group
                      // and then the row node.
@@ -395,14 +395,14 @@ public final class HealthPageContent implements cy2 {
                      } else {
                         composer.f0(204022332);
                         TextStyle valueStyle = typography.value;
-                        xd9.b(label, null, Color2.primaryText, 0L, null, null, 0L, new r89(6), 0L, 0, false, 2, 0, null,
+                        xd9.b(label, null, Color2.primaryText, 0L, null, null, 0L, new TextLayout2(6), 0L, 0, false, 2, 0, null,
                               valueStyle, composer, 384, 12607488, 113658);
                         composer.q(false);
                      }
                      // The color comes from the direction of range.change.
                      xd9.b(ReportUiKt.changeText(range), null,
                            ReportUiKt.directionColor(ReportUiKt.changeDirection(range.change)), 0L, null, null, 0L,
-                           new r89(6), 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 130042);
+                           new TextLayout2(6), 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 130042);
                      composer.q(true);
                   } else {
                      composer.f0(992333557);

@@ -618,7 +618,7 @@ public final class HealthReportContent implements by2 {
                     if (label == null) {
                         label = option.b;
                     }
-                    xd9.b(label, new LayoutWeightElement(1.0f, true), li4.b, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, style, composer, 384, 0, 130040);
+                    xd9.b(label, new LayoutWeightElement(1.0f, true), li4.b, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, style, composer, 384, 0, 130040);
                     Modifier markerSize = ti8.p(emptyModifier, 20.0f);
                     boolean selected = this.flag;
                     // When selected, the fill and the 1.5 border both use li4.d. When not

@@ -746,12 +746,12 @@ public abstract class HeartRateHistoryKt {
             Modifier titleModifier = pac.p(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             long titleColor = ThemeTokens.textPrimary;
             TextStyle titleStyle = ThemeTokens.titleMedium;
-            xd9.b(title, titleModifier, titleColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
+            xd9.b(title, titleModifier, titleColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 438, 12582912, 130040);
             Modifier messageModifier = ti8.u(pac.p(base, 0.0F, 8.0F, 0.0F, 16.0F, 5), 0.0F, 320.0F, 1);
             long messageColor = ThemeTokens.textSecondary;
             TextStyle messageStyle = ThemeTokens.bodySmall;
-            xd9.b(message, messageModifier, messageColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
+            xd9.b(message, messageModifier, messageColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 438, 12582912, 130040);
             composer.q(true);
         } else {
@@ -2544,7 +2544,7 @@ public abstract class HeartRateHistoryKt {
                 Modifier hintModifier = xcc.c(pac.n(ti8.f(base, 1.0F), 0.0F, 28.0F, 1), "heart_history_trend_hint");
                 long hintColor = ThemeTokens.textSecondary;
                 TextStyle hintStyle = ThemeTokens.bodySmall;
-                xd9.b(hint, hintModifier, hintColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null,
+                xd9.b(hint, hintModifier, hintColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null,
                         hintStyle, composer, 432, 12582912, 130040);
                 composer.q(false);
             }
@@ -2692,7 +2692,7 @@ public abstract class HeartRateHistoryKt {
                 long labelColor = ((t31) segmentTextColor.getValue()).a;
                 TextStyle labelStyle = ThemeTokens.labelMedium;
                 int maxLines = fillWidth ? 2 : 1;
-                xd9.b(label, labelModifier, labelColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, maxLines, 0,
+                xd9.b(label, labelModifier, labelColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, maxLines, 0,
                         null, labelStyle, composer, 0, 12582912, 113656);
                 composer.q(true);
             }

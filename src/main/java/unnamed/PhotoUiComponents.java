@@ -181,7 +181,7 @@ public abstract class PhotoUiComponents {
             Modifier titleModifier = xcc.c(new LayoutWeightElement(1.0F, true), "m04_title");
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(28);
-            r89 textAlign = new r89(3);
+            TextLayout2 textAlign = new TextLayout2(3);
             xd9.b(title, titleModifier, colorPrimary, fontSize, null, null, 0L, textAlign, lineHeight, 0, false, 0, 0, null, null, composer, flags & 14 | 24960, 48, 259048);
             // The 48-wide slot after the title matches the 48-wide back button.
             khc.c(composer, ti8.t(modifier, 48.0F));

@@ -193,7 +193,7 @@ public abstract class PrivacyCenterKt {
                 composer.f0(-624649169);
                 Modifier modifier = ti8.f(q16.a, 1.0F);
                 TextStyle bodySmallStyle = kh9.b.j;
-                xd9.b(safetyNoticeText, modifier, jh9.g, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, bodySmallStyle, composer, 432, 12582912,
+                xd9.b(safetyNoticeText, modifier, jh9.g, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, bodySmallStyle, composer, 432, 12582912,
                         130040);
                 composer.q(false);
             }

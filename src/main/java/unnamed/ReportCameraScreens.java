@@ -730,7 +730,7 @@ public abstract class ReportCameraScreens {
             String title = yr6.b(target, hand);
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long textColor = t31.c;
-            xd9.b(title, titleWeight, textColor, tm5.d(18), vu2.i, null, 0L, r89.a(3), 0L, 0, false, 2, 0, null, null,
+            xd9.b(title, titleWeight, textColor, tm5.d(18), vu2.i, null, 0L, new TextLayout2(3), 0L, 0, false, 2, 0, null, null,
                     composer, 1597824, 24576, 244648);
             // Flash can be toggled only with camera permission and while the capturing flag is
             // clear.
@@ -845,7 +845,7 @@ public abstract class ReportCameraScreens {
                     long guideColor = t31.b(0.9F, textColor);
                     long fontSize = tm5.d(15);
                     long lineHeight = tm5.d(22);
-                    xd9.b(guideText, guideTextModifier, guideColor, fontSize, null, null, 0L, r89.a(3), lineHeight, 0,
+                    xd9.b(guideText, guideTextModifier, guideColor, fontSize, null, null, 0L, new TextLayout2(3), lineHeight, 0,
                             false, 0, 0, null, null, composer, 24960, 48, 259048);
                 } else {
                     composer.f0(299502107);

@@ -1265,7 +1265,7 @@ public final class ReportSectionContent implements cy2 {
                             if (tn9.a(color, li4.b)) {
                                 color = li4.c;
                             }
-                            xd9.b(label, null, color, labelSize, null, null, 0L, new r89(3), labelLineHeight, 0, false,
+                            xd9.b(label, null, color, labelSize, null, null, 0L, new TextLayout2(3), labelLineHeight, 0, false,
                                     0, 0, null, null, composer, 24576, 48, 259050);
                             composer.q(true);
                         }

@@ -656,7 +656,7 @@ public final class ScreenContent7 implements cy2 {
                     TextStyle textStyle = ThemeType.typography.body;
                     FontWeight weight = selected ? vu2.h : vu2.g;
                     long color = selected ? Palette.primary : Palette.secondaryText;
-                    r89 align = new r89(3);
+                    TextLayout2 align = new TextLayout2(3);
                     groupTitle = tagPrefix;
                     xd9.b(displayName, null, color, 0L, weight, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 12582912, 129978);
@@ -2043,7 +2043,7 @@ public final class ScreenContent7 implements cy2 {
                             composer.o0(cachedSemantics);
                         }
                         xd9.b(heading, mc8.b(base, false, (nx2) cachedSemantics), titleColor, 0L, null, null, 0L,
-                                new r89(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 12582912, 130040);
+                                new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 12582912, 130040);
                         // In case 3, flag only decides whether Headers.Badge follows the title.
                         if (enabled) {
                             composer.f0(828525794);

@@ -1012,7 +1012,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     TextStyle titleStyle = AppTextStyles.a;
                     long titleColor = Color2.c;
                     Modifier titleFullModifier = ti8.f(modifier0, 1.0F);
-                    xd9.b(titleText, titleFullModifier, titleColor, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, null, titleStyle, c2, 432, 12582912, 130040);
+                    xd9.b(titleText, titleFullModifier, titleColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, c2, 432, 12582912, 130040);
                     Map cycleLabels = ConsentPhase.a;
                     String statusLabel = item.d == FallbackStrategy.FALLBACK ? "更容易的做法" : "换一件";
                     TextStyle statusStyle = AppTextStyles.e;

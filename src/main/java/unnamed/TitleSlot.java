@@ -444,7 +444,7 @@ public final class TitleSlot implements cy2 {
                 Iterator weekdayIterator = o31.n(new String[]{"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d",
                         "\u65e5"}).iterator();
                 while (weekdayIterator.hasNext()) {
-                    xd9.b((String) weekdayIterator.next(), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, new r89(3), 0L, 0,
+                    xd9.b((String) weekdayIterator.next(), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, new TextLayout2(3), 0L, 0,
                             false, 0, 0, null, pr6.a.j, composer, 0, 12582912, 130044);
                     index = 0;
                 }

@@ -47,7 +47,7 @@ public class MaterialTextTest {
                 plain.add(((TextLayoutResult) result).getLineLeft(0));
                 return Unit.INSTANCE;
             };
-            ComposeStyles.StyledTextField("72 bpm", fullWidth, 0L, 0L, null, null, 0L, new r89(3), 0L, 0, false, 0, 0, onCentred, null,
+            ComposeStyles.StyledTextField("72 bpm", fullWidth, 0L, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, onCentred, null,
                     composer, 0, 0, DEFAULTS);
             ComposeStyles.StyledTextField("72 bpm", fullWidth, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, onPlain, null,
                     composer, 0, 0, DEFAULTS | (1 << 10));
