@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 
@@ -47,10 +48,10 @@ public final class ChannelDevicesContent implements cy2 {
                     // If either is null, only an empty group is opened.
                     if (str != null && (str2 = this.compensatedDeviceName) != null) {
                         composer.f0(-1482007763);
-                        String compensatedText = du3.f(R.string.ch_devices_compensated, new Object[]{str, str2}, composer);
+                        String compensatedText = StringResources_androidKt.stringResource(R.string.ch_devices_compensated, new Object[]{str, str2}, composer, 0);
                         Modifier emptyModifier = q16.a;
                         StatusComposablesKt.StyledText(compensatedText, xcc.c(emptyModifier, "channel_device_compensated"), str2, true, false, false, composer, 3120, 48);
-                        StatusComposablesKt.StyledText(du3.e(R.string.ch_devices_compensated_end, composer), xcc.c(emptyModifier, "channel_device_compensated_end"), null, false, false, false, composer, 48, 60);
+                        StatusComposablesKt.StyledText(StringResources_androidKt.stringResource(R.string.ch_devices_compensated_end, composer, 0), xcc.c(emptyModifier, "channel_device_compensated_end"), null, false, false, false, composer, 48, 60);
                     } else {
                         composer.f0(-1497571096);
                     }
@@ -60,7 +61,7 @@ public final class ChannelDevicesContent implements cy2 {
                     String str3 = this.ownedDeviceName;
                     if (str3 != null) {
                         composer.f0(-1481558480);
-                        StatusComposablesKt.StyledText(du3.f(R.string.ch_devices_owned, new Object[]{str3}, composer), xcc.c(q16.a, "channel_device_owned"), null, true, false, false, composer, 3120, 52);
+                        StatusComposablesKt.StyledText(StringResources_androidKt.stringResource(R.string.ch_devices_owned, new Object[]{str3}, composer, 0), xcc.c(q16.a, "channel_device_owned"), null, true, false, false, composer, 3120, 52);
                         composer.q(false);
                     } else {
                         // An empty group with its own key keeps the group structure the same

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.TextStyle;
@@ -919,7 +920,7 @@ public final class ComposeBlockLambda implements cy2 {
                             composer.o0(openFirst);
                         }
                         AuthLinks.link(firstLink, (lx2) openFirst, composer, 0);
-                        String andText = du3.e(R.string.auth_and, composer);
+                        String andText = StringResources_androidKt.stringResource(R.string.auth_and, composer, 0);
                         long fontSize = tm5.d(15);
                         xd9.b(andText, null, AuthColors.muted, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                                 262122);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -153,7 +154,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // The version text is formatted from a string resource with channel.b as
                         // its only argument.
-                        String versionText = du3.f(R.string.ch_sign_version, new Object[]{channel.b}, composer);
+                        String versionText = StringResources_androidKt.stringResource(R.string.ch_sign_version, new Object[]{channel.b}, composer, 0);
                         Object remembered = composer.T();
                         // No key is compared for this pd0, so it is created once and then reused
                         // on every later pass.
@@ -183,13 +184,13 @@ public final class ComposeContentLambda3 implements cy2 {
                         // the empty branch.
                         if (plan.b == p7.YEAR_599) {
                             composer.f0(-639150646);
-                            ev0.c(du3.e(R.string.ch_pending_paid_note, composer), xcc.c(modifier, "channel_pending_paid_note"),
+                            ev0.c(StringResources_androidKt.stringResource(R.string.ch_pending_paid_note, composer, 0), xcc.c(modifier, "channel_pending_paid_note"),
                                     null, false, false, false, composer, 48, 60);
                         } else {
                             composer.f0(-655971432);
                         }
                         composer.q(false);
-                        ev0.c(du3.e(R.string.ch_pending_consent_hint, composer), null, null, false, true, false, composer,
+                        ev0.c(StringResources_androidKt.stringResource(R.string.ch_pending_consent_hint, composer, 0), null, null, false, true, false, composer,
                                 24576, 46);
                         // The row modifier is active only when actionState.j is false and
                         // gob.b(actionState.k) holds. The checkbox below depends on actionState.j

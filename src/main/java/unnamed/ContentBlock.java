@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.TextStyle;
@@ -245,8 +246,8 @@ public final class ContentBlock implements cy2 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        String text = du3.e(((Boolean) state.getValue()).booleanValue() ? R.string.auth_hide
-                                : R.string.auth_show, composer);
+                        String text = StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.auth_hide
+                                : R.string.auth_show, composer, 0);
                         long fontSize = tm5.d(14);
                         xd9.b(text, null, AuthColors.toggleText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 24960, 0, 262122);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 
@@ -78,7 +79,7 @@ public abstract class MembershipComposables {
             i1 = i;
         }
         if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
-            String e = du3.e(R.string.membership_busy, composer);
+            String e = StringResources_androidKt.stringResource(R.string.membership_busy, composer, 0);
             Modifier paddingEach = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
@@ -246,7 +247,7 @@ public abstract class MembershipComposables {
             // in the order title, intro, regular, cycle, cancel, each tagged with its own
             // membership_disclosure_* string. Only the heading and title pass true as the fourth
             // argument.
-            String format2 = du3.f(R.string.membership_disclosure_heading, new Object[]{disclosurev1.name}, composer);
+            String format2 = StringResources_androidKt.stringResource(R.string.membership_disclosure_heading, new Object[]{disclosurev1.name}, composer, 0);
             Object typewriterController = composer.T();
             if (typewriterController == nh1.a) {
                 typewriterController = new ShopDispatcher(15);
@@ -372,7 +373,7 @@ public abstract class MembershipComposables {
                     cn1.n();
                     return;
             }
-            String message = du3.e(messageRes, composer);
+            String message = StringResources_androidKt.stringResource(messageRes, composer, 0);
             Modifier menuItem = pac.p(q16.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
@@ -439,7 +440,7 @@ public abstract class MembershipComposables {
                 lx2 onClick = (lx2) actionPair.b;
                 // i1 = 48 carries 0x10, so MembershipButton replaces the false passed here with
                 // true and the notice button is enabled.
-                MembershipButton(composeModifier, du3.e(labelRes, composer), stateHolder5, "membership_notice_exit", onClick, false, composer,
+                MembershipButton(composeModifier, StringResources_androidKt.stringResource(labelRes, composer, 0), stateHolder5, "membership_notice_exit", onClick, false, composer,
                         i1 & 0xe | 0xc00 | i1 >> 3 & 0x380, 48);
             }
             composer.q(false);
@@ -499,7 +500,7 @@ public abstract class MembershipComposables {
                 return;
             }
             boolean isRecurring = purchasePlan.recurring;
-            String title = du3.e(isRecurring ? R.string.membership_buy_title_recurring : R.string.membership_buy_title_once, composer);
+            String title = StringResources_androidKt.stringResource(isRecurring ? R.string.membership_buy_title_recurring : R.string.membership_buy_title_once, composer, 0);
             int i3 = i2 >> 3 & 0x70;
             MembershipTitle(title, stateHolder5, composer, i3);
             if (isRecurring) {
@@ -533,7 +534,7 @@ public abstract class MembershipComposables {
                     composer.f0(563436071);
                     // Like the busy message, this passes 40 with z1 true, so the hint uses
                     // textSecondary with the vu2.g weight.
-                    MembershipText(du3.e(R.string.membership_consent_hint, composer), stateHolder5,
+                    MembershipText(StringResources_androidKt.stringResource(R.string.membership_consent_hint, composer, 0), stateHolder5,
                             xcc.c(pac.p(q16.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), "membership_consent_hint"), false, true, 0L,
                             composer, i3 | 0x6180, 40);
                 } else {
@@ -579,8 +580,8 @@ public abstract class MembershipComposables {
                 // This call passes 32, which lacks 0x10, so the computed flag is used as given.
                 // The button is off while busy, and for a recurring plan it also stays off until
                 // consent is checked.
-                MembershipButton(composeModifier, du3.e(isRetry ? R.string.membership_retry_action
-                        : isRecurring ? R.string.membership_sign_action : R.string.membership_buy_pay_action, composer), stateHolder5,
+                MembershipButton(composeModifier, StringResources_androidKt.stringResource(isRetry ? R.string.membership_retry_action
+                        : isRecurring ? R.string.membership_sign_action : R.string.membership_buy_pay_action, composer, 0), stateHolder5,
                         "membership_submit", taskOwner.onSubmit, !busy && (!isRecurring || consentChecked), composer,
                         i2 & 0xe | 0xc00 | i2 & 0x380, 32);
             }
@@ -627,7 +628,7 @@ public abstract class MembershipComposables {
                 return;
             }
             PurchasePlan purchasePlan = purchaseState.plan;
-            MembershipTitle(du3.e(R.string.membership_buy_title_recurring, composer), stateHolder5, composer, i2 >> 3 & 0x70);
+            MembershipTitle(StringResources_androidKt.stringResource(R.string.membership_buy_title_recurring, composer, 0), stateHolder5, composer, i2 >> 3 & 0x70);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
                 semantics = new ShopDispatcher(11);
@@ -674,7 +675,7 @@ public abstract class MembershipComposables {
             } else {
                 textRes = R.string.membership_signed_active;
             }
-            String statusText = du3.e(textRes, composer);
+            String statusText = StringResources_androidKt.stringResource(textRes, composer, 0);
             StatusTone tone = StatusTone.NEUTRAL;
             StatusComposablesKt.StatusRow(ColumnScopeInstance.INSTANCE, iconRes, statusText, tone, null, composer, 27654);
             composer.q(true);
@@ -682,7 +683,7 @@ public abstract class MembershipComposables {
             // 48 carries 0x10, so the false here becomes true and the done button is enabled. i2
             // << 3 & 0xe000 moves supplier from its slot 0x1c00 here to slot 0xe000 in
             // MembershipButton.
-            MembershipButton(composeModifier, du3.e(R.string.membership_to_home_action, composer), stateHolder5, "membership_signed_done",
+            MembershipButton(composeModifier, StringResources_androidKt.stringResource(R.string.membership_to_home_action, composer, 0), stateHolder5, "membership_signed_done",
                     supplier, false, composer, i2 & 0xe | 0xc00 | i2 & 0x380 | 0xe000 & i2 << 3, 48);
         } else {
             composer.Z();

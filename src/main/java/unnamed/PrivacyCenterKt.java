@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.text.TextStyle;
 
@@ -177,7 +178,7 @@ public abstract class PrivacyCenterKt {
             lx2 openLink = (lx2) openLinkValue;
             items[3] = new ActionItem("APP\u5907\u6848", IconType.PRIVACY, openLink, null, icpNumber, false, 104);
             ActionLists.ActionList(iz.z(items), null, null, composer, 0, 6);
-            BodyText(du3.e(R.string.heart_measurement_notice, composer), composer, 0);
+            BodyText(StringResources_androidKt.stringResource(R.string.heart_measurement_notice, composer, 0), composer, 0);
             String safetyNoticeText;
             if (support != null) {
                 safetyNoticeText = support.getSafetyNotice();

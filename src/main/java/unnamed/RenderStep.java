@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 
@@ -508,7 +509,7 @@ public final class RenderStep implements cy2 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    xd9.b(du3.e(resId, composer), null, OnboardingColors.buttonLabel, tm5.d(16), null, null, 0L, null, 0L,
+                    xd9.b(StringResources_androidKt.stringResource(resId, composer, 0), null, OnboardingColors.buttonLabel, tm5.d(16), null, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                 } else {
                     composer.Z();
@@ -716,7 +717,7 @@ public final class RenderStep implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             String label;
             // The literal label needs no composer, so this branch calls q(false) right after f0.
-            // The other branch has to call du3.e with composer, so that lookup sits between its f0
+            // The other branch has to call stringResource with composer, so that lookup sits between its f0
             // and q(false).
             if (state.activating) {
                 composer.f0(306733292);
@@ -724,7 +725,7 @@ public final class RenderStep implements cy2 {
                 label = "\u6b63\u5728\u6fc0\u6d3b\u2026";
             } else {
                 composer.f0(415479770);
-                label = du3.e(R.string.ch_code_action, composer);
+                label = StringResources_androidKt.stringResource(R.string.ch_code_action, composer, 0);
                 composer.q(false);
             }
             xd9.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTypography.appTypography.h,

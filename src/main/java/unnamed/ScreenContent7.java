@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.text.TextStyle;
@@ -1788,7 +1789,7 @@ public final class ScreenContent7 implements cy2 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        String heading = du3.e(R.string.ch_scene_title, composer);
+                        String heading = StringResources_androidKt.stringResource(R.string.ch_scene_title, composer, 0);
                         Object cachedSemantics = composer.T();
                         if (cachedSemantics == empty) {
                             cachedSemantics = new HeaderSemantics(8);
@@ -1800,8 +1801,8 @@ public final class ScreenContent7 implements cy2 {
                                 3072, 52);
                         for (PayScene scene : (Iterable<PayScene>) scenes) {
                             // Every scene other than APP_WECHAT gets the alipay string.
-                            String sceneLabel = du3.e(scene == PayScene.APP_WECHAT ? R.string.membership_scene_wechat
-                                    : R.string.membership_scene_alipay, composer);
+                            String sceneLabel = StringResources_androidKt.stringResource(scene == PayScene.APP_WECHAT ? R.string.membership_scene_wechat
+                                    : R.string.membership_scene_alipay, composer, 0);
                             Modifier rowSize = ti8.j(ti8.f(root, 1.0F), 48.0F, 0.0F, 2);
                             boolean selected = scene == selectedScene;
                             // In case 1, flag disables the rows, so selectable is its inverse.

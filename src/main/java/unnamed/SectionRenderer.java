@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
@@ -91,7 +92,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                                 return null;
                         }
                     }
-                    String text = du3.e(labelRes, c1);
+                    String text = StringResources_androidKt.stringResource(labelRes, c1, 0);
                     // Pairs with the f0 call in whichever branch chose the label.
                     c1.q(false);
                     xd9.b(text, null, 0L, tm5.d(17), vu2.h, null, 0L, null, 0L, 0, false, 1, 0, null, null, c1, 1597440, 24576, 245678);
@@ -166,13 +167,13 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // item.g picks the intro wording. Both wordings are formatted with item.f,
                     // which is also passed as the card's third argument.
                     int stageRes = isFirst ? R.string.ch_devices_first_period_intro : R.string.ch_devices_first_period;
-                    String stageText = du3.f(stageRes, new Object[]{deposit}, c);
+                    String stageText = StringResources_androidKt.stringResource(stageRes, new Object[]{deposit}, c, 0);
                     String str = "channel_device_first_period";
                     Modifier mod = xcc.c(q16.a, str);
                     ChannelCard.c(stageText, mod, deposit, false, false, false, c, 48, 56);
-                    ChannelCard.c(du3.f(R.string.ch_devices_regular, new Object[]{regularFeeText}, c), null, regularFeeText, false, false, false, c, 0, 58);
-                    ChannelCard.c(du3.f(R.string.ch_devices_deposit_amount, new Object[]{depositText}, c), null, depositText, false, false, false, c, 0, 58);
-                    ChannelCard.c(du3.f(R.string.ch_devices_progress, new Object[]{item.k, item.j, item.l}, c), xcc.c(q16.a, "channel_device_progress"), null, true, false, false, c, 3120, 52);
+                    ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_regular, new Object[]{regularFeeText}, c, 0), null, regularFeeText, false, false, false, c, 0, 58);
+                    ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_deposit_amount, new Object[]{depositText}, c, 0), null, depositText, false, false, false, c, 0, 58);
+                    ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_progress, new Object[]{item.k, item.j, item.l}, c, 0), xcc.c(q16.a, "channel_device_progress"), null, true, false, false, c, 3120, 52);
                     String chargeDate = item.m;
                     // Optional rows: a null item.m or item.z skips its card, but each branch still
                     // calls f0 with its own key, so the following q(false) stays paired.
@@ -180,7 +181,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c.f0(788465369);
                     } else {
                         c.f0(788465370);
-                        ChannelCard.c(du3.f(R.string.ch_devices_next_charge, new Object[]{chargeDate}, c), null, chargeDate, false, false, false, c, 0, 58);
+                        ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_next_charge, new Object[]{chargeDate}, c, 0), null, chargeDate, false, false, false, c, 0, 58);
                     }
                     c.q(false);
                     String amount = item.z;
@@ -190,7 +191,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c.f0(788693592);
                         // item.t switches to the cancel wording for the same amount.
                         int amountRes = item.t ? R.string.ch_devices_next_amount_cancel : R.string.ch_devices_next_amount;
-                        ChannelCard.c(du3.f(amountRes, new Object[]{amount}, c), xcc.c(q16.a, "channel_device_next_amount"), amount, true, false, false, c, 3120, 48);
+                        ChannelCard.c(StringResources_androidKt.stringResource(amountRes, new Object[]{amount}, c, 0), xcc.c(q16.a, "channel_device_next_amount"), amount, true, false, false, c, 3120, 48);
                     }
                     c.q(false);
                 }
@@ -209,12 +210,12 @@ public final class SectionRenderer implements ThreeArgFunction {
                 } else {
                     // item.b is used both as the format argument and as the card's third argument.
                     // The two receipt rows are always drawn.
-                    String receivedText = du3.f(R.string.ch_devices_return_received, new Object[]{item.b}, c);
+                    String receivedText = StringResources_androidKt.stringResource(R.string.ch_devices_return_received, new Object[]{item.b}, c, 0);
                     Modifier mod = xcc.c(q16.a, "channel_device_return_received");
                     String receiptAt = item.b;
                     ChannelCard.c(receivedText, mod, receiptAt, true, false, false, c, 3120, 48);
                     String receiptLabelText = ChannelDevicesScreensKt.l(item.c, c);
-                    ChannelCard.c(du3.f(R.string.ch_devices_receipt, new Object[]{receiptLabelText}, c), null, null, false, false, false, c, 0, 62);
+                    ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_receipt, new Object[]{receiptLabelText}, c, 0), null, null, false, false, false, c, 0, 62);
                     // Each row from here on is optional and is skipped when its field is null.
                     InspectionState checkedAt = item.e;
                     if (checkedAt == null) {
@@ -222,7 +223,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     } else {
                         c.f0(53510064);
                         String checkedLabelText = ChannelDevicesScreensKt.l(checkedAt, c);
-                        ChannelCard.c(du3.f(R.string.ch_devices_inspection, new Object[]{checkedLabelText}, c), null, null, false, false, false, c, 0, 62);
+                        ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_inspection, new Object[]{checkedLabelText}, c, 0), null, null, false, false, false, c, 0, 62);
                     }
                     c.q(false);
                     String judgeAt = item.h;
@@ -230,7 +231,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c.f0(53626158);
                     } else {
                         c.f0(53626159);
-                        ChannelCard.c(du3.f(R.string.ch_devices_inspected_at, new Object[]{judgeAt}, c), null, null, false, true, false, c, 24576, 46);
+                        ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_inspected_at, new Object[]{judgeAt}, c, 0), null, null, false, true, false, c, 24576, 46);
                     }
                     c.q(false);
                     String deductText = item.f;
@@ -238,7 +239,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c.f0(53740021);
                     } else {
                         c.f0(53740022);
-                        ChannelCard.c(du3.f(R.string.ch_devices_deduct, new Object[]{deductText}, c), null, deductText, false, false, false, c, 0, 58);
+                        ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_deduct, new Object[]{deductText}, c, 0), null, deductText, false, false, false, c, 0, 58);
                     }
                     c.q(false);
                     String txt = item.g;
@@ -246,7 +247,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c.f0(53840771);
                     } else {
                         c.f0(53840772);
-                        ChannelCard.c(du3.f(R.string.ch_devices_basis, new Object[]{txt}, c), null, null, false, false, false, c, 0, 62);
+                        ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_basis, new Object[]{txt}, c, 0), null, null, false, false, false, c, 0, 62);
                     }
                     c.q(false);
                 }
@@ -289,17 +290,17 @@ public final class SectionRenderer implements ThreeArgFunction {
                             ErrorReporter.n();
                             return null;
                     }
-                    String statusText = du3.e(amountRes, c);
-                    String statusLine = du3.f(R.string.ch_devices_deposit_line, new Object[]{statusText}, c);
+                    String statusText = StringResources_androidKt.stringResource(amountRes, c, 0);
+                    String statusLine = StringResources_androidKt.stringResource(R.string.ch_devices_deposit_line, new Object[]{statusText}, c, 0);
                     Modifier mod = xcc.c(q16.a, "channel_device_deposit");
                     ChannelCard.c(statusLine, mod, null, true, false, false, c, 3120, 52);
-                    ChannelCard.c(du3.f(R.string.ch_devices_deposit_amount, new Object[]{amount}, c), null, amount, false, false, false, c, 0, 58);
+                    ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_deposit_amount, new Object[]{amount}, c, 0), null, amount, false, false, false, c, 0, 58);
                     String amount0 = item.c;
                     if (amount0 == null) {
                         c.f0(883296137);
                     } else {
                         c.f0(883296138);
-                        ChannelCard.c(du3.f(R.string.ch_devices_deduct, new Object[]{amount0}, c), null, amount0, false, false, false, c, 0, 58);
+                        ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_deduct, new Object[]{amount0}, c, 0), null, amount0, false, false, false, c, 0, 58);
                     }
                     c.q(false);
                     String basis = item.e;
@@ -307,7 +308,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c.f0(883395895);
                     } else {
                         c.f0(883395896);
-                        ChannelCard.c(du3.f(R.string.ch_devices_basis, new Object[]{basis}, c), null, null, false, false, false, c, 0, 62);
+                        ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_basis, new Object[]{basis}, c, 0), null, null, false, false, false, c, 0, 62);
                     }
                     c.q(false);
                     String refundDate = item.d;
@@ -315,7 +316,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c.f0(883488833);
                     } else {
                         c.f0(883488834);
-                        ChannelCard.c(du3.f(R.string.ch_devices_deposit_refund, new Object[]{refundDate}, c), null, refundDate, false, false, false, c, 0, 58);
+                        ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_deposit_refund, new Object[]{refundDate}, c, 0), null, refundDate, false, false, false, c, 0, 58);
                     }
                     c.q(false);
                     String settledAt = item.f;
@@ -323,7 +324,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c.f0(883603967);
                     } else {
                         c.f0(883603968);
-                        ChannelCard.c(du3.f(R.string.ch_devices_deposit_settled, new Object[]{settledAt}, c), null, null, false, true, false, c, 24576, 46);
+                        ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_devices_deposit_settled, new Object[]{settledAt}, c, 0), null, null, false, true, false, c, 24576, 46);
                     }
                     c.q(false);
                 }
@@ -342,14 +343,14 @@ public final class SectionRenderer implements ThreeArgFunction {
                 } else {
                     Object[] amountArgs = {item.d};
                     String until = item.c;
-                    String text1 = du3.f(R.string.ch_arrears_amount, amountArgs, c);
+                    String text1 = StringResources_androidKt.stringResource(R.string.ch_arrears_amount, amountArgs, c, 0);
                     Modifier mod = xcc.c(q16.a, "channel_arrears_amount");
                     // item.d is passed both as the format argument and as the card's third
                     // argument.
                     ChannelCard.c(text1, mod, item.d, true, false, true, c, 199728, 16);
                     // The deadline text is built with ChannelCard.l from the until value and drawn
                     // by xd9.c, not as a card.
-                    yo text2 = ChannelCard.l(du3.f(R.string.ch_arrears_until, new Object[]{until}, c), until, new tv8(0L, 0L, vu2.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null);
+                    yo text2 = ChannelCard.l(StringResources_androidKt.stringResource(R.string.ch_arrears_until, new Object[]{until}, c, 0), until, new tv8(0L, 0L, vu2.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null);
                     long j1 = InkColors.u;
                     TextStyle s = AppTypography.b.f;
                     Modifier mod1 = ig4.f(wrb.c(ti8.f(q16.a, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
@@ -374,7 +375,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // 1696694562.
                     if (input > 0) {
                         c.f0(1579534857);
-                        ChannelCard.c(du3.f(R.string.ch_months, new Object[]{input}, c), null, String.valueOf(input), true, false, false, c, 3072, 50);
+                        ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_months, new Object[]{input}, c, 0), null, String.valueOf(input), true, false, false, c, 3072, 50);
                     } else {
                         c.f0(1696694562);
                     }
@@ -383,7 +384,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     if (item.b == PaymentStatusKt.YEAR_1799) {
                         c.f0(1579539998);
                         Modifier mod = xcc.c(q16.a, "channel_done_free");
-                        ChannelCard.c(du3.e(R.string.ch_pending_done_free, c), mod, null, false, false, false, c, 48, 60);
+                        ChannelCard.c(StringResources_androidKt.stringResource(R.string.ch_pending_done_free, c, 0), mod, null, false, false, false, c, 48, 60);
                     } else {
                         c.f0(1696694562);
                     }
@@ -410,7 +411,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     c2.q(false);
                 } else {
                     c2.f0(1275550654);
-                    String versionText = du3.f(R.string.ch_sign_version, new Object[]{version}, c2);
+                    String versionText = StringResources_androidKt.stringResource(R.string.ch_sign_version, new Object[]{version}, c2, 0);
                     Object semanticsBlock = c2.T();
                     // A new ReturnRecordHolder(19) is built and given to c2.o0 only when c2.T()
                     // yields the nh1.a sentinel; any other value is reused as it is.
@@ -444,7 +445,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                 if (!c.W($dirty1 & 1, ($dirty1 & 0x11) != 0x10)) {
                     c.Z();
                 } else {
-                    String title = du3.e(R.string.ch_sign_numbers_title, c);
+                    String title = StringResources_androidKt.stringResource(R.string.ch_sign_numbers_title, c, 0);
                     Object semanticsBlock = c.T();
                     // Same reuse rule as in kind 10, with holder 20.
                     if (semanticsBlock == nh1.a) {
@@ -462,31 +463,31 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // ownership, return days, arrears days. amount2 to amount5 come from terms.a,
                     // c, d and e, in that order.
                     int stageRes = isIntro ? R.string.ch_sign_first_period_intro : R.string.ch_sign_first_period;
-                    String stageText = du3.f(stageRes, new Object[]{amount2}, c);
+                    String stageText = StringResources_androidKt.stringResource(stageRes, new Object[]{amount2}, c, 0);
                     String str = "channel_first_period";
                     Modifier modifier5 = xcc.c(q16.a, str);
                     ChannelCard.c(stageText, modifier5, amount2, true, false, true, c, 199728, 16);
-                    String regularText = du3.f(R.string.ch_sign_regular, new Object[]{amount3}, c);
+                    String regularText = StringResources_androidKt.stringResource(R.string.ch_sign_regular, new Object[]{amount3}, c, 0);
                     String str2 = "channel_regular";
                     Modifier modifier6 = xcc.c(q16.a, str2);
                     ChannelCard.c(regularText, modifier6, amount3, false, false, false, c, 48, 56);
-                    String depositText = du3.f(R.string.ch_sign_deposit, new Object[]{amount4}, c);
+                    String depositText = StringResources_androidKt.stringResource(R.string.ch_sign_deposit, new Object[]{amount4}, c, 0);
                     String str3 = "channel_deposit";
                     Modifier modifier7 = xcc.c(q16.a, str3);
                     ChannelCard.c(depositText, modifier7, amount4, false, false, false, c, 48, 56);
-                    String totalText = du3.f(R.string.ch_sign_first_total, new Object[]{amount5}, c);
+                    String totalText = StringResources_androidKt.stringResource(R.string.ch_sign_first_total, new Object[]{amount5}, c, 0);
                     String str4 = "channel_first_total";
                     Modifier modifier8 = xcc.c(q16.a, str4);
                     ChannelCard.c(totalText, modifier8, amount5, true, false, false, c, 3120, 48);
-                    String ownershipText = du3.f(R.string.ch_sign_ownership, new Object[]{terms.f}, c);
+                    String ownershipText = StringResources_androidKt.stringResource(R.string.ch_sign_ownership, new Object[]{terms.f}, c, 0);
                     String str5 = "channel_ownership";
                     Modifier modifier9 = xcc.c(q16.a, str5);
                     ChannelCard.c(ownershipText, modifier9, null, false, false, false, c, 48, 60);
-                    String returnDaysText = du3.f(R.string.ch_sign_return_days, new Object[]{terms.g}, c);
+                    String returnDaysText = StringResources_androidKt.stringResource(R.string.ch_sign_return_days, new Object[]{terms.g}, c, 0);
                     String str6 = "channel_return_days";
                     Modifier modifier10 = xcc.c(q16.a, str6);
                     ChannelCard.c(returnDaysText, modifier10, null, false, false, false, c, 48, 60);
-                    String arrearsDaysText = du3.f(R.string.ch_sign_arrears_days, new Object[]{terms.h}, c);
+                    String arrearsDaysText = StringResources_androidKt.stringResource(R.string.ch_sign_arrears_days, new Object[]{terms.h}, c, 0);
                     String arrearsTag = "channel_arrears_days";
                     Modifier modifier11 = xcc.c(q16.a, arrearsTag);
                     ChannelCard.c(arrearsDaysText, modifier11, null, false, false, false, c, 48, 60);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 
@@ -1525,12 +1526,12 @@ public final class TitleSlot implements cy2 {
                             String chargeText;
                             if (chargesNow) {
                                 composer.f0(2113402851);
-                                chargeText = du3.e(R.string.membership_buy_first_charge_now, composer);
+                                chargeText = StringResources_androidKt.stringResource(R.string.membership_buy_first_charge_now, composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.f0(2113405618);
-                                chargeText = du3.f(R.string.membership_buy_first_charge_later,
-                                        new Object[]{firstChargeDate}, composer);
+                                chargeText = StringResources_androidKt.stringResource(R.string.membership_buy_first_charge_later,
+                                        new Object[]{firstChargeDate}, composer, 0);
                                 composer.q(false);
                             }
                             ev0.c(chargeText, xcc.c(modifier, "membership_first_charge"), chargesNow ? null : firstChargeDate,
@@ -1546,7 +1547,7 @@ public final class TitleSlot implements cy2 {
                             composer.q(false);
                         } else {
                             composer.f0(1091344960);
-                            ev0.c(du3.f(R.string.membership_buy_next_charge, new Object[]{nextChargeDate}, composer),
+                            ev0.c(StringResources_androidKt.stringResource(R.string.membership_buy_next_charge, new Object[]{nextChargeDate}, composer, 0),
                                     xcc.c(modifier, "membership_next_charge"), nextChargeDate, false, true, false, composer,
                                     24624, 40);
                             composer.q(false);
@@ -1564,7 +1565,7 @@ public final class TitleSlot implements cy2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        String sceneTitle = du3.e(R.string.membership_buy_scene_title, composer);
+                        String sceneTitle = StringResources_androidKt.stringResource(R.string.membership_buy_scene_title, composer, 0);
                         Object headingSemantics = composer.T();
                         if (headingSemantics == empty) {
                             headingSemantics = new gh5(14);
@@ -1614,8 +1615,8 @@ public final class TitleSlot implements cy2 {
                             boolean radioEnabled = !loading && !busy;
                             icc.a(selected, null, null, radioEnabled, hcc.i(jh9.b, 0L, composer, 14), composer, 48, 36);
                             // Any scene other than APP_WECHAT gets the Alipay label.
-                            String sceneLabel = du3.e(scene == pk6.APP_WECHAT ? R.string.membership_scene_wechat
-                                    : R.string.membership_scene_alipay, composer);
+                            String sceneLabel = StringResources_androidKt.stringResource(scene == pk6.APP_WECHAT ? R.string.membership_scene_wechat
+                                    : R.string.membership_scene_alipay, composer, 0);
                             long textColor = colors.b;
                             long fontSize = tm5.d(18);
                             long lineHeight = tm5.d(28);
