@@ -69,7 +69,7 @@ public final class BottomNavigationBarLambda implements by2 {
                         hh1.j0.getClass();
                         composer.i0();
                         boolean inserting = composer.S;
-                        jf3 nodeFactory = qn4.S;
+                        NodeConstructor nodeFactory = qn4.S;
                         if (inserting) {
                             composer.l(nodeFactory);
                         } else {

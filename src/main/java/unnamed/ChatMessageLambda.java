@@ -167,7 +167,7 @@ public final class ChatMessageLambda implements cy2 {
                     ComposeScopeState compositionContext = composer.m();
                     Modifier materialized = ComposeRememberHelper.materialize(composer, padded);
                     DefaultsHolder4.DEFAULT_VALUE.getClass();
-                    jf3 factory = ComposeNodeFactory.constructor;
+                    NodeConstructor factory = ComposeNodeFactory.constructor;
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);

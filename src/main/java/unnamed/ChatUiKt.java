@@ -147,7 +147,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
-         jf3 nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = qn4.S;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -272,7 +272,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, boxModifier);
          composer.i0();
          boolean inserting = composer.S;
-         jf3 nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = qn4.S;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -421,7 +421,7 @@ public abstract class ChatUiKt {
          MessageRole role = message.role;
          MessageRole user = MessageRole.USER;
          Modifier companion = q16.a;
-         jf3 nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = qn4.S;
          Arrangement.Vertical top = qe4.e;
          if (role == user) {
             composer.f0(1821661022);
@@ -899,7 +899,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
-         jf3 nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = qn4.S;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -1238,7 +1238,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, rowModifier);
          composer.i0();
          boolean inserting = composer.S;
-         jf3 nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = qn4.S;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -1451,7 +1451,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
-         jf3 nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = qn4.S;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -1594,7 +1594,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
-         jf3 nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = qn4.S;
          if (inserting) {
             composer.l(nodeFactory);
          } else {

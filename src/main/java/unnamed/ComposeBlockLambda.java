@@ -217,7 +217,7 @@ public final class ComposeBlockLambda implements cy2 {
             // after its caption.
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -891,7 +891,7 @@ public final class ComposeBlockLambda implements cy2 {
     @Override
     public final Object d(Object arg1, Object arg2, Object arg3) {
         int index = caseIndex;
-        jf3 nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = qn4.S;
         Modifier modifier = q16.a;
         String noText = null;
         Object empty = nh1.a;

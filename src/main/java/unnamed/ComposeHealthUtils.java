@@ -163,7 +163,7 @@ public abstract class ComposeHealthUtils
             hh1.j0.getClass();
             composer.i0();
             final boolean z2 = composer.S;
-            final jf3 jf = qn4.S;
+            final NodeConstructor jf = qn4.S;
             if (z2) {
                 composer.l(jf);
             }

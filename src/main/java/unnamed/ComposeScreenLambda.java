@@ -134,7 +134,7 @@ public final class ComposeScreenLambda implements cy2 {
         }
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             Modifier modifier = q16.a;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (detail != null) {
                 composer.f0(-1044239761);
                 Modifier columnModifier = pac.k(mbc.h(ti8.d(modifier, 1.0F), mbc.g(composer), true, true), scope);
@@ -370,7 +370,7 @@ public final class ComposeScreenLambda implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1072,7 +1072,7 @@ public final class ComposeScreenLambda implements cy2 {
             int widthComparison = c62.a(scope.b(), 440.0F);
             Modifier modifier = q16.a;
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             Arrangement.Vertical top = qe4.e;
             if (widthComparison < 0) {
                 composer.f0(-1716500625);
@@ -1190,7 +1190,7 @@ public final class ComposeScreenLambda implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1494,7 +1494,7 @@ public final class ComposeScreenLambda implements cy2 {
     public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
         int index = this.index;
         Modifier modifier = q16.a;
-        jf3 nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = qn4.S;
         Object empty = nh1.a;
         Unit unit = no9.a;
         Object fourthValue = this.fourth;

@@ -23,7 +23,7 @@ public final class ComposeSlotLambda implements cy2 {
 
     @Override
     public final Object d(Object scopeObject, Object composerObject, Object changedObject) {
-        jf3 nodeFactory = ComposeCompositionKey.nodeConstructor;
+        NodeConstructor nodeFactory = ComposeCompositionKey.nodeConstructor;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Unit unit = no9.a;
         // Read once. Every slot takes its enabled flag from this state.

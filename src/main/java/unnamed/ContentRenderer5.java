@@ -733,7 +733,7 @@ public final class ContentRenderer5 implements cy2 {
             Modifier materialized = ComposeRememberHelper.materialize(composer, root);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            jf3 nodeFactory = ComposeCompositionKey.nodeConstructor;
+            NodeConstructor nodeFactory = ComposeCompositionKey.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -906,7 +906,7 @@ public final class ContentRenderer5 implements cy2 {
     public final Object d(Object v1, Object v2, Object v3) {
         int kind = this.kind;
         ColumnSpacing columnSpacing = LayoutHelper.SPACE_AROUND_ARRANGEMENT;
-        jf3 nodeFactory = ComposeCompositionKey.nodeConstructor;
+        NodeConstructor nodeFactory = ComposeCompositionKey.nodeConstructor;
         Modifier root = q16.a;
         Object emptyMarker = SharedCacheHolder.sharedCache;
         String score = null;

@@ -291,7 +291,7 @@ public abstract class DailyReportUi {
             Modifier materialized = a0c.e(composer, listModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -514,7 +514,7 @@ public abstract class DailyReportUi {
             Modifier materialized = a0c.e(composer, boxModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -591,7 +591,7 @@ public abstract class DailyReportUi {
             Modifier materialized = a0c.e(composer, cardModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

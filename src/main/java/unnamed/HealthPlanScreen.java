@@ -64,7 +64,7 @@ public final class HealthPlanScreen implements cy2 {
             hh1.j0.getClass();
             p3.i0();
             boolean inserting = p3.S;
-            jf3 factory = qn4.S;
+            NodeConstructor factory = qn4.S;
             if (inserting) {
                 p3.l(factory);
             }

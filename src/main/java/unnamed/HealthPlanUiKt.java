@@ -404,7 +404,7 @@ public abstract class HealthPlanUiKt {
             Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 factory = qn4.S;
+            NodeConstructor factory = qn4.S;
             if (inserting) {
                 composer.l(factory);
             } else {
@@ -791,7 +791,7 @@ public abstract class HealthPlanUiKt {
             Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 factory = qn4.S;
+            NodeConstructor factory = qn4.S;
             if (inserting) {
                 composer.l(factory);
             } else {

@@ -952,7 +952,7 @@ public abstract class HealthRecordScreensKt {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1344,7 +1344,7 @@ public abstract class HealthRecordScreensKt {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -153,7 +153,7 @@ public abstract class HealthRecordUiKt {
             Modifier modifier = a0c.e(composer, chainedStepThen);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -327,7 +327,7 @@ public abstract class HealthRecordUiKt {
             Modifier composedModifier = a0c.e(composer, spacing);
             composer.i0();
             boolean z = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (z) {
                 composer.l(nodeFactory);
             } else {
@@ -386,7 +386,7 @@ public abstract class HealthRecordUiKt {
             // stacks them, while exactly 1.3 keeps one row.
             float fontScale = ((Density) composer.k(LocalKeys.DENSITY)).g0();
             Modifier emptyModifier = q16.a;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             // With large font scaling the title and the button are stacked instead of sharing a row
             if (fontScale > 1.3F) {
                 composer.f0(-1296936034);

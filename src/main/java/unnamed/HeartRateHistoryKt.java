@@ -468,7 +468,7 @@ public abstract class HeartRateHistoryKt {
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -710,7 +710,7 @@ public abstract class HeartRateHistoryKt {
             Modifier columnMaterialized = a0c.e(composer, columnModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1259,7 +1259,7 @@ public abstract class HeartRateHistoryKt {
             Modifier boxMaterialized = a0c.e(composer, boxModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1361,7 +1361,7 @@ public abstract class HeartRateHistoryKt {
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1561,7 +1561,7 @@ public abstract class HeartRateHistoryKt {
             Modifier rootMaterialized = a0c.e(composer, rootModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1813,7 +1813,7 @@ public abstract class HeartRateHistoryKt {
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -2003,7 +2003,7 @@ public abstract class HeartRateHistoryKt {
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -2174,7 +2174,7 @@ public abstract class HeartRateHistoryKt {
             Modifier itemMaterialized = a0c.e(composer, itemModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -2291,7 +2291,7 @@ public abstract class HeartRateHistoryKt {
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -2629,7 +2629,7 @@ public abstract class HeartRateHistoryKt {
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

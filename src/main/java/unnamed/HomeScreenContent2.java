@@ -1074,7 +1074,7 @@ public final class HomeScreenContent2 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1171,7 +1171,7 @@ public final class HomeScreenContent2 implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         EmptyList emptyList = hc2.a;
-        jf3 nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = qn4.S;
         Modifier modifier = q16.a;
         Object empty = nh1.a;
         Unit unit = no9.a;

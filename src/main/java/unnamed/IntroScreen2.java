@@ -138,7 +138,7 @@ public abstract class IntroScreen2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeConstructor = qn4.S;
+            NodeConstructor nodeConstructor = qn4.S;
             if (inserting) {
                 composer.l(nodeConstructor);
             } else {

@@ -113,7 +113,7 @@ public abstract class MembershipOrderUiKt {
             // Opens the card node; it is closed by the final q(true) after the order number text.
             $composer.i0();
             boolean inserting = $composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 $composer.l(nodeFactory);
             } else {

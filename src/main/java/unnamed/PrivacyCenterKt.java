@@ -430,7 +430,7 @@ public abstract class PrivacyCenterKt {
             // The second q(true) near the end closes it.
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

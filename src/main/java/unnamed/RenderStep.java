@@ -69,7 +69,7 @@ public final class RenderStep implements cy2 {
         int kind = this.kind;
         Arrangement.Vertical columnArrangement = qe4.e;
         Arrangement.Horizontal rowArrangement = qe4.c;
-        jf3 nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = qn4.S;
         Modifier modifier = q16.a;
         // 2 is the value ORed into the change bits in kinds 5 and 7 when composer.g returns false
         // for p1.

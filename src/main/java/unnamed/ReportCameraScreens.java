@@ -430,7 +430,7 @@ public abstract class ReportCameraScreens {
             long background = ColorSurface;
             Arrangement.Horizontal rowArrangement = qe4.c;
             Modifier modifier = q16.a;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (crop != null) {
                 composer.f0(2075834154);
                 tv6 original = (tv6) crop.a;

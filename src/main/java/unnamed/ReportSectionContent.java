@@ -78,7 +78,7 @@ public final class ReportSectionContent implements cy2 {
             }
             Modifier base = q16.a;
             List entries = this.items;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (singleColumn != 0) {
                 composer.f0(1106136457);
                 MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
@@ -451,7 +451,7 @@ public final class ReportSectionContent implements cy2 {
     public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         int variant = this.variant;
         Arrangement.Vertical arrangement = qe4.e;
-        jf3 nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = qn4.S;
         Modifier base = q16.a;
         Unit unit = no9.a;
         List entries = this.items;

@@ -163,7 +163,7 @@ public abstract class ReportUiHelper {
             hh1.j0.getClass();
             composer.i0();
             final boolean inserting = composer.S;
-            final jf3 constructor = qn4.S;
+            final NodeConstructor constructor = qn4.S;
             if (inserting) {
                 composer.l(constructor);
             }
@@ -281,7 +281,7 @@ public abstract class ReportUiHelper {
             hh1.j0.getClass();
             composer.i0();
             final boolean inserting = composer.S;
-            final jf3 constructor = qn4.S;
+            final NodeConstructor constructor = qn4.S;
             if (inserting) {
                 composer.l(constructor);
             }

@@ -103,7 +103,7 @@ public final class ScreenContent7 implements cy2 {
                     constraints.c() * 0.56F);
             Modifier base = q16.a;
             boolean enabled = this.flag;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             Arrangement.Vertical top = qe4.e;
             // A title that is too wide stacks title, subtitle and indicator in a column; the
             // indicator is centred and sized with 0.7 and 210. Otherwise a row splits the width
@@ -299,7 +299,7 @@ public final class ScreenContent7 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -578,7 +578,7 @@ public final class ScreenContent7 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -963,7 +963,7 @@ public final class ScreenContent7 implements cy2 {
             Iterator iterator = tasks.iterator();
             int index = 0;
             Modifier base;
-            jf3 nodeFactory;
+            NodeConstructor nodeFactory;
             Object empty;
             boolean enabled;
             while (true) {
@@ -1723,7 +1723,7 @@ public final class ScreenContent7 implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        jf3 nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = qn4.S;
         Modifier base = q16.a;
         boolean enabled = this.flag;
         Object empty = nh1.a;

@@ -174,7 +174,7 @@ public abstract class SleepCharts {
             hh1.j0.getClass();
             $composer.i0();
             boolean inserting = $composer.S;
-            jf3 factory = qn4.S;
+            NodeConstructor factory = qn4.S;
             if (inserting) {
                 $composer.l(factory);
             } else {
@@ -365,7 +365,7 @@ public abstract class SleepCharts {
             hh1.j0.getClass();
             $composer.i0();
             boolean inserting = $composer.S;
-            jf3 factory = qn4.S;
+            NodeConstructor factory = qn4.S;
             if (inserting) {
                 $composer.l(factory);
             } else {

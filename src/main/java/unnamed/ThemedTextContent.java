@@ -41,7 +41,7 @@ public final class ThemedTextContent implements cy2 {
         Unit unit = no9.a;
         Arrangement.Vertical flex = Arrangements.SPACE_AROUND_ARRANGEMENT;
         DefaultGestureModifier defaultGestureModifier = DefaultGestureModifier.INSTANCE;
-        jf3 materialColors = ComposeCompositionKey.nodeFactory;
+        NodeConstructor materialColors = ComposeCompositionKey.nodeFactory;
         Object emptySlot = SharedCacheHolder.sharedCache;
         int iconRes = this.iconRes;
         Density density = this.density;

@@ -314,7 +314,7 @@ public final class TitleSlot implements cy2 {
             Arrangement.Vertical verticalArrangement = qe4.e;
             Object empty = nh1.a;
             Arrangement.Horizontal horizontalArrangement = qe4.c;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (!useGrid) {
                 composer.f0(687292250);
                 Modifier listModifier = cfc.b(mbc.h(ti8.j(ti8.f(modifier, 1.0F), 0.0F, 260.0F, 1), mbc.g(composer), true, true));
@@ -608,7 +608,7 @@ public final class TitleSlot implements cy2 {
             Modifier materialized = a0c.e(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -793,7 +793,7 @@ public final class TitleSlot implements cy2 {
             Modifier materialized = a0c.e(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1222,7 +1222,7 @@ public final class TitleSlot implements cy2 {
                 Modifier materialized = a0c.e(composer, rowModifier);
                 composer.i0();
                 boolean inserting = composer.S;
-                jf3 nodeFactory = qn4.S;
+                NodeConstructor nodeFactory = qn4.S;
                 if (inserting) {
                     composer.l(nodeFactory);
                 } else {

@@ -337,7 +337,7 @@ public abstract class WatchSettingsUi {
             Modifier modifier = a0c.e(composer, modifierCompanion);
             composer.i0();
             boolean inserting = composer.S;
-            jf3 nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = qn4.S;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -31,7 +31,7 @@ public final class ng1 implements by2 {
         // These are read once before the switch, so every branch shares the same instances.
         Modifier companion = q16.a;
         Arrangement.Horizontal spacedBy = qe4.c;
-        jf3 factory = qn4.S;
+        NodeConstructor factory = qn4.S;
         Unit unit = no9.a;
         switch (caseIndex) {
             case 0:
