@@ -408,8 +408,8 @@ public final class ActionButtonContent implements cy2 {
                     float imageWidth = ((c62) kcc.j(new c62(scaledWidth), new c62(84.0f), new c62(132.0f))).a;
                     Modifier contentModifier = ti8.f(modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, $composer28, 0);
-                    // The same sequence of i0, then l(nodeFactory) or r0, then the p16 setters in
-                    // the order g, f, h, e is repeated for each of the three nested nodes. Keep
+                    // The same sequence of i0, then l(nodeFactory) or r0, then the NodeSetters setters in
+                    // the order SET_MEASURE_POLICY, SET_RESOLVED_LOCALS, SET_COMPOSITE_KEY_HASH, SET_MODIFIER is repeated for each of the three nested nodes. Keep
                     // that order for each node.
                     int compositeKeyHash = Long.hashCode($composer28.T);
                     zl6 compositionLocals = $composer28.m();
@@ -424,17 +424,17 @@ public final class ActionButtonContent implements cy2 {
                     } else {
                         $composer28.r0();
                     }
-                    NodeSetter setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(setMeasurePolicy, $composer28, measurePolicy);
-                    NodeSetter setCompositionLocals = p16.f;
+                    NodeSetter setCompositionLocals = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(setCompositionLocals, $composer28, compositionLocals);
                     // The composer's long value T is folded to an int with Long.hashCode and boxed
-                    // before it is passed to the p16.h setter.
+                    // before it is passed to the NodeSetters.SET_COMPOSITE_KEY_HASH setter.
                     Integer keyHash = compositeKeyHash;
-                    NodeSetter setCompositeKeyHash = p16.h;
+                    NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     gub.i(setCompositeKeyHash, $composer28, keyHash);
                     gub.h($composer28);
-                    NodeSetter setModifier = p16.e;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, $composer28, materializedModifier);
                     Modifier contentModifier2 = ti8.f(modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy2 = x48.a(rowArrangement, r03.n, $composer28, 48);
@@ -530,12 +530,12 @@ public final class ActionButtonContent implements cy2 {
                     } else {
                         $composer30.r0();
                     }
-                    gub.i(p16.g, $composer30, measurePolicy4);
-                    gub.i(p16.f, $composer30, compositionLocals4);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, $composer30, measurePolicy4);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, $composer30, compositionLocals4);
                     Integer keyHash4 = compositeKeyHash4;
-                    gub.i(p16.h, $composer30, keyHash4);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer30, keyHash4);
                     gub.h($composer30);
-                    gub.i(p16.e, $composer30, materializedModifier4);
+                    gub.i(NodeSetters.SET_MODIFIER, $composer30, materializedModifier4);
                     // The label and the arrow icon both use labelColor2, so they are tinted alike.
                     long labelColor2 = ScanColor.editLabelColor;
                     xd9.b("编辑资料", null, labelColor2, tm5.d(12), null, null, 0L, null, tm5.d(18), 0, false, 0, 0, null, null, $composer30, 24966, 48, 260074);

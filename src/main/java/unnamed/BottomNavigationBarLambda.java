@@ -48,10 +48,10 @@ public final class BottomNavigationBarLambda implements by2 {
         switch (i) {
             case 0:
                 {
-                    NodeSetter setModifier = p16.e;
-                    NodeSetter setKeyHash = p16.h;
-                    NodeSetter setLocals = p16.f;
-                    NodeSetter setMeasurePolicy = p16.g;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     List list = (List) value;
                     nx2 firstAction = (nx2) content1;
                     nx2 secondAction = (nx2) secondContent;

@@ -66,12 +66,12 @@ public abstract class ButtonComponents {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, rowPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            gub.i(p16.h, composer, keyHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             if (iconCallback == null) {
                 // The icon and no-icon branches open groups under different keys. This keeps their
                 // slots apart when iconCallback switches between null and non-null.
@@ -190,12 +190,12 @@ public abstract class ButtonComponents {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, boxPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            gub.i(p16.h, composer, keyHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // Press scaling applies only while the row is pressed and enabled.
             Modifier surfaceModifier = applyPressScale(ti8.j(base, 36.0F, 0.0F, 2),
                     ((Boolean) pressed.getValue()).booleanValue() && enabled ? true : pressedFallback,

@@ -124,11 +124,11 @@ public final class ChannelDevicesContent implements cy2 {
                         }
                         // The measure policy, locals, compound hash and modifier are set on the
                         // node before any child is emitted.
-                        gub.i(p16.g, composer2, measurePolicy);
-                        gub.i(p16.f, composer2, localMap);
-                        gub.i(p16.h, composer2, i4);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer2, localMap);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer2, i4);
                         gub.h(composer2);
-                        gub.i(p16.e, composer2, modifier);
+                        gub.i(NodeSetters.SET_MODIFIER, composer2, modifier);
                         HealthRecordContent.showCard(null, str4, str5, false, composer2, 6, 8);
                         HealthRecordContent.showHint(0, 2, composer2, str6, false);
                         // Closes the node first and then the keyed group.
@@ -147,11 +147,11 @@ public final class ChannelDevicesContent implements cy2 {
                         } else {
                             composer2.r0();
                         }
-                        gub.i(p16.g, composer2, measurePolicy2);
-                        gub.i(p16.f, composer2, localMap2);
-                        gub.i(p16.h, composer2, i5);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy2);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer2, localMap2);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer2, i5);
                         gub.h(composer2);
-                        gub.i(p16.e, composer2, modifier2);
+                        gub.i(NodeSetters.SET_MODIFIER, composer2, modifier2);
                         HealthRecordContent.showCard(null, str4, str5, false, composer2, 6, 8);
                         HealthRecordContent.showHint(0, 2, composer2, str6, false);
                         composer2.q(true);

@@ -153,15 +153,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         NodeSetter setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          gub.i(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = p16.f;
+         NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         NodeSetter setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         NodeSetter setModifier = p16.e;
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          gub.i(setModifier, composer, materialized);
          // The new-conversation button appears only while the reply status is UNKNOWN.
          if (state.replyStatus == ReplyStatus.UNKNOWN) {
@@ -278,15 +278,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         NodeSetter setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          gub.i(setMeasurePolicy, composer, boxPolicy);
-         NodeSetter setLocalMap = p16.f;
+         NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         NodeSetter setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         NodeSetter setModifier = p16.e;
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          gub.i(setModifier, composer, materialized);
          Alignment centerStart = r03.f;
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -381,10 +381,10 @@ public abstract class ChatUiKt {
    public static final void ChatMessageItem(ChatMessage message, nx2 onSuggestionClick, boolean animationsEnabled,
          boolean isLatest, boolean animateNewMessages, MessageEntryTracker tracker, lx2 onRetry, String topic,
          long timestamp, nx2 onLinkClick, Composer composer, int changed) {
-      NodeSetter setModifier = p16.e;
-      NodeSetter setCompositeKey = p16.h;
-      NodeSetter setLocalMap = p16.f;
-      NodeSetter setMeasurePolicy = p16.g;
+      NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+      NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
+      NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+      NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
       Alignment.Horizontal start = r03.o;
       Integer rowChanged = 54;
       composer.g0(1936696211);
@@ -905,15 +905,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         NodeSetter setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          gub.i(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = p16.f;
+         NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         NodeSetter setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         NodeSetter setModifier = p16.e;
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          gub.i(setModifier, composer, materialized);
          ChatImage pendingImage = state.pendingImage;
          ReplyStatus replyStatus = state.replyStatus;
@@ -1244,15 +1244,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         NodeSetter setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          gub.i(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = p16.f;
+         NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         NodeSetter setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         NodeSetter setModifier = p16.e;
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          Modifier columnModifier = pac.n(tl0.d(composer, materialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
          MeasurePolicy columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
          int columnKey = Long.hashCode(composer.T);
@@ -1374,12 +1374,12 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         gub.i(p16.g, composer, rowPolicy);
-         gub.i(p16.f, composer, localMap);
+         gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+         gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
          Integer key = compositeKey;
-         gub.i(p16.h, composer, key);
+         gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, key);
          gub.h(composer);
-         gub.i(p16.e, composer, materialized);
+         gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
          ChatComponentsKt.ButlerAvatar(ChatDimens.avatarSize, null, composer, 6);
          Modifier dotsModifier = ti8.q(pac.p(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 12.0F);
          boolean progressChanged = composer.g(dotsProgress);
@@ -1457,15 +1457,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         NodeSetter setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          gub.i(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = p16.f;
+         NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         NodeSetter setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         NodeSetter setModifier = p16.e;
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          gub.i(setModifier, composer, materialized);
          VoiceState voiceState = state.avatarAction;
          String transcript = state.transcript;
@@ -1600,15 +1600,15 @@ public abstract class ChatUiKt {
          } else {
             composer.r0();
          }
-         NodeSetter setMeasurePolicy = p16.g;
+         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          gub.i(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = p16.f;
+         NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
          gub.i(setLocalMap, composer, localMap);
          Integer key = compositeKey;
-         NodeSetter setCompositeKey = p16.h;
+         NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
          gub.i(setCompositeKey, composer, key);
          gub.h(composer);
-         NodeSetter setModifier = p16.e;
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          gub.i(setModifier, composer, materialized);
          Modifier headerModifier = ti8.h(ti8.f(companion, 1.0F), headerHeight);
          MeasurePolicy headerPolicy = xc0.c(r03.j, false);

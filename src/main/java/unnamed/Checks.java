@@ -269,12 +269,12 @@ public abstract class Checks {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer hashKey = hash;
-            gub.i(p16.h, composer, hashKey);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashKey);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             Integer overlayChanged = dirty3 >> 21 & 0x70 | 6;
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             overlay.d(boxScope, composer, overlayChanged);

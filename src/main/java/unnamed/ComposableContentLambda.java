@@ -42,11 +42,11 @@ public final class ComposableContentLambda implements by2 {
 						composer.r0();
 					}
 					Integer keyBoxed = keyInt;
-					gub.i(p16.g, composer, measurePolicy);
-					gub.i(p16.f, composer, compositionLocalScope);
-					gub.i(p16.h, composer, keyBoxed);
+					gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+					gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, compositionLocalScope);
+					gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyBoxed);
 					gub.h(composer);
-					gub.i(p16.e, composer, materialized);
+					gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
 					LegalPage content = this.content;
 					String title = content.title;
 					Modifier titleTextModifier = pac.o(q16.a, 20.0f, 20.0f, 20.0f, 8.0f);

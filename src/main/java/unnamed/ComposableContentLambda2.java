@@ -204,10 +204,10 @@ public final class ComposableContentLambda2 implements cy2 {
     }
 
     private final Object renderTitleRow(Object scope, Object composerArg, Object changedArg) {
-        NodeSetter modifierSetter = p16.e;
-        NodeSetter hashSetter = p16.h;
-        NodeSetter localsSetter = p16.f;
-        NodeSetter policySetter = p16.g;
+        NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+        NodeSetter hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
         String title = (String) this.firstArg;
         String actionText = (String) this.secondArg;
         lx2 onAction = (lx2) this.thirdArg;
@@ -534,12 +534,12 @@ public final class ComposableContentLambda2 implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, rowPolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer hash = hashCode;
-            gub.i(p16.h, composer, hash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // Both day-shift handlers capture day and dayState, so either one changing rebuilds
             // them. They differ only in the last argument to DayShiftLambda, 2 or 3.
             boolean previousChanged = composer.g(dayState) | composer.i(day);
@@ -583,10 +583,10 @@ public final class ComposableContentLambda2 implements cy2 {
     }
 
     private final Object renderSleepTimes(Object scope, Object composerArg, Object changedArg) {
-        NodeSetter modifierSetter = p16.e;
-        NodeSetter hashSetter = p16.h;
-        NodeSetter localsSetter = p16.f;
-        NodeSetter policySetter = p16.g;
+        NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+        NodeSetter hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
         SleepPeriod period = (SleepPeriod) this.firstArg;
         List events = (List) this.secondArg;
         ZoneId zone = (ZoneId) this.thirdArg;
@@ -814,12 +814,12 @@ public final class ComposableContentLambda2 implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, rowPolicy);
-                    gub.i(p16.f, composer, locals);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                     Integer hash = hashCode;
-                    gub.i(p16.h, composer, hash);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
                     gub.h(composer);
-                    gub.i(p16.e, composer, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                     // A null selected sound stands for the first option, which is drawn with a
                     // null sound.
                     boolean noneSelected = (SleepSound) selectedSound.getValue() == null;
@@ -881,10 +881,10 @@ public final class ComposableContentLambda2 implements cy2 {
             }
 
             case 3: {
-                NodeSetter modifierSetter = p16.e;
-                NodeSetter hashSetter = p16.h;
-                NodeSetter localsSetter = p16.f;
-                NodeSetter policySetter = p16.g;
+                NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                NodeSetter hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+                NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                 SleepSettings settings = (SleepSettings) optimizable;
                 nx2 onSave = (nx2) skippable;
                 MutableState choice = (MutableState) keySet;
@@ -1053,10 +1053,10 @@ public final class ComposableContentLambda2 implements cy2 {
             }
 
             case 4: {
-                NodeSetter modifierSetter = p16.e;
-                NodeSetter hashSetter = p16.h;
-                NodeSetter localsSetter = p16.f;
-                NodeSetter policySetter = p16.g;
+                NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                NodeSetter hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+                NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                 ComposableLambda10 content = (ComposableLambda10) optimizable;
                 lx2 headerAction = (lx2) skippable;
                 lx2 footerAction = (lx2) keySet;
@@ -1391,10 +1391,10 @@ public final class ComposableContentLambda2 implements cy2 {
                 return this.renderSleepTimes(scope, composerArg, changedArg);
 
             default: {
-                NodeSetter modifierSetter = p16.e;
-                NodeSetter hashSetter = p16.h;
-                NodeSetter localsSetter = p16.f;
-                NodeSetter policySetter = p16.g;
+                NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                NodeSetter hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+                NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                 // Plan card: an image with a title and subtitle, a two-column grid of the metrics
                 // that have values, and a confirm button.
                 HealthPlanCard card = (HealthPlanCard) optimizable;

@@ -55,12 +55,12 @@ public final class ComposableLambda3 implements by2 {
                   composer.r0();
                }
 
-               gub.i(p16.g, composer, measurePolicy);
-               gub.i(p16.f, composer, locals);
+               gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                Integer boxedHash = hash;
-               gub.i(p16.h, composer, boxedHash);
+               gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                gub.h(composer);
-               gub.i(p16.e, composer, materialized);
+               gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                content.n(composer, 0);
                composer.q(true);
             } else {
@@ -142,12 +142,12 @@ public final class ComposableLambda3 implements by2 {
                   composer.r0();
                }
 
-               gub.i(p16.g, composer, measurePolicy);
-               gub.i(p16.f, composer, locals);
+               gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                Integer boxedHash = hash;
-               gub.i(p16.h, composer, boxedHash);
+               gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                gub.h(composer);
-               gub.i(p16.e, composer, materialized);
+               gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                StringUtil.wrapContent(6, content, columnScope, composer, true);
             } else {
                composer.Z();
@@ -183,12 +183,12 @@ public final class ComposableLambda3 implements by2 {
                   composer.r0();
                }
 
-               gub.i(p16.g, composer, measurePolicy);
-               gub.i(p16.f, composer, locals);
+               gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                Integer boxedHash = hash;
-               gub.i(p16.h, composer, boxedHash);
+               gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                gub.h(composer);
-               gub.i(p16.e, composer, materialized);
+               gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                StringUtil.wrapContent(6, content, columnScope, composer, true);
             } else {
                composer.Z();
@@ -222,12 +222,12 @@ public final class ComposableLambda3 implements by2 {
                   composer.r0();
                }
 
-               gub.i(p16.g, composer, measurePolicy);
-               gub.i(p16.f, composer, locals);
+               gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                Integer boxedHash = hash;
-               gub.i(p16.h, composer, boxedHash);
+               gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                gub.h(composer);
-               gub.i(p16.e, composer, materialized);
+               gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                StringUtil.wrapContent(6, content, columnScope, composer, true);
             } else {
                composer.Z();
@@ -264,12 +264,12 @@ public final class ComposableLambda3 implements by2 {
                   composer.r0();
                }
 
-               gub.i(p16.g, composer, measurePolicy);
-               gub.i(p16.f, composer, locals);
+               gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                Integer boxedHash = hash;
-               gub.i(p16.h, composer, boxedHash);
+               gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                gub.h(composer);
-               gub.i(p16.e, composer, materialized);
+               gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                StringUtil.wrapContent(6, content, columnScope, composer, true);
             } else {
                composer.Z();
@@ -294,12 +294,12 @@ public final class ComposableLambda3 implements by2 {
                   composer.r0();
                }
 
-               gub.i(p16.g, composer, measurePolicy);
-               gub.i(p16.f, composer, locals);
+               gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                Integer boxedHash = hash;
-               gub.i(p16.h, composer, boxedHash);
+               gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                gub.h(composer);
-               gub.i(p16.e, composer, materialized);
+               gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                StringUtil.wrapContent(6, content, columnScope, composer, true);
             } else {
                composer.Z();
@@ -324,15 +324,15 @@ public final class ComposableLambda3 implements by2 {
                   composer.r0();
                }
 
-               NodeSetter setMeasurePolicy = p16.g;
+               NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                gub.i(setMeasurePolicy, composer, measurePolicy);
-               NodeSetter setLocals = p16.f;
+               NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                gub.i(setLocals, composer, locals);
                Integer boxedHash = hash;
-               NodeSetter setHash = p16.h;
+               NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                gub.i(setHash, composer, boxedHash);
                gub.h(composer);
-               NodeSetter setModifier = p16.e;
+               NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                gub.i(setModifier, composer, materialized);
                u4c.a(null, 0.0F, t31.b(0.08F, PhotoReportUi.colorAccent), composer, 384, 3);
                Modifier padded = pac.m(ti8.f(modifier, 1.0F), 20.0F, 12.0F);
@@ -388,12 +388,12 @@ public final class ComposableLambda3 implements by2 {
                   composer.r0();
                }
 
-               gub.i(p16.g, composer, measurePolicy);
-               gub.i(p16.f, composer, locals);
+               gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                Integer boxedHash = hash;
-               gub.i(p16.h, composer, boxedHash);
+               gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                gub.h(composer);
-               gub.i(p16.e, composer, materialized);
+               gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                StringUtil.wrapContent(6, content, columnScope, composer, true);
             } else {
                composer.Z();
@@ -430,12 +430,12 @@ public final class ComposableLambda3 implements by2 {
                   composer.r0();
                }
 
-               gub.i(p16.g, composer, measurePolicy);
-               gub.i(p16.f, composer, locals);
+               gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                Integer boxedHash = hash;
-               gub.i(p16.h, composer, boxedHash);
+               gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                gub.h(composer);
-               gub.i(p16.e, composer, materialized);
+               gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                content.n(composer, 0);
                composer.q(true);
             } else {

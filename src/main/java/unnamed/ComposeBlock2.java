@@ -90,17 +90,17 @@ public final class ComposeBlock2 implements cy2 {
             } else {
                composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             // Policy, locals, key hash and modifier are applied in the same order for every node
             // emitted in this class.
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = p16.f;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = p16.h;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setKeyHash, composer, keyHashValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             Modifier boxModifier = pac.p(ti8.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
@@ -193,10 +193,10 @@ public final class ComposeBlock2 implements cy2 {
             return unit;
          }
          case 2: {
-            NodeSetter setModifier = p16.e;
-            NodeSetter setKeyHash = p16.h;
-            NodeSetter setLocals = p16.f;
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ArrayList items = (ArrayList) content;
             ComposableLambda10 itemContent = (ComposableLambda10) arg;
             dd0 constraints = (dd0) receiver;

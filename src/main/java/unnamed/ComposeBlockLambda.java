@@ -189,10 +189,10 @@ public final class ComposeBlockLambda implements cy2 {
      * caseIndex 17 buttons.
      */
     private Object invoke19(Object receiver, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         ReviewPlan day = (ReviewPlan) captured0;
         ArrayList entries = day.entries;
         Set pending = (Set) captured1;
@@ -1032,12 +1032,12 @@ public final class ComposeBlockLambda implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, boxPolicy);
-                        gub.i(p16.f, composer, localMap);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                         Integer boxedHash = keyHash;
-                        gub.i(p16.h, composer, boxedHash);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         // The placeholder is drawn only while value is empty. The inner text field
                         // is drawn in both cases, after it.
                         if (value.length() == 0) {
@@ -1092,12 +1092,12 @@ public final class ComposeBlockLambda implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, columnPolicy);
-                        gub.i(p16.f, composer, localMap);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                         Integer boxedHash = keyHash;
-                        gub.i(p16.h, composer, boxedHash);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         gfc.a(sfc.f(R.drawable.community_empty_share_v1, composer, 0), null,
                                 hg4.c(ti8.f(ti8.u(base, 0.0F, 260.0F, 1), 1.0F), 1.0F), null, null, 0.0F, null, composer, 440,
                                 120);

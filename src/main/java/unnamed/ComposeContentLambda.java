@@ -88,15 +88,15 @@ public final class ComposeContentLambda implements by2 {
             // The setters run in a fixed order: policy, local map, key hash followed by gub.h,
             // then the materialized modifier. Later sequences pass the same key-hash setter to
             // NodeOutlines.setCompositeKeyHash for that step.
-            NodeSetter setPolicy = p16.g;
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = p16.h;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setKeyHash, composer, keyHashValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             long surfaceColor = t31.f;
             Modifier headerModifier = ti8.j(ti8.f(modifierCompanion, 1.0F), 64.0F, 0.0F, 2);
@@ -221,10 +221,10 @@ public final class ComposeContentLambda implements by2 {
                 }
             case 3:
                 {
-                    NodeSetter setModifier = p16.e;
-                    NodeSetter setKeyHash = p16.h;
-                    NodeSetter setLocalMap = p16.f;
-                    NodeSetter setPolicy = p16.g;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     // Case 3 reads the panel type from first, the close callback from second, the
                     // state from third and the view model from fourth, matching the kind 3
                     // constructor.
@@ -945,15 +945,15 @@ public final class ComposeContentLambda implements by2 {
                         } else {
                             composer.r0();
                         }
-                        NodeSetter setPolicy = p16.g;
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         gub.i(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = p16.f;
+                        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
                         gub.i(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = p16.h;
+                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         gub.i(setKeyHash, composer, keyHashValue);
                         gub.h(composer);
-                        NodeSetter setModifier = p16.e;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, materialized);
                         MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);

@@ -211,12 +211,12 @@ public final class ComposeContentLambda3 implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, rowPolicy);
-                        gub.i(p16.f, composer, localMap);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                         Integer keyValue = compositeKey;
-                        gub.i(p16.h, composer, keyValue);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         mrb.a(checked, null, null, !actionState.j, null, composer, 48, 52);
                         String consentText = channel.e;
                         long textColor = colors.b;
@@ -504,10 +504,10 @@ public final class ComposeContentLambda3 implements cy2 {
                 }
             case 4:
                 {
-                    NodeSetter modifierSetter = p16.e;
-                    NodeSetter keySetter = p16.h;
-                    NodeSetter localsSetter = p16.f;
-                    NodeSetter policySetter = p16.g;
+                    NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                    NodeSetter keySetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+                    NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                     Modifier modifier = q16.a;
                     ArrayList metrics = (ArrayList) this.arg0;
                     ArrayList rows = (ArrayList) this.arg1;
@@ -889,12 +889,12 @@ public final class ComposeContentLambda3 implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, columnPolicy);
-                        gub.i(p16.f, composer, localMap);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                         Integer keyValue = compositeKey;
-                        gub.i(p16.h, composer, keyValue);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         qla archive = ((ora) screenState.getValue()).y;
                         boolean stateChanged = composer.g(screenState);
                         Object rememberedUpdate = composer.T();
@@ -941,10 +941,10 @@ public final class ComposeContentLambda3 implements cy2 {
     }
 
     private final Object renderItemList(Object scope, Object composerArg, Object changedArg) {
-        NodeSetter modifierSetter = p16.e;
-        NodeSetter keySetter = p16.h;
-        NodeSetter localsSetter = p16.f;
-        NodeSetter policySetter = p16.g;
+        NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+        NodeSetter keySetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
         ArrayList items = (ArrayList) this.arg0;
         CoroutineScope itemState = (CoroutineScope) this.arg1;
         jr4 itemHost = (jr4) this.arg2;
@@ -1155,12 +1155,12 @@ public final class ComposeContentLambda3 implements cy2 {
                 } else {
                     composer.r0();
                 }
-                gub.i(p16.g, composer, columnPolicy);
-                gub.i(p16.f, composer, localMap);
+                gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                 Integer keyValue = compositeKey;
-                gub.i(p16.h, composer, keyValue);
+                gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
                 gub.h(composer);
-                gub.i(p16.e, composer, materialized);
+                gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                 xd9.b(ck5.r(message.b()), null, hi5.f, tm5.d(12), null, null, 0L, null, tm5.d(17), 0, false, 0, 0, null,
                         null, composer, 24960, 48, 260074);
                 xd9.b(message.e(), null, hi5.e, tm5.d(15), null, null, 0L, null, tm5.d(22), 0, false, 0, 0, null, null, composer,
@@ -1329,12 +1329,12 @@ public final class ComposeContentLambda3 implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer keyValue = compositeKey;
-            gub.i(p16.h, composer, keyValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             dx5.d(onPrimary, onSecondary, badgeCount, composer, 0);
             // flag is passed only to the confirm and cancel pair, not to the primary and secondary
             // pair.
@@ -1380,12 +1380,12 @@ public final class ComposeContentLambda3 implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer keyValue = compositeKey;
-            gub.i(p16.h, composer, keyValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyValue);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // content is drawn only while expanded holds true. The header toggle above is rebuilt
             // whenever the expanded holder changes.
             if ((Boolean) expanded.getValue()) {
@@ -1487,15 +1487,15 @@ public final class ComposeContentLambda3 implements cy2 {
             } else {
                 composer.r0();
             }
-            NodeSetter policySetter = p16.g;
+            NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
             gub.i(policySetter, composer, boxPolicy);
-            NodeSetter localsSetter = p16.f;
+            NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(localsSetter, composer, boxLocals);
             Integer boxKeyValue = boxKey;
-            NodeSetter keySetter = p16.h;
+            NodeSetter keySetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(keySetter, composer, boxKeyValue);
             gub.h(composer);
-            NodeSetter modifierSetter = p16.e;
+            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
             gub.i(modifierSetter, composer, boxMaterialized);
             Modifier scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
             Alignment.Horizontal startAlignment = r03.o;
@@ -1598,15 +1598,15 @@ public final class ComposeContentLambda3 implements cy2 {
             } else {
                 composer.r0();
             }
-            NodeSetter policySetter = p16.g;
+            NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
             gub.i(policySetter, composer, rowPolicy);
-            NodeSetter localsSetter = p16.f;
+            NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(localsSetter, composer, rowLocals);
             Integer rowKeyValue = rowKey;
-            NodeSetter keySetter = p16.h;
+            NodeSetter keySetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(keySetter, composer, rowKeyValue);
             gub.h(composer);
-            NodeSetter modifierSetter = p16.e;
+            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
             gub.i(modifierSetter, composer, rowMaterialized);
             Modifier dateColumnModifier = ti8.t(modifier, 76.0F);
             uy dateSpacing = new uy(6.0F, true, new cu(2));

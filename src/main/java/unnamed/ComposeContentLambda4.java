@@ -149,7 +149,7 @@ public final class ComposeContentLambda4 implements by2 {
                         Modifier modifier = pac.p(modifierCompanion, 0.0F, 20.0F, 0.0F, 12.0F, 5);
                         MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer2, 0);
                         // The hash of composer2.T is taken before the node is emitted and stored
-                        // below through p16.h.
+                        // below through NodeSetters.SET_COMPOSITE_KEY_HASH.
                         int hashValue = Long.hashCode(composer2.T);
                         zl6 compositeState = composer2.m();
                         Modifier resolvedModifier = a0c.e(composer2, modifier);
@@ -163,12 +163,12 @@ public final class ComposeContentLambda4 implements by2 {
                         } else {
                             composer2.r0();
                         }
-                        gub.i(p16.g, composer2, measurePolicy);
-                        gub.i(p16.f, composer2, compositeState);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer2, compositeState);
                         Integer boxedHash = hashValue;
-                        gub.i(p16.h, composer2, boxedHash);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer2, boxedHash);
                         gub.h(composer2);
-                        gub.i(p16.e, composer2, resolvedModifier);
+                        gub.i(NodeSetters.SET_MODIFIER, composer2, resolvedModifier);
                         long textColor = AccountComponentsKt.colorOnSurface;
                         TextStyle titleStyle = kh9.b.d;
                         xd9.b("\u9009\u62e9\u6240\u5728\u5730\u533a", pac.m(modifierCompanion, 24.0F, 12.0F), textColor, 0L, null, null, 0L,

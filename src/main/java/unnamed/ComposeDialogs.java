@@ -140,12 +140,12 @@ public abstract class ComposeDialogs {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, policy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer integer = hash;
-            gub.i(p16.h, composer, integer);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, integer);
             gub.h(composer);
-            gub.i(p16.e, composer, modifier2);
+            gub.i(NodeSetters.SET_MODIFIER, composer, modifier2);
             composer.q(true);
         } else {
             composer.Z();

@@ -45,10 +45,10 @@ public abstract class ComposeHealthUtils
      * more images are laid out as rows of equal-width cells.
      */
     public static final void ImageGrid(final List list, final ComposeSource composeSource, final boolean b, final nx2 suspendFunction1, final Composer composer, final int n) {
-        final NodeSetter e = p16.e;
-        final NodeSetter zeroCounter = p16.h;
-        final NodeSetter scoreFactory28 = p16.f;
-        final NodeSetter scoreFactory29 = p16.g;
+        final NodeSetter e = NodeSetters.SET_MODIFIER;
+        final NodeSetter zeroCounter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        final NodeSetter scoreFactory28 = NodeSetters.SET_RESOLVED_LOCALS;
+        final NodeSetter scoreFactory29 = NodeSetters.SET_MEASURE_POLICY;
         composer.g0(812417443);
         int n2 = n;
         // Each parameter owns a bit pair in n: list 0x6, composeSource 0x30, b 0x180,

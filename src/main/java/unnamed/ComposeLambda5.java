@@ -111,11 +111,11 @@ public final class ComposeLambda5 implements by2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, measurePolicy);
-                    gub.i(p16.f, composer, localMap);
-                    gub.i(p16.h, composer, Integer.valueOf(keyHash));
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
                     gub.h(composer);
-                    gub.i(p16.e, composer, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                     // pending picks both the label and the price colour, so the two must be
                     // changed together.
                     String string = pending ? "\u5f85\u4ed8 " : "\u5b9e\u4ed8 ";
@@ -137,10 +137,10 @@ public final class ComposeLambda5 implements by2 {
                 return unit;
             }
             case 6: {
-                NodeSetter setModifier = p16.e;
-                NodeSetter setKeyHash = p16.h;
-                NodeSetter setLocalMap = p16.f;
-                NodeSetter setMeasurePolicy = p16.g;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 List list = (List)content;
                 Composer composer = (Composer)composerArg;
                 int changedFlags = ((Number)changedArg).intValue();
@@ -306,11 +306,11 @@ public final class ComposeLambda5 implements by2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, boxPolicy);
-                    gub.i(p16.f, composer, localMap);
-                    gub.i(p16.h, composer, Integer.valueOf(keyHash));
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
                     gub.h(composer);
-                    gub.i(p16.e, composer, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                     List handParts = CaptureGuideText.handParts;
                     // -1 when no hand preference is set
                     int handCase;
@@ -388,11 +388,11 @@ public final class ComposeLambda5 implements by2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, boxPolicy);
-                    gub.i(p16.f, composer, localMap);
-                    gub.i(p16.h, composer, Integer.valueOf(keyHash));
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
                     gub.h(composer);
-                    gub.i(p16.e, composer, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                     String reportText = item.text;
                     Modifier textModifier = ti8.f(baseModifier, 1.0f);
                     long fontSize = tm5.d(18);
@@ -435,14 +435,14 @@ public final class ComposeLambda5 implements by2 {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = p16.h;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setKeyHash, composer, Integer.valueOf(keyHash));
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);

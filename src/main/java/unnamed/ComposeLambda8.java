@@ -104,12 +104,12 @@ public final class ComposeLambda8 implements cy2 {
                     } else {
                         composer3.r0();
                     }
-                    gub.i(p16.g, composer3, measurePolicy);
-                    gub.i(p16.f, composer3, localMap);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer3, measurePolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer3, localMap);
                     Integer integer = hashCode;
-                    gub.i(p16.h, composer3, integer);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer3, integer);
                     gub.h(composer3);
-                    gub.i(p16.e, composer3, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, composer3, materialized);
                     // The section title is emitted before the entries, so it stays above the list.
                     CartUi.SectionTitle("\u552e\u540e\u8bb0\u5f55", composer3, 6);
                     composer3.f0(984447196);

@@ -64,10 +64,10 @@ public final class ComposeSceneLambda implements cy2 {
      * selected state and its label.
      */
     private final Object choiceGrid(Object scope, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Iterable options = (List) this.primaryArg;
         Density density = (Density) this.secondaryArg;
         he9 textMeasurer = (he9) this.tertiaryArg;
@@ -456,15 +456,15 @@ public final class ComposeSceneLambda implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        NodeSetter setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         gub.i(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = p16.f;
+                        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                         gub.i(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeSetter setCompositeKeyHash = p16.h;
+                        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         gub.i(setCompositeKeyHash, composer, keyHash);
                         gub.h(composer);
-                        NodeSetter setModifier = p16.e;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, materialized);
                         Modifier headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
                         MeasurePolicy headerPolicy = xc0.c(r03.g, false);
@@ -718,12 +718,12 @@ public final class ComposeSceneLambda implements cy2 {
                             } else {
                                 composer.r0();
                             }
-                            gub.i(p16.g, composer, columnPolicy);
-                            gub.i(p16.f, composer, locals);
+                            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
-                            gub.i(p16.h, composer, keyHash);
+                            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                             gub.h(composer);
-                            gub.i(p16.e, composer, materialized);
+                            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                             LoadingViews.indicator(null, true, composer, 48, 1);
                             composer.q(true);
                             composer.q(false);
@@ -794,12 +794,12 @@ public final class ComposeSceneLambda implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, boxPolicy);
-                        gub.i(p16.f, composer, locals);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                         Integer keyHash = hashCode;
-                        gub.i(p16.h, composer, keyHash);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         // When flag is set, both actions are passed as null.
                         ErrorStateView.render(scene, title, message, xcc.c(ti8.u(modifier, 0.0F, 420.0F, 1), "state_page_scene"),
                                 flagValue ? null : primaryAction, flagValue ? null : secondaryAction, illustration, 0.0F, false, typography,
@@ -935,12 +935,12 @@ public final class ComposeSceneLambda implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, layoutPolicy);
-                        gub.i(p16.f, composer, locals);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, layoutPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                         Integer keyHash = hashCode;
-                        gub.i(p16.h, composer, keyHash);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         // The threshold comes from the current Density, and composer.d below compares
                         // it. A change in it therefore rebuilds the offset lambda.
                         float thresholdPx = ((Density) composer.k(LocalKeys.DENSITY)).o0(36.0F);

@@ -112,10 +112,10 @@ public final class ComposeScreenLambda implements cy2 {
     }
 
     private final Object renderProductDetail(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         ProductDetail detail = (ProductDetail) this.first;
         ProductDetailModel model = (ProductDetailModel) this.second;
         // this.fourth is read as MutableState and used through the ValueProvider3 type. This relies on the constructor
@@ -295,12 +295,12 @@ public final class ComposeScreenLambda implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            gub.i(p16.h, composer, boxedKeyHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // The checkbox shows the same form.checked value as the row toggle and uses the same
             // enabled flag.
             mrb.a(form.checked, null, null, enabled, null, composer, 48, 52);
@@ -376,15 +376,15 @@ public final class ComposeScreenLambda implements cy2 {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = p16.h;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setKeyHash, composer, boxedKeyHash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             LayoutWeightElement weighted = tl0.d(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -695,12 +695,12 @@ public final class ComposeScreenLambda implements cy2 {
                     }
                     // The setters run in a fixed order: measure policy, local map, key hash, then
                     // modifier. The later bodies repeat this order.
-                    gub.i(p16.g, composer, measurePolicy);
-                    gub.i(p16.f, composer, localMap);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    gub.i(p16.h, composer, boxedKeyHash);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                     gub.h(composer);
-                    gub.i(p16.e, composer, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                     Object empty = nh1.a;
                     if (canFinishEarly) {
                         composer.f0(1256159888);
@@ -1032,12 +1032,12 @@ public final class ComposeScreenLambda implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            gub.i(p16.h, composer, boxedKeyHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // The sheet content captures header, onSelect, selectedId and sheetState for the call
             // it is built on.
             ny.a(szb.d(1332116575, new SheetContentLambda(header, onSelect, selectedId, sheetState, 14), composer),
@@ -1050,10 +1050,10 @@ public final class ComposeScreenLambda implements cy2 {
     }
 
     private final Object renderShareLayout(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         ComposableLambda10 body = (ComposableLambda10) this.first;
         String title = (String) this.second;
         lx2 onBack = (lx2) this.third;
@@ -1196,16 +1196,16 @@ public final class ComposeScreenLambda implements cy2 {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, cardPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, cardLocalMap);
             Integer boxedKeyHash = cardKeyHash;
             // These setter locals are reused for the row, the text column and the frame box below.
-            NodeSetter setKeyHash = p16.h;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setKeyHash, composer, boxedKeyHash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, cardMaterialized);
             Modifier rowModifier = ti8.f(modifier, 1.0F);
             Alignment.Vertical centerVertically = r03.m;
@@ -1381,12 +1381,12 @@ public final class ComposeScreenLambda implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            gub.i(p16.h, composer, boxedKeyHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean modelChanged = composer.i(model);
             Object onFacts = composer.T();
             Object empty = nh1.a;
@@ -1644,12 +1644,12 @@ public final class ComposeScreenLambda implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, rowPolicy);
-                        gub.i(p16.f, composer, localMap);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        gub.i(p16.h, composer, boxedKeyHash);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Both buttons have a minimum height of 48. Only the reply button carries
                         // the extra click modifier.
                         y26.f(onOpen, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
@@ -1739,10 +1739,10 @@ public final class ComposeScreenLambda implements cy2 {
                 }
             case 3:
                 {
-                    NodeSetter setModifier = p16.e;
-                    NodeSetter setKeyHash = p16.h;
-                    NodeSetter setLocalMap = p16.f;
-                    NodeSetter setMeasurePolicy = p16.g;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     nx2 onSort = (nx2) firstValue;
                     FeedSort currentSort = (FeedSort) secondValue;
                     lx2 onSearch = (lx2) thirdValue;
@@ -1955,15 +1955,15 @@ public final class ComposeScreenLambda implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        NodeSetter setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         gub.i(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = p16.f;
+                        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
                         gub.i(setLocalMap, composer, columnLocalMap);
                         Integer boxedKeyHash = columnKeyHash;
-                        NodeSetter setKeyHash = p16.h;
+                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         gub.i(setKeyHash, composer, boxedKeyHash);
                         gub.h(composer);
-                        NodeSetter setModifier = p16.e;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, columnMaterialized);
                         Modifier headerModifier = ti8.f(baseModifier, 1.0F);
                         MeasurePolicy headerPolicy = xc0.c(r03.c, false);
@@ -2078,12 +2078,12 @@ public final class ComposeScreenLambda implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, columnPolicy);
-                        gub.i(p16.f, composer, localMap);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        gub.i(p16.h, composer, boxedKeyHash);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         String status = review.status;
                         int statusHash = status.hashCode();
                         String statusText;

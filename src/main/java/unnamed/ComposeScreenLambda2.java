@@ -124,12 +124,12 @@ public final class ComposeScreenLambda2 implements by2 {
                   c.r0();
                }
 
-               gub.i(p16.g, c, measurePolicy);
-               gub.i(p16.f, c, context);
+               gub.i(NodeSetters.SET_MEASURE_POLICY, c, measurePolicy);
+               gub.i(NodeSetters.SET_RESOLVED_LOCALS, c, context);
                final Integer hashKey = hash;
-               gub.i(p16.h, c, hashKey);
+               gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, c, hashKey);
                gub.h(c);
-               gub.i(p16.e, c, text);
+               gub.i(NodeSetters.SET_MODIFIER, c, text);
                xc0.a(new jd9(textSpacing, padding, textEngine, this.expanded, supportedActions), c, 0);
                if (this.selectable && (Boolean) localState.getValue() && (Boolean) actionUi.k.getValue()) {
                   c.f0(-810654004);

@@ -217,12 +217,12 @@ public final class ComposeScreenLambda3 implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            gub.i(p16.h, composer, keyHashBoxed);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // The tag text switches on == against recommended. Reference equality only holds if
             // PlanUiState values are single instances, as with the SLEEP constant used below.
             String tag = (PlanUiState) selected.getValue() == recommended ? "\u63a8\u8350\u4f60\u770b"
@@ -322,12 +322,12 @@ public final class ComposeScreenLambda3 implements cy2 {
                 } else {
                     composer.r0();
                 }
-                gub.i(p16.g, composer, rowPolicy);
-                gub.i(p16.f, composer, localMap);
+                gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                 Integer keyHashBoxed = keyHash;
-                gub.i(p16.h, composer, keyHashBoxed);
+                gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
                 gub.h(composer);
-                gub.i(p16.e, composer, materialized);
+                gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                 String beforeText = "\u4fee\u6539\u524d\uff1a".concat(before);
                 // Only 1.0F is passed here, so this test never reaches ed4.a.
                 if (!(1.0F > 0.0)) {
@@ -569,15 +569,15 @@ public final class ComposeScreenLambda3 implements cy2 {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = p16.h;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setKeyHash, composer, keyHashBoxed);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             Modifier headerModifier = pac.n(ti8.f(base, 1.0F), 12.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = r03.m;
@@ -845,10 +845,10 @@ public final class ComposeScreenLambda3 implements cy2 {
      * header and trailing to the end.
      */
     private final Object adaptiveHeader(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         ComposableLambda10 header = (ComposableLambda10) this.first;
         ComposableLambda10 leading = (ComposableLambda10) this.second;
         ComposableLambda10 trailing = (ComposableLambda10) this.third;
@@ -1177,10 +1177,10 @@ public final class ComposeScreenLambda3 implements cy2 {
      * exactly one is always selected.
      */
     private final Object choiceButtons(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         String firstLabel = (String) this.first;
         nx2 onSelect = (nx2) this.second;
         String secondLabel = (String) this.third;
@@ -1470,10 +1470,10 @@ public final class ComposeScreenLambda3 implements cy2 {
      * optional blood-pressure and heart inputs, then save and an optional cancel.
      */
     private final Object measureForm(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         MeasureFormActions actions = (MeasureFormActions) this.first;
         MeasureForm form = (MeasureForm) this.second;
         FormValidation validation = (FormValidation) this.third;
@@ -1733,15 +1733,15 @@ public final class ComposeScreenLambda3 implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        NodeSetter setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         gub.i(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = p16.f;
+                        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
                         gub.i(setLocalMap, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = p16.h;
+                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         gub.i(setKeyHash, composer, keyHashBoxed);
                         gub.h(composer);
-                        NodeSetter setModifier = p16.e;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, materialized);
                         String avatarUrl = profile.avatarUrl();
                         // With a null avatarUrl no avatar slot is emitted, and the text column
@@ -1902,15 +1902,15 @@ public final class ComposeScreenLambda3 implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        NodeSetter setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         gub.i(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = p16.f;
+                        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
                         gub.i(setLocalMap, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = p16.h;
+                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         gub.i(setKeyHash, composer, keyHashBoxed);
                         gub.h(composer);
-                        NodeSetter setModifier = p16.e;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, materialized);
                         Modifier labelRowModifier = ti8.f(base, 1.0F);
                         Alignment.Vertical centerVertically = r03.m;
@@ -2102,12 +2102,12 @@ public final class ComposeScreenLambda3 implements cy2 {
                                 } else {
                                     composer.r0();
                                 }
-                                gub.i(p16.g, composer, columnPolicy);
-                                gub.i(p16.f, composer, localMap);
+                                gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                                gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                                 Integer keyHashBoxed = keyHash;
-                                gub.i(p16.h, composer, keyHashBoxed);
+                                gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
                                 gub.h(composer);
-                                gub.i(p16.e, composer, materialized);
+                                gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                                 xd9.b(contentLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                         HintStyles.title, composer, 0, 12582912, 131070);
                                 String recipient = HealthSummaryTexts.describeCompareKind(share.recipient);
@@ -2235,12 +2235,12 @@ public final class ComposeScreenLambda3 implements cy2 {
                             } else {
                                 composer.r0();
                             }
-                            gub.i(p16.g, composer, columnPolicy);
-                            gub.i(p16.f, composer, localMap);
+                            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                             Integer keyHashBoxed = keyHash;
-                            gub.i(p16.h, composer, keyHashBoxed);
+                            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
                             gub.h(composer);
-                            gub.i(p16.e, composer, materialized);
+                            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                             xd9.b(contentLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     HintStyles.title, composer, 0, 12582912, 131070);
                             // The expiry date is formatted in the zone taken from second, so the
@@ -2340,15 +2340,15 @@ public final class ComposeScreenLambda3 implements cy2 {
                             } else {
                                 composer.r0();
                             }
-                            NodeSetter setMeasurePolicy = p16.g;
+                            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                             gub.i(setMeasurePolicy, composer, rowPolicy);
-                            NodeSetter setLocalMap = p16.f;
+                            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
                             gub.i(setLocalMap, composer, localMap);
                             Integer keyHashBoxed = keyHash;
-                            NodeSetter setKeyHash = p16.h;
+                            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                             gub.i(setKeyHash, composer, keyHashBoxed);
                             gub.h(composer);
-                            NodeSetter setModifier = p16.e;
+                            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                             gub.i(setModifier, composer, materialized);
                             CommonUi.recordIcon(RecordIcons.icon(type), RecordIcons.tint(type),
                                     RecordIcons.background(type), 36.0F, composer, 3072, 0);

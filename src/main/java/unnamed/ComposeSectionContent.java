@@ -84,15 +84,15 @@ public final class ComposeSectionContent implements cy2 {
                 } else {
                     composer.r0();
                 }
-                NodeSetter setMeasurePolicy = p16.g;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 gub.i(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setLocals = p16.f;
+                NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                 gub.i(setLocals, composer, locals);
                 Integer compositeKey = hashCode;
-                NodeSetter setCompositeKey = p16.h;
+                NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 gub.i(setCompositeKey, composer, compositeKey);
                 gub.h(composer);
-                NodeSetter setModifier = p16.e;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 gub.i(setModifier, composer, materialized);
                 Modifier headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
                 MeasurePolicy headerPolicy = xc0.c(r03.g, false);
@@ -280,15 +280,15 @@ public final class ComposeSectionContent implements cy2 {
                 } else {
                     composer6.r0();
                 }
-                NodeSetter setMeasurePolicy = p16.g;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 gub.i(setMeasurePolicy, composer6, rowPolicy);
-                NodeSetter setLocals = p16.f;
+                NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                 gub.i(setLocals, composer6, locals);
                 Integer compositeKey = hashCode;
-                NodeSetter setCompositeKey = p16.h;
+                NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 gub.i(setCompositeKey, composer6, compositeKey);
                 gub.h(composer6);
-                NodeSetter setModifier = p16.e;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 gub.i(setModifier, composer6, materialized);
                 // The preview appears only when the photo list is non-empty. Both branches open a
                 // keyed group that is closed by q(false) below.

@@ -265,10 +265,10 @@ public final class ComposeSwitchLambda implements cy2 {
                 return unit;
             }
             case 1: {
-                NodeSetter modifierSetter = p16.e;
-                NodeSetter hashSetter = p16.h;
-                NodeSetter localsSetter = p16.f;
-                NodeSetter policySetter = p16.g;
+                NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                NodeSetter hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+                NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                 Density density = (Density) captured0;
                 he9 textMeasurer = (he9) captured1;
                 String emptyText = (String) captured3;
@@ -492,12 +492,12 @@ public final class ComposeSwitchLambda implements cy2 {
                     } else {
                         $composer.r0();
                     }
-                    gub.i(p16.g, $composer, columnPolicy);
-                    gub.i(p16.f, $composer, locals);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, $composer, locals);
                     Integer boxedHash = hashCode;
-                    gub.i(p16.h, $composer, boxedHash);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, boxedHash);
                     gub.h($composer);
-                    gub.i(p16.e, $composer, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, $composer, materialized);
                     // With a null store the top bar receives false, and the header and tab row are
                     // skipped entirely.
                     PostComposer.TopBarWithSearch(store != null && CommentUiHelpers.isSelfOperated(store), onBack,
@@ -647,10 +647,10 @@ public final class ComposeSwitchLambda implements cy2 {
                 return unit;
             }
             case 6: {
-                NodeSetter modifierSetter = p16.e;
-                NodeSetter hashSetter = p16.h;
-                NodeSetter localsSetter = p16.f;
-                NodeSetter policySetter = p16.g;
+                NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                NodeSetter hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+                NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                 Density density = (Density) captured0;
                 DetailRow itemA = (DetailRow) captured2;
                 DetailRow itemB = (DetailRow) captured1;
@@ -764,12 +764,12 @@ public final class ComposeSwitchLambda implements cy2 {
                     } else {
                         $composer.r0();
                     }
-                    gub.i(p16.g, $composer, columnPolicy);
-                    gub.i(p16.f, $composer, locals);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, $composer, locals);
                     Integer boxedHash = hashCode;
-                    gub.i(p16.h, $composer, boxedHash);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, boxedHash);
                     gub.h($composer);
-                    gub.i(p16.e, $composer, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, $composer, materialized);
                     String name = feature.name;
                     boolean visitorMode = this.flag;
                     // The enable lambda captures flag, the pending-toggle state and the confirm

@@ -367,10 +367,10 @@ public final class ContentBlock implements cy2 {
                 }
             case 8:
                 {
-                    NodeSetter modifierSetter = p16.e;
-                    NodeSetter keyHashSetter = p16.h;
-                    NodeSetter localMapSetter = p16.f;
-                    NodeSetter policySetter = p16.g;
+                    NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                    NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter localMapSetter = NodeSetters.SET_RESOLVED_LOCALS;
+                    NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                     dd0 scope = (dd0) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -453,10 +453,10 @@ public final class ContentBlock implements cy2 {
                 }
             case 9:
                 {
-                    NodeSetter modifierSetter = p16.e;
-                    NodeSetter keyHashSetter = p16.h;
-                    NodeSetter localMapSetter = p16.f;
-                    NodeSetter policySetter = p16.g;
+                    NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                    NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter localMapSetter = NodeSetters.SET_RESOLVED_LOCALS;
+                    NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -570,10 +570,10 @@ public final class ContentBlock implements cy2 {
                 }
             case 10:
                 {
-                    NodeSetter modifierSetter = p16.e;
-                    NodeSetter keyHashSetter = p16.h;
-                    NodeSetter localMapSetter = p16.f;
-                    NodeSetter policySetter = p16.g;
+                    NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                    NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter localMapSetter = NodeSetters.SET_RESOLVED_LOCALS;
+                    NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -841,12 +841,12 @@ public final class ContentBlock implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, rowPolicy);
-                        gub.i(p16.f, composer, localMap);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        gub.i(p16.h, composer, keyHashValue);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         boolean isOwnReport = (Boolean) state.getValue();
                         boolean stateChanged = composer.g(state);
                         Object onYes = composer.T();

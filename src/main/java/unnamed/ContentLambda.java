@@ -80,14 +80,14 @@ public final class ContentLambda implements by2 {
                      composer.r0();
                   }
 
-                  gub.i(p16.g, composer, layout);
-                  gub.i(p16.f, composer, compositionContext);
+                  gub.i(NodeSetters.SET_MEASURE_POLICY, composer, layout);
+                  gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, compositionContext);
                   Integer integer = hashCode;
-                  gub.i(p16.h, composer, integer);
+                  gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, integer);
                   gub.h(composer);
                   // One pass over list with a running index. A divider is drawn before every item
                   // except the first, so three items give two dividers.
-                  Iterator iterator = CollectionsUtil.setModifierAndIterate(composer, modifier, p16.e, -95914879, list);
+                  Iterator iterator = CollectionsUtil.setModifierAndIterate(composer, modifier, NodeSetters.SET_MODIFIER, -95914879, list);
                   int i = 0;
                   while (iterator.hasNext()) {
                      Object obj = iterator.next();
@@ -184,12 +184,12 @@ public final class ContentLambda implements by2 {
                      composer.r0();
                   }
 
-                  gub.i(p16.g, composer, columnLayout);
-                  gub.i(p16.f, composer, compositionContext);
+                  gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnLayout);
+                  gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, compositionContext);
                   Integer integer = hashCode;
-                  gub.i(p16.h, composer, integer);
+                  gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, integer);
                   gub.h(composer);
-                  gub.i(p16.e, composer, modifier2);
+                  gub.i(NodeSetters.SET_MODIFIER, composer, modifier2);
                   StringUtils2.invokeContent(0, secondaryFn, composer, true);
                } else {
                   composer.Z();
@@ -343,12 +343,12 @@ public final class ContentLambda implements by2 {
                      composer.r0();
                   }
 
-                  gub.i(p16.g, composer, state);
-                  gub.i(p16.f, composer, compositionContext);
+                  gub.i(NodeSetters.SET_MEASURE_POLICY, composer, state);
+                  gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, compositionContext);
                   Integer integer = key;
-                  gub.i(p16.h, composer, integer);
+                  gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, integer);
                   gub.h(composer);
-                  gub.i(p16.e, composer, modifier1);
+                  gub.i(NodeSetters.SET_MODIFIER, composer, modifier1);
                   function.d(RowScopeInstance.INSTANCE, composer, 6);
                   composer.q(true);
                } else {
@@ -429,10 +429,10 @@ public final class ContentLambda implements by2 {
             }
          case 20:
             {
-               NodeSetter modifierSetter = p16.e;
-               NodeSetter hashSetter = p16.h;
-               NodeSetter localsSetter = p16.f;
-               NodeSetter policySetter = p16.g;
+               NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+               NodeSetter hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+               NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+               NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                ComposeSource source = (ComposeSource) primary;
                LocalFlag flag = (LocalFlag) secondary;
                Composer composer = (Composer) first;

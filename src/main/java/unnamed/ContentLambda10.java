@@ -38,10 +38,10 @@ public final class ContentLambda10 implements cy2 {
         int changedDefault = 2;
         switch (variant) {
             case 0: {
-                NodeSetter modifierSetter = p16.e;
-                NodeSetter keyHashSetter = p16.h;
-                NodeSetter localsSetter = p16.f;
-                NodeSetter policySetter = p16.g;
+                NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+                NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                 final dd0 scope = (dd0) scopeArg;
                 final Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -220,12 +220,12 @@ public final class ContentLambda10 implements cy2 {
                         composer.r0();
                     }
 
-                    gub.i(p16.g, composer, columnMeasure);
-                    gub.i(p16.f, composer, compositionLocals);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnMeasure);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, compositionLocals);
                     Integer boxedKeygroup = keygroup;
-                    gub.i(p16.h, composer, boxedKeygroup);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeygroup);
                     gub.h(composer);
-                    gub.i(p16.e, composer, modifier2);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, modifier2);
 
                     final cu sizeConfig2 = new cu(2);
                     final uy spaceLeft2 = new uy(10.0f, true, sizeConfig2);

@@ -95,11 +95,11 @@ public final class ContentLambda6 implements by2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, measurePolicy);
-                    gub.i(p16.f, composer, localMap);
-                    gub.i(p16.h, composer, Integer.valueOf(hash));
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hash));
                     gub.h(composer);
-                    gub.i(p16.e, composer, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.f0(1884008924);
                     composer.q(false);
                     content.d(RowScopeInstance.INSTANCE, composer, Integer.valueOf(6));

@@ -379,15 +379,15 @@ public final class ContentLambda8 implements by2 {
                 } else {
                     composer.r0();
                 }
-                NodeSetter setPolicy = p16.g;
+                NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                 gub.i(setPolicy, composer, columnPolicy);
-                NodeSetter setLocals = p16.f;
+                NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                 gub.i(setLocals, composer, columnLocals);
                 Integer boxedColumnKey = columnKey;
-                NodeSetter setKey = p16.h;
+                NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 gub.i(setKey, composer, boxedColumnKey);
                 gub.h(composer);
-                NodeSetter setModifier = p16.e;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 gub.i(setModifier, composer, columnMaterialized);
                 long textColor = AppColors.textColor;
                 TextStyle bodyStyle = AppTypography.body;

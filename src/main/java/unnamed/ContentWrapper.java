@@ -43,12 +43,12 @@ public final class ContentWrapper implements by2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, placeable2);
-                    gub.i(p16.f, composer, touchTargetScope);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, placeable2);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, touchTargetScope);
                     Integer flags2 = repeatCount;
-                    gub.i(p16.h, composer, flags2);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, flags2);
                     gub.h(composer);
-                    gub.i(p16.e, composer, composition);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, composition);
                     i2 = 0;
                     ReportScreens2.renderSessionDetails(sleepRecord, composer, i2);
                     composer.q(true);

@@ -210,12 +210,12 @@ public abstract class DailyReportUi {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            gub.i(p16.h, composer, keyHashValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             String heading = JsonStringReader.getString(latest, "analysisMode").equals("PERSONAL_AI") ? "AI 总结" : "日报摘要";
             long accentColor = HealthSummaryScreens.accentColor;
             CompositionLocal typographyLocal = jn5.a;
@@ -264,10 +264,10 @@ public abstract class DailyReportUi {
      * records whose dates already parsed.
      */
     public static final void reportHistoryList(ArrayList jsonRecords, nx2 onOpenReport, Composer composer, int changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setResolvedLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setResolvedLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Horizontal startAlignment = r03.o;
         composer.g0(693051837);
         int dirtyRecords;
@@ -436,12 +436,12 @@ public abstract class DailyReportUi {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            gub.i(p16.h, composer, keyHashValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             if (showTitle) {
                 composer.f0(626479375);
                 LocalDate date = dayStatus.date;
@@ -520,15 +520,15 @@ public abstract class DailyReportUi {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setResolvedLocals = p16.f;
+            NodeSetter setResolvedLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setResolvedLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, keyHashValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             ph6 dawnPainter = loadVectorDrawable(R.drawable.daily_report_dawn, composer, 0);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -597,15 +597,15 @@ public abstract class DailyReportUi {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setResolvedLocals = p16.f;
+            NodeSetter setResolvedLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setResolvedLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, keyHashValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             xd9.b("什么时候能看到日报？", null, HealthSummaryScreens.headingColor, 0L, vu2.i, null, 0L, null, 0L, 0,
                     false, 0, 0, null, grb.c(composer).h, composer, 1573254, 0, 131002);

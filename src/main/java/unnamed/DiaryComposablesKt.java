@@ -90,11 +90,11 @@ public abstract class DiaryComposablesKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, locals);
-            gub.i(p16.h, composer, Integer.valueOf(compositeHash));
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeHash));
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             TextStyle style = kh9.b.h;
             xd9.b(label, null, color, 0L, null, null, 0L, new TextLayout2(5), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 12582912, 130042);
             if (shownIcon != null) {
@@ -186,11 +186,11 @@ public abstract class DiaryComposablesKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, locals);
-            gub.i(p16.h, composer, Integer.valueOf(compositeHash));
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeHash));
             gub.h(composer);
-            LayoutWeightElement titleModifier = tl0.d(composer, materialized, p16.e, 1.0F, true);
+            LayoutWeightElement titleModifier = tl0.d(composer, materialized, NodeSetters.SET_MODIFIER, 1.0F, true);
             Object semanticsBlock = composer.T();
             if (semanticsBlock == nh1.a) {
                 semanticsBlock = new dr7(4);
@@ -238,10 +238,10 @@ public abstract class DiaryComposablesKt {
     }
 
     public static final void DiaryDetailContent(DiaryUiState uiState, nx2 onDateChange, lx2 onRefresh, lx2 onRetry, Composer composer, int changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         boolean loading = uiState.c;
         composer.g0(-1197937313);
         int dirtyParams = changed | (composer.i(uiState) ? 4 : 2) | (composer.i(onDateChange) ? 32 : 16) | (composer.i(onRefresh) ? 256 : 128);

@@ -238,10 +238,10 @@ public final class FlagshipStoreSection implements by2 {
                 return unit;
             }
             case 2: {
-                NodeSetter setModifier = p16.e;
-                NodeSetter setCompositeKeyHash = p16.h;
-                NodeSetter setCompositionLocals = p16.f;
-                NodeSetter setMeasurePolicy = p16.g;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                NodeSetter setCompositionLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 final w36 interactionSource = (w36) stateHolder;
                 final lx2 supplier2 = (lx2) pageModel;
                 final Collection list5 = (List) navigator;

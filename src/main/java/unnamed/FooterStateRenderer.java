@@ -125,12 +125,12 @@ implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, measurePolicy);
-                    gub.i(p16.f, composer, locals);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                     Integer keyHash = hashCode;
-                    gub.i(p16.h, composer, keyHash);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                     gub.h(composer);
-                    gub.i(p16.e, composer, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The error check comes first. A failed page therefore shows a button that is
                     // disabled while loading, rather than the spinner.
                     if (merchantState.hasMore && merchantState.errorMessage != null) {

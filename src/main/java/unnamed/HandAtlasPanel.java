@@ -96,15 +96,15 @@ public final class HandAtlasPanel implements by2 {
             else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = p16.f;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocals, composer, panelLocals);
             Integer boxedPanelHash = panelHash;
-            NodeSetter setHash = p16.h;
+            NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setHash, composer, boxedPanelHash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, panelMaterialized);
 
             // Header row: close button, title and a trailing spacer.

@@ -63,15 +63,15 @@ public final class HeaderComposable implements cy2 {
             composer.r0();
          }
 
-         final NodeSetter setMeasurePolicy = p16.g;
+         final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          gub.i(setMeasurePolicy, composer, column);
-         final NodeSetter setLocals = p16.f;
+         final NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
          gub.i(setLocals, composer, locals);
          final Integer hashKey = hash;
-         final NodeSetter setHash = p16.h;
+         final NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
          gub.i(setHash, composer, hashKey);
          gub.h(composer);
-         final NodeSetter setModifier = p16.e;
+         final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          gub.i(setModifier, composer, columnModifier);
          final Modifier rowModifier = ti8.f(empty, 1.0F);
          final Alignment.Vertical verticalAlignment = r03.m;

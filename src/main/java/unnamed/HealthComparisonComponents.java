@@ -148,13 +148,13 @@ public abstract class HealthComparisonComponents {
                 composer.r0();
             }
 
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer num = numValueOf;
-            NodeSetter actionReducer = p16.h;
+            NodeSetter actionReducer = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(actionReducer, composer, num);
             gub.h(composer);
-            gub.i(p16.e, composer, nodeModifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             HealthUiKt.StyledCaption(title, null, composer, 6);
             TextStyle label = TypographyStyles.label;
             xd9.b(
@@ -190,11 +190,11 @@ public abstract class HealthComparisonComponents {
                 composer.r0();
             }
 
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
-            gub.i(p16.h, composer, numValueOf);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, numValueOf);
             gub.h(composer);
-            gub.i(p16.e, composer, nodeModifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             xd9.b(plan.title, null, DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyStyles.caption, composer, 384, 12582912, 131066);
             if (highlighted) {
                 composer.f0(-436569257);
@@ -217,10 +217,10 @@ public abstract class HealthComparisonComponents {
                     composer.r0();
                 }
 
-                gub.i(p16.g, composer, rowMeasurePolicy);
-                gub.i(p16.f, composer, rowLocalMap);
-                ComposeHelpers.updateCompoundKey(rowKeyHash, composer, p16.h, composer);
-                gub.i(p16.e, composer, rowNodeModifier);
+                gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+                gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, rowLocalMap);
+                ComposeHelpers.updateCompoundKey(rowKeyHash, composer, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
+                gub.i(NodeSetters.SET_MODIFIER, composer, rowNodeModifier);
                 if (1.0f <= 0.0d) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
@@ -272,13 +272,13 @@ public abstract class HealthComparisonComponents {
                 composer.r0();
             }
 
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer num = numValueOf;
-            NodeSetter actionReducer = p16.h;
+            NodeSetter actionReducer = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(actionReducer, composer, num);
             gub.h(composer);
-            gub.i(p16.e, composer, nodeModifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier weightedModifier = rowScope.weight(q16.a, 1.3f, true);
 
@@ -315,13 +315,13 @@ public abstract class HealthComparisonComponents {
                 composer.r0();
             }
 
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer num = numValueOf;
-            NodeSetter actionReducer = p16.h;
+            NodeSetter actionReducer = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(actionReducer, composer, num);
             gub.h(composer);
-            gub.i(p16.e, composer, nodeModifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, nodeModifier);
             MeasurePolicy rowMeasurePolicy = x48.a(
                     new uy(12.0F, true, new cu(2)), r03.l, composer, 6
             );
@@ -335,10 +335,10 @@ public abstract class HealthComparisonComponents {
                 composer.r0();
             }
 
-            gub.i(p16.g, composer, rowMeasurePolicy);
-            gub.i(p16.f, composer, rowLocalMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, rowLocalMap);
             ComposeHelpers.updateCompoundKey(rowKeyHash, composer, actionReducer, composer);
-            gub.i(p16.e, composer, rowNodeModifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, rowNodeModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             TextStyle label = TypographyStyles.label;
             xd9.b(plan.title, rowScope.weight(q16.a, 1.3f, true), DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 384, 12582912, 131064);

@@ -80,10 +80,10 @@ public final class HealthPageContent implements cy2 {
             return result;
          }
          case 1: {
-            NodeSetter setModifier = p16.e;
-            NodeSetter setCompositeKeyHash = p16.h;
-            NodeSetter setLocalMap = p16.f;
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             dd0 constraintsScope = (dd0) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -209,10 +209,10 @@ public final class HealthPageContent implements cy2 {
             return result;
          }
          case 3: {
-            NodeSetter setModifier = p16.e;
-            NodeSetter setCompositeKeyHash = p16.h;
-            NodeSetter setLocalMap = p16.f;
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ColumnScope scope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -431,10 +431,10 @@ public final class HealthPageContent implements cy2 {
             return result;
          }
          case 5: {
-            NodeSetter setModifier = p16.e;
-            NodeSetter setCompositeKeyHash = p16.h;
-            NodeSetter setLocalMap = p16.f;
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ColumnScope scope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -557,12 +557,12 @@ public final class HealthPageContent implements cy2 {
                   } else {
                      composer.r0();
                   }
-                  gub.i(p16.g, composer, rowPolicy);
-                  gub.i(p16.f, composer, localMap);
+                  gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                  gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                   Integer keyHashBoxed = keyHash;
-                  gub.i(p16.h, composer, keyHashBoxed);
+                  gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
                   gub.h(composer);
-                  gub.i(p16.e, composer, materialized);
+                  gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                   MessageText.IconBadge(HealthArchiveUi.iconOf(type), HealthArchiveUi.tintOf(type),
                         HealthArchiveUi.backgroundOf(type), 36.0F, composer, 3072, 0);
                   SyncSummaries summaries = SyncSummaries.INSTANCE;

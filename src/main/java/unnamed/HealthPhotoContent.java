@@ -177,15 +177,15 @@ public final class HealthPhotoContent implements by2 {
                         } else {
                             composer.r0();
                         }
-                        NodeSetter setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         gub.i(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = p16.f;
+                        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
                         gub.i(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        NodeSetter setCompositeKeyHash = p16.h;
+                        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         gub.i(setCompositeKeyHash, composer, keyHash);
                         gub.h(composer);
-                        NodeSetter setModifier = p16.e;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, materialized);
                         Alignment.Vertical centerVertically = r03.m;
                         MeasurePolicy toggleRowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
@@ -451,15 +451,15 @@ public final class HealthPhotoContent implements by2 {
                         } else {
                             composer.r0();
                         }
-                        NodeSetter setMeasurePolicy = p16.g;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         gub.i(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = p16.f;
+                        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
                         gub.i(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        NodeSetter setCompositeKeyHash = p16.h;
+                        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         gub.i(setCompositeKeyHash, composer, keyHash);
                         gub.h(composer);
-                        NodeSetter setModifier = p16.e;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, materialized);
                         // When enabled, leading and trailing slots share one row with a weighted
                         // spacer between them, and the title and bottom content sit below.

@@ -339,11 +339,11 @@ public abstract class HealthRecordScreensKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             gub.c(composer, keyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             composer.f0(-1312707512);
             int count = visibleStates.size();
             for (int stateIndex = 0; stateIndex < count; stateIndex++) {
@@ -847,10 +847,10 @@ public abstract class HealthRecordScreensKt {
      * drawing loop depends on this when it reads ranges.get(dayIndex).
      */
     public static final void DailySummaryList(List days, WatchSaveCategory category, Composer composer, int changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setKeyHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         composer.g0(-1291358839);
         // Both slots are always compared; category is compared by its ordinal.
         int dirty = changed | (composer.i(days) ? 4 : 2) | (composer.e(category.ordinal()) ? 32 : 16);
@@ -1157,12 +1157,12 @@ public abstract class HealthRecordScreensKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            gub.i(p16.h, composer, boxedHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // One picture per category ordinal 0, 1 and 2. Any other ordinal calls cn1.n() and
             // returns.
             int ordinal = category.ordinal();
@@ -1275,10 +1275,10 @@ public abstract class HealthRecordScreensKt {
     public static final void HealthRecordsScreen(HealthRecordsUiState state, boolean animate, nx2 onSelectCategory,
             nx2 onOpenRecord, lx2 onRefresh, lx2 onLoadMore, lx2 onShowTrend, lx2 onBack, Composer composer,
             int changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setKeyHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Horizontal startAlignment = r03.o;
         state.getClass();
         RecordLoadStatus status = state.status;

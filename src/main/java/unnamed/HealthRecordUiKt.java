@@ -75,11 +75,11 @@ public abstract class HealthRecordUiKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, scopeState);
-            gub.i(p16.h, composer, keyHash);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, scopeState);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, composedModifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, composedModifier);
             // The header text depends on whether a watch is connected. The button is always wired
             // to onShowAllRecords.
             showAllRecordsButton(ig4.d(screenEnvironment, noWatch) ? "\u624b\u673a\u4e5f\u80fd\u8bb0\u5f55" : "\u6700\u8fd1\u7684\u8bb0\u5f55", planActions.onShowAllRecords, composer, 0);
@@ -128,10 +128,10 @@ public abstract class HealthRecordUiKt {
      * style.
      */
     public static final void showMetricCard(HealthMetric metric, String description, lx2 onClick, Modifier rootModifier, Composer composer, int i) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Horizontal start = r03.o;
         composer.g0(1847403300);
         // Flag pairs are 4/2, 32/16, 256/128 and 2048/1024, one pair per argument. 1171 =
@@ -333,14 +333,14 @@ public abstract class HealthRecordUiKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = p16.f;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocals, composer, scopeState);
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, keyHash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, composedModifier);
             HealthComposeKt.IconBadge(action.iconRes, 72.0F, null, composer, 48);
             LayoutWeightElement chainedStepThen = new LayoutWeightElement(1.0F, true);
@@ -375,10 +375,10 @@ public abstract class HealthRecordUiKt {
     }
 
     public static final void showAllRecordsButton(String description, lx2 onClick, Composer composer, int i) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         composer.g0(534394505);
         int nBitOr = i | (composer.g(description) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.W(nBitOr & 1, (nBitOr & 19) != 18)) {
@@ -506,11 +506,11 @@ public abstract class HealthRecordUiKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, scopeState);
-            gub.i(p16.h, composer, keyHash);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, scopeState);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, modifierThen);
+            gub.i(NodeSetters.SET_MODIFIER, composer, modifierThen);
             Modifier emptyModifier = q16.a;
             // The remote page is shown only when there is a URL and the bundled-text flag is
             // false. Otherwise the bundled text is shown.

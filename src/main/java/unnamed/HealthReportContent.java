@@ -191,15 +191,15 @@ public final class HealthReportContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    NodeSetter setPolicy = p16.g;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = p16.f;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(setLocals, composer, locals);
-                    NodeSetter setKey = p16.h;
+                    NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     Integer keyValue = Integer.valueOf(compositeKey);
                     gub.i(setKey, composer, keyValue);
                     gub.h(composer);
-                    NodeSetter setModifier = p16.e;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer, materialized);
                     Modifier fullWidth = ti8.f(emptyModifier, 1.0f);
                     gfc.a(q2c.h(R.drawable.daily_report_dawn, composer, 0), null, ti8.h(fullWidth, 100.0f), null, el1.a, 0.0f, null, composer, 25016, 104);
@@ -391,15 +391,15 @@ public final class HealthReportContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    NodeSetter setPolicy = p16.g;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = p16.f;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(setLocals, composer, locals);
-                    NodeSetter setKey = p16.h;
+                    NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     Integer keyValue = Integer.valueOf(compositeKey);
                     gub.i(setKey, composer, keyValue);
                     gub.h(composer);
-                    NodeSetter setModifier = p16.e;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer, materialized);
                     u1c.m(title, onBack, null, null, actions, composer, 0, 44);
                     Modifier progressModifier = ti8.h(ti8.f(emptyModifier, 1.0f), 2.0f);
@@ -603,15 +603,15 @@ public final class HealthReportContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    NodeSetter setPolicy = p16.g;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = p16.f;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(setLocals, composer, locals);
-                    NodeSetter setKey = p16.h;
+                    NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     Integer keyValue = Integer.valueOf(compositeKey);
                     gub.i(setKey, composer, keyValue);
                     gub.h(composer);
-                    NodeSetter setModifier = p16.e;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer, materialized);
                     // profile.h is used when present, and a null falls back to option.b.
                     String label = profile.h;
@@ -691,15 +691,15 @@ public final class HealthReportContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    NodeSetter setPolicy = p16.g;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = p16.f;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(setLocals, composer, locals);
-                    NodeSetter setKey = p16.h;
+                    NodeSetter setKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     Integer keyValue = Integer.valueOf(compositeKey);
                     gub.i(setKey, composer, keyValue);
                     gub.h(composer);
-                    NodeSetter setModifier = p16.e;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer, materialized);
                     // The toggle and semantics objects each take their own slot, read in this
                     // order, and both are keyed on expanded through composer.g. Keep the two T()

@@ -263,10 +263,10 @@ public abstract class HealthReportUiKt {
             int $changed
     ) {
         // These node setters are read once and reused by every nested layout below.
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setCompositionLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setCompositionLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Horizontal start = r03.o;
         // previousReport, measuringTip, report, latestDesc and composableLambda are not checked
         // here. A null previousReport just leaves the latest analysis shown and hides the toggle.

@@ -56,12 +56,12 @@ public final class HeartDeleteAction implements by2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            gub.i(p16.h, composer, keyHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             xd9.b("这条记录可能也在你的账号里。只删这台手机上的，账号里的还在。", null, AppTheme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle, composer, 390, 12582912, 131066);
             HeartRateHistoryKt.showOutlinedButton("只删这台手机上的", "heart_delete_local", this.deleteLocal, pac.p(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), false, true, null, composer, 199734, 80);
             HeartRateHistoryKt.showOutlinedButton("手机和账号里的都删", "heart_delete_everywhere", this.deleteEverywhere, pac.p(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, true, null, composer, 199734, 80);

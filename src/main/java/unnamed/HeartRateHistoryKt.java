@@ -360,12 +360,12 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, rowPolicy);
-            gub.i(p16.f, composer, rowLocals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, rowLocals);
             Integer rowKeyValue = rowKey;
-            gub.i(p16.h, composer, rowKeyValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, rowKeyValue);
             gub.h(composer);
-            xd9.b(title, tl0.d(composer, rowMaterialized, p16.e, 1.0F, true), ThemeTokens.accent, 0L, null, null, 0L,
+            xd9.b(title, tl0.d(composer, rowMaterialized, NodeSetters.SET_MODIFIER, 1.0F, true), ThemeTokens.accent, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, ThemeTokens.bodyMedium, composer, dirty & 0xe | 0x180, 12582912,
                     131064);
             xd9.b(p39.o(count, " \u6b21"), null, ThemeTokens.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -435,10 +435,10 @@ public abstract class HeartRateHistoryKt {
      */
     public static final void deletionSection(List deletions, ZoneId zone, Instant now, Set checkingIds,
             HistoryActions actions, Composer composer, int changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Horizontal startAlignment = r03.o;
         composer.g0(-1680207041);
         int dirty = changed | (composer.i(deletions) ? 4 : 2) | (composer.i(zone) ? 32 : 16)
@@ -716,15 +716,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, columnKeyValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, columnMaterialized);
             Modifier circleModifier = ig4.f(wrb.c(ti8.p(base, 168.0F), s48.a), ThemeTokens.surfaceMuted, fbc.a);
             MeasurePolicy circlePolicy = xc0.c(r03.g, false);
@@ -1265,15 +1265,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, boxLocals);
             Integer boxKeyValue = boxKey;
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, boxKeyValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, boxMaterialized);
             gfc.a(sfc.f(R.drawable.detection_header, composer, 0), null, ti8.h(ti8.f(base, 1.0F), headerHeight),
                     new BiasAlignment(1.0F, 1.0F), el1.a, 0.0F, null, composer, 27704, 96);
@@ -1340,10 +1340,10 @@ public abstract class HeartRateHistoryKt {
      */
     public static final void allRecordsSection(ArrayList records, ZoneId zone, Instant now, Set mismatchedIds,
             nx2 onRecordClick, Composer composer, int changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Horizontal startAlignment = r03.o;
         composer.g0(843276969);
         int dirty = changed | (composer.i(records) ? 4 : 2) | (composer.i(zone) ? 32 : 16)
@@ -1567,15 +1567,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, rootLocals);
             Integer rootKeyValue = rootKey;
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, rootKeyValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, rootMaterialized);
             Modifier columnModifier = ti8.d(ti8.u(base, 0.0F, 640.0F, 1), 1.0F);
             Modifier insetModifier = vz1.g(jac.b(composer).l, lac.e, columnModifier);
@@ -1697,12 +1697,12 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, columnLocals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            gub.i(p16.h, composer, columnKeyValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, columnKeyValue);
             gub.h(composer);
-            gub.i(p16.e, composer, columnMaterialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, columnMaterialized);
             xd9.b("\u6700\u8fd1\u4e00\u6b21 \u00b7 ".concat(DateFormatting.relativeDateTime(record.measuredAt, now,
                     zone)), null, ThemeTokens.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ThemeTokens.bodyMedium, composer, 384, 12582912, 131066);
@@ -1737,12 +1737,12 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, rowPolicy);
-            gub.i(p16.f, composer, rowLocals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, rowLocals);
             Integer rowKeyValue = rowKey;
-            gub.i(p16.h, composer, rowKeyValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, rowKeyValue);
             gub.h(composer);
-            gub.i(p16.e, composer, rowMaterialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
             icon.n(composer, 6);
             xd9.b(text, pac.p(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), ThemeTokens.textSecondary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, ThemeTokens.caption, composer, 438, 12582912, 131064);
@@ -1819,15 +1819,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, rowLocals);
             Integer rowKeyValue = rowKey;
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, rowKeyValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Modifier textModifier = pac.p(tl0.d(composer, rowMaterialized, setModifier, 1.0F, true), 32.0F, 12.0F, 0.0F,
                     12.0F, 4);
             MeasurePolicy textPolicy = f41.a(qe4.e, r03.o, composer, 0);
@@ -1947,12 +1947,12 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, rowPolicy);
-            gub.i(p16.f, composer, rowLocals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, rowLocals);
             Integer rowKeyValue = rowKey;
-            gub.i(p16.h, composer, rowKeyValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, rowKeyValue);
             gub.h(composer);
-            gub.i(p16.e, composer, rowMaterialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
             qa4 icon = (qa4) badge.icon;
             Modifier base = q16.a;
             k84.a(icon, null, ti8.p(base, iconSize), badge.iconTint, composer, 48, 0);
@@ -2009,15 +2009,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, sectionPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, sectionLocals);
             Integer sectionKeyValue = sectionKey;
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, sectionKeyValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, sectionMaterialized);
             xd9.b("\u8d26\u53f7\u91cc\u7684\u8bb0\u5f55", pac.n(base, 4.0F, 0.0F, 2), ThemeTokens.textPrimary, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.sectionTitle, composer, 438, 12582912,
@@ -2180,15 +2180,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, itemPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, itemLocals);
             Integer itemKeyValue = itemKey;
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, itemKeyValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, itemMaterialized);
             Alignment.Vertical topAlignment = r03.l;
             MeasurePolicy rowPolicy = x48.a(qe4.c, topAlignment, composer, 48);
@@ -2297,15 +2297,15 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, sectionPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, sectionLocals);
             Integer sectionKeyValue = sectionKey;
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, sectionKeyValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, sectionMaterialized);
             xd9.b("\u8bb0\u5f55\u4e0e\u4fdd\u5b58", pac.p(base, 4.0F, 0.0F, 4.0F, 10.0F, 2), ThemeTokens.textPrimary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.sectionTitle, composer, 438,
@@ -2467,12 +2467,12 @@ public abstract class HeartRateHistoryKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, cardPolicy);
-            gub.i(p16.f, composer, cardLocals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, cardPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, cardLocals);
             Integer cardKeyValue = cardKey;
-            gub.i(p16.h, composer, cardKeyValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, cardKeyValue);
             gub.h(composer);
-            gub.i(p16.e, composer, cardMaterialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, cardMaterialized);
             qe4.a(ti8.f(base, 1.0F), null, szb.d(197121501, new z10(8, window), composer), composer, 3078, 6);
             // Two points are the minimum for the chart. The same test below gates statsRow, so
             // statsRow never receives fewer than two records from here.
@@ -2581,10 +2581,10 @@ public abstract class HeartRateHistoryKt {
      */
     public static final void windowSelector(HistoryWindow selected, Modifier modifier, boolean fillWidth, nx2 onSelect,
             Composer composer, int changed, int defaults) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         composer.g0(-712250824);
         int dirty = (composer.e(selected.ordinal()) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;

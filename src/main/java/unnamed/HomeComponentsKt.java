@@ -158,15 +158,15 @@ public abstract class HomeComponentsKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = p16.f;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = p16.h;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setKeyHash, composer, keyHashBoxed);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             Modifier base = q16.a;
             Modifier background = ig4.f(wrb.c(ti8.f(base, 1.0F), shape), bubbleBackground, fbc.a);
@@ -289,15 +289,15 @@ public abstract class HomeComponentsKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = p16.f;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = p16.h;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setKeyHash, composer, keyHashBoxed);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             Modifier pagerModifier = xcc.c(ti8.f(base, 1.0F), "home_carousel");
             boolean itemsChangedForKey = composer.i(items);
@@ -559,12 +559,12 @@ public abstract class HomeComponentsKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, boxPolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
-            gub.i(p16.h, composer, keyHashBoxed);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             ImageIconComposable.NamedIcon("bell", ti8.p(base, 23.0F), 0L, composer, 54, 4);
             // Unread badge in the top end corner.
             if (unreadCount != null && unreadCount > 0L) {

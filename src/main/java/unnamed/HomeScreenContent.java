@@ -87,15 +87,15 @@ public final class HomeScreenContent implements cy2 {
                 }
                 // The setters run in the order measure policy, local map, key hash, modifier. The
                 // row at 116 repeats this order.
-                NodeSetter setMeasurePolicy = p16.g;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 gub.i(setMeasurePolicy, composer, measurePolicy);
-                NodeSetter setLocalMap = p16.f;
+                NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
                 gub.i(setLocalMap, composer, localMap);
                 Integer integer = hashCode;
-                NodeSetter setKeyHash = p16.h;
+                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 gub.i(setKeyHash, composer, integer);
                 gub.h(composer);
-                NodeSetter setModifier = p16.e;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 gub.i(setModifier, composer, materialized);
                 // Each remembered value is rebuilt when its key changes or when the slot still
                 // holds empty. Otherwise the stored instance is reused.

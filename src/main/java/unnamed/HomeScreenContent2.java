@@ -816,12 +816,12 @@ public final class HomeScreenContent2 implements cy2 {
                 } else {
                     composer.r0();
                 }
-                gub.i(p16.g, composer, measurePolicy);
-                gub.i(p16.f, composer, locals);
+                gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                 Integer boxedKey = compositeKey;
-                gub.i(p16.h, composer, boxedKey);
+                gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKey);
                 gub.h(composer);
-                gub.i(p16.e, composer, materialized);
+                gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                 LocalDate statedOn = prompt.statedOn;
                 xd9.b(statedOn != null
                         ? ml4.B("\u4f60\u5728 ", DateLabels.format(statedOn), " \u8bf4\u8fc7")
@@ -924,12 +924,12 @@ public final class HomeScreenContent2 implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer boxedKey = compositeKey;
-            gub.i(p16.h, composer, boxedKey);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKey);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // When the text does not fit, the title and suffix are split by a newline rather than
             // left to wrap at an arbitrary point.
             String text = fitsOneLine != 0 ? title.concat(suffix) : ml4.B(title, "\n", suffix);
@@ -1018,10 +1018,10 @@ public final class HomeScreenContent2 implements cy2 {
      * holder the measurer, owner labelOf, zone onSelect and extra the currently selected option.
      */
     private final Object renderOptionChips(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKey = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         List options = (List) this.state;
         Density density = (Density) this.navigator;
         he9 measurer = (he9) this.holder;
@@ -1526,12 +1526,12 @@ public final class HomeScreenContent2 implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, measurePolicy);
-                    gub.i(p16.f, composer, locals);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                     Integer boxedKey = compositeKey;
-                    gub.i(p16.h, composer, boxedKey);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKey);
                     gub.h(composer);
-                    gub.i(p16.e, composer, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                     String heading = heartRate != null ? "\u5fc3\u7387\u8bb0\u5f55" : "\u7761\u7720\u8bb0\u5f55";
                     long ink = RecentColors.ink;
                     long headingSize = tm5.d(21);
@@ -1937,12 +1937,12 @@ public final class HomeScreenContent2 implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, measurePolicy);
-                    gub.i(p16.f, composer, locals);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                     Integer boxedKey = compositeKey;
-                    gub.i(p16.h, composer, boxedKey);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKey);
                     gub.h(composer);
-                    gub.i(p16.e, composer, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                     ReportBody.render(0, onPrimary, onSecondary, onSectionClick, composer, summary, sections, items);
                     composer.q(true);
                 } else {

@@ -943,15 +943,15 @@ public abstract class HomeWatchCardsKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setPolicy = p16.g;
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = p16.f;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocals, composer, columnLocals);
             Integer hash = columnHash;
-            NodeSetter setHash = p16.h;
+            NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setHash, composer, hash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, columnModifier);
             long titleSize = tm5.d(14);
             long titleLineHeight = tm5.d(22);

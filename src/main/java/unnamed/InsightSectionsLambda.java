@@ -120,11 +120,11 @@ public final class InsightSectionsLambda implements cy2 {
                     } else {
                         composer4.r0();
                     }
-                    gub.i(p16.g, composer4, measurePolicy);
-                    gub.i(p16.f, composer4, currentCompositionLocalScope);
-                    gub.i(p16.h, composer4, Integer.valueOf(compoundKey));
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer4, measurePolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer4, currentCompositionLocalScope);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer4, Integer.valueOf(compoundKey));
                     gub.h(composer4);
-                    gub.i(p16.e, composer4, modifierInstance);
+                    gub.i(NodeSetters.SET_MODIFIER, composer4, modifierInstance);
                     xd9.b(ReportUtils2.getString(jsonObject, "name"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     xd9.b(ReportUtils2.getString(jsonObject, "description"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ReportCompareScreens.typography.labelSmall, composer4, 0, 12582912, 131070);
                     composer4.q(true);

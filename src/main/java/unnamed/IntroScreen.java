@@ -143,15 +143,15 @@ public abstract class IntroScreen {
             } else {
                 $composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, $composer, cardPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, $composer, cardLocalMap);
             Integer cardKeyHashValue = cardKeyHash;
-            NodeSetter setKeyHash = p16.h;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setKeyHash, $composer, cardKeyHashValue);
             gub.h($composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, $composer, cardMaterialized);
             // 1.7777778 is 16 / 9, so the poster height is the full width × 9 / 16.
             Modifier posterModifier = hg4.c(ti8.f(companion, 1.0F), 1.7777778F);
@@ -264,10 +264,10 @@ public abstract class IntroScreen {
     }
 
     public static final void showIntroScreen(PlaybackState playbackState, lx2 onClose, Composer $composer, int $changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         $composer.g0(1351539707);
         // playbackState uses the 4/2 field and onClose uses the 32/16 field. The body is skipped
         // under the same 0x13 != 18 rule as showTextButton.

@@ -152,12 +152,12 @@ public abstract class InviteComponents {
             composer.r0();
          }
 
-         gub.i(p16.g, composer, measurePolicy);
-         gub.i(p16.f, composer, locals);
+         gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         gub.i(p16.h, composer, keyHashValue);
+         gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
          gub.h(composer);
-         gub.i(p16.e, composer, materialized);
+         gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
          TextStyle headingStyle = typography.headingStyle;
          TextStyle bodyStyle = typography.bodyStyle;
          long headingColor = secondaryColor;
@@ -544,12 +544,12 @@ public abstract class InviteComponents {
             composer.r0();
          }
 
-         gub.i(p16.g, composer, measurePolicy);
-         gub.i(p16.f, composer, locals);
+         gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         gub.i(p16.h, composer, keyHashValue);
+         gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
          gub.h(composer);
-         gub.i(p16.e, composer, materialized);
+         gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
          StyleBox.box(54, content, ColumnScopeInstance.INSTANCE, composer, true);
       } else {
          composer.Z();

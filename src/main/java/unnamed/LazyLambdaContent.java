@@ -132,15 +132,15 @@ public final class LazyLambdaContent implements cy2 {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = p16.f;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocals, composer, rowLocals);
             Integer keyHash = rowKeyHash;
-            NodeSetter setKeyHash = p16.h;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setKeyHash, composer, keyHash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, rowModifier);
             Modifier iconBoxModifier = ig4.f(ti8.p(modifier, 42.0F), DetailColors.iconBackground, s48.a);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
@@ -405,12 +405,12 @@ public final class LazyLambdaContent implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, rowPolicy);
-                        gub.i(p16.f, composer, rowLocals);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, rowLocals);
                         Integer keyHash = rowKeyHash;
-                        gub.i(p16.h, composer, keyHash);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materializedModifier);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                         String dayLabel;
                         // Today's row gets the fixed word. Other dates show month and day without
                         // zero padding and without a year.
@@ -505,12 +505,12 @@ public final class LazyLambdaContent implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, rowPolicy);
-                        gub.i(p16.f, composer, rowLocals);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, rowLocals);
                         Integer keyHash = rowKeyHash;
-                        gub.i(p16.h, composer, keyHash);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materializedModifier);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                         // The time is formatted in the captured zone, not the system default.
                         String timeText = HealthRecordComposablesKt.formatTime(item.measuredAt, zone);
                         timeText.getClass();
@@ -555,15 +555,15 @@ public final class LazyLambdaContent implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    NodeSetter setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = p16.f;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(setLocals, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     gub.i(setKeyHash, composer, keyHash);
                     gub.h(composer);
-                    NodeSetter setModifier = p16.e;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer, rowModifier);
                     gfc.a(q2c.h(RecordScreens.iconFor(resultType), composer, 0), null, ti8.p(modifier, 48.0F), null,
                             null, 0.0F, null, composer, 440, 120);

@@ -44,12 +44,12 @@ public abstract class MatchReportScreen {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer boxedHash = compositeKeyHash;
-            gub.i(p16.h, composer, boxedHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materializedModifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             xh9 typography = ReportCompareScreens.typography;
             TextStyle titleStyle = typography.d;
             TextStyle bodyStyle = typography.f;

@@ -42,12 +42,12 @@ public abstract class MeasurementScreens {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            gub.i(p16.h, composer, boxedHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             String s = exportState.systolic + "/" + exportState.diastolic;
             yo pressureText = SettingsUiHelpers.buildSuffixedText(s, tm5.d(18), "", ActionTextDefaults.secondaryText);
             TextStyle valueStyle = HealthRecordScreens.labelStyle();

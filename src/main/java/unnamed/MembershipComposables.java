@@ -646,11 +646,11 @@ public abstract class MembershipComposables {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
-            gub.i(p16.h, composer, Integer.valueOf(hashCode));
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             SignedState state = signedStatus.state;
             // Only ACTIVE gets state_milestone_v1; every other state shows icon3d_clock_v1. The
             // text follows the ordinal: 0 active, 1 cancelling, 2 cancelled, 3 unconfirmed. Any
@@ -709,11 +709,11 @@ public abstract class MembershipComposables {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, s);
-            gub.i(p16.h, composer, Integer.valueOf(a));
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, s);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(a));
             gub.h(composer);
-            gub.i(p16.e, composer, e);
+            gub.i(NodeSetters.SET_MODIFIER, composer, e);
             content.d(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(54));
             composer.q(true);
         } else {

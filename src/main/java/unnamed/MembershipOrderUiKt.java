@@ -119,16 +119,16 @@ public abstract class MembershipOrderUiKt {
             } else {
                 $composer.r0();
             }
-            NodeSetter healthContentLambda = p16.g;
+            NodeSetter healthContentLambda = NodeSetters.SET_MEASURE_POLICY;
             gub.i(healthContentLambda, $composer, boxLayout$default);
-            NodeSetter healthContentLambda2 = p16.f;
+            NodeSetter healthContentLambda2 = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(healthContentLambda2, $composer, $composer$iv2);
             // The layout hash is boxed here because gub.i takes an object.
             Integer numValueOf = i2;
-            NodeSetter actionReducer = p16.h;
+            NodeSetter actionReducer = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(actionReducer, $composer, numValueOf);
             gub.h($composer);
-            NodeSetter actionReducer2 = p16.e;
+            NodeSetter actionReducer2 = NodeSetters.SET_MODIFIER;
             gub.i(actionReducer2, $composer, chainedStepE);
             Modifier chainedStepF = ti8.f(columnScope2, 1.0f);
             uy spacedAlignment = new uy(8.0f, true, new cu(2));
@@ -228,12 +228,12 @@ public abstract class MembershipOrderUiKt {
             } else {
                 $composer.r0();
             }
-            gub.i(p16.g, $composer, boxLayout$default);
-            gub.i(p16.f, $composer, $composer$iv);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, $composer, boxLayout$default);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, $composer, $composer$iv);
             Integer numValueOf = i2;
-            gub.i(p16.h, $composer, numValueOf);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, numValueOf);
             gub.h($composer);
-            gub.i(p16.e, $composer, chainedStepE);
+            gub.i(NodeSetters.SET_MODIFIER, $composer, chainedStepE);
             Modifier chainedStepF2 = ti8.h(ti8.f($this$apply$iv, 0.58f), 20.0f);
             long j = ActionTextDefaults.divider;
             RoundedCornerShape shapeSpec = s48.a;
@@ -291,12 +291,12 @@ public abstract class MembershipOrderUiKt {
             } else {
                 $composer.r0();
             }
-            gub.i(p16.g, $composer, linearLayoutA);
-            gub.i(p16.f, $composer, $composer$iv);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, $composer, linearLayoutA);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, $composer, $composer$iv);
             Integer numValueOf = i;
-            gub.i(p16.h, $composer, numValueOf);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, numValueOf);
             gub.h($composer);
-            gub.i(p16.e, $composer, chainedStepE);
+            gub.i(NodeSetters.SET_MODIFIER, $composer, chainedStepE);
             RecordPageComponents.titleBar("会员订单", supplier, null, null, szb.d(509175475, new ComposableBlock(mutableState, loadRequest, supplier2, onPurchaseClick, 27), $composer), $composer, i2 | 24582, 44);
             boolean bX = loadRequest.loading;
             // The refresh indicator shows only when a load is in progress and it is a refresh.

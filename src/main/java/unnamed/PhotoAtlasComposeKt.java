@@ -77,10 +77,10 @@ public abstract class PhotoAtlasComposeKt {
             Composer composer,
             int changed
     ) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         composer.g0(1062975704);
         // Each argument takes three bits. data gets 4/2, side 32/16, reference 256/128, onSelect
         // 2048/1024 and loadBitmap 16384/8192.
@@ -645,15 +645,15 @@ public abstract class PhotoAtlasComposeKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, keyHashBoxed);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             showSubtitle("叠在你的手掌照片上", composer, 6);
             // The photo chips appear only when there is more than one photo to choose from.
@@ -1060,15 +1060,15 @@ public abstract class PhotoAtlasComposeKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, rootLocalMap);
             Integer rootKeyHashBoxed = rootKeyHash;
-            NodeSetter setCompositeKeyHash = p16.h;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompositeKeyHash, composer, rootKeyHashBoxed);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, rootMaterialized);
             ea0 backgroundPainter = sfc.f(R.drawable.invitation_coast_v1, composer, 0);
             Alignment topCenter = r03.k;
@@ -1379,12 +1379,12 @@ public abstract class PhotoAtlasComposeKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, rowPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            gub.i(p16.h, composer, keyHashBoxed);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             gub.h(composer);
-            LayoutWeightElement textModifier = tl0.d(composer, materialized, p16.e, 1.0F, true);
+            LayoutWeightElement textModifier = tl0.d(composer, materialized, NodeSetters.SET_MODIFIER, 1.0F, true);
             ButtonStyle style = ButtonStyles.primary;
             TextStyle textStyle = style.textStyle;
             xd9.b(message, textModifier, ScanColor.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

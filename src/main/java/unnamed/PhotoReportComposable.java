@@ -312,15 +312,15 @@ public final class PhotoReportComposable implements by2 {
                   } else {
                      composer.r0();
                   }
-                  NodeSetter setPolicy = p16.g;
+                  NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                   gub.i(setPolicy, composer, columnPolicy);
-                  NodeSetter setLocals = p16.f;
+                  NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                   gub.i(setLocals, composer, locals);
                   Integer hashKey = hashCode;
-                  NodeSetter setHash = p16.h;
+                  NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                   gub.i(setHash, composer, hashKey);
                   gub.h(composer);
-                  NodeSetter setModifier = p16.e;
+                  NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                   gub.i(setModifier, composer, materialized);
                   Alignment.Vertical centerVertically = r03.m;
                   MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
@@ -483,15 +483,15 @@ public final class PhotoReportComposable implements by2 {
                   } else {
                      composer.r0();
                   }
-                  NodeSetter setPolicy = p16.g;
+                  NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                   gub.i(setPolicy, composer, columnPolicy);
-                  NodeSetter setLocals = p16.f;
+                  NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                   gub.i(setLocals, composer, locals);
                   Integer hashKey = hashCode;
-                  NodeSetter setHash = p16.h;
+                  NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                   gub.i(setHash, composer, hashKey);
                   gub.h(composer);
-                  NodeSetter setModifier = p16.e;
+                  NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                   gub.i(setModifier, composer, materialized);
                   List guideTexts = CaptureGuideText.handParts;
                   // Ordinals 0, 1 and 2 each map to a message. Any other ordinal calls cn1.n() and
@@ -606,15 +606,15 @@ public final class PhotoReportComposable implements by2 {
                   } else {
                      composer.r0();
                   }
-                  NodeSetter setPolicy = p16.g;
+                  NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                   gub.i(setPolicy, composer, columnPolicy);
-                  NodeSetter setLocals = p16.f;
+                  NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                   gub.i(setLocals, composer, locals);
                   Integer hashKey = hashCode;
-                  NodeSetter setHash = p16.h;
+                  NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                   gub.i(setHash, composer, hashKey);
                   gub.h(composer);
-                  NodeSetter setModifier = p16.e;
+                  NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                   gub.i(setModifier, composer, materialized);
                   Modifier headerModifier = pac.n(ti8.f(modifier, 1.0F), 8.0F, 0.0F, 2);
                   MeasurePolicy headerPolicy = x48.a(qe4.i, r03.l, composer, 6);

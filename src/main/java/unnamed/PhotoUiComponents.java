@@ -170,12 +170,12 @@ public abstract class PhotoUiComponents {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, rowPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            gub.i(p16.h, composer, integer);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, integer);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             n7c.b(onBack, xcc.c(ti8.p(modifier, 48.0F), "m04_back"), enabled, null, null, null, ExceptionUtil.manifestCache, composer,
                     flags >> 6 & 14 | 1572912 | flags << 3 & 896, 56);
             Modifier titleModifier = xcc.c(new LayoutWeightElement(1.0F, true), "m04_title");

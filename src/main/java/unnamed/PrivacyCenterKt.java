@@ -436,15 +436,15 @@ public abstract class PrivacyCenterKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = p16.f;
+            NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, localMap);
             Integer compoundKeyValue = compoundKey;
-            NodeSetter setCompoundKey = p16.h;
+            NodeSetter setCompoundKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setCompoundKey, composer, compoundKeyValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             String title;
             // Titles are picked by ordinal, and the body switch below uses the same ordinals.
@@ -1144,12 +1144,12 @@ public abstract class PrivacyCenterKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer compoundKeyValue = compoundKey;
-            gub.i(p16.h, composer, compoundKeyValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compoundKeyValue);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             Modifier titlePadding = pac.p(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Object semanticsValue = composer.T();
             if (semanticsValue == nh1.a) {
@@ -1406,12 +1406,12 @@ public abstract class PrivacyCenterKt {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer compoundKeyValue = compoundKey;
-            gub.i(p16.h, composer, compoundKeyValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compoundKeyValue);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             BodyText(new StringBuilder(label).append("\n").append(value).toString(), composer, 0);
             gac.a(null, null, null, null, 0, 0, szb.d(1477848462, new ContactActions(status, context, value, label, matches), composer), composer, 1572864,
                     63);

@@ -48,12 +48,12 @@ public final class ProgressContent implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer compositeKey = hashCode;
-            gub.i(p16.h, composer, compositeKey);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean showMemoryNotice = this.showMemoryNotice;
             ConversationSnapshot snapshot = this.snapshot;
             DependencyBundle dependencies = this.dependencies;

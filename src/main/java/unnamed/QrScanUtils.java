@@ -130,12 +130,12 @@ public abstract class QrScanUtils {
                composer.r0();
             }
 
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer hashValue = compositeKeyHash;
-            gub.i(p16.h, composer, hashValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             gub.h(composer);
-            gub.i(p16.e, composer, materializedModifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             boolean backChanged = composer.i(viewModel);
             Object cachedBack = composer.T();
             if (backChanged || cachedBack == empty) {

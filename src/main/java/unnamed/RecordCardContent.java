@@ -61,15 +61,15 @@ public final class RecordCardContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    NodeSetter setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setCompositionLocalMap = p16.f;
+                    NodeSetter setCompositionLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(setCompositionLocalMap, composer, compositionLocalMap);
                     Integer hash = evaluateCache;
-                    NodeSetter setCompositeHash = p16.h;
+                    NodeSetter setCompositeHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     gub.i(setCompositeHash, composer, hash);
                     gub.h(composer);
-                    NodeSetter setModifier = p16.e;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer, chainedStepE);
                     FlowFailure flowFailure = (FlowFailure) updater.record;
                     // Ordinals 0, 1 and 2 pick the activity, heart and sleep icons. Any other
@@ -179,15 +179,15 @@ public final class RecordCardContent implements by2 {
                     } else {
                         composer2.r0();
                     }
-                    NodeSetter setMeasurePolicy2 = p16.g;
+                    NodeSetter setMeasurePolicy2 = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(setMeasurePolicy2, composer2, rowPolicy2);
-                    NodeSetter setCompositionLocalMap2 = p16.f;
+                    NodeSetter setCompositionLocalMap2 = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(setCompositionLocalMap2, composer2, compositionLocalMap3);
                     Integer hash2 = evaluateCache3;
-                    NodeSetter setCompositeHash2 = p16.h;
+                    NodeSetter setCompositeHash2 = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     gub.i(setCompositeHash2, composer2, hash2);
                     gub.h(composer2);
-                    NodeSetter setModifier2 = p16.e;
+                    NodeSetter setModifier2 = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier2, composer2, chainedStepE3);
                     gfc.a(q2c.h(RecordIcons.iconRes(((PendingRecord) record).entry.type), composer2, 0), null,
                             ti8.p(emptyModifier2, 44.0F), null, null, 0.0F, null, composer2, 440, 120);

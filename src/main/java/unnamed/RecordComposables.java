@@ -181,12 +181,12 @@ public abstract class RecordComposables {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, compositionLocalMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, compositionLocalMap);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            gub.i(p16.h, composer, compositeKeyHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, modifierMaterialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, modifierMaterialized);
             Object rememberedValue2 = composer.T();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateSetter(26, mutableState);

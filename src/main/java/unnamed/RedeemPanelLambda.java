@@ -72,12 +72,12 @@ public final class RedeemPanelLambda implements cy2 {
                     // These four properties go to the node opened just above. The block is
                     // balanced by q(true) at the end of this branch, so add children only between
                     // the two.
-                    gub.i(p16.g, composer, boxMeasure);
-                    gub.i(p16.f, composer, compositionContext);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasure);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, compositionContext);
                     Integer n7 = n;
-                    gub.i(p16.h, composer, n7);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, n7);
                     gub.h(composer);
-                    gub.i(p16.e, composer, modifier3);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, modifier3);
                     long l = tm5.d(30);
                     Launcher.PriceText(selectionState.getOffer().getPrice().getAmount(), l, null, 0L, composer, 48, 12);
                     String charSequence = selectionState.getOffer().getTitle();
@@ -140,12 +140,12 @@ public final class RedeemPanelLambda implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, boxMeasure);
-                    gub.i(p16.f, composer, compositionContext);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasure);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, compositionContext);
                     Integer n9 = n;
-                    gub.i(p16.h, composer, n9);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, n9);
                     gub.h(composer);
-                    gub.i(p16.e, composer, modifier7);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, modifier7);
                     long l = ColorTokens.accentColor;
                     xd9.b("\u4e00\u4efd\u4e00\u5355\u4e00\u5238", null, l, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, kh9.b.j, composer, 390, 12582912, 0x1FFFA);
                     long l12 = tm5.d(22);

@@ -90,12 +90,12 @@ public final class RenderSlot implements Function4 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, measurePolicy);
-                        gub.i(p16.f, composer, localMap);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        gub.i(p16.h, composer, boxedKeyHash);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materializedModifier);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                         xd9.b(TitleFormatter.format(entry.getTitle()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.titleStyle, composer, 0,
                                 12582912, 131070);
                         String numberText = Strings.concat("\u7f16\u53f7\uff1a", entry.getNumber());

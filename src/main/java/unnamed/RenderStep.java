@@ -270,15 +270,15 @@ public final class RenderStep implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    NodeSetter setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = p16.f;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(setLocals, composer, locals);
                     Integer compositeKey = hashCode;
-                    NodeSetter setCompositeKey = p16.h;
+                    NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     gub.i(setCompositeKey, composer, compositeKey);
                     gub.h(composer);
-                    NodeSetter setModifier = p16.e;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer, columnModifier);
                     MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.n, composer, 48);
                     int rowHashCode = Long.hashCode(composer.T);
@@ -363,12 +363,12 @@ public final class RenderStep implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, columnPolicy);
-                        gub.i(p16.f, composer, locals);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                         Integer compositeKey = hashCode;
-                        gub.i(p16.h, composer, compositeKey);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
                         gub.h(composer);
-                        gub.i(p16.e, composer, columnModifier);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         String title = charge.title();
                         long color = ShopColors.textSecondary;
                         long fontSize = tm5.d(15);
@@ -463,12 +463,12 @@ public final class RenderStep implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, columnPolicy);
-                    gub.i(p16.f, composer, locals);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                     Integer compositeKey = hashCode;
-                    gub.i(p16.h, composer, compositeKey);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
                     gub.h(composer);
-                    gub.i(p16.e, composer, columnModifier);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     String amount = PurchaseViews.amountText(summary);
                     long amountColor = PurchaseViews.amountColor(summary);
                     long fontSize = tm5.d(22);
@@ -595,12 +595,12 @@ public final class RenderStep implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, rowPolicy);
-                        gub.i(p16.f, composer, locals);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                         Integer compositeKey = hashCode;
-                        gub.i(p16.h, composer, compositeKey);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         String category = status.category();
                         String categoryText;
                         // A null category throws a NullPointerException from the String switch.
@@ -822,12 +822,12 @@ public final class RenderStep implements cy2 {
                 } else {
                     composer.r0();
                 }
-                gub.i(p16.g, composer, rowPolicy);
-                gub.i(p16.f, composer, locals);
+                gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                 Integer compositeKey = hashCode;
-                gub.i(p16.h, composer, compositeKey);
+                gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
                 gub.h(composer);
-                gub.i(p16.e, composer, rowModifier);
+                gub.i(NodeSetters.SET_MODIFIER, composer, rowModifier);
                 String count = String.valueOf(state.itemCount);
                 ms3 baseline = sc.a;
                 nza countModifier = new nza(baseline);

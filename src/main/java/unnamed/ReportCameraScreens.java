@@ -78,12 +78,12 @@ public abstract class ReportCameraScreens {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, boxPolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            gub.i(p16.h, composer, boxedKeyHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // A null message falls back to the built-in camera explanation, so callers can pass
             // null for the default text.
             cf.a(ox8.PERMISSION, "需要使用相机",
@@ -110,10 +110,10 @@ public abstract class ReportCameraScreens {
         // single-column preview is shown. With a session it adds target tabs, optional hand chips,
         // a thumbnail and a shutter, and animates each new photo from the preview into the
         // thumbnail.
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Vertical rowCenter = r03.m;
         Alignment.Vertical rowTop = r03.l;
         Alignment.Horizontal columnCenter = r03.o;

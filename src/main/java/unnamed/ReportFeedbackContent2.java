@@ -128,7 +128,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier paddingEach = pac.p(pac.n(mbc.h(ndc.B(ti8.f(empty, 1.0f)), mbc.g(composer2), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     MeasurePolicy columnPolicy = f41.a(new uy(16.0f, true, new cu(2)), r03.o, composer2, 6);
-                    // The key comes from composer2.T and is set on the node through p16.h below.
+                    // The key comes from composer2.T and is set on the node through NodeSetters.SET_COMPOSITE_KEY_HASH below.
                     int compositeKey = Long.hashCode(composer2.T);
                     zl6 localMap = composer2.m();
                     Modifier materialized = a0c.e(composer2, paddingEach);
@@ -142,13 +142,13 @@ public final class ReportFeedbackContent2 implements cy2 {
                     } else {
                         composer2.r0();
                     }
-                    gub.i(p16.g, composer2, columnPolicy);
-                    gub.i(p16.f, composer2, localMap);
-                    NodeSetter keySetter = p16.h;
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer2, columnPolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer2, localMap);
+                    NodeSetter keySetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     Integer valueOf = Integer.valueOf(compositeKey);
                     gub.i(keySetter, composer2, valueOf);
                     gub.h(composer2);
-                    gub.i(p16.e, composer2, materialized);
+                    gub.i(NodeSetters.SET_MODIFIER, composer2, materialized);
                     xd9.b("\u8bb0\u4e0b\u6b64\u523b\u7684\u611f\u53d7", null, ReportComponentsKt.surfaceColor, tm5.d(25), vu2.i, null, 0L, null, tm5.d(34), 0, false, 0, 0, null, null, composer2, 1597830, 48, 260010);
                     xd9.b("\u7559\u5728\u8fd9\u4efd\u62a5\u544a\u91cc\uff0c\u4e0b\u6b21\u89c2\u5bdf\u65f6\u53ef\u4ee5\u5bf9\u7167\u3002", null, t31.b(0.68f, ReportComponentsKt.surfaceColor), tm5.d(15), null, null, 0L, null, tm5.d(23), 0, false, 0, 0, null, null, composer2, 24966, 48, 260074);
                     // In the editable branch, f0(-1382092182) is closed by the q(false) after the
@@ -171,10 +171,10 @@ public final class ReportFeedbackContent2 implements cy2 {
                         } else {
                             composer2.r0();
                         }
-                        gub.i(p16.g, composer2, rowPolicy);
-                        gub.i(p16.f, composer2, rowLocalMap);
-                        tl0.s(rowKey, composer2, p16.h, composer2);
-                        gub.i(p16.e, composer2, rowMaterialized);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer2, rowPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer2, rowLocalMap);
+                        tl0.s(rowKey, composer2, NodeSetters.SET_COMPOSITE_KEY_HASH, composer2);
+                        gub.i(NodeSetters.SET_MODIFIER, composer2, rowMaterialized);
                         // selectedAccuracy must not be null, since equals is called on it. Only
                         // the exact strings "ACCURATE" and "INACCURATE" switch the buttons to
                         // their selected labels.
@@ -404,12 +404,12 @@ public final class ReportFeedbackContent2 implements cy2 {
                     } else {
                         composer3.r0();
                     }
-                    gub.i(p16.g, composer3, rowPolicy2);
-                    gub.i(p16.f, composer3, rowLocalMap2);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer3, rowPolicy2);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer3, rowLocalMap2);
                     Integer valueOf2 = rowKey2;
-                    gub.i(p16.h, composer3, valueOf2);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer3, valueOf2);
                     gub.h(composer3);
-                    gub.i(p16.e, composer3, rowMaterialized2);
+                    gub.i(NodeSetters.SET_MODIFIER, composer3, rowMaterialized2);
                     mrb.a(this.editable, null, null, false, null, composer3, 48, 60);
                     LayoutWeightElement labelWeight = new LayoutWeightElement(1.0f, true);
                     TextStyle labelStyle = kh9.b.o;

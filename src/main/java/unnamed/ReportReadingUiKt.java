@@ -72,15 +72,15 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeSetter setCompositionLocals = p16.f;
+            NodeSetter setCompositionLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter functor = p16.h;
+            NodeSetter functor = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(functor, composer, keyHash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materializeModifier);
             colors.getClass();
             Modifier then = pac.n(ig4.f(modifier, jh9.p, fs9.b), 20.0F, 0.0F, 2);
@@ -232,15 +232,15 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, rowMeasurePolicy);
-            NodeSetter setCompositionLocals = p16.f;
+            NodeSetter setCompositionLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter functor = p16.h;
+            NodeSetter functor = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(functor, composer, keyHash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materializeModifier);
             // Only CONFIRMED counts as current. Every other cs7 value, including NOT_SELF, gets
             // the other icon, tint and title.
@@ -314,10 +314,10 @@ public abstract class ReportReadingUiKt {
      * Draws the interpretation progress, prompt or retry card matching state.c.
      */
     public static final void InterpretationState(dv7 state, xt7 actions, boolean isEnglishInterpretation, lx2 onOpenReportResult, Composer composer, int changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter functor = p16.h;
-        NodeSetter setCompositionLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter functor = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setCompositionLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Horizontal start = r03.o;
         composer.g0(-1341761437);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16) | (composer.h(isEnglishInterpretation) ? 256 : 128)
@@ -549,15 +549,15 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeSetter setCompositionLocals = p16.f;
+            NodeSetter setCompositionLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter functor = p16.h;
+            NodeSetter functor = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(functor, composer, keyHash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materializeModifier);
             // rating is tri-state. null gives the question title, and TRUE or FALSE give the other
             // title and mark one button as selected.
@@ -1302,10 +1302,10 @@ public abstract class ReportReadingUiKt {
      * Draws the web sources, warnings and disclaimer for analysis.
      */
     public static final void ReferenceSources(es7 analysis, nx2 onOpenExternalUrl, Composer composer, int changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter functor = p16.h;
-        NodeSetter setCompositionLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter functor = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setCompositionLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Horizontal start = r03.o;
         composer.g0(-646282770);
         int $dirty = changed | (composer.i(analysis) ? 4 : 2) | (composer.i(onOpenExternalUrl) ? 32 : 16);
@@ -1455,15 +1455,15 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, rowMeasurePolicy);
-            NodeSetter setCompositionLocals = p16.f;
+            NodeSetter setCompositionLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter functor = p16.h;
+            NodeSetter functor = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(functor, composer, keyHash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materializeModifier);
             Modifier badgeSize = ti8.p(modifier, 32.0F);
             colors.getClass();
@@ -1568,15 +1568,15 @@ public abstract class ReportReadingUiKt {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeSetter setCompositionLocals = p16.f;
+            NodeSetter setCompositionLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter functor = p16.h;
+            NodeSetter functor = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(functor, composer, keyHash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, columnPadding);
             String readStatus = section.a;
             List readings = section.c;

@@ -379,12 +379,12 @@ public abstract class ReportScreens {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer compositeHash = hashCode;
-            gub.i(p16.h, composer, compositeHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeHash);
             gub.h(composer);
-            gub.i(p16.e, composer, modifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, modifier);
             String current = (String) text.getValue();
             current.getClass();
             // The change handler is rebuilt when onValueChange or onCommit compared changed, or
@@ -607,12 +607,12 @@ public abstract class ReportScreens {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, rowPolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer compositeHash = hashCode;
-            gub.i(p16.h, composer, compositeHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeHash);
             gub.h(composer);
-            gub.i(p16.e, composer, rowContent);
+            gub.i(NodeSetters.SET_MODIFIER, composer, rowContent);
             mrb.a((Boolean) checked.getValue(), null, null, false, null, composer, 48, 60);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long fontSize = tm5.d(15);
@@ -773,12 +773,12 @@ public abstract class ReportScreens {
                 } else {
                     composer.r0();
                 }
-                gub.i(p16.g, composer, measurePolicy);
-                gub.i(p16.f, composer, locals);
+                gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                 Integer compositeHash = hashCode;
-                gub.i(p16.h, composer, compositeHash);
+                gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeHash);
                 gub.h(composer);
-                gub.i(p16.e, composer, modifier);
+                gub.i(NodeSetters.SET_MODIFIER, composer, modifier);
                 xd9.b(label, null, LightColors.secondaryText, tm5.d(12), null, null, 0L, null, tm5.d(20), 0, false, 0,
                         0, null, null, composer, 24960, 48, 260074);
                 xd9.b(value, null, LightColors.primaryText, tm5.d(16), null, null, 0L, null, tm5.d(25), 0, false, 0,

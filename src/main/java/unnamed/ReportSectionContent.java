@@ -46,10 +46,10 @@ public final class ReportSectionContent implements cy2 {
 
     // One card per line on narrow or large-font layouts, otherwise rows of two cards.
     private final Object renderPairGrid(Object receiver, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setKeyHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setPolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
         dd0 scope = (dd0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -203,12 +203,12 @@ public final class ReportSectionContent implements cy2 {
                 } else {
                     composer.r0();
                 }
-                gub.i(p16.g, composer, columnPolicy);
-                gub.i(p16.f, composer, locals);
+                gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                 Integer keyHashValue = keyHash;
-                gub.i(p16.h, composer, keyHashValue);
+                gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                 gub.h(composer);
-                gub.i(p16.e, composer, modifier);
+                gub.i(NodeSetters.SET_MODIFIER, composer, modifier);
                 TextStyle headingStyle = typography.heading;
                 TextStyle bodyStyle = typography.body;
                 colors.getClass();
@@ -305,12 +305,12 @@ public final class ReportSectionContent implements cy2 {
                 } else {
                     composer.r0();
                 }
-                gub.i(p16.g, composer, rowPolicy);
-                gub.i(p16.f, composer, locals);
+                gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                 Integer keyHashValue = keyHash;
-                gub.i(p16.h, composer, keyHashValue);
+                gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                 gub.h(composer);
-                LayoutWeightElement weight = tl0.d(composer, modifier, p16.e, 1.0F, true);
+                LayoutWeightElement weight = tl0.d(composer, modifier, NodeSetters.SET_MODIFIER, 1.0F, true);
                 AppTypography typography = ReportTypography.standard;
                 TextStyle labelStyle = typography.label;
                 xd9.b(name, weight, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -458,10 +458,10 @@ public final class ReportSectionContent implements cy2 {
         switch (variant) {
             case 0:
                 {
-                    NodeSetter setModifier = p16.e;
-                    NodeSetter setKeyHash = p16.h;
-                    NodeSetter setLocals = p16.f;
-                    NodeSetter setPolicy = p16.g;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -693,15 +693,15 @@ public final class ReportSectionContent implements cy2 {
                             } else {
                                 composer.r0();
                             }
-                            NodeSetter setPolicy = p16.g;
+                            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                             gub.i(setPolicy, composer, rowPolicy);
-                            NodeSetter setLocals = p16.f;
+                            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                             gub.i(setLocals, composer, locals);
                             Integer keyHashValue = keyHash;
-                            NodeSetter setKeyHash = p16.h;
+                            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                             gub.i(setKeyHash, composer, keyHashValue);
                             gub.h(composer);
-                            NodeSetter setModifier = p16.e;
+                            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                             gub.i(setModifier, composer, modifier);
                             ReportIcons.CategoryIcon(IconKind.TASK, 48.0F, null, composer, 54, 4);
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -802,12 +802,12 @@ public final class ReportSectionContent implements cy2 {
                             } else {
                                 composer.r0();
                             }
-                            gub.i(p16.g, composer, columnPolicy);
-                            gub.i(p16.f, composer, locals);
+                            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                             Integer keyHashValue = keyHash;
-                            gub.i(p16.h, composer, keyHashValue);
+                            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                             gub.h(composer);
-                            gub.i(p16.e, composer, modifier);
+                            gub.i(NodeSetters.SET_MODIFIER, composer, modifier);
                             String title = entry.title;
                             String extraDetail = entry.extraDetail;
                             String detail = entry.detail;
@@ -869,10 +869,10 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 4:
                 {
-                    NodeSetter setModifier = p16.e;
-                    NodeSetter setKeyHash = p16.h;
-                    NodeSetter setLocals = p16.f;
-                    NodeSetter setPolicy = p16.g;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     dd0 scope = (dd0) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1033,10 +1033,10 @@ public final class ReportSectionContent implements cy2 {
                 }
             case 7:
                 {
-                    NodeSetter setModifier = p16.e;
-                    NodeSetter setKeyHash = p16.h;
-                    NodeSetter setLocals = p16.f;
-                    NodeSetter setPolicy = p16.g;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     dd0 scope = (dd0) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1249,12 +1249,12 @@ public final class ReportSectionContent implements cy2 {
                             } else {
                                 composer.r0();
                             }
-                            gub.i(p16.g, composer, columnPolicy);
-                            gub.i(p16.f, composer, locals);
+                            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                             Integer keyHashValue = keyHash;
-                            gub.i(p16.h, composer, keyHashValue);
+                            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                             gub.h(composer);
-                            gub.i(p16.e, composer, modifier);
+                            gub.i(NodeSetters.SET_MODIFIER, composer, modifier);
                             xd9.b(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, z3a.O(tm5.d(26), tm5.d(32)), composer, 0, 0, 131066);
                             long labelSize = tm5.d(12);

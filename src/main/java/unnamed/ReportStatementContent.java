@@ -38,10 +38,10 @@ public final class ReportStatementContent implements by2 {
         switch (this.variant) {
             case 0:
                 {
-                    NodeSetter setModifier = p16.e;
-                    NodeSetter setHash = p16.h;
-                    NodeSetter setLocals = p16.f;
-                    NodeSetter setPolicy = p16.g;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     Alignment.Horizontal alignment = r03.o;

@@ -90,12 +90,12 @@ public abstract class ReportUiHelper {
             else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, rememberMeasurePolicy);
-            gub.i(p16.f, composer, compositionContext);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rememberMeasurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, compositionContext);
             final Integer hash = hashCode;
-            gub.i(p16.h, composer, hash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
             gub.h(composer);
-            gub.i(p16.e, composer, rememberModifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, rememberModifier);
             final ThemeSnapshot themeSnapshot = (ThemeSnapshot)composer.k(SleepCardKt.LocalSleepProfile);
             xd9.b(s, null, HealthSummaryScreens.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, themeSnapshot.typography.bodyStyle, composer, (n5 & 0xE) | 0x180, 0, 131066);
             // (n5 >> 3) & 0xE moves onRetry's slot (bits 4–6) into the callee's first slot (bits
@@ -170,15 +170,15 @@ public abstract class ReportUiHelper {
             else {
                 composer.r0();
             }
-            final NodeSetter setMeasurePolicy = p16.g;
+            final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, rememberMeasurePolicy);
-            final NodeSetter setLocalMap = p16.f;
+            final NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, compositionContext);
             final Integer hash = hashCode;
-            final NodeSetter setHash = p16.h;
+            final NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setHash, composer, hash);
             gub.h(composer);
-            final NodeSetter setModifier = p16.e;
+            final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, rememberModifier);
             final boolean enabled = !b2;
             // 0xE000 is onToggle's slot (bits 13–15). 16384 means onToggle changed since the last
@@ -288,15 +288,15 @@ public abstract class ReportUiHelper {
             else {
                 composer.r0();
             }
-            final NodeSetter setMeasurePolicy = p16.g;
+            final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, rememberMeasurePolicy);
-            final NodeSetter setLocalMap = p16.f;
+            final NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocalMap, composer, compositionContext);
             final Integer hash = hashCode;
-            final NodeSetter setHash = p16.h;
+            final NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setHash, composer, hash);
             gub.h(composer);
-            final NodeSetter setModifier = p16.e;
+            final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, rememberModifier);
             final Modifier fillFraction2 = ti8.f(emptyModifier, 1.0f);
             final Alignment.Vertical centerVertically = r03.m;

@@ -54,15 +54,15 @@ public final class ReviewFormContent implements by2 {
                     }
                     // Keys are written in the order g, f, h, then gub.h, then e. The row block at
                     // 69–72 uses the same order through applyKeyHash, so change both together.
-                    NodeSetter factoryKey27 = p16.g;
+                    NodeSetter factoryKey27 = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(factoryKey27, composer, measure);
-                    NodeSetter factoryKey28 = p16.f;
+                    NodeSetter factoryKey28 = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(factoryKey28, composer, compositionContext);
                     Integer hashBoxed = hash;
-                    NodeSetter hashKey = p16.h;
+                    NodeSetter hashKey = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     gub.i(hashKey, composer, hashBoxed);
                     gub.h(composer);
-                    NodeSetter factoryKey29 = p16.e;
+                    NodeSetter factoryKey29 = NodeSetters.SET_MODIFIER;
                     gub.i(factoryKey29, composer, composed);
                     xd9.b("补充本次情况", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ((ScheduleSet) composer.k(LocalColors.LocalSleepProfile)).textStyles.heading,
@@ -175,14 +175,14 @@ public final class ReviewFormContent implements by2 {
                     } else {
                         composer.r0();
                     }
-                    NodeSetter factoryKey29 = p16.g;
+                    NodeSetter factoryKey29 = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(factoryKey29, composer, columnLayout);
-                    NodeSetter factoryKey28 = p16.f;
+                    NodeSetter factoryKey28 = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(factoryKey28, composer, compositionContext);
                     Integer hashBoxed = hash;
-                    gub.i(p16.h, composer, hashBoxed);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashBoxed);
                     gub.h(composer);
-                    NodeSetter factoryKey27 = p16.e;
+                    NodeSetter factoryKey27 = NodeSetters.SET_MODIFIER;
                     gub.i(factoryKey27, composer, composed);
                     Modifier bounded = ti8.u(q16.a, 0.0f, 560.0f, 1);
                     Modifier filled = ti8.f(bounded, 1.0f);

@@ -71,10 +71,10 @@ public final class ScreenContent7 implements cy2 {
     }
 
     private final Object renderProgressCard(Object receiver, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setPolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
         Density density = (Density) this.data;
         he9 measurer = (he9) this.state;
         String titleText = (String) this.title;
@@ -305,15 +305,15 @@ public final class ScreenContent7 implements cy2 {
             } else {
                 composer.r0();
             }
-            NodeSetter setPolicy = p16.g;
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = p16.f;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setHash = p16.h;
+            NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setHash, composer, hashValue);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             rua.d(icon, ti8.p(base, 28.0F), CaptionText.accentColor, 0.0F, composer, 432, 8);
             LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
@@ -431,12 +431,12 @@ public final class ScreenContent7 implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, boxPolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            gub.i(p16.h, composer, hashValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // An empty image list draws the placeholder instead of the pager. Each branch has its
             // own group key, and both groups close before the box node does.
             if (!gallery.images.isEmpty()) {
@@ -543,10 +543,10 @@ public final class ScreenContent7 implements cy2 {
     }
 
     private final Object renderFactGroups(Object receiver, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setPolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
         String groupTitle = (String) this.title;
         List groups = (List) this.data;
         String selectedKey = (String) this.subtitle;
@@ -945,10 +945,10 @@ public final class ScreenContent7 implements cy2 {
     }
 
     private final Object renderTaskSteps(Object receiver, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setPolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
         List tasks = (List) this.data;
         qu8 goalStates = (qu8) this.title;
         MutableState message = (MutableState) this.state;
@@ -1375,12 +1375,12 @@ public final class ScreenContent7 implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, rowPolicy);
-                        gub.i(p16.f, composer, locals);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                         Integer hashValue = keyHash;
-                        gub.i(p16.h, composer, hashValue);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashValue);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         mrb.a((Boolean) confirmed.getValue(), null, null, checkEnabled, null, composer, 48, 52);
                         Modifier labelModifier = pac.p(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         long fontSize = tm5.d(15);
@@ -1610,12 +1610,12 @@ public final class ScreenContent7 implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            gub.i(p16.h, composer, hashValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // Here flag only decides whether the banner is drawn above the content.
             if (this.flag) {
                 composer.f0(-679995022);
@@ -1662,12 +1662,12 @@ public final class ScreenContent7 implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            gub.i(p16.h, composer, hashValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             List itemList = (List) items.getValue();
             boolean connectionChanged = composer.g(connection);
             Object onConnection = composer.T();
@@ -1832,12 +1832,12 @@ public final class ScreenContent7 implements cy2 {
                             } else {
                                 composer.r0();
                             }
-                            gub.i(p16.g, composer, rowPolicy);
-                            gub.i(p16.f, composer, locals);
+                            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                             Integer hashValue = keyHash;
-                            gub.i(p16.h, composer, hashValue);
+                            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashValue);
                             gub.h(composer);
-                            gub.i(p16.e, composer, materialized);
+                            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                             boolean checked = scene == selectedScene;
                             icc.a(checked, null, null, selectable, ChoiceStyles.radioColors(Palette.primary, 0L, composer, 14),
                                     composer, 48, 36);
@@ -1890,15 +1890,15 @@ public final class ScreenContent7 implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        NodeSetter setPolicy = p16.g;
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         gub.i(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = p16.f;
+                        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                         gub.i(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeSetter setHash = p16.h;
+                        NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         gub.i(setHash, composer, hashValue);
                         gub.h(composer);
-                        NodeSetter setModifier = p16.e;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, materialized);
                         Avatars.Image(avatar, 60.0F, null, composer, 48, 4);
                         LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
@@ -1984,15 +1984,15 @@ public final class ScreenContent7 implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        NodeSetter setPolicy = p16.g;
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         gub.i(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = p16.f;
+                        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                         gub.i(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeSetter setHash = p16.h;
+                        NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         gub.i(setHash, composer, hashValue);
                         gub.h(composer);
-                        NodeSetter setModifier = p16.e;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, materialized);
                         Modifier barModifier = pac.m(ti8.f(base, 1.0F), 12.0F, 6.0F);
                         Alignment.Vertical centerVertically = r03.m;

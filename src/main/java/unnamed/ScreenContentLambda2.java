@@ -158,14 +158,14 @@ public final class ScreenContentLambda2 implements dy2 {
           }
           // Setters run in a fixed order: measure policy, local map, key hash, gub.h, then
           // modifier. The nested column keeps the same order.
-          NodeSetter setMeasurePolicy = p16.g;
+          NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
           gub.i(setMeasurePolicy, composer, measurePolicy);
-          NodeSetter setLocalMap = p16.f;
+          NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
           gub.i(setLocalMap, composer, localMap);
-          NodeSetter setKeyHash = p16.h;
+          NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
           gub.i(setKeyHash, composer, Integer.valueOf(compositeKeyHash));
           gub.h(composer);
-          NodeSetter setModifier = p16.e;
+          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
           gub.i(setModifier, composer, materializedModifier);
           // basedOnPlanNo decides both this title and, further down, whether ProposalBanner is
           // drawn.

@@ -52,12 +52,12 @@ public final class ScreenContentLambda3 implements by2 {
                     } else {
                         composerImpl2.r0();
                     }
-                    gub.i(p16.g, composerImpl2, backgroundStyle);
-                    gub.i(p16.f, composerImpl2, compositionState);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composerImpl2, backgroundStyle);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composerImpl2, compositionState);
                     Integer localKey = localComposerKey;
-                    gub.i(p16.h, composerImpl2, localKey);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl2, localKey);
                     gub.h(composerImpl2);
-                    gub.i(p16.e, composerImpl2, clickHandler);
+                    gub.i(NodeSetters.SET_MODIFIER, composerImpl2, clickHandler);
                     boolean isStartLabelSelected = composerImpl2.g(startHourText);
                     Object labelHandler = composerImpl2.T();
                     if (isStartLabelSelected || labelHandler == nh1.a) {

@@ -31,10 +31,10 @@ public final class SearchResultsContent implements dy2 {
 
    @Override
    public final Object l(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-      NodeSetter setModifier = p16.e;
-      NodeSetter setCompositeKeyHash = p16.h;
-      NodeSetter setLocalMap = p16.f;
-      NodeSetter setMeasurePolicy = p16.g;
+      NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+      NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+      NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+      NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
       mn scope = (mn)scopeArg;
       LoadState5 loadState = (LoadState5)stateArg;
       Composer composer = (Composer)composerArg;

@@ -769,7 +769,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // q(false) and q(true).
                     MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, c7, 6);
                     // The key is read from c7.T before c7.m() and a0c.e run; it is written into
-                    // p16.h below.
+                    // NodeSetters.SET_COMPOSITE_KEY_HASH below.
                     int compositeKey = Long.hashCode(c7.T);
                     zl6 localMap = c7.m();
                     Modifier materialized = a0c.e(c7, listModifier);
@@ -782,14 +782,14 @@ public final class SectionRenderer implements ThreeArgFunction {
                     } else {
                         c7.r0();
                     }
-                    gub.i(p16.g, c7, measurePolicy);
-                    gub.i(p16.f, c7, localMap);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, c7, measurePolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, c7, localMap);
                     Integer boxedKey = compositeKey;
-                    gub.i(p16.h, c7, boxedKey);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, c7, boxedKey);
                     gub.h(c7);
                     // The loop bound comes from LayoutShortcuts.c, not from allowedMetrics itself.
                     // get(i) uses it as an index, so it must not exceed allowedMetrics.size().
-                    int count = LayoutShortcuts.c(c7, materialized, p16.e, -556103308, allowedMetrics);
+                    int count = LayoutShortcuts.c(c7, materialized, NodeSetters.SET_MODIFIER, -556103308, allowedMetrics);
                     for (int i = 0; i < count; i++) {
                         String line = StringConcat.A("· ", (String) allowedMetrics.get(i));
                         TextStyle lineStyle = AppTypography.b.g;

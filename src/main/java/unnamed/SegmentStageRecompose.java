@@ -1137,15 +1137,15 @@ public final class SegmentStageRecompose implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        NodeSetter setPolicy = p16.g;
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         gub.i(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = p16.f;
+                        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                         gub.i(setLocals, composer, rowLocals);
                         Integer keyHash = rowKeyHash;
-                        NodeSetter setKeyHash = p16.h;
+                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         gub.i(setKeyHash, composer, keyHash);
                         gub.h(composer);
-                        NodeSetter setModifier = p16.e;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, rowModifier);
                         IconViews.TintedIcon(item.icon, ti8.p(pac.p(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 24.0F), AppColors.accent, 0.0F, composer, 432, 8);
                         Modifier columnModifier = pac.p(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);

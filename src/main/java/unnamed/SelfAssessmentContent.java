@@ -27,10 +27,10 @@ public final class SelfAssessmentContent implements cy2 {
 
     @Override
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
-        NodeSetter modifierSetter = p16.e;
-        NodeSetter keySetter = p16.h;
-        NodeSetter localsSetter = p16.f;
-        NodeSetter policySetter = p16.g;
+        NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+        NodeSetter keySetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter localsSetter = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
         dd0 box = (dd0)receiver;
         Composer composer = (Composer)composerObject;
         int changed = (Integer)changedObject;

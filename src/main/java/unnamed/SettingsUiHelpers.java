@@ -559,12 +559,12 @@ public abstract class SettingsUiHelpers {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            gub.i(p16.h, composer, keyHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             gub.h(composer);
-            Modifier textModifier = pac.p(tl0.d(composer, materializedModifier, p16.e, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            Modifier textModifier = pac.p(tl0.d(composer, materializedModifier, NodeSetters.SET_MODIFIER, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(25);
             FontWeight fontWeight = vu2.h;

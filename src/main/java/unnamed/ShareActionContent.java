@@ -107,12 +107,12 @@ public final class ShareActionContent implements cy2 {
                     } else {
                         argComposer.r0();
                     }
-                    gub.i(p16.g, argComposer, controller);
-                    gub.i(p16.f, argComposer, crossfadeAlpha);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, argComposer, controller);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, argComposer, crossfadeAlpha);
                     Integer hintedAttrs = direction;
-                    gub.i(p16.h, argComposer, hintedAttrs);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, argComposer, hintedAttrs);
                     gub.h(argComposer);
-                    gub.i(p16.e, argComposer, strategy);
+                    gub.i(NodeSetters.SET_MODIFIER, argComposer, strategy);
                     // staffId is required. A null value throws at getClass() before the name
                     // lookup.
                     String staffId = shareParams.w("staffId").q();

@@ -82,13 +82,13 @@ public abstract class SleepCharts {
             } else {
                 $composer.r0();
             }
-            gub.i(p16.g, $composer, rowPolicy);
-            gub.i(p16.f, $composer, curScope);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, $composer, curScope);
             Integer hashKey = h;
-            gub.i(p16.h, $composer, hashKey);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hashKey);
             gub.h($composer);
             // Each stat draws its label and then its value, in list order, inside one row.
-            Iterator it$iv = tl0.q($composer, mod, p16.e, 808048933, items);
+            Iterator it$iv = tl0.q($composer, mod, NodeSetters.SET_MODIFIER, 808048933, items);
             int index = 0;
             while (it$iv.hasNext()) {
                 Object item = it$iv.next();
@@ -122,10 +122,10 @@ public abstract class SleepCharts {
     }
 
     public static final void SleepTimeline(final Instant bedTime, final Instant wakeTime, final ZoneId zone, Composer $composer, final int $changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setPolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
         $composer.g0(1103051151);
         int $dirty = $changed | ($composer.i(bedTime) ? 4 : 2) | ($composer.i(wakeTime) ? 32 : 16) | ($composer.i(zone) ? 256 : 128);
         if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -317,10 +317,10 @@ public abstract class SleepCharts {
     }
 
     public static final void SleepWeekChart(final List nights, final String todayLabel, Modifier m, Composer $composer, final int $changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setPolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
         $composer.g0(-1168970834);
         int $dirty = $changed | ($composer.i(nights) ? 4 : 2) | ($composer.g(todayLabel) ? 32 : 16);
         if ($composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -582,12 +582,12 @@ public abstract class SleepCharts {
             } else {
                 $composer.r0();
             }
-            gub.i(p16.g, $composer, columnPolicy);
-            gub.i(p16.f, $composer, curScope);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, $composer, curScope);
             Integer hashKey = h;
-            gub.i(p16.h, $composer, hashKey);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hashKey);
             gub.h($composer);
-            gub.i(p16.e, $composer, mod);
+            gub.i(NodeSetters.SET_MODIFIER, $composer, mod);
             Modifier companion = q16.a;
             if (hasAsleep) {
                 $composer.f0(1726845298);
@@ -679,12 +679,12 @@ public abstract class SleepCharts {
             } else {
                 $composer.r0();
             }
-            gub.i(p16.g, $composer, boxPolicy);
-            gub.i(p16.f, $composer, curScope);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, $composer, curScope);
             Integer hashKey = h;
-            gub.i(p16.h, $composer, hashKey);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hashKey);
             gub.h($composer);
-            gub.i(p16.e, $composer, mod);
+            gub.i(NodeSetters.SET_MODIFIER, $composer, mod);
             // Only when the band has no icon, or there is no band, is text drawn: band.title
             // through t19.h0, or "安静" when band is null.
             if (iconRes != null) {

@@ -214,15 +214,15 @@ implements cy2 {
                     else {
                         composer.r0();
                     }
-                    NodeSetter setPolicy = p16.g;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = p16.f;
+                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(setLocals, composer, columnLocals);
                     Integer columnKeyHash = columnHash;
-                    NodeSetter setKeyHash = p16.h;
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     gub.i(setKeyHash, composer, columnKeyHash);
                     gub.h(composer);
-                    NodeSetter setModifier = p16.e;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer, columnModifier);
                     MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                     int boxHash = Long.hashCode(composer.T);

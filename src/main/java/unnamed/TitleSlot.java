@@ -78,12 +78,12 @@ public final class TitleSlot implements cy2 {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, localMap);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            gub.i(p16.h, composer, boxedKeyHash);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
             gub.h(composer);
-            gub.i(p16.e, composer, materialized);
+            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             xh9 typography = kh9.b;
             TextStyle titleStyle = typography.d;
             long primaryColor = jh9.f;
@@ -276,10 +276,10 @@ public final class TitleSlot implements cy2 {
     }
 
     private final Object mealDateCalendar(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter modifierSetter = p16.e;
-        NodeSetter keyHashSetter = p16.h;
-        NodeSetter localMapSetter = p16.f;
-        NodeSetter policySetter = p16.g;
+        NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+        NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter localMapSetter = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
         ValueProvider3 month = (MutableState) this.first;
         LocalDate today = (LocalDate) this.third;
         MutableState selectedDate = (MutableState) this.second;
@@ -579,10 +579,10 @@ public final class TitleSlot implements cy2 {
     }
 
     private final Object photoGrid(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter modifierSetter = p16.e;
-        NodeSetter keyHashSetter = p16.h;
-        NodeSetter localMapSetter = p16.f;
-        NodeSetter policySetter = p16.g;
+        NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+        NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter localMapSetter = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
         o17 uiState = (o17) this.first;
         String groupKey = (String) this.second;
         nx2 onPhotoClick = (nx2) this.third;
@@ -774,10 +774,10 @@ public final class TitleSlot implements cy2 {
     }
 
     private final Object stepTargetContent(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter modifierSetter = p16.e;
-        NodeSetter keyHashSetter = p16.h;
-        NodeSetter localMapSetter = p16.f;
-        NodeSetter policySetter = p16.g;
+        NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+        NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter localMapSetter = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
         fy8 stepSettings = (fy8) this.first;
         y37 viewModel = (y37) this.second;
         d47 state = (d47) this.third;
@@ -1228,15 +1228,15 @@ public final class TitleSlot implements cy2 {
                 } else {
                     composer.r0();
                 }
-                NodeSetter policySetter = p16.g;
+                NodeSetter policySetter = NodeSetters.SET_MEASURE_POLICY;
                 gub.i(policySetter, composer, rowPolicy);
-                NodeSetter localMapSetter = p16.f;
+                NodeSetter localMapSetter = NodeSetters.SET_RESOLVED_LOCALS;
                 gub.i(localMapSetter, composer, localMap);
                 Integer boxedKeyHash = keyHash;
-                NodeSetter keyHashSetter = p16.h;
+                NodeSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 gub.i(keyHashSetter, composer, boxedKeyHash);
                 gub.h(composer);
-                NodeSetter modifierSetter = p16.e;
+                NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
                 LayoutWeightElement weight = tl0.d(composer, materialized, modifierSetter, 1.0F, true);
                 MeasurePolicy columnPolicy = f41.a(new uy(2.0F, true, new cu(2)), r03.o, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
@@ -1606,12 +1606,12 @@ public final class TitleSlot implements cy2 {
                             } else {
                                 composer.r0();
                             }
-                            gub.i(p16.g, composer, rowPolicy);
-                            gub.i(p16.f, composer, localMap);
+                            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            gub.i(p16.h, composer, boxedKeyHash);
+                            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                             gub.h(composer);
-                            gub.i(p16.e, composer, materialized);
+                            gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                             boolean radioEnabled = !loading && !busy;
                             icc.a(selected, null, null, radioEnabled, hcc.i(jh9.b, 0L, composer, 14), composer, 48, 36);
                             // Any scene other than APP_WECHAT gets the Alipay label.
@@ -1714,12 +1714,12 @@ public final class TitleSlot implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, rowPolicy);
-                        gub.i(p16.f, composer, localMap);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        gub.i(p16.h, composer, boxedKeyHash);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         mrb.a((Boolean) agreed.getValue(), null, null, false, krb.a(jh9.b, 0L, 0L, composer, 62), composer,
                                 48, 44);
                         Modifier labelModifier = pac.p(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);

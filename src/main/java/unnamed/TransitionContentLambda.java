@@ -137,12 +137,12 @@ public final class TransitionContentLambda implements cy2 {
                     } else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, boxMeasure);
-                    gub.i(p16.f, composer, compositionContext);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasure);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, compositionContext);
                     Integer n9 = n2;
-                    gub.i(p16.h, composer, n9);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, n9);
                     gub.h(composer);
-                    gub.i(p16.e, composer, modifier2);
+                    gub.i(NodeSetters.SET_MODIFIER, composer, modifier2);
                     Modifier modifier = ti8.f(modifierCompanion, 1.0f);
                     // read only for its class initialization
                     WeakHashMap weakHashMap = jya.w;

@@ -35,12 +35,12 @@ public abstract class UiComponents {
             } else {
                 g.r0();
             }
-            gub.i(p16.g, g, measurePolicy);
-            gub.i(p16.f, g, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, g, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, g, locals);
             Integer key = compositeKey;
-            gub.i(p16.h, g, key);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, g, key);
             gub.h(g);
-            gub.i(p16.e, g, modifier);
+            gub.i(NodeSetters.SET_MODIFIER, g, modifier);
             xd9.b(title, null, lsb.c(4283987325L), tm5.d(12), null, null, 0L, null, tm5.d(20), 0, false, 0, 0, null, null, g, 24966, 48, 260074);
             // Shifting dirty by 3 moves subtitle's change bits into the slot of xd9.b's first
             // argument.

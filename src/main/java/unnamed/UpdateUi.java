@@ -26,10 +26,10 @@ public abstract class UpdateUi {
     public static final void UpdateScreen(DownloadUiState vm, lx2 onUpdate, lx2 onInstall, lx2 onRecheck, lx2 onBack,
             lx2 onBackgroundDownload, lx2 onCancelDownload, lx2 onSkip, lx2 onLater, boolean compact, Composer $composer,
             int $changed, int $default) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setCompositeKeyHash = p16.h;
-        NodeSetter setLocalMap = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Vertical rowAlignment = r03.l;
         String errorMessage = vm.errorMessage;
         long downloadedBytes = vm.downloadedBytes;

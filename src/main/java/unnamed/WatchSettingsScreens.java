@@ -680,15 +680,15 @@ public abstract class WatchSettingsScreens {
             } else {
                 composer.r0();
             }
-            NodeSetter setMeasurePolicy = p16.g;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             gub.i(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = p16.f;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             gub.i(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = p16.h;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             gub.i(setKeyHash, composer, hash);
             gub.h(composer);
-            NodeSetter setModifier = p16.e;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             // Only expandable rows get the click toggle and expand semantics on the header. Both
             // are cached and rebuilt only when expanded changes.

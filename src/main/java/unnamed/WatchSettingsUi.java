@@ -125,12 +125,12 @@ public abstract class WatchSettingsUi {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, measurePolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            gub.i(p16.h, composer, keyHashValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             gub.h(composer);
-            gub.i(p16.e, composer, modifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, modifier);
             mrb.a((Boolean) confirmed.getValue(), null, null, false, null, composer, 48, 60);
             xd9.b(tryOnly ? "我已核对，试着发送这一项"
                     : !intent.extras.isEmpty() ? "我已核对这些数值，确认修改"
@@ -322,10 +322,10 @@ public abstract class WatchSettingsUi {
      * Any other element type fails with ClassCastException.
      */
     public static final void renderSettingsList(List rows, Composer composer, int changed) {
-        NodeSetter setModifier = p16.e;
-        NodeSetter setKeyHash = p16.h;
-        NodeSetter setLocals = p16.f;
-        NodeSetter setMeasurePolicy = p16.g;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Alignment.Horizontal start = r03.o;
         composer.g0(-1638208811);
         int dirty = changed | (composer.i(rows) ? 4 : 2);
@@ -1037,12 +1037,12 @@ public abstract class WatchSettingsUi {
             } else {
                 composer.r0();
             }
-            gub.i(p16.g, composer, columnPolicy);
-            gub.i(p16.f, composer, locals);
+            gub.i(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            gub.i(p16.h, composer, keyHashValue);
+            gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             gub.h(composer);
-            gub.i(p16.e, composer, modifier);
+            gub.i(NodeSetters.SET_MODIFIER, composer, modifier);
             // Routing is by ReadStage ordinal. 0 shows the reading view, 1 the draft editor, 2 the
             // confirmation, and every later ordinal the result view. Reordering ReadStage changes
             // which screen appears.

@@ -246,12 +246,12 @@ public final class WaveformContent implements cy2 {
                         } else {
                             composer.r0();
                         }
-                        gub.i(p16.g, composer, rowPolicy);
-                        gub.i(p16.f, composer, localMap);
+                        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, localMap);
                         Integer compositeKey = hashCode;
-                        gub.i(p16.h, composer, compositeKey);
+                        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
                         gub.h(composer);
-                        gub.i(p16.e, composer, materialized);
+                        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         mrb.a((Boolean) this.consent.getValue(), null, null, false, null, composer, 48, 60);
                         xd9.b("我同意将这条心电波形保存到本人档案", new LayoutWeightElement(1.0F, true), textColor, tm5.d(14), null, null, 0L, null, tm5.d(22), 0, false, 0, 0, null, null, composer, 24966, 48, 260072);
                         composer.q(true);

@@ -68,12 +68,12 @@ public final class WeightedItemsContent implements QuadFunction {
                     else {
                         composer.r0();
                     }
-                    gub.i(p16.g, composer, measurePolicy);
-                    gub.i(p16.f, composer, locals);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    gub.i(p16.h, composer, keyHashValue);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                     gub.h(composer);
-                    Iterator iterator = CollectionsUtil.beginItems(composer, materialized, p16.e, 1289788777, row);
+                    Iterator iterator = CollectionsUtil.beginItems(composer, materialized, NodeSetters.SET_MODIFIER, 1289788777, row);
                     while(iterator.hasNext()) {
                         ProductDto product = (ProductDto)iterator.next();
                         DiaryRepository repository = ((DiaryRepositoryHolder)context).repository;

@@ -128,12 +128,12 @@ public final class ng1 implements by2 {
                     } else {
                         composer9.r0();
                     }
-                    gub.i(p16.g, composer9, rememberBox);
-                    gub.i(p16.f, composer9, localMap);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer9, rememberBox);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer9, localMap);
                     Integer valueOf = Integer.valueOf(compositeKeyHash);
-                    gub.i(p16.h, composer9, valueOf);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer9, valueOf);
                     gub.h(composer9);
-                    gub.i(p16.e, composer9, hStackModifier);
+                    gub.i(NodeSetters.SET_MODIFIER, composer9, hStackModifier);
                     // A 14 by 10 swatch with corner 3 in AppColors.referenceSwatch, emitted before
                     // the label.
                     xc0.a(ig4.f(ti8.q(modifier, 14.0F, 10.0F), AppColors.referenceSwatch, s48.b(3.0F)), composer9, 0);
@@ -241,12 +241,12 @@ public final class ng1 implements by2 {
                     } else {
                         composer20.r0();
                     }
-                    gub.i(p16.g, composer20, measurePolicy3);
-                    gub.i(p16.f, composer20, localMap3);
+                    gub.i(NodeSetters.SET_MEASURE_POLICY, composer20, measurePolicy3);
+                    gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer20, localMap3);
                     Integer valueOf3 = Integer.valueOf(compositeKeyHash3);
-                    gub.i(p16.h, composer20, valueOf3);
+                    gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer20, valueOf3);
                     gub.h(composer20);
-                    gub.i(p16.e, composer20, modifier3);
+                    gub.i(NodeSetters.SET_MODIFIER, composer20, modifier3);
                     xd9.b("这里显示手表记下的高压（收缩压）和低压（舒张压），只做记录展示，不判断高低，也不能代替血压计或医生的诊断。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 262142);
                     xd9.b("数值单位为 mmHg（毫米汞柱）。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 262142);
                     xd9.b("日视图里每根竖条是一次记录，上端实心点是高压，下端空心点是低压，点一下可以看具体数值。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 262142);
@@ -316,15 +316,15 @@ public final class ng1 implements by2 {
                     }
                     // The four setter keys are held in locals because the nested group below
                     // reuses them.
-                    NodeSetter setMeasurePolicy = p16.g;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     gub.i(setMeasurePolicy, composer26, measurePolicy4);
-                    NodeSetter setLocalMap = p16.f;
+                    NodeSetter setLocalMap = NodeSetters.SET_RESOLVED_LOCALS;
                     gub.i(setLocalMap, composer26, localMap4);
                     Integer valueOf4 = Integer.valueOf(compositeKeyHash4);
-                    NodeSetter setCompositeKeyHash = p16.h;
+                    NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     gub.i(setCompositeKeyHash, composer26, valueOf4);
                     gub.h(composer26);
-                    NodeSetter setModifier = p16.e;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer26, modifier4);
                     Modifier iconModifier = ti8.p(pac.p(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F);
                     long unsupportedColor = HealthArchiveUi.unsupportedColor;

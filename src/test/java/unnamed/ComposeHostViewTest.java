@@ -147,11 +147,11 @@ public class ComposeHostViewTest {
         } else {
             composer.r0();
         }
-        gub.i(p16.g, composer, policy);
-        gub.i(p16.f, composer, locals);
-        gub.i(p16.h, composer, Integer.valueOf(keyHash));
+        gub.i(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+        gub.i(NodeSetters.SET_RESOLVED_LOCALS, composer, locals);
+        gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
         gub.h(composer);
-        gub.i(p16.e, composer, materialized);
+        gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
         for (String line : lines) {
             xd9.b(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
