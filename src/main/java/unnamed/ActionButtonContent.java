@@ -31,7 +31,7 @@ public final class ActionButtonContent implements cy2 {
      */
     @Override // unnamed.cy2
     public final Object d(Object $this$PhoneActionButton, Object content, Object it) {
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Arrangement.Horizontal rowArrangement = qe4.c;
         Modifier modifierCompanion = q16.a;
         switch (this.caseIndex) {

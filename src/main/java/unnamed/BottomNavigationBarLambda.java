@@ -69,7 +69,7 @@ public final class BottomNavigationBarLambda implements by2 {
                         hh1.j0.getClass();
                         composer.i0();
                         boolean inserting = composer.S;
-                        NodeConstructor nodeFactory = qn4.S;
+                        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
                         if (inserting) {
                             composer.l(nodeFactory);
                         } else {

@@ -62,7 +62,7 @@ public abstract class ButtonComponents {
             // A node is created only while composer.S is true; otherwise the existing one is
             // reused. The gub.i calls that follow run in both cases.
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -186,7 +186,7 @@ public abstract class ButtonComponents {
             Modifier materialized = a0c.e(composer, selectable);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

@@ -101,7 +101,7 @@ public final class ChannelDevicesContent implements cy2 {
                     // box's maximum width.
                     float neededWidth = density.o0(56.0f) + textWidth;
                     float maxWidth = density.o0(boxWithConstraintsScope.c());
-                    NodeConstructor nodeFactory = qn4.S;
+                    NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
                     Modifier emptyModifier2 = q16.a;
                     // One line when all texts fit the available width, otherwise the stacked layout
                     if (neededWidth <= maxWidth) {

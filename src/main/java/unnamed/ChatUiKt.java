@@ -147,7 +147,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
-         NodeConstructor nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -272,7 +272,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, boxModifier);
          composer.i0();
          boolean inserting = composer.S;
-         NodeConstructor nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -421,7 +421,7 @@ public abstract class ChatUiKt {
          MessageRole role = message.role;
          MessageRole user = MessageRole.USER;
          Modifier companion = q16.a;
-         NodeConstructor nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
          Arrangement.Vertical top = qe4.e;
          if (role == user) {
             composer.f0(1821661022);
@@ -899,7 +899,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
-         NodeConstructor nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -1238,7 +1238,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, rowModifier);
          composer.i0();
          boolean inserting = composer.S;
-         NodeConstructor nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -1370,7 +1370,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, rowModifier);
          composer.i0();
          if (composer.S) {
-            composer.l(qn4.S);
+            composer.l(NodeSetters.CONSTRUCTOR);
          } else {
             composer.r0();
          }
@@ -1451,7 +1451,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
-         NodeConstructor nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -1594,7 +1594,7 @@ public abstract class ChatUiKt {
          Modifier materialized = a0c.e(composer, columnModifier);
          composer.i0();
          boolean inserting = composer.S;
-         NodeConstructor nodeFactory = qn4.S;
+         NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
          if (inserting) {
             composer.l(nodeFactory);
          } else {

@@ -37,7 +37,7 @@ public final class ComposableContentLambda implements by2 {
 					Modifier materialized = a0c.e(composer, heightClampModifier);
 					composer.i0();
 					if (composer.S) {
-						composer.l(qn4.S);
+						composer.l(NodeSetters.CONSTRUCTOR);
 					} else {
 						composer.r0();
 					}

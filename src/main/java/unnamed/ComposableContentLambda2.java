@@ -238,7 +238,7 @@ public final class ComposableContentLambda2 implements cy2 {
             float required = density.o0(48.0F) + textWidth;
             float available = density.o0(constraints.c());
             Modifier modifier = q16.a;
-            NodeConstructor constructor = qn4.S;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // Title and action share one row when both fit, otherwise they are stacked.
             if (required <= available) {
                 composer.f0(-15901942);
@@ -530,7 +530,7 @@ public final class ComposableContentLambda2 implements cy2 {
             Modifier materialized = a0c.e(composer, fill);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -634,7 +634,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 Modifier materialized = a0c.e(composer, top);
                 composer.i0();
                 boolean inserting = composer.S;
-                NodeConstructor constructor = qn4.S;
+                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 if (inserting) {
                     composer.l(constructor);
                 } else {
@@ -722,7 +722,7 @@ public final class ComposableContentLambda2 implements cy2 {
         int caseIndex = this.caseIndex;
         Modifier modifierCompanion = q16.a;
         Arrangement.Vertical Horizontal = qe4.e;
-        NodeConstructor constructor = qn4.S;
+        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
         Object empty = nh1.a;
         Unit unit = no9.a;
         Object keySet = this.thirdArg;

@@ -30,7 +30,7 @@ public final class ComposableLambda3 implements by2 {
       int tag = this.tag;
       Arrangement.Vertical verticalArrangement = qe4.e;
       ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-      NodeConstructor nodeFactory = qn4.S;
+      NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
       Modifier modifier = q16.a;
       boolean falseFlag = false;
       Unit unit = no9.a;

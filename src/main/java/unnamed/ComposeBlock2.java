@@ -41,7 +41,7 @@ public final class ComposeBlock2 implements cy2 {
    @Override
    public final Object d(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      NodeConstructor nodeFactory = qn4.S;
+      NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
       Unit unit = no9.a;
       Modifier baseModifier = q16.a;
       float fraction = this.fraction;

@@ -217,7 +217,7 @@ public final class ComposeBlockLambda implements cy2 {
             // after its caption.
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -891,7 +891,7 @@ public final class ComposeBlockLambda implements cy2 {
     @Override
     public final Object d(Object arg1, Object arg2, Object arg3) {
         int index = caseIndex;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier modifier = q16.a;
         String noText = null;
         Object empty = nh1.a;

@@ -77,7 +77,7 @@ public final class ComposeContentLambda implements by2 {
             // later q(false), on every path. A new early return or branch must keep that balance.
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             // inserting is read after i0. When it is true the node comes from factory through l;
             // otherwise r0 is called.
             if (inserting) {
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements by2 {
         Modifier modifierCompanion = q16.a;
         Object empty = nh1.a;
         Arrangement.Horizontal rowArrangement = qe4.c;
-        NodeConstructor factory = qn4.S;
+        NodeConstructor factory = NodeSetters.CONSTRUCTOR;
         Arrangement.Vertical columnArrangement = qe4.e;
         boolean flag = this.flag;
         Unit unit = no9.a;

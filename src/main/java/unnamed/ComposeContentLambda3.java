@@ -204,7 +204,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, consentModifier);
                         hh1.j0.getClass();
-                        NodeConstructor factory = qn4.S;
+                        NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                         composer.i0();
                         if (composer.S) {
                             composer.l(factory);
@@ -518,7 +518,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    NodeConstructor factory = qn4.S;
+                    NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                     Alignment.Horizontal startAlignment = r03.o;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -882,7 +882,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         zl6 localMap = composer.m();
                         Modifier materialized = a0c.e(composer, contentModifier);
                         hh1.j0.getClass();
-                        NodeConstructor factory = qn4.S;
+                        NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                         composer.i0();
                         if (composer.S) {
                             composer.l(factory);
@@ -974,7 +974,7 @@ public final class ComposeContentLambda3 implements cy2 {
             }
             Modifier modifier = q16.a;
             boolean enabled = this.flag;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (useColumn != 0) {
                 composer.f0(240312711);
                 MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
@@ -1151,7 +1151,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
-                    composer.l(qn4.S);
+                    composer.l(NodeSetters.CONSTRUCTOR);
                 } else {
                     composer.r0();
                 }
@@ -1325,7 +1325,7 @@ public final class ComposeContentLambda3 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -1376,7 +1376,7 @@ public final class ComposeContentLambda3 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -1481,7 +1481,7 @@ public final class ComposeContentLambda3 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(factory);
             } else {
@@ -1592,7 +1592,7 @@ public final class ComposeContentLambda3 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(factory);
             } else {

@@ -156,10 +156,10 @@ public final class ComposeContentLambda4 implements by2 {
                         hh1.j0.getClass();
                         // Emit the layout node for the column
                         composer2.i0();
-                        // When S is set, a new node is created from qn4.S. Otherwise r0 is called
+                        // When S is set, a new node is created from NodeSetters.CONSTRUCTOR. Otherwise r0 is called
                         // instead.
                         if (composer2.S) {
-                            composer2.l(qn4.S);
+                            composer2.l(NodeSetters.CONSTRUCTOR);
                         } else {
                             composer2.r0();
                         }

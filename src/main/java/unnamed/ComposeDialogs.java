@@ -136,7 +136,7 @@ public abstract class ComposeDialogs {
             Modifier modifier2 = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

@@ -163,7 +163,7 @@ public abstract class ComposeHealthUtils
             hh1.j0.getClass();
             composer.i0();
             final boolean z2 = composer.S;
-            final NodeConstructor jf = qn4.S;
+            final NodeConstructor jf = NodeSetters.CONSTRUCTOR;
             if (z2) {
                 composer.l(jf);
             }

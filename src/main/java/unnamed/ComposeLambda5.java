@@ -35,7 +35,7 @@ public final class ComposeLambda5 implements by2 {
         Arrangement.Horizontal rowArrangement = qe4.c;
         Object emptySlot = nh1.a;
         Arrangement.Vertical columnArrangement = qe4.e;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier baseModifier = q16.a;
         boolean pending = this.pending;
         Object content = this.content;

@@ -100,7 +100,7 @@ public final class ComposeLambda8 implements cy2 {
                     hh1.j0.getClass();
                     composer3.i0();
                     if (composer3.S) {
-                        composer3.l(qn4.S);
+                        composer3.l(NodeSetters.CONSTRUCTOR);
                     } else {
                         composer3.r0();
                     }

@@ -119,7 +119,7 @@ public final class ComposeSceneLambda implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = qn4.S;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // S is true while nodes are being inserted. In that case the node is built from
             // constructor; otherwise r0 reuses the existing one. The gub.i calls below then apply
             // the policy, locals, key hash and modifier to that node.
@@ -318,7 +318,7 @@ public final class ComposeSceneLambda implements cy2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         int id = this.sceneId;
-        NodeConstructor constructor = qn4.S;
+        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
         Object emptyMarker = nh1.a;
         boolean flagValue = this.flag;
         Modifier modifier = q16.a;

@@ -134,7 +134,7 @@ public final class ComposeScreenLambda implements cy2 {
         }
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
             Modifier modifier = q16.a;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (detail != null) {
                 composer.f0(-1044239761);
                 Modifier columnModifier = pac.k(mbc.h(ti8.d(modifier, 1.0F), mbc.g(composer), true, true), scope);
@@ -291,7 +291,7 @@ public final class ComposeScreenLambda implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -370,7 +370,7 @@ public final class ComposeScreenLambda implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -689,7 +689,7 @@ public final class ComposeScreenLambda implements cy2 {
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
-                        composer.l(qn4.S);
+                        composer.l(NodeSetters.CONSTRUCTOR);
                     } else {
                         composer.r0();
                     }
@@ -1028,7 +1028,7 @@ public final class ComposeScreenLambda implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -1072,7 +1072,7 @@ public final class ComposeScreenLambda implements cy2 {
             int widthComparison = c62.a(scope.b(), 440.0F);
             Modifier modifier = q16.a;
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             Arrangement.Vertical top = qe4.e;
             if (widthComparison < 0) {
                 composer.f0(-1716500625);
@@ -1190,7 +1190,7 @@ public final class ComposeScreenLambda implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1377,7 +1377,7 @@ public final class ComposeScreenLambda implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -1494,7 +1494,7 @@ public final class ComposeScreenLambda implements cy2 {
     public final Object d(Object scopeArg, Object composerArg, Object flagsArg) {
         int index = this.index;
         Modifier modifier = q16.a;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Object empty = nh1.a;
         Unit unit = no9.a;
         Object fourthValue = this.fourth;

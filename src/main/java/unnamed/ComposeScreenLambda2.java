@@ -119,7 +119,7 @@ public final class ComposeScreenLambda2 implements by2 {
                hh1.j0.getClass();
                c.i0();
                if (c.S) {
-                  c.l(qn4.S);
+                  c.l(NodeSetters.CONSTRUCTOR);
                } else {
                   c.r0();
                }

@@ -213,7 +213,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -318,7 +318,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
-                    composer.l(qn4.S);
+                    composer.l(NodeSetters.CONSTRUCTOR);
                 } else {
                     composer.r0();
                 }
@@ -563,7 +563,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -878,7 +878,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             // flag true hides header in both layouts. leading and trailing are always emitted.
             boolean hideHeader = this.flag;
             Arrangement.Horizontal rowArrangement = qe4.c;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (stacked != 0) {
                 composer.f0(561157595);
                 Modifier columnModifier = pac.o(ti8.f(base, 1.0F), 4.0F, 8.0F, 12.0F, 4.0F);
@@ -1205,7 +1205,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             }
             Modifier base = q16.a;
             boolean secondSelected = this.flag;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             Object empty = nh1.a;
             if (stacked != 0) {
                 composer.f0(-2049761529);
@@ -1511,7 +1511,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1647,7 +1647,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         Arrangement.Horizontal centerRow = qe4.c;
         boolean flag = this.flag;
         Modifier base = q16.a;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Object empty = nh1.a;
         Unit unit = no9.a;
         Object third = this.third;

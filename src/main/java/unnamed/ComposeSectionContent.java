@@ -51,7 +51,7 @@ public final class ComposeSectionContent implements cy2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Unit unit = no9.a;
         Object empty = nh1.a;
         Modifier modifier = q16.a;

@@ -205,7 +205,7 @@ public final class ComposeSwitchLambda implements cy2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         boolean isVisitorMode = this.flag;
-        NodeConstructor key = qn4.S;
+        NodeConstructor key = NodeSetters.CONSTRUCTOR;
         // A cached slot equal to nh1.a counts as empty. Each remember-style block below builds a
         // new lambda when it sees this value or when one of its inputs reports a change.
         Object empty = nh1.a;

@@ -233,7 +233,7 @@ public final class ContentBlock implements cy2 {
         Arrangement.Horizontal rowArrangement = qe4.c;
         Arrangement.Vertical columnArrangement = qe4.e;
         String label = null;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Object empty = nh1.a;
         Unit unit = no9.a;
         MutableState state = this.state;

@@ -42,7 +42,7 @@ public final class ContentLambda implements by2 {
       int selector = this.selector;
       Arrangement.Vertical localContext = qe4.e;
       Object marker = nh1.a;
-      NodeConstructor applier = qn4.S;
+      NodeConstructor applier = NodeSetters.CONSTRUCTOR;
       Modifier modifierCompanion = q16.a;
       boolean falseFlag = false;
       Unit unit = no9.a;

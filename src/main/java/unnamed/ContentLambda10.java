@@ -32,7 +32,7 @@ public final class ContentLambda10 implements cy2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = no9.a;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier modifierCompanion = q16.a;
         boolean unchanged = false;
         int changedDefault = 2;

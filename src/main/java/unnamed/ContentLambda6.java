@@ -91,7 +91,7 @@ public final class ContentLambda6 implements by2 {
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
-                        composer.l(qn4.S);
+                        composer.l(NodeSetters.CONSTRUCTOR);
                     } else {
                         composer.r0();
                     }

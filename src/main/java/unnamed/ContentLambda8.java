@@ -370,7 +370,7 @@ public final class ContentLambda8 implements by2 {
                 Modifier columnMaterialized = a0c.e(composer, columnModifier);
                 composer.i0();
                 boolean inserting = composer.S;
-                NodeConstructor nodeFactory = qn4.S;
+                NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
                 // composer.S chooses between l with nodeFactory and r0. The card and the agreement
                 // row below repeat this sequence, and the policy, locals, key and modifier setters
                 // follow it in the same order each time.

@@ -206,7 +206,7 @@ public abstract class DailyReportUi {
             Modifier materialized = a0c.e(composer, contentModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -291,7 +291,7 @@ public abstract class DailyReportUi {
             Modifier materialized = a0c.e(composer, listModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -432,7 +432,7 @@ public abstract class DailyReportUi {
             Modifier materialized = a0c.e(composer, cardModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -514,7 +514,7 @@ public abstract class DailyReportUi {
             Modifier materialized = a0c.e(composer, boxModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -591,7 +591,7 @@ public abstract class DailyReportUi {
             Modifier materialized = a0c.e(composer, cardModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -86,7 +86,7 @@ public abstract class DiaryComposablesKt {
             Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -182,7 +182,7 @@ public abstract class DiaryComposablesKt {
             Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -383,7 +383,7 @@ public abstract class DiaryComposablesKt {
             Modifier materialized = a0c.e(composer, cardModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -271,7 +271,7 @@ public final class FlagshipStoreSection implements by2 {
                     // a later q(true).
                     composer2.i0();
                     boolean inserting = composer2.S;
-                    NodeConstructor nodeFactory = qn4.S;
+                    NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
                     if (inserting) {
                         composer2.l(nodeFactory);
                     } else {

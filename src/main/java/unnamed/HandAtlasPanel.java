@@ -89,7 +89,7 @@ public final class HandAtlasPanel implements by2 {
             zl6 panelLocals = composer.m();
             Modifier panelMaterialized = a0c.e(composer, panelModifier);
             composer.i0();
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (composer.S) {
                 composer.l(nodeFactory);
             }

@@ -56,7 +56,7 @@ public final class HeaderComposable implements cy2 {
          final Modifier columnModifier = a0c.e(composer, empty);
          hh1.j0.getClass();
          composer.i0();
-         final NodeConstructor factory = qn4.S;
+         final NodeConstructor factory = NodeSetters.CONSTRUCTOR;
          if (composer.S) {
             composer.l(factory);
          } else {

@@ -143,7 +143,7 @@ public abstract class HealthComparisonComponents {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -185,7 +185,7 @@ public abstract class HealthComparisonComponents {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -212,7 +212,7 @@ public abstract class HealthComparisonComponents {
                 Modifier rowNodeModifier = a0c.e(composer, rowModifier);
                 composer.i0();
                 if (composer.S) {
-                    composer.l(qn4.S);
+                    composer.l(NodeSetters.CONSTRUCTOR);
                 } else {
                     composer.r0();
                 }
@@ -267,7 +267,7 @@ public abstract class HealthComparisonComponents {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -310,7 +310,7 @@ public abstract class HealthComparisonComponents {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -330,7 +330,7 @@ public abstract class HealthComparisonComponents {
             Modifier rowNodeModifier = a0c.e(composer, q16.a);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

@@ -48,7 +48,7 @@ public final class HealthPageContent implements cy2 {
       Arrangement.Vertical top = qe4.e;
       Modifier emptyModifier = q16.a;
       Arrangement.Horizontal start = qe4.c;
-      NodeConstructor nodeFactory = qn4.S;
+      NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
       Object empty = nh1.a;
       Unit result = no9.a;
       Function1 onItemClick = this.onItemClick;

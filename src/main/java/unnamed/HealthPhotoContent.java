@@ -58,7 +58,7 @@ public final class HealthPhotoContent implements by2 {
     @Override
     public final Object n(Object o, Object o1) {
         int caseIndex = this.caseIndex;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Arrangement.Horizontal rowArrangement = qe4.c;
         Modifier modifier = q16.a;
         boolean enabled = this.enabled;

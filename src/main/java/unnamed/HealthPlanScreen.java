@@ -64,7 +64,7 @@ public final class HealthPlanScreen implements cy2 {
             hh1.j0.getClass();
             p3.i0();
             boolean inserting = p3.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 p3.l(factory);
             }

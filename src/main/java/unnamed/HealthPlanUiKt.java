@@ -63,7 +63,7 @@ public abstract class HealthPlanUiKt {
             Modifier materialized = a0c.e(composer, columnModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -404,7 +404,7 @@ public abstract class HealthPlanUiKt {
             Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(factory);
             } else {
@@ -791,7 +791,7 @@ public abstract class HealthPlanUiKt {
             Modifier materialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(factory);
             } else {

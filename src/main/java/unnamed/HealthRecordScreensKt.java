@@ -325,7 +325,7 @@ public abstract class HealthRecordScreensKt {
                 composer.f0(322279296);
                 composer.q(false);
             }
-            // A single node is emitted. l(qn4.S) creates it when composer.S is set, and r0() is
+            // A single node is emitted. l(NodeSetters.CONSTRUCTOR) creates it when composer.S is set, and r0() is
             // used otherwise. The gub calls then apply measure policy, locals, key hash and
             // modifier, in that order.
             MeasurePolicy measurePolicy = xc0.c(r03.c, false);
@@ -335,7 +335,7 @@ public abstract class HealthRecordScreensKt {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -952,7 +952,7 @@ public abstract class HealthRecordScreensKt {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1153,7 +1153,7 @@ public abstract class HealthRecordScreensKt {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -1344,7 +1344,7 @@ public abstract class HealthRecordScreensKt {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -71,7 +71,7 @@ public abstract class HealthRecordUiKt {
             Modifier composedModifier = a0c.e(composer, spacing);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -153,7 +153,7 @@ public abstract class HealthRecordUiKt {
             Modifier modifier = a0c.e(composer, chainedStepThen);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -327,7 +327,7 @@ public abstract class HealthRecordUiKt {
             Modifier composedModifier = a0c.e(composer, spacing);
             composer.i0();
             boolean z = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (z) {
                 composer.l(nodeFactory);
             } else {
@@ -386,7 +386,7 @@ public abstract class HealthRecordUiKt {
             // stacks them, while exactly 1.3 keeps one row.
             float fontScale = ((Density) composer.k(LocalKeys.DENSITY)).g0();
             Modifier emptyModifier = q16.a;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             // With large font scaling the title and the button are stacked instead of sharing a row
             if (fontScale > 1.3F) {
                 composer.f0(-1296936034);
@@ -502,7 +502,7 @@ public abstract class HealthRecordUiKt {
             Modifier modifierThen = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

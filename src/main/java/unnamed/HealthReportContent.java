@@ -152,7 +152,7 @@ public final class HealthReportContent implements by2 {
         Unit unit = no9.a;
         Modifier emptyModifier = q16.a;
         Object emptySlot = nh1.a;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         switch (i) {
             case 0: {
                 ItemSelection selection = (ItemSelection) this.first;

@@ -423,7 +423,7 @@ public abstract class HealthReportUiKt {
             hh1.j0.getClass();
             who.i0();
             boolean inserting = who.S;
-            NodeConstructor constructor = qn4.S;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 who.l(constructor);
             } else {

@@ -52,7 +52,7 @@ public final class HeartDeleteAction implements by2 {
             Modifier materialized = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

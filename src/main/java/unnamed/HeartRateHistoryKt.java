@@ -356,7 +356,7 @@ public abstract class HeartRateHistoryKt {
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -468,7 +468,7 @@ public abstract class HeartRateHistoryKt {
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -710,7 +710,7 @@ public abstract class HeartRateHistoryKt {
             Modifier columnMaterialized = a0c.e(composer, columnModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1259,7 +1259,7 @@ public abstract class HeartRateHistoryKt {
             Modifier boxMaterialized = a0c.e(composer, boxModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1361,7 +1361,7 @@ public abstract class HeartRateHistoryKt {
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1561,7 +1561,7 @@ public abstract class HeartRateHistoryKt {
             Modifier rootMaterialized = a0c.e(composer, rootModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1693,7 +1693,7 @@ public abstract class HeartRateHistoryKt {
             Modifier columnMaterialized = a0c.e(composer, columnModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -1733,7 +1733,7 @@ public abstract class HeartRateHistoryKt {
             Modifier rowMaterialized = a0c.e(composer, base);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -1813,7 +1813,7 @@ public abstract class HeartRateHistoryKt {
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1943,7 +1943,7 @@ public abstract class HeartRateHistoryKt {
             Modifier rowMaterialized = a0c.e(composer, modifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -2003,7 +2003,7 @@ public abstract class HeartRateHistoryKt {
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -2174,7 +2174,7 @@ public abstract class HeartRateHistoryKt {
             Modifier itemMaterialized = a0c.e(composer, itemModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -2291,7 +2291,7 @@ public abstract class HeartRateHistoryKt {
             Modifier sectionMaterialized = a0c.e(composer, sectionModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -2463,7 +2463,7 @@ public abstract class HeartRateHistoryKt {
             Modifier cardMaterialized = a0c.e(composer, cardModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -2629,7 +2629,7 @@ public abstract class HeartRateHistoryKt {
             Modifier rowMaterialized = a0c.e(composer, rowModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -149,7 +149,7 @@ public abstract class HomeComponentsKt {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = qn4.S;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // During insertion a new node is created from constructor; otherwise the existing node
             // is reused. The setters below must follow in the same order in every node block of
             // this file.
@@ -283,7 +283,7 @@ public abstract class HomeComponentsKt {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor constructor = qn4.S;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(constructor);
             } else {
@@ -555,7 +555,7 @@ public abstract class HomeComponentsKt {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

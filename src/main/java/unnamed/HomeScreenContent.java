@@ -77,7 +77,7 @@ public final class HomeScreenContent implements cy2 {
                 hh1.j0.getClass();
                 composer.i0();
                 boolean inserting = composer.S;
-                NodeConstructor constructor = qn4.S;
+                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 // While composer.S is set the node is created through constructor; otherwise r0 is
                 // called instead.
                 if (inserting) {

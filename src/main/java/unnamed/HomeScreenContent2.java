@@ -812,7 +812,7 @@ public final class HomeScreenContent2 implements cy2 {
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
-                    composer.l(qn4.S);
+                    composer.l(NodeSetters.CONSTRUCTOR);
                 } else {
                     composer.r0();
                 }
@@ -920,7 +920,7 @@ public final class HomeScreenContent2 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -1074,7 +1074,7 @@ public final class HomeScreenContent2 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1171,7 +1171,7 @@ public final class HomeScreenContent2 implements cy2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         EmptyList emptyList = hc2.a;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier modifier = q16.a;
         Object empty = nh1.a;
         Unit unit = no9.a;

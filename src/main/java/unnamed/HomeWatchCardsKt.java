@@ -937,7 +937,7 @@ public abstract class HomeWatchCardsKt {
             Modifier columnModifier = a0c.e(composer, cardModifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -113,10 +113,10 @@ public final class InsightSectionsLambda implements cy2 {
                     Modifier modifierInstance = a0c.e(composer4, emptyModifier);
                     hh1.j0.getClass();
                     composer4.i0();
-                    // S chooses between l(qn4.S) and r0; the gub.i setters that follow run in
+                    // S chooses between l(NodeSetters.CONSTRUCTOR) and r0; the gub.i setters that follow run in
                     // either case.
                     if (composer4.S) {
-                        composer4.l(qn4.S);
+                        composer4.l(NodeSetters.CONSTRUCTOR);
                     } else {
                         composer4.r0();
                     }

@@ -137,7 +137,7 @@ public abstract class IntroScreen {
             // below.
             $composer.i0();
             boolean inserting = $composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 $composer.l(nodeFactory);
             } else {
@@ -357,7 +357,7 @@ public abstract class IntroScreen {
             boolean present = ((IntroUiState) uiState.getValue()).introVisible;
             rs3 rectangle = fbc.a;
             Modifier companion = q16.a;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (present) {
                 // Message panel shown after the intro video
                 $composer.f0(-1596116766);

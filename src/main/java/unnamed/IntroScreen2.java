@@ -138,7 +138,7 @@ public abstract class IntroScreen2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeConstructor = qn4.S;
+            NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeConstructor);
             } else {

@@ -147,7 +147,7 @@ public abstract class InviteComponents {
          hh1.j0.getClass();
          composer.i0();
          if (composer.S) {
-            composer.l(qn4.S);
+            composer.l(NodeSetters.CONSTRUCTOR);
          } else {
             composer.r0();
          }
@@ -539,7 +539,7 @@ public abstract class InviteComponents {
          hh1.j0.getClass();
          composer.i0();
          if (composer.S) {
-            composer.l(qn4.S);
+            composer.l(NodeSetters.CONSTRUCTOR);
          } else {
             composer.r0();
          }

@@ -126,7 +126,7 @@ public final class LazyLambdaContent implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -282,7 +282,7 @@ public final class LazyLambdaContent implements cy2 {
 
     @Override
     public Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Object empty = nh1.a;
         Unit result = no9.a;
         Object first = firstCapture;

@@ -40,7 +40,7 @@ public abstract class MatchReportScreen {
             Modifier materializedModifier = a0c.e(composer, columnModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

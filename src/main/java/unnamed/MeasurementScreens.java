@@ -38,7 +38,7 @@ public abstract class MeasurementScreens {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

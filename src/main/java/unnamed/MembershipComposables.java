@@ -642,7 +642,7 @@ public abstract class MembershipComposables {
             Modifier materialized = a0c.e(composer, statusModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -705,7 +705,7 @@ public abstract class MembershipComposables {
             Modifier e = a0c.e(composer, composeModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

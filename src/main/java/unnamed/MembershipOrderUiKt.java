@@ -113,7 +113,7 @@ public abstract class MembershipOrderUiKt {
             // Opens the card node; it is closed by the final q(true) after the order number text.
             $composer.i0();
             boolean inserting = $composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 $composer.l(nodeFactory);
             } else {
@@ -224,7 +224,7 @@ public abstract class MembershipOrderUiKt {
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
-                $composer.l(qn4.S);
+                $composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 $composer.r0();
             }
@@ -287,7 +287,7 @@ public abstract class MembershipOrderUiKt {
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
-                $composer.l(qn4.S);
+                $composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 $composer.r0();
             }

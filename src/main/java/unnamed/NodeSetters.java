@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * What the app's composables create layout nodes with and set on them (ComposeUiNode's
  * Constructor and its property setters), under every name the app's files give them; the other
- * holders of these names (qn4, ComposeLocals, ComposeCompositionKey, ...) extend this class.
+ * holders of these names (ComposeLocals, ComposeCompositionKey, ...) extend this class.
  * The shrinker stored the four setters in shared fields that the app's files attach to different
  * properties (scoreFactory27 is the measure policy setter in one file and the modifier setter in
  * another), so each name stands for the one setter that sets on the node the property that the value

@@ -57,7 +57,7 @@ public final class PhotoReportComposable implements by2 {
    @Override
    public final Object n(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      NodeConstructor nodeFactory = qn4.S;
+      NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
       Modifier modifier = q16.a;
       Object empty = nh1.a;
       Unit unit = no9.a;

@@ -430,7 +430,7 @@ public abstract class PrivacyCenterKt {
             // The second q(true) near the end closes it.
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1140,7 +1140,7 @@ public abstract class PrivacyCenterKt {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -1402,7 +1402,7 @@ public abstract class PrivacyCenterKt {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

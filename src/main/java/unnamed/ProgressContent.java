@@ -44,7 +44,7 @@ public final class ProgressContent implements cy2 {
             // belongs to the column.
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

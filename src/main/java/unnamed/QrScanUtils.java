@@ -125,7 +125,7 @@ public abstract class QrScanUtils {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-               composer.l(qn4.S);
+               composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                composer.r0();
             }

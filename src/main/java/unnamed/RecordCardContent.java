@@ -36,7 +36,7 @@ public final class RecordCardContent implements by2 {
         int variant = this.variant;
         Unit unit = no9.a;
         Arrangement.Vertical arrangement = qe4.e;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         MenuModel updater = this.item;
         switch (variant) {
             case 0: {

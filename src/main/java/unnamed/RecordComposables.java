@@ -177,7 +177,7 @@ public abstract class RecordComposables {
             Modifier modifierMaterialized = a0c.e(composer, fillWidth);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

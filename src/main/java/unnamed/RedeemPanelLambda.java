@@ -26,7 +26,7 @@ public final class RedeemPanelLambda implements cy2 {
     @Override
     public final Object d(Object object, Object object2, Object object3) {
         int n2 = this.switchId;
-        NodeConstructor composeNodeFactory = qn4.S;
+        NodeConstructor composeNodeFactory = NodeSetters.CONSTRUCTOR;
         int n3 = 2;
         Unit unit = no9.a;
         SelectionState selectionState = this.storeState;

@@ -86,7 +86,7 @@ public final class RenderSlot implements Function4 {
                         Modifier materializedModifier = a0c.e(composer, columnModifier);
                         composer.i0();
                         if (composer.S) {
-                            composer.l(qn4.S);
+                            composer.l(NodeSetters.CONSTRUCTOR);
                         } else {
                             composer.r0();
                         }

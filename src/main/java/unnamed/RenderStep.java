@@ -69,7 +69,7 @@ public final class RenderStep implements cy2 {
         int kind = this.kind;
         Arrangement.Vertical columnArrangement = qe4.e;
         Arrangement.Horizontal rowArrangement = qe4.c;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier modifier = q16.a;
         // 2 is the value ORed into the change bits in kinds 5 and 7 when composer.g returns false
         // for p1.
@@ -818,7 +818,7 @@ public final class RenderStep implements cy2 {
                 Modifier rowModifier = a0c.e(composer, q16.a);
                 composer.i0();
                 if (composer.S) {
-                    composer.l(qn4.S);
+                    composer.l(NodeSetters.CONSTRUCTOR);
                 } else {
                     composer.r0();
                 }

@@ -74,7 +74,7 @@ public abstract class ReportCameraScreens {
             Modifier materialized = a0c.e(composer, boxModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -430,7 +430,7 @@ public abstract class ReportCameraScreens {
             long background = ColorSurface;
             Arrangement.Horizontal rowArrangement = qe4.c;
             Modifier modifier = q16.a;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (crop != null) {
                 composer.f0(2075834154);
                 tv6 original = (tv6) crop.a;

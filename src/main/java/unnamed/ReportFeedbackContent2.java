@@ -60,7 +60,7 @@ public final class ReportFeedbackContent2 implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
         int variant = this.variant;
-        NodeConstructor applier = qn4.S;
+        NodeConstructor applier = NodeSetters.CONSTRUCTOR;
         boolean saved = this.saved;
         Unit unit = no9.a;
         Object sharedCache = nh1.a;

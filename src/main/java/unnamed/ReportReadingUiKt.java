@@ -66,7 +66,7 @@ public abstract class ReportReadingUiKt {
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (skipping) {
                 composer.l(factory);
             } else {
@@ -226,7 +226,7 @@ public abstract class ReportReadingUiKt {
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (skipping) {
                 composer.l(factory);
             } else {
@@ -327,7 +327,7 @@ public abstract class ReportReadingUiKt {
             boolean localeSwitching = state.n;
             boolean interpretationFailed = state.l;
             Modifier modifier = q16.a;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             // The branch is chosen by ij2's ordinal. Ordinals 0, 1, 3, 4 and 5 each draw a card.
             // Ordinal 2 and anything above 5 fall to default and draw nothing. Reordering the ij2
             // constants changes which card each state shows.
@@ -543,7 +543,7 @@ public abstract class ReportReadingUiKt {
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (skipping) {
                 composer.l(factory);
             } else {
@@ -1318,7 +1318,7 @@ public abstract class ReportReadingUiKt {
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (skipping) {
                 composer.l(factory);
             } else {
@@ -1449,7 +1449,7 @@ public abstract class ReportReadingUiKt {
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (skipping) {
                 composer.l(factory);
             } else {
@@ -1562,7 +1562,7 @@ public abstract class ReportReadingUiKt {
             hh1.j0.getClass();
             composer.i0();
             boolean skipping = composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (skipping) {
                 composer.l(factory);
             } else {

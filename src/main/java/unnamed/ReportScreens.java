@@ -375,7 +375,7 @@ public abstract class ReportScreens {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -603,7 +603,7 @@ public abstract class ReportScreens {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -769,7 +769,7 @@ public abstract class ReportScreens {
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
-                    composer.l(qn4.S);
+                    composer.l(NodeSetters.CONSTRUCTOR);
                 } else {
                     composer.r0();
                 }

@@ -78,7 +78,7 @@ public final class ReportSectionContent implements cy2 {
             }
             Modifier base = q16.a;
             List entries = this.items;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (singleColumn != 0) {
                 composer.f0(1106136457);
                 MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
@@ -199,7 +199,7 @@ public final class ReportSectionContent implements cy2 {
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
-                    composer.l(qn4.S);
+                    composer.l(NodeSetters.CONSTRUCTOR);
                 } else {
                     composer.r0();
                 }
@@ -301,7 +301,7 @@ public final class ReportSectionContent implements cy2 {
                 hh1.j0.getClass();
                 composer.i0();
                 if (composer.S) {
-                    composer.l(qn4.S);
+                    composer.l(NodeSetters.CONSTRUCTOR);
                 } else {
                     composer.r0();
                 }
@@ -451,7 +451,7 @@ public final class ReportSectionContent implements cy2 {
     public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         int variant = this.variant;
         Arrangement.Vertical arrangement = qe4.e;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier base = q16.a;
         Unit unit = no9.a;
         List entries = this.items;

@@ -55,7 +55,7 @@ public final class ReportStatementContent implements by2 {
                         Modifier modifier = a0c.e(composer, paddedModifier);
                         composer.i0();
                         boolean inserting = composer.S;
-                        NodeConstructor nodeFactory = qn4.S;
+                        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
                         // A new node comes from nodeFactory only while inserting; otherwise r0 is
                         // called instead.
                         if (inserting) {

@@ -85,7 +85,7 @@ public abstract class ReportUiHelper {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             }
             else {
                 composer.r0();
@@ -163,7 +163,7 @@ public abstract class ReportUiHelper {
             hh1.j0.getClass();
             composer.i0();
             final boolean inserting = composer.S;
-            final NodeConstructor constructor = qn4.S;
+            final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(constructor);
             }
@@ -281,7 +281,7 @@ public abstract class ReportUiHelper {
             hh1.j0.getClass();
             composer.i0();
             final boolean inserting = composer.S;
-            final NodeConstructor constructor = qn4.S;
+            final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(constructor);
             }

@@ -45,10 +45,10 @@ public final class ReviewFormContent implements by2 {
                     Modifier composed = a0c.e(composer, padded);
                     hh1.j0.getClass();
                     composer.i0();
-                    // composer.S picks l(qn4.S) or r0(). The row block at 64 repeats this, so both
+                    // composer.S picks l(NodeSetters.CONSTRUCTOR) or r0(). The row block at 64 repeats this, so both
                     // must stay in step.
                     if (composer.S) {
-                        composer.l(qn4.S);
+                        composer.l(NodeSetters.CONSTRUCTOR);
                     } else {
                         composer.r0();
                     }
@@ -77,7 +77,7 @@ public final class ReviewFormContent implements by2 {
                     Modifier rowComposed = a0c.e(composer, row);
                     composer.i0();
                     if (composer.S) {
-                        composer.l(qn4.S);
+                        composer.l(NodeSetters.CONSTRUCTOR);
                     } else {
                         composer.r0();
                     }
@@ -171,7 +171,7 @@ public final class ReviewFormContent implements by2 {
                     hh1.j0.getClass();
                     composer.i0();
                     if (composer.S) {
-                        composer.l(qn4.S);
+                        composer.l(NodeSetters.CONSTRUCTOR);
                     } else {
                         composer.r0();
                     }

@@ -103,7 +103,7 @@ public final class ScreenContent7 implements cy2 {
                     constraints.c() * 0.56F);
             Modifier base = q16.a;
             boolean enabled = this.flag;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             Arrangement.Vertical top = qe4.e;
             // A title that is too wide stacks title, subtitle and indicator in a column; the
             // indicator is centred and sized with 0.7 and 210. Otherwise a row splits the width
@@ -299,7 +299,7 @@ public final class ScreenContent7 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -427,7 +427,7 @@ public final class ScreenContent7 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -578,7 +578,7 @@ public final class ScreenContent7 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -970,7 +970,7 @@ public final class ScreenContent7 implements cy2 {
                 boolean hasNext = iterator.hasNext();
                 base = q16.a;
                 enabled = this.flag;
-                nodeFactory = qn4.S;
+                nodeFactory = NodeSetters.CONSTRUCTOR;
                 empty = nh1.a;
                 if (!hasNext) {
                     break;
@@ -1371,7 +1371,7 @@ public final class ScreenContent7 implements cy2 {
                         hh1.j0.getClass();
                         composer.i0();
                         if (composer.S) {
-                            composer.l(qn4.S);
+                            composer.l(NodeSetters.CONSTRUCTOR);
                         } else {
                             composer.r0();
                         }
@@ -1606,7 +1606,7 @@ public final class ScreenContent7 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -1658,7 +1658,7 @@ public final class ScreenContent7 implements cy2 {
             hh1.j0.getClass();
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -1723,7 +1723,7 @@ public final class ScreenContent7 implements cy2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        NodeConstructor nodeFactory = qn4.S;
+        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         Modifier base = q16.a;
         boolean enabled = this.flag;
         Object empty = nh1.a;

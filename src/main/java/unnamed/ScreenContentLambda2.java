@@ -148,7 +148,7 @@ public final class ScreenContentLambda2 implements dy2 {
           hh1.j0.getClass();
           // Emit the column layout node
           composer.i0();
-          NodeConstructor nodeFactory = qn4.S;
+          NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
           // Both arms are followed by the same setter sequence. The nested column below repeats
           // this pattern with the same nodeFactory.
           if (composer.S) {

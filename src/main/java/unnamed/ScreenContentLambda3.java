@@ -48,7 +48,7 @@ public final class ScreenContentLambda3 implements by2 {
                     Modifier clickHandler = a0c.e(composerImpl2, modifierBuilder);
                     composerImpl2.i0();
                     if (composerImpl2.S) {
-                        composerImpl2.l(qn4.S);
+                        composerImpl2.l(NodeSetters.CONSTRUCTOR);
                     } else {
                         composerImpl2.r0();
                     }

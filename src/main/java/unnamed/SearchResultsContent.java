@@ -51,7 +51,7 @@ public final class SearchResultsContent implements dy2 {
          int stateIndex = this.stateIndex;
          if (ordinal != 1) {
             Modifier modifierCompanion = q16.a;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (ordinal != 2) {
                if (ordinal != 3) {
                   if (ordinal != 4) {

@@ -778,7 +778,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     // c7.S picks between the two calls, and exactly one of them runs before the
                     // gub.i writes.
                     if (c7.S) {
-                        c7.l(qn4.S);
+                        c7.l(NodeSetters.CONSTRUCTOR);
                     } else {
                         c7.r0();
                     }

@@ -1129,7 +1129,7 @@ public final class SegmentStageRecompose implements cy2 {
                         Modifier rowModifier = a0c.e(composer, base);
                         composer.i0();
                         boolean inserting = composer.S;
-                        NodeConstructor nodeFactory = qn4.S;
+                        NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
                         // S decides between composer.l(nodeFactory) and r0(), and the row and the
                         // column each test it separately.
                         if (inserting) {

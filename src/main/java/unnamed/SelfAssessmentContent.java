@@ -66,7 +66,7 @@ public final class SelfAssessmentContent implements cy2 {
             ComposableLambda10 sectionHelper = this.sectionHelper;
             ContentList previousEntry = this.previousEntry;
             List currentEntry = this.currentEntry;
-            NodeConstructor applier = qn4.S;
+            NodeConstructor applier = NodeSetters.CONSTRUCTOR;
             // Both layouts open a node and close it with q(true), then close their branch group
             // with q(false).
             if (stacked != 0) {

@@ -555,7 +555,7 @@ public abstract class SettingsUiHelpers {
             Modifier materializedModifier = a0c.e(composer, rowModifier);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

@@ -103,7 +103,7 @@ public final class ShareActionContent implements cy2 {
                     // Emit the row's layout node and apply its properties
                     argComposer.i0();
                     if (argComposer.S) {
-                        argComposer.l(qn4.S);
+                        argComposer.l(NodeSetters.CONSTRUCTOR);
                     } else {
                         argComposer.r0();
                     }

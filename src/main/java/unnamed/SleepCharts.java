@@ -78,7 +78,7 @@ public abstract class SleepCharts {
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
-                $composer.l(qn4.S);
+                $composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 $composer.r0();
             }
@@ -174,7 +174,7 @@ public abstract class SleepCharts {
             hh1.j0.getClass();
             $composer.i0();
             boolean inserting = $composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 $composer.l(factory);
             } else {
@@ -365,7 +365,7 @@ public abstract class SleepCharts {
             hh1.j0.getClass();
             $composer.i0();
             boolean inserting = $composer.S;
-            NodeConstructor factory = qn4.S;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 $composer.l(factory);
             } else {
@@ -578,7 +578,7 @@ public abstract class SleepCharts {
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
-                $composer.l(qn4.S);
+                $composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 $composer.r0();
             }
@@ -675,7 +675,7 @@ public abstract class SleepCharts {
             hh1.j0.getClass();
             $composer.i0();
             if ($composer.S) {
-                $composer.l(qn4.S);
+                $composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 $composer.r0();
             }

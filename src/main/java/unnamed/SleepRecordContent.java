@@ -205,7 +205,7 @@ implements cy2 {
                     hh1.j0.getClass();
                     composer.i0();
                     boolean inserting = composer.S;
-                    NodeConstructor factory = qn4.S;
+                    NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                     // This chooses l(factory) when S is set and r0 otherwise. The same step
                     // precedes each of the three nested layouts below.
                     if (inserting) {

@@ -69,12 +69,12 @@ public final class TitleSlot implements cy2 {
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
             Modifier materialized = a0c.e(composer, columnModifier);
-            // Every node in this class starts the same way: S chooses between l(qn4.S) and r0(),
+            // Every node in this class starts the same way: S chooses between l(NodeSetters.CONSTRUCTOR) and r0(),
             // then the gub.i setters run for policy, local map, key hash and modifier. The node is
             // closed later by one q(true).
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -314,7 +314,7 @@ public final class TitleSlot implements cy2 {
             Arrangement.Vertical verticalArrangement = qe4.e;
             Object empty = nh1.a;
             Arrangement.Horizontal horizontalArrangement = qe4.c;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (!useGrid) {
                 composer.f0(687292250);
                 Modifier listModifier = cfc.b(mbc.h(ti8.j(ti8.f(modifier, 1.0F), 0.0F, 260.0F, 1), mbc.g(composer), true, true));
@@ -608,7 +608,7 @@ public final class TitleSlot implements cy2 {
             Modifier materialized = a0c.e(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -793,7 +793,7 @@ public final class TitleSlot implements cy2 {
             Modifier materialized = a0c.e(composer, modifier);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1222,7 +1222,7 @@ public final class TitleSlot implements cy2 {
                 Modifier materialized = a0c.e(composer, rowModifier);
                 composer.i0();
                 boolean inserting = composer.S;
-                NodeConstructor nodeFactory = qn4.S;
+                NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
                 if (inserting) {
                     composer.l(nodeFactory);
                 } else {
@@ -1602,7 +1602,7 @@ public final class TitleSlot implements cy2 {
                             Modifier materialized = a0c.e(composer, selectableModifier);
                             composer.i0();
                             if (composer.S) {
-                                composer.l(qn4.S);
+                                composer.l(NodeSetters.CONSTRUCTOR);
                             } else {
                                 composer.r0();
                             }
@@ -1710,7 +1710,7 @@ public final class TitleSlot implements cy2 {
                         Modifier materialized = a0c.e(composer, toggleModifier);
                         composer.i0();
                         if (composer.S) {
-                            composer.l(qn4.S);
+                            composer.l(NodeSetters.CONSTRUCTOR);
                         } else {
                             composer.r0();
                         }

@@ -31,7 +31,7 @@ public abstract class UiComponents {
             // write policy, locals, key and modifier into the node just opened.
             g.i0();
             if (g.S) {
-                g.l(qn4.S);
+                g.l(NodeSetters.CONSTRUCTOR);
             } else {
                 g.r0();
             }

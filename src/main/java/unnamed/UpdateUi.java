@@ -134,7 +134,7 @@ public abstract class UpdateUi {
             zl6 rootLocals = $composer.B();
             Modifier rootMaterialized = a0c.e($composer, rootModifier);
             boolean inserting = ml4.A(hh1.j0, $composer);
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             // Every node here follows the same order. Create it with nodeFactory when inserting,
             // or reuse it, then set the measure policy, local map, key hash and modifier. Each
             // node is closed by a matching t().

@@ -121,7 +121,7 @@ public abstract class WatchSettingsUi {
             Modifier modifier = a0c.e(composer, toggleable);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }
@@ -337,7 +337,7 @@ public abstract class WatchSettingsUi {
             Modifier modifier = a0c.e(composer, modifierCompanion);
             composer.i0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = qn4.S;
+            NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1033,7 +1033,7 @@ public abstract class WatchSettingsUi {
             Modifier modifier = a0c.e(composer, fillWidth);
             composer.i0();
             if (composer.S) {
-                composer.l(qn4.S);
+                composer.l(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.r0();
             }

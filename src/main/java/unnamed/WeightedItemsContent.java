@@ -63,7 +63,7 @@ public final class WeightedItemsContent implements QuadFunction {
                     hh1.j0.getClass();
                     composer.i0();
                     if(composer.S) {
-                        composer.l(qn4.S);
+                        composer.l(NodeSetters.CONSTRUCTOR);
                     }
                     else {
                         composer.r0();

@@ -31,7 +31,7 @@ public final class ng1 implements by2 {
         // These are read once before the switch, so every branch shares the same instances.
         Modifier companion = q16.a;
         Arrangement.Horizontal spacedBy = qe4.c;
-        NodeConstructor factory = qn4.S;
+        NodeConstructor factory = NodeSetters.CONSTRUCTOR;
         Unit unit = no9.a;
         switch (caseIndex) {
             case 0:

@@ -143,7 +143,7 @@ public class ComposeHostViewTest {
         Modifier materialized = a0c.e(composer, modifier);
         composer.i0();
         if (composer.S) {
-            composer.l(qn4.S);
+            composer.l(NodeSetters.CONSTRUCTOR);
         } else {
             composer.r0();
         }
