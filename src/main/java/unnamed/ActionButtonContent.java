@@ -406,7 +406,7 @@ public final class ActionButtonContent implements cy2 {
                     float scaledWidth = BoxWithConstraints.c() * 0.34f;
                     // Image width clamped between 84 and 132
                     float imageWidth = ((c62) kcc.j(new c62(scaledWidth), new c62(84.0f), new c62(132.0f))).a;
-                    Modifier contentModifier = ti8.f(modifierCompanion, 1.0f);
+                    Modifier contentModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, $composer28, 0);
                     // The same sequence of i0, then l(nodeFactory) or r0, then the NodeSetters setters in
                     // the order SET_MEASURE_POLICY, SET_RESOLVED_LOCALS, SET_COMPOSITE_KEY_HASH, SET_MODIFIER is repeated for each of the three nested nodes. Keep
@@ -436,7 +436,7 @@ public final class ActionButtonContent implements cy2 {
                     gub.h($composer28);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, $composer28, materializedModifier);
-                    Modifier contentModifier2 = ti8.f(modifierCompanion, 1.0f);
+                    Modifier contentModifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy2 = x48.a(rowArrangement, r03.n, $composer28, 48);
                     int compositeKeyHash2 = Long.hashCode($composer28.T);
                     zl6 compositionLocals2 = $composer28.m();
@@ -482,13 +482,13 @@ public final class ActionButtonContent implements cy2 {
                         $composer28.f0(1136592623);
                         // The image uses the clamped imageWidth from above, between 84 and 132,
                         // rather than the raw scaled width.
-                        Modifier imageModifier = jac.g(ti8.p(modifierCompanion, imageWidth), 12.0f, 10.0f);
+                        Modifier imageModifier = jac.g(SizeModifiers.size(modifierCompanion, imageWidth), 12.0f, 10.0f);
                         gfc.a(q2c.h(R.drawable.home_companion_look, $composer28, 0), null, imageModifier, null, el1.b, 0.0f, null, $composer28, 24632, 104);
                         $composer28.q(false);
                     }
                     $composer28.q(true);
                     // The 4-unit spacer separates the title row from the description.
-                    khc.c($composer28, ti8.h(modifierCompanion, 4.0f));
+                    khc.c($composer28, SizeModifiers.height(modifierCompanion, 4.0f));
                     UiConstants2.DescriptionText(R.string.ob_direction_description, $composer28, 0);
                     // Closes the outer column that was opened first in this case.
                     $composer28.q(true);
@@ -540,7 +540,7 @@ public final class ActionButtonContent implements cy2 {
                     long labelColor2 = ScanColor.editLabelColor;
                     xd9.b("编辑资料", null, labelColor2, tm5.d(12), null, null, 0L, null, tm5.d(18), 0, false, 0, 0, null, null, $composer30, 24966, 48, 260074);
                     // The arrow is sized to 16 units next to the 12-size label.
-                    k84.a(InstallPermissionUtils.arrowIcon(), null, ti8.p(modifierCompanion, 16.0f), labelColor2, $composer30, 3504, 0);
+                    k84.a(InstallPermissionUtils.arrowIcon(), null, SizeModifiers.size(modifierCompanion, 16.0f), labelColor2, $composer30, 3504, 0);
                     // Closes the row node opened for the pill.
                     $composer30.q(true);
                     break;

@@ -79,9 +79,9 @@ public final class BottomNavigationBarLambda implements by2 {
                         gub.i(setLocals, composer, columnLocals);
                         tl0.s(columnKeyHash, composer, setKeyHash, composer);
                         gub.i(setModifier, composer, columnModifier);
-                        xc0.a(xcc.c(ig4.f(ti8.h(ti8.f(modifier, 1.0F), this.changedFlags), ColorConstants.dividerColor, fbc.a),
+                        xc0.a(xcc.c(ig4.f(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), this.changedFlags), ColorConstants.dividerColor, fbc.a),
                                 "app_bottom_divider"), composer, 0);
-                        Modifier rowModifier = cfc.b(ndc.D(ti8.f(modifier, 1.0F)));
+                        Modifier rowModifier = cfc.b(ndc.D(SizeModifiers.fillMaxWidth(modifier, 1.0F)));
                         MeasurePolicy rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
@@ -133,7 +133,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             long labelColor = equals && ((Boolean) pressed.getValue()).booleanValue() ? ColorConstants.ddGray
                                     : equals ? ColorConstants.dddGray
                                     : ((Boolean) pressed.getValue()).booleanValue() ? ColorConstants.mGray : ColorConstants.peach;
-                            Modifier itemModifier = ti8.j(ml4.e(1.0F, true, 4.0F, 0.0F, 2), 48.0F, 0.0F, 2);
+                            Modifier itemModifier = SizeModifiers.heightIn(ml4.e(1.0F, true, 4.0F, 0.0F, 2), 48.0F, 0.0F, 2);
                             SemanticRole role = new SemanticRole(4);
                             boolean clickChanged = composer.h(equals) | composer.g(firstAction) | composer.i(channelOption)
                                     | composer.g(secondAction);
@@ -181,7 +181,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             gub.i(setLocals, composer, scaledLocals);
                             tl0.s(scaledKeyHash, composer, setKeyHash, composer);
                             gub.i(setModifier, composer, scaledNodeModifier);
-                            Modifier indicatorBoxModifier = xcc.c(ti8.h(ti8.f(ti8.u(modifier, 0.0F, 64.0F, 1), 1.0F), 32.0F),
+                            Modifier indicatorBoxModifier = xcc.c(SizeModifiers.height(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 64.0F, 1), 1.0F), 32.0F),
                                     "app_tab_indicator_" + tab);
                             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                             int boxKeyHash = Long.hashCode(composer.T);
@@ -197,7 +197,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             gub.i(setLocals, composer, boxLocals);
                             tl0.s(boxKeyHash, composer, setKeyHash, composer);
                             gub.i(setModifier, composer, boxNodeModifier);
-                            Modifier fillModifier = ti8.d(modifier, 1.0F);
+                            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                             boolean indicatorChanged = composer.h(animated) | composer.g(indicatorProgress)
                                     | composer.d(indicatorTarget);
                             Object indicatorBlock = composer.T();
@@ -207,7 +207,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             }
                             xc0.a(ig4.f(b7c.b(fillModifier, (nx2) indicatorBlock), ColorConstants.indicatorColor, th9.c),
                                     composer, 0);
-                            channelOption.icon.l(ti8.p(modifier, 23.0F), new t31(iconColor), composer, 6);
+                            channelOption.icon.l(SizeModifiers.size(modifier, 23.0F), new t31(iconColor), composer, 6);
                             composer.q(true);
                             String title = channelOption.title;
                             FontWeight fontWeight = equals ? vu2.i : vu2.g;

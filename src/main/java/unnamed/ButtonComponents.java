@@ -178,7 +178,7 @@ public abstract class ButtonComponents {
             ValueProvider3 pressed = gbc.a(interactionSource, composer, 6);
             // A disabled row always uses mutedText, even when selected.
             long textColor = !enabled ? Palette.mutedText : selected ? Palette.selectedText : Palette.mutedText;
-            Modifier selectable = qbc.c(ti8.s(chipModifier, 48.0F, 48.0F, 0.0F, 12), selected, interactionSource, null,
+            Modifier selectable = qbc.c(SizeModifiers.sizeIn(chipModifier, 48.0F, 48.0F, 0.0F, 12), selected, interactionSource, null,
                     enabled, new SemanticRole(role), onClick);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -197,7 +197,7 @@ public abstract class ButtonComponents {
             gub.h(composer);
             gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
             // Press scaling applies only while the row is pressed and enabled.
-            Modifier surfaceModifier = applyPressScale(ti8.j(base, 36.0F, 0.0F, 2),
+            Modifier surfaceModifier = applyPressScale(SizeModifiers.heightIn(base, 36.0F, 0.0F, 2),
                     ((Boolean) pressed.getValue()).booleanValue() && enabled ? true : pressedFallback,
                     animationsEnabled, composer);
             RoundedCornerShape shape = ShapeSpec.rounded;
@@ -359,7 +359,7 @@ public abstract class ButtonComponents {
             ValueProvider3 fill = li8.a(targetFill, ngc.r(animationsEnabled ? 150 : 0, 2, sh9.a), "primary-action-fill",
                     composer, 384, 8);
             Modifier buttonModifier = applyPressScale(
-                    mc8.b(ti8.s(modifier, 48.0F, 56.0F, 0.0F, 12), false, new SemanticsLambda(loading, 24)),
+                    mc8.b(SizeModifiers.sizeIn(modifier, 48.0F, 56.0F, 0.0F, 12), false, new SemanticsLambda(loading, 24)),
                     (Boolean) pressed.getValue() && pressActive, animationsEnabled, composer);
             RoundedCornerShape shape = ShapeSpec.rounded;
             ng6 defaultPadding = hf0.a;
@@ -478,7 +478,7 @@ public abstract class ButtonComponents {
             // Press scaling here follows enabled alone. The semantics lambda is always given
             // false, so this button never reports a loading state.
             Modifier buttonModifier = applyPressScale(
-                    mc8.b(ti8.s(iconModifier, 48.0F, 48.0F, 0.0F, 12), false, new SemanticsLambda(false, 24)),
+                    mc8.b(SizeModifiers.sizeIn(iconModifier, 48.0F, 48.0F, 0.0F, 12), false, new SemanticsLambda(false, 24)),
                     (Boolean) pressed.getValue() && enabled, animationsEnabled, composer);
             RoundedCornerShape shape = ShapeSpec.rounded;
             ng6 defaultPadding = hf0.a;
@@ -632,7 +632,7 @@ public abstract class ButtonComponents {
                 pressActive = false;
             }
             Modifier buttonModifier = applyPressScale(
-                    mc8.b(ti8.s(outlinedModifier, 48.0F, 56.0F, 0.0F, 12), false, new SemanticsLambda(loading, 24)),
+                    mc8.b(SizeModifiers.sizeIn(outlinedModifier, 48.0F, 56.0F, 0.0F, 12), false, new SemanticsLambda(loading, 24)),
                     (Boolean) pressed.getValue() && pressActive, animationsEnabled, composer);
             RoundedCornerShape shape = ShapeSpec.rounded;
             // The border uses disabledContainer when press is inactive, nightDangerBorder for

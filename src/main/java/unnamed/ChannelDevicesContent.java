@@ -108,7 +108,7 @@ public final class ChannelDevicesContent implements cy2 {
                         // Each layout opens a group with its own key, so switching layouts
                         // replaces the subtree instead of reusing it.
                         composer2.f0(-923157566);
-                        Modifier fillWidth = ti8.f(emptyModifier2, 1.0f);
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier2, 1.0f);
                         MeasurePolicy measurePolicy = x48.a(qe4.i, r03.m, composer2, 54);
                         int i4 = Long.hashCode(composer2.T);
                         zl6 localMap = composer2.m();

@@ -55,10 +55,10 @@ public final class ChatActionButtons implements cy2 {
                         ButtonColors colors = hf0.a(ChatColors.accent, 0L, 0L, 0L, composer, 14);
                         // Each button is tagged through xcc.c with its own string, so renaming a
                         // tag changes how that button is found.
-                        y26.a(onContinue, xcc.c(ti8.j(modifier, 48.0F, 0.0F, 2), "chat_continue"), false, shape,
+                        y26.a(onContinue, xcc.c(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "chat_continue"), false, shape,
                                 colors, null, null, null, null, ChatButtonContent.continueLabel, composer, 805306416,
                                 484);
-                        y26.c(actions.onChangeSubject, xcc.c(ti8.j(modifier, 48.0F, 0.0F, 2), "chat_change_subject"),
+                        y26.c(actions.onChangeSubject, xcc.c(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "chat_change_subject"),
                                 false, shape, null, null, null, null, ChatButtonContent.changeSubjectLabel, composer,
                                 805306416, 500);
                     } else {

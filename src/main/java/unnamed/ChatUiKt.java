@@ -140,7 +140,7 @@ public abstract class ChatUiKt {
       // meaning all three read 'same'.
       if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier companion = q16.a;
-         Modifier columnModifier = pac.p(ti8.f(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+         Modifier columnModifier = pac.p(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
          MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
@@ -168,7 +168,7 @@ public abstract class ChatUiKt {
             composer.f0(1209634071);
             lx2 onNewConversation = callbacks.onNewConversation;
             Alignment.Horizontal centerHorizontally = r03.p;
-            y26.f(onNewConversation, xcc.c(ti8.j(new ks3(centerHorizontally), 48.0F, 0.0F, 2), "chat_new_conversation"),
+            y26.f(onNewConversation, xcc.c(SizeModifiers.heightIn(new ks3(centerHorizontally), 48.0F, 0.0F, 2), "chat_new_conversation"),
                   false, null, null, null, null, xmb.i, composer, 805306368, 508);
          } else {
             composer.f0(1167558639);
@@ -182,7 +182,7 @@ public abstract class ChatUiKt {
             composer.q(false);
          } else {
             composer.f0(1209880521);
-            Modifier rowModifier = pac.p(ti8.f(companion, 1.0F), 24.0F, 0.0F, 10.0F, 0.0F, 10);
+            Modifier rowModifier = pac.p(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 10.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -215,7 +215,7 @@ public abstract class ChatUiKt {
             composer.q(true);
             composer.q(false);
          }
-         Modifier composerModifier = pac.m(ti8.f(companion, 1.0F), 14.0F, 4.0F);
+         Modifier composerModifier = pac.m(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F, 4.0F);
          RoundedCornerShape composerShape = ChatDimens.composerShape;
          j49.a(xcc.c(ChatComponentsKt.composerShadow(composerModifier, composerShape, 8.0F), "chat_composer"),
                composerShape, ChatColors.surface, 0L, 0.0F, 0.0F, ChatComponentsKt.cardBorder,
@@ -227,7 +227,7 @@ public abstract class ChatUiKt {
                   14680063);
             long footColor = ChatColors.textMuted;
             xd9.b("\u65f6\u5149\u7ba1\u5bb6\u662f AI\uff0c\u56de\u7b54\u53ef\u80fd\u6709\u9519\uff0c\u4e0d\u80fd\u4ee3\u66ff\u533b\u751f\u770b\u75c5\uff1b\u8eab\u4f53\u4e0d\u8212\u670d\u8bf7\u627e\u533b\u751f\u3002",
-                  xcc.c(pac.p(pac.n(ti8.f(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 4.0F, 5),
+                  xcc.c(pac.p(pac.n(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 4.0F, 5),
                         "chat_ai_foot"),
                   footColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, footStyle, composer, 438, 0,
                   130040);
@@ -265,7 +265,7 @@ public abstract class ChatUiKt {
       // Any parameter reading 'different', or bit 0 being set, makes the body run.
       if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
          Modifier companion = q16.a;
-         Modifier boxModifier = pac.n(ti8.j(ti8.f(companion, 1.0F), 64.0F, 0.0F, 2), 6.0F, 0.0F, 2);
+         Modifier boxModifier = pac.n(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 64.0F, 0.0F, 2), 6.0F, 0.0F, 2);
          MeasurePolicy boxPolicy = xc0.c(r03.c, false);
          int compositeKey = Long.hashCode(composer.T);
          zl6 localMap = composer.m();
@@ -290,9 +290,9 @@ public abstract class ChatUiKt {
          gub.i(setModifier, composer, materialized);
          Alignment centerStart = r03.f;
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
-         n7c.b(onBack, xcc.c(ti8.p(boxScope.align(companion, centerStart), 48.0F), "chat_back"), false, null, null, null,
+         n7c.b(onBack, xcc.c(SizeModifiers.size(boxScope.align(companion, centerStart), 48.0F), "chat_back"), false, null, null, null,
                szb.d(-1184595253, new rd0(backLabel, 3), composer), composer, dirty >> 6 & 0xe | 0x180000, 60);
-         Modifier rowModifier = pac.m(ti8.f(boxScope.align(companion, r03.g), 1.0F), 50.0F, 6.0F);
+         Modifier rowModifier = pac.m(SizeModifiers.fillMaxWidth(boxScope.align(companion, r03.g), 1.0F), 50.0F, 6.0F);
          Alignment.Vertical centerVertically = r03.m;
          MeasurePolicy rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), centerVertically, composer, 54);
          int rowKey = Long.hashCode(composer.T);
@@ -315,7 +315,7 @@ public abstract class ChatUiKt {
             ChatComponentsKt.ButlerAvatar(36.0F, null, composer, 6);
          } else {
             composer.f0(-774577758);
-            khc.c(composer, ti8.t(companion, 36.0F));
+            khc.c(composer, SizeModifiers.width(companion, 36.0F));
          }
          composer.q(false);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -338,7 +338,7 @@ public abstract class ChatUiKt {
          long titleColor = ChatColors.textPrimary;
          xh9 typography = ChatTypography.typography;
          TextStyle titleStyle = we9.a(typography.m, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
-         Modifier titleModifier = xcc.c(ti8.f(companion, 1.0F), "chat_title");
+         Modifier titleModifier = xcc.c(SizeModifiers.fillMaxWidth(companion, 1.0F), "chat_title");
          Object semanticsBlock = composer.T();
          if (semanticsBlock == nh1.a) {
             semanticsBlock = new pd0(29);
@@ -356,7 +356,7 @@ public abstract class ChatUiKt {
                null, ChatColors.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, typography.j, composer,
                384, 12607872, 110586);
          composer.q(true);
-         khc.c(composer, ti8.t(companion, 36.0F));
+         khc.c(composer, SizeModifiers.width(companion, 36.0F));
          composer.q(true);
          if (showHistory) {
             composer.f0(-1279976084);
@@ -425,7 +425,7 @@ public abstract class ChatUiKt {
          Arrangement.Vertical top = qe4.e;
          if (role == user) {
             composer.f0(1821661022);
-            Modifier fullWidth = ti8.f(companion, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float startPadding;
             // User bubbles are inset 32 at the start with large fonts and 56 otherwise, always 18
             // at the end. This leaves more width when the text is large.
@@ -458,7 +458,7 @@ public abstract class ChatUiKt {
                composer.f0(-1502440005);
             } else {
                composer.f0(-1502440004);
-               ChatImagePreview(image, wrb.c(ti8.s(companion, 0.0F, 0.0F, 220.0F, 3), fs9.b), composer, 48);
+               ChatImagePreview(image, wrb.c(SizeModifiers.sizeIn(companion, 0.0F, 0.0F, 220.0F, 3), fs9.b), composer, 48);
             }
             composer.q(false);
             // Text is drawn only when non-empty, so an image-only message shows no blank line.
@@ -627,7 +627,7 @@ public abstract class ChatUiKt {
          ng6 defaultPadding = hf0.a;
          ButtonColors colors = hf0.a(containerColor, ChatColors.surface, 0L, 0L, composer, 12);
          ng6 contentPadding = new ng6(24.0F, 8.0F, 24.0F, 8.0F);
-         y26.a(onClick, ti8.j(actualModifier, 48.0F, 0.0F, 2), false, shape, colors, null, null, contentPadding, null,
+         y26.a(onClick, SizeModifiers.heightIn(actualModifier, 48.0F, 0.0F, 2), false, shape, colors, null, null, contentPadding, null,
                szb.d(-665198134, new up0(text, 3), composer), composer, dirty >> 3 & 0xe | 0x30c30000, 324);
       } else {
          composer.Z();
@@ -792,7 +792,7 @@ public abstract class ChatUiKt {
          composer.f0(189667235);
          float imeBottom = density.X(jac.b(composer).f.e().b);
          composer.q(false);
-         qe4.a(xcc.c(ig4.f(ti8.d(q16.a, 1.0F), ChatColors.background, fbc.a), "chat_screen"), r03.d,
+         qe4.a(xcc.c(ig4.f(SizeModifiers.fillMaxSize(q16.a, 1.0F), ChatColors.background, fbc.a), "chat_screen"), r03.d,
                szb.d(-1669894960, new cy0(density, voiceActive, state, imeBottom, listState, screenInsets, hasMessages,
                      callbacks, permissions, reduceMotion, initialMessageIds, tracker, proposalShown, followLatest,
                      coroutineScope), composer),
@@ -820,7 +820,7 @@ public abstract class ChatUiKt {
       // 0x2493 covers bit 0 plus five slots, and 9362 is 0x2492, the value when all five read
       // 'same'.
       if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-         Modifier buttonModifier = xcc.c(ti8.p(q16.a, 48.0F), testTag);
+         Modifier buttonModifier = xcc.c(SizeModifiers.size(q16.a, 48.0F), testTag);
          long containerColor = ChatColors.accent;
          long contentColor = ChatColors.surface;
          long disabledContainerColor = ChatColors.accentMuted;
@@ -924,7 +924,7 @@ public abstract class ChatUiKt {
             composer.q(false);
          } else {
             composer.f0(-2011317635);
-            Modifier rowModifier = pac.p(ti8.f(companion, 1.0F), 8.0F, 4.0F, 0.0F, 4.0F, 4);
+            Modifier rowModifier = pac.p(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 4.0F, 0.0F, 4.0F, 4);
             MeasurePolicy rowPolicy = x48.a(horizontalStart, r03.m, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
@@ -953,9 +953,9 @@ public abstract class ChatUiKt {
             gub.i(setLocalMap, composer, boxLocalMap);
             tl0.s(boxKey, composer, setCompositeKey, composer);
             gub.i(setModifier, composer, boxMaterialized);
-            ChatImagePreview(pendingImage, wrb.c(ti8.p(companion, 66.0F), s48.b(14.0F)), composer, 0);
+            ChatImagePreview(pendingImage, wrb.c(SizeModifiers.size(companion, 66.0F), s48.b(14.0F)), composer, 0);
             lx2 onRemoveImage = callbacks.onRemoveImage;
-            Modifier removeModifier = ti8.p(companion, 48.0F);
+            Modifier removeModifier = SizeModifiers.size(companion, 48.0F);
             Alignment topEnd = r03.e;
             n7c.b(onRemoveImage, xcc.c(BoxScopeInstance.INSTANCE.align(removeModifier, topEnd), "chat_remove_image"), false, null, null, null,
                   xmb.l, composer, 1572864, 60);
@@ -970,13 +970,13 @@ public abstract class ChatUiKt {
          }
          if (imageLoading) {
             composer.f0(-1034678886);
-            wg7.c(xcc.c(pac.n(ti8.f(companion, 1.0F), 12.0F, 0.0F, 2), "chat_image_loading"), ChatColors.accent,
+            wg7.c(xcc.c(pac.n(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2), "chat_image_loading"), ChatColors.accent,
                   ChatColors.accentMuted, 0, 0.0F, composer, 438, 24);
          } else {
             composer.f0(-2056593166);
          }
          composer.q(false);
-         Modifier inputRowModifier = ti8.f(companion, 1.0F);
+         Modifier inputRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
          MeasurePolicy inputRowPolicy = x48.a(horizontalStart, r03.n, composer, 48);
          int inputRowKey = Long.hashCode(composer.T);
          zl6 inputRowLocalMap = composer.m();
@@ -1007,14 +1007,14 @@ public abstract class ChatUiKt {
             composer.q(false);
          } else {
             composer.f0(-183778053);
-            khc.c(composer, ti8.t(companion, 12.0F));
+            khc.c(composer, SizeModifiers.width(companion, 12.0F));
             composer.q(false);
          }
          String inputText = state.inputText;
          nx2 onInputChange = callbacks.onInputChange;
          boolean inputEnabled = state.inputEnabled;
          y80.c(inputText, onInputChange,
-               xcc.c(t6c.i(ti8.j(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), focusRequester), "chat_input"), inputEnabled,
+               xcc.c(t6c.i(SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), focusRequester), "chat_input"), inputEnabled,
                we9.a(ChatTypography.typography.f, ChatColors.textPrimary, 0L, null, null, 0L, 0L, null, null, 0,
                      16777214),
                null, null, false, 5, 1, null, null, null, new yu8(ChatColors.accent),
@@ -1198,7 +1198,7 @@ public abstract class ChatUiKt {
          if (testTagDefault != 0) {
             actualTestTag = "";
          }
-         Modifier buttonModifier = xcc.c(ti8.p(actualModifier, 48.0F), actualTestTag);
+         Modifier buttonModifier = xcc.c(SizeModifiers.size(actualModifier, 48.0F), actualTestTag);
          ComposableLambda10 content = szb.d(-852984775, new mk(icon, description, actualEnabled, tint, 1), composer);
          n7c.b(onClick, buttonModifier, actualEnabled, null, null, null, content, composer,
                dirty >> 6 & 0xe | 0x180000 | dirty >> 9 & 0x380, 56);
@@ -1223,7 +1223,7 @@ public abstract class ChatUiKt {
       int dirty = changed | (composer.e(status.ordinal()) ? 4 : 2) | (composer.i(onManage) ? 32 : 16);
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier companion = q16.a;
-         Modifier fullWidth = ti8.f(companion, 1.0F);
+         Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          RoundedCornerShape cardShape = ChatDimens.cardShape;
          Modifier tagged = xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_memory_off");
          long backgroundColor = ChatColors.surface;
@@ -1279,7 +1279,7 @@ public abstract class ChatUiKt {
                ChatColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.g, composer, 384,
                12582912, 131066);
          composer.q(true);
-         y26.f(onManage, xcc.c(ti8.j(companion, 48.0F, 0.0F, 2), "chat_manage_memory"), false, null, null, null, null,
+         y26.f(onManage, xcc.c(SizeModifiers.heightIn(companion, 48.0F, 0.0F, 2), "chat_manage_memory"), false, null, null, null, null,
                xmb.c, composer, dirty >> 3 & 0xe | 0x30000030, 508);
          composer.q(true);
       } else {
@@ -1381,7 +1381,7 @@ public abstract class ChatUiKt {
          gub.h(composer);
          gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
          ChatComponentsKt.ButlerAvatar(ChatDimens.avatarSize, null, composer, 6);
-         Modifier dotsModifier = ti8.q(pac.p(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 12.0F);
+         Modifier dotsModifier = SizeModifiers.size(pac.p(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F, 12.0F);
          boolean progressChanged = composer.g(dotsProgress);
          Object drawDots = composer.T();
          Object empty = nh1.a;
@@ -1415,7 +1415,7 @@ public abstract class ChatUiKt {
       int dirty = (composer.e(level.ordinal()) ? 4 : 2) | changed | (composer.i(onAction) ? 32 : 16);
       if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
          long contentColor = ChatColors.urgentContent;
-         Modifier fullWidth = ti8.f(q16.a, 1.0F);
+         Modifier fullWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
          RoundedCornerShape cardShape = ChatDimens.cardShape;
          j49.a(xcc.c(pac.n(fullWidth, 18.0F, 0.0F, 2), "chat_urgent"), fs9.a, ChatColors.urgentContainer, 0L, 0.0F,
                0.0F, iv1.a(1.0F, ChatColors.urgentBorder),
@@ -1442,7 +1442,7 @@ public abstract class ChatUiKt {
          long haloColor = ChatColors.accentMuted;
          long waveColor = t31.b(0.45F, ChatColors.accent);
          Modifier companion = q16.a;
-         Modifier columnModifier = ChatMotionKt.entranceAnimation(pac.m(ti8.f(companion, 1.0F), 24.0F, 20.0F), visible,
+         Modifier columnModifier = ChatMotionKt.entranceAnimation(pac.m(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 20.0F), visible,
                null, 0.0F, composer, dirty & 0x70 | 6, 14);
          Alignment.Horizontal centerHorizontally = r03.p;
          MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
@@ -1493,7 +1493,7 @@ public abstract class ChatUiKt {
          }
          xd9.b(statusText, mc8.b(companion, false, (nx2) semanticsBlock), primaryColor, 0L, null, null, 0L, null, 0L,
                0, false, 0, 0, null, statusStyle, composer, 384, 12582912, 131064);
-         Modifier boxModifier = ti8.p(pac.p(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), portraitSize);
+         Modifier boxModifier = SizeModifiers.size(pac.p(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), portraitSize);
          MeasurePolicy boxPolicy = xc0.c(r03.g, false);
          int boxKey = Long.hashCode(composer.T);
          zl6 boxLocalMap = composer.m();
@@ -1518,11 +1518,11 @@ public abstract class ChatUiKt {
          rnb.a(haloModifier, (nx2) drawHalo, composer, 0);
          // The portrait is 0.77 of portraitSize, so 200 gives 154. The halo drawn behind it fills
          // the whole box.
-         ButlerPortraitKt.ButlerPortrait(0, ti8.p(companion, 0.77F * portraitSize), 0, composer, 6, 4);
+         ButlerPortraitKt.ButlerPortrait(0, SizeModifiers.size(companion, 0.77F * portraitSize), 0, composer, 6, 4);
          composer.q(true);
          // The waveform spans 75% of the width at a fixed height of 35, with 24 padding above and
          // below.
-         Modifier waveformModifier = xcc.c(ti8.h(ti8.f(pac.n(companion, 0.0F, 24.0F, 1), 0.75F), 35.0F), "chat_waveform");
+         Modifier waveformModifier = xcc.c(SizeModifiers.height(SizeModifiers.fillMaxWidth(pac.n(companion, 0.0F, 24.0F, 1), 0.75F), 35.0F), "chat_waveform");
          boolean waveLevelChanged = composer.g(level);
          Object drawWave = composer.T();
          if (waveLevelChanged || drawWave == empty) {
@@ -1536,7 +1536,7 @@ public abstract class ChatUiKt {
                : transcript;
          long transcriptColor = t19.Q(transcript) ? ChatColors.textMuted : primaryColor;
          TextStyle transcriptStyle = we9.a(typography.d, 0L, 0L, vu2.g, null, 0L, 0L, null, null, 0, 16777211);
-         xd9.b(transcriptText, xcc.c(ti8.f(companion, 1.0F), "chat_transcript"), transcriptColor, 0L, null, null, 0L,
+         xd9.b(transcriptText, xcc.c(SizeModifiers.fillMaxWidth(companion, 1.0F), "chat_transcript"), transcriptColor, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, null, transcriptStyle, composer, 48, 0, 131064);
          long hintColor = ChatColors.textMuted;
          TextStyle hintStyle = typography.j;
@@ -1584,7 +1584,7 @@ public abstract class ChatUiKt {
          }
          String greeting = (String) remembered;
          Modifier companion = q16.a;
-         Modifier columnModifier = ChatMotionKt.entranceAnimation(ti8.f(companion, 1.0F), visible, null, 0.0F, composer,
+         Modifier columnModifier = ChatMotionKt.entranceAnimation(SizeModifiers.fillMaxWidth(companion, 1.0F), visible, null, 0.0F, composer,
                dirty >> 6 & 0x70 | 6, 14);
          Alignment.Horizontal start = r03.o;
          Arrangement.Vertical top = qe4.e;
@@ -1610,7 +1610,7 @@ public abstract class ChatUiKt {
          gub.h(composer);
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          gub.i(setModifier, composer, materialized);
-         Modifier headerModifier = ti8.h(ti8.f(companion, 1.0F), headerHeight);
+         Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), headerHeight);
          MeasurePolicy headerPolicy = xc0.c(r03.j, false);
          int headerKey = Long.hashCode(composer.T);
          zl6 headerLocalMap = composer.m();
@@ -1633,7 +1633,7 @@ public abstract class ChatUiKt {
             composer.f0(-1761064218);
             // The glow is half the width and 12% of the header height. A header of 300 gives a
             // glow 36 high.
-            Modifier glowModifier = ti8.h(ti8.f(companion, 0.5F), 0.12F * headerHeight);
+            Modifier glowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.5F), 0.12F * headerHeight);
             Object drawGlow = composer.T();
             if (drawGlow == empty) {
                drawGlow = new mx0(3);
@@ -1643,7 +1643,7 @@ public abstract class ChatUiKt {
             composer.q(false);
          }
          // The portrait is 0.94 of the header height, so 300 gives 282.
-         ButlerPortraitKt.ButlerPortrait(0, ti8.p(companion, 0.94F * headerHeight), 0, composer, 6, 4);
+         ButlerPortraitKt.ButlerPortrait(0, SizeModifiers.size(companion, 0.94F * headerHeight), 0, composer, 6, 4);
          composer.q(true);
          Modifier bodyModifier = pac.n(companion, 24.0F, 0.0F, 2);
          MeasurePolicy bodyPolicy = f41.a(top, start, composer, 0);
@@ -1703,7 +1703,7 @@ public abstract class ChatUiKt {
          // starters card appears only when starters is non-empty.
          if ((String) content.hint != null) {
             composer.f0(-756998150);
-            Modifier cardModifier = ti8.f(companion, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RoundedCornerShape shape = bubbleShape;
             j49.a(welcomeCardShadow(cardModifier, shape), shape, t31.c, 0L, 0.0F, 0.0F, null,
                   szb.d(-938624174, new a0(9, callbacks), composer), composer, 12583344, 120);
@@ -1711,7 +1711,7 @@ public abstract class ChatUiKt {
          } else {
             if (!starters.isEmpty()) {
                composer.f0(-755594594);
-               Modifier cardModifier = ti8.f(companion, 1.0F);
+               Modifier cardModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                RoundedCornerShape shape = bubbleShape;
                j49.a(welcomeCardShadow(cardModifier, shape), shape, t31.c, 0L, 0.0F, 0.0F, null,
                      szb.d(576297417, new e5(20, content, callbacks), composer), composer, 12583344, 120);

@@ -101,7 +101,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 }
                 lx2 click = (lx2) onClick;
                 ComposableLambda10 label = szb.d(-136864942, new OptionTextLambda(option), composer);
-                Modifier modifier = ti8.j(q16.a, 48.0F, 0.0F, 2);
+                Modifier modifier = SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2);
                 RoundedCornerShape shape = s48.b(24.0F);
                 ng6 defaults = gn2.a;
                 long outline = Palette.outline;
@@ -126,7 +126,7 @@ public final class ComposableContentLambda2 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             HealthReportUiKt.title(0, 2, composer, message.title(), false);
             Modifier modifier = q16.a;
-            khc.c(composer, ti8.h(modifier, 12.0F));
+            khc.c(composer, SizeModifiers.height(modifier, 12.0F));
             StatusBadge.badge(readTime != null ? "\u5df2\u8bfb" : "\u672a\u8bfb", StatusTone.NEUTRAL, composer, 48);
             MessageText.body("\u4fdd\u5b58\u65f6\u95f4 ".concat((String) message.savedTime),
                     pac.p(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);
@@ -242,7 +242,7 @@ public final class ComposableContentLambda2 implements cy2 {
             // Title and action share one row when both fit, otherwise they are stacked.
             if (required <= available) {
                 composer.f0(-15901942);
-                Modifier fill = ti8.f(modifier, 1.0F);
+                Modifier fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 Alignment.Vertical centerVertically = r03.m;
                 MeasurePolicy rowPolicy = x48.a(qe4.i, centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
@@ -410,7 +410,7 @@ public final class ComposableContentLambda2 implements cy2 {
             rows[1] = new th6("\u8bbe\u7f6e\u9879\u76ee", kind);
             WatchSettingsUi.pairList(o31.n(rows), composer, 0);
             Modifier modifier = q16.a;
-            khc.c(composer, ti8.h(modifier, 14.0F));
+            khc.c(composer, SizeModifiers.height(modifier, 14.0F));
             WatchSettingsUi.pairList(WatchConfigUtils.pairs(requested), composer, 0);
             // The watch's current settings appear only when screenState.remote is not null.
             // Otherwise current stays null and the other message is shown.
@@ -418,7 +418,7 @@ public final class ComposableContentLambda2 implements cy2 {
             if (remote != null) {
                 current = WatchConfigUtils.fromRemote(remote);
             }
-            khc.c(composer, ti8.h(modifier, 12.0F));
+            khc.c(composer, SizeModifiers.height(modifier, 12.0F));
             if (current != null) {
                 composer.f0(1188981178);
                 MessageText.body("\u624b\u8868\u4e0a\u73b0\u5728\u7684\u8bbe\u7f6e", null, false, composer, 6, 6);
@@ -492,7 +492,7 @@ public final class ComposableContentLambda2 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             MessageText.statusIcon(status.isSyncing() ? AppIcon.SYNC : AppIcon.INFO, 0L, 0L, 0.0F, composer, 0, 14);
             Modifier modifier = q16.a;
-            khc.c(composer, ti8.h(modifier, 12.0F));
+            khc.c(composer, SizeModifiers.height(modifier, 12.0F));
             SectionTitle.show(0, 2, composer, title, false);
             MessageText.body(message, pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);
             // The detail line is hidden when it only repeats the message.
@@ -522,7 +522,7 @@ public final class ComposableContentLambda2 implements cy2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Modifier fill = ti8.f(q16.a, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -647,7 +647,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 composer.f0(-1789661472);
                 // At most 200 events are listed.
                 for (SleepEvent event : (List<SleepEvent>) n31.u0(period.events, 200)) {
-                    Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 40.0F, 0.0F, 2);
+                    Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
                     Alignment.Vertical centerVertically = r03.m;
                     MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
@@ -663,7 +663,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     gub.i(localsSetter, composer, rowLocals);
                     ComposeUtils.setCompositeKeyHash(rowHash, composer, hashSetter, composer);
                     gub.i(modifierSetter, composer, rowMaterialized);
-                    Modifier dot = ti8.p(modifier, 8.0F);
+                    Modifier dot = SizeModifiers.size(modifier, 8.0F);
                     SleepEventType type = event.type;
                     CompositionLocal darkTheme = MessageText.LOCAL_DARK_THEME;
                     xc0.a(ig4.f(dot, SleepTimesUi.eventColor(type, (Boolean) composer.k(darkTheme)), s48.a), composer, 0);
@@ -709,7 +709,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 onToggle = new ToggleLambda(15, expanded);
                 composer.o0(onToggle);
             }
-            y26.f((lx2) onToggle, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
+            y26.f((lx2) onToggle, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                     szb.d(964516152, new ExpandLabelLambda(14, period, expanded), composer), composer, 805306416, 508);
             return unit;
         }
@@ -802,7 +802,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     UiComponentsKt.sheetHeader("\u52a9\u7720\u58f0\u97f3",
                             "\u64ad\u653e\u7684\u8fd9\u6bb5\u65f6\u95f4\u4e0d\u5206\u6790\u7761\u7720", composer, 54);
                     Modifier modifier = q16.a;
-                    Modifier listModifier = pac.o(cfc.b(mbc.d(ti8.f(modifier, 1.0F), mbc.g(composer), false, 14)), 24.0F,
+                    Modifier listModifier = pac.o(cfc.b(mbc.d(SizeModifiers.fillMaxWidth(modifier, 1.0F), mbc.g(composer), false, 14)), 24.0F,
                             20.0F, 24.0F, 4.0F);
                     MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
@@ -916,7 +916,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         SheetOptions option = (SheetOptions) iterator.next();
                         boolean isSelected = option == (SheetOptions) choice.getValue();
                         Modifier itemTop = pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        Modifier clipped = wrb.c(ti8.f(itemTop, 1.0F), s48.b(18.0F));
+                        Modifier clipped = wrb.c(SizeModifiers.fillMaxWidth(itemTop, 1.0F), s48.b(18.0F));
                         long background = isSelected ? AppColors.optionBackgroundSelected : AppColors.optionBackground;
                         Modifier withBackground = ig4.f(clipped, background, fbc.a);
                         long border = isSelected ? AppColors.optionBorderSelected : t31.f;
@@ -1078,7 +1078,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     // On short screens the whole sheet scrolls; otherwise only the content between header and footer does.
                     if (compared < 0) {
                         composer.f0(-595397597);
-                        Modifier fill = ti8.f(modifierCompanion, 1.0F);
+                        Modifier fill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         w88 scrollState = mbc.g(composer);
                         // In this branch the header, content and footer all sit inside one column
                         // with the sheet_scroll tag.
@@ -1120,12 +1120,12 @@ public final class ComposableContentLambda2 implements cy2 {
                         composer.q(false);
                     } else {
                         composer.f0(-595390186);
-                        Modifier fill = ti8.f(modifierCompanion, 1.0F);
+                        Modifier fill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         float maxHeight = constraints.b();
                         // The outer column is limited to constraints.b(). The inner column, with
                         // the same sheet_scroll string, holds only the content between header and
                         // footer.
-                        Modifier bounded = ti8.j(fill, 0.0F, maxHeight, 1);
+                        Modifier bounded = SizeModifiers.heightIn(fill, 0.0F, maxHeight, 1);
                         MeasurePolicy outerPolicy = f41.a(Horizontal, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();
@@ -1141,7 +1141,7 @@ public final class ComposableContentLambda2 implements cy2 {
                         ComposeUtils.setCompositeKeyHash(hashCode, composer, hashSetter, composer);
                         gub.i(modifierSetter, composer, materialized);
                         SheetHelper.header(headerAction, composer);
-                        Modifier scrolling = pac.n(xcc.c(mbc.h(ti8.f(column.b(modifierCompanion, 1.0F, false), 1.0F),
+                        Modifier scrolling = pac.n(xcc.c(mbc.h(SizeModifiers.fillMaxWidth(column.b(modifierCompanion, 1.0F, false), 1.0F),
                                 mbc.g(composer), true, true), "sheet_scroll"), 16.0F, 0.0F, 2);
                         MeasurePolicy innerPolicy = f41.a(Horizontal, start, composer, 0);
                         int innerHash = Long.hashCode(composer.T);
@@ -1209,7 +1209,7 @@ public final class ComposableContentLambda2 implements cy2 {
                             composer.o0(onClick);
                         }
                         v01.b(isSelected, (lx2) onClick, szb.d(-1224189745, new OptionLabelLambda(14, metric), composer),
-                                ti8.j(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, null, null, null, null,
+                                SizeModifiers.heightIn(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, null, null, null, null,
                                 composer, 3456, 16368);
                     }
                 } else {
@@ -1241,7 +1241,7 @@ public final class ComposableContentLambda2 implements cy2 {
                             composer.o0(onClick);
                         }
                         v01.b(isSelected, (lx2) onClick, szb.d(-81811544, new OptionLabelLambda(13, option), composer),
-                                ti8.j(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, null, null, null, null,
+                                SizeModifiers.heightIn(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, null, null, null, null,
                                 composer, 3456, 16368);
                     }
                 } else {
@@ -1269,11 +1269,11 @@ public final class ComposableContentLambda2 implements cy2 {
                         ComposeUtilsKt.spacerEndGroup(modifier, 12.0F, composer, false);
                     }
                     HealthReportUiKt.title(0, 2, composer, info.title, false);
-                    khc.c(composer, ti8.h(modifier, 12.0F));
+                    khc.c(composer, SizeModifiers.height(modifier, 12.0F));
                     HealthReportUiKt.labeledValue("\u5f00\u59cb\u65f6\u95f4", info.startTime, composer, 6);
                     HealthReportUiKt.labeledValue("\u7ed3\u675f\u65f6\u95f4", info.endTime, composer, 6);
                     MessageText.caption(info.summary, pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48, 0);
-                    khc.c(composer, ti8.h(modifier, 12.0F));
+                    khc.c(composer, SizeModifiers.height(modifier, 12.0F));
                     // The badge tone comes only from status.attention; the label text is used as
                     // given.
                     StatusBadge.badge(status.label, status.attention ? StatusTone.ATTENTION : StatusTone.NEUTRAL,
@@ -1404,7 +1404,7 @@ public final class ComposableContentLambda2 implements cy2 {
                 int changed = (Integer) changedArg;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = q16.a;
-                    Modifier cardModifier = pac.m(ig4.f(ti8.f(modifier, 1.0F), RecordRowColors.background, s48.b(18.0F)),
+                    Modifier cardModifier = pac.m(ig4.f(SizeModifiers.fillMaxWidth(modifier, 1.0F), RecordRowColors.background, s48.b(18.0F)),
                             14.0F, 12.0F);
                     // This semantics object checks no inputs, so it is created once when T returns
                     // nh1.a and then reused. The heading semantics below works the same way.
@@ -1430,7 +1430,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     ComposeUtils.setCompositeKeyHash(hashCode, composer, hashSetter, composer);
                     gub.i(modifierSetter, composer, materialized);
                     ph6 art = q2c.h(R.drawable.health_plan_art_safety, composer, 0);
-                    Modifier artSize = ti8.p(modifier, 40.0F);
+                    Modifier artSize = SizeModifiers.size(modifier, 40.0F);
                     xwb scale = el1.b;
                     gfc.a(art, null, artSize, null, scale, 0.0F, null, composer, 25016, 104);
                     Modifier textModifier = pac.p(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);

@@ -41,8 +41,8 @@ public final class ComposableLambda3 implements by2 {
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2)) {
                long size = w4c.a(40.0F, 40.0F);
-               um2 sizeDefaults = ti8.a;
-               Modifier sized = ti8.q(modifier, f62.b(size), f62.a(size));
+               um2 sizeDefaults = SizeModifiers.a;
+               Modifier sized = SizeModifiers.size(modifier, f62.b(size), f62.a(size));
                MeasurePolicy measurePolicy = xc0.c(r03.g, false);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
@@ -206,7 +206,7 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               Modifier filled = ti8.f(modifier, 1.0F);
+               Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                WeakHashMap insetsCache = jya.w;
                ko9 insets = jac.b(composer).l;
                Modifier padded = pac.m(mdc.j(filled, new hx4(insets, 15)), 12.0F, 6.0F);
@@ -281,7 +281,7 @@ public final class ComposableLambda3 implements by2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-               Modifier padded = pac.l(ti8.f(modifier, 1.0F), 18.0F);
+               Modifier padded = pac.l(SizeModifiers.fillMaxWidth(modifier, 1.0F), 18.0F);
                MeasurePolicy measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
                int hash = Long.hashCode(composer.T);
                zl6 locals = composer.m();
@@ -335,7 +335,7 @@ public final class ComposableLambda3 implements by2 {
                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                gub.i(setModifier, composer, materialized);
                u4c.a(null, 0.0F, t31.b(0.08F, PhotoReportUi.colorAccent), composer, 384, 3);
-               Modifier padded = pac.m(ti8.f(modifier, 1.0F), 20.0F, 12.0F);
+               Modifier padded = pac.m(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
                MeasurePolicy innerMeasurePolicy = f41.a(new uy(8.0F, true, new cu(2)), horizontalAlignment, composer, 6);
                int innerHash = Long.hashCode(composer.T);
                zl6 innerLocals = composer.m();

@@ -52,7 +52,7 @@ public final class ComposeBlock2 implements cy2 {
             String tag = (String) content;
             ComposableLambda10 body = (ComposableLambda10) arg;
             Composer composer = (Composer) composerArg;
-            Modifier clipped = wrb.c(ti8.j(ti8.f(baseModifier, 1.0F), 0.0F, fraction, 1), s48.d(28.0F, 28.0F, 0.0F, 12));
+            Modifier clipped = wrb.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, fraction, 1), s48.d(28.0F, 28.0F, 0.0F, 12));
             t31[] colors = new t31[2];
             long startColor = ColorPalette.gradientStart;
             colors[0] = new t31(startColor);
@@ -102,7 +102,7 @@ public final class ComposeBlock2 implements cy2 {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
-            Modifier boxModifier = pac.p(ti8.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
+            Modifier boxModifier = pac.p(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int boxKeyHash = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
@@ -117,7 +117,7 @@ public final class ComposeBlock2 implements cy2 {
             gub.i(setLocals, composer, boxLocals);
             StringUtil.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             gub.i(setModifier, composer, boxMaterialized);
-            xc0.a(ig4.f(wrb.c(ti8.h(ti8.t(baseModifier, 36.0F), 4.0F), s48.a), lsb.b(1305404642), fbc.a), composer, 0);
+            xc0.a(ig4.f(wrb.c(SizeModifiers.height(SizeModifiers.width(baseModifier, 36.0F), 4.0F), s48.a), lsb.b(1305404642), fbc.a), composer, 0);
             // Each i0 node start needs exactly one matching end call; adding or removing a node
             // means rebalancing these calls.
             composer.q(true);
@@ -175,7 +175,7 @@ public final class ComposeBlock2 implements cy2 {
                   // Example: with height 200 and barHeight 6, top is capped at 194.
                   float maxTop = constraints.b() - barHeight;
                   c62 maxTopDp = new c62(maxTop);
-                  Modifier bar = ti8.h(ti8.t(pac.p(aligned, 0.0F, (topDp.compareTo(maxTopDp) > 0 ? maxTopDp : topDp).a, 0.0F, 0.0F, 13),
+                  Modifier bar = SizeModifiers.height(SizeModifiers.width(pac.p(aligned, 0.0F, (topDp.compareTo(maxTopDp) > 0 ? maxTopDp : topDp).a, 0.0F, 0.0F, 13),
                           12.0F), barHeight);
                   t31[] colors = new t31[2];
                   long barColor = StepComponents.barColor;
@@ -220,7 +220,7 @@ public final class ComposeBlock2 implements cy2 {
                   if (c62.a(constraints.c(), (columns - 1) * 8.0F + (fraction + 24.0F) * columns) < 0 && columns != 1) {
                      continue;
                   }
-                  Modifier gridModifier = cfc.b(ti8.f(baseModifier, 1.0F));
+                  Modifier gridModifier = cfc.b(SizeModifiers.fillMaxWidth(baseModifier, 1.0F));
                   MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                   int keyHash = Long.hashCode(composer.T);
                   zl6 locals = composer.m();
@@ -245,7 +245,7 @@ public final class ComposeBlock2 implements cy2 {
                      Object rowObject = rows.get(i);
                      i++;
                      List row = (List) rowObject;
-                     Modifier rowModifier = ti8.f(baseModifier, 1.0F);
+                     Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                      MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.T);
                      zl6 rowLocals = composer.m();
@@ -322,7 +322,7 @@ public final class ComposeBlock2 implements cy2 {
                   c62 topDp = new c62(top);
                   float maxTop = constraints.b() - barHeight;
                   c62 maxTopDp = new c62(maxTop);
-                  Modifier bar = ti8.h(ti8.t(pac.p(aligned, 0.0F, (topDp.compareTo(maxTopDp) > 0 ? maxTopDp : topDp).a, 0.0F, 0.0F, 13),
+                  Modifier bar = SizeModifiers.height(SizeModifiers.width(pac.p(aligned, 0.0F, (topDp.compareTo(maxTopDp) > 0 ? maxTopDp : topDp).a, 0.0F, 0.0F, 13),
                           12.0F), barHeight);
                   t31[] colors = new t31[2];
                   long startColor = BarGradientColors.start;

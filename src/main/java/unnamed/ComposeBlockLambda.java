@@ -204,7 +204,7 @@ public final class ComposeBlockLambda implements cy2 {
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = q16.a;
-            Modifier headerModifier = ti8.f(modifier, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy headerPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             zl6 headerLocals = composer.m();
@@ -247,7 +247,7 @@ public final class ComposeBlockLambda implements cy2 {
                             continue;
                         }
                         composer.f0(456656545);
-                        Modifier badgeModifier = ti8.u(modifier, 0.0F, 96.0F, 1);
+                        Modifier badgeModifier = SizeModifiers.widthIn(modifier, 0.0F, 96.0F, 1);
                         MeasurePolicy badgePolicy = xc0.c(r03.c, false);
                         int badgeHash = Long.hashCode(composer.T);
                         zl6 badgeLocals = composer.m();
@@ -300,7 +300,7 @@ public final class ComposeBlockLambda implements cy2 {
                 }
                 composer.q(false);
                 ItemEntry task = entry.task;
-                Modifier rowModifier = ti8.f(modifier, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
@@ -376,7 +376,7 @@ public final class ComposeBlockLambda implements cy2 {
                     gub.i(setModifier, composer, statusMaterialized);
                     if (done != 0) {
                         composer.f0(673053717);
-                        Modifier iconModifier = ti8.p(modifier, 18.0F);
+                        Modifier iconModifier = SizeModifiers.size(modifier, 18.0F);
                         long successColor = HealthColors.success;
                         AppIcons.icon(IconType.CHECK, iconModifier, null, successColor, false, composer, 3126, 20);
                     } else {
@@ -450,7 +450,7 @@ public final class ComposeBlockLambda implements cy2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            gac.a(ti8.j(pac.p(q16.a, 0.0F, 0.0F, 8.0F, 0.0F, 11), 48.0F, 0.0F, 2), new uy(6.0F, true, new cu(2)), null,
+            gac.a(SizeModifiers.heightIn(pac.p(q16.a, 0.0F, 0.0F, 8.0F, 0.0F, 11), 48.0F, 0.0F, 2), new uy(6.0F, true, new cu(2)), null,
                     r03.m, 0, 0, szb.d(1406431239, new DayHeaderContent(22, date), composer), composer, 1575990, 52);
             HistoryComposables.calendar(calendar, onSelect, composer, 0);
         } else {
@@ -849,7 +849,7 @@ public final class ComposeBlockLambda implements cy2 {
             String title = task.title;
             TextStyle titleStyle = we9.a(HealthTextStyles.title, 0L, tm5.d(23), null, null, 0L, 0L, null, null, 0, 16777213);
             long textColor = HealthColors.text;
-            xd9.b(title, ti8.f(modifier, 1.0F), textColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
+            xd9.b(title, SizeModifiers.fillMaxWidth(modifier, 1.0F), textColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
                     130040);
             String subtitle;
             // A non-null record always supplies the subtitle, even when record.label is null. Only
@@ -873,7 +873,7 @@ public final class ComposeBlockLambda implements cy2 {
                 String line = subtitle.concat(record != null ? " \u00b7 \u6bcf\u5929 1 \u6b21" : "");
                 TextStyle bodyStyle = HealthTextStyles.body;
                 long secondaryColor = HealthColors.secondaryText;
-                xd9.b(line, ti8.f(modifier, 1.0F), secondaryColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 432,
+                xd9.b(line, SizeModifiers.fillMaxWidth(modifier, 1.0F), secondaryColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 432,
                         12582912, 130040);
             }
             composer.q(false);
@@ -1071,14 +1071,14 @@ public final class ComposeBlockLambda implements cy2 {
                         ea0 background = sfc.f(R.drawable.invitation_coast_v1, composer, 0);
                         Alignment topCenter = r03.k;
                         Modifier base = q16.a;
-                        gfc.a(background, null, ihc.c(hg4.c(ti8.f(ti8.u(constraints.a(base, topCenter), 0.0F, 460.0F, 1), 1.0F), 1.5F)), null,
+                        gfc.a(background, null, ihc.c(hg4.c(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(constraints.a(base, topCenter), 0.0F, 460.0F, 1), 1.0F), 1.5F)), null,
                                 null, 0.16F, null, composer, 196664, 88);
                         // topSpace is 12% of constraints.b(); for example, 500 gives 60. kcc.j
                         // takes it together with 24 and 80, and its result sets the column's top
                         // padding.
                         float topSpace = constraints.b() * 0.12F;
                         float clampedTop = ((c62) kcc.j(new c62(topSpace), new c62(24.0F), new c62(80.0F))).a;
-                        Modifier columnModifier = pac.p(pac.n(mbc.h(ti8.d(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, clampedTop,
+                        Modifier columnModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxSize(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, clampedTop,
                                 0.0F, 40.0F, 5);
                         Alignment.Horizontal centerHorizontally = r03.p;
                         MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
@@ -1099,15 +1099,15 @@ public final class ComposeBlockLambda implements cy2 {
                         gub.h(composer);
                         gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         gfc.a(sfc.f(R.drawable.community_empty_share_v1, composer, 0), null,
-                                hg4.c(ti8.f(ti8.u(base, 0.0F, 260.0F, 1), 1.0F), 1.0F), null, null, 0.0F, null, composer, 440,
+                                hg4.c(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 0.0F, 260.0F, 1), 1.0F), 1.0F), null, null, 0.0F, null, composer, 440,
                                 120);
-                        khc.c(composer, ti8.h(base, 20.0F));
+                        khc.c(composer, SizeModifiers.height(base, 20.0F));
                         // FOLLOWING selects the first title and description. Every other filter
                         // gets the second pair.
                         FollowFilter following = FollowFilter.FOLLOWING;
                         String title = filter == following ? "\u5173\u6ce8\u7684\u670b\u53cb\u8fd8\u6ca1\u6709\u65b0\u52a8\u6001"
                                 : "\u8fd9\u91cc\u8fd8\u5f88\u5b89\u9759";
-                        Modifier titleModifier = ti8.u(base, 0.0F, 440.0F, 1);
+                        Modifier titleModifier = SizeModifiers.widthIn(base, 0.0F, 440.0F, 1);
                         long titleColor = CommunityColors.primary;
                         TextStyle baseStyle = AppTextStyles.base;
                         long titleSize = tm5.d(22);
@@ -1118,14 +1118,14 @@ public final class ComposeBlockLambda implements cy2 {
                         String description = filter == following
                                 ? "\u4e0d\u59a8\u5148\u5206\u4eab\u4f60\u7684\u65e5\u5e38\uff0c\n\u4e5f\u53ef\u4ee5\u53bb\u63a8\u8350\u91cc\u9047\u89c1\u65b0\u670b\u53cb\u3002"
                                 : "\u6211\u966a\u4f60\u4ece\u4e00\u53e5\u65e5\u5e38\u5f00\u59cb\uff0c\n\u628a\u751f\u6d3b\u91cc\u7684\u5c0f\u7f8e\u597d\u5206\u4eab\u5728\u8fd9\u91cc\u3002";
-                        Modifier descModifier = pac.p(ti8.u(base, 0.0F, 440.0F, 1), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier descModifier = pac.p(SizeModifiers.widthIn(base, 0.0F, 440.0F, 1), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long hintColor = FeedColors.hint;
                         TextStyle descStyle = we9.a(baseStyle, 0L, tm5.d(16), null, null, 0L, tm5.d(25), null, null, 0, 16646141);
                         xd9.b(description, descModifier, hintColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, descStyle, composer, 432, 0,
                                 130040);
                         xh9 typography = AppTypeKt.appTypography;
                         PillButtons.pillButton("\u5206\u4eab\u6211\u7684\u65e5\u5e38", onPublish, typography,
-                                xcc.c(ti8.f(ti8.u(pac.p(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0.0F, 280.0F, 1), 1.0F),
+                                xcc.c(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(pac.p(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0.0F, 280.0F, 1), 1.0F),
                                 "community_publish"), false, false, null, null, false, null, null, composer, 3462, 0, 2032);
                         // The footnote line is drawn only when footnote is non-null.
                         if (footnote != null) {
@@ -1226,7 +1226,7 @@ public final class ComposeBlockLambda implements cy2 {
                                 CommunityPage current = (CommunityPage) page;
                                 if ((current != null ? current.nextCursor() : noText) != null) {
                                     composer.f0(1286108875);
-                                    CommunityComposablesKt.actionButton(390, 8, onContinue, composer, ti8.f(modifier, 1.0F), "\u7ee7\u7eed\u67e5\u770b", false);
+                                    CommunityComposablesKt.actionButton(390, 8, onContinue, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F), "\u7ee7\u7eed\u67e5\u770b", false);
                                     composer.q(false);
                                     return unit;
                                 }

@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements by2 {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             long surfaceColor = t31.f;
-            Modifier headerModifier = ti8.j(ti8.f(modifierCompanion, 1.0F), 64.0F, 0.0F, 2);
+            Modifier headerModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F, 0.0F, 2);
             // The semantics lambda is rebuilt only when g reports expanded as changed, or when the
             // slot still holds nh1.a. Otherwise the stored instance is reused, so it may depend on
             // nothing but expanded.
@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements by2 {
                         // which t19.Q is false are needed; with hasReason true but Q true the
                         // button stays disabled.
                         boolean enabled = !form.submitting && (flag || form.hasReason && !t19.Q(form.detail));
-                        y26.f(onClick, xcc.c(ti8.j(modifierCompanion, 48.0F, 0.0F, 2), "ai_report_submit"), enabled,
+                        y26.f(onClick, xcc.c(SizeModifiers.heightIn(modifierCompanion, 48.0F, 0.0F, 2), "ai_report_submit"), enabled,
                                 null, null, null, null,
                                 szb.d(1447233866, new ReportButtonContent(form, 1), composer), composer, 805306416,
                                 504);
@@ -240,7 +240,7 @@ public final class ComposeContentLambda implements by2 {
                     Alignment.Horizontal start = r03.o;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         Modifier panelModifier = xcc.c(
-                                pac.m(mbc.h(ti8.f(modifierCompanion, 1.0F), mbc.g(composer), true, true), 20.0F,
+                                pac.m(mbc.h(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), mbc.g(composer), true, true), 20.0F,
                                         12.0F),
                                 "composer_panel");
                         MeasurePolicy columnPolicy = f41.a(columnArrangement, start, composer, 0);
@@ -408,7 +408,7 @@ public final class ComposeContentLambda implements by2 {
                                                     throw null;
                                                 }
                                                 ComposerImage image = (ComposerImage) next;
-                                                Modifier itemModifier = pac.n(ti8.f(modifierCompanion, 1.0F), 0.0F, 8.0F,
+                                                Modifier itemModifier = pac.n(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F,
                                                         1);
                                                 MeasurePolicy itemPolicy = f41.a(columnArrangement, start, composer, 0);
                                                 int itemKeyHash = Long.hashCode(composer.T);
@@ -442,7 +442,7 @@ public final class ComposeContentLambda implements by2 {
                                                         composer);
                                                 gub.i(setModifier, composer, rowMaterialized);
                                                 ImageThumbnails.Thumbnail(image, position,
-                                                        ti8.p(modifierCompanion, 64.0F), composer, 384);
+                                                        SizeModifiers.size(modifierCompanion, 64.0F), composer, 384);
                                                 String imageLabel = GroupOutlines.indexedLabel(position,
                                                         "\u56fe\u7247");
                                                 LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
@@ -692,9 +692,9 @@ public final class ComposeContentLambda implements by2 {
                         // After every panel body come a 16-unit spacer and a full-width done
                         // button. The button calls onClose, the same callback as the header close
                         // button.
-                        khc.c(composer, ti8.h(modifierCompanion, 16.0F));
+                        khc.c(composer, SizeModifiers.height(modifierCompanion, 16.0F));
                         ComposerViews.PrimaryButton(390, 8, onClose, composer,
-                                xcc.c(ti8.f(modifierCompanion, 1.0F), "composer_panel_done"), "\u5b8c\u6210", false);
+                                xcc.c(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "composer_panel_done"), "\u5b8c\u6210", false);
                         composer.q(true);
                     } else {
                         composer.Z();

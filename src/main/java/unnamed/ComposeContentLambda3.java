@@ -195,7 +195,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         // The row modifier is active only when actionState.j is false and
                         // gob.b(actionState.k) holds. The checkbox below depends on actionState.j
                         // alone, so the two can differ while k fails its check.
-                        Modifier consentModifier = xcc.c(fdc.g(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), checked,
+                        Modifier consentModifier = xcc.c(fdc.g(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), checked,
                                 !actionState.j && gob.b(actionState.k), new SemanticRole(1), screenModel.c, 8),
                                 "channel_pending_consent");
                         Alignment.Vertical verticalAlignment = r03.m;
@@ -390,7 +390,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                 rememberedImage = new fi(loaded);
                                 composer.o0(rememberedImage);
                             }
-                            gfc.b((fi) rememberedImage, description, ti8.d(q16.a, 1.0F), thumbnail ? el1.a : el1.b, composer,
+                            gfc.b((fi) rememberedImage, description, SizeModifiers.fillMaxSize(q16.a, 1.0F), thumbnail ? el1.a : el1.b, composer,
                                     384, 232);
                             composer.q(false);
                             shown = no9.a;
@@ -415,7 +415,7 @@ public final class ComposeContentLambda3 implements cy2 {
                                 composer.f0(-890982762);
                                 // The placeholder also covers the first frames before any load
                                 // finishes, whenever no cached bitmap was found.
-                                khc.c(composer, xcc.c(ti8.d(q16.a, 1.0F), "community_image_placeholder"));
+                                khc.c(composer, xcc.c(SizeModifiers.fillMaxSize(q16.a, 1.0F), "community_image_placeholder"));
                                 composer.q(false);
                             }
                         }
@@ -496,7 +496,7 @@ public final class ComposeContentLambda3 implements cy2 {
                         // replaced by a fixed text. submitLabel is shown only when idle.
                         boolean enabled = !submitting;
                         mf3.i(0, 20, onSubmit, composer, null, submitting ? "\u6b63\u5728\u63d0\u4ea4" : submitLabel, enabled, false);
-                        mf3.k(384, 0, onSecondary, composer, ti8.f(q16.a, 1.0F), secondaryLabel, enabled);
+                        mf3.k(384, 0, onSecondary, composer, SizeModifiers.fillMaxWidth(q16.a, 1.0F), secondaryLabel, enabled);
                     } else {
                         composer.Z();
                     }
@@ -646,7 +646,7 @@ public final class ComposeContentLambda3 implements cy2 {
                             composer.o0(rememberedToggle);
                         }
                         mf3.j(384, 8, (lx2) rememberedToggle, composer,
-                                xcc.c(ti8.f(modifier, 1.0F), "health_retest_record_details_toggle"), toggleLabel, false);
+                                xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "health_retest_record_details_toggle"), toggleLabel, false);
                         if ((Boolean) detailsExpanded.getValue()) {
                             composer.f0(685571807);
                             Modifier detailsModifier = xcc.c(modifier, "health_retest_record_details");
@@ -875,7 +875,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     Object empty = nh1.a;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier contentModifier = pac.p(pac.n(mbc.h(ti8.f(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
+                        Modifier contentModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
@@ -998,7 +998,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 while (itemIndex < count) {
                     Object item = items.get(itemIndex);
                     itemIndex++;
-                    pq3.g(enabled, itemState, itemHost, firstState, secondState, (qq3) item, ti8.f(modifier, 1.0F), composer, 48);
+                    pq3.g(enabled, itemState, itemHost, firstState, secondState, (qq3) item, SizeModifiers.fillMaxWidth(modifier, 1.0F), composer, 48);
                 }
                 tl0.v(composer, false, true, false);
             } else {
@@ -1090,7 +1090,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // Agreeing needs both enabled and verified. Declining needs only enabled, so a plan
             // can be declined before its items are checked.
             boolean canAgree = enabled && verified;
-            Modifier buttonModifier = ti8.f(q16.a, 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
             boolean agreeChanged = composer.g(onEvent) | composer.i(viewModel);
             Object rememberedAgree = composer.T();
             if (agreeChanged || rememberedAgree == empty) {
@@ -1143,7 +1143,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     break;
                 }
                 xi5 message = (xi5) messageIterator.next();
-                Modifier cardModifier = tl0.f(10.0F, ti8.f(modifier, 1.0F), hi5.d, 12.0F);
+                Modifier cardModifier = tl0.f(10.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F), hi5.d, 12.0F);
                 MeasurePolicy columnPolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
@@ -1200,7 +1200,7 @@ public final class ComposeContentLambda3 implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(1391188100);
-                gfc.b(new fi(messageImage), "\u552e\u540e\u7559\u8a00\u56fe\u7247", ti8.j(ti8.f(modifier, 1.0F), 0.0F, 320.0F, 1),
+                gfc.b(new fi(messageImage), "\u552e\u540e\u7559\u8a00\u56fe\u7247", SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 320.0F, 1),
                         null, composer, 432, 248);
                 boolean viewModelChanged = composer.i(viewModel);
                 Object rememberedClose = composer.T();
@@ -1250,7 +1250,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // disappears, which keeps this button from adding a seventh.
             if (attachments.size() < 6) {
                 composer.f0(-1479078818);
-                Modifier addModifier = ti8.f(modifier, 1.0F);
+                Modifier addModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean addChanged = composer.g(onPickImage) | composer.i(order);
                 Object rememberedAdd = composer.T();
                 if (addChanged || rememberedAdd == empty) {
@@ -1290,7 +1290,7 @@ public final class ComposeContentLambda3 implements cy2 {
                     canSend = false;
                 }
             }
-            Modifier sendModifier = ti8.f(modifier, 1.0F);
+            Modifier sendModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean sendChanged = composer.i(viewModel) | composer.g(messageText) | composer.i(order);
             Object rememberedSend = composer.T();
             if (sendChanged || rememberedSend == empty) {
@@ -1365,7 +1365,7 @@ public final class ComposeContentLambda3 implements cy2 {
             }
             lx2 onToggle = (lx2) rememberedToggle;
             Modifier modifier = q16.a;
-            y26.f(onToggle, ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, new ng6(0.0F, 0.0F, 0.0F, 0.0F), null,
+            y26.f(onToggle, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, new ng6(0.0F, 0.0F, 0.0F, 0.0F), null,
                     szb.d(-1277732210, new mq5(profile, title, subtitle, expanded, 11), composer), composer, 817889328, 380);
             // With flag false the value passed to ngc.r is 0 instead of 200.
             Modifier animatedModifier = ro1.b(modifier, ngc.r(flag ? 200 : 0, 6, null));
@@ -1473,7 +1473,7 @@ public final class ComposeContentLambda3 implements cy2 {
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             Modifier modifier = q16.a;
-            Modifier boxModifier = mdc.b(pac.k(ti8.d(modifier, 1.0F), padding), padding);
+            Modifier boxModifier = mdc.b(pac.k(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), padding);
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int boxKey = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
@@ -1497,7 +1497,7 @@ public final class ComposeContentLambda3 implements cy2 {
             gub.h(composer);
             NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
             gub.i(modifierSetter, composer, boxMaterialized);
-            Modifier scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
+            Modifier scrollModifier = mbc.h(SizeModifiers.fillMaxSize(modifier, 1.0F), scrollState, true, true);
             Alignment.Horizontal startAlignment = r03.o;
             MeasurePolicy columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
@@ -1514,7 +1514,7 @@ public final class ComposeContentLambda3 implements cy2 {
             tl0.s(columnKey, composer, keySetter, composer);
             gub.i(modifierSetter, composer, columnMaterialized);
             tm6.b(profile, onNavigate, composer, 0);
-            Modifier cardsWidth = ti8.u(ti8.f(modifier, 1.0F), 0.0F, 680.0F, 1);
+            Modifier cardsWidth = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 680.0F, 1);
             Alignment.Horizontal centerAlignment = r03.p;
             Modifier cardsModifier = pac.n(jac.h(cardsWidth.B(new ks3(centerAlignment)), 0.0F, -44.0F, 1), 16.0F, 0.0F, 2);
             MeasurePolicy cardsPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
@@ -1544,7 +1544,7 @@ public final class ComposeContentLambda3 implements cy2 {
             wf7.h("\u5e2e\u52a9\u4e0e\u53cd\u9988", szb.d(-673802776, new c72(7, onNavigate), composer), composer, 54);
             wf7.h("\u9690\u79c1\u4e0e\u6743\u9650", szb.d(-1478218041, new c72(5, onNavigate), composer), composer, 54);
             wf7.h("\u8d26\u53f7", szb.d(2012333990, new rf7(flag, onNavigate, accountState), composer), composer, 54);
-            gfc.a(q2c.h(R.drawable.profile_deco_wave, composer, 0), null, ti8.h(ti8.t(new ks3(centerAlignment), 180.0F), 45.0F),
+            gfc.a(q2c.h(R.drawable.profile_deco_wave, composer, 0), null, SizeModifiers.height(SizeModifiers.width(new ks3(centerAlignment), 180.0F), 45.0F),
                     null, el1.b, 0.0F, null, composer, 24632, 104);
             composer.q(true);
             composer.q(true);
@@ -1558,7 +1558,7 @@ public final class ComposeContentLambda3 implements cy2 {
             // otherwise. That flag is rebuilt only when scrollState changes.
             ValueProvider3 scrimAlpha = an.b(((Boolean) ((ValueProvider3) rememberedScrolled).getValue()).booleanValue() ? 1.0F : 0.0F, null,
                     "profileStatusScrim", composer, 3072, 22);
-            Modifier scrimWidth = ti8.f(modifier, 1.0F);
+            Modifier scrimWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             WeakHashMap insetsCache = jya.w;
             Modifier scrimModifier = odc.j(scrimWidth, jac.b(composer).f);
             long scrimColor = wf7.c;
@@ -1608,7 +1608,7 @@ public final class ComposeContentLambda3 implements cy2 {
             gub.h(composer);
             NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
             gub.i(modifierSetter, composer, rowMaterialized);
-            Modifier dateColumnModifier = ti8.t(modifier, 76.0F);
+            Modifier dateColumnModifier = SizeModifiers.width(modifier, 76.0F);
             uy dateSpacing = new uy(6.0F, true, new cu(2));
             Alignment.Horizontal startAlignment = r03.o;
             MeasurePolicy dateColumnPolicy = f41.a(dateSpacing, startAlignment, composer, 6);

@@ -226,7 +226,7 @@ public final class ComposeContentLambda4 implements by2 {
                         // the q(false) that follows.
                         if (((MallAddressState) addressState.getValue()).isDefault) {
                             composer2.f0(1256460768);
-                            wg7.c(ti8.f(modifierCompanion, 1.0F), AccountComponentsKt.colorBackground, 0L, 0, 0.0F, composer2, 54, 28);
+                            wg7.c(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), AccountComponentsKt.colorBackground, 0L, 0, 0.0F, composer2, 54, 28);
                         } else {
                             composer2.f0(283642247);
                         }
@@ -266,7 +266,7 @@ public final class ComposeContentLambda4 implements by2 {
                         // never receives null.
                         List items = messages == null ? hc2.a : messages;
                         // The list fills the width, with its height bounded at 420.
-                        Modifier clip = ti8.j(ti8.f(modifierCompanion, 1.0F), 0.0F, 420.0F, 1);
+                        Modifier clip = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 420.0F, 1);
                         ng6 contentPadding = pac.a(0.0F, 8.0F, 1);
                         boolean itemsChanged = composer2.i(items);
                         boolean forceRecompose = this.forceRecompose;

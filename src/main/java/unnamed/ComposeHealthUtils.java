@@ -134,7 +134,7 @@ public abstract class ComposeHealthUtils
                 else {
                     n20 = 1.3333334f;
                 }
-                qe4.a(ti8.f(a, 1.0f), null, szb.d(-1228418357, new CommunityImage(image2, composeSource, n20, b, suspendFunction1), composer), composer, 3078, 6);
+                qe4.a(SizeModifiers.fillMaxWidth(a, 1.0f), null, szb.d(-1228418357, new CommunityImage(image2, composeSource, n20, b, suspendFunction1), composer), composer, 3078, 6);
                 composer.q(false);
                 final cn7 v2 = composer.v();
                 if (v2 != null) {
@@ -155,7 +155,7 @@ public abstract class ComposeHealthUtils
                 // 2.
                 n12 = 2;
             }
-            final Modifier t = ti8.f(a, 1.0f);
+            final Modifier t = SizeModifiers.fillMaxWidth(a, 1.0f);
             final MeasurePolicy g1 = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
             final int t2 = Long.hashCode(composer.T);
             final zl6 zl2 = composer.m();
@@ -190,7 +190,7 @@ public abstract class ComposeHealthUtils
                     throw null;
                 }
                 final List list2 = (List) next;
-                final Modifier rowModifier = ti8.f(a, 1.0f);
+                final Modifier rowModifier = SizeModifiers.fillMaxWidth(a, 1.0f);
                 final MeasurePolicy z3 = x48.a(new uy(6.0f, true, new cu(2)), r03.l, composer, 6);
                 final int t4 = Long.hashCode(composer.T);
                 final zl6 zl3 = composer.m();

@@ -151,7 +151,7 @@ public final class ComposeLambda5 implements by2 {
                     // items.
                     if (pending) {
                         composer.f0(-903664779);
-                        Modifier columnModifier = ti8.f(listModifier, 1.0f);
+                        Modifier columnModifier = SizeModifiers.fillMaxWidth(listModifier, 1.0f);
                         MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
@@ -195,7 +195,7 @@ public final class ComposeLambda5 implements by2 {
                             // Closes whichever f0 branch ran, keeping the divider group paired for
                             // every entry.
                             composer.q(false);
-                            Modifier rowModifier = pac.n(m56.d(ti8.j(ti8.f(listModifier, 1.0f), 56.0f, 0.0f, 2), false, null, new SemanticRole(0), onClick, 11), 16.0f, 0.0f, 2);
+                            Modifier rowModifier = pac.n(m56.d(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(listModifier, 1.0f), 56.0f, 0.0f, 2), false, null, new SemanticRole(0), onClick, 11), 16.0f, 0.0f, 2);
                             Alignment.Vertical rowAlignment = r03.m;
                             MeasurePolicy rowPolicy = x48.a(new uy(12.0f, true, new cu(2)), rowAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.T);
@@ -224,7 +224,7 @@ public final class ComposeLambda5 implements by2 {
                         StringUtil.endGroups(composer, false, true, false);
                     } else {
                         composer.f0(-903640829);
-                        Modifier rowModifier = pac.n(ti8.f(listModifier, 1.0f), 0.0f, 4.0f, 1);
+                        Modifier rowModifier = pac.n(SizeModifiers.fillMaxWidth(listModifier, 1.0f), 0.0f, 4.0f, 1);
                         MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.l, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
@@ -247,7 +247,7 @@ public final class ComposeLambda5 implements by2 {
                             IconType icon = (IconType)entry.a;
                             String label = (String)entry.b;
                             lx2 onClick = (lx2)entry.c;
-                            Modifier itemModifier = pac.n(m56.d(ti8.j(new LayoutWeightElement(1.0f, true), 64.0f, 0.0f, 2), false, null, new SemanticRole(0), onClick, 11), 0.0f, 10.0f, 1);
+                            Modifier itemModifier = pac.n(m56.d(SizeModifiers.heightIn(new LayoutWeightElement(1.0f, true), 64.0f, 0.0f, 2), false, null, new SemanticRole(0), onClick, 11), 0.0f, 10.0f, 1);
                             Alignment.Horizontal itemAlignment = r03.p;
                             MeasurePolicy itemPolicy = f41.a(qe4.g, itemAlignment, composer, 54);
                             int itemKeyHash = Long.hashCode(composer.T);
@@ -351,7 +351,7 @@ public final class ComposeLambda5 implements by2 {
                         onClick = new BooleanStateAction(20, reportState);
                         composer.o0(onClick);
                     }
-                    ButtonComponents.PrimaryButton("\u5e26\u7740\u62a5\u544a\u95ee\u7ba1\u5bb6", (lx2)onClick, DefaultTimeouts.styles, ti8.f(baseModifier, 1.0f), this.pending, false, null, null, false, null, null, composer, 3462, 0, 2016);
+                    ButtonComponents.PrimaryButton("\u5e26\u7740\u62a5\u544a\u95ee\u7ba1\u5bb6", (lx2)onClick, DefaultTimeouts.styles, SizeModifiers.fillMaxWidth(baseModifier, 1.0f), this.pending, false, null, null, false, null, null, composer, 3462, 0, 2016);
                 } else {
                     composer.Z();
                 }
@@ -394,7 +394,7 @@ public final class ComposeLambda5 implements by2 {
                     gub.h(composer);
                     gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                     String reportText = item.text;
-                    Modifier textModifier = ti8.f(baseModifier, 1.0f);
+                    Modifier textModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
                     long fontSize = tm5.d(18);
                     long lineHeight = tm5.d(26);
                     FontWeight fontWeight = vu2.h;
@@ -460,7 +460,7 @@ public final class ComposeLambda5 implements by2 {
             StringUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
             gub.i(setModifier, composer, rowMaterialized);
             // The folder image is smaller when pending: 44 instead of 56.
-            ImageComposables.ContentHeader(R.drawable.watch_source_folder_v3, 0, composer, ti8.p(baseModifier, pending ? 44.0f : 56.0f));
+            ImageComposables.ContentHeader(R.drawable.watch_source_folder_v3, 0, composer, SizeModifiers.size(baseModifier, pending ? 44.0f : 56.0f));
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy textColumnPolicy = f41.a(new uy(6.0f, true, new cu(2)), startAlignment, composer, 6);
             int textKeyHash = Long.hashCode(composer.T);
@@ -503,7 +503,7 @@ public final class ComposeLambda5 implements by2 {
                 composer.f0(1848432697);
             }
             composer.q(false);
-            Modifier arrowModifier = ti8.p(baseModifier, 14.0f);
+            Modifier arrowModifier = SizeModifiers.size(baseModifier, 14.0f);
             long arrowTint = ButtonStyleDefaults.iconTint;
             WatchUiKt.DeviceIcon(WatchModel.NEXT, arrowModifier, arrowTint, 0.0f, composer, 438, 8);
             // These two calls close the row and then the outer column, matching the two remaining

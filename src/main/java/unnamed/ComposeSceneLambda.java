@@ -143,7 +143,7 @@ public final class ComposeSceneLambda implements cy2 {
                 Object rowObject = rows.get(index);
                 index++;
                 List row = (List) rowObject;
-                Modifier rowModifier = ti8.f(modifierCompanion, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.l, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 zl6 rowLocals = composer.m();
@@ -191,7 +191,7 @@ public final class ComposeSceneLambda implements cy2 {
                     }
                     lx2 onClick = (lx2) remembered;
                     boolean enabled = this.flag;
-                    Modifier itemModifier = pac.m(ti8.j(qbc.d(tagged, selected, enabled, role, onClick, 8), 50.0F, 0.0F, 2), 12.0F, 10.0F);
+                    Modifier itemModifier = pac.m(SizeModifiers.heightIn(qbc.d(tagged, selected, enabled, role, onClick, 8), 50.0F, 0.0F, 2), 12.0F, 10.0F);
                     Alignment.Vertical centerVertically = r03.m;
                     MeasurePolicy itemPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                     int itemHash = Long.hashCode(composer.T);
@@ -208,7 +208,7 @@ public final class ComposeSceneLambda implements cy2 {
                     gub.i(setLocals, composer, itemLocals);
                     ComposeOutlines.updateKeyHash(itemHash, composer, setCompositeKeyHash, composer);
                     gub.i(setModifier, composer, itemMaterialized);
-                    icc.a(selected, null, ti8.p(modifierCompanion, 24.0F), enabled, hcc.i(AppColors.primary, 0L, composer, 14), composer, 432, 32);
+                    icc.a(selected, null, SizeModifiers.size(modifierCompanion, 24.0F), enabled, hcc.i(AppColors.primary, 0L, composer, 14), composer, 432, 32);
                     xd9.b(label, new LayoutWeightElement(1.0F, true), enabled ? AppColors.textPrimary : AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, textStyle, composer, 0, 12582912, 131064);
                     // Closes this option's node.
@@ -301,7 +301,7 @@ public final class ComposeSceneLambda implements cy2 {
         if (!state.k() || state.j() != 0) {
             settled = false;
         }
-        Modifier sized = ti8.p(q16.a, 256.0F);
+        Modifier sized = SizeModifiers.size(q16.a, 256.0F);
         // ModifierConfigLambda has no inputs, so it is built once and kept for the life of this
         // slot.
         Object remembered = composer.T();
@@ -443,7 +443,7 @@ public final class ComposeSceneLambda implements cy2 {
                     int intValue = (Integer) changedArg;
                     column.getClass();
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier editorModifier = xcc.c(ti8.f(modifier, 1.0F), "m03_editor");
+                        Modifier editorModifier = xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "m03_editor");
                         Alignment.Horizontal start = r03.o;
                         MeasurePolicy columnPolicy = f41.a(qe4.e, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
@@ -466,7 +466,7 @@ public final class ComposeSceneLambda implements cy2 {
                         gub.h(composer);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, materialized);
-                        Modifier headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+                        Modifier headerModifier = pac.n(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
                         MeasurePolicy headerPolicy = xc0.c(r03.g, false);
                         int headerHash = Long.hashCode(composer.T);
                         zl6 headerLocals = composer.m();
@@ -482,7 +482,7 @@ public final class ComposeSceneLambda implements cy2 {
                         ComposeOutlines.updateKeyHash(headerHash, composer, setCompositeKeyHash, composer);
                         gub.i(setModifier, composer, headerMaterialized);
                         String title = M03EditorSections.title(definition);
-                        Modifier titleModifier = xcc.c(pac.n(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "m03_editor_title");
+                        Modifier titleModifier = xcc.c(pac.n(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "m03_editor_title");
                         Object rememberedSemantics = composer.T();
                         if (rememberedSemantics == emptyMarker) {
                             rememberedSemantics = new SemanticsLambda(19);
@@ -610,7 +610,7 @@ public final class ComposeSceneLambda implements cy2 {
                             composer.q(false);
                         } else {
                             composer.f0(-587970227);
-                            Modifier errorModifier = xcc.c(ti8.f(modifier, 1.0F), "m03_error");
+                            Modifier errorModifier = xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "m03_error");
                             MeasurePolicy errorPolicy = x48.a(new uy(8.0F, true, new cu(2)), r03.m, composer, 54);
                             int errorHash = Long.hashCode(composer.T);
                             zl6 errorLocals = composer.m();
@@ -635,7 +635,7 @@ public final class ComposeSceneLambda implements cy2 {
                         // Closes the body node, so the footer below is placed after the body
                         // rather than inside it.
                         composer.q(true);
-                        Modifier footerModifier = pac.p(pac.n(ti8.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+                        Modifier footerModifier = pac.p(pac.n(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                         MeasurePolicy footerPolicy = xc0.c(r03.c, false);
                         int footerHash = Long.hashCode(composer.T);
                         zl6 footerLocals = composer.m();
@@ -656,7 +656,7 @@ public final class ComposeSceneLambda implements cy2 {
                         if (!snapshot.getStorageAllowed() && pendingSave == null) {
                             composer.f0(1817782117);
                             PrimaryButtonViews.button("\u5148\u5141\u8bb8\u4fdd\u5b58\u6863\u6848", onAllowStorage, typography,
-                                    xcc.c(ti8.f(modifier, 1.0F), "m03_save"), !state.saving, false, null, null, false, null, null,
+                                    xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "m03_save"), !state.saving, false, null, null, false, null, null,
                                     composer, 3462, 0, 2016);
                             composer.q(false);
                         } else {
@@ -670,7 +670,7 @@ public final class ComposeSceneLambda implements cy2 {
                             // Save is enabled when storage is allowed or state.saveAllowed is set.
                             // state.saving is passed with it, next to the label used while saving.
                             PrimaryButtonViews.button("\u4fdd\u5b58", (lx2) (my2) rememberedSave, typography,
-                                    xcc.c(ti8.f(modifier, 1.0F), "m03_save"), snapshot.getStorageAllowed() || state.saveAllowed,
+                                    xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "m03_save"), snapshot.getStorageAllowed() || state.saveAllowed,
                                     state.saving, "\u6b63\u5728\u4fdd\u5b58\u2026", null, false, null, null, composer, 1576326, 0, 1920);
                             composer.q(false);
                         }
@@ -736,7 +736,7 @@ public final class ComposeSceneLambda implements cy2 {
                             composer.q(false);
                         } else {
                             composer.f0(-1281587197);
-                            Modifier listModifier = xcc.c(ti8.d(modifier, 1.0F), "merchant-vouchers");
+                            Modifier listModifier = xcc.c(SizeModifiers.fillMaxSize(modifier, 1.0F), "merchant-vouchers");
                             uy spacing = new uy(12.0F, true, new cu(2));
                             // Every value the list content captures is part of this check, so any
                             // change rebuilds it. The boolean inputs are compared through
@@ -781,7 +781,7 @@ public final class ComposeSceneLambda implements cy2 {
                     }
                     if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
                         float minHeight = constraints.b();
-                        Modifier boxModifier = pac.m(ti8.j(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), minHeight, 0.0F, 2), 32.0F,
+                        Modifier boxModifier = pac.m(SizeModifiers.heightIn(mbc.h(SizeModifiers.fillMaxWidth(modifier, 1.0F), mbc.g(composer), true, true), minHeight, 0.0F, 2), 32.0F,
                                 24.0F);
                         MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                         int hashCode = Long.hashCode(composer.T);
@@ -801,7 +801,7 @@ public final class ComposeSceneLambda implements cy2 {
                         gub.h(composer);
                         gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         // When flag is set, both actions are passed as null.
-                        ErrorStateView.render(scene, title, message, xcc.c(ti8.u(modifier, 0.0F, 420.0F, 1), "state_page_scene"),
+                        ErrorStateView.render(scene, title, message, xcc.c(SizeModifiers.widthIn(modifier, 0.0F, 420.0F, 1), "state_page_scene"),
                                 flagValue ? null : primaryAction, flagValue ? null : secondaryAction, illustration, 0.0F, false, typography,
                                 false, composer, 3072, 0, 384);
                         composer.q(true);
@@ -859,7 +859,7 @@ public final class ComposeSceneLambda implements cy2 {
                         // flag, set from the loading argument, adds wg7.c at full width.
                         if (flagValue) {
                             composer.f0(333597824);
-                            wg7.c(ti8.f(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                            wg7.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                         } else {
                             composer.f0(1744086034);
                         }
@@ -922,7 +922,7 @@ public final class ComposeSceneLambda implements cy2 {
                             compact = ((Density) composer.k(LocalKeys.DENSITY)).g0() >= 1.6F;
                             composer.q(false);
                         }
-                        Modifier layoutModifier = pac.m(ti8.d(modifier, 1.0F), 16.0F, 8.0F);
+                        Modifier layoutModifier = pac.m(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F, 8.0F);
                         Alignment.Horizontal alignment = r03.p;
                         MeasurePolicy layoutPolicy = f41.a(qe4.g, alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.T);

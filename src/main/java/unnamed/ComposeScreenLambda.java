@@ -92,7 +92,7 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.o0(onSelect);
             }
             FilterBar.show(selection, enabled, (nx2) onSelect, composer, 0);
-            Modifier listModifier = scope.weight(ti8.f(q16.a, 1.0F), 1.0F, true);
+            Modifier listModifier = scope.weight(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 1.0F, true);
             ng6 padding = new ng6(8.0F, 8.0F, 8.0F, 8.0F);
             uy spacing = new uy(8.0F, true, new cu(2));
             boolean changed = composer.i(state) | composer.i(model) | composer.g(onFirst) | composer.g(onSecond);
@@ -137,7 +137,7 @@ public final class ComposeScreenLambda implements cy2 {
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (detail != null) {
                 composer.f0(-1044239761);
-                Modifier columnModifier = pac.k(mbc.h(ti8.d(modifier, 1.0F), mbc.g(composer), true, true), scope);
+                Modifier columnModifier = pac.k(mbc.h(SizeModifiers.fillMaxSize(modifier, 1.0F), mbc.g(composer), true, true), scope);
                 MeasurePolicy measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
@@ -175,7 +175,7 @@ public final class ComposeScreenLambda implements cy2 {
                     String id = selected.getId();
                     String name = selected.getName();
                     String title = detail.getTitle();
-                    Modifier imageModifier = wrb.c(hg4.c(ti8.f(modifier, 1.0F), 1.0F), ProductTheme.imageShape);
+                    Modifier imageModifier = wrb.c(hg4.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), ProductTheme.imageShape);
                     String optionId = selected.getId();
                     ImageVariant variant = ImageVariant.DETAIL;
                     // The image URL is built from the selected option's id with the DETAIL
@@ -207,7 +207,7 @@ public final class ComposeScreenLambda implements cy2 {
                 // Without a detail, the column has no scroll and no spacing policy; it holds only
                 // the error or loading view.
                 composer.f0(-1044250543);
-                Modifier columnModifier = pac.k(ti8.d(modifier, 1.0F), scope);
+                Modifier columnModifier = pac.k(SizeModifiers.fillMaxSize(modifier, 1.0F), scope);
                 MeasurePolicy measurePolicy = f41.a(qe4.e, start, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
@@ -278,7 +278,7 @@ public final class ComposeScreenLambda implements cy2 {
             ConsentIntro.show(consent, composer, 0);
             // The consent row is tagged "membership_consent". Its toggle modifier takes the
             // current checked value and is disabled while form.submitting is set.
-            Modifier tagged = xcc.c(ti8.j(pac.p(ti8.f(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 56.0F, 0.0F, 2),
+            Modifier tagged = xcc.c(SizeModifiers.heightIn(pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 56.0F, 0.0F, 2),
                     "membership_consent");
             boolean checked = form.checked;
             boolean enabled = !form.submitting;
@@ -331,9 +331,9 @@ public final class ComposeScreenLambda implements cy2 {
             flags |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
-            // The list width is capped through ti8.u with 680 and aligned with r03.d inside the
+            // The list width is capped through SizeModifiers.widthIn with 680 and aligned with r03.d inside the
             // box scope.
-            Modifier listModifier = xcc.c(scope.a(ti8.d(ti8.u(q16.a, 0.0F, 680.0F, 1), 1.0F), r03.d),
+            Modifier listModifier = xcc.c(scope.a(SizeModifiers.fillMaxSize(SizeModifiers.widthIn(q16.a, 0.0F, 680.0F, 1), 1.0F), r03.d),
                     "membership_orders_list");
             ng6 padding = new ng6(20.0F, 20.0F, 20.0F, 20.0F);
             uy spacing = new uy(14.0F, true, new cu(2));
@@ -681,7 +681,7 @@ public final class ComposeScreenLambda implements cy2 {
                 } else {
                     composer.f0(1523938032);
                     Modifier modifier = q16.a;
-                    Modifier cardModifier = ScreenScaffold.cardPadding(ti8.f(modifier, 1.0F));
+                    Modifier cardModifier = ScreenScaffold.cardPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
                     MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 localMap = composer.m();
@@ -874,12 +874,12 @@ public final class ComposeScreenLambda implements cy2 {
             if (failure != weakSignal && failure != HeartCheckFailure.NO_FINGER && failure != HeartCheckFailure.NO_PULSE) {
                 composer.f0(-1270389727);
                 HeartCheckViews.illustration(R.drawable.companion_waiting, 0, composer,
-                        scope.a(ti8.p(pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 140.0F), centerHorizontally));
+                        scope.a(SizeModifiers.size(pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 140.0F), centerHorizontally));
                 composer.q(false);
             } else {
                 composer.f0(-1270393918);
                 HeartCheckViews.fingerGuide(scope.a(
-                        ti8.u(ti8.f(pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.62F), 0.0F, 240.0F, 1),
+                        SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(pac.p(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.62F), 0.0F, 240.0F, 1),
                         centerHorizontally), composer, 0);
                 composer.q(false);
             }
@@ -893,7 +893,7 @@ public final class ComposeScreenLambda implements cy2 {
                     0, 131064);
             xd9.b(description, pac.p(modifier, 0.0F, 10.0F, 0.0F, 16.0F, 5), HealthPalette.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, HealthPalette.body, composer, 432, 12582912, 131064);
-            khc.c(composer, ti8.h(modifier, 8.0F));
+            khc.c(composer, SizeModifiers.height(modifier, 8.0F));
             // A null lastAttempt skips the line; otherwise a fixed prefix and a newline are added
             // before the value.
             if (lastAttempt != null) {
@@ -1076,7 +1076,7 @@ public final class ComposeScreenLambda implements cy2 {
             Arrangement.Vertical top = qe4.e;
             if (widthComparison < 0) {
                 composer.f0(-1716500625);
-                Modifier outerModifier = mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true);
+                Modifier outerModifier = mbc.h(SizeModifiers.fillMaxWidth(modifier, 1.0F), mbc.g(composer), true, true);
                 MeasurePolicy outerPolicy = f41.a(top, start, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.T);
                 zl6 outerLocalMap = composer.m();
@@ -1117,9 +1117,9 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(-1716491736);
-                // In the wide layout, the outer column is bounded through ti8.j by the scope's c()
+                // In the wide layout, the outer column is bounded through SizeModifiers.heightIn by the scope's c()
                 // value, and only the body below carries the scroll.
-                Modifier outerModifier = ti8.j(ti8.f(modifier, 1.0F), 0.0F, scope.c(), 1);
+                Modifier outerModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, scope.c(), 1);
                 MeasurePolicy outerPolicy = f41.a(top, start, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.T);
                 zl6 outerLocalMap = composer.m();
@@ -1138,7 +1138,7 @@ public final class ComposeScreenLambda implements cy2 {
                 ShareFrame.header(title, onBack, composer);
                 // The wide body takes weight 1 in the column, scrolls, and is tagged "share_body".
                 // The narrow body has neither weight nor tag.
-                Modifier bodyModifier = xcc.c(pac.m(mbc.h(ti8.f(columnScope.b(modifier, 1.0F, false), 1.0F),
+                Modifier bodyModifier = xcc.c(pac.m(mbc.h(SizeModifiers.fillMaxWidth(columnScope.b(modifier, 1.0F, false), 1.0F),
                         mbc.g(composer), true, true), 20.0F, 12.0F), "share_body");
                 MeasurePolicy bodyPolicy = f41.a(new uy(12.0F, true, new cu(2)), start, composer, 6);
                 int bodyKeyHash = Long.hashCode(composer.T);
@@ -1180,7 +1180,7 @@ public final class ComposeScreenLambda implements cy2 {
             Modifier modifier = q16.a;
             // The card column is full width with padding 20 and 14, and centres its children
             // horizontally.
-            Modifier cardModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 14.0F);
+            Modifier cardModifier = pac.m(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 14.0F);
             Alignment.Horizontal centerHorizontally = r03.p;
             Arrangement.Vertical top = qe4.e;
             MeasurePolicy cardPolicy = f41.a(top, centerHorizontally, composer, 48);
@@ -1207,7 +1207,7 @@ public final class ComposeScreenLambda implements cy2 {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, cardMaterialized);
-            Modifier rowModifier = ti8.f(modifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -1225,7 +1225,7 @@ public final class ComposeScreenLambda implements cy2 {
             gub.i(setModifier, composer, rowMaterialized);
             // The avatar is 84 square, and the text column beside it takes the remaining width
             // with a 14 start gap.
-            ProfileViews.avatar(state.avatar, ti8.p(modifier, 84.0F), composer, 48);
+            ProfileViews.avatar(state.avatar, SizeModifiers.size(modifier, 84.0F), composer, 48);
             Modifier textColumnModifier = pac.p(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy textColumnPolicy = f41.a(top, r03.o, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.T);
@@ -1259,7 +1259,7 @@ public final class ComposeScreenLambda implements cy2 {
             // order. The card column stays open until the final q(true) of this body.
             composer.q(true);
             composer.q(true);
-            khc.c(composer, ti8.h(modifier, 4.0F));
+            khc.c(composer, SizeModifiers.height(modifier, 4.0F));
             String inviteCode = state.inviteCode;
             // With no invite code, a 176-high placeholder takes the QR frame's place. It shows the
             // progress indicator while state.loading is set and the retry button otherwise.
@@ -1282,7 +1282,7 @@ public final class ComposeScreenLambda implements cy2 {
                     composer.o0(qrImage);
                 }
                 fi image = (fi) qrImage;
-                Modifier frameModifier = ti8.p(modifier, 176.0F);
+                Modifier frameModifier = SizeModifiers.size(modifier, 176.0F);
                 MeasurePolicy framePolicy = xc0.c(center, false);
                 int frameKeyHash = Long.hashCode(composer.T);
                 zl6 frameLocalMap = composer.m();
@@ -1299,9 +1299,9 @@ public final class ComposeScreenLambda implements cy2 {
                 gub.i(setModifier, composer, frameMaterialized);
                 // The frame drawable fills the 176 box. The QR surface is 146 with corner 12,
                 // centred by the box policy built from center.
-                gfc.a(sfc.f(R.drawable.invitation_qr_frame_v1, composer, 0), null, ti8.d(modifier, 1.0F), null, null,
+                gfc.a(sfc.f(R.drawable.invitation_qr_frame_v1, composer, 0), null, SizeModifiers.fillMaxSize(modifier, 1.0F), null, null,
                         0.0F, null, composer, 440, 120);
-                j49.a(ti8.p(modifier, 146.0F), s48.b(12.0F), t31.c, 0L, 0.0F, 1.0F, null,
+                j49.a(SizeModifiers.size(modifier, 146.0F), s48.b(12.0F), t31.c, 0L, 0.0F, 1.0F, null,
                         szb.d(2096438423, new QrImageLambda(image, 1), composer), composer, 12779910, 88);
                 // Closes the 176 frame box that holds the frame drawable and the 146 QR surface.
                 // The share button and hint below belong to the card column.
@@ -1309,7 +1309,7 @@ public final class ComposeScreenLambda implements cy2 {
                 RoundedCornerShape buttonShape = s48.b(24.0F);
                 ng6 defaultPadding = hf0.a;
                 ButtonColors buttonColors = hf0.h(0L, ProfileViews.accentColor, 0L, composer, 13);
-                y26.f(onShare, ti8.j(modifier, 48.0F, 0.0F, 2), true, buttonShape, buttonColors, null, null,
+                y26.f(onShare, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), true, buttonShape, buttonColors, null, null,
                         szb.d(-81155981, new ButtonLabelLambda(shareLabel, 25), composer), composer, 805306416, 480);
                 long hintSize = tm5.d(13);
                 long hintLineHeight = tm5.d(20);
@@ -1321,7 +1321,7 @@ public final class ComposeScreenLambda implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(-1900545728);
-                Modifier placeholderModifier = ti8.h(ti8.f(modifier, 1.0F), 176.0F);
+                Modifier placeholderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 176.0F);
                 MeasurePolicy placeholderPolicy = xc0.c(center, false);
                 int placeholderKeyHash = Long.hashCode(composer.T);
                 zl6 placeholderLocalMap = composer.m();
@@ -1339,7 +1339,7 @@ public final class ComposeScreenLambda implements cy2 {
                 if (state.loading) {
                     composer.f0(705075487);
                     // The progress indicator is 28 square, with stroke 2 in the accent colour.
-                    wg7.a(ti8.p(modifier, 28.0F), ProfileViews.accentColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                    wg7.a(SizeModifiers.size(modifier, 28.0F), ProfileViews.accentColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                     composer.q(false);
                 } else {
                     composer.f0(705079183);
@@ -1652,9 +1652,9 @@ public final class ComposeScreenLambda implements cy2 {
                         gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Both buttons have a minimum height of 48. Only the reply button carries
                         // the extra click modifier.
-                        y26.f(onOpen, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
+                        y26.f(onOpen, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                                 szb.d(1510970324, new PostButtonLambda(post, 0), composer), composer, 805306416, 508);
-                        Modifier replyModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
+                        Modifier replyModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
                         boolean postChanged = composer.i(post);
                         Object semantics = composer.T();
                         // The click lambda used for the reply button's modifier depends only on
@@ -1816,13 +1816,13 @@ public final class ComposeScreenLambda implements cy2 {
                             // The tag appends the FeedSort value through string concatenation.
                             // With the default enum toString this gives, for example,
                             // "community_sort_LATEST".
-                            y26.f((lx2) onClick, xcc.c(ti8.j(modifier, 48.0F, 0.0F, 2), "community_sort_" + sort),
+                            y26.f((lx2) onClick, xcc.c(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "community_sort_" + sort),
                                     false, null, null, null, null,
                                     szb.d(-1727260131, new RowContentLambda(tabLabel, currentSort, sort, 10),
                                             composer), composer, 805306368, 508);
                             // Only the tab equal to currentSort gets the accent underline; the
                             // others use t31.f.
-                            xc0.a(ig4.f(ti8.h(ti8.t(modifier, 26.0F), 3.0F),
+                            xc0.a(ig4.f(SizeModifiers.height(SizeModifiers.width(modifier, 26.0F), 3.0F),
                                     currentSort == sort ? CommunityColors.accent : t31.f, s48.b(2.0F)), composer, 0);
                             composer.q(true);
                         }
@@ -1939,7 +1939,7 @@ public final class ComposeScreenLambda implements cy2 {
                         float gridTop = ((c62) gub.f(new c62(headerHeight),
                                 new c62(90.0F * fontScale + headerTextTop + 20.0F))).a;
                         Modifier baseModifier = q16.a;
-                        Modifier scrollModifier = mbc.h(ti8.d(ti8.u(baseModifier, 0.0F, 640.0F, 1), 1.0F),
+                        Modifier scrollModifier = mbc.h(SizeModifiers.fillMaxSize(SizeModifiers.widthIn(baseModifier, 0.0F, 640.0F, 1), 1.0F),
                                 mbc.g(composer), true, true);
                         Modifier insetModifier = vz1.g(jac.b(composer).l, 15, scrollModifier);
                         Alignment.Horizontal start = r03.o;
@@ -1965,7 +1965,7 @@ public final class ComposeScreenLambda implements cy2 {
                         gub.h(composer);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, columnMaterialized);
-                        Modifier headerModifier = ti8.f(baseModifier, 1.0F);
+                        Modifier headerModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         MeasurePolicy headerPolicy = xc0.c(r03.c, false);
                         int headerKeyHash = Long.hashCode(composer.T);
                         zl6 headerLocalMap = composer.m();
@@ -1982,11 +1982,11 @@ public final class ComposeScreenLambda implements cy2 {
                         gub.i(setModifier, composer, headerMaterialized);
                         // The header image is full width at headerHeight.
                         gfc.a(sfc.f(R.drawable.detection_header, composer, 0), null,
-                                ti8.h(ti8.f(baseModifier, 1.0F), headerHeight), new BiasAlignment(1.0F, 1.0F), el1.a, 0.0F, null,
+                                SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), headerHeight), new BiasAlignment(1.0F, 1.0F), el1.a, 0.0F, null,
                                 composer, 27704, 96);
                         // The gradient is sized with the same headerHeight as the image above, so
                         // it exactly covers the image.
-                        Modifier gradientModifier = ti8.h(ti8.f(baseModifier, 1.0F), headerHeight);
+                        Modifier gradientModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), headerHeight);
                         // Three stops over the header height: the tint with 0.82 at 0, 0.5 at 0.5,
                         // and 0.0 at 0.78. The last stop and the area below it use the fully faded
                         // colour.
@@ -2039,7 +2039,7 @@ public final class ComposeScreenLambda implements cy2 {
                         composer.q(true);
                         // The grid receives the capped fontScale, gridTop, bottomInset and the
                         // scope's maximum width, together with both callbacks.
-                        qe4.a(ti8.f(pac.n(baseModifier, 20.0F, 0.0F, 2), 1.0F), null,
+                        qe4.a(SizeModifiers.fillMaxWidth(pac.n(baseModifier, 20.0F, 0.0F, 2), 1.0F), null,
                                 szb.d(1555758375, new DetectionGridLambda(fontScale, gridTop, bottomInset, maxWidth,
                                         onSelect, onMore), composer), composer, 3078, 6);
                         DetectionFooter.disclaimer(
@@ -2170,7 +2170,7 @@ public final class ComposeScreenLambda implements cy2 {
                                     shown = null;
                                 } else {
                                     composer.f0(1834743943);
-                                    ProfileViews.avatar(pendingAvatar, ti8.p(modifier, 56.0F), composer, 48);
+                                    ProfileViews.avatar(pendingAvatar, SizeModifiers.size(modifier, 56.0F), composer, 48);
                                     composer.q(false);
                                     shown = unit;
                                 }

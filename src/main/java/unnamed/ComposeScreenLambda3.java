@@ -200,7 +200,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             Modifier base = q16.a;
-            Modifier card = wrb.c(ti8.f(pac.n(base, 16.0F, 0.0F, 2), 1.0F), ReportScreens.cardShape);
+            Modifier card = wrb.c(SizeModifiers.fillMaxWidth(pac.n(base, 16.0F, 0.0F, 2), 1.0F), ReportScreens.cardShape);
             long white = t31.c;
             rs3 rectangle = fbc.a;
             // Padding is applied after the background and clip, so the 12 sits inside the white
@@ -232,11 +232,11 @@ public final class ComposeScreenLambda3 implements cy2 {
             FontWeight medium = vu2.h;
             xd9.b(tag, pac.m(ig4.f(wrb.c(base, s48.b(8.0F)), lsb.c(4293261043L), rectangle), 10.0F, 5.0F), tagColor,
                     tagSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
-            khc.c(composer, ti8.h(base, 10.0F));
+            khc.c(composer, SizeModifiers.height(base, 10.0F));
             // selected.getValue() is read several times in this body, and each read takes the
             // value current at that point.
             PlanUiState current = (PlanUiState) selected.getValue();
-            Modifier fullWidth = ti8.f(base, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             PlanUiState currentForCheck = (PlanUiState) selected.getValue();
             // getClass() throws NullPointerException if selected holds null, before the picker is
             // built.
@@ -310,7 +310,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 // splits evenly between them.
                 composer.f0(-1303366699);
                 float weight = 1.0F;
-                Modifier rowModifier = pac.p(ti8.f(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
@@ -413,7 +413,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     composer.o0(remembered);
                 }
                 SwitchRows.switchRow(0, (nx2) remembered, composer, title, enabled);
-                khc.c(composer, ti8.h(q16.a, 14.0F));
+                khc.c(composer, SizeModifiers.height(q16.a, 14.0F));
                 LocalTime start = quietHours.start;
                 LocalTime end = quietHours.end;
                 // The two picker lambdas are keyed only on timePicker. viewModel and setting are
@@ -554,7 +554,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.q(false);
             }
             Modifier base = q16.a;
-            Modifier columnModifier = ti8.f(ti8.u(base, 0.0F, 520.0F, 1), 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 0.0F, 520.0F, 1), 1.0F);
             Alignment.Horizontal start = r03.o;
             MeasurePolicy columnPolicy = f41.a(qe4.e, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -579,7 +579,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
-            Modifier headerModifier = pac.n(ti8.f(base, 1.0F), 12.0F, 0.0F, 2);
+            Modifier headerModifier = pac.n(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy headerPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
@@ -605,7 +605,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.o0(rememberedBack);
             }
             lx2 backAction = (lx2) (my2) rememberedBack;
-            Modifier backSize = ti8.p(base, 48.0F);
+            Modifier backSize = SizeModifiers.size(base, 48.0F);
             Object rememberedSemantics = composer.T();
             // Built once, with no key check.
             if (rememberedSemantics == empty) {
@@ -643,7 +643,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             // key even when the mode stays the same.
             composer.d0(-477671745, composer.K(((TaskManagerState) uiState.getValue()).mode,
                     ((TaskManagerState) uiState.getValue()).revision));
-            Modifier scrollModifier = pac.p(pac.n(mbc.h(ti8.f(new LayoutWeightElement(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F,
+            Modifier scrollModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F,
                     0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             TaskManagerMode mode = ((TaskManagerState) uiState.getValue()).mode;
             Modifier contentModifier = ContentModifiers.keyedContent(scrollModifier, flag, mode, 0.0F, composer, 0, 12);
@@ -881,7 +881,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (stacked != 0) {
                 composer.f0(561157595);
-                Modifier columnModifier = pac.o(ti8.f(base, 1.0F), 4.0F, 8.0F, 12.0F, 4.0F);
+                Modifier columnModifier = pac.o(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F, 8.0F, 12.0F, 4.0F);
                 MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
@@ -899,7 +899,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 gub.i(setModifier, composer, materialized);
                 if (!hideHeader) {
                     composer.f0(-1539815358);
-                    header.d(ti8.f(base, 1.0F), composer, flags54);
+                    header.d(SizeModifiers.fillMaxWidth(base, 1.0F), composer, flags54);
                 } else {
                     composer.f0(-503596132);
                 }
@@ -919,7 +919,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 tl0.s(rowKeyHash, composer, setKeyHash, composer);
                 gub.i(setModifier, composer, rowMaterialized);
                 leading.n(composer, flags6);
-                khc.c(composer, ti8.t(base, 12.0F));
+                khc.c(composer, SizeModifiers.width(base, 12.0F));
                 // In the stacked layout trailing takes the remaining width after leading and the
                 // 12 spacer.
                 trailing.d(new LayoutWeightElement(1.0F, true), composer, 48);
@@ -930,7 +930,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(561169161);
-                Modifier rowModifier = pac.o(ti8.f(base, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
+                Modifier rowModifier = pac.o(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
                 MeasurePolicy rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
@@ -957,7 +957,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     composer.f0(-1487219533);
                 }
                 composer.q(false);
-                trailing.d(ti8.u(pac.p(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 108.0F, 0.0F, 2), composer, flags54);
+                trailing.d(SizeModifiers.widthIn(pac.p(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 108.0F, 0.0F, 2), composer, flags54);
                 // One q(true) for the single row block, then q(false) for this branch's f0.
                 composer.q(true);
                 composer.q(false);
@@ -1080,7 +1080,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             }
             lx2 onPrevious = (lx2) rememberedBack;
             Modifier base = q16.a;
-            Modifier previousSize = ti8.j(base, 48.0F, 0.0F, 2);
+            Modifier previousSize = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
             NavButtons.iconButton(PlanIcons.previous, onPrevious, previousSize, null, null, false, null, null,
                     composer, 390, 504);
             boolean nextChanged = composer.g(onNext);
@@ -1091,7 +1091,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 composer.o0(rememberedNext);
             }
             lx2 onNextClick = (lx2) rememberedNext;
-            Modifier nextSize = ti8.j(base, 48.0F, 0.0F, 2);
+            Modifier nextSize = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
             boolean enabled = !flag;
             NavButtons.iconButton(PlanIcons.next, onNextClick, nextSize, null, null, enabled, null, null, composer,
                     390, 472);
@@ -1227,7 +1227,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 gub.h(composer);
                 gub.i(setModifier, composer, materialized);
                 boolean firstSelected = !secondSelected;
-                Modifier firstWidth = ti8.f(base, 1.0F);
+                Modifier firstWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 // Each of the four OptionSelectLambda slots (21 to 24) is keyed only on onSelect.
                 // Changing a slot number changes which lambda that button gets.
                 boolean firstChanged = composer.g(onSelect);
@@ -1237,7 +1237,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     composer.o0(rememberedFirst);
                 }
                 ChoiceButtons.option(384, (lx2) rememberedFirst, composer, firstWidth, firstLabel, firstSelected);
-                Modifier secondWidth = ti8.f(base, 1.0F);
+                Modifier secondWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 boolean secondChanged = composer.g(onSelect);
                 Object rememberedSecond = composer.T();
                 if (secondChanged || rememberedSecond == empty) {
@@ -1331,7 +1331,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         composer, 390, 12582912, 131066);
                 // this.flag goes into the button's fifth argument.
                 ButtonComponents.showPrimaryButton("\u751f\u6210\u8be6\u7ec6\u89e3\u8bfb", onGenerate, styles,
-                        ti8.f(q16.a, 1.0F), this.flag, false, null, null, false, null, null, composer, 3462, 0, 2016);
+                        SizeModifiers.fillMaxWidth(q16.a, 1.0F), this.flag, false, null, null, false, null, null, composer, 3462, 0, 2016);
                 composer.q(false);
                 return unit;
             }
@@ -1486,7 +1486,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             Modifier base = q16.a;
-            Modifier titleWidth = ti8.f(base, 1.0F);
+            Modifier titleWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             Object rememberedTitleSemantics = composer.T();
             Object empty = nh1.a;
             // Built once, with no key check. The same applies to the second semantics lambda
@@ -1546,7 +1546,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             FontWeight medium = vu2.h;
             xd9.b("\u6027\u522b", null, Palette.textPrimary, labelSize, medium, null, 0L, null, labelLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
-            Modifier sexRowModifier = cfc.b(ti8.f(base, 1.0F));
+            Modifier sexRowModifier = cfc.b(SizeModifiers.fillMaxWidth(base, 1.0F));
             MeasurePolicy rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocalMap = composer.m();
@@ -1572,7 +1572,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 } else {
                     chosen = false;
                 }
-                Modifier optionSize = ti8.j(new LayoutWeightElement(1.0F, true), 56.0F, 0.0F, 2);
+                Modifier optionSize = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 56.0F, 0.0F, 2);
                 SemanticRole radioRole = new SemanticRole(3);
                 // Keyed on actions, form and the option's ordinal, so each option slot rebuilds
                 // when the form changes.
@@ -1625,7 +1625,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             }
             composer.q(false);
             composer.q(true);
-            khc.c(composer, ti8.h(base, 16.0F));
+            khc.c(composer, SizeModifiers.height(base, 16.0F));
             CommonUi.actionButton("\u4fdd\u5b58", false, false, actions.onSave, composer, 6, 6);
             // The cancel button appears only when flag is true. Save is always shown.
             if (flag) {
@@ -1751,7 +1751,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         } else {
                             composer.f0(-1991692992);
                             CommunityComposablesKt.Avatar(avatarUrl, loader, profile.displayName(),
-                                    wrb.c(ti8.p(base, 60.0F), s48.b(10.0F)), false, null, composer, 0, 48);
+                                    wrb.c(SizeModifiers.size(base, 60.0F), s48.b(10.0F)), false, null, composer, 0, 48);
                         }
                         composer.q(false);
                         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
@@ -1912,7 +1912,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         gub.h(composer);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, materialized);
-                        Modifier labelRowModifier = ti8.f(base, 1.0F);
+                        Modifier labelRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Alignment.Vertical centerVertically = r03.m;
                         MeasurePolicy labelRowPolicy = x48.a(centerRow, centerVertically, composer, 48);
                         int labelRowKeyHash = Long.hashCode(composer.T);
@@ -1943,7 +1943,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                 tm5.d(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                                 262122);
                         composer.q(true);
-                        Modifier fieldRowModifier = ti8.j(ti8.f(base, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier fieldRowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
                         MeasurePolicy fieldRowPolicy = x48.a(centerRow, centerVertically, composer, 48);
                         int fieldRowKeyHash = Long.hashCode(composer.T);
                         zl6 fieldRowLocalMap = composer.m();
@@ -1997,7 +1997,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         // navigator.
                         if (state.nickname.length() > 0) {
                             composer.f0(914269805);
-                            Modifier clearSize = ti8.p(base, 48.0F);
+                            Modifier clearSize = SizeModifiers.size(base, 48.0F);
                             boolean navigatorChanged = composer.g(navigator);
                             Object rememberedClear = composer.T();
                             if (navigatorChanged || rememberedClear == empty) {
@@ -2012,10 +2012,10 @@ public final class ComposeScreenLambda3 implements cy2 {
                         composer.q(false);
                         composer.q(true);
                         u4c.a(null, 1.5F, HealthSummaryUi.divider, composer, 432, 1);
-                        khc.c(composer, ti8.h(base, 20.0F));
+                        khc.c(composer, SizeModifiers.height(base, 20.0F));
                         xd9.b("\u624b\u673a\u53f7", null, labelColor, tm5.d(14), null, null, 0L, null, tm5.d(21), 0,
                                 false, 0, 0, null, null, composer, 24966, 48, 260074);
-                        qe4.a(pac.p(ti8.f(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), null,
+                        qe4.a(pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), null,
                                 szb.d(-917309586, new ProfileLambda(state, 0), composer), composer, 3078, 6);
                         composer.q(true);
                     } else {
@@ -2142,7 +2142,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                     boolean enabled = !flag;
                                     HealthUiKt.showActionButton(6, 20, onConfirmStop, composer, null,
                                             "\u786e\u8ba4\u505c\u6b62", enabled, false);
-                                    HealthUiKt.showBorderedButton(390, 0, viewer.cancelStop, composer, ti8.f(base, 1.0F),
+                                    HealthUiKt.showBorderedButton(390, 0, viewer.cancelStop, composer, SizeModifiers.fillMaxWidth(base, 1.0F),
                                             "\u5148\u4e0d\u505c\u6b62", enabled);
                                     composer.q(false);
                                 } else {
@@ -2327,7 +2327,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             // A null status counts as not enabled for every row.
                             int enabled = status != null && status.enabled.contains(category) ? 1 : 0;
                             Modifier rowBase = q16.a;
-                            Modifier rowModifier = pac.o(ti8.j(ti8.f(rowBase, 1.0F), 60.0F, 0.0F, 2), 14.0F, 6.0F, 6.0F,
+                            Modifier rowModifier = pac.o(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(rowBase, 1.0F), 60.0F, 0.0F, 2), 14.0F, 6.0F, 6.0F,
                                     6.0F);
                             MeasurePolicy rowPolicy = x48.a(centerRow, r03.m, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
@@ -2403,7 +2403,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                             if (enabled != 0) {
                                 composer.f0(-1782799451);
                                 boolean buttonEnabled = !flag;
-                                Modifier buttonSize = ti8.j(rowBase, 48.0F, 0.0F, 2);
+                                Modifier buttonSize = SizeModifiers.heightIn(rowBase, 48.0F, 0.0F, 2);
                                 boolean keysChanged = composer.g(onManage) | composer.e(category.ordinal());
                                 Object remembered = composer.T();
                                 if (keysChanged || remembered == empty) {

@@ -70,7 +70,7 @@ public final class ComposeSectionContent implements cy2 {
                     composer.Z();
                     return unit;
                 }
-                Modifier sheetModifier = xcc.c(ti8.f(modifier, 1.0F), "auth_time_sheet");
+                Modifier sheetModifier = xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "auth_time_sheet");
                 MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
@@ -94,7 +94,7 @@ public final class ComposeSectionContent implements cy2 {
                 gub.h(composer);
                 NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 gub.i(setModifier, composer, materialized);
-                Modifier headerModifier = pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+                Modifier headerModifier = pac.n(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
                 MeasurePolicy headerPolicy = xc0.c(r03.g, false);
                 int hashCode1 = Long.hashCode(composer.T);
                 zl6 locals1 = composer.m();
@@ -109,7 +109,7 @@ public final class ComposeSectionContent implements cy2 {
                 gub.i(setLocals, composer, locals1);
                 StringUtil.setCompositeKey(hashCode1, composer, setCompositeKey, composer);
                 gub.i(setModifier, composer, materialized1);
-                Modifier titleModifier = pac.n(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                Modifier titleModifier = pac.n(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                 AppTypography appTypography = DefaultTimeouts.timeoutInterceptor;
                 TextStyle textStyle = appTypography.bodyMedium;
                 long textColor = ActionTextDefaults.textColor;
@@ -138,7 +138,7 @@ public final class ComposeSectionContent implements cy2 {
                 // The hint beneath the title depends on whether confirmText is exactly "下一步". Any
                 // other confirm label shows the second hint.
                 xd9.b(confirmText.equals("下一步") ? "从这个时间开始可以提醒" : "到这个时间后不再提醒", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTypography.labelSmall, composer, 384, 12582912, 131066);
-                Modifier fillMaxWidth = ti8.f(modifier, 1.0F);
+                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 Alignment.Vertical centerVertically = r03.m;
                 MeasurePolicy rowPolicy = x48.a(new uy(8.0F, true, new cu(2)), centerVertically, composer, 54);
                 int hashCode3 = Long.hashCode(composer.T);
@@ -203,7 +203,7 @@ public final class ComposeSectionContent implements cy2 {
                 ButtonComponents.iconActionButton("取消", closeAction, appTypography, null, false, null, null, false, composer, 390, 504);
                 composer.q(true);
                 // Padding of 20 on both sides, then 8 on top and 16 at the bottom.
-                Modifier footerModifier = pac.p(pac.n(ti8.f(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+                Modifier footerModifier = pac.p(pac.n(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                 MeasurePolicy footerPolicy = xc0.c(r03.c, false);
                 int hashCode4 = Long.hashCode(composer.T);
                 zl6 locals4 = composer.m();
@@ -218,7 +218,7 @@ public final class ComposeSectionContent implements cy2 {
                 gub.i(setLocals, composer, locals4);
                 StringUtil.setCompositeKey(hashCode4, composer, setCompositeKey, composer);
                 gub.i(setModifier, composer, materialized4);
-                ButtonComponents.primaryActionButton(confirmText, onConfirm, appTypography, xcc.c(ti8.f(modifier, 1.0F), "auth_time_confirm"), isEnabled, false, null, null, false, null, null, composer, 3456, 0, 2016);
+                ButtonComponents.primaryActionButton(confirmText, onConfirm, appTypography, xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "auth_time_confirm"), isEnabled, false, null, null, false, null, null, composer, 3456, 0, 2016);
                 composer.q(true);
                 composer.q(true);
                 return unit;
@@ -237,7 +237,7 @@ public final class ComposeSectionContent implements cy2 {
                     composer5.Z();
                     return unit;
                 }
-                Modifier listModifier = xcc.c(ti8.d(modifier, 1.0F), "mall-messages-list");
+                Modifier listModifier = xcc.c(SizeModifiers.fillMaxSize(modifier, 1.0F), "mall-messages-list");
                 // 16 of padding on each side and 12 of spacing between items.
                 ng6 contentPadding = new ng6(16.0F, 16.0F, 16.0F, 16.0F);
                 uy spacing = new uy(12.0F, true, new cu(2));
@@ -295,7 +295,7 @@ public final class ComposeSectionContent implements cy2 {
                 if (!list.isEmpty()) {
                     composer6.f0(1956250231);
                     Box box = (Box) n31.O(list);
-                    Modifier photoModifier = wrb.c(ti8.q(modifier, 80.0F, 96.0F), s48.b(14.0F));
+                    Modifier photoModifier = wrb.c(SizeModifiers.size(modifier, 80.0F, 96.0F), s48.b(14.0F));
                     // Rebuilt when onPhotoClick changes or the box passed to the preview changes.
                     boolean changed = composer6.g(onPhotoClick) | composer6.i(box);
                     Object rememberedValue4 = composer6.T();
@@ -407,7 +407,7 @@ public final class ComposeSectionContent implements cy2 {
                         // While enabled is true, the load button is replaced by wg7.c.
                         if (this.enabled) {
                             composer6.f0(1687166139);
-                            wg7.c(ti8.f(modifier, 1.0F), ActionTextDefaults.accentColor, 0L, 0, 0.0F, composer6, 54, 28);
+                            wg7.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), ActionTextDefaults.accentColor, 0L, 0, 0.0F, composer6, 54, 28);
                             composer6.q(false);
                         } else {
                             composer6.f0(1687169402);

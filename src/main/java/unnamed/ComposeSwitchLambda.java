@@ -324,7 +324,7 @@ public final class ComposeSwitchLambda implements cy2 {
                                 ed4.a("invalid weight; must be greater than zero");
                             }
                             DetailScreens.DetailTitledCard("\u95ee\u95ee\u7ba1\u5bb6", "detail_chat", true, true, onBack,
-                                    ti8.c(new LayoutWeightElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.4f, true), 1.0f),
+                                    SizeModifiers.fillMaxHeight(new LayoutWeightElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.4f, true), 1.0f),
                                     $composer, 3510);
                             // The second card is disabled whenever flag is true, in both the row
                             // and the column layout.
@@ -333,7 +333,7 @@ public final class ComposeSwitchLambda implements cy2 {
                                 ed4.a("invalid weight; must be greater than zero");
                             }
                             DetailScreens.DetailTitledCard(emptyText, giftCardMessage, secondEnabled, false, onPurchaseHistory,
-                                    ti8.c(new LayoutWeightElement(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6f, true), 1.0f),
+                                    SizeModifiers.fillMaxHeight(new LayoutWeightElement(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6f, true), 1.0f),
                                     $composer, 3072);
                             // This early return skips the column code. Every exit from a layout
                             // branch makes the same two closing calls, q(true) and then q(false),
@@ -362,9 +362,9 @@ public final class ComposeSwitchLambda implements cy2 {
                     gub.h($composer);
                     gub.i(modifierSetter, $composer, materialized);
                     DetailScreens.DetailTitledCard("\u95ee\u95ee\u7ba1\u5bb6", "detail_chat", true, true, onBack,
-                            ti8.f(defaultModifier, 1.0f), $composer, 200118);
+                            SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), $composer, 200118);
                     DetailScreens.DetailTitledCard(emptyText, giftCardMessage, !isVisitorMode, false, onPurchaseHistory,
-                            ti8.f(defaultModifier, 1.0f), $composer, 199680);
+                            SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), $composer, 199680);
                     $composer.q(true);
                     $composer.q(false);
                 } else {
@@ -387,7 +387,7 @@ public final class ComposeSwitchLambda implements cy2 {
                     n |= $composer.g(columnScope) ? 4 : 2;
                 }
                 if ($composer.W(n & 1, (n & 0x13) != 18)) {
-                    Modifier listModifier = columnScope.weight(ti8.f(defaultModifier, 1.0f), 1.0f, true);
+                    Modifier listModifier = columnScope.weight(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), 1.0f, true);
                     ng6 contentPadding = new ng6(8.0F, 8.0F, 8.0F, 8.0F);
                     uy spacing = new uy(8.0F, true, new cu(2));
                     // The non-short-circuit | runs every comparison call on every pass. Switching
@@ -751,7 +751,7 @@ public final class ComposeSwitchLambda implements cy2 {
                 int n = (Integer) changedArg;
                 columnScope.getClass();
                 if ($composer.W(n & 1, (n & 0x11) != 16)) {
-                    Modifier footerModifier = pac.p(pac.n(mbc.h(ti8.f(defaultModifier, 1.0f), mbc.g($composer), true, true),
+                    Modifier footerModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), mbc.g($composer), true, true),
                             24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
                     int hashCode = Long.hashCode($composer.T);

@@ -44,7 +44,7 @@ public final class ContentBlock implements cy2 {
             xd9.b("\u8fd9\u5bb6\u5e97\u7684\u5546\u54c1\u4e0e\u670d\u52a1\u7531\u5408\u4f5c\u5e73\u53f0\u63d0\u4f9b\uff0c\u4e0b\u5355\u3001\u4ed8\u6b3e\u548c\u552e\u540e\u90fd\u5728\u5408\u4f5c\u5e73\u53f0\u5b8c\u6210\u3002",
                     null, PartnerServiceColors.noticeText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     AppTheme.typography.caption, composer, 390, 12582912, 131066);
-            Modifier buttonModifier = pac.p(ti8.f(q16.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier buttonModifier = pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             Object onClick = composer.T();
             if (onClick == nh1.a) {
                 onClick = new RecordSource(22, state);
@@ -403,7 +403,7 @@ public final class ContentBlock implements cy2 {
                                     null, 0L, 0, false, 0, 0, null, HeartRateStyles.titleStyle, composer, 390,
                                     12582912, 131066);
                             HeartRateChange value = (HeartRateChange) state.getValue();
-                            Modifier pickerModifier = ti8.f(pac.p(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
+                            Modifier pickerModifier = SizeModifiers.fillMaxWidth(pac.p(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
                             boolean stateChanged = composer.g(state);
                             Object onChange = composer.T();
                             if (stateChanged || onChange == empty) {
@@ -462,7 +462,7 @@ public final class ContentBlock implements cy2 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier columnModifier = cfc.b(ti8.f(modifierCompanion, 1.0F));
+                        Modifier columnModifier = cfc.b(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
                         MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         zl6 localMap = composer.m();
@@ -505,7 +505,7 @@ public final class ContentBlock implements cy2 {
                             } else {
                                 selected = false;
                             }
-                            Modifier background = ig4.f(wrb.c(ti8.f(modifierCompanion, 1.0F), s48.b(14.0F)),
+                            Modifier background = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), s48.b(14.0F)),
                                     selected ? lsb.c(4293588723L) : t31.f, fbc.a);
                             SemanticRole role = new SemanticRole(3);
                             boolean keysChanged = composer.g(state) | composer.e(category.ordinal());
@@ -515,7 +515,7 @@ public final class ContentBlock implements cy2 {
                                 composer.o0(onSelect);
                             }
                             Modifier selectable = qbc.d(background, selected, false, role, (lx2) onSelect, 10);
-                            Modifier rowModifier = pac.m(ti8.j(UiOutlines.testTag("home_topic_", category.name(), selectable),
+                            Modifier rowModifier = pac.m(SizeModifiers.heightIn(UiOutlines.testTag("home_topic_", category.name(), selectable),
                                     56.0F, 0.0F, 2), 16.0F, 12.0F);
                             MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
@@ -532,7 +532,7 @@ public final class ContentBlock implements cy2 {
                             gub.i(localMapSetter, composer, rowLocalMap);
                             UiOutlines.setCompositeKeyHash(rowKeyHash, composer, keyHashSetter, composer);
                             gub.i(modifierSetter, composer, rowMaterialized);
-                            CategoryIcons.CategoryIcon(category, ti8.p(modifierCompanion, 26.0F), composer, 48);
+                            CategoryIcons.CategoryIcon(category, SizeModifiers.size(modifierCompanion, 26.0F), composer, 48);
                             String categoryLabel = HealthSummaryUi.categoryLabel(category);
                             Modifier labelModifier = LayoutOutlines.weightedPadding(1.0F, true, 18.0F, 0.0F, 2);
                             long textColor = PanelRenderer.textColor;
@@ -542,7 +542,7 @@ public final class ContentBlock implements cy2 {
                             xd9.b(categoryLabel, labelModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, we9.a(bodyStyle, 0L, fontSize, vu2.h, null, 0L, lineHeight, null, null, 0,
                                             16646137), composer, 384, 0, 131064);
-                            Modifier markModifier = ti8.p(modifierCompanion, 22.0F);
+                            Modifier markModifier = SizeModifiers.size(modifierCompanion, 22.0F);
                             boolean selectedChanged = composer.h(selected);
                             Object mark = composer.T();
                             if (selectedChanged || mark == empty) {
@@ -580,7 +580,7 @@ public final class ContentBlock implements cy2 {
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         GuideSection.SectionTitle("\u5e38\u7528\u5e2e\u52a9", composer, 6);
-                        Modifier cardModifier = ig4.f(wrb.c(ti8.f(pac.n(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
+                        Modifier cardModifier = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(pac.n(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
                                 GuideSection.cardShape), t31.c, fbc.a);
                         MeasurePolicy columnPolicy = f41.a(columnArrangement, r03.o, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
@@ -608,7 +608,7 @@ public final class ContentBlock implements cy2 {
                                 throw null;
                             }
                             KeyStore3 topic = (KeyStore3) element;
-                            Modifier fillWidth = ti8.f(modifierCompanion, 1.0F);
+                            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             SemanticRole role = new SemanticRole(0);
                             boolean topicChanged = composer.e(topic.ordinal());
                             Object onClick = composer.T();
@@ -616,7 +616,7 @@ public final class ContentBlock implements cy2 {
                                 onClick = new SelectItemLambda(5, topic, state);
                                 composer.o0(onClick);
                             }
-                            Modifier rowModifier = pac.m(ti8.j(m56.d(fillWidth, false, null, role, (lx2) onClick, 11), 58.0F,
+                            Modifier rowModifier = pac.m(SizeModifiers.heightIn(m56.d(fillWidth, false, null, role, (lx2) onClick, 11), 58.0F,
                                     0.0F, 2), 16.0F, 10.0F);
                             Modifier taggedModifier = UiOutlines.testTag("home_guide_help_", topic.name(), rowModifier);
                             MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
@@ -634,11 +634,11 @@ public final class ContentBlock implements cy2 {
                             gub.i(localMapSetter, composer, rowLocalMap);
                             UiOutlines.setCompositeKeyHash(rowKeyHash, composer, keyHashSetter, composer);
                             gub.i(modifierSetter, composer, rowMaterialized);
-                            HelpIcons.HelpIcon(topic.icon, 48, composer, ti8.p(modifierCompanion, 28.0F));
+                            HelpIcons.HelpIcon(topic.icon, 48, composer, SizeModifiers.size(modifierCompanion, 28.0F));
                             xd9.b(topic.title, LayoutOutlines.weightedPadding(1.0F, true, 12.0F, 0.0F, 2),
                                     HealthSummaryUi.secondaryText, tm5.d(16), null, null, 0L, null, tm5.d(23), 0, false,
                                     0, 0, null, null, composer, 24960, 48, 260072);
-                            k84.a(zgc.c(), null, ti8.p(modifierCompanion, 20.0F), GuideSection.arrowTint, composer,
+                            k84.a(zgc.c(), null, SizeModifiers.size(modifierCompanion, 20.0F), GuideSection.arrowTint, composer,
                                     3504, 0);
                             composer.q(true);
                             if (index < o31.l(KeyStore3.ALL)) {

@@ -141,7 +141,7 @@ public final class ContentLambda implements by2 {
                   if (pendingState.result == null) {
                      composer.f0(919272464);
                      boolean enabled = !pendingState.submitting;
-                     y26.f(callback, ti8.j(modifierCompanion, 48.0F, 0.0F, 2), enabled, null, null, null, null,
+                     y26.f(callback, SizeModifiers.heightIn(modifierCompanion, 48.0F, 0.0F, 2), enabled, null, null, null, null,
                            szb.d(119770407, new PendingStateLambda(pendingState, 0), composer), composer, 805306416, 504);
                   } else {
                      composer.f0(914929395);
@@ -329,7 +329,7 @@ public final class ContentLambda implements by2 {
                Composer composer = (Composer) first;
                int intValue = (Integer) second;
                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                  Modifier modifier = pac.k(ti8.a(modifierCompanion, ColorDefaults.minHeight, ColorDefaults.maxHeight()), density);
+                  Modifier modifier = pac.k(SizeModifiers.heightIn(modifierCompanion, ColorDefaults.minHeight, ColorDefaults.maxHeight()), density);
                   Alignment.Vertical alignment = r03.m;
                   MeasurePolicy state = x48.a(qe4.g, alignment, composer, 54);
                   int key = Long.hashCode(composer.T);
@@ -371,7 +371,7 @@ public final class ContentLambda implements by2 {
                      composer.f0(-1501716026);
                   } else {
                      composer.f0(-1501716025);
-                     Modifier modifier = ti8.h(ti8.f(modifierCompanion, 1.0F), 340.0F);
+                     Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 340.0F);
                      CartPanels.CaptchaPanel(value, host.handler, modifier, composer, 384);
                   }
 
@@ -481,7 +481,7 @@ public final class ContentLambda implements by2 {
                      }
 
                      composer.q(false);
-                     Modifier modifier2 = ti8.j(ti8.f(companion, 1.0F), 58.0F, 0.0F, 2);
+                     Modifier modifier2 = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 58.0F, 0.0F, 2);
                      SemanticRole padding = new SemanticRole(0);
                      // Bitwise | so both g calls run every time; || would skip the second call
                      // when the first returns true. The click lambda is rebuilt when flag or s
@@ -518,7 +518,7 @@ public final class ContentLambda implements by2 {
                      long accent = DefaultsHolder4.accent;
                      long quoteSize = tm5.d(28);
                      long quoteLineHeight = tm5.d(28);
-                     Modifier modifier6 = ti8.t(companion, 36.0F);
+                     Modifier modifier6 = SizeModifiers.width(companion, 36.0F);
                      // Keyed on nothing: created once when the slot holds the marker and reused on
                      // every later pass.
                      Object quoteSemantics = composer.T();
@@ -535,7 +535,7 @@ public final class ContentLambda implements by2 {
                      xd9.b(s, new LayoutWeightElement(1.0F, true), textColor, textSize, null, null, 0L, null, textLineHeight, 0, false, 0, 0, null, null,
                            composer, 24960, 48, 260072);
                      String composeSource = "chevron";
-                     Modifier modifier7 = ti8.p(companion, 15.0F);
+                     Modifier modifier7 = SizeModifiers.size(companion, 15.0F);
                      long color = t31.b(0.7F, accent);
                      DefaultsHolder4.NamedIcon(composeSource, modifier7, color, composer, 438, 0);
                      // Closes the row node opened by i0 above. It must run once per item, paired

@@ -85,7 +85,7 @@ public final class ContentLambda10 implements cy2 {
                     if (compact) {
                         composer.f0(49918340);
 
-                        final Modifier modifier = ti8.f(modifierCompanion, 1.0F);
+                        final Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
 
                         final MeasurePolicy measurePolicy = f41.a(
                                 qe4.e,
@@ -145,7 +145,7 @@ public final class ContentLambda10 implements cy2 {
                     } else {
                         composer.f0(1547615234);
 
-                        final Modifier modifier = ti8.f(modifierCompanion, 1.0F);
+                        final Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         final Alignment.Vertical verticalAlignment = r03.m;
 
                         final MeasurePolicy measurePolicy = x48.a(
@@ -282,7 +282,7 @@ public final class ContentLambda10 implements cy2 {
                             3
                     );
 
-                    final Modifier columnModifier = ti8.f(modifierCompanion, 1.0F);
+                    final Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     final boolean expanded = this.expanded;
                     final AddressListViewModel theme = this.theme;
                     final MutableState labelState = this.labelState;

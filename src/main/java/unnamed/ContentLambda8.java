@@ -361,7 +361,7 @@ public final class ContentLambda8 implements by2 {
                 }
                 // Scrollable column: intro texts, progress, status card and footer button.
                 Modifier companion = q16.a;
-                Modifier columnModifier = pac.l(mbc.h(ti8.f(companion, 1.0F), mbc.g(composer), true, true), 24.0F);
+                Modifier columnModifier = pac.l(mbc.h(SizeModifiers.fillMaxWidth(companion, 1.0F), mbc.g(composer), true, true), 24.0F);
                 uy columnArrangement = new uy(14.0F, true, new cu(2));
                 Alignment.Horizontal startAlignment = r03.o;
                 MeasurePolicy columnPolicy = f41.a(columnArrangement, startAlignment, composer, 6);
@@ -413,7 +413,7 @@ public final class ContentLambda8 implements by2 {
                     // the empty ones, so both branches leave the composer at the same nesting. Key
                     // 1180485941 is shared by the empty branches.
                     composer.f0(1182587927);
-                    wg7.c(ti8.f(companion, 1.0F), AppColors.accentColor, 0L, 0, 0.0F, composer, 54, 28);
+                    wg7.c(SizeModifiers.fillMaxWidth(companion, 1.0F), AppColors.accentColor, 0L, 0, 0.0F, composer, 54, 28);
                     xd9.b("\u6b63\u5728\u6838\u5bf9\u5f53\u524d\u72b6\u6001\u2026", null, secondaryColor, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 12582912, 131066);
                     composer.q(false);
@@ -452,7 +452,7 @@ public final class ContentLambda8 implements by2 {
                     // document button.
                     ControllerInfo controller = (ControllerInfo) terms.controller;
                     // Status card.
-                    Modifier cardModifier = tl0.f(18.0F, ti8.f(companion, 1.0F), lsb.c(4293588464L), 16.0F);
+                    Modifier cardModifier = tl0.f(18.0F, SizeModifiers.fillMaxWidth(companion, 1.0F), lsb.c(4293588464L), 16.0F);
                     MeasurePolicy cardPolicy = f41.a(new uy(8.0F, true, new cu(2)), startAlignment, composer, 6);
                     int cardKey = Long.hashCode(composer.T);
                     zl6 cardLocals = composer.m();
@@ -511,7 +511,7 @@ public final class ContentLambda8 implements by2 {
                             openFirst = new OpenDocumentCallback(ninthValue, controller, tenthValue, 0);
                             composer.o0(openFirst);
                         }
-                        y26.f((lx2) openFirst, ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
+                        y26.f((lx2) openFirst, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
                                 ConsentButtonLabels.openFirstDocument, composer, 805306416, 508);
                         boolean secondChanged = composer.i(ninthValue) | composer.i(controller);
                         Object openSecond = composer.T();
@@ -519,7 +519,7 @@ public final class ContentLambda8 implements by2 {
                             openSecond = new OpenDocumentCallback(ninthValue, controller, tenthValue, 1);
                             composer.o0(openSecond);
                         }
-                        y26.f((lx2) openSecond, ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
+                        y26.f((lx2) openSecond, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
                                 ConsentButtonLabels.openSecondDocument, composer, 805306416, 508);
                         composer.q(false);
                     } else {
@@ -548,7 +548,7 @@ public final class ContentLambda8 implements by2 {
                     if (terms.canConsent() && !thirdValue.isActive()) {
                         composer.f0(1184922785);
                         // Agreement row: checkbox and its text.
-                        Modifier rowModifier = ti8.f(companion, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         MeasurePolicy rowPolicy = x48.a(qe4.c, r03.l, composer, 0);
                         int rowKey = Long.hashCode(composer.T);
                         zl6 rowLocals = composer.m();
@@ -567,7 +567,7 @@ public final class ContentLambda8 implements by2 {
                         // that changes it is cached until titleValue itself reports a change.
                         boolean agreed = (Boolean) titleValue.getValue();
                         boolean checkboxEnabled = !busy;
-                        Modifier checkboxModifier = ti8.s(companion, 48.0F, 48.0F, 0.0F, 12);
+                        Modifier checkboxModifier = SizeModifiers.sizeIn(companion, 48.0F, 48.0F, 0.0F, 12);
                         boolean agreedChanged = composer.g(titleValue);
                         Object onAgreedChange = composer.T();
                         if (agreedChanged || onAgreedChange == emptySlot) {
@@ -604,7 +604,7 @@ public final class ContentLambda8 implements by2 {
                         } else {
                             composer.f0(1185837719);
                             boolean enabled = !busy;
-                            Modifier turnOffModifier = ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2);
+                            Modifier turnOffModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2);
                             boolean confirmChanged = composer.g(seventhValue);
                             Object showConfirm = composer.T();
                             if (confirmChanged || showConfirm == emptySlot) {
@@ -634,7 +634,7 @@ public final class ContentLambda8 implements by2 {
                     composer.q(false);
                 }
                 // The footer button is emitted in every state that gets past the W check.
-                y26.f(eighthValue, ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
+                y26.f(eighthValue, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
                         ConsentButtonLabels.footer, composer, 805306416, 508);
                 // This q(true) pairs with the column's i0 call and must stay last, after the
                 // footer.

@@ -88,7 +88,7 @@ public final class ContentLayout implements by2 {
             composer.q(false);
             if (this.showHeader) {
                 composer.f0(2022552449);
-                Modifier dial = ti8.p(ReportUtils.tagged(modifier, PickerPart.InnerCircle), 256.0f);
+                Modifier dial = SizeModifiers.size(ReportUtils.tagged(modifier, PickerPart.InnerCircle), 256.0f);
                 RoundedCornerShape circle = s48.a;
                 PickerComponents.PickerDial(OnboardingUtils.withBackground(dial, t31.f, circle), 0.26953125f,
                         szb.d(-1385767514, new DialContent(trailingContent, leadingContent, colors, isEnabled, shape, showFooter, endContent, startContent), composer),

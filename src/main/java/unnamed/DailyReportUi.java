@@ -190,7 +190,7 @@ public abstract class DailyReportUi {
             int year = latestDate.getYear();
             placeholderCard(digestOnly ? HashCombiner.concat(year, " 年") : Strings.concatIntStrings(year, "最近一份日报 · ", " 年"),
                     formatMonthDay(latestDate), composer, 0);
-            Modifier cardModifier = ig4.f(wrb.c(ti8.f(q16.a, 1.0F), s48.b(18.0F)), t31.c, fbc.a);
+            Modifier cardModifier = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(q16.a, 1.0F), s48.b(18.0F)), t31.c, fbc.a);
             // The click lambda is rebuilt when onOpenReport's slot holds 256 or latest changed.
             // Otherwise the remembered instance is reused and the clickable modifier stays stable.
             boolean invalid = (dirty & 0x380) == 256 | composer.i(latest);
@@ -284,7 +284,7 @@ public abstract class DailyReportUi {
             xd9.b("日报记录", null, headingColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
                     composer, 1573254, 0, 131002);
             Modifier modifier = q16.a;
-            Modifier listModifier = ig4.f(wrb.c(ti8.f(modifier, 1.0F), s48.b(16.0F)), t31.c, fbc.a);
+            Modifier listModifier = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), s48.b(16.0F)), t31.c, fbc.a);
             MeasurePolicy columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -320,7 +320,7 @@ public abstract class DailyReportUi {
                     composer.f0(1327854091);
                 }
                 composer.q(false);
-                Modifier rowWidth = ti8.f(modifier, 1.0F);
+                Modifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 // The row lambda is rebuilt when onOpenReport's slot holds 32 or this record
                 // changed.
                 boolean invalid = (dirty & 0x70) == 32 | composer.i(record);
@@ -425,7 +425,7 @@ public abstract class DailyReportUi {
                 showTitle = false;
             }
             Modifier modifier = q16.a;
-            Modifier cardModifier = tl0.f(18.0F, ti8.f(modifier, 1.0F), t31.c, 18.0F);
+            Modifier cardModifier = tl0.f(18.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F), t31.c, 18.0F);
             MeasurePolicy columnPolicy = f41.a(new uy(9.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -474,7 +474,7 @@ public abstract class DailyReportUi {
                     progress = new ValueFactory(minutes, 0);
                     composer.o0(progress);
                 }
-                wg7.b((lx2) progress, ti8.h(ti8.f(modifier, 1.0F), 5.0F), HealthSummaryScreens.accentColor,
+                wg7.b((lx2) progress, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 5.0F), HealthSummaryScreens.accentColor,
                         HealthSummaryScreens.surfaceColor, 0, 0.0F, null, composer, 3504, 112);
             }
             composer.q(false);
@@ -507,7 +507,7 @@ public abstract class DailyReportUi {
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(message) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier modifier = q16.a;
-            Modifier boxModifier = ti8.j(wrb.c(ti8.f(modifier, 1.0F), s48.b(20.0F)), 174.0F, 0.0F, 2);
+            Modifier boxModifier = SizeModifiers.heightIn(wrb.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), s48.b(20.0F)), 174.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -582,7 +582,7 @@ public abstract class DailyReportUi {
         composer.g0(1557373950);
         if (composer.W(changed & 1, changed != 0)) {
             Modifier modifier = q16.a;
-            Modifier cardModifier = tl0.f(18.0F, ti8.f(modifier, 1.0F), HealthSummaryScreens.surfaceColor, 18.0F);
+            Modifier cardModifier = tl0.f(18.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F), HealthSummaryScreens.surfaceColor, 18.0F);
             uy columnSpacing = new uy(12.0F, true, new cu(2));
             Alignment.Horizontal startAlignment = r03.o;
             MeasurePolicy columnPolicy = f41.a(columnSpacing, startAlignment, composer, 6);
@@ -609,7 +609,7 @@ public abstract class DailyReportUi {
             gub.i(setModifier, composer, materialized);
             xd9.b("什么时候能看到日报？", null, HealthSummaryScreens.headingColor, 0L, vu2.i, null, 0L, null, 0L, 0,
                     false, 0, 0, null, grb.c(composer).h, composer, 1573254, 0, 131002);
-            Modifier rowModifier = ti8.f(modifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             zl6 rowLocals = composer.m();

@@ -28,7 +28,7 @@ public abstract class DiaryComposablesKt {
         // When nothing changed, the body is skipped. The restart callback is still registered
         // below so the week can recompose later.
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier modifier = ti8.f(q16.a, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
             List dateList = vv7.a;
             qe4.a(cfc.b(f8c.c(modifier, new rq6(1, 8.0F))), null,
                     szb.d(268918009, new e20(weekDates, selectedDate, endDate, savedDateKeys, onDaySelected, 13), composer), composer, 3072, 6);
@@ -78,7 +78,7 @@ public abstract class DiaryComposablesKt {
             }
             long color = enabled ? jh9.b : jh9.h;
             Modifier base = q16.a;
-            Modifier rowModifier = pac.n(m56.d(ti8.j(base, 48.0F, 0.0F, 2), enabled, null, new SemanticRole(0), onClick, 10), 0.0F, 7.0F, 1);
+            Modifier rowModifier = pac.n(m56.d(SizeModifiers.heightIn(base, 48.0F, 0.0F, 2), enabled, null, new SemanticRole(0), onClick, 10), 0.0F, 7.0F, 1);
             Alignment.Vertical verticalAlignment = r03.m;
             MeasurePolicy measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
@@ -101,7 +101,7 @@ public abstract class DiaryComposablesKt {
                 composer.f0(-109998512);
                 // Shifting right by 9 moves the icon's change bits from 1024 or 2048 down to 2 or
                 // 4, which is the first parameter slot of l15.b.
-                l15.b(shownIcon, ti8.p(pac.p(base, 3.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), null, color, false, composer, dirty >> 9 & 0xe | 0x30, 20);
+                l15.b(shownIcon, SizeModifiers.size(pac.p(base, 3.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), null, color, false, composer, dirty >> 9 & 0xe | 0x30, 20);
             } else {
                 composer.f0(874891740);
             }
@@ -174,7 +174,7 @@ public abstract class DiaryComposablesKt {
                 subtitle = null;
             }
             Modifier base = q16.a;
-            Modifier rowModifier = z65.b(ti8.f(base, 1.0F), requester);
+            Modifier rowModifier = z65.b(SizeModifiers.fillMaxWidth(base, 1.0F), requester);
             Alignment.Vertical verticalAlignment = r03.m;
             MeasurePolicy measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
@@ -376,7 +376,7 @@ public abstract class DiaryComposablesKt {
             // while uiState.j is non-null.
             boolean actionsEnabled = !loading && uiState.j == null;
             Modifier base = q16.a;
-            Modifier cardModifier = pac.m(ig4.f(xcc.c(ti8.f(base, 1.0F), "report_diary_week"), jh9.p, s48.b(20.0F)), 18.0F, 18.0F);
+            Modifier cardModifier = pac.m(ig4.f(xcc.c(SizeModifiers.fillMaxWidth(base, 1.0F), "report_diary_week"), jh9.p, s48.b(20.0F)), 18.0F, 18.0F);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
@@ -502,7 +502,7 @@ public abstract class DiaryComposablesKt {
                     composer.f0(1463914285);
                 }
                 composer.q(false);
-                khc.c(composer, ti8.h(base, 8.0F));
+                khc.c(composer, SizeModifiers.height(base, 8.0F));
                 boolean selectionChanged = composer.g(selectedKey);
                 Object cachedOnDaySelected = composer.T();
                 if (selectionChanged || cachedOnDaySelected == empty) {
@@ -512,7 +512,7 @@ public abstract class DiaryComposablesKt {
                 WeekRangeContent(weekDates, endDate, selectedDate, savedDateKeys, (nx2) cachedOnDaySelected, composer, 0);
                 long dividerColor = jh9.q;
                 u4c.a(null, 0.0F, dividerColor, composer, 384, 3);
-                khc.c(composer, ti8.h(base, 8.0F));
+                khc.c(composer, SizeModifiers.height(base, 8.0F));
                 IconType iconType = IconType.CHEVRON_RIGHT;
                 if (rowValues != null) {
                     composer.f0(1468014748);
@@ -606,7 +606,7 @@ public abstract class DiaryComposablesKt {
                 // selected. Its fill switches to the divider color when actions are disabled.
                 if (!todaySaved) {
                     tl0.u(composer, 1469576435, base, 4.0F, composer);
-                    Modifier buttonModifier = pac.m(m56.d(ig4.f(wrb.c(ti8.j(ti8.f(base, 1.0F), 52.0F, 0.0F, 2), s48.b(13.0F)),
+                    Modifier buttonModifier = pac.m(m56.d(ig4.f(wrb.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), s48.b(13.0F)),
                             actionsEnabled ? jh9.b : dividerColor, fbc.a), actionsEnabled, null, new SemanticRole(0), onRefresh, 10), 12.0F, 10.0F);
                     MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                     int buttonHash = Long.hashCode(composer.T);

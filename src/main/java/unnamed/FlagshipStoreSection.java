@@ -256,7 +256,7 @@ public final class FlagshipStoreSection implements by2 {
                     Modifier emptyModifier = q16.a;
                     // The card as a whole is clickable and runs supplier2. The padding is 12 at
                     // start, top and end and 8 at the bottom.
-                    Modifier cardModifier = pac.o(m56.c(ti8.f(emptyModifier, 1.0F), interactionSource, (zb4) composer2.k(wb4.a), false,
+                    Modifier cardModifier = pac.o(m56.c(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), interactionSource, (zb4) composer2.k(wb4.a), false,
                             "\u8fdb\u5165\u65d7\u8230\u5e97", null, supplier2, 20), 12.0F, 12.0F, 8.0F, 12.0F);
                     cu columnSpacing = new cu(2);
                     uy columnArrangement = new uy(10.0F, true, columnSpacing);
@@ -444,7 +444,7 @@ public final class FlagshipStoreSection implements by2 {
                             final String imageUrl = image != null ? image.getUrl() : null;
                             final String g = productDto4.getProductId();
                             final String e = productDto4.getName();
-                            final Modifier chainedStep3 = wrb.c(hg4.c(ti8.f(emptyModifier, 1.0F), 1.0F), cardShape);
+                            final Modifier chainedStep3 = wrb.c(hg4.c(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), cardShape);
                             final ProductImage cardImage = productDto4.getImage();
                             final MediaOptions card = MediaOptions.CARD;
                             String productImage;
@@ -511,7 +511,7 @@ public final class FlagshipStoreSection implements by2 {
                     if (hasMultipleItems) {
                         composer2.f0(-1987600694);
                         CartUi.StyledButton("\u8fdb\u5165\u65d7\u8230\u5e97", true,
-                                pac.p(ti8.f(emptyModifier, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11), null, supplier2, composer2, 438, 8);
+                                pac.p(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11), null, supplier2, composer2, 438, 8);
                     } else {
                         composer2.f0(-1512790673);
                     }

@@ -49,7 +49,7 @@ implements cy2 {
                         // While a page is loading, the tag stays visible but disabled, so a second
                         // tap cannot start another load.
                         boolean enabled = !merchantState.isLoading;
-                        Modifier modifier = ti8.f(companion, 1.0F);
+                        Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         MallComposeUiKt.ShowOutlineTag(390, this.onClick, composer, modifier, "查看更早的券", enabled);
                         composer.q(false);
                         return unit;
@@ -57,7 +57,7 @@ implements cy2 {
                     // Each f0 here is matched by a q(false) before returning. The keys differ per
                     // branch, so keep them unique when adding a branch.
                     composer.f0(-105031871);
-                    Modifier paddedModifier = pac.n(ti8.f(companion, 1.0F), 0.0F, 8.0F, 1);
+                    Modifier paddedModifier = pac.n(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 1);
                     long color = CouponColors.secondaryText;
                     TextStyle style = AppTypography.current.caption;
                     xd9.b("已经到底了", paddedModifier, color, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, style, composer, 438, 12582912, 130040);
@@ -74,7 +74,7 @@ implements cy2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16 ? true : false)) {
-                    MallButtons.actionButton("查看更多好店", !merchantState.isLoading, ti8.f(companion, 1.0F), ButtonStyle.OUTLINE, this.onClick, composer, 3462, 0);
+                    MallButtons.actionButton("查看更多好店", !merchantState.isLoading, SizeModifiers.fillMaxWidth(companion, 1.0F), ButtonStyle.OUTLINE, this.onClick, composer, 3462, 0);
                     return unit;
                 }
                 composer.Z();
@@ -113,7 +113,7 @@ implements cy2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
-                    Modifier modifier = ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2);
+                    Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = xc0.c(r03.g, false);
                     int hashCode = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
@@ -141,7 +141,7 @@ implements cy2 {
                         composer.f0(-914367006);
                         if (merchantState.isLoading) {
                             composer.f0(-914366596);
-                            wg7.a(ti8.p(companion, 22.0F), MallColors.accent, 2.0F, 0L, 0, 0.0f, composer, 438, 56);
+                            wg7.a(SizeModifiers.size(companion, 22.0F), MallColors.accent, 2.0F, 0L, 0, 0.0f, composer, 438, 56);
                             composer.q(false);
                         } else {
                             composer.f0(-914362263);

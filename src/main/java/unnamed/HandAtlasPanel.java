@@ -79,7 +79,7 @@ public final class HandAtlasPanel implements by2 {
             lx2 onClose = this.onClose;
             s90.a(0, 1, onClose, composer, false);
             Modifier modifier = q16.a;
-            Modifier panelModifier = xcc.c(ndc.F(ig4.f(ti8.d(modifier, 1.0F), lsb.c(4294440175L), fbc.a)), "photo-hand-atlas-panel");
+            Modifier panelModifier = xcc.c(ndc.F(ig4.f(SizeModifiers.fillMaxSize(modifier, 1.0F), lsb.c(4294440175L), fbc.a)), "photo-hand-atlas-panel");
             Alignment.Horizontal start = r03.o;
             MeasurePolicy columnPolicy = f41.a(qe4.e, start, composer, 0);
             // This sequence of hash, locals, modified node, create-or-reuse and then the setters
@@ -108,7 +108,7 @@ public final class HandAtlasPanel implements by2 {
             gub.i(setModifier, composer, panelMaterialized);
 
             // Header row: close button, title and a trailing spacer.
-            Modifier headerModifier = xcc.c(pac.n(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2), "photo-hand-atlas-header");
+            Modifier headerModifier = xcc.c(pac.n(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2), "photo-hand-atlas-header");
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
@@ -125,7 +125,7 @@ public final class HandAtlasPanel implements by2 {
             gub.i(setLocals, composer, headerLocals);
             tl0.s(headerHash, composer, setHash, composer);
             gub.i(setModifier, composer, headerMaterialized);
-            n7c.b(onClose, xcc.c(ti8.p(modifier, 48.0F), "photo-hand-atlas-close"), false, null, null, null, AtlasComposables.closeIcon, composer, 1572912, 60);
+            n7c.b(onClose, xcc.c(SizeModifiers.size(modifier, 48.0F), "photo-hand-atlas-close"), false, null, null, null, AtlasComposables.closeIcon, composer, 1572912, 60);
             HandAtlas handAtlas = this.handAtlas;
             // The title tells the two modes apart: one wording when a hand atlas is present, the
             // generic diagram wording when handAtlas is null.
@@ -135,7 +135,7 @@ public final class HandAtlasPanel implements by2 {
             long lineHeight = tm5.d(26);
             FontWeight fontWeight = vu2.i;
             xd9.b(title, titleModifier, lsb.c(4279385416L), fontSize, fontWeight, null, 0L, new TextLayout2(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
-            khc.c(composer, ti8.t(modifier, 48.0F));
+            khc.c(composer, SizeModifiers.width(modifier, 48.0F));
             composer.q(true);
 
             AtlasViewState state = this.state;
@@ -151,7 +151,7 @@ public final class HandAtlasPanel implements by2 {
                 // key, and closes it with q(false). Each path must open and close the same number
                 // of groups. The key 1614296224 is reused for branches that render nothing.
                 composer.f0(907697320);
-                wg7.c(ti8.f(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                wg7.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
             }
             else {
                 composer.f0(-1930097846);
@@ -205,7 +205,7 @@ public final class HandAtlasPanel implements by2 {
                 composer.f0(1618615299);
                 PhotoAtlasComposeKt.showSubtitle("保存状态待确认", composer, 6);
                 PhotoAtlasComposeKt.showNote("查询只读取上次操作，不会再次提交。原观察报告仍可查看。", composer, 6);
-                y26.c(onRetry, ti8.j(modifier, 48.0F, 0.0F, 2), !loading, null, null, null, null, null, AtlasComposables.checkAgainLabel, composer, 805306416, 504);
+                y26.c(onRetry, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), !loading, null, null, null, null, null, AtlasComposables.checkAgainLabel, composer, 805306416, 504);
                 composer.q(false);
             }
             else if (!state.loaded) {
@@ -250,7 +250,7 @@ public final class HandAtlasPanel implements by2 {
                     PhotoAtlasComposeKt.showSubtitle(((status != null ? status.reference : null) != null ? "选择新的图谱参考（可选）" : "选择图谱版本"), composer, 0);
                     for (HandAtlasChoice handAtlasChoice : (List<HandAtlasChoice>) choices) {
                         boolean enabled = !loading;
-                        Modifier choiceModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier choiceModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                         nx2 onSelectVersion = this.onSelectVersion;
                         boolean inputsChanged = composer.g(onSelectVersion) | composer.i(handAtlasChoice);
                         Object onClick = composer.T();
@@ -305,7 +305,7 @@ public final class HandAtlasPanel implements by2 {
                             side = (String) n31.O(sides);
                         }
                     }
-                    gac.a(ti8.f(modifier, 1.0F), new uy(8.0F, true, new cu(2)), null, null, 0, 0, szb.d(-1194453617, new ComposeHealthContentLambda(selection, side, state, this.onSelectSide, 8), composer), composer, 1572918, 60);
+                    gac.a(SizeModifiers.fillMaxWidth(modifier, 1.0F), new uy(8.0F, true, new cu(2)), null, null, 0, 0, szb.d(-1194453617, new ComposeHealthContentLambda(selection, side, state, this.onSelectSide, 8), composer), composer, 1572918, 60);
 
                     // Palm photos whose hand side is known.
                     ArrayList palmPhotos = new ArrayList<>();
@@ -480,7 +480,7 @@ public final class HandAtlasPanel implements by2 {
                                 composer.o0(toggleClick);
                             }
                             lx2 onToggle = (lx2) toggleClick;
-                            Modifier selectorModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-association-selector");
+                            Modifier selectorModifier = xcc.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-association-selector");
                             boolean changeChanged = composer.g(associationExpanded);
                             Object toggleChange = composer.T();
                             if (changeChanged || toggleChange == empty) {
@@ -508,7 +508,7 @@ public final class HandAtlasPanel implements by2 {
                                     }
                                     HandAtlasPhoto handAtlasPhoto = (HandAtlasPhoto) item;
                                     boolean enabled = !loading;
-                                    Modifier photoModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                                    Modifier photoModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                                     nx2 onSelectPhoto = this.onSelectPhoto;
                                     boolean inputsChanged = composer.g(onSelectPhoto) | composer.i(handAtlasPhoto);
                                     Object onClick = composer.T();
@@ -529,7 +529,7 @@ public final class HandAtlasPanel implements by2 {
                                     String mirrorValue = (String) option.a;
                                     String mirrorLabel = (String) option.b;
                                     boolean enabled = !loading;
-                                    Modifier optionModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                                    Modifier optionModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                                     nx2 onSelectMirror = this.onSelectMirror;
                                     boolean inputsChanged = composer.g(onSelectMirror) | composer.g(mirrorValue);
                                     Object onClick = composer.T();
@@ -543,7 +543,7 @@ public final class HandAtlasPanel implements by2 {
                                 // Saving is gated only by state.canSave(). Unlike the option
                                 // buttons above, this one does not also check loading.
                                 boolean canSave = state.canSave();
-                                Modifier saveModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-save");
+                                Modifier saveModifier = xcc.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-save");
                                 y26.a(this.onSave, saveModifier, canSave, null, null, null, null, null, null, AtlasComposables.saveLabel, composer, 805306416, 504);
                                 composer.q(false);
                             }
@@ -576,7 +576,7 @@ public final class HandAtlasPanel implements by2 {
                         composer.o0(toggleClick);
                     }
                     lx2 onToggleDetails = (lx2) toggleClick;
-                    Modifier detailsModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-details");
+                    Modifier detailsModifier = xcc.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "photo-hand-atlas-details");
                     boolean changeChanged = composer.g(detailsExpanded);
                     Object toggleChange = composer.T();
                     if (changeChanged || toggleChange == empty) {

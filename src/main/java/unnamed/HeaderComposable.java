@@ -73,7 +73,7 @@ public final class HeaderComposable implements cy2 {
          gub.h(composer);
          final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          gub.i(setModifier, composer, columnModifier);
-         final Modifier rowModifier = ti8.f(empty, 1.0F);
+         final Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
          final Alignment.Vertical verticalAlignment = r03.m;
          final MeasurePolicy row = x48.a(qe4.c, verticalAlignment, composer, 48);
          final int rowHash = Long.hashCode(composer.T);
@@ -110,7 +110,7 @@ public final class HeaderComposable implements cy2 {
             28032,
             102396
          );
-         khc.c(composer, ti8.t(empty, 8.0F));
+         khc.c(composer, SizeModifiers.width(empty, 8.0F));
          if (fitsInline) {
             composer.f0(852047960);
             HeaderInfoText.InfoText(this.subtitle, this.subtitleStyle, this.subtitleColor, this.onSubtitleClick, null, composer, 384, 16);
@@ -119,7 +119,7 @@ public final class HeaderComposable implements cy2 {
          }
 
          composer.q(false);
-         final Modifier buttonSize = ti8.p(empty, 48.0F);
+         final Modifier buttonSize = SizeModifiers.size(empty, 48.0F);
          final String label = this.notificationsLabel;
          final boolean labelChanged = composer.g(label);
          Object semantics = composer.T();

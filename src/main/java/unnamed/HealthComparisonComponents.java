@@ -96,7 +96,7 @@ public abstract class HealthComparisonComponents {
 
         if (composer.W(i2 & 1, (i2 & 0x2493) != 9362)) {
             LayoutHelper.SpacedContainer(
-                    pac.n(ti8.f(q16.a, 1.0F), 0.0F, 8.0F, 1), null, szb.d(770250107, new ComparisonRowContent(artifact, value, highlighted, title, subtitle, 2), composer), composer, 3078, 6
+                    pac.n(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 8.0F, 1), null, szb.d(770250107, new ComparisonRowContent(artifact, value, highlighted, title, subtitle, 2), composer), composer, 3078, 6
             );
         } else {
             composer.Z();
@@ -175,7 +175,7 @@ public abstract class HealthComparisonComponents {
         composer.g0(1980779304);
         int iChanged = i | (composer.g(plan) ? 4 : 2) | (composer.h(highlighted) ? 32 : 16);
         if (composer.W(iChanged & 1, (iChanged & 0x13) != 18)) {
-            Modifier paddedModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 6.0F, 1);
+            Modifier paddedModifier = pac.n(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = f41.a(
                     new uy(8.0F, true, new cu(2)), r03.o, composer, 6
             );
@@ -198,12 +198,12 @@ public abstract class HealthComparisonComponents {
             xd9.b(plan.title, null, DividerColor.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyStyles.caption, composer, 384, 12582912, 131066);
             if (highlighted) {
                 composer.f0(-436569257);
-                ComparisonItem("", plan.subtitle, ti8.f(q16.a, 1.0F), composer, 390);
-                ComparisonItem("", plan.value, ti8.f(q16.a, 1.0F), composer, 390);
+                ComparisonItem("", plan.subtitle, SizeModifiers.fillMaxWidth(q16.a, 1.0F), composer, 390);
+                ComparisonItem("", plan.value, SizeModifiers.fillMaxWidth(q16.a, 1.0F), composer, 390);
                 composer.q(false);
             } else {
                 composer.f0(-1815192395);
-                Modifier rowModifier = ti8.f(q16.a, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
                 MeasurePolicy rowMeasurePolicy = x48.a(
                         new uy(18.0F, true, new cu(2)), r03.l, composer, 6
                 );
@@ -258,7 +258,7 @@ public abstract class HealthComparisonComponents {
     public static final void LoadingPlaceholder(int i, Composer composer) {
         composer.g0(976172214);
         if (composer.W(i & 1, (i != 0))) {
-            Modifier withBackground = ig4.f(ti8.f(q16.a, 1.0F), DividerColor.accentBackground, fbc.a);
+            Modifier withBackground = ig4.f(SizeModifiers.fillMaxWidth(q16.a, 1.0F), DividerColor.accentBackground, fbc.a);
             Modifier paddedModifier = pac.m(withBackground, 10.0F, 12.0F);
             MeasurePolicy measurePolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
@@ -302,7 +302,7 @@ public abstract class HealthComparisonComponents {
         int iUpdateChanged = i | (composer.g(plan) ? 4 : 2);
 
         if (composer.W(iUpdateChanged & 1, (iUpdateChanged & 3) != 2)) {
-            Modifier paddedModifier = pac.m(ti8.f(q16.a, 1.0F), 10.0F, 14.0F);
+            Modifier paddedModifier = pac.m(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 10.0F, 14.0F);
             MeasurePolicy measurePolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
             Integer numValueOf = Long.hashCode(composer.T);
             zl6 localMap = composer.m();

@@ -71,7 +71,7 @@ public final class HealthPageContent implements cy2 {
                      onClick = new ky0(onItemClick, item, 8);
                      composer.o0(onClick);
                   }
-                  y26.f((lx2) onClick, ti8.f(emptyModifier, 1.0F), false, null, null, null, null,
+                  y26.f((lx2) onClick, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null,
                         szb.d(-213480802, new vb5(item, 21), composer), composer, 805306416, 508);
                }
             } else {
@@ -127,7 +127,7 @@ public final class HealthPageContent implements cy2 {
                   Object row = rows.get(rowIndex);
                   rowIndex++;
                   List rowItems = (List) row;
-                  Modifier rowModifier = ti8.f(companion, 1.0F);
+                  Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                   MeasurePolicy rowPolicy = x48.a(start, r03.l, composer, 0);
                   int rowKeyHash = Long.hashCode(composer.T);
                   zl6 rowLocalMap = composer.m();
@@ -264,7 +264,7 @@ public final class HealthPageContent implements cy2 {
                   String category = metric.category;
                   boolean numeric = metric.numeric;
                   List history = metric.history;
-                  Modifier fullWidth = ti8.f(emptyModifier, 1.0F);
+                  Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                   // Uses category in place of source when t19.Q(source) holds. This is the same
                   // choice the title makes below.
                   String clickLabel = ml4.B("\u770b", t19.Q(source) ? category : source, "\u7684\u53d8\u5316");
@@ -370,7 +370,7 @@ public final class HealthPageContent implements cy2 {
                   if (range != null) {
                      String label = range.label;
                      composer.f0(1279472703);
-                     Modifier valueModifier = ti8.u(emptyModifier, 96.0F, 0.0F, 2);
+                     Modifier valueModifier = SizeModifiers.widthIn(emptyModifier, 96.0F, 0.0F, 2);
                      MeasurePolicy valuePolicy = f41.a(top, r03.q, composer, 48);
                      int valueKeyHash = Long.hashCode(composer.T);
                      zl6 valueLocalMap = composer.m();
@@ -477,7 +477,7 @@ public final class HealthPageContent implements cy2 {
                      composer.f0(449319695);
                   }
                   composer.q(false);
-                  Modifier fullWidth = ti8.f(emptyModifier, 1.0F);
+                  Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                   // The handler is rebuilt only when the callback or the question changed.
                   boolean invalid = composer.g(onItemClick) | composer.g(question);
                   Object onClick = composer.T();
@@ -506,7 +506,7 @@ public final class HealthPageContent implements cy2 {
                   ConsentTexts.colors.getClass();
                   xd9.b(question, weight, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 384, 12582912, 131064);
-                  Modifier iconModifier = ti8.p(emptyModifier, 20.0F);
+                  Modifier iconModifier = SizeModifiers.size(emptyModifier, 20.0F);
                   long iconColor = Color2.tertiaryText;
                   ActionButton2.Icon(ActionType.CHEVRON_RIGHT, iconModifier, null, iconColor, false, composer, 3126, 20);
                   composer.q(true);
@@ -537,7 +537,7 @@ public final class HealthPageContent implements cy2 {
                   // count, and a null count hides the count text.
                   Integer count = (Integer) onItemClick.g(type);
                   Modifier companion = q16.a;
-                  Modifier rowBase = pac.m(ti8.j(ti8.f(companion, 1.0F), 60.0F, 0.0F, 2), 14.0F, 10.0F);
+                  Modifier rowBase = pac.m(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 60.0F, 0.0F, 2), 14.0F, 10.0F);
                   Object semantics = composer.T();
                   // Nothing invalidates this semantics object, so it is created once and then
                   // reused from the slot.

@@ -262,7 +262,7 @@ public final class HealthPhotoContent implements by2 {
                             onComplete = new TaskRunnable4(23, loader, key);
                             composer.o0(onComplete);
                         }
-                        y26.f((lx2) onComplete, xcc.c(ti8.j(modifier, 48.0F, 0.0F, 2), "m03_complete"), false, null,
+                        y26.f((lx2) onComplete, xcc.c(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "m03_complete"), false, null,
                                 null, null, null, ProtocolHelpers.sharedCache, composer, 805306416, 508);
                         // Closes the completeness row. The matching close for the outer column is
                         // the final q(true) of this case.
@@ -282,7 +282,7 @@ public final class HealthPhotoContent implements by2 {
                                 progress = new TaskRunner6(8, snapshot);
                                 composer.o0(progress);
                             }
-                            wg7.b((lx2) progress, ti8.f(modifier, 1.0F), lsb.c(4278745984L), 0L, 0, 0.0F, null,
+                            wg7.b((lx2) progress, SizeModifiers.fillMaxWidth(modifier, 1.0F), lsb.c(4278745984L), 0L, 0, 0.0F, null,
                                     composer, 432, 120);
                             Iterable missingKeys = n31.u0(snapshot.getSceneMissing(), 2);
                             int sizeHint = o31.h(missingKeys);
@@ -437,7 +437,7 @@ public final class HealthPhotoContent implements by2 {
                     Alignment.Vertical centerVertically = r03.m;
                     Integer slotFlags = 6;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        Modifier columnModifier = pac.l(ti8.f(modifier, 1.0F), 12.0F);
+                        Modifier columnModifier = pac.l(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
                         cu columnSpacingAlignment = new cu(2);
                         uy columnArrangement = new uy(10.0F, true, columnSpacingAlignment);
                         Alignment.Horizontal startAlignment = r03.o;
@@ -467,7 +467,7 @@ public final class HealthPhotoContent implements by2 {
                         // title row, the trailing slot and the bottom content.
                         if (enabled) {
                             composer.f0(2005503653);
-                            Modifier rowModifier = ti8.f(modifier, 1.0F);
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             MeasurePolicy rowPolicy = x48.a(rowArrangement, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             zl6 rowLocalMap = composer.m();

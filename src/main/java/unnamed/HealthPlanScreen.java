@@ -47,9 +47,9 @@ public final class HealthPlanScreen implements cy2 {
             // The hero artwork is only shown on tall, non-compact layouts that have a plan state.
             boolean showHero = !compact && c62.a(boxConstraintsScope.c(), 320.0F) >= 0 && !plan.equals(noPlan);
             Modifier modifier = q16.a;
-            Modifier fullWidth = ti8.f(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             float offset = this.offset;
-            Modifier heroSized = fullWidth.B(showHero ? ti8.j(modifier, 252.0F + offset, 0.0F, 2) : modifier);
+            Modifier heroSized = fullWidth.B(showHero ? SizeModifiers.heightIn(modifier, 252.0F + offset, 0.0F, 2) : modifier);
             t31[] colors = new t31[2];
             long gradientStart = ActionTextDefaults.gradientStart;
             colors[0] = new t31(gradientStart);
@@ -89,20 +89,20 @@ public final class HealthPlanScreen implements cy2 {
                 Modifier matchParent = box.matchParentSize(Modifier.Companion);
                 t31[] scrimColors = new t31[2];
                 gfc.a(heroPainter, null, matchParent, heroAlignment, el1.a, 0.0F, null, p3, 24632, 96);
-                Modifier scrim = ti8.h(ti8.f(box.align(modifier, r03.j), 1.0F), 90.0F);
+                Modifier scrim = SizeModifiers.height(SizeModifiers.fillMaxWidth(box.align(modifier, r03.j), 1.0F), 90.0F);
                 long transparent = t31.f;
                 scrimColors[0] = new t31(transparent);
                 scrimColors[1] = new t31(gradientEnd);
                 xc0.a(ig4.e(scrim, r03.Y(o31.n(scrimColors), 0.0F, 0.0F, 14), null, 6), p3, 0);
                 gfc.a(q2c.h(R.drawable.health_plan_companion, p3, 0), null,
-                        ti8.p(pac.p(box.align(modifier, r03.k), 0.0F, 0.0F, 18.0F, 26.0F, 3), 124.0F), null, el1.b, 0.0F, null, p3,
+                        SizeModifiers.size(pac.p(box.align(modifier, r03.k), 0.0F, 0.0F, 18.0F, 26.0F, 3), 124.0F), null, el1.b, 0.0F, null, p3,
                         24632, 104);
             }
             else {
                 p3.f0(-1245736229);
             }
             p3.q(false);
-            Modifier columnModifier = pac.p(pac.n(pac.p(ti8.f(modifier, 1.0F), 0.0F, offset, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F,
+            Modifier columnModifier = pac.p(pac.n(pac.p(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, offset, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F,
                     showHero ? 28.0F : 8.0F, 5);
             Alignment.Horizontal start = r03.o;
             MeasurePolicy columnPolicy = f41.a(qe4.e, start, p3, 0);
@@ -120,13 +120,13 @@ public final class HealthPlanScreen implements cy2 {
             gub.i(setLocals, p3, columnLocals);
             tl0.s(columnKeyHash, p3, setKeyHash, p3);
             gub.i(setModifier, p3, columnMaterialized);
-            Modifier flowModifier = ti8.f(modifier, 1.0F);
+            Modifier flowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             uy spacing = new uy(2.0F, true, new cu(2));
             ComposableLambda10 flowContent = szb.d(855052898, new ComposeBlockLambda(this.actions, this.content, this.today, 19), p3);
             gac.a(flowModifier, qe4.i, spacing, null, 0, 0, flowContent, p3, 1573302, 56);
             p3.f0(1826707013);
             p3.q(false);
-            Modifier planWidth = showHero ? ti8.f(modifier, 0.64F) : ti8.f(modifier, 1.0F);
+            Modifier planWidth = showHero ? SizeModifiers.fillMaxWidth(modifier, 0.64F) : SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean isPlan = plan instanceof Plan;
             Object empty = nh1.a;
             if (isPlan) {
@@ -163,7 +163,7 @@ public final class HealthPlanScreen implements cy2 {
                         384, 0, 131064);
                 if (day != null && total != null) {
                     p3.f0(225050784);
-                    Modifier chartModifier = ti8.u(modifier, 0.0F, 180.0F, 1);
+                    Modifier chartModifier = SizeModifiers.widthIn(modifier, 0.0F, 180.0F, 1);
                     MeasurePolicy chartPolicy = xc0.c(topStart, false);
                     int chartKeyHash = Long.hashCode(p3.T);
                     zl6 chartLocals = p3.m();

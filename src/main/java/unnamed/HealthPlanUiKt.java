@@ -56,7 +56,7 @@ public abstract class HealthPlanUiKt {
             } while (flow.isCompleted(candidate) || candidate.device == null);
             BaselineRequirement pending = (BaselineRequirement) found;
             Modifier modifierCompanion = q16.a;
-            Modifier columnModifier = ti8.f(modifierCompanion, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
@@ -396,7 +396,7 @@ public abstract class HealthPlanUiKt {
         int dirty = changed | (composer.e(index) ? 4 : 2) | (composer.e(count) ? 32 : 16) | (composer.h(showSafetyArt) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifierCompanion = q16.a;
-            Modifier rowModifier = pac.p(ti8.f(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = pac.p(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -442,7 +442,7 @@ public abstract class HealthPlanUiKt {
             String progress = p39.n(index + 1, count, "第 ", " 题 / 共 ", " 题");
             TextStyle captionStyle = TextStyles.caption;
             xd9.b(progress, null, DividerColor.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131066);
-            Modifier barModifier = ti8.f(modifierCompanion, 1.0F);
+            Modifier barModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object remembered = composer.T();
             // This is built on first use and never rebuilt, because no key is checked.
             if (remembered == nh1.a) {
@@ -471,7 +471,7 @@ public abstract class HealthPlanUiKt {
                 if (!(1.0F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
-                xc0.a(ig4.f(ti8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 6.0F),
+                xc0.a(ig4.f(SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 6.0F),
                         step <= index ? DividerColor.accent : DividerColor.track, s48.b(8.0F)), composer, 0);
             }
             tl0.v(composer, false, true, true);
@@ -784,7 +784,7 @@ public abstract class HealthPlanUiKt {
                 composer.q(false);
                 clickModifier = modifierCompanion;
             }
-            Modifier rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F).B(clickModifier), 88.0F, 0.0F, 2), 0.0F, 10.0F, 1);
+            Modifier rowModifier = pac.n(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F).B(clickModifier), 88.0F, 0.0F, 2), 0.0F, 10.0F, 1);
             MeasurePolicy rowPolicy = x48.a(new uy(14.0F, true, new cu(2)), r03.m, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();

@@ -90,7 +90,7 @@ public abstract class HealthRecordScreensKt {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             he9 scrollState = eob.p(composer);
             Density density = (Density) composer.k(LocalKeys.DENSITY);
-            qe4.a(cfc.b(ti8.f(q16.a, 1.0F)), null,
+            qe4.a(cfc.b(SizeModifiers.fillMaxWidth(q16.a, 1.0F)), null,
                     szb.d(1575716992, new ChipRowContent(options, density, scrollState, label, onSelect, selected, 11),
                     composer), composer, 3078, 6);
         } else {
@@ -937,7 +937,7 @@ public abstract class HealthRecordScreensKt {
                 maxColumnWidth = columnWidth;
             }
             Modifier companion = q16.a;
-            Modifier rowModifier = pac.n(mbc.d(ti8.f(companion, 1.0F), mbc.g(composer), false, 14), 0.0F, 16.0F, 1);
+            Modifier rowModifier = pac.n(mbc.d(SizeModifiers.fillMaxWidth(companion, 1.0F), mbc.g(composer), false, 14), 0.0F, 16.0F, 1);
             Object rememberedSemantics = composer.T();
             Object empty = nh1.a;
             if (rememberedSemantics == empty) {
@@ -973,7 +973,7 @@ public abstract class HealthRecordScreensKt {
                 }
                 DailySummary day = (DailySummary) next;
                 th6 range = (th6) ranges.get(dayIndex);
-                Modifier cellModifier = ti8.t(companion, maxColumnWidth.a);
+                Modifier cellModifier = SizeModifiers.width(companion, maxColumnWidth.a);
                 Alignment.Horizontal centerHorizontally = r03.p;
                 MeasurePolicy columnPolicy = f41.a(qe4.e, centerHorizontally, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.T);
@@ -990,7 +990,7 @@ public abstract class HealthRecordScreensKt {
                 gub.i(setLocals, composer, cellLocals);
                 ComposeOutlines.setCompositeKeyHash(cellKeyHash, composer, setKeyHash, composer);
                 gub.i(setModifier, composer, cellMaterialized);
-                Modifier barModifier = ti8.h(ti8.f(companion, 1.0F), 116.0F);
+                Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 116.0F);
                 // The remembered bar drawer is rebuilt when the category slot holds 32, or when
                 // range, minValue or span differs from the last pass. The | operator evaluates
                 // every comparison on every pass.
@@ -1141,7 +1141,7 @@ public abstract class HealthRecordScreensKt {
             WatchSaveData data = payload.data;
             WatchSaveCategory category = data.category;
             Modifier companion = q16.a;
-            Modifier fillWidth = ti8.f(companion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             String recordId = selected.id;
             int animateFlags = dirty1 & 0x70;
             Modifier revealed = RevealModifier.reveal(fillWidth, animate, recordId, 0.0F, composer, animateFlags | 6, 12);
@@ -1180,7 +1180,7 @@ public abstract class HealthRecordScreensKt {
             } else {
                 imageRes = R.drawable.health_record_activity_v3;
             }
-            gfc.a(q2c.h(imageRes, composer, 0), null, ti8.p(companion, 150.0F), null, el1.b, 0.0F, null, composer,
+            gfc.a(q2c.h(imageRes, composer, 0), null, SizeModifiers.size(companion, 150.0F), null, el1.b, 0.0F, null, composer,
                     25016, 104);
             String title;
             if (category == WatchSaveCategory.ACTIVITY) {
@@ -1212,11 +1212,11 @@ public abstract class HealthRecordScreensKt {
                     null, null, composer, 1597872, 48, 260008);
             CommonWidgets.BodyText(WatchSaveText.secondaryText(data), null, true, composer, 384, 2);
             composer.q(true);
-            khc.c(composer, ti8.h(companion, 22.0F));
+            khc.c(composer, SizeModifiers.height(companion, 22.0F));
             WatchSaveData shown;
             CommonWidgets.InfoCard(0L, 0, szb.d(267975637, new SectionContent(9, shown = data), composer), composer,
                     384, 3);
-            khc.c(composer, ti8.h(companion, 12.0F));
+            khc.c(composer, SizeModifiers.height(companion, 12.0F));
             ComposableLambda10 sourceContent = szb.d(1385873258, new SectionContent(10, selected), composer);
             int sectionFlags = animateFlags | 0xc06;
             RecordWidgets.ExpandableSection("\u65f6\u95f4\u4e0e\u6765\u6e90", animate, false, sourceContent,
@@ -1236,7 +1236,7 @@ public abstract class HealthRecordScreensKt {
                 composer.q(false);
             } else {
                 composer.f0(672331108);
-                khc.c(composer, ti8.h(companion, 12.0F));
+                khc.c(composer, SizeModifiers.height(companion, 12.0F));
                 RecordWidgets.ExpandableSection("\u7761\u7720\u9636\u6bb5", animate, false,
                         szb.d(-808066357, new StageListContent(14, stages), composer), composer, sectionFlags, 4);
                 composer.q(false);
@@ -1244,7 +1244,7 @@ public abstract class HealthRecordScreensKt {
             String note = payload.note;
             composer.f0(672975225);
             composer.q(false);
-            khc.c(composer, ti8.h(companion, 18.0F));
+            khc.c(composer, SizeModifiers.height(companion, 18.0F));
             // Each lambda slot is moved to bits 10–12, the click slot of the callee. onBack is
             // already there. onManage moves down 3 bits from bits 13–15, and onRefresh moves up 3
             // bits from bits 7–9.
@@ -1379,7 +1379,7 @@ public abstract class HealthRecordScreensKt {
             composer.q(true);
             CommonWidgets.PrimaryButton("\u67e5\u770b\u8d8b\u52bf", false, false, onShowTrend, composer,
                     dirty1 >> 9 & 0x1c00 | 6, 6);
-            khc.c(composer, ti8.h(companion, 16.0F));
+            khc.c(composer, SizeModifiers.height(companion, 16.0F));
             if (state.stale) {
                 composer.f0(-701429632);
                 CommonWidgets.BodyText(
@@ -1427,7 +1427,7 @@ public abstract class HealthRecordScreensKt {
                 composer.d0(1544317753, entry.id);
                 RoundedCornerShape cardShape = s48.b(20.0F);
                 long cardColor = t31.c;
-                Modifier cardModifier = RevealModifier.reveal(ti8.j(ti8.f(companion, 1.0F), 72.0F, 0.0F, 2), animate,
+                Modifier cardModifier = RevealModifier.reveal(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 72.0F, 0.0F, 2), animate,
                         entry.id, 0.0F, composer, revealFlags, 12);
                 // The click action is rebuilt when the onOpenRecord slot holds 2048 or the entry
                 // differs.
@@ -1578,7 +1578,7 @@ public abstract class HealthRecordScreensKt {
                         "\u6309\u8bb0\u5f55\u65f6\u95f4\u6574\u7406\u6b65\u6570\u3001\u5fc3\u7387\u4e0e\u7761\u7720\u3002\u53ea\u7528\u4e8e\u672c\u6b21\u67e5\u770b\u3002",
                         animate, composer, dirty1 << 3 & 0x380 | 0x36);
                 ph6 calendarImage = q2c.h(R.drawable.watch_trend_calendar_v1, composer, 0);
-                Modifier imageModifier = ti8.j(ti8.f(companion, 1.0F), 0.0F, 220.0F, 1);
+                Modifier imageModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 220.0F, 1);
                 int revealFlags = dirty1 & 0x70 | 6;
                 gfc.a(calendarImage, null,
                         RevealModifier.reveal(imageModifier, animate, null, 0.0F, composer, revealFlags, 14), null,
@@ -1623,7 +1623,7 @@ public abstract class HealthRecordScreensKt {
             }
             composer.f0(-123259959);
             composer.q(false);
-            khc.c(composer, ti8.h(companion, 14.0F));
+            khc.c(composer, SizeModifiers.height(companion, 14.0F));
             WatchSaveCategory trendCategory = state.trendCategory;
             Object rememberedCategoryLabel = composer.T();
             if (rememberedCategoryLabel == empty) {
@@ -1640,13 +1640,13 @@ public abstract class HealthRecordScreensKt {
             // cards below always receive a list.
             List series = (List) trend.seriesByCategory.get(state.trendCategory);
             List days = series == null ? hc2.a : series;
-            khc.c(composer, ti8.h(companion, 14.0F));
+            khc.c(composer, SizeModifiers.height(companion, 14.0F));
             CommonWidgets.InfoCard(0L, 0, szb.d(-55238890, new TrendChartCard(state, trend, days, 8), composer),
                     composer, 384, 3);
-            khc.c(composer, ti8.h(companion, 12.0F));
+            khc.c(composer, SizeModifiers.height(companion, 12.0F));
             CommonWidgets.InfoCard(0L, 0, szb.d(1665475085, new TrendListCard(16, days, state), composer), composer,
                     384, 3);
-            khc.c(composer, ti8.h(companion, 12.0F));
+            khc.c(composer, SizeModifiers.height(companion, 12.0F));
             RecordWidgets.ExpandableSection("\u7edf\u8ba1\u8303\u56f4\u4e0e\u8bf4\u660e", animate, false,
                     szb.d(-168341343, new SectionContent(8, trend), composer), composer, dirty1 & 0x70 | 0xc06, 4);
             RecordWidgets.TextButtonRow("\u91cd\u65b0\u6574\u7406", false, 0L, onRebuild, composer,

@@ -64,7 +64,7 @@ public abstract class HealthRecordUiKt {
                 return;
             }
             Modifier emptyModifier = q16.a;
-            Modifier spacing = ti8.f(emptyModifier, 1.0F);
+            Modifier spacing = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();
@@ -91,7 +91,7 @@ public abstract class HealthRecordUiKt {
             } else if (watchSnapshot == null || !watchSnapshot.tiles.isEmpty()) {
                 if (watchSnapshot != null) {
                     composer.f0(-393000140);
-                    qe4.a(ti8.f(emptyModifier, 1.0F), null, szb.d(-2068447729, new cc(14, watchSnapshot, planActions), composer), composer, 3078, 6);
+                    qe4.a(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, szb.d(-2068447729, new cc(14, watchSnapshot, planActions), composer), composer, 3078, 6);
                 } else {
                     // Each branch opens exactly one f0 group, and the shared q(false) after the
                     // if-chain closes it. A new branch without its own f0 would unbalance them.
@@ -146,7 +146,7 @@ public abstract class HealthRecordUiKt {
             Modifier emptyModifier = q16.a;
             // The test tag appends the enum value to "health_home_metric_", so tests find one tag
             // per metric type.
-            Modifier chainedStepThen = xcc.c(pac.l(ti8.j(m56.d(wrb.c(rootModifier.B(isSleep ? ig4.f(emptyModifier, ActionTextDefaults.cardBackground, HealthComposeKt.DefaultIconSize) : HealthUiKt.withCardStyle(emptyModifier)), HealthComposeKt.DefaultIconSize), false, null, new SemanticRole(0), onClick, 11), 48.0F, 0.0F, 2), 16.0F), "health_home_metric_" + type);
+            Modifier chainedStepThen = xcc.c(pac.l(SizeModifiers.heightIn(m56.d(wrb.c(rootModifier.B(isSleep ? ig4.f(emptyModifier, ActionTextDefaults.cardBackground, HealthComposeKt.DefaultIconSize) : HealthUiKt.withCardStyle(emptyModifier)), HealthComposeKt.DefaultIconSize), false, null, new SemanticRole(0), onClick, 11), 48.0F, 0.0F, 2), 16.0F), "health_home_metric_" + type);
             MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 scopeState = composer.m();
@@ -196,7 +196,7 @@ public abstract class HealthRecordUiKt {
             } else {
                 iRequire = R.drawable.icon3d_steps_v1;
             }
-            gfc.a(q2c.h(iRequire, composer, 0), null, ti8.p(emptyModifier, 34.0F), null, null, 0.0F, null, composer, 440, 120);
+            gfc.a(q2c.h(iRequire, composer, 0), null, SizeModifiers.size(emptyModifier, 34.0F), null, null, 0.0F, null, composer, 440, 120);
             // Labels use the same ordinal order as the icons above and must be kept in step with
             // them.
             int iOrdinal2 = type.ordinal();
@@ -254,7 +254,7 @@ public abstract class HealthRecordUiKt {
                         }
                     }
                 }
-                xd9.c(buildAnnotatedString.i(), ti8.f(emptyModifier, 1.0F), textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 524280);
+                xd9.c(buildAnnotatedString.i(), SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 524280);
                 composer.q(false);
             }
             HealthComposeKt.TrendSparkline(metric.history, type.chartStyle, isSleep ? ActionTextDefaults.chartColor : ColorTokens2.secondaryColor, null, composer, 0);
@@ -319,7 +319,7 @@ public abstract class HealthRecordUiKt {
         composer.g0(2056654141);
         int nBitOr = i | (composer.g(action) ? 4 : 2);
         if (composer.W(nBitOr & 1, (nBitOr & 3) != 2)) {
-            Modifier spacing = pac.o(ti8.j(m56.d(ti8.f(q16.a, 1.0F), false, null, new SemanticRole(0), action.onClick, 11), 88.0F, 0.0F, 2), 10.0F, 8.0F, 16.0F, 8.0F);
+            Modifier spacing = pac.o(SizeModifiers.heightIn(m56.d(SizeModifiers.fillMaxWidth(q16.a, 1.0F), false, null, new SemanticRole(0), action.onClick, 11), 88.0F, 0.0F, 2), 10.0F, 8.0F, 16.0F, 8.0F);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -390,7 +390,7 @@ public abstract class HealthRecordUiKt {
             // With large font scaling the title and the button are stacked instead of sharing a row
             if (fontScale > 1.3F) {
                 composer.f0(-1296936034);
-                Modifier spacing = ti8.f(emptyModifier, 1.0F);
+                Modifier spacing = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 scopeState = composer.m();
@@ -415,7 +415,7 @@ public abstract class HealthRecordUiKt {
                 composer.q(false);
             } else {
                 composer.f0(-1296678331);
-                Modifier spacing2 = ti8.f(emptyModifier, 1.0F);
+                Modifier spacing2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 Alignment.Vertical centerVertically = r03.m;
                 MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                 int keyHash2 = Long.hashCode(composer.T);
@@ -519,7 +519,7 @@ public abstract class HealthRecordUiKt {
                 // instead of the page.
                 if ((String) htmlState.getValue() == null) {
                     composer.f0(-143114702);
-                    wg7.c(ti8.f(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                    wg7.c(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                     boolean z8 = composer.g(mutableStateB);
                     Object objT5 = composer.T();
                     if (z8 || objT5 == emptySlot) {
@@ -592,7 +592,7 @@ public abstract class HealthRecordUiKt {
                             composer.o0(objT7);
                         }
                         nx2 viewFactory = (nx2) objT7;
-                        Modifier fillSize = ti8.d(emptyModifier, 1.0F);
+                        Modifier fillSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
                         Object objT8 = composer.T();
                         // This value is created once and has no keys.
                         if (objT8 == emptySlot) {
@@ -615,7 +615,7 @@ public abstract class HealthRecordUiKt {
                     composer.f0(-146566459);
                 }
                 composer.q(false);
-                PrivacyNoticeText.PrivacyNotice(page.text, pac.l(mbc.h(ti8.f(emptyModifier, 1.0F), mbc.g(composer), true, true), 24.0F), composer, 0, 0);
+                PrivacyNoticeText.PrivacyNotice(page.text, pac.l(mbc.h(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), mbc.g(composer), true, true), 24.0F), composer, 0, 0);
                 composer.q(false);
             }
             composer.q(true);

@@ -201,8 +201,8 @@ public final class HealthReportContent implements by2 {
                     gub.h(composer);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer, materialized);
-                    Modifier fullWidth = ti8.f(emptyModifier, 1.0f);
-                    gfc.a(q2c.h(R.drawable.daily_report_dawn, composer, 0), null, ti8.h(fullWidth, 100.0f), null, el1.a, 0.0f, null, composer, 25016, 104);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                    gfc.a(q2c.h(R.drawable.daily_report_dawn, composer, 0), null, SizeModifiers.height(fullWidth, 100.0f), null, el1.a, 0.0f, null, composer, 25016, 104);
                     Modifier contentPadding = pac.o(emptyModifier, 22.0f, 19.0f, 22.0f, 18.0f);
                     MeasurePolicy textPolicy = f41.a(new uy(12.0f, true, new cu(2)), start, composer, 6);
                     int textKey = Long.hashCode(composer.T);
@@ -267,14 +267,14 @@ public final class HealthReportContent implements by2 {
                     // Both buttons are disabled while flag is true. The confirm button's content
                     // also receives flag through r10.
                     boolean enabled = !this.flag;
-                    Modifier confirmModifier = ti8.j(ti8.f(emptyModifier, 1.0f), 50.0f, 0.0f, 2);
+                    Modifier confirmModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 50.0f, 0.0f, 2);
                     RoundedCornerShape buttonShape = s48.b(14.0f);
                     ng6 defaultPadding = hf0.a;
                     // Only onConfirm is wired to the filled button and onDismiss to the outlined
-                    // one. Both share the height floors set by ti8.j (50 and 48) and the 14 corner
+                    // one. Both share the height floors set by SizeModifiers.heightIn (50 and 48) and the 14 corner
                     // radius.
                     y26.a(onConfirm, confirmModifier, enabled, buttonShape, hf0.a(jq1.c, t31.c, 0L, 0L, composer, 12), null, null, null, null, szb.d(1441669522, new r10(this.flag, 2), composer), composer, 805306416, 480);
-                    y26.c(onDismiss, ti8.j(ti8.f(emptyModifier, 1.0f), 48.0f, 0.0f, 2), enabled, s48.b(14.0f), null, iv1.a(1.0f, lsb.c(4288524710L)), null, null, jnb.a, composer, 806879280, 432);
+                    y26.c(onDismiss, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 48.0f, 0.0f, 2), enabled, s48.b(14.0f), null, iv1.a(1.0f, lsb.c(4288524710L)), null, null, jnb.a, composer, 806879280, 432);
                     tl0.v(composer, true, true, true);
                 } else {
                     composer.Z();
@@ -352,7 +352,7 @@ public final class HealthReportContent implements by2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    qe4.a(ndc.B(ndc.F(ti8.d(emptyModifier, 1.0f))), r03.d, szb.d(-69647946, new sv0(this.flag, state, onClick, padding, 11), composer), composer, 3120, 4);
+                    qe4.a(ndc.B(ndc.F(SizeModifiers.fillMaxSize(emptyModifier, 1.0f))), r03.d, szb.d(-69647946, new sv0(this.flag, state, onClick, padding, 11), composer), composer, 3120, 4);
                 } else {
                     composer.Z();
                 }
@@ -375,7 +375,7 @@ public final class HealthReportContent implements by2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    Modifier background = ig4.f(ti8.f(emptyModifier, 1.0f), hi5.b, fbc.a);
+                    Modifier background = ig4.f(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), hi5.b, fbc.a);
                     WeakHashMap insetsCache = jya.w;
                     // 0x10 | 0xf evaluates to 0x1f (31). It is passed unchanged to vz1.g along
                     // with the insets from jac.b and the background modifier.
@@ -402,7 +402,7 @@ public final class HealthReportContent implements by2 {
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer, materialized);
                     u1c.m(title, onBack, null, null, actions, composer, 0, 44);
-                    Modifier progressModifier = ti8.h(ti8.f(emptyModifier, 1.0f), 2.0f);
+                    Modifier progressModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 2.0f);
                     MeasurePolicy boxPolicy = xc0.c(r03.c, false);
                     int boxKey = Long.hashCode(composer.T);
                     zl6 boxLocals = composer.m();
@@ -619,7 +619,7 @@ public final class HealthReportContent implements by2 {
                         label = option.b;
                     }
                     xd9.b(label, new LayoutWeightElement(1.0f, true), li4.b, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, style, composer, 384, 0, 130040);
-                    Modifier markerSize = ti8.p(emptyModifier, 20.0f);
+                    Modifier markerSize = SizeModifiers.size(emptyModifier, 20.0f);
                     boolean selected = this.flag;
                     // When selected, the fill and the 1.5 border both use li4.d. When not
                     // selected, the fill is t31.f and the border is li4.c passed through t31.b
@@ -645,7 +645,7 @@ public final class HealthReportContent implements by2 {
                     // a group so the q(false) below always has one to close.
                     if (this.flag) {
                         composer.f0(-1333745284);
-                        rua.d(tba.CHECK, ti8.p(emptyModifier, 13.0f), t31.c, 0.0f, composer, 438, 8);
+                        rua.d(tba.CHECK, SizeModifiers.size(emptyModifier, 13.0f), t31.c, 0.0f, composer, 438, 8);
                     } else {
                         composer.f0(1598110244);
                     }
@@ -678,7 +678,7 @@ public final class HealthReportContent implements by2 {
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // flag picks the value passed to ngc.r: 180 when true, 0 when false. The
                     // rotation follows flag, not the expanded state.
-                    Modifier rotated = ro1.b(ti8.f(emptyModifier, 1.0f), ngc.r(this.flag ? 180 : 0, 6, null));
+                    Modifier rotated = ro1.b(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), ngc.r(this.flag ? 180 : 0, 6, null));
                     Alignment.Horizontal start = r03.o;
                     MeasurePolicy columnPolicy = f41.a(arrangement, start, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
@@ -711,7 +711,7 @@ public final class HealthReportContent implements by2 {
                         composer.o0(onToggle);
                     }
                     lx2 toggle = (lx2) onToggle;
-                    Modifier headerSize = ti8.j(ti8.f(emptyModifier, 1.0f), 64.0f, 0.0f, 2);
+                    Modifier headerSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 64.0f, 0.0f, 2);
                     boolean semanticsChanged = composer.g(expanded);
                     Object semantics = composer.T();
                     if (semanticsChanged || semantics == emptySlot) {

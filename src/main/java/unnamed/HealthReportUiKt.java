@@ -415,7 +415,7 @@ public abstract class HealthReportUiKt {
             boolean canConfirm = !t19.Q(ReportJson.getString(latestReport, "reportId")) && ReportActions.isConfirmable(analysis, kind);
             xh9 typography = ReportTheme.typography;
             Modifier modifierCompanion = q16.a;
-            Modifier columnModifier = pac.m(ti8.f(modifierCompanion, 1.0f), 22.0f, 16.0f);
+            Modifier columnModifier = pac.m(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 22.0f, 16.0f);
             MeasurePolicy columnPolicy = f41.a(new uy(20.0f, true, new cu(2)), start, who, 6);
             int columnHash = Long.hashCode(who.T);
             zl6 columnLocals = who.m();

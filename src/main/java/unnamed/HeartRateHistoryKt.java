@@ -304,7 +304,7 @@ public abstract class HeartRateHistoryKt {
         // The second argument of composer.W is false only when bit 0 is clear and both of those
         // bits are set. Every function here uses this test with its own mask.
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            xd9.b(message, xcc.c(pac.m(ig4.f(wrb.c(ti8.f(pac.p(q16.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F),
+            xd9.b(message, xcc.c(pac.m(ig4.f(wrb.c(SizeModifiers.fillMaxWidth(pac.p(q16.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F),
                     ThemeTokens.cardShape), ThemeTokens.errorSurface, fbc.a), 16.0F, 12.0F), "heart_history_failure"),
                     ThemeTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.bodySmall,
                     composer, dirty & 0xe | 0x180, 12582912, 131064);
@@ -348,7 +348,7 @@ public abstract class HeartRateHistoryKt {
         composer.g0(347925953);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(count) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier rowModifier = pac.o(ti8.f(q16.a, 1.0F), 4.0F, 16.0F, 4.0F, 2.0F);
+            Modifier rowModifier = pac.o(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 4.0F, 16.0F, 4.0F, 2.0F);
             Alignment.Vertical rowAlignment = r03.n;
             MeasurePolicy rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -459,7 +459,7 @@ public abstract class HeartRateHistoryKt {
                 return;
             }
             Modifier base = q16.a;
-            Modifier sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
+            Modifier sectionModifier = xcc.c(pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_deletion_section");
             Arrangement.Vertical top = qe4.e;
             MeasurePolicy sectionPolicy = f41.a(top, startAlignment, composer, 0);
@@ -481,7 +481,7 @@ public abstract class HeartRateHistoryKt {
             xd9.b("\u8d26\u53f7\u8bb0\u5f55\u7684\u5220\u9664", pac.p(base, 4.0F, 0.0F, 4.0F, 10.0F, 2),
                     ThemeTokens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ThemeTokens.sectionTitle, composer, 438, 12582912, 131064);
-            Modifier cardModifier = pac.n(cardSurface(ti8.f(base, 1.0F)), 16.0F, 0.0F, 2);
+            Modifier cardModifier = pac.n(cardSurface(SizeModifiers.fillMaxWidth(base, 1.0F)), 16.0F, 0.0F, 2);
             MeasurePolicy cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
@@ -562,7 +562,7 @@ public abstract class HeartRateHistoryKt {
                 }
                 qa4 statusIcon = (qa4) iconAndColor.a;
                 long statusIconColor = ((t31) iconAndColor.b).a;
-                Modifier rowModifier = xcc.c(pac.n(ti8.j(ti8.f(base, 1.0F), 64.0F, 0.0F, 2), 0.0F, 6.0F, 1),
+                Modifier rowModifier = xcc.c(pac.n(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F, 0.0F, 2), 0.0F, 6.0F, 1),
                         "heart_deletion_row");
                 Alignment.Vertical rowAlignment = r03.m;
                 MeasurePolicy rowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
@@ -700,7 +700,7 @@ public abstract class HeartRateHistoryKt {
         int dirty = changed | (composer.e(illustration) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier base = q16.a;
-            Modifier spacing = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), "heart_history_empty");
+            Modifier spacing = xcc.c(pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), "heart_history_empty");
             zm entrance = rememberProgressEffect(0, composer, 6);
             Modifier columnModifier = b7c.b(spacing, new h20(entrance, 2));
             Alignment.Horizontal centerHorizontally = r03.p;
@@ -726,7 +726,7 @@ public abstract class HeartRateHistoryKt {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, columnMaterialized);
-            Modifier circleModifier = ig4.f(wrb.c(ti8.p(base, 168.0F), s48.a), ThemeTokens.surfaceMuted, fbc.a);
+            Modifier circleModifier = ig4.f(wrb.c(SizeModifiers.size(base, 168.0F), s48.a), ThemeTokens.surfaceMuted, fbc.a);
             MeasurePolicy circlePolicy = xc0.c(r03.g, false);
             int circleKey = Long.hashCode(composer.T);
             zl6 circleLocals = composer.m();
@@ -741,14 +741,14 @@ public abstract class HeartRateHistoryKt {
             gub.i(setLocalMap, composer, circleLocals);
             tl0.s(circleKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, circleMaterialized);
-            HeartComponents.heartIllustration(illustration, dirty & 0xe | 0x30, composer, ti8.p(base, 128.0F));
+            HeartComponents.heartIllustration(illustration, dirty & 0xe | 0x30, composer, SizeModifiers.size(base, 128.0F));
             composer.q(true);
             Modifier titleModifier = pac.p(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             long titleColor = ThemeTokens.textPrimary;
             TextStyle titleStyle = ThemeTokens.titleMedium;
             xd9.b(title, titleModifier, titleColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 438, 12582912, 130040);
-            Modifier messageModifier = ti8.u(pac.p(base, 0.0F, 8.0F, 0.0F, 16.0F, 5), 0.0F, 320.0F, 1);
+            Modifier messageModifier = SizeModifiers.widthIn(pac.p(base, 0.0F, 8.0F, 0.0F, 16.0F, 5), 0.0F, 320.0F, 1);
             long messageColor = ThemeTokens.textSecondary;
             TextStyle messageStyle = ThemeTokens.bodySmall;
             xd9.b(message, messageModifier, messageColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null,
@@ -1252,7 +1252,7 @@ public abstract class HeartRateHistoryKt {
             // image and both fades use this height.
             float headerHeight = 168.0F + statusBarHeight;
             Modifier base = q16.a;
-            Modifier boxModifier = ti8.f(base, 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int boxKey = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
@@ -1275,9 +1275,9 @@ public abstract class HeartRateHistoryKt {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, boxMaterialized);
-            gfc.a(sfc.f(R.drawable.detection_header, composer, 0), null, ti8.h(ti8.f(base, 1.0F), headerHeight),
+            gfc.a(sfc.f(R.drawable.detection_header, composer, 0), null, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight),
                     new BiasAlignment(1.0F, 1.0F), el1.a, 0.0F, null, composer, 27704, 96);
-            Modifier topFadeModifier = ti8.h(ti8.f(base, 1.0F), headerHeight);
+            Modifier topFadeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight);
             th6[] topFadeStops = new th6[3];
             Float firstStop = 0.0F;
             long background = ThemeTokens.background;
@@ -1290,7 +1290,7 @@ public abstract class HeartRateHistoryKt {
             long thirdColor = t31.b(0.0F, background);
             topFadeStops[2] = new th6(thirdStop, new t31(thirdColor));
             xc0.a(ig4.e(topFadeModifier, r03.F(topFadeStops, 0.0F, 14), null, 6), composer, 0);
-            Modifier bottomFadeModifier = ti8.h(ti8.f(base, 1.0F), headerHeight);
+            Modifier bottomFadeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight);
             Float fadeStart = 0.5F;
             long clearColor = t31.b(0.0F, background);
             th6 fadeFrom = new th6(fadeStart, new t31(clearColor));
@@ -1353,7 +1353,7 @@ public abstract class HeartRateHistoryKt {
             // test compares dates in one zone.
             LocalDate today = now.atZone(zone).toLocalDate();
             Modifier base = q16.a;
-            Modifier sectionModifier = pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            Modifier sectionModifier = pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             Arrangement.Vertical top = qe4.e;
             MeasurePolicy sectionPolicy = f41.a(top, startAlignment, composer, 0);
             int sectionKey = Long.hashCode(composer.T);
@@ -1371,7 +1371,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setLocalMap, composer, sectionLocals);
             tl0.s(sectionKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, sectionMaterialized);
-            Modifier titleRowModifier = pac.p(ti8.f(base, 1.0F), 4.0F, 0.0F, 4.0F, 10.0F, 2);
+            Modifier titleRowModifier = pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 10.0F, 2);
             Alignment.Vertical rowAlignment = r03.n;
             MeasurePolicy titleRowPolicy = x48.a(qe4.c, rowAlignment, composer, 48);
             int titleRowKey = Long.hashCode(composer.T);
@@ -1392,7 +1392,7 @@ public abstract class HeartRateHistoryKt {
             xd9.b(ml4.j(records.size(), "\u5171 ", " \u6b21"), null, ThemeTokens.textSecondary, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, ThemeTokens.caption, composer, 384, 12582912, 131066);
             composer.q(true);
-            Modifier cardModifier = pac.p(pac.n(cardSurface(ti8.f(base, 1.0F)), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F,
+            Modifier cardModifier = pac.p(pac.n(cardSurface(SizeModifiers.fillMaxWidth(base, 1.0F)), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F,
                     7);
             MeasurePolicy cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
@@ -1437,7 +1437,7 @@ public abstract class HeartRateHistoryKt {
                 Map.Entry entry = (Map.Entry) entryObject;
                 LocalDate day = (LocalDate) entry.getKey();
                 List dayRecords = (List) entry.getValue();
-                Modifier groupBase = ti8.f(base, 1.0F);
+                Modifier groupBase = SizeModifiers.fillMaxWidth(base, 1.0F);
                 // Day groups take entrance indices from 2 upward. latestCard and emptyState use 0,
                 // and trendCard uses 1.
                 zm entrance = rememberProgressEffect(dayIndex + 2, composer, 0);
@@ -1551,7 +1551,7 @@ public abstract class HeartRateHistoryKt {
             float statusBarHeight = density.X(jac.b(composer).f.e().b);
             composer.q(false);
             Modifier base = q16.a;
-            Modifier fillModifier = ti8.d(base, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
             long background = ThemeTokens.background;
             rs3 rectangle = fbc.a;
             Modifier rootModifier = xcc.c(ig4.f(fillModifier, background, rectangle), "heart_history");
@@ -1577,7 +1577,7 @@ public abstract class HeartRateHistoryKt {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, rootMaterialized);
-            Modifier columnModifier = ti8.d(ti8.u(base, 0.0F, 640.0F, 1), 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxSize(SizeModifiers.widthIn(base, 0.0F, 640.0F, 1), 1.0F);
             Modifier insetModifier = vz1.g(jac.b(composer).l, lac.e, columnModifier);
             Alignment.Horizontal startAlignment = r03.o;
             Arrangement.Vertical top = qe4.e;
@@ -1596,7 +1596,7 @@ public abstract class HeartRateHistoryKt {
             tl0.s(columnKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, columnMaterialized);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier scrollModifier = mbc.h(ti8.f(columnScope.b(base, 1.0F, true), 1.0F), scrollState, true, true);
+            Modifier scrollModifier = mbc.h(SizeModifiers.fillMaxWidth(columnScope.b(base, 1.0F, true), 1.0F), scrollState, true, true);
             MeasurePolicy scrollPolicy = f41.a(top, startAlignment, composer, 0);
             int scrollKey = Long.hashCode(composer.T);
             zl6 scrollLocals = composer.m();
@@ -1612,7 +1612,7 @@ public abstract class HeartRateHistoryKt {
             tl0.s(scrollKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, scrollMaterialized);
             historyHeader(onBack, composer, dirty & 0xe);
-            Modifier contentModifier = pac.p(pac.n(ti8.f(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier contentModifier = pac.p(pac.n(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             // dirty << 3 & 0x1c00 moves content's slot from bits 7 to 9 into bits 10 to 12, and >>
             // 6 & 0x70 at the call moves it into bits 4 to 6: 256 becomes 2048, then 32.
             int contentFlags = dirty << 3 & 0x1c00 | 6;
@@ -1632,7 +1632,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setModifier, composer, contentMaterialized);
             tl0.r(contentFlags >> 6 & 0x70 | 6, content, columnScope, composer, true);
             composer.q(true);
-            Modifier actionsModifier = xcc.c(pac.m(mdc.j(ig4.f(ti8.f(base, 1.0F), background, rectangle),
+            Modifier actionsModifier = xcc.c(pac.m(mdc.j(ig4.f(SizeModifiers.fillMaxWidth(base, 1.0F), background, rectangle),
                     jac.b(composer).e), 24.0F, 12.0F), "heart_history_actions");
             MeasurePolicy actionsPolicy = f41.a(top, startAlignment, composer, 0);
             // actions take the same route from bits 4 to 6 through bits 10 to 12 and back: 32
@@ -1653,7 +1653,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setModifier, composer, actionsMaterialized);
             tl0.r(actionsFlags >> 6 & 0x70 | 6, actions, columnScope, composer, true);
             composer.q(true);
-            Modifier statusBarModifier = ti8.h(ti8.f(base, 1.0F), statusBarHeight);
+            Modifier statusBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), statusBarHeight);
             // The draw object is rebuilt when composer.g reports a different scrollState.
             boolean scrollChanged = composer.g(scrollState);
             Object statusBarDraw = composer.T();
@@ -1684,7 +1684,7 @@ public abstract class HeartRateHistoryKt {
             int bpm = record.bpm;
             HeartRateZone rateZone = bpm < 60 ? HeartRateZone.SLOW
                     : bpm > 100 ? HeartRateZone.FAST : HeartRateZone.COMMON;
-            Modifier spacing = xcc.c(pac.p(ti8.f(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), "heart_history_latest");
+            Modifier spacing = xcc.c(pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), "heart_history_latest");
             zm entrance = rememberProgressEffect(0, composer, 6);
             Modifier columnModifier = b7c.b(spacing, new h20(entrance, 2));
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
@@ -1785,7 +1785,7 @@ public abstract class HeartRateHistoryKt {
             long lineColor = rateZone == common ? ThemeTokens.accent : ThemeTokens.warning;
             UiResult badge = statusBadge(status);
             Modifier base = q16.a;
-            Modifier clickable = m56.d(ti8.j(ti8.f(base, 1.0F), 72.0F, 0.0F, 2), false, null, new SemanticRole(0), onClick, 11);
+            Modifier clickable = m56.d(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 72.0F, 0.0F, 2), false, null, new SemanticRole(0), onClick, 11);
             // Rebuilt when time (0xe == 4), bpm (0x380 == 256) or status (0x70 == 32) holds its
             // true-answer value, or when composer.e reports a new zone ordinal.
             boolean semanticsChanged = (allDirty & 0xe) == 4 | (allDirty & 0x380) == 256
@@ -1844,11 +1844,11 @@ public abstract class HeartRateHistoryKt {
             gub.i(setLocalMap, composer, textLocals);
             tl0.s(textKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, textMaterialized);
-            Modifier fullWidth = ti8.f(base, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             ComposableLambda10 bpmText = szb.d(855164960, new nk3(time, bpm), composer);
             mac rowArrangement = qe4.i;
             gac.a(fullWidth, rowArrangement, null, null, 0, 0, bpmText, composer, 1572918, 60);
-            gac.a(pac.p(ti8.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), rowArrangement,
+            gac.a(pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), rowArrangement,
                     new uy(4.0F, true, new cu(2)), null, 0, 0,
                     szb.d(-1436801527, new se3(status, badge, rateZone, 8), composer), composer, 1573302, 56);
             composer.q(true);
@@ -1955,7 +1955,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
             qa4 icon = (qa4) badge.icon;
             Modifier base = q16.a;
-            k84.a(icon, null, ti8.p(base, iconSize), badge.iconTint, composer, 48, 0);
+            k84.a(icon, null, SizeModifiers.size(base, iconSize), badge.iconTint, composer, 48, 0);
             xd9.b(text, pac.p(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), badge.textColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ThemeTokens.caption, composer, dirty & 0xe | 0x30, 12582912, 131064);
             composer.q(true);
@@ -1993,7 +1993,7 @@ public abstract class HeartRateHistoryKt {
                 return;
             }
             Modifier base = q16.a;
-            Modifier sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
+            Modifier sectionModifier = xcc.c(pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_server_section");
             Alignment.Horizontal startAlignment = r03.o;
             Arrangement.Vertical top = qe4.e;
@@ -2025,7 +2025,7 @@ public abstract class HeartRateHistoryKt {
             xd9.b("\u8fd9\u53f0\u624b\u673a\u4e0a\u6ca1\u6709\u3001\u8d26\u53f7\u91cc\u6709\u7684\u8bb0\u5f55\u3002",
                     pac.o(base, 4.0F, 2.0F, 4.0F, 10.0F), ThemeTokens.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ThemeTokens.caption, composer, 390, 12582912, 131064);
-            Modifier cardModifier = pac.n(cardSurface(ti8.f(base, 1.0F)), 12.0F, 0.0F, 2);
+            Modifier cardModifier = pac.n(cardSurface(SizeModifiers.fillMaxWidth(base, 1.0F)), 12.0F, 0.0F, 2);
             MeasurePolicy cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
@@ -2165,7 +2165,7 @@ public abstract class HeartRateHistoryKt {
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
-            Modifier itemModifier = pac.p(ti8.f(currentModifier, 1.0F), 0.0F, 14.0F, 0.0F, 4.0F, 5);
+            Modifier itemModifier = pac.p(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 0.0F, 14.0F, 0.0F, 4.0F, 5);
             Alignment.Horizontal startAlignment = r03.o;
             Arrangement.Vertical top = qe4.e;
             MeasurePolicy itemPolicy = f41.a(top, startAlignment, composer, 0);
@@ -2205,7 +2205,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(setLocalMap, composer, rowLocals);
             tl0.s(rowKey, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, rowMaterialized);
-            k84.a(icon, null, ti8.p(pac.p(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F), iconTint, composer,
+            k84.a(icon, null, SizeModifiers.size(pac.p(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F), iconTint, composer,
                     dirty & 0xe | 0xdb0, 0);
             Modifier textModifier = pac.p(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy textPolicy = f41.a(top, startAlignment, composer, 0);
@@ -2229,7 +2229,7 @@ public abstract class HeartRateHistoryKt {
                     null, 0L, 0, false, 0, 0, null, ThemeTokens.caption, composer, 438, 12582912, 131064);
             composer.q(true);
             composer.q(true);
-            Modifier trailingModifier = pac.p(ti8.f(base, 1.0F), 20.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier trailingModifier = pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy trailingPolicy = xc0.c(r03.h, false);
             int trailingKey = Long.hashCode(composer.T);
             zl6 trailingLocals = composer.m();
@@ -2281,7 +2281,7 @@ public abstract class HeartRateHistoryKt {
                 return;
             }
             Modifier base = q16.a;
-            Modifier sectionModifier = xcc.c(pac.p(ti8.f(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
+            Modifier sectionModifier = xcc.c(pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
                     "heart_history_settings");
             Alignment.Horizontal startAlignment = r03.o;
             Arrangement.Vertical top = qe4.e;
@@ -2310,7 +2310,7 @@ public abstract class HeartRateHistoryKt {
             xd9.b("\u8bb0\u5f55\u4e0e\u4fdd\u5b58", pac.p(base, 4.0F, 0.0F, 4.0F, 10.0F, 2), ThemeTokens.textPrimary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeTokens.sectionTitle, composer, 438,
                     12582912, 131064);
-            Modifier cardModifier = pac.m(cardSurface(ti8.f(base, 1.0F)), 16.0F, 4.0F);
+            Modifier cardModifier = pac.m(cardSurface(SizeModifiers.fillMaxWidth(base, 1.0F)), 16.0F, 4.0F);
             MeasurePolicy cardPolicy = f41.a(top, startAlignment, composer, 0);
             int cardKey = Long.hashCode(composer.T);
             zl6 cardLocals = composer.m();
@@ -2394,7 +2394,7 @@ public abstract class HeartRateHistoryKt {
             List stats = o31.n(items);
             // Width weights in item order: average 1.0, range 1.45, count 0.75.
             List weights = o31.n(new Float[]{1.0F, 1.45F, 0.75F});
-            qe4.a(xcc.c(ti8.f(q16.a, 1.0F), "heart_history_stats"), null,
+            qe4.a(xcc.c(SizeModifiers.fillMaxWidth(q16.a, 1.0F), "heart_history_stats"), null,
                     szb.d(1018973503, new cc(27, stats, weights), composer), composer, 3078, 6);
         } else {
             composer.Z();
@@ -2453,7 +2453,7 @@ public abstract class HeartRateHistoryKt {
             }
             List chronological = n31.l0(windowed);
             Modifier base = q16.a;
-            Modifier spacing = pac.p(ti8.f(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier spacing = pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             zm entrance = rememberProgressEffect(1, composer, 6);
             Modifier cardModifier = xcc.c(pac.m(cardSurface(b7c.b(spacing, new h20(entrance, 2))), 16.0F, 16.0F),
                     "heart_history_trend_card");
@@ -2473,7 +2473,7 @@ public abstract class HeartRateHistoryKt {
             gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, cardKeyValue);
             gub.h(composer);
             gub.i(NodeSetters.SET_MODIFIER, composer, cardMaterialized);
-            qe4.a(ti8.f(base, 1.0F), null, szb.d(197121501, new z10(8, window), composer), composer, 3078, 6);
+            qe4.a(SizeModifiers.fillMaxWidth(base, 1.0F), null, szb.d(197121501, new z10(8, window), composer), composer, 3078, 6);
             // Two points are the minimum for the chart. The same test below gates statsRow, so
             // statsRow never receives fewer than two records from here.
             if (chronological.size() >= 2) {
@@ -2541,7 +2541,7 @@ public abstract class HeartRateHistoryKt {
                         ? "\u518d\u6d4b\u51e0\u6b21\u5c31\u80fd\u770b\u5230\u53d8\u5316"
                         : chronological.isEmpty() ? "\u6700\u8fd1 30 \u5929\u6ca1\u6709\u6d4b\u91cf\u8bb0\u5f55\u3002"
                         : "\u6700\u8fd1 30 \u5929\u53ea\u6709 1 \u6b21\uff0c\u518d\u6d4b\u51e0\u6b21\u5c31\u80fd\u770b\u5230\u53d8\u5316";
-                Modifier hintModifier = xcc.c(pac.n(ti8.f(base, 1.0F), 0.0F, 28.0F, 1), "heart_history_trend_hint");
+                Modifier hintModifier = xcc.c(pac.n(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 28.0F, 1), "heart_history_trend_hint");
                 long hintColor = ThemeTokens.textSecondary;
                 TextStyle hintStyle = ThemeTokens.bodySmall;
                 xd9.b(hint, hintModifier, hintColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null,
@@ -2656,7 +2656,7 @@ public abstract class HeartRateHistoryKt {
                         "segmentText", composer, 432, 8);
                 // With fillWidth, each segment gets ho4(1.0F, true) and its label may use two
                 // lines; without it, the label uses one line.
-                Modifier segmentModifier = ti8.j(fillWidth ? new LayoutWeightElement(1.0F, true) : base, 48.0F, 0.0F, 2);
+                Modifier segmentModifier = SizeModifiers.heightIn(fillWidth ? new LayoutWeightElement(1.0F, true) : base, 48.0F, 0.0F, 2);
                 SemanticRole role = new SemanticRole(4);
                 // The click handler is rebuilt when the onSelect slot (0x1c00 == 2048) holds its
                 // true-answer value, or when composer.e reports a different option ordinal.
@@ -2687,7 +2687,7 @@ public abstract class HeartRateHistoryKt {
                 tl0.s(segmentKey, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, segmentMaterialized);
                 String label = option.label;
-                Modifier labelModifier = pac.m(ig4.f(wrb.c(pac.n(fillWidth ? ti8.f(base, 1.0F) : base, 0.0F, 4.0F, 1),
+                Modifier labelModifier = pac.m(ig4.f(wrb.c(pac.n(fillWidth ? SizeModifiers.fillMaxWidth(base, 1.0F) : base, 0.0F, 4.0F, 1),
                         s48.a), ((t31) segmentColor.getValue()).a, fbc.a), 12.0F, 5.0F);
                 long labelColor = ((t31) segmentTextColor.getValue()).a;
                 TextStyle labelStyle = ThemeTokens.labelMedium;

@@ -92,7 +92,7 @@ public abstract class HomeComponentsKt {
             ng6 padding = new ng6(20.0F, 10.0F, 20.0F, 10.0F);
             // dirty >> 3 & 0xe moves onClick's bits into the callee's first slot: 32 becomes 4 and
             // 16 becomes 2.
-            y26.a(onClick, xcc.c(ti8.j(modifier, 48.0F, 0.0F, 2), "home_chat"), false, shape, colors, null, null, padding, null,
+            y26.a(onClick, xcc.c(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "home_chat"), false, shape, colors, null, null, padding, null,
                     szb.d(1204054910, new up0(text, 22), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 356);
         } else {
             composer.Z();
@@ -169,7 +169,7 @@ public abstract class HomeComponentsKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
             Modifier base = q16.a;
-            Modifier background = ig4.f(wrb.c(ti8.f(base, 1.0F), shape), bubbleBackground, fbc.a);
+            Modifier background = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(base, 1.0F), shape), bubbleBackground, fbc.a);
             // The slot holds the nh1.a sentinel only on the first pass. The new object is stored
             // with o0, so later passes reuse the same instance.
             Object semantics = composer.T();
@@ -225,7 +225,7 @@ public abstract class HomeComponentsKt {
                 float tailWidth = dotSize;
                 // The tail starts half its width left of the offset. With offset 60 it spans 51 to
                 // 69 and is 10.8 high.
-                Modifier tailModifier = ti8.q(jac.h(base, offset - tailWidth / 2.0F, 0.0F, 2), tailWidth, 0.6F * tailWidth);
+                Modifier tailModifier = SizeModifiers.size(jac.h(base, offset - tailWidth / 2.0F, 0.0F, 2), tailWidth, 0.6F * tailWidth);
                 Object drawTail = composer.T();
                 if (drawTail == empty) {
                     drawTail = new aj3(21);
@@ -275,7 +275,7 @@ public abstract class HomeComponentsKt {
             }
             jh6 pagerState = lh6.b((lx2) pageCount, composer);
             Modifier base = q16.a;
-            Modifier boxModifier = wrb.c(cec.e(ti8.f(base, 1.0F), null, 200, composer, 390, 5), s48.b(20.0F));
+            Modifier boxModifier = wrb.c(cec.e(SizeModifiers.fillMaxWidth(base, 1.0F), null, 200, composer, 390, 5), s48.b(20.0F));
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
@@ -299,7 +299,7 @@ public abstract class HomeComponentsKt {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
-            Modifier pagerModifier = xcc.c(ti8.f(base, 1.0F), "home_carousel");
+            Modifier pagerModifier = xcc.c(SizeModifiers.fillMaxWidth(base, 1.0F), "home_carousel");
             boolean itemsChangedForKey = composer.i(items);
             Object key = composer.T();
             // The page-key provider is rebuilt on the same condition as the page count, so keys
@@ -338,7 +338,7 @@ public abstract class HomeComponentsKt {
                 int index = indices.nextInt();
                 // The current page's dot is 6 and uses warningColor. The others are 5 and use
                 // t31.b(0.8F, t31.c).
-                xc0.a(ig4.f(ti8.p(base, index == pagerState.k() ? 6.0F : 5.0F), index == pagerState.k() ? HealthSummaryUi.warningColor : t31.b(0.8F, t31.c),
+                xc0.a(ig4.f(SizeModifiers.size(base, index == pagerState.k() ? 6.0F : 5.0F), index == pagerState.k() ? HealthSummaryUi.warningColor : t31.b(0.8F, t31.c),
                         s48.a(50)), composer, 0);
             }
             tl0.v(composer, false, true, true);
@@ -531,7 +531,7 @@ public abstract class HomeComponentsKt {
                 composer.o0(tappingSemantics);
             }
             Modifier companionModifier = xcc.c(mc8.b(clickable, false, (nx2) tappingSemantics), "home_companion");
-            qe4.a(ti8.j(ti8.f(base, 1.0F), 295.0F, 0.0F, 2), null,
+            qe4.a(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 295.0F, 0.0F, 2), null,
                     szb.d(1813517875, new wq3(largeFont, state, onChatClick, onBellClick, unreadCount, bubble, onCompanionClick, pose, companionModifier, randomPose), composer), composer, 3078, 6);
         } else {
             composer.Z();
@@ -547,7 +547,7 @@ public abstract class HomeComponentsKt {
         int dirty = (composer.g(unreadCount) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             Modifier base = q16.a;
-            Modifier boxModifier = ti8.p(base, 28.0F);
+            Modifier boxModifier = SizeModifiers.size(base, 28.0F);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int keyHash = Long.hashCode(composer.T);
             zl6 locals = composer.m();
@@ -565,12 +565,12 @@ public abstract class HomeComponentsKt {
             gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             gub.h(composer);
             gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
-            ImageIconComposable.NamedIcon("bell", ti8.p(base, 23.0F), 0L, composer, 54, 4);
+            ImageIconComposable.NamedIcon("bell", SizeModifiers.size(base, 23.0F), 0L, composer, 54, 4);
             // Unread badge in the top end corner.
             if (unreadCount != null && unreadCount > 0L) {
                 composer.f0(-1143536967);
                 Alignment topEnd = r03.e;
-                khc.c(composer, ig4.f(ti8.p(BoxScopeInstance.INSTANCE.align(base, topEnd), 8.0F), HealthSummaryUi.warningColor, s48.a));
+                khc.c(composer, ig4.f(SizeModifiers.size(BoxScopeInstance.INSTANCE.align(base, topEnd), 8.0F), HealthSummaryUi.warningColor, s48.a));
             } else {
                 composer.f0(-1146865592);
             }

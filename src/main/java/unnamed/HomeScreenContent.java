@@ -67,7 +67,7 @@ public final class HomeScreenContent implements cy2 {
             if (homeSnapshot == null) {
                 // No snapshot yet: header with notifications, then a loading skeleton or an error row
                 composer.f0(132504636);
-                Modifier insetModifier = mdc.b(pac.k(ti8.d(modifier, 1.0F), padding), padding);
+                Modifier insetModifier = mdc.b(pac.k(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), padding);
                 WeakHashMap insetsCache = jya.w;
                 Modifier backgroundModifier = IdGenerator.background(jac.b(composer).l, 16, insetModifier);
                 MeasurePolicy measurePolicy = xc0.c(r03.g, false);
@@ -158,7 +158,7 @@ public final class HomeScreenContent implements cy2 {
                         rememberedValue3 = new NotificationActionRunner(7, navigate);
                         composer.o0(rememberedValue3);
                     }
-                    y26.f((lx2) rememberedValue3, xcc.c(ti8.j(modifier, 48.0F, 0.0F, 2), "home_report"), false, null, null, null, null,
+                    y26.f((lx2) rememberedValue3, xcc.c(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "home_report"), false, null, null, null, null,
                             SurfaceLayout.SECONDARY, composer, 805306416, 508);
                     // q(true) closes the row node and q(false) closes the group opened at 104.
                     // Closing must mirror the opening order.
@@ -170,7 +170,7 @@ public final class HomeScreenContent implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(133883485);
-                Modifier background = ig4.f(mdc.b(pac.k(ti8.d(modifier, 1.0F), padding), padding), t31.c, fbc.a);
+                Modifier background = ig4.f(mdc.b(pac.k(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), padding), t31.c, fbc.a);
                 jr4 state = this.listState;
                 boolean changedInstance3 = composer.g(state);
                 float offset = this.headerOffset;

@@ -775,7 +775,7 @@ public final class HomeScreenContent2 implements cy2 {
                 xd9.b("\u8981\u6309\u4f60\u521a\u624d\u8bf4\u7684\u60c5\u51b5\uff0c\u628a\u89e3\u8bfb\u66f4\u65b0\u4e00\u4e0b\u5417\uff1f\u66f4\u65b0\u4e0d\u5360\u7528\u6b21\u6570\u3002",
                         null, ReportColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer,
                         390, 12582912, 131066);
-                Modifier fullWidth = ti8.f(modifier, 1.0F);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean updating = prompt.updating;
                 // While an update is running, the button is disabled and also receives the
                 // updating flag as its next argument.
@@ -804,7 +804,7 @@ public final class HomeScreenContent2 implements cy2 {
                 composer.q(false);
             } else {
                 composer.f0(-208758829);
-                Modifier card = pac.l(ig4.f(ti8.f(modifier, 1.0F), ReportColors.cardFill, fs9.b), 14.0F);
+                Modifier card = pac.l(ig4.f(SizeModifiers.fillMaxWidth(modifier, 1.0F), ReportColors.cardFill, fs9.b), 14.0F);
                 MeasurePolicy measurePolicy = f41.a(new uy(4.0F, true, new cu(2)), r03.o, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
@@ -867,7 +867,7 @@ public final class HomeScreenContent2 implements cy2 {
                 }
                 // Submit is enabled only when t19.Q returns false for the current statement and no
                 // update is running. The same statement state feeds the text field above.
-                ReportButtons.filled("\u5c31\u6309\u8fd9\u4e2a", (lx2) onSubmit, typography, ti8.f(modifier, 1.0F),
+                ReportButtons.filled("\u5c31\u6309\u8fd9\u4e2a", (lx2) onSubmit, typography, SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         !t19.Q((String) statement.getValue()) && !prompt.updating, false, null, null, false, null,
                         composer, 3462, 992);
                 boolean editingDirty = composer.g(editing);
@@ -1122,7 +1122,7 @@ public final class HomeScreenContent2 implements cy2 {
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
-                    Modifier chipModifier = ti8.j(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F,
+                    Modifier chipModifier = SizeModifiers.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F,
                             0.0F, 2);
                     // The semantics lambda also depends on the selected option. Changing the
                     // selection rebuilds it for every chip.
@@ -1513,7 +1513,7 @@ public final class HomeScreenContent2 implements cy2 {
                 column.getClass();
                 Unit result;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier layout = xcc.c(pac.p(pac.n(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), 24.0F,
+                    Modifier layout = xcc.c(pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(modifier, 1.0F), mbc.g(composer), true, true), 24.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "home_recent_info");
                     MeasurePolicy measurePolicy = f41.a(new uy(14.0F, true, new cu(2)), r03.o, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
@@ -1708,7 +1708,7 @@ public final class HomeScreenContent2 implements cy2 {
                             composer.f0(-536098621);
                             xd9.b("\u7761\u7720\u5206\u6bb5", null, RecentColors.ink, tm5.d(14), null, null, 0L, null,
                                     tm5.d(22), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
-                            Modifier barSize = ti8.h(ti8.f(modifier, 1.0F), 24.0F);
+                            Modifier barSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F);
                             Object barSemantics = composer.T();
                             if (barSemantics == empty) {
                                 barSemantics = new StageLineFormatter(25);
@@ -1770,7 +1770,7 @@ public final class HomeScreenContent2 implements cy2 {
                     }
                     composer.q(false);
                     y26.f(onClose,
-                            xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), "home_recent_info_close"), false,
+                            xcc.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "home_recent_info_close"), false,
                             null, null, null, null, orb.a, composer, 805306416, 508);
                     composer.q(true);
                 } else {
@@ -1801,7 +1801,7 @@ public final class HomeScreenContent2 implements cy2 {
                     boolean canSubmit = !((Collection) ((TradeFormState) formState.getValue()).items).isEmpty()
                             && !t19.Q((String) reason.getValue()) && !((TradeFormState) formState.getValue()).submitting
                             && !((TradeFormState) formState.getValue()).submitted;
-                    Modifier fullWidth = ti8.f(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // onSubmit is rebuilt when detail, the view model, contact, reason or agreed
                     // change. formState is read only for canSubmit.
                     boolean dirty = composer.g(detail) | composer.i(tradeViewModel) | composer.g(contact)
@@ -1924,7 +1924,7 @@ public final class HomeScreenContent2 implements cy2 {
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier layout = pac.p(pac.n(mbc.h(ndc.B(ti8.f(modifier, 1.0F)), mbc.g(composer), true, true), 22.0F,
+                    Modifier layout = pac.p(pac.n(mbc.h(ndc.B(SizeModifiers.fillMaxWidth(modifier, 1.0F)), mbc.g(composer), true, true), 22.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 22.0F, 7);
                     MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
@@ -1985,7 +1985,7 @@ public final class HomeScreenContent2 implements cy2 {
                         composer.f0(846370878);
                     }
                     composer.q(false);
-                    khc.c(composer, ti8.h(base, 8.0F));
+                    khc.c(composer, SizeModifiers.height(base, 8.0F));
                     for (WatchMetric metric : (Iterable<WatchMetric>) metrics) {
                         WatchCapabilities capabilities = watch.capabilities;
                         WatchReadState readState = watch.readState;

@@ -493,7 +493,7 @@ public abstract class HomeWatchCardsKt {
             }
             float cardWidth = ((c62) widest).a;
             Modifier base = q16.a;
-            qe4.a(ti8.f(base, 1.0F), null,
+            qe4.a(SizeModifiers.fillMaxWidth(base, 1.0F), null,
                     szb.d(330651009,
                     new HomeCardsContent(cardWidth, density, measurer, heartSlot, sleepSlot, heartReading, healthSession,
                     watchHeart, shownNight, cachedWatchSleep, snapshot, heartFromWatch, heartValue, sleepValue,
@@ -510,7 +510,7 @@ public abstract class HomeWatchCardsKt {
                 TextStyle errorStyle = HomeTextStyles.message;
                 xd9.b(healthError, errorModifier, HomeWatchCardsKt.SUBTITLE_COLOR, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, errorStyle, composer, 432, 12582912, 131064);
-                y26.f(onRetry, TimeFormatUtils.withTestTag(ti8.j(base, 48.0F, 0.0F, 2), "home_health_retry"), false,
+                y26.f(onRetry, TimeFormatUtils.withTestTag(SizeModifiers.heightIn(base, 48.0F, 0.0F, 2), "home_health_retry"), false,
                         null, null, null, null, HomeCardSingletons.retryLabel, composer,
                         dirty >> 3 & 0xe | 0x30000030, 508);
                 composer.q(false);
@@ -958,7 +958,7 @@ public abstract class HomeWatchCardsKt {
             FontWeight titleWeight = vu2.i;
             TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0,
                     16646137);
-            Modifier headerModifier = ti8.f(base, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             Alignment.Vertical rowAlignment = r03.m;
             Arrangement.Horizontal rowArrangement = qe4.c;
             MeasurePolicy rowPolicy = x48.a(rowArrangement, rowAlignment, composer, 48);
@@ -975,7 +975,7 @@ public abstract class HomeWatchCardsKt {
             gub.i(setLocals, composer, rowLocals);
             tl0.s(rowHash, composer, setHash, composer);
             gub.i(setModifier, composer, rowModifier);
-            Modifier iconClip = wrb.c(ti8.p(base, 32.0F), s48.a);
+            Modifier iconClip = wrb.c(SizeModifiers.size(base, 32.0F), s48.a);
             rs3 plainShape = fbc.a;
             Modifier iconModifier = ig4.f(iconClip, baseColor, plainShape);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
@@ -992,7 +992,7 @@ public abstract class HomeWatchCardsKt {
             gub.i(setLocals, composer, boxLocals);
             tl0.s(boxHash, composer, setHash, composer);
             gub.i(setModifier, composer, boxModifier);
-            HomeIconKt.renderIcon(icon, ti8.p(base, 17.0F), gradient.accent, composer, dirty >> 3 & 0xe | 0x30, 0);
+            HomeIconKt.renderIcon(icon, SizeModifiers.size(base, 17.0F), gradient.accent, composer, dirty >> 3 & 0xe | 0x30, 0);
             composer.q(true);
             // With the title in the header it takes the weighted space. Otherwise an empty
             // weighted spacer pushes the chevron to the end and the title goes below.
@@ -1017,7 +1017,7 @@ public abstract class HomeWatchCardsKt {
             }
             if (actionLabel != null) {
                 composer.f0(1881446228);
-                HomeIconKt.renderIcon("chevron", ti8.p(base, 14.0F), t31.b(0.7F, accent), composer, 54, 0);
+                HomeIconKt.renderIcon("chevron", SizeModifiers.size(base, 14.0F), t31.b(0.7F, accent), composer, 54, 0);
             } else {
                 composer.f0(-1821447338);
             }
@@ -1063,7 +1063,7 @@ public abstract class HomeWatchCardsKt {
             // label.
             if (hint != null) {
                 composer.f0(-1985169134);
-                Modifier hintModifier = pac.n(ig4.f(wrb.c(ti8.j(pac.p(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2),
+                Modifier hintModifier = pac.n(ig4.f(wrb.c(SizeModifiers.heightIn(pac.p(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), 32.0F, 0.0F, 2),
                         s48.a(50)), baseColor, plainShape), 12.0F, 0.0F, 2);
                 MeasurePolicy hintPolicy = x48.a(rowArrangement, rowAlignment, composer, 48);
                 int hintHash = Long.hashCode(composer.T);

@@ -58,7 +58,7 @@ public abstract class IntroScreen {
             }
             d6c.e((by2) scheduleEffect, $composer, items);
             int widthPx = ((Density) $composer.k(LocalKeys.DENSITY)).D0(42.0F);
-            Modifier modifier = ti8.f(q16.a, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
             WeakHashMap insetsHolders = jya.w;
             // 0x10 | 0xf equals 0x1f, which is 31. The row is offset by 64 at the top.
             qe4.a(pac.p(vz1.g(jac.b($composer).l, 0x10 | 0xf, modifier), 0.0F, 64.0F, 0.0F, 0.0F, 13), null,
@@ -90,7 +90,7 @@ public abstract class IntroScreen {
         // 0x13 keeps bits 0, 1 and 4. The result is 18 only when text reported 2, onClick reported
         // 16 and bit 0 is clear (2 + 16 = 18), so the second argument is false only in that case.
         if ($composer.W($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
-            Modifier minHeight = ti8.j(q16.a, 48.0F, 0.0F, 2);
+            Modifier minHeight = SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2);
             ng6 contentPadding = hf0.a;
             // Shifting moves the onClick bits into the field y26.f expects, e.g. 32 >> 3 = 4 and
             // 16 >> 3 = 2, masked by 0xe.
@@ -120,7 +120,7 @@ public abstract class IntroScreen {
                 largeFont = false;
             }
             Modifier companion = q16.a;
-            Modifier cardModifier = ti8.f(companion, 1.0F).B(wrb.c(companion, s48.b(20.0F)));
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(companion, 1.0F).B(wrb.c(companion, s48.b(20.0F)));
             long white = t31.c;
             Modifier clickableCard = xcc.c(m56.d(ig4.f(cardModifier, white, fbc.a), false,
                     "全屏播放时光岛3.0主介绍", new SemanticRole(0), onClick, 9),
@@ -154,7 +154,7 @@ public abstract class IntroScreen {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, $composer, cardMaterialized);
             // 1.7777778 is 16 / 9, so the poster height is the full width × 9 / 16.
-            Modifier posterModifier = hg4.c(ti8.f(companion, 1.0F), 1.7777778F);
+            Modifier posterModifier = hg4.c(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.7777778F);
             MeasurePolicy posterPolicy = xc0.c(r03.c, false);
             int posterKeyHash = Long.hashCode($composer.T);
             zl6 posterLocalMap = $composer.m();
@@ -169,7 +169,7 @@ public abstract class IntroScreen {
             gub.i(setLocalMap, $composer, posterLocalMap);
             tl0.s(posterKeyHash, $composer, setKeyHash, $composer);
             gub.i(setModifier, $composer, posterMaterialized);
-            gfc.a(sfc.f(R.drawable.main_intro_v3_poster, $composer, 0), null, ti8.d(companion, 1.0F), null, el1.a, 0.0F,
+            gfc.a(sfc.f(R.drawable.main_intro_v3_poster, $composer, 0), null, SizeModifiers.fillMaxSize(companion, 1.0F), null, el1.a, 0.0F,
                     null, $composer, 25016, 104);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier gestureModifier = boxScope.matchParentSize(Modifier.Companion);
@@ -185,7 +185,7 @@ public abstract class IntroScreen {
             // it. The title column inside is closed by its own q(true) first.
             if (!largeFont) {
                 $composer.f0(-961788017);
-                Modifier titleModifier = pac.l(ti8.f(companion, 0.65F), 18.0F);
+                Modifier titleModifier = pac.l(SizeModifiers.fillMaxWidth(companion, 0.65F), 18.0F);
                 MeasurePolicy titlePolicy = f41.a(topArrangement, startAlignment, $composer, 0);
                 int titleKeyHash = Long.hashCode($composer.T);
                 zl6 titleLocalMap = $composer.m();
@@ -211,7 +211,7 @@ public abstract class IntroScreen {
                 $composer.f0(246361959);
             }
             $composer.q(false);
-            Modifier playButtonAligned = ti8.j(pac.l(boxScope.align(companion, r03.i), 14.0F), 48.0F, 0.0F, 2);
+            Modifier playButtonAligned = SizeModifiers.heightIn(pac.l(boxScope.align(companion, r03.i), 14.0F), 48.0F, 0.0F, 2);
             long black = t31.b;
             Modifier playButtonModifier = pac.n(ig4.f(playButtonAligned, t31.b(0.32F, black), s48.b(28.0F)), 12.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = r03.m;
@@ -229,7 +229,7 @@ public abstract class IntroScreen {
             gub.i(setLocalMap, $composer, playRowLocalMap);
             tl0.s(playRowKeyHash, $composer, setKeyHash, $composer);
             gub.i(setModifier, $composer, playRowMaterialized);
-            k84.a(r8c.j(), null, ti8.p(companion, 22.0F), white, $composer, 3504, 0);
+            k84.a(r8c.j(), null, SizeModifiers.size(companion, 22.0F), white, $composer, 3504, 0);
             // The large-font layout uses a shorter label to fit the fixed 48-height button.
             String str = largeFont ? "播放" : "观看主介绍";
             xd9.b(str, pac.p(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), white, tm5.d(14), null, null, 0L, null, 0L, 0,
@@ -361,7 +361,7 @@ public abstract class IntroScreen {
             if (present) {
                 // Message panel shown after the intro video
                 $composer.f0(-1596116766);
-                Modifier panelModifier = pac.l(mbc.h(ndc.F(ig4.f(ti8.d(companion, 1.0F), lsb.c(4294310650L), rectangle)),
+                Modifier panelModifier = pac.l(mbc.h(ndc.F(ig4.f(SizeModifiers.fillMaxSize(companion, 1.0F), lsb.c(4294310650L), rectangle)),
                         mbc.g($composer), true, true), 24.0F);
                 MeasurePolicy panelPolicy = f41.a(qe4.e, r03.o, $composer, 0);
                 int panelKeyHash = Long.hashCode($composer.T);
@@ -417,7 +417,7 @@ public abstract class IntroScreen {
                         inputEnabled = false;
                     }
                     // The string "intro_message" is the tag for the input field.
-                    Modifier inputModifier = xcc.c(ti8.f(companion, 1.0F), "intro_message");
+                    Modifier inputModifier = xcc.c(SizeModifiers.fillMaxWidth(companion, 1.0F), "intro_message");
                     q1c.g(draftText, (nx2) onDraftChange, inputModifier, inputEnabled, null, lsb.b, null, null, null,
                             null, null, false, null, null, null, false, 0, 3, null, null, $composer, 1573248, 805306368,
                             0, 7864240);
@@ -442,7 +442,7 @@ public abstract class IntroScreen {
                     } else {
                         canSubmit = false;
                     }
-                    Modifier submitModifier = ti8.j(pac.p(ti8.f(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 52.0F,
+                    Modifier submitModifier = SizeModifiers.heightIn(pac.p(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 52.0F,
                             0.0F, 2);
                     ng6 contentPadding = hf0.a;
                     ButtonColors buttonColors = hf0.a(surfaceColor, 0L, 0L, 0L, $composer, 14);
@@ -464,14 +464,14 @@ public abstract class IntroScreen {
                             0L, null, 0L, 0, false, 0, 0, null, null, $composer, 432, 0, 262136);
                     $composer.q(false);
                 }
-                y26.f(safe, ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null, lsb.c,
+                y26.f(safe, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null, lsb.c,
                         $composer, 805306416, 508);
                 $composer.q(true);
                 $composer.q(false);
             } else {
                 // Full-screen video player with overlay controls
                 $composer.f0(1749678337);
-                Modifier fillMaxSize = ti8.d(companion, 1.0F);
+                Modifier fillMaxSize = SizeModifiers.fillMaxSize(companion, 1.0F);
                 long black = t31.b;
                 // The string "main_intro_player" is the tag for the player box.
                 Modifier playerModifier = xcc.c(ig4.f(fillMaxSize, black, rectangle), "main_intro_player");
@@ -499,7 +499,7 @@ public abstract class IntroScreen {
                             activity, debugLive, 4);
                     $composer.o0(videoFactory);
                 }
-                fk0.b((nx2) videoFactory, ti8.d(companion, 1.0F), null, $composer, 48);
+                fk0.b((nx2) videoFactory, SizeModifiers.fillMaxSize(companion, 1.0F), null, $composer, 48);
                 // Highlights need three things: the toggle is on, isPlaying is true and debugLive
                 // is false. A true debugLive also swaps the controls row for the error text below.
                 if ((Boolean) showHighlights.getValue() && (Boolean) isPlaying.getValue()
@@ -510,7 +510,7 @@ public abstract class IntroScreen {
                     $composer.f0(-702985615);
                 }
                 $composer.q(false);
-                Modifier topBarModifier = pac.l(ndc.F(ti8.f(companion, 1.0F)), 8.0F);
+                Modifier topBarModifier = pac.l(ndc.F(SizeModifiers.fillMaxWidth(companion, 1.0F)), 8.0F);
                 Alignment.Vertical verticalAlignment = r03.l;
                 MeasurePolicy topBarPolicy = x48.a(qe4.i, verticalAlignment, $composer, 6);
                 int topBarKeyHash = Long.hashCode($composer.T);

@@ -123,7 +123,7 @@ public abstract class IntroScreen2 {
             }
             d6c.e((by2) rememberedFade, composer, videoTextureController2);
             Modifier companion = q16.a;
-            Modifier fillModifier = ti8.d(companion, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             Object rememberedHandler = composer.T();
             if (rememberedHandler == empty) {
                 rememberedHandler = IntroPointerHandler.INSTANCE;
@@ -168,11 +168,11 @@ public abstract class IntroScreen2 {
                 rememberedFactory = new ScopeFactory(videoTextureController2, 1);
                 composer.o0(rememberedFactory);
             }
-            fk0.b((nx2) rememberedFactory, ti8.d(companion, 1.0F), null, composer, 48);
+            fk0.b((nx2) rememberedFactory, SizeModifiers.fillMaxSize(companion, 1.0F), null, composer, 48);
             // The skip button is only offered for the full intro while no overlay is shown
             if (style == full && (IntroOverlayState) currentOverlayState.getValue() == null) {
                 composer.f0(-611990947);
-                Modifier widthModifier = ti8.f(companion, 1.0F);
+                Modifier widthModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 ko9 skipInsets = jac.b(composer).l;
                 Modifier paddedModifier = pac.l(mdc.j(widthModifier, new hx4(skipInsets, 0x10 | 0xf)), 12.0F);
                 MeasurePolicy skipMeasurePolicy = xc0.c(r03.h, false);
@@ -196,7 +196,7 @@ public abstract class IntroScreen2 {
                     composer.o0(rememberedSkip);
                 }
                 lx2 onSkipClick = (lx2) rememberedSkip;
-                Modifier skipModifier = xcc.c(ti8.j(companion, 48.0F, 0.0F, 2), "intro_skip");
+                Modifier skipModifier = xcc.c(SizeModifiers.heightIn(companion, 48.0F, 0.0F, 2), "intro_skip");
                 RoundedCornerShape skipShape = s48.b(24.0F);
                 ng6 defaultPadding = hf0.a;
                 y26.f(onSkipClick, skipModifier, false, skipShape, hf0.h(t31.b(0.78F, t31.c), 0L, 0L, composer, 14), new ng6(18.0F, 8.0F, 18.0F, 8.0F),

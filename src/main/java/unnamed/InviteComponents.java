@@ -83,7 +83,7 @@ public abstract class InviteComponents {
          // as having no code.
          boolean hasInviteCode = (relation != null ? relation.inviteCode : null) != null;
          boolean actionable = !state.busy && !state.bindingUnknown && relation != null ? true : fallback;
-         renderCard(ti8.f(q16.a, 1.0F), szb.d(-891586220, new SourceRecordsContent(hasInviteCode, state, onOpen, actionable, onConfirm, onCancel), composer), composer, 54);
+         renderCard(SizeModifiers.fillMaxWidth(q16.a, 1.0F), szb.d(-891586220, new SourceRecordsContent(hasInviteCode, state, onOpen, actionable, onConfirm, onCancel), composer), composer, 54);
       } else {
          composer.Z();
       }
@@ -101,7 +101,7 @@ public abstract class InviteComponents {
             | (composer.h(false) ? 16384 : 8192);
       // 9362 = 1170 + 8192: the four inputs plus the constant false all carry their lower bit.
       if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-         renderCard(ti8.f(q16.a, 1.0F), szb.d(140633893, new ComposeScreenLambda(state, onConfirm, label, onCancel, 23), composer), composer, 54);
+         renderCard(SizeModifiers.fillMaxWidth(q16.a, 1.0F), szb.d(140633893, new ComposeScreenLambda(state, onConfirm, label, onCancel, 23), composer), composer, 54);
       } else {
          composer.Z();
       }
@@ -139,7 +139,7 @@ public abstract class InviteComponents {
          }
 
          Modifier base = q16.a;
-         Modifier modifier = pac.p(pac.n(mbc.h(ti8.f(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 28.0F, 0.0F, 24.0F, 5);
+         Modifier modifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(base, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2), 0.0F, 28.0F, 0.0F, 24.0F, 5);
          MeasurePolicy measurePolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          zl6 locals = composer.m();
@@ -216,11 +216,11 @@ public abstract class InviteComponents {
          // Confirm needs a preview matching scannedCode, no load in progress and not busy. It
          // reads as a retry while the binding outcome is unknown.
          ButtonComponents.primaryActionButton(bindingUnknown ? "再试一次" : "确认绑定", onConfirm, typography,
-               pac.p(ti8.f(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), !busy && !previewLoading && preview != null, false, null, null, false,
+               pac.p(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), !busy && !previewLoading && preview != null, false, null, null, false,
                null, null, composer, dirty & 0x70 | 0xd80, 0, 2016);
          // Cancel is disabled while busy or while the binding outcome is unknown. onCancel bits
          // 128/256 >> 3 become 16/32.
-         ButtonComponents.secondaryActionButton("取消", onCancel, typography, ti8.f(base, 1.0F), !busy && !bindingUnknown, false, null, null, false, null, composer,
+         ButtonComponents.secondaryActionButton("取消", onCancel, typography, SizeModifiers.fillMaxWidth(base, 1.0F), !busy && !bindingUnknown, false, null, null, false, null, composer,
                dirty >> 3 & 0x70 | 0xd86, 992);
          composer.q(true);
       } else {
@@ -411,7 +411,7 @@ public abstract class InviteComponents {
 
       // 4793490 = 0x492492, the lower bit of all eight slots with bit 0 clear.
       if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490 ? true : fallback)) {
-         qe4.a(ig4.f(ti8.d(q16.a, 1.0F), primaryColor, fbc.a), null,
+         qe4.a(ig4.f(SizeModifiers.fillMaxSize(q16.a, 1.0F), primaryColor, fbc.a), null,
                szb.d(213463778, new ComposeLambda7(state, onBack, onShare, onRefreshInvitation, shareLabel, onAction, onScan, 1), composer), composer, 3078, 6);
       } else {
          composer.Z();

@@ -90,7 +90,7 @@ public final class LazyLambdaContent implements cy2 {
                 // checked only reads membership in the set. Changes go through
                 // WeekdayToggleAction.
                 boolean checked = selected.contains(day);
-                Modifier chipModifier = ti8.j(q16.a, 48.0F, 0.0F, 2);
+                Modifier chipModifier = SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2);
                 // | instead of || makes all three calls run on every pass; short-circuiting would
                 // skip the later ones after the first change. The handler is rebuilt when
                 // onToggle, the selected set or the day changes.
@@ -142,7 +142,7 @@ public final class LazyLambdaContent implements cy2 {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, rowModifier);
-            Modifier iconBoxModifier = ig4.f(ti8.p(modifier, 42.0F), DetailColors.iconBackground, s48.a);
+            Modifier iconBoxModifier = ig4.f(SizeModifiers.size(modifier, 42.0F), DetailColors.iconBackground, s48.a);
             MeasurePolicy boxPolicy = xc0.c(r03.g, false);
             int boxKeyHash = Long.hashCode(composer.T);
             zl6 boxLocals = composer.m();
@@ -157,7 +157,7 @@ public final class LazyLambdaContent implements cy2 {
             gub.i(setLocals, composer, boxLocals);
             tl0.s(boxKeyHash, composer, setKeyHash, composer);
             gub.i(setModifier, composer, boxModifier);
-            MetricIcon.Draw(ti8.p(modifier, 24.0F), ColorDefaults2.accent, composer, 54);
+            MetricIcon.Draw(SizeModifiers.size(modifier, 24.0F), ColorDefaults2.accent, composer, 54);
             composer.q(true);
             Modifier textModifier = pac.p(tl0.e(composer, true, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
@@ -342,7 +342,7 @@ public final class LazyLambdaContent implements cy2 {
                                 pac.p(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
                         composer.q(false);
                     }
-                    khc.c(composer, ti8.h(modifier, 20.0F));
+                    khc.c(composer, SizeModifiers.height(modifier, 20.0F));
                     MessageText.ActionButton("查看佩戴记录", false, false, onViewClicked, composer, 6, 6);
                 } else {
                     composer.Z();
@@ -377,7 +377,7 @@ public final class LazyLambdaContent implements cy2 {
                         // true, drawn at 0.7 alpha.
                         if (index > 0) {
                             composer.f0(-192475277);
-                            xc0.a(ig4.f(ti8.h(ti8.f(modifier, 1.0F), 1.0F),
+                            xc0.a(ig4.f(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F),
                                     t31.b(0.7F, ((Boolean) composer.k(MessageText.LocalDarkTheme)).booleanValue()
                                             ? Color2.darkDivider : ColorDefaults2.divider),
                                     fbc.a), composer, 0);
@@ -385,7 +385,7 @@ public final class LazyLambdaContent implements cy2 {
                             composer.f0(-1689853115);
                         }
                         composer.q(false);
-                        Modifier rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F);
+                        Modifier rowModifier = pac.m(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F);
                         // The semantics lambda takes no inputs, so it is created only while the
                         // slot still holds the empty marker and is reused on every later pass.
                         Object semantics = composer.T();
@@ -420,7 +420,7 @@ public final class LazyLambdaContent implements cy2 {
                             dayLabel = item.date.format(DateTimeFormatter.ofPattern("M月d日"));
                         }
                         dayLabel.getClass();
-                        Modifier dateModifier = pac.p(ti8.u(modifier, 80.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        Modifier dateModifier = pac.p(SizeModifiers.widthIn(modifier, 80.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         xh9 typography = AppType.typography;
                         TextStyle dateStyle = typography.i;
                         FontWeight fontWeight = vu2.g;
@@ -479,7 +479,7 @@ public final class LazyLambdaContent implements cy2 {
                         // above it.
                         if (index > 0) {
                             composer.f0(1238632034);
-                            xc0.a(ig4.f(ti8.h(ti8.f(modifier, 1.0F), 1.0F),
+                            xc0.a(ig4.f(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F),
                                     t31.b(0.7F, ((Boolean) composer.k(MessageText.LocalDarkTheme)).booleanValue()
                                             ? Color2.darkDivider : ColorDefaults2.divider),
                                     fbc.a), composer, 0);
@@ -487,7 +487,7 @@ public final class LazyLambdaContent implements cy2 {
                             composer.f0(-273703498);
                         }
                         composer.q(false);
-                        Modifier rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F);
+                        Modifier rowModifier = pac.m(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 8.0F);
                         Object semantics = composer.T();
                         if (semantics == empty) {
                             semantics = new DisplayLabelFunction(12);
@@ -514,7 +514,7 @@ public final class LazyLambdaContent implements cy2 {
                         // The time is formatted in the captured zone, not the system default.
                         String timeText = HealthRecordComposablesKt.formatTime(item.measuredAt, zone);
                         timeText.getClass();
-                        Modifier timeModifier = pac.p(ti8.u(modifier, 72.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        Modifier timeModifier = pac.p(SizeModifiers.widthIn(modifier, 72.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         TextStyle timeStyle = StepComponents.textStyle(tm5.d(17), tm5.d(24));
                         xd9.b(timeText, timeModifier, ColorSource.primary(composer), 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, timeStyle, composer, 48, 3072, 122872);
@@ -565,7 +565,7 @@ public final class LazyLambdaContent implements cy2 {
                     gub.h(composer);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer, rowModifier);
-                    gfc.a(q2c.h(RecordScreens.iconFor(resultType), composer, 0), null, ti8.p(modifier, 48.0F), null,
+                    gfc.a(q2c.h(RecordScreens.iconFor(resultType), composer, 0), null, SizeModifiers.size(modifier, 48.0F), null,
                             null, 0.0F, null, composer, 440, 120);
                     LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
@@ -926,7 +926,7 @@ public final class LazyLambdaContent implements cy2 {
                         }
                         SwitchControl.toggle(checked, (lx2) onClick,
                                 szb.d(-2039872573, new DispatchFunction4(24, option), composer),
-                                ti8.j(q16.a, 48.0F, 0.0F, 2), false, null, null, null, null, null, null, null, composer,
+                                SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2), false, null, null, null, null, null, null, null, composer,
                                 3456, 16368);
                     }
                 } else {
@@ -956,7 +956,7 @@ public final class LazyLambdaContent implements cy2 {
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = q16.a;
-                    qe4.a(ti8.f(modifier, 1.0F), null, szb.d(2014313566, new ItemList(16, recentItems), composer),
+                    qe4.a(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, szb.d(2014313566, new ItemList(16, recentItems), composer),
                             composer, 3078, 6);
                     // A supplied statusMessage always wins. Without one, the fallback text appears
                     // only if savedCount is above 0. With no message and savedCount 0, neither the

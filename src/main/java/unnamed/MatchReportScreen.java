@@ -33,7 +33,7 @@ public abstract class MatchReportScreen {
             AccountScope linkHandler = WatchConfigUtils.DeviceSettingsState(composer);
             sk4 match = state.matchResult;
             Modifier modifier = q16.a;
-            Modifier columnModifier = pac.p(ti8.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier columnModifier = pac.p(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy measurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -173,7 +173,7 @@ public abstract class MatchReportScreen {
             // to the content above.
             if (matchLoading) {
                 composer.f0(-185975776);
-                wg7.c(ti8.f(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                wg7.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
             } else {
                 composer.f0(-1472008334);
             }
@@ -218,7 +218,7 @@ public abstract class MatchReportScreen {
                 xd9.b("\u5c06\u5339\u914d\u8bf4\u660e\u8d44\u6599\u4e0e\u672c\u6b21\u83b7\u51c6\u4f7f\u7528\u7684\u5065\u5eb7\u4fe1\u606f\u4ea4\u7ed9 HealthPal\uff0c\u8fdb\u4e00\u6b65\u89e3\u91ca\u4e0e\u4f60\u76f8\u5173\u7684\u6ce8\u610f\u70b9\u3002\u7531\u4f60\u70b9\u51fb\u540e\u5f00\u59cb\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionBodyStyle, composer, 6, 0xC00000, 0x1FFFE);
                 if (interpreting) {
                     composer.f0(-185954080);
-                    wg7.c(ti8.f(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                    wg7.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                 } else {
                     composer.f0(-1472008334);
                 }

@@ -30,7 +30,7 @@ public abstract class MeasurementScreens {
             composer.Z();
         } else {
             Modifier emptyModifier = q16.a;
-            Modifier paddedModifier = pac.n(ti8.f(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
+            Modifier paddedModifier = pac.n(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
             MeasurePolicy measurePolicy = f41.a(qe4.e, r03.p, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -226,7 +226,7 @@ public abstract class MeasurementScreens {
             }
             else {
                 composer.f0(1708189336);
-                khc.c(composer, ti8.h(emptyModifier0, 10.0f));
+                khc.c(composer, SizeModifiers.height(emptyModifier0, 10.0f));
                 String s5 = lastErrorKey == ReadStatus.READING ? "" : "\u8bfb\u53d6\u8fd9\u6b21\u4f53\u6e29";
                 boolean eligibleForTest = ImageQualityChecker.isEligibleForTest(screenState);
                 DeviceDetailScreen.ActionButton(s5, eligibleForTest, true, onSaveMeasurement, composer, ((v >> 15) & 0x1C00) | 0x180, 0);
@@ -251,9 +251,9 @@ public abstract class MeasurementScreens {
             }
 
             composer.q(false);
-            khc.c(composer, ti8.h(emptyModifier0, 14.0f));
+            khc.c(composer, SizeModifiers.height(emptyModifier0, 14.0f));
             DeviceDetailScreen.InfoCard("", "\u4e86\u89e3\u4f69\u6234\u4e0e\u624b\u8868\u4e0a\u7684\u64cd\u4f5c\u65b9\u6cd5", WatchModel.GUIDE, false, 0L, onStopMeasurement, composer, (v >> 12) & 0x70000 | 0x1B6);
-            khc.c(composer, ti8.h(emptyModifier0, 12.0f));
+            khc.c(composer, SizeModifiers.height(emptyModifier0, 12.0f));
             ComposableLambda10 infoContent = szb.d(999447034, new ContentRenderer5(26, eventState, event), composer);
             DeviceDetailScreen.showChip("", WatchModel.INFO, onScheduleMidnightUpdate, false, infoContent, composer, ((v >> 6) & 0x380) | 0x6036, 8);
         }

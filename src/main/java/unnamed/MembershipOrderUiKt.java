@@ -104,7 +104,7 @@ public abstract class MembershipOrderUiKt {
             Modifier columnScope2 = q16.a;
             // The test tag carries the order number, so each card's tag is unique only while order
             // numbers are.
-            Modifier sizedBoxLayoutF = xcc.c(tl0.f(20.0f, ti8.f(columnScope2, 1.0f), ActionTextDefaults.surface, 18.0f), "membership_order_".concat(orderNo2));
+            Modifier sizedBoxLayoutF = xcc.c(tl0.f(20.0f, SizeModifiers.fillMaxWidth(columnScope2, 1.0f), ActionTextDefaults.surface, 18.0f), "membership_order_".concat(orderNo2));
             MeasurePolicy boxLayout$default = f41.a(new uy(12.0f, true, new cu(2)), r03.o, $composer, 6);
             int i2 = Long.hashCode($composer.T);
             zl6 $composer$iv2 = $composer.m();
@@ -130,7 +130,7 @@ public abstract class MembershipOrderUiKt {
             gub.h($composer);
             NodeSetter actionReducer2 = NodeSetters.SET_MODIFIER;
             gub.i(actionReducer2, $composer, chainedStepE);
-            Modifier chainedStepF = ti8.f(columnScope2, 1.0f);
+            Modifier chainedStepF = SizeModifiers.fillMaxWidth(columnScope2, 1.0f);
             uy spacedAlignment = new uy(8.0f, true, new cu(2));
             ComposableLambda10 statusRow = szb.d(-1706393479, new ContentLambda7(order, isCancelling, isNewlyPaid, str), $composer);
             gac.a(chainedStepF, qe4.i, spacedAlignment, null, 0, 0, statusRow, $composer, 1573302, 56);
@@ -147,7 +147,7 @@ public abstract class MembershipOrderUiKt {
             ComposableLambda10 composableLambdaRememberLambda = szb.d(794756957, new ContentLambda16(isNewlyPaid, isPendingPayment, order, 2), $composer);
             if (isAccessibilityMode) {
                 $composer.f0(1254408758);
-                composableLambdaRememberLambda.d(ti8.f(columnScope2, 1.0f), $composer, 54);
+                composableLambdaRememberLambda.d(SizeModifiers.fillMaxWidth(columnScope2, 1.0f), $composer, 54);
                 if (isPendingPayment) {
                     $composer.f0(1564487643);
                     Alignment.Horizontal horizontalAlignmentLambda = r03.q;
@@ -216,7 +216,7 @@ public abstract class MembershipOrderUiKt {
         // Any non-zero i lets the body run; only 0 with bit 0 clear skips it.
         if ($composer.W(i & 1, i != 0)) {
             q16 $this$apply$iv = q16.a;
-            Modifier chainedStepThen = xcc.c(tl0.f(20.0f, ti8.f($this$apply$iv, 1.0f), ActionTextDefaults.surface, 20.0f), "membership_order_placeholder");
+            Modifier chainedStepThen = xcc.c(tl0.f(20.0f, SizeModifiers.fillMaxWidth($this$apply$iv, 1.0f), ActionTextDefaults.surface, 20.0f), "membership_order_placeholder");
             MeasurePolicy boxLayout$default = f41.a(new uy(16.0f, true, new cu(2)), r03.o, $composer, 6);
             int i2 = Long.hashCode($composer.T);
             zl6 $composer$iv = $composer.m();
@@ -234,12 +234,12 @@ public abstract class MembershipOrderUiKt {
             gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, numValueOf);
             gub.h($composer);
             gub.i(NodeSetters.SET_MODIFIER, $composer, chainedStepE);
-            Modifier chainedStepF2 = ti8.h(ti8.f($this$apply$iv, 0.58f), 20.0f);
+            Modifier chainedStepF2 = SizeModifiers.height(SizeModifiers.fillMaxWidth($this$apply$iv, 0.58f), 20.0f);
             long j = ActionTextDefaults.divider;
             RoundedCornerShape shapeSpec = s48.a;
             xc0.a(ig4.f(chainedStepF2, j, shapeSpec), $composer, 0);
-            xc0.a(ig4.f(ti8.h(ti8.f($this$apply$iv, 0.8f), 14.0f), ActionTextDefaults.background, shapeSpec), $composer, 0);
-            xc0.a(ig4.f(ti8.h(ti8.t($this$apply$iv, 96.0f), 28.0f), j, shapeSpec), $composer, 0);
+            xc0.a(ig4.f(SizeModifiers.height(SizeModifiers.fillMaxWidth($this$apply$iv, 0.8f), 14.0f), ActionTextDefaults.background, shapeSpec), $composer, 0);
+            xc0.a(ig4.f(SizeModifiers.height(SizeModifiers.width($this$apply$iv, 96.0f), 28.0f), j, shapeSpec), $composer, 0);
             $composer.q(true);
         } else {
             $composer.Z();
@@ -277,7 +277,7 @@ public abstract class MembershipOrderUiKt {
                 $composer.o0(objT);
             }
             MutableState mutableState = (MutableState) objT;
-            Modifier chainedStepF = ig4.f(ti8.d(q16.a, 1.0f), ActionTextDefaults.background, fbc.a);
+            Modifier chainedStepF = ig4.f(SizeModifiers.fillMaxSize(q16.a, 1.0f), ActionTextDefaults.background, fbc.a);
             WeakHashMap insetsHolders = jya.w;
             Modifier tokens = xcc.c(mdc.j(chainedStepF, jac.b($composer).l), "membership_orders");
             MeasurePolicy linearLayoutA = f41.a(qe4.e, r03.o, $composer, 0);
@@ -303,7 +303,7 @@ public abstract class MembershipOrderUiKt {
             boolean z2 = bX && loadRequest.refreshing;
             // Pull-to-refresh is allowed only while nothing is loading.
             boolean z3 = !bX;
-            ExpandableSection.refreshBox(z2, supplier2, ti8.f(new LayoutWeightElement(1.0f, true), 1.0f), z3, 0.0f,
+            ExpandableSection.refreshBox(z2, supplier2, SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), z3, 0.0f,
                     szb.d(-582614364, new ComposeScreenLambda(loadRequest, supplier2, supplier, onOrderClick, 28), $composer), $composer,
                     (($dirty >> 3) & 112) | 196608, 16);
             $composer.q(true);
@@ -341,7 +341,7 @@ public abstract class MembershipOrderUiKt {
             if (($default & 4) != 0) {
                 chainedStep = q16.a;
             }
-            Modifier chainedStepJ = ti8.j(chainedStep, 48.0f, 0.0f, 2);
+            Modifier chainedStepJ = SizeModifiers.heightIn(chainedStep, 48.0f, 0.0f, 2);
             RoundedCornerShape shapeSpec = s48.a;
             ng6 paddingValuesImpl = new ng6(18.0f, 10.0f, 18.0f, 10.0f);
             ng6 paddingValuesImpl2 = hf0.a;

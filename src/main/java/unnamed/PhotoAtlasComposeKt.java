@@ -191,7 +191,7 @@ public abstract class PhotoAtlasComposeKt {
             composer.f0(304478922);
             composer.q(false);
             Modifier modifier = q16.a;
-            Modifier headerModifier = ti8.f(modifier, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy headerPolicy = x48.a(qe4.i, r03.l, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             zl6 headerLocalMap = composer.m();
@@ -262,7 +262,7 @@ public abstract class PhotoAtlasComposeKt {
                 // occurrence.
                 boundaries.put(zoneKey, foundSide);
             }
-            Modifier illustrationWidth = ti8.f(modifier, 1.0F);
+            Modifier illustrationWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             HandAtlasImage image = data.image;
             // The cast to float keeps the fraction of the ratio: 1080 by 1440 gives 0.75, not 0. A
             // height of 0 gives Infinity or NaN instead of throwing; the ratio then goes through
@@ -289,7 +289,7 @@ public abstract class PhotoAtlasComposeKt {
             // Unless ig4.d matches side to "LEFT", the right-palm label is used, so any other side
             // value is labelled as the right hand.
             String handLabel = (ig4.d(side, "LEFT") ? "左掌" : "右掌").concat("独立示意底图");
-            Modifier fillModifier = ti8.d(modifier, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             boolean placedChanged = composer.i(data) | sideBits == 32;
             Object onPlaced = composer.T();
             if (placedChanged || onPlaced == empty) {
@@ -302,7 +302,7 @@ public abstract class PhotoAtlasComposeKt {
             // With it off, zones can still be chosen from the list below.
             if ((Boolean) overlayVisible.getValue()) {
                 composer.f0(-179634640);
-                Modifier overlayModifier = ti8.d(modifier, 1.0F);
+                Modifier overlayModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                 // The pointer handler is rebuilt when data, the boundary map or either state
                 // holder changes. The map is a fresh object on every pass through the body.
                 boolean handlerChanged = composer.i(data) | composer.g(selectedZoneKey) | composer.i(boundaries)
@@ -350,7 +350,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.o0(openMenu);
             }
             lx2 onOpenMenu = (lx2) openMenu;
-            Modifier selectorModifier = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2),
+            Modifier selectorModifier = xcc.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2),
                     "photo-hand-atlas-region-selector");
             boolean semanticsChanged = composer.g(menuExpanded);
             Object semantics = composer.T();
@@ -365,7 +365,7 @@ public abstract class PhotoAtlasComposeKt {
             // The zone options are composed only while menuExpanded holds true.
             if ((Boolean) menuExpanded.getValue()) {
                 composer.f0(-682423753);
-                gac.a(xcc.c(ti8.f(modifier, 1.0F), "photo-hand-atlas-zone-options"), new uy(8.0F, true, new cu(2)),
+                gac.a(xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "photo-hand-atlas-zone-options"), new uy(8.0F, true, new cu(2)),
                         new uy(4.0F, true, new cu(2)), null, 0, 0,
                         szb.d(-1978864944, new ComposeBlockLambda2(data, selectedZoneKey, menuExpanded, 12), composer),
                         composer, 1573302, 56);
@@ -631,7 +631,7 @@ public abstract class PhotoAtlasComposeKt {
             }
             d6c.g(mapId, currentId, mirrored, (by2) locateEffect, composer);
             Modifier modifier = q16.a;
-            Modifier columnModifier = xcc.c(ti8.f(modifier, 1.0F), "photo-hand-atlas-photo-overlay");
+            Modifier columnModifier = xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "photo-hand-atlas-photo-overlay");
             MeasurePolicy columnPolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -659,7 +659,7 @@ public abstract class PhotoAtlasComposeKt {
             // The photo chips appear only when there is more than one photo to choose from.
             if (photos.size() > 1) {
                 composer.f0(-1448342058);
-                Modifier rowModifier = ti8.f(modifier, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 uy spacing = new uy(8.0F, true, new cu(2));
                 ComposableLambda10 photoChips = szb.d(59565960, new PhotoListContent(photos, selectionState, 0), composer);
                 gac.a(rowModifier, spacing, null, null, 0, 0, photoChips, composer, 1572918, 60);
@@ -673,7 +673,7 @@ public abstract class PhotoAtlasComposeKt {
                 composer.f0(-1448320544);
                 // As with the atlas image, float division keeps the bitmap ratio fractional before
                 // kcc.f receives it with 0.6 and 1.7.
-                Modifier imageModifier = xcc.c(ig4.f(hg4.c(ti8.f(modifier, 1.0F),
+                Modifier imageModifier = xcc.c(ig4.f(hg4.c(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         kcc.f((float) bitmap.getWidth() / bitmap.getHeight(), 0.6F, 1.7F)), lsb.c(4293912799L),
                         s48.b(16.0F)), "photo-hand-atlas-overlay-image");
                 MeasurePolicy boxPolicy = xc0.c(r03.c, false);
@@ -690,7 +690,7 @@ public abstract class PhotoAtlasComposeKt {
                 gub.i(setLocalMap, composer, boxLocalMap);
                 tl0.s(boxKeyHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, boxMaterialized);
-                gfc.b(new fi(bitmap), ml4.B("你的", handLabel(handName), "照片"), ti8.d(modifier, 1.0F), el1.b,
+                gfc.b(new fi(bitmap), ml4.B("你的", handLabel(handName), "照片"), SizeModifiers.fillMaxSize(modifier, 1.0F), el1.b,
                         composer, 24960, 232);
                 composer.f0(1760082834);
                 composer.q(false);
@@ -789,7 +789,7 @@ public abstract class PhotoAtlasComposeKt {
             }
             // The tag string ends with source.id, so two sources share a tag only if they share an
             // id.
-            y26.f((lx2) click, xcc.c(ti8.j(ti8.f(q16.a, 1.0F), 48.0F, 0.0F, 2),
+            y26.f((lx2) click, xcc.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 48.0F, 0.0F, 2),
                     "photo-hand-atlas-source-".concat(source.id)),
                     false, s48.b(8.0F), null, new ng6(12.0F, 12.0F, 12.0F, 12.0F), null,
                     szb.d(1796787150, new ComposeLambdaHost(18, source, label), composer), composer, 817889280, 372);
@@ -837,7 +837,7 @@ public abstract class PhotoAtlasComposeKt {
         composer.g0(164541543);
         int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            y26.f(onClick, ti8.j(q16.a, 48.0F, 0.0F, 2), enabled, null, null, null, null,
+            y26.f(onClick, SizeModifiers.heightIn(q16.a, 48.0F, 0.0F, 2), enabled, null, null, null, null,
                     szb.d(2141838346, new SwitchRecompose(enabled, 3), composer), composer,
                     dirty >> 3 & 0xe | 0x30000030 | dirty << 6 & 0x380, 504);
         } else {
@@ -1046,7 +1046,7 @@ public abstract class PhotoAtlasComposeKt {
                     && !ig4.d(review != null ? review.status : null, "PENDING");
             br2 focusManager = (br2) composer.k(CompositionLocalsKt.getLocalFocusManager());
             Modifier modifier = q16.a;
-            Modifier rootModifier = ig4.f(ti8.d(modifier, 1.0F), ScanColor.surface, fbc.a);
+            Modifier rootModifier = ig4.f(SizeModifiers.fillMaxSize(modifier, 1.0F), ScanColor.surface, fbc.a);
             MeasurePolicy rootPolicy = xc0.c(r03.c, false);
             int rootKeyHash = Long.hashCode(composer.T);
             zl6 rootLocalMap = composer.m();
@@ -1073,9 +1073,9 @@ public abstract class PhotoAtlasComposeKt {
             ea0 backgroundPainter = sfc.f(R.drawable.invitation_coast_v1, composer, 0);
             Alignment topCenter = r03.k;
             gfc.a(backgroundPainter, null,
-                    ihc.c(hg4.c(ti8.f(ti8.u(BoxScopeInstance.INSTANCE.align(modifier, topCenter), 0.0F, 480.0F, 1), 1.0F), 1.5F)), null, null,
+                    ihc.c(hg4.c(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(BoxScopeInstance.INSTANCE.align(modifier, topCenter), 0.0F, 480.0F, 1), 1.0F), 1.5F)), null, null,
                     0.12F, null, composer, 196664, 88);
-            Modifier scrollModifier = mbc.h(ndc.B(ndc.F(ti8.d(modifier, 1.0F))), mbc.g(composer), true, true);
+            Modifier scrollModifier = mbc.h(ndc.B(ndc.F(SizeModifiers.fillMaxSize(modifier, 1.0F))), mbc.g(composer), true, true);
             Alignment.Horizontal centerHorizontally = r03.p;
             Arrangement.Vertical top = qe4.e;
             MeasurePolicy scrollPolicy = f41.a(top, centerHorizontally, composer, 48);
@@ -1092,7 +1092,7 @@ public abstract class PhotoAtlasComposeKt {
             gub.i(setLocalMap, composer, scrollLocalMap);
             tl0.s(scrollKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, scrollMaterialized);
-            Modifier contentModifier = ti8.f(ti8.u(modifier, 0.0F, 480.0F, 1), 1.0F);
+            Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 480.0F, 1), 1.0F);
             Alignment.Horizontal start = r03.o;
             MeasurePolicy contentPolicy = f41.a(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
@@ -1124,8 +1124,8 @@ public abstract class PhotoAtlasComposeKt {
             gub.i(setLocalMap, composer, bodyLocalMap);
             tl0.s(bodyKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, bodyMaterialized);
-            khc.c(composer, ti8.h(modifier, 28.0F));
-            ScanColor.card(ti8.f(modifier, 1.0F),
+            khc.c(composer, SizeModifiers.height(modifier, 28.0F));
+            ScanColor.card(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     szb.d(276701355, new ContentLambda13(canEditProfile, hasPendingUpload, operations, state, 1), composer),
                     composer, 54);
             // A pending upload takes precedence. The "processing" row shows only when there is
@@ -1148,7 +1148,7 @@ public abstract class PhotoAtlasComposeKt {
             long lineHeight = tm5.d(21);
             xd9.b("基本资料", pac.p(modifier, 10.0F, 18.0F, 0.0F, 12.0F, 4), textColor, fontSize, null, null, 0L, null,
                     lineHeight, 0, false, 0, 0, null, null, composer, 25014, 48, 260072);
-            ScanColor.card(ti8.f(modifier, 1.0F),
+            ScanColor.card(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     szb.d(2145341090, new ScreenContentLambda5(state, operations, focusManager, canEditProfile), composer),
                     composer, 54);
             Modifier hintModifier = pac.m(modifier, 10.0F, 18.0F);
@@ -1167,7 +1167,7 @@ public abstract class PhotoAtlasComposeKt {
             gub.i(setLocalMap, composer, hintLocalMap);
             tl0.s(hintKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, hintMaterialized);
-            k84.a(if8.c(), null, ti8.p(pac.p(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F), textColor, composer, 3504, 0);
+            k84.a(if8.c(), null, SizeModifiers.size(pac.p(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F), textColor, composer, 3504, 0);
             long hintFontSize = tm5.d(14);
             long hintLineHeight = tm5.d(21);
             xd9.b("昵称和头像审核通过后生效\n审核期间仍展示原资料。",
@@ -1189,7 +1189,7 @@ public abstract class PhotoAtlasComposeKt {
             }
             if (busy) {
                 composer.f0(-776611332);
-                wg7.c(pac.p(ti8.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), ScanColor.accentColor, 0L, 0, 0.0F,
+                wg7.c(pac.p(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), ScanColor.accentColor, 0L, 0, 0.0F,
                         composer, 54, 28);
             } else {
                 composer.f0(1683735173);
@@ -1204,12 +1204,12 @@ public abstract class PhotoAtlasComposeKt {
                 save = new ActionSwitch(22, focusManager, operations);
                 composer.o0(save);
             }
-            AppButtons.primary(text, (lx2) save, ButtonStyles.primary, pac.n(ti8.f(modifier, 1.0F), 4.0F, 0.0F, 2),
+            AppButtons.primary(text, (lx2) save, ButtonStyles.primary, pac.n(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2),
                     !busy && !locked && profile != null && !hasPendingUpload
                     && (upload == null || upload.status.equals("AVAILABLE"))
                     && (!ig4.d(review != null ? review.status : null, "PENDING") || saveFailed), false, null, null,
                     false, null, null, composer, 3456, 0, 2016);
-            khc.c(composer, ti8.h(modifier, 36.0F));
+            khc.c(composer, SizeModifiers.height(modifier, 36.0F));
             // These four calls pair with the four composer.i0() blocks opened for root, scroll,
             // content and body. Adding or removing a nesting level changes this count.
             composer.q(true);
@@ -1366,7 +1366,7 @@ public abstract class PhotoAtlasComposeKt {
         composer.g0(1205973800);
         int dirty = changed | (composer.h(enabled) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier rowModifier = pac.n(ti8.f(q16.a, 1.0F), 0.0F, 8.0F, 1);
+            Modifier rowModifier = pac.n(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 8.0F, 1);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -1424,7 +1424,7 @@ public abstract class PhotoAtlasComposeKt {
             // is missing, locked, failed or carries a message.
             if (review != null) {
                 composer.f0(-396959232);
-                ScanColor.card(pac.p(ti8.f(q16.a, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                ScanColor.card(pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                         szb.d(1844506592, new ContentLambda(review, style, state, onRefresh, 6), composer), composer, 54);
                 composer.q(false);
             } else if (state.profile != null && !state.locked && !state.saveFailed && state.message == null) {

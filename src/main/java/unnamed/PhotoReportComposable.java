@@ -295,7 +295,7 @@ public final class PhotoReportComposable implements by2 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                if (composer.W(changed & 1, (changed & 3) != 2)) {
-                  Modifier columnModifier = pac.m(ti8.f(modifier, 1.0F), 22.0F, 12.0F);
+                  Modifier columnModifier = pac.m(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 12.0F);
                   MeasurePolicy columnPolicy = f41.a(new uy(8.0F, true, new cu(2)), r03.o, composer, 6);
                   // composer.T here is a Long field, distinct from the T() method used for stored
                   // values. Its hash is written into the node through setHash.
@@ -545,7 +545,7 @@ public final class PhotoReportComposable implements by2 {
                   }
                   // Each button takes weight 1.0 with a 48 minimum height, so keep and retake
                   // split the row evenly.
-                  Modifier keepModifier = ti8.j(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+                  Modifier keepModifier = SizeModifiers.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
                   ng6 buttonDefaults = hf0.a;
                   y26.a(onKeep, keepModifier, false, null, hf0.a(PhotoPalette.accent, 0L, 0L, 0L, composer, 14), null, null, null, null, RetakePromptSingletons.primaryButtonContent, composer,
                         805306368, 492);
@@ -562,7 +562,7 @@ public final class PhotoReportComposable implements by2 {
                      ed4.a("invalid weight; must be greater than zero");
                   }
                   y26.c(onRetake,
-                        ti8.j(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2),
+                        SizeModifiers.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2),
                         false, null, null, iv1.a(1.0F, t31.b(0.7F, white)), null, null, RetakePromptSingletons.secondaryButtonContent, composer, 806879232, 444);
                   // The first q(true) closes the button row and the second closes the message
                   // column.
@@ -592,7 +592,7 @@ public final class PhotoReportComposable implements by2 {
                   s90.a(0, 1, onClose, composer, false);
                   // Full-size panel. The string passed to xcc.c is its identifier, and the close
                   // button gets its own identifier below.
-                  Modifier panelModifier = xcc.c(ndc.F(ig4.f(ti8.d(modifier, 1.0F), t31.c, fbc.a)), "photo-public-source-panel");
+                  Modifier panelModifier = xcc.c(ndc.F(ig4.f(SizeModifiers.fillMaxSize(modifier, 1.0F), t31.c, fbc.a)), "photo-public-source-panel");
                   Alignment.Horizontal start = r03.o;
                   Arrangement.Vertical top = qe4.e;
                   MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
@@ -616,7 +616,7 @@ public final class PhotoReportComposable implements by2 {
                   gub.h(composer);
                   NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                   gub.i(setModifier, composer, materialized);
-                  Modifier headerModifier = pac.n(ti8.f(modifier, 1.0F), 8.0F, 0.0F, 2);
+                  Modifier headerModifier = pac.n(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
                   MeasurePolicy headerPolicy = x48.a(qe4.i, r03.l, composer, 6);
                   int headerHash = Long.hashCode(composer.T);
                   zl6 headerLocals = composer.m();
@@ -631,14 +631,14 @@ public final class PhotoReportComposable implements by2 {
                   gub.i(setLocals, composer, headerLocals);
                   tl0.s(headerHash, composer, setHash, composer);
                   gub.i(setModifier, composer, headerMaterialized);
-                  y26.f(onClose, xcc.c(ti8.j(modifier, 48.0F, 0.0F, 2), "photo-public-source-close"), false, null, null,
+                  y26.f(onClose, xcc.c(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), "photo-public-source-close"), false, null, null,
                         null, null, PublicSourceSingletons.closeIcon, composer, 805306416, 508);
                   Modifier headerTitlePadding = pac.l(modifier, 14.0F);
                   long headerFontSize = tm5.d(17);
                   xd9.b("\u8d44\u6599\u6765\u6e90", headerTitlePadding, lsb.c(4279385416L), headerFontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 25014, 0, 262120);
                   composer.q(true);
-                  Modifier infoModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 6.0F);
+                  Modifier infoModifier = pac.m(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 6.0F);
                   MeasurePolicy infoPolicy = f41.a(new uy(4.0F, true, new cu(2)), start, composer, 6);
                   int infoHash = Long.hashCode(composer.T);
                   zl6 infoLocals = composer.m();
@@ -703,7 +703,7 @@ public final class PhotoReportComposable implements by2 {
                   }
                   if (notice != null) {
                      composer.f0(434695618);
-                     Modifier noticeModifier = pac.m(ti8.f(modifier, 1.0F), 20.0F, 8.0F);
+                     Modifier noticeModifier = pac.m(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
                      MeasurePolicy noticePolicy = f41.a(top, start, composer, 0);
                      int noticeHash = Long.hashCode(composer.T);
                      zl6 noticeLocals = composer.m();
@@ -731,7 +731,7 @@ public final class PhotoReportComposable implements by2 {
                            remembered = new CaseTask(context, link, browserUnavailable, 13);
                            composer.o0(remembered);
                         }
-                        y26.f((lx2) remembered, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null, PublicSourceSingletons.openInBrowserContent, composer,
+                        y26.f((lx2) remembered, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null, PublicSourceSingletons.openInBrowserContent, composer,
                               805306416, 508);
                         xd9.b("\u5916\u90e8\u6d4f\u89c8\u5668\u7684\u8fd4\u56de\u65b9\u5f0f\u7531\u6d4f\u89c8\u5668\u51b3\u5b9a\u3002",
                               null, lsb.c(4284512384L), tm5.d(13), null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -760,7 +760,7 @@ public final class PhotoReportComposable implements by2 {
                   // flag has no effect once the web view is null.
                   if ((Boolean) loading.getValue() && webView != null) {
                      composer.f0(434719516);
-                     wg7.c(ti8.f(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                     wg7.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                   } else {
                      composer.f0(586361270);
                   }
@@ -782,7 +782,7 @@ public final class PhotoReportComposable implements by2 {
                      if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                      }
-                     fk0.b(factory, ti8.f(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), null,
+                     fk0.b(factory, SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), null,
                            composer, 0);
                      composer.q(false);
                   } else {

@@ -29,7 +29,7 @@ public abstract class PhotoUiComponents {
         // 1171 is 1024+128+16+2+1. The test yields false only when all four "unchanged" bits are
         // set and bit 1 is clear.
         if (composer.W(flags & 1, (flags & 1171) != 1170)) {
-            Modifier tagged = xcc.c(ti8.f(modifier, 1.0F), "m04_input");
+            Modifier tagged = xcc.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), "m04_input");
             RoundedCornerShape shape = s48.b(20.0F);
             long white = t31.c;
             long transparent = t31.f;
@@ -72,7 +72,7 @@ public abstract class PhotoUiComponents {
             if (useDefaultModifier != 0) {
                 current = q16.a;
             }
-            Modifier filled = ti8.f(current, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(current, 1.0F);
             long white = t31.c;
             j49.a(filled, s48.b(20.0F), white, 0L, 0.0F, 0.0F, null, szb.d(-1794634219, new ContentOverlay(content, 15), composer), composer, 12583296, 120);
         } else {
@@ -126,7 +126,7 @@ public abstract class PhotoUiComponents {
             // used.
             if (filled) {
                 composer.f0(1766712036);
-                Modifier tagged = xcc.c(ti8.j(ti8.f(modifier, 1.0F), 52.0F, 0.0F, 2), tag);
+                Modifier tagged = xcc.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F, 0.0F, 2), tag);
                 RoundedCornerShape shape = s48.b(18.0F);
                 ng6 contentPadding = hf0.a;
                 y26.a(onClick, tagged, enabled, shape, hf0.a(colorSecondary, 0L, 0L, 0L, composer, 14), null, null, null, null,
@@ -134,7 +134,7 @@ public abstract class PhotoUiComponents {
                 composer.q(false);
             } else {
                 composer.f0(1766721313);
-                y26.f(onClick, xcc.c(ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), tag), enabled, null, null, null, null,
+                y26.f(onClick, xcc.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), tag), enabled, null, null, null, null,
                         szb.d(-352076856, new LabelledToggle(label, enabled), composer), composer, allFlags >> 12 & 14 | 805306368 | allFlags & 896, 504);
                 composer.q(false);
             }
@@ -157,7 +157,7 @@ public abstract class PhotoUiComponents {
         int flags = changed | (composer.g(title) ? 4 : 2) | (composer.h(enabled) ? 32 : 16) | (composer.i(onBack) ? 256 : 128);
         if (composer.W(flags & 1, (flags & 147) != 146)) {
             Modifier modifier = q16.a;
-            Modifier barModifier = ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2);
+            Modifier barModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -176,7 +176,7 @@ public abstract class PhotoUiComponents {
             gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, integer);
             gub.h(composer);
             gub.i(NodeSetters.SET_MODIFIER, composer, materialized);
-            n7c.b(onBack, xcc.c(ti8.p(modifier, 48.0F), "m04_back"), enabled, null, null, null, ExceptionUtil.manifestCache, composer,
+            n7c.b(onBack, xcc.c(SizeModifiers.size(modifier, 48.0F), "m04_back"), enabled, null, null, null, ExceptionUtil.manifestCache, composer,
                     flags >> 6 & 14 | 1572912 | flags << 3 & 896, 56);
             Modifier titleModifier = xcc.c(new LayoutWeightElement(1.0F, true), "m04_title");
             long fontSize = tm5.d(22);
@@ -184,7 +184,7 @@ public abstract class PhotoUiComponents {
             TextLayout2 textAlign = new TextLayout2(3);
             xd9.b(title, titleModifier, colorPrimary, fontSize, null, null, 0L, textAlign, lineHeight, 0, false, 0, 0, null, null, composer, flags & 14 | 24960, 48, 259048);
             // The 48-wide slot after the title matches the 48-wide back button.
-            khc.c(composer, ti8.t(modifier, 48.0F));
+            khc.c(composer, SizeModifiers.width(modifier, 48.0F));
             composer.q(true);
         } else {
             composer.Z();

@@ -192,7 +192,7 @@ public abstract class PrivacyCenterKt {
                 composer.q(false);
             } else {
                 composer.f0(-624649169);
-                Modifier modifier = ti8.f(q16.a, 1.0F);
+                Modifier modifier = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
                 TextStyle bodySmallStyle = kh9.b.j;
                 xd9.b(safetyNoticeText, modifier, jh9.g, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, bodySmallStyle, composer, 432, 12582912,
                         130040);
@@ -419,7 +419,7 @@ public abstract class PrivacyCenterKt {
             int backDirty = callbackDirty & 0x70;
             s90.a(backDirty, 1, onBack, composer, false);
             Modifier modifierCompanion = q16.a;
-            Modifier columnModifier = ndc.B(ndc.F(ActionButton5.screenInsets(ti8.d(modifierCompanion, 1.0F))));
+            Modifier columnModifier = ndc.B(ndc.F(ActionButton5.screenInsets(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F))));
             Alignment.Horizontal startAlignment = r03.o;
             MeasurePolicy columnPolicy = f41.a(qe4.e, startAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
@@ -492,7 +492,7 @@ public abstract class PrivacyCenterKt {
             // where TopBar takes onBack.
             TopBars.TopBar(title, onBack, null, null, null, composer, backDirty, 60);
             // Content column with 20 padding and 16 spacing between children.
-            Modifier contentModifier = pac.l(mbc.h(ti8.f(new LayoutWeightElement(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F);
+            Modifier contentModifier = pac.l(mbc.h(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), mbc.g(composer), true, true), 20.0F);
             MeasurePolicy contentPolicy = f41.a(new uy(16.0F, true, new cu(2)), startAlignment, composer, 6);
             int contentKey = Long.hashCode(composer.T);
             zl6 contentLocalMap = composer.m();
@@ -509,7 +509,7 @@ public abstract class PrivacyCenterKt {
             gub.i(setModifier, composer, contentMaterialized);
             if (((LoginUiState) uiState.getValue()).loading) {
                 composer.f0(1777917748);
-                wg7.c(ti8.f(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                wg7.c(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
             } else {
                 composer.f0(-722963202);
             }
@@ -975,7 +975,7 @@ public abstract class PrivacyCenterKt {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty << 9 & 0xe000 moves enabled from slot 1 to slot 4 of PrimaryButton. dirty >> 3
             // & 0x70 moves supplier from slot 2 to slot 1.
-            ButtonComponents.PrimaryButton(label, supplier, kh9.b, ti8.f(q16.a, 1.0F), enabled, false, null, null, false, null, null, composer,
+            ButtonComponents.PrimaryButton(label, supplier, kh9.b, SizeModifiers.fillMaxWidth(q16.a, 1.0F), enabled, false, null, null, false, null, null, composer,
                     dirty & 0xe | 0xd80 | dirty >> 3 & 0x70 | dirty << 9 & 0xe000, 0, 2016);
         } else {
             composer.Z();

@@ -117,7 +117,7 @@ public abstract class QrScanUtils {
          } else {
             composer.f0(1630723005);
             Modifier modifierCompanion = q16.a;
-            Modifier rootModifier = ndc.F(ig4.f(ti8.d(modifierCompanion, 1.0F), ActionTextDefaults.screenBackground, fbc.a));
+            Modifier rootModifier = ndc.F(ig4.f(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), ActionTextDefaults.screenBackground, fbc.a));
             MeasurePolicy measurePolicy = f41.a(qe4.e, r03.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             zl6 localMap = composer.m();
@@ -155,7 +155,7 @@ public abstract class QrScanUtils {
                composer.o0(cachedFactory);
             }
 
-            fk0.b((nx2)cachedFactory, wrb.c(pac.l(ti8.f(modifierCompanion, 1.0F).B(new LayoutWeightElement(1.0F, true)), 20.0F), fs9.a), null, composer, 0);
+            fk0.b((nx2)cachedFactory, wrb.c(pac.l(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F).B(new LayoutWeightElement(1.0F, true)), 20.0F), fs9.a), null, composer, 0);
             composer.q(true);
             composer.q(false);
          }

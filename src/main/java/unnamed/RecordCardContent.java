@@ -89,7 +89,7 @@ public final class RecordCardContent implements by2 {
                     } else {
                         iconRes = R.drawable.health_record_activity_v3;
                     }
-                    gfc.a(q2c.h(iconRes, composer, 0), null, ti8.p(emptyModifier, 44.0F), null, null, 0.0F, null,
+                    gfc.a(q2c.h(iconRes, composer, 0), null, SizeModifiers.size(emptyModifier, 44.0F), null, null, 0.0F, null,
                             composer, 440, 120);
                     // The second node nests inside the first. The first q(true) ends it, so the
                     // device icon after it sits beside the texts rather than under them.
@@ -149,7 +149,7 @@ public final class RecordCardContent implements by2 {
                     xd9.b(RecordFormatter.formatTimeRange(session), null, secondaryText, tm5.d(13), null, null, 0L,
                             null, tm5.d(19), 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     composer.q(true);
-                    Modifier iconModifier = ti8.p(emptyModifier, 14.0F);
+                    Modifier iconModifier = SizeModifiers.size(emptyModifier, 14.0F);
                     long iconTint = ButtonStyleDefaults.iconTint;
                     WatchUiKt.DeviceIcon(WatchModel.NEXT, iconModifier, iconTint, 0.0F, composer, 438, 8);
                     composer.q(true);
@@ -190,7 +190,7 @@ public final class RecordCardContent implements by2 {
                     NodeSetter setModifier2 = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier2, composer2, chainedStepE3);
                     gfc.a(q2c.h(RecordIcons.iconRes(((PendingRecord) record).entry.type), composer2, 0), null,
-                            ti8.p(emptyModifier2, 44.0F), null, null, 0.0F, null, composer2, 440, 120);
+                            SizeModifiers.size(emptyModifier2, 44.0F), null, null, 0.0F, null, composer2, 440, 120);
                     LayoutWeightElement ho = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy2 = f41.a(arrangement, r03.o, composer2, 0);
                     int evaluateCache4 = Long.hashCode(composer2.T);
@@ -258,7 +258,7 @@ public final class RecordCardContent implements by2 {
                             .withZone(ZoneId.systemDefault()).format(savedAt)),
                             pac.p(emptyModifier2, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer2, 48, 4);
                     composer2.q(true);
-                    Modifier iconModifier2 = ti8.p(emptyModifier2, 14.0F);
+                    Modifier iconModifier2 = SizeModifiers.size(emptyModifier2, 14.0F);
                     long iconTint2 = ButtonStyleDefaults.iconTint;
                     WatchUiKt.DeviceIcon(WatchModel.NEXT, iconModifier2, iconTint2, 0.0F, composer2, 438, 8);
                     composer2.q(true);

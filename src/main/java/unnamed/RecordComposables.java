@@ -87,7 +87,7 @@ public abstract class RecordComposables {
             composer.q(false);
             MessageText.InfoCard(0L, 0, szb.d(-1233592235, new SegmentStageRecompose(22, connectionState), composer), composer, 384, 3);
             Modifier modifier = q16.a;
-            khc.c(composer, ti8.h(modifier, 12.0F));
+            khc.c(composer, SizeModifiers.height(modifier, 12.0F));
             if (settingsState != null) {
                 composer.f0(-806454417);
                 AlertTimes alertTimes = settingsState.reference;
@@ -95,7 +95,7 @@ public abstract class RecordComposables {
                 // back to jh9.n.
                 int ordinal = ((ReferenceKind) alertTimes.kind).ordinal();
                 MessageText.InfoCard(ordinal != 0 ? ordinal != 4 ? jh9.n : jh9.m : rua.a, 0, szb.d(-1158169305, new ReferenceTextRenderer(alertTimes, 0), composer), composer, 384, 2);
-                khc.c(composer, ti8.h(modifier, 12.0F));
+                khc.c(composer, SizeModifiers.height(modifier, 12.0F));
                 ComposableLambda10 rememberLambda = szb.d(1819523058, new LazyLambdaContent(10, reference, connectionState), composer);
                 int i4 = (i2 & 0x70) | 0xc06;
                 StepGoalUi.ToggleButton("本次填写的条件", locked, false, rememberLambda, composer, i4, 4);
@@ -170,7 +170,7 @@ public abstract class RecordComposables {
             }
             MutableState mutableState = (MutableState) rememberedValue;
             Modifier modifier = q16.a;
-            Modifier fillWidth = ti8.f(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy measurePolicy = xc0.c(r03.c, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             zl6 compositionLocalMap = composer.m();
@@ -192,7 +192,7 @@ public abstract class RecordComposables {
                 rememberedValue2 = new StateSetter(26, mutableState);
                 composer.o0(rememberedValue2);
             }
-            y26.c((lx2) rememberedValue2, ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null,
+            y26.c((lx2) rememberedValue2, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null,
                     new ng6(12.0F, 12.0F, 12.0F, 12.0F), null, szb.d(1997618617, new ChoiceRowContent(title, meta, 6), composer), composer, 817889334,
                     380);
             boolean booleanValue = (Boolean) mutableState.getValue();
@@ -201,7 +201,7 @@ public abstract class RecordComposables {
                 rememberedValue3 = new StateSetter(27, mutableState);
                 composer.o0(rememberedValue3);
             }
-            rfc.a(booleanValue, (lx2) rememberedValue3, ti8.u(modifier, 0.0F, 280.0F, 1), 0L, null, null, null, 0L, 0.0F,
+            rfc.a(booleanValue, (lx2) rememberedValue3, SizeModifiers.widthIn(modifier, 0.0F, 280.0F, 1), 0L, null, null, null, 0L, 0.0F,
                     szb.d(1052677996, new ComposeHealthContentLambda(contract, onClearMuteFlag, onRemoveRecord, mutableState, 29), composer), composer, 432, 2040);
             composer.q(true);
         } else {
@@ -287,11 +287,11 @@ public abstract class RecordComposables {
                     && (t19.Q((String) mutableState4.getValue()) || date != null);
             MessageText.InfoCard(0L, 0, szb.d(-1404250150, new ComposeHealthContentLambda(state, function1, mutableState2, mutableState, 28), composer), composer, 384, 3);
             Modifier modifier = q16.a;
-            khc.c(composer, ti8.h(modifier, 12.0F));
+            khc.c(composer, SizeModifiers.height(modifier, 12.0F));
             StepGoalUi.ToggleButton("更多适用条件（可不填）", watch, false,
                     szb.d(-1869061851, new ConditionDetailsContent(state, function1, date, context, mutableState, mutableState3, mutableState4, 5), composer), composer,
                     ((i2 >> 3) & 0x70) | 3078, 4);
-            khc.c(composer, ti8.h(modifier, 12.0F));
+            khc.c(composer, SizeModifiers.height(modifier, 12.0F));
             MessageText.InfoCard(0L, 0, szb.d(463675793, new ReportFeedbackContent2(who, function1, isValid, function12, intOrNull, longOrNull, date, id, mutableState), composer), composer, 384, 3);
         } else {
             composer.Z();

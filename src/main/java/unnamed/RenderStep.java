@@ -584,7 +584,7 @@ public final class RenderStep implements cy2 {
                             composer.f0(-1015581997);
                         }
                         composer.q(false);
-                        Modifier rowModifier = pac.m(ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
+                        Modifier rowModifier = pac.m(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
                         MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.m, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         zl6 locals = composer.m();

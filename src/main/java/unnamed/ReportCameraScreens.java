@@ -59,7 +59,7 @@ public abstract class ReportCameraScreens {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifier = q16.a;
             float weight = 1.0F;
-            Modifier fillHeight = ti8.f(modifier, 1.0F);
+            Modifier fillHeight = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // With the constant 1.0 this never fires. It keeps the rule that a weight must be
             // greater than zero, and any weight change has to keep it.
             if (!(1.0F > 0.0)) {
@@ -461,7 +461,7 @@ public abstract class ReportCameraScreens {
                     composer.o0(bitmapSlot);
                 }
                 Bitmap bitmap = (Bitmap) bitmapSlot;
-                Modifier reviewBackground = ig4.g(background, ti8.e(modifier));
+                Modifier reviewBackground = ig4.g(background, SizeModifiers.fillMaxSize(modifier));
                 Modifier reviewModifier = pac.l(mdc.j(reviewBackground, jac.b(composer).l), 16.0F);
                 MeasurePolicy reviewPolicy = f41.a(new uy(8.0F, true, new cu(2)), columnCenter, composer, 6);
                 int reviewKeyHash = Long.hashCode(rr9.c(composer));
@@ -482,7 +482,7 @@ public abstract class ReportCameraScreens {
                         t31.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 if (bitmap != null) {
                     composer.f0(-686117866);
-                    gfc.b(new fi(bitmap), "报告整页预览", ti8.g(modifier).B(new LayoutWeightElement(1.0F, true)),
+                    gfc.b(new fi(bitmap), "报告整页预览", SizeModifiers.fillMaxWidth(modifier).B(new LayoutWeightElement(1.0F, true)),
                             el1.b, composer, 24624, 232);
                 } else {
                     composer.f0(189641561);
@@ -531,7 +531,7 @@ public abstract class ReportCameraScreens {
                     composer.o0(confirm);
                     confirmSlot = confirm;
                 }
-                y26.a((lx2) confirmSlot, ti8.j(ti8.g(modifier), 48.0F, 0.0F, 2), false, null, null, null, null, null,
+                y26.a((lx2) confirmSlot, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier), 48.0F, 0.0F, 2), false, null, null, null, null, null,
                         null, szb.d(2083460857, new nu4(17, shown, original), composer), composer, 805306416, 508);
                 composer.t();
                 composer.u();
@@ -554,7 +554,7 @@ public abstract class ReportCameraScreens {
             // preview, hint and shutter.
             if (session == null) {
                 composer.f0(2077270260);
-                Modifier fillScreen = ti8.e(modifier);
+                Modifier fillScreen = SizeModifiers.fillMaxSize(modifier);
                 Modifier screenBackground = ig4.g(t31.b, fillScreen);
                 Modifier screenModifier = mdc.j(screenBackground, jac.b(composer).l);
                 MeasurePolicy screenPolicy = f41.a(columnArrangement, columnCenter, composer, 0);
@@ -570,7 +570,7 @@ public abstract class ReportCameraScreens {
                 gub.i(setLocals, composer, screenLocals);
                 tl0.s(screenKeyHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, screenMaterialized);
-                Modifier topBarModifier = ti8.g(modifier);
+                Modifier topBarModifier = SizeModifiers.fillMaxWidth(modifier);
                 MeasurePolicy topBarPolicy = x48.a(qe4.i, rowTop, composer, 6);
                 int topBarKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 topBarLocals = composer.B();
@@ -588,7 +588,7 @@ public abstract class ReportCameraScreens {
                 // dirty >> 3 & 0xe moves onBack's field down three bits, so 16 or 32 becomes 2 or
                 // 4. n7c.b then receives onBack's flag in its low bits, and 0x180030 is OR-ed on
                 // unchanged.
-                n7c.b(onBack, ti8.q(modifier, 56.0F, 48.0F), false, null, null, null, e0c.b, composer,
+                n7c.b(onBack, SizeModifiers.size(modifier, 56.0F, 48.0F), false, null, null, null, e0c.b, composer,
                         dirty >> 3 & 0xe | 0x180030, 60);
                 if (documentMode) {
                     composer.f0(1916186544);
@@ -633,7 +633,7 @@ public abstract class ReportCameraScreens {
                         composer.o0(factorySlot);
                     }
                     nx2 previewFactory = (nx2) factorySlot;
-                    Modifier previewWidth = ti8.g(modifier);
+                    Modifier previewWidth = SizeModifiers.fillMaxWidth(modifier);
                     if (!(1.0F > 0.0)) {
                         ed4.a("invalid weight; must be greater than zero");
                     }
@@ -645,7 +645,7 @@ public abstract class ReportCameraScreens {
                     // Here the shutter only needs the camera to be ready and the capturing flag to
                     // be clear. None of the session, target or pending-photo checks apply.
                     boolean shutterEnabled = (Boolean) cameraReady.getValue() && !isDocumentMissing(capturing);
-                    y26.a(onShutter, ti8.j(pac.l(ti8.g(modifier), 20.0F), 56.0F, 0.0F, 2), shutterEnabled, null, null,
+                    y26.a(onShutter, SizeModifiers.heightIn(pac.l(SizeModifiers.fillMaxWidth(modifier), 20.0F), 56.0F, 0.0F, 2), shutterEnabled, null, null,
                             null, null, null, null, szb.d(184600740, new z10(19, capturing), composer), composer,
                             805306416, 504);
                     composer.u();
@@ -669,7 +669,7 @@ public abstract class ReportCameraScreens {
             composer.f0(2060865401);
             composer.u();
             g27 target = session.a;
-            Modifier fillRoot = ti8.e(modifier);
+            Modifier fillRoot = SizeModifiers.fillMaxSize(modifier);
             Object rootPositionSlot = composer.T();
             if (rootPositionSlot == empty) {
                 rootPositionSlot = new dr3(26, rootOffset);
@@ -691,7 +691,7 @@ public abstract class ReportCameraScreens {
             gub.i(setLocals, composer, rootLocals);
             tl0.s(rootKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, rootMaterialized);
-            Modifier columnBackground = ig4.g(background, ti8.e(modifier));
+            Modifier columnBackground = ig4.g(background, SizeModifiers.fillMaxSize(modifier));
             Modifier columnModifier = mdc.j(columnBackground, jac.b(composer).l);
             MeasurePolicy columnPolicy = f41.a(columnArrangement, columnCenter, composer, 0);
             int columnKeyHash = Long.hashCode(rr9.c(composer));
@@ -708,7 +708,7 @@ public abstract class ReportCameraScreens {
             tl0.s(columnKeyHash, composer, setCompositeKeyHash, composer);
             gub.i(setModifier, composer, columnMaterialized);
             composer.f0(768511586);
-            Modifier topBarModifier = pac.n(ti8.j(ti8.g(modifier), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
+            Modifier topBarModifier = pac.n(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             MeasurePolicy topBarPolicy = x48.a(rowArrangement, rowCenter, composer, 48);
             int topBarKeyHash = Long.hashCode(rr9.c(composer));
             zl6 topBarLocals = composer.B();
@@ -725,7 +725,7 @@ public abstract class ReportCameraScreens {
             gub.i(setModifier, composer, topBarMaterialized);
             // Same shift as in the session-less top bar: onBack's 16/32 flag becomes 2/4 for
             // n7c.b.
-            n7c.b(onBack, ti8.q(modifier, 56.0F, 48.0F), false, null, null, null, e0c.d, composer,
+            n7c.b(onBack, SizeModifiers.size(modifier, 56.0F, 48.0F), false, null, null, null, e0c.d, composer,
                     dirty >> 3 & 0xe | 0x180030, 60);
             String title = yr6.b(target, hand);
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
@@ -735,7 +735,7 @@ public abstract class ReportCameraScreens {
             // Flash can be toggled only with camera permission and while the capturing flag is
             // clear.
             boolean flashEnabled = isPermissionGranted(permissionGranted) && !isDocumentMissing(capturing);
-            Modifier flashButtonSize = ti8.q(modifier, 56.0F, 48.0F);
+            Modifier flashButtonSize = SizeModifiers.size(modifier, 56.0F, 48.0F);
             Object flashToggleSlot = composer.T();
             if (flashToggleSlot == empty) {
                 flashToggleSlot = new r81(capturing, flashOn, 7);
@@ -747,7 +747,7 @@ public abstract class ReportCameraScreens {
             if (isPermissionGranted(permissionGranted)) {
                 composer.f0(750358357);
                 composer.u();
-                Modifier previewWidth = ti8.g(modifier);
+                Modifier previewWidth = SizeModifiers.fillMaxWidth(modifier);
                 if (!(1.0F > 0.0)) {
                     ed4.a("invalid weight; must be greater than zero");
                 }
@@ -779,7 +779,7 @@ public abstract class ReportCameraScreens {
                     factorySlot = new bj3(previewView, 3);
                     composer.o0(factorySlot);
                 }
-                fk0.b((nx2) factorySlot, ti8.e(modifier), null, composer, 48);
+                fk0.b((nx2) factorySlot, SizeModifiers.fillMaxSize(modifier), null, composer, 48);
                 if (target != null) {
                     composer.f0(318672693);
                     ea0 guide = sfc.f(i4c.h(target), composer, 0);
@@ -788,7 +788,7 @@ public abstract class ReportCameraScreens {
                         // The guide transform is rebuilt only when the mirrored flag flips, which
                         // depends on target, hand and flash.
                         boolean mirrored = yr6.d(target, hand, isFlashOn(flashOn));
-                        Modifier guidePadding = pac.l(ti8.e(modifier), 24.0F);
+                        Modifier guidePadding = pac.l(SizeModifiers.fillMaxSize(modifier), 24.0F);
                         boolean mirroredChanged = composer.h(mirrored);
                         Object guideTransformSlot = composer.T();
                         if (mirroredChanged || guideTransformSlot == empty) {
@@ -841,7 +841,7 @@ public abstract class ReportCameraScreens {
                         : yr6.a(target);
                 if ((tv6) pendingPhoto.getValue() == null) {
                     composer.f0(320176658);
-                    Modifier guideTextModifier = pac.m(ti8.g(boxScope.align(modifier, r03.j)), 20.0F, 18.0F);
+                    Modifier guideTextModifier = pac.m(SizeModifiers.fillMaxWidth(boxScope.align(modifier, r03.j)), 20.0F, 18.0F);
                     long guideColor = t31.b(0.9F, textColor);
                     long fontSize = tm5.d(15);
                     long lineHeight = tm5.d(22);
@@ -865,7 +865,7 @@ public abstract class ReportCameraScreens {
                         composer.u();
                     } else {
                         composer.f0(779809243);
-                        j49.a(pac.l(ti8.g(boxScope.align(modifier, r03.j)), 16.0F), s48.b(16.0F),
+                        j49.a(pac.l(SizeModifiers.fillMaxWidth(boxScope.align(modifier, r03.j)), 16.0F), s48.b(16.0F),
                                 t31.b(0.9F, background), 0L, 0.0F, 0.0F, null,
                                 szb.d(-372255699, new ib(frame, pending, latestOnCapture, session, pendingPhoto,
                                         frameResult, hintMessage, flyingPhoto), composer),
@@ -875,7 +875,7 @@ public abstract class ReportCameraScreens {
                     composer.u();
                 }
                 composer.t();
-                Modifier controlsModifier = pac.p(ti8.g(modifier), 0.0F, 12.0F, 0.0F, 18.0F, 5);
+                Modifier controlsModifier = pac.p(SizeModifiers.fillMaxWidth(modifier), 0.0F, 12.0F, 0.0F, 18.0F, 5);
                 MeasurePolicy controlsPolicy = f41.a(new uy(10.0F, true, new cu(2)), columnCenter, composer, 6);
                 int controlsKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 controlsLocals = composer.B();
@@ -890,7 +890,7 @@ public abstract class ReportCameraScreens {
                 gub.i(setLocals, composer, controlsLocals);
                 tl0.s(controlsKeyHash, composer, setCompositeKeyHash, composer);
                 gub.i(setModifier, composer, controlsMaterialized);
-                Modifier tabsModifier = pac.n(mbc.d(ti8.g(modifier), mbc.g(composer), false, 14), 16.0F, 0.0F, 2);
+                Modifier tabsModifier = pac.n(mbc.d(SizeModifiers.fillMaxWidth(modifier), mbc.g(composer), false, 14), 16.0F, 0.0F, 2);
                 MeasurePolicy tabsPolicy = x48.a(new uy(14.0F, true, new cu(1)), rowTop, composer, 6);
                 int tabsKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 tabsLocals = composer.B();
@@ -924,7 +924,7 @@ public abstract class ReportCameraScreens {
                     } else {
                         selected = false;
                     }
-                    Modifier tabShape = wrb.c(ti8.u(ti8.j(modifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2), s48.b(8.0F));
+                    Modifier tabShape = wrb.c(SizeModifiers.widthIn(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2), s48.b(8.0F));
                     // When session.d is set, only the already selected tab stays clickable, and
                     // unselected labels dim to 0.35 alpha instead of 0.6.
                     boolean tabEnabled = !session.d || selected;
@@ -961,7 +961,7 @@ public abstract class ReportCameraScreens {
                     }
                     xd9.b(label, null, labelColor, tm5.d(15), selected ? vu2.j : vu2.g, null, 0L, null, 0L, 0, false, 1,
                             0, null, null, composer, 24576, 27648, 237482);
-                    Modifier indicatorModifier = ti8.p(pac.p(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 4.0F);
+                    Modifier indicatorModifier = SizeModifiers.size(pac.p(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 4.0F);
                     if (!selected) {
                         // This overwrite is undone by the reset at the top of the next pass.
                         // Moving the reset would leave later tabs and the hand chips with the
@@ -977,7 +977,7 @@ public abstract class ReportCameraScreens {
                 // disabled while session.e is set.
                 if (yr6.e(target)) {
                     composer.f0(-1882934389);
-                    Modifier handRowModifier = pac.n(ti8.g(modifier), 16.0F, 0.0F, 2);
+                    Modifier handRowModifier = pac.n(SizeModifiers.fillMaxWidth(modifier), 16.0F, 0.0F, 2);
                     boolean handSelected = true;
                     MeasurePolicy handRowPolicy = x48.a(new uy(10.0F, true, new cu(1)), rowCenter, composer, 54);
                     int handRowKeyHash = Long.hashCode(rr9.c(composer));
@@ -1000,7 +1000,7 @@ public abstract class ReportCameraScreens {
                         if (hand != side) {
                             handSelected = false;
                         }
-                        Modifier chipHeight = ti8.j(modifier, 48.0F, 0.0F, 2);
+                        Modifier chipHeight = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
                         boolean chipEnabled = !session.e;
                         SemanticRole chipRole = SemanticRole.of(3);
                         boolean chipKeysChanged = composer.i(session) | composer.h(handSelected)
@@ -1045,7 +1045,7 @@ public abstract class ReportCameraScreens {
                     composer.f0(1734942059);
                 }
                 composer.u();
-                Modifier bottomBarModifier = pac.n(ti8.g(modifier), 28.0F, 0.0F, 2);
+                Modifier bottomBarModifier = pac.n(SizeModifiers.fillMaxWidth(modifier), 28.0F, 0.0F, 2);
                 MeasurePolicy bottomBarPolicy = x48.a(rowArrangement, rowCenter, composer, 48);
                 int bottomBarKeyHash = Long.hashCode(rr9.c(composer));
                 zl6 bottomBarLocals = composer.B();
@@ -1080,7 +1080,7 @@ public abstract class ReportCameraScreens {
                 // Otherwise session.l, if set, is shown as a button in the same slot.
                 if (latestPhoto != null && !locked) {
                     composer.f0(-283501392);
-                    Modifier thumbnailSize = ti8.p(modifier, 56.0F);
+                    Modifier thumbnailSize = SizeModifiers.size(modifier, 56.0F);
                     Object thumbnailPositionSlot = composer.T();
                     if (thumbnailPositionSlot == empty) {
                         thumbnailPositionSlot = new dr3(25, thumbnailBounds);
@@ -1102,11 +1102,11 @@ public abstract class ReportCameraScreens {
                     tl0.s(thumbnailKeyHash, composer, setCompositeKeyHash, composer);
                     gub.i(setModifier, composer, thumbnailMaterialized);
                     String reviewLabel = "已拍 " + photoCount + " 张，查看";
-                    Modifier thumbnailShape = wrb.c(ti8.p(boxScope.align(modifier, r03.i), 52.0F), s48.b(10.0F));
+                    Modifier thumbnailShape = wrb.c(SizeModifiers.size(boxScope.align(modifier, r03.i), 52.0F), s48.b(10.0F));
                     long white = t31.c;
                     v7c.g(latestPhoto, reviewLabel, ro1.c(thumbnailShape, 2.0F, t31.b(0.85F, white), s48.b(10.0F)),
                             session.k, composer, 0, 0);
-                    Modifier badgeModifier = ig4.f(ti8.p(boxScope.align(modifier, r03.e), 20.0F), ColorScrim, s48.a);
+                    Modifier badgeModifier = ig4.f(SizeModifiers.size(boxScope.align(modifier, r03.e), 20.0F), ColorScrim, s48.a);
                     MeasurePolicy badgePolicy = xc0.c(r03.g, false);
                     int badgeKeyHash = Long.hashCode(rr9.c(composer));
                     zl6 badgeLocals = composer.B();
@@ -1129,7 +1129,7 @@ public abstract class ReportCameraScreens {
                 } else {
                     if (session.l != null && !locked) {
                         composer.f0(-283477533);
-                        y26.f(session.l, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null, e0c.g,
+                        y26.f(session.l, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null, e0c.g,
                                 composer, 805306416, 508);
                     } else {
                         composer.f0(-223952980);
@@ -1147,7 +1147,7 @@ public abstract class ReportCameraScreens {
                 } else {
                     shutterEnabled = false;
                 }
-                Modifier shutterSize = ti8.p(modifier, 76.0F);
+                Modifier shutterSize = SizeModifiers.size(modifier, 76.0F);
                 RoundedCornerShape circle = s48.a;
                 Modifier shutterClip = wrb.c(shutterSize, circle);
                 long ringColor;
@@ -1186,7 +1186,7 @@ public abstract class ReportCameraScreens {
                 gub.i(setModifier, composer, shutterMaterialized);
                 // The disabled shutter keeps white as its fill but draws it at 0.35 alpha, the
                 // same as the ring.
-                xc0.a(ig4.f(ti8.p(modifier, 58.0F), !shutterEnabled ? t31.b(0.35F, fillColor) : fillColor, circle),
+                xc0.a(ig4.f(SizeModifiers.size(modifier, 58.0F), !shutterEnabled ? t31.b(0.35F, fillColor) : fillColor, circle),
                         composer, 0);
                 composer.t();
                 Modifier rightSlotModifier = rowScope.weight(modifier, 1.0F, true);
@@ -1207,7 +1207,7 @@ public abstract class ReportCameraScreens {
                 // The review button appears only in an unlocked session with at least one photo.
                 if (!locked && photoCount > 0) {
                     composer.f0(1491574346);
-                    y26.f(session.k, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null, e0c.h, composer,
+                    y26.f(session.k, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null, e0c.h, composer,
                             805306416, 508);
                 } else {
                     composer.f0(-1032995868);
@@ -1278,7 +1278,7 @@ public abstract class ReportCameraScreens {
                 }
                 // Width and height are in pixels and converted with density.a0. The corner radius
                 // grows with progress, from 0 at the start to 10 at the end.
-                h17.i(flying, wrb.c(ti8.q(jac.f(modifier, (nx2) offsetSlot), density.a0(width), density.a0(height)),
+                h17.i(flying, wrb.c(SizeModifiers.size(jac.f(modifier, (nx2) offsetSlot), density.a0(width), density.a0(height)),
                         s48.b(10.0F * progress)), composer, 0);
             } else {
                 composer.f0(-360664961);

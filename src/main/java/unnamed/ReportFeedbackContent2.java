@@ -126,7 +126,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 // Opens a column node here that is closed by q(true) at the end of this branch.
                 // Every f0(...) opened in between must be matched by exactly one q(false).
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier paddingEach = pac.p(pac.n(mbc.h(ndc.B(ti8.f(empty, 1.0f)), mbc.g(composer2), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier paddingEach = pac.p(pac.n(mbc.h(ndc.B(SizeModifiers.fillMaxWidth(empty, 1.0f)), mbc.g(composer2), true, true), 22.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     MeasurePolicy columnPolicy = f41.a(new uy(16.0f, true, new cu(2)), r03.o, composer2, 6);
                     // The key comes from composer2.T and is set on the node through NodeSetters.SET_COMPOSITE_KEY_HASH below.
                     int compositeKey = Long.hashCode(composer2.T);
@@ -158,7 +158,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                         composer2.f0(-1382092182);
                         xd9.b("\u8fd9\u6b21\u5206\u6790\u7b26\u5408\u4f60\u7684\u60c5\u51b5\u5417\uff1f", null, ReportComponentsKt.surfaceColor, tm5.d(19), vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597830, 0, 262058);
                         xd9.b("\u4f60\u7684\u9009\u62e9\u4f1a\u5f71\u54cd\u540e\u7eed\u5065\u5eb7\u753b\u50cf\uff1a\u53ea\u4fdd\u5b58\u6838\u5fc3\u7ed3\u8bba\uff0c\u4e0d\u4fdd\u5b58\u6574\u4efd\u62a5\u544a\u3002", null, t31.b(0.68f, ReportComponentsKt.surfaceColor), tm5.d(14), null, null, 0L, null, tm5.d(21), 0, false, 0, 0, null, null, composer2, 24966, 48, 260074);
-                        Modifier rowModifier = ti8.f(empty, 1.0f);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f);
                         MeasurePolicy rowPolicy = x48.a(new uy(10.0f, true, new cu(2)), r03.l, composer2, 6);
                         int rowKey = Long.hashCode(composer2.T);
                         zl6 rowLocalMap = composer2.m();
@@ -263,7 +263,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                     // q(false) balanced.
                     if (busy) {
                         composer2.f0(-1291458261);
-                        wg7.c(ti8.f(empty, 1.0f), ReportComponentsKt.contentColor, 0L, 0, 0.0f, composer2, 54, 28);
+                        wg7.c(SizeModifiers.fillMaxWidth(empty, 1.0f), ReportComponentsKt.contentColor, 0L, 0, 0.0f, composer2, 54, 28);
                     } else {
                         composer2.f0(-1386547750);
                     }
@@ -387,7 +387,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                 int intValue3 = (Integer)changedObject;
                 contentScope.getClass();
                 if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Modifier heightModifier = ti8.j(ti8.f(empty, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier heightModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0f), 48.0f, 0.0f, 2);
                     SemanticRole role = new SemanticRole(1);
                     // The whole row toggles through toggleAction, and its checked state is
                     // this.editable.
@@ -416,7 +416,7 @@ public final class ReportFeedbackContent2 implements cy2 {
                     xd9.b("\u540c\u610f\u4ec5\u4e3a\u672c\u6b21\u67e5\u770b\u8ba1\u7b97\u53c2\u8003", labelWeight, li4.b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 390, 12582912, 131064);
                     composer3.q(true);
                     DeviceDetailScreen.TitleText("\u4e0d\u4f1a\u52a0\u5165\u6982\u89c8\u6216\u5f00\u542f\u81ea\u52a8\u63d0\u9192\u3002\u6761\u4ef6\u53ea\u7528\u4e8e\u8fd9\u6b21\u67e5\u770b\u3002", null, composer3, 6, 2);
-                    khc.c(composer3, ti8.h(empty, 12.0f));
+                    khc.c(composer3, SizeModifiers.height(empty, 12.0f));
                     boolean viewEnabled = isChecked && canView;
                     boolean viewChanged = composer3.g(viewAction) | composer3.g(selectedNumber) | composer3.g(selectedTime) | composer3.i(selectedDate) | composer3.g(selectedOption) | composer3.g(resultState);
                     Object rememberedView = composer3.T();

@@ -213,7 +213,7 @@ public abstract class ReportReadingUiKt {
         composer.g0(762313795);
         int $dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier fillWidth = ti8.f(q16.a, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
             colors.getClass();
             // The whole padded row is clickable and runs actions.c.
             Modifier padding = pac.m(m56.d(ig4.f(fillWidth, jh9.p, fs9.b), false, "\u4fee\u6539\u786e\u8ba4", null, actions.c, 13), 20.0F,
@@ -339,7 +339,7 @@ public abstract class ReportReadingUiKt {
                     // nothing.
                     if (!isEnglishInterpretation && !state.j) {
                         composer.f0(-942540270);
-                        Modifier fillWidth = ti8.f(modifier, 1.0F);
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         colors.getClass();
                         Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
                         MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
@@ -365,7 +365,7 @@ public abstract class ReportReadingUiKt {
                                 131066);
                         // The buttons for ordinals 0, 3 and 4 all call actions.f; only the label
                         // differs.
-                        srb.c("\u5f00\u59cb\u89e3\u8bfb", actions.f, typography, ti8.f(modifier, 1.0F), false, false, null, null, false, null,
+                        srb.c("\u5f00\u59cb\u89e3\u8bfb", actions.f, typography, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, null, false, null,
                                 null, composer, 3462, 0, 2032);
                         composer.q(true);
                     } else {
@@ -376,7 +376,7 @@ public abstract class ReportReadingUiKt {
                 }
                 case 1 -> {
                     composer.f0(-942526199);
-                    Modifier fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     colors.getClass();
                     Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
                     MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
@@ -405,13 +405,13 @@ public abstract class ReportReadingUiKt {
                             : "\u6b63\u5728\u6574\u7406\u62a5\u544a\u5e76\u751f\u6210\u89e3\u8bfb\uff0c\u5185\u5bb9\u8f83\u591a\u65f6\u53ef\u80fd\u9700\u8981\u7a0d\u7b49\u3002\u82e5\u8fd9\u6b21\u672a\u80fd\u751f\u6210\uff0c\u53ef\u4ee5\u518d\u8bd5\u4e00\u6b21\u3002";
                     xd9.b(text2, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, composer, 384, 12582912,
                             131066);
-                    wg7.c(ti8.f(modifier, 1.0F), jh9.b, jh9.p, 0, 0.0F, composer, 438, 24);
+                    wg7.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), jh9.b, jh9.p, 0, 0.0F, composer, 438, 24);
                     composer.q(true);
                     composer.q(false);
                 }
                 case 3 -> {
                     composer.f0(-942508529);
-                    Modifier fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     colors.getClass();
                     Modifier padding = pac.l(ig4.f(fillWidth, jh9.n, fs9.b), 18.0F);
                     MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
@@ -436,14 +436,14 @@ public abstract class ReportReadingUiKt {
                     xd9.b("\u4e4b\u524d\u7684\u89e3\u8bfb\u662f\u6309\u65e7\u7684\u4fe1\u606f\u5199\u7684\uff0c\u5df2\u7ecf\u4e0d\u518d\u663e\u793a\u3002\u91cd\u65b0\u89e3\u8bfb\u4e0d\u5360\u7528\u6b21\u6570\u3002",
                             null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, composer, 390, 12582912,
                             131066);
-                    srb.c("\u91cd\u65b0\u89e3\u8bfb", actions.f, typography, ti8.f(modifier, 1.0F), false, false, null, null, false,
+                    srb.c("\u91cd\u65b0\u89e3\u8bfb", actions.f, typography, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, null, false,
                             null, null, composer, 3462, 0, 2032);
                     composer.q(true);
                     composer.q(false);
                 }
                 case 4 -> {
                     composer.f0(-942494543);
-                    Modifier fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     colors.getClass();
                     Modifier padding = pac.l(ig4.f(fillWidth, jh9.m, fs9.b), 18.0F);
                     MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
@@ -473,16 +473,16 @@ public abstract class ReportReadingUiKt {
                             : "\u8bfb\u5230\u7684\u6570\u503c\u90fd\u5df2\u4fdd\u5b58\u3002\u53ef\u4ee5\u91cd\u65b0\u751f\u6210\uff0c\u4e0d\u5360\u7528\u6b21\u6570\u3002";
                     xd9.b(text2, null, jh9.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, composer, 384,
                             12582912, 131066);
-                    srb.c("\u91cd\u65b0\u751f\u6210", actions.f, typography, ti8.f(modifier, 1.0F), false, false, null, null, false,
+                    srb.c("\u91cd\u65b0\u751f\u6210", actions.f, typography, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, null, false,
                             null, null, composer, 3462, 0, 2032);
-                    srb.e("\u67e5\u770b\u62a5\u544a", onOpenReportResult, typography, ti8.f(modifier, 1.0F), false, false, null, null, false,
+                    srb.e("\u67e5\u770b\u62a5\u544a", onOpenReportResult, typography, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, null, false,
                             null, composer, $dirty >> 6 & 0x70 | 0xd86, 1008);
                     composer.q(true);
                     composer.q(false);
                 }
                 case 5 -> {
                     composer.f0(-942471343);
-                    Modifier fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     colors.getClass();
                     Modifier padding = pac.l(ig4.f(fillWidth, jh9.d, fs9.b), 18.0F);
                     MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
@@ -507,7 +507,7 @@ public abstract class ReportReadingUiKt {
                     xd9.b("\u7f51\u7edc\u521a\u624d\u4e0d\u592a\u7a33\u5b9a\uff0c\u6b63\u5728\u6838\u5bf9\u8fd9\u6b21\u89e3\u8bfb\u6709\u6ca1\u6709\u4fdd\u5b58\u6210\u529f\uff0c\u4e0d\u4f1a\u91cd\u590d\u751f\u6210\u3002",
                             null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.o, composer, 390,
                             12582912, 131066);
-                    wg7.c(ti8.f(modifier, 1.0F), jh9.b, jh9.p, 0, 0.0F, composer, 438, 24);
+                    wg7.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), jh9.b, jh9.p, 0, 0.0F, composer, 438, 24);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -533,7 +533,7 @@ public abstract class ReportReadingUiKt {
         int $dirty = changed | (composer.g(rating) ? 4 : 2) | (composer.i(onRate) ? 32 : 16);
         if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier modifier = q16.a;
-            Modifier fillWidth = ti8.f(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             colors.getClass();
             Modifier padding = pac.l(ig4.f(fillWidth, jh9.p, fs9.b), 18.0F);
             MeasurePolicy columnMeasurePolicy = f41.a(new uy(10.0F, true, new cu(2)), r03.o, composer, 6);
@@ -1341,7 +1341,7 @@ public abstract class ReportReadingUiKt {
                         composer, 390, 12582912, 131066);
                 composer.f0(752616557);
                 for (jv8 source : (List<jv8>) webSources) {
-                    Modifier fillWidth = ti8.f(modifier, 1.0F);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // 0x70 selects onOpenExternalUrl's slot, and 32 means its check returned true.
                     // Each row's click handler is also keyed on its own source.
                     boolean urlHandlerChanged = ($dirty & 0x70) == 32;
@@ -1396,7 +1396,7 @@ public abstract class ReportReadingUiKt {
                     xd9.b(n31.V(iz.z(new String[]{siteName, source.e}), " \u00b7 ", null, null, null, 62), null, jh9.g, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131066);
                     composer.q(true);
-                    Modifier iconSize = ti8.p(modifier, 18.0F);
+                    Modifier iconSize = SizeModifiers.size(modifier, 18.0F);
                     long iconTint = jh9.h;
                     l15.b(k59.CHEVRON_RIGHT, iconSize, null, iconTint, false, composer, 3126, 20);
                     composer.q(true);
@@ -1465,7 +1465,7 @@ public abstract class ReportReadingUiKt {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materializeModifier);
-            Modifier badgeSize = ti8.p(modifier, 32.0F);
+            Modifier badgeSize = SizeModifiers.size(modifier, 32.0F);
             colors.getClass();
             Modifier badge = ig4.f(badgeSize, jh9.d, s48.a);
             MeasurePolicy singleAlignEdgeMeasurePolicy = xc0.c(r03.g, false);

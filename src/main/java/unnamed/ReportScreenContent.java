@@ -59,7 +59,7 @@ public final class ReportScreenContent implements cy2 {
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                xd9.b("成分、规格、标签注意事项，都可以先了解。普通资料问答不会读取你的健康档案。", null, MallAssistantScreen.primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeSnapshot)composer.k(ThemeLocals.localTheme)).typography.j, composer, 390, 0, 131066);
-               khc.c(composer, ti8.h(modifier, 18.0F));
+               khc.c(composer, SizeModifiers.height(modifier, 18.0F));
                MallAssistantScreen.SelectProductSection((MallAssistantUiState)uiState.getValue(), viewModel, composer, 0);
             } else {
                composer.Z();
@@ -74,7 +74,7 @@ public final class ReportScreenContent implements cy2 {
                // Nests this class with index 5, so the product-section chips render inside this
                // row.
                gac.a(null, new uy(8.0F, true, new cu(2)), new uy(4.0F, true, new cu(2)), null, 0, 0, szb.d(1740872587, new ReportScreenContent(viewModel, uiState, 5), composer), composer, 1573296, 57);
-               khc.c(composer, ti8.h(modifier, 12.0F));
+               khc.c(composer, SizeModifiers.height(modifier, 12.0F));
                String query = ((MallAssistantUiState)uiState.getValue()).query;
                boolean changedQuestion = composer.i(viewModel);
                Object onQuestion = composer.T();
@@ -87,7 +87,7 @@ public final class ReportScreenContent implements cy2 {
                // question.
                FormFields.TextInput(query, (nx2)((my2)onQuestion), "想补充的问题（选填）", null, !((MallAssistantUiState)uiState.getValue()).isEditable, false, 2, 0, null, null, null, null, null, composer, 1769856, 0, 32648);
                xd9.b("这里先回答商品资料。病史或用药等个人问题，请另选“结合我的档案”。", pac.p(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ActionTextDefaults.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultTimeouts.timeoutInterceptor.g, composer, 438, 12582912, 131064);
-               khc.c(composer, ti8.h(modifier, 16.0F));
+               khc.c(composer, SizeModifiers.height(modifier, 16.0F));
                boolean changedAsk = composer.i(viewModel);
                Object onAsk = composer.T();
                if (changedAsk || onAsk == empty) {
@@ -97,7 +97,7 @@ public final class ReportScreenContent implements cy2 {
 
                MallAssistantScreen.ActionButton(6, 0, (lx2)((my2)onAsk), composer, "查看审核资料", !((MallAssistantUiState)uiState.getValue()).isEditable);
                boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-               Modifier buttonModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+               Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                boolean changedConfirm = composer.i(viewModel);
                Object onConfirm = composer.T();
                if (changedConfirm || onConfirm == empty) {
@@ -119,13 +119,13 @@ public final class ReportScreenContent implements cy2 {
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                u4c.a(null, 0.0F, MallAssistantScreen.accentColor, composer, 384, 3);
-               khc.c(composer, ti8.h(modifier, 16.0F));
+               khc.c(composer, SizeModifiers.height(modifier, 16.0F));
                long textColor = MallAssistantScreen.primaryTextColor;
                xd9.b("健康推荐", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeSnapshot)composer.k(ThemeLocals.localTheme)).typography.h, composer, 390, 0, 131066);
-               khc.c(composer, ti8.h(modifier, 8.0F));
+               khc.c(composer, SizeModifiers.height(modifier, 8.0F));
                xd9.b("只用你明确选择的本人资料；拒绝或撤回，都不影响正常购物。", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-               Modifier buttonModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+               Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                boolean changedConfirm = composer.i(viewModel);
                Object onConfirm = composer.T();
                if (changedConfirm || onConfirm == empty) {
@@ -171,7 +171,7 @@ public final class ReportScreenContent implements cy2 {
                for (ProductSection section : (List<ProductSection>)o31.n(new ProductSection[]{ProductSection.INGREDIENTS, ProductSection.SPECIFICATION, ProductSection.WARNINGS, ProductSection.LABEL_USAGE, ProductSection.AFTER_SALES})) {
                   boolean selected = ((MallAssistantUiState)uiState.getValue()).tab == section;
                   boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-                  Modifier chipModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
+                  Modifier chipModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
                   // The section's ordinal is part of the change check, so each chip keeps a
                   // callback bound to its own section rather than one cached for another.
                   boolean changedChip = composer.i(viewModel) | composer.e(section.ordinal());
@@ -202,7 +202,7 @@ public final class ReportScreenContent implements cy2 {
 
                my2 factsAction = (my2)onFacts;
                boolean enabled = !((MallAssistantUiState)uiState.getValue()).isEditable;
-               Modifier buttonModifier = ti8.j(modifier, 48.0F, 0.0F, 2);
+               Modifier buttonModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
                IconButtonLayout.Button((lx2)factsAction, buttonModifier, enabled, null, null, null, null, AssistantButtonLabels.Lambda6, composer, 805306416, 504);
             } else {
                composer.Z();
@@ -238,7 +238,7 @@ public final class ReportScreenContent implements cy2 {
                }
 
                // This button is always shown disabled because enabled is passed as false.
-               IconButtonLayout.Button((lx2)((my2)onFacts), ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null, AssistantButtonLabels.Lambda7, composer, 805306416, 508);
+               IconButtonLayout.Button((lx2)((my2)onFacts), SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null, AssistantButtonLabels.Lambda7, composer, 805306416, 508);
             } else {
                composer.Z();
             }

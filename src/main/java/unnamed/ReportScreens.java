@@ -270,7 +270,7 @@ public abstract class ReportScreens {
             gac.a(null, new uy(10.0F, true, new cu(2)), null, null, 0, 0,
                     szb.d(-1175323495, new LabeledItemsContent(options, selected, onSelect, 1), composer), composer,
                     1572912, 61);
-            khc.c(composer, ti8.h(q16.a, 10.0F));
+            khc.c(composer, SizeModifiers.height(q16.a, 10.0F));
         } else {
             composer.Z();
         }
@@ -479,7 +479,7 @@ public abstract class ReportScreens {
                 | (composer.i(onEndChange) ? 8388608 : 4194304) | (composer.i(onStartCommit) ? 67108864 : 33554432)
                 | (composer.i(onEndCommit) ? 536870912 : 268435456);
         if (composer.W(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
-            qe4.a(ti8.f(q16.a, 1.0F), null,
+            qe4.a(SizeModifiers.fillMaxWidth(q16.a, 1.0F), null,
                     szb.d(980005383, new TimeWheelInputField(compact, startLabel, start, error, onStartChange,
                             onStartCommit, endLabel, end, onEndChange, onEndCommit), composer),
                     composer, 3078, 6);
@@ -504,7 +504,7 @@ public abstract class ReportScreens {
             gac.a(null, new uy(8.0F, true, new cu(2)), null, null, 0, 0,
                     szb.d(1222385165, new SegmentChartRecompose(repeatDays, onToggle, compact, 28), composer),
                     composer, 1572912, 61);
-            khc.c(composer, ti8.h(q16.a, 12.0F));
+            khc.c(composer, SizeModifiers.height(q16.a, 12.0F));
         } else {
             composer.Z();
         }
@@ -565,27 +565,27 @@ public abstract class ReportScreens {
             MutableState checked = (MutableState) old;
             ph6 painter = q2c.h(R.drawable.watch_settings_review_v1, composer, 0);
             Modifier modifierCompanion = q16.a;
-            Modifier imageModifier = hg4.c(wrb.c(ti8.f(modifierCompanion, 1.0F), s48.b(24.0F)), 1.5F);
+            Modifier imageModifier = hg4.c(wrb.c(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), s48.b(24.0F)), 1.5F);
             // Compact's bits already sit at 0x70, which is where the child calls expect their
             // second parameter.
             int compactBits = dirty2 & 0x70;
             gfc.a(painter, null,
                     ResponsiveModifiers.withCompactScale(imageModifier, compact, null, 0.0F, composer, compactBits, 14),
                     null, el1.b, 0.0F, null, composer, 24632, 104);
-            khc.c(composer, ti8.h(modifierCompanion, 18.0F));
+            khc.c(composer, SizeModifiers.height(modifierCompanion, 18.0F));
             HintText(6, 2, composer, "确认这一项修改", false);
             // Text comes from settingLabel, so an unlisted setting ordinal goes to cn1.n() before
             // this concat runs.
             MessageText.BodyText(settingLabel(setting).concat(" · 确认后才会发送到手表。"),
                     pac.p(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);
-            khc.c(composer, ti8.h(modifierCompanion, 16.0F));
+            khc.c(composer, SizeModifiers.height(modifierCompanion, 16.0F));
             MessageText.Card(0L, 0, szb.d(-1247766086, new ChangeCompareContent(13, current, draft), composer),
                     composer, 384, 3);
-            khc.c(composer, ti8.h(modifierCompanion, 14.0F));
+            khc.c(composer, SizeModifiers.height(modifierCompanion, 14.0F));
             DescribeSetting(setting, compact, composer, compactBits);
             MessageText.BodyText("确认后会发送到手表，再看一下手表上的设置是否已更新。",
                     pac.p(modifierCompanion, 0.0F, 14.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
-            Modifier rowModifier = pac.n(ti8.j(ti8.f(modifierCompanion, 1.0F), 48.0F, 0.0F, 2), 0.0F, 12.0F, 1);
+            Modifier rowModifier = pac.n(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2), 0.0F, 12.0F, 1);
             boolean checkedValue = (Boolean) checked.getValue();
             SemanticRole role = new SemanticRole(1);
             boolean stateChanged = composer.g(checked);
@@ -624,7 +624,7 @@ public abstract class ReportScreens {
             // bits from 0x380 to 0x1c00 (0x380 << 3 = 0x1C00).
             MessageText.ActionButton("确认修改", (Boolean) checked.getValue(), false, onConfirm, composer,
                     dirty2 << 3 & 0x1c00 | 6, 4);
-            khc.c(composer, ti8.h(modifierCompanion, 10.0F));
+            khc.c(composer, SizeModifiers.height(modifierCompanion, 10.0F));
             MessageText.ActionButton("返回编辑", false, true, onBackToEdit, composer, dirty2 & 0x1c00 | 0x186, 2);
         } else {
             composer.Z();
@@ -686,17 +686,17 @@ public abstract class ReportScreens {
             qu8 inputErrors = (qu8) old;
             MessageText.Card(CardColors.normal, 16, HealthMeasureScreenKt.editNoticeLambda, composer, 438, 0);
             Modifier modifierCompanion = q16.a;
-            khc.c(composer, ti8.h(modifierCompanion, 14.0F));
+            khc.c(composer, SizeModifiers.height(modifierCompanion, 14.0F));
             ComposableLambda10 currentContent = szb.d(1395554961, new SettingSnapshotContent(current, 2), composer);
             // Shifting by 3 moves compact from 0x380 to 0x70 and onReview from 0xe000 to 0x1c00.
             int shifted = dirty2 >> 3;
             int compactBits = shifted & 0x70;
             NoteSection("手表上现在的设置", compact, currentContent, composer, compactBits | 0x186);
-            khc.c(composer, ti8.h(modifierCompanion, 14.0F));
+            khc.c(composer, SizeModifiers.height(modifierCompanion, 14.0F));
             MessageText.Card(0L, 0,
                     szb.d(-1613344542, new EditFormContent(draft, onEdit, inputErrors, current, enabled), composer),
                     composer, 384, 3);
-            khc.c(composer, ti8.h(modifierCompanion, 14.0F));
+            khc.c(composer, SizeModifiers.height(modifierCompanion, 14.0F));
             DescribeSetting(draft.setting, compact, composer, compactBits);
             String validationError = ReminderSettingsHelper.validationError(current, draft);
             boolean unchanged = current.equals(draft);
@@ -735,12 +735,12 @@ public abstract class ReportScreens {
                         48, 4);
                 composer.q(false);
             }
-            khc.c(composer, ti8.h(modifierCompanion, 18.0F));
+            khc.c(composer, SizeModifiers.height(modifierCompanion, 18.0F));
             // Review is enabled only when the draft differs from current, no input is flagged, and
             // validation passes.
             MessageText.ActionButton("核对本次修改", !unchanged && !hasInputError && validationError == null, false,
                     onReview, composer, shifted & 0x1c00 | 6, 4);
-            khc.c(composer, ti8.h(modifierCompanion, 10.0F));
+            khc.c(composer, SizeModifiers.height(modifierCompanion, 10.0F));
             // Shifting by 6 moves onCancel's bits from 0x70000 to 0x1c00.
             MessageText.ActionButton("暂不修改", false, true, onCancel, composer, dirty2 >> 6 & 0x1c00 | 0x186, 2);
         } else {
@@ -761,7 +761,7 @@ public abstract class ReportScreens {
             for (th6 pair : (List<th6>) ReminderSettingsHelper.detailRows(setting)) {
                 String label = (String) pair.a;
                 String value = (String) pair.b;
-                Modifier rowModifier = pac.p(ti8.f(q16.a, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier rowModifier = pac.p(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy measurePolicy = f41.a(new uy(3.0F, true, new cu(2)), r03.o, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
@@ -849,7 +849,7 @@ public abstract class ReportScreens {
             if (compactDefault != 0) {
                 compact = false;
             }
-            Modifier fillWidth = ti8.f(q16.a, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
             Object old = composer.T();
             if (old == nh1.a) {
                 old = new DispatchFunction6(6);
@@ -992,7 +992,7 @@ public abstract class ReportScreens {
                 composer.q(false);
             } else {
                 composer.f0(254633354);
-                khc.c(composer, ti8.h(modifierCompanion, 14.0F));
+                khc.c(composer, SizeModifiers.height(modifierCompanion, 14.0F));
                 MessageText.Card(0L, 0, szb.d(200573404, new SettingSnapshotContent(observed, 0), composer),
                         composer, 384, 3);
                 composer.q(false);
@@ -1003,12 +1003,12 @@ public abstract class ReportScreens {
                 composer.q(false);
             } else {
                 composer.f0(254782402);
-                khc.c(composer, ti8.h(modifierCompanion, 14.0F));
+                khc.c(composer, SizeModifiers.height(modifierCompanion, 14.0F));
                 NoteSection("你设置的", compact, szb.d(-316651655, new SettingSnapshotContent(draft, 1), composer),
                         composer, dirty2 & 0x70 | 0x186);
                 composer.q(false);
             }
-            khc.c(composer, ti8.h(modifierCompanion, 18.0F));
+            khc.c(composer, SizeModifiers.height(modifierCompanion, 18.0F));
             // Re-reading is offered only on a READY connection that needs no reconnect, and only
             // before the change was sent. Otherwise the user is sent to the device list.
             if (!state.needsReconnect() && device.connection == ConnectionState.READY) {

@@ -97,9 +97,9 @@ public final class ReportSectionContent implements cy2 {
                 tl0.s(keyHash, composer, setKeyHash, composer);
                 Iterator iterator = tl0.q(composer, modifier, setModifier, 362856481, entries);
                 while (iterator.hasNext()) {
-                    // In the single-column branch each card gets ti8.f(base, 1.0F) instead of the
+                    // In the single-column branch each card gets SizeModifiers.fillMaxWidth(base, 1.0F) instead of the
                     // row weight used in the two-card rows.
-                    PairCards.PairCard((th6) iterator.next(), ti8.f(base, 1.0F), composer, 48);
+                    PairCards.PairCard((th6) iterator.next(), SizeModifiers.fillMaxWidth(base, 1.0F), composer, 48);
                 }
                 tl0.v(composer, false, true, false);
             } else {
@@ -292,7 +292,7 @@ public final class ReportSectionContent implements cy2 {
                     composer.f0(-1630043196);
                 }
                 composer.q(false);
-                Modifier rowModifier = pac.m(ti8.j(ti8.f(base, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
+                Modifier rowModifier = pac.m(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2), 16.0F, 8.0F);
                 Alignment.Vertical verticalAlignment = r03.m;
                 MeasurePolicy rowPolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
@@ -439,7 +439,7 @@ public final class ReportSectionContent implements cy2 {
             int columns = c62.a(scope.c() / ((Density) composer.k(LocalKeys.DENSITY)).g0(), 280.0F) >= 0 ? 4 : 2;
             // The cells come from a nested ReportSectionContent with variant 17 over the same
             // items. That variant has no case of its own and lands in the default branch of d.
-            gac.a(ti8.f(q16.a, 1.0F), null, new uy(12.0F, true, new cu(2)), null, columns, 0,
+            gac.a(SizeModifiers.fillMaxWidth(q16.a, 1.0F), null, new uy(12.0F, true, new cu(2)), null, columns, 0,
                     szb.d(-2060437117, new ReportSectionContent(17, items), composer), composer, 1573254, 42);
         } else {
             composer.Z();
@@ -514,7 +514,7 @@ public final class ReportSectionContent implements cy2 {
                             // side column.
                             if (largeFont != 0) {
                                 composer.f0(872621746);
-                                Modifier columnModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
+                                Modifier columnModifier = pac.n(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
                                 MeasurePolicy columnPolicy = f41.a(new uy(6.0F, true, new cu(2)), r03.o, composer, 6);
                                 int keyHash = Long.hashCode(composer.T);
                                 zl6 locals = composer.m();
@@ -567,7 +567,7 @@ public final class ReportSectionContent implements cy2 {
                                 composer.q(false);
                             } else {
                                 composer.f0(1281805958);
-                                Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 4.0F, 1);
+                                Modifier rowModifier = pac.n(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
                                 // Alignment depends only on whether reviewTags is empty: r03.m
                                 // when it is, r03.l when it is not.
                                 Alignment.Vertical rowAlignment = reviewTags.isEmpty() ? r03.m : r03.l;
@@ -587,7 +587,7 @@ public final class ReportSectionContent implements cy2 {
                                 tl0.s(keyHash, composer, setKeyHash, composer);
                                 CheckItemViews.ItemSummary(item, reviewTags,
                                         tl0.d(composer, modifier, setModifier, 1.0F, true), composer, 0);
-                                Modifier sideModifier = ti8.u(base, 0.0F, 136.0F, 1);
+                                Modifier sideModifier = SizeModifiers.widthIn(base, 0.0F, 136.0F, 1);
                                 MeasurePolicy sidePolicy = f41.a(new uy(6.0F, true, new cu(2)), centered, composer, 54);
                                 int sideKeyHash = Long.hashCode(composer.T);
                                 zl6 sideLocals = composer.m();
@@ -681,7 +681,7 @@ public final class ReportSectionContent implements cy2 {
                                 composer.f0(-1773768240);
                             }
                             composer.q(false);
-                            Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 8.0F, 1);
+                            Modifier rowModifier = pac.n(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
                             MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.m, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
@@ -909,7 +909,7 @@ public final class ReportSectionContent implements cy2 {
                                 th6 pair = (th6) iterator.next();
                                 String label = (String) pair.a;
                                 String value = (String) pair.b;
-                                Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 10.0F, 1);
+                                Modifier rowModifier = pac.n(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
                                 // In the stacked form each pair is one row, with the label
                                 // weighted to take the remaining width and the value after it. In
                                 // the other form each pair is an equally weighted column with the
@@ -938,7 +938,7 @@ public final class ReportSectionContent implements cy2 {
                             tl0.v(composer, false, true, false);
                         } else {
                             composer.f0(1398767492);
-                            Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 14.0F, 1);
+                            Modifier rowModifier = pac.n(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 14.0F, 1);
                             MeasurePolicy rowPolicy = x48.a(rowArrangement, r03.l, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             zl6 locals = composer.m();
@@ -1088,7 +1088,7 @@ public final class ReportSectionContent implements cy2 {
                                 sk4 item = (sk4) next;
                                 // The renderer receives the zero-based index in both layouts, so
                                 // an item gets the same index whether stacked or in a row.
-                                renderer.render(index, item, ti8.f(base, 1.0F), composer, 3456);
+                                renderer.render(index, item, SizeModifiers.fillMaxWidth(base, 1.0F), composer, 3456);
                                 index = nextIndex;
                             }
                         } else {

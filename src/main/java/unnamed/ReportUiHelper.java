@@ -77,7 +77,7 @@ public abstract class ReportUiHelper {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
-            final Modifier roundedBox = StringUtil.roundedBox(16.0f, ti8.f(q16.a, 1.0f), Color2.White, 17.0f);
+            final Modifier roundedBox = StringUtil.roundedBox(16.0f, SizeModifiers.fillMaxWidth(q16.a, 1.0f), Color2.White, 17.0f);
             final MeasurePolicy rememberMeasurePolicy = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
@@ -151,7 +151,7 @@ public abstract class ReportUiHelper {
             // A missing "phoneReminder" value counts as false.
             final boolean nullSafeEquals = ig4.d(DailyReportUi.getBooleanField(settings, "phoneReminder"), Boolean.TRUE);
             final Modifier emptyModifier = q16.a;
-            final Modifier fillWidth = ti8.f(emptyModifier, 1.0f);
+            final Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             final long white = Color2.White;
             final Modifier paddingSymmetric = pac.n(ig4.f(fillWidth, white, s48.b(18.0f)), 17.0f, 0.0f, 2);
             final Alignment.Horizontal vertical_TOP = r03.o;
@@ -198,7 +198,7 @@ public abstract class ReportUiHelper {
             SettingRow(54, (nx2)rememberedValue, composer, "自动生成日报", "D1 或 T1 手表当天佩戴满 10 小时，次日上午 9 点起可查看。", booleanValue, enabled);
             composer.q(true);
             composer.f0(-1794034954);
-            final Modifier paddingSymmetric2 = pac.n(ig4.f(ti8.f(emptyModifier, 1.0f), white, s48.b(18.0f)), 17.0f, 0.0f, 2);
+            final Modifier paddingSymmetric2 = pac.n(ig4.f(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), white, s48.b(18.0f)), 17.0f, 0.0f, 2);
             final MeasurePolicy rememberMeasurePolicy2 = f41.a(arrangement, vertical_TOP, composer, 0);
             final int hashCode2 = Long.hashCode(composer.T);
             final zl6 compositionContext2 = composer.m();
@@ -273,7 +273,7 @@ public abstract class ReportUiHelper {
             final Modifier emptyModifier = q16.a;
             // The whole row toggles, not just the switch, using the same checked and enabled
             // values.
-            final Modifier paddingSymmetric = pac.n(fdc.g(ti8.f(emptyModifier, 1.0f), b, b2, new SemanticRole(2), onToggle, 8), 0.0f, 16.0f, 1);
+            final Modifier paddingSymmetric = pac.n(fdc.g(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), b, b2, new SemanticRole(2), onToggle, 8), 0.0f, 16.0f, 1);
             final MeasurePolicy rememberMeasurePolicy = f41.a(new uy(6.0f, true, new cu(2)), r03.o, composer, 6);
             final int hashCode = Long.hashCode(composer.T);
             final zl6 compositionContext = composer.m();
@@ -298,7 +298,7 @@ public abstract class ReportUiHelper {
             gub.h(composer);
             final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, rememberModifier);
-            final Modifier fillFraction2 = ti8.f(emptyModifier, 1.0f);
+            final Modifier fillFraction2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             final Alignment.Vertical centerVertically = r03.m;
             final MeasurePolicy rememberMeasurePolicy2 = x48.a(new uy(12.0f, true, new cu(2)), centerVertically, composer, 54);
             final int hashCode2 = Long.hashCode(composer.T);

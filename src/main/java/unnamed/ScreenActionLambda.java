@@ -587,7 +587,7 @@ public final class ScreenActionLambda implements cy2 {
                gfc.a(
                     q2c.h(icon, composer, 0),
                     null,
-                    ti8.p(q16.a, 72.0F),
+                    SizeModifiers.size(q16.a, 72.0F),
                     null,
                     null,
                     0.0F,
@@ -615,7 +615,7 @@ public final class ScreenActionLambda implements cy2 {
                gfc.a(
                     q2c.h(icon, composer, 0),
                     null,
-                    ti8.p(q16.a, 64.0F),
+                    SizeModifiers.size(q16.a, 64.0F),
                     null,
                     null,
                     0.0F,

@@ -139,7 +139,7 @@ public final class ScreenContent7 implements cy2 {
                         131064);
                 Alignment.Horizontal centerHorizontally = r03.q;
                 ProgressCard.Indicator(enabled,
-                        hg4.c(ti8.j(ti8.f(new ks3(centerHorizontally), 0.7F), 0.0F, 210.0F, 1), 1.0F), composer, 0);
+                        hg4.c(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(new ks3(centerHorizontally), 0.7F), 0.0F, 210.0F, 1), 1.0F), composer, 0);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -191,7 +191,7 @@ public final class ScreenContent7 implements cy2 {
                     ed4.a("invalid weight; must be greater than zero");
                 }
                 ProgressCard.Indicator(enabled,
-                        ti8.h(new LayoutWeightElement(0.44F > Float.MAX_VALUE ? Float.MAX_VALUE : indicatorWeight, true), 205.0F),
+                        SizeModifiers.height(new LayoutWeightElement(0.44F > Float.MAX_VALUE ? Float.MAX_VALUE : indicatorWeight, true), 205.0F),
                         composer, 0);
                 composer.q(true);
                 composer.q(false);
@@ -315,7 +315,7 @@ public final class ScreenContent7 implements cy2 {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
-            rua.d(icon, ti8.p(base, 28.0F), CaptionText.accentColor, 0.0F, composer, 432, 8);
+            rua.d(icon, SizeModifiers.size(base, 28.0F), CaptionText.accentColor, 0.0F, composer, 432, 8);
             LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -389,7 +389,7 @@ public final class ScreenContent7 implements cy2 {
             // trackingValue.
             boolean canConfirm = enabled && !t19.Q((String) carrier.getValue())
                     && !t19.Q((String) trackingNumber.getValue());
-            Modifier fullWidth = ti8.f(q16.a, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
             boolean confirmChanged = composer.g(onConfirm) | composer.i(registrar) | composer.g(carrier)
                     | composer.g(trackingNumber);
             Object onConfirmClick = composer.T();
@@ -567,7 +567,7 @@ public final class ScreenContent7 implements cy2 {
                 columns = 2;
             }
             Modifier base = q16.a;
-            Modifier clipped = wrb.c(ti8.f(base, 1.0F), s48.b(12.0F));
+            Modifier clipped = wrb.c(SizeModifiers.fillMaxWidth(base, 1.0F), s48.b(12.0F));
             long surface = Palette.surface;
             rs3 rectangle = fbc.a;
             Modifier containerModifier = xcc.c(pac.l(cfc.b(ig4.f(clipped, surface, rectangle)), 4.0F), groupTitle);
@@ -620,7 +620,7 @@ public final class ScreenContent7 implements cy2 {
                     // Selection compares selectedKey with each factKey. A selected chip switches
                     // background, font weight and text colour together.
                     boolean selected = ig4.d(selectedKey, factKey);
-                    Modifier chipBackground = ig4.f(wrb.c(ti8.j(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), s48.b(9.0F)),
+                    Modifier chipBackground = ig4.f(wrb.c(SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), s48.b(9.0F)),
                             selected ? t31.b(0.12F, Palette.primary) : Palette.surface, rectangle);
                     SemanticRole role = new SemanticRole(3);
                     boolean selectChanged = composer.g(onSelect) | composer.g(factKey);
@@ -1006,7 +1006,7 @@ public final class ScreenContent7 implements cy2 {
                 boolean isGoal = ig4.d(goalStates.get(key), Boolean.TRUE);
                 // bound requires the bindingStatus text to be exactly BOUND.
                 boolean bound = JsonText.getText(task, "bindingStatus").equals("BOUND");
-                Modifier rowModifier = pac.n(ti8.f(base, 1.0F), 0.0F, 8.0F, 1);
+                Modifier rowModifier = pac.n(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
                 MeasurePolicy rowPolicy = x48.a(new uy(10.0F, true, new cu(2)), rowAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 locals = composer.m();
@@ -1022,7 +1022,7 @@ public final class ScreenContent7 implements cy2 {
                 gub.i(setLocals, composer, locals);
                 tl0.s(keyHash, composer, setHash, composer);
                 gub.i(setModifier, composer, materialized);
-                Modifier badgeModifier = ig4.f(ti8.p(base, 28.0F), Palette.primary, s48.a);
+                Modifier badgeModifier = ig4.f(SizeModifiers.size(base, 28.0F), Palette.primary, s48.a);
                 MeasurePolicy boxPolicy = xc0.c(r03.g, false);
                 int badgeKeyHash = Long.hashCode(composer.T);
                 zl6 badgeLocals = composer.m();
@@ -1102,7 +1102,7 @@ public final class ScreenContent7 implements cy2 {
                 index = number;
             }
             composer.q(false);
-            Modifier actionsModifier = ti8.f(base, 1.0F);
+            Modifier actionsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             MeasurePolicy actionsPolicy = x48.a(new uy(8.0F, true, new cu(2)), rowAlignment, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             zl6 actionsLocals = composer.m();
@@ -1237,7 +1237,7 @@ public final class ScreenContent7 implements cy2 {
                     "\u91cd\u65b0\u6253\u5f00 App \u540e\uff0c\u4e5f\u80fd\u5728\u8fd9\u91cc\u67e5\u770b\u4e0a\u6b21\u6ca1\u4fdd\u5b58\u5b8c\u7684\u8bb0\u5f55\u3002",
                     null, false, composer, 6, 6);
             Modifier base = q16.a;
-            khc.c(composer, ti8.h(base, 12.0F));
+            khc.c(composer, SizeModifiers.height(base, 12.0F));
             boolean loading = recovery.loading;
             boolean busy = recovery.busy;
             String loadLabel;
@@ -1298,7 +1298,7 @@ public final class ScreenContent7 implements cy2 {
                     composer.o0(cachedConfirm);
                 }
                 MutableState confirmed = (MutableState) cachedConfirm;
-                khc.c(composer, ti8.h(base, 16.0F));
+                khc.c(composer, SizeModifiers.height(base, 16.0F));
                 // Numbers count across pages. With offset 20, the second segment on this page
                 // shows 22.
                 int segmentNumber = recovery.offset + segmentIndex + 1;
@@ -1350,7 +1350,7 @@ public final class ScreenContent7 implements cy2 {
                         PanelWidgets.NoteText(
                                 "\u4e0a\u6b21\u662f\u5426\u5f00\u59cb\u4fdd\u5b58\u8fd8\u4e0d\u6e05\u695a\u3002\u7ee7\u7eed\u540e\uff0c\u6700\u957f\u4f1a\u4fdd\u5b58 5 \u5206\u949f\uff0c\u4e0d\u4f1a\u8ba9\u624b\u8868\u5f00\u59cb\u6d4b\u91cf\u3002",
                                 pac.p(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), composer, 54, 0);
-                        Modifier checkRowSize = ti8.j(ti8.f(base, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier checkRowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
                         boolean isConfirmed = (Boolean) confirmed.getValue();
                         // The checkbox is disabled only while loading. Unlike the buttons, it
                         // ignores busy and flag.
@@ -1393,7 +1393,7 @@ public final class ScreenContent7 implements cy2 {
                         composer.f0(1251634747);
                     }
                     composer.q(false);
-                    khc.c(composer, ti8.h(base, 10.0F));
+                    khc.c(composer, SizeModifiers.height(base, 10.0F));
                     String resumeLabel = resultId == null && phase == streamOpen
                             ? "\u7ee7\u7eed\u4fdd\u5b58\u4e0a\u6b21\u7684\u8bb0\u5f55"
                             : "\u518d\u786e\u8ba4\u4e00\u6b21";
@@ -1508,7 +1508,7 @@ public final class ScreenContent7 implements cy2 {
                 PanelWidgets.BodyText(noticeMessage, pac.p(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);
                 composer.q(false);
             }
-            khc.c(composer, ti8.h(base, 20.0F));
+            khc.c(composer, SizeModifiers.height(base, 20.0F));
             FileAction stopUse = FileAction.STOP_USE;
             FileAction resume = FileAction.RESUME;
             FileAction action;
@@ -1597,7 +1597,7 @@ public final class ScreenContent7 implements cy2 {
             Modifier base = q16.a;
             // The scroll column is limited to maxWidth, padded at the sides, and gets 24 of bottom
             // padding. It is tagged watch_scroll through xcc.c.
-            Modifier scrollModifier = pac.p(pac.n(ti8.j(mbc.h(xcc.c(ti8.d(base, 1.0F), "watch_scroll"), mbc.g(composer), true,
+            Modifier scrollModifier = pac.p(pac.n(SizeModifiers.heightIn(mbc.h(xcc.c(SizeModifiers.fillMaxSize(base, 1.0F), "watch_scroll"), mbc.g(composer), true,
                     true), maxWidth, 0.0F, 2), sidePadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1649,7 +1649,7 @@ public final class ScreenContent7 implements cy2 {
         scope.getClass();
         boolean busy = false;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Modifier scrollModifier = pac.p(pac.n(mbc.h(ti8.f(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
+            Modifier scrollModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(q16.a, 1.0F), mbc.g(composer), true, true), 24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1803,7 +1803,7 @@ public final class ScreenContent7 implements cy2 {
                             // Every scene other than APP_WECHAT gets the alipay string.
                             String sceneLabel = StringResources_androidKt.stringResource(scene == PayScene.APP_WECHAT ? R.string.membership_scene_wechat
                                     : R.string.membership_scene_alipay, composer, 0);
-                            Modifier rowSize = ti8.j(ti8.f(root, 1.0F), 48.0F, 0.0F, 2);
+                            Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 48.0F, 0.0F, 2);
                             boolean selected = scene == selectedScene;
                             // In case 1, flag disables the rows, so selectable is its inverse.
                             boolean selectable = !enabled;
@@ -1970,7 +1970,7 @@ public final class ScreenContent7 implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         // narrow is measured on constraints.b(), not c(), against 420.
                         int narrow = c62.a(constraints.b(), 420.0F) < 0 ? 1 : 0;
-                        Modifier screenModifier = ti8.f(ti8.u(base, 0.0F, 640.0F, 1), 1.0F);
+                        Modifier screenModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(base, 0.0F, 640.0F, 1), 1.0F);
                         Alignment.Horizontal start = r03.o;
                         Arrangement.Vertical top = qe4.e;
                         MeasurePolicy columnPolicy = f41.a(top, start, composer, 0);
@@ -1994,7 +1994,7 @@ public final class ScreenContent7 implements cy2 {
                         gub.h(composer);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, materialized);
-                        Modifier barModifier = pac.m(ti8.f(base, 1.0F), 12.0F, 6.0F);
+                        Modifier barModifier = pac.m(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 6.0F);
                         Alignment.Vertical centerVertically = r03.m;
                         MeasurePolicy barPolicy = x48.a(qe4.c, centerVertically, composer, 48);
                         int barKeyHash = Long.hashCode(composer.T);
@@ -2015,7 +2015,7 @@ public final class ScreenContent7 implements cy2 {
                         // under the same key.
                         if (onBack != null) {
                             composer.f0(-595571579);
-                            n7c.b(onBack, xcc.c(ti8.p(base, 48.0F), "health_back"), false, null, null, null,
+                            n7c.b(onBack, xcc.c(SizeModifiers.size(base, 48.0F), "health_back"), false, null, null, null,
                                     szb.d(-64893702, new BackIcon(1), composer), composer, 1572912, 60);
                         } else {
                             composer.f0(-1287343647);
@@ -2056,14 +2056,14 @@ public final class ScreenContent7 implements cy2 {
                         composer.q(true);
                         if (onBack != null) {
                             composer.f0(-595550539);
-                            khc.c(composer, ti8.t(base, 48.0F));
+                            khc.c(composer, SizeModifiers.width(base, 48.0F));
                         } else {
                             composer.f0(-1287343647);
                         }
                         composer.q(false);
                         composer.q(true);
                         ColumnScope column = ColumnScopeInstance.INSTANCE;
-                        Modifier bodyModifier = pac.m(mbc.h(ti8.f(column.b(base, 1.0F, true), 1.0F), mbc.g(composer), true,
+                        Modifier bodyModifier = pac.m(mbc.h(SizeModifiers.fillMaxWidth(column.b(base, 1.0F, true), 1.0F), mbc.g(composer), true,
                                 true), 20.0F, 12.0F);
                         MeasurePolicy bodyPolicy = f41.a(new uy(18.0F, true, new cu(2)), start, composer, 6);
                         int bodyKeyHash = Long.hashCode(composer.T);
@@ -2085,7 +2085,7 @@ public final class ScreenContent7 implements cy2 {
                         // place.
                         if (narrow != 0 && footer != null) {
                             composer.f0(472291260);
-                            khc.c(composer, ti8.h(base, 8.0F));
+                            khc.c(composer, SizeModifiers.height(base, 8.0F));
                             MeasurePolicy footerPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                             int footerKeyHash = Long.hashCode(composer.T);
                             zl6 footerLocals = composer.m();
@@ -2109,7 +2109,7 @@ public final class ScreenContent7 implements cy2 {
                         composer.q(true);
                         if (narrow == 0 && footer != null) {
                             composer.f0(-2059043183);
-                            Modifier footerModifier = pac.m(ti8.f(base, 1.0F), 20.0F, 12.0F);
+                            Modifier footerModifier = pac.m(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 12.0F);
                             MeasurePolicy footerPolicy = f41.a(new uy(10.0F, true, new cu(2)), start, composer, 6);
                             int footerKeyHash = Long.hashCode(composer.T);
                             zl6 footerLocals = composer.m();
@@ -2159,7 +2159,7 @@ public final class ScreenContent7 implements cy2 {
                                 otherCategories.add(category);
                             }
                         }
-                        qe4.a(ti8.f(pac.n(base, 16.0F, 0.0F, 2), 1.0F), null,
+                        qe4.a(SizeModifiers.fillMaxWidth(pac.n(base, 16.0F, 0.0F, 2), 1.0F), null,
                                 szb.d(-160643647, new ProductGrid(otherCategories, this.flag, catalog, actions,
                                         currentCategory, expanded, 5), composer),
                                 composer, 3078, 6);
@@ -2255,7 +2255,7 @@ public final class ScreenContent7 implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         SettingRows.SectionTitle(54, 0, composer, "\u6211\u60f3\u8bbe\u7f6e", true);
                         Modifier root = q16.a;
-                        khc.c(composer, ti8.h(root, 14.0F));
+                        khc.c(composer, SizeModifiers.height(root, 14.0F));
                         // Settings are matched in this order: WearSide, HeartRate, QuietHours,
                         // Sedentary. Any other subtype reaches ml4.b, and its result is thrown.
                         if (setting instanceof WearSideSetting) {
@@ -2451,7 +2451,7 @@ public final class ScreenContent7 implements cy2 {
                                 PanelWidgets.BodyText(
                                         "\u53ef\u8f93\u5165 1\u2013255 \u5206\u949f\uff0c\u5177\u4f53\u53ef\u7528\u95f4\u9694\u4ee5\u624b\u8868\u4e3a\u51c6\u3002",
                                         pac.p(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
-                                khc.c(composer, ti8.h(root, 14.0F));
+                                khc.c(composer, SizeModifiers.height(root, 14.0F));
                                 LocalTime firstStart = sedentary.firstStart;
                                 LocalTime firstEnd = sedentary.firstEnd;
                                 boolean firstEnabled = sedentary.enabled;
@@ -2486,7 +2486,7 @@ public final class ScreenContent7 implements cy2 {
                                         "\u7b2c\u4e00\u6bb5\u7ed3\u675f", firstEnd, firstEnabled, editable,
                                         firstStartDraftHandler, firstEndDraftHandler, firstStartSaveHandler,
                                         (nx2) onFirstEndSave, composer, 390);
-                                khc.c(composer, ti8.h(root, 12.0F));
+                                khc.c(composer, SizeModifiers.height(root, 12.0F));
                                 LocalTime secondStart = sedentary.secondStart;
                                 LocalTime secondEnd = sedentary.secondEnd;
                                 boolean secondEnabled = sedentary.enabled;

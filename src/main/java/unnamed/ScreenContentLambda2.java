@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements dy2 {
                   8,
                   receiptActions.onLoadEarlier,
                   composer,
-                  ti8.f(q16.a, 1.0F),
+                  SizeModifiers.fillMaxWidth(q16.a, 1.0F),
                   "\u770b\u66f4\u65e9\u7684\u8bb0\u5f55",
                   false);
             } else {
@@ -905,7 +905,7 @@ public final class ScreenContentLambda2 implements dy2 {
                 8,
                 (lx2) calendarHistoryStore2.fourth,
                 composer,
-                ti8.f(q16.a, 1.0F),
+                SizeModifiers.fillMaxWidth(q16.a, 1.0F),
                 "\u770b\u770b\u8fd9\u51e0\u5929\u7684\u56de\u987e",
                 false);
           }

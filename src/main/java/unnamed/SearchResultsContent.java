@@ -61,7 +61,7 @@ public final class SearchResultsContent implements dy2 {
                   composer.f0(1706596536);
                   KeyHolder2 resultKeys = PaymentScreens.rememberValues(new Object[]{((ViewState2)resultsState.getValue()).query, ((ViewState2)resultsState.getValue()).category}, composer);
                   k23 gridCells = new k23(stateIndex);
-                  Modifier gridModifier = xcc.c(ti8.d(modifierCompanion, 1.0F), "mall_search_results");
+                  Modifier gridModifier = xcc.c(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), "mall_search_results");
                   ng6 contentPadding = new ng6(8.0F, 8.0F, 8.0F, 24.0F);
                   uy itemSpacing = new uy(8.0F, true, new cu(2));
                   uy lineSpacing = new uy(8.0F, true, new cu(2));
@@ -83,7 +83,7 @@ public final class SearchResultsContent implements dy2 {
                   composer.q(false);
                } else {
                   composer.f0(1024862275);
-                  Modifier boxModifier = pac.n(ti8.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
+                  Modifier boxModifier = pac.n(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
                   MeasurePolicy boxPolicy = xc0.c(topCenter, false);
                   int compositeKeyHash = Long.hashCode(composer.T);
                   zl6 localMap = composer.m();
@@ -130,7 +130,7 @@ public final class SearchResultsContent implements dy2 {
                }
             } else {
                composer.f0(1024848687);
-               Modifier boxModifier = pac.n(ti8.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
+               Modifier boxModifier = pac.n(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
                MeasurePolicy boxPolicy = xc0.c(topCenter, false);
                int compositeKeyHash = Long.hashCode(composer.T);
                zl6 localMap = composer.m();

@@ -353,7 +353,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     yo text2 = ChannelCard.l(StringResources_androidKt.stringResource(R.string.ch_arrears_until, new Object[]{until}, c, 0), until, new tv8(0L, 0L, vu2.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null);
                     long j1 = InkColors.u;
                     TextStyle s = AppTypography.b.f;
-                    Modifier mod1 = ig4.f(wrb.c(ti8.f(q16.a, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
+                    Modifier mod1 = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(q16.a, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
                     xd9.c(text2, pac.m(mod1, 12.0F, 10.0F), j1, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, s, c, 432, 100663296, 262136);
                 }
                 Object result = no9.a;
@@ -508,7 +508,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     Modifier base = q16.a;
                     // The heart color follows item.g(). The count is item.f() passed through
                     // String.valueOf, so zero shows as "0".
-                    IconGlyphs.b("heart", ti8.p(base, 18.0F), item.g() ? CommentColors.b : CommentColors.c, c, 54, 0);
+                    IconGlyphs.b("heart", SizeModifiers.size(base, 18.0F), item.g() ? CommentColors.b : CommentColors.c, c, 54, 0);
                     String countText = String.valueOf(item.f());
                     TextStyle countStyle = CommentColors.i;
                     long countColor = CommentColors.c;
@@ -1012,7 +1012,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     String titleText = item.c;
                     TextStyle titleStyle = AppTextStyles.a;
                     long titleColor = Color2.c;
-                    Modifier titleFullModifier = ti8.f(modifier0, 1.0F);
+                    Modifier titleFullModifier = SizeModifiers.fillMaxWidth(modifier0, 1.0F);
                     xd9.b(titleText, titleFullModifier, titleColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, c2, 432, 12582912, 130040);
                     Map cycleLabels = ConsentPhase.a;
                     String statusLabel = item.d == FallbackStrategy.FALLBACK ? "更容易的做法" : "换一件";
@@ -1119,7 +1119,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                         c1.f0(1120565196);
                         TextStyle titleStyle0 = AppTextStyles.b;
                         long titleColor0 = Color2.c;
-                        Modifier scopeModifier0 = ti8.f(q16.a, 1.0F);
+                        Modifier scopeModifier0 = SizeModifiers.fillMaxWidth(q16.a, 1.0F);
                         // option.g has three states: TRUE picks Color2.f, FALSE picks Color2.h and
                         // null picks Color2.b.
                         Boolean manualLowerLabel = option.g;

@@ -455,14 +455,14 @@ public final class SegmentStageRecompose implements cy2 {
                     // width value is read on every call.
                     ValueProvider3 width = an.a(indicator.b, eub.j(0, composer), null, composer, 0, 12);
                     ValueProvider3 offset = an.a(indicator.a, eub.j(0, composer), null, composer, 0, 12);
-                    Modifier filled = ti8.w(ti8.f(modifier, 1.0F), r03.i, 2);
+                    Modifier filled = SizeModifiers.w(SizeModifiers.fillMaxWidth(modifier, 1.0F), r03.i, 2);
                     boolean offsetChanged = composer.g(offset);
                     Object offsetBlock = composer.T();
                     if (offsetChanged || offsetBlock == empty) {
                         offsetBlock = new LayerLambdas(offset, 12);
                         composer.o0(offsetBlock);
                     }
-                    Modifier sized = ti8.t(jac.f(filled, (nx2) offsetBlock), ((c62) width.getValue()).a);
+                    Modifier sized = SizeModifiers.width(jac.f(filled, (nx2) offsetBlock), ((c62) width.getValue()).a);
                     composer.q(false);
                     return sized;
                 }
@@ -625,7 +625,7 @@ public final class SegmentStageRecompose implements cy2 {
                         Modifier base = q16.a;
                         RecordTexts.BodyText("\u8bb0\u5f55\u4f4d\u4e8e\u672c\u6b21\u6821\u65f6\u7684\u8fde\u7eed\u8fde\u63a5\u4e2d\u3002",
                                 pac.p(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer, 54, 4);
-                        khc.c(composer, ti8.h(base, 16.0F));
+                        khc.c(composer, SizeModifiers.height(base, 16.0F));
                         DetailHeadings.Heading("\u6765\u81ea\u624b\u8868\u8bb0\u5f55", composer, 6);
                         RecordTexts.BodyText("\u5df2\u4fdd\u5b58\u5230\u65f6\u5149\u5c9b\u3002", pac.p(base, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                                 false, composer, 54, 4);
@@ -1039,7 +1039,7 @@ public final class SegmentStageRecompose implements cy2 {
                         FontWeight weight = vu2.i;
                         xd9.b("\u539f\u59cb\u5185\u5bb9", heading, AppColors.ink, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                                 null, composer, 1597830, 48, 260008);
-                        khc.c(composer, ti8.h(base, 12.0F));
+                        khc.c(composer, SizeModifiers.height(base, 12.0F));
                         Long value = (Long) reading.value;
                         String missing = "\u672a\u63d0\u4f9b";
                         String valueText;
@@ -1147,7 +1147,7 @@ public final class SegmentStageRecompose implements cy2 {
                         gub.h(composer);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         gub.i(setModifier, composer, rowModifier);
-                        IconViews.TintedIcon(item.icon, ti8.p(pac.p(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 24.0F), AppColors.accent, 0.0F, composer, 432, 8);
+                        IconViews.TintedIcon(item.icon, SizeModifiers.size(pac.p(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 24.0F), AppColors.accent, 0.0F, composer, 432, 8);
                         Modifier columnModifier = pac.p(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);

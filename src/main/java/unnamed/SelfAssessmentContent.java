@@ -91,9 +91,9 @@ public final class SelfAssessmentContent implements cy2 {
                 gub.i(modifierSetter, composer, wrapped);
                 // In the column, each entry spans the full width and gets 3462 as its last
                 // argument. The divider drawn between the entries appears only in this layout.
-                sectionHelper.o("\u4e0a\u6b21 \u00b7 \u4f60\u7684\u81ea\u8ff0", previousEntry, ti8.f(modifier, 1.0f), composer, keyB);
+                sectionHelper.o("\u4e0a\u6b21 \u00b7 \u4f60\u7684\u81ea\u8ff0", previousEntry, SizeModifiers.fillMaxWidth(modifier, 1.0f), composer, keyB);
                 u4c.a(null, 0.0f, t31.b(0.14f, this.color), composer, 384, 3);
-                sectionHelper.o("\u672c\u6b21 \u00b7 \u4f60\u7684\u81ea\u8ff0", currentEntry, ti8.f(modifier, 1.0f), composer, keyB);
+                sectionHelper.o("\u672c\u6b21 \u00b7 \u4f60\u7684\u81ea\u8ff0", currentEntry, SizeModifiers.fillMaxWidth(modifier, 1.0f), composer, keyB);
                 composer.q(true);
                 composer.q(false);
             } else {

@@ -72,7 +72,7 @@ public abstract class SettingsUiHelpers {
             // The font scale is read here and passed to the content lambda along with spacing and
             // size.
             float fontScale = ((Density) composer.k(LocalKeys.DENSITY)).g0();
-            qe4.a(ti8.f(modifier, 1.0F), null, szb.d(-1154908547, new WeightedRowContent(selectedIndex, itemCount, fontScale, spacing, size, content), composer), composer, 3072, 6);
+            qe4.a(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, szb.d(-1154908547, new WeightedRowContent(selectedIndex, itemCount, fontScale, spacing, size, content), composer), composer, 3072, 6);
         } else {
             composer.Z();
         }
@@ -245,7 +245,7 @@ public abstract class SettingsUiHelpers {
                 // Changed rows use SurfaceColor; unchanged rows use White.
                 DeviceDetailScreen.showIconBadge(!oldValue.equals(newValue) ? WatchUiKt.SurfaceColor : Color2.White, 16, szb.d(1848921000, new ComposeScreenLambda3(label, oldValue, newValue, stacked, 9), composer), composer, 432,
                         0);
-                khc.c(composer, ti8.h(modifier, 8.0F));
+                khc.c(composer, SizeModifiers.height(modifier, 8.0F));
             }
             composer.q(false);
             String errorMessage = uiState.errorMessage;
@@ -259,7 +259,7 @@ public abstract class SettingsUiHelpers {
             DeviceDetailScreen.HintText("\u8bf7\u4fdd\u6301\u624b\u8868\u9760\u8fd1\u624b\u673a\u3002", pac.p(modifier, 0.0F, 12.0F, 0.0F, 18.0F, 5),
                     composer, 54, 0);
             DeviceDetailScreen.ActionButton("\u786e\u8ba4\u5e76\u5e94\u7528", false, false, actions.confirm, composer, 6, 6);
-            y26.f(actions.back, ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null, ButtonComponents.backButtonLabel, composer, 805306416, 508);
+            y26.f(actions.back, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null, ButtonComponents.backButtonLabel, composer, 805306416, 508);
         } else {
             composer.Z();
         }
@@ -352,9 +352,9 @@ public abstract class SettingsUiHelpers {
                 // Auto heart windows offer AUTO_HEART_INTERVALS and fixed interval windows offer
                 // FIXED_INTERVALS.
                 List intervalOptions = autoHeartWindow != null ? MeasurementSettingsValidator.AUTO_HEART_INTERVALS : MeasurementSettingsValidator.FIXED_INTERVALS;
-                khc.c(composer, ti8.h(modifier, 14.0F));
+                khc.c(composer, SizeModifiers.height(modifier, 14.0F));
                 DeviceDetailScreen.showIconBadge(0L, 0, szb.d(959405332, new HistoryRowLambda(intervalMinutes, 1, intervalOptions, actions, autoHeartWindow, fixedIntervalWindow), composer), composer, 384, 3);
-                khc.c(composer, ti8.h(modifier, 14.0F));
+                khc.c(composer, SizeModifiers.height(modifier, 14.0F));
                 ComposableLambda10 windowContent = szb.d(1295738429, new ScreenContent7(autoHeartWindow, fixedIntervalWindow, compactLayout, fieldErrors, actions, 6), composer);
                 DeviceDetailScreen.showIconBadge(0L, 0, windowContent, composer, 384, 3);
                 composer.q(false);
@@ -369,7 +369,7 @@ public abstract class SettingsUiHelpers {
             composer.q(false);
             if (edited instanceof SleepWindow) {
                 composer.f0(1073128423);
-                khc.c(composer, ti8.h(modifier, 14.0F));
+                khc.c(composer, SizeModifiers.height(modifier, 14.0F));
                 DeviceDetailScreen.showIconBadge(0L, 0, szb.d(1413972124, new ScreenContentLambda6(edited, actions, fieldErrors, 11), composer), composer, 384, 3);
             } else {
                 composer.f0(1067078742);
@@ -419,11 +419,11 @@ public abstract class SettingsUiHelpers {
                 DeviceDetailScreen.SectionText(message, pac.p(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);
                 composer.q(false);
             }
-            khc.c(composer, ti8.h(modifier, 20.0F));
+            khc.c(composer, SizeModifiers.height(modifier, 20.0F));
             // Review is enabled only for a real change with no field error and no validation
             // error, matching the conditions behind the message above.
             DeviceDetailScreen.ActionButton("\u68c0\u67e5\u4fee\u6539", !original.equals(edited) && !hasFieldError && validationError == null, false, actions.review, composer, 6, 4);
-            y26.f(actions.leave, ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null, ButtonComponents.leaveButtonLabel, composer, 805306416, 508);
+            y26.f(actions.leave, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null, ButtonComponents.leaveButtonLabel, composer, 805306416, 508);
         } else {
             composer.Z();
         }
@@ -515,7 +515,7 @@ public abstract class SettingsUiHelpers {
                     composer.f0(-1231968081);
                 } else {
                     composer.f0(-1231968080);
-                    khc.c(composer, ti8.h(modifier, 16.0F));
+                    khc.c(composer, SizeModifiers.height(modifier, 16.0F));
                     DeviceDetailScreen.showIconBadge(0L, 0, szb.d(-1947803749, new RenderStep(1, watchValue), composer), composer, 384, 3);
                 }
                 composer.q(false);
@@ -525,7 +525,7 @@ public abstract class SettingsUiHelpers {
             composer.q(false);
             if (!uiState.isActive()) {
                 composer.f0(-1231760535);
-                khc.c(composer, ti8.h(modifier, 22.0F));
+                khc.c(composer, SizeModifiers.height(modifier, 22.0F));
                 // An unknown result leads back to the device list; every other finished result
                 // goes back to settings.
                 DeviceDetailScreen.ActionButton(uiState.isUnknown() ? "\u56de\u5230\u6211\u7684\u8bbe\u5907" : "\u8fd4\u56de\u8bbe\u7f6e", false, false,
@@ -547,7 +547,7 @@ public abstract class SettingsUiHelpers {
         composer.g0(1700425873);
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(text) ? 4 : 2) : changed) | (composer.h(checked) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = pac.n(fdc.g(ti8.j(ti8.f(q16.a, 1.0F), 56.0F, 0.0F, 2), checked, false, new SemanticRole(2), onToggle, 10), 0.0F, 6.0F, 1);
+            Modifier rowModifier = pac.n(fdc.g(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(q16.a, 1.0F), 56.0F, 0.0F, 2), checked, false, new SemanticRole(2), onToggle, 10), 0.0F, 6.0F, 1);
             Alignment.Vertical verticalAlignment = r03.m;
             MeasurePolicy measurePolicy = x48.a(qe4.c, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -611,7 +611,7 @@ public abstract class SettingsUiHelpers {
                 minWidth = 280.0F;
             }
             float fontScale = ((Density) composer.k(LocalKeys.DENSITY)).g0();
-            qe4.a(ti8.f(modifier, 1.0F), null, szb.d(1446976915, new ContentFrameLambda(fontScale, minWidth, firstContent, secondContent), composer), composer, 3072, 6);
+            qe4.a(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, szb.d(1446976915, new ContentFrameLambda(fontScale, minWidth, firstContent, secondContent), composer), composer, 3072, 6);
         } else {
             composer.Z();
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
  * in dp as floats, and where a call leaves lengths to their defaults, a mask after them whose bit n
  * stands for the n-th length (a size bound's default is unspecified, a padding's is 0). The app's
  * files call each one by several names (the shrinker's letters of SizeKt, and the names the
- * decompiler gave); ti8, AnimationSpecs2 and the padding holders extend this class.
+ * decompiler gave); AnimationSpecs2 and the padding holders extend this class.
  */
 open class SizeModifiers {
     companion object {

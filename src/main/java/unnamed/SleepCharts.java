@@ -166,7 +166,7 @@ public abstract class SleepCharts {
                 marks = hc2.a;
             }
             Modifier companion = q16.a;
-            Modifier p = pac.p(ti8.f(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier p = pac.p(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
@@ -184,7 +184,7 @@ public abstract class SleepCharts {
             gub.i(setLocals, $composer, curScope);
             tl0.s(h, $composer, setHash, $composer);
             gub.i(setModifier, $composer, mod1);
-            Modifier p2 = ti8.h(ti8.f(companion, 1.0F), 5.0F);
+            Modifier p2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 5.0F);
             boolean $composer3 = $composer.i(marks);
             Object otherwise$iv = $composer.T();
             Object empty = nh1.a;
@@ -201,7 +201,7 @@ public abstract class SleepCharts {
                     labelledMarks.add(element$iv);
                 }
             }
-            Modifier p3 = pac.p(ti8.f(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier p3 = pac.p(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean $composer4 = $composer.i(labelledMarks);
             Object otherwise$iv2 = $composer.T();
             if ($composer4 || otherwise$iv2 == empty) {
@@ -258,7 +258,7 @@ public abstract class SleepCharts {
             // with last argument 0. The non-null path registers one with 1 at the end.
             if (stage == null) {
                 $composer.f0(1431254768);
-                Modifier p = ti8.q(m, 4.0F, 12.0F);
+                Modifier p = SizeModifiers.size(m, 4.0F, 12.0F);
                 Object otherwise$iv = $composer.T();
                 if (otherwise$iv == sharedCache) {
                     otherwise$iv = new RecordDecoder(28);
@@ -274,7 +274,7 @@ public abstract class SleepCharts {
             }
             $composer.f0(1423225954);
             $composer.q(false);
-            Modifier p2 = ti8.p(m, 10.0F);
+            Modifier p2 = SizeModifiers.size(m, 10.0F);
             // Bit 4 in ($dirty & 0xe) is set when the stage check above or $changed marks the
             // stage, and then the TaggedFunction is rebuilt for the new stage.
             boolean $composer3 = ($dirty & 0xe) == 4;
@@ -297,7 +297,7 @@ public abstract class SleepCharts {
         $composer.g0(812375815);
         int $dirty = ($composer.i(rec) ? 4 : 2) | $changed;
         if ($composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier p = wrb.c(ti8.h(ti8.f(m, 1.0F), 6.0F), s48.b(3.0F));
+            Modifier p = wrb.c(SizeModifiers.height(SizeModifiers.fillMaxWidth(m, 1.0F), 6.0F), s48.b(3.0F));
             boolean $composer3 = $composer.i(rec);
             Object otherwise$iv = $composer.T();
             if ($composer3 || otherwise$iv == nh1.a) {
@@ -357,7 +357,7 @@ public abstract class SleepCharts {
             // More than 10 nights switches the day labels to sparse M/d dates, and the same flag
             // is passed to SleepBarsPainter.
             boolean manyNights = nights.size() > 10;
-            Modifier p = xcc.c(ti8.f(m, 1.0F), "sleep_bars");
+            Modifier p = xcc.c(SizeModifiers.fillMaxWidth(m, 1.0F), "sleep_bars");
             MeasurePolicy columnPolicy = f41.a(qe4.e, r03.o, $composer, 0);
             int h = Long.hashCode($composer.T);
             zl6 curScope = $composer.m();
@@ -376,7 +376,7 @@ public abstract class SleepCharts {
             tl0.s(h, $composer, setHash, $composer);
             gub.i(setModifier, $composer, mod1);
             Modifier companion = q16.a;
-            Modifier p2 = ti8.h(ti8.f(companion, 1.0F), 170.0F);
+            Modifier p2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 170.0F);
             MeasurePolicy boxPolicy = xc0.c(r03.c, false);
             int h2 = Long.hashCode($composer.T);
             zl6 curScope2 = $composer.m();
@@ -391,7 +391,7 @@ public abstract class SleepCharts {
             gub.i(setLocals, $composer, curScope2);
             tl0.s(h2, $composer, setHash, $composer);
             gub.i(setModifier, $composer, mod2);
-            Modifier p3 = ti8.d(companion, 1.0F);
+            Modifier p3 = SizeModifiers.fillMaxSize(companion, 1.0F);
             // SleepBarsPainter is recreated when any of the scale, list or flag checks reports a
             // change, or when the stored value is nh1.a.
             boolean $composer3 = $composer.f(yScaleMax) | $composer.i(nights) | $composer.h(manyNights);
@@ -428,7 +428,7 @@ public abstract class SleepCharts {
             } else {
                 fmt = weekdayFormatter;
             }
-            Modifier p5 = pac.p(ti8.f(companion, 1.0F), 0.0F, 6.0F, 54.0F, 0.0F, 9);
+            Modifier p5 = pac.p(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 54.0F, 0.0F, 9);
             MeasurePolicy rowPolicy = x48.a(qe4.c, r03.l, $composer, 0);
             int h3 = Long.hashCode($composer.T);
             zl6 curScope3 = $composer.m();
@@ -563,7 +563,7 @@ public abstract class SleepCharts {
             }
             String breakdown = n31.V(presentSources, "，", null, null, (nx2) otherwise$iv, 30);
             String description = dn1.t("从 ", formatClockTime, " 到 ", timeRange, " 的记录：").append(breakdown).toString();
-            Modifier p = ti8.f(m, 1.0F);
+            Modifier p = SizeModifiers.fillMaxWidth(m, 1.0F);
             boolean $composer4 = $composer.g(description);
             Object otherwise$iv2 = $composer.T();
             if ($composer4 || otherwise$iv2 == sharedCache) {
@@ -593,7 +593,7 @@ public abstract class SleepCharts {
                 $composer.f0(1726845298);
                 xd9.b("估计睡着", pac.p(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7), AppColors.textSecondary, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, TextStyles.nano, $composer, 438, 12582912, 131064);
-                Modifier p4 = ti8.h(ti8.f(companion, 1.0F), 10.0F);
+                Modifier p4 = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 10.0F);
                 boolean $composer5 = $composer.i(rec);
                 Object otherwise$iv3 = $composer.T();
                 if ($composer5 || otherwise$iv3 == sharedCache) {
@@ -601,7 +601,7 @@ public abstract class SleepCharts {
                     $composer.o0(otherwise$iv3);
                 }
                 rnb.a(p4, (nx2) otherwise$iv3, $composer, 6);
-                xc0.a(ti8.h(companion, 8.0F), $composer, 6);
+                xc0.a(SizeModifiers.height(companion, 8.0F), $composer, 6);
             } else {
                 $composer.f0(1716041953);
             }
@@ -609,7 +609,7 @@ public abstract class SleepCharts {
             // A null or empty companions list skips the companion row entirely.
             if (companions != null && !companions.isEmpty()) {
                 $composer.f0(1727718723);
-                Modifier p5 = pac.p(ti8.h(ti8.f(companion, 1.0F), 18.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier p5 = pac.p(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 18.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 boolean $composer6 = $composer.i(companions) | $composer.i(rec);
                 Object otherwise$iv4 = $composer.T();
                 if ($composer6 || otherwise$iv4 == sharedCache) {
@@ -623,7 +623,7 @@ public abstract class SleepCharts {
             $composer.q(false);
             RoundedCornerShape cornerRadius = s48.b(12.0F);
             long base2 = colorDeepSleep;
-            Modifier p6 = wrb.c(qfc.c(ti8.h(ti8.f(companion, 1.0F), 44.0F), 14.0F, cornerRadius, base2, base2, 4), cornerRadius);
+            Modifier p6 = wrb.c(qfc.c(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 44.0F), 14.0F, cornerRadius, base2, base2, 4), cornerRadius);
             boolean $composer8 = $composer.i(rec);
             Object otherwise$iv5 = $composer.T();
             if ($composer8 || otherwise$iv5 == sharedCache) {
@@ -689,7 +689,7 @@ public abstract class SleepCharts {
             // through t19.h0, or "安静" when band is null.
             if (iconRes != null) {
                 $composer.f0(-40698710);
-                gfc.a(sfc.f(iconRes, $composer, 0), null, ti8.d(q16.a, 1.0F), null, el1.a, 0.0F, null, $composer, 25016, 104);
+                gfc.a(sfc.f(iconRes, $composer, 0), null, SizeModifiers.fillMaxSize(q16.a, 1.0F), null, el1.a, 0.0F, null, $composer, 25016, 104);
                 $composer.q(false);
             } else {
                 $composer.f0(-40537448);

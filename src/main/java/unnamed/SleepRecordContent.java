@@ -195,7 +195,7 @@ implements cy2 {
                         height = maxHeight;
                     }
                     Modifier modifier = q16.a;
-                    Modifier scrollModifier = mbc.h(ti8.d(modifier, 1.0F), scrollState, true, true);
+                    Modifier scrollModifier = mbc.h(SizeModifiers.fillMaxSize(modifier, 1.0F), scrollState, true, true);
                     Alignment.Horizontal horizontal = r03.o;
                     Arrangement.Vertical vertical = qe4.e;
                     MeasurePolicy columnPolicy = f41.a(vertical, horizontal, composer, 0);
@@ -240,12 +240,12 @@ implements cy2 {
                     ComposeOutlines.updateKeyHash(boxHash, composer, setKeyHash, composer);
                     gub.i(setModifier, composer, boxModifier);
                     ea0 scene = sfc.f(R.drawable.sleep_morning_scene, composer, 6);
-                    Modifier fullWidth = ti8.f(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     float heightValue = height.a;
-                    gfc.a(scene, null, ComposeScreens.padded(ti8.h(fullWidth, heightValue), 0.0F, 0.52F), new BiasAlignment(0.3F, -0.4F), el1.a, 0.0F, null, composer, 24632, 96);
+                    gfc.a(scene, null, ComposeScreens.padded(SizeModifiers.height(fullWidth, heightValue), 0.0F, 0.52F), new BiasAlignment(0.3F, -0.4F), el1.a, 0.0F, null, composer, 24632, 96);
                     // The content column is offset by the scene height minus 92, so it starts 92
                     // above the scene's lower edge. With the 360 cap the offset is 268.
-                    Modifier contentModifier = pac.n(pac.p(ti8.f(modifier, 1.0F), 0.0F, heightValue - 92.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
+                    Modifier contentModifier = pac.n(pac.p(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, heightValue - 92.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 2);
                     MeasurePolicy contentPolicy = f41.a(vertical, horizontal, composer, 0);
                     int contentHash = Long.hashCode(composer.T);
                     zl6 contentLocals = composer.m();

@@ -134,7 +134,7 @@ public final class StepSegmentsPanel implements Function3 {
                         composer.f0(-1445490629);
                         composer.q(false);
                         float threeDpInPx = ((Density) composer.consume(LocalKeys.DENSITY)).o0(3.0f);
-                        Modifier chartSize = ti8.h(ti8.f(modifierCompanion, 1.0f), 148.0f);
+                        Modifier chartSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 148.0f);
                         Modifier chartModifier = pac.p(chartSize, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         // The tap handler is rebuilt only when the list or the selection state
                         // changes; otherwise the remembered one is reused across recompositions.

@@ -63,7 +63,7 @@ public final class TitleSlot implements cy2 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = q16.a;
-            Modifier columnModifier = pac.p(pac.n(mbc.h(ti8.f(modifier, 1.0F), mbc.g(composer), true, true), vv7.b, 0.0F, 2), 0.0F,
+            Modifier columnModifier = pac.p(pac.n(mbc.h(SizeModifiers.fillMaxWidth(modifier, 1.0F), mbc.g(composer), true, true), vv7.b, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy columnPolicy = f41.a(new uy(12.0F, true, new cu(2)), r03.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -144,7 +144,7 @@ public final class TitleSlot implements cy2 {
                     onToggle = new bv7(5, compareExpanded);
                     composer.o0(onToggle);
                 }
-                srb.c(toggleLabel, (lx2) onToggle, kh9.b, ti8.f(modifier, 1.0F), false, false, null, null, false, null, null,
+                srb.c(toggleLabel, (lx2) onToggle, kh9.b, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, null, false, null, null,
                         composer, 3504, 0, 2032);
                 if ((Boolean) compareExpanded.getValue()) {
                     composer.f0(-918903631);
@@ -260,7 +260,7 @@ public final class TitleSlot implements cy2 {
                 ComposableLambda10 label = szb.d(147500820, new wc4(22, zone), composer);
                 // The tag suffix is zone.a, so zones need distinct values of a for tests to tell
                 // chips apart.
-                Modifier chipModifier = xcc.c(ti8.j(ti8.u(q16.a, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2),
+                Modifier chipModifier = xcc.c(SizeModifiers.heightIn(SizeModifiers.widthIn(q16.a, 48.0F, 0.0F, 2), 48.0F, 0.0F, 2),
                         "photo-hand-atlas-zone-".concat(zone.a));
                 ng6 chipDefaults = gn2.a;
                 long selectedContainerColor = lsb.c(4293128945L);
@@ -317,7 +317,7 @@ public final class TitleSlot implements cy2 {
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
             if (!useGrid) {
                 composer.f0(687292250);
-                Modifier listModifier = cfc.b(mbc.h(ti8.j(ti8.f(modifier, 1.0F), 0.0F, 260.0F, 1), mbc.g(composer), true, true));
+                Modifier listModifier = cfc.b(mbc.h(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 260.0F, 1), mbc.g(composer), true, true));
                 MeasurePolicy columnPolicy = f41.a(verticalArrangement, columnAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 zl6 localMap = composer.m();
@@ -369,7 +369,7 @@ public final class TitleSlot implements cy2 {
                     Object element = recentDates.get(recentIndex);
                     recentIndex++;
                     LocalDate date = (LocalDate) element;
-                    Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                    Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                     boolean selected = ig4.d(date, (LocalDate) selectedDate.getValue());
                     SemanticRole role = new SemanticRole(3);
                     // Uses | rather than ||, so both composer checks run on every pass. With ||, a
@@ -505,7 +505,7 @@ public final class TitleSlot implements cy2 {
                             }
                             // The selected day gets background jh9.b, and every other day gets
                             // jh9.p.
-                            Modifier cellModifier = ig4.f(wrb.c(ti8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                            Modifier cellModifier = ig4.f(wrb.c(SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                     true), 48.0F), s48.a),
                                     date.equals((LocalDate) selectedDate.getValue()) ? jh9.b : jh9.p, fbc.a);
                             boolean selected = date.equals((LocalDate) selectedDate.getValue());
@@ -562,7 +562,7 @@ public final class TitleSlot implements cy2 {
                             }
                             // Blank cells keep the same weight and height as day cells so the
                             // seven columns stay aligned.
-                            khc.c(composer, ti8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F));
+                            khc.c(composer, SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F));
                             composer.q(false);
                         }
                     }
@@ -823,7 +823,7 @@ public final class TitleSlot implements cy2 {
                 onTargetChange = targetReference;
             }
             my2 targetCallback = (my2) onTargetChange;
-            Modifier fieldModifier = ti8.f(modifier, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Both the field and, below, each radio button are disabled while state.c is true.
             boolean enabled = !state.c;
             TextStyle fieldStyle = we9.a(headingStyle, 0L, tm5.d(36), null, null, 0L, 0L, null, null, 0, 16777213);
@@ -839,7 +839,7 @@ public final class TitleSlot implements cy2 {
             xd9.b("\u8ba1\u6b65\u6765\u6e90", null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                     composer, 390, 12582912, 131066);
             for (my8 source : (List<my8>) sources) {
-                Modifier sourceRowModifier = ti8.f(modifier, 1.0F);
+                Modifier sourceRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy sourceRowPolicy = x48.a(horizontalArrangement, centerVertically, composer, 48);
                 int sourceKeyHash = Long.hashCode(composer.T);
                 zl6 sourceLocalMap = composer.m();
@@ -1214,7 +1214,7 @@ public final class TitleSlot implements cy2 {
                     composer.q(false);
                     rowBase = modifier;
                 }
-                Modifier rowModifier = ti8.f(rowBase, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(rowBase, 1.0F);
                 Alignment.Vertical centerVertically = r03.m;
                 MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
@@ -1310,7 +1310,7 @@ public final class TitleSlot implements cy2 {
                     } else {
                         composer.f0(134805938);
                         xd9.b(n31.V(iz.z(new String[]{value, unitText}), " ", null, null, null, 62),
-                                ti8.u(modifier, 0.0F, 124.0F, 1), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                SizeModifiers.widthIn(modifier, 0.0F, 124.0F, 1), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, typography.o, composer, 432, 12582912, 131064);
                         composer.q(false);
                     }
@@ -1581,7 +1581,7 @@ public final class TitleSlot implements cy2 {
                             // Selection uses reference equality with state.f, which works because
                             // pk6 values are enum constants.
                             boolean selected = scene == state.f;
-                            Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 56.0F, 0.0F, 2);
+                            Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
                             Modifier taggedModifier = tl0.g("membership_scene_", scene.name(), rowModifier);
                             // Rows and radio buttons are disabled while loading or busy.
                             boolean enabled = !loading && !busy;
@@ -1691,7 +1691,7 @@ public final class TitleSlot implements cy2 {
                                     composer, 384, 12582912, 131066);
                         }
                         composer.q(false);
-                        Modifier rowModifier = ti8.j(ti8.f(modifier, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                         boolean checked = m3c.c(agreed);
                         SemanticRole role = new SemanticRole(1);
                         // The toggle callback is rebuilt only when stepController changes. It

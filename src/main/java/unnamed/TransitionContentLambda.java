@@ -87,7 +87,7 @@ public final class TransitionContentLambda implements cy2 {
                     OrderSource merchantStore = this.link;
                     // bl needs busy, no store page loading and a non-null merchantStore.
                     boolean bl = busy && !settingsScope.loadingStorePage && merchantStore != null;
-                    Modifier modifier = ti8.u(modifierCompanion, 0.0f, 720.0f, 1);
+                    Modifier modifier = SizeModifiers.widthIn(modifierCompanion, 0.0f, 720.0f, 1);
                     // bl5 is the inverse of busy and bl requires busy, so bl and bl5 are never
                     // both true.
                     boolean bl5 = !settingsScope.busy;
@@ -125,7 +125,7 @@ public final class TransitionContentLambda implements cy2 {
                 }
                 if (composer.W(n8 & 1, (n8 & 0x13) != 18)) {
                     // paddingValues is applied twice, through pac.k and through mdc.b.
-                    Modifier paddedModifier = ti8.d(mdc.b(pac.k(modifierCompanion, paddingValues), paddingValues), 1.0f);
+                    Modifier paddedModifier = SizeModifiers.fillMaxSize(mdc.b(pac.k(modifierCompanion, paddingValues), paddingValues), 1.0f);
                     MeasurePolicy boxMeasure = f41.a(qe4.e, r03.o, composer, 0);
                     int n2 = Long.hashCode(composer.T);
                     zl6 compositionContext = composer.m();
@@ -143,11 +143,11 @@ public final class TransitionContentLambda implements cy2 {
                     gub.i(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, n9);
                     gub.h(composer);
                     gub.i(NodeSetters.SET_MODIFIER, composer, modifier2);
-                    Modifier modifier = ti8.f(modifierCompanion, 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     // read only for its class initialization
                     WeakHashMap weakHashMap = jya.w;
                     khc.c(composer, ig4.f(odc.j(modifier, jac.b(composer).f), hi5.b, fbc.a));
-                    Modifier modifier3 = ti8.d(modifierCompanion, 1.0f);
+                    Modifier modifier3 = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
                     Alignment alignment = r03.d;
                     float f = this.scale;
                     DetailScope settingsScope = this.settings;

@@ -116,13 +116,13 @@ public abstract class UpdateUi {
                         : "\u68c0\u67e5\u66f4\u65b0";
             }
             Modifier modifier = q16.a;
-            Modifier fullWidth = ti8.g(modifier);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier);
             Modifier heightLimit;
-            // Compact passes 740 to ti8.j; otherwise ti8.e is used.
+            // Compact passes 740 to SizeModifiers.heightIn; otherwise SizeModifiers.fillMaxSize is used.
             if (compact) {
-                heightLimit = ti8.j(modifier, 0.0F, 740.0F, 1);
+                heightLimit = SizeModifiers.heightIn(modifier, 0.0F, 740.0F, 1);
             } else {
-                heightLimit = ti8.e(modifier);
+                heightLimit = SizeModifiers.fillMaxSize(modifier);
             }
             Modifier rootSize = fullWidth.then(heightLimit);
             Modifier rootModifier = ig4.g(AppColors.background, rootSize);
@@ -165,7 +165,7 @@ public abstract class UpdateUi {
             gub.i(setModifier, $composer, scrollMaterialized);
             // Banner box with the illustration, app name and version
             float bannerHeight = ((Density) $composer.k(localDensity)).g0() > 1.3F ? 170.0F : compact ? 200.0F : 255.0F;
-            Modifier bannerModifier = ti8.h(ti8.g(modifier), bannerHeight);
+            Modifier bannerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), bannerHeight);
             Alignment backAlignment = r03.c;
             MeasurePolicy bannerPolicy = xc0.c(backAlignment, false);
             int bannerHash = Long.hashCode(rr9.c($composer));
@@ -181,9 +181,9 @@ public abstract class UpdateUi {
             gub.i(setLocalMap, $composer, bannerLocals);
             tl0.s(bannerHash, $composer, setCompositeKeyHash, $composer);
             gub.i(setModifier, $composer, bannerMaterialized);
-            gfc.a(q2c.h(R.drawable.update_coastal_letter, $composer, 0), null, ti8.e(modifier), null, el1.a, 0.0F, null,
+            gfc.a(q2c.h(R.drawable.update_coastal_letter, $composer, 0), null, SizeModifiers.fillMaxSize(modifier), null, el1.a, 0.0F, null,
                     $composer, 25016, 104);
-            Modifier titleArea = ti8.f(modifier, 0.56F);
+            Modifier titleArea = SizeModifiers.fillMaxWidth(modifier, 0.56F);
             Alignment titleAlignment = r03.i;
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier titleModifier = pac.p(boxScope.align(titleArea, titleAlignment), 24.0F, 0.0F, 0.0F, 24.0F, 6);
@@ -255,7 +255,7 @@ public abstract class UpdateUi {
             $composer.u();
             $composer.t();
             // Details column
-            Modifier detailsModifier = pac.m(ti8.g(modifier), 24.0F, 20.0F);
+            Modifier detailsModifier = pac.m(SizeModifiers.fillMaxWidth(modifier), 24.0F, 20.0F);
             MeasurePolicy detailsPolicy = f41.a(new uy(14.0F, true, new cu(2)), columnAlignment, $composer, 6);
             int detailsHash = Long.hashCode(rr9.c($composer));
             zl6 detailsLocals = $composer.B();
@@ -284,7 +284,7 @@ public abstract class UpdateUi {
             // Shown for as long as checking is true, independent of the headline chosen above.
             if (checking) {
                 $composer.f0(971520172);
-                wg7.c(ti8.g(modifier), accent, 0L, 0, 0.0F, $composer, 54, 28);
+                wg7.c(SizeModifiers.fillMaxWidth(modifier), accent, 0L, 0, 0.0F, $composer, 54, 28);
             } else {
                 $composer.f0(48517795);
             }
@@ -364,7 +364,7 @@ public abstract class UpdateUi {
                     $composer.u();
                 } else {
                     $composer.f0(53567044);
-                    Modifier progressModifier = ti8.g(modifier);
+                    Modifier progressModifier = SizeModifiers.fillMaxWidth(modifier);
                     Alignment.Vertical progressAlignment = r03.m;
                     MeasurePolicy progressPolicy = x48.a(qe4.i, progressAlignment, $composer, 54);
                     int progressHash = Long.hashCode(rr9.c($composer));
@@ -398,7 +398,7 @@ public abstract class UpdateUi {
                     progressProvider = (lx2) () -> Float.valueOf(capturedProgress);
                     $composer.o0(progressProvider);
                 }
-                wg7.b((lx2) progressProvider, ti8.h(ti8.g(modifier), 7.0F), accent, AppColors.track, 0, 0.0F, null,
+                wg7.b((lx2) progressProvider, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 7.0F), accent, AppColors.track, 0, 0.0F, null,
                         $composer, 3504, 112);
                 // This caption is shown only for an optional update that is actively downloading,
                 // not after a failure.
@@ -489,7 +489,7 @@ public abstract class UpdateUi {
             $composer.t();
             $composer.t();
             // Bottom action column
-            Modifier bottomModifier = pac.p(pac.n(ti8.g(modifier), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier bottomModifier = pac.p(pac.n(SizeModifiers.fillMaxWidth(modifier), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             Alignment.Horizontal bottomAlignment = r03.p;
             MeasurePolicy bottomPolicy = f41.a(topArrangement, bottomAlignment, $composer, 48);
             int bottomHash = Long.hashCode(rr9.c($composer));
@@ -510,25 +510,25 @@ public abstract class UpdateUi {
                 $composer.f0(-1036735485);
                 // $dirty >> 3 & 0x70 moves onInstall's flags from bits 7–8 to bits 4–5, the
                 // second-argument slot.
-                UpdateButtons.PrimaryButton("\u5b89\u88c5\u65b0\u7248", onInstall, typography, ti8.g(modifier),
+                UpdateButtons.PrimaryButton("\u5b89\u88c5\u65b0\u7248", onInstall, typography, SizeModifiers.fillMaxWidth(modifier),
                         !vm.hasActiveTask && !checking, vm.installing, "\u6b63\u5728\u51c6\u5907\u5b89\u88c5", null, false,
                         null, null, $composer, $dirty >> 3 & 0x70 | 0x180d86, 0, 1920);
                 $composer.u();
             } else if (status == downloading && !vm.isUpdateRequired()) {
                 $composer.f0(-1036728003);
-                UpdateButtons.PrimaryButton("\u540e\u53f0\u4e0b\u8f7d", onBackgroundDownload, typography, ti8.g(modifier),
+                UpdateButtons.PrimaryButton("\u540e\u53f0\u4e0b\u8f7d", onBackgroundDownload, typography, SizeModifiers.fillMaxWidth(modifier),
                         false, false, null, null, false, null, null, $composer, $dirty >> 12 & 0x70 | 0xd86, 0, 2032);
                 $composer.u();
             } else if (status != downloading && status != verifying) {
                 if (updateAvailable) {
                     $composer.f0(-1036720097);
                     UpdateButtons.PrimaryButton(status == failed ? "\u7ee7\u7eed\u4e0b\u8f7d" : "\u7acb\u5373\u66f4\u65b0",
-                            onUpdate, typography, ti8.g(modifier), !checking, false, null, null, false, null, null,
+                            onUpdate, typography, SizeModifiers.fillMaxWidth(modifier), !checking, false, null, null, false, null, null,
                             $composer, $dirty & 0x70 | 0xd80, 0, 2016);
                     $composer.u();
                 } else {
                     $composer.f0(-1036715201);
-                    UpdateButtons.SecondaryButton("\u91cd\u65b0\u68c0\u67e5", onRecheck, typography, ti8.g(modifier),
+                    UpdateButtons.SecondaryButton("\u91cd\u65b0\u68c0\u67e5", onRecheck, typography, SizeModifiers.fillMaxWidth(modifier),
                             false, vm.checking, "\u6b63\u5728\u68c0\u67e5", null, false, null, $composer,
                             $dirty >> 6 & 0x70 | 0x180d86, 912);
                     $composer.u();
@@ -542,7 +542,7 @@ public abstract class UpdateUi {
                     noOpClick = new u8(21);
                     $composer.o0(noOpClick);
                 }
-                UpdateButtons.PrimaryButton("\u6b63\u5728\u4e0b\u8f7d", (lx2) noOpClick, typography, ti8.g(modifier), false,
+                UpdateButtons.PrimaryButton("\u6b63\u5728\u4e0b\u8f7d", (lx2) noOpClick, typography, SizeModifiers.fillMaxWidth(modifier), false,
                         false, null, null, false, null, null, $composer, 28086, 0, 2016);
                 $composer.u();
             }
@@ -568,7 +568,7 @@ public abstract class UpdateUi {
                     gub.i(setModifier, $composer, actionsMaterialized);
                     // $dirty >> 9 & 0xe moves onRecheck's flags from bits 10–11 to bits 1–2, the
                     // first-argument slot. Recheck is disabled while checking.
-                    y26.f(onRecheck, ti8.j(modifier, 48.0F, 0.0F, 2), !checking, null, null, null, null,
+                    y26.f(onRecheck, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), !checking, null, null, null, null,
                             szb.d(1685190197, new xx(typography, 0), $composer), $composer,
                             $dirty >> 9 & 0xe | 0x30000030, 504);
                     MeasurePolicy secondaryPolicy = x48.a(qe4.c, rowAlignment, $composer, 0);
@@ -585,11 +585,11 @@ public abstract class UpdateUi {
                     gub.i(setLocalMap, $composer, secondaryLocals);
                     tl0.s(secondaryHash, $composer, setCompositeKeyHash, $composer);
                     gub.i(setModifier, $composer, secondaryMaterialized);
-                    y26.f(onSkip, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
+                    y26.f(onSkip, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                             szb.d(-1381485551, new xx(typography, 1), $composer), $composer,
                             $dirty >> 21 & 0xe | 0x30000030, 508);
                     // $dirty >> 24 & 0xe moves onLater's flags from bits 25–26 to bits 1–2.
-                    y26.f(onLater, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
+                    y26.f(onLater, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                             szb.d(1547256314, new xx(typography, 2), $composer), $composer,
                             $dirty >> 24 & 0xe | 0x30000030, 508);
                     $composer.t();
@@ -597,7 +597,7 @@ public abstract class UpdateUi {
                     $composer.u();
                 } else {
                     $composer.f0(-1036692252);
-                    Modifier actionsModifier = ti8.g(modifier);
+                    Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier);
                     MeasurePolicy actionsPolicy = x48.a(qe4.h, rowAlignment, $composer, 6);
                     int actionsHash = Long.hashCode(rr9.c($composer));
                     zl6 actionsLocals = $composer.B();
@@ -612,13 +612,13 @@ public abstract class UpdateUi {
                     gub.i(setLocalMap, $composer, actionsLocals);
                     tl0.s(actionsHash, $composer, setCompositeKeyHash, $composer);
                     gub.i(setModifier, $composer, actionsMaterialized);
-                    y26.f(onRecheck, ti8.j(modifier, 48.0F, 0.0F, 2), !checking, null, null, null, null,
+                    y26.f(onRecheck, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), !checking, null, null, null, null,
                             szb.d(2144052190, new xx(typography, 3), $composer), $composer,
                             $dirty >> 9 & 0xe | 0x30000030, 504);
-                    y26.f(onSkip, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
+                    y26.f(onSkip, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                             szb.d(-2011108729, new xx(typography, 4), $composer), $composer,
                             $dirty >> 21 & 0xe | 0x30000030, 508);
-                    y26.f(onLater, ti8.j(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
+                    y26.f(onLater, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                             szb.d(-183609690, new xx(typography, 5), $composer), $composer,
                             $dirty >> 24 & 0xe | 0x30000030, 508);
                     $composer.t();
@@ -629,7 +629,7 @@ public abstract class UpdateUi {
                 $composer.f0(-1036676251);
                 // The single action cancels the download while downloading and goes back in every
                 // other state.
-                y26.f(status == downloading ? onCancelDownload : onBack, ti8.j(modifier, 48.0F, 0.0F, 2), false, null,
+                y26.f(status == downloading ? onCancelDownload : onBack, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null,
                         null, null, null, szb.d(-737544451, new cc(1, status, typography), $composer), $composer,
                         805306416, 508);
                 $composer.u();

@@ -55,7 +55,7 @@ public final class VoiceRecordBar implements cy2 {
                     boolean bl;
                     lx2 supplier = chatState.onCancel;
                     Modifier modifierCompanion = q16.a;
-                    y26.f(supplier, xcc.c(ti8.j(modifierCompanion, 56.0f, 0.0f, 2), "chat_voice_cancel"), false, null, null, null, null, VoiceIcons.cancel, composer, 805306416, 508);
+                    y26.f(supplier, xcc.c(SizeModifiers.heightIn(modifierCompanion, 56.0f, 0.0f, 2), "chat_voice_cancel"), false, null, null, null, null, VoiceIcons.cancel, composer, 805306416, 508);
                     lx2 supplier2 = chatState.onFinish;
                     // bl is true only while planState.status is LISTENING. bl2 below uses the same
                     // test.
@@ -75,7 +75,7 @@ public final class VoiceRecordBar implements cy2 {
                     }
                     // The finish button's third argument is bl2, whereas the cancel button always
                     // passes false there.
-                    y26.f(supplier3, xcc.c(ti8.j(modifierCompanion, 56.0f, 0.0f, 2), "chat_voice_finish"), bl2, null, null, null, null, VoiceIcons.finish, composer, 805306416, 504);
+                    y26.f(supplier3, xcc.c(SizeModifiers.heightIn(modifierCompanion, 56.0f, 0.0f, 2), "chat_voice_finish"), bl2, null, null, null, null, VoiceIcons.finish, composer, 805306416, 504);
                 } else {
                     composer.Z();
                 }

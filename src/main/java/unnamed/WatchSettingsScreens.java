@@ -160,7 +160,7 @@ public abstract class WatchSettingsScreens {
                 restriction = "\u65e5\u5e38\u8bb0\u5f55\u6b63\u5728\u540c\u6b65\uff0c\u5b8c\u6210\u540e\u53ef\u8bfb\u53d6\u8bbe\u7f6e\u3002";
             }
             Modifier emptyModifier = q16.a;
-            khc.c(composer, ti8.h(emptyModifier, 8.0F));
+            khc.c(composer, SizeModifiers.height(emptyModifier, 8.0F));
             // With no snapshot yet, only the prompt card is drawn and the method returns; the
             // restart is tagged 1.
             if (snapshot == null) {
@@ -212,7 +212,7 @@ public abstract class WatchSettingsScreens {
                         48, 4);
                 composer.q(false);
             }
-            khc.c(composer, ti8.h(emptyModifier, 18.0F));
+            khc.c(composer, SizeModifiers.height(emptyModifier, 18.0F));
             composer.d0(-1923657101, composer.K(snapshot, rebuildDaily));
             composer.f0(-1923654038);
             WatchSettings settings = snapshot.settings;
@@ -609,7 +609,7 @@ public abstract class WatchSettingsScreens {
                 SettingsSection section = (SettingsSection) allSections.get(index);
                 SettingsUi.card(0L, 18, szb.d(742729269, new SectionCardContent(section, restriction, device, snapshot,
                         canEdit, fineEditing, hryActions), composer), composer, 432, 1);
-                khc.c(composer, ti8.h(emptyModifier, 14.0F));
+                khc.c(composer, SizeModifiers.height(emptyModifier, 14.0F));
             }
             composer.q(false);
             composer.q(false);
@@ -717,7 +717,7 @@ public abstract class WatchSettingsScreens {
                 composer.f0(-861586022);
             }
             composer.q(false);
-            Modifier rowModifier = pac.n(ti8.j(ti8.f(emptyModifier, 1.0F).B(headerModifier), 64.0F, 0.0F, 2), 0.0F,
+            Modifier rowModifier = pac.n(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).B(headerModifier), 64.0F, 0.0F, 2), 0.0F,
                     12.0F, 1);
             Alignment.Vertical centerVertically = r03.m;
             MeasurePolicy rowPolicy = x48.a(qe4.c, centerVertically, composer, 48);
@@ -739,7 +739,7 @@ public abstract class WatchSettingsScreens {
             if (!canEdit) {
                 composer.f0(248609362);
                 SettingsUi.icon(row.glyph, WatchTheme.ICON_TINT, TextColors.ACCENT, 32.0F, composer, 3504, 0);
-                khc.c(composer, ti8.t(emptyModifier, 12.0F));
+                khc.c(composer, SizeModifiers.width(emptyModifier, 12.0F));
             } else {
                 composer.f0(242263476);
             }
@@ -775,7 +775,7 @@ public abstract class WatchSettingsScreens {
             if (expandable != 0) {
                 composer.f0(-823250261);
                 // The arrow is rotated 90 degrees while expanded and 0 while collapsed.
-                Modifier arrowModifier = iec.b(ti8.p(pac.p(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F),
+                Modifier arrowModifier = iec.b(SizeModifiers.size(pac.p(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F),
                         ((Boolean) expandedState.getValue()).booleanValue() ? 90.0F : 0.0F);
                 WatchTheme.icon(WatchModel.NEXT, arrowModifier, secondary, 0.0F, composer, 390, 8);
             } else {
@@ -786,7 +786,7 @@ public abstract class WatchSettingsScreens {
             // Details, note and edit button are drawn only while expanded.
             if ((Boolean) expandedState.getValue()) {
                 composer.f0(-861560252);
-                Modifier detailsModifier = pac.p(ti8.f(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier detailsModifier = pac.p(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 MeasurePolicy detailsPolicy = f41.a(topArrangement, startAlignment, composer, 0);
                 int detailsKeyHash = Long.hashCode(composer.T);
                 zl6 detailsLocals = composer.m();

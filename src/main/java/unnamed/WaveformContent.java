@@ -211,12 +211,12 @@ public final class WaveformContent implements cy2 {
                         }
                         composer.q(false);
                     }
-                    khc.c(composer, ti8.h(companion, 10.0F));
+                    khc.c(composer, SizeModifiers.height(companion, 10.0F));
                     // The consent row and confirm button appear only when the cloud status is
                     // NEEDS_CONFIRMATION and a sample count is known.
                     if ((watchCloudResult != null ? watchCloudResult.status : null) == ActionStatus.NEEDS_CONFIRMATION && (Integer) sampleCount.getValue() != null) {
                         composer.f0(717045017);
-                        Modifier rowModifier = ti8.j(ti8.f(companion, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2);
                         boolean consentValue = (Boolean) this.consent.getValue();
                         // The checkbox stays locked while the screen is busy, so consent cannot
                         // flip during work in progress.

@@ -55,7 +55,7 @@ public final class WeightedItemsContent implements QuadFunction {
                     List row = (List)((ArrayList)items).get(index);
                     composer.f0(-1790364264);
                     float weight = 1.0f;
-                    Modifier rowModifier = r7c.v(ti8.f(modifierCompanion, 1.0f), bg4.Max);
+                    Modifier rowModifier = r7c.v(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), bg4.Max);
                     MeasurePolicy measurePolicy = x48.a(new uy(8.0f, true, new cu(2)), r03.l, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     zl6 locals = composer.m();
@@ -80,7 +80,7 @@ public final class WeightedItemsContent implements QuadFunction {
                         if(!(1.0f > 0.0)) {
                             ed4.a("invalid weight; must be greater than zero");
                         }
-                        Modifier itemModifier = ti8.c(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
+                        Modifier itemModifier = SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
                         boolean inputsChanged = composer.g(onItemSelected) | composer.i(product);
                         Object action = composer.T();
                         if(inputsChanged || action == empty) {

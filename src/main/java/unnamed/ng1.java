@@ -41,7 +41,7 @@ public final class ng1 implements by2 {
                 // returns false, the branch calls Z and emits nothing else. The same test opens
                 // every Composer case below.
                 if (composer.W(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    Modifier sizeModifier = ti8.p(companion, 20.0F);
+                    Modifier sizeModifier = SizeModifiers.size(companion, 20.0F);
                     Object rememberedValue = composer.T();
                     // The mx0 is allocated only when T yields the nh1.a sentinel, and it is then
                     // stored with o0. Otherwise the value T returned is passed on unchanged.
@@ -136,7 +136,7 @@ public final class ng1 implements by2 {
                     gub.i(NodeSetters.SET_MODIFIER, composer9, hStackModifier);
                     // A 14 by 10 swatch with corner 3 in AppColors.referenceSwatch, emitted before
                     // the label.
-                    xc0.a(ig4.f(ti8.q(modifier, 14.0F, 10.0F), AppColors.referenceSwatch, s48.b(3.0F)), composer9, 0);
+                    xc0.a(ig4.f(SizeModifiers.size(modifier, 14.0F, 10.0F), AppColors.referenceSwatch, s48.b(3.0F)), composer9, 0);
                     Modifier textModifier = pac.p(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextStyle textStyle = kh9.b.j;
                     FontWeight fontWeight = vu2.j;
@@ -326,7 +326,7 @@ public final class ng1 implements by2 {
                     gub.h(composer26);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     gub.i(setModifier, composer26, modifier4);
-                    Modifier iconModifier = ti8.p(pac.p(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F);
+                    Modifier iconModifier = SizeModifiers.size(pac.p(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F);
                     long unsupportedColor = HealthArchiveUi.unsupportedColor;
                     // The icon and both captions share unsupportedColor.
                     WatchUiKt.DeviceIcon(IconType2.INFO, iconModifier, unsupportedColor, 0.0F, composer26, 438, 8);
