@@ -347,7 +347,7 @@ public final class ActionButtonContent implements cy2 {
                     // Colour, font size and line height are passed explicitly here, so the large
                     // first mask (1597830) and second mask (48) go with those non-default
                     // arguments.
-                    xd9.b("逛逛好店", labelModifier, labelColor, fontSize, vu2.h, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer24, 1597830, 48, 260008);
+                    xd9.b("逛逛好店", labelModifier, labelColor, fontSize, FontWeights.MEDIUM, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer24, 1597830, 48, 260008);
                     break;
                 } else {
                     $composer24.Z();

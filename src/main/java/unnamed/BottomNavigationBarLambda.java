@@ -210,7 +210,7 @@ public final class BottomNavigationBarLambda implements by2 {
                             channelOption.icon.l(SizeModifiers.size(modifier, 23.0F), new t31(iconColor), composer, 6);
                             composer.q(true);
                             String title = channelOption.title;
-                            FontWeight fontWeight = equals ? vu2.i : vu2.g;
+                            FontWeight fontWeight = equals ? FontWeights.SEMI_BOLD : FontWeights.NORMAL;
                             xd9.b(title, pac.p(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), labelColor, 0L, fontWeight, null, 0L,
                                     null, 0L, 3, false, 1, 0, null, textStyle, composer, 48, 28032, 102328);
                             tl0.v(composer, true, true, false);

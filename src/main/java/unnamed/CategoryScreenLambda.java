@@ -69,7 +69,7 @@ public final class CategoryScreenLambda implements cy2 {
                     long j = Dimen.e;
                     long packInt = ReportComposables2.packInt(17);
                     long packInt2 = ReportComposables2.packInt(24);
-                    ComposeStyles.StyledTextField("按分类找", title, j, packInt, vu2.i, null, 0L, null, packInt2, 0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
+                    ComposeStyles.StyledTextField("按分类找", title, j, packInt, FontWeights.SEMI_BOLD, null, 0L, null, packInt2, 0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
                     // The nested content is mode 1 of this class over the same items and onClick.
                     // The two arrangements use spacing 8 and 0.
                     Surface2.a(HealthRecordMapper.paddingEachWithMask(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), new uy(8.0f, true, new cu(2)), new uy(0.0f, true, new cu(2)), null, 0, 0, ComposeSupport2.d(1685410089, new CategoryScreenLambda(viewState2, onClick, 1), composer), composer, 1573302, 56);

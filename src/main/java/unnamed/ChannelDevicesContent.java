@@ -86,7 +86,7 @@ public final class ChannelDevicesContent implements cy2 {
                 if (composer2.W(intValue2 & 1, (intValue2 & 19) != 18)) {
                     he9 rememberDeviceCallbacks = eob.p(composer2);
                     Density density = (Density) composer2.k(LocalKeys.DENSITY);
-                    TextStyle titleStyle = TextStyles.create(0L, tm5.d(40), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
+                    TextStyle titleStyle = TextStyles.create(0L, tm5.d(40), FontWeights.SEMI_BOLD, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
                     String str4 = this.ownerName;
                     // The upper 32 bits of the measured size c hold the width. The three widths
                     // are summed, e.g. 120 + 60 + 40 = 220.

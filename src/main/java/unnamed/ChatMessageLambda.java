@@ -296,7 +296,7 @@ public final class ChatMessageLambda implements cy2 {
                         String label = isExpandedFlag ? "正在读取设置…" : "这次没有读取完成";
                         long size1 = ReportComposables2.packInt(20);
                         long size2 = ReportComposables2.packInt(30);
-                        FontWeight weight = vu2.i;
+                        FontWeight weight = FontWeights.SEMI_BOLD;
                         ComposeStyles.StyledTextField(label, null, ButtonStyleDefaults.mutedColor, size1, weight, null, 0L, null, size2, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                         composer.q(false);
                     } else {

@@ -337,7 +337,7 @@ public abstract class ChatUiKt {
          String title = ((ButlerProfile) composer.k(ButlerProfileKt.LocalButlerProfile)).displayName;
          long titleColor = ChatColors.textPrimary;
          xh9 typography = ChatTypography.typography;
-         TextStyle titleStyle = we9.a(typography.m, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
+         TextStyle titleStyle = we9.a(typography.m, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
          Modifier titleModifier = xcc.c(SizeModifiers.fillMaxWidth(companion, 1.0F), "chat_title");
          Object semanticsBlock = composer.T();
          if (semanticsBlock == nh1.a) {
@@ -1535,7 +1535,7 @@ public abstract class ChatUiKt {
          String transcriptText = t19.Q(transcript) ? "\u6162\u6162\u8bf4\uff0c\u6211\u5728\u8fd9\u91cc\u3002"
                : transcript;
          long transcriptColor = t19.Q(transcript) ? ChatColors.textMuted : primaryColor;
-         TextStyle transcriptStyle = we9.a(typography.d, 0L, 0L, vu2.g, null, 0L, 0L, null, null, 0, 16777211);
+         TextStyle transcriptStyle = we9.a(typography.d, 0L, 0L, FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211);
          xd9.b(transcriptText, xcc.c(SizeModifiers.fillMaxWidth(companion, 1.0F), "chat_transcript"), transcriptColor, 0L, null, null, 0L,
                null, 0L, 0, false, 0, 0, null, transcriptStyle, composer, 48, 0, 131064);
          long hintColor = ChatColors.textMuted;
@@ -1672,7 +1672,7 @@ public abstract class ChatUiKt {
          long greetingColor = WelcomeStyle.greetingColor;
          long fontSize = tm5.g(31.0F * fontFactor, 4294967296L);
          long lineHeight = tm5.g(42.0F * fontFactor, 4294967296L);
-         FontWeight fontWeight = vu2.i;
+         FontWeight fontWeight = FontWeights.SEMI_BOLD;
          Modifier greetingModifier = pac.p(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
          Object semanticsBlock = composer.T();
          if (semanticsBlock == empty) {

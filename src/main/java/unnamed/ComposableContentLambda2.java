@@ -224,10 +224,10 @@ public final class ComposableContentLambda2 implements cy2 {
             he9 measurer = eob.p(composer);
             Density density = (Density) composer.k(LocalKeys.DENSITY);
             // Only the upper 32 bits of the measured c value are used as the width. The title is
-            // measured at size 17 with weight vu2.i and the action at size 14, so a style change
+            // measured at size 17 with weight FontWeights.SEMI_BOLD and the action at size 14, so a style change
             // on either text must also change these measurements.
             int titleWidth = (int) (he9.a(measurer, title,
-                    TextStyles.create(0L, tm5.d(17), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209), 0L, 1020).c >> 32);
+                    TextStyles.create(0L, tm5.d(17), FontWeights.SEMI_BOLD, null, 0L, null, 0, 0, 0L, null, 0, 16777209), 0L, 1020).c >> 32);
             // The action width is cut to an int before the title width is added. For example, a
             // title of 200 and an action of 90 give a textWidth of 290.
             float textWidth = (int) (he9.a(measurer, actionText,
@@ -562,7 +562,7 @@ public final class ComposableContentLambda2 implements cy2 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(24);
-            FontWeight fontWeight = vu2.i;
+            FontWeight fontWeight = FontWeights.SEMI_BOLD;
             xd9.b(label, weight, Palette.textPrimary, fontSize, fontWeight, null, 0L, new TextLayout2(3), lineHeight, 0, false, 0,
                     0, null, null, composer, 1597824, 48, 258984);
             boolean nextChanged = composer.g(dayState) | composer.i(day);
@@ -686,7 +686,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     // duration.
                     String duration = SleepTimesUi.formatDuration(event.duration.longValue());
                     TextStyle durationStyle = typography.g;
-                    FontWeight medium = vu2.h;
+                    FontWeight medium = FontWeights.MEDIUM;
                     xd9.b(duration, null,
                             ((Boolean) composer.k(darkTheme)).booleanValue() ? ThemeColors.textPrimaryDark
                                     : Palette.textPrimary,
@@ -1457,7 +1457,7 @@ public final class ComposableContentLambda2 implements cy2 {
                     Modifier heading = mc8.b(modifier, false, (nx2) headingSemantics);
                     xh9 typography = kh9.b;
                     TextStyle titleStyle = typography.i;
-                    FontWeight bold = vu2.j;
+                    FontWeight bold = FontWeights.BOLD;
                     long textColor = ThemeColors.onCard;
                     xd9.b(title, heading, textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 1573248, 12582912, 131000);

@@ -1112,7 +1112,7 @@ public final class ComposeBlockLambda implements cy2 {
                         TextStyle baseStyle = AppTextStyles.base;
                         long titleSize = tm5.d(22);
                         long titleLineHeight = tm5.d(31);
-                        TextStyle titleStyle = we9.a(baseStyle, 0L, titleSize, vu2.i, null, 0L, titleLineHeight, null, null, 0, 16646137);
+                        TextStyle titleStyle = we9.a(baseStyle, 0L, titleSize, FontWeights.SEMI_BOLD, null, 0L, titleLineHeight, null, null, 0, 16646137);
                         xd9.b(title, titleModifier, titleColor, 0L, null, null, 0L, new TextLayout2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
                                 130040);
                         String description = filter == following
@@ -1269,10 +1269,10 @@ public final class ComposeBlockLambda implements cy2 {
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : off)) {
-                        // The selected filter gets the primary color and weight vu2.j; the others
-                        // get the muted color and vu2.g.
+                        // The selected filter gets the primary color and weight FontWeights.BOLD; the others
+                        // get the muted color and FontWeights.NORMAL.
                         xd9.b(label, null, filter == selected ? CommunityColors.primary : CommunityStyles.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                we9.a(CommunityStyles.tabStyle, 0L, 0L, filter == selected ? vu2.j : vu2.g, null, 0L, 0L, null, null, 0, 16777211),
+                                we9.a(CommunityStyles.tabStyle, 0L, 0L, filter == selected ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211),
                                 composer, 0, 0, 131066);
                     } else {
                         composer.Z();
@@ -1290,8 +1290,8 @@ public final class ComposeBlockLambda implements cy2 {
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : off)) {
                         // The selected tab is found with equals on sk4. It gets the selected color
-                        // and vu2.j; others get vu2.g.
-                        xd9.b(label, null, tab.equals(selected) ? TabColors.selected : TabColors.unselected, 0L, tab.equals(selected) ? vu2.j : vu2.g, null, 0L,
+                        // and FontWeights.BOLD; others get FontWeights.NORMAL.
+                        xd9.b(label, null, tab.equals(selected) ? TabColors.selected : TabColors.unselected, 0L, tab.equals(selected) ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262074);
                     } else {
                         composer.Z();

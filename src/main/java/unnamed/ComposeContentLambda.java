@@ -984,7 +984,7 @@ public final class ComposeContentLambda implements by2 {
                         Modifier titleModifier = mc8.b(titlePadding, false, (nx2) semantics);
                         TypeScale typography = AppTypography.current;
                         TextStyle titleStyle = typography.title;
-                        FontWeight weight = vu2.i;
+                        FontWeight weight = FontWeights.SEMI_BOLD;
                         CompositionLocal darkThemeLocal = BannerViews.localDarkTheme;
                         // Title and message colours follow the localDarkTheme value read at each
                         // composition.

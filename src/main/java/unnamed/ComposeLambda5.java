@@ -323,7 +323,7 @@ public final class ComposeLambda5 implements by2 {
                     }
                     // handCase 1 and 2 each select their own label. Every other value, including
                     // -1, selects the third. pending switches both colour and weight.
-                    xd9.b(handCase != 1 ? (handCase != 2 ? "\u4e0d\u786e\u5b9a" : "\u53f3\u624b") : "\u5de6\u624b", null, pending ? ReportCameraScreens.selectedColor : Color2.textPrimary, tm5.d(15), pending ? vu2.j : vu2.g, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058);
+                    xd9.b(handCase != 1 ? (handCase != 2 ? "\u4e0d\u786e\u5b9a" : "\u53f3\u624b") : "\u5de6\u624b", null, pending ? ReportCameraScreens.selectedColor : Color2.textPrimary, tm5.d(15), pending ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058);
                     composer.q(true);
                 } else {
                     composer.Z();
@@ -397,7 +397,7 @@ public final class ComposeLambda5 implements by2 {
                     Modifier textModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
                     long fontSize = tm5.d(18);
                     long lineHeight = tm5.d(26);
-                    FontWeight fontWeight = vu2.h;
+                    FontWeight fontWeight = FontWeights.MEDIUM;
                     // pending chooses between the primary and muted text colour; size, weight and
                     // line height stay fixed.
                     xd9.b(reportText, textModifier, pending ? Color2.textPrimary : ButtonStyleDefaults.mutedColor, fontSize, fontWeight, null, 0L, new TextLayout2(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48, 258984);
@@ -481,7 +481,7 @@ public final class ComposeLambda5 implements by2 {
             String title = TextConcat.ContentHeaderText("\u624b\u8868\uff08\u6dfb\u52a0\u4e8e ", addedAt, "\uff09");
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
-            FontWeight fontWeight = vu2.i;
+            FontWeight fontWeight = FontWeights.SEMI_BOLD;
             xd9.b(title, null, ButtonStyleDefaults.mutedColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
             // When pending, the status row goes inside the text column, under the title.
             if (pending) {

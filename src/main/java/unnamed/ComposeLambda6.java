@@ -278,7 +278,7 @@ public final class ComposeLambda6 implements BinaryOperation {
                     ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer6, chainedStepMaterialize3);
                     String label = DeviceDetailScreen.channelLabel(dataChannel);
                     long jPackInt = ReportComposables2.packInt(15);
-                    FontWeight fontWeight = vu2.DEFAULT_WEIGHT;
+                    FontWeight fontWeight = FontWeights.DEFAULT_WEIGHT;
                     // Font size 15 with line height 23, and 13 with 20 for the status line below,
                     // both packed by packInt.
                     ComposeStyles.StyledTextField(label, null, ButtonStyleDefaults.primaryColor, jPackInt, fontWeight, null, 0L, null, ReportComposables2.packInt(23), 0, false, 0, 0, null, null, composer6, 1597824, 48, 260010);

@@ -889,7 +889,7 @@ public final class ComposeScreenLambda implements cy2 {
             long fontSize = tm5.d(24);
             long lineHeight = tm5.d(32);
             xd9.b(title, titleModifier, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    we9.a(headline, 0L, fontSize, vu2.i, null, 0L, lineHeight, null, null, 0, 16646137), composer, 432,
+                    we9.a(headline, 0L, fontSize, FontWeights.SEMI_BOLD, null, 0L, lineHeight, null, null, 0, 16646137), composer, 432,
                     0, 131064);
             xd9.b(description, pac.p(modifier, 0.0F, 10.0F, 0.0F, 16.0F, 5), HealthPalette.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, HealthPalette.body, composer, 432, 12582912, 131064);
@@ -1245,7 +1245,7 @@ public final class ComposeScreenLambda implements cy2 {
             long titleSize = tm5.d(21);
             long titleLineHeight = tm5.d(28);
             // The title is 21 with line height 28; the nickname below is 17 with line height 24.
-            xd9.b("\u6211\u7684\u9080\u8bf7\u4e8c\u7ef4\u7801", null, titleColor, titleSize, vu2.i, null, 0L, null,
+            xd9.b("\u6211\u7684\u9080\u8bf7\u4e8c\u7ef4\u7801", null, titleColor, titleSize, FontWeights.SEMI_BOLD, null, 0L, null,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
             UserProfile profile = state.profile;
             // With a null profile, a fixed fallback string is shown in place of the nickname.

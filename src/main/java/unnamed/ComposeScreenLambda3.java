@@ -229,7 +229,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                     : "\u4e00\u8d77\u770b\u770b";
             long tagColor = ReportColors.tagText;
             long tagSize = tm5.d(13);
-            FontWeight medium = vu2.h;
+            FontWeight medium = FontWeights.MEDIUM;
             xd9.b(tag, pac.m(ig4.f(wrb.c(base, s48.b(8.0F)), lsb.c(4293261043L), rectangle), 10.0F, 5.0F), tagColor,
                     tagSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
             khc.c(composer, SizeModifiers.height(base, 10.0F));
@@ -257,7 +257,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             long titleColor = ReportColors.title;
             long titleSize = tm5.d(19);
             long titleLineHeight = tm5.d(27);
-            xd9.b(title, titlePadding, titleColor, titleSize, vu2.i, null, 0L, null, titleLineHeight, 0, false, 0, 0,
+            xd9.b(title, titlePadding, titleColor, titleSize, FontWeights.SEMI_BOLD, null, 0L, null, titleLineHeight, 0, false, 0, 0,
                     null, null, composer, 1597872, 48, 260008);
             xd9.b(((PlanUiState) selected.getValue()).subtitle, pac.p(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     ReportScreens.subtitleColor, tm5.d(14), null, null, 0L, null, tm5.d(21), 0, false, 0, 0, null,
@@ -285,7 +285,7 @@ public final class ComposeScreenLambda3 implements cy2 {
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             long titleSize = tm5.d(15);
             long titleLineHeight = tm5.d(24);
-            FontWeight medium = vu2.h;
+            FontWeight medium = FontWeights.MEDIUM;
             xd9.b(title, null, Palette.textPrimary, titleSize, medium, null, 0L, null, titleLineHeight, 0, false, 0, 0,
                     null, null, composer, 1597824, 48, 260010);
             // before.equals(after) throws NullPointerException when before is null. A null after
@@ -635,7 +635,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long titleSize = tm5.d(20);
             long titleLineHeight = tm5.d(28);
-            FontWeight semiBold = vu2.i;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             xd9.b(title, titleWeight, Palette.textPrimary, titleSize, semiBold, null, 0L, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597824, 48, 260008);
             composer.q(true);
@@ -1354,7 +1354,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                 } else {
                     composer.f0(581236652);
                     PanelTextStyles styles = PanelStyle.standard;
-                    TextStyle headingStyle = we9.a(styles.title, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
+                    TextStyle headingStyle = we9.a(styles.title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                     xd9.b(heading, null, TextColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             headingStyle, composer, 384, 0, 131066);
                     TextStyle bodyStyle = styles.body;
@@ -1498,7 +1498,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             Modifier titleModifier = mc8.b(titleWidth, false, (nx2) rememberedTitleSemantics);
             long titleSize = tm5.d(19);
             long titleLineHeight = tm5.d(28);
-            FontWeight semiBold = vu2.i;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             xd9.b("\u6d4b\u91cf\u524d\u586b\u4e00\u4e0b", titleModifier, Palette.textPrimary, titleSize, semiBold, null,
                     0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
             CommonUi.bodyText("\u624b\u8868\u4f1a\u53c2\u8003\u8fd9\u4e9b\u4fe1\u606f\u6765\u6d4b\u3002\u53ea\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff0c\u5173\u95ed App \u6216\u9000\u51fa\u767b\u5f55\u540e\u6e05\u9664\u3002",
@@ -1543,7 +1543,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             composer.q(false);
             long labelSize = tm5.d(15);
             long labelLineHeight = tm5.d(23);
-            FontWeight medium = vu2.h;
+            FontWeight medium = FontWeights.MEDIUM;
             xd9.b("\u6027\u522b", null, Palette.textPrimary, labelSize, medium, null, 0L, null, labelLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
             Modifier sexRowModifier = cfc.b(SizeModifiers.fillMaxWidth(base, 1.0F));
@@ -1609,7 +1609,7 @@ public final class ComposeScreenLambda3 implements cy2 {
             Modifier pressureLabelModifier = mc8.b(pressureLabelPadding, false, (nx2) rememberedPressureSemantics);
             long pressureLabelSize = tm5.d(15);
             long pressureLabelLineHeight = tm5.d(23);
-            FontWeight pressureLabelWeight = vu2.h;
+            FontWeight pressureLabelWeight = FontWeights.MEDIUM;
             xd9.b("\u5e73\u65f6\u91cf\u7684\u8840\u538b\uff08\u53ef\u4e0d\u586b\uff09", pressureLabelModifier,
                     Palette.textPrimary, pressureLabelSize, pressureLabelWeight, null, 0L, null, pressureLabelLineHeight,
                     0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
@@ -1964,7 +1964,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                         long textColor = HealthSummaryUi.text;
                         long textSize = tm5.d(20);
                         long lineHeight = tm5.d(28);
-                        TextStyle inputStyle = we9.a(inputBase, textColor, textSize, vu2.i, null, 0L, lineHeight, null, null,
+                        TextStyle inputStyle = we9.a(inputBase, textColor, textSize, FontWeights.SEMI_BOLD, null, 0L, lineHeight, null, null,
                                 0, 16646136);
                         yu8 cursorBrush = new yu8(HealthSummaryUi.cursor);
                         zl4 keyboardOptions = new zl4(0, 7, 119);
@@ -2376,7 +2376,7 @@ public final class ComposeScreenLambda3 implements cy2 {
                                     : RecordTitles.titleOf(type);
                             long titleSize = tm5.d(15);
                             long titleLineHeight = tm5.d(23);
-                            FontWeight fontWeight = vu2.i;
+                            FontWeight fontWeight = FontWeights.SEMI_BOLD;
                             xd9.b(title, null, Palette.textPrimary, titleSize, fontWeight, null, 0L, null,
                                     titleLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                             // Order matters: a null status comes before the enabled check, and
@@ -2388,11 +2388,11 @@ public final class ComposeScreenLambda3 implements cy2 {
                                     : "\u672a\u5f00\u542f";
                             long statusSize = tm5.d(13);
                             long statusLineHeight = tm5.d(20);
-                            // fontWeight is reassigned only after the title is drawn with vu2.i.
+                            // fontWeight is reassigned only after the title is drawn with FontWeights.SEMI_BOLD.
                             // Moving this line up would change the title weight of disabled rows
                             // too.
                             if (enabled == 0) {
-                                fontWeight = vu2.g;
+                                fontWeight = FontWeights.NORMAL;
                             }
                             xd9.b(statusText, null, enabled != 0 ? Palette.accent : Palette.textSecondary, statusSize,
                                     fontWeight, null, 0L, null, statusLineHeight, 0, false, 0, 0, null, null, composer,

@@ -154,7 +154,7 @@ public final class ComposeSlotLambda implements cy2 {
                     ComposeNodeSetter.set(NodeSetters.zeroCounter, composer6, valueOf2);
                     ComposeNodeSetter.endSetters(composer6);
                     ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer6, composedModifier2);
-                    ComposeStyles.StyledTextField("订单与售后通知", null, Dimen.SECONDARY_TEXT, ReportComposables2.packInt(19), vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597830, 0, 262058);
+                    ComposeStyles.StyledTextField("订单与售后通知", null, Dimen.SECONDARY_TEXT, ReportComposables2.packInt(19), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597830, 0, 262058);
                     Modifier fillMaxWidth2 = AnimationSpecs2.fillMaxWidth(emptyModifier, 1.0f);
                     MeasurePolicy composeState = DateFormatter2.rowMeasure(LayoutHelper.OFFSET_MODIFIER, Alignments.HORIZONTAL_START, composer6, 6);
                     int hashCompose3 = Long.hashCode(composer6.T);

@@ -279,7 +279,7 @@ public final class ContentBlock implements cy2 {
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         xd9.b(((Boolean) state.getValue()).booleanValue()
                                 ? "\u6536\u8d77\u5224\u65ad\u4f9d\u636e  \u2212"
-                                : "\u67e5\u770b\u5224\u65ad\u4f9d\u636e  \uff0b", null, t31.c, 0L, vu2.i, null, 0L,
+                                : "\u67e5\u770b\u5224\u65ad\u4f9d\u636e  \uff0b", null, t31.c, 0L, FontWeights.SEMI_BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                     } else {
                         composer.Z();
@@ -540,7 +540,7 @@ public final class ContentBlock implements cy2 {
                             long fontSize = tm5.d(16);
                             long lineHeight = tm5.d(24);
                             xd9.b(categoryLabel, labelModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, we9.a(bodyStyle, 0L, fontSize, vu2.h, null, 0L, lineHeight, null, null, 0,
+                                    null, we9.a(bodyStyle, 0L, fontSize, FontWeights.MEDIUM, null, 0L, lineHeight, null, null, 0,
                                             16646137), composer, 384, 0, 131064);
                             Modifier markModifier = SizeModifiers.size(modifierCompanion, 22.0F);
                             boolean selectedChanged = composer.h(selected);
@@ -733,7 +733,7 @@ public final class ContentBlock implements cy2 {
                         }
                         Modifier titleModifier = mc8.b(padded, false, (nx2) semantics);
                         long titleColor = ShopColors.title;
-                        FontWeight fontWeight = vu2.i;
+                        FontWeight fontWeight = FontWeights.SEMI_BOLD;
                         xd9.b(label, titleModifier, titleColor, tm5.d(16), fontWeight, null, 0L, null, tm5.d(22), 0,
                                 false, 0, 0, null, null, composer, 1597824, 48, 260008);
                         return unit;

@@ -393,7 +393,7 @@ public final class ContentLambda8 implements by2 {
                 TextStyle bodyStyle = AppTypography.body;
                 long titleSize = tm5.d(23);
                 long titleLineHeight = tm5.d(32);
-                FontWeight titleWeight = vu2.i;
+                FontWeight titleWeight = FontWeights.SEMI_BOLD;
                 xd9.b("\u4fdd\u5b58\u4f60\u7684\u5173\u6ce8\u65b9\u5411", null, textColor, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, we9.a(bodyStyle, 0L, titleSize, titleWeight, null, 0L, titleLineHeight, null, null, 0, 16646137),
                         composer, 390, 0, 131066);

@@ -342,7 +342,7 @@ public final class ContentRenderer5 implements cy2 {
                 }
                 long fontSize = TextUnits.fromSp(18);
                 long lineHeight = TextUnits.fromSp(28);
-                FontWeight weight = vu2.h;
+                FontWeight weight = FontWeights.MEDIUM;
                 StyledTextField.show(valueText, null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                         false, 0, 0, null, null, composer, 1597824, 48, 260010);
                 // Days in NO_RECORD state get no extra line. UNSUMMARIZED_RECORDS gets a fixed
@@ -589,7 +589,7 @@ public final class ContentRenderer5 implements cy2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             long fontSize = TextUnits.fromSp(16);
             long lineHeight = TextUnits.fromSp(25);
-            FontWeight weight = vu2.i;
+            FontWeight weight = FontWeights.SEMI_BOLD;
             StyledTextField.show("这次的波形", null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
             Modifier root = q16.a;
@@ -767,7 +767,7 @@ public final class ContentRenderer5 implements cy2 {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             long fontSize = TextUnits.fromSp(14);
             long lineHeight = TextUnits.fromSp(22);
-            FontWeight weight = vu2.h;
+            FontWeight weight = FontWeights.MEDIUM;
             StyledTextField.show("测量前信息", null, ButtonStyleDefaults.surfaceColor, fontSize, weight, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597830, 48, 260010);
             int heightCm = profileState.heightCm;
@@ -1432,12 +1432,12 @@ public final class ContentRenderer5 implements cy2 {
                     int end = (Integer) v3;
                     FontFamilies fontFamily = spanStyle.f;
                     FontWeight styleWeight = spanStyle.c;
-                    FontWeight fontWeight = styleWeight == null ? vu2.g : styleWeight;
+                    FontWeight fontWeight = styleWeight == null ? FontWeights.NORMAL : styleWeight;
                     FontStylePlaceholder fontStyle = spanStyle.d;
                     int styleValue = fontStyle != null ? fontStyle.a : 0;
                     FontStretchSpec fontSynthesis = spanStyle.e;
                     // A span without synthesis passes 65535 to the resolver, a span without style
-                    // passes 0, and a missing weight falls back to vu2.g.
+                    // passes 0, and a missing weight falls back to FontWeights.NORMAL.
                     int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
                     FontHolder holder = (FontHolder) fontAdapter.holder;
                     FontDistance result = ((FontResolver) holder.resolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);

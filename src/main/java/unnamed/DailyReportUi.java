@@ -230,7 +230,7 @@ public abstract class DailyReportUi {
                 composer.f0(902577451);
             }
             composer.q(false);
-            xd9.b("查看这份日报", null, accentColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            xd9.b("查看这份日报", null, accentColor, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1573254, 0, 262074);
             composer.q(true);
             // A second status card appears under the latest report only when not in digestOnly
@@ -281,7 +281,7 @@ public abstract class DailyReportUi {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             long headingColor = HealthSummaryScreens.headingColor;
             TextStyle headingStyle = ((hn5) composer.k(jn5.a)).b.h;
-            xd9.b("日报记录", null, headingColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
+            xd9.b("日报记录", null, headingColor, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
                     composer, 1573254, 0, 131002);
             Modifier modifier = q16.a;
             Modifier listModifier = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), s48.b(16.0F)), t31.c, fbc.a);
@@ -364,7 +364,7 @@ public abstract class DailyReportUi {
                     tl0.s(textKeyHash, composer, setCompositeKeyHash, composer);
                     gub.i(setModifier, composer, textMaterialized);
                     xd9.b(date.getYear() + " 年 " + formatMonthDay(date), null, HealthSummaryScreens.headingColor, 0L,
-                            vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
+                            FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                     String summary = JsonStringReader.getString(record, "summary");
                     if (!t19.Q(summary)) {
                         composer.f0(-1299564945);
@@ -449,7 +449,7 @@ public abstract class DailyReportUi {
                         " · ", null, null, null, 62);
                 long headingColor = HealthSummaryScreens.headingColor;
                 TextStyle headingStyle = ((hn5) composer.k(jn5.a)).b.h;
-                xd9.b(title, null, headingColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
+                xd9.b(title, null, headingColor, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
                         composer, 1573248, 0, 131002);
             } else {
                 composer.f0(619562438);
@@ -464,7 +464,7 @@ public abstract class DailyReportUi {
                 String wornText = "已记录佩戴约 ".concat(HealthSummaryScreens.formatDuration(minutes));
                 long headingColor = HealthSummaryScreens.headingColor;
                 TextStyle headingStyle = ((hn5) composer.k(jn5.a)).b.h;
-                xd9.b(wornText, null, headingColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
+                xd9.b(wornText, null, headingColor, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
                         composer, 1573248, 0, 131002);
                 // The progress lambda is remembered and rebuilt only when the minute count
                 // changes.
@@ -561,7 +561,7 @@ public abstract class DailyReportUi {
                     ((hn5) composer.k(typographyLocal)).b.m, composer, dirty & 0xe | 0x180, 0, 131066);
             long messageColor = t31.c;
             TextStyle messageStyle = ((hn5) composer.k(typographyLocal)).b.f;
-            xd9.b(message, null, messageColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle,
+            xd9.b(message, null, messageColor, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle,
                     composer, dirty >> 3 & 0xe | 0x180180, 0, 131002);
             composer.q(true);
             composer.q(true);
@@ -607,7 +607,7 @@ public abstract class DailyReportUi {
             gub.h(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             gub.i(setModifier, composer, materialized);
-            xd9.b("什么时候能看到日报？", null, HealthSummaryScreens.headingColor, 0L, vu2.i, null, 0L, null, 0L, 0,
+            xd9.b("什么时候能看到日报？", null, HealthSummaryScreens.headingColor, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0,
                     false, 0, 0, null, grb.c(composer).h, composer, 1573254, 0, 131002);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy rowPolicy = x48.a(new uy(16.0F, true, new cu(2)), r03.l, composer, 6);
@@ -647,7 +647,7 @@ public abstract class DailyReportUi {
             xd9.b("当天累计佩戴", null, bodyTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     grb.c(composer).n, composer, 390, 0, 131066);
             long accentColor = HealthSummaryScreens.accentColor;
-            FontWeight valueWeight = vu2.h;
+            FontWeight valueWeight = FontWeights.MEDIUM;
             xd9.b("满 10 小时", null, accentColor, 0L, valueWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     grb.c(composer).h, composer, 1573254, 0, 131002);
             composer.q(true);

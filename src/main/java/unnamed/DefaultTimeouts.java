@@ -9,8 +9,8 @@ public abstract class DefaultTimeouts {
 
 	static {
 		final ResourceFontKey[] fonts = {
-				new ResourceFontKey(vu2.f, new SettingsList(FontWeightVariation.fontWeightSettings(300))),
-				new ResourceFontKey(vu2.g, new SettingsList(FontWeightVariation.fontWeightSettings(400)))
+				new ResourceFontKey(FontWeights.f, new SettingsList(FontWeightVariation.fontWeightSettings(300))),
+				new ResourceFontKey(FontWeights.NORMAL, new SettingsList(FontWeightVariation.fontWeightSettings(400)))
 		};
 		TimeoutPolicy fonts2 =
 				new TimeoutPolicy(Objects.requireNonNull(Arrays.asList(fonts)));

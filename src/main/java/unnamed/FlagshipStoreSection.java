@@ -318,7 +318,7 @@ public final class FlagshipStoreSection implements by2 {
                     final long nameColor = Dimen.titleColor;
                     final long nameSize = tm5.d(17);
                     final long nameLineHeight = tm5.d(24);
-                    xd9.b(name, nameModifier, nameColor, nameSize, vu2.j, null, 0L, null, nameLineHeight, 0, false, 0, 0, null, null, composer2, 1597872, 48,
+                    xd9.b(name, nameModifier, nameColor, nameSize, FontWeights.BOLD, null, 0L, null, nameLineHeight, 0, false, 0, 0, null, null, composer2, 1597872, 48,
                             260008);
                     cu badgeSpacing = new cu(2);
                     MeasurePolicy badgePolicy = x48.a(new uy(6.0F, true, badgeSpacing), centerVertically, composer2, 54);

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontWeight;
 /**
  * The Compose UI's font weights (FontWeight's companion) under the names the app's files read them
  * by: the named weights and the shrinker's letters in weight order (f W300, g W400, h W500, i W600,
- * j W700, k W800). vu2 is this holder under the shrinker's name; where a file declares a weight the
+ * j W700, k W800). Where a file declares a weight the
  * type is the Compose UI's FontWeight.
  */
 public class FontWeights {

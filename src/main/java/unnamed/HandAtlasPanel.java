@@ -133,7 +133,7 @@ public final class HandAtlasPanel implements by2 {
             Modifier titleModifier = xcc.c(ml4.e(1.0F, true, 0.0F, 8.0F, 1), "photo-hand-atlas-title");
             long fontSize = tm5.d(18);
             long lineHeight = tm5.d(26);
-            FontWeight fontWeight = vu2.i;
+            FontWeight fontWeight = FontWeights.SEMI_BOLD;
             xd9.b(title, titleModifier, lsb.c(4279385416L), fontSize, fontWeight, null, 0L, new TextLayout2(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 258984);
             khc.c(composer, SizeModifiers.width(modifier, 48.0F));
             composer.q(true);

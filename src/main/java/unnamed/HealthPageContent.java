@@ -570,7 +570,7 @@ public final class HealthPageContent implements cy2 {
                   Modifier labelModifier = ml4.e(1.0F, true, 12.0F, 0.0F, 2);
                   long fontSize = tm5.d(15);
                   long lineHeight = tm5.d(23);
-                  FontWeight fontWeight = vu2.i;
+                  FontWeight fontWeight = FontWeights.SEMI_BOLD;
                   xd9.b(label, labelModifier, ColorDefaults2.primaryText, fontSize, fontWeight, null, 0L, null, lineHeight,
                         0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                   if (count != null) {

@@ -489,7 +489,7 @@ public final class HealthPhotoContent implements by2 {
                             // branch's group.
                             composer.q(true);
                             xd9.b(vz1.m("\u7b2c ", step.index, " \u5f20 \u00b7 ", step.total()), null,
-                                    AppColors.title, tm5.d(16), vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                    AppColors.title, tm5.d(16), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 1597824, 0, 262058);
                             bottomContent.n(composer, slotFlags);
                             composer.q(false);
@@ -554,7 +554,7 @@ public final class HealthPhotoContent implements by2 {
                             long titleColor = AppColors.title;
                             long fontSize = tm5.d(16);
                             long lineHeight = tm5.d(23);
-                            xd9.b(title, titleWeightModifier, titleColor, fontSize, vu2.i, null, 0L, null, lineHeight,
+                            xd9.b(title, titleWeightModifier, titleColor, fontSize, FontWeights.SEMI_BOLD, null, 0L, null, lineHeight,
                                     0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                             trailingContent.n(composer, slotFlags);
                             // Three q(true) calls in a row close, in order, the title row, the

@@ -129,7 +129,7 @@ public abstract class HealthRecordScreensKt {
             Modifier modifier = mc8.b(q16.a, false, semantics);
             long fontSize = tm5.d(19);
             long lineHeight = tm5.d(29);
-            FontWeight fontWeight = vu2.i;
+            FontWeight fontWeight = FontWeights.SEMI_BOLD;
             xd9.b(text, modifier, li4.b, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x186180, 48, 260008);
         } else {
@@ -1207,7 +1207,7 @@ public abstract class HealthRecordScreensKt {
             Modifier valuePadding = pac.n(companion, 0.0F, 12.0F, 1);
             long fontSize = tm5.d(34);
             long lineHeight = tm5.d(46);
-            FontWeight fontWeight = vu2.i;
+            FontWeight fontWeight = FontWeights.SEMI_BOLD;
             xd9.b(valueText, valuePadding, li4.b, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0,
                     null, null, composer, 1597872, 48, 260008);
             CommonWidgets.BodyText(WatchSaveText.secondaryText(data), null, true, composer, 384, 2);

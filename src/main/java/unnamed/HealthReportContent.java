@@ -224,10 +224,10 @@ public final class HealthReportContent implements by2 {
                     // Title and subtitle are drawn with jq1.d at 25 over 33 and 17 over 25. The
                     // two paragraphs below use their own sizes and flag values, so each call keeps
                     // its own constants.
-                    xd9.b("开启每日健康日报？", null, textColor, titleSize, vu2.j, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
+                    xd9.b("开启每日健康日报？", null, textColor, titleSize, FontWeights.BOLD, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
                     long subtitleSize = tm5.d(17);
                     long subtitleLineHeight = tm5.d(25);
-                    xd9.b("每天佩戴满 10 小时，第二天就能看到自己的健康小结。", null, textColor, subtitleSize, vu2.h, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
+                    xd9.b("每天佩戴满 10 小时，第二天就能看到自己的健康小结。", null, textColor, subtitleSize, FontWeights.MEDIUM, null, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
                     xd9.b("开启后，悦康助手会将你的佩戴、活动、心率和睡眠摘要交给 AI，生成每日解读。摘要不含姓名、手机号和设备编号。", null, textColor, tm5.d(15), null, null, 0L, null, tm5.d(23), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
                     xd9.b("你可以随时在「我的健康日报」右上角的设置中关闭。手机提醒可单独设置。", null, jq1.e, tm5.d(14), null, null, 0L, null, tm5.d(21), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
                     if (message != null) {

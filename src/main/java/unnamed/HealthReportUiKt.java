@@ -65,7 +65,7 @@ public abstract class HealthReportUiKt {
             }
             Modifier modifier = mc8.b(q16.a, false, (nx2) rememberedValue);
             // dirty & 14 forwards only the text slot, and the remaining flags are fixed.
-            xd9.b(text, modifier, CaptionColors.body, tm5.d(18), vu2.i, null, 0L, null, tm5.d(28), 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597824, 48, 260008);
+            xd9.b(text, modifier, CaptionColors.body, tm5.d(18), FontWeights.SEMI_BOLD, null, 0L, null, tm5.d(28), 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597824, 48, 260008);
         } else {
             composer.Z();
         }
@@ -96,7 +96,7 @@ public abstract class HealthReportUiKt {
             // Compact text uses size 24 on line height 34, and the regular form uses 34 on 46.
             long fontSize = compact ? tm5.d(24) : tm5.d(34);
             long lineHeight = tm5.d(!compact ? 46 : 34);
-            xd9.b(text, null, CaptionColors.body, fontSize, vu2.i, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1573248, 0, 260010);
+            xd9.b(text, null, CaptionColors.body, fontSize, FontWeights.SEMI_BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1573248, 0, 260010);
         } else {
             composer.Z();
         }

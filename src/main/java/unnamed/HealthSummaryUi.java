@@ -87,7 +87,7 @@ public abstract class HealthSummaryUi {
             StringUtil.storeKeyHash(columnKeyHash, composer, NodeSetters.zeroCounter, composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, columnMaterialized);
             long titleSize = ReportComposables2.packInt(15);
-            FontWeight fontWeight = vu2.h;
+            FontWeight fontWeight = FontWeights.MEDIUM;
             // dirty >> 3 & 14 moves title's 16/32 slot down to 2/4, the first-argument slot; for
             // example 32 >> 3 = 4.
             ComposeStyles.StyledTextField(title, null, primaryColor, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 14 | 1597824, 0, 262058);
@@ -186,7 +186,7 @@ public abstract class HealthSummaryUi {
             ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, rowMaterialized);
             long textSize = ReportComposables2.packInt(14);
             long lineHeight = ReportComposables2.packInt(20);
-            FontWeight fontWeight = vu2.h;
+            FontWeight fontWeight = FontWeights.MEDIUM;
             long color = warningColor;
             ComposeStyles.StyledTextField("查看", null, color, textSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
             iq3.b("chevron", AnimationSpecs2.size(HealthRecordMapper.paddingEach(EmptyModifier.INSTANCE, 2.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), color, composer, 438, 0);
@@ -372,7 +372,7 @@ public abstract class HealthSummaryUi {
             he9 measurer = ChannelDevicesScreensKt.rememberDeviceCallbacks(composer);
             long titleSize = ReportComposables2.packInt(15);
             long titleLineHeight = ReportComposables2.packInt(22);
-            FontWeight fontWeight = vu2.i;
+            FontWeight fontWeight = FontWeights.SEMI_BOLD;
             TextStyle textStyle = TextStyles.create(0L, titleSize, fontWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0, 16646137);
             // The measured width is read from the upper 32 bits of size, then turned into dp by
             // density2.toDp.

@@ -27,13 +27,13 @@ public abstract class HomeComponentsKt {
 
     /**
      * The three bubble styles step down in size and line height: 18/26, 16/24, 14/21. Only
-     * primaryStyle passes vu2.i, and its trailing mask is 4 lower than the other two. Keep that
+     * primaryStyle passes FontWeights.SEMI_BOLD, and its trailing mask is 4 lower than the other two. Keep that
      * mask in step with which arguments are supplied.
      */
     public static final TextStyle primaryStyle = TextStyles.create(
             HealthSummaryUi.primaryColor,
             tm5.d(18),
-            vu2.i,
+            FontWeights.SEMI_BOLD,
             null,
             0L,
             null,

@@ -1044,13 +1044,13 @@ public final class HomeScreenContent2 implements cy2 {
             }
             // The widest label decides how many chips fit on one row.
             float firstWidth = density.X((int) (he9.a(measurer, (String) labelOf.g(iterator.next()),
-                    TextStyles.create(0L, tm5.d(14), vu2.h, null, 0L, null, 0, 0, 0L, null, 0, 16777209), 0L, 1020).c >> 32));
+                    TextStyles.create(0L, tm5.d(14), FontWeights.MEDIUM, null, 0L, null, 0, 0, 0L, null, 0, 16777209), 0L, 1020).c >> 32));
             c62 widest = new c62(firstWidth);
             // Every label is measured with the same 14 size style. compareTo keeps the larger of
             // the running widest and the new width.
             while (iterator.hasNext()) {
                 String label = (String) labelOf.g(iterator.next());
-                TextStyle labelStyle = TextStyles.create(0L, tm5.d(14), vu2.h, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
+                TextStyle labelStyle = TextStyles.create(0L, tm5.d(14), FontWeights.MEDIUM, null, 0L, null, 0, 0, 0L, null, 0, 16777209);
                 c62 previous = widest;
                 float width = density.X((int) (he9.a(measurer, label, labelStyle, 0L, 1020).c >> 32));
                 widest = new c62(width);
@@ -1536,7 +1536,7 @@ public final class HomeScreenContent2 implements cy2 {
                     long ink = RecentColors.ink;
                     long headingSize = tm5.d(21);
                     long headingLineHeight = tm5.d(30);
-                    FontWeight weight = vu2.i;
+                    FontWeight weight = FontWeights.SEMI_BOLD;
                     xd9.b(heading, null, ink, headingSize, weight, null, 0L, null, headingLineHeight, 0, false, 0, 0,
                             null, null, composer, 1597824, 48, 260010);
                     yo valueText;

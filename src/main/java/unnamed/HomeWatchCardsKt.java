@@ -35,7 +35,7 @@ public abstract class HomeWatchCardsKt {
     static {
         long fontSize = tm5.d(28);
         long lineHeight = tm5.d(38);
-        FontWeight weight = vu2.i;
+        FontWeight weight = FontWeights.SEMI_BOLD;
         // DEFAULT_TEXT_STYLE both draws the card values and measures them in renderHomeCards, so
         // changing it also changes the computed card width.
         DEFAULT_TEXT_STYLE = TextStyles.create(0L, fontSize, weight, null, 0L, null, 0, 0, lineHeight, null, 0, 16646137);
@@ -486,7 +486,7 @@ public abstract class HomeWatchCardsKt {
             // Only the heart card's title is measured. It uses a 14-size style that differs from
             // the title style in renderCard.
             float titleWidth = measureTextWidth(density, measurer, new yo("\u5fc3\u7387\u8fd1\u51b5"),
-                    TextStyles.create(0L, tm5.d(14), vu2.i, null, 0L, null, 0, 0, 0L, null, 0, 16777209));
+                    TextStyles.create(0L, tm5.d(14), FontWeights.SEMI_BOLD, null, 0L, null, 0, 0, 0L, null, 0, 16777209));
             widths[2] = new c62(titleWidth);
             for (Comparable width : widths) {
                 widest = gub.f(widest, width);
@@ -955,7 +955,7 @@ public abstract class HomeWatchCardsKt {
             gub.i(setModifier, composer, columnModifier);
             long titleSize = tm5.d(14);
             long titleLineHeight = tm5.d(22);
-            FontWeight titleWeight = vu2.i;
+            FontWeight titleWeight = FontWeights.SEMI_BOLD;
             TextStyle titleStyle = TextStyles.create(0L, titleSize, titleWeight, null, 0L, null, 0, 0, titleLineHeight, null, 0,
                     16646137);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -1044,7 +1044,7 @@ public abstract class HomeWatchCardsKt {
                 long statusColor = HomeColors.primaryText;
                 long statusSize = tm5.d(16);
                 long statusLineHeight = tm5.d(25);
-                xd9.b(statusText, statusModifier, statusColor, statusSize, vu2.h, null, 0L, null, statusLineHeight, 0,
+                xd9.b(statusText, statusModifier, statusColor, statusSize, FontWeights.MEDIUM, null, 0L, null, statusLineHeight, 0,
                         false, 0, 0, null, null, composer, dirty >> 12 & 0xe | 0x1861b0, 48, 260008);
                 composer.q(false);
             }
@@ -1082,7 +1082,7 @@ public abstract class HomeWatchCardsKt {
                 long hintColor = gradient.accent;
                 long hintSize = tm5.d(13);
                 long hintLineHeight = tm5.d(20);
-                xd9.b(hint, null, hintColor, hintSize, vu2.h, null, 0L, null, hintLineHeight, 0, false, 0, 0, null,
+                xd9.b(hint, null, hintColor, hintSize, FontWeights.MEDIUM, null, 0L, null, hintLineHeight, 0, false, 0, 0, null,
                         null, composer, dirty >> 24 & 0xe | 0x186000, 48, 260010);
                 composer.q(true);
                 composer.q(false);
@@ -1094,7 +1094,7 @@ public abstract class HomeWatchCardsKt {
                     long chipColor = gradient.accent;
                     long chipSize = tm5.d(12);
                     long chipLineHeight = tm5.d(18);
-                    xd9.b(sourceLabel, chipModifier, chipColor, chipSize, vu2.h, null, 0L, null, chipLineHeight, 0,
+                    xd9.b(sourceLabel, chipModifier, chipColor, chipSize, FontWeights.MEDIUM, null, 0L, null, chipLineHeight, 0,
                             false, 0, 0, null, null, composer, dirty >> 15 & 0xe | 0x186000, 48, 260008);
                 } else {
                     composer.f0(-1428039246);
@@ -1119,7 +1119,7 @@ public abstract class HomeWatchCardsKt {
     public static final yo bpmText(String value) {
         wo builder = new wo();
         builder.d(value);
-        int style = builder.h(new tv8(0L, tm5.d(12), vu2.g, null, null, null, null, 0L, null, null, null, 0L, null,
+        int style = builder.h(new tv8(0L, tm5.d(12), FontWeights.NORMAL, null, null, null, null, 0L, null, null, null, 0L, null,
                 null, 65529));
         // The style opened by h is closed with f in finally, so it cannot stay open.
         try {
@@ -1138,7 +1138,7 @@ public abstract class HomeWatchCardsKt {
         wo builder = new wo();
         builder.d(String.valueOf(total / 60));
         FontWeight unitWeight;
-        int hourStyle = builder.h(new tv8(0L, tm5.d(12), unitWeight = vu2.g, null, null, null, null, 0L, null, null,
+        int hourStyle = builder.h(new tv8(0L, tm5.d(12), unitWeight = FontWeights.NORMAL, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, 65529));
         try {
             builder.d("\u65f6 ");

@@ -86,7 +86,7 @@ public final class InsightSectionsLambda implements cy2 {
                         sk4 section = jsonObject.y(key);
                         // The heading is drawn before the section object is checked. A missing key
                         // throws on the next line after the heading has been emitted.
-                        xd9.b(label, null, ReportContentKt.sectionTitleColor, tm5.d(19), vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597824, 0, 262058);
+                        xd9.b(label, null, ReportContentKt.sectionTitleColor, tm5.d(19), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597824, 0, 262058);
                         section.getClass();
                         ReportContentKt.renderLabeledText("为什么", ReportUtils2.getString(section, "reason"), false, composer3, 6, 4);
                         ReportContentKt.renderLabeledText("中医理解", ReportUtils2.getString(section, "traditionalExplanation"), false, composer3, 6, 4);

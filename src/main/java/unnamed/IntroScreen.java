@@ -202,7 +202,7 @@ public abstract class IntroScreen {
                 gub.i(setModifier, $composer, titleMaterialized);
                 long fontSize = tm5.d(26);
                 long lineHeight = tm5.d(34);
-                xd9.b("时光岛 3.0", null, white, fontSize, vu2.j, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+                xd9.b("时光岛 3.0", null, white, fontSize, FontWeights.BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                         $composer, 1597830, 48, 260010);
                 xd9.b("让健康融入日常", pac.p(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), white, tm5.d(14), null, null, 0L,
                         null, tm5.d(22), 0, false, 0, 0, null, null, $composer, 25014, 48, 260072);

@@ -93,7 +93,7 @@ public final class LabelledToggle implements cy2 {
                 int iIntValue5 = (Integer) obj3;
                 scrollAdjuster4.getClass();
                 if (composer5.W(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    ComposeStyles.text(str, null, z ? ActionTextDefaults.activeColor : ActionTextDefaults.inactiveColor, TextUnitUtils.sp(16), vu2.i, null, 0L, new TextLayout2(3), TextUnitUtils.sp(24), 0, false, 0, 0, null, null, composer5, 1597440, 48, 258986);
+                    ComposeStyles.text(str, null, z ? ActionTextDefaults.activeColor : ActionTextDefaults.inactiveColor, TextUnitUtils.sp(16), FontWeights.SEMI_BOLD, null, 0L, new TextLayout2(3), TextUnitUtils.sp(24), 0, false, 0, 0, null, null, composer5, 1597440, 48, 258986);
                 } else {
                     composer5.Z();
                 }

@@ -183,7 +183,7 @@ public final class LazyLambdaContent implements cy2 {
             Modifier valueModifier = pac.p(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             long valueSize = tm5.d(24);
             long valueLineHeight = tm5.d(34);
-            FontWeight fontWeight = vu2.i;
+            FontWeight fontWeight = FontWeights.SEMI_BOLD;
             xd9.b(valueText, valueModifier, ColorDefaults2.textPrimary, valueSize, fontWeight, null, 0L, null,
                     valueLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 260008);
             composer.q(true);
@@ -423,7 +423,7 @@ public final class LazyLambdaContent implements cy2 {
                         Modifier dateModifier = pac.p(SizeModifiers.widthIn(modifier, 80.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         xh9 typography = AppType.typography;
                         TextStyle dateStyle = typography.i;
-                        FontWeight fontWeight = vu2.g;
+                        FontWeight fontWeight = FontWeights.NORMAL;
                         xd9.b(dayLabel, dateModifier, ColorSource.primary(composer), 0L, fontWeight, null, 0L, null, 0L,
                                 0, false, 0, 0, null, dateStyle, composer, 1572912, 12585984, 122808);
                         String scoreText = item.formatScore();
@@ -590,7 +590,7 @@ public final class LazyLambdaContent implements cy2 {
                     Modifier titleModifier = mc8.b(modifier, false, (nx2) semantics);
                     long titleSize = tm5.d(22);
                     long titleLineHeight = tm5.d(32);
-                    FontWeight fontWeight = vu2.i;
+                    FontWeight fontWeight = FontWeights.SEMI_BOLD;
                     xd9.b("原件已保存", titleModifier, ColorDefaults2.textPrimary, titleSize, fontWeight, null, 0L, null,
                             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260008);
                     MessageText.TitleText("记录时间待确认", pac.p(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 54, 0);
@@ -678,7 +678,7 @@ public final class LazyLambdaContent implements cy2 {
                         Modifier headingModifier = mc8.b(titleModifier, false, (nx2) semantics);
                         long titleSize = tm5.d(16);
                         long titleLineHeight = tm5.d(26);
-                        FontWeight fontWeight = vu2.i;
+                        FontWeight fontWeight = FontWeights.SEMI_BOLD;
                         xd9.b(title, headingModifier, ColorDefaults2.textPrimary, titleSize, fontWeight, null, 0L, null,
                                 titleLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                         segment.getClass();

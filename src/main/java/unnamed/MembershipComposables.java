@@ -88,7 +88,7 @@ public abstract class MembershipComposables {
             }
             // i1 & 0x70 keeps stateHolder5 in place, since it is the second argument in both
             // calls. Passing 40 defaults z while 0x6000 fills z1's slot with true, so the busy
-            // text uses vu2.g and textSecondary.
+            // text uses FontWeights.NORMAL and textSecondary.
             MembershipText(e, stateHolder5, xcc.c(mc8.b(paddingEach, false, (nx2) semantics), "membership_busy"), false, true, 0L,
                     composer, i1 & 0x70 | 0x6000, 40);
         } else {
@@ -160,7 +160,7 @@ public abstract class MembershipComposables {
             long textColor = stateHolder5.textPrimary;
             long fontSize = tm5.d(24);
             long lineHeight = tm5.d(32);
-            FontWeight weight = vu2.i;
+            FontWeight weight = FontWeights.SEMI_BOLD;
             Modifier menuItem = pac.p(q16.a, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object semantics = composer.T();
             if (semantics == nh1.a) {
@@ -191,7 +191,7 @@ public abstract class MembershipComposables {
         if ((i & 0x180) == 0) {
             i2 |= composer.g(modifier) ? 256 : 128;
         }
-        // In i1, bit 8 means z was not given, so z defaults to false and the weight is vu2.g. Bit
+        // In i1, bit 8 means z was not given, so z defaults to false and the weight is FontWeights.NORMAL. Bit
         // 0x10 means z1 was not given, so z1 defaults to false and the colour is textPrimary.
         // Callers pass 40 to keep z1 and default z, 48 to keep z and default z1, and 56 to default
         // both.
@@ -225,7 +225,7 @@ public abstract class MembershipComposables {
             tm5.b(fontSize);
             // line height is 1.5 times the font size, same unit
             long lineHeight = tm5.g(cf9.c(fontSize) * 1.5F, 0xff00000000L & fontSize);
-            FontWeight weight = z ? vu2.i : vu2.g;
+            FontWeight weight = z ? FontWeights.SEMI_BOLD : FontWeights.NORMAL;
             int i6 = i5 >> 3;
             xd9.b(s, modifier, textColor, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     i5 & 0xe | i6 & 0x70 | i6 & 0xe000, 0, 260008);
@@ -533,7 +533,7 @@ public abstract class MembershipComposables {
                 if (!consentChecked) {
                     composer.f0(563436071);
                     // Like the busy message, this passes 40 with z1 true, so the hint uses
-                    // textSecondary with the vu2.g weight.
+                    // textSecondary with the FontWeights.NORMAL weight.
                     MembershipText(StringResources_androidKt.stringResource(R.string.membership_consent_hint, composer, 0), stateHolder5,
                             xcc.c(pac.p(q16.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), "membership_consent_hint"), false, true, 0L,
                             composer, i3 | 0x6180, 40);

@@ -31,7 +31,7 @@ public abstract class MessageScreenKt {
             long color = searchItem.isUnread() ? Dimen.unreadColor : Dimen.readColor;
             long fontSize = ReportComposables2.packInt(13);
             long lineHeight = ReportComposables2.packInt(20);
-            ComposeStyles.StyledTextField(label, null, color, fontSize, vu2.h, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260010);
+            ComposeStyles.StyledTextField(label, null, color, fontSize, FontWeights.MEDIUM, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260010);
         } else {
             composer.Z();
         }

@@ -65,7 +65,7 @@ public final class OrderInfoContent implements cy2 {
                     long textColor = AppColors.textPrimary;
                     long titleSize = tm5.d(20);
                     long titleLineHeight = tm5.d(28);
-                    xd9.b(statusText, null, textColor, titleSize, vu2.i, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer4, 1597824, 48, 260010);
+                    xd9.b(statusText, null, textColor, titleSize, FontWeights.SEMI_BOLD, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer4, 1597824, 48, 260010);
                     // Only "PENDING_PAYMENT" shows the price in the highlight color; every other
                     // status uses the title color.
                     PriceText.price(this.order.getAmountInfo().getTotal().getValue(), tm5.d(26), null, ig4.d(this.order.getStatus(), "PENDING_PAYMENT") ? AppColors.highlight : textColor, composer4, 48, 4);

@@ -803,7 +803,7 @@ public abstract class PhotoAtlasComposeKt {
     }
 
     /**
-     * Renders a heading at size 20 with line height 29 and weight vu2.i. Its slot handling is the
+     * Renders a heading at size 20 with line height 29 and weight FontWeights.SEMI_BOLD. Its slot handling is the
      * same as showNote's.
      */
     public static final void showSubtitle(String text, Composer composer, int changed) {
@@ -817,7 +817,7 @@ public abstract class PhotoAtlasComposeKt {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             long fontSize = tm5.d(20);
             long lineHeight = tm5.d(29);
-            FontWeight fontWeight = vu2.i;
+            FontWeight fontWeight = FontWeights.SEMI_BOLD;
             xd9.b(text, null, lsb.c(4279385416L), fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x186180, 48, 260010);
         } else {

@@ -514,7 +514,7 @@ public final class PhotoReportComposable implements by2 {
                   long white = t31.c;
                   long fontSize = tm5.d(17);
                   long lineHeight = tm5.d(24);
-                  xd9.b(message, null, white, fontSize, vu2.i, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
+                  xd9.b(message, null, white, fontSize, FontWeights.SEMI_BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                         260010);
                   MeasurePolicy rowPolicy = x48.a(new uy(12.0F, true, new cu(2)), r03.l, composer, 6);
                   int rowHash = Long.hashCode(composer.T);
@@ -659,7 +659,7 @@ public final class PhotoReportComposable implements by2 {
                   String title = t19.Q(rawTitle) ? "\u516c\u5f00\u8d44\u6599" : rawTitle;
                   long titleFontSize = tm5.d(18);
                   long titleLineHeight = tm5.d(25);
-                  FontWeight titleWeight = vu2.i;
+                  FontWeight titleWeight = FontWeights.SEMI_BOLD;
                   xd9.b(title, null, lsb.c(4279385416L), titleFontSize, titleWeight, null, 0L, null, titleLineHeight, 2, false, 3, 0, null, null, composer,
                         1597824, 25008, 239530);
                   String host;

@@ -67,7 +67,7 @@ public abstract class PrivacyNoticeText {
                     var spanStyle = new DefaultTextStyleData(
                             ColorUtils.longToHighBits(4287577124L),
                             ReportComposables2.packInt(18),
-                            vu2.j,
+                            FontWeights.BOLD,
                             null, null, null, null, 0L, null, null, null,
                             0L,
                             null,

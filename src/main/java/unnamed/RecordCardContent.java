@@ -143,7 +143,7 @@ public final class RecordCardContent implements by2 {
                     String summary = RecordFormatter.summaryText(session);
                     long fontSize2 = tm5.d(20);
                     long lineHeight2 = tm5.d(30);
-                    FontWeight fontWeight = vu2.i;
+                    FontWeight fontWeight = FontWeights.SEMI_BOLD;
                     xd9.b(summary, null, ButtonStyleDefaults.primaryText, fontSize2, fontWeight, null, 0L, null,
                             lineHeight2, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                     xd9.b(RecordFormatter.formatTimeRange(session), null, secondaryText, tm5.d(13), null, null, 0L,
@@ -242,7 +242,7 @@ public final class RecordCardContent implements by2 {
                     }
                     long fontSize3 = tm5.d(18);
                     long lineHeight3 = tm5.d(28);
-                    FontWeight fontWeight2 = vu2.i;
+                    FontWeight fontWeight2 = FontWeights.SEMI_BOLD;
                     xd9.b(listViewForm2, null, ButtonStyleDefaults.primaryText, fontSize3, fontWeight2, null, 0L, null,
                             lineHeight3, 0, false, 0, 0, null, null, composer2, 1597824, 48, 260010);
                     // Every pending record shows the same fixed status label.

@@ -84,7 +84,7 @@ public final class RedeemPanelLambda implements cy2 {
                     long l2 = ColorTokens.borderColor;
                     long l3 = tm5.d(19);
                     long l4 = tm5.d(27);
-                    xd9.b(charSequence, null, l2, l3, vu2.i, null, 0L, null, l4, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
+                    xd9.b(charSequence, null, l2, l3, FontWeights.SEMI_BOLD, null, 0L, null, l4, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                     String charSequence2 = selectionState.getOffer().getDescription();
                     // A description for which t19.Q returns true is handled like null, so no empty
                     // text line is drawn.

@@ -373,7 +373,7 @@ public final class RenderStep implements cy2 {
                         long color = ShopColors.textSecondary;
                         long fontSize = tm5.d(15);
                         long lineHeight = tm5.d(21);
-                        xd9.b(title, null, color, fontSize, vu2.i, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+                        xd9.b(title, null, color, fontSize, FontWeights.SEMI_BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                                 composer, 1597824, 48, 260010);
                         OrderViews.amountRow(charge.label() + " \u00d7 " + charge.quantity(), charge.amount().formatted(),
                                 false, composer, 0, 4);
@@ -473,7 +473,7 @@ public final class RenderStep implements cy2 {
                     long amountColor = PurchaseViews.amountColor(summary);
                     long fontSize = tm5.d(22);
                     long lineHeight = tm5.d(30);
-                    xd9.b(amount, null, amountColor, fontSize, vu2.j, null, 0L, null, lineHeight, 0, false, 0, 0, null,
+                    xd9.b(amount, null, amountColor, fontSize, FontWeights.BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                             null, composer, 1597440, 48, 260010);
                     xd9.b(summary.caption(), null, PurchaseViews.mutedText, tm5.d(14), null, null, 0L, null, tm5.d(20), 0,
                             false, 0, 0, null, null, composer, 24960, 48, 260074);
@@ -754,7 +754,7 @@ public final class RenderStep implements cy2 {
             Modifier titleModifier = mc8.b(q16.a, false, properties);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
-            FontWeight weight = vu2.i;
+            FontWeight weight = FontWeights.SEMI_BOLD;
             xd9.b(title, titleModifier, DetailColors.heading, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 1597824, 48, 260008);
             SessionViews.detailsBlock(header.details, composer, 0);
@@ -776,7 +776,7 @@ public final class RenderStep implements cy2 {
                 String body = (String) entry.b;
                 long fontSize = tm5.d(16);
                 long lineHeight = tm5.d(25);
-                FontWeight weight = vu2.i;
+                FontWeight weight = FontWeights.SEMI_BOLD;
                 xd9.b(title, null, DetailColors.heading, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0,
                         null, null, composer, 1597824, 48, 260010);
                 SectionViews.body(null, szb.d(1343363135, new BodyTextBlock(body, 19), composer), composer, 48);

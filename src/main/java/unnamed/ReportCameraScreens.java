@@ -730,7 +730,7 @@ public abstract class ReportCameraScreens {
             String title = yr6.b(target, hand);
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             long textColor = t31.c;
-            xd9.b(title, titleWeight, textColor, tm5.d(18), vu2.i, null, 0L, new TextLayout2(3), 0L, 0, false, 2, 0, null, null,
+            xd9.b(title, titleWeight, textColor, tm5.d(18), FontWeights.SEMI_BOLD, null, 0L, new TextLayout2(3), 0L, 0, false, 2, 0, null, null,
                     composer, 1597824, 24576, 244648);
             // Flash can be toggled only with camera permission and while the capturing flag is
             // clear.
@@ -959,7 +959,7 @@ public abstract class ReportCameraScreens {
                         long white = t31.c;
                         labelColor = t31.b(session.d ? 0.35F : 0.6F, white);
                     }
-                    xd9.b(label, null, labelColor, tm5.d(15), selected ? vu2.j : vu2.g, null, 0L, null, 0L, 0, false, 1,
+                    xd9.b(label, null, labelColor, tm5.d(15), selected ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0, false, 1,
                             0, null, null, composer, 24576, 27648, 237482);
                     Modifier indicatorModifier = SizeModifiers.size(pac.p(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), 4.0F);
                     if (!selected) {
@@ -1121,7 +1121,7 @@ public abstract class ReportCameraScreens {
                     gub.i(setLocals, composer, badgeLocals);
                     tl0.s(badgeKeyHash, composer, setCompositeKeyHash, composer);
                     gub.i(setModifier, composer, badgeMaterialized);
-                    xd9.b(String.valueOf(photoCount), null, white, tm5.d(12), vu2.j, null, 0L, null, 0L, 0, false, 0, 0,
+                    xd9.b(String.valueOf(photoCount), null, white, tm5.d(12), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 1597824, 0, 262058);
                     composer.t();
                     composer.t();

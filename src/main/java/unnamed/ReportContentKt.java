@@ -78,7 +78,7 @@ public abstract class ReportContentKt {
             ComposeNodeSetter.reconcile(composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
             // Disabled rows are shown with half-transparent title text
-            ComposeStyles.StyledTextField(title, null, Color2.copy(enabled ? 1.0f : 0.5f, ColorUtils.longToHighBits(4288892735L)), ReportComposables2.packInt(16), vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597440, 0, 262058);
+            ComposeStyles.StyledTextField(title, null, Color2.copy(enabled ? 1.0f : 0.5f, ColorUtils.longToHighBits(4288892735L)), ReportComposables2.packInt(16), FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597440, 0, 262058);
             // Shifting by 3 moves the subtitle slot into slot 0 of the callee, and 384 marks
             // `compact` as fixed. `defaults` 2 leaves `isTitleStyle` at false.
             renderParagraphs(subtitle, false, true, composer, ((dirty >> 3) & 14) | 384, 2);
@@ -397,7 +397,7 @@ public abstract class ReportContentKt {
                 long j = compact ? noteColor : subtitleColor;
                 long j2 = compact ? ReportComposables2.packInt(14) : ReportComposables2.packInt(16);
                 long lineHeight = ReportComposables2.packInt(compact ? 22 : 26);
-                ComposeStyles.StyledTextField(str, null, j, j2, isTitleStyle ? vu2.i : vu2.g, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 260010);
+                ComposeStyles.StyledTextField(str, null, j, j2, isTitleStyle ? FontWeights.SEMI_BOLD : FontWeights.NORMAL, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 260010);
             }
         } else {
             composer.Z();
@@ -467,7 +467,7 @@ public abstract class ReportContentKt {
             ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
-            ComposeStyles.StyledTextField(label, null, titleColor, ReportComposables2.packInt(14), vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597824, 0, 262058);
+            ComposeStyles.StyledTextField(label, null, titleColor, ReportComposables2.packInt(14), FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 1597824, 0, 262058);
             // `(dirty >> 3) & 126` moves the value slot into slot 0 and the `isTitleStyle` slot
             // (384 >> 3 = 48) into slot 1. `defaults` 4 makes `compact` false.
             renderParagraphs(value, isTitleStyle, false, composer, (dirty >> 3) & 126, 4);
@@ -522,7 +522,7 @@ public abstract class ReportContentKt {
             ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
-            ComposeStyles.StyledTextField(title, null, titleColor, ReportComposables2.packInt(14), vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+            ComposeStyles.StyledTextField(title, null, titleColor, ReportComposables2.packInt(14), FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             composer.f0(1080600989);
             int size = visibleItems.size();
             for (int index = 0; index < size; index++) {
@@ -564,7 +564,7 @@ public abstract class ReportContentKt {
             ComposeNodeSetter.set(NodeSetters.zeroCounter, composer, Integer.valueOf(currentCompositeKeyHash));
             ComposeNodeSetter.reconcile(composer);
             ComposeNodeSetter.set(NodeSetters.scoreFactory22, composer, materialized);
-            ComposeStyles.StyledTextField(title, null, subtitleColor, ReportComposables2.packInt(22), vu2.i, null, 0L, null, ReportComposables2.packInt(31), 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
+            ComposeStyles.StyledTextField(title, null, subtitleColor, ReportComposables2.packInt(22), FontWeights.SEMI_BOLD, null, 0L, null, ReportComposables2.packInt(31), 0, false, 0, 0, null, null, composer, 1597830, 48, 260010);
             StringUtil.renderLambda(54, content, ColumnScopeInstance.INSTANCE, composer, true);
         } else {
             composer.Z();

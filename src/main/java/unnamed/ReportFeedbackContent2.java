@@ -149,14 +149,14 @@ public final class ReportFeedbackContent2 implements cy2 {
                     gub.i(keySetter, composer2, valueOf);
                     gub.h(composer2);
                     gub.i(NodeSetters.SET_MODIFIER, composer2, materialized);
-                    xd9.b("\u8bb0\u4e0b\u6b64\u523b\u7684\u611f\u53d7", null, ReportComponentsKt.surfaceColor, tm5.d(25), vu2.i, null, 0L, null, tm5.d(34), 0, false, 0, 0, null, null, composer2, 1597830, 48, 260010);
+                    xd9.b("\u8bb0\u4e0b\u6b64\u523b\u7684\u611f\u53d7", null, ReportComponentsKt.surfaceColor, tm5.d(25), FontWeights.SEMI_BOLD, null, 0L, null, tm5.d(34), 0, false, 0, 0, null, null, composer2, 1597830, 48, 260010);
                     xd9.b("\u7559\u5728\u8fd9\u4efd\u62a5\u544a\u91cc\uff0c\u4e0b\u6b21\u89c2\u5bdf\u65f6\u53ef\u4ee5\u5bf9\u7167\u3002", null, t31.b(0.68f, ReportComponentsKt.surfaceColor), tm5.d(15), null, null, 0L, null, tm5.d(23), 0, false, 0, 0, null, null, composer2, 24966, 48, 260074);
                     // In the editable branch, f0(-1382092182) is closed by the q(false) after the
                     // if/else. The non-editable branch opens an empty group so that close still
                     // balances.
                     if (this.editable) {
                         composer2.f0(-1382092182);
-                        xd9.b("\u8fd9\u6b21\u5206\u6790\u7b26\u5408\u4f60\u7684\u60c5\u51b5\u5417\uff1f", null, ReportComponentsKt.surfaceColor, tm5.d(19), vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597830, 0, 262058);
+                        xd9.b("\u8fd9\u6b21\u5206\u6790\u7b26\u5408\u4f60\u7684\u60c5\u51b5\u5417\uff1f", null, ReportComponentsKt.surfaceColor, tm5.d(19), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597830, 0, 262058);
                         xd9.b("\u4f60\u7684\u9009\u62e9\u4f1a\u5f71\u54cd\u540e\u7eed\u5065\u5eb7\u753b\u50cf\uff1a\u53ea\u4fdd\u5b58\u6838\u5fc3\u7ed3\u8bba\uff0c\u4e0d\u4fdd\u5b58\u6574\u4efd\u62a5\u544a\u3002", null, t31.b(0.68f, ReportComponentsKt.surfaceColor), tm5.d(14), null, null, 0L, null, tm5.d(21), 0, false, 0, 0, null, null, composer2, 24966, 48, 260074);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f);
                         MeasurePolicy rowPolicy = x48.a(new uy(10.0f, true, new cu(2)), r03.l, composer2, 6);

@@ -265,7 +265,7 @@ public abstract class ReportScreens {
             long color = LightColors.primaryText;
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(25);
-            xd9.b(title, null, color, fontSize, vu2.h, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            xd9.b(title, null, color, fontSize, FontWeights.MEDIUM, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 1597830, 48, 260010);
             gac.a(null, new uy(10.0F, true, new cu(2)), null, null, 0, 0,
                     szb.d(-1175323495, new LabeledItemsContent(options, selected, onSelect, 1), composer), composer,
@@ -860,7 +860,7 @@ public abstract class ReportScreens {
             // Normal size is 24 on a line height of 34, and compact size is 18 on 27.
             long fontSize = tm5.d(!compact ? 24 : 18);
             long lineHeight = tm5.d(compact ? 27 : 34);
-            xd9.b(text, modifier, color, fontSize, vu2.i, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
+            xd9.b(text, modifier, color, fontSize, FontWeights.SEMI_BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x180180, 0, 260008);
         } else {
             composer.Z();

@@ -318,7 +318,7 @@ public abstract class ReportUiHelper {
             final long headingColor = HealthSummaryScreens.headingColor;
             final CompositionLocal localTheme = SleepCardKt.LocalSleepProfile;
             final TextStyle titleStyle = ((ThemeSnapshot)composer.k(localTheme)).typography.titleStyle;
-            xd9.b(s, shareTextOptions, headingColor, 0L, vu2.i, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131000);
+            xd9.b(s, shareTextOptions, headingColor, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131000);
             final long accentColor = HealthSummaryScreens.accentColor;
             // (value >> 6) & 0xE moves b's slot into bits 1–3. (value << 3) & 0xE000 moves b2's
             // slot (bits 10–12) into bits 13–15.

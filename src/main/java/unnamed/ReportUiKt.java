@@ -423,7 +423,7 @@ public abstract class ReportUiKt {
 
          Modifier badgeModifier = HealthRecordMapper.paddingSymmetric(OnboardingUtils.withBackground(usedModifier, background, CornerShapes.cornerRadius(8.0F)), 10.0F, 4.0F);
          // The badge uses the subtitle style with only its weight replaced.
-         ComponentStyles badgeStyle = ComponentStyles.copy$default(typography.subtitle, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
+         ComponentStyles badgeStyle = ComponentStyles.copy$default(typography.subtitle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
          ComposeStyles.StyledTextField(text, badgeModifier, statusColor(tier), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, dirty & 14, 0, 131064);
       } else {
          composer.Z();
@@ -538,7 +538,7 @@ public abstract class ReportUiKt {
          ComponentStyles subtitleStyle = styles.subtitle;
          ComponentStyles axisStyle = ComponentStyles.copy$default(placeholderStyle, ActionTextDefaults.tertiaryText, 0L, null, null, 0L, 0L, null, null, 0, 16777214);
          FontFamilies fontFamily = styles.hint.spanStyle.fontFamily;
-         ComponentStyles labelStyle = ComponentStyles.copy$default(subtitleStyle, 0L, 0L, vu2.i, fontFamily, 0L, 0L, null, null, 0, 16777179);
+         ComponentStyles labelStyle = ComponentStyles.copy$default(subtitleStyle, 0L, 0L, FontWeights.SEMI_BOLD, fontFamily, 0L, 0L, null, null, 0, 16777179);
          RegexWrapper numberPattern = ReferenceRangeParser.NUMBER_PATTERN;
          String note = timeline.note;
          SpringMotion range = StateFlowFactory.of(ReferenceRangeParser.parseRange(note == null ? ((MetricPoint)n31.W(points)).note : note));

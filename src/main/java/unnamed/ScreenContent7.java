@@ -333,7 +333,7 @@ public final class ScreenContent7 implements cy2 {
             gub.i(setModifier, composer, columnModifier);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
-            FontWeight bold = vu2.i;
+            FontWeight bold = FontWeights.SEMI_BOLD;
             xd9.b(heading, null, AppColors.textPrimary, fontSize, bold, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, 1597824, 48, 260010);
             CaptionText.Caption(0, 2, composer, caption, false);
@@ -655,7 +655,7 @@ public final class ScreenContent7 implements cy2 {
                     tl0.s(chipKeyHash, composer, setHash, composer);
                     gub.i(setModifier, composer, chipMaterialized);
                     TextStyle textStyle = ThemeType.typography.body;
-                    FontWeight weight = selected ? vu2.h : vu2.g;
+                    FontWeight weight = selected ? FontWeights.MEDIUM : FontWeights.NORMAL;
                     long color = selected ? Palette.primary : Palette.secondaryText;
                     TextLayout2 align = new TextLayout2(3);
                     groupTitle = tagPrefix;
@@ -757,7 +757,7 @@ public final class ScreenContent7 implements cy2 {
             String heading = MemoryText.titleFor(itemTitle);
             long fontSize = tm5.d(17);
             long lineHeight = tm5.d(26);
-            FontWeight bold = vu2.i;
+            FontWeight bold = FontWeights.SEMI_BOLD;
             xd9.b(heading, null, AppColors.textPrimary, fontSize, bold, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, 1597824, 48, 260010);
             long version = item.version;
@@ -1040,7 +1040,7 @@ public final class ScreenContent7 implements cy2 {
                 // The badge shows the one-based position: number = index + 1.
                 String numberText = String.valueOf(number);
                 TypeScale typeScale = Type.scale;
-                TextStyle badgeStyle = we9.a(typeScale.label, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle badgeStyle = we9.a(typeScale.label, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                 xd9.b(numberText, null, t31.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer,
                         384, 0, 131066);
                 LayoutWeightElement fill = tl0.e(composer, true, 1.0F, true);
@@ -1476,7 +1476,7 @@ public final class ScreenContent7 implements cy2 {
             Modifier headingModifier = mc8.b(base, false, semantics);
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(32);
-            FontWeight bold = vu2.i;
+            FontWeight bold = FontWeights.SEMI_BOLD;
             xd9.b(kindTitle, headingModifier, AppColors.textPrimary, fontSize, bold, null, 0L, null, lineHeight, 0, false,
                     0, 0, null, null, composer, 1597824, 48, 260008);
             FileStatus stopped = FileStatus.STOPPED;

@@ -292,7 +292,7 @@ public final class ScreenSectionRenderer implements cy2 {
                     ComposeNodeSetter.set(NodeSetters.scoreFactory28, composer5, locals4);
                     StringUtil.setKeyHash(keyHash4, composer5, NodeSetters.zeroCounter, composer5);
                     ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer5, materialized4);
-                    ComposeStyles.styledText("", null, ButtonStyleDefaults.PRIMARY, ReportComposables2.packInt(20), vu2.i, null, 0L, null, ReportComposables2.packInt(30), 0, false, 0, 0, null, null, composer5, 1597830, 48, 260010);
+                    ComposeStyles.styledText("", null, ButtonStyleDefaults.PRIMARY, ReportComposables2.packInt(20), FontWeights.SEMI_BOLD, null, 0L, null, ReportComposables2.packInt(30), 0, false, 0, 0, null, null, composer5, 1597830, 48, 260010);
                     DeviceDetailScreen.subtitle("步数、心率与睡眠", HealthRecordMapper.paddingOf(modifier2, 0.0f, 6.0f, 0.0f, 0.0f, 13), false, composer5, 54, 4);
                     composer5.q(true);
                     composer5.q(true);

@@ -95,7 +95,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     String text = StringResources_androidKt.stringResource(labelRes, c1, 0);
                     // Pairs with the f0 call in whichever branch chose the label.
                     c1.q(false);
-                    xd9.b(text, null, 0L, tm5.d(17), vu2.h, null, 0L, null, 0L, 0, false, 1, 0, null, null, c1, 1597440, 24576, 245678);
+                    xd9.b(text, null, 0L, tm5.d(17), FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null, null, c1, 1597440, 24576, 245678);
                 } else {
                     c1.Z();
                 }
@@ -350,7 +350,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     ChannelCard.c(text1, mod, item.d, true, false, true, c, 199728, 16);
                     // The deadline text is built with ChannelCard.l from the until value and drawn
                     // by xd9.c, not as a card.
-                    yo text2 = ChannelCard.l(StringResources_androidKt.stringResource(R.string.ch_arrears_until, new Object[]{until}, c, 0), until, new tv8(0L, 0L, vu2.j, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null);
+                    yo text2 = ChannelCard.l(StringResources_androidKt.stringResource(R.string.ch_arrears_until, new Object[]{until}, c, 0), until, new tv8(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), null);
                     long j1 = InkColors.u;
                     TextStyle s = AppTypography.b.f;
                     Modifier mod1 = ig4.f(wrb.c(SizeModifiers.fillMaxWidth(q16.a, 1.0F), ChannelCard.c), ChannelCard.d, fbc.a);
@@ -683,7 +683,7 @@ public final class SectionRenderer implements ThreeArgFunction {
                     long lineHeight = tm5.d(66);
                     // Font size 60 and line height 66 are applied with we9.a on top of
                     // AppTextStyles.a. The caption below reuses the same color.
-                    TextStyle headlineStyle = we9.a(baseStyle, 0L, fontSize, vu2.f, null, 0L, lineHeight, null, null, 0, 16646137);
+                    TextStyle headlineStyle = we9.a(baseStyle, 0L, fontSize, FontWeights.f, null, 0L, lineHeight, null, null, 0, 16646137);
                     long textColor = Color2.d;
                     xd9.b(headline, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 384, 0, 131066);
                     String caption = delta.c;

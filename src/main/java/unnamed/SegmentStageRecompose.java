@@ -1036,7 +1036,7 @@ public final class SegmentStageRecompose implements cy2 {
                         Modifier heading = mc8.b(base, false, semantics);
                         long fontSize = tm5.d(18);
                         long lineHeight = tm5.d(28);
-                        FontWeight weight = vu2.i;
+                        FontWeight weight = FontWeights.SEMI_BOLD;
                         xd9.b("\u539f\u59cb\u5185\u5bb9", heading, AppColors.ink, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                                 null, composer, 1597830, 48, 260008);
                         khc.c(composer, SizeModifiers.height(base, 12.0F));
@@ -1166,7 +1166,7 @@ public final class SegmentStageRecompose implements cy2 {
                         String title = item.title;
                         long fontSize = tm5.d(16);
                         long lineHeight = tm5.d(24);
-                        FontWeight weight = vu2.h;
+                        FontWeight weight = FontWeights.MEDIUM;
                         xd9.b(title, null, AppColors.ink, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                                 260010);
                         RecordTexts.BodyText(item.body, pac.p(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);

@@ -54,7 +54,7 @@ public final class SettingsCardLambda implements cy2 {
                     long titleColor = AccountComponentsKt.colorOnSurface;
                     long size1 = ReportComposables2.packInt(16);
                     long size2 = ReportComposables2.packInt(22);
-                    FontWeight weight = vu2.i;
+                    FontWeight weight = FontWeights.SEMI_BOLD;
                     ComposeStyles.StyledTextField(name, null, titleColor, size1, weight, null, 0L, null, size2, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                     String phone = y.getAddress().getPhone();
                     // Only numbers of exactly 11 characters are masked, so "12345678901" becomes
@@ -104,7 +104,7 @@ public final class SettingsCardLambda implements cy2 {
                     // isUnread drives both the unread marker here and the title weight below.
                     if (item.isUnread()) {
                         composer.f0(-142711505);
-                        ComposeStyles.StyledTextField("未读", null, Dimen.unreadColor, ReportComposables2.packInt(12), vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+                        ComposeStyles.StyledTextField("未读", null, Dimen.unreadColor, ReportComposables2.packInt(12), FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                     } else {
                         composer.f0(-135228473);
                     }
@@ -121,7 +121,7 @@ public final class SettingsCardLambda implements cy2 {
                     long titleColor = Dimen.titleColor;
                     long size1 = ReportComposables2.packInt(17);
                     long size2 = ReportComposables2.packInt(24);
-                    ComposeStyles.StyledTextField(resolvedTitle, null, titleColor, size1, item.isUnread() ? vu2.i : vu2.h, null, 0L, null, size2, 0, false, 0, 0, null, null, composer, 24960, 48, 260010);
+                    ComposeStyles.StyledTextField(resolvedTitle, null, titleColor, size1, item.isUnread() ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM, null, 0L, null, size2, 0, false, 0, 0, null, null, composer, 24960, 48, 260010);
                     String subtitle = item.getSubtitle();
                     // A blank subtitle is treated like a missing one, so no empty text line is
                     // emitted.

@@ -99,7 +99,7 @@ public abstract class SettingsUiHelpers {
             // A size of 22 with a line height of 33 gives a 1.5 ratio.
             long fontSize = tm5.d(22);
             long lineHeight = tm5.d(33);
-            FontWeight fontWeight = vu2.i;
+            FontWeight fontWeight = FontWeights.SEMI_BOLD;
             xd9.b(text, textModifier, ButtonStyleDefaults.textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     260008);
         } else {
@@ -567,7 +567,7 @@ public abstract class SettingsUiHelpers {
             Modifier textModifier = pac.p(tl0.d(composer, materializedModifier, NodeSetters.SET_MODIFIER, 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             long fontSize = tm5.d(16);
             long lineHeight = tm5.d(25);
-            FontWeight fontWeight = vu2.h;
+            FontWeight fontWeight = FontWeights.MEDIUM;
             xd9.b(text, textModifier, ButtonStyleDefaults.textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 48,
                     260008);
             // dirty >> 3 & 0xe moves the checked slot (0x70) to slot zero for the switch.

@@ -47,7 +47,7 @@ public final class SleepCaptureContent implements FiveArgFunction {
         ComposeNodeSetter.updateKeyHash(composer);
         ComposeNodeSetter.set(NodeSetters.scoreFactory27, composer, applied);
         long captionSize = ReportComposables2.packInt(14);
-        FontWeight BOLD = vu2.h;
+        FontWeight BOLD = FontWeights.MEDIUM;
         ComposeStyles.StyledTextField(caption, null, this.textColor, captionSize, BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0xe & changed | 0x186180, 0, 262058);
         // The placeholder appears only when pairs is empty. Each branch opens a group with its own
         // key, and the q(false) below closes it, so nesting is the same on both paths.

@@ -226,7 +226,7 @@ public abstract class SleepCharts {
             String formatClockTime = formatClockTime(bedTime, zone);
             long base = AppColors.textPrimary;
             TextStyle nano = TextStyles.nano;
-            FontWeight mid = vu2.h;
+            FontWeight mid = FontWeights.MEDIUM;
             xd9.b(formatClockTime, null, base, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     we9.a(nano, 0L, 0L, mid, null, 0L, 0L, null, null, 0, 16777211), $composer, 384, 24576, 114682);
             xd9.b(formatClockTime(wakeTime, zone), null, base, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -496,7 +496,7 @@ public abstract class SleepCharts {
                 i42 horizontal = i42.Horizontal;
                 xd9.b(label, new pza(horizontal, true, wrapAlign, verticalCenter), isToday ? AppColors.highlight : AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                         1, 0, null,
-                        we9.a(TextStyles.nano, 0L, 0L, isToday ? vu2.i : vu2.g, null, 0L, 0L, null, null, 0, 16777211), $composer, 48,
+                        we9.a(TextStyles.nano, 0L, 0L, isToday ? FontWeights.SEMI_BOLD : FontWeights.NORMAL, null, 0L, 0L, null, null, 0, 16777211), $composer, 48,
                         27648, 106488);
                 $composer.q(true);
                 index$iv$iv = next$iv;
@@ -697,7 +697,7 @@ public abstract class SleepCharts {
                 long base = AppColors.textPrimary;
                 long fontSize = tm5.d(26);
                 long lineHeight = tm5.d(32);
-                FontWeight heavy = vu2.f;
+                FontWeight heavy = FontWeights.f;
                 long spacing = tm5.d(5);
                 xd9.b(it, null, base, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyles.create(0L, fontSize, heavy, null, spacing, null, 0, 0, lineHeight, null, 0, 16646009), $composer, 384, 0, 131066);

@@ -371,7 +371,7 @@ implements cy2 {
                     // example, limit 0 gives segment 1.
                     String title = IdGenerator.concatWithInt(index + 1, "心电波形 · 第 ", " 段");
                     long fontSize = tm5.d(18);
-                    FontWeight weight = vu2.i;
+                    FontWeight weight = FontWeights.SEMI_BOLD;
                     xd9.b(title, null, EcgColors.title, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     int size = samples.size();
                     Number total = record.offset;

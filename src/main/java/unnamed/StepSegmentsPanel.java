@@ -123,7 +123,7 @@ public final class StepSegmentsPanel implements Function3 {
                 builder.append(" 步");
                 String text = builder.toString();
                 Modifier textModifier = pac.p(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-                xd9.b(text, textModifier, StepComponents.colorOn, 0L, vu2.h, null, 0L, null, 0L, 0, false, 0, 0, null, kh9.b.g, composer, 1573296, 12582912, 131000);
+                xd9.b(text, textModifier, StepComponents.colorOn, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, kh9.b.g, composer, 1573296, 12582912, 131000);
                 composer.q(false);
             }
             // The chart is shown only when at least one segment has a value

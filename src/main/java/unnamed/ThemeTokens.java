@@ -60,7 +60,7 @@ public abstract class ThemeTokens {
         // and ninth constructor arguments; for example, textStyle1 uses 26 and 34.
         long sp34 = ReportComposables2.packInt(34);
         long sp42 = ReportComposables2.packInt(42);
-        FontWeight weightI = vu2.i;
+        FontWeight weightI = FontWeights.SEMI_BOLD;
         long textAlign0 = ReportComposables2.packInt(0);
         TextStyle style0 = TextStyles.create(0L, sp34, weightI, null, textAlign0, null, 0, 0, sp42, null, 0, 16646009);
 
@@ -72,7 +72,7 @@ public abstract class ThemeTokens {
 
         long sp32 = ReportComposables2.packInt(32);
         long sp40 = ReportComposables2.packInt(40);
-        FontWeight weightH = vu2.h;
+        FontWeight weightH = FontWeights.MEDIUM;
         long textAlign2 = ReportComposables2.packInt(0);
         TextStyle style2 = TextStyles.create(0L, sp32, weightH, null, textAlign2, null, 0, 0, sp40, null, 0, 16646009);
         textStyle2 = style2;

@@ -1258,7 +1258,7 @@ public final class TitleSlot implements cy2 {
                 String unitText = metric.d;
                 TextStyle valueStyle = typography.o;
                 TextStyle captionStyle = typography.j;
-                TextStyle nameStyle = we9.a(valueStyle, 0L, 0L, vu2.i, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle nameStyle = we9.a(valueStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, null, 0, 16777211);
                 long primaryColor = jh9.f;
                 xd9.b(name, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384,
                         0, 131066);
@@ -1438,7 +1438,7 @@ public final class TitleSlot implements cy2 {
             for (sk4 item : (Iterable<sk4>) items) {
                 String itemTitle = udc.e(item, "title");
                 xh9 typography = kh9.b;
-                TextStyle itemTitleStyle = we9.a(typography.f, 0L, 0L, vu2.j, null, 0L, 0L, null, null, 0, 16777211);
+                TextStyle itemTitleStyle = we9.a(typography.f, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, null, 0, 16777211);
                 xd9.b(itemTitle, null, jh9.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, itemTitleStyle, composer,
                         384, 0, 131066);
                 String body = udc.e(item, "body");

@@ -145,7 +145,7 @@ public final class VerifyContent implements BinaryOperation {
             WeightModifierFactory weights = WeightModifierFactory.INSTANCE;
             Modifier titleModifier = weights.scale(empty, 1.0F, true);
             long titleSize = ReportComposables2.packInt(22);
-            FontWeight bold = vu2.i;
+            FontWeight bold = FontWeights.SEMI_BOLD;
             long primary = StatusViewKt.PrimaryColor;
             // Title is size 22, bold, in the primary color, and weighted to fill the row beside
             // the close button.

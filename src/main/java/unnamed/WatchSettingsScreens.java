@@ -762,7 +762,7 @@ public abstract class WatchSettingsScreens {
             String title = row.title;
             long titleSize = tm5.d(15);
             long titleLineHeight = tm5.d(24);
-            xd9.b(title, null, TextColors.PRIMARY, titleSize, vu2.h, null, 0L, null, titleLineHeight, 0, false, 0, 0,
+            xd9.b(title, null, TextColors.PRIMARY, titleSize, FontWeights.MEDIUM, null, 0L, null, titleLineHeight, 0, false, 0, 0,
                     null, null, composer, 1597824, 48, 260010);
             String value = row.value;
             Modifier valueModifier = pac.p(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);

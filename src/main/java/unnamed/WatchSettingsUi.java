@@ -451,7 +451,7 @@ public abstract class WatchSettingsUi {
             // Compact mode shrinks the caption from 24/34 to 18/27 (size/line height).
             long fontSize = compactMode ? tm5.d(18) : tm5.d(24);
             long lineHeight = tm5.d(compactMode ? 27 : 34);
-            xd9.b(text, modifier, color, fontSize, vu2.i, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
+            xd9.b(text, modifier, color, fontSize, FontWeights.SEMI_BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x180180, 0, 260008);
         } else {
             composer.Z();

@@ -165,7 +165,7 @@ public final class WaveformContent implements cy2 {
                 contentScope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     long titleSize = tm5.d(18);
-                    FontWeight titleWeight = vu2.i;
+                    FontWeight titleWeight = FontWeights.SEMI_BOLD;
                     long textColor = li4.b;
                     xd9.b("心电记录", null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                     // Watch timestamps count seconds from 2000-01-01 00:00.

@@ -139,7 +139,7 @@ public final class ng1 implements by2 {
                     xc0.a(ig4.f(SizeModifiers.size(modifier, 14.0F, 10.0F), AppColors.referenceSwatch, s48.b(3.0F)), composer9, 0);
                     Modifier textModifier = pac.p(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextStyle textStyle = kh9.b.j;
-                    FontWeight fontWeight = vu2.j;
+                    FontWeight fontWeight = FontWeights.BOLD;
                     xd9.b("参考\u00a060–100", textModifier, AppColors.secondaryText, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 1573302, 12585984, 122808);
                     composer9.q(true);
                 } else {
